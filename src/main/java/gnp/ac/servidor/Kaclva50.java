@@ -1,0 +1,27 @@
+package gnp.ac.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.ci.ModeloDatos.Kcirvinc;
+
+/**
+ * Wraps one Kcirvinc, created in the constructor so the getter is non-null by default.
+ */
+public class Kaclva50 extends AqMensajeVta {
+    public Kcirvinc kcirvinc;
+
+	public Kaclva50() {
+		this.kcirvinc= new Kcirvinc();
+	}
+
+	public Kcirvinc getKcirvinc() {
+		return kcirvinc;
+	}
+
+	/**
+	 * Accepts null and shares the caller's object.
+	 */
+	public void setKcirvinc(Kcirvinc kcirvinc) {
+		this.kcirvinc = kcirvinc;
+	}
+
+}

@@ -1,0 +1,22 @@
+package gnp.ac.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Carries only cdretorn, which is 0 until set.
+ */
+public class Kaclva65 extends AqMensajeVta {
+    public short cdretorn;
+
+	public Kaclva65() {
+	}
+
+	public short getCdretorn() {
+		return cdretorn;
+	}
+
+	public void setCdretorn(short cdretorn) {
+		this.cdretorn = cdretorn;
+	}
+
+}

@@ -1,0 +1,24 @@
+package gnp.ac.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message that carries only a return code, 0 until set.
+ */
+public class Kaclvbdi extends AqMensajeVta{
+	
+	public short cdretorn;
+	
+	public Kaclvbdi(){
+		
+	}
+	
+	public short getCdretorn() {
+		return cdretorn;
+	}
+	
+	public void setCdretorn(short cdretorn) {
+		this.cdretorn = cdretorn;
+	}
+
+}

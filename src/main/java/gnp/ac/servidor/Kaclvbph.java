@@ -1,0 +1,36 @@
+package gnp.ac.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+public class Kaclvbph extends AqMensajeVta {
+
+  public String dsdareg= new String();
+  public String inseverr= new String();
+  
+  public Kaclvbph() {
+    super();
+  }
+  
+  public String getDsdareg(){
+    return dsdareg;
+  }
+
+  /**
+   * Overrides the base accessor and returns only the first character of the stored string.
+   */
+  @Override
+  public char getInseverr(){
+    // Throws StringIndexOutOfBoundsException while inseverr is empty, which it is after
+    // construction.
+    return inseverr.charAt(0);
+  }
+
+  public void setDsdareg(String sDsdareg) {
+    dsdareg = sDsdareg;
+  }
+
+  public void setInseverr(String cInseverr) {
+    inseverr = cInseverr;
+  }
+
+}

@@ -1,0 +1,8 @@
+package gnp.ae.componentes;
+
+import java.util.EventListener;
+
+public interface AqSerialPortEventListener extends EventListener 
+   {
+   public void onSerialEvent (AqSerialPortEvent e);	
+   }

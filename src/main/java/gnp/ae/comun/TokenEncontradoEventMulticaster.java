@@ -1,0 +1,41 @@
+package gnp.ae.comun;
+
+import java.awt.AWTEventMulticaster;
+
+/**
+ * Chains listeners as a binary tree; add returns the other argument when one is null, avoiding a
+ * node.
+ */
+public class TokenEncontradoEventMulticaster extends AWTEventMulticaster implements TokenEncontradoListener
+{
+	protected	TokenEncontradoEventMulticaster(TokenEncontradoListener a, TokenEncontradoListener b)
+	{
+		super(a, b);
+	}
+	
+	public static	TokenEncontradoListener add(TokenEncontradoListener a, TokenEncontradoListener b)
+	{
+		if(a == null) return b;
+		if(b == null) return a;
+		return new TokenEncontradoEventMulticaster(a, b);
+	}	
+	
+	/**
+	 * Does nothing, so listeners reached through a multicaster never get the tokenizer's reply
+	 * registration.
+	 */
+	public void addTokenResueltoListener(TokenResueltoListener newListener)
+	{
+	}
+
+	public void handleTokenEncontrado(TokenEncontradoEvent event)
+	{
+		((TokenEncontradoListener)a).handleTokenEncontrado(event);
+		((TokenEncontradoListener)b).handleTokenEncontrado(event);
+	}
+	
+	public static	TokenEncontradoListener remove(TokenEncontradoListener a, TokenEncontradoListener b)
+	{
+		return (TokenEncontradoListener) removeInternal(a, b);
+	}	
+}

@@ -1,0 +1,79 @@
+package gnp.ae.presentacion;
+
+public class AqComboBoxListenerEventMulticaster extends java.awt.AWTEventMulticaster
+	implements AqComboBoxListener {
+
+	/**
+	 * ComboBoxListenerEventMulticaster constructor.
+	 * @param a AqComboBoxListener
+	 * @param b AqComboBoxListener
+	 */
+	protected AqComboBoxListenerEventMulticaster(
+		AqComboBoxListener a,
+		AqComboBoxListener b) {
+		super(a, b);
+	}
+	/**
+	 * add method.
+	 * @return gnp.ae.presentacion.AqComboBoxListener
+	 * @param a gnp.ae.presentacion.AqComboBoxListener
+	 * @param b gnp.ae.presentacion.AqComboBoxListener
+	 */
+	public static AqComboBoxListener add(AqComboBoxListener a, AqComboBoxListener b) {
+
+		// A null on either side returns the other argument unchanged, so no wrapper node is
+		// created for a single listener.
+		if (a == null)
+			return b;
+		if (b == null)
+			return a;
+
+		return new AqComboBoxListenerEventMulticaster(a,b);
+	}
+	/**
+	 * Propaga el evento a ambos oyentes.
+	 * @param newEvent java.util.EventObject
+	 */
+	public void jCComboBox1ComboBox_comboBoxListDisplayBegin(java.util.EventObject newEvent) {
+
+		((AqComboBoxListener)a).jCComboBox1ComboBox_comboBoxListDisplayBegin(newEvent);
+		((AqComboBoxListener)b).jCComboBox1ComboBox_comboBoxListDisplayBegin(newEvent);
+
+	}
+	/**
+	 * Propaga el evento a ambos oyentes.
+	 * @param newEvent java.util.EventObject
+	 */
+	public void jCComboBox1ComboBox_comboBoxListDisplayEnd(java.util.EventObject newEvent) {
+
+		((AqComboBoxListener)a).jCComboBox1ComboBox_comboBoxListDisplayEnd(newEvent);
+		((AqComboBoxListener)b).jCComboBox1ComboBox_comboBoxListDisplayEnd(newEvent);
+	}
+	/**
+	 * Propaga el evento a ambos oyentes.
+	 * @param newEvent java.util.EventObject
+	 */
+	public void jCComboBox1Focus_focusGained(java.util.EventObject newEvent) {
+		((AqComboBoxListener)a).jCComboBox1Focus_focusGained(newEvent);
+		((AqComboBoxListener)b).jCComboBox1Focus_focusGained(newEvent);
+	}
+	/**
+	 * Propaga el evento a ambos oyentes.
+	 * @param newEvent java.util.EventObject
+	 */
+	public void jCComboBox1Focus_focusLost(java.util.EventObject newEvent) {
+		((AqComboBoxListener)a).jCComboBox1Focus_focusLost(newEvent);
+		((AqComboBoxListener)b).jCComboBox1Focus_focusLost(newEvent);
+	}
+	/**
+	 * Elimina un oyente de la cadena.
+	 * @return gnp.ae.presentacion.AqComboBoxListener
+	 * @param l gnp.ae.presentacion.AqComboBoxListener
+	 * @param oldl gnp.ae.presentacion.AqComboBoxListener
+	 */
+	public static AqComboBoxListener remove(AqComboBoxListener l, AqComboBoxListener oldl) {
+		// Delegates to the AWT removal, which rebuilds the chain without oldl; removing a listener
+		// that is not in the chain returns l unchanged.
+		return (AqComboBoxListener) removeInternal(l, oldl);
+	}
+}

@@ -1,0 +1,9 @@
+package gnp.ae.presentacion;
+
+/**
+ * Source of ValueChangedEvents for registered listeners.
+ */
+public interface AqInterfazCambioValor
+{
+	void addValueChangedListener(ValueChangedListener listener); 
+}

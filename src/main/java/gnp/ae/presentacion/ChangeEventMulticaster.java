@@ -1,0 +1,51 @@
+package gnp.ae.presentacion;
+
+import java.awt.AWTEventMulticaster;
+
+/**
+ * Helper class that allows multiple ChangeListener
+ * objects to be attached.
+ *
+ */
+public class ChangeEventMulticaster extends AWTEventMulticaster implements ChangeListener {
+
+/**
+ * @param oyente1 gnp.ae.presentacion.ChangeListener
+ * @param oyente2 gnp.ae.presentacion.ChangeListener
+ */
+protected ChangeEventMulticaster(ChangeListener oyente1, ChangeListener oyente2) {
+	super(oyente1, oyente2);
+}
+/**Adds ChangeListener oyente1 to ChangeListener oyente2, returning the resulting
+ * listener.  If one of them is null the other one is returned.
+ *
+ * @param oyente1 One listener
+ * @param oyente2 Another listener
+ */
+public static ChangeListener add(ChangeListener oyente1, ChangeListener oyente2) {
+	if (oyente1 == null) return oyente2;
+	if (oyente2 == null) return oyente1;
+	return new ChangeEventMulticaster(oyente1, oyente2);
+}
+/** 
+ * Removes oyente2 from oyente1, returning the resulting
+ * listener.  If one of them is null the other one is returned.
+ *
+ * @param oyente1 One listener.
+ * @param oyente2 Another listener.
+ */
+public static ChangeListener remove(ChangeListener oyente1, ChangeListener oyente2) {
+	// Unlike the other multicasters, remove short-circuits on null: removing a null returns
+	// oyente1, and removing from a null chain returns oyente2 itself.
+	if (oyente1 == null) return oyente2;
+	if (oyente2 == null) return oyente1;
+	return (ChangeListener) removeInternal(oyente1, oyente2);
+}
+/**
+ * Delivers to a and then b; both are non-null by construction through add.
+ */
+public void stateChanged(ChangeEvent event) {
+	((ChangeListener) a).stateChanged(event);
+	((ChangeListener) b).stateChanged(event);
+}
+}

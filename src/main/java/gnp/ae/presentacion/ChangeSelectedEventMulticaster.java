@@ -1,0 +1,42 @@
+package gnp.ae.presentacion;
+
+import java.awt.AWTEventMulticaster;
+
+/**
+ * Chains ChangeSelectedListeners, calling a and then b on each selection change.
+ */
+public class ChangeSelectedEventMulticaster extends AWTEventMulticaster implements ChangeSelectedListener {
+/**
+ * @param oyente1 gnp.ae.presentacion.ChangeSelectedListener
+ * @param oyente2 gnp.ae.presentacion.ChangeSelectedListener
+ */
+protected ChangeSelectedEventMulticaster(ChangeSelectedListener oyente1, ChangeSelectedListener oyente2) {
+	super(oyente1,oyente2);
+}
+/**
+ * @return gnp.ae.presentacion.ChangeSelectedListener
+ * @param oyente1 gnp.ae.presentacion.ChangeSelectedListener
+ * @param oyente2 gnp.ae.presentacion.ChangeSelectedListener
+ */
+public static ChangeSelectedListener add(ChangeSelectedListener oyente1, ChangeSelectedListener oyente2) {
+	if (oyente1 == null) return oyente2;
+	if (oyente2 == null) return oyente1;
+	return new ChangeSelectedEventMulticaster(oyente1, oyente2);
+}
+/**
+ * @param event gnp.ae.presentacion.ChangeSelectedEvent
+ */
+public void handleChangeSelected(ChangeSelectedEvent event) {
+	((ChangeSelectedListener)a).handleChangeSelected(event);
+	((ChangeSelectedListener)b).handleChangeSelected(event);
+}
+/**
+ * @return gnp.ae.presentacion.ChangeSelectedListener
+ * @param oyente1 gnp.ae.presentacion.ChangeSelectedListener
+ * @param oyente2 gnp.ae.presentacion.ChangeSelectedListener
+ */
+public static ChangeSelectedListener remove(ChangeSelectedListener oyente1, ChangeSelectedListener oyente2) {
+	// Can return null once the chain is empty.
+	return (ChangeSelectedListener) removeInternal(oyente1, oyente2);
+}
+}

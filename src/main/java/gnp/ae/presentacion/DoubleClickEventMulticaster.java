@@ -1,0 +1,56 @@
+package gnp.ae.presentacion;
+
+import java.awt.AWTEventMulticaster;
+
+/**
+ *  Se implementa un multicast para la interfaz <I>DoubleClickListener, con objeto de emplearlo
+ *  cuando se requiere enviar eventos de doble click a más de dos objetos registrados
+ *  (oyentes)
+ */
+public class DoubleClickEventMulticaster extends AWTEventMulticaster
+implements DoubleClickListener {
+
+
+    /**
+     * Creates a DoubleClickMulticaster
+     * @param a EventListener
+     * @param b EventListener
+     */
+    protected DoubleClickEventMulticaster(DoubleClickListener a, DoubleClickListener b) {
+        // Each multicaster is an immutable pair of listeners; longer chains are built by nesting
+        // multicasters inside a or b.
+        super(a, b);
+    }
+
+
+    /**
+     * Null on either side returns the other argument unchanged, so a single listener is never
+     * wrapped and adding to an empty chain costs nothing.
+     */
+    public static DoubleClickListener add(DoubleClickListener a, DoubleClickListener b) {
+        if (a == null)  return b;
+        if (b == null)  return a;
+        return new DoubleClickEventMulticaster(a, b);
+    }
+
+
+    /**
+     * Manage double click
+     * @param event DoubleClickEvent
+     */
+    public void handleDoubleClick(DoubleClickEvent event) {
+        ((DoubleClickListener)a).handleDoubleClick(event);
+        ((DoubleClickListener)b).handleDoubleClick(event);
+    }
+
+
+    /**
+     * Returns the chain without oldl, or null when nothing is left; the cast holds because every
+     * node is this multicaster type or a DoubleClickListener.
+     */
+    public static DoubleClickListener remove(DoubleClickListener l,
+                                             DoubleClickListener oldl) {
+        return (DoubleClickListener)removeInternal(l, oldl);
+    }
+
+}

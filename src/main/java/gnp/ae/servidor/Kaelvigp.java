@@ -1,0 +1,24 @@
+package gnp.ae.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Clase que encapsula las variables de salida recibidas por el servidor
+ */
+
+public class Kaelvigp extends AqMensajeVta {
+  public String inresope;
+
+  public Kaelvigp() {
+    // Empty string instead of null until the result is set.
+    inresope = new String();
+  }
+
+	public String getInresope() {
+		return inresope;
+	}
+
+	public void setInresope(String inresope) {
+		this.inresope = inresope;
+	}
+}

@@ -1,0 +1,88 @@
+package gnp.cd.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/* mensaje de entrada de servicio an fase*/
+
+public class Kcdli040 extends AqMensajeIda {
+	public String cdestruc;
+	public String cdempres;
+	public String cdtippad;
+	public String cdunipad;
+	public String cdtiphij;
+	public String cdunihij;
+	public String cdpagina;
+	public String dsestruc;
+
+	public String getCdempres() {
+		return cdempres;
+	}
+	public String getCdestruc() {
+		return cdestruc;
+	}
+	public String getCdpagina() {
+		return cdpagina;
+	}
+	public String getCdtiphij() {
+		return cdtiphij;
+	}
+	public String getCdtippad() {
+		return cdtippad;
+	}
+	public String getCdunihij() {
+		return cdunihij;
+	}
+	public String getCdunipad() {
+		return cdunipad;
+	}
+	public String getDsestruc() {
+		return dsestruc;
+	}
+	public void setCdempres(String cdempres) {
+		this.cdempres = cdempres;
+	}
+	public void setCdestruc(String cdestruc) {
+		this.cdestruc = cdestruc;
+	}
+	public void setCdpagina(String cdpagina) {
+		this.cdpagina = cdpagina;
+	}
+	public void setCdtiphij(String cdtiphij) {
+		this.cdtiphij = cdtiphij;
+	}
+	public void setCdtippad(String cdtippad) {
+		this.cdtippad = cdtippad;
+	}
+	public void setCdunihij(String cdunihij) {
+		this.cdunihij = cdunihij;
+	}
+	public void setCdunipad(String cdunipad) {
+		this.cdunipad = cdunipad;
+	}
+	public void setDsestruc(String dsestruc) {
+		this.dsestruc = dsestruc;
+	}
+
+	/**
+	 * All fields start empty, never null, so they can be serialized directly.
+	 */
+	public Kcdli040() {
+
+		cdestruc = new String();
+		cdempres = new String();
+		cdtippad = new String();
+		cdunipad = new String();
+		cdtiphij = new String();
+		cdunihij = new String();
+		cdpagina = new String();
+		dsestruc = new String();
+
+	}
+
+
+
+
+
+
+}
+;

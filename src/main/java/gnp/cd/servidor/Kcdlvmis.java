@@ -1,0 +1,34 @@
+package gnp.cd.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.cd.ModeloDatos.Kcdrbips;
+
+/**
+ * Message holding a single Kcdrbips record and an overridden error code.
+ */
+public class Kcdlvmis extends AqMensajeVta {
+
+  public Kcdrbips estrtips;
+  public short cderror;
+  /**
+   * The record is created here, so getEstrtips is non-null until a setter stores null.
+   */
+  public Kcdlvmis(){
+    estrtips=new Kcdrbips();
+  }
+  public Kcdrbips getEstrtips(){
+    return this.estrtips;
+  }
+  @Override
+  public short getCderror(){
+   return this.cderror;
+  }
+  public void setEstrtips(Kcdrbips estrtips){
+    this.estrtips=estrtips;
+  }
+  @Override
+  public void setCderror(short cderror){
+   this.cderror = cderror;
+  }
+
+}

@@ -1,0 +1,24 @@
+package gnp.cf.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message with only cderror, handled through the overridden base accessors.
+ */
+public class Kcflvyc4 extends AqMensajeVta
+{
+  public short cderror;
+
+	public Kcflvyc4() { }
+
+	@Override
+	public short getCderror()	{
+  	return cderror;
+	}
+
+  @Override
+  public void setCderror(short newCderror)	{
+  	cderror = newCderror;
+	}
+
+}

@@ -1,0 +1,83 @@
+package gnp.cg.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Message whose key holds both ctvrsant and ctvrspol as separate ints; both default to 0 when
+ * never set, so a zero cannot be told apart from an unset value.
+ */
+public class Kcglik18 extends AqMensajeIda {
+
+  //Variables para clave
+  public String cdnumpol = new String();
+  public int    ctvrsant;
+  public String tctipmov = new String();
+  public String tcticoas = new String();
+  public String cdnupopn = new String();
+  public int    ctvrspol;
+  public String inultsit = new String();
+
+  /**
+   * No field is set here; String fields already hold empty strings from their declarations.
+   */
+  public Kcglik18() {
+  }
+
+  //Getters
+  public String getCdnumpol() {
+    return cdnumpol;
+  }
+
+  public String getCdnupopn() {
+    return cdnupopn;
+  }
+
+  public int getCtvrsant() {
+    return ctvrsant;
+  }
+
+  public int getCtvrspol() {
+    return ctvrspol;
+  }
+
+  public String getInultsit() {
+    return inultsit;
+  }
+
+  public String getTcticoas() {
+    return tcticoas;
+  }
+
+  public String getTctipmov() {
+    return tctipmov;
+  }
+
+  //Setters
+  public void setCdnumpol(String cdnumpol) {
+    this.cdnumpol = cdnumpol;
+  }
+
+  public void setCdnupopn(String cdnupopn) {
+    this.cdnupopn = cdnupopn;
+  }
+
+  public void setCtvrsant(int ctvrsant) {
+    this.ctvrsant = ctvrsant;
+  }
+
+  public void setCtvrspol(int ctvrspol) {
+    this.ctvrspol = ctvrspol;
+  }
+
+  public void setInultsit(String inultsit) {
+    this.inultsit = inultsit;
+  }
+
+  public void setTcticoas(String tcticoas) {
+    this.tcticoas = tcticoas;
+  }
+
+  public void setTctipmov(String tctipmov) {
+    this.tctipmov = tctipmov;
+  }
+}

@@ -1,0 +1,48 @@
+package gnp.cg.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.cg.ModeloDatos.Kcgrg1s5;
+
+public class Kcglvls5 extends AqMensajeVta {
+    /**
+     * Always 50 slots; only the first nuocurre of them carry data.
+     */
+    public Kcgrg1s5 [] kcgrg1s5 = new Kcgrg1s5 [50];
+    public short nuocurre;
+    public String inultpag;
+
+    public Kcglvls5() {
+        // Fills every slot so none is null. The literal 50 must match the array size above.
+        for(int i = 0; i < 50; i++)
+            kcgrg1s5[i] = new Kcgrg1s5 ();
+        inultpag = new String();
+    }
+
+    public Kcgrg1s5 [] getKcgrg1s5() {
+        return kcgrg1s5;
+    }
+
+    public short getNuocurre() {
+        return nuocurre;
+    }
+
+    public String getInultpag() {
+        return inultpag;
+    }
+
+    /**
+     * Keeps the given array itself without copying, so the 50-filled-slot rule then rests on the
+     * caller.
+     */
+    public void setKcgrg1s5(Kcgrg1s5 [] kcgrg1s5) {
+        this.kcgrg1s5 = kcgrg1s5;
+    }
+
+    public void setNuocurre(short nuocurre) {
+        this.nuocurre = nuocurre;
+    }
+
+    public void setInultpag(String inultpag) {
+        this.inultpag = inultpag;
+    }
+}

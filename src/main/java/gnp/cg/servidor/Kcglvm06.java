@@ -1,0 +1,20 @@
+package gnp.cg.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+public class Kcglvm06 extends AqMensajeVta{
+    /**
+     * Starts empty rather than null; the setter accepts null with no check.
+     */
+    public String tsultmod = new String();
+
+    public Kcglvm06() {}
+
+    public String getTsultmod(){
+        return tsultmod;
+    }
+
+    public void setTsultmod(String tsultmod){
+        this.tsultmod = tsultmod;
+    }
+}

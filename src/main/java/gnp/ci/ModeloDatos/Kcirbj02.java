@@ -1,0 +1,49 @@
+package gnp.ci.ModeloDatos;
+
+/**
+ * All 50 list entries are created in the constructor; nuocurre is separate and is not checked
+ * against the length.
+ */
+public class Kcirbj02 {
+
+    public short nuocurre;
+    public String inultpag;
+    public Kcirvj02[] cdlisreg = new Kcirvj02[50];
+
+    public Kcirbj02() {
+        inultpag = new String();
+
+        for (int ix_01 = 0; ix_01 < 50; ix_01++) {
+            cdlisreg[ix_01] = new Kcirvj02();
+        }
+
+    }
+
+    public short getNuocurre() {
+        return nuocurre;
+    }
+
+    public String getInultpag() {
+        return inultpag;
+    }
+
+    public Kcirvj02[] getCdlisreg() {
+        return cdlisreg;
+    }
+
+    public void setNuocurre(short nuocurre) {
+        this.nuocurre = nuocurre;
+    }
+
+    public void setInultpag(String inultpag) {
+        this.inultpag = inultpag;
+    }
+
+    /**
+     * Stored by reference with no length or null check.
+     */
+    public void setCdlisreg(Kcirvj02[] cdlisreg) {
+        this.cdlisreg = cdlisreg;
+    }
+
+}

@@ -1,0 +1,29 @@
+package gnp.ci.ModeloDatos;
+
+/**
+ * Same field layout as Kcirro05: strings start empty and ctvrspol at zero. Public fields allow
+ * direct writes.
+ */
+public class Kcirro06 {
+
+    public String cdnumpol = new String();    public int ctvrspol;    public String tsultmod = new String();
+    public String getCdnumpol() {
+        return cdnumpol;
+    }
+    public int getCtvrspol() {
+        return ctvrspol;
+    }
+    public String getTsultmod() {
+        return tsultmod;
+    }
+    public void setCdnumpol(String cdnumpol) {
+        this.cdnumpol = cdnumpol;
+    }
+    public void setCtvrspol(int ctvrspol) {
+        this.ctvrspol = ctvrspol;
+    }
+    public void setTsultmod(String tsultmod) {
+        this.tsultmod = tsultmod;
+    }
+
+}

@@ -1,0 +1,36 @@
+package gnp.ci.ModeloDatos;
+
+/**
+ * Holder of four fields whose strings start empty and whose ctsecobj starts at zero. Setters store
+ * values without checks.
+ */
+public class Kcirue00 {
+
+    public String cdobjtp = new String();    public int ctsecobj;    public String cdopcion = new String();
+    public String cdmct = new String();
+    public String getCdobjtp() {
+        return cdobjtp;
+    }
+    public int getCtsecobj() {
+        return ctsecobj;
+    }
+    public String getCdopcion() {
+        return cdopcion;
+    }
+    public String getCdmct() {
+        return cdmct;
+    }
+    public void setCdobjtp(String cdobjtp) {
+        this.cdobjtp = cdobjtp;
+    }
+    public void setCtsecobj(int ctsecobj) {
+        this.ctsecobj = ctsecobj;
+    }
+    public void setCdopcion(String cdopcion) {
+        this.cdopcion = cdopcion;
+    }
+    public void setCdmct(String cdmct) {
+        this.cdmct = cdmct;
+    }
+
+}

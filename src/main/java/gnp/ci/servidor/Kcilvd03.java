@@ -1,0 +1,44 @@
+package gnp.ci.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.ci.ModeloDatos.Kcim23t;
+
+/**
+ * Holds 50 cdlisreg slots, each filled with an empty record, so any index from 0 to 49 can be read
+ * without a null check.
+ */
+public class Kcilvd03 extends AqMensajeVta {
+	public short nuocurre;
+	public String inultpag;
+	public Kcim23t cdlisreg[] = new Kcim23t[50];
+	
+	public Kcilvd03() {
+		this.inultpag = new String();
+		for (int i = 0; i < 50; i++ ) {
+			this.cdlisreg[i] = new Kcim23t();
+		}
+	
+	}
+	
+	public short getNuocurre() {
+		return nuocurre;
+	}
+	public String getInultpag() {
+		return inultpag;
+	}
+	public Kcim23t[] getCdlisreg() {
+		return cdlisreg;
+	}
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+	/**
+	 * The array passed in is stored as it is, with no copy or length check.
+	 */
+	public void setCdlisreg(Kcim23t[] cdlisreg) {
+		this.cdlisreg = cdlisreg;
+	}
+}

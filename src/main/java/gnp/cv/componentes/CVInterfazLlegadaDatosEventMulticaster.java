@@ -1,0 +1,37 @@
+package gnp.cv.componentes;
+
+import java.awt.AWTEventMulticaster;
+
+public class CVInterfazLlegadaDatosEventMulticaster extends AWTEventMulticaster implements CVInterfazLlegadaDatosListener{
+
+protected CVInterfazLlegadaDatosEventMulticaster(CVInterfazLlegadaDatosListener a, CVInterfazLlegadaDatosListener b)
+{
+  super(a,b);
+}
+
+/**
+ * Either null argument returns the other listener unwrapped, so a single listener is never wrapped
+ * and each add builds one more node in the chain.
+ */
+public static CVInterfazLlegadaDatosListener add(CVInterfazLlegadaDatosListener a, CVInterfazLlegadaDatosListener b)
+{
+  if(a == null) return b;
+  if(b == null) return a;
+  return new CVInterfazLlegadaDatosEventMulticaster(a,b);
+}
+
+/**
+ * Notifies a before b, so listeners added earlier receive the event first.
+ */
+public void notificacionLlegadaDatos(CVInterfazLlegadaDatosEvent e)
+{
+  ((CVInterfazLlegadaDatosListener) a).notificacionLlegadaDatos (e);
+  ((CVInterfazLlegadaDatosListener) b).notificacionLlegadaDatos (e);
+}
+
+public static CVInterfazLlegadaDatosListener remove(CVInterfazLlegadaDatosListener l, CVInterfazLlegadaDatosListener oldl)
+{
+  return (CVInterfazLlegadaDatosListener) removeInternal(l,oldl);
+}
+
+}

@@ -1,0 +1,23 @@
+package gnp.cv.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+public class Kcvlvmlc extends AqMensajeVta
+{
+    /**
+     * Only field; keeps its zero default until set.
+     */
+    public short cdretorn;
+
+    public Kcvlvmlc() {
+    }
+
+    public short getCdretorn() {
+        return cdretorn;
+    }
+
+    public void setCdretorn(short cdretorn) {
+        this.cdretorn = cdretorn;
+    }
+
+}

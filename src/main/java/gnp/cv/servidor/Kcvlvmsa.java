@@ -1,0 +1,24 @@
+package gnp.cv.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+public class Kcvlvmsa extends AqMensajeVta
+{
+    /**
+     * Only field; keeps its zero default until set.
+     */
+    public short cdretorn;
+
+    public Kcvlvmsa() {
+    }
+
+    public short getCdretorn() {
+        return cdretorn;
+    }
+
+    public void setCdretorn(short cdretorn) {
+        this.cdretorn = cdretorn;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package gnp.mc.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message holding one String that starts empty rather than null.
+ */
+public class Kmclve04 extends AqMensajeVta
+{
+	public String tsultmod;
+
+  public Kmclve04() {
+    super();
+    tsultmod = new String();
+  }
+
+  public String getTsultmod() {
+    return tsultmod;
+  }
+
+  /**
+   * A null argument replaces the empty default.
+   */
+  public void setTsultmod(String tsultmod ) {
+    this.tsultmod = tsultmod;
+  }
+}

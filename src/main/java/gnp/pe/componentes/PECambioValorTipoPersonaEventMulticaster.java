@@ -1,0 +1,40 @@
+package gnp.pe.componentes;
+
+import java.awt.AWTEventMulticaster;
+
+public class PECambioValorTipoPersonaEventMulticaster extends AWTEventMulticaster implements PECambioValorTipoPersonaListener
+{
+	protected PECambioValorTipoPersonaEventMulticaster( PECambioValorTipoPersonaListener a, PECambioValorTipoPersonaListener b )
+	{
+		super( a, b );
+	}
+
+	/**
+	 * Wraps both listeners only when neither is null; otherwise the other one comes back
+	 * unwrapped.
+	 */
+	public static PECambioValorTipoPersonaListener add( PECambioValorTipoPersonaListener a,	PECambioValorTipoPersonaListener b )
+	{
+		if(a == null )
+			return b;
+		else
+			if(b == null)
+				return a;
+			else
+				return new PECambioValorTipoPersonaEventMulticaster( a, b );		
+	}
+
+	/**
+	 * Calls a before b, keeping registration order across the chain.
+	 */
+	public void handleTipoPerCambiado( PECambioValorTipoPersonaEvent event )
+	{
+		( ( PECambioValorTipoPersonaListener ) a).handleTipoPerCambiado( event );
+		( ( PECambioValorTipoPersonaListener ) b).handleTipoPerCambiado( event );
+	}
+
+	public static PECambioValorTipoPersonaListener remove( PECambioValorTipoPersonaListener oldl, PECambioValorTipoPersonaListener l )
+	{
+		return ( PECambioValorTipoPersonaListener ) removeInternal( oldl, l );
+	}
+}

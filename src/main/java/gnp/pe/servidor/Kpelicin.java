@@ -1,0 +1,21 @@
+package gnp.pe.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Request message with one string field, which stays empty until set. Null is accepted.
+ */
+public class Kpelicin extends AqMensajeIda { 
+public Kpelicin(){
+}
+
+public String cdfiliac=new String();
+
+public String getCdfiliac(){
+return cdfiliac;
+}
+
+public void setCdfiliac(String cdfiliac){
+this.cdfiliac=cdfiliac;
+}
+}

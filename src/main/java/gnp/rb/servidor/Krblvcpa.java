@@ -1,0 +1,46 @@
+package gnp.rb.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message with a short return code and three text arguments.
+ */
+public class Krblvcpa extends AqMensajeVta{
+public short cdretorn;
+/**
+ * All three arguments start as empty strings, not null.
+ */
+public String dsargum1 = new String();
+public String dsargum2 = new String();
+public String dsargum3 = new String();
+
+	public short getCdretorn() {
+		return cdretorn;
+	}
+
+	public String getDsargum1() {
+		return dsargum1;
+	}
+
+	public String getDsargum2() {
+		return dsargum2;
+	}
+
+	public String getDsargum3() {
+		return dsargum3;
+	}
+
+	public void setCdretorn(short cdretorn) {
+		this.cdretorn = cdretorn;
+	}
+	public void setDsargum1(String dsargum1) {
+		this.dsargum1 = dsargum1;
+	}
+	public void setDsargum2(String dsargum2) {
+		this.dsargum2 = dsargum2;
+	}
+	public void setDsargum3(String dsargum3) {
+		this.dsargum3 = dsargum3;
+	}
+
+}

@@ -1,0 +1,25 @@
+package gnp.re.cliente;
+
+/**
+ * Muestra la ventana para consultar las afectaciones de Excess of loss por evento
+ *
+ *
+ */
+public class REOperacionConsultaAfectaXLEvento extends gnp.ae.presentacion.ventanaMarco.AqOperacion
+{
+	
+	public REOperacionConsultaAfectaXLEvento()
+	{
+		// Opens the XL afectación window in consulta mode 'C'.
+		setVentanaPrincipal(new REVentanaAfectaXLEventoCapa('C'));
+	}
+	
+	public REOperacionConsultaAfectaXLEvento(String strDescripcion, String strIcono)
+	{
+		super(strDescripcion, strIcono);
+		// This constructor passes the icon string to the window instead of the 'C' mode used
+		// above.
+		setVentanaPrincipal(new REVentanaAfectaXLEventoCapa(strIcono));
+	}
+
+}

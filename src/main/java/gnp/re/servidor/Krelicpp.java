@@ -1,0 +1,106 @@
+package gnp.re.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Has the same fields as Krelicph but is a separate class; a change to one does not carry over to
+ * the other.
+ */
+public class Krelicpp extends AqMensajeIda {
+	public String cdciagru;
+	public String tcorprpa; // Origen del Proceso
+	public short aaprespa;
+	public short mmprespa;
+	public int nuprespa;
+
+	/**
+	 * Objeto constructor de la clase con  propiedades cdciagru, tcorprpa, aaprespa, mmprespa, nuprespa
+	 *
+	 */
+	public Krelicpp() {
+		// The String fields start empty; the short and int fields stay at 0 until they are set.
+		cdciagru = new String();
+		tcorprpa = new String();
+	}
+	/**
+	 * Retorna el objeto cdciagru
+	 *
+	 * @return el objeto cdciagru
+	 */
+	public String getCdciagru() {
+		return cdciagru;
+	}
+	/**
+	 * Retorna el objeto tcorprpa
+	 *
+	 * @return el objeto tcorprpa
+	 */
+	public String getTcorprpa() {
+		return tcorprpa;
+	}
+	/**
+	 * Retorna el objeto aaprespa
+	 *
+	 * @return el objeto aaprespa
+	 */
+	public short getAaprespa() {
+		return aaprespa;
+	}
+	/**
+	 * Retorna el objeto mmprespa
+	 *
+	 * @return el objeto mmprespa
+	 */
+	public short getMmprespa() {
+		return mmprespa;
+	}
+	/**
+	 * Retorna el objeto nuprespa
+	 *
+	 * @return el objeto nuprespa
+	 */
+	public int getNuprespa() {
+		return nuprespa;
+	}
+	/**
+	 * Setter del objeto cdciagru
+	 *
+	 * @param cdciagru el objeto que se va a guardar en el paquete
+	 */
+	public void setCdciagru(String cdciagru) {
+		this.cdciagru = cdciagru;
+	}
+	/**
+	 * Setter del objeto tcorprpa
+	 *
+	 * @param tcorprpa El objeto que se va a guardar en el paquete
+	 */
+	public void setTcorprpa(String tcorprpa) {
+		this.tcorprpa = tcorprpa;
+	}
+	/**
+	 * Setter del objeto aaprespa
+	 *
+	 * @param aaprespa El objeto que se va a guardar en el paquete
+	 */
+	public void setAaprespa(short aaprespa) {
+		this.aaprespa = aaprespa;
+	}
+	/**
+	 * Setter del objeto mmprespa
+	 *
+	 * @param mmprespa El objeto que se va a guardar en el paquete
+	 */
+	public void setMmprespa(short mmprespa) {
+		this.mmprespa = mmprespa;
+	}
+	/**
+	 * Setter del objeto nuprespa
+	 *
+	 * @param nuprespa El objeto que se va a guardar en el paquete
+	 */
+	public void setNuprespa(int nuprespa) {
+		this.nuprespa = nuprespa;
+	}
+
+}

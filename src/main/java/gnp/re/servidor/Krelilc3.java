@@ -1,0 +1,147 @@
+package gnp.re.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Message object extending AqMensajeIda with the widest field set in this group: the Krelilb9
+ * fields plus cdcapa, cdcorrea, ctprorig, numapapl and inbusque. Strings default to empty and
+ * numbers default to zero.
+ */
+public class Krelilc3  extends AqMensajeIda {
+	public String cdsinies = new String();
+	public String cdnumpol = new String();
+	public int ctvrspol;
+	public String cdobjtp = new String();
+	public int ctsecobj;
+	public String tcramdgs = new String();
+	public String tcsubram = new String();
+	public int ctsecsin;
+	public short cdagrcom;
+	public String cdconrec = new String();
+	public String tctinere = new String();
+	public short nuordcon;
+	public int cdvrscal;
+	/**
+	 * cdcapa, cdagrcom and nuordcon are shorts, while numapapl, cdvrscal and the sequence fields
+	 * are ints. Any value above 32767 must not be routed into the short fields, because it would
+	 * wrap.
+	 */
+	public short cdcapa;
+	public String cdcorrea = new String();
+	public String ctprorig = new String();
+	public int numapapl;
+	public String inbusque = new String();
+
+	public String getCdsinies(){
+		return this.cdsinies;
+	}
+	/**
+	 * Each setter stores its argument exactly as given, and null is accepted for the string
+	 * fields.
+	 */
+	public void setCdsinies(String valorNuevo){
+		this.cdsinies = valorNuevo;
+	}
+	public String getCdnumpol(){
+		return this.cdnumpol;
+	}
+	public void setCdnumpol(String valorNuevo){
+		this.cdnumpol = valorNuevo;
+	}
+	public int getCtvrspol(){
+		return this.ctvrspol;
+	}
+	public void setCtvrspol(int valorNuevo){
+		this.ctvrspol = valorNuevo;
+	}
+	public String getCdobjtp(){
+		return this.cdobjtp;
+	}
+	public void setCdobjtp(String valorNuevo){
+		this.cdobjtp = valorNuevo;
+	}
+	public int getCtsecobj(){
+		return this.ctsecobj;
+	}
+	public void setCtsecobj(int valorNuevo){
+		this.ctsecobj = valorNuevo;
+	}
+	public String getTcramdgs(){
+		return this.tcramdgs;
+	}
+	public void setTcramdgs(String valorNuevo){
+		this.tcramdgs = valorNuevo;
+	}
+	public String getTcsubram(){
+		return this.tcsubram;
+	}
+	public void setTcsubram(String valorNuevo){
+		this.tcsubram = valorNuevo;
+	}
+	public int getCtsecsin(){
+		return this.ctsecsin;
+	}
+	public void setCtsecsin(int valorNuevo){
+		this.ctsecsin = valorNuevo;
+	}
+	public short getCdagrcom(){
+		return this.cdagrcom;
+	}
+	public void setCdagrcom(short valorNuevo){
+		this.cdagrcom = valorNuevo;
+	}
+	public String getCdconrec(){
+		return this.cdconrec;
+	}
+	public void setCdconrec(String valorNuevo){
+		this.cdconrec = valorNuevo;
+	}
+	public String getTctinere(){
+		return this.tctinere;
+	}
+	public void setTctinere(String valorNuevo){
+		this.tctinere = valorNuevo;
+	}
+	public short getNuordcon(){
+		return this.nuordcon;
+	}
+	public void setNuordcon(short valorNuevo){
+		this.nuordcon = valorNuevo;
+	}
+	public int getCdvrscal(){
+		return this.cdvrscal;
+	}
+	public void setCdvrscal(int valorNuevo){
+		this.cdvrscal = valorNuevo;
+	}
+	public short getCdcapa(){
+		return this.cdcapa;
+	}
+	public void setCdcapa(short valorNuevo){
+		this.cdcapa = valorNuevo;
+	}
+	public String getCdcorrea(){
+		return this.cdcorrea;
+	}
+	public void setCdcorrea(String valorNuevo){
+		this.cdcorrea = valorNuevo;
+	}
+	public String getCtprorig(){
+		return this.ctprorig;
+	}
+	public void setCtprorig(String valorNuevo){
+		this.ctprorig = valorNuevo;
+	}
+	public int getNumapapl(){
+		return this.numapapl;
+	}
+	public void setNumapapl(int valorNuevo){
+		this.numapapl = valorNuevo;
+	}
+	public String getInbusque(){
+		return this.inbusque;
+	}
+	public void setInbusque(String valorNuevo){
+		this.inbusque = valorNuevo;
+	}
+}

@@ -1,0 +1,32 @@
+package gnp.re.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message with one string field that starts empty rather than null.
+ */
+public class Krelvber extends AqMensajeVta
+{
+  public String tsultmod;
+  
+  public Krelvber()
+  {
+    tsultmod = new String();
+  }
+
+  /**
+   @return Returns the tsultmod.
+   */
+  public String getTsultmod()
+  {
+    return tsultmod;
+  }
+
+  /**
+   @param tsultmod The tsultmod to set.
+   */
+  public void setTsultmod(String tsultmod)
+  {
+    this.tsultmod = tsultmod;
+  }
+}

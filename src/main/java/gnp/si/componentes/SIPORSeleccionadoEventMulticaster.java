@@ -1,0 +1,41 @@
+package gnp.si.componentes;
+
+import java.awt.AWTEventMulticaster;
+
+/**
+ * Chains listeners into a tree of pairs so that one event reaches all of them. It reuses the AWT
+ * machinery for removal.
+ */
+public class SIPORSeleccionadoEventMulticaster extends AWTEventMulticaster implements SIPORSeleccionadoListener
+{
+  protected SIPORSeleccionadoEventMulticaster(SIPORSeleccionadoListener a, SIPORSeleccionadoListener b)
+  {
+    super(a, b);
+  }
+
+  public static SIPORSeleccionadoListener add(SIPORSeleccionadoListener a, SIPORSeleccionadoListener b)
+  {
+    // If either side is null, the other is returned as it is, so a single listener is never
+    // wrapped and add(null, null) gives null.
+    if (a == null)  return b;
+	if (b == null)  return a;
+  	return new SIPORSeleccionadoEventMulticaster(a, b);
+  }
+
+  /**
+   * The event reaches a before b, so listeners are told in the order they were added. If one of
+   * them throws, the rest are not called.
+   */
+  public void handlePORSeleccionado(SIPORSeleccionadoEvent event)
+  {
+    ((SIPORSeleccionadoListener)a).handlePORSeleccionado(event);
+	((SIPORSeleccionadoListener)b).handlePORSeleccionado(event);
+  }
+
+  public static SIPORSeleccionadoListener remove(SIPORSeleccionadoListener a, SIPORSeleccionadoListener b)
+  {
+  	// removeInternal walks the chain and may return a plain listener or null, so the result is
+  	// cast rather than wrapped.
+  	return (SIPORSeleccionadoListener)removeInternal(a, b);
+  }
+}

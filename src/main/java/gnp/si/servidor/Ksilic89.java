@@ -1,0 +1,55 @@
+package gnp.si.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+/**
+ * Outbound message. Strings start empty and ctnupoin starts at zero. ctnupoin is a short, limited
+ * to -32768 to 32767. Setters store their argument as given, including null.
+ */
+public class Ksilic89 extends AqMensajeIda {
+
+  public String cdoper = new String();
+  public String cdsinies = new String();
+  public short ctnupoin;
+  public String cdmct = new String();
+  public String cdmcr = new String();
+  public String cddocumt = new String();
+
+  public String getCdoper() {
+      return cdoper;
+  }
+  public String getCdsinies() {
+      return cdsinies;
+  }
+  public short getCtnupoin() {
+      return ctnupoin;
+  }
+  public String getCdmct() {
+      return cdmct;
+  }
+  public String getCdmcr() {
+      return cdmcr;
+  }
+  public String getCddocumt() {
+      return cddocumt;
+  }
+  public void setCdoper(String cdoper) {
+      this.cdoper = cdoper;
+  }
+  public void setCdsinies(String cdsinies) {
+      this.cdsinies = cdsinies;
+  }
+  public void setCtnupoin(short ctnupoin) {
+      this.ctnupoin = ctnupoin;
+  }
+  public void setCdmct(String cdmct) {
+      this.cdmct = cdmct;
+  }
+  public void setCdmcr(String cdmcr) {
+      this.cdmcr = cdmcr;
+  }
+  public void setCddocumt(String cddocumt) {
+      this.cddocumt = cddocumt;
+  }
+
+}

@@ -1,0 +1,29 @@
+package gnp.si.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Output message carrying a single string, chrvacio, which starts empty.
+ */
+public class Ksilvm01 extends AqMensajeVta
+{
+//	DATOS DE SALIDA
+	public String chrvacio;
+
+	public Ksilvm01()
+	{
+		chrvacio = new String();
+	}
+
+	public String getChrvacio()
+	{
+		return chrvacio;
+	}
+
+	public void setChrvacio(String chrvacio)
+	{
+		this.chrvacio = chrvacio;
+	}
+
+	
+}

@@ -1,0 +1,16 @@
+package gnp.si.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message with a single string field; it starts empty, never null.
+ */
+public class Ksilvp42  extends AqMensajeVta {
+  public String chrvacio = new String();
+  public String getChrvacio() {
+    return chrvacio;
+  }
+  public void setChrvacio(String chrvacio) {
+    this.chrvacio = chrvacio;
+  }
+}

@@ -1,0 +1,24 @@
+package gnp.st.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Response message with one string field, empty rather than null when constructed.
+ */
+public class Kstlvsv2 extends AqMensajeVta {
+
+    public String inresope;
+
+    public Kstlvsv2() {
+        inresope = new String();
+    }
+
+    public String getInresope() {
+        return inresope;
+    }
+
+    public void setInresope(String inresope) {
+        this.inresope = inresope;
+    }
+
+}

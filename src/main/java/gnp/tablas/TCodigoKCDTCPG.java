@@ -1,0 +1,123 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+public class TCodigoKCDTCPG extends AqTablaCodigos {
+
+  /**
+   * Codes are two-character strings mixing letter prefixes (A1 to C0) with numeric ones (01 to
+   * 99). The order is not sorted, since the letter codes come first, and the numbers skip 17 to
+   * 22, 69 to 74, 76 and 94 to 96.
+   */
+  public AqItemCodigo[] tabla = {
+  new AqItemCodigo("0001","A1","VG Bono basico de prod. exp.global(Pymes)"),
+  new AqItemCodigo("0001","A2","VG Prima exp. propia con div."),
+  new AqItemCodigo("0001","A3","VG Prima exp. propia sin div."),
+  new AqItemCodigo("0001","A5","VG Prima exp. global con div."),
+  new AqItemCodigo("0001","A6","VG Prima exp. global sin div."),
+  new AqItemCodigo("0001","A8","VG Bono basico de prod.exp.propia sin div(cart.gl)"),
+  new AqItemCodigo("0001","A9","VG bono incrementos en prod.exp.propia sin div(cg)"),
+  new AqItemCodigo("0001","B0","VG bono incrementos en prod. exp.gobal(Pymes)"),
+  new AqItemCodigo("0001","B1","VG Importe increm. exp global"),
+  new AqItemCodigo("0001","B2","VG Importe increm. exp. prop sin div"),
+  new AqItemCodigo("0001","B3","VG Importe prima Exp. Glob Tot"),
+  new AqItemCodigo("0001","B4","VG Importe prima Exp. Prop Tot"),
+  new AqItemCodigo("0001","B5","VI Bono prod. 1er anio agentes nov 2003 s/cart.ren"),
+  new AqItemCodigo("0001","B6","VI Bono renovacin de cartera"),
+  new AqItemCodigo("0001","B7","VI Bono reclutamiento"),
+  new AqItemCodigo("0001","B8","VI Bono desarrollo"),
+  new AqItemCodigo("0001","B9","VI Importe Base a Conservar"),
+  new AqItemCodigo("0001","C0","VI Indicador juega con / sin base"),
+  new AqItemCodigo("0001","01","LP Produccion pagada total No Vida"),
+  new AqItemCodigo("0001","02","LP Produccion pagada afecta No Vida"),
+  new AqItemCodigo("0001","03","LP Produccion pagada devengada no vida"),
+  new AqItemCodigo("0001","04","LP Produccion pagada dev.afecta No Vida"),
+  new AqItemCodigo("0001","05","LP Produccion pagada total da\u00a6os"),
+  new AqItemCodigo("0001","06","LP Produccion pagada afecta da\u00a6os"),
+  new AqItemCodigo("0001","07","LP Produccion pagada devengada da\u00a6os"),
+  new AqItemCodigo("0001","08","LP Produccion pagada dev.afecta da\u00a6os"),
+  new AqItemCodigo("0001","09","LP Produccion pagada total autos"),
+  new AqItemCodigo("0001","10","LP Produccion pagada afecta autos"),
+  new AqItemCodigo("0001","11","LP Produccion pagada devengada autos"),
+  new AqItemCodigo("0001","12","LP Produccion pagada dev.afecta autos"),
+  new AqItemCodigo("0001","13","LP Produccion pagada total salud"),
+  new AqItemCodigo("0001","14","LP Produccion pagada afecta salud"),
+  new AqItemCodigo("0001","15","LP Produccion pagada devengada salud"),
+  new AqItemCodigo("0001","16","LP Produccion pagada dev.afecta salud"),
+  new AqItemCodigo("0001","23","LP Comision total no vida"),
+  new AqItemCodigo("0001","24","LP Comision afecta no vida"),
+  new AqItemCodigo("0001","25","LP Comision total da\u00a6os"),
+  new AqItemCodigo("0001","26","LP Comision afecta da\u00a6os"),
+  new AqItemCodigo("0001","27","LP Comision total autos"),
+  new AqItemCodigo("0001","28","LP Comision afecta autos"),
+  new AqItemCodigo("0001","29","LP Comision total saludd"),
+  new AqItemCodigo("0001","30","LP Comision afecta salud"),
+  new AqItemCodigo("0001","31","LP Bono base produccion total"),
+  new AqItemCodigo("0001","32","LP Bono base produccion Da\u00a6os"),
+  new AqItemCodigo("0001","33","LP Bono base produccion autos"),
+  new AqItemCodigo("0001","34","LP Bono base produccion salud"),
+  new AqItemCodigo("0001","35","LE Produccion pagada total No Vida"),
+  new AqItemCodigo("0001","36","LE Produccion pagada afecta No Vida"),
+  new AqItemCodigo("0001","37","LE Produccion pagada devengada no vida"),
+  new AqItemCodigo("0001","38","LE Produccion pagada dev.afecta No Vida"),
+  new AqItemCodigo("0001","39","LE Produccion pagada total da\u00a6os"),
+  new AqItemCodigo("0001","40","LE Produccion pagada afecta da\u00a6os"),
+  new AqItemCodigo("0001","41","LE Produccion pagada devengada da\u00a6os"),
+  new AqItemCodigo("0001","42","LE Produccion pagada dev.afecta da\u00a6os"),
+  new AqItemCodigo("0001","43","LE Produccion pagada total autos"),
+  new AqItemCodigo("0001","44","LE Produccion pagada afecta autos"),
+  new AqItemCodigo("0001","45","LE Produccion pagada devengada autos"),
+  new AqItemCodigo("0001","46","LE Produccion pagada dev.afecta autos"),
+  new AqItemCodigo("0001","47","LE Produccion pagada total salud"),
+  new AqItemCodigo("0001","48","LE Produccion pagada afecta salud"),
+  new AqItemCodigo("0001","49","LE Produccion pagada devengada salud"),
+  new AqItemCodigo("0001","50","LE Produccion pagada dev.afecta salud"),
+  new AqItemCodigo("0001","51","LE % Siniestralidad da\u00a6os"),
+  new AqItemCodigo("0001","52","LE % Siniestralidad aotada da\u00a6os"),
+  new AqItemCodigo("0001","53","LE % Siniestralidad autos"),
+  new AqItemCodigo("0001","54","LE % Siniestralidad acotada autos"),
+  new AqItemCodigo("0001","55","LE % Siniestralidad salud"),
+  new AqItemCodigo("0001","56","LE % Siniestralidad acotada salud"),
+  new AqItemCodigo("0001","57","LE Comision total no vida"),
+  new AqItemCodigo("0001","58","LE Comision afecta no vida"),
+  new AqItemCodigo("0001","59","LE comision total da\u00a6os"),
+  new AqItemCodigo("0001","60","LE Comision afecta da\u00a6os"),
+  new AqItemCodigo("0001","61","LE Comision total autos"),
+  new AqItemCodigo("0001","62","LE Comision afecta autos"),
+  new AqItemCodigo("0001","63","LE Comision total salud"),
+  new AqItemCodigo("0001","64","LE Comision afecta salud"),
+  new AqItemCodigo("0001","65","LE Bono base produccion total"),
+  new AqItemCodigo("0001","66","LE Bono base produccion Da\u00a6os"),
+  new AqItemCodigo("0001","67","LE Bono base produccion autos"),
+  new AqItemCodigo("0001","68","LE Bono bas.prod.Salud"),
+  new AqItemCodigo("0001","75","LE Produccion acreditada No Vida"),
+  new AqItemCodigo("0001","77","VI Primas iniciales mas incremento (p/pagar)"),
+  new AqItemCodigo("0001","78","VI Primas segundo anio en adelante(p/pagar)"),
+  new AqItemCodigo("0001","79","VI Importe primas seguro"),
+  new AqItemCodigo("0001","80","VI Importe primas seguro afecta"),
+  new AqItemCodigo("0001","81","VI Importe primas dotal"),
+  new AqItemCodigo("0001","82","VI Importe primas dotal afecta"),
+  new AqItemCodigo("0001","83","VI Importe prima inicial mas incremento(p/ubicar)"),
+  new AqItemCodigo("0001","84","VI Importe de incrementos"),
+  new AqItemCodigo("0001","85","VI Numero de negocios automaticos"),
+  new AqItemCodigo("0001","86","VI Numero de negocios generacion"),
+  new AqItemCodigo("0001","87","VI Numero de negocios desarrollo"),
+  new AqItemCodigo("0001","88","VG Imp. prima total"),
+  new AqItemCodigo("0001","89","VG Imp. prima afecta total"),
+  new AqItemCodigo("0001","90","VG Importe seguro experiencia global"),
+  new AqItemCodigo("0001","91","VG Importe seguro afecta exp. global"),
+  new AqItemCodigo("0001","92","VG Importe dotal experiencia global"),
+  new AqItemCodigo("0001","93","VG Importe dotal afecta exp.global"),
+  new AqItemCodigo("0001","97","VI Suma asegurada"),
+  new AqItemCodigo("0001","98","VI Bono base produccion 1er anio"),
+  new AqItemCodigo("0001","99","VG Suma asegurada")
+  };
+
+  /**
+   * Table contents stay fixed at construction time; adding a code means editing the array above.
+   */
+  public TCodigoKCDTCPG() {
+    setTabla( tabla, (byte)0, 'S' );
+  }
+}

@@ -1,0 +1,197 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Code table whose rows are AqItemCodigo entries. Every row shares the first column "0001". Keys
+ * are five characters: a two-digit group from 01 to 04, two characters, then a trailing digit.
+ */
+public class TCodigoKCDTIBS extends AqTablaCodigos {
+
+  /**
+   * Rows are kept in ascending key order. A space sorts before '-', which sorts before letters, so
+   * "01  1" comes before "01-I1", which comes before "01AA1". Insert new keys at their sorted
+   * position so this order holds. Values come in two shapes. One is six letters alone, such as
+   * "NANSIN" or "NANOGA". The other is six letters, five spaces, then 'P' or 'D', twelve
+   * characters in all. Keep the spacing exact when adding rows, since the trailing letter sits at
+   * a fixed position. Not every key exists in every group. For example, "01LC1" is present but
+   * "02LC1" is not, and only groups 01 and 04 have "-I" keys. Keys ending in 2 exist only in
+   * groups 02 and 03, apart from the UI and VI series, which run 1 to 4 in every group. Do not
+   * assume a row exists just because the matching key exists in another group.
+   */
+  public AqItemCodigo tabla[] = {
+    new AqItemCodigo("0001", "01  1", "NANSIN"),
+    new AqItemCodigo("0001", "01-I1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01-I3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "01-I4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "01AA1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01AC1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01AP1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01BC1", "NANSIN"),
+    new AqItemCodigo("0001", "01CO1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "01DS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "01EC1", "NANSIN"),
+    new AqItemCodigo("0001", "01FC1", "NANSIN"),
+    new AqItemCodigo("0001", "01GP1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01GS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "01HS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "01IC1", "NANSIN"),
+    new AqItemCodigo("0001", "01LC1", "NANSIN"),
+    new AqItemCodigo("0001", "01MC1", "RGNOGA     P"),
+    new AqItemCodigo("0001", "01MP1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "01NC1", "NANSIN"),
+    new AqItemCodigo("0001", "01OC1", "NANSIN"),
+    new AqItemCodigo("0001", "01OP1", "NANSIN"),
+    new AqItemCodigo("0001", "01PR1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "01RA1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01RC1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01RP1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01SC1", "NANSIN"),
+    new AqItemCodigo("0001", "01UI1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01UI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "01UI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "01UI4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "01VI1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "01VI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "01VI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "01VI4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "02  1", "NANSIN"),
+    new AqItemCodigo("0001", "02AA1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02AA2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02AC1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02AC2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02AP1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02AP2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02BC1", "NANSIN"),
+    new AqItemCodigo("0001", "02CO1", "PTNOGA     D"),
+    new AqItemCodigo("0001", "02CO2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "02DS1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02DS2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02EC1", "NANSIN"),
+    new AqItemCodigo("0001", "02FC1", "NANSIN"),
+    new AqItemCodigo("0001", "02GP1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02GP2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02GS1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02GS2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02HS1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02HS2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02IC1", "NANSIN"),
+    new AqItemCodigo("0001", "02MC1", "PTNOGA     P"),
+    new AqItemCodigo("0001", "02MC2", "IMNOGA     P"),
+    new AqItemCodigo("0001", "02MP1", "PTNOGA     D"),
+    new AqItemCodigo("0001", "02MP2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "02NC1", "NANSIN"),
+    new AqItemCodigo("0001", "02OC1", "NANSIN"),
+    new AqItemCodigo("0001", "02OP1", "NANSIN"),
+    new AqItemCodigo("0001", "02PR1", "PTNOGA     D"),
+    new AqItemCodigo("0001", "02PR2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "02RA1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02RA2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02RC1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02RC2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02RP1", "PTNPRN     P"),
+    new AqItemCodigo("0001", "02RP2", "IMNPRN     P"),
+    new AqItemCodigo("0001", "02SC1", "NANSIN"),
+    new AqItemCodigo("0001", "02UI1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "02UI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "02UI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "02UI4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "02VI1", "RGSNRM     P"),
+    new AqItemCodigo("0001", "02VI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "02VI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "02VI4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "03AA1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03AA2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03AC1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03AC2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03AP1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03AP2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03BC1", "NANSIN"),
+    new AqItemCodigo("0001", "03CO1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "03CO2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "03DS1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03DS2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03EC1", "NANSIN"),
+    new AqItemCodigo("0001", "03FC1", "NANSIN"),
+    new AqItemCodigo("0001", "03GP1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03GP2", "IMSNRM     P"),
+    new AqItemCodigo("0001", "03GS1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03GS2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03HS1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03HS2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03IC1", "NANSIN"),
+    new AqItemCodigo("0001", "03LC1", "NANSIN"),
+    new AqItemCodigo("0001", "03MC1", "RGNOGA     P"),
+    new AqItemCodigo("0001", "03MC2", "IMNOGA     P"),
+    new AqItemCodigo("0001", "03MP1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "03MP2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "03NC1", "NANSIN"),
+    new AqItemCodigo("0001", "03OC1", "NANSIN"),
+    new AqItemCodigo("0001", "03OP1", "NANOGA"),
+    new AqItemCodigo("0001", "03PR1", "RGNOGA     D"),
+    new AqItemCodigo("0001", "03PR2", "IMNOGA     D"),
+    new AqItemCodigo("0001", "03RA1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03RA2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03RC1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03RC2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03RP1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03RP2", "IMNNRM     P"),
+    new AqItemCodigo("0001", "03SC1", "NANSIN"),
+    new AqItemCodigo("0001", "03UI1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03UI2", "PNNPRN     P"),
+    new AqItemCodigo("0001", "03UI3", "PRNNRM     P"),
+    new AqItemCodigo("0001", "03UI4", "PGNNRM     P"),
+    new AqItemCodigo("0001", "03VI1", "RGNNRM     P"),
+    new AqItemCodigo("0001", "03VI2", "PNNPRN     P"),
+    new AqItemCodigo("0001", "03VI3", "PRNNRM     P"),
+    new AqItemCodigo("0001", "03VI4", "PGNNRM     P"),
+    new AqItemCodigo("0001", "04  1", "NANSIN"),
+    new AqItemCodigo("0001", "04-I1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04-I3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "04-I4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "04AA1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04AC1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04AP1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04BC1", "NANSIN"),
+    new AqItemCodigo("0001", "04CO1", "PSNOGA     D"),
+    new AqItemCodigo("0001", "04DS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "04EC1", "NANSIN"),
+    new AqItemCodigo("0001", "04FC1", "NANSIN"),
+    new AqItemCodigo("0001", "04GP1", "PSSNRM     P"),
+    new AqItemCodigo("0001", "04GS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "04HS1", "PNNPRN     P"),
+    new AqItemCodigo("0001", "04IC1", "NANSIN"),
+    new AqItemCodigo("0001", "04LC1", "NANSIN"),
+    new AqItemCodigo("0001", "04MC1", "PSNOGA     P"),
+    new AqItemCodigo("0001", "04MP1", "PSNOGA     D"),
+    new AqItemCodigo("0001", "04NC1", "NANSIN"),
+    new AqItemCodigo("0001", "04OC1", "NANSIN"),
+    new AqItemCodigo("0001", "04OP1", "NANSIN"),
+    new AqItemCodigo("0001", "04PR1", "PSNOGA     D"),
+    new AqItemCodigo("0001", "04RA1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04RC1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04RP1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04SC1", "NANSIN"),
+    new AqItemCodigo("0001", "04UI1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04UI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "04UI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "04UI4", "PGSNRM     P"),
+    new AqItemCodigo("0001", "04VI1", "PSNNRM     P"),
+    new AqItemCodigo("0001", "04VI2", "PNSPRN     P"),
+    new AqItemCodigo("0001", "04VI3", "PRSNRM     P"),
+    new AqItemCodigo("0001", "04VI4", "PGSNRM     P")
+  };
+
+  /**
+   * The field initializer for tabla has already run when the constructor body starts. Java runs
+   * instance initializers after super() returns, so the array passed below is fully built and
+   * never null.
+   */
+  public TCodigoKCDTIBS() {
+    super();
+    // Registers this instance's array with the base class. The same byte and char arguments are
+    // used by the other code tables in this package.
+    setTabla(tabla, (byte)0, 'S');
+  }
+}

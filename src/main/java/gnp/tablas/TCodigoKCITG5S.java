@@ -1,0 +1,88 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Code table of six-character mnemonic keys, under group "0001". Keys "PAOAC" and "PAOAH" are five
+ * characters. Do not pad them when matching.
+ */
+public class TCodigoKCITG5S extends AqTablaCodigos 
+{	
+public AqItemCodigo tabla[] = {new AqItemCodigo("0001","ANTINA", 					"No aplicable  ANo aplicable"),
+		  						new AqItemCodigo("0001","ANTIOP", 					"Opcional      AOpcional"),
+		  						new AqItemCodigo("0001","ANTIPP", 					"Proporcional  AProporcional"),
+		  						new AqItemCodigo("0001","CARGCN", 					"CONSORCIO      CONSORCIO"),
+		  						new AqItemCodigo("0001","CARGIP", 					"IPS            IPS"),
+		  						new AqItemCodigo("0001","CARGPR", 					"Prima          Prima riesgo"),
+		  						new AqItemCodigo("0001","CARGSD", 					"Spr. Deportiva Sobreprima deportiva"),
+		  						new AqItemCodigo("0001","CARGSM", 					"Spr. M\u00e9dica    Sobreprima m\u00e9dica"),
+		  						new AqItemCodigo("0001","CARGSO", 					"Spr. Otras     Sobreprima otras"),
+		  						new AqItemCodigo("0001","CARGSP", 					"Spr. Profesion Sobreprima profesional"),
+		  						new AqItemCodigo("0001","ESIVPE", 					"P. extraord.  EAsociada a prima extraordinaria"),
+		  						new AqItemCodigo("0001","ESIVPR", 					"P. regular    EAsociada a prima regular"),
+		  						new AqItemCodigo("0001","FISCNA", 					"No aplicable  FNo aplicable"),
+		  						new AqItemCodigo("0001","FISCOA", 					"Asegurado     FAsegurado"),
+		  						new AqItemCodigo("0001","FISCTO", 					"Tomador       FTomador"),
+		  						new AqItemCodigo("0001","FONDDC", 					"Dotal Corto P. Dotal a Corto Plazo"),
+		  						new AqItemCodigo("0001","FONDFA", 					"FAD            FAD"),
+		  						new AqItemCodigo("0001","FONDPH", 					"Prestamo Hipot.Prestamo Hipotecario"),
+		  						new AqItemCodigo("0001","FONDPP", 					"Planes pensi\u00f3n Planes de pensi\u00f3n"),
+		  						new AqItemCodigo("0001","FONDUL", 					"L\u00ednea UniversalL\u00ednea Universal"),
+		  						new AqItemCodigo("0001","GRPOAC", 					"Grupo a\u00f1o cie. Grupo a\u00f1o cierre"),
+		  						new AqItemCodigo("0001","GRPOCI", 					"Grupo cierre   Grupo cierre"),
+		  						new AqItemCodigo("0001","GRPOMT", 					"Grupo matching Grupo matching"),
+		  						new AqItemCodigo("0001","GRPORM", 					"Grupo resumen  Grupo resumen"),
+		  						new AqItemCodigo("0001","INAPMN", 					"M\u00ednimo         Inter\u00e9s m\u00ednimo"),
+		  						new AqItemCodigo("0001","INAPMT", 					"Matcheado      Inter\u00e9s matcheado"),
+		  						new AqItemCodigo("0001","INAPNA", 					"No aplicable   No aplicable"),
+		  						new AqItemCodigo("0001","MVANAN", 					"Anulaci\u00f3n pagoMAnulaci\u00f3n pago anticipo"),
+		  						new AqItemCodigo("0001","MVANDE", 					"Devoluci\u00f3n    MDevoluci\u00f3n anticipo"),
+		  						new AqItemCodigo("0001","MVANIM", 					"Impago interesMImpago intereses anticipo"),
+		  						new AqItemCodigo("0001","MVANIN", 					"Cobro interes MCobro intereses anticipo"),
+		  						new AqItemCodigo("0001","MVANPA", 					"Pago          MPago anticipo"),
+		  						new AqItemCodigo("0001","MVANRE", 					"Reactivaci\u00f3n  MReactivaci\u00f3n anticipo"),
+		  						new AqItemCodigo("0001","OPERCP", 					"Compra         Operaci\u00f3n compra"),
+		  						new AqItemCodigo("0001","OPERVT", 					"Venta          Operaci\u00f3n venta"),
+		  						new AqItemCodigo("0001","PAOAC", 					"Conyuge       PConyuge"),
+		  						new AqItemCodigo("0001","PAOAH", 					"Hijo/a        PHijo/a"),
+		  						new AqItemCodigo("0001","PARTFN", 					"Fundacionales  Participaciones fundacionales"),
+		  						new AqItemCodigo("0001","PARTSC", 					"Sucesivas      Participaciones sucesivas"),
+		  						new AqItemCodigo("0001","PRSGAU", 					"Aumento       RPrima aumento no contractual"),
+		  						new AqItemCodigo("0001","PRSGBA", 					"Base          RPrima base"),
+		  						new AqItemCodigo("0001","PRSGRE", 					"Revalorizaci\u00f3nRPrima revalorizada"),
+		  						new AqItemCodigo("0001","REDOAL", 					"Alza          DAlza"),
+		  						new AqItemCodigo("0001","REDOBA", 					"Baja          DBaja"),
+		  						new AqItemCodigo("0001","REDOST", 					"Est\u00e1ndar      DEst\u00e1ndar"),
+		  						new AqItemCodigo("0001","REGCEP", 					"P. Extraordina Prima extraordinaria"),
+		  						new AqItemCodigo("0001","REGCFU", 					"Part. fundac.  Participaciones fundacionales"),
+		  						new AqItemCodigo("0001","REGCPB", 					"PB P. Regular  PB Prima regular"),
+		  						new AqItemCodigo("0001","REGCPP", 					"P. Periodica  GPrima periodica"),
+		  						new AqItemCodigo("0001","REGCSU", 					"Part. suces.   Participaciones sucesivas"),
+		  						new AqItemCodigo("0001","REGCUB", 					"PB P. Unica    PB Prima \u00fanica"),
+		  						new AqItemCodigo("0001","REGCUP", 					"P. Unica       Prima \u00fanica"),
+		  						new AqItemCodigo("0001","TRASEX", 					"Externo       TTraspaso externo"),
+		  						new AqItemCodigo("0001","TRASIN", 					"Interno       TTraspaso interno"),
+		  						new AqItemCodigo("0001","TRSNAE", 					"Prest. Hipot.  Prestamo Hipotecario"),
+		  						new AqItemCodigo("0001","TRSNAN", 					"Anticipo      SAnticipo"),
+		  						new AqItemCodigo("0001","TRSNCA", 					"Cargas        SCargas"),
+		  						new AqItemCodigo("0001","TRSNDI", 					"Div.inversion. Dividendos por inversion."),
+		  						new AqItemCodigo("0001","TRSNDO", 					"DCP            Dotales a corto plazo."),
+		  						new AqItemCodigo("0001","TRSNFF", 					"Cambio fondo  SCambio fondo"),
+		  						new AqItemCodigo("0001","TRSNGA", 					"G. Administr.  Gastos Administrativos"),
+		  						new AqItemCodigo("0001","TRSNIM", 					"Impuestos      Impuestos"),
+		  						new AqItemCodigo("0001","TRSNLU", 					"L.Universal.   Linea universal."),
+		  						new AqItemCodigo("0001","TRSNMC", 					"Costo Mensual  Costo Mensual"),
+		  						new AqItemCodigo("0001","TRSNPA", 					"Pago siniestro Pago siniestro"),
+		  						new AqItemCodigo("0001","TRSNPR", 					"Asig. prima   SAsig. prima"),
+		  						new AqItemCodigo("0001","TRSNRE", 					"Rescates      SRescates"),
+		  						new AqItemCodigo("0001","TRSNRN", 					"Mov. Renta     Movimiento renta"),
+		  						new AqItemCodigo("0001","TRSNRR", 					"Rescates.      Rescates."),
+		  						new AqItemCodigo("0001","TRSNSI", 					"Siniestro     SSiniestro"),
+		  						new AqItemCodigo("0001","TRSNTR", 					"Traspaso      STraspaso"),
+		  						new AqItemCodigo("0001","VOTPPA", 					"Parcial       VTraspaso parcial"),
+		  						new AqItemCodigo("0001","VOTPTO", 					"Total         VTraspaso total")};
+// Crea la tabla de códigos.
+public TCodigoKCITG5S () 
+	{ setTabla(tabla,(byte)0,'S'); }
+}

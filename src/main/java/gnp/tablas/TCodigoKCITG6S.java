@@ -1,0 +1,150 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Code table of six-character keys. In most entries the text has a short label padded to 14
+ * characters, then one letter, then the long description, as in "Comp. interes." + "L" +
+ * "Compensación intereses". Some labels run to 15 characters with no letter, so position-based
+ * splitting of the text does not hold for every row.
+ */
+public class TCodigoKCITG6S extends AqTablaCodigos {
+  /**
+   * Every row carries "0001" as its first value. Keys are distinct, but some descriptions repeat
+   * under different keys (TRSNDF and TRSNDH, TRSNDI and TRSNDG, TRSND0 and TRSNDK), so a
+   * description cannot be mapped back to a single key.
+   */
+  public AqItemCodigo tabla[] = {
+    new AqItemCodigo("0001" , "ALANCI" , "Comp. interes.LCompensación intereses" ),
+    new AqItemCodigo("0001" , "ALANPC" , "Cliente       LPetición cliente" ),
+    new AqItemCodigo("0001" , "ANCFED" , "Error         CError de introducción" ),
+    new AqItemCodigo("0001" , "ANCFNA" , "Otros         COtros" ),
+    new AqItemCodigo("0001" , "ANCFPC" , "Cliente       CPetición cliente" ),
+    new AqItemCodigo("0001" , "ANEIED" , "Error         EError de introducción" ),
+    new AqItemCodigo("0001" , "ANEINA" , "Otros         EOtros" ),
+    new AqItemCodigo("0001" , "ANEIPC" , "Cliente       EPetición cliente" ),
+    new AqItemCodigo("0001" , "ANTPED" , "Error         AError de introducción" ),
+    new AqItemCodigo("0001" , "ANTPNA" , "Otros         AOtros" ),
+    new AqItemCodigo("0001" , "ANTPPC" , "Cliente       APetición cliente" ),
+    new AqItemCodigo("0001" , "ANTRED" , "Error         NError de introducción" ),
+    new AqItemCodigo("0001" , "ANTRNA" , "Otros         NOtros" ),
+    new AqItemCodigo("0001" , "ANTRPC" , "Cliente       NPetición cliente" ),
+    new AqItemCodigo("0001" , "ANTRRE" , "Anulac. ReciboNAnulación de Recibo" ),
+    new AqItemCodigo("0001" , "DVANCN" , "Cancelación   DCancelación anticipo" ),
+    new AqItemCodigo("0001" , "DVANPC" , "Cliente       DPetición cliente" ),
+    new AqItemCodigo("0001" , "TRNSRl" , "Res.tot.fondo  Rescate total del fondo" ),
+    new AqItemCodigo("0001" , "TRSNA1" , "Pago anticipo SPago anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA2" , "Devol.anticipoSDevolución anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA3" , "Alta fondo ant.Alta fondo anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA4" , "Pago gastos    Pago gastos anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA5" , "Baja fondo ant.Baja fondo anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA6" , "Carga dev. ant.Carga devolución anticipo" ),
+    new AqItemCodigo("0001" , "TRSNA7" , "Interés ant.   Intereses del anticipo" ),
+    new AqItemCodigo("0001" , "TRSNC1" , "Gastos admon. SGastos de administración" ),
+    new AqItemCodigo("0001" , "TRSNC2" , "Gastos antic. SGastos de anticipo" ),
+    new AqItemCodigo("0001" , "TRSNC3" , "G.cambio fondoSGastos de cambio fondo" ),
+    new AqItemCodigo("0001" , "TRSNC4" , "G.cambio inv. SGastos cambio estrategia inversión" ),
+    new AqItemCodigo("0001" , "TRSNC5" , "G. mortal.    SGastos por mortalidad" ),
+    new AqItemCodigo("0001" , "TRSNC6" , "G.liber. primaSGastos por liberación pago prima" ),
+    new AqItemCodigo("0001" , "TRSNDA" , "Dividendos.    Dividendos." ),
+    new AqItemCodigo("0001" , "TRSNDB" , "S.A. D Si.     Suma Asegurada Dotal por Siniestro" ),
+    new AqItemCodigo("0001" , "TRSNDC" , "Div. D Si.     Dividendo Dotal por Siniestro" ),
+    new AqItemCodigo("0001" , "TRSNDD" , "S.A. Dotal     Suma Asegurada Dotal" ),
+    new AqItemCodigo("0001" , "TRSNDE" , "Div. Dotal     Dividendo Dotal" ),
+    new AqItemCodigo("0001" , "TRSNDF" , "S.A. Ven A.    S. A. Dotal Vencimiento Anticipado" ),
+    new AqItemCodigo("0001" , "TRSNDG" , "Div. Ven A.    Dividendo Dotal Venc. Anticipado" ),
+    new AqItemCodigo("0001" , "TRSNDH" , "S.A. Ven A.    S. A. Dotal Vencimiento Anticipado" ),
+    new AqItemCodigo("0001" , "TRSNDI" , "Div. Ven A.    Dividendo Dotal Venc. Anticipado" ),
+    new AqItemCodigo("0001" , "TRSNDJ" , "S.A. por R.    Suma Asegurada Dotal por Rescate" ),
+    new AqItemCodigo("0001" , "TRSNDK" , "Div. por R.    Dividendo Dotal por Rescate" ),
+    new AqItemCodigo("0001" , "TRSNDL" , "S.A. por Sin.  Suma Asegurada Dotal por Siniestro" ),
+    new AqItemCodigo("0001" , "TRSNDM" , "Div. por Sin.  Dividendo Dotal por Siniestro" ),
+    new AqItemCodigo("0001" , "TRSND0" , "Div. por R.    Dividendo Dotal por Rescate" ),
+    new AqItemCodigo("0001" , "TRSND1" , "Alt.DCP.       Alta dotal a corto plazo." ),
+    new AqItemCodigo("0001" , "TRSND2" , "S.A. Dotal     Suma Asegurada Dotal" ),
+    new AqItemCodigo("0001" , "TRSND3" , "Dividendo DotalDividendo Dotal" ),
+    new AqItemCodigo("0001" , "TRSND4" , "Rever.DCP      Reversion de DCP" ),
+    new AqItemCodigo("0001" , "TRSND5" , "ISR Dotal      ISR Dotal" ),
+    new AqItemCodigo("0001" , "TRSND6" , "Retiro P. PrimaRetiro Pago Prima misma Poliza" ),
+    new AqItemCodigo("0001" , "TRSND7" , "Sal.dine.FAD   Salida dinero FAD." ),
+    new AqItemCodigo("0001" , "TRSND8" , "Salid.dine.DCP Salida dinero DCP" ),
+    new AqItemCodigo("0001" , "TRSND9" , "S.A. Dotal R.  Suma Asegurada Dotal por Rescate" ),
+    new AqItemCodigo("0001" , "TRSNE1" , "Alt.aport.extr.Alta aportacion extraordinaria" ),
+    new AqItemCodigo("0001" , "TRSNE2" , "Amor.Cap.PH    Amortizacion Capital Prest. Hipotec" ),
+    new AqItemCodigo("0001" , "TRSNE3" , "Amor.Int.P.H.  Amort.Inter. Prest. Hipotecario" ),
+    new AqItemCodigo("0001" , "TRSNE4" , "Baj.apo.extra  Baja aportacion extraordinaria." ),
+    new AqItemCodigo("0001" , "TRSNE5" , "Dev.pres.hipt  Devolucion de prestamo Hipoteca" ),
+    new AqItemCodigo("0001" , "TRSNE6" , "Dev.inte.pr.hipDev. intereses de prestamo Hipoteca" ),
+    new AqItemCodigo("0001" , "TRSNE7" , "Asig.Fond.Hip. Asignacion a fondo hipotecario" ),
+    new AqItemCodigo("0001" , "TRSNF1" , "Ingreso por T. Ingreso por transferencia" ),
+    new AqItemCodigo("0001" , "TRSNF2" , "Retiro por T.  Retiro por transferencia" ),
+    new AqItemCodigo("0001" , "TRSNF3" , "Impuesto por T.Impuesto por transpaso" ),
+    new AqItemCodigo("0001" , "TRSNG1" , "Costo por T.   Costo por transferencia" ),
+    new AqItemCodigo("0001" , "TRSNG2" , "Iva.gas.admon. Iva de gastos administrativos" ),
+    new AqItemCodigo("0001" , "TRSNIA" , "ISR/Interés    ISR/Interés" ),
+    new AqItemCodigo("0001" , "TRSNL1" , "Sal.dine.LU    Salida dinero linea universal" ),
+    new AqItemCodigo("0001" , "TRSNL2" , "LQ.reci.flex.  Liquidacion de recibos flexibles." ),
+    new AqItemCodigo("0001" , "TRSNL3" , "Rev.rec.flex.  Reversion Recibo Liquidado fondo" ),
+    new AqItemCodigo("0001" , "TRSNM1" , "Deduccion Men. Deduccion Mensual." ),
+    new AqItemCodigo("0001" , "TRSNM2" , "Rev. Deduc. Me.Reversion de Deduccion Mensual." ),
+    new AqItemCodigo("0001" , "TRSNM3" , "ISR DM ART 176 ISR" ),
+    new AqItemCodigo("0001" , "TRSNM4" , "REV. DEDUC.ISR REVERSION ISR" ),
+    new AqItemCodigo("0001" , "TRSNN1" , "Pago renta     Pago de renta" ),
+    new AqItemCodigo("0001" , "TRSNN2" , "Dev. Renta     Devolución de renta" ),
+    new AqItemCodigo("0001" , "TRSNP1" , "Asig. prima    Asignación prima" ),
+    new AqItemCodigo("0001" , "TRSNP2" , "Asig.prim.ExtraAsignación prima extraordinaria" ),
+    new AqItemCodigo("0001" , "TRSNP3" , "Desasig. prima Desasignación de prima" ),
+    new AqItemCodigo("0001" , "TRSNP4" , "Desasig.pri.extDesasignación prima extraordinaria" ),
+    new AqItemCodigo("0001" , "TRSNP5" , "Prim. Liq. Fon.Prima Liquidada con Fondo" ),
+    new AqItemCodigo("0001" , "TRSNP6" , "ISR. Prim. L.F.ISR/FAD Prima Liquidada con Fondo" ),
+    new AqItemCodigo("0001" , "TRSNP7" , "Rev. Pr. Lq. F.Reversion Prima Liquidada con Fondo" ),
+    new AqItemCodigo("0001" , "TRSNP8" , "ISR. Rev. Pr.F.Reversion ISR Prima Liquidada con Fondo" ),
+    new AqItemCodigo("0001" , "TRSNRA" , "Rescate total. Rescate total por beneficiario." ),
+    new AqItemCodigo("0001" , "TRSNRB" , "Res.tot.DCP    Rescate total DCP" ),
+    new AqItemCodigo("0001" , "TRSNRC" , "Res.tot.FAD    Rescate total FAD" ),
+    new AqItemCodigo("0001" , "TRSNRD" , "Ret.par.FAD    Retiro parcial FAD" ),
+    new AqItemCodigo("0001" , "TRSNRE" , "Res.tot.Sin.   Rescate total por siniestro" ),
+    new AqItemCodigo("0001" , "TRSNRF" , "Ret.empleado   Retiro del empleado" ),
+    new AqItemCodigo("0001" , "TRSNRG" , "Sal.par.Empres.Salida parcial empresa." ),
+    new AqItemCodigo("0001" , "TRSNRH" , "Res.tot.empres.Resacate total empresa." ),
+    new AqItemCodigo("0001" , "TRSNRI" , "Sal.tot.empre  Salidad total empresa" ),
+    new AqItemCodigo("0001" , "TRSNRJ" , "Pres.hipote    Prestamo hipotecario." ),
+    new AqItemCodigo("0001" , "TRSNRK" , "Res.tot.fond.  Rescate total del fondo" ),
+    new AqItemCodigo("0001" , "TRSNRL" , "R.Parc.Fondo  SRescate Parcial del Fondo" ),
+    new AqItemCodigo("0001" , "TRSNRM" , "R. Tot Fon. B. Rescate Total por Cancelacion F.P." ),
+    new AqItemCodigo("0001" , "TRSNRN" , "Rev. R. Trad.  Reversion de Rescate Total" ),
+    new AqItemCodigo("0001" , "TRSNRO" , "Rev. R. Flex.  Reversion de Rescate Total" ),
+    new AqItemCodigo("0001" , "TRSNRP" , "R. Programado  Retiro Programado" ),
+    new AqItemCodigo("0001" , "TRSNRQ" , "ANUL. RES.     Anulacion Rescate Total Tradicional" ),
+    new AqItemCodigo("0001" , "TRSNRR" , "ANUL. RES. TDCPAnulación Rescate Total DCP" ),
+    new AqItemCodigo("0001" , "TRSNRS" , "ANUL. RES. TFADAnulación Rescate Total FAD" ),
+    new AqItemCodigo("0001" , "TRSNRT" , "ANUL. RET.     Anulacion Retiro Parcial FAD" ),
+    new AqItemCodigo("0001" , "TRSNRU" , "ANUL. RES.     Anulacion Rescate total siniestro" ),
+    new AqItemCodigo("0001" , "TRSNRV" , "ANUL. RES.     Anulacion Rescate total fondo" ),
+    new AqItemCodigo("0001" , "TRSNRW" , "ANUL. RES.     Anulacion Rescate parcial fondo" ),
+    new AqItemCodigo("0001" , "TRSNR1" , "Rescate total SRescate total" ),
+    new AqItemCodigo("0001" , "TRSNR2" , "Resc. parcial SRescate parcial" ),
+    new AqItemCodigo("0001" , "TRSNR3" , "Anul. rescate SAnulación rescate" ),
+    new AqItemCodigo("0001" , "TRSNR4" , "R.Parc.Empresa Rescate Parcial Empresa" ),
+    new AqItemCodigo("0001" , "TRSNR5" , "R.Parc.EmpleadoRescate Parcial Empleado" ),
+    new AqItemCodigo("0001" , "TRSNR6" , "T.Parc.EmpleadoTraspaso Parcial Empleado" ),
+    new AqItemCodigo("0001" , "TRSNR7" , "T.Total EmpresaTraspaso Total Empresa" ),
+    new AqItemCodigo("0001" , "TRSNR8" , "T.Tot. EmpleadoTraspaso Total Empleado" ),
+    new AqItemCodigo("0001" , "TRSNS1" , "Por vencmto.  SPor vencimiento" ),
+    new AqItemCodigo("0001" , "TRSNS2" , "Pago de renta SPago de renta pensiones" ),
+    new AqItemCodigo("0001" , "TRSNS3" , "Anul. sntro.  SAnulación siniestro" ),
+    new AqItemCodigo("0001" , "TRSNT1" , "Trasp. entradaSTraspaso entrada" ),
+    new AqItemCodigo("0001" , "TRSNT2" , "Trasp. salida STraspaso salida" ),
+    new AqItemCodigo("0001" , "TRSNT3" , "Dev. tr. entr. Devolución traspaso entrada" ),
+    new AqItemCodigo("0001" , "TRSNT4" , "Dev.Trasp.Ent. Devolucion Traspaso de Entrada" )
+  };
+
+  /**
+   * Java runs the field initializer after the superclass constructor and before this body, so the
+   * array is already built when it is handed over here.
+   */
+  public TCodigoKCITG6S() {
+    setTabla(tabla, (byte) 0, 'S');
+  }
+}

@@ -1,0 +1,198 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Code table whose keys are eleven-character codes and whose values are four-character strings of
+ * S and N flags rather than readable descriptions. Every row carries "0001" as its first argument.
+ */
+public class TCodigoKMCTTIS
+        extends AqTablaCodigos {
+
+  /**
+   * Rows are written in ascending key order, with TTP rows grouped by their numeric part. Keep
+   * that order when adding a key, since the constructor passes 'S' to setTabla just as the tables
+   * with ordered keys do. Most rows carry "SSSS". The exceptions are TRB00002001 and TRB00027001
+   * with "SSSN", TTP27100001 and TTP27101001 with "SSNS", and the two VTPPTRA rows with "SNNS". A
+   * change to a flag string alters only that key. The VTPPTRA, VTPY and VTTPP rows do not follow
+   * plain character order against the VTP0 rows. Do not re-sort them without checking how setTabla
+   * uses the 'S' flag. Keys are expected to be unique, so adding a duplicate leaves it unclear
+   * which row a lookup would return.
+   */
+  public AqItemCodigo tabla[] = {
+      new AqItemCodigo("0001", "ARB00003001", "SSSS"),
+      new AqItemCodigo("0001", "ARB00027001", "SSSS"),
+      new AqItemCodigo("0001", "GAT10000001", "SSSS"),
+      new AqItemCodigo("0001", "GAT10009001", "SSSS"),
+      new AqItemCodigo("0001", "GAT20001001", "SSSS"),
+      new AqItemCodigo("0001", "GAT20003001", "SSSS"),
+      new AqItemCodigo("0001", "GAT21000001", "SSSS"),
+      new AqItemCodigo("0001", "GAT40001001", "SSSS"),
+      new AqItemCodigo("0001", "GCT10000001", "SSSS"),
+      new AqItemCodigo("0001", "GCT10001001", "SSSS"),
+      new AqItemCodigo("0001", "GCT11000001", "SSSS"),
+      new AqItemCodigo("0001", "GCT11001001", "SSSS"),
+      new AqItemCodigo("0001", "GCT20000001", "SSSS"),
+      new AqItemCodigo("0001", "GCT20001001", "SSSS"),
+      new AqItemCodigo("0001", "GCT21000001", "SSSS"),
+      new AqItemCodigo("0001", "GCT21001001", "SSSS"),
+      new AqItemCodigo("0001", "GCT30003001", "SSSS"),
+      new AqItemCodigo("0001", "GCT50003001", "SSSS"),
+      new AqItemCodigo("0001", "GCT70006001", "SSSS"),
+      new AqItemCodigo("0001", "GCT80005001", "SSSS"),
+      new AqItemCodigo("0001", "GGT10000001", "SSSS"),
+      new AqItemCodigo("0001", "GGT10001001", "SSSS"),
+      new AqItemCodigo("0001", "GGT20000001", "SSSS"),
+      new AqItemCodigo("0001", "GGT20001001", "SSSS"),
+      new AqItemCodigo("0001", "GGT30003001", "SSSS"),
+      new AqItemCodigo("0001", "GGT40004001", "SSSS"),
+      new AqItemCodigo("0001", "GGT50003001", "SSSS"),
+      new AqItemCodigo("0001", "GGT70006001", "SSSS"),
+      new AqItemCodigo("0001", "GGT80005001", "SSSS"),
+      new AqItemCodigo("0001", "GIT10009001", "SSSS"),
+      new AqItemCodigo("0001", "GIT10109001", "SSSS"),
+      new AqItemCodigo("0001", "GIT30009001", "SSSS"),
+      new AqItemCodigo("0001", "TRB00002001", "SSSN"),
+      new AqItemCodigo("0001", "TRB00003001", "SSSS"),
+      new AqItemCodigo("0001", "TRB00006001", "SSSS"),
+      new AqItemCodigo("0001", "TRB00024001", "SSSS"),
+      new AqItemCodigo("0001", "TRB00025001", "SSSS"),
+      new AqItemCodigo("0001", "TRB00027001", "SSSN"),
+      new AqItemCodigo("0001", "TRB00028001", "SSSS"),
+      new AqItemCodigo("0001", "TSIFA002001", "SSSS"),
+      new AqItemCodigo("0001", "TTP01000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP01001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP02000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP02001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP03000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP03001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP04000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP04001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP05000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP05001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP06000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP06001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP07000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP07001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP08000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP08001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP09000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP09001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10100001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10101001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10401001", "SSSS"),
+      new AqItemCodigo("0001", "TTP10501001", "SSSS"),
+      new AqItemCodigo("0001", "TTP11000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP11001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP12000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP12001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP13000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP13001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP14000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP14001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP15000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP15001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP16000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP16001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP17000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP17001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP18000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP18001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP18002001", "SSSS"),
+      new AqItemCodigo("0001", "TTP19000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP19001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20100001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20101001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20200001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20201001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20300001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20301001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20400001", "SSSS"),
+      new AqItemCodigo("0001", "TTP20401001", "SSSS"),
+      new AqItemCodigo("0001", "TTP21000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP21001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP22100001", "SSSS"),
+      new AqItemCodigo("0001", "TTP22101001", "SSSS"),
+      new AqItemCodigo("0001", "TTP22200001", "SSSS"),
+      new AqItemCodigo("0001", "TTP22201001", "SSSS"),
+      new AqItemCodigo("0001", "TTP23000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP23001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24200001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24400001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24401001", "SSSS"),
+      new AqItemCodigo("0001", "TTP24409001", "SSSS"),
+      new AqItemCodigo("0001", "TTP25000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP25001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP26000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP26001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP27000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP27001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP27100001", "SSNS"),
+      new AqItemCodigo("0001", "TTP27101001", "SSNS"),
+      new AqItemCodigo("0001", "TTP29001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP30001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP31001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32100001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32101001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32109001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32200001", "SSSS"),
+      new AqItemCodigo("0001", "TTP32209001", "SSSS"),
+      new AqItemCodigo("0001", "TTP33000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP33001001", "SSSS"),
+      new AqItemCodigo("0001", "TTP34000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP34009001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35000001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35009001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35200001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35209001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35400001", "SSSS"),
+      new AqItemCodigo("0001", "TTP35409001", "SSSS"),
+      new AqItemCodigo("0001", "VTPPTRA0001", "SNNS"),
+      new AqItemCodigo("0001", "VTPPTRA1001", "SNNS"),
+      new AqItemCodigo("0001", "VTPY0013001", "SSSS"),
+      new AqItemCodigo("0001", "VTP00006001", "SSSS"),
+      new AqItemCodigo("0001", "VTP00011001", "SSSS"),
+      new AqItemCodigo("0001", "VTP00012001", "SSSS"),
+      new AqItemCodigo("0001", "VTP00013001", "SSSS"),
+      new AqItemCodigo("0001", "VTP00024001", "SSSS"),
+      new AqItemCodigo("0001", "VTP14001001", "SSSS"),
+      new AqItemCodigo("0001", "VTP16001001", "SSSS"),
+      new AqItemCodigo("0001", "VTP17000001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24001001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24009001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24101001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24200001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24201001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24301001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24600001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24601001", "SSSS"),
+      new AqItemCodigo("0001", "VTP24701001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPP001001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPP009001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPP101001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPY001001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPY006001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPY011001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPY012001", "SSSS"),
+      new AqItemCodigo("0001", "VTTPY101001", "SSSS")};
+
+  /**
+   * The table is registered with setTabla when the object is built, so the field array itself is
+   * what gets handed over. Because the field is public, later changes to its elements are made on
+   * that same array.
+   */
+  public TCodigoKMCTTIS() {
+    // The byte 0 and the 'S' flag are passed the same way by most tables here; TCodigoKMKTAFG
+    // passes 'N' instead.
+    setTabla(tabla, (byte) 0, 'S');
+
+  }
+
+}

@@ -1,0 +1,132 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+//------------------------------------------------------
+//Esta tabla define los UNIVERSOS CONTROLADOS QUE EMPLEARÁ EL SISTEMA
+//------------------------------------------------------
+public class TCodigoKSIT07G extends AqTablaCodigos {
+
+  public AqItemCodigo tabla[] = {
+      new AqItemCodigo("0001","100","Aeronautica"),
+      new AqItemCodigo("0001","101","Agronomos"),
+      new AqItemCodigo("0001","102","Alergologia"),
+      new AqItemCodigo("0001","103","Analisis clinico"),
+      new AqItemCodigo("0001","104","Analistas"),
+      new AqItemCodigo("0001","105","Analistas"),
+      new AqItemCodigo("0001","106","Anestesiologia"),
+      new AqItemCodigo("0001","107","Aparato digestivo"),
+      new AqItemCodigo("0001","108","Asesor Juridico"),
+      new AqItemCodigo("0001","109","Autos"),
+      new AqItemCodigo("0001","110","Autos - NO Audacom (Antiguos)"),
+      new AqItemCodigo("0001","111","Caligrafo, grafilogo"),
+      new AqItemCodigo("0001","112","Caminos, Canales y Puertos"),
+      new AqItemCodigo("0001","113","Cardiologia"),
+      new AqItemCodigo("0001","114","Cirujia cardiovascular"),
+      new AqItemCodigo("0001","115","Cirujia general"),
+      new AqItemCodigo("0001","116","Cirujia plastica"),
+      new AqItemCodigo("0001","117","Comercio Exterior"),
+      new AqItemCodigo("0001","118","Contable"),
+      new AqItemCodigo("0001","119","Control de Calidad"),
+      new AqItemCodigo("0001","120","Dentales"),
+      new AqItemCodigo("0001","121","Dermatologia"),
+      new AqItemCodigo("0001","122","Diplomado en Enfermeria"),
+      new AqItemCodigo("0001","123","Director de Obra"),
+      new AqItemCodigo("0001","124","Diversos"),
+      new AqItemCodigo("0001","125","Diversos miscelaneos"),
+      new AqItemCodigo("0001","126","Diversos tecnicos"),
+      new AqItemCodigo("0001","127","Electronica"),
+      new AqItemCodigo("0001","128","Empresa"),
+      new AqItemCodigo("0001","129","Ense¦anza Media"),
+      new AqItemCodigo("0001","130","Especialistas"),
+      new AqItemCodigo("0001","131","Estructuras"),
+      new AqItemCodigo("0001","132","Fachadas"),
+      new AqItemCodigo("0001","133","Fiscales Laborales"),
+      new AqItemCodigo("0001","134","Forense, Medicina Legal"),
+      new AqItemCodigo("0001","135","Geriatria"),
+      new AqItemCodigo("0001","136","Ginecologia"),
+      new AqItemCodigo("0001","137","Homeopatia"),
+      new AqItemCodigo("0001","138","Imagen"),
+      new AqItemCodigo("0001","139","Impermeabilizacion."),
+      new AqItemCodigo("0001","140","Incendio"),
+      new AqItemCodigo("0001","141","Industria"),
+      new AqItemCodigo("0001","142","Inversion"),
+      new AqItemCodigo("0001","143","Judicial"),
+      new AqItemCodigo("0001","144","Laboralista"),
+      new AqItemCodigo("0001","145","Letrado"),
+      new AqItemCodigo("0001","146","Medicina general"),
+      new AqItemCodigo("0001","147","Medicina interna"),
+      new AqItemCodigo("0001","148","Mineria"),
+      new AqItemCodigo("0001","149","Mixtos"),
+      new AqItemCodigo("0001","150","Naval"),
+      new AqItemCodigo("0001","151","Nefrologia"),
+      new AqItemCodigo("0001","152","Neumologia"),
+      new AqItemCodigo("0001","153","Neurologia"),
+      new AqItemCodigo("0001","154","Obras civiles y Obras Publicas"),
+      new AqItemCodigo("0001","155","Odontologia, Estomatologia"),
+      new AqItemCodigo("0001","156","Oftalmologia"),
+      new AqItemCodigo("0001","157","Ortopedicos"),
+      new AqItemCodigo("0001","158","Otorrinolaringologia"),
+      new AqItemCodigo("0001","159","Pediatria"),
+      new AqItemCodigo("0001","160","Podologia"),
+      new AqItemCodigo("0001","161","Practicante"),
+      new AqItemCodigo("0001","162","Proyectista"),
+      new AqItemCodigo("0001","163","Pruebas tecnicas"),
+      new AqItemCodigo("0001","164","Psiquiatria"),
+      new AqItemCodigo("0001","165","R.C. Aviones"),
+      new AqItemCodigo("0001","166","R.C.G. y viajero"),
+      new AqItemCodigo("0001","167","Radiologia"),
+      new AqItemCodigo("0001","168","Responsabilidad civil"),
+      new AqItemCodigo("0001","169","Seguimiento de lesionados"),
+      new AqItemCodigo("0001","170","Seguridad e Higiene"),
+      new AqItemCodigo("0001","171","Seguros"),
+      new AqItemCodigo("0001","172","Sin especialidad"),
+      new AqItemCodigo("0001","173","Sociedades y Agencias de Valores"),
+      new AqItemCodigo("0001","174","Tasadores Autos"),
+      new AqItemCodigo("0001","175","Tasadores diversos"),
+      new AqItemCodigo("0001","176","Tasadores inmobiliarios"),
+      new AqItemCodigo("0001","177","Telecomunicaciones"),
+      new AqItemCodigo("0001","178","Topografia"),
+      new AqItemCodigo("0001","179","Transportes carga"),
+      new AqItemCodigo("0001","180","Traumatologia"),
+      new AqItemCodigo("0001","181","Universitarios y Ense¦anzas Superiores"),
+      new AqItemCodigo("0001","182","Urologia"),
+      new AqItemCodigo("0001","183","Abogado de guardia"),
+      new AqItemCodigo("0001","184","Medica Movil para N/A y tercero"),
+      new AqItemCodigo("0001","185","Medica Movil"),
+      new AqItemCodigo("0001","186","Cruz Roja"),
+      new AqItemCodigo("0001","187","Garras con Dollys"),
+      new AqItemCodigo("0001","188","Grua de rescate"),
+      new AqItemCodigo("0001","189","Brigadier"),
+      new AqItemCodigo("0001","190","Bandas"),
+      new AqItemCodigo("0001","191","Bandas con Dollys"),
+      new AqItemCodigo("0001","192","Plataforma sencilla"),
+      new AqItemCodigo("0001","193","Plataforma con topes"),
+      new AqItemCodigo("0001","194","Garras"),
+      new AqItemCodigo("0001","195","Topes"),
+      new AqItemCodigo("0001","196","Colision en vehiculos de traslado y plan piso"),
+      new AqItemCodigo("0001","197","Complementario de colision"),
+      new AqItemCodigo("0001","198","Complementario de robo"),
+      new AqItemCodigo("0001","199","Diversos"),
+      new AqItemCodigo("0001","200","Colision"),
+      new AqItemCodigo("0001","201","Responsabilidad civil general"),
+      new AqItemCodigo("0001","202","Robo en vehiculos de traslado y plan piso"),
+      new AqItemCodigo("0001","203","Robo de vehiculo"),
+      new AqItemCodigo("0001","204","Contratista de guardia"),
+      new AqItemCodigo("0001","205","Cristaleria"),
+      new AqItemCodigo("0001","206","Cristal en domicilio"),
+      new AqItemCodigo("0001","207","Cristal con asesor")
+  };
+
+  /**
+   * The field initializer has already filled tabla when this body runs, so the array passed on is
+   * never null or empty. If the array were moved to a static field or built later, this call would
+   * have to stay after it is filled.
+   */
+  public TCodigoKSIT07G() {
+    // The arguments match those of the sibling tables. Only the array contents differ from one
+    // class to the next.
+    setTabla(tabla,(byte)0, 'S');
+  }
+}

@@ -1,0 +1,106 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Fixed code table of occupation categories, all entries in group "0001" and keyed by a two-digit
+ * code with its Spanish description. Every lookup and validation that uses this class goes through
+ * the entries listed here, so adding, removing or renumbering a row changes which codes are
+ * accepted.
+ */
+public class TCodigoKTCTO2G extends AqTablaCodigos {
+	
+
+  /**
+   * Codes are unique within the group and appear in ascending order, in tens-based blocks (00,
+   * 10-17, 20-29, 30-35, 40-46, 50-53, 60-63, 70-79, 80-86, 90-98) with gaps between blocks. Keep
+   * new rows unique and in order so the list stays consistent with any code that scans or compares
+   * it in sequence. Descriptions are plain uppercase text with "#" used where an accented letter
+   * would otherwise appear, so keep that convention when editing. Entry 25 ends in "ASOCIADAS A"
+   * exactly as stored, and the text is returned unchanged.
+   */
+  public AqItemCodigo[] tabla = {
+
+        new AqItemCodigo("0001","00","FUERZAS ARMADAS"),
+        new AqItemCodigo("0001","10","PODER EJECUTIVO Y LEGISLATIVO Y DIRECCION DE LAS ADMINISTRACIONES PUBLICAS"),
+        new AqItemCodigo("0001","11","DIRECCION DE EMPRESAS DE 10 O MAS ASALARIADOS"),
+        new AqItemCodigo("0001","12","GERENCIA DE EMPRESAS DE COMERCIO CON MENOS DE 10 ASALARIADOS"),
+        new AqItemCodigo("0001","13","GERENCIA DE EMPRESAS DE HOSTELERIA Y RESTAURACION CON MENOS DE 10 ASALARIADOS"),
+        new AqItemCodigo("0001","14","GERENCIA DE OTRAS EMPRESAS CON MENOS DE 10 ASALARIADOS"),
+        new AqItemCodigo("0001","15","GERENCIA DE EMPRESAS DE COMERCIO SIN ASALARIADOS"),
+        new AqItemCodigo("0001","16","GERENCIA DE EMPRESAS DE HOSTELERIA SIN ASALARIADOS"),
+        new AqItemCodigo("0001","17","GERENCIA DE OTRAS EMPRESAS SIN ASALARIADOS"),
+        new AqItemCodigo("0001","20","PROFESIONES ASOCIADAS A TITULACIONES DE 2º Y 3er CICLO UNIVERSITARIO EN CIENCIAS FISICAS, QUIMICAS, MATEMATICAS E INGENIERIA"),
+        new AqItemCodigo("0001","21","PROFESIONES ASOCIADAS A TITULACIONES DE 2º Y 3er CICLO UNIVERSITARIO EN CIENCIAS NATURALES Y SANIDAD"),
+        new AqItemCodigo("0001","22","PROFESIONES ASOCIADAS A TITULACIONES DE 2º Y 3er CICLO UNIVERSITARIO EN LA ENSE#ANZA"),
+        new AqItemCodigo("0001","23","PROFESIONALES DEL DERECHO"),
+        new AqItemCodigo("0001","24","PROFESIONALES EN ORGANIZACIONES DE EMPRESAS, PROFESIONALES EN LAS CIENCIAS SOCIALES Y HUMANAS ASOCIADAS A TITULACIONES DE 2º Y 3er CICLO UNIVERSITARIO"),
+        new AqItemCodigo("0001","25","ESCRITORES, ARTISTAS Y OTRAS PROFESIONES ASOCIADAS A"),
+        new AqItemCodigo("0001","26","PROFESIONES ASOCIADAS A UNA TITULACION DE 1er CICLO UNIVERSITARIO EN CIENCIAS FISICAS, QUIMICAS, MATEMATICAS, INGENIERIA Y ASIMILADOS"),
+        new AqItemCodigo("0001","27","PROFESIONES ASOCIADAS A UNA TITULACION DE 1er CICLO UNIVERSITARIO EN CIENCIAS NATURALES Y SANIDAD, EXCEPTO OPTICOS, FISIOTERAPEUTAS Y ASIMILADOS"),
+        new AqItemCodigo("0001","28","PROFESIONES ASOCIADAS A UNA TITULACION DE 1er CICLO UNIVERSITARIO EN LA ENSE#ANZA"),
+        new AqItemCodigo("0001","29","OTRAS PROFESIONES ASOCIADAS A UNA TITULACION DE 1er CICLO UNIVERSITARIA"),
+        new AqItemCodigo("0001","30","TECNICOS DE LAS CIENCIAS FISICAS, QUIMICAS E INGENIERIAS"),
+        new AqItemCodigo("0001","31","TECNICOS DE LAS CIENCIAS NATURALES Y DE LA SANIDAD"),
+        new AqItemCodigo("0001","32","TECNICOS EN EDUCACION INFANTIL, INSTRUCTORES DE VUELO, NAVEGACION Y CONDUCCION DE VEHICULOS"),
+        new AqItemCodigo("0001","33","PROFESIONALES DE APOYO EN OPERACIONES FINANCIERAS Y COMERCIALES"),
+        new AqItemCodigo("0001","34","PROFESIONALES DE APOYO A LA GESTION ADMINISTRATIVA"),
+        new AqItemCodigo("0001","35","OTROS TECNICOS Y PROFESIONALES DE APOYO"),
+        new AqItemCodigo("0001","40","EMPLEADOS EN SERVICIOS CONTABLES, FINANCIEROS, Y DE SERVICIOS DE APOYO A LA PRODUCCION Y AL TRANSPORTE"),
+        new AqItemCodigo("0001","41","EMPLEADOS DE BIBLIOTECAS, SERVICIOS DE CORREOS Y ASIMILADOS"),
+        new AqItemCodigo("0001","42","OPERADORES DE MAQUINAS DE OFICINA"),
+        new AqItemCodigo("0001","43","AUXILIARES ADMINISTRATIVOS SIN TAREAS DE ATENCION AL PUBLICO NO CLASIFICADOS ANTERIORMENTE"),
+        new AqItemCodigo("0001","44","AUXILIARES ADMINISTRATIVOS CON TAREAS DE ATENCION AL PUBLICO NO CLASIFICADOS ANTERIORMENTE"),
+        new AqItemCodigo("0001","45","EMPLEADOS DE TRATO DIRECTO CON EL PUBLICO EN AGENCIAS DE VIAJES, RECEPCIONISTAS Y TELEFONISTAS"),
+        new AqItemCodigo("0001","46","CAJEROS, TAQUILLEROS Y OTROS EMPLEADOS ASIMILADOS EN TRATO DIRECTO CON EL PUBLICO"),
+        new AqItemCodigo("0001","50","TRABAJADORES DE LOS SERVICIOS DE RESTAURACION"),
+        new AqItemCodigo("0001","51","TRABAJADORES DE LOS SERVICIOS PERSONALES"),
+        new AqItemCodigo("0001","52","TRABAJADORES DE SERVICIOS DE PROTECCION Y SEGURIDAD"),
+        new AqItemCodigo("0001","53","DEPENDIENTES DE COMERCIO Y ASIMILADOS"),
+        new AqItemCodigo("0001","60","TRABAJADORES CUALIFICADOS EN ACTIVIDADES AGRICOLAS"),
+        new AqItemCodigo("0001","61","TRABAJADORES CUALIFICADOS EN ACTIVIDADES GANADERAS"),
+        new AqItemCodigo("0001","62","TRABAJADORES CUALIFICADOS EN OTRAS ACTIVIDADES AGRARIAS"),
+        new AqItemCodigo("0001","63","PESCADORES Y TRABAJADORES CUALIFICADOS EN ACTIVIDADES PISCICOLAS"),
+        new AqItemCodigo("0001","70","ENCARGADOS DE OBRA Y OTROS ENCARGADOS EN LA CONSTRUCCION"),
+        new AqItemCodigo("0001","71","TRABAJADORES EN OBRAS ESTRUCTURALES DE CONSTRUCCION Y ASIMILADOS"),
+        new AqItemCodigo("0001","72","TRABAJADORES DE ACABADO DE CONSTRUCCIONES Y ASIMILADOS"),
+        new AqItemCodigo("0001","73","ENCARGADOS EN LA METALURGIA Y JEFES DE TALLERES MECANICOS"),
+        new AqItemCodigo("0001","74","TRABAJADORES DE LAS INDUSTRIAS EXTRACTIVAS"),
+        new AqItemCodigo("0001","75","SOLDADORES, CHAPISTAS, MONTADORES DE ESTRUCTURAS METALICAS, HERREROS, ELABORADORES DE HERRAMIENTAS Y ASIMILADOS"),
+        new AqItemCodigo("0001","76","MECANICOS Y AJUSTADORES DE MAQUINARIA Y EQUIPOS ELECTRICOS Y ELECTRONICOS"),
+        new AqItemCodigo("0001","77","MECANICOS DE PRECISION EN METALES, TRABAJADORES DE ARTES GRAFICAS, CERAMISTAS, VIDRIEROS Y ARTESANOS DE LA MADERA, TEXTIL Y DEL CUERO"),
+        new AqItemCodigo("0001","78","TRABAJADORES DE LA INDUSTRIA DE LA ALIMENTACION, BEBIDAS Y TABACO"),
+        new AqItemCodigo("0001","79","TRABAJADORES QUE TRATAN LA MADERA, EBANISTAS, TRABAJADORES DE LA INDUSTRIA TEXTIL, CONFECCION PIEL, CUERO, CALZADO Y ASIMILADOS"),
+        new AqItemCodigo("0001","80","JEFES DE EQUIPO Y ENCARGADOS EN INSTALACIONES INDUSTRIALES FIJAS"),
+        new AqItemCodigo("0001","81","OPERADORES DE INSTALACIONES INDUSTRIALES FIJAS Y ASIMILADOS"),
+        new AqItemCodigo("0001","82","ENCARGADO DE OPERADORES DE MAQUINAS FIJAS"),
+        new AqItemCodigo("0001","83","OPERADORES DE MAQUINAS FIJAS"),
+        new AqItemCodigo("0001","84","MONTADORES Y EMSAMBLADORES"),
+        new AqItemCodigo("0001","85","MAQUINISTA DE LOCOMOTORA, OPERADOR DE MAQUINARIA AGRICOLA Y DE EQUIPOS PESADOS MOVILES, Y MARINEROS"),
+        new AqItemCodigo("0001","86","CONDUCTORES DE VEHICULOS PARA EL TRANSPORTE URBANO O POR CARRETERA"),
+        new AqItemCodigo("0001","90","TRABAJADORES NO CUALIFICADOS EN EL COMERCIO"),
+        new AqItemCodigo("0001","91","EMPLEADOS DOMESTICOS Y OTRO PERSONAL DE LIMPIEZA DE INTERIOR DE EDIFICIOS"),
+        new AqItemCodigo("0001","92","CONSERJE DE EDIFICIOS, LIMPIACRISTALES Y VIGILANTES"),
+        new AqItemCodigo("0001","93","OTROS TRABAJADORES NO CUALIFICADOS EN OTROS SERVICIOS"),
+        new AqItemCodigo("0001","94","PEONES AGROPECUARIOS Y DE LA PESCA"),
+        new AqItemCodigo("0001","95","PEONES DE LA MINERIA"),
+        new AqItemCodigo("0001","96","PEONES DE LA CONSTRUCCION"),
+        new AqItemCodigo("0001","97","PEONES DE LAS INDUSTRIAS MANUFACTURERAS"),
+        new AqItemCodigo("0001","98","PEONES DEL TRANSPORTE Y DESCARGADORES")
+
+                   };
+
+     /**
+      * Registers the table with the base class at construction, so the entries are available as
+      * soon as an instance exists. The field is initialised before this constructor body runs, so
+      * the array passed is always fully populated.
+      */
+     public TCodigoKTCTO2G() {
+       // The byte 0 and the character 'S' are configuration values passed straight through to the
+       // base class. Their meaning is defined there, so check setTabla before changing either
+       // value.
+       setTabla(tabla,(byte)0,'S');
+    }
+
+}

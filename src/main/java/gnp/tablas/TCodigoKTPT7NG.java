@@ -1,0 +1,122 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Code table of product descriptions. Every entry has "0001" as its first field and a three-digit,
+ * zero-padded code from "001" to "100" as its second.
+ */
+public class TCodigoKTPT7NG extends AqTablaCodigos {
+public AqItemCodigo tabla[] = {
+	new AqItemCodigo("0001","001","ANIMALES VIVOS DE LA ESPECIE BOVINA"),
+	new AqItemCodigo("0001","002","LEGUMBRES Y HORTALIZAS EN FRESCO O REFRIGERADAS, EXCEPTO TOMATE"),
+	new AqItemCodigo("0001","003","TOMATE FRESCO O REFRIGERADO"),
+	new AqItemCodigo("0001","004","FRIJOL EXCEPTO SOYA"),
+	new AqItemCodigo("0001","005","GARBANZO"),
+	new AqItemCodigo("0001","006","FRUTAS FRESCAS"),
+	new AqItemCodigo("0001","007","SEMILLAS DE TRIGO CERTIFICADA"),
+	new AqItemCodigo("0001","008","SEMILLA DE AJONJOLI"),
+	new AqItemCodigo("0001","009","OTROS (EN RELACION A LOS PRODUCTOS DEL 1 AL 8)"),
+	new AqItemCodigo("0001","010","CAMARON FRESCO O CONGELADO"),
+	new AqItemCodigo("0001","011","MIEL DE ABEJA"),
+	new AqItemCodigo("0001","012","CARNES FRESCAS, REFRIGERADAS O CONGELADAS"),
+	new AqItemCodigo("0001","013","CAFE CRUDO EN GRANO"),
+	new AqItemCodigo("0001","014","ALMENDRA DE AJONJOLI, DESCUTICULADO"),
+	new AqItemCodigo("0001","015","IXTLE DE LECHUGUILLA"),
+	new AqItemCodigo("0001","016","TALLOS O ESPIGAS DE SORGO O MIJO (DE ESCOBAS)"),
+	new AqItemCodigo("0001","017","TALLOS DE ESPIGAS DE SORGO, CORTADOS O PREPARADOS"),
+	new AqItemCodigo("0001","018","MIELES INCRISTALIZABLES DE CA\u00d1A DE AZUCAR"),
+	new AqItemCodigo("0001","019","CACAO EN GRANO"),
+	new AqItemCodigo("0001","020","FRESAS CONGELADAS CON ADICION DE AZUCAR"),
+	new AqItemCodigo("0001","021","TABACO EN RAMA"),
+	new AqItemCodigo("0001","022","CHICLE"),
+	new AqItemCodigo("0001","023","FIBRAS DE HENEQUEN"),
+	new AqItemCodigo("0001","024","ALGODON SIN CARDAR NI PEINAR"),
+	new AqItemCodigo("0001","025","OTROS (10-24)"),
+	new AqItemCodigo("0001","026","ACEITES CRUDOS DE PETROLEO (PETROLEO CRUDO)"),
+	new AqItemCodigo("0001","027","SAL COMUN (CLORURO DE SODIO)"),
+	new AqItemCodigo("0001","028","AZUFRE"),
+	new AqItemCodigo("0001","029","SULFATO DE VARIO NATURAL"),
+	new AqItemCodigo("0001","030","ESPATO FLUOR O FLUORITA"),
+	new AqItemCodigo("0001","031","MANGANESO EN CONCENTRADOS"),
+	new AqItemCodigo("0001","032","ZINC EN MINERALES O EN CONCENTRADOS"),
+	new AqItemCodigo("0001","033","OTROS (26-32)"),
+	new AqItemCodigo("0001","034","CAFE TOSTADO O EN GRANO"),
+	new AqItemCodigo("0001","035","PREPARADOS DE LEGUMBRES, HORTALIZAS Y FRUTAS"),
+	new AqItemCodigo("0001","036","ABULON EN CONSERVA"),
+	new AqItemCodigo("0001","037","PI\u00d1A EN ALMIBAR O EN SU JUGO"),
+	new AqItemCodigo("0001","038","MANTECA DE CACAO"),
+	new AqItemCodigo("0001","039","CERVEZA"),
+	new AqItemCodigo("0001","040","TEQUILA"),
+	new AqItemCodigo("0001","041","EXTRACTOS Y MEZCLAS PARA LA ELABORACION DE BEBIDAS"),
+	new AqItemCodigo("0001","042","CEMENTOS HIDRAULICOS"),
+	new AqItemCodigo("0001","043","PRODUCTOS DERIVADOS DEL PETROLEO"),
+	new AqItemCodigo("0001","044","ACIDO FOSFORICO Y ORTOFOSFORICO"),
+	new AqItemCodigo("0001","045","PENTOXIDO DE FOSFORO"),
+	new AqItemCodigo("0001","046","ACIDO FFLUORHIDRICO"),
+	new AqItemCodigo("0001","047","AMONIACO LICUADO O EN SOLUCION"),
+	new AqItemCodigo("0001","048","OXIDO DE ZINC"),
+	new AqItemCodigo("0001","049","OXIDO DE PLOMO"),
+	new AqItemCodigo("0001","050","SULFATO DE SODIO"),
+	new AqItemCodigo("0001","051","ACIDOS POLICARBIXILICOS, SUS AHIDDRIDOS Y DERIVADOS"),
+	new AqItemCodigo("0001","052","MERCURIO METALICO"),
+	new AqItemCodigo("0001","053","ACIDO CITRICO"),
+	new AqItemCodigo("0001","054","COMPUESTO HETEROCICLICOS"),
+	new AqItemCodigo("0001","056","OTROS (34-55)"),
+	new AqItemCodigo("0001","057","PRODUCTOS FARMACEUTICOS"),
+	new AqItemCodigo("0001","058","ABONO Y FERTILIZANTES"),
+	new AqItemCodigo("0001","059","ESTRACTOS CURTIENTES O TINTOREOS"),
+	new AqItemCodigo("0001","060","ACEITE ESENCIAL DE LIMON"),
+	new AqItemCodigo("0001","061","PELICULAS O PLACAS CINEMATOGRAFICAS O FOTOGRAFICAS, SENSIBILIZADAS S.1."),
+	new AqItemCodigo("0001","062","COLOFONIA"),
+	new AqItemCodigo("0001","063","MEZCLAS Y PREPARACIONES INDUSTRIALES DE LAS INDUSTRIAS QUIMICAS"),
+	new AqItemCodigo("0001","064","MATERIAS PLASTICAS, RESINAS ARTIFICIALES Y SUS MANUFACTURAS"),
+	new AqItemCodigo("0001","065","PIELES Y CUEROS"),
+	new AqItemCodigo("0001","066","UTILES DE VIAJE, NECESERES, BOLSAS DE MANO U SIMILARES"),
+	new AqItemCodigo("0001","067","MADERA CORCHO, MIMBRE, BEJUCO Y SUS MANUFACTURAS"),
+	new AqItemCodigo("0001","068","PASTA DE \"LINTERS\" DE ALGODON"),
+	new AqItemCodigo("0001","069","LIBROS IMPRESOS"),
+	new AqItemCodigo("0001","070","PERIODICOS Y REVISTAS"),
+	new AqItemCodigo("0001","071","HILADOS DE FIBRAS SINTETICAS O ARTIFICIALES"),
+	new AqItemCodigo("0001","072","HILADOS DE ALGODON"),
+	new AqItemCodigo("0001","073","TEJIDOS DE ALGODON"),
+	new AqItemCodigo("0001","074","MANUFACTURAS DE HENEQUEN"),
+	new AqItemCodigo("0001","075","PRENDAS DE VESTIR, SUS ACCESORIOS Y ARTICULOS DE TEJIDO"),
+	new AqItemCodigo("0001","076","CALZADO Y SUS PARTES COMPONENTES"),
+	new AqItemCodigo("0001","077","MOSAICOS Y AZULEJOS"),
+	new AqItemCodigo("0001","078","ARTICULOS DE USOS SANITARIIOS O HIGIENICOS"),
+	new AqItemCodigo("0001","079","VIDRIO Y SUS MANUFACTURAS"),
+	new AqItemCodigo("0001","080","GEMAS, ALHAJAS Y OBRAS FINAS DE SDFANTASIA"),
+	new AqItemCodigo("0001","081","ESTRUCTURAS Y PERFILES DE HIERRO O ACERO"),
+	new AqItemCodigo("0001","082","CHAPAS DE HIERRO O ACERO LAMINADAS"),
+	new AqItemCodigo("0001","083","TUBOS DE HIERRO O ACERO"),
+	new AqItemCodigo("0001","084","MUELLES U SUS HOJAS DE HIERRO O ACERO"),
+	new AqItemCodigo("0001","085","BATERIA DE COCINA Y SUS PARTES DE HIERRO O ACERO"),
+	new AqItemCodigo("0001","086","COBRE ELECTROLITICO, COBRE EN BARRAS O EN LINGOTES, ETC"),
+	new AqItemCodigo("0001","087","ALAMBRES Y CABLES DE COBRE"),
+	new AqItemCodigo("0001","088","TUBOS DE COBRE"),
+	new AqItemCodigo("0001","089","PLOMO SIN REFINAR, PLOMO REFINADO"),
+	new AqItemCodigo("0001","090","ZINC AFINADO"),
+	new AqItemCodigo("0001","091","BISMUTO EN BRUTO"),
+	new AqItemCodigo("0001","092","OTROS METALES Y SUS MANUFACTURAS"),
+	new AqItemCodigo("0001","093","MUEBLES DE MADERA (/MUEBLES)"),
+	new AqItemCodigo("0001","094","MAQUINAS Y APARATOS DE ACCIONAMIENTO MECANICO, ELECTRICO, ELECTRO Y SP"),
+	new AqItemCodigo("0001","095","AUTOMOVILES PARA TRANSPORTE DE PERSONAL, AUTOMOVILES PARA EL TRANSPORTE DE MERCANCIA"),
+	new AqItemCodigo("0001","096","BARCOS DE PROPULSION MECANICA"),
+	new AqItemCodigo("0001","097","ESTRUCTURA Y PIEZAS PARA VEHICULOS DE TRANSPORTE"),
+	new AqItemCodigo("0001","098","INSTRUMENTOS DE MUSICA Y APAR. P/EL REG. Y LA REPROD. D.S. O EN TV"),
+	new AqItemCodigo("0001","099","JUGUETES, JUEGOS, ARTICULOS PARA RECREO Y DEPROTE"),
+	new AqItemCodigo("0001","100","OTROS (57-99)")};
+	/**
+	 * Hands the table to the base class; the class keeps no other state.
+	 */
+	public TCodigoKTPT7NG()
+	{
+		super();
+		// This runs after super() has returned, and by then Java has run the field initializer, so
+		// tabla is already filled here. A call from inside the superclass constructor would
+		// instead see tabla as null. The same three arguments are passed in each of these tables.
+		setTabla(tabla,(byte)0,'S');
+	}
+}

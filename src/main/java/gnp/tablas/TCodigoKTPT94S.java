@@ -1,0 +1,177 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.datos.AqTablaCodigos;
+
+/**
+ * Unlike the other tables, entries here use the two-argument constructor, so each is a group and a
+ * single key with no description.
+ */
+public class TCodigoKTPT94S extends AqTablaCodigos {
+
+	/**
+	 * Each key is 25 characters: a 10-character field, a second 10-character field, then a
+	 * 5-character sequence. Shorter values are right-padded with spaces, as in "A2400CTAS " or
+	 * "00700     ". A lookup key must be built with the same padding and width, since trimmed or
+	 * unpadded strings will not equal any entry. The first two fields are often equal but need not
+	 * be, for example "00700" with "00701", or "D0507DYV" with "D5556POLIF". The sequence is
+	 * zero-padded, such as "00001". Entries starting with a letter come before those starting with
+	 * a digit, so the array is not in plain character order, and nothing shown relies on ordering.
+	 * Entries with the same first two fields form a run over the sequence numbers, and those
+	 * numbers are not always contiguous. New keys must keep the 25-character layout, because every
+	 * other entry assumes the fields start at positions 0, 10 and 20.
+	 */
+	public AqItemCodigo tabla[] = { 
+new AqItemCodigo ("0001", "A2400BANSGA2400BANSG00001"),
+new AqItemCodigo ("0001", "A2400CTAS A2400CTAS 00001"),
+new AqItemCodigo ("0001", "A2400CTAS A2400CTAS 00002"),
+new AqItemCodigo ("0001", "A2400CTAS A2400CTAS 00003"),
+new AqItemCodigo ("0001", "A2400CTAS A2400CTAS 00004"),
+new AqItemCodigo ("0001", "A2400CTAS A2400CTAS 00005"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00001"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00002"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00003"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00004"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00005"),
+new AqItemCodigo ("0001", "A2400ESP  A2400ESP  00006"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00001"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00002"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00003"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00004"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00005"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00006"),
+new AqItemCodigo ("0001", "A2400FLOT A2400FLOT 00007"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00001"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00002"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00003"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00004"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00005"),
+new AqItemCodigo ("0001", "A2400L.N. A2400L.N. 00006"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00001"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00002"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00003"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00005"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00006"),
+new AqItemCodigo ("0001", "A2400LN2  A2400LN2  00007"),
+new AqItemCodigo ("0001", "A2400VENMAA2400VENMA00001"),
+new AqItemCodigo ("0001", "A2400VENMAA2400VENMA00002"),
+new AqItemCodigo ("0001", "A2400VENMAA2400VENMA00003"),
+new AqItemCodigo ("0001", "A2400VENMAA2400VENMA00004"),
+new AqItemCodigo ("0001", "A2400VENMAA2400VENMA00005"),
+new AqItemCodigo ("0001", "A2800TUR  A2800TUR  00001"),
+new AqItemCodigo ("0001", "A2800TUR  A2800TUR  00002"),
+new AqItemCodigo ("0001", "D0507DYV  D0507DYV  OOOO1"),
+new AqItemCodigo ("0001", "D0507DYV  D0507DYV  00001"),
+new AqItemCodigo ("0001", "D0507DYV  D5556POLIF00004"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMII00001"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMII00002"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMII00003"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMII00004"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMII00007"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMIN00001"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMIN00002"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMIN00003"),
+new AqItemCodigo ("0001", "G0334GMMIIG0334GMMIN00006"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMII00001"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMII00002"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMII00003"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMII00004"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMII00007"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMIN00001"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMIN00002"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMIN00003"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMIN00005"),
+new AqItemCodigo ("0001", "G0334GMMING0334GMMIN00006"),
+new AqItemCodigo ("0001", "G0334VENMAG0334GMMII00007"),
+new AqItemCodigo ("0001", "G0334VENMAG0334GMMIN00006"),
+new AqItemCodigo ("0001", "G0334VENMIG0334GMMII00007"),
+new AqItemCodigo ("0001", "G0334VENMIG0334GMMIN00006"),
+new AqItemCodigo ("0001", "G3101SIGAIG3101SIGAI00001"),
+new AqItemCodigo ("0001", "G3101SIGAIG3101SIGAI00002"),
+new AqItemCodigo ("0001", "G3101SIGAIG3101SIGAI00003"),
+new AqItemCodigo ("0001", "G3101SIGAIG3101SIGAI00004"),
+new AqItemCodigo ("0001", "00214     00214     00003"),
+new AqItemCodigo ("0001", "00250     00250     00001"),
+new AqItemCodigo ("0001", "00517     00517     00001"),
+new AqItemCodigo ("0001", "00700     00701     00001"),
+new AqItemCodigo ("0001", "00700     00701     00002"),
+new AqItemCodigo ("0001", "00700     00701     00003"),
+new AqItemCodigo ("0001", "00700     00701     00004"),
+new AqItemCodigo ("0001", "00700     00701     00005"),
+new AqItemCodigo ("0001", "00700     00701     00006"),
+new AqItemCodigo ("0001", "00700     00701     00007"),
+new AqItemCodigo ("0001", "00700     00701     00008"),
+new AqItemCodigo ("0001", "00700     00701     00009"),
+new AqItemCodigo ("0001", "00700     00701     00010"),
+new AqItemCodigo ("0001", "00700     00701     00011"),
+new AqItemCodigo ("0001", "00700     00702     00001"),
+new AqItemCodigo ("0001", "00700     00702     00002"),
+new AqItemCodigo ("0001", "00700     00703     00001"),
+new AqItemCodigo ("0001", "00701     00701     00001"),
+new AqItemCodigo ("0001", "00701     00701     00002"),
+new AqItemCodigo ("0001", "00701     00701     00003"),
+new AqItemCodigo ("0001", "00701     00701     00004"),
+new AqItemCodigo ("0001", "00701     00701     00005"),
+new AqItemCodigo ("0001", "00701     00701     00006"),
+new AqItemCodigo ("0001", "00701     00701     00007"),
+new AqItemCodigo ("0001", "00701     00701     00008"),
+new AqItemCodigo ("0001", "00701     00701     00009"),
+new AqItemCodigo ("0001", "00701     00701     00010"),
+new AqItemCodigo ("0001", "00701     00701     00011"),
+new AqItemCodigo ("0001", "00701     00702     00001"),
+new AqItemCodigo ("0001", "00701     00702     00002"),
+new AqItemCodigo ("0001", "00701     00703     00001"),
+new AqItemCodigo ("0001", "00702     00701     00001"),
+new AqItemCodigo ("0001", "00702     00701     00002"),
+new AqItemCodigo ("0001", "00702     00701     00003"),
+new AqItemCodigo ("0001", "00702     00701     00004"),
+new AqItemCodigo ("0001", "00702     00701     00005"),
+new AqItemCodigo ("0001", "00702     00701     00006"),
+new AqItemCodigo ("0001", "00702     00701     00007"),
+new AqItemCodigo ("0001", "00702     00701     00008"),
+new AqItemCodigo ("0001", "00702     00701     00009"),
+new AqItemCodigo ("0001", "00702     00701     00010"),
+new AqItemCodigo ("0001", "00702     00701     00011"),
+new AqItemCodigo ("0001", "00702     00702     00001"),
+new AqItemCodigo ("0001", "00702     00702     00002"),
+new AqItemCodigo ("0001", "00702     00703     00001"),
+new AqItemCodigo ("0001", "00702     00780     00001"),
+new AqItemCodigo ("0001", "00702     00790     00001"),
+new AqItemCodigo ("0001", "00703     00701     00001"),
+new AqItemCodigo ("0001", "00703     00701     00002"),
+new AqItemCodigo ("0001", "00703     00701     00003"),
+new AqItemCodigo ("0001", "00703     00701     00004"),
+new AqItemCodigo ("0001", "00703     00701     00005"),
+new AqItemCodigo ("0001", "00703     00701     00006"),
+new AqItemCodigo ("0001", "00703     00701     00007"),
+new AqItemCodigo ("0001", "00703     00701     00008"),
+new AqItemCodigo ("0001", "00703     00701     00009"),
+new AqItemCodigo ("0001", "00703     00701     00010"),
+new AqItemCodigo ("0001", "00703     00701     00011"),
+new AqItemCodigo ("0001", "00703     00702     00001"),
+new AqItemCodigo ("0001", "00703     00702     00002"),
+new AqItemCodigo ("0001", "00704     00701     00001"),
+new AqItemCodigo ("0001", "00704     00701     00002"),
+new AqItemCodigo ("0001", "00704     00701     00003"),
+new AqItemCodigo ("0001", "00704     00701     00004"),
+new AqItemCodigo ("0001", "00704     00701     00005"),
+new AqItemCodigo ("0001", "00704     00701     00006"),
+new AqItemCodigo ("0001", "00704     00701     00007"),
+new AqItemCodigo ("0001", "00704     00701     00008"),
+new AqItemCodigo ("0001", "00704     00701     00009"),
+new AqItemCodigo ("0001", "00704     00701     00010"),
+new AqItemCodigo ("0001", "00704     00701     00011"),
+new AqItemCodigo ("0001", "00704     00702     00001"),
+new AqItemCodigo ("0001", "00704     00702     00002"),
+new AqItemCodigo ("0001", "00704     00703     00001"),
+new AqItemCodigo ("0001", "00780     00790     00001"),
+new AqItemCodigo ("0001", "00790     00780     00001")
+}; 
+
+/**
+ * Registers the key-only array the same way as the described tables, with (byte)0 and 'S'.
+ */
+public TCodigoKTPT94S() {
+ setTabla(tabla, (byte)0, 'S');
+}
+}

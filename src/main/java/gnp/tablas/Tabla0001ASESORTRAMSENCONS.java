@@ -1,0 +1,96 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * This table lists the same "0004" codes in a different order, with the single "E" row placed in
+ * the middle of them. Unlike the other tables, it has no "0002" rows. It adds two
+ * CIVentanaDocumentacion buttons under the "BusquedaDocumentacion" panel.
+ */
+public class Tabla0001ASESORTRAMSENCONS extends AqTablaPerfiles {
+
+  /**
+   * The RBVentanaAnulacion check box row and the RBVentanaBusquedaRecibo button row each occur
+   * twice, the second button copy sitting among the code rows. Both copies reach setTabla.
+   */
+  public AqItemPerfil[] tabla = new AqItemPerfil[]{
+	new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas", "PEPanelPestanyaDatosInternos", "AqCheckBoxIndicadorFraude", "C"),
+	new AqItemPerfil("gnp.rb.cliente.RBVentanaAnulacion", "JPanelCriterios", "AqCheckBoxAnularPol", "C"),
+	new AqItemPerfil("gnp.rb.cliente.RBVentanaMantenimientoRecibos", "JPanelAreaTrabajo", "AqPushButtonRehabilitar", "B"),
+	new AqItemPerfil("gnp.rb.cliente.RBVentanaAnulacion", "JPanelCriterios", "AqCheckBoxAnularPol", "C"),
+	new AqItemPerfil("gnp.rb.cliente.RBVentanaBusquedaRecibo", "JPanelDerechaLista", "AqPushButtonRehabilitar", "B"),
+	new AqItemPerfil("0004", "", "0121", "O"),
+	new AqItemPerfil("0004", "", "1102", "O"),
+	new AqItemPerfil("0004", "", "0205", "O"),
+	new AqItemPerfil("0004", "", "0204", "O"),
+	new AqItemPerfil("0004", "", "0139", "O"),
+	new AqItemPerfil("0004", "", "0124", "O"),
+	new AqItemPerfil("0004", "", "0987", "O"),
+	new AqItemPerfil("0004", "", "0999", "O"),
+	new AqItemPerfil("0004", "", "0539", "O"),
+	new AqItemPerfil("0004", "", "0505", "O"),
+	new AqItemPerfil("0004", "", "0506", "O"),
+	new AqItemPerfil("0004", "", "0504", "O"),
+	new AqItemPerfil("0004", "", "0502", "O"),
+	new AqItemPerfil("0004", "", "0501", "O"),
+	new AqItemPerfil("0004", "", "0500", "O"),
+	new AqItemPerfil("0004", "", "0534", "O"),
+	new AqItemPerfil("0004", "", "1107", "O"),
+	new AqItemPerfil("gnp.rb.cliente.RBVentanaBusquedaRecibo", "JPanelDerechaLista", "AqPushButtonRehabilitar", "B"),
+	new AqItemPerfil("0004", "", "0510", "O"),
+	new AqItemPerfil("0004", "", "0118", "O"),
+	new AqItemPerfil("0004", "", "0901", "O"),
+	new AqItemPerfil("0004", "", "0538", "O"),
+	new AqItemPerfil("0004", "", "0098", "O"),
+	new AqItemPerfil("0004", "", "0926", "O"),
+	new AqItemPerfil("0004", "", "0961", "O"),
+	new AqItemPerfil("0004", "", "0937", "O"),
+	new AqItemPerfil("0004", "", "0507", "O"),
+	new AqItemPerfil("0004", "", "0509", "O"),
+	new AqItemPerfil("0004", "", "", "E"), // Excepciones
+	new AqItemPerfil("0004", "", "0097", "O"),
+	new AqItemPerfil("0004", "", "0095", "O"),
+	new AqItemPerfil("0004", "", "0927", "O"),
+	new AqItemPerfil("0004", "", "0920", "O"),
+	new AqItemPerfil("0004", "", "0909", "O"),
+	new AqItemPerfil("0004", "", "0373", "O"),
+	new AqItemPerfil("0004", "", "9536", "O"),
+	new AqItemPerfil("0004", "", "0923", "O"),
+	new AqItemPerfil("0004", "", "0722", "O"),
+	new AqItemPerfil("0004", "", "0906", "O"),
+	new AqItemPerfil("0004", "", "0922", "O"),
+	new AqItemPerfil("0004", "", "0921", "O"),
+	new AqItemPerfil("0004", "", "0916", "O"),
+	new AqItemPerfil("0004", "", "0908", "O"),
+	new AqItemPerfil("0004", "", "0721", "O"),
+	new AqItemPerfil("0004", "", "0557", "O"),
+	new AqItemPerfil("0004", "", "0207", "O"),
+	new AqItemPerfil("0004", "", "0206", "O"),
+	new AqItemPerfil("0004", "", "0513", "O"),
+	new AqItemPerfil("0004", "", "0544", "O"),
+	new AqItemPerfil("0004", "", "0511", "O"),
+	new AqItemPerfil("0004", "", "0900", "O"),
+	new AqItemPerfil("0004", "", "9514", "O"),
+	new AqItemPerfil("0004", "", "0112", "O"),
+	new AqItemPerfil("0004", "", "0528", "O"),
+	new AqItemPerfil("0004", "", "0515", "O"),
+	new AqItemPerfil("0004", "", "0096", "O"),
+
+	new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "panelDerecha", "BotonGenerar", "B"),
+	new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "BusquedaDocumentacion", "buttonModificar", "B"),
+	new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "BusquedaDocumentacion", "buttonSuprimir", "B")
+
+  };
+
+  /**
+   * Registers the array with setTabla using byte 0. The list ends with a trailing blank line
+   * before the closing brace, which Java allows.
+   */
+  public Tabla0001ASESORTRAMSENCONS() {
+
+    // The cast is needed because setTabla takes a byte argument.
+    setTabla(tabla, (byte) 0);
+
+  }
+}

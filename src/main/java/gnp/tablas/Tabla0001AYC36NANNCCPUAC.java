@@ -1,0 +1,183 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Profile table built only from literal entries. Each AqItemPerfil takes four strings. Most
+ * entries put a four-digit code first and a one-letter kind last, "O" or "E". Every "E" entry here
+ * leaves its third string empty. The one "C" entry instead names a client window class, a panel
+ * and a checkbox.
+ */
+public class Tabla0001AYC36NANNCCPUAC extends AqTablaPerfiles {
+
+  /**
+   * Entries are listed in this fixed order. This class never sorts them or removes repeats, so
+   * pairs such as "0002", "", "9742", "O" appear several times and reach setTabla as written. Two
+   * identical "0002" "E" entries even sit next to each other. Keep the order when editing, because
+   * nothing in this class shows whether setTabla depends on it.
+   */
+  public AqItemPerfil[] tabla = {
+    new AqItemPerfil("0002", "", "", "E"), 
+    new AqItemPerfil("0002", "", "9742", "O"), 
+    new AqItemPerfil("0005", "", "0722", "O"), 
+    new AqItemPerfil("0005", "", "0721", "O"), 
+    new AqItemPerfil("0005", "", "0720", "O"), 
+    new AqItemPerfil("0005", "", "0510", "O"), 
+    new AqItemPerfil("0005", "", "0139", "O"), 
+    new AqItemPerfil("0005", "", "0097", "O"), 
+    new AqItemPerfil("0005", "", "0095", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0005", "", "9543", "O"), 
+    new AqItemPerfil("0005", "", "9542", "O"), 
+    new AqItemPerfil("0005", "", "9541", "O"), 
+    new AqItemPerfil("0005", "", "9540", "O"), 
+    new AqItemPerfil("0005", "", "9539", "O"), 
+    new AqItemPerfil("0005", "", "9538", "O"), 
+    new AqItemPerfil("0005", "", "9537", "O"), 
+    new AqItemPerfil("0005", "", "0999", "O"), 
+    new AqItemPerfil("0005", "", "0989", "O"), 
+    new AqItemPerfil("0005", "", "0988", "O"), 
+    new AqItemPerfil("0005", "", "0987", "O"), 
+    new AqItemPerfil("0005", "", "0961", "O"), 
+    new AqItemPerfil("0005", "", "0945", "O"), 
+    new AqItemPerfil("0005", "", "0943", "O"), 
+    new AqItemPerfil("0005", "", "0929", "O"), 
+    new AqItemPerfil("0005", "", "0927", "O"), 
+    new AqItemPerfil("0005", "", "0926", "O"), 
+    new AqItemPerfil("0005", "", "0923", "O"), 
+    new AqItemPerfil("0005", "", "0922", "O"), 
+    new AqItemPerfil("0005", "", "0921", "O"), 
+    new AqItemPerfil("0005", "", "0916", "O"), 
+    new AqItemPerfil("0005", "", "0915", "O"), 
+    new AqItemPerfil("0005", "", "0908", "O"), 
+    new AqItemPerfil("0005", "", "0905", "O"), 
+    new AqItemPerfil("0005", "", "0901", "O"), 
+    new AqItemPerfil("0005", "", "0900", "O"), 
+    new AqItemPerfil("0003", "", "", "E"), 
+    new AqItemPerfil("0100", "", "0044", "O"), 
+    new AqItemPerfil("0100", "", "", "E"), 
+    new AqItemPerfil("0003", "", "0482", "O"), 
+    new AqItemPerfil("0003", "", "0481", "O"), 
+    new AqItemPerfil("0002", "", "9742", "O"), 
+    new AqItemPerfil("0002", "", "", "E"), 
+    new AqItemPerfil("0002", "", "", "E"), 
+    new AqItemPerfil("0003", "", "0943", "O"), 
+    new AqItemPerfil("0003", "", "", "E"), 
+    new AqItemPerfil("0002", "", "9704", "O"), 
+    new AqItemPerfil("0002", "", "9703", "O"), 
+    new AqItemPerfil("0100", "", "", "E"), 
+    new AqItemPerfil("0005", "", "9720", "O"), 
+    new AqItemPerfil("0005", "", "9715", "O"), 
+    new AqItemPerfil("0005", "", "9714", "O"), 
+    new AqItemPerfil("0005", "", "9711", "O"), 
+    new AqItemPerfil("0005", "", "1122", "O"), 
+    new AqItemPerfil("0005", "", "0925", "O"), 
+    new AqItemPerfil("0005", "", "0924", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0003", "", "0183", "O"), 
+    new AqItemPerfil("0003", "", "", "E"), 
+    new AqItemPerfil("0006", "", "0407", "O"), 
+    new AqItemPerfil("0006", "", "0386", "O"), 
+    new AqItemPerfil("0006", "", "0385", "O"), 
+    new AqItemPerfil("0006", "", "0357", "O"), 
+    new AqItemPerfil("0006", "", "", "E"), 
+    new AqItemPerfil("0005", "", "0097", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0003", "", "0204", "O"), 
+    new AqItemPerfil("0006", "", "1059", "O"), 
+    new AqItemPerfil("0006", "", "1058", "O"), 
+    new AqItemPerfil("0006", "", "1054", "O"), 
+    new AqItemPerfil("0006", "", "1053", "O"), 
+    new AqItemPerfil("0006", "", "1052", "O"), 
+    new AqItemPerfil("0006", "", "1042", "O"), 
+    new AqItemPerfil("0006", "", "1039", "O"), 
+    new AqItemPerfil("0006", "", "1001", "O"), 
+    new AqItemPerfil("0006", "", "0689", "O"), 
+    new AqItemPerfil("0006", "", "0688", "O"), 
+    new AqItemPerfil("0006", "", "0510", "O"), 
+    new AqItemPerfil("0003", "", "0932", "O"), 
+    new AqItemPerfil("0003", "", "", "E"), 
+    new AqItemPerfil("0005", "", "0139", "O"), 
+    new AqItemPerfil("0005", "", "0118", "O"), 
+    new AqItemPerfil("0005", "", "0097", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0005", "", "1046", "O"), 
+    new AqItemPerfil("0005", "", "0999", "O"), 
+    new AqItemPerfil("0005", "", "0995", "O"), 
+    new AqItemPerfil("0005", "", "0991", "O"), 
+    new AqItemPerfil("0005", "", "0989", "O"), 
+    new AqItemPerfil("0005", "", "0988", "O"), 
+    new AqItemPerfil("0005", "", "0987", "O"), 
+    new AqItemPerfil("0005", "", "0979", "O"), 
+    new AqItemPerfil("0005", "", "0961", "O"), 
+    new AqItemPerfil("0005", "", "0945", "O"), 
+    new AqItemPerfil("0005", "", "0933", "O"), 
+    new AqItemPerfil("0005", "", "0930", "O"), 
+    new AqItemPerfil("0005", "", "0929", "O"), 
+    new AqItemPerfil("0005", "", "0927", "O"), 
+    new AqItemPerfil("0005", "", "0926", "O"), 
+    new AqItemPerfil("0005", "", "0923", "O"), 
+    new AqItemPerfil("0005", "", "0922", "O"), 
+    new AqItemPerfil("0005", "", "0921", "O"), 
+    new AqItemPerfil("0005", "", "0920", "O"), 
+    new AqItemPerfil("0005", "", "0916", "O"), 
+    new AqItemPerfil("0005", "", "0915", "O"), 
+    new AqItemPerfil("0005", "", "0909", "O"), 
+    new AqItemPerfil("0005", "", "0908", "O"), 
+    new AqItemPerfil("0005", "", "0905", "O"), 
+    new AqItemPerfil("0005", "", "0901", "O"), 
+    new AqItemPerfil("0005", "", "0900", "O"), 
+    new AqItemPerfil("0005", "", "0722", "O"), 
+    new AqItemPerfil("0005", "", "0721", "O"), 
+    new AqItemPerfil("0005", "", "0720", "O"), 
+    new AqItemPerfil("0005", "", "0696", "O"), 
+    new AqItemPerfil("0005", "", "0510", "O"), 
+    new AqItemPerfil("0005", "", "0302", "O"), 
+    new AqItemPerfil("0005", "", "9544", "O"), 
+    new AqItemPerfil("0005", "", "9537", "O"), 
+    new AqItemPerfil("0005", "", "9536", "O"), 
+    new AqItemPerfil("0005", "", "9526", "O"), 
+    new AqItemPerfil("0005", "", "9525", "O"), 
+    new AqItemPerfil("0005", "", "1068", "O"), 
+    new AqItemPerfil("0002", "", "9742", "O"), 
+    new AqItemPerfil("0002", "", "", "E"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0005", "", "9538", "O"), 
+    new AqItemPerfil("0005", "", "9537", "O"), 
+    new AqItemPerfil("0005", "", "1009", "O"), 
+    new AqItemPerfil("0005", "", "0900", "O"), 
+    new AqItemPerfil("0005", "", "9543", "O"), 
+    new AqItemPerfil("0005", "", "9542", "O"), 
+    new AqItemPerfil("0005", "", "9541", "O"), 
+    new AqItemPerfil("0005", "", "9540", "O"), 
+    new AqItemPerfil("0005", "", "9539", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0005", "", "1055", "O"), 
+    new AqItemPerfil("0005", "", "0995", "O"), 
+    new AqItemPerfil("0006", "", "1054", "O"), 
+    new AqItemPerfil("0006", "", "1053", "O"), 
+    new AqItemPerfil("0006", "", "1052", "O"), 
+    new AqItemPerfil("0006", "", "", "E"), 
+    new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas", "PEPanelPestanyaDatosInternos", "AqCheckBoxIndicadorFraude", "C"), 
+    new AqItemPerfil("0005", "", "1005", "O"), 
+    new AqItemPerfil("0005", "", "", "E"), 
+    new AqItemPerfil("0100", "", "0044", "O"), 
+    new AqItemPerfil("0100", "", "", "E"), 
+    new AqItemPerfil("0002", "", "9742", "O"), 
+    new AqItemPerfil("0002", "", "", "E"), 
+  };
+
+  /**
+   * Java runs field initializers after the superclass constructor and before this body. So tabla
+   * is already filled when it is passed on here. Any code in the AqTablaPerfiles constructor that
+   * read this field would still see it as null.
+   */
+  public Tabla0001AYC36NANNCCPUAC() {
+    // Hands the field's own array over together with the byte 0. The class keeps no copy of its
+    // own, and because tabla is public, outside changes to it affect the same array.
+    setTabla(tabla, (byte) 0);
+  }  
+
+
+}

@@ -1,0 +1,102 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Same layout as the other profile tables: one "C" row for the fraud indicator checkbox, then code
+ * rows marked "O" or "E".
+ */
+public class Tabla0001AYC70NNVNJDSADT extends AqTablaPerfiles
+{
+	/**
+	 * Here the "E" row for "0002" comes right after the "C" row, ahead of the "0002" "O" rows,
+	 * while the "0005" and "0009" "E" rows sit after some of their "O" rows. Whether that position
+	 * matters depends on how AqTablaPerfiles reads the array, so keep the order unless that
+	 * reading is known. This table has fewer "0005" entries than the tables around it; for
+	 * example, 0999, 0991 and 9414 are absent.
+	 */
+	public AqItemPerfil [] tabla = {
+				new AqItemPerfil( "gnp.pe.cliente.PEVentanaAltaMttoPersonas" , "PEPanelPestanyaDatosInternos", "AqCheckBoxIndicadorFraude" , "C" ),
+				new AqItemPerfil( "0002", "", "", "E"),
+				new AqItemPerfil( "0002", "", "0480", "O"),
+				new AqItemPerfil( "0002", "", "0436", "O"),
+				new AqItemPerfil( "0005", "", "0098", "O"),
+				new AqItemPerfil( "0005", "", "0097", "O"),
+				new AqItemPerfil( "0005", "", "0095", "O"),				
+				new AqItemPerfil( "0005", "", "", "E"),
+				new AqItemPerfil( "0005", "", "0687", "O"),
+				new AqItemPerfil( "0005", "", "0510", "O"),
+				new AqItemPerfil( "0005", "", "0506", "O"),
+				new AqItemPerfil( "0005", "", "0302", "O"),
+				new AqItemPerfil( "0005", "", "0224", "O"),
+				new AqItemPerfil( "0005", "", "0211", "O"),
+				new AqItemPerfil( "0005", "", "0139", "O"),
+				new AqItemPerfil( "0005", "", "0118", "O"),
+				new AqItemPerfil( "0009", "", "0433", "O"),
+				new AqItemPerfil( "0009", "", "0421", "O"),
+				new AqItemPerfil( "0009", "", "0417", "O"),
+				new AqItemPerfil( "0009", "", "", "E"),
+				new AqItemPerfil( "0005", "", "9526", "O"),
+				new AqItemPerfil( "0005", "", "9525", "O"),
+				new AqItemPerfil( "0005", "", "9518", "O"),
+				new AqItemPerfil( "0005", "", "9517", "O"),
+                new AqItemPerfil( "0005", "", "9515", "O"),
+                new AqItemPerfil( "0005", "", "1068", "O"),
+                new AqItemPerfil( "0005", "", "1057", "O"),
+                new AqItemPerfil( "0005", "", "1056", "O"),
+                new AqItemPerfil( "0005", "", "1055", "O"),
+                new AqItemPerfil( "0005", "", "1051", "O"),
+                new AqItemPerfil( "0005", "", "1050", "O"),
+                new AqItemPerfil( "0005", "", "1049", "O"),
+                new AqItemPerfil( "0005", "", "1048", "O"),
+                new AqItemPerfil( "0005", "", "1047", "O"),
+                new AqItemPerfil( "0005", "", "1046", "O"),
+                new AqItemPerfil( "0005", "", "0997", "O"),
+                new AqItemPerfil( "0005", "", "0995", "O"),
+				new AqItemPerfil( "0005", "", "0990", "O"),
+				new AqItemPerfil( "0005", "", "0989", "O"),
+				new AqItemPerfil( "0005", "", "0988", "O"),
+				new AqItemPerfil( "0005", "", "0987", "O"),
+				new AqItemPerfil( "0005", "", "0986", "O"),
+				new AqItemPerfil( "0005", "", "0985", "O"),
+				new AqItemPerfil( "0005", "", "0984", "O"),
+				new AqItemPerfil( "0005", "", "0983", "O"),
+				new AqItemPerfil( "0005", "", "0979", "O"),
+				new AqItemPerfil( "0005", "", "0961", "O"),
+				new AqItemPerfil( "0005", "", "0945", "O"),
+                new AqItemPerfil( "0005", "", "0933", "O"),
+				new AqItemPerfil( "0005", "", "0930", "O"),
+				new AqItemPerfil( "0005", "", "0929", "O"),
+				new AqItemPerfil( "0005", "", "0928", "O"),
+				new AqItemPerfil( "0005", "", "0927", "O"),
+				new AqItemPerfil( "0005", "", "0926", "O"),
+				new AqItemPerfil( "0005", "", "0923", "O"),
+				new AqItemPerfil( "0005", "", "0922", "O"),
+				new AqItemPerfil( "0005", "", "0921", "O"),
+				new AqItemPerfil( "0005", "", "0920", "O"),
+				new AqItemPerfil( "0005", "", "0916", "O"),
+				new AqItemPerfil( "0005", "", "0915", "O"),
+				new AqItemPerfil( "0005", "", "0909", "O"),
+				new AqItemPerfil( "0005", "", "0908", "O"),
+				new AqItemPerfil( "0005", "", "0907", "O"),
+				new AqItemPerfil( "0005", "", "0906", "O"),
+				new AqItemPerfil( "0005", "", "0905", "O"),
+				new AqItemPerfil( "0005", "", "0902", "O"),
+				new AqItemPerfil( "0005", "", "0901", "O"),
+				new AqItemPerfil( "0005", "", "0900", "O"),
+				new AqItemPerfil( "0005", "", "0722", "O"),
+				new AqItemPerfil( "0005", "", "0721", "O"),
+				new AqItemPerfil( "0005", "", "0720", "O")
+	};
+	
+	
+	/**
+	 * tabla is fully initialized before this body runs, because field initializers run first.
+	 */
+	public Tabla0001AYC70NNVNJDSADT()
+	{
+		// Passes the whole array with byte 0, as the other tables do.
+		setTabla( tabla, (byte)0);			
+	}
+}

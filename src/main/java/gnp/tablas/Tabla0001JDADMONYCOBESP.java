@@ -1,0 +1,186 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Profile table built only from the literal entries below. It adds no lookup logic; all behaviour
+ * comes from AqTablaPerfiles once the array is registered through setTabla. Each entry is four
+ * strings, and the last one is "E", "O" or "C".
+ */
+public class Tabla0001JDADMONYCOBESP extends AqTablaPerfiles {
+
+  /**
+   * Entries run in the order written, and the order is kept as it stands. "E" rows appear between
+   * runs of "O" rows and also next to rows of the same first code, so moving a row can change
+   * which run it falls in. Some rows occur more than once, such as "0002","","9742","O" and
+   * "0005","","0097","O". Keep or drop such repeats as a deliberate change. The field is public
+   * and not final.
+   */
+  public AqItemPerfil tabla[] = {
+      new AqItemPerfil("0002","","","E"),
+      new AqItemPerfil("0002","","1051","O"),
+      new AqItemPerfil("0002","","0927","O"),
+      new AqItemPerfil("0002","","0925","O"),
+      new AqItemPerfil("0002","","0923","O"),
+      new AqItemPerfil("0002","","0922","O"),
+      new AqItemPerfil("0002","","0920","O"),
+      new AqItemPerfil("0002","","0916","O"),
+      new AqItemPerfil("0002","","0909","O"),
+      new AqItemPerfil("0002","","0906","O"),
+      new AqItemPerfil("0002","","0722","O"),
+      new AqItemPerfil("0002","","0510","O"),
+      new AqItemPerfil("0002","","0506","O"),
+      new AqItemPerfil("0002","","0502","O"),
+      new AqItemPerfil("0002","","0438","O"),
+      new AqItemPerfil("0002","","0437","O"),
+      new AqItemPerfil("0002","","0434","O"),
+      new AqItemPerfil("0002","","0433","O"),
+      new AqItemPerfil("0002","","0432","O"),
+      new AqItemPerfil("0002","","0429","O"),
+      new AqItemPerfil("0002","","0425","O"),
+      new AqItemPerfil("0002","","0407","O"),
+      new AqItemPerfil("0002","","0386","O"),
+      new AqItemPerfil("0002","","0385","O"),
+      new AqItemPerfil("0002","","0224","O"),
+      new AqItemPerfil("0002","","0223","O"),
+      new AqItemPerfil("0002","","0205","O"),
+      new AqItemPerfil("0002","","0204","O"),
+      new AqItemPerfil("0002","","0139","O"),
+      new AqItemPerfil("0002","","0124","O"),
+      new AqItemPerfil("0002","","0118","O"),
+      new AqItemPerfil("0002","","0098","O"),
+      new AqItemPerfil("0002","","0097","O"),
+      new AqItemPerfil("0002","","1107","O"),
+      new AqItemPerfil("0002","","1057","O"),
+      new AqItemPerfil("0002","","9742","O"),
+      new AqItemPerfil("0005","","9518","O"),
+      new AqItemPerfil("0005","","9513","O"),
+      new AqItemPerfil("0005","","1068","O"),
+      new AqItemPerfil("0005","","1057","O"),
+      new AqItemPerfil("0005","","1055","O"),
+      new AqItemPerfil("0005","","1051","O"),
+      new AqItemPerfil("0005","","1050","O"),
+      new AqItemPerfil("0005","","1049","O"),
+      new AqItemPerfil("0005","","1048","O"),
+      new AqItemPerfil("0005","","0990","O"),
+      new AqItemPerfil("0005","","0989","O"),
+      new AqItemPerfil("0005","","0988","O"),
+      new AqItemPerfil("0005","","0986","O"),
+      new AqItemPerfil("0005","","0985","O"),
+      new AqItemPerfil("0005","","0961","O"),
+      new AqItemPerfil("0005","","0945","O"),
+      new AqItemPerfil("0005","","0943","O"),
+      new AqItemPerfil("0005","","0930","O"),
+      new AqItemPerfil("0005","","0929","O"),
+      new AqItemPerfil("0005","","0928","O"),
+      new AqItemPerfil("0005","","0927","O"),
+      new AqItemPerfil("0005","","0926","O"),
+      new AqItemPerfil("0005","","0925","O"),
+      new AqItemPerfil("0005","","0924","O"),
+      new AqItemPerfil("0005","","0923","O"),
+      new AqItemPerfil("0005","","0922","O"),
+      new AqItemPerfil("0005","","0920","O"),
+      new AqItemPerfil("0005","","0915","O"),
+      new AqItemPerfil("0005","","0909","O"),
+      new AqItemPerfil("0005","","0908","O"),
+      new AqItemPerfil("0005","","0907","O"),
+      new AqItemPerfil("0005","","0906","O"),
+      new AqItemPerfil("0005","","0905","O"),
+      new AqItemPerfil("0005","","0904","O"),
+      new AqItemPerfil("0005","","0902","O"),
+      new AqItemPerfil("0005","","0901","O"),
+      new AqItemPerfil("0005","","0722","O"),
+      new AqItemPerfil("0005","","0721","O"),
+      new AqItemPerfil("0005","","0720","O"),
+      new AqItemPerfil("0005","","0687","O"),
+      new AqItemPerfil("0005","","0510","O"),
+      new AqItemPerfil("0005","","0139","O"),
+      new AqItemPerfil("0005","","0097","O"),
+      new AqItemPerfil("0005","","0095","O"),
+      new AqItemPerfil("0005","","","E"),
+      new AqItemPerfil("0002","","9742","O"),
+      new AqItemPerfil("0002","","","E"),
+      new AqItemPerfil("0001","","0118","O"),
+      new AqItemPerfil("0001","","","E"),
+      new AqItemPerfil("0005","","0097","O"),
+      new AqItemPerfil("0005","","","E"),
+      new AqItemPerfil("0002","","0943","O"),
+      new AqItemPerfil("0002","","","E"),
+      new AqItemPerfil("0005","","0920","O"),
+      new AqItemPerfil("0005","","0916","O"),
+      new AqItemPerfil("0005","","0909","O"),
+      new AqItemPerfil("0005","","0906","O"),
+      new AqItemPerfil("0005","","0900","O"),
+      new AqItemPerfil("0005","","0722","O"),
+      new AqItemPerfil("0005","","0557","O"),
+      new AqItemPerfil("0005","","0510","O"),
+      new AqItemPerfil("0005","","0506","O"),
+      new AqItemPerfil("0005","","0502","O"),
+      new AqItemPerfil("0005","","0205","O"),
+      new AqItemPerfil("0005","","0204","O"),
+      new AqItemPerfil("0005","","0139","O"),
+      new AqItemPerfil("0005","","0121","O"),
+      new AqItemPerfil("0005","","0118","O"),
+      new AqItemPerfil("0005","","0112","O"),
+      new AqItemPerfil("0005","","9536","O"),
+      new AqItemPerfil("0005","","9518","O"),
+      new AqItemPerfil("0005","","1107","O"),
+      new AqItemPerfil("0005","","1105","O"),
+      new AqItemPerfil("0005","","1102","O"),
+      new AqItemPerfil("0005","","1057","O"),
+      new AqItemPerfil("0005","","0983","O"),
+      new AqItemPerfil("0005","","0933","O"),
+      new AqItemPerfil("0005","","0930","O"),
+      new AqItemPerfil("0005","","0927","O"),
+      new AqItemPerfil("0005","","0925","O"),
+      new AqItemPerfil("0005","","0923","O"),
+      new AqItemPerfil("0005","","0922","O"),
+      new AqItemPerfil("0001","","","E"),
+      new AqItemPerfil("0001","","0124","O"),
+      new AqItemPerfil("0001","","0122","O"),
+      new AqItemPerfil("0002","","9536","O"),
+      new AqItemPerfil("0002","","0937","O"),
+      new AqItemPerfil("0002","","0559","O"),
+      new AqItemPerfil("0002","","0557","O"),
+      new AqItemPerfil("0002","","0555","O"),
+      new AqItemPerfil("0002","","0538","O"),
+      new AqItemPerfil("0002","","0528","O"),
+      new AqItemPerfil("0002","","0515","O"),
+      new AqItemPerfil("0002","","0514","O"),
+      new AqItemPerfil("0002","","0513","O"),
+      new AqItemPerfil("0002","","0511","O"),
+      new AqItemPerfil("0002","","0510","O"),
+      new AqItemPerfil("0002","","0509","O"),
+      new AqItemPerfil("0002","","0507","O"),
+      new AqItemPerfil("0002","","0506","O"),
+      new AqItemPerfil("0002","","0504","O"),
+      new AqItemPerfil("0002","","0502","O"),
+      new AqItemPerfil("0002","","0501","O"),
+      new AqItemPerfil("0002","","0500","O"),
+      new AqItemPerfil("0002","","0407","O"),
+      new AqItemPerfil("0002","","0139","O"),
+      new AqItemPerfil("0002","","0131","O"),
+      new AqItemPerfil("0002","","0124","O"),
+      new AqItemPerfil("0002","","0122","O"),
+      new AqItemPerfil("0002","","0118","O"),
+      new AqItemPerfil("0002","","0097","O"),
+      new AqItemPerfil("0002","","0096","O"),
+      new AqItemPerfil("0002","","0095","O"),
+      new AqItemPerfil("0002","","",      "E"),
+      new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas","PEPanelPestanyaDatosInternos","AqCheckBoxIndicadorFraude","C")
+  };
+
+  /**
+   * Registers this class's array as the table for the base class.
+   */
+  public Tabla0001JDADMONYCOBESP() {
+    // Field initializers run after this call returns, so tabla is still null while the superclass
+    // constructor runs. Any superclass code that reads tabla before setTabla below would see null.
+    super();
+    // By this point the initializer has filled tabla, so the full array is what gets registered.
+    // The (byte) cast is required here. A Java method call does not narrow the int literal 0 on
+    // its own, so a byte parameter would not match the argument without the cast.
+    setTabla(tabla, (byte)0);
+  }
+}

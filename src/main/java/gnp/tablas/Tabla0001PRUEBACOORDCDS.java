@@ -1,0 +1,91 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Profile table for code "0004" that also lists three window-control entries from other modules.
+ */
+public class Tabla0001PRUEBACOORDCDS extends AqTablaPerfiles
+{
+	/**
+	 * The first three entries use a class name, a panel and a control, marked "C" for the two
+	 * check boxes and "B" for the push button; the last string is the letter, not a code. The
+	 * "0004" entries follow, starting with the "E" entry with an empty third field. This list
+	 * holds every "0004" value of the agent table except "1105", and adds "0722" and "0223". The
+	 * closing brace sits on the last entry's line, so a new entry must go before it with a
+	 * separating comma.
+	 */
+	public AqItemPerfil[] tabla =
+		{
+			new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas","PEPanelPestanyaDatosInternos","AqCheckBoxIndicadorFraude","C"),			
+			new AqItemPerfil("gnp.rb.cliente.RBVentanaBusquedaRecibo","JPanelDerechaLista","AqPushButtonRehabilitar","B"),			   	
+			new AqItemPerfil("gnp.rb.cliente.RBVentanaAnulacion","JPanelCriterios","AqCheckBoxAnularPol","C"),				
+			new AqItemPerfil("0004","","","E"),	
+			new AqItemPerfil("0004","","0096","O"),	
+			new AqItemPerfil("0004","","0095","O"),	
+			new AqItemPerfil("0004","","0118","O"),
+			new AqItemPerfil("0004","","0112","O"),	
+			new AqItemPerfil("0004","","0098","O"),	
+			new AqItemPerfil("0004","","0097","O"),	
+			new AqItemPerfil("0004","","9536","O"),	
+			new AqItemPerfil("0004","","9514","O"),	
+			new AqItemPerfil("0004","","1107","O"),	
+			new AqItemPerfil("0004","","1102","O"),	
+			new AqItemPerfil("0004","","0999","O"),	
+			new AqItemPerfil("0004","","0988","O"),	
+			new AqItemPerfil("0004","","0987","O"),	
+			new AqItemPerfil("0004","","0961","O"),	
+			new AqItemPerfil("0004","","0938","O"),	
+			new AqItemPerfil("0004","","0937","O"),	
+			new AqItemPerfil("0004","","0927","O"),	
+			new AqItemPerfil("0004","","0926","O"),	
+			new AqItemPerfil("0004","","0923","O"),	
+			new AqItemPerfil("0004","","0922","O"),	
+			new AqItemPerfil("0004","","0921","O"),	
+			new AqItemPerfil("0004","","0920","O"),	
+			new AqItemPerfil("0004","","0916","O"),	
+			new AqItemPerfil("0004","","0909","O"),	
+			new AqItemPerfil("0004","","0906","O"),	
+			new AqItemPerfil("0004","","0901","O"),	
+			new AqItemPerfil("0004","","0900","O"),	
+			new AqItemPerfil("0004","","0722","O"),	
+			new AqItemPerfil("0004","","0721","O"),	
+			new AqItemPerfil("0004","","0557","O"),	
+			new AqItemPerfil("0004","","0544","O"),	
+			new AqItemPerfil("0004","","0539","O"),	
+			new AqItemPerfil("0004","","0538","O"),	
+			new AqItemPerfil("0004","","0528","O"),	
+			new AqItemPerfil("0004","","0515","O"),	
+			new AqItemPerfil("0004","","0514","O"),	
+			new AqItemPerfil("0004","","0513","O"),	
+			new AqItemPerfil("0004","","0511","O"),	
+			new AqItemPerfil("0004","","0510","O"),	
+			new AqItemPerfil("0004","","0509","O"),	
+			new AqItemPerfil("0004","","0507","O"),	
+			new AqItemPerfil("0004","","0506","O"),	
+			new AqItemPerfil("0004","","0505","O"),	
+			new AqItemPerfil("0004","","0504","O"),	
+			new AqItemPerfil("0004","","0502","O"),	
+			new AqItemPerfil("0004","","0501","O"),	
+			new AqItemPerfil("0004","","0500","O"),	
+			new AqItemPerfil("0004","","0373","O"),	
+			new AqItemPerfil("0004","","0223","O"),	
+			new AqItemPerfil("0004","","0207","O"),	
+			new AqItemPerfil("0004","","0206","O"),	
+			new AqItemPerfil("0004","","0205","O"),	
+			new AqItemPerfil("0004","","0204","O"),	
+			new AqItemPerfil("0004","","0139","O"),	
+			new AqItemPerfil("0004","","0129","O"),	
+			new AqItemPerfil("0004","","0124","O"),	
+			new AqItemPerfil("0004","","0121","O")};	
+		
+		/**
+		 * Passes the array to the base class with byte 0; each new instance builds and registers
+		 * its own array.
+		 */
+		public Tabla0001PRUEBACOORDCDS()
+		{
+			this.setTabla(tabla, (byte) 0);
+		}
+}

@@ -1,0 +1,37 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Profile table whose entries are all built from four strings. The first entry names a window
+ * class, a panel and a check box with kind "C". The other entries use group "0006" or "0002", an
+ * empty second field, and kind "O" with a four-digit code or kind "E" with an empty code.
+ */
+public class Tabla0001REA04NNVNSUSEVI extends AqTablaPerfiles {
+
+  public AqItemPerfil tabla[] =
+              { new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas","PEPanelPestanyaDatosInternos","AqCheckBoxIndicadorFraude","C")
+               ,new AqItemPerfil("0006","","0972","O")
+               , new AqItemPerfil("0006","","0971","O")
+               , new AqItemPerfil("0006","","0970","O")
+               , new AqItemPerfil("0006","","0510","O")
+               , new AqItemPerfil("0006","","0373","O")
+               , new AqItemPerfil("0006","","0372","O")
+               , new AqItemPerfil("0006","","0370","O")
+               , new AqItemPerfil("0006","","0204","O")
+               , new AqItemPerfil("0006","","","E")
+               , new AqItemPerfil("0002","","0938","O")
+               , new AqItemPerfil("0002","","0538","O")
+               , new AqItemPerfil("0002","","","E")
+             };
+
+
+  public Tabla0001REA04NNVNSUSEVI()
+  {
+    // Field initializers run before this body, so the array is fully filled when it is handed over
+    // with byte 0.
+    setTabla(tabla, (byte) 0);
+  }
+
+}

@@ -1,0 +1,100 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Profile table built like the other two: four-string rows registered by the constructor. The last
+ * field is one of "E", "O", "B" or "C".
+ */
+public class Tabla0001SIN086NNNGDICTMM extends AqTablaPerfiles
+{
+    /**
+     * The first rows name window components. In SIVentanaArbol, AqRecuperaciones is of kind "C",
+     * and the other four PanelArbol entries are "B". Exact repeats: code "0003" with "0173" twice,
+     * "0003" with an empty third field twice, and "0002" with an empty third field twice. The run
+     * from "0002"/"0421" to "0003"/"0399" is the same run found in Tabla0001SIN084NNNGRDPREG and
+     * Tabla0001SIN085NNNGMBARRR. Editing it here leaves those tables as they are.
+     */
+    public AqItemPerfil [] tabla = {new AqItemPerfil("gnp.ac.cliente.ACVentanaBusquedaReclamaciones","panelBotonesAdicionales","botonAcumulado","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaBusquedaReclamaciones","aqBusquedaReclamaciones","buttonModificar","B"),
+                                     new AqItemPerfil("0003","","0136","O"),
+                                     new AqItemPerfil("0003","","","E"),
+                                     new AqItemPerfil("0002","","0389","O"),
+                                     new AqItemPerfil("0002","","","E"),
+                                     new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","ButtonRecobros","B"),
+                                     new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","ButtonPagos","B"),
+                                     new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqRecuperaciones","C"),
+                                     new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqPushButtonSalvamentos","B"),
+                                     new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqPushButtonCrearOT","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","JPanel1","CheckVigente","C"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","JPanel1","fechaAltaAut","C"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","buttonSuprimir","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","buttonModificar","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","botonAnadir","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","botonAceptar","B"),
+                                     new AqItemPerfil("gnp.ac.cliente.ACVentanaBusquedaReclamaciones","panelBotonesAdicionales","botonBloqueo","B"),
+                                     new AqItemPerfil("0003","","2012","O"),
+                                     new AqItemPerfil("0003","","1132","O"),
+                                     new AqItemPerfil("0003","","0566","O"),
+                                     new AqItemPerfil("0003","","0554","O"),
+                                     new AqItemPerfil("0003","","0173","O"),
+                                     new AqItemPerfil("0002","","","E"),
+                                     new AqItemPerfil("0002","","0421","O"),
+                                     new AqItemPerfil("0002","","0224","O"),
+                                     new AqItemPerfil("0003","","","E"),
+                                     new AqItemPerfil("0002","","0524","O"),
+                                     new AqItemPerfil("0002","","0447","O"),
+                                     new AqItemPerfil("0002","","0433","O"),
+                                     new AqItemPerfil("0003","","0166","O"),
+                                     new AqItemPerfil("0003","","0139","O"),
+                                     new AqItemPerfil("0003","","0124","O"),
+                                     new AqItemPerfil("0003","","0121","O"),
+                                     new AqItemPerfil("0003","","0118","O"),
+                                     new AqItemPerfil("0003","","0112","O"),
+                                     new AqItemPerfil("0003","","0098","O"),
+                                     new AqItemPerfil("0003","","0097","O"),
+                                     new AqItemPerfil("0009","","1062","O"),
+                                     new AqItemPerfil("0009","","","E"),
+                                     new AqItemPerfil("0005","","9717","O"),
+                                     new AqItemPerfil("0005","","","E"),
+                                     new AqItemPerfil("0003","","9536","O"),
+                                     new AqItemPerfil("0003","","1107","O"),
+                                     new AqItemPerfil("0003","","0943","O"),
+                                     new AqItemPerfil("0003","","0927","O"),
+                                     new AqItemPerfil("0003","","0925","O"),
+                                     new AqItemPerfil("0003","","0923","O"),
+                                     new AqItemPerfil("0003","","0922","O"),
+                                     new AqItemPerfil("0003","","0920","O"),
+                                     new AqItemPerfil("0003","","0916","O"),
+                                     new AqItemPerfil("0003","","0909","O"),
+                                     new AqItemPerfil("0003","","0906","O"),
+                                     new AqItemPerfil("0003","","0730","O"),
+                                     new AqItemPerfil("0003","","0722","O"),
+                                     new AqItemPerfil("0003","","0557","O"),
+                                     new AqItemPerfil("0003","","0510","O"),
+                                     new AqItemPerfil("0003","","0506","O"),
+                                     new AqItemPerfil("0003","","0502","O"),
+                                     new AqItemPerfil("0003","","0386","O"),
+                                     new AqItemPerfil("0003","","0385","O"),
+                                     new AqItemPerfil("0003","","0223","O"),
+                                     new AqItemPerfil("0003","","0207","O"),
+                                     new AqItemPerfil("0003","","0206","O"),
+                                     new AqItemPerfil("0003","","0205","O"),
+                                     new AqItemPerfil("0003","","0204","O"),
+                                     new AqItemPerfil("0003","","0173","O"),
+                                     new AqItemPerfil("0003","","0189","O"),
+                                     new AqItemPerfil("0003","","0399","O")};
+
+    /**
+     * Field initialisers run between super() and setTabla, so tabla is filled before it is
+     * registered.
+     */
+    public Tabla0001SIN086NNNGDICTMM()
+        {
+        super();
+        // Registers the array held at this point, with the second argument cast to byte. A later
+        // assignment to the public field is not passed to setTabla.
+        setTabla(tabla, (byte)0);
+        }
+}

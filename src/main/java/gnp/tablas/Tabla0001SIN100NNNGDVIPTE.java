@@ -1,0 +1,120 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Second profile table built the same way. It mixes code rows with types "O" and "E" and component
+ * rows with types "B" and "C" for windows under gnp.ac, gnp.si and other client packages.
+ */
+public class Tabla0001SIN100NNNGDVIPTE extends AqTablaPerfiles
+{
+  /**
+   * The table opens with an "E" row for "0003" followed directly by component rows. The "0003"
+   * code rows are spread over several runs separated by "0002", "0009" and "0005" rows. As in the
+   * other table, nothing here keeps rows with the same first value together.
+   */
+  public AqItemPerfil[] tabla =
+  {
+	    new AqItemPerfil( "0003", "" ,""		,"E" ),
+		new AqItemPerfil( "gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "altasMasivasAutorizacionesEspeciales","botonAceptar"		,"B" ),
+                new AqItemPerfil( "gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "altasMasivasAutorizacionesEspeciales","buttonModificar"		,"B" ),
+                new AqItemPerfil( "gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "altasMasivasAutorizacionesEspeciales","botonAnadir"		,"B" ),
+		new AqItemPerfil( "0003", "" ,"0173"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0138"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0136"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0096"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0095"	,"O" ),
+		new AqItemPerfil( "0003", "" ,""		,"E" ),
+		
+		new AqItemPerfil( "0002", "" ,"0389"	,"O" ),		
+		new AqItemPerfil( "0002", "" ,""		,"E" ),
+		
+		new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","ButtonRecobros","B"),
+		new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","ButtonPagos","B"),
+		new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqRecuperaciones","C"),		
+                
+                new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqPushButtonSalvamentos","B"),
+		new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqPushButtonCrearOT","B"),
+		new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "JPanel1","CheckVigente","C"),
+		new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "JPanel1","fechaAltaAut","C"),
+		new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales", "altasMasivasAutorizacionesEspeciales","buttonSuprimir","B"),
+                
+		
+                new AqItemPerfil( "0003", "" ,"2012"	,"O" ),
+                new AqItemPerfil( "0003", "" ,"1132"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"1107"	,"O" ),
+                new AqItemPerfil( "0003", "" ,"0566"	,"O" ),	
+                new AqItemPerfil( "0003", "" ,"0554"	,"O" ),
+                new AqItemPerfil( "0003", "" ,"0189"	,"O" ),
+
+		new AqItemPerfil( "0002", "" , ""	    ,"E" ),
+		new AqItemPerfil( "0002", "" , "0421"	,"O" ),
+		new AqItemPerfil( "0002", "" , "0224"	,"O" ),
+		
+                new AqItemPerfil( "0003", "" , ""	    ,"E" ),
+                new AqItemPerfil( "0002", "" , "0524"	,"O" ),
+                new AqItemPerfil( "0002", "" ,"0447"  ,"O" ),
+                new AqItemPerfil( "0002", "" ,"0433"  ,"O" ),
+                
+                new AqItemPerfil( "0003", "" ,"0166"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0139"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0124"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0121"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0118"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0112"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0098"	,"O" ),
+		
+		new AqItemPerfil( "0003", "" ,"0097"	,"O" ),
+		new AqItemPerfil( "0009", "" , "1062"  ,"O" ),
+		new AqItemPerfil( "0009", "" , ""		,"E" ),
+		new AqItemPerfil( "0005", "" , "9717"  ,"O" ),
+		new AqItemPerfil( "0005", "" , ""	,"E" ),
+
+		new AqItemPerfil( "0003", "" , "9536"  ,"O" ),
+
+		new AqItemPerfil( "0003", "" ,"1107"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0943"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0927"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0925"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0923"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0922"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0920"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0916"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0909"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0906"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0730"	,"O" ),
+		
+		new AqItemPerfil( "0003", "" ,"0722"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0557"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0510"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0506"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0502"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0386"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0385"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0223"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0207"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0206"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0205"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0204"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0173"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0189"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0399"	,"O" ),
+		new AqItemPerfil( "0003", "" ,"0096"	,"O" ),
+		new AqItemPerfil( "0003", "" ,""		,"E" ),
+		
+  };
+
+/**
+ * Same construction order as the first table: super() runs first, then the field initializer fills
+ * tabla, then setTabla receives it.
+ */
+public Tabla0001SIN100NNNGDVIPTE()
+{
+	// tabla is still null while the superclass constructor runs, so the base class must not read
+	// this field during construction.
+	super();
+	// Passes the fully built array together with the same byte value as the other table.
+	setTabla(tabla, (byte) 0);
+}
+}

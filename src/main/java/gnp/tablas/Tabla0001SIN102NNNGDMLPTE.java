@@ -1,0 +1,112 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Same layout as Tabla0001SIN101NNNGDMCRTE, holding a different set of rows. It has "0003" rows
+ * for 0096, 0095, 0149 and 0932 that the first table lacks. It also has fewer SIVentanaArbol and
+ * ACVentanaBusquedaReclamaciones component rows.
+ */
+public class Tabla0001SIN102NNNGDMLPTE extends AqTablaPerfiles{
+
+  /**
+   * Starts with "0003","","0096","O" followed by two identical "0003","","","E" rows. The
+   * duplicates are kept as written because the array goes to setTabla unchanged. The block of
+   * "0024" rows at the end matches the other two tables entry for entry.
+   */
+  public AqItemPerfil[] tabla ={
+		new AqItemPerfil("0003","","0096","O"),
+		new AqItemPerfil("0003","","","E"),
+			new AqItemPerfil("0003","","","E"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","botonAceptar","B"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","buttonModificar","B"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","botonAnadir","B"),
+
+			new AqItemPerfil("0003","","","E"),
+			new AqItemPerfil("0002","","0389","O"),
+			new AqItemPerfil("0002","","","E"),
+			new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","ButtonRecobros","B"),
+			new AqItemPerfil("gnp.si.cliente.SIVentanaArbol","PanelArbol","AqPushButtonCrearOT","B"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","JPanel1","CheckVigente","C"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","JPanel1","fechaAltaAut","C"),
+			new AqItemPerfil("gnp.ac.cliente.ACVentanaListaAutorizacionesEspeciales","altasMasivasAutorizacionesEspeciales","buttonSuprimir","B"),
+			new AqItemPerfil("0003","","2012","O"),
+			new AqItemPerfil("0003","","1132","O"),
+			new AqItemPerfil("0003","","0932","O"),
+			new AqItemPerfil("0003","","0566","O"),
+			new AqItemPerfil("0003","","0554","O"),
+			new AqItemPerfil("0003","","0189","O"),
+			new AqItemPerfil("0003","","0149","O"),
+			new AqItemPerfil("0003","","0138","O"),
+			new AqItemPerfil("0003","","0095","O"),
+			new AqItemPerfil("0002","","","E"),
+			new AqItemPerfil("0002","","0421","O"),
+			new AqItemPerfil("0002","","0224","O"),
+			new AqItemPerfil("0003","","","E"),
+			new AqItemPerfil("0002","","0524","O"),
+			new AqItemPerfil("0002","","0447","O"),
+			new AqItemPerfil("0002","","0433","O"),
+			new AqItemPerfil("0003","","0166","O"),
+			new AqItemPerfil("0003","","0139","O"),
+			new AqItemPerfil("0003","","0124","O"),
+			new AqItemPerfil("0003","","0121","O"),
+			new AqItemPerfil("0003","","0118","O"),
+			new AqItemPerfil("0003","","0112","O"),
+			new AqItemPerfil("0003","","0098","O"),
+			new AqItemPerfil("0003","","0097","O"),
+			new AqItemPerfil("0009","","1062","O"),
+			new AqItemPerfil("0009","","","E"),
+			new AqItemPerfil("0005","","9717","O"),
+			new AqItemPerfil("0005","","","E"),
+			new AqItemPerfil("0003","","9536","O"),
+			new AqItemPerfil("0003","","1107","O"),
+			new AqItemPerfil("0003","","0943","O"),
+			new AqItemPerfil("0003","","0927","O"),
+			new AqItemPerfil("0003","","0925","O"),
+			new AqItemPerfil("0003","","0923","O"),
+			new AqItemPerfil("0003","","0922","O"),
+			new AqItemPerfil("0003","","0920","O"),
+			new AqItemPerfil("0003","","0916","O"),
+			new AqItemPerfil("0003","","0909","O"),
+			new AqItemPerfil("0003","","0906","O"),
+			new AqItemPerfil("0003","","0730","O"),
+			new AqItemPerfil("0003","","0722","O"),
+			new AqItemPerfil("0003","","0557","O"),
+			new AqItemPerfil("0003","","0510","O"),
+			new AqItemPerfil("0003","","0506","O"),
+			new AqItemPerfil("0003","","0502","O"),
+			new AqItemPerfil("0003","","0386","O"),
+			new AqItemPerfil("0003","","0385","O"),
+			new AqItemPerfil("0003","","0223","O"),
+			new AqItemPerfil("0003","","0207","O"),
+			new AqItemPerfil("0003","","0206","O"),
+			new AqItemPerfil("0003","","0205","O"),
+			new AqItemPerfil("0003","","0204","O"),
+			new AqItemPerfil("0003","","0173","O"),
+			new AqItemPerfil("0003","","0189","O"),
+			new AqItemPerfil("0003","","0399","O"),
+    		new AqItemPerfil("0024","","9832","O"),
+    		new AqItemPerfil("0024","","9831","O"),
+    		new AqItemPerfil("0024","","9830","O"),
+    		new AqItemPerfil("0024","","","E"),
+    		new AqItemPerfil("0024","","9839","O"),
+    		new AqItemPerfil("0024","","9838","O"),
+    		new AqItemPerfil("0024","","9837","O"),
+    		new AqItemPerfil("0024","","9836","O"),
+    		new AqItemPerfil("0024","","9835","O"),
+    		new AqItemPerfil("0024","","9834","O"),
+    		new AqItemPerfil("0024","","9833","O")
+  };
+
+  /**
+   * Hands the initialized field to the base class. This works because field initializers complete
+   * before the constructor body runs.
+   */
+  public Tabla0001SIN102NNNGDMLPTE(){
+     super();
+     // Uses the same byte 0 argument as the sibling tables.
+     setTabla(tabla, (byte) 0);
+   }
+
+}

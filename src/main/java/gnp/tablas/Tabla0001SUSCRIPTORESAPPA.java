@@ -1,0 +1,141 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Access profile table for the APPA subscriber group, handed to the inherited setTabla when an
+ * instance is built. Each entry takes four strings: module or window class, panel, option or
+ * component, and type. Rows that name a window class carry a panel and a component, with type "B"
+ * or "C". Rows that start with a four-digit module code leave the panel empty. They carry type "O"
+ * when they name an option code and type "E" when the option is empty.
+ */
+public class Tabla0001SUSCRIPTORESAPPA extends AqTablaPerfiles{
+  // Elementos del perfil: módulo o clase de ventana, panel, opción o componente y tipo
+  public AqItemPerfil[] tabla={
+
+    new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "panelDerecha", "BotonGenerar", "B"),
+
+    new AqItemPerfil("0005","","0995","O"),
+
+    new AqItemPerfil("0005","","","E"),
+    new AqItemPerfil("0005","","9514","O"),
+
+    new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "panelDerecha", "BotonGenerar", "B"),
+
+    new AqItemPerfil("0002","","9544",'O' == 'O' ? "O" : "O"),
+
+    new AqItemPerfil("0002","","","E"),
+
+    new AqItemPerfil("gnp.ci.cliente.CIVentanaDocumentacion", "BusquedaDocumentacion", "buttonModificar", "B"),
+
+    new AqItemPerfil("0002","","9742","O"),
+
+    new AqItemPerfil("0040","","","E"),
+    new AqItemPerfil("0040","","0534","O"),
+
+    new AqItemPerfil("0002","","0097","O"),
+    new AqItemPerfil("0002","","0096","O"),
+    new AqItemPerfil("0002","","0095","O"),
+    new AqItemPerfil("0002","","","E"),
+
+    new AqItemPerfil("0001","","0927","O"),
+    new AqItemPerfil("0001","","0559","O"),
+    new AqItemPerfil("0001","","0555","O"),
+    new AqItemPerfil("0001","","0139","O"),
+    new AqItemPerfil("0001","","0135","O"),
+    new AqItemPerfil("0001","","0131","O"),
+    new AqItemPerfil("0001","","0129","O"),
+    new AqItemPerfil("0001","","0128","O"),
+    new AqItemPerfil("0001","","0122","O"),
+    new AqItemPerfil("0001","","0110","O"),
+    new AqItemPerfil("0001","","0104","O"),
+    new AqItemPerfil("0001","","","E"),
+
+    new AqItemPerfil("0003","","0481","O"),
+    new AqItemPerfil("0003","","","E"),
+
+    new AqItemPerfil("0002","","0939","O"),
+    new AqItemPerfil("0002","","0938","O"),
+    new AqItemPerfil("0002","","0937","O"),
+    new AqItemPerfil("0002","","0927","O"),
+    new AqItemPerfil("0002","","0926","O"),
+    new AqItemPerfil("0002","","0920","O"),
+    new AqItemPerfil("0002","","0908","O"),
+    new AqItemPerfil("0002","","0900","O"),
+    new AqItemPerfil("0002","","0722","O"),
+    new AqItemPerfil("0002","","0721","O"),
+    new AqItemPerfil("0002","","0544","O"),
+    new AqItemPerfil("0002","","0538","O"),
+    new AqItemPerfil("0002","","0535","O"),
+    new AqItemPerfil("0002","","0534","O"),
+    new AqItemPerfil("0002","","0533","O"),
+    new AqItemPerfil("0002","","0531","O"),
+    new AqItemPerfil("0002","","0530","O"),
+    new AqItemPerfil("0002","","0528","O"),
+    new AqItemPerfil("0002","","0515","O"),
+    new AqItemPerfil("0002","","0514","O"),
+    new AqItemPerfil("0002","","0513","O"),
+    new AqItemPerfil("0002","","0511","O"),
+    new AqItemPerfil("0002","","0510","O"),
+    new AqItemPerfil("0002","","0509","O"),
+    new AqItemPerfil("0002","","0507","O"),
+    new AqItemPerfil("0002","","0506","O"),
+    new AqItemPerfil("0002","","0505","O"),
+    new AqItemPerfil("0002","","0504","O"),
+    new AqItemPerfil("0002","","0502","O"),
+    new AqItemPerfil("0002","","0501","O"),
+    new AqItemPerfil("0002","","0500","O"),
+    new AqItemPerfil("0002","","0407","O"),
+    new AqItemPerfil("0002","","0139","O"),
+    new AqItemPerfil("0002","","0124","O"),
+
+    new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas","PEPanelPestanyaDatosInternos",
+                            "AqCheckBoxIndicadorFraude","C"),
+
+    new AqItemPerfil("0001","","","E"),
+
+    new AqItemPerfil("0005","","1123","O"),
+    new AqItemPerfil("0005","","1119","O"),
+    new AqItemPerfil("0005","","0721","O"),
+    new AqItemPerfil("0005","","0720","O"),
+    new AqItemPerfil("0005","","","E"),
+
+    new AqItemPerfil("0002","","1102","O"),
+    new AqItemPerfil("0002","","0535","O"),
+    new AqItemPerfil("0002","","0533","O"),
+    new AqItemPerfil("0002","","0510","O"),
+    new AqItemPerfil("0002","","0139","O"),
+    new AqItemPerfil("0002","","0129","O"),
+    new AqItemPerfil("0002","","0124","O"),
+    new AqItemPerfil("0002","","0121","O"),
+    new AqItemPerfil("0002","","0118","O"),
+    new AqItemPerfil("0002","","0112","O"),
+    new AqItemPerfil("0002","","0098","O"),
+    new AqItemPerfil("0002","","","E"),
+
+    new AqItemPerfil("0001","","0166","O"),
+    new AqItemPerfil("0001","","0165","O"),
+    new AqItemPerfil("0001","","0164","O"),
+    new AqItemPerfil("0001","","0131","O"),
+    new AqItemPerfil("0001","","0129","O"),
+    new AqItemPerfil("0001","","0128","O"),
+
+    new AqItemPerfil("0002","","","E"),
+    new AqItemPerfil("0002","","0539","O"),
+    new AqItemPerfil("0002","","0538","O"),
+    new AqItemPerfil("0002","","9742","O")
+
+  };
+
+  /**
+   * Builds the table from the field below. No other setup happens here.
+   */
+  public Tabla0001SUSCRIPTORESAPPA()
+  {
+    // Field initializers run before this constructor body, so tabla is already filled when it is
+    // passed. The table goes in exactly as written, with its order and repeated rows kept, and
+    // with the byte value 0 as the second argument.
+    setTabla(tabla, (byte) 0);
+  }
+}

@@ -1,0 +1,102 @@
+package gnp.tablas;
+
+import gnp.ae.datos.AqItemPerfil;
+import gnp.ae.datos.AqTablaPerfiles;
+
+/**
+ * Its "0003" code list matches Tabla0001TRAMSINIVDOS, but the "0024" group and the window-class
+ * entries are arranged differently.
+ */
+public class Tabla0001TRAMSINIVDOH extends AqTablaPerfiles {
+
+	/**
+	 * The empty "0024" "E" entry appears four times and the empty "0003" "E" entry twice, all kept
+	 * as separate elements.
+	 */
+	public AqItemPerfil[] tabla=
+	{
+              new AqItemPerfil("0024","","","E"),
+              new AqItemPerfil("0024","","9840","O"),
+              new AqItemPerfil("0024","","9842","O"),
+              new AqItemPerfil("0024","","","E"),
+              new AqItemPerfil("0024","","","E"),
+              new AqItemPerfil("0024","","9841","O"),
+
+              new AqItemPerfil("0003","","","E"),
+              new AqItemPerfil("0003","","0096","O"),
+              new AqItemPerfil("0003","","0095","O"),
+              new AqItemPerfil("0003","","0223","O"),
+              
+                                       new AqItemPerfil("0003","","0207","O"),
+                                       new AqItemPerfil("0003","","0206","O"),
+                                       new AqItemPerfil("0003","","0205","O"),
+                                       new AqItemPerfil("0003","","0204","O"),
+                                       new AqItemPerfil("0003","","0189","O"),
+                                       new AqItemPerfil("0003","","0188","O"),
+                                       new AqItemPerfil("0003","","0187","O"),
+                                       new AqItemPerfil("0003","","0186","O"),
+                                       new AqItemPerfil("0003","","0173","O"),
+                                       new AqItemPerfil("0003","","0150","O"),
+                                       new AqItemPerfil("0003","","0149","O"),
+                                       new AqItemPerfil("0003","","0147","O"),
+                                       new AqItemPerfil("0003","","0139","O"),
+                                       new AqItemPerfil("0003","","0136","O"),
+                                       new AqItemPerfil("0003","","0097","O"),
+
+                                       new AqItemPerfil("0003","","9523","O"),
+                                       new AqItemPerfil("0003","","9522","O"),
+                                       new AqItemPerfil("0003","","2012","O"),
+                                       new AqItemPerfil("0003","","1108","O"),
+                                       new AqItemPerfil("0003","","1107","O"),
+                                       new AqItemPerfil("0003","","1106","O"),
+                                       new AqItemPerfil("0003","","1105","O"),
+                                       new AqItemPerfil("0003","","1104","O"),
+                                       new AqItemPerfil("0003","","1103","O"),
+                                       new AqItemPerfil("0003","","1102","O"),
+                                       new AqItemPerfil("0003","","1101","O"),
+                                       new AqItemPerfil("0003","","1100","O"),
+
+
+                                       new AqItemPerfil("0003","","0972","O"),
+                                       new AqItemPerfil("0003","","0932","O"),
+                                       new AqItemPerfil("0003","","0920","O"),
+                                       new AqItemPerfil("0003","","0566","O"),
+                                       new AqItemPerfil("0003","","0554","O"),
+                                       new AqItemPerfil("0003","","0510","O"),
+                                       new AqItemPerfil("0003","","0481","O"),
+                                       new AqItemPerfil("0003","","0224","O"),
+                                       new AqItemPerfil("gnp.pe.cliente.PEVentanaAltaMttoPersonas","PEPanelPestanyaDatosInternos",
+                                           "AqCheckBoxIndicadorFraude","C"),
+                                       new AqItemPerfil("0024","","9832","O"),
+                                       new AqItemPerfil("0024","","9831","O"),
+                                       new AqItemPerfil("0024","","9830","O"),
+                                       new AqItemPerfil("0024","","","E"),
+                                       new AqItemPerfil("0024","","9839","O"),
+                                       new AqItemPerfil("0024","","9838","O"),
+                                       new AqItemPerfil("0024","","9837","O"),
+                                       new AqItemPerfil("0024","","9836","O"),
+                                       new AqItemPerfil("0024","","9835","O"),
+                                       new AqItemPerfil("0024","","9834","O"),
+                                       new AqItemPerfil("0024","","9833","O"),
+                                       new AqItemPerfil("0005","","0726","O"),
+                                       new AqItemPerfil("0005","","","E"),
+                                       new AqItemPerfil("0002","","9742","O"),
+                                       new AqItemPerfil("0002","","","E"),
+                                       new AqItemPerfil("gnp.si.cliente.SIVentanaTomarDatosBasicos","OptionGroupPoliza","RadioButtonSinPoliza","C"),
+                                       new AqItemPerfil("0003","","","E"),
+                                       new AqItemPerfil("0003","","0097","O"),
+
+                                       new AqItemPerfil("0003","","0096","O"),
+
+                                       new AqItemPerfil("0003","","0927","O")
+                                      };
+
+	/**
+	 * The array is built before this body runs, so setTabla receives every entry, including all
+	 * the duplicate "E" entries, with byte 0.
+	 */
+	public Tabla0001TRAMSINIVDOH(){
+		setTabla(tabla,(byte) 0);
+	}
+
+}

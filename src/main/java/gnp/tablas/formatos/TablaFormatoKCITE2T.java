@@ -1,0 +1,42 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * This shares its first four rows (policy, object, table code and sequence) with the other
+ * policy-keyed tables. Only the sequence label differs.
+ */
+public class TablaFormatoKCITE2T extends AqTabla {
+  /**
+   * The two date fields, FED080C1 and FED080C2, are DEC 008 with no decimals. The two capacity
+   * counts, NUD050C1 and NUD050C2, are DEC 005 with no decimals. INC001C1 and INC001C2 are
+   * one-character CHAR fields. The positions run 001 to 020 in array order. Field names such as
+   * TXC030C1 repeat across tables with different labels, so a name identifies a column only within
+   * this table. If a row is inserted, every later position must be renumbered.
+   */
+  public TCItemFormato[] tabla = {
+    new TCItemFormato ("CDPOLVRS", "Número de póliza/Versión",       "S", "S", "CHAR", "019", "000", "001", ""),
+    new TCItemFormato ("CDOBJMCT", "Objeto/Secuencia",              "S", "S", "CHAR", "025", "000", "002", ""),
+    new TCItemFormato ("CDTABLA",  "Codigo tabla",                  "S", "S", "CHAR", "008", "000", "003", ""),
+    new TCItemFormato ("CTC005C1", "Sec. Aeronave",                 "S", "S", "CHAR", "005", "000", "004", ""),
+    new TCItemFormato ("FED080C1", "A o de Construccion",           "N", "S", "DEC", "008", "000", "005", ""),
+    new TCItemFormato ("FED080C2", "Fecha ultimo Over Hall",        "N", "S", "DEC", "008", "000", "006", ""),
+    new TCItemFormato ("TXC030C1", "MARCA",                         "N", "S", "CHAR", "030", "000", "007", ""),
+    new TCItemFormato ("TXC030C2", "MODELO",                        "N", "S", "CHAR", "030", "000", "008", ""),
+    new TCItemFormato ("TXC030C3", "Matricula",                     "N", "S", "CHAR", "030", "000", "009", ""),
+    new TCItemFormato ("TXC030C4", "Tipo Aeronave",                 "N", "S", "CHAR", "030", "000", "010", ""),
+    new TCItemFormato ("TXC020C1", "N. de Serie",                   "N", "S", "CHAR", "020", "000", "011", ""),
+    new TCItemFormato ("TXC050C1", "Limites geograficos de Operacion","N", "S", "CHAR", "050", "000", "012", ""),
+    new TCItemFormato ("TXC050C2", "Uso de Aeronave",               "N", "S", "CHAR", "050", "000", "013", ""),
+    new TCItemFormato ("NUD050C1", "Cap. Pasajeros",                "N", "S", "DEC", "005", "000", "014", ""),
+    new TCItemFormato ("NUD050C2", "Cap. Tripulantes",              "N", "S", "DEC", "005", "000", "015", ""),
+    new TCItemFormato ("TXC020C5", "N. REG. Aeronautica Civil",     "N", "S", "CHAR", "020", "000", "016", ""),
+    new TCItemFormato ("INC001C1", "Base Operativa en Mexico",      "N", "S", "CHAR", "001", "000", "017", ""),
+    new TCItemFormato ("INC001C2", "Aeronave Arrendada" ,           "N", "S", "CHAR", "001", "000", "018", ""),
+    new TCItemFormato ("TXC020C3", "Aeropuerto Base" ,              "N", "S", "CHAR", "020", "000", "019", ""),
+    new TCItemFormato ("TXC020C4", "Aeropuerto Autorizado" ,        "N", "S", "CHAR", "020", "000", "020", "")};
+  /**
+   * The array goes to setTabla with byte 0.
+   */
+  public TablaFormatoKCITE2T() { setTabla(tabla, (byte)0); }}

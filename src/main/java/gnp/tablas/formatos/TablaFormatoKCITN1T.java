@@ -1,0 +1,27 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * This has the same four rows as KCITN2T. A change to one does not reach the other.
+ */
+public class TablaFormatoKCITN1T extends AqTabla {
+
+	/**
+	 * Every row is a ten-wide CHAR with S in both flags, numbered 001 to 004.
+	 */
+	public TCItemFormato tabla[] = {
+		new TCItemFormato("CDPRODTE", "Codigo producto tecnico", "S", "S", "CHAR", "010", "000", "001", ""),
+		new TCItemFormato("CDPRODCO", "Codigo producto comercial", "S", "S", "CHAR", "010", "000", "002", ""),
+		new TCItemFormato("CDOBJTP", "Codigo tipo objeto", "S", "S", "CHAR", "010", "000", "003", ""),
+		new TCItemFormato("CDMCT", "Codigo mct", "S", "S", "CHAR", "010", "000", "004", "")
+	};
+
+	/**
+	 * The array initializer has already run, so setTabla receives all four rows.
+	 */
+	public TablaFormatoKCITN1T() {
+		setTabla(tabla, (byte)0);
+	}
+}

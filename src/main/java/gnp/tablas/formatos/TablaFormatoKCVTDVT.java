@@ -1,0 +1,44 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+//////////////////////////////////////////////////////////////////////////////////////////
+//                                                                                      //
+//   Formato de tabla que definen los campos y sus propiedades.                         //
+//                                                                                      //
+//////////////////////////////////////////////////////////////////////////////////////////
+public class TablaFormatoKCVTDVT extends AqTabla {
+
+
+    // ----------------------------------------------------------------------------------//
+    //																				    //
+    // Diseno de la tabla.																//
+    //                                                                                  //
+    // ----------------------------------------------------------------------------------//
+    public TCItemFormato tabla [] = { new TCItemFormato("NUREGTRS", "Numero registros", 							"S", "S", "DEC" , "007", "000", "001", ""),
+    								  new TCItemFormato("INEXPERI", "Indicador experiencia",						"N", "S", "CHAR", "001", "000", "002", ""),
+    								  new TCItemFormato("INPERDIV", "Indicador de Perceptor de Dividendos",	 	"N", "S", "CHAR", "001", "000", "003", ""),
+									  new TCItemFormato("INTARIFI", "Indicador de tarificacion", 					"N", "S", "CHAR", "001", "000", "004", ""),
+									  new TCItemFormato("CDPRODTE", "Codigo producto tecnico de prueba", 			"N", "S", "CHAR", "010", "000", "005", ""),
+									  new TCItemFormato("CDPRODCO", "Codigo producto comercial", 	 				"N", "S", "CHAR", "010", "000", "006", ""),
+									  new TCItemFormato("FEEFTOMO", "Fecha efecto movimiento", 						"N", "S", "DEC" , "008", "000", "007", ""),
+									  new TCItemFormato("FEFINEFE", "Fecha fin efecto", 			  					"N", "S", "DEC" , "008", "000", "008", ""),
+									  new TCItemFormato("VALIMINF", "Valor limite inferior", 			  				"N", "S", "DEC" , "015", "003", "009", ""),
+									  new TCItemFormato("VALIMSUP", "Valor limite superior", 			  				"N", "S", "DEC" , "015", "003", "010", ""),
+									  new TCItemFormato("VADESVOL", "VALOR DEL DESCUENTO POR VOLUMEN", 				"N", "S", "DEC" , "015", "003", "011", "")
+    };
+
+    // ----------------------------------------------------------------------------------//
+    //																				    //
+    // Metodo constructor:	Asigna el diseno de la tabla en el tabla base.				//
+    //																					//
+    // ----------------------------------------------------------------------------------//
+    public TablaFormatoKCVTDVT() {
+        // Java assigns instance field initializers such as tabla only after super() returns.
+        super ();
+        // Hands over the eleven-entry layout; the field is public and non-static, so each object
+        // carries its own array.
+        setTabla (tabla, (byte) 0);
+    }
+}

@@ -1,0 +1,27 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Five CHAR entries, identical to KPETNIS, with sixth arguments totalling 68. A change here should
+ * be weighed against that table.
+ */
+public class TablaFormatoKPETNNS extends AqTabla {
+
+    public TCItemFormato[] tabla = {
+			new TCItemFormato("CDNOMAPE","Codigo nombre apellido","S","S","CHAR","030","000","001",""),
+			new TCItemFormato("TXREEMPL","Texto reemplazo","N","S","CHAR","030","000","002",""),
+			new TCItemFormato("INNUMERI","Indicador numerico","N","S","CHAR","001","000","003",""),
+			new TCItemFormato("INALFABE","Indicador alfabetico","N","S","CHAR","001","000","004",""),
+			new TCItemFormato("NUOCUNAP","Numero ocurrencia como nombre apellido","N","S","CHAR","006","000","005","")
+    };
+
+    /**
+     * tabla is ready before this call.
+     */
+    public TablaFormatoKPETNNS() {
+		setTabla(tabla, (byte)0);
+    }
+
+}

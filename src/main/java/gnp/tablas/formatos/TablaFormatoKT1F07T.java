@@ -1,0 +1,22 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Field layout for table KT1F07T. It has the same shape as KT1F05T, but INREJASH is the second
+ * field marked "S".
+ */
+public class TablaFormatoKT1F07T  extends AqTabla{
+  public TCItemFormato tabla [] = {
+  new TCItemFormato("TCCLAVIV", "TC Clase de vivienda", "S", "S", "CHAR", "002", "000", "001", "" ),
+	new TCItemFormato("INREJASH", "Indicador de rejas en todos los huecos", "S", "S", "CHAR", "001", "000", "002", "" ),
+	new TCItemFormato("INMEDIDA", "Indicador medidas", "S", "S", "CHAR", "001", "000", "003", "" ),
+	new TCItemFormato("FEINICIO", "Fecha inicio", "S", "S", "DEC", "008", "000", "004", "" ),
+	new TCItemFormato("PODESCUE", "Porcentaje descuento", "N", "S", "DEC", "007", "005", "005", "" )};
+
+  public TablaFormatoKT1F07T() {
+
+    setTabla(tabla, (byte) 0 );
+  }
+}

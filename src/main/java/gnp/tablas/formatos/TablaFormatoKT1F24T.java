@@ -1,0 +1,29 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Descripcion : Tabla de formato
+ */
+public class TablaFormatoKT1F24T extends AqTabla
+{
+	/**
+	 * The layout matches TablaFormatoKT1F26T and TablaFormatoKT1F28T: four "S" rows numbered 001
+	 * to 004, then IMPRIMTA at 005.
+	 */
+	public TCItemFormato tabla[] = {
+			 new TCItemFormato("GRTARIFA"	,"Grupo tarifa" ,"S","S","DEC" ,"003","000","001","")
+			,new TCItemFormato("CDMCT"	,"Codigo mct" ,"S","S","CHAR","010","000","002","")
+			,new TCItemFormato("FEINICIO"	,"Fecha inicio" ,"S","S","DEC" ,"008","000","003","")
+			,new TCItemFormato("CDDIVISA"	,"Codigo divisa" ,"S","S","CHAR","003","000","004","")
+			,new TCItemFormato("IMPRIMTA"	,"Importe prima tarifa" ,"N","S","DEC" ,"015","003","005","")
+	};
+	/**
+	 * The field initializer runs before this, so the array handed over is complete.
+	 */
+	public TablaFormatoKT1F24T()
+	{
+		setTabla(tabla,(byte)0);
+	}
+}

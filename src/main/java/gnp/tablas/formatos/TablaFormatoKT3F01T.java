@@ -1,0 +1,26 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Column layout of table KT3F01T. It has the same shape as KT2F98T, with INPUEPRO as the indicator
+ * in column four; only POREDE01 is flagged "N".
+ */
+public class TablaFormatoKT3F01T extends AqTabla {
+  public TCItemFormato[] tabla = {
+    new TCItemFormato("CDPRODTE","Codigo producto tecnico","S","S","CHAR","010","000","001",""),
+    new TCItemFormato("CDPRODCO","Codigo producto comercial","S","S","CHAR","010","000","002",""),
+    new TCItemFormato("TCCLAVIV","TC Clase de vivienda","S","S","CHAR","002","000","003",""),
+    new TCItemFormato("INPUEPRO","Indicador de puerta protegida","S","S","CHAR","001","000","004",""),
+    new TCItemFormato("CDNIVPRO","Codigo nivel proteccion","S","S","CHAR","001","000","005",""),
+    new TCItemFormato("FEINICIO","Fecha inicio","S","S","DEC","008","000","006",""),
+    new TCItemFormato("POREDE01","Porcentaje recargo descuento 1","N","S","DEC","007","002","007","")
+  };
+  /**
+   * Field initializers run before this body, so tabla is already filled when it is passed on.
+   */
+  public TablaFormatoKT3F01T() {
+    this.setTabla(this.tabla,(byte)0);
+  }
+}

@@ -1,0 +1,49 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * This layout's three trailing "N" entries, PRIMA03, PRSPRTM and PRSPRPE, all use DEC "015"/"003".
+ */
+public class TablaFormatoKT3F61T extends AqTabla {
+
+  /**
+   * Six "S" entries at sequences 001 to 006 come first, then three "N" entries at 007 to 009.
+   */
+  public TCItemFormato tabla[] = {
+  new TCItemFormato("CDPRODTE", 
+                    "Codigo producto tecnico", 
+                    "S", "S", "CHAR", "010", "000", "001", ""),
+  new TCItemFormato("CDPRODCO", 
+                    "Codigo producto comercial", 
+                    "S", "S", "CHAR", "010", "000", "002", ""),
+  new TCItemFormato("CDDIVISA", 
+                    "Codigo divisa", 
+                    "S", "S", "CHAR", "003", "000", "003", ""),
+  new TCItemFormato("GRTARIF2", 
+                    "Grupo tarifa acceso", 
+                    "S", "S", "DEC", "003", "000", "004", ""),
+  new TCItemFormato("TITARIAU", 
+                    "Tipo tarifa auto", 
+                    "S", "S", "CHAR", "002", "000", "005", ""),
+  new TCItemFormato("FEINICIO", 
+                    "Fecha inicio", 
+                    "S", "S", "DEC", "008", "000", "006", ""),
+  new TCItemFormato("PRIMA03", 
+                    "Prima", 
+                    "N", "S", "DEC", "015", "003", "007", ""),
+  new TCItemFormato("PRSPRTM", 
+                    "Prima sobreprima por tonelada", 
+                    "N", "S", "DEC", "015", "003", "008", ""),
+  new TCItemFormato("PRSPRPE", 
+                    "Prima sobreprima por persona", 
+                    "N", "S", "DEC", "015", "003", "009", "")    
+  };
+
+  public TablaFormatoKT3F61T() {
+    // tabla is populated before this call.
+    this.setTabla( this.tabla, (byte) 0 );
+  }
+
+}

@@ -1,0 +1,36 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Format of table KTCTDIS; same layout as KTCTDES, only the key column is named TCCDDIRE instead
+ * of TCCDDEPT.
+ */
+public class TablaFormatoKTCTDIS extends AqTabla {
+
+  /**
+   * A change to one of these shared columns usually has to be repeated in KTCTDES and KTCTDTS to
+   * keep the three layouts aligned.
+   */
+  public TCItemFormato[] tabla =
+  {
+
+  new TCItemFormato("TCCDDIRE"   ,"Codigo unidad"              ,"S" ,"S" ,"CHAR" ,"004" ,"000" ,"001" ,"") ,
+  new TCItemFormato("DSDENUNI"   ,"Denominacion unidad"        ,"N" ,"S" ,"CHAR" ,"030" ,"000" ,"002" ,"") ,
+  new TCItemFormato("CDFILIAC"   ,"Codigo filiacion"           ,"N" ,"S" ,"CHAR" ,"010" ,"000" ,"003" ,"") ,
+  new TCItemFormato("CDSECDOM"   ,"Numero direccion"           ,"N" ,"S" ,"CHAR" ,"003" ,"000" ,"004" ,"") ,
+  new TCItemFormato("DSANXDIR"   ,"Anexo direccion"            ,"N" ,"S" ,"CHAR" ,"015" ,"000" ,"005" ,"") ,
+  new TCItemFormato("DANXTLF"    ,"Anexo telefono"             ,"N" ,"S" ,"CHAR" ,"013" ,"000" ,"006" ,"") ,
+  new TCItemFormato("DSANXFAX"   ,"Anexo fax"                  ,"N" ,"S" ,"CHAR" ,"013" ,"000" ,"007" ,"") ,
+  new TCItemFormato("CDCENCOS"   ,"Centro de coste"            ,"N" ,"S" ,"CHAR" ,"006" ,"000" ,"008" ,"") ,
+  new TCItemFormato("CDFILRES"   ,"Codigo filiacion responsable"    ,"N" ,"S" ,"CHAR" ,"010" ,"000" ,"009" ,"") };
+
+  /**
+   * Registers the nine fields with AqTabla using the same zero flag as the other format tables.
+   */
+  public TablaFormatoKTCTDIS() {
+    super();
+    setTabla(tabla, (byte) 0);
+  }
+} /* fin clase TablaFormatoKTCTDIS */

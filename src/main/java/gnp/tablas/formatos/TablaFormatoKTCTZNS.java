@@ -1,0 +1,44 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemFormato;
+
+/**
+ * Column layout for KTCTZNS, keyed by TCCDZONA. It has the same shape as KTCTSBS, so a change to
+ * one usually needs the same change in the other.
+ */
+public class TablaFormatoKTCTZNS extends AqTabla
+{            
+  /**
+   * CDSECDOM is described as "Numero direccion" but declared "CHAR" with width "003".
+   */
+  public TCItemFormato[] tabla =    {
+    new TCItemFormato ("TCCDZONA", "Codigo unidad",
+                                           "S", "S", "CHAR", "004", "000", "001", "" ),
+    new TCItemFormato ("DSDENUNI", "Denominacion unidad",
+                                           "N", "S", "CHAR", "030", "000", "002", "" ), 
+    new TCItemFormato ("CDFILIAC", "Codigo filiacion",
+                                           "N", "S", "CHAR", "010", "000", "003", "" ),
+    new TCItemFormato ("CDSECDOM", "Numero direccion",
+                                            "N", "S", "CHAR", "003", "000", "004", "" ),
+    new TCItemFormato ("DSANXDIR", "Anexo direccion",
+                                           "N", "S", "CHAR", "015", "000", "005", "" ),
+    new TCItemFormato ("DANXTLF", "Anexo telefono",
+                                            "N", "S", "CHAR", "013", "000", "006", "" ),
+    new TCItemFormato ("DSANXFAX", "Anexo fax",
+                                            "N", "S", "CHAR", "013", "000", "007", "" ),
+    new TCItemFormato ("CDCENCOS", "Centro de coste",
+                                            "N", "S", "CHAR", "006", "000", "008", "" ),
+    new TCItemFormato ("CDFILRES", "Codigo filiacion responsable",
+		            "N", "S", "CHAR", "010", "000", "009", "" )
+  }; 
+
+ 
+                
+  /**
+   * Registers the field array with the base class.
+   */
+  public TablaFormatoKTCTZNS ()
+  { setTabla(tabla, (byte) 0);
+  }
+}

@@ -1,0 +1,27 @@
+package gnp.tablas.formatos;
+
+import gnp.ae.datos.AqTabla;
+
+/**
+ * This array has the same entries, in the same order, as TablaFormatoKTPT6JT. A change to one is
+ * not reflected in the other.
+ */
+public class TablaFormatoKTPT6GT extends AqTabla {
+    /**
+     * Sequence numbers 001 to 005 follow array order. Only FETARIFA and CDPOSTAL are marked "S".
+     */
+    public gnp.tc.comun.TCItemFormato[] tabla = {
+        new gnp.tc.comun.TCItemFormato("FETARIFA", "Fecha tarifa", "S", "S", "DEC", "008", "000", "001", ""),
+        new gnp.tc.comun.TCItemFormato("CDPOSTAL", "Codigo postal", "S", "S", "CHAR", "005", "000", "002", ""),
+        new gnp.tc.comun.TCItemFormato("CDZONHCN", "CODIGO ZONA HURACAN", "N", "S", "CHAR", "003", "000", "003", ""),
+        new gnp.tc.comun.TCItemFormato("CDZONSIS", "Codigo zona sismica", "N", "S", "CHAR", "004", "000", "004", ""),
+        new gnp.tc.comun.TCItemFormato("CDZONINU" , "CODIGO ZONA INUNDACION", "N", "S", "CHAR", "005", "000", "005", "")
+    };
+    /**
+     * Constructor
+     */
+    public TablaFormatoKTPT6GT() {
+        super();
+        this.setTabla(this.tabla, (byte)0);
+    }
+}

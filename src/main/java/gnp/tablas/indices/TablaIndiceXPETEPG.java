@@ -1,0 +1,19 @@
+package gnp.tablas.indices;
+
+import gnp.ae.datos.AqTabla;
+import gnp.tc.comun.TCItemIndice;
+
+/**
+ * Index table definition holding one entry with "G" as both its third and fourth arguments.
+ */
+public class TablaIndiceXPETEPG extends AqTabla{
+  public TCItemIndice tabla[] = { new TCItemIndice("XPETEPG","ESPECIALIDAD PRINCIPAL","G","G",    //Indice G/G
+      "2001-11-28-19.04.53.482911") };
+	  
+  /**
+   * Registers the single entry with the base class using byte argument 0.
+   */
+  public TablaIndiceXPETEPG(){
+    this.setTabla(tabla, (byte)0);
+  }
+}

@@ -1,0 +1,23 @@
+package gnp.tc.cliente;
+
+import gnp.ae.aplicacion.AqObjMensaje;
+import gnp.ae.presentacion.messagebox.AqCajaMensaje;
+import gnp.ae.presentacion.ventanaMarco.AqOperacion;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.tc.componentes.TCCriteriosAsignaciones;
+
+public class TCOperacionAsigValores extends AqOperacion {
+  public TCOperacionAsigValores() {
+		// Fixed cdtabla and cdregla values, identical to the other Asig operations.
+		TCCriteriosAsignaciones crit = new TCCriteriosAsignaciones();
+		crit.getRegistro().setCdtabla("Idioma");
+		crit.getRegistro().setCdregla("REGL1");
+        (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"SE ABRE DESDE ** TABLAS CORPORATIVAS **"),(short) 10);
+  	TCVentanaAsigValores ventanaAsigValores = new TCVentanaAsigValores();
+    // This is the only Asig operation that sets a mode. It does so before the criteria are
+    // attached.
+    ventanaAsigValores.setModoOperacion('M');
+		ventanaAsigValores.setCriterios(crit);
+  	setVentanaPrincipal(ventanaAsigValores);
+  }
+}

@@ -1,0 +1,24 @@
+package gnp.tc.cliente;
+
+import gnp.ae.presentacion.ventanaMarco.AqOperacion;
+
+public class TCOperacionValoresTipoUnidad
+extends AqOperacion
+{
+
+  /**
+   * Builds the same window as TCOperacionTipoUnidadValores.
+   */
+  public TCOperacionValoresTipoUnidad()
+  {
+
+    TCVentanaValoresTipoUnidad lVentanaValoresTipoUnidad = new TCVentanaValoresTipoUnidad();
+    // Mode 'M', the same as every operation in this package.
+    lVentanaValoresTipoUnidad.setModoOperacion('M');
+
+    // The window becomes principal after its mode is set.
+    setVentanaPrincipal(lVentanaValoresTipoUnidad);
+
+  } /* Fin constructor */
+
+} /* Fin de la clase */

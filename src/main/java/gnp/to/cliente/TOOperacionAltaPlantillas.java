@@ -1,0 +1,28 @@
+package gnp.to.cliente;
+
+import gnp.ae.presentacion.ventanaMarco.AqOperacion;
+
+/**
+ * Template entry operation, using the template maintenance window.
+ */
+public class TOOperacionAltaPlantillas extends AqOperacion {
+	public TOOperacionAltaPlantillas() {
+		super();
+		TOVentanaMttoPlantillas ventanaAux = new TOVentanaMttoPlantillas();
+		ventanaAux.setModo('A');
+		setVentanaPrincipal(ventanaAux);
+		}
+	/**
+	 * TOOperacionAltaPlantillas constructor con descripción e icono
+	 *
+	 * @param strDescripcion String.
+	 * @param strIcono java.lang.String.
+	 */
+	public TOOperacionAltaPlantillas(java.lang.String strDescripcion, java.lang.String strIcono) {
+		super(strDescripcion, strIcono);
+		// No setModo('A') is called here and the icon is not passed, unlike the no-argument
+		// constructor.
+		TOVentanaMttoPlantillas ventanaAux = new TOVentanaMttoPlantillas();
+		setVentanaPrincipal(ventanaAux);
+	}
+}

@@ -1,0 +1,77 @@
+package gnp.to.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.to.ModeloDatos.Ktorgnlr;
+
+/**
+ * Message object extending AqMensajeVta with a page of fifty Ktorgnlr records, a count, a page
+ * flag and an error.
+ */
+public class Ktolvnbr extends AqMensajeVta{
+    public Ktorgnlr[] ktorgnlr;
+    public short        nuocurre;
+    public String       inultpag;
+    public short        cderror;
+    public String       dserror;  
+
+    /**
+     * All fifty slots are filled so that no slot is null, and inultpag and dserror start empty.
+     */
+    public Ktolvnbr(){
+        int i;
+        ktorgnlr = new Ktorgnlr[50];
+        for(i=0;i<50;i++){
+            ktorgnlr[i] = new Ktorgnlr();
+        }
+        inultpag = new String();
+        dserror = new String();
+    }
+
+    public Ktorgnlr[] getKtorgnlr() {
+        return ktorgnlr;
+    }
+
+    public short getNuocurre() {
+        return nuocurre;
+    }
+
+    public String getInultpag() {
+        return inultpag;
+    }
+
+    /**
+     * Overrides the parent accessor, so callers holding AqMensajeVta reach this class's field.
+     */
+    @Override
+    public short getCderror() {
+        return cderror;
+    }
+
+    public String getDserror() {
+        return dserror;
+    }
+
+    /**
+     * Replaces the whole array with the caller's reference, and its length need not be fifty.
+     */
+    public void setKtorgnlr(Ktorgnlr[] ktorgnlr) {
+        this.ktorgnlr = ktorgnlr;
+    }
+
+    public void setNuocurre(short nuocurre) {
+        this.nuocurre = nuocurre;
+    }
+
+    public void setInultpag(String inultpag) {
+        this.inultpag = inultpag;
+    }
+
+    @Override
+    public void setCderror(short cderror) {
+        this.cderror = cderror;
+    }
+
+    public void setDserror(String dserror) {
+        this.dserror = dserror;
+    }
+}

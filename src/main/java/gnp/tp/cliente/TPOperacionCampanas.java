@@ -1,0 +1,22 @@
+package gnp.tp.cliente;
+
+import gnp.ae.presentacion.ventanaMarco.AqOperacion;
+
+/**
+ * Operation whose main window is TPVentanaCampana opened in mode 'M'.
+ */
+public class TPOperacionCampanas extends AqOperacion
+{
+
+    public TPOperacionCampanas()
+    {
+        super();
+
+		TPVentanaCampana ventanaConsultaEstructuras = new TPVentanaCampana();
+        ventanaConsultaEstructuras.setModoOperacion( 'M' );
+        
+        setVentanaPrincipal(ventanaConsultaEstructuras);
+        
+    }
+
+}

@@ -1,0 +1,40 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+import gnp.tp.ModeloDatos.Ktprg114;
+
+/**
+ * Message extending AqMensajeIda with tpoasig beside cdoperac and ingensec; all strings start
+ * empty and registro starts as a fresh Ktprg114.
+ */
+public class Ktplim14 extends AqMensajeIda
+{
+  public String cdoperac = new String(); 
+  public String ingensec = new String(); 
+  public String tpoasig = new String(); 
+  public Ktprg114 registro = new Ktprg114();
+  public String getCdoperac() {
+    return this.cdoperac;
+  }
+  public String getIngensec() {
+    return this.ingensec;
+  }
+  public Ktprg114 getRegistro() {
+    return this.registro;
+  }
+  public String getTpoasig() {
+    return this.tpoasig;
+  }
+  public void setCdoperac(String cdoperac) {
+    this.cdoperac = cdoperac;
+  }
+  public void setIngensec(String ingensec) {
+    this.ingensec = ingensec;
+  }
+  public void setRegistro(Ktprg114 registro) {
+    this.registro = registro;
+  }
+  public void setTpoasig(String tpoasig) {
+    this.tpoasig = tpoasig;
+  }
+}

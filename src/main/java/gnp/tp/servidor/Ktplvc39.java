@@ -1,0 +1,26 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Message carrying only cdfallo, which starts empty and not null.
+ */
+public class Ktplvc39 extends AqMensajeVta
+{
+    public String cdfallo;
+    
+    public Ktplvc39()
+    {
+        cdfallo = new String();
+    }
+    
+    public String getCdfallo()
+    {
+        return cdfallo;
+    }
+    
+    public void setCdfallo(String cdfallo)
+    {
+        this.cdfallo = cdfallo;
+    }
+}

@@ -1,0 +1,53 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg308;
+
+/**
+ * Message with a fixed 50-slot record array. Every slot is filled with an empty record on
+ * construction, so readers never meet a null slot unless a caller sets one.
+ */
+public class Ktplvl08 extends AqMensajeVta {
+
+  public short nuocurre;
+  public String inultpag;
+  public Ktprg308[] cdlisreg = new Ktprg308[50];
+
+  public Ktplvl08() {
+	  inultpag = new String();
+	  for(int i = 0; i < cdlisreg.length ; i++ )
+	  {
+		  cdlisreg[i] = new Ktprg308();
+	  }
+  }
+  
+  public Ktprg308[] getCdlisreg() {
+	return cdlisreg;
+}
+
+public String getInultpag() {
+	return inultpag;
+}
+
+public short getNuocurre() {
+	return nuocurre;
+}
+
+/**
+ * Replaces the array reference without copying or checking its length. Nothing keeps nuocurre
+ * within the new array's size.
+ */
+public void setCdlisreg(Ktprg308[] cdlisreg) {
+	this.cdlisreg = cdlisreg;
+}
+
+public void setInultpag(String inultpag) {
+	this.inultpag = inultpag;
+}
+
+public void setNuocurre(short nuocurre) {
+	this.nuocurre = nuocurre;
+}
+
+
+}

@@ -1,0 +1,75 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg138;
+
+/**
+ * Clase mensaje de página
+ */
+public class Ktplvl38 extends AqMensajeVta {
+    
+    public short nuocurre;
+    public String inultpag;
+    public Ktprg138[] cdlisreg = new Ktprg138[50];  
+    
+    
+    public Ktplvl38() {
+    	
+        // Starts as an empty string rather than null, so a reader can call methods on it before
+        // any setter runs.
+        inultpag = new String();
+        // Every slot is filled, so the array never holds null until setCdlisreg replaces it.
+        for (int i=0; i<cdlisreg.length; i++)
+    		cdlisreg[i] = new Ktprg138();
+    }
+
+	/**
+	 * Returns the cdlisreg.
+	 * @return Ktprg138[]
+	 */
+	public Ktprg138[] getCdlisreg() {
+		return cdlisreg;
+	}
+
+	/**
+	 * Returns the inultpag.
+	 * @return String
+	 */
+	public String getInultpag() {
+		return inultpag;
+	}
+
+	/**
+	 * Returns the nuocurre.
+	 * @return short
+	 */
+	public short getNuocurre() {
+		return nuocurre;
+	}
+
+	/**
+	 * Sets the cdlisreg.
+	 * @param cdlisreg The cdlisreg to set
+	 */
+	public void setCdlisreg(Ktprg138[] cdlisreg) {
+		// Keeps the given array itself; no length of 50 is enforced and null is accepted.
+		this.cdlisreg = cdlisreg;
+	}
+
+	/**
+	 * Sets the inultpag.
+	 * @param inultpag The inultpag to set
+	 */
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+
+	/**
+	 * Sets the nuocurre.
+	 * @param nuocurre The nuocurre to set
+	 */
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+
+}

@@ -1,0 +1,50 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg165;
+
+/**
+ * Clase mensaje de página
+ */
+public class Ktplvl65 extends AqMensajeVta {
+ 
+	public short nuocurre;
+	public String inultpag;
+	
+	public Ktprg165[] cdlisreg = new Ktprg165[50];  
+	
+	
+	public Ktplvl65() {
+		
+		inultpag = new String();
+		// The bound 50 must match the array size above; changing one alone breaks the loop.
+		for (int i=0; i < 50; i++)
+			cdlisreg[i] = new Ktprg165();
+	}
+
+	public short getNuocurre() {
+		return nuocurre;
+	}
+
+	public String getInultpag() {
+		return inultpag;
+	}
+
+	public Ktprg165[] getCdlisreg() {
+		return cdlisreg;
+	}
+
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+
+	public void setCdlisreg(Ktprg165[] cdlisreg) {
+		// Keeps the given array itself, of any length or null.
+		this.cdlisreg = cdlisreg;
+	}
+
+}

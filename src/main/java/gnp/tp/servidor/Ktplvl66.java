@@ -1,0 +1,50 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg166;
+
+/**
+ * Clase mensaje de página
+ */
+public class Ktplvl66 extends AqMensajeVta {
+ 
+	public short nuocurre;
+	public String inultpag;
+	
+	public Ktprg166[] cdlisreg = new Ktprg166[50];  
+	
+	
+	public Ktplvl66() {
+		
+		inultpag = new String();
+		// The bound 50 must match the array size above; changing one alone breaks the loop.
+		for (int i=0; i < 50; i++)
+			cdlisreg[i] = new Ktprg166();
+	}
+
+	public short getNuocurre() {
+		return nuocurre;
+	}
+
+	public String getInultpag() {
+		return inultpag;
+	}
+
+	public Ktprg166[] getCdlisreg() {
+		return cdlisreg;
+	}
+
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+
+	public void setCdlisreg(Ktprg166[] cdlisreg) {
+		// Keeps the given array itself, of any length or null.
+		this.cdlisreg = cdlisreg;
+	}
+
+}

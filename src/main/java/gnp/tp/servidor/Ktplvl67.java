@@ -1,0 +1,50 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg167;
+
+/**
+ * Clase mensaje de página
+ */
+public class Ktplvl67 extends AqMensajeVta {
+ 
+	public short nuocurre;
+	public String inultpag;
+	
+	public Ktprg167[] cdlisreg = new Ktprg167[50];  
+	
+	
+	public Ktplvl67() {
+		
+		inultpag = new String();
+		// The bound 50 must match the array size above; changing one alone breaks the loop.
+		for (int i=0; i < 50; i++)
+			cdlisreg[i] = new Ktprg167();
+	}
+
+	public short getNuocurre() {
+		return nuocurre;
+	}
+
+	public String getInultpag() {
+		return inultpag;
+	}
+
+	public Ktprg167[] getCdlisreg() {
+		return cdlisreg;
+	}
+
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+
+	public void setCdlisreg(Ktprg167[] cdlisreg) {
+		// Keeps the given array itself, of any length or null.
+		this.cdlisreg = cdlisreg;
+	}
+
+}

@@ -1,0 +1,50 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+import gnp.tp.ModeloDatos.Ktprg170;
+
+/**
+ * Clase mensaje de página
+ */
+public class Ktplvl70 extends AqMensajeVta {
+ 
+	public short nuocurre;
+	public String inultpag;
+	
+	public Ktprg170[] cdlisreg = new Ktprg170[50];  
+	
+	
+	public Ktplvl70() {
+		
+		inultpag = new String();
+		// The bound 50 must match the array size above; changing one alone breaks the loop.
+		for (int i=0; i < 50; i++)
+			cdlisreg[i] = new Ktprg170();
+	}
+
+	public short getNuocurre() {
+		return nuocurre;
+	}
+
+	public String getInultpag() {
+		return inultpag;
+	}
+
+	public Ktprg170[] getCdlisreg() {
+		return cdlisreg;
+	}
+
+	public void setNuocurre(short nuocurre) {
+		this.nuocurre = nuocurre;
+	}
+
+	public void setInultpag(String inultpag) {
+		this.inultpag = inultpag;
+	}
+
+	public void setCdlisreg(Ktprg170[] cdlisreg) {
+		// Keeps the given array itself, of any length or null.
+		this.cdlisreg = cdlisreg;
+	}
+
+}

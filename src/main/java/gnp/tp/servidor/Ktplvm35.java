@@ -1,0 +1,22 @@
+package gnp.tp.servidor;
+
+import gnp.ae.distribucion.AqMensajeVta;
+
+/**
+ * Carries one string, tsultmod, which starts empty rather than null.
+ */
+public class Ktplvm35 extends AqMensajeVta {
+	public String tsultmod;
+	
+	public Ktplvm35() {
+		tsultmod = new String();
+	}
+
+	public String getTsultmod() {
+		return tsultmod;
+	}
+
+	public void setTsultmod(String tsultmod) {
+		this.tsultmod = tsultmod;
+	}
+}

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Holder whose fields are all public and unchecked; the string fields start empty.

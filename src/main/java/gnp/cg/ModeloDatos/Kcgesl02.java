@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Wraps a Kcgrg002 with three string fields, all public and unchecked.

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Holder whose public fields can be read and written directly as well as through the accessors

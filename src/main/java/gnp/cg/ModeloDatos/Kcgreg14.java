@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Holder of two strings, one int and eighteen double amounts, all public with unchecked accessors.

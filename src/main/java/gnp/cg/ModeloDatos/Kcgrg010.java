@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
  /**
   * Plain data holder: public fields mirrored by getters and setters that add no validation.

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
  /**
   * Plain data holder: public fields with matching getters and setters that perform no validation

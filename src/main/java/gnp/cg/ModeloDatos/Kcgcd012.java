@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Holder whose fields are public; accessors add no checks, and the string fields begin empty.

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
  /**
   * Plain data holder: every field is public and each getter or setter only reads or writes that

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
  /**
   * Plain data holder with public fields; accessors only read or write them, so any value,

@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Plain holder for one string field; the field is public, so callers may bypass the accessors.

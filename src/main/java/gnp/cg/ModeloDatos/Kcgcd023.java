@@ -1,4 +1,4 @@
-package policy.ModeloDatos;
+package gnp.cg.ModeloDatos;
 
 /**
  * Holder with the same three fields as Kcgcdk37, but the two types are unrelated and do not

@@ -24,10 +24,10 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ah.ModeloDatos.Kahriex3;
 import gnp.ah.ModeloDatos.Kahrrex3;
 import gnp.ah.componentes.AHCajaMensaje;
-import gnp.servidor.AHExclusionStub;
-import gnp.servidor.Kahliex3;
-import gnp.servidor.Kahlio01;
-import gnp.servidor.Kahlvex3;
+import gnp.ah.servidor.AHExclusionStub;
+import gnp.ah.servidor.Kahliex3;
+import gnp.ah.servidor.Kahlio01;
+import gnp.ah.servidor.Kahlvex3;
 import gnp.ci.servidor.Kcilvo01;
 import gnp.pe.comun.PEUtilidades;
 

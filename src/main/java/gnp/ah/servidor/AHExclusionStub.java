@@ -1,4 +1,4 @@
-package gnp.servidor;
+package gnp.ah.servidor;
 
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.analizadorIDL.AqConvDatosCics;

@@ -64,7 +64,7 @@ public class KMKTRCSEStub extends AqStubClienteCics {
 						AqSistema.getSesionActiva().getCdUsuario(), AqSistema.getSesionActiva().getDsPassword(), AqSistema.getCdEntorno(), transaccion);
 
 				//Leer cabecera interna
-				leerCabecera(comVtaArq, (AqObjMensaje) mensajeVta);
+				leerCabecera(comVtaArq, mensajeVta);
 
 				//Leer mensaje de vuelta y pasarlo al objeto
 				pos = 0;
@@ -123,7 +123,7 @@ public class KMKTRCSEStub extends AqStubClienteCics {
 					pos += 15;
 				}
 
-				finTraza((AqObjMensaje) mensajeVta);
+				finTraza(mensajeVta);
 				this.exitFin("Kmklm260", mensajeIda, (Kmklv260) mensajeVta);
 			}
 

@@ -75,7 +75,7 @@ public class KMKTROBCStub extends AqStubClienteCics {
                         AqSistema.getSesionActiva().getCdUsuario(), AqSistema.getSesionActiva().getDsPassword(), AqSistema.getCdEntorno(), transaccion);
 
                 //Leer cabecera interna
-                leerCabecera(comVtaArq, (AqObjMensaje) mensajeVta);
+                leerCabecera(comVtaArq, mensajeVta);
 
                 //Leer mensaje de vuelta y pasarlo al objeto
                 pos = 0;
@@ -104,7 +104,7 @@ public class KMKTROBCStub extends AqStubClienteCics {
                 capitalObject.setTsultmod(this.getString(comVtaApl, pos, 26));
                 pos += 26;
 
-                finTraza((AqObjMensaje) mensajeVta);
+                finTraza(mensajeVta);
                 this.exitFin("Kmklm145", mensajeIda, (Kmklv145) mensajeVta);
             }
 

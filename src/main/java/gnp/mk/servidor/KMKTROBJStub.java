@@ -86,7 +86,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                         AqSistema.getSesionActiva().getCdUsuario(), AqSistema.getSesionActiva().getDsPassword(), AqSistema.getCdEntorno(), transaccion);
 
                 //Leer cabecera interna
-                leerCabecera(comVtaArq, (AqObjMensaje) mensajeVta);
+                leerCabecera(comVtaArq, mensajeVta);
 
                 //Leer mensaje de vuelta y pasarlo al objeto
                 pos = 0;
@@ -126,7 +126,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                 asobj.setValoreal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
                 pos += 8;
 
-                finTraza((AqObjMensaje) mensajeVta);
+                finTraza(mensajeVta);
                 this.exitFin("kmklm110", mensajeIda, (Kmklv110) mensajeVta);
             }
 
@@ -193,7 +193,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                         AqSistema.getSesionActiva().getCdUsuario(), AqSistema.getSesionActiva().getDsPassword(), AqSistema.getCdEntorno(), transaccion);
 
                 //Leer cabecera interna
-                leerCabecera(comVtaArq, (AqObjMensaje) mensajeVta);
+                leerCabecera(comVtaArq, mensajeVta);
 
                 //Leer mensaje de vuelta y pasarlo al objeto
                 pos = 0;
@@ -244,7 +244,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
 
                 }
 
-                finTraza((AqObjMensaje) mensajeVta);
+                finTraza(mensajeVta);
                 this.exitFin("kmklm120", mensajeIda, (Kmklv120) mensajeVta);
             }
 
@@ -316,7 +316,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                         AqSistema.getSesionActiva().getCdUsuario(), AqSistema.getSesionActiva().getDsPassword(), AqSistema.getCdEntorno(), transaccion);
 
                 //Leer cabecera interna
-                leerCabecera(comVtaArq, (AqObjMensaje) mensajeVta);
+                leerCabecera(comVtaArq, mensajeVta);
 
                 //Leer mensaje de vuelta y pasarlo al objeto
                 pos = 0;
@@ -339,7 +339,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                 mensajeVta.setValoreal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
                 pos += 8;
 
-                finTraza((AqObjMensaje) mensajeVta);
+                finTraza(mensajeVta);
                 this.exitFin("Kmklm130", mensajeIda, (Kmklv130) mensajeVta);
             }
 

@@ -158,7 +158,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			gnp.ae.componentes.AqBusqueda aBeanBusqueda = null;
 			aBeanBusqueda = this.getbeanBusquedaTSC();
 			if (aBeanBusqueda != null) {
-				AqEventoObservador anAqEventoObservador;
+				TPMttoBusqueda anAqEventoObservador;
 				anAqEventoObservador = this;
 				aBeanBusqueda.setObservador(anAqEventoObservador);
 			}

@@ -301,7 +301,7 @@ public class TxtJakartaPOI {
 											if (!myCellFormat.equals("")) {
 												// Fecha detectada en un fichero procedente de excel 97.
 
-												HSSFDataFormat df = new HSSFDataFormat();
+												HSSFDataFormat df = w.createDataFormat();
 
 												//Establecemos el modelo de formato buscado para esta celda
 												SimpleDateFormat mySimpleDate = new SimpleDateFormat(myCellFormat);

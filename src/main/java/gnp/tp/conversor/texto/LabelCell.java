@@ -1,0 +1,9 @@
+package gnp.tp.conversor.texto;
+
+/**
+ * A cell holding text.
+ */
+public interface LabelCell extends Cell
+{
+  public String getString();
+}

@@ -868,6 +868,30 @@ private AqLabel getlabelPrima()
 
 
 /**
+ * Return the labelSACriterio property value.
+ * @return gnp.ae.presentacion.AqLabel
+ */
+private AqLabel getlabelSACriterio()
+{
+	if (ivjlabelSACriterio == null)
+	{
+		try
+		{
+			ivjlabelSACriterio = new gnp.ae.presentacion.AqLabel();
+			ivjlabelSACriterio.setName("labelSACriterio");
+			ivjlabelSACriterio.setText("SA criterio");
+			ivjlabelSACriterio.setBounds(139, 53, 95, 21);
+		}
+		catch (Throwable ivjExc)
+		{
+			handleException(ivjExc);
+		}
+	}
+	return ivjlabelSACriterio;
+}
+
+
+/**
  * Return the labelSeccion property value.
  * @return gnp.ae.presentacion.AqLabel
  */

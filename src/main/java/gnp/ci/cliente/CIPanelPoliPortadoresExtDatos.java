@@ -648,7 +648,7 @@ public class CIPanelPoliPortadoresExtDatos
 				else{
 					// The emptiness check uses getValueDouble(), but the sign is taken from
 					// getValueImporte().
-					if(getprima().getValueImporte().doubleValue()>0){
+					if(getprima().getValueImporte()>0){
 						getCuota().setProtegido(true);
 					}
 					else

@@ -18,6 +18,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import javax.swing.JPanel;
 
 public  class CIPanelPoliReclamaProvExtran extends JPanel implements ValueChangedListener, gnp.cf.cliente.CFInterfazPanelGarantias, CFCtes, CFCtesError, FocusListener, KeyListener {
 	private gnp.ae.presentacion.AqGroupBox ivjgroupBoxReaseguro=null;

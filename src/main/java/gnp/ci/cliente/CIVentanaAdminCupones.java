@@ -618,6 +618,12 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 	}
 
 
+	private void handleException(Throwable exception) {
+		System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+		exception.printStackTrace(System.out);
+	}
+
+
 	/**
 	 * handleClick: Evento generado cuando se pulsa uno de los botones de la ventana.
 	 */

@@ -884,6 +884,10 @@ private void initialize2() {
 }
 
 /**
+ * llamarServicioBorrado
+ */
+public void llamarServicioBorrado(){}
+/**
  * M?todo para llamar al servicio lista.
  * @param tipomArrastre Primera, siguiente o anterior.
  * @param obPrimerUltimo Objeto llave.

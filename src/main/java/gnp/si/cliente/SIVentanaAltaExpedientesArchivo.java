@@ -1730,7 +1730,7 @@ public void vistaPrevia()
 		this.datosVentana.setClrutctx(expediente);
 		serv703();
 		boolean bandera = getMcBotonVistaPrevia().vistaPrevia(datosVentana, 
-		codigoDocumento, (AqVentana) null, false);
+		codigoDocumento, null, false);
 		if (!bandera)
 		{
 			System.out.println("ERROR EN GENERACION DE VISTA PREVIA");

@@ -50,7 +50,7 @@ public class KsitrsesStub extends AqStubClienteCics {
 		try{
 
 			// Cálculo del nombre del servicio
-			setNoServicioCics(obtenerNombreServicio("KSILMCES", (AqObjMensaje)mensajeIda));
+			setNoServicioCics(obtenerNombreServicio("KSILMCES", mensajeIda));
 
 			// Se pasa el mensaje de entrada a la función de salida controlada
 			// La función de salida devuelve la indicación de proceso 
@@ -78,7 +78,7 @@ public class KsitrsesStub extends AqStubClienteCics {
 			//    convertidos a su formato equivalente
 
 			inicioTraza();
-			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, (AqObjMensaje)mensajeIda);
+			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new AqConvDatosCics();
 			int pos=0;
@@ -95,7 +95,7 @@ public class KsitrsesStub extends AqStubClienteCics {
 	
 			// Se establece la comunicación entre la cabecera enviada y recibida
 			// y el objeto mensajeVta.
-			leerCabecera(comVtaArq, (AqObjMensaje)mensajeVta);
+			leerCabecera(comVtaArq, mensajeVta);
 
 			// A partir de aquí se construye el mensaje de salida a partir de los arrays
 			// de intercambio
@@ -188,7 +188,7 @@ public class KsitrsesStub extends AqStubClienteCics {
 			mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 			pos=pos+32;
 
-			finTraza((AqObjMensaje)mensajeVta);
+			finTraza(mensajeVta);
 
 			// Se pasa el mensaje de salida a la función de salida controlada
 			exitFin("Ksilmces", mensajeIda, mensajeVta);

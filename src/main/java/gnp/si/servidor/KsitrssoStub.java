@@ -45,7 +45,7 @@ public class KsitrssoStub extends AqStubClienteCics {
 		try{
 
 			// Cálculo del nombre del servicio
-			setNoServicioCics(obtenerNombreServicio("KSILMCSO", (AqObjMensaje)mensajeIda));
+			setNoServicioCics(obtenerNombreServicio("KSILMCSO", mensajeIda));
 
 			// Se pasa el mensaje de entrada a la función de salida controlada
 			// La función de salida devuelve la indicación de proceso 
@@ -73,7 +73,7 @@ public class KsitrssoStub extends AqStubClienteCics {
 			//    convertidos a su formato equivalente
 
 			inicioTraza();
-			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, (AqObjMensaje)mensajeIda);
+			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new AqConvDatosCics();
 			int pos=0;
@@ -97,7 +97,7 @@ public class KsitrssoStub extends AqStubClienteCics {
 	
 			// Se establece la comunicación entre la cabecera enviada y recibida
 			// y el objeto mensajeVta.
-			leerCabecera(comVtaArq, (AqObjMensaje)mensajeVta);
+			leerCabecera(comVtaArq, mensajeVta);
 
 			// A partir de aquí se construye el mensaje de salida a partir de los arrays
 			// de intercambio
@@ -165,7 +165,7 @@ public class KsitrssoStub extends AqStubClienteCics {
 			mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 			pos=pos+32;
 
-			finTraza((AqObjMensaje)mensajeVta);
+			finTraza(mensajeVta);
 
 			// Se pasa el mensaje de salida a la función de salida controlada
 			exitFin("Ksilmcso", mensajeIda, mensajeVta);

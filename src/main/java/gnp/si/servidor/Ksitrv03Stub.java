@@ -42,7 +42,7 @@ public class Ksitrv03Stub extends AqStubClienteCics {
 		try{
 
 			// Cálculo del nombre del servicio
-			setNoServicioCics(obtenerNombreServicio("KSILMV03", (AqObjMensaje)mensajeIda));
+			setNoServicioCics(obtenerNombreServicio("KSILMV03", mensajeIda));
 
 			// Se pasa el mensaje de entrada a la función de salida controlada
 			// La función de salida devuelve la indicación de proceso 
@@ -69,7 +69,7 @@ public class Ksitrv03Stub extends AqStubClienteCics {
 			//    convertidos a su formato equivalente
 
 			inicioTraza();
-			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, (AqObjMensaje)mensajeIda);
+			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new AqConvDatosCics();
 			int pos=0;
@@ -90,7 +90,7 @@ public class Ksitrv03Stub extends AqStubClienteCics {
 	
 			// Se establece la comunicación entre la cabecera enviada y recibida
 			// y el objeto mensajeVta.
-			leerCabecera(comVtaArq, (AqObjMensaje)mensajeVta);
+			leerCabecera(comVtaArq, mensajeVta);
 
 			// A partir de aquí se construye el mensaje de salida a partir de los arrays
 			// de intercambio
@@ -110,7 +110,7 @@ public class Ksitrv03Stub extends AqStubClienteCics {
 			estcosgv.setCdidfisc(getString(comVtaApl, pos, 9));
 			pos=pos+9;
 
-			finTraza((AqObjMensaje)mensajeVta);
+			finTraza(mensajeVta);
 
 			// Se pasa el mensaje de salida a la función de salida controlada
 			exitFin("Ksilmv03", mensajeIda, mensajeVta);

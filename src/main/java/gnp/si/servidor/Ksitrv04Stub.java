@@ -41,7 +41,7 @@ public class Ksitrv04Stub extends AqStubClienteCics {
 		try{
 
 			// Cálculo del nombre del servicio
-			setNoServicioCics(obtenerNombreServicio("KSILMV04", (AqObjMensaje)mensajeIda));
+			setNoServicioCics(obtenerNombreServicio("KSILMV04", mensajeIda));
 
 			// Se pasa el mensaje de entrada a la función de salida controlada
 			// La función de salida devuelve la indicación de proceso 
@@ -68,7 +68,7 @@ public class Ksitrv04Stub extends AqStubClienteCics {
 			//    convertidos a su formato equivalente
 
 			inicioTraza();
-			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, (AqObjMensaje)mensajeIda);
+			byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new AqConvDatosCics();
 			int pos=0;
@@ -85,7 +85,7 @@ public class Ksitrv04Stub extends AqStubClienteCics {
 	
 			// Se establece la comunicación entre la cabecera enviada y recibida
 			// y el objeto mensajeVta.
-			leerCabecera(comVtaArq, (AqObjMensaje)mensajeVta);
+			leerCabecera(comVtaArq, mensajeVta);
 
 			// A partir de aquí se construye el mensaje de salida a partir de los arrays
 			// de intercambio
@@ -96,7 +96,7 @@ public class Ksitrv04Stub extends AqStubClienteCics {
 			mensajeVta.setChrvacio(getString(comVtaApl, pos, 1));
 			pos=pos+1;
 
-			finTraza((AqObjMensaje)mensajeVta);
+			finTraza(mensajeVta);
 
 			// Se pasa el mensaje de salida a la función de salida controlada
 			exitFin("Ksilmv04", mensajeIda, mensajeVta);

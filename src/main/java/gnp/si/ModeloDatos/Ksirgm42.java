@@ -3,12 +3,12 @@ package gnp.si.ModeloDatos;
 /**
  * Data holder with two String fields, both set to empty by the constructor.
  */
-public class Ksilgm42 {
+public class Ksirgm42 {
 
 	public String cdfallo;
 	public String dserror;
 
-	public Ksilgm42()
+	public Ksirgm42()
 	{
 		this.cdfallo = new String();
 		this.dserror = new String();

@@ -49,7 +49,7 @@ public Kcglv420 Kcglm420 (Kcgli420 mensajeIda)
 	    setNoServicioCics (obtenerNombreServicio ("KCGLM420",mensajeIda));
 	    // If the start exit rejects the call, the caller gets an empty response object, not null,
 	    // and nothing is sent.
-	    if (!exitInicio("Kcglm420",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta))
+	    if (!exitInicio("Kcglm420",mensajeIda,mensajeVta))
 	    {
 	    	ocultarReloj();
 	    	return mensajeVta;
@@ -192,7 +192,7 @@ public Kcglv420 Kcglm420 (Kcgli420 mensajeIda)
 	    // The trace is closed and the end exit runs only on a successful round trip. On an
 	    // exception neither of them runs.
 	    finTraza(mensajeVta);
-    	exitFin("Kcglm420",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta);
+    	exitFin("Kcglm420",mensajeIda,mensajeVta);
 	    ocultarReloj();
 	    return mensajeVta;
     }
@@ -234,7 +234,7 @@ public Kcglv425 Kcglm425 (Kcgli425 mensajeIda)
 	    // The service name is resolved before the start exit, as in Kcglm420.
 	    setNoServicioCics (obtenerNombreServicio ("KCGLM425",mensajeIda));
 	    // If the start exit rejects the call, an empty response is returned and nothing is sent.
-	    if (!exitInicio("Kcglm425",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta))
+	    if (!exitInicio("Kcglm425",mensajeIda,mensajeVta))
 	    {
 	    	ocultarReloj();
 	    	return mensajeVta;
@@ -284,7 +284,7 @@ public Kcglv425 Kcglm425 (Kcgli425 mensajeIda)
 	    mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
 	    pos= pos+ 26;
 	    finTraza(mensajeVta);
-    	exitFin("Kcglm425",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta);
+    	exitFin("Kcglm425",mensajeIda,mensajeVta);
 	    ocultarReloj();
 	    return mensajeVta;
     }
@@ -324,7 +324,7 @@ public Kcglv440 Kcglm440 (Kcgli440 mensajeIda)
 	{
 	    // The service name is resolved before the start exit, as in the other methods.
 	    setNoServicioCics (obtenerNombreServicio ("KCGLM440",mensajeIda));
-	    if (!exitInicio("Kcglm440",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta))
+	    if (!exitInicio("Kcglm440",mensajeIda,mensajeVta))
 	    {	ocultarReloj();
 	    return mensajeVta;
 	    }	
@@ -401,7 +401,7 @@ public Kcglv440 Kcglm440 (Kcgli440 mensajeIda)
 	    mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
 	    pos= pos+ 26;
 	    finTraza(mensajeVta);
-    	exitFin("Kcglm440",(AqObjMensaje)mensajeIda,(AqObjMensaje)mensajeVta);
+    	exitFin("Kcglm440",mensajeIda,mensajeVta);
 	    ocultarReloj();
 	    return mensajeVta;
     }

@@ -916,6 +916,26 @@ public class REVentanaAjustePrimasAcumulados extends REVentana implements ClickL
 		return ivjJPanelAjustePrimasAcumulados;
 	}
 	/**
+	 * Recibe los datos del contrato de la ventana de ajuste de primas (los mismos que
+	 * REVentanaAjustePrimasManual.inicializarDatos).
+	 */
+	public void inicializarDatos(String pRefContrato, int pAñoSuscripcion, String pTipoContrato, String pMoneda,
+			String pLineaDeNegocio, int pFechaInicioVigencia, int pFechaFinVigencia) {
+		try {
+			getAqTextFieldRefContrato().setValue(pRefContrato);
+			getAqTextFieldRefContrato().setText(pRefContrato);
+			getAqTextFieldAñoSuscripcion().setValue(Integer.toString(pAñoSuscripcion));
+			getAqSimpleComboBoxTipo().setSeleccionado(pTipoContrato);
+			getAqSimpleComboBoxMoneda().setSeleccionado(pMoneda);
+			getAqSimpleComboBoxSbu().setSeleccionado(pLineaDeNegocio);
+			getAqRangoFechasVigencia().getfechaFieldDesde().setValue(pFechaInicioVigencia);
+			getAqRangoFechasVigencia().getfechaFieldHasta().setValue(pFechaFinVigencia);
+		}
+		catch (Exception e) {
+			System.out.println("Excepción en inicializarDatos de REVentanaAjustePrimasAcumulados:" + e);
+		}
+	}
+	/**
 	 * Return the ModoOperacion property value.
 	 * @return char
 	 */

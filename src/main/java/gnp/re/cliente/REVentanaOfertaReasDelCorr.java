@@ -1531,6 +1531,10 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 	private void setCorredor(Krerg0oc newCorredor) {
 		Corredor = newCorredor;
 	}
+
+	private void setOferta(EstructuraKrerg0of newOferta) {
+		Oferta = newOferta;
+	}
 	
 	/**
 	 * @param newModoOperacion char

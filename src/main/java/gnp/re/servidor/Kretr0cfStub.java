@@ -62,7 +62,7 @@ public class Kretr0cfStub extends AqStubClienteCics {
 				// empty reply object. This method then returns null, so callers must treat null as
 				// "still pending" and not as a failure. The clock stays visible here, unlike on
 				// the other return paths.
-				envioAsincrono ((AqObjMensaje) mensajeIda, this, mensajeVta, "Krelmmcf");
+				envioAsincrono (mensajeIda, this, mensajeVta, "Krelmmcf");
 				return null;
 			}
 			inicioTraza ();

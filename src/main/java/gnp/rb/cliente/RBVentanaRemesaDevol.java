@@ -1346,6 +1346,9 @@ private Krblvd54 servicioSupresionRemesa(Krblid54 mensajeIda) {
 		return null;
 	} 
 }
+private Krblvd53 getDatos() {
+	return datos;
+}
 /**
  * Carga los datos de la remesa en la ventana
  * @param datosRemesa Krblvd53

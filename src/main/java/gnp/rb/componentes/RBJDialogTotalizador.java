@@ -22,6 +22,7 @@ import java.awt.Dialog;
 import java.awt.Frame;
 
 import javax.swing.JDialog;
+import javax.swing.JPanel;
 
 public class RBJDialogTotalizador extends JDialog implements ClickListener, PaginacionListener {
 	private JPanel jDialogContentPane = null;

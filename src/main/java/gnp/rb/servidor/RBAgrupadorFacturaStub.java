@@ -87,7 +87,7 @@ public class RBAgrupadorFacturaStub extends AqStubClienteCics {
 	// In asynchronous mode the reply is filled later through envioAsincrono. This synchronous call
 	// returns null, so callers must not dereference the result in that mode.
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"agrupadorRecibos");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"agrupadorRecibos");
 	    return null;
 	}
 
@@ -404,7 +404,7 @@ pos+=2;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"consolidarFactura");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"consolidarFactura");
 	    return null;
 	}
 
@@ -582,7 +582,7 @@ pos+=4;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"suprimirRecibos");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"suprimirRecibos");
 	    return null;
 	}
 
@@ -719,7 +719,7 @@ pos+=5;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"krblmf60");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"krblmf60");
 	    return null;
 	}
 
@@ -907,7 +907,7 @@ pos+=7;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"krblmf61");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"krblmf61");
 	    return null;
 	}
 
@@ -998,7 +998,7 @@ pos+=32;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"krblmf62");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"krblmf62");
 	    return null;
 	}
 
@@ -1181,7 +1181,7 @@ pos+=2;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"krblmf63");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"krblmf63");
 	    return null;
 	}
 
@@ -1286,7 +1286,7 @@ pos+=12;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listaFacturasRecibos");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listaFacturasRecibos");
 	    return null;
 	}
 
@@ -1384,7 +1384,7 @@ pos+=16;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"peticionreporteinter");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"peticionreporteinter");
 	    return null;
 	}
 
@@ -1504,7 +1504,7 @@ pos+=16;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listacontratosinter");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listacontratosinter");
 	    return null;
 	}
 
@@ -1616,7 +1616,7 @@ pos+=3;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listapolpadinter");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listapolpadinter");
 	    return null;
 	}
 
@@ -1736,7 +1736,7 @@ pos+=3;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listapeticionesAF");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listapeticionesAF");
 	    return null;
 	}
 
@@ -1872,7 +1872,7 @@ pos+=3;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"cancelapeticionesAF");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"cancelapeticionesAF");
 	    return null;
 	}
 
@@ -1988,7 +1988,7 @@ pos+=16;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"altapeticionesAF");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"altapeticionesAF");
 	    return null;
 	}
 
@@ -2095,7 +2095,7 @@ pos+=16;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"busquedafechasAF");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"busquedafechasAF");
 	    return null;
 	}
 
@@ -2199,7 +2199,7 @@ pos+=16;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listavigenpolizas");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listavigenpolizas");
 	    return null;
 	}
 
@@ -2310,7 +2310,7 @@ pos+=3;
 
 
 	if (isAsincrono()) {
-	    envioAsincrono((AqObjMensaje)mensajeIda,this,mensajeVta,"listacontratosdetfac");
+	    envioAsincrono(mensajeIda,this,mensajeVta,"listacontratosdetfac");
 	    return null;
 	}
 

@@ -637,7 +637,6 @@ public String ponerCeros(String codigo){
 	setEstado(est);
 	return codigo;
 }
-@Override
 public void removeConexiones() {
 }
 @Override

@@ -975,7 +975,6 @@ public class CIRelacionPoblacion
 	 * @category Metodos Especificos
 	 * @access public
 	 */
-	@Override
 	public void removeConexiones() {
 
 	} // del metodo removeConexiones

@@ -39,6 +39,7 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 	private static final long serialVersionUID = 1L;
 	private SISeleccionSntroHistorica ivjcomponenteSiniestros = null;
 	private SIPanelPOReservableHistorica ivjcomponenteInterviniente = null;
+	private JPanel ivjpanelCriterios = null;
 	public CIVentanaDocumentacionHistorica() {
 		super();
 		initialize();

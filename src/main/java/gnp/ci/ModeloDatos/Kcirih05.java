@@ -1,0 +1,71 @@
+package gnp.ci.ModeloDatos;
+
+public class Kcirih05
+{
+	public String cdnumpol = new String();
+	public int ctvrspol;
+	public String cdobjtp = new String();
+	public int ctsecobj;
+	public String cdopcion = new String();
+	public String esopcion = new String();
+
+	public String getCdnumpol()
+	{
+		return this.cdnumpol;
+	}
+
+	public void setCdnumpol(String cdnumpol)
+	{
+		this.cdnumpol = cdnumpol;
+	}
+
+	public int getCtvrspol()
+	{
+		return this.ctvrspol;
+	}
+
+	public void setCtvrspol(int ctvrspol)
+	{
+		this.ctvrspol = ctvrspol;
+	}
+
+	public String getCdobjtp()
+	{
+		return this.cdobjtp;
+	}
+
+	public void setCdobjtp(String cdobjtp)
+	{
+		this.cdobjtp = cdobjtp;
+	}
+
+	public int getCtsecobj()
+	{
+		return this.ctsecobj;
+	}
+
+	public void setCtsecobj(int ctsecobj)
+	{
+		this.ctsecobj = ctsecobj;
+	}
+
+	public String getCdopcion()
+	{
+		return this.cdopcion;
+	}
+
+	public void setCdopcion(String cdopcion)
+	{
+		this.cdopcion = cdopcion;
+	}
+
+	public String getEsopcion()
+	{
+		return this.esopcion;
+	}
+
+	public void setEsopcion(String esopcion)
+	{
+		this.esopcion = esopcion;
+	}
+}

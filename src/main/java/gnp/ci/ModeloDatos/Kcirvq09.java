@@ -1,0 +1,5 @@
+package gnp.ci.ModeloDatos;
+
+public class Kcirvq09
+{
+}

@@ -1,0 +1,29 @@
+package gnp.ci.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+public class Kcilih01 extends AqMensajeIda
+{
+	public String cdnumpol = new String();
+	public int ctvrspol;
+
+	public String getCdnumpol()
+	{
+		return this.cdnumpol;
+	}
+
+	public void setCdnumpol(String cdnumpol)
+	{
+		this.cdnumpol = cdnumpol;
+	}
+
+	public int getCtvrspol()
+	{
+		return this.ctvrspol;
+	}
+
+	public void setCtvrspol(int ctvrspol)
+	{
+		this.ctvrspol = ctvrspol;
+	}
+}

@@ -126,7 +126,7 @@ public class kcvtrvcpStub extends AqStubClienteCics
       mensajeVta.setTcopccom(getString(comVtaApl, pos, 1));
       pos ++;
       // Three packed bytes hold 5 digits with 2 decimals, e.g. 12.50.
-      mensajeVta.setPorcomis( (double) (conv.comp3ToFloatDec(comVtaApl,pos, 3, 3, 2, "S9(3)V9(2)")) );
+      mensajeVta.setPorcomis( (conv.comp3ToFloatDec(comVtaApl,pos, 3, 3, 2, "S9(3)V9(2)")) );
       pos +=3;
       // Relies on the reply object already holding at least 4 non-null Kcvrb001 elements. The loop
       // does not allocate them.

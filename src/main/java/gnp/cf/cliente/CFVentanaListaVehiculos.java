@@ -468,6 +468,9 @@ private void connPtoP5SetTarget() {
 		handleException(ivjExc);
 	}
 }
+@Override
+public void anyadirRegistro() {
+}
 /**
  *Obtiene los datos de las filas consultadas
  *@return void

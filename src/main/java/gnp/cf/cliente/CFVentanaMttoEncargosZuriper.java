@@ -2494,4 +2494,6 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 			System.out.println("Exception: " + e);
 		}
 	}
+	private void handleException(Throwable exception) {
+	}
 }

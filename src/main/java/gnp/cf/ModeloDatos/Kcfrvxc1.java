@@ -1,0 +1,20 @@
+package gnp.cf.ModeloDatos;
+
+public class Kcfrvxc1 {
+
+	public String cdnumpol = new String();
+	public int ctvrspol;
+
+	public String getCdnumpol() {
+		return cdnumpol;
+	}
+	public int getCtvrspol() {
+		return ctvrspol;
+	}
+	public void setCdnumpol(String cdnumpol) {
+		this.cdnumpol = cdnumpol;
+	}
+	public void setCtvrspol(int ctvrspol) {
+		this.ctvrspol = ctvrspol;
+	}
+}

@@ -1,0 +1,36 @@
+package gnp.cf.servidor;
+
+import gnp.ae.distribucion.AqMensajeIda;
+
+public class Kcfliyc9 extends AqMensajeIda {
+
+    public String cdnumpol = new String();
+    public int ctvrspol;
+    public String cdprodte = new String();
+    public String cdprodco = new String();
+
+    public String getCdnumpol() {
+        return cdnumpol;
+    }
+    public int getCtvrspol() {
+        return ctvrspol;
+    }
+    public String getCdprodte() {
+        return cdprodte;
+    }
+    public String getCdprodco() {
+        return cdprodco;
+    }
+    public void setCdnumpol(String cdnumpol) {
+        this.cdnumpol = cdnumpol;
+    }
+    public void setCtvrspol(int ctvrspol) {
+        this.ctvrspol = ctvrspol;
+    }
+    public void setCdprodte(String cdprodte) {
+        this.cdprodte = cdprodte;
+    }
+    public void setCdprodco(String cdprodco) {
+        this.cdprodco = cdprodco;
+    }
+}

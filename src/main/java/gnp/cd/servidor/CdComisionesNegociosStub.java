@@ -21,7 +21,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
      
 	// Each public method opens with mostrarReloj, and every exit path below calls ocultarReloj
 	// before leaving, except the asynchronous branch.
-	AqStubClienteCics.mostrarReloj();
+	mostrarReloj();
 
 	// The reply object exists before the call so that exitInicio and envioAsincrono can fill it or
 	// keep it.
@@ -36,7 +36,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 	int tamComVtaApl = 11788;
 	String transaccion = "KD71";
 
-	AqStubClienteCics.setNuevaGeneracion(true);
+	setNuevaGeneracion(true);
 
     	byte[] comVtaArq = new byte[tamComVtaArq];
 	byte[] comIdaApl = new byte[tamComIdaApl];
@@ -45,22 +45,22 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
     	try {
 		// The service name is resolved from the program code and the request before any exit or
 		// send, so later steps use that service.
-		AqStubClienteCics.setNoServicioCics(
+		setNoServicioCics(
 			obtenerNombreServicio("KCDLM660", mensajeIda));
 
 		
 
 		// When exitInicio returns false, the call stops here and returns the reply as it stands;
 		// nothing is sent to CICS.
-		if (!AqStubClienteCics.exitInicio("Kcdlm660", mensajeIda, mensajeVta)) {
-			AqStubClienteCics.ocultarReloj();
+		if (!exitInicio("Kcdlm660", mensajeIda, mensajeVta)) {
+			ocultarReloj();
 			return mensajeVta;
 		}
 
 		// In asynchronous mode the request is handed off along with this stub and the empty reply,
 		// and the caller gets null rather than a reply.
-		if (AqStubClienteCics.isAsincrono()) {
-			AqStubClienteCics.envioAsincrono(mensajeIda,
+		if (isAsincrono()) {
+			envioAsincrono(mensajeIda,
 				this,
 				mensajeVta,
 				"Kcdlm660");
@@ -69,11 +69,11 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		// Tracing starts only after the exit and the asynchronous checks, so calls that return
 		// early are never traced.
-		AqStubClienteCics.inicioTraza(); //esto va despues de que exit de error
+		inicioTraza(); //esto va despues de que exit de error
 
 		//Convirtiendo COMMAREA_IDA_ARQU //cabecera ida
 
-		byte[] comIdaArq = AqStubClienteCics.escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+		byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 		//Convirtiendo COMMAREA_IDA_APLI
 
@@ -82,19 +82,19 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		// setString and setInt write at pos and return the next offset. Fields are therefore laid
 		// out strictly in call order, and inserting or reordering one shifts every later field.
 		int pos = 0;
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
 		// The S9(8) date is packed decimal: 8 digits plus a sign nibble take (8+1)/2 rounded up =
 		// 5 bytes.
-		pos = AqStubClienteCics.setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
-		pos = AqStubClienteCics.setString(mensajeIda.getCdtabneg(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
+		pos = setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
+		pos = setString(mensajeIda.getCdtabneg(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
 
 		//Esperamos recibir el siguiente buffer:
 		//COMMAREA_VTA_ARQU  85
@@ -102,13 +102,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		//Haciendo enlace al servidor CICS
 
-		AqStubClienteCics.enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
+		enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
 			tamComVtaArq, comVtaApl, tamComVtaApl,
 			mensajeIda.getCabeceraArquitectura().getCdusuari(),
 			mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 		//Leyendo COMMAREA_VTA_ARQU //cabecera salida
-		AqStubClienteCics.leerCabecera(comVtaArq, mensajeVta);
+		leerCabecera(comVtaArq, mensajeVta);
 
 
 		//Leyendo COMMAREA_VTA_APLI
@@ -119,13 +119,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		// converter.
 		mensajeVta.setCderrca(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos += 3;
-		mensajeVta.setDserror(AqStubClienteCics.getString(comVtaApl, pos, 32));
+		mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 		pos += 32;
 		// S9(3) packed takes 2 bytes. This count is read but does not limit the loop below; all 50
 		// slots are always decoded.
 		mensajeVta.setNuocurr3(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 		pos += 2;
-		mensajeVta.setInultpag(AqStubClienteCics.getString(comVtaApl, pos, 1));
+		mensajeVta.setInultpag(getString(comVtaApl, pos, 1));
 		pos += 1;
 
 		// The reply must already hold at least 50 non-null Kcdre660 entries, or the loop fails
@@ -135,48 +135,48 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		// Each Kcdre660 record is 10+4+10+10+20+4+50+10+50+5+5+26+10+10+10+1 = 235 bytes. The loop
 		// count of 50 is part of the 11788 size.
 		for (int i1 = 0; i1 < 50; i1++) {
-			kcdre6600[i1].setCdtabneg(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdtabneg(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setCdsetane(AqStubClienteCics.getString(comVtaApl, pos, 4));
+			kcdre6600[i1].setCdsetane(getString(comVtaApl, pos, 4));
 			pos += 4;
-			kcdre6600[i1].setCdprodte(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdprodte(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setCdprodco(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdprodco(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setNoproduc(AqStubClienteCics.getString(comVtaApl, pos, 20));
+			kcdre6600[i1].setNoproduc(getString(comVtaApl, pos, 20));
 			pos += 20;
-			kcdre6600[i1].setCdestruc(AqStubClienteCics.getString(comVtaApl, pos, 4));
+			kcdre6600[i1].setCdestruc(getString(comVtaApl, pos, 4));
 			pos += 4;
-			kcdre6600[i1].setDsestruc(AqStubClienteCics.getString(comVtaApl, pos, 50));
+			kcdre6600[i1].setDsestruc(getString(comVtaApl, pos, 50));
 			pos += 50;
-			kcdre6600[i1].setCdnegoci(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdnegoci(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setDnnegoci(AqStubClienteCics.getString(comVtaApl, pos, 50));
+			kcdre6600[i1].setDnnegoci(getString(comVtaApl, pos, 50));
 			pos += 50;
 			kcdre6600[i1].setFeinvene(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos += 5;
 			kcdre6600[i1].setFefivene(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos += 5;
-			kcdre6600[i1].setTsultmod(AqStubClienteCics.getString(comVtaApl, pos, 26));
+			kcdre6600[i1].setTsultmod(getString(comVtaApl, pos, 26));
 			pos += 26;
-			kcdre6600[i1].setCdparam1(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdparam1(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setCdparam2(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdparam2(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setCdparam3(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6600[i1].setCdparam3(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6600[i1].setTccsinte(AqStubClienteCics.getString(comVtaApl, pos, 1));
+			kcdre6600[i1].setTccsinte(getString(comVtaApl, pos, 1));
 			pos += 1;
 
 		}
 
 	// finTraza runs before exitFin, so the trace records the reply as it was decoded, before the
 	// end exit sees it.
-	AqStubClienteCics.finTraza(mensajeVta); //esto va despues de que exit de fin error
+	finTraza(mensajeVta); //esto va despues de que exit de fin error
 
-	AqStubClienteCics.exitFin("Kcdlm660", mensajeIda, mensajeVta);
+	exitFin("Kcdlm660", mensajeIda, mensajeVta);
 
-	AqStubClienteCics.ocultarReloj();
+	ocultarReloj();
 
     	return mensajeVta;
     	}
@@ -184,9 +184,9 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
     	catch (Exception e) {
 		// The clock is hidden before tratarExcepcion, since that call may throw an AqObjMensaje
 		// out of this method.
-		AqStubClienteCics.ocultarReloj();
+		ocultarReloj();
 
-		AqStubClienteCics.tratarExcepcion(e);
+		tratarExcepcion(e);
 	}
 
 	// This is reached only if tratarExcepcion returns without throwing; the caller then gets null.
@@ -201,7 +201,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
     public Kcdlv670 Kcdlm670(Kcdli670 mensajeIda) throws AqObjMensaje {
      
-	AqStubClienteCics.mostrarReloj();
+	mostrarReloj();
 
 	Kcdlv670 mensajeVta = new Kcdlv670();
 
@@ -213,53 +213,53 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 	int tamComVtaApl = 9188;
 	String transaccion = "KD72";
 
-	AqStubClienteCics.setNuevaGeneracion(true);
+	setNuevaGeneracion(true);
 
     	byte[] comVtaArq = new byte[tamComVtaArq];
 	byte[] comIdaApl = new byte[tamComIdaApl];
 	byte[] comVtaApl = new byte[tamComVtaApl];
 
     	try {
-		AqStubClienteCics.setNoServicioCics(
+		setNoServicioCics(
 			obtenerNombreServicio("KCDLM670", mensajeIda));
 
 		
 
-		if (!AqStubClienteCics.exitInicio("Kcdlm670", mensajeIda, mensajeVta)) {
-			AqStubClienteCics.ocultarReloj();
+		if (!exitInicio("Kcdlm670", mensajeIda, mensajeVta)) {
+			ocultarReloj();
 			return mensajeVta;
 		}
 
-		if (AqStubClienteCics.isAsincrono()) {
-			AqStubClienteCics.envioAsincrono(mensajeIda,
+		if (isAsincrono()) {
+			envioAsincrono(mensajeIda,
 				this,
 				mensajeVta,
 				"Kcdlm670");
 			return null;
 		}
 
-		AqStubClienteCics.inicioTraza(); //esto va despues de que exit de error
+		inicioTraza(); //esto va despues de que exit de error
 
 		//Convirtiendo COMMAREA_IDA_ARQU //cabecera ida
 
-		byte[] comIdaArq = AqStubClienteCics.escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+		byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 		//Convirtiendo COMMAREA_IDA_APLI
 
 		AqConvDatosCics conv = new AqConvDatosCics();
 
 		int pos = 0;
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
 		// The date follows Cdsetane in this layout.
-		pos = AqStubClienteCics.setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
+		pos = setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
+		pos = setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
 
 		//Esperamos recibir el siguiente buffer:
 		//COMMAREA_VTA_ARQU  85
@@ -267,13 +267,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		//Haciendo enlace al servidor CICS
 
-		AqStubClienteCics.enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
+		enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
 			tamComVtaArq, comVtaApl, tamComVtaApl,
 			mensajeIda.getCabeceraArquitectura().getCdusuari(),
 			mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 		//Leyendo COMMAREA_VTA_ARQU //cabecera salida
-		AqStubClienteCics.leerCabecera(comVtaArq, mensajeVta);
+		leerCabecera(comVtaArq, mensajeVta);
 
 
 		//Leyendo COMMAREA_VTA_APLI
@@ -281,11 +281,11 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		pos = 0;
 		mensajeVta.setCderrca(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos += 3;
-		mensajeVta.setDserror(AqStubClienteCics.getString(comVtaApl, pos, 32));
+		mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 		pos += 32;
 		mensajeVta.setNuocurr3(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 		pos += 2;
-		mensajeVta.setInultpag(AqStubClienteCics.getString(comVtaApl, pos, 1));
+		mensajeVta.setInultpag(getString(comVtaApl, pos, 1));
 		pos += 1;
 
 		// The reply must already hold at least 150 non-null Kcdre670 entries.
@@ -293,9 +293,9 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		// Each record is 10+20+8+8+8+3+4 = 61 bytes, and 150 × 61 = 9150.
 		for (int i1 = 0; i1 < 150; i1++) {
-			kcdre6700[i1].setCdmct(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6700[i1].setCdmct(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6700[i1].setNomct(AqStubClienteCics.getString(comVtaApl, pos, 20));
+			kcdre6700[i1].setNomct(getString(comVtaApl, pos, 20));
 			pos += 20;
 			// S9(12)V9(3) has 15 digits plus a sign, so it packs into 8 bytes with 3 implied
 			// decimal places.
@@ -315,19 +315,19 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		}
 
-	AqStubClienteCics.finTraza(mensajeVta); //esto va despues de que exit de fin error
+	finTraza(mensajeVta); //esto va despues de que exit de fin error
 
-	AqStubClienteCics.exitFin("Kcdlm670", mensajeIda, mensajeVta);
+	exitFin("Kcdlm670", mensajeIda, mensajeVta);
 
-	AqStubClienteCics.ocultarReloj();
+	ocultarReloj();
 
     	return mensajeVta;
     	}
 
     	catch (Exception e) {
-		AqStubClienteCics.ocultarReloj();
+		ocultarReloj();
 
-		AqStubClienteCics.tratarExcepcion(e);
+		tratarExcepcion(e);
 	}
 
 	return null;
@@ -340,7 +340,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
     public Kcdlv675 Kcdlm675(Kcdli675 mensajeIda) throws AqObjMensaje {
      
-	AqStubClienteCics.mostrarReloj();
+	mostrarReloj();
 
 	Kcdlv675 mensajeVta = new Kcdlv675();
 
@@ -352,53 +352,53 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 	int tamComVtaApl = 9249;
 	String transaccion = "KD73";
 
-	AqStubClienteCics.setNuevaGeneracion(true);
+	setNuevaGeneracion(true);
 
     	byte[] comVtaArq = new byte[tamComVtaArq];
 	byte[] comIdaApl = new byte[tamComIdaApl];
 	byte[] comVtaApl = new byte[tamComVtaApl];
 
     	try {
-		AqStubClienteCics.setNoServicioCics(
+		setNoServicioCics(
 			obtenerNombreServicio("KCDLM675", mensajeIda));
 
 		
 
-		if (!AqStubClienteCics.exitInicio("Kcdlm675", mensajeIda, mensajeVta)) {
-			AqStubClienteCics.ocultarReloj();
+		if (!exitInicio("Kcdlm675", mensajeIda, mensajeVta)) {
+			ocultarReloj();
 			return mensajeVta;
 		}
 
-		if (AqStubClienteCics.isAsincrono()) {
-			AqStubClienteCics.envioAsincrono(mensajeIda,
+		if (isAsincrono()) {
+			envioAsincrono(mensajeIda,
 				this,
 				mensajeVta,
 				"Kcdlm675");
 			return null;
 		}
 
-		AqStubClienteCics.inicioTraza(); //esto va despues de que exit de error
+		inicioTraza(); //esto va despues de que exit de error
 
 		//Convirtiendo COMMAREA_IDA_ARQU //cabecera ida
 
-		byte[] comIdaArq = AqStubClienteCics.escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+		byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 		//Convirtiendo COMMAREA_IDA_APLI
 
 		AqConvDatosCics conv = new AqConvDatosCics();
 
 		int pos = 0;
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdinterm(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdseinne(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
+		pos = setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdinterm(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdseinne(), comIdaApl, pos, 4);
+		pos = setInt(mensajeIda.getFehistor(), comIdaApl, pos, 5, 8, "S9(8)");
+		pos = setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
 
 		//Esperamos recibir el siguiente buffer:
 		//COMMAREA_VTA_ARQU  85
@@ -406,13 +406,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		//Haciendo enlace al servidor CICS
 
-		AqStubClienteCics.enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
+		enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
 			tamComVtaArq, comVtaApl, tamComVtaApl,
 			mensajeIda.getCabeceraArquitectura().getCdusuari(),
 			mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 		//Leyendo COMMAREA_VTA_ARQU //cabecera salida
-		AqStubClienteCics.leerCabecera(comVtaArq, mensajeVta);
+		leerCabecera(comVtaArq, mensajeVta);
 
 
 		//Leyendo COMMAREA_VTA_APLI
@@ -420,26 +420,26 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		pos = 0;
 		mensajeVta.setCderrca(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos += 3;
-		mensajeVta.setDserror(AqStubClienteCics.getString(comVtaApl, pos, 32));
+		mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 		pos += 32;
 		// In this reply the header adds Cdseinne (4 bytes) and Tsultmod (26 bytes) before
 		// Inultpag, for a header of 3+32+2+4+26+1 = 68.
 		mensajeVta.setNuocurr3(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 		pos += 2;
-		mensajeVta.setCdseinne(AqStubClienteCics.getString(comVtaApl, pos, 4));
+		mensajeVta.setCdseinne(getString(comVtaApl, pos, 4));
 		pos += 4;
-		mensajeVta.setTsultmod(AqStubClienteCics.getString(comVtaApl, pos, 26));
+		mensajeVta.setTsultmod(getString(comVtaApl, pos, 26));
 		pos += 26;
-		mensajeVta.setInultpag(AqStubClienteCics.getString(comVtaApl, pos, 1));
+		mensajeVta.setInultpag(getString(comVtaApl, pos, 1));
 		pos += 1;
 
 		// The reply must already hold at least 150 non-null Kcdre675 entries.
 		Kcdre675[] kcdre6750 = mensajeVta.getKcdre675();
 
 		for (int i1 = 0; i1 < 150; i1++) {
-			kcdre6750[i1].setCdmct(AqStubClienteCics.getString(comVtaApl, pos, 10));
+			kcdre6750[i1].setCdmct(getString(comVtaApl, pos, 10));
 			pos += 10;
-			kcdre6750[i1].setNomct(AqStubClienteCics.getString(comVtaApl, pos, 20));
+			kcdre6750[i1].setNomct(getString(comVtaApl, pos, 20));
 			pos += 20;
 			// In this record the three amounts come in the order minimum, default, maximum. This
 			// order must match the layout and is not the order used for Kcdre670.
@@ -458,28 +458,28 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		// The parameters and Tccsinte follow all 150 records, as a trailer of 10+10+10+1 = 31
 		// bytes.
-		mensajeVta.setCdparam1(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		mensajeVta.setCdparam1(getString(comVtaApl, pos, 10));
 		pos += 10;
-		mensajeVta.setCdparam2(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		mensajeVta.setCdparam2(getString(comVtaApl, pos, 10));
 		pos += 10;
-		mensajeVta.setCdparam3(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		mensajeVta.setCdparam3(getString(comVtaApl, pos, 10));
 		pos += 10;
-		mensajeVta.setTccsinte(AqStubClienteCics.getString(comVtaApl, pos, 1));
+		mensajeVta.setTccsinte(getString(comVtaApl, pos, 1));
 		pos += 1;
 
-	AqStubClienteCics.finTraza(mensajeVta); //esto va despues de que exit de fin error
+	finTraza(mensajeVta); //esto va despues de que exit de fin error
 
-	AqStubClienteCics.exitFin("Kcdlm675", mensajeIda, mensajeVta);
+	exitFin("Kcdlm675", mensajeIda, mensajeVta);
 
-	AqStubClienteCics.ocultarReloj();
+	ocultarReloj();
 
     	return mensajeVta;
     	}
 
     	catch (Exception e) {
-		AqStubClienteCics.ocultarReloj();
+		ocultarReloj();
 
-		AqStubClienteCics.tratarExcepcion(e);
+		tratarExcepcion(e);
 	}
 
 	return null;
@@ -490,7 +490,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
     */
     public Kcdlv680 Kcdlm680(Kcdli680 mensajeIda) throws AqObjMensaje {
      
-	AqStubClienteCics.mostrarReloj();
+	mostrarReloj();
 
 	Kcdlv680 mensajeVta = new Kcdlv680();
 
@@ -503,70 +503,70 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 	int tamComVtaApl = 270;
 	String transaccion = "KD74";
 
-	AqStubClienteCics.setNuevaGeneracion(true);
+	setNuevaGeneracion(true);
 
     	byte[] comVtaArq = new byte[tamComVtaArq];
 	byte[] comIdaApl = new byte[tamComIdaApl];
 	byte[] comVtaApl = new byte[tamComVtaApl];
 
     	try {
-		AqStubClienteCics.setNoServicioCics(
+		setNoServicioCics(
 			obtenerNombreServicio("KCDLM680", mensajeIda));
 
 		
 
-		if (!AqStubClienteCics.exitInicio("Kcdlm680", mensajeIda, mensajeVta)) {
-			AqStubClienteCics.ocultarReloj();
+		if (!exitInicio("Kcdlm680", mensajeIda, mensajeVta)) {
+			ocultarReloj();
 			return mensajeVta;
 		}
 
-		if (AqStubClienteCics.isAsincrono()) {
-			AqStubClienteCics.envioAsincrono(mensajeIda,
+		if (isAsincrono()) {
+			envioAsincrono(mensajeIda,
 				this,
 				mensajeVta,
 				"Kcdlm680");
 			return null;
 		}
 
-		AqStubClienteCics.inicioTraza(); //esto va despues de que exit de error
+		inicioTraza(); //esto va despues de que exit de error
 
 		//Convirtiendo COMMAREA_IDA_ARQU //cabecera ida
 
-		byte[] comIdaArq = AqStubClienteCics.escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+		byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 		//Convirtiendo COMMAREA_IDA_APLI
 
 		AqConvDatosCics conv = new AqConvDatosCics();
 
 		int pos = 0;
-		pos = AqStubClienteCics.setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
+		pos = setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
+		pos = setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdsetane(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
 
 		// All 150 slots are always serialized, so the request must carry at least 150 non-null
 		// entries, including unused ones.
 		Kcdre670[] kcdre6700 = mensajeIda.getKcdre670();
 
 		for (int i1 = 0; i1 < 150; i1++) {
-			pos = AqStubClienteCics.setString(kcdre6700[i1].getCdmct(), comIdaApl, pos, 10);
-			pos = AqStubClienteCics.setString(kcdre6700[i1].getNomct(), comIdaApl, pos, 20);
+			pos = setString(kcdre6700[i1].getCdmct(), comIdaApl, pos, 10);
+			pos = setString(kcdre6700[i1].getNomct(), comIdaApl, pos, 20);
 			// The amounts are written in the order minimum, maximum, default, which mirrors how
 			// Kcdlm670 reads them.
-			pos = AqStubClienteCics.setDouble(kcdre6700[i1].getVamin82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-			pos = AqStubClienteCics.setDouble(kcdre6700[i1].getVamax82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-			pos = AqStubClienteCics.setDouble(kcdre6700[i1].getVadef82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-			pos = AqStubClienteCics.setFloat(kcdre6700[i1].getPocom1ng(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
-			pos = AqStubClienteCics.setFloat(kcdre6700[i1].getPolimite(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
+			pos = setDouble(kcdre6700[i1].getVamin82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setDouble(kcdre6700[i1].getVamax82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setDouble(kcdre6700[i1].getVadef82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setFloat(kcdre6700[i1].getPocom1ng(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
+			pos = setFloat(kcdre6700[i1].getPolimite(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
 		}
 
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
+		pos = setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
 
 		//Esperamos recibir el siguiente buffer:
 		//COMMAREA_VTA_ARQU  85
@@ -574,13 +574,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		//Haciendo enlace al servidor CICS
 
-		AqStubClienteCics.enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
+		enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
 			tamComVtaArq, comVtaApl, tamComVtaApl,
 			mensajeIda.getCabeceraArquitectura().getCdusuari(),
 			mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 		//Leyendo COMMAREA_VTA_ARQU //cabecera salida
-		AqStubClienteCics.leerCabecera(comVtaArq, mensajeVta);
+		leerCabecera(comVtaArq, mensajeVta);
 
 
 		//Leyendo COMMAREA_VTA_APLI
@@ -588,59 +588,59 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		pos = 0;
 		mensajeVta.setCderrca(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos += 3;
-		mensajeVta.setDserror(AqStubClienteCics.getString(comVtaApl, pos, 32));
+		mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 		pos += 32;
 
 		// The reply must already hold a non-null Kcdre660. Its 235-byte layout is the same as one
 		// entry of Kcdlm660's list.
 		Kcdre660 kcdre660 = mensajeVta.getKcdre660();
 
-		kcdre660.setCdtabneg(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdtabneg(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setCdsetane(AqStubClienteCics.getString(comVtaApl, pos, 4));
+		kcdre660.setCdsetane(getString(comVtaApl, pos, 4));
 		pos += 4;
-		kcdre660.setCdprodte(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdprodte(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setCdprodco(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdprodco(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setNoproduc(AqStubClienteCics.getString(comVtaApl, pos, 20));
+		kcdre660.setNoproduc(getString(comVtaApl, pos, 20));
 		pos += 20;
-		kcdre660.setCdestruc(AqStubClienteCics.getString(comVtaApl, pos, 4));
+		kcdre660.setCdestruc(getString(comVtaApl, pos, 4));
 		pos += 4;
-		kcdre660.setDsestruc(AqStubClienteCics.getString(comVtaApl, pos, 50));
+		kcdre660.setDsestruc(getString(comVtaApl, pos, 50));
 		pos += 50;
-		kcdre660.setCdnegoci(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdnegoci(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setDnnegoci(AqStubClienteCics.getString(comVtaApl, pos, 50));
+		kcdre660.setDnnegoci(getString(comVtaApl, pos, 50));
 		pos += 50;
 		kcdre660.setFeinvene(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 		pos += 5;
 		kcdre660.setFefivene(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 		pos += 5;
-		kcdre660.setTsultmod(AqStubClienteCics.getString(comVtaApl, pos, 26));
+		kcdre660.setTsultmod(getString(comVtaApl, pos, 26));
 		pos += 26;
-		kcdre660.setCdparam1(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdparam1(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setCdparam2(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdparam2(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setCdparam3(AqStubClienteCics.getString(comVtaApl, pos, 10));
+		kcdre660.setCdparam3(getString(comVtaApl, pos, 10));
 		pos += 10;
-		kcdre660.setTccsinte(AqStubClienteCics.getString(comVtaApl, pos, 1));
+		kcdre660.setTccsinte(getString(comVtaApl, pos, 1));
 		pos += 1;
 
-	AqStubClienteCics.finTraza(mensajeVta); //esto va despues de que exit de fin error
+	finTraza(mensajeVta); //esto va despues de que exit de fin error
 
-	AqStubClienteCics.exitFin("Kcdlm680", mensajeIda, mensajeVta);
+	exitFin("Kcdlm680", mensajeIda, mensajeVta);
 
-	AqStubClienteCics.ocultarReloj();
+	ocultarReloj();
 
     	return mensajeVta;
     	}
 
     	catch (Exception e) {
-		AqStubClienteCics.ocultarReloj();
+		ocultarReloj();
 
-		AqStubClienteCics.tratarExcepcion(e);
+		tratarExcepcion(e);
 	}
 
 	return null;
@@ -654,7 +654,7 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
     public Kcdlv685 Kcdlm685(Kcdli685 mensajeIda) throws AqObjMensaje {
      
-	AqStubClienteCics.mostrarReloj();
+	mostrarReloj();
 
 	Kcdlv685 mensajeVta = new Kcdlv685();
 
@@ -667,70 +667,70 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 	int tamComVtaApl = 35;
 	String transaccion = "KD75";
 
-	AqStubClienteCics.setNuevaGeneracion(true);
+	setNuevaGeneracion(true);
 
     	byte[] comVtaArq = new byte[tamComVtaArq];
 	byte[] comIdaApl = new byte[tamComIdaApl];
 	byte[] comVtaApl = new byte[tamComVtaApl];
 
     	try {
-		AqStubClienteCics.setNoServicioCics(
+		setNoServicioCics(
 			obtenerNombreServicio("KCDLM685", mensajeIda));
 
 		
 
-		if (!AqStubClienteCics.exitInicio("Kcdlm685", mensajeIda, mensajeVta)) {
-			AqStubClienteCics.ocultarReloj();
+		if (!exitInicio("Kcdlm685", mensajeIda, mensajeVta)) {
+			ocultarReloj();
 			return mensajeVta;
 		}
 
-		if (AqStubClienteCics.isAsincrono()) {
-			AqStubClienteCics.envioAsincrono(mensajeIda,
+		if (isAsincrono()) {
+			envioAsincrono(mensajeIda,
 				this,
 				mensajeVta,
 				"Kcdlm685");
 			return null;
 		}
 
-		AqStubClienteCics.inicioTraza(); //esto va despues de que exit de error
+		inicioTraza(); //esto va despues de que exit de error
 
 		//Convirtiendo COMMAREA_IDA_ARQU //cabecera ida
 
-		byte[] comIdaArq = AqStubClienteCics.escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+		byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 		//Convirtiendo COMMAREA_IDA_APLI
 
 		AqConvDatosCics conv = new AqConvDatosCics();
 
 		int pos = 0;
-		pos = AqStubClienteCics.setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdinterm(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdseinne(), comIdaApl, pos, 4);
-		pos = AqStubClienteCics.setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
+		pos = setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
+		pos = setString(mensajeIda.getCdprodte(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdprodco(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdestruc(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getCdnegoci(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdinterm(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdseinne(), comIdaApl, pos, 4);
+		pos = setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
 
 		// All 150 Kcdre675 slots are always serialized, so every entry must be non-null.
 		Kcdre675[] kcdre6750 = mensajeIda.getKcdre675();
 
 		for (int i1 = 0; i1 < 150; i1++) {
-			pos = AqStubClienteCics.setString(kcdre6750[i1].getCdmct(), comIdaApl, pos, 10);
-			pos = AqStubClienteCics.setString(kcdre6750[i1].getNomct(), comIdaApl, pos, 20);
-			pos = AqStubClienteCics.setDouble(kcdre6750[i1].getVamin82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setString(kcdre6750[i1].getCdmct(), comIdaApl, pos, 10);
+			pos = setString(kcdre6750[i1].getNomct(), comIdaApl, pos, 20);
+			pos = setDouble(kcdre6750[i1].getVamin82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
 			// The amounts are written in the order minimum, default, maximum, which mirrors how
 			// Kcdlm675 reads them.
-			pos = AqStubClienteCics.setDouble(kcdre6750[i1].getVadef82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-			pos = AqStubClienteCics.setDouble(kcdre6750[i1].getVamax82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-			pos = AqStubClienteCics.setFloat(kcdre6750[i1].getPoco1ing(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
-			pos = AqStubClienteCics.setFloat(kcdre6750[i1].getPolimite(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
+			pos = setDouble(kcdre6750[i1].getVadef82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setDouble(kcdre6750[i1].getVamax82t(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+			pos = setFloat(kcdre6750[i1].getPoco1ing(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
+			pos = setFloat(kcdre6750[i1].getPolimite(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
 		}
 
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
-		pos = AqStubClienteCics.setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
+		pos = setString(mensajeIda.getCdparam1(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam2(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getCdparam3(), comIdaApl, pos, 10);
+		pos = setString(mensajeIda.getTccsinte(), comIdaApl, pos, 1);
 
 		//Esperamos recibir el siguiente buffer:
 		//COMMAREA_VTA_ARQU  85
@@ -738,13 +738,13 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 
 		//Haciendo enlace al servidor CICS
 
-		AqStubClienteCics.enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
+		enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq,
 			tamComVtaArq, comVtaApl, tamComVtaApl,
 			mensajeIda.getCabeceraArquitectura().getCdusuari(),
 			mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 		//Leyendo COMMAREA_VTA_ARQU //cabecera salida
-		AqStubClienteCics.leerCabecera(comVtaArq, mensajeVta);
+		leerCabecera(comVtaArq, mensajeVta);
 
 
 		//Leyendo COMMAREA_VTA_APLI
@@ -752,22 +752,22 @@ public class CdComisionesNegociosStub extends AqStubClienteCics {
 		pos = 0;
 		mensajeVta.setCderrca(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos += 3;
-		mensajeVta.setDserror(AqStubClienteCics.getString(comVtaApl, pos, 32));
+		mensajeVta.setDserror(getString(comVtaApl, pos, 32));
 		pos += 32;
 
-	AqStubClienteCics.finTraza(mensajeVta); //esto va despues de que exit de fin error
+	finTraza(mensajeVta); //esto va despues de que exit de fin error
 
-	AqStubClienteCics.exitFin("Kcdlm685", mensajeIda, mensajeVta);
+	exitFin("Kcdlm685", mensajeIda, mensajeVta);
 
-	AqStubClienteCics.ocultarReloj();
+	ocultarReloj();
 
     	return mensajeVta;
     	}
 
     	catch (Exception e) {
-		AqStubClienteCics.ocultarReloj();
+		ocultarReloj();
 
-		AqStubClienteCics.tratarExcepcion(e);
+		tratarExcepcion(e);
 	}
 
 	return null;

@@ -266,8 +266,8 @@ public class ConvivenciaSAGAStub extends AqStubClienteCics {
 				finTraza(mensajeVta);
 
 				// exitFin sees both the request and the filled reply before it is returned.
-				exitFin("Kcdlmsg1", (AqObjMensaje) mensajeIda,
-						(AqObjMensaje) mensajeVta);
+				exitFin("Kcdlmsg1", mensajeIda,
+						mensajeVta);
 
 				ocultarReloj();
 
@@ -475,8 +475,8 @@ public class ConvivenciaSAGAStub extends AqStubClienteCics {
 
 				finTraza(mensajeVta);
 
-				exitFin("Kcdlmsg2", (AqObjMensaje) mensajeIda,
-						(AqObjMensaje) mensajeVta);
+				exitFin("Kcdlmsg2", mensajeIda,
+						mensajeVta);
 
 				ocultarReloj();
 
@@ -649,8 +649,8 @@ public class ConvivenciaSAGAStub extends AqStubClienteCics {
 
 				finTraza(mensajeVta);
 
-				exitFin("Kcdlmsg3", (AqObjMensaje) mensajeIda,
-						(AqObjMensaje) mensajeVta);
+				exitFin("Kcdlmsg3", mensajeIda,
+						mensajeVta);
 
 				ocultarReloj();
 
@@ -863,8 +863,8 @@ public class ConvivenciaSAGAStub extends AqStubClienteCics {
 
 				finTraza(mensajeVta);
 
-				exitFin("Kcdlmsg4", (AqObjMensaje) mensajeIda,
-						(AqObjMensaje) mensajeVta);
+				exitFin("Kcdlmsg4", mensajeIda,
+						mensajeVta);
 
 				ocultarReloj();
 

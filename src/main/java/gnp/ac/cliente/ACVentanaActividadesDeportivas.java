@@ -539,6 +539,9 @@ public class ACVentanaActividadesDeportivas extends AqVentana implements AqMttoA
 	public java.lang.String getDExtraprima() {
 		return dExtraprima;
 	}
+	public void setDExtraprima(java.lang.String newDExtraprima) {
+		dExtraprima = newDExtraprima;
+	}
 	/**
 	 * Return the GrupoInEx property value.
 	 * @return gnp.ae.presentacion.AqOptionGroup

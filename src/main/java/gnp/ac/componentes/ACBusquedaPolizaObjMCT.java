@@ -520,7 +520,6 @@ public void pasarProductoPolNgc(String prodTecnico,String prodComercial, String 
 @Override
 public void registrarObservador(AqInterfazObservador obs, int secuencia)
 {}
-@Override
 public void removeConexiones(){}
 
 /**

@@ -782,7 +782,6 @@ String ponerCeros(String codigo) {
 	setEstado(est);
 	return codigo;
 }
-@Override
 public void removeConexiones() {
 }
 /**

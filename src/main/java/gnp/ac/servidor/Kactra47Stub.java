@@ -5,6 +5,7 @@ import gnp.ac.ModeloDatos.Kacrga49;
 import gnp.ac.ModeloDatos.Kacrgc11;
 import gnp.ac.ModeloDatos.Kacrgc12;
 import gnp.ae.aplicacion.AqObjMensaje;
+import gnp.ae.distribucion.AqMensajeVta;
 import gnp.ae.distribucion.analizadorIDL.AqConvDatosCics;
 import gnp.ae.distribucion.analizadorIDL.AqStubClienteCics;
 import gnp.ci.ModeloDatos.Kcirc704;
@@ -28,7 +29,7 @@ Servicio para enviar la peticion de impresion de un informe
 			// Every exit path below calls ocultarReloj, including the early returns and the catch
 			// block, so it stays paired with this call.
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclva47();
+			AqMensajeVta mensajeVta = new Kaclva47();
 			// Each size must equal the sum of the field widths written or read below. A change to
 			// one field width without changing the total would shift or overflow the buffer.
 			int tamComIdaArq = 128;
@@ -148,7 +149,7 @@ Servicio para mostrar en la pagina la informacion del esquema KACRGA48
 */
 	public Kaclva48 kaclma48( 	Kaclia48 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclva48();
+			AqMensajeVta mensajeVta = new Kaclva48();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is 6 + 6 + 26 = 38 bytes.
@@ -251,7 +252,7 @@ Servicio para imprimir cualquier documento del esquema KACRGA49
 */
 	public Kaclva49 kaclma49( 	Kaclia49 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclva49();
+			AqMensajeVta mensajeVta = new Kaclva49();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is 66 bytes of fixed fields plus 25 rows of 8 + 30 bytes, so 66 + 950 =
@@ -323,7 +324,7 @@ Obtiene el estado en base al CDDOCUME
 */
 	public Kaclvb10 kaclmb10( 	Kaclib10 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclvb10();
+			AqMensajeVta mensajeVta = new Kaclvb10();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is only the 12-byte document code. The reply is a 2-byte state plus a
@@ -382,7 +383,7 @@ Recuperar los textos de opcion, portada de un documento
 */
 	public Kaclvc11 kaclmc11( 	Kaclic11 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclvc11();
+			AqMensajeVta mensajeVta = new Kaclvc11();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is 5 + 3 + 3 + 14 + 5 + 5 + 10 + 10 + 1 = 56 bytes.
@@ -478,7 +479,7 @@ Mantenimiento de textos de un documento
 */
 	public Kaclvc12 kaclmc12( 	Kaclic12 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclvc12();
+			AqMensajeVta mensajeVta = new Kaclvc12();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is 41 bytes of leading fields, 3600 bytes for the two blocks of 50 rows
@@ -566,7 +567,7 @@ Mantenimiento de numero de poliza
 */
 	public Kaclvc10 kaclmc10( 	Kaclic10 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclvc10();
+			AqMensajeVta mensajeVta = new Kaclvc10();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request holds four 14-byte codes, one 5-byte code and seven S9(5) values of 3
@@ -634,7 +635,7 @@ Mantenimiento de los apartados de los documentos
 */
 	public Kaclvc14 kaclmc14( 	Kaclic14 mensajeIda ) throws AqObjMensaje{
 			mostrarReloj();
-			AqObjMensaje mensajeVta = new Kaclvc14();
+			AqMensajeVta mensajeVta = new Kaclvc14();
 			int tamComIdaArq = 128;
 			int tamComVtaArq = 85;
 			// The request is 5 + 3 + 3 + 14 + 3 + 14 + 3 + 5 + 14 = 64 bytes.

@@ -269,7 +269,7 @@ public class DIConversionFormato
 			// The workbook is always written and closed, even after a failure. A general Exception
 			// still returns 0.
 			workbook.write();
-			workbook.close();
+			try { workbook.close(); } catch (WriteException e) { e.printStackTrace(); RC = 2615; }
 		}
 		if( RC != 0 )
 			System.out.println( MODULO + " -- " +RC);

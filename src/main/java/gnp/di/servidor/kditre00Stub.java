@@ -41,7 +41,7 @@ public class kditre00Stub extends AqStubClienteCics {
 			}
 			// In asynchronous mode the reply is delivered elsewhere, so the caller gets null here.
 			if (isAsincrono()) {
-				envioAsincrono(mensajeIda,this,(AqObjMensaje) mensajeVta,"kdilma10");
+				envioAsincrono(mensajeIda,this,mensajeVta,"kdilma10");
 				return null;
 			}
 
@@ -117,7 +117,7 @@ public class kditre00Stub extends AqStubClienteCics {
 				return mensajeVta;
 			}
 			if (isAsincrono()) {
-				envioAsincrono(mensajeIda,this,(AqObjMensaje) mensajeVta,"kdilma11");
+				envioAsincrono(mensajeIda,this,mensajeVta,"kdilma11");
 				return null;
 			}
 

@@ -1017,6 +1017,12 @@ private void setConsultaElementos(boolean newConsultaElementos) {
 	consultaElementos = newConsultaElementos;
 }
 	/**
+	 * Return the value of the currentRecord property.
+	 */
+private Ksvrglct getCurrentRecord() {
+	return currentRecord;
+}
+	/**
 	 * Set the value of the currentRecord property.
 	 * @param newCurrentRecord The new value for the property.
 	 */

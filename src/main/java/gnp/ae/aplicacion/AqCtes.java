@@ -970,6 +970,8 @@ public class AqCtes {
 	public static final int PENDIENTE_VALIDAR = 1;
 	public static final int OK = 2;
 	public static final int ERROR = 3;
+	public static final int OBLIGATORIO = PENDIENTE_RELLENAR;
+	public static final int ESTANDAR = OK;
 
 	/**
 	 * Authorization results 1 to 4: odd values authorize and even values deny, for the scenario
@@ -1021,6 +1023,8 @@ public class AqCtes {
 	 */
 	public static final byte DATO_STRING = 0;
 	public static final byte DATO_ENTERO = 1;
+	public static final byte STRING = DATO_STRING;
+	public static final byte ENTERO = DATO_ENTERO;
 	
 	public static final byte DATO_AQITEMDATOCONTEXTO = 2;
 	public static final byte DATO_AQTABLADATOSCONTEXTO = 3;

@@ -59,7 +59,7 @@ public class AqThreadActualizacionAutomatica extends AqThread
 	 * Llama al método destroy de la clase thread.
 	 */
 	public void parar() 
-		{ destroy(); }
+		{ interrupt(); }
 
 
 	/**

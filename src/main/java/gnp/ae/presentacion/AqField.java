@@ -45,6 +45,11 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	
 	protected transient ValueChangedListener aValueChangedListener = null;
 	private int						estado;
+	/** Field states: never set, correct, in error, required and empty. */
+	public static final int VACIO = 0;
+	public static final int VALIDO = 2;
+	public static final int INVALIDO_CONDICION = 3;
+	public static final int OBLIGATORIO = 4;
 	
 	private String 					varContexto = null;
 	String							variableContexto = "";
@@ -1827,6 +1832,10 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	 * to 2, and adding it sets 4 when the field is empty (text equal to formatoInicial for
 	 * strings, a null value for other types).
 	 */
+	public void setRequired(boolean requerido){
+		setRequerido(requerido);
+	}
+
 	public void setRequerido(boolean requerido){
 		this.requerido = requerido;
 		if (accesible) {

@@ -20,7 +20,7 @@ import java.awt.event.KeyListener;
  * length within maxLength when there is no mask; it listens to its own focus, key and value
  * events.
  */
-public class AqTextField extends AqField implements FocusListener, KeyListener{
+public class AqTextField extends AqField implements AqInterfazDatosContexto, FocusListener, KeyListener{
 
 	/**
 	 * Longitud inicial del campo, su máximo.

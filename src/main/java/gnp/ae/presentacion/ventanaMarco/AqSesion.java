@@ -793,6 +793,11 @@ public class AqSesion
    * @param dsEscenDef.
    * @param icEscenDef.
    */
+  public String getCdEscenDef()
+  {
+  	return cdEscenDef;
+  }
+
   public void setEscenarioDefecto(String coEscenDef,String dsEscenDef, String icEscenDef)
   {
   	this.cdEscenDef = coEscenDef;

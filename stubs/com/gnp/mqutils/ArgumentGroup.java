@@ -21,11 +21,10 @@ public class ArgumentGroup {
         arguments.put(key, value);
     }
 
-    /** The argument's value; a missing argument throws. */
-    public String getArgument(String key) {
-        String v = arguments.get(key);
-        if (v == null && !arguments.containsKey(key))
+    /** The argument of that name; a missing argument throws. */
+    public Argument getArgument(String key) {
+        if (!arguments.containsKey(key))
             throw new IllegalArgumentException("No argument " + key + " in group " + name);
-        return v;
+        return new Argument(arguments.get(key));
     }
 }

@@ -112,6 +112,6 @@ public class TablaFormatoKCFT74T extends AqTabla{
      * alternate 014 and 030.
      */
     public TablaFormatoKCFT74T(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -19,6 +19,6 @@ public class TablaFormatoKCFTAIT extends AqTabla{
      * The array is registered with the same call and byte 0 as the other formats in this package.
      */
     public TablaFormatoKCFTAIT(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

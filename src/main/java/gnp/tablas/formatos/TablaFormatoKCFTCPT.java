@@ -28,6 +28,6 @@ public class TablaFormatoKCFTCPT extends AqTabla{
      * Registers the twelve entries in declaration order, which matches order numbers 001 to 012.
      */
     public TablaFormatoKCFTCPT(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -21,6 +21,6 @@ public class TablaFormatoKCFTCRS extends AqTabla{
      * Registers the five entries with byte 0, as the other formats do.
      */
     public TablaFormatoKCFTCRS(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

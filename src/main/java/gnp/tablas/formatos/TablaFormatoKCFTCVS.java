@@ -18,6 +18,6 @@ public class TablaFormatoKCFTCVS extends AqTabla{
      * The array is registered in declaration order, 001 to 007.
      */
     public TablaFormatoKCFTCVS(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -18,6 +18,6 @@ public class TablaFormatoKCFTFAS extends AqTabla{
      * Registers the three entries with byte 0.
      */
     public TablaFormatoKCFTFAS(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

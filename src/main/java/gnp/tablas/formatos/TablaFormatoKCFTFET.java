@@ -18,6 +18,6 @@ public class TablaFormatoKCFTFET extends AqTabla{
      * Registers the two entries with byte 0.
      */
     public TablaFormatoKCFTFET(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

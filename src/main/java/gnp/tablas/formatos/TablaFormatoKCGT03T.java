@@ -17,6 +17,6 @@ public class TablaFormatoKCGT03T extends AqTabla{
      * Registers the five entries in order 001 to 005.
      */
     public TablaFormatoKCGT03T(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -19,6 +19,6 @@ public class TablaFormatoKCGT11G extends AqTabla{
      * Registers the three entries with byte 0.
      */
     public TablaFormatoKCGT11G(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -23,6 +23,6 @@ public class TablaFormatoKCGT14T extends AqTabla{
      * The entries are registered in declaration order, whatever their order numbers say.
      */
     public TablaFormatoKCGT14T(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

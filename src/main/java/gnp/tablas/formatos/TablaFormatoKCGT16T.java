@@ -20,6 +20,6 @@ public class TablaFormatoKCGT16T extends AqTabla{
      * Registers the four entries with byte 0.
      */
     public TablaFormatoKCGT16T(){
-        setTabla((Object[])tabla,(byte)0);
+        setTabla(tabla,(byte)0);
     }
 }

@@ -51,6 +51,7 @@ public class AqTabla extends AqOrigenTabla {
     private int shadowThickness = 0;
     private int marginHeight = 0;
     private Color focusRectColor = null;
+    private boolean traverseCycle = true;
 
     public AqTabla() {
         super();
@@ -525,6 +526,11 @@ public class AqTabla extends AqOrigenTabla {
 
     public void setMarginHeight(int margen) {
         marginHeight = margen;
+    }
+
+    /** With true, Tab goes on from the last cell to the first (the grid's own keys do so). */
+    public void setTraverseCycle(boolean ciclo) {
+        traverseCycle = ciclo;
     }
 
     public void setFocusRectColor(Color color) {

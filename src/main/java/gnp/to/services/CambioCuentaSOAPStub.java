@@ -23,7 +23,12 @@ public class CambioCuentaSOAPStub extends org.apache.axis.client.Stub implements
         }
         javax.xml.namespace.QName reqType = new javax.xml.namespace.QName(NS, "ComprobarCuentaRequest");
         javax.xml.namespace.QName respType = new javax.xml.namespace.QName(NS, "ComprobarCuentaResponse");
-        org.apache.axis.client.Call _call = super._createCall();
+        org.apache.axis.client.Call _call;
+        try {
+            _call = super._createCall();
+        } catch (javax.xml.rpc.ServiceException e) {
+            throw new org.apache.axis.AxisFault("Failure trying to get the Call object", e);
+        }
         _call.setTargetEndpointAddress(super.cachedEndpoint);
         _call.setSOAPActionURI(NS + "comprobarCuenta");
         _call.setOperationName(new javax.xml.namespace.QName(NS, "comprobarCuenta"));

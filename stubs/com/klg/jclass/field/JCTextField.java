@@ -142,9 +142,17 @@ public class JCTextField extends javax.swing.JTextField {
         return valueModel.getValue();
     }
 
-    /** Sets the value, unless a value listener refuses it in valueChanging. */
+    /**
+     * Sets the value, unless a value listener refuses it in valueChanging; the listeners hear of
+     * it only when the value is another than the one held.
+     */
     public void setValue(Object value) {
         Object old = valueModel.getValue();
+        if (java.util.Objects.equals(old, value)) {
+            setState(VALID);
+            showValue();
+            return;
+        }
         JCValueEvent changing = new JCValueEvent(this, old, value);
         for (JCValueListener l : new ArrayList<>(valueListeners))
             l.valueChanging(changing);

@@ -1,0 +1,242 @@
+package gnp;
+
+import gnp.ae.presentacion.AqMenuButtonOperacion;
+import gnp.ae.presentacion.AqMenuItemOperacion;
+import gnp.ae.presentacion.AqTextField;
+import gnp.ae.presentacion.AqTextPassword;
+import gnp.ae.presentacion.AqToggleButtonEscenario;
+import gnp.ae.presentacion.ventanaMarco.AqOperacion;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.ae.presentacion.ventanaMarco.AqVentanaLogin;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+/**
+ * The program as a user drives it, started once for the whole test run: Info2000's main, the login
+ * window filled in and accepted (environment DES, security N: no host needed to log in), then the
+ * scenarios and their operation menus of the main window. Actions are clicks on the program's own
+ * buttons and menu items; the message boxes they show are read and answered with their first
+ * button.
+ */
+public final class Programa {
+    private static boolean iniciado;
+    /** Menu item of each operation class, with the scenario button that shows it. */
+    private static final Map<String, Object[]> operaciones = new LinkedHashMap<>();
+
+    private Programa() {
+    }
+
+    public static synchronized void iniciar() throws Exception {
+        if (iniciado)
+            return;
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission p) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        Info2000.main(new String[] {"0001", "ES", "DES", "N", "AE", "icons", "help", "localhost", "CTG"});
+        AqVentanaLogin login = esperar(() -> ventana(AqVentanaLogin.class));
+        enEDT(() -> {
+            buscar(login, AqTextField.class).get(0).setText("USUARIO1");
+            buscar(login, AqTextPassword.class).get(0).setText("CLAVE");
+            boton(login, "Aceptar").setEnabled(true);
+            return null;
+        });
+        pulsar(boton(login, "Aceptar"));
+        esperar(() -> AqSistema.getVentanaMarco() != null && AqSistema.getVentanaMarco().isShowing() ? Boolean.TRUE : null);
+        for (AqToggleButtonEscenario escenario : enEDT(() -> buscar(ventana(gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios.class), AqToggleButtonEscenario.class))) {
+            pulsar(escenario);
+            enEDT(() -> {
+                for (AqMenuButtonOperacion menu : buscar(AqSistema.getVentanaMarco(), AqMenuButtonOperacion.class))
+                    for (Component c : menu.getComponentPopupMenu() == null ? elementos(menu) : menu.getComponentPopupMenu().getComponents())
+                        if (c instanceof AqMenuItemOperacion && c.isEnabled())
+                            operaciones.putIfAbsent(clase((AqMenuItemOperacion) c), new Object[] {escenario, c});
+                return null;
+            });
+        }
+        iniciado = true;
+    }
+
+    private static Component[] elementos(AqMenuButtonOperacion menu) throws Exception {
+        java.lang.reflect.Method m = gnp.ae.presentacion.AqMenuButton.class.getDeclaredMethod("getPopupDesplegable");
+        m.setAccessible(true);
+        return ((Container) m.invoke(menu)).getComponents();
+    }
+
+    private static String clase(AqMenuItemOperacion item) throws Exception {
+        Field f = AqMenuItemOperacion.class.getDeclaredField("claseJava");
+        f.setAccessible(true);
+        return (String) f.get(item);
+    }
+
+    /** The operation classes the menus offer, in menu order. */
+    public static List<String> operaciones() throws Exception {
+        iniciar();
+        return new ArrayList<>(operaciones.keySet());
+    }
+
+    /**
+     * Opens the operation as its menu item does (its scenario first) and returns the messages it
+     * showed; its window is then {@link #ventana()}.
+     */
+    public static List<String> abrir(String claseOperacion) throws Exception {
+        iniciar();
+        Object[] o = operaciones.get(claseOperacion);
+        if (o == null)
+            throw new AssertionError("no menu offers " + claseOperacion);
+        pulsar((AbstractButton) o[0]);
+        return pulsar((AbstractButton) o[1]);
+    }
+
+    /** The window of the active operation, or null. */
+    public static AqVentana ventana() throws Exception {
+        return enEDT(() -> AqSistema.getOperacionActiva() == null ? null : AqSistema.getOperacionActiva().getVentanaActiva());
+    }
+
+    /** Closes the active operation with all its windows, as its close button does. */
+    public static void cerrar() throws Exception {
+        enEDT(() -> {
+            AqOperacion op = AqSistema.getOperacionActiva();
+            if (op != null && op.getVentanaPrincipal() != null)
+                op.cerrarVentana(op.getVentanaPrincipal());
+            return null;
+        });
+        mensajes(new HashSet<>());
+    }
+
+    /** Clicks the button and returns the texts of the message boxes that the click showed. */
+    public static List<String> pulsar(AbstractButton boton) throws Exception {
+        Set<Window> antes = enEDT(() -> new HashSet<>(List.of(Window.getWindows())));
+        SwingUtilities.invokeLater(boton::doClick);
+        return mensajes(antes);
+    }
+
+    /** Waits until the program is idle, answering each new modal dialog with its first button. */
+    private static List<String> mensajes(Set<Window> antes) throws Exception {
+        List<String> textos = new ArrayList<>();
+        long fin = System.currentTimeMillis() + 60000;
+        int quietos = 0;
+        while (quietos < 3 && System.currentTimeMillis() < fin) {
+            Thread.sleep(150);
+            Dialog d = null;
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !antes.contains(w))
+                    d = (Dialog) w;
+            if (d == null) {
+                quietos = reactivo() ? quietos + 1 : 0;
+                continue;
+            }
+            quietos = 0;
+            StringBuilder t = new StringBuilder();
+            for (JLabel l : buscar(d, JLabel.class))
+                if (l.getText() != null && !l.getText().isBlank())
+                    t.append(t.length() > 0 ? " " : "").append(l.getText().trim());
+            for (JTextComponent l : buscar(d, JTextComponent.class))
+                if (!l.getText().isBlank())
+                    t.append(t.length() > 0 ? " " : "").append(l.getText().trim());
+            textos.add(t.toString());
+            Dialog dialogo = d;
+            AbstractButton primero = null;
+            for (AbstractButton b : buscar(d, AbstractButton.class))
+                if (b.isShowing() && b.isEnabled() && primero == null)
+                    primero = b;
+            AbstractButton b = primero;
+            SwingUtilities.invokeLater(() -> {
+                if (b != null)
+                    b.doClick();
+                if (dialogo.isShowing())
+                    dialogo.dispose();
+            });
+            Thread.sleep(150);
+        }
+        return textos;
+    }
+
+    /** True when the event thread answers within a second. */
+    private static boolean reactivo() throws Exception {
+        Object[] hecho = new Object[1];
+        SwingUtilities.invokeLater(() -> hecho[0] = Boolean.TRUE);
+        for (int i = 0; i < 10 && hecho[0] == null; i++)
+            Thread.sleep(100);
+        return hecho[0] != null;
+    }
+
+    /** The first showing window of that class, or null. */
+    public static <T extends Window> T ventana(Class<T> tipo) {
+        for (Window w : Window.getWindows())
+            if (tipo.isInstance(w) && w.isShowing())
+                return tipo.cast(w);
+        return null;
+    }
+
+    /** Every component of that class inside c, in order. */
+    public static <T> List<T> buscar(Container c, Class<T> tipo) {
+        List<T> r = new ArrayList<>();
+        for (Component h : c.getComponents()) {
+            if (tipo.isInstance(h))
+                r.add(tipo.cast(h));
+            if (h instanceof Container)
+                r.addAll(buscar((Container) h, tipo));
+        }
+        return r;
+    }
+
+    /** The button of c with that text or tooltip, or null. */
+    public static AbstractButton boton(Container c, String texto) {
+        for (AbstractButton b : buscar(c, AbstractButton.class))
+            if (texto.equals(b.getText()) || texto.equals(b.getToolTipText()))
+                return b;
+        return null;
+    }
+
+    public static <T> T enEDT(Callable<T> accion) throws Exception {
+        Object[] r = new Object[1];
+        Exception[] e = new Exception[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                r[0] = accion.call();
+            } catch (Exception ex) {
+                e[0] = ex;
+            }
+        });
+        if (e[0] != null)
+            throw e[0];
+        @SuppressWarnings("unchecked")
+        T t = (T) r[0];
+        return t;
+    }
+
+    /** Waits up to 20 s for a non-null answer, asked on the event thread. */
+    public static <T> T esperar(Callable<T> condicion) throws Exception {
+        long fin = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fin) {
+            T t = enEDT(condicion);
+            if (t != null)
+                return t;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+}

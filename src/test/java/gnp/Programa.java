@@ -106,7 +106,8 @@ public final class Programa {
         Object[] o = operaciones.get(claseOperacion);
         if (o == null)
             throw new AssertionError("no menu offers " + claseOperacion);
-        pulsar((AbstractButton) o[0]);
+        if (!((AbstractButton) o[0]).isSelected())
+            pulsar((AbstractButton) o[0]);
         return pulsar((AbstractButton) o[1]);
     }
 
@@ -126,6 +127,25 @@ public final class Programa {
         mensajes(new HashSet<>());
     }
 
+    /** Forgets the requests the CICS stand-in has received so far. */
+    public static void olvidarPeticiones() {
+        com.ibm.ctg.client.JavaGateway.RECEIVED.clear();
+    }
+
+    /**
+     * The services the CICS stand-in has been called for since the last olvidarPeticiones, in
+     * order: the service name of each KAELM001 request's architecture area (EBCDIC).
+     */
+    public static List<String> servicios() {
+        List<String> r = new ArrayList<>();
+        synchronized (com.ibm.ctg.client.JavaGateway.RECEIVED) {
+            for (com.ibm.ctg.client.ECIRequest e : com.ibm.ctg.client.JavaGateway.RECEIVED)
+                if (e.Commarea != null && e.Commarea.length >= 63)
+                    r.add(new String(e.Commarea, 55, 8, java.nio.charset.Charset.forName("IBM037")).trim());
+        }
+        return r;
+    }
+
     /** Clicks the button and returns the texts of the message boxes that the click showed. */
     public static List<String> pulsar(AbstractButton boton) throws Exception {
         Set<Window> antes = enEDT(() -> new HashSet<>(List.of(Window.getWindows())));
@@ -139,7 +159,7 @@ public final class Programa {
         long fin = System.currentTimeMillis() + 60000;
         int quietos = 0;
         while (quietos < 3 && System.currentTimeMillis() < fin) {
-            Thread.sleep(150);
+            Thread.sleep(50);
             Dialog d = null;
             for (Window w : Window.getWindows())
                 if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !antes.contains(w))
@@ -178,8 +198,8 @@ public final class Programa {
     private static boolean reactivo() throws Exception {
         Object[] hecho = new Object[1];
         SwingUtilities.invokeLater(() -> hecho[0] = Boolean.TRUE);
-        for (int i = 0; i < 10 && hecho[0] == null; i++)
-            Thread.sleep(100);
+        for (int i = 0; i < 50 && hecho[0] == null; i++)
+            Thread.sleep(20);
         return hecho[0] != null;
     }
 

@@ -122,7 +122,10 @@ public class AqTab extends AqTabbedPane
             ((AqInterfazObservado) panel).registrarObservador(objControl, pos);
         if (panel instanceof AqInterfazCambioValor)
             ((AqInterfazCambioValor) panel).addValueChangedListener(objControl);
-        insertTab(item.titulo, null, panel, item.toolTip, Math.min(pos, getTabCount()));
+        // Each page holds its panel, which reaches the tab and the window through its parents.
+        JPanel pagina = new JPanel(new java.awt.BorderLayout());
+        pagina.add(panel);
+        insertTab(item.titulo, null, pagina, item.toolTip, Math.min(pos, getTabCount()));
     }
 
     public JPanel devolverPanel(int indice) {
@@ -197,11 +200,12 @@ public class AqTab extends AqTabbedPane
     }
 
     /**
-     * A change of the selected tab also goes to the framework's ChangeListeners.
+     * A change of the selected tab also goes to the framework's ChangeListeners, once a tab is
+     * selected.
      */
     protected void fireStateChanged() {
         super.fireStateChanged();
-        if (aChangeListener != null)
+        if (aChangeListener != null && getSelectedIndex() >= 0)
             aChangeListener.stateChanged(new ChangeEvent(this));
     }
 

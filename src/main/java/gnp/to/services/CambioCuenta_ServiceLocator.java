@@ -3,11 +3,12 @@ package gnp.to.services;
 public class CambioCuenta_ServiceLocator extends org.apache.axis.client.Service implements gnp.to.services.CambioCuenta_Service {
 
     /**
-     * Stores only the address; the stub is built later by getp1.
+     * Stores only the address (the system property gnp.to.cambioCuenta.url, when set, replaces the
+     * given one); the stub is built later by getp1.
      */
     public CambioCuenta_ServiceLocator(String url) {
     	
-    	p1_address = url;
+    	p1_address = System.getProperty("gnp.to.cambioCuenta.url", url);
     }
 
 

@@ -9,6 +9,10 @@ import java.text.ParsePosition;
 public class JCDoubleValidator extends JCValidator {
     private DecimalFormat displayFormat = new DecimalFormat("#,##0.##"), editFormat = new DecimalFormat("#,##0.00");
 
+    public JCDoubleValidator() {
+        setRange(-Double.MAX_VALUE, Double.MAX_VALUE);
+    }
+
     public DecimalFormat getDisplayFormat() { return displayFormat; }
     public void setDisplayFormat(DecimalFormat f) { displayFormat = f; }
     public String getDisplayPattern() { return displayFormat.toPattern(); }

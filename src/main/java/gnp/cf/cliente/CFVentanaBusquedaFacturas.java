@@ -2,6 +2,8 @@ package gnp.cf.cliente;
 
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
+import javax.swing.JPanel;
+
 /**
  * CFVentanaBusquedaFacturas: Ventana de búsqueda de facturas de salvamentos
  */
@@ -12,10 +14,21 @@ public class CFVentanaBusquedaFacturas extends AqVentana {
 
 	public CFVentanaBusquedaFacturas() {
 		super();
+		setAreaTrabajo(getPanelBusqueda());
 	}
 
 	public CFVentanaBusquedaFacturas(String strIcono) {
 		super(strIcono);
+		setAreaTrabajo(getPanelBusqueda());
+	}
+
+	/**
+	 * Devuelve el panel de trabajo de la ventana.
+	 */
+	private JPanel getPanelBusqueda() {
+		JPanel panel = new JPanel();
+		panel.setName("PanelBusqueda");
+		return panel;
 	}
 
 	/**

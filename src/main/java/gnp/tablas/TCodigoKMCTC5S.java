@@ -6,7 +6,7 @@ import gnp.ae.datos.AqTablaCodigos;
 public class TCodigoKMCTC5S extends AqTablaCodigos {
   // Tabla Clases de Competencia
   public AqItemCodigo[] tabla = {
-      new AqItemCodigo("0001", "CD", "Canales de Distribucion                           Lgmp.mc.componentes.MCClaveCompetenciaPorDefecto"),
+      new AqItemCodigo("0001", "CD", "Canales de Distribucion                           Lgnp.mc.componentes.MCClaveCompetenciaPorDefecto"),
       new AqItemCodigo("0001", "CI", "Contratacion                                      Lgnp.mc.componentes.MCClaveCompetenciaPorDefecto"),
       new AqItemCodigo("0001", "CM", "AutorizaCarga                                     Egnp.ci.componentes.CMClaveCarga"),
       new AqItemCodigo("0001", "FP", "Rehab.CFP                                         Lgnp.rb.componentes.RBClaveCompetenciaDiasRehabilitacionCFP"),

@@ -631,7 +631,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 				System.out.println("NO ESTAS EN PRODUCCION POR LO QUE");
 				System.out.println("NO HAY SERVIDOR PARA CONECTARSE =b");
 			} else {
-				strServidor = "203.0.113.73";
+				strServidor = System.getProperty("gnp.cd.impresion.telnet.host", "203.0.113.73");
 				CDBITelnet telnet = new CDBITelnet(strServidor, "<user>", "<password>");
 
 				resultadoComando = telnet.sendCommand("cd Previos");
@@ -1302,7 +1302,7 @@ public void conecta(int numArcBaj, AqVector archivos)
 		String directotio = "";
 	
 	//servidor, credenciales y ruta local según el entorno
-	IpString= "203.0.113.70"		;
+	IpString= System.getProperty("gnp.cd.impresion.ftp.host", "203.0.113.70")		;
 	UserFTP= "<ftp-user>"			;
 	PasswordFTP= "<ftp-password>"		;
 	PrefijoRutaRpts= "c:\\Reportes Bonos" ;
@@ -1312,7 +1312,7 @@ public void conecta(int numArcBaj, AqVector archivos)
 		// drive. Any other environment is treated as development.
 		if( AqSistema.getCdEntorno().compareTo("PRO") == 0 )
 			{
-				IpString= "203.0.113.73"		;
+				IpString= System.getProperty("gnp.cd.impresion.ftp.host.pro", "203.0.113.73")		;
 				UserFTP= "<ftp-user-pro>"			;
 				PasswordFTP= "<ftp-password-pro>"		;
 				PrefijoRutaRpts= "u:\\Reportes Bonos" ;		
@@ -3413,7 +3413,7 @@ public void lanzaProc(){
     try {
         //nos conectamos a nuestro Host FTP mediante la opción connect, 
 		//proporcionando la dirección del host.
-		ftp.connect("203.0.113.12");
+		ftp.connect(System.getProperty("gnp.cd.impresion.ftp.carga.host", "203.0.113.12"));
 		System.out.println("Conectandose....");
 		
 		//nos autentificamos ante el servidor con un usuario y contraseña.

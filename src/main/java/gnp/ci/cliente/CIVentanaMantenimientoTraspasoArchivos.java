@@ -1348,7 +1348,7 @@ public void ejecutaFTP(
         // The host, user and password are read from the code table under these keys, not from the
         // window.
         ftp1.ftpConnect(
-            tablaFTP.getDescripcion("TRCMFTPIP"),
+            System.getProperty("gnp.ci.ftp.host", tablaFTP.getDescripcion("TRCMFTPIP")),
             tablaFTP.getDescripcion("TRCMFTPID"),
             tablaFTP.getDescripcion("TRCMFTPPD"));
 

@@ -475,7 +475,7 @@ public void abrir(AqVentana ventanaObj,
         FtpBean ftp1 = new FtpBean();
         String dirFTP  = null;
         TCodigoKACT39G tablaFTP = new TCodigoKACT39G();
-        ftp1.ftpConnect(tablaFTP.getDescripcion("TRCMFTPIP"),
+        ftp1.ftpConnect(System.getProperty("gnp.ci.ftp.host", tablaFTP.getDescripcion("TRCMFTPIP")),
                         tablaFTP.getDescripcion("TRCMFTPID"),
                         tablaFTP.getDescripcion("TRCMFTPPD"));
 

@@ -252,6 +252,7 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 				direccion = tablaDirecciones.getDescripcion(AqSistema.getCdEmpresa(), "SM");
 			else
 				direccion = tablaDirecciones.getDescripcion(AqSistema.getCdEmpresa(), AqSistema.getCdEntorno());
+			direccion = System.getProperty("gnp.ci.documentos.direccion", direccion);
 	    
 			// The server host comes from table KMCTE0G: key "SM" for remote sessions, otherwise
 			// the current environment.

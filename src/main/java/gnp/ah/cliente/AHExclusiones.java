@@ -1069,7 +1069,7 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
 
             FTPClient cliente = new FTPClient();
 
-            cliente.connect(this.ip);
+            cliente.connect(this.ip, Integer.getInteger("gnp.ah.ftp.port", 21));
             cliente.login(this.username, this.pass);
             
             // Archivo temporal en la unidad donde se localizo el archivo de entrada

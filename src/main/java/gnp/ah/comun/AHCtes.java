@@ -42,13 +42,13 @@ public class AHCtes
 	 */
 	public String getFTP(String entorno) {
 		if (entorno.equals("DES") || entorno.equals("DE1"))
-			return FTPDES;
+			return System.getProperty("gnp.ah.ftp.host", FTPDES);
 		else if (entorno.equals("PR1"))
-			return FTPPR1;
+			return System.getProperty("gnp.ah.ftp.host", FTPPR1);
 		else if (entorno.equals("PRE"))
-			return FTPPRE;
+			return System.getProperty("gnp.ah.ftp.host", FTPPRE);
 		else if (entorno.equals("PRO"))
-			return FTPPRO;
+			return System.getProperty("gnp.ah.ftp.host", FTPPRO);
 		else
 			return "";
 	}

@@ -25,7 +25,7 @@ import lotus.domino.Session;
  */
 public class DIEnviarMail implements DICtes{
 	//Constantes para envio de correos
-	private final String IPSERVER = "203.0.113.10";
+	private final String IPSERVER = System.getProperty("gnp.di.mail.host", "203.0.113.10");
 	private final String USER = "<notes-user>";
 	private final String PASSWORD = "<notes-password>";
 	private final String NOMBREBD;

@@ -10,7 +10,7 @@ import java.util.Date;
 
 public class DIEnviaReporte extends Thread{
 	File report = null;
-	String server = "203.0.113.10";
+	String server = System.getProperty("gnp.di.ftp.host", "203.0.113.10");
 	String user = "FTP_USER";
 	String password = "FTP_PASSWORD";
 	int reintentos = 0;

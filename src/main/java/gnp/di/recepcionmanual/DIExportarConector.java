@@ -553,7 +553,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 	 * @param Nombre Nombre del Archivo
 	 */
 	public void ejecutaSFTP(String PathLocal, String Nombre) {
-		String hostname = "203.0.113.20";
+		String hostname = System.getProperty("gnp.di.sftp.host", "203.0.113.20");
 		String username = "mediador";
 		String password = "CHANGE_ME";
 		String[] files;

@@ -130,7 +130,7 @@ public class DISftpConnection {
 
 	public static void main(String[] args) {
 
-		 String hostname="203.0.113.20";
+		 String hostname=System.getProperty("gnp.di.sftp.host", "203.0.113.20");
 		 String username = "demo_user";
 		 String password = "CHANGE_ME";
 

@@ -17,7 +17,7 @@ implements DICtes{
 		initialize();
 		String retVal = null;
 
-		retVal = recurso.getDescripcion(clave);
+		retVal = System.getProperty("gnp.di." + clave, recurso.getDescripcion(clave));
 
 		return retVal;
 	}

@@ -79,7 +79,7 @@ public class REPanelCabeceraInclusionExclusion extends JPanel implements ValueCh
 	private REPanelBusquedaAgrupacionesReaseguradores rePanelBusquedaAgrupaciones = null;
 	
 	// Variables auxiliares con los datos de la cabecera
-	private String clreport;
+	private String clreport = "";
 	private String cdciagru;
 	private String agrupacion;
 	private String tctinere;

@@ -14,7 +14,7 @@ public class FtpBean {
     private final FTPClient client = new FTPClient();
 
     public void ftpConnect(String host, String user, String password) throws IOException, FtpException {
-        client.connect(host);
+        client.connect(host, Integer.getInteger("ftp.port", 21));
         check(client.getReplyCode() < 400);
         check(client.login(user, password));
         client.enterLocalPassiveMode();

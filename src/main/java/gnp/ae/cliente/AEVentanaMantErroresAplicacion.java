@@ -60,7 +60,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 	private AqLabel ivjlabelSeveridad;
 	private String Idioma;
     //Indicar si esta buscando by el codigo del error
-	private String buscaError;
+	private String buscaError = "N";
 	private String operacion;
 	private boolean error;
 	protected Kaeeeap1 fila;

@@ -545,7 +545,7 @@ public class AqConfiguradorDocumentos {
 		else{
 			Servidor = tablaServidor.getDescripcion((new StringBuilder(String.valueOf(AqSistema.getCdEntorno()))).append("CM1WSA").toString());
 		}
-		
+		Servidor = System.getProperty("gnp.ae.gestionDocumentos.servidor", Servidor);
 		return Servidor;
 		
 	}

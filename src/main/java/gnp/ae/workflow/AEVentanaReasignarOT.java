@@ -3269,10 +3269,10 @@ void reprocesar332(){
 	 String env = AqSesionWFM.determinaAmbiente();
 	 WFMReprocesoTramites reproc = null;
 	 if ("PRO".equals(env)) {
-		reproc = new WFMReprocesoTramites("http://203.0.113.10/WS_INFO/servlet/rpcrouter");
+		reproc = new WFMReprocesoTramites(System.getProperty("gnp.ae.workflow.reproceso.url", "http://203.0.113.10/WS_INFO/servlet/rpcrouter"));
 	 }
 	 else {
-		reproc = new WFMReprocesoTramites("http://203.0.113.20/WS_INFO/servlet/rpcrouter");
+		reproc = new WFMReprocesoTramites(System.getProperty("gnp.ae.workflow.reproceso.url", "http://203.0.113.20/WS_INFO/servlet/rpcrouter"));
 	 }
 	 
 	 Vector respuestas = null;

@@ -1748,7 +1748,7 @@ public class AqSesionWFM {
 		}
 	};
 
-	private static int OTEjecutandose;
+	private static int OTEjecutandose = -1;
 
 	public void setRefrescarCharola(boolean refrescarCharola) {
 		this.refrescarCharola = refrescarCharola;

@@ -100,7 +100,7 @@ public class WFMReprocesoTramites {
     
     public static void main(String[] args) 
     {
-        WFMReprocesoTramites reproc = new WFMReprocesoTramites("http://203.0.113.10/WS_INFO/servlet/rpcrouter");
+        WFMReprocesoTramites reproc = new WFMReprocesoTramites(System.getProperty("gnp.ae.workflow.reproceso.url", "http://203.0.113.10/WS_INFO/servlet/rpcrouter"));
         try {
 			Vector respuestas = reproc.wsAltaPolizaReproceso("1", "USUARIO01", "CONTRASENA", "99000000000000", "0", "2151");
 			for(int i=0; i<respuestas.size(); i++)

@@ -112,10 +112,8 @@ public class STGeneraIdlOS390
 	{
 		try
 		{
-		  // The guard accepts six arguments, but the call below reads args[6]. With exactly six
-		  // arguments that read throws ArrayIndexOutOfBoundsException, which the empty catch
-		  // hides. args[7] is never read.
-		  if(args.length<6)
+		  // Eight arguments, as the usage names; the repository file (args[1]) is not used here.
+		  if(args.length<8)
 		  {
 			System.out.println("Utilizaci\u00f3n : \n java      <param1>,<param2>,<param3>,<param4>,<param5>,<param6>,<param7>, donde\n"
 							  +"<param1> : Fichero IDL \n"
@@ -130,9 +128,7 @@ public class STGeneraIdlOS390
 		  }
 		  else
 		  {		   
-			// The second argument, the repository file, is passed in the directorioPlantillas
-			// position, and every later argument shifts one place.
-			STGeneraIdlOS390 idl = new STGeneraIdlOS390(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+			STGeneraIdlOS390 idl = new STGeneraIdlOS390(args[0], args[2], args[3], args[4], args[5], args[6], args[7]);
 			idl.ejecutar();
 		  }
 	   }

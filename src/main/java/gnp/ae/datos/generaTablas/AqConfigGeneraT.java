@@ -72,7 +72,7 @@ public class AqConfigGeneraT {
 	st = new StringTokenizer(texto);
 	try {
 	    nofich = st.nextToken();
-	    noFicheroDatos = pathDatos + "\\" + nofich;
+	    noFicheroDatos = pathDatos + File.separator + nofich;
 	    if ((new File(noFicheroDatos)).exists() == false) {
 		    System.out.println("MENSAJE DE ERROR: 707");
 		    System.out.println("FILE NOT FOUND: " + noFicheroDatos);
@@ -83,7 +83,7 @@ public class AqConfigGeneraT {
 	    // tokens arrived.
 	    num++;
 	    nofich = st.nextToken();
-	    noFicheroFormatos = pathFormatos + "\\" + nofich;
+	    noFicheroFormatos = pathFormatos + File.separator + nofich;
 	    if ((new File(noFicheroFormatos)).exists() == false) {
 		    System.out.println("MENSAJE DE ERROR: 707");
 		    System.out.println("FILE NOT FOUND: " + noFicheroFormatos);
@@ -92,7 +92,7 @@ public class AqConfigGeneraT {
 	    }
 	    num++;
 	    nofich = st.nextToken();
-	    noPlantilla = pathPlantilla + "\\" + nofich;
+	    noPlantilla = pathPlantilla + File.separator + nofich;
 	    if ((new File(noPlantilla)).exists() == false) {
 		    System.out.println("MENSAJE DE ERROR: 707");
 		    System.out.println("FILE NOT FOUND: " + noPlantilla);
@@ -111,7 +111,7 @@ public class AqConfigGeneraT {
 	    stpath = new StringTokenizer(packClase,".");
 	    while (stpath.hasMoreTokens()) {
 	    	dir = stpath.nextToken();
-	    	pathClase=pathClase + "\\" + dir;
+	    	pathClase=pathClase + File.separator + dir;
 	    }
 	    return;
 	}
@@ -212,8 +212,8 @@ public class AqConfigGeneraT {
 	    
 	// Log names are joined with their folders only after every line is read, since the keys may
 	// appear in any order.
-	noFicheroLog = pathFicheroLog + "\\" + noFicheroLog;
-	noFicheroLogTab = pathFicheroLogTab + "\\" + noFicheroLogTab;
+	noFicheroLog = pathFicheroLog + File.separator + noFicheroLog;
+	noFicheroLogTab = pathFicheroLogTab + File.separator + noFicheroLogTab;
 	
 	return true;
 	}
@@ -239,7 +239,7 @@ public class AqConfigGeneraT {
 	try {
 	    errores = "";
 	    noFicheroJar = st.nextToken();
-	    noFicheroJar = pathJar + "\\" + noFicheroJar;
+	    noFicheroJar = pathJar + File.separator + noFicheroJar;
 	    strJar = "";
 			
 	    while (st.hasMoreTokens()) {
@@ -248,7 +248,7 @@ public class AqConfigGeneraT {
 	    	cl = pathInicioClase;
 	    	while (stpath.hasMoreTokens()) {
 	    		s = stpath.nextToken();
-	    		cl = cl + "\\" + s;
+	    		cl = cl + File.separator + s;
 	    	}
 			cl = cl + ".class";
 	if ((new File(cl)).exists() == false) {

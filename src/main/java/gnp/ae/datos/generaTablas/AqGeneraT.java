@@ -555,8 +555,8 @@ public class AqGeneraT {
       File dirClaseCreado = new File(configuracion.pathClase);
       dirClaseCreado.mkdirs();
 
-      // Paths are joined with a backslash, so the output assumes Windows-style separators.
-      nofich = configuracion.pathClase + "\\" + configuracion.noClase + ".java";
+      // Paths are joined with the platform's file separator.
+      nofich = configuracion.pathClase + File.separator + configuracion.noClase + ".java";
       fwclase = new FileWriter(nofich);
       fwclase.write(buffer, 0, buffer.length());
       fwclase.close();
@@ -566,17 +566,17 @@ public class AqGeneraT {
       try {
         r = Runtime.getRuntime();
         System.out.println("Generando ejecutable: " +
-                           configuracion.pathClase + "\\" +
+                           configuracion.pathClase + File.separator +
                            configuracion.noClase + ".class");
         generador.grabarLog(configuracion.noFicheroLog,
                              "Generando ejecutable: " +
-                             configuracion.pathClase + "\\" +
+                             configuracion.pathClase + File.separator +
                              configuracion.noClase + ".class");
 
         // ==== COMANDO para compilar la .java ====
         String proceso = "javac -nowarn -classpath " +
             configuracion.noClasspath + " " +
-            configuracion.pathClase + "\\" + configuracion.noClase + ".java";
+            configuracion.pathClase + File.separator + configuracion.noClase + ".java";
 
         // Compilando .....
         Process p = r.exec(proceso);

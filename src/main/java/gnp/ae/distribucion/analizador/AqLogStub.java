@@ -11,7 +11,7 @@ import java.util.Enumeration;
 
 /**
  * Checks the IDL and the generated Stub for limits and, when one is broken, deletes the generated
- * files and writes a log under pathLocal + "Stubs\".
+ * files and writes a log under the Stubs folder of pathLocal.
  */
 public class AqLogStub {
   private String iniLineaEstruc = "struct ";
@@ -137,7 +137,7 @@ public class AqLogStub {
         eliminarRegistros(idlMemoria, pathLocal, pathServidor);
         
         // Guarda el log y el información del error en el directorio indicado.
-        log = pathLocal + "Stubs\\" + idlMemoria.getServidor().getNoServidorJava() + "Log.txt";
+        log = pathLocal + "Stubs" + File.separator + idlMemoria.getServidor().getNoServidorJava() + "Log.txt";
         // campo still holds the last field read, which is the repeated one because the loop ended
         // on it.
         escribirLog(log, campo);
@@ -198,7 +198,7 @@ public class AqLogStub {
       
       // Obtiene el nombre del Stub para compara el tamaño de sus campos.
       String stub = idlMemoria.getServidor().getNoServidorJava() + "Stub.java";
-      String ficheroStub = pathLocal + "Stubs\\" + stub;
+      String ficheroStub = pathLocal + "Stubs" + File.separator + stub;
       
       BufferedReader fichero = new BufferedReader(new FileReader(ficheroStub));
       
@@ -286,7 +286,7 @@ public class AqLogStub {
         eliminarRegistros(idlMemoria, pathLocal, pathServidor);
         
         // Guarda el log y el información del error en el directorio indicado.
-        String log = pathLocal + "Stubs\\" + idlMemoria.getServidor().getNoServidorJava() + "Log.txt";      
+        String log = pathLocal + "Stubs" + File.separator + idlMemoria.getServidor().getNoServidorJava() + "Log.txt";      
         
         if (idaMayor)
           escribirLog(log, servicio, tamIda, idaMayor);
@@ -347,7 +347,7 @@ public class AqLogStub {
       for (int i = 1; i < ficheros.length; i++)
       {
         // Transforma el nombre del fichero en un objeto.
-        File fich = new File(directorio + "\\" + ficheros[i]);
+        File fich = new File(directorio + File.separator + ficheros[i]);
         
         // Comprueba si existe si no nos saltamos la iteración.
         if (fich.exists())
@@ -395,7 +395,7 @@ public class AqLogStub {
     }
     
     // Elimina el Stub generado entre todos los mensajes.
-    fichero(pathLocal + "Stubs\\", idlMemoria.getServidor().getNoServidorJava() + "Stub.java");
+    fichero(pathLocal + "Stubs" + File.separator, idlMemoria.getServidor().getNoServidorJava() + "Stub.java");
     
     // Borra los ficheros generados en el directorio BeansHttp.
     directorio(pathLocal + "BeansHttp");

@@ -122,7 +122,7 @@ public class AqResolverStub
       String claseIn = directorioOutLocal + stub + "Stub.java";
       
       // Directorio donde se deja el Stub final.
-      String pathOut = directorioOutLocal + "Stubs\\";
+      String pathOut = directorioOutLocal + "Stubs" + File.separator;
       
       // Crea el directorio si no existe.
       File ruta = new File(pathOut);

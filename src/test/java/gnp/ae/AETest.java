@@ -1,0 +1,91 @@
+package gnp.ae;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import gnp.Programa;
+import gnp.ae.presentacion.AqMenuButtonOperacion;
+import gnp.ae.presentacion.AqToggleButtonEscenario;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The framework's own operations (users, profiles, errors, logs, defaults, documents and the
+ * maintenance of its code tables), opened from the menus of the main window.
+ */
+public class AETest {
+
+    @Test
+    public void laVentanaPrincipalMuestraSusEscenariosYSusMenus() throws Exception {
+        List<String> operaciones = Programa.operaciones();
+        assertTrue(AqSistema.getVentanaMarco().isShowing());
+        List<String> escenarios = new ArrayList<>();
+        for (AqToggleButtonEscenario b : Programa.buscar(Programa.ventana(AqVentanaEscenarios.class), AqToggleButtonEscenario.class))
+            escenarios.add(b.getDescripcionEscenario());
+        assertTrue(escenarios.toString(), escenarios.containsAll(List.of("Comercial", "Contratación", "Siniestros", "Sistema")));
+        assertTrue(Programa.buscar(AqSistema.getVentanaMarco(), AqMenuButtonOperacion.class).size() > 0);
+        assertTrue(operaciones.containsAll(List.of("gnp.ae.cliente.AEOperacionMantenimientoUsuarios", "gnp.tc.cliente.TCOperacionPaises",
+                "gnp.st.cliente.STOperacionGeneracionIDL")));
+    }
+
+    /** Opens each operation, runs its button and checks the service it asked for. */
+    private static void buscar(String boton, String servicio, String... clases) throws Exception {
+        for (String clase : clases) {
+            Operaciones.abrir("gnp.ae.cliente." + clase);
+            assertNotNull(clase, Programa.ventana());
+            Programa.olvidarPeticiones();
+            Operaciones.pulsar(boton);
+            assertEquals(clase, List.of(servicio), Programa.servicios());
+            Programa.cerrar();
+        }
+    }
+
+    @Test
+    public void mantenimientosYConsultasLeenDelHost() throws Exception {
+        buscar("Restablecer", "KAELMLST", "AEOperacionMantenimientoUsuarios");
+        buscar("Restablecer", "KTCLMLGE", "AEOperacionMantenimientoGrupoPerfil", "AEOperacionMantenimientoPerfiles");
+        buscar("Restablecer", "KAELMLER", "AEOperacionMantErrores");
+        buscar("Restablecer", "KAELMBEA", "AEOperacionMantErroresAplicacion");
+        buscar("Restablecer", "KAELMAVA", "AEOperacionMantValorDefecto");
+        buscar("Restablecer", "KAELMLOP", "AEOperacionConsultaLogOperaciones", "AEOperacionConsultaLogOperacionesAdministrador");
+        buscar("Restablecer", "KTCLMLSF", "AEOperacionMantenimientoAyudas", "AEOperacionMantenimientoEntornos",
+                "AEOperacionMantenimientoEscIcono", "AEOperacionMantenimientoEscOper", "AEOperacionMantenimientoEscenarios",
+                "AEOperacionMantenimientoOperaciones", "AEOperacionMantenimientoParBatch", "AEOperacionMantenimientoTipOper");
+        buscar("Restablecer", "KTCLMLEL", "AEOperacionMantenimientoCambioDivisas", "AEOperacionMantenimientoTipoDivisas");
+    }
+
+    @Test
+    public void consultaDelRegistroDeErrores() throws Exception {
+        Programa.olvidarPeticiones();
+        Operaciones.abrir("gnp.ae.cliente.AEOperacionConsultaLogErrores");
+        assertTrue(Programa.servicios().contains("KAELMLLE"));
+        Operaciones.pulsar("Restablecer");
+        Programa.olvidarPeticiones();
+        Operaciones.pulsar("Buscar");
+        assertEquals(List.of("KAELMLLE"), Programa.servicios());
+        Programa.cerrar();
+    }
+
+    @Test
+    public void ventanasSinConsultaAlHostAlAbrir() throws Exception {
+        Programa.olvidarPeticiones();
+        Operaciones.abrir("gnp.ae.cliente.AEOperacionMantenimientoIdiomas");
+        assertNotNull(Programa.ventana());
+        Operaciones.pulsar("Buscar");
+        assertEquals(List.of(), Programa.servicios());
+        Programa.cerrar();
+        // documents: a search without criteria ends in the Content Manager's error (its address pointed here)
+        System.setProperty("gnp.ae.gestionDocumentos.servidor", "127.0.0.1:9");
+        Operaciones.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
+        Programa.olvidarPeticiones();
+        assertEquals("[Error en los parámetros enviados al Content Manager.]", Operaciones.pulsar("Restablecer").toString());
+        assertEquals(List.of(), Programa.servicios());
+        Programa.cerrar();
+    }
+}

@@ -1,0 +1,58 @@
+package gnp.ae.workflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import gnp.Programa;
+import gnp.ae.presentacion.AqMenuButton;
+import gnp.ae.presentacion.ventanaMarco.AqPanelSIO;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+
+import org.junit.Test;
+
+/**
+ * The workflow windows of the main window's workflow menu, against the workflow server's
+ * stand-in (logon succeeds, queries answer no items).
+ */
+public class WorkflowTest {
+
+    /** Clicks the workflow menu's option with that label; returns the messages shown. */
+    private static List<String> opcion(String etiqueta) throws Exception {
+        Programa.operaciones();
+        AqPanelSIO sio = Programa.buscar(AqSistema.getVentanaMarco(), AqPanelSIO.class).get(0);
+        Method m = AqMenuButton.class.getDeclaredMethod("getPopupDesplegable");
+        m.setAccessible(true);
+        for (Component c : ((Container) m.invoke(sio.getmenuButtonWF())).getComponents())
+            if (c instanceof AbstractButton && etiqueta.equals(((AbstractButton) c).getText()))
+                return Programa.pulsar((AbstractButton) c);
+        throw new AssertionError("no option " + etiqueta);
+    }
+
+    @Test
+    public void charolaDeTrabajoSinCasos() throws Exception {
+        assertEquals("[]", opcion("Charola de Trabajo").toString());
+        assertTrue(Programa.ventana() instanceof AEVentanaCharolaWorkflow);
+        assertTrue(AqSistema.getSesionWFM().isLogin());
+        assertEquals("[]", Programa.pulsar(Programa.boton(Programa.ventana(), "Restablecer")).toString());
+        Programa.cerrar();
+    }
+
+    @Test
+    public void buscarYCrearOrdenesDeTrabajo() throws Exception {
+        assertEquals("[]", opcion("Buscar órdenes de trabajo").toString());
+        assertTrue(Programa.ventana() instanceof AEVentanaBuscarCasosDeTrabajo);
+        Programa.cerrar();
+        opcion("Creación de órdenes de trabajo rechazadas");
+        assertNotNull(Programa.ventana());
+        assertTrue(Programa.ventana() instanceof AEVentanaCrearOT);
+        Programa.cerrar();
+    }
+}

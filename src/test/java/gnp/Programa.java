@@ -148,6 +148,9 @@ public final class Programa {
 
     /** Clicks the button and returns the texts of the message boxes that the click showed. */
     public static List<String> pulsar(AbstractButton boton) throws Exception {
+        // The program ignores a click on its buttons within 500 ms of the last one it handled.
+        while (System.currentTimeMillis() < AqSistema.getLapsoTranscurrido() + 600)
+            Thread.sleep(50);
         Set<Window> antes = enEDT(() -> new HashSet<>(List.of(Window.getWindows())));
         SwingUtilities.invokeLater(boton::doClick);
         return mensajes(antes);

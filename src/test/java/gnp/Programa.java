@@ -51,9 +51,12 @@ public final class Programa {
             public void checkPermission(java.security.Permission p) {
             }
 
+            /** The program's own code may not end the test run; the test runner may. */
             @Override
             public void checkExit(int status) {
-                throw new SecurityException("System.exit(" + status + ")");
+                for (StackTraceElement e : Thread.currentThread().getStackTrace())
+                    if (e.getClassName().startsWith("gnp.") && !e.getClassName().startsWith("gnp.Programa"))
+                        throw new SecurityException("System.exit(" + status + ")");
             }
         });
         Info2000.main(new String[] {"0001", "ES", "DES", "N", "AE", "icons", "help", "localhost", "CTG"});

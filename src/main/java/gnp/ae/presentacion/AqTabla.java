@@ -43,15 +43,6 @@ public class AqTabla extends AqOrigenTabla {
     private transient ValueChangedListener aValueChangedListener = null;
     private int filaActual = -1;
     private int columnaActual = -1;
-    private boolean columnLabelSort = true;
-    private boolean permiteDragDrop = true;
-    private boolean popupMenuEnabled = true;
-    private int cellBorderType = 0;
-    private int allowCellResize = 0;
-    private int shadowThickness = 0;
-    private int marginHeight = 0;
-    private Color focusRectColor = null;
-    private boolean traverseCycle = true;
 
     public AqTabla() {
         super();
@@ -500,40 +491,34 @@ public class AqTabla extends AqOrigenTabla {
         getTabla().setSelectionBackground(color);
     }
 
+    // The setters below name looks of the grid that the table draws its own way (sorting,
+    // dragging, popup, borders, resizing, shadow, margin, focus colour; Tab already goes on from
+    // the last cell to the first): the callers' values are taken and nothing else is needed.
+
     public void setColumnLabelSort(boolean ordenar) {
-        columnLabelSort = ordenar;
     }
 
     public void setPermiteDragDrop(boolean permite) {
-        permiteDragDrop = permite;
     }
 
     public void setPopupMenuEnabled(boolean habilitado) {
-        popupMenuEnabled = habilitado;
     }
 
     public void setCellBorderType(int fila, int columna, int tipo) {
-        cellBorderType = tipo;
     }
 
     public void setAllowCellResize(int permite) {
-        allowCellResize = permite;
     }
 
     public void setShadowThickness(int grosor) {
-        shadowThickness = grosor;
     }
 
     public void setMarginHeight(int margen) {
-        marginHeight = margen;
     }
 
-    /** With true, Tab goes on from the last cell to the first (the grid's own keys do so). */
     public void setTraverseCycle(boolean ciclo) {
-        traverseCycle = ciclo;
     }
 
     public void setFocusRectColor(Color color) {
-        focusRectColor = color;
     }
 }

@@ -107,8 +107,11 @@ public final class Programa {
     public static List<String> abrir(String claseOperacion) throws Exception {
         iniciar();
         Object[] o = operaciones.get(claseOperacion);
-        if (o == null)
-            throw new AssertionError("no menu offers " + claseOperacion);
+        if (o == null) {
+            // No scenario row of TCodigoKAETEOS offers it: a menu item of its own, in the first scenario.
+            AbstractButton primero = buscar(ventana(gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios.class), AqToggleButtonEscenario.class).get(0);
+            o = new Object[] {primero, enEDT(() -> new AqMenuItemOperacion(claseOperacion, "0", claseOperacion, ""))};
+        }
         if (!((AbstractButton) o[0]).isSelected())
             pulsar((AbstractButton) o[0]);
         return pulsar((AbstractButton) o[1]);
@@ -147,6 +150,72 @@ public final class Programa {
                     r.add(new String(e.Commarea, 55, 8, java.nio.charset.Charset.forName("IBM037")).trim());
         }
         return r;
+    }
+
+    /**
+     * The application area (after the 128-byte architecture area) of the last request the CICS
+     * stand-in received for the service.
+     */
+    public static byte[] peticion(String servicio) {
+        byte[] r = null;
+        synchronized (com.ibm.ctg.client.JavaGateway.RECEIVED) {
+            for (com.ibm.ctg.client.ECIRequest e : com.ibm.ctg.client.JavaGateway.RECEIVED)
+                if (e.Commarea != null && e.Commarea.length >= 128 && servicio.equals(new String(e.Commarea, 55, 8, java.nio.charset.Charset.forName("IBM037")).trim()))
+                    r = java.util.Arrays.copyOfRange(e.Commarea, 128, e.Commarea.length);
+        }
+        if (r == null)
+            throw new AssertionError("no request for " + servicio + " in " + servicios());
+        return r;
+    }
+
+    /** The EBCDIC text at that offset of an application area, trimmed. */
+    public static String texto(byte[] area, int pos, int tam) {
+        return new String(area, pos, tam, java.nio.charset.Charset.forName("IBM037")).trim();
+    }
+
+    /** The bytes at that offset of an application area in hexadecimal (packed decimals: "00012C"). */
+    public static String empaquetado(byte[] area, int pos, int tam) {
+        StringBuilder t = new StringBuilder();
+        for (int i = 0; i < tam; i++)
+            t.append(String.format("%02X", area[pos + i] & 0xFF));
+        return t.toString();
+    }
+
+    /** The component of c with that name, the showing one first. */
+    public static <T extends Component> T campo(Container c, String nombre) {
+        Component r = null;
+        for (Component h : buscar(c, Component.class))
+            if (nombre.equals(h.getName()) && (r == null || h.isShowing() && !r.isShowing()))
+                r = h;
+        if (r == null)
+            throw new AssertionError("no " + nombre);
+        @SuppressWarnings("unchecked")
+        T t = (T) r;
+        return t;
+    }
+
+    /** Types the text into the named field of c and leaves the field, as a user does. */
+    public static void escribir(Container c, String nombre, String texto) throws Exception {
+        JTextComponent f = campo(c, nombre);
+        enEDT(() -> {
+            f.setText(texto);
+            try {
+                f.getClass().getMethod("setValue", Object.class).invoke(f, texto);
+            } catch (NoSuchMethodException e) {
+                // a plain text field holds its text only
+            }
+            for (java.awt.event.FocusListener l : f.getFocusListeners())
+                l.focusLost(new java.awt.event.FocusEvent(f, java.awt.event.FocusEvent.FOCUS_LOST));
+            return null;
+        });
+    }
+
+    /** Clicks the active window's button with that text, tooltip or name; returns the messages shown. */
+    public static List<String> pulsar(String boton) throws Exception {
+        AbstractButton b = boton(ventana(), boton);
+        if (b == null)
+            throw new AssertionError("no button " + boton);
+        return pulsar(b);
     }
 
     /** Clicks the button and returns the texts of the message boxes that the click showed. */
@@ -229,10 +298,10 @@ public final class Programa {
         return r;
     }
 
-    /** The button of c with that text or tooltip, or null. */
+    /** The button of c with that text, tooltip or name, or null. */
     public static AbstractButton boton(Container c, String texto) {
         for (AbstractButton b : buscar(c, AbstractButton.class))
-            if (texto.equals(b.getText()) || texto.equals(b.getToolTipText()))
+            if (texto.equals(b.getText()) || texto.equals(b.getToolTipText()) || texto.equals(b.getName()))
                 return b;
         return null;
     }

@@ -37,10 +37,10 @@ public class AETest {
     /** Opens each operation, runs its button and checks the service it asked for. */
     private static void buscar(String boton, String servicio, String... clases) throws Exception {
         for (String clase : clases) {
-            Operaciones.abrir("gnp.ae.cliente." + clase);
+            Programa.abrir("gnp.ae.cliente." + clase);
             assertNotNull(clase, Programa.ventana());
             Programa.olvidarPeticiones();
-            Operaciones.pulsar(boton);
+            Programa.pulsar(boton);
             assertEquals(clase, List.of(servicio), Programa.servicios());
             Programa.cerrar();
         }
@@ -63,11 +63,11 @@ public class AETest {
     @Test
     public void consultaDelRegistroDeErrores() throws Exception {
         Programa.olvidarPeticiones();
-        Operaciones.abrir("gnp.ae.cliente.AEOperacionConsultaLogErrores");
+        Programa.abrir("gnp.ae.cliente.AEOperacionConsultaLogErrores");
         assertTrue(Programa.servicios().contains("KAELMLLE"));
-        Operaciones.pulsar("Restablecer");
+        Programa.pulsar("Restablecer");
         Programa.olvidarPeticiones();
-        Operaciones.pulsar("Buscar");
+        Programa.pulsar("Buscar");
         assertEquals(List.of("KAELMLLE"), Programa.servicios());
         Programa.cerrar();
     }
@@ -75,16 +75,16 @@ public class AETest {
     @Test
     public void ventanasSinConsultaAlHostAlAbrir() throws Exception {
         Programa.olvidarPeticiones();
-        Operaciones.abrir("gnp.ae.cliente.AEOperacionMantenimientoIdiomas");
+        Programa.abrir("gnp.ae.cliente.AEOperacionMantenimientoIdiomas");
         assertNotNull(Programa.ventana());
-        Operaciones.pulsar("Buscar");
+        Programa.pulsar("Buscar");
         assertEquals(List.of(), Programa.servicios());
         Programa.cerrar();
         // documents: a search without criteria ends in the Content Manager's error (its address pointed here)
         System.setProperty("gnp.ae.gestionDocumentos.servidor", "127.0.0.1:9");
-        Operaciones.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
+        Programa.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
         Programa.olvidarPeticiones();
-        assertEquals("[Error en los parámetros enviados al Content Manager.]", Operaciones.pulsar("Restablecer").toString());
+        assertEquals("[Error en los parámetros enviados al Content Manager.]", Programa.pulsar("Restablecer").toString());
         assertEquals(List.of(), Programa.servicios());
         Programa.cerrar();
     }

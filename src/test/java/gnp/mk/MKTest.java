@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
-import gnp.ae.Operaciones;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class MKTest {
 
     private static List<String> abrir(String clase) throws Exception {
         Programa.olvidarPeticiones();
-        List<String> mensajes = Operaciones.abrir("gnp.mk.cliente." + clase);
+        List<String> mensajes = Programa.abrir("gnp.mk.cliente." + clase);
         assertNotNull(clase, Programa.ventana());
         return mensajes;
     }
@@ -30,7 +29,7 @@ public class MKTest {
         for (String clase : new String[] {"MKOperacionCapturaCuestionarios", "MKOperacionConsultaCuestionarios"}) {
             abrir(clase);
             Programa.olvidarPeticiones();
-            Operaciones.pulsar("Restablecer");
+            Programa.pulsar("Restablecer");
             assertEquals(clase, List.of("KMKLM350"), Programa.servicios());
             Programa.cerrar();
         }
@@ -52,7 +51,7 @@ public class MKTest {
     public void selecciones() throws Exception {
         assertTrue(abrir("MKOperacionSelecciones").contains("No se ha encontrado estructura válida"));
         Programa.olvidarPeticiones();
-        Operaciones.pulsar("Restablecer");
+        Programa.pulsar("Restablecer");
         assertEquals(List.of("KMKLM750"), Programa.servicios());
         Programa.cerrar();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
-import gnp.ae.Operaciones;
 import gnp.st.cliente.STGeneraIdlOS390;
 
 import java.io.File;
@@ -76,7 +75,7 @@ public class STTest {
 
     @Test
     public void laVentanaDeGeneracionNoProcesaSinServidores() throws Exception {
-        Operaciones.abrir("gnp.st.cliente.STOperacionGeneracionIDL");
+        Programa.abrir("gnp.st.cliente.STOperacionGeneracionIDL");
         assertNotNull(Programa.ventana());
         assertFalse(Programa.boton(Programa.ventana(), "Procesar").isEnabled());
         Programa.cerrar();

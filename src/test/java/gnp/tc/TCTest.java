@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
-import gnp.ae.Operaciones;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,18 +23,18 @@ public class TCTest {
     private static void listas(String servicio, Set<String> tablas, String... clases) throws Exception {
         for (String clase : clases) {
             Programa.olvidarPeticiones();
-            List<String> mensajes = Operaciones.abrir("gnp.tc.cliente." + clase);
+            List<String> mensajes = Programa.abrir("gnp.tc.cliente." + clase);
             assertNotNull(clase, Programa.ventana());
             assertEquals(clase, "[]", mensajes.toString());
             assertEquals(clase, List.of("KTCLMCIN", servicio), Programa.servicios().subList(Programa.servicios().size() - 2, Programa.servicios().size()));
-            String tabla = Operaciones.texto(Operaciones.peticion("KTCLMCIN"), 0, 8);
-            assertEquals(clase, tabla, Operaciones.texto(Operaciones.peticion(servicio), 0, 8));
+            String tabla = Programa.texto(Programa.peticion("KTCLMCIN"), 0, 8);
+            assertEquals(clase, tabla, Programa.texto(Programa.peticion(servicio), 0, 8));
             assertFalse(clase, tabla.isEmpty());
             assertTrue(clase + " names its own table " + tabla, tablas.add(tabla));
             Programa.olvidarPeticiones();
-            Operaciones.pulsar("Restablecer");
+            Programa.pulsar("Restablecer");
             assertEquals(clase, List.of(servicio), Programa.servicios());
-            assertEquals(clase, tabla, Operaciones.texto(Operaciones.peticion(servicio), 0, 8));
+            assertEquals(clase, tabla, Programa.texto(Programa.peticion(servicio), 0, 8));
             Programa.cerrar();
         }
     }
@@ -56,10 +55,10 @@ public class TCTest {
                 {"TCOperacionTipoUnidad", "KTCLMLTU"}};
         for (String[] c : casos) {
             Programa.olvidarPeticiones();
-            Operaciones.abrir("gnp.tc.cliente." + c[0]);
+            Programa.abrir("gnp.tc.cliente." + c[0]);
             assertTrue(c[0], Programa.servicios().contains(c[1]));
             Programa.olvidarPeticiones();
-            Operaciones.pulsar("Restablecer");
+            Programa.pulsar("Restablecer");
             assertEquals(c[0], List.of(c[1]), Programa.servicios());
             Programa.cerrar();
         }
@@ -72,7 +71,7 @@ public class TCTest {
                 {"TCOperacionReferenciasCruzadas", "TCVentanaReferenciasCruzadas"}};
         for (String[] c : casos) {
             Programa.olvidarPeticiones();
-            assertEquals(c[0], "[]", Operaciones.abrir("gnp.tc.cliente." + c[0]).toString());
+            assertEquals(c[0], "[]", Programa.abrir("gnp.tc.cliente." + c[0]).toString());
             assertEquals(c[0], "gnp.tc.cliente." + c[1], Programa.ventana().getClass().getName());
             assertEquals(c[0], List.of(), Programa.servicios());
             Programa.cerrar();

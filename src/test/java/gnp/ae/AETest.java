@@ -80,12 +80,46 @@ public class AETest {
         Programa.pulsar("Buscar");
         assertEquals(List.of(), Programa.servicios());
         Programa.cerrar();
-        // documents: a search without criteria ends in the Content Manager's error (its address pointed here)
-        System.setProperty("gnp.ae.gestionDocumentos.servidor", "127.0.0.1:9");
-        Programa.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
-        Programa.olvidarPeticiones();
-        assertEquals("[Error en los parámetros enviados al Content Manager.]", Programa.pulsar("Restablecer").toString());
-        assertEquals(List.of(), Programa.servicios());
-        Programa.cerrar();
+    }
+
+    /** The document search reaches the document service's stand-in on this machine, which holds none. */
+    @Test
+    public void busquedaDeDocumentos() throws Exception {
+        com.sun.net.httpserver.HttpServer servicio = standin.ServiciosWeb.iniciar(0);
+        try {
+            System.setProperty("gnp.ae.gestionDocumentos.servidor", "127.0.0.1:" + servicio.getAddress().getPort());
+            Programa.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
+            Programa.olvidarPeticiones();
+            Programa.pulsar(Programa.campo(Programa.ventana(), "AqRadioPorOtrosCriterios"));
+            javax.swing.JComboBox<?> carpeta = Programa.campo(Programa.ventana(), "ComboCarpetaDocumento");
+            Programa.enEDT(() -> { carpeta.setSelectedItem("Poliza"); return null; });
+            assertEquals("[No existen datos que cumplan el criterio de selección.]", Programa.pulsar("Restablecer").toString());
+            assertEquals(List.of(), Programa.servicios());
+            Programa.cerrar();
+            // with the service gone the search ends in the program's own error
+            servicio.stop(0);
+            Programa.abrir("gnp.ae.cliente.AEOperacionGestionDocumentos");
+            assertEquals("[Error en los parámetros enviados al Content Manager.]", Programa.pulsar("Restablecer").toString());
+            Programa.cerrar();
+        } finally {
+            servicio.stop(0);
+        }
+    }
+
+    /** WFMReprocesoTramites' own main asks the reprocessing service for a policy's new version. */
+    @Test
+    public void reprocesoDePoliza() throws Exception {
+        com.sun.net.httpserver.HttpServer servicio = standin.ServiciosWeb.iniciar(0);
+        java.io.PrintStream salida = System.out;
+        java.io.ByteArrayOutputStream impreso = new java.io.ByteArrayOutputStream();
+        try {
+            System.setProperty("gnp.ae.workflow.reproceso.url", "http://127.0.0.1:" + servicio.getAddress().getPort() + "/WS_INFO/servlet/rpcrouter");
+            System.setOut(new java.io.PrintStream(impreso, true));
+            gnp.ae.workflow.WFMReprocesoTramites.main(new String[0]);
+        } finally {
+            System.setOut(salida);
+            servicio.stop(0);
+        }
+        assertEquals("1", impreso.toString().trim());
     }
 }

@@ -59,8 +59,9 @@ public class ExecutionService {
         return systemGroup;
     }
 
+    /** The server versions the user is defined in: both that the client serves. */
     public String[] getValidTargets() {
-        return new String[] { system };
+        return new String[] { "3.3.2", "3.6" };
     }
 
     public Person userSettings() throws FmcException {

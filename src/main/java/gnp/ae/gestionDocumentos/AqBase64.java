@@ -44,9 +44,15 @@ public class AqBase64 {
     }
 
     /**
-     * The bytes of the text; bytes compressed with GZIP come back uncompressed.
+     * The bytes of the text's first coded value (up to its padding); bytes compressed with GZIP
+     * come back uncompressed.
      */
     public static byte[] decode(String texto) throws IOException {
+        int fin = texto.indexOf('=');
+        while (fin >= 0 && fin < texto.length() && texto.charAt(fin) == '=')
+            fin++;
+        if (fin > 0)
+            texto = texto.substring(0, fin);
         byte[] datos = Base64.getMimeDecoder().decode(texto);
         if (datos.length > 1 && (datos[0] & 0xff) == 0x1f && (datos[1] & 0xff) == 0x8b)
             datos = new GZIPInputStream(new ByteArrayInputStream(datos)).readAllBytes();

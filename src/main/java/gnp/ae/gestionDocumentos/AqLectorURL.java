@@ -29,10 +29,11 @@ public class AqLectorURL {
 				documentos.addElement(leerDocumento(linea, entidad));
 		}
 		AqMsjVtaBusquedaDocumentos mensajeVta = new AqMsjVtaBusquedaDocumentos();
-		AqDocumento[] lista = new AqDocumento[documentos.size()];
+		// The windows read the first slot before the count: a reply without documents has one empty slot.
+		AqDocumento[] lista = new AqDocumento[Math.max(1, documentos.size())];
 		documentos.copyInto(lista);
 		mensajeVta.setDocumentos(lista);
-		mensajeVta.setNuOcurre(lista.length);
+		mensajeVta.setNuOcurre(documentos.size());
 		mensajeVta.setInUltPag("S");
 		return mensajeVta;
 	}

@@ -55,4 +55,19 @@ public class WorkflowTest {
         assertTrue(Programa.ventana() instanceof AEVentanaCrearOT);
         Programa.cerrar();
     }
+
+    /** The options that need a server version the user is defined in open their windows. */
+    @Test
+    public void opcionesPorVersionDelServidor() throws Exception {
+        String[][] opciones = {{"Crear OT sobre Movimientos financieros", "AEOperacionMovimientosFinancieros"},
+            {"Crear OT de Siniestros", "AEOperacionCrearOTPreSiniestro"}, {"Reubicar OT Gastos Médicos", "AEOperacionReasignar"},
+            {"Gestión de Usuarios", "AEOperacionGestionUsuarios"}, {"Crear OT Movimientos", "AEOperacionMovimientos"},
+            {"Charola de Distribución", "AEOperacionCharolaDistribucion"}, {"Crear OT Movimientos de Lineas Personales", "AEOperacionMovimientosLP"}};
+        for (String[] o : opciones) {
+            List<String> m = opcion(o[0]);
+            assertNotNull(o[0] + " " + m, Programa.ventana());
+            assertEquals(o[0] + " " + m, o[1], AqSistema.getOperacionActiva().getClass().getSimpleName());
+            Programa.cerrar();
+        }
+    }
 }

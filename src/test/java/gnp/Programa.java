@@ -124,13 +124,13 @@ public final class Programa {
 
     /** Closes the active operation with all its windows, as its close button does. */
     public static void cerrar() throws Exception {
-        enEDT(() -> {
+        Set<Window> antes = enEDT(() -> new HashSet<>(List.of(Window.getWindows())));
+        SwingUtilities.invokeLater(() -> {
             AqOperacion op = AqSistema.getOperacionActiva();
             if (op != null && op.getVentanaPrincipal() != null)
                 op.cerrarVentana(op.getVentanaPrincipal());
-            return null;
         });
-        mensajes(new HashSet<>());
+        mensajes(antes);
     }
 
     /** Forgets the requests the CICS stand-in has received so far. */
@@ -194,20 +194,45 @@ public final class Programa {
         return t;
     }
 
-    /** Types the text into the named field of c and leaves the field, as a user does. */
-    public static void escribir(Container c, String nombre, String texto) throws Exception {
+    /**
+     * Enters the value into the named field of c (a text, or a typed value such as a Calendar) and
+     * leaves the field, as a user does.
+     */
+    public static void escribir(Container c, String nombre, Object valor) throws Exception {
         JTextComponent f = campo(c, nombre);
         enEDT(() -> {
-            f.setText(texto);
+            foco(f, java.awt.event.FocusEvent.FOCUS_GAINED);
+            if (valor instanceof String)
+                f.setText((String) valor);
             try {
-                f.getClass().getMethod("setValue", Object.class).invoke(f, texto);
-            } catch (NoSuchMethodException e) {
-                // a plain text field holds its text only
+                f.getClass().getMethod("setValue", Object.class).invoke(f, valor);
+            } catch (ReflectiveOperationException e) {
+                // a plain text field holds its text only; a number field takes its text when left
             }
-            for (java.awt.event.FocusListener l : f.getFocusListeners())
-                l.focusLost(new java.awt.event.FocusEvent(f, java.awt.event.FocusEvent.FOCUS_LOST));
+            foco(f, java.awt.event.FocusEvent.FOCUS_LOST);
             return null;
         });
+    }
+
+    /** Tells the field's focus listeners it gained or lost the focus. */
+    private static void foco(Component f, int id) {
+        for (java.awt.event.FocusListener l : f.getFocusListeners())
+            try {
+                if (id == java.awt.event.FocusEvent.FOCUS_GAINED)
+                    l.focusGained(new java.awt.event.FocusEvent(f, id));
+                else
+                    l.focusLost(new java.awt.event.FocusEvent(f, id));
+            } catch (RuntimeException e) {
+                // as on the event thread: printed, and the program goes on
+                e.printStackTrace();
+            }
+    }
+
+    /** Chooses the combo's item at that index, as a user does; returns the messages the choice showed. */
+    public static List<String> elegir(javax.swing.JComboBox<?> combo, int indice) throws Exception {
+        javax.swing.JButton b = new javax.swing.JButton();
+        b.addActionListener(e -> combo.setSelectedIndex(indice));
+        return pulsar(b);
     }
 
     /** Clicks the active window's button with that text, tooltip or name; returns the messages shown. */

@@ -6,9 +6,6 @@ import gnp.Programa;
 import gnp.cd.servidor.CDAgrupIntStub;
 import gnp.cd.servidor.Kcdli090;
 
-import java.nio.charset.Charset;
-import java.util.Arrays;
-
 import org.junit.Test;
 
 /** The commarea a cd stub writes: the 128-byte architecture area, then its fields in order. */
@@ -24,14 +21,13 @@ public class CDStubsTest {
 		ida.setCdpagina("PAGINA0002");
 		Programa.olvidarPeticiones();
 		Programa.enEDT(() -> new CDAgrupIntStub().Kcdlm090(ida));
-		com.ibm.ctg.client.ECIRequest r = com.ibm.ctg.client.JavaGateway.RECEIVED.get(0);
-		assertEquals("KD12", r.Transid);
-		assertEquals(128 + 179, r.Commarea.length);
-		String texto = new String(r.Commarea, Charset.forName("IBM037"));
-		assertEquals("0000000123", texto.substring(128, 138));
+		assertEquals("KD12", com.ibm.ctg.client.JavaGateway.RECEIVED.get(0).Transid);
+		byte[] p = Programa.peticion("KCDLM090");
+		assertEquals(179, p.length);
+		assertEquals("0000000123", Programa.texto(p, 0, 10));
 		// S9(8) packed: 0 2 0 2 6 0 1 3 1, sign C
-		assertEquals("[2, 2, 96, 19, 28]", Arrays.toString(Arrays.copyOfRange(r.Commarea, 188, 193)));
-		assertEquals("0012345001", texto.substring(228, 238));
-		assertEquals("PAGINA0002", texto.substring(297, 307));
+		assertEquals("020260131C", Programa.empaquetado(p, 60, 5));
+		assertEquals("0012345001", Programa.texto(p, 100, 10));
+		assertEquals("PAGINA0002", Programa.texto(p, 169, 10));
 	}
 }

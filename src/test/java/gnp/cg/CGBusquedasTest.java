@@ -1,11 +1,9 @@
 package gnp.cg;
 
-import static gnp.ci.CIPolizasTest.campo;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqList;
-import gnp.re.Trabajos;
 
 import java.awt.Container;
 
@@ -16,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Coinsurance search jobs: the receipt search by receipt number, and the lists searched by line of
+ * Coinsurance search jobs: the receipt searches by receipt number, and the lists searched by line of
  * business only, reach the host's stand-in, whose empty answer lists nothing.
  */
 public class CGBusquedasTest {
@@ -26,33 +24,39 @@ public class CGBusquedasTest {
         Programa.cerrar();
     }
 
+    /** The receipt searches of accepted, ceded and ceded life coinsurance send the contract type of each. */
     @Test
     public void laBusquedaDeRecibosPorNumeroPideLaListaAlHost() throws Exception {
-        Programa.abrir("gnp.cg.cliente.CGOperacionBusquedaRecibosAceptado");
-        Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "AqRadioButtonNumRecibo"));
-        Trabajos.escribir(Programa.ventana(), "AqTextFieldNumRecibo", "1");
-        Thread.sleep(300);
-        Programa.olvidarPeticiones();
-        assertEquals("[No existe ningún registro que cumpla los criterios introducidos.]",
-                Programa.pulsar((AbstractButton) campo(v, "buttonBuscar")).toString());
-        assertEquals("[KCGLML22]", Programa.servicios().toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        String[][] busquedas = {{"CGOperacionBusquedaRecibosAceptado", "A"}, {"CGOperacionBusquedaRecibosCedido", "C"},
+                {"CGOperacionMttoRecibosCedVida", "C"}};
+        for (String[] b : busquedas) {
+            Programa.abrir("gnp.cg.cliente." + b[0]);
+            Container v = Programa.ventana();
+            Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonNumRecibo"));
+            Programa.escribir(v, "AqTextFieldNumRecibo", "1");
+            Programa.olvidarPeticiones();
+            assertEquals(b[0], "[No existe ningún registro que cumpla los criterios introducidos.]",
+                    Programa.pulsar("buttonBuscar").toString());
+            assertEquals(b[0], "[KCGLML22]", Programa.servicios().toString());
+            byte[] p = Programa.peticion("KCGLML22");
+            assertEquals(b[0], "000000000001 " + b[1], Programa.texto(p, 4, 12) + " " + Programa.texto(p, 164, 1));
+            assertEquals(b[0], 0, ((AqList) Programa.campo(v, "Lista")).getNumeroItems());
+            Programa.cerrar();
+        }
     }
 
     /** Chooses the second line of business of the window and searches; returns the services called. */
     private static String porLineaDeNegocio(String operacion) throws Exception {
         Programa.abrir("gnp.cg.cliente." + operacion);
         Container v = Programa.ventana();
-        JComboBox<?> linea = (JComboBox<?>) campo(v, "AqSimpleComboBoxLineaNegocios");
+        JComboBox<?> linea = (JComboBox<?>) Programa.campo(v, "AqSimpleComboBoxLineaNegocios");
         Programa.enEDT(() -> {
             linea.setSelectedIndex(1);
             return null;
         });
-        Thread.sleep(300);
         Programa.olvidarPeticiones();
-        assertEquals("[]", Programa.pulsar((AbstractButton) campo(v, "buttonBuscar")).toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
+        assertEquals(0, ((AqList) Programa.campo(v, "Lista")).getNumeroItems());
         return Programa.servicios().toString();
     }
 

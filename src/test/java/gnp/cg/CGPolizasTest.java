@@ -1,8 +1,7 @@
 package gnp.cg;
 
-import static gnp.ci.CIPolizasTest.campo;
-import static gnp.ci.CIPolizasTest.escribir;
-import static gnp.ci.CIPolizasTest.pulsar;
+import static gnp.Programa.campo;
+import static gnp.Programa.escribir;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
@@ -26,7 +25,9 @@ public class CGPolizasTest {
         Programa.abrir("gnp.cg.cliente.CGOperacionBusquedaPolizaCoaseguroAceptado");
         Container v = Programa.ventana();
         escribir(v, "AqTextFieldNumPol", "123");
-        assertEquals("[KCGLMK25]", pulsar(v, "buttonBuscar").toString());
+        Programa.olvidarPeticiones();
+        assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
+        assertEquals("[KCGLMK25]", Programa.servicios().toString());
         assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
     }
 }

@@ -680,12 +680,12 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 			  // null.
 			  if(getBajaMasivaAP().getDenominacionField().
 					  getValueText() == null) {
-				  getBajaMasivaAP().getDenominacionField().setText("");
+				  getBajaMasivaAP().getDenominacionField().setValue("");
 			  }
 			  
 		      if(getBajaMasivaAP().getCodigoIntermediarioField().
 						getValueText() == null) {
-		    	  getBajaMasivaAP().getCodigoIntermediarioField().setText("");
+		    	  getBajaMasivaAP().getCodigoIntermediarioField().setValue("");
 		      }
 		      
 			  // Si la denominación es vacía y el código no lo es, entonces

@@ -2160,7 +2160,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	    FTPConnection connection = new FTPConnection();
 		
 	    try {
-			if (connection.connect(ipFtp)){
+			if (connection.connect(System.getProperty("gnp.cd.agentes.ftp.host", ipFtp))){
 				if (connection.login(userFtp, passFtp)){
 					connection.changeDirectory(directorioFtp);
 					connection.uploadFile(urlFile);

@@ -1,0 +1,150 @@
+package gnp.cd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import gnp.Programa;
+import gnp.ae.presentacion.AqTextField;
+
+import java.awt.Container;
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The cd jobs that create or look up one element (an intermediary, a business, a provisional agent's
+ * contract, a commission) and the provisional agents' reports, as far as the stand-in's blank
+ * answers let them run.
+ */
+public class CDAltasTest {
+
+	@After
+	public void cerrar() throws Exception {
+		Programa.cerrar();
+	}
+
+
+
+	/** Each look-up sends the typed code; the blank answer is not an element the job accepts. */
+	@Test
+	public void lasBusquedasDeUnElementoLlamanAlHost() throws Exception {
+		String[][] trabajos = {
+				{"CDOperacionAltaComisionesNegocio", "campoCodigoNegocio", "NEG0000001", "buttonValidarNegocio", "KCDLM470", "0", "[]"},
+				{"CDOperacionAltaCompensatoriosComision", "CDtextFieldCodigoIntermediario", "0012345001", "CDbuttonBusquedaIntermediario",
+						"KCDLM360", "", "[No hay ningun intermediario que cumpla con los criterios introducidos]"},
+				{"CDOperacionReahabilitaAGNT", "codigoIntermediarioField", "0012345001", "bucarBotonIcono", "KCDLM390", "0",
+						"[Solo se permiten agentes Cancelados para la Rehabilitación]"}};
+		for (String[] t : trabajos) {
+			Programa.abrir("gnp.cd.cliente." + t[0]);
+			Programa.escribir(Programa.ventana(), t[1], t[2]);
+			Programa.olvidarPeticiones();
+			assertEquals(t[0], t[6], Programa.pulsar(t[3]).toString());
+			assertTrue(t[0] + Programa.servicios(), Programa.servicios().contains(t[4]));
+			if (!t[5].isEmpty())
+				assertEquals(t[0], t[2], Programa.texto(Programa.peticion(t[4]), Integer.parseInt(t[5]), 10));
+			Programa.cerrar();
+		}
+		// the agent found is not cancelled: it cannot be rehabilitated
+		Programa.abrir("gnp.cd.cliente.CDOperacionReahabilitaAGNT");
+		assertFalse(Programa.boton(Programa.ventana(), "BtnRehabilitar").isEnabled());
+	}
+
+	/** A new intermediary starts from the person: the search by filiation code opens the person search. */
+	@Test
+	public void elAltaDeIntermediarioBuscaLaPersona() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionAltaIntermediarios");
+		Programa.escribir(Programa.ventana(), "AqTextFieldCodFiliacion", "0000000001");
+		Programa.olvidarPeticiones();
+		Programa.pulsar("AqPushButtonBusqCodFil");
+		assertEquals(List.of("KPELMLPE"), Programa.servicios());
+		assertEquals("gnp.pe.cliente.PEVentanaBusquedaPersonas", Programa.ventana().getClass().getName());
+	}
+
+	/** A new business needs at least one structure-channel before the host is asked. */
+	@Test
+	public void elAltaDeNegocioPideUnaEstructuraCanal() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionAltaNegocios");
+		Container v = Programa.ventana();
+		Programa.escribir(v, "textFieldNombreNegocio", "NEGOCIO UNO");
+		for (JComboBox<?> c : Programa.buscar(v, JComboBox.class))
+			if (c.isShowing())
+				Programa.elegir(c, 1);
+		Programa.escribir(v, "fechaFieldDesde", new GregorianCalendar(2026, 0, 1));
+		Programa.olvidarPeticiones();
+		assertEquals("[Es obligatorio asociar al menos una Estructura-Canal al negocio.]", Programa.pulsar("buttonAceptar").toString());
+		assertEquals(List.of(), Programa.servicios());
+	}
+
+	/**
+	 * A provisional agent of MIGNP (company 10) is looked up in the Agentes database; one it does
+	 * not hold is named "NO EXISTEN DATOS", and the contracts search then asks the host.
+	 */
+	@Test
+	public void losContratosDeAgenteProvisionalSeBuscanTrasLaBase() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionAltaContratosAgntsProvisional");
+		Container v = Programa.ventana();
+		Programa.escribir(v, "codigoIntermediarioField", "0099999001");
+		Programa.elegir(Programa.campo(v, "empresaComboBox"), 1);
+		Programa.pulsar("bucarBotonIcono");
+		assertEquals("NO EXISTEN DATOS", ((AqTextField) Programa.campo(v, "denominacionField")).getText());
+		Programa.olvidarPeticiones();
+		assertEquals("[El elemento no existe en la tabla.]", Programa.pulsar("Buscar").toString());
+		assertEquals(List.of("KCDLM860"), Programa.servicios());
+	}
+
+	/**
+	 * The contracts-to-expire report checks its date range, then asks the contracts of each company
+	 * and writes one file a company (empty with the blank answers); the upload (its FTP server
+	 * pointed at this machine, where none answers) fails, which the job reports.
+	 */
+	@Test
+	public void elReporteDeContratosPorVencerEscribeSusArchivos() throws Exception {
+		String hoy = new SimpleDateFormat("ddMMyyyy").format(new Date());
+		File gnp = new File("GNPcontratosvncr" + hoy + ".txt");
+		File mignp = new File("MIGNPcontratosvncr" + hoy + ".txt");
+		System.setProperty("gnp.cd.agentes.ftp.host", "127.0.0.1");
+		try {
+			Programa.abrir("gnp.cd.cliente.CDOperacionRportsAgntsProvisional");
+			Container v = Programa.ventana();
+			Programa.pulsar(Programa.boton(v, "Contratos por Vencer"));
+			Programa.escribir(v, "fechaIniField", new GregorianCalendar(2026, 1, 1));
+			Programa.escribir(v, "fechaFinField", new GregorianCalendar(2026, 0, 1));
+			Programa.olvidarPeticiones();
+			assertEquals("[Fecha Inicial debe ser menor o igual a Fecha Final]", Programa.pulsar("generarBoton").toString());
+			assertEquals(List.of(), Programa.servicios());
+			Programa.escribir(v, "fechaFinField", new GregorianCalendar(2026, 2, 1));
+			String error = "El reporte Contratos a Vencer no pudo ser generado";
+			assertEquals(List.of(error, error), Programa.pulsar("generarBoton"));
+			assertEquals(List.of("KCDLM880", "KCDLM880"), Programa.servicios());
+			byte[] p = Programa.peticion("KCDLM880");
+			assertEquals("PV 10 2026-02-01 2026-03-01", Programa.texto(p, 10, 2) + " " + Programa.texto(p, 22, 2) + " "
+					+ Programa.texto(p, 24, 10) + " " + Programa.texto(p, 34, 10));
+			assertEquals(0, gnp.length());
+			assertEquals(0, mignp.length());
+			assertTrue(gnp.exists() && mignp.exists());
+		} finally {
+			System.clearProperty("gnp.cd.agentes.ftp.host");
+			gnp.delete();
+			mignp.delete();
+		}
+	}
+
+	/** The selective printing lists the print requests of the chosen criteria. */
+	@Test
+	public void laImpresionSelectivaBuscaLasPeticiones() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDBIOperacionImpresionSelectiva");
+		Programa.olvidarPeticiones();
+		assertEquals("[No existen datos que cumplan el criterio de selección.]",
+				Programa.pulsar((AbstractButton) Programa.campo(Programa.ventana(), "AqPushButtonBuscar")).toString());
+		assertEquals(List.of("KCDLMCIP"), Programa.servicios());
+	}
+}

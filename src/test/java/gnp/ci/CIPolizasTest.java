@@ -1,5 +1,6 @@
 package gnp.ci;
 
+import static gnp.ci.CIBusquedasTest.ejecutar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import java.awt.Container;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,31 +23,14 @@ import org.junit.Test;
  */
 public class CIPolizasTest {
 
-    /** The showing component of the window with that name. */
+    /** Programa.campo; kept for the tests of gnp.ce, gnp.cg and gnp.re. */
     public static Component campo(Container v, String nombre) {
-        for (Component c : Programa.buscar(v, Component.class))
-            if (nombre.equals(c.getName()) && c.isShowing())
-                return c;
-        throw new AssertionError("no " + nombre);
+        return Programa.campo(v, nombre);
     }
 
-    /** Enters the field, types the text, confirms it with Enter and leaves the field. */
-    public static void escribir(Container v, String nombre, String texto) throws Exception {
-        JTextField f = (JTextField) campo(v, nombre);
-        Programa.enEDT(() -> f.requestFocusInWindow());
-        Thread.sleep(200);
-        Programa.enEDT(() -> {
-            f.setText(texto);
-            f.postActionEvent();
-            f.transferFocus();
-            return null;
-        });
-        Thread.sleep(200);
-    }
-
-    /** Clicks the named button once the fields are set and returns the services it called. */
+    /** Clicks the named (enabled) button, expecting no message, and returns the services it called */
     public static List<String> pulsar(Container v, String boton) throws Exception {
-        AbstractButton b = (AbstractButton) campo(v, boton);
+        AbstractButton b = Programa.campo(v, boton);
         assertTrue(boton + " enabled", b.isEnabled());
         Programa.olvidarPeticiones();
         assertEquals("[]", Programa.pulsar(b).toString());
@@ -59,79 +42,67 @@ public class CIPolizasTest {
         Programa.cerrar();
     }
 
+    private static Component campo(String nombre) throws Exception {
+        return Programa.campo(Programa.ventana(), nombre);
+    }
+
     @Test
     public void laConsultaDePolizaPorNumeroPideLaListaAlHost() throws Exception {
-        Programa.abrir("gnp.ci.cliente.CIOperacionConsultaPoliza");
-        Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "seleccionNueva"));
-        assertFalse("no search without a number", campo(v, "buttonBuscar").isEnabled());
-        escribir(v, "codigoPoliza", "12345");
-        assertEquals("[KCILMO01]", pulsar(v, "buttonBuscar").toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
-        assertFalse(campo(v, "buttonConsulta").isEnabled());
+        ejecutar("ConsultaPoliza", "seleccionNueva");
+        assertFalse("no search without a number", campo("buttonBuscar").isEnabled());
+        Programa.escribir(Programa.ventana(), "codigoPoliza", "12345");
+        assertEquals("[KCILMO01]", pulsar(Programa.ventana(), "buttonBuscar").toString());
+        assertEquals(0, ((AqList) campo("Lista")).getNumeroItems());
+        assertFalse(campo("buttonConsulta").isEnabled());
     }
 
     @Test
     public void elAltaDePolizaBuscaElProductoYNoDejaAceptarSinEl() throws Exception {
-        Programa.abrir("gnp.ci.cliente.CIOperacionAltaPolizaIndividual");
-        Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "radioButtonProducto"));
-        escribir(v, "textFieldTecnico", "AUTO");
-        escribir(v, "textFieldComercial", "AUTO1");
-        assertTrue(pulsar(v, "buttonBuscar").contains("KTPLML59"));
-        assertFalse(campo(v, "botonAceptar").isEnabled());
+        ejecutar("AltaPolizaIndividual", "radioButtonProducto", "textFieldTecnico=AUTO", "textFieldComercial=AUTO1", "buttonBuscar");
+        assertTrue(Programa.servicios().contains("KTPLML59"));
+        assertFalse(campo("botonAceptar").isEnabled());
     }
 
     @Test
     public void elEndosoValidaLaPolizaEscritaYNoDejaAceptarSiNoExiste() throws Exception {
-        Programa.abrir("gnp.ci.cliente.CIOperacionSuplementos");
-        Container v = Programa.ventana();
-        escribir(v, "campoCodPoliza", "123");
-        assertEquals("[KCILMO01]", pulsar(v, "botonPoliza").toString());
+        ejecutar("Suplementos", "campoCodPoliza=123", "botonPoliza");
+        assertEquals("[KCILMO01]", Programa.servicios().toString());
         assertEquals("gnp.ci.cliente.CIVentanaSuplemento", Programa.ventana().getClass().getName());
-        assertFalse(campo(v, "BotonAceptar").isEnabled());
+        assertFalse(campo("BotonAceptar").isEnabled());
     }
 
     @Test
     public void lasConsultasDeOfertasYContratosPidenSuLista() throws Exception {
-        Programa.abrir("gnp.ci.cliente.CIOperacionConsultaOfertas");
-        Container v = Programa.ventana();
-        escribir(v, "numeroOferta", "123");
-        assertEquals("[KCILMH02]", pulsar(v, "buttonBuscar").toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        ejecutar("ConsultaOfertas", "numeroOferta=123", "buttonBuscar");
+        assertEquals("[KCILMH02]", Programa.servicios().toString());
+        assertEquals(0, ((AqList) campo("Lista")).getNumeroItems());
         Programa.cerrar();
 
-        Programa.abrir("gnp.ci.cliente.CIOperacionConsultaContratos");
-        v = Programa.ventana();
-        escribir(v, "textFieldCodigoContrato", "123");
-        assertEquals("[KCILM301]", pulsar(v, "buttonBuscar").toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        ejecutar("ConsultaContratos", "textFieldCodigoContrato=123", "buttonBuscar");
+        assertEquals("[KCILM301]", Programa.servicios().toString());
+        assertEquals(0, ((AqList) campo("Lista")).getNumeroItems());
     }
 
     @Test
     public void laConsultaHistoricaDePolizaPideLaListaAlHistorico() throws Exception {
         Programa.abrir("gnp.ci.historico.CIOperacionConsultaPolizaHistorica");
-        Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "seleccionNueva"));
-        escribir(v, "codigoPoliza", "123");
-        assertEquals("[KAHLMO01]", pulsar(v, "buttonBuscar").toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        Programa.pulsar((AbstractButton) campo("seleccionNueva"));
+        Programa.escribir(Programa.ventana(), "codigoPoliza", "123");
+        assertEquals("[KAHLMO01]", pulsar(Programa.ventana(), "buttonBuscar").toString());
+        assertEquals(0, ((AqList) campo("Lista")).getNumeroItems());
     }
 
     @Test
     public void laCarteraAutomaticaValidaElContratoEscrito() throws Exception {
-        Programa.abrir("gnp.ci.cliente.CIOperacionCarteraAutomatica");
-        Container v = Programa.ventana();
-        escribir(v, "campoCodContrato", "123");
-        assertEquals("[KCILM301]", pulsar(v, "botonContrato").toString());
+        ejecutar("CarteraAutomatica", "campoCodContrato=123", "botonContrato");
+        assertEquals("[KCILM301]", Programa.servicios().toString());
     }
 
     @Test
     public void unInformeDePolizasPideAlAbrirseLosParametrosDeSuCodigo() throws Exception {
         Programa.olvidarPeticiones();
         Programa.abrir("gnp.ci.cliente.CIOperacionPolizasAnuladas");
-        byte[] c = CIStubsTest.peticion("KCILM704");
-        assertEquals("report 704", "00000000704C", CIStubsTest.empaquetado(c, 0, 6));
-        assertFalse("nothing to accept without parameters", campo(Programa.ventana(), "AqBotonAceptar1").isEnabled());
+        assertEquals("report 704", "00000000704C", Programa.empaquetado(Programa.peticion("KCILM704"), 0, 6));
+        assertFalse("nothing to accept without parameters", campo("AqBotonAceptar1").isEnabled());
     }
 }

@@ -1,18 +1,26 @@
 package gnp.ci;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ci.servidor.BloqueoStub;
+import gnp.ci.servidor.CashFlowStub;
+import gnp.ci.servidor.EncapsuladorSuplemStub;
 import gnp.ci.servidor.Kcilie01;
-import gnp.ci.servidor.Kciliq01;
+import gnp.ci.servidor.Kciliccf;
 import gnp.ci.servidor.Kcilim01;
+import gnp.ci.servidor.Kcilimcf;
+import gnp.ci.servidor.Kcilin01;
+import gnp.ci.servidor.Kcilin03;
+import gnp.ci.servidor.Kciliq01;
+import gnp.ci.servidor.Kcilis01;
+import gnp.ci.servidor.Kcilivcf;
+import gnp.ci.servidor.Kcili945;
+import gnp.ci.servidor.Kcitr945Stub;
 import gnp.ci.servidor.ObjetoResultadosStub;
 import gnp.ci.servidor.OperacionStub;
 import gnp.ci.servidor.PolizaDatoStub;
 
-import java.nio.charset.Charset;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -22,40 +30,21 @@ import org.junit.Test;
  */
 public class CIStubsTest {
 
-    public static byte[] peticion(String servicio) {
-        List<String> s = Programa.servicios();
-        assertTrue(s + " holds " + servicio, s.contains(servicio));
-        return com.ibm.ctg.client.JavaGateway.RECEIVED.get(s.indexOf(servicio)).Commarea;
-    }
-
-    public static String texto(byte[] c, int pos, int len) {
-        return new String(c, 128 + pos, len, Charset.forName("IBM037"));
-    }
-
-    public static String empaquetado(byte[] c, int pos, int len) {
-        StringBuilder t = new StringBuilder();
-        for (int i = 0; i < len; i++)
-            t.append(String.format("%02X", c[128 + pos + i] & 0xFF));
-        return t.toString();
-    }
-
     @Test
     public void lasPeticionesDePolizaLlevanCadaCampoEnSuPosicion() throws Exception {
         Programa.iniciar();
-        Programa.olvidarPeticiones();
         Kciliq01 q = new Kciliq01();
         q.setCdnumpol("P123");
         q.setCtvrspol(12345);
         q.setIntippol("C");
         q.setInblopol("B");
         new PolizaDatoStub().consulta(q);
-        byte[] c = peticion("KCILMQ01");
-        assertEquals(128 + 19, c.length);
-        assertEquals("P123          ", texto(c, 0, 14));
-        assertEquals("12345C", empaquetado(c, 14, 3));
-        assertEquals("CB", texto(c, 17, 2));
+        byte[] c = Programa.peticion("KCILMQ01");
+        assertEquals(19, c.length);
+        assertEquals("P123", Programa.texto(c, 0, 14));
+        assertEquals("12345C", Programa.empaquetado(c, 14, 3));
+        assertEquals("CB", Programa.texto(c, 17, 2));
 
-        Programa.olvidarPeticiones();
         Kcilim01 m = new Kcilim01();
         m.setIntialta("S");
         m.setTctimovp("A");
@@ -67,13 +56,12 @@ public class CIStubsTest {
         m.setFeeftomo(20240131);
         m.setFefinefe(20250131);
         new OperacionStub().altas(m);
-        c = peticion("KCILMM01");
-        assertEquals("SANUEP9", texto(c, 0, 7).trim());
-        assertEquals("00007C", empaquetado(c, 19, 3));
-        assertEquals("PT        PC        ", texto(c, 22, 20));
-        assertEquals("020240131C020250131C", empaquetado(c, 42, 10));
+        c = Programa.peticion("KCILMM01");
+        assertEquals("SANUEP9", Programa.texto(c, 0, 7));
+        assertEquals("00007C", Programa.empaquetado(c, 19, 3));
+        assertEquals("PT        PC", Programa.texto(c, 22, 20));
+        assertEquals("020240131C020250131C", Programa.empaquetado(c, 42, 10));
 
-        Programa.olvidarPeticiones();
         Kcilie01 e = new Kcilie01();
         e.getCriterio().setCdnumpol("P5");
         e.getCriterio().setCtvrspol(3);
@@ -82,12 +70,116 @@ public class CIStubsTest {
         e.getCriterio().setInpzaci("S");
         e.getCdultreg().setCdmct("MCT1");
         new ObjetoResultadosStub().listaFijos(e);
-        c = peticion("KCILME01");
-        assertEquals(128 + 74, c.length);
-        assertEquals("00003C", empaquetado(c, 14, 3));
-        assertEquals("VEH       ", texto(c, 17, 10));
-        assertEquals("00002C", empaquetado(c, 27, 3));
-        assertEquals("S", texto(c, 40, 1));
-        assertEquals("MCT1      ", texto(c, 64, 10));
+        c = Programa.peticion("KCILME01");
+        assertEquals(74, c.length);
+        assertEquals("00003C", Programa.empaquetado(c, 14, 3));
+        assertEquals("VEH", Programa.texto(c, 17, 10));
+        assertEquals("00002C", Programa.empaquetado(c, 27, 3));
+        assertEquals("S", Programa.texto(c, 40, 1));
+        assertEquals("MCT1", Programa.texto(c, 64, 10));
+    }
+
+    @Test
+    public void losStubsDeBloqueoCashFlowEndosoDeTallerY945LlevanCadaCampoEnSuPosicion() throws Exception {
+        Programa.iniciar();
+        Kcilin01 n = new Kcilin01();
+        n.setIntippol("C");
+        n.setInblopol("S");
+        n.setIngenext("N");
+        n.setCdnumpol("P1");
+        n.setCtvrspol(4);
+        new BloqueoStub().BloqueoDesbloqueo(n);
+        byte[] c = Programa.peticion("KCILMN01");
+        assertEquals(20, c.length);
+        assertEquals("CSNP1", Programa.texto(c, 0, 17));
+        assertEquals("00004C", Programa.empaquetado(c, 17, 3));
+        Kcilin03 t = new Kcilin03();
+        t.setCdnumpol("P1");
+        t.setInusutip("USU");
+        t.setIntipope("OPE");
+        new BloqueoStub().MovimientoTip(t);
+        c = Programa.peticion("KCILMN03");
+        assertEquals(40, c.length);
+        assertEquals("P1", Programa.texto(c, 3, 14));
+        assertEquals("USU       OPE", Programa.texto(c, 20, 20));
+
+        Kcilimcf v = new Kcilimcf();
+        v.setCdnumpol("P2");
+        v.setCtvrspol(5);
+        v.setTctimovp("A");
+        v.setCdtippol("CF");
+        v.setCdpopacf("POP");
+        new CashFlowStub().ValidaMovCF(v);
+        c = Programa.peticion("KCILMMCF");
+        assertEquals(30, c.length);
+        assertEquals("00005C", Programa.empaquetado(c, 14, 3));
+        assertEquals("ACFPOP", Programa.texto(c, 17, 13));
+        Kcilivcf a = new Kcilivcf();
+        a.setCdnumpol("P3");
+        a.setFeeftomo(20240101);
+        a.setTcmomovp("APO");
+        a.setImaporcl(1234.5);
+        a.getParmimpr().getImpresio().setCdimpres("IMP1");
+        a.getParmimpr().getImpresio().setNucopiad((short) 2);
+        a.getParmimpr().getTabenvio()[9].setDsenvio("ENVIO10");
+        a.getParmimpr().getTabenvio()[9].setNuposicp(9);
+        new CashFlowStub().AportacionCF(a);
+        c = Programa.peticion("KCILMVCF");
+        assertEquals(519, c.length);
+        assertEquals("020240101C", Programa.empaquetado(c, 17, 5));
+        assertEquals("APO", Programa.texto(c, 28, 3));
+        assertEquals("000000001234500C", Programa.empaquetado(c, 31, 8));
+        assertEquals("IMP1", Programa.texto(c, 42, 30));
+        assertEquals("002C", Programa.empaquetado(c, 72, 2));
+        assertEquals("ENVIO10", Programa.texto(c, 476, 40));
+        assertEquals("00009C", Programa.empaquetado(c, 516, 3));
+        Kciliccf b = new Kciliccf();
+        b.getCriterio().setCdnumcon("CON1");
+        b.getCriterio().setCdusuari("USU1");
+        b.getCriterio().setCdpopacf("POP");
+        b.getCdultreg().setTsultmod("2024-01-01");
+        new CashFlowStub().BusquedaPPCF(b);
+        c = Programa.peticion("KCILMCCF");
+        assertEquals(228, c.length);
+        assertEquals("CON1", Programa.texto(c, 0, 5));
+        assertEquals("USU1", Programa.texto(c, 65, 10));
+        assertEquals("POP", Programa.texto(c, 175, 10));
+        assertEquals("2024-01-01", Programa.texto(c, 202, 26));
+
+        Kcilis01 s = new Kcilis01();
+        s.setTcmomovp("TAL");
+        s.setCdnumpol("P4");
+        s.setDsobssup("OBS");
+        s.getDatinter().getDatinter().setCdinterm("INT1");
+        s.getDatinter().getDatinter().setPocescom(0.5f);
+        s.getDatinter().getDatinter().setInrecudi("R");
+        s.getDatinter().setIntipoop("M");
+        s.setCdnegoci("NEG1");
+        new EncapsuladorSuplemStub().DatosSuplemTaller(s);
+        c = Programa.peticion("KCILMS01");
+        assertEquals(268, c.length);
+        assertEquals("TAL", Programa.texto(c, 2, 3));
+        assertEquals("P4", Programa.texto(c, 5, 14));
+        assertEquals("OBS", Programa.texto(c, 99, 10));
+        assertEquals("INT1", Programa.texto(c, 129, 10));
+        assertEquals("0500000C", Programa.empaquetado(c, 196, 4));
+        assertEquals("RM", Programa.texto(c, 252, 2));
+        assertEquals("NEG1", Programa.texto(c, 258, 10));
+
+        Kcili945 r = new Kcili945();
+        r.setCdnumpol("P5");
+        r.setFevencim(20251231);
+        r.setClproun("PRO");
+        r.getKcilr945().setCdintcec("CEC1");
+        r.setCdciagru("01");
+        r.setInpolpad("P");
+        new Kcitr945Stub().Kcilm945(r);
+        c = Programa.peticion("KCILM945");
+        assertEquals(173, c.length);
+        assertEquals("P5", Programa.texto(c, 1, 14));
+        assertEquals("020251231C", Programa.empaquetado(c, 53, 5));
+        assertEquals("PRO", Programa.texto(c, 81, 10));
+        assertEquals("CEC1", Programa.texto(c, 156, 14));
+        assertEquals("01P", Programa.texto(c, 170, 3));
     }
 }

@@ -1,0 +1,137 @@
+package gnp.ci;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import gnp.Programa;
+import gnp.ae.presentacion.AqList;
+
+import java.util.List;
+
+import javax.swing.AbstractButton;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The search windows of the policy jobs: the criterion typed in, the search run, the request of
+ * the window's own list service carrying it, and the stand-in's empty answer listing nothing.
+ */
+public class CIBusquedasTest {
+
+    /**
+     * Opens gnp.ci.cliente.CIOperacion + op and takes each step: "name=text" types into that field,
+     * "name" clicks that (enabled) button. Returns the messages of the last step, whose requests
+     * are then Programa.servicios().
+     */
+    static List<String> ejecutar(String op, String... pasos) throws Exception {
+        Programa.abrir("gnp.ci.cliente.CIOperacion" + op);
+        List<String> mensajes = List.of();
+        for (String p : pasos) {
+            Programa.olvidarPeticiones();
+            int i = p.indexOf('=');
+            if (i > 0) {
+                Programa.escribir(Programa.ventana(), p.substring(0, i), p.substring(i + 1));
+            } else {
+                AbstractButton b = Programa.campo(Programa.ventana(), p);
+                assertTrue(op + ": " + p + " enabled", b.isEnabled());
+                mensajes = Programa.pulsar(b);
+            }
+        }
+        return mensajes;
+    }
+
+    @After
+    public void cerrar() throws Exception {
+        Programa.cerrar();
+    }
+
+    /** The service was called and its request holds the text (EBCDIC, padded or not). */
+    static void pide(String op, String servicio, String valor) {
+        assertTrue(op + " calls " + servicio + ": " + Programa.servicios(), Programa.servicios().contains(servicio));
+        byte[] a = Programa.peticion(servicio);
+        assertTrue(op + " sends " + valor, Programa.texto(a, 0, a.length).contains(valor));
+    }
+
+    @Test
+    public void cadaListaPideSuServicioConElCriterioEscrito() throws Exception {
+        String ninguno = "No existe ningún registro que cumpla los criterios de búsqueda.";
+        String[][] casos = {
+                {"BusquedaPP", "KCILMO01", "", "seleccionNueva", "codigoPoliza=123", "buttonBuscar"},
+                {"MantenimientoPolizas", "KCILMO01", "", "seleccionNueva", "codigoPoliza=123", "buttonBuscar"},
+                {"ConsultaPolizaDesdeWeb", "KCILMO01", "", "seleccionNueva", "codigoPoliza=123", "buttonBuscar"},
+                {"NotasPolizas", "KCILMO01", "", "seleccionNueva", "codigoPoliza=123", "buttonBuscar"},
+                {"BloqueoDesbloqueoPoliza", "KCILMO01", "", "seleccionNueva", "codigoPoliza=123", "buttonBuscar"},
+                {"MantenimientoOfertas", "KCILMH02", "", "numeroOferta=123", "buttonBuscar"},
+                {"MantenimientoContratos", "KCILM301", "", "textFieldCodigoContrato=123", "buttonBuscar"},
+                {"ConsultaCEC", "KCILM001", ninguno, "TextNumeroCec=123", "buttonBuscar"},
+                {"MantenimientoCEC", "KCILM001", ninguno, "TextNumeroCec=123", "buttonBuscar"},
+                {"ConsultaEdoCtaCF", "KCILMCCF", "", "seleccionUsuario", "codigoUsuario=U123", "buttonBuscar"},
+                {"AdministracionCF", "KCILMCCF", "", "seleccionUsuario", "codigoUsuario=U123", "buttonBuscar"},
+                {"MantenimientoSegmentos", "KCILMCPT", "", "codigoPoliza=123", "buttonBuscar"}};
+        for (String[] c : casos) {
+            List<String> mensajes = ejecutar(c[0], java.util.Arrays.copyOfRange(c, 3, c.length));
+            assertEquals(c[0], c[2].isEmpty() ? List.of() : List.of(c[2]), mensajes);
+            pide(c[0], c[1], "123");
+            assertEquals(c[0], 0, ((AqList) Programa.campo(Programa.ventana(), "Lista")).getNumeroItems());
+            Programa.cerrar();
+        }
+    }
+
+    @Test
+    public void lasVentanasQueConsultanAlAbrirse() throws Exception {
+        String[][] alAbrir = {{"Diferencias", "KCILMDVT"}, {"Referencias", "KCILMEUT"}};
+        for (String[] c : alAbrir) {
+            Programa.olvidarPeticiones();
+            assertEquals(c[0], List.of(), Programa.abrir("gnp.ci.cliente.CIOperacion" + c[0]));
+            assertTrue(c[0], Programa.servicios().contains(c[1]));
+            assertEquals(c[0], 0, ((AqList) Programa.campo(Programa.ventana(), "Lista")).getNumeroItems());
+            Programa.cerrar();
+        }
+
+        Programa.olvidarPeticiones();
+        Programa.abrir("gnp.ci.cliente.CIOperacionAltaContratos");
+        assertTrue("the contract starts on the host's date", Programa.servicios().contains("KSTLM000"));
+        assertFalse("nothing to accept without data", Programa.campo(Programa.ventana(), "botonAceptar").isEnabled());
+        Programa.cerrar();
+
+        Programa.olvidarPeticiones();
+        Programa.abrir("gnp.ci.cliente.CIOperacionListaDocumentacion");
+        assertTrue(Programa.servicios().contains("KTCLMLCO"));
+        pide("ListaDocumentacion", "KAELMCNU", "USUARIO1");
+        assertFalse("no search for a user the host does not know", Programa.campo(Programa.ventana(), "buttonBuscar").isEnabled());
+        Programa.cerrar();
+    }
+
+    @Test
+    public void cargasComisionesTraspasosYCuponesBuscanPorSuCriterio() throws Exception {
+        assertEquals(List.of(), ejecutar("GestionCargas1", "botonAnadir"));
+        assertTrue(Programa.servicios().contains("KCILM950"));
+        assertEquals(0, ((AqList) Programa.campo(Programa.ventana(), "Lista")).getNumeroItems());
+        Programa.cerrar();
+
+        ejecutar("ComisionesReferencia", "textFieldTecnico=AUTO");
+        pide("ComisionesReferencia", "KTPLML09", "AUTO");
+        Programa.escribir(Programa.ventana(), "textFieldComercial", "AUTO1");
+        Programa.olvidarPeticiones();
+        assertEquals(List.of(), Programa.pulsar("buttonBuscar"));
+        pide("ComisionesReferencia", "KTPLML01", "AUTO1");
+        Programa.cerrar();
+
+        assertEquals(List.of("No hay ningun intermediario que cumpla con los criterios introducidos"),
+                ejecutar("TraspasoSegmentos", "CDtextFieldCodigoIntermediario=123", "CDbuttonBusquedaIntermediario"));
+        pide("TraspasoSegmentos", "KCDLM360", "123");
+        assertFalse("no search without an intermediary", Programa.campo(Programa.ventana(), "buttonBuscar").isEnabled());
+        Programa.cerrar();
+
+        // The coupons window names none of its fields: the policy is the first, its version the second.
+        ejecutar("AdminCupones", "AqTextField=123");
+        java.awt.Component version = Programa.buscar(Programa.ventana(), gnp.ae.presentacion.AqTextField.class).get(1);
+        Programa.enEDT(() -> { version.setName("version"); return null; });
+        Programa.escribir(Programa.ventana(), "version", "1");
+        pide("AdminCupones", "KCILMADB", "123");
+        assertEquals(0, ((AqList) Programa.campo(Programa.ventana(), "Lista")).getNumeroItems());
+        Programa.cerrar();
+    }
+}

@@ -6,30 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTextField;
 
 import java.awt.Container;
 import java.awt.event.FocusEvent;
-import java.nio.charset.Charset;
+import java.awt.event.FocusListener;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JTable;
 
 import org.junit.After;
 import org.junit.Test;
 
 /**
  * The life-policy jobs from their menus: a loan on a policy, the concentrated query of a policy,
- * the fund values and the assignment of pension-plan units.
+ * the fund values (query, maintenance, mass entry, position of a fund or plan), the development
+ * accounts, the issue-limit control and the assignment of pension-plan units.
  */
 public class CVOperacionesTest {
-
-    static <T extends java.awt.Component> T campo(Container v, Class<T> tipo, String nombre) {
-        for (T t : Programa.buscar(v, tipo))
-            if (nombre.equals(t.getName()) && t.isShowing())
-                return t;
-        throw new AssertionError("no " + nombre);
-    }
 
     @After
     public void cerrar() throws Exception {
@@ -40,52 +38,91 @@ public class CVOperacionesTest {
     public void prestamoSobrePolizaNoVigenteNoSeAbre() throws Exception {
         Programa.abrir("gnp.cv.cliente.CVOperacionPrestamos");
         Container v = Programa.ventana();
-        Programa.enEDT(() -> {
-            campo(v, AqTextField.class, "campoCodPoliza").setValue("1234567");
-            return null;
-        });
-        Thread.sleep(600);
+        Programa.escribir(v, "campoCodPoliza", "1234567");
         Programa.olvidarPeticiones();
-        Programa.pulsar(campo(v, AbstractButton.class, "botonPoliza"));
+        Programa.pulsar("botonPoliza");
         assertTrue("the policy is looked up: " + Programa.servicios(), Programa.servicios().contains("KCILMO01"));
-        assertFalse("no policy in force: no Abrir", campo(v, AbstractButton.class, "AqPushButtonAbrir").isEnabled());
-        assertFalse("nor Aplicar", campo(v, AbstractButton.class, "AqPushButtonAceptar").isEnabled());
+        assertFalse("no policy in force: no Abrir", Programa.boton(v, "AqPushButtonAbrir").isEnabled());
+        assertFalse("nor Aplicar", Programa.boton(v, "AqPushButtonAceptar").isEnabled());
     }
 
     @Test
     public void consultaConcentradaDeUnaPolizaCompletaElNumero() throws Exception {
         Programa.abrir("gnp.cv.cliente.CVOperacionConsConcentrada");
         Container v = Programa.ventana();
-        AqTextField poliza = campo(v, AqTextField.class, "AqTextFieldPoliza");
-        AbstractButton buscar = campo(v, AbstractButton.class, "AqPushButtonBuscar");
+        AqTextField poliza = Programa.campo(v, "AqTextFieldPoliza");
+        AbstractButton buscar = Programa.boton(v, "AqPushButtonBuscar");
         assertFalse(buscar.isEnabled());
-        Programa.enEDT(() -> {
-            poliza.setValue("1234567");
-            poliza.dispatchEvent(new FocusEvent(poliza, FocusEvent.FOCUS_LOST));
-            return null;
-        });
+        Programa.escribir(v, "AqTextFieldPoliza", "1234567");
         assertEquals("padded to 14", "00000001234567", poliza.getValueText());
         assertTrue(buscar.isEnabled());
-        Thread.sleep(600);
         Programa.olvidarPeticiones();
         Programa.pulsar(buscar);
         assertEquals("[KCVLMCVI]", Programa.servicios().toString());
-        byte[] p = com.ibm.ctg.client.JavaGateway.RECEIVED.get(0).Commarea;
-        assertEquals("00000001234567", new String(p, 128, 14, Charset.forName("IBM037")));
+        assertEquals("00000001234567", Programa.texto(Programa.peticion("KCVLMCVI"), 0, 14));
     }
 
     @Test
-    public void valoresDeParticipacionSinFondoPidenLaListaDeFondos() throws Exception {
-        Programa.abrir("gnp.cv.cliente.CVOperacionMttoValParticipacion");
+    public void sinFondoLaLupaPideLaListaDeFondos() throws Exception {
+        String[][] casos = {{"CVOperacionMttoValParticipacion", "Buscar"}, {"CVOperacionConsValParticipacion", "Buscar"},
+                {"CVOperacionConsFondoPlan", "Abrir"}};
+        for (String[] c : casos) {
+            Programa.abrir("gnp.cv.cliente." + c[0]);
+            Container v = Programa.ventana();
+            Programa.olvidarPeticiones();
+            AbstractButton lupa = null;
+            for (AbstractButton b : Programa.buscar(v, AbstractButton.class))
+                if ("buttonBuscar".equals(b.getName()) && b.isShowing() && b.isEnabled() && "".equals(b.getText()))
+                    lupa = b;
+            Programa.pulsar(lupa);
+            assertEquals(c[0] + ": no fund code, the list of funds", "[KCVLML01]", Programa.servicios().toString());
+            assertFalse(c[0] + ": no fund, no " + c[1], Programa.boton(Programa.ventana(), c[1]).isEnabled());
+            Programa.cerrar();
+        }
+    }
+
+    @Test
+    public void altaMasivaBuscaLosValoresDelTipoDeFondoALaFecha() throws Exception {
+        Programa.abrir("gnp.cv.cliente.CVOperacionAltaMasivaValPart");
         Container v = Programa.ventana();
-        Thread.sleep(600);
+        AqFecha fecha = Programa.campo(v, "AqFecha");
+        AqSimpleComboBox tipo = Programa.campo(v, "AqSmplCmbBxTipoFondo");
+        assertFalse(Programa.boton(v, "Buscar").isEnabled());
+        String codigo = Programa.enEDT(() -> {
+            fecha.setValue(new GregorianCalendar(2024, 0, 15));
+            for (FocusListener l : fecha.getFocusListeners())
+                l.focusLost(new FocusEvent(fecha, FocusEvent.FOCUS_LOST));
+            tipo.setSelectedIndex(1);
+            return tipo.getCodSelectedAsString().trim();
+        });
         Programa.olvidarPeticiones();
-        AbstractButton lupa = null;
-        for (AbstractButton b : Programa.buscar(v, AbstractButton.class))
-            if ("buttonBuscar".equals(b.getName()) && b.isShowing() && "".equals(b.getText()))
-                lupa = b;
-        Programa.pulsar(lupa);
-        assertEquals("no fund code: the list of funds", "[KCVLML01]", Programa.servicios().toString());
+        Programa.pulsar("Buscar");
+        assertEquals("[KCVLML08]", Programa.servicios().toString());
+        byte[] p = Programa.peticion("KCVLML08");
+        assertEquals(codigo, Programa.texto(p, 0, 6));
+        assertEquals("020240115C", Programa.empaquetado(p, 6, 5));
+        assertEquals("no values", 0, Programa.buscar(v, JTable.class).get(0).getRowCount());
+        assertFalse(Programa.boton(v, "AqBotonAceptar").isEnabled());
+    }
+
+    @Test
+    public void cuentasDeDesarrolloSeListanAlRestablecer() throws Exception {
+        Programa.abrir("gnp.cv.cliente.CVOperacionMttoCuentasDes");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("Restablecer");
+        assertEquals("[KCVLMT66]", Programa.servicios().toString());
+        assertEquals(0, Programa.buscar(Programa.ventana(), JTable.class).get(0).getRowCount());
+    }
+
+    @Test
+    public void controlDeEmisionesBuscaElProductoYNoConsultaSinEl() throws Exception {
+        Programa.abrir("gnp.cv.cliente.CVOperacionConsCntrlEmisiones");
+        Container v = Programa.ventana();
+        Programa.escribir(v, "textFieldTecnico", "VIDA");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("buttonBuscar");
+        assertEquals("the products", "[KTPLML01]", Programa.servicios().toString());
+        assertFalse("no product chosen", Programa.boton(v, "AqPushButtonConsultar").isEnabled());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package gnp.pe;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
@@ -8,9 +7,6 @@ import gnp.pe.servidor.Kpeliabl;
 import gnp.pe.servidor.Kpelic01;
 import gnp.pe.servidor.Kpelimva;
 import gnp.pe.servidor.KpetrperStub;
-
-import java.nio.charset.Charset;
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -26,10 +22,6 @@ public class KpetrperStubTest {
 
     private static ECIRequest ultima() {
         return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
-    }
-
-    private static String texto(byte[] b, int pos, int largo) {
-        return new String(b, 128 + pos, largo, Charset.forName("IBM037"));
     }
 
     @Test
@@ -50,13 +42,14 @@ public class KpetrperStubTest {
         ECIRequest r = ultima();
         assertEquals("PE00", r.Transid);
         assertEquals(128 + 194, r.Commarea.length);
-        byte[] b = r.Commarea;
-        assertEquals("0000012345J", texto(b, 0, 11));
-        assertEquals("ABC010101XYZ        ", texto(b, 11, 20));
-        assertEquals("SEGUROS SA", texto(b, 91, 40).trim());
-        assertEquals("IFE123", texto(b, 132, 20).trim());
-        assertEquals("MO", texto(b, 152, 2));
-        assertEquals("0101", texto(b, 190, 4));
+        byte[] b = Programa.peticion("KPELMABL");
+        assertEquals("0000012345J", Programa.texto(b, 0, 11));
+        assertEquals("ABC010101XYZ", Programa.texto(b, 11, 20));
+        assertEquals("padded", "", Programa.texto(b, 23, 8));
+        assertEquals("SEGUROS SA", Programa.texto(b, 91, 40));
+        assertEquals("IFE123", Programa.texto(b, 132, 20));
+        assertEquals("MO", Programa.texto(b, 152, 2));
+        assertEquals("0101", Programa.texto(b, 190, 4));
 
         Kpelic01 c01 = new Kpelic01();
         c01.setCdfiliac("0000012345");
@@ -66,8 +59,8 @@ public class KpetrperStubTest {
         r = ultima();
         assertEquals("PE26", r.Transid);
         assertEquals(128 + 15, r.Commarea.length);
-        assertEquals("0000012345AL", texto(r.Commarea, 0, 12));
-        assertArrayEquals("packed S9(5)", new byte[] {0x00, 0x12, 0x3C}, Arrays.copyOfRange(r.Commarea, 128 + 12, 128 + 15));
+        assertEquals("0000012345AL", Programa.texto(Programa.peticion("KPELMC01"), 0, 12));
+        assertEquals("packed S9(5)", "00123C", Programa.empaquetado(Programa.peticion("KPELMC01"), 12, 3));
 
         Kpelimva mva = new Kpelimva();
         mva.setCdfiliac("0000012345");
@@ -77,7 +70,7 @@ public class KpetrperStubTest {
         stub.Kpelmmva(mva);
         r = ultima();
         assertEquals("PE44", r.Transid);
-        assertEquals("0000012345V01AL", texto(r.Commarea, 0, 15));
+        assertEquals("0000012345V01AL", Programa.texto(Programa.peticion("KPELMMVA"), 0, 15));
         assertEquals("[KPELMABL, KPELMC01, KPELMMVA]", Programa.servicios().toString());
     }
 }

@@ -12,7 +12,7 @@ import javax.swing.JTable;
 import org.junit.Test;
 
 /**
- * The claims module's consultations open from their menu items, search through their own service
+ * The claims module's consultations and maintenances open from their menu items, search through their own service
  * and list what the host answers (here, no rows).
  */
 public class SIConsultasTest {
@@ -27,6 +27,13 @@ public class SIConsultasTest {
             {"gnp.si.cliente.SIOperacionMttoTalleres", "KSILML31"},
             {"gnp.si.cliente.SIOperacionConsultaClinicas", "KSILML32"},
             {"gnp.si.cliente.SIOperacionConsultaInspCorp", "KSILML37"},
+            {"gnp.si.cliente.SIOperacionMttoInformesPericiales", "KSILML80"},
+            {"gnp.si.cliente.SIOperacionMttoDocumentacion", "KSILML89"},
+            {"gnp.si.cliente.SIOperacionMttoCias", "KSILML39"},
+            {"gnp.si.cliente.SIOperacionMttoProfesionales", "KSILML10"},
+            {"gnp.si.cliente.SIOperacionConsultaTalleres", "KSILML31"},
+            {"gnp.si.cliente.SIOperacionMttoClinicas", "KSILML32"},
+            {"gnp.si.cliente.SIOperacionMttoInspCorp", "KSILML37"},
         };
         for (String[] caso : casos) {
             Programa.abrir(caso[0]);

@@ -24,7 +24,7 @@ public class CFOperacionAperturaSanitas extends AqOperacion implements CFCtes{
 		
 		// The external page opens only after the first window has already been registered and
 		// closed.
-		AqUtil.abrirDocumento("http://www.sanitas.es", "/max");
+		AqUtil.abrirDocumento(System.getProperty("gnp.cf.sanitas.url", "http://www.sanitas.es"), "/max");
     }
     
     /**
@@ -44,7 +44,7 @@ public class CFOperacionAperturaSanitas extends AqOperacion implements CFCtes{
 		// page.
 		ventVentana.cerrar();
 		
-		AqUtil.abrirDocumento("http://www.sanitas.es", "/max");
+		AqUtil.abrirDocumento(System.getProperty("gnp.cf.sanitas.url", "http://www.sanitas.es"), "/max");
     }
     
 }

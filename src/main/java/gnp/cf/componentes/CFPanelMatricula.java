@@ -86,7 +86,7 @@ public CFPanelMatricula() {
 	 * @exception None
 	 */
 	public String getMatriculaCICOS() {
-		return null;
+		return getMatricula();
 		}
 
 
@@ -252,8 +252,8 @@ public CFPanelMatricula() {
 	 * @param matricula
 	 */
 	public void setMatriculaCICOS(String matricula) {
-		// This writes the same text field as setMatricula, so getMatricula returns this value
-		// while getMatriculaCICOS returns null.
+		// This writes the same text field as setMatricula, so getMatricula and getMatriculaCICOS
+		// return this value.
 		gettextMatricula().setValue(matricula);
 		}
 

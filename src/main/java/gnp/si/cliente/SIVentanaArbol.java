@@ -81,7 +81,7 @@ import javax.swing.JPanel;
  * (por intervinientes, por MCT/MCR y por concepto) y da paso a las ventanas de detalle.
  */
 public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbol, ChangeSelectedListener, ClickListener,
-		ItemSelectedListener, MCInterfazEjecucionTarea, SIInterfazConsultado, SIInterfazSecuenciaConsulta {
+		ItemSelectedListener, MCInterfazEjecucionTarea, SIInterfazConsultado, SIInterfazSecuenciaConsulta, gnp.si.componentes.SIInterfazComunicacion {
 
 	private JPanel ivjPanelArbol = null;
 	private SICabeceraSiniestro ivjCabeceraSntro = null;
@@ -676,6 +676,8 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 		try {
 			if (rEvent.getSource() == getButtonConsultar())
 				botonConsultarPulsado();
+			else if (rEvent.getSource() == getButtonPagos())
+				botonPagosPulsado();
 			else if (rEvent.getSource() == getButtonRecobros())
 				botonRecobrosPulsado();
 			else if (rEvent.getSource() == getButtonRestablecer())
@@ -805,10 +807,42 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 		cargarArbol(false);
 	}
 
-	protected void botonRecobrosPulsado() {
+	/** The record of the selected node (a party, coverage or sub-coverage), or an empty one. */
+	protected Ksirgl16 getDatosNodoSeleccionado() {
+		AqTreeNodo nodo = getTreeSiniestro().getNodoSeleccionado();
+		Object datos = nodo != null && nodo.getUserObject() instanceof SIDatosNodoSiniestros ? ((SIDatosNodoSiniestros) nodo.getUserObject()).getDatosNodo() : null;
+		return datos instanceof Ksirgl16 ? (Ksirgl16) datos : new Ksirgl16();
 	}
 
+	/** The claim's payment window, which reads this tree as its parent, on the selected node. */
+	protected void botonPagosPulsado() {
+		Ksirgl16 d = getDatosNodoSeleccionado();
+		String cdsinies = getDatosSntro().getCdsinies();
+		gnp.to.cliente.TOVentanaPagos ventana = new gnp.to.cliente.TOVentanaPagos();
+		ventana.informarDatosSntros(cdsinies, d.getCtnupoin(), d.getCdmct(), d.getCdmcr(), d.getTctipres(), -1, d.getTcperobj() + "-" + d.getDsoperac(), false);
+		ventana.setModo('A');
+		ventana.cargarDatos(getDatosSntro(), false);
+		abrirVentanaDetalle(ventana);
+	}
+
+	/** As the historic tree does: the claim locked for a recovery, the recovery window in add mode. */
+	protected void botonRecobrosPulsado() {
+		if (llamarServicioBloqueo("P") == 0) {
+			Ksirgl16 d = getDatosNodoSeleccionado();
+			gnp.to.cliente.TOVentanaMttoReintegros ventana = new gnp.to.cliente.TOVentanaMttoReintegros();
+			ventana.informarDatosSntros(getDatosSntro().getCdsinies(), d.getCtnupoin(), d.getCdmct(), d.getCdmcr(), d.getTctipres(), -1, d.getTcperobj() + "-" + d.getDsoperac());
+			ventana.setMModo(0, false, "");
+			ventana.cargarDatos(getDatosSntro());
+			abrirVentanaDetalle(ventana);
+		}
+	}
+
+	/** As the historic tree does: the salvage window of the selected node, to change (mode 8) or consult. */
 	protected void botonMttoSalvamentosPulsado() {
+		Ksirgl16 d = getDatosNodoSeleccionado();
+		SIVentanaMttoSalvamentos ventana = new SIVentanaMttoSalvamentos();
+		ventana.informarDatosVtaAnterior(getDatosSntro(), getDatosSntro().getCdsinies(), d.getCtnupoin(), d.getCdmct(), d.getCdmcr(), d.getTcperobj() + "-" + d.getDsoperac(), "", d.getDsoperac(), getMModo() == 8 && llamarServicioBloqueo("B") != 2004 ? 1 : 2);
+		abrirVentanaDetalle(ventana);
 	}
 
 	protected void botonSACPulsado() {
@@ -1182,6 +1216,8 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 	public void notificarLlegadaDatos(Object datosInput) {
 		if (datosInput instanceof Ksirgdgs)
 			cargarDatos((Ksirgdgs) datosInput, getDatosRecibos());
+		else if (datosInput instanceof AqVentana) // a payment, recovery or salvage window back: the tree again, as the historic tree does
+			botonRestablecerPulsado();
 	}
 
 	public void setDatosEjecucionTarea(MCEstructuraEjecucionTarea dSeg) {

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.to.comun.TOUtilidades;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 
@@ -32,16 +35,42 @@ public class TOOperacionesTest {
         {"TONOperacionCorteCaja", "TONVentanaCorteCaja", "Buscar", "KTOLMNBR"},
         {"TONOperacionCorteOficina", "TONVentanaCorteOficina", "Buscar", "KTOLMNBI"},
         {"TOOperacionRespEnvioBanc", "TOVentanaRespEnvioBanc", "Restablecer", "KTOLMREB"},
+        {"TOOperacionCobroMasivoInt", "TOVentanaCobrosReintegros", "Restablecer", "KTOLMCCI"},
+        {"TOOperacionCobrosIntermediariosEs", "TOVentanaCobrosReintegros", "Restablecer", "KTOLMCCI"},
+        {"TOOperacionCobrosReintegrosEs", "TOVentanaCobrosReintegros", null, "KTOLMP01"},
+        {"TOOperacionCobrosCoaseguro", "TOVentanaCobrosReintegros", null, "KTOLMP01"},
+        {"TOOperacionCobrosReaseguro", "TOVentanaCobrosReintegros", null, "KTOLMP01"},
+        {"TONOperacionOtrosCobros", "TOVentanaCobrosReintegros", null, "KTOLMP01"},
         // pagos
         {"TONOperacionAutorizacionPagosDividendos", "TOVentanaAutorizacionPagosDividendos", "Buscar", "KTOLMAPD"},
         {"TOOperacionMttoTransferencia", "TOVentanaTransferencias", "Buscar", "KTOLMLRG"},
         {"TOOperacionAutorizacionPagos", "TOVentanaAutorizacionPagos", null, "KTOLMINI"},
+        {"TONOperacionAutorizacionPagos", "TOVentanaAutorizacionPagos", null, "KTOLMINI"},
+        {"TOOperacionAutorizacionAdm", "TOVentanaAutorizacionPagos", null, "KTOLMINI"},
+        {"TOOperacionAutorizacionCR", "TOVentanaAutorizacionPagos", null, "KTOLMINI"},
+        {"TOOperacionAutorizacionReaseguro", "TOVentanaAutorizacionPagos", null, "KTOLMINI"},
+        {"TONOperacionConsultaOrdenPagosDividendos", "TONVentanaMttoPagosxContrato", "Restablecer", "KTOLMLO6"},
+        {"TONOperacionMttoOrdenPagosDividend", "TONVentanaMttoPagosxContrato", "Restablecer", "KTOLMLO6"},
+        {"TOOperacionBusquedaPPA", "TOVentanaBusquedaPPA", "Buscar", "KTOLMX01"},
+        {"TOOperacionMttoPPA", "TOVentanaBusquedaPPA", "Buscar", "KTOLMX01"},
         // cuentas
         {"TOOperacionMantenimientoCuentasRe", "TOVentanaBusquedaCuentasRe", "Restablecer", "KTOLML31"},
         {"TOOperacionMantenimientoCuentaSeguroBanamex", "TOVentanaActualizacionCuentaSeguroBanamex", "Buscar", "KTOLMLPB"},
+        {"TOOperacionConsultaCuentasRe", "TOVentanaBusquedaCuentasRe", "Restablecer", "KTOLML31"},
+        {"TOOperacionMantenimientoCuentasCg", "TOVentanaBusquedaCuentasCg", "Buscar", "KTOLML23"},
+        {"TOOperacionConsultaCuentasCg", "TOVentanaBusquedaCuentasCg", "Buscar", "KTOLML23"},
+        {"TOOperacionMantenimientoCuentasIn", "TOVentanaBusquedaCuentasIn", "Restablecer", "KTOLML27"},
+        {"TOOperacionConsultaCuentasIn", "TOVentanaBusquedaCuentasIn", "Restablecer", "KTOLML27"},
         {"TOOperacionMttoLiquidacionReaseguro", "TOVentanaMantenimientoLiquidacionCORE", "Buscar", "KTOLML32"},
+        {"TOOperacionConsultaLiquidacionReaseguro", "TOVentanaMantenimientoLiquidacionCORE", "Buscar", "KTOLML32"},
+        {"TOOperacionMttoLiquidacionCoaseguro", "TOVentanaMantenimientoLiquidacionCORE", "Buscar", "KTOLML32"},
+        {"TOOperacionConsultaLiquidacionCoaseguro", "TOVentanaMantenimientoLiquidacionCORE", "Buscar", "KTOLML32"},
+        {"TONOperacionMttoCtasLicitacion", "TOVentanaLinNegocio", null, "KTCLMLGE"},
         // contabilidad
         {"TOOperacionMttoPlantillas", "TOVentanaBusquedaPlantillas", "Buscar", "KTOLML50"},
+        {"TOOperacionConsultaPlantillas", "TOVentanaBusquedaPlantillas", "Buscar", "KTOLML50"},
+        {"TOOperacionPeticionCalculoPT", "TOVentanaCalculoProvisionesTecnicas", null, "KTOLMP01"},
+        {"TOOperacionPeticionConfirmacionPT", "TOVentanaConfirmacionProvisionesTecnicas", null, "KTOLMP01"},
         {"TOOperacionConsultaApuntes", "TOVentanaBusquedaCriteriosApuntesContables", "Aceptar", "KTOLML60"},
         {"TOOperacionControlProcesoContabilizacion", "TOVentanaControlProcesoContabilizacion", "Restablecer", "KTOLMJ03"},
         {"TOOperacionAnalisisError", "TOVentanaCtrolIncidenciasContabilizacion", "Restablecer", "KTOLPL20"},
@@ -81,15 +110,31 @@ public class TOOperacionesTest {
         }
     }
 
+    /**
+     * The payment jobs ask the host for the user's competence structure (KMCLMC01); its blank
+     * answer names no payment centre, so each refuses with message 7586 and asks nothing more (no
+     * bank accounts of a centre, KTOLMBAC).
+     */
     @Test
     public void sinCentroDePagoLosPagosNoSeAbren() throws Exception {
         for (String op : new String[] {"TOOperacionPagos", "TOOperacionGestionPagos", "TOOperacionPagoDistribuido",
-                "TOOperacionActualizacionPagos", "TOOperacionImpresionCheques", "TONOperacionEntregaChequeOperativos"}) {
+                "TOOperacionActualizacionPagos", "TOOperacionImpresionCheques", "TONOperacionEntregaChequeOperativos",
+                "TONOperacionActualizacionPagos", "TONOperacionEntregaChequeAdministradores", "TONOperacionGeneracionReembolsoOperativos",
+                "TONOperacionOrdenPagosDividendos", "TONOperacionOtrosPagos", "TONOperacionOtrosPagosEsp",
+                "TOOperacionActualizacionPagosCORE", "TOOperacionActualizacionPagosIntermediarios", "TOOperacionAltaRemesaTr",
+                "TOOperacionAltaRemesaUDIS", "TOOperacionMttoRemesaTr", "TOOperacionConsultaRemesaTr", "TOOperacionAnulaAgrupacion",
+                "TOOperacionAnulaAgrupacionCORE", "TOOperacionAnulaAgrupacionIntermediarios", "TOOperacionAnulaAgrupacionTNO",
+                "TOOperacionConsPagosAdm", "TOOperacionMttoPagosAdm", "TOOperacionConsPagosSiniestrosCR", "TOOperacionMttoPagosSiniestrosCR",
+                "TOOperacionConsultaPagos", "TOOperacionGestionInternaPagos", "TOOperacionMantEspPagos", "TOOperacionConsultaReintegros",
+                "TOOperacionMantReintegros", "TOOperacionMttoReintegros", "TOOperacionMttoReintegrosSI", "TOOperacionPagoBordero",
+                "TOOperacionPagoDistribuidoEsp", "TOOperacionPagosEsp", "TOOperacionPreAutorizaciones"}) {
+            TOUtilidades.estructuraCompetencial = null; // read once, then kept: each job asks for it here
             Programa.olvidarPeticiones();
             List<String> mensajes = Programa.abrir(clase(op));
             try {
                 assertNull(op + " stays closed", Programa.ventana());
                 assertTrue(op + ": " + mensajes, mensajes.stream().anyMatch(m -> m.contains("No tiene asignado un centro de pago/cobro")));
+                assertTrue(op + " asks the user's structure: " + Programa.servicios(), Programa.servicios().contains("KMCLMC01"));
                 assertTrue(op + " asks no bank accounts", !Programa.servicios().contains("KTOLMBAC"));
             } finally {
                 Programa.cerrar();
@@ -99,13 +144,86 @@ public class TOOperacionesTest {
 
     @Test
     public void sinCentroDeCobroLaGestionDeCobrosNoBusca() throws Exception {
-        for (String op : new String[] {"TOOperacionGestionCobros", "TOOperacionConsultaCobros"}) {
+        for (String op : new String[] {"TOOperacionGestionCobros", "TOOperacionConsultaCobros", "TOOperacionMantEspCobros",
+                "TOOperacionMttoCobrosCR", "TOOperacionConsCobrosCR"}) {
             List<String> mensajes = Programa.abrir(clase(op));
             try {
                 assertTrue(op + ": " + mensajes, mensajes.stream().anyMatch(m -> m.contains("No tiene asignado un centro de pago/cobro")));
                 AqVentana ventana = Programa.ventana();
                 assertEquals("gnp.to.cliente.TOVentanaGestionCobros", ventana.getClass().getName());
                 assertTrue(op + " cannot search", !Programa.boton(ventana, "Buscar").isEnabled());
+            } finally {
+                Programa.cerrar();
+            }
+        }
+    }
+
+    /**
+     * The treasury's flexible tables: each job reads its own table's index entry (KTCLMCIN) and
+     * lists its elements (KTCLMLEL) with that table code, again on Restablecer.
+     */
+    @Test
+    public void cadaTablaDeTesoreriaListaSusElementos() throws Exception {
+        Set<String> tablas = new HashSet<>();
+        for (String op : new String[] {"TOOperacionConsultaNumerosCheques", "TOOperacionConsultaReferenciaCarga", "TOOperacionSolicitudCarga",
+                "TOOperacionConsultaResultadoCarga", "TOOperacionDetalleRecibos", "TOOperacionDetalleMediosCobro", "TOOperacionIncidenciasCobro"}) {
+            Programa.olvidarPeticiones();
+            Programa.abrir(clase(op));
+            try {
+                assertEquals(op, "gnp.tc.cliente.TCVentanaElementosTFlexibles", Programa.ventana().getClass().getName());
+                String tabla = Programa.texto(Programa.peticion("KTCLMCIN"), 0, 8);
+                assertTrue(op + " names its own table " + tabla, !tabla.isEmpty() && tablas.add(tabla));
+                Programa.olvidarPeticiones();
+                Programa.pulsar("Restablecer");
+                assertEquals(op, tabla, Programa.texto(Programa.peticion("KTCLMLEL"), 0, 8));
+            } finally {
+                Programa.cerrar();
+            }
+        }
+    }
+
+    /**
+     * The exchange-rate jobs read the host's date (KSTLM000) and list the rates (KTOLMLTC): the
+     * maintenance asks for the rates to add, the query for all USD/MXP rates, the reinsurance
+     * ones for payment type R (the others send "WFPERFILR", cut to the field's 4 characters). The
+     * blank date keeps the window from opening, without a message.
+     */
+    @Test
+    public void tiposDeCambioPidenSuListaYSinFechaNoAbren() throws Exception {
+        String[][] casos = { // operation, currencies, all, new, payment type
+            {"TOOperacionMttoTipoCambio", "", "", "S", "WFPE"},
+            {"TOOperacionMttoTipoCambioRE", "", "", "S", "R"},
+            {"TOOperacionConsultaTipoCambio", "USDMXP", "S", "N", "WFPE"},
+            {"TOOperacionConsultaTipoCambioRE", "USDMXP", "S", "N", "R"}};
+        for (String[] c : casos) {
+            Programa.olvidarPeticiones();
+            assertEquals(c[0], "[]", Programa.abrir(clase(c[0])).toString());
+            try {
+                assertNull(c[0], Programa.ventana());
+                assertEquals(c[0], List.of("KSTLM000", "KTOLMLTC"), Programa.servicios());
+                byte[] p = Programa.peticion("KTOLMLTC");
+                assertEquals(c[0], List.of(c[1], c[2], c[3], c[4]),
+                        List.of(Programa.texto(p, 0, 6), Programa.texto(p, 23, 1), Programa.texto(p, 24, 1), Programa.texto(p, 31, 4)));
+            } finally {
+                Programa.cerrar();
+            }
+        }
+    }
+    /**
+     * The listings read the parameters of their own report (KCILM704, the report code packed at
+     * 0); with no parameters from the host there is nothing to accept yet.
+     */
+    @Test
+    public void cadaListadoLeeLosParametrosDeSuInforme() throws Exception {
+        String[][] casos = {{"TOOperacionListadoApuntesManualCg", "1001"}, {"TOOperacionListadoTraspasosCg", "1002"},
+            {"TOOperacionListadoRemesasCg", "1003"}, {"TOOperacionListadoFacturasCoaseguro", "1004"},
+            {"TOOperacionListadoSaldoCtaTecnica", "1006"}, {"TOOperacionReportePPAEstrucCom", "1111"}};
+        for (String[] c : casos) {
+            Programa.olvidarPeticiones();
+            assertEquals(c[0], "[]", Programa.abrir(clase(c[0])).toString());
+            try {
+                assertEquals(c[0], "0000000" + c[1] + "C", Programa.empaquetado(Programa.peticion("KCILM704"), 0, 6));
+                assertTrue(c[0], !Programa.boton(Programa.ventana(), "Aceptar").isEnabled());
             } finally {
                 Programa.cerrar();
             }

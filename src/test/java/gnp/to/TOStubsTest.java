@@ -8,8 +8,6 @@ import gnp.to.servidor.Ktolicci;
 import gnp.to.servidor.TOCobros2Stub;
 import gnp.to.servidor.TOPagosStub;
 
-import java.nio.charset.Charset;
-
 import com.ibm.ctg.client.ECIRequest;
 import com.ibm.ctg.client.JavaGateway;
 
@@ -20,14 +18,8 @@ import org.junit.Test;
  * application area with each field of the message, in EBCDIC, at its offset.
  */
 public class TOStubsTest {
-    private static final Charset EBCDIC = Charset.forName("IBM037");
-
     private static ECIRequest ultima() {
         return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
-    }
-
-    private static String texto(ECIRequest r, int desde, int largo) {
-        return new String(r.Commarea, 128 + desde, largo, EBCDIC);
     }
 
     @Test
@@ -47,7 +39,7 @@ public class TOStubsTest {
         assertEquals("[KTOLMBAC]", Programa.servicios().toString());
         assertEquals("TO04", r.Transid);
         assertEquals(128 + 29, r.Commarea.length);
-        assertEquals("0101BUPOF020007" + "0004UNI0000001", texto(r, 0, 29));
+        assertEquals("0101BUPOF020007" + "0004UNI0000001", Programa.texto(Programa.peticion("KTOLMBAC"), 0, 29));
     }
 
     @Test
@@ -67,9 +59,10 @@ public class TOStubsTest {
         assertEquals("[KTOLMCCI]", Programa.servicios().toString());
         assertEquals("TO09", r.Transid);
         assertEquals(128 + 63, r.Commarea.length);
-        assertEquals("000000012345", texto(r, 0, 12));
-        assertEquals("2026-12-12-10.00.00.000000", texto(r, 12, 26));
-        assertEquals("CO0007", texto(r, 38, 6));
-        assertEquals("AG000000420000031IN", texto(r, 44, 19));
+        byte[] p = Programa.peticion("KTOLMCCI");
+        assertEquals("000000012345", Programa.texto(p, 0, 12));
+        assertEquals("2026-12-12-10.00.00.000000", Programa.texto(p, 12, 26));
+        assertEquals("CO0007", Programa.texto(p, 38, 6));
+        assertEquals("AG000000420000031IN", Programa.texto(p, 44, 19));
     }
 }

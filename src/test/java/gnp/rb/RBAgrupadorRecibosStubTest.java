@@ -1,6 +1,5 @@
 package gnp.rb;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
@@ -8,10 +7,6 @@ import gnp.rb.servidor.Krblil50;
 import gnp.rb.servidor.Krblil53;
 import gnp.rb.servidor.RBAgrupadorRecibosStub;
 
-import java.nio.charset.Charset;
-import java.util.Arrays;
-
-import com.ibm.ctg.client.ECIRequest;
 import com.ibm.ctg.client.JavaGateway;
 
 import org.junit.Test;
@@ -22,8 +17,6 @@ import org.junit.Test;
  * packed (COMP-3).
  */
 public class RBAgrupadorRecibosStubTest {
-
-    private static final Charset EBCDIC = Charset.forName("IBM037");
 
     @Test
     public void cadaCampoVaEnSuSitio() throws Exception {
@@ -43,21 +36,19 @@ public class RBAgrupadorRecibosStubTest {
         new RBAgrupadorRecibosStub().agrupaRecibo(ida);
 
         assertEquals("[KRBLML50]", Programa.servicios().toString());
-        ECIRequest r = JavaGateway.RECEIVED.get(0);
-        assertEquals("RB39", r.Transid);
-        byte[] c = r.Commarea;
-        int a = 128;
-        assertEquals("AG", texto(c, a, 2));
-        assertArrayEquals("fectrab S9(8)", new byte[] {0x02, 0x02, 0x61, 0x21, 0x2C}, Arrays.copyOfRange(c, a + 2, a + 7));
-        assertEquals("T000123", texto(c, a + 7, 7));
-        assertArrayEquals("immovm S9(14)V9(3)", new byte[] {0, 0, 0, 0, 0, 0x12, 0x34, 0x50, 0x0C}, Arrays.copyOfRange(c, a + 43, a + 52));
-        assertEquals("RB", texto(c, a + 54, 2));
-        assertEquals("00000000123456", texto(c, a + 56, 14));
-        assertArrayEquals("cdnivdiv S9(5)", new byte[] {0x00, 0x00, 0x7C}, Arrays.copyOfRange(c, a + 75, a + 78));
-        assertEquals("INTERM0001", texto(c, a + 91, 10));
-        assertEquals("503", texto(c, a + 486, 3));
-        assertEquals("S", texto(c, a + 489, 1));
-        assertEquals("request length", a + 490, c.length);
+        assertEquals("RB39", JavaGateway.RECEIVED.get(0).Transid);
+        byte[] c = Programa.peticion("KRBLML50");
+        assertEquals("AG", Programa.texto(c, 0, 2));
+        assertEquals("fectrab S9(8)", "020261212C", Programa.empaquetado(c, 2, 5));
+        assertEquals("T000123", Programa.texto(c, 7, 7));
+        assertEquals("immovm S9(14)V9(3)", "00000000001234500C", Programa.empaquetado(c, 43, 9));
+        assertEquals("RB", Programa.texto(c, 54, 2));
+        assertEquals("00000000123456", Programa.texto(c, 56, 14));
+        assertEquals("cdnivdiv S9(5)", "00007C", Programa.empaquetado(c, 75, 3));
+        assertEquals("INTERM0001", Programa.texto(c, 91, 10));
+        assertEquals("503", Programa.texto(c, 486, 3));
+        assertEquals("S", Programa.texto(c, 489, 1));
+        assertEquals("request length", 490, c.length);
 
         // Consolidating the work (RB42, KRBLML53): the security data follow the work's key, then
         // the preliquidation number and type.
@@ -70,17 +61,12 @@ public class RBAgrupadorRecibosStubTest {
         Programa.olvidarPeticiones();
         new RBAgrupadorRecibosStub().consolidaTrabajo(consolida);
         assertEquals("[KRBLML53]", Programa.servicios().toString());
-        r = JavaGateway.RECEIVED.get(0);
-        assertEquals("RB42", r.Transid);
-        c = r.Commarea;
-        assertEquals("CN", texto(c, a, 2));
-        assertEquals("S0007", texto(c, a + 52, 5));
-        assertArrayEquals("numtreli S9(6)", new byte[] {0x00, 0x04, 0x32, 0x1C}, Arrays.copyOfRange(c, a + 71, a + 75));
-        assertEquals("PL", texto(c, a + 75, 2));
-        assertEquals("request length", a + 555, c.length);
-    }
-
-    private static String texto(byte[] c, int desde, int largo) {
-        return new String(c, desde, largo, EBCDIC);
+        assertEquals("RB42", JavaGateway.RECEIVED.get(0).Transid);
+        c = Programa.peticion("KRBLML53");
+        assertEquals("CN", Programa.texto(c, 0, 2));
+        assertEquals("S0007", Programa.texto(c, 52, 5));
+        assertEquals("numtreli S9(6)", "0004321C", Programa.empaquetado(c, 71, 4));
+        assertEquals("PL", Programa.texto(c, 75, 2));
+        assertEquals("request length", 555, c.length);
     }
 }

@@ -8,8 +8,6 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -23,38 +21,14 @@ import org.junit.Test;
  */
 public class RBRecibosTest {
 
-    /** The showing component of c with that name. */
-    static Component campo(Container c, String nombre) {
-        for (Component h : Programa.buscar(c, Component.class))
-            if (nombre.equals(h.getName()) && h.isShowing())
-                return h;
-        throw new AssertionError("no " + nombre);
-    }
-
-    /** Types the value into the field as a user does (text and value). */
-    static void escribir(Container v, String nombre, String valor) throws Exception {
-        Programa.enEDT(() -> {
-            AqField f = (AqField) campo(v, nombre);
-            f.setText(valor);
-            f.setValue(valor);
-            return null;
-        });
-    }
-
-    /** Clicks the named button; buttons ignore a click within 500 ms of the last one. */
-    static List<String> pulsar(Container v, String nombre) throws Exception {
-        Thread.sleep(600);
-        return Programa.pulsar((AbstractButton) campo(v, nombre));
-    }
-
     @Test
     public void consultaDeReciboPorNumero() throws Exception {
         Programa.abrir("gnp.rb.cliente.RBOperacionConsultaRecibos");
         AqVentana v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "AqRadioButtonNumRecibo"));
+        Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonNumRecibo"));
         Programa.olvidarPeticiones();
-        escribir(v, "AqTextFieldNumRecibo", "123456");
-        List<String> m = pulsar(v, "buttonBuscar");
+        Programa.escribir(v, "AqTextFieldNumRecibo", "123436");
+        List<String> m = Programa.pulsar((AbstractButton) Programa.campo(v, "buttonBuscar"));
         assertEquals("[]", m.toString());
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KRBLMC52"));
         assertEquals("the receipt found opens in its maintenance window", "RBVentanaMantenimientoRecibos", Programa.ventana().getClass().getSimpleName());
@@ -65,10 +39,10 @@ public class RBRecibosTest {
     public void mantenimientoDeRecibosPorPoliza() throws Exception {
         Programa.abrir("gnp.rb.cliente.RBOperacionMttoRecibos");
         AqVentana v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "AqRadioButtonNumPoliza"));
+        Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonNumPoliza"));
         Programa.olvidarPeticiones();
-        escribir(v, "AqTextFieldPoliza", "12345678901234");
-        List<String> m = pulsar(v, "buttonBuscar");
+        Programa.escribir(v, "AqTextFieldPoliza", "12345678901234");
+        List<String> m = Programa.pulsar((AbstractButton) Programa.campo(v, "buttonBuscar"));
         assertEquals("[]", m.toString());
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KRBLMC51"));
         assertEquals(v, Programa.ventana());
@@ -81,11 +55,11 @@ public class RBRecibosTest {
         Programa.abrir("gnp.rb.cliente.RBOperacionLiquidacionRecibos");
         AqVentana v = Programa.ventana();
         Programa.olvidarPeticiones();
-        escribir(v, "AqTextFieldNumeroRecibo", "123456");
+        Programa.escribir(v, "AqTextFieldNumeroRecibo", "123456");
         assertEquals("the receipt is looked up as it is typed", "[KRBLMC52]", Programa.servicios().toString());
-        assertEquals("receipt valid", 2, ((AqField) campo(v, "AqTextFieldNumeroRecibo")).getEstado());
+        assertEquals("receipt valid", 2, ((AqField) Programa.campo(v, "AqTextFieldNumeroRecibo")).getEstado());
         Programa.olvidarPeticiones();
-        assertEquals("[]", pulsar(v, "buttonAceptar").toString());
+        assertEquals("[]", Programa.pulsar((AbstractButton) Programa.campo(v, "buttonAceptar")).toString());
         assertEquals("nothing listed, nothing liquidated", "[]", Programa.servicios().toString());
         Programa.cerrar();
     }
@@ -94,11 +68,11 @@ public class RBRecibosTest {
     public void devolucionConAnulacionDelRecibo() throws Exception {
         Programa.abrir("gnp.rb.cliente.RBOperacionDevolucionRecibos");
         AqVentana v = Programa.ventana();
-        assertFalse(campo(v, "AqCheckBoxAnularPol").isEnabled());
-        assertFalse(campo(v, "CBMotivoAnulacion").isEnabled());
-        assertEquals("[]", pulsar(v, "AqCheckBoxAnularRb").toString());
-        assertTrue("cancelling the receipt offers cancelling the policy", campo(v, "AqCheckBoxAnularPol").isEnabled());
-        assertTrue("and asks the reason", campo(v, "CBMotivoAnulacion").isEnabled());
+        assertFalse(Programa.campo(v, "AqCheckBoxAnularPol").isEnabled());
+        assertFalse(Programa.campo(v, "CBMotivoAnulacion").isEnabled());
+        assertEquals("[]", Programa.pulsar((AbstractButton) Programa.campo(v, "AqCheckBoxAnularRb")).toString());
+        assertTrue("cancelling the receipt offers cancelling the policy", Programa.campo(v, "AqCheckBoxAnularPol").isEnabled());
+        assertTrue("and asks the reason", Programa.campo(v, "CBMotivoAnulacion").isEnabled());
         Programa.cerrar();
     }
 }

@@ -29,7 +29,8 @@ public class TPTrabajosTest {
 				{"TPOperacionDefinicionMCR", "KTPLML03"}, {"TPOperacionDefinicionMCT", "KTPLML04"},
 				{"TPOperacionDefinicionAgrupacion", "KTPLML07"}, {"TPOperacionDefinicionValidacion", "KTPLML12"},
 				{"TPOperacionDefinicionAcceso", "KTPLML16"}, {"TPOperacionDefinicionOperacion", "KTPLML21"},
-				{"TPOperacionDefinicionTarifa", "KTPLML65"}, {"TPOperacionAltaTarifa", "KTCLMLGE"}};
+				{"TPOperacionDefinicionTarifa", "KTPLML65"}, {"TPOperacionAltaTarifa", "KTCLMLGE"},
+				{"TPOperacionDefinicionModalidad", "KTPLML13"}, {"TPOperacionDefinicionOpcion", "KTPLML18"}, {"TPOperacionDisenoTarifa", "KTPLML65"}};
 		for (String[] t : trabajos) {
 			Programa.olvidarPeticiones();
 			Programa.abrir("gnp.tp.cliente." + t[0]);
@@ -51,5 +52,38 @@ public class TPTrabajosTest {
 	@Test
 	public void buscarTablasSC() throws Exception {
 		buscar("gnp.tp.cliente.TPOperacionListaTSC", "KTPLML42");
+	}
+
+	@Test
+	public void anadirModalidadUOpcionAbreSuDetalle() throws Exception {
+		String[][] trabajos = {{"TPOperacionDefinicionModalidad", "TPVentanaDetalleModalidad"}, {"TPOperacionDefinicionOpcion", "TPVentanaDetalleOpcion"}};
+		for (String[] t : trabajos) {
+			Programa.abrir("gnp.tp.cliente." + t[0]);
+			Programa.olvidarPeticiones();
+			assertEquals(t[0], "[]", Programa.pulsar("Añadir...").toString());
+			assertEquals(t[0], t[1], Programa.ventana().getClass().getSimpleName());
+			assertTrue(t[0] + " " + Programa.servicios(), Programa.servicios().contains("KTPLMS01"));
+			Programa.cerrar();
+		}
+	}
+
+	/** The windows that start from a product ask the host for the product list. */
+	@Test
+	public void laBusquedaDeProductoPideLaLista() throws Exception {
+		for (String t : new String[] {"TPOperacionCampanas", "TPOperacionComponentes", "TPOperacionDuplicarProducto", "TPOperacionMttoPzoRehab"}) {
+			Programa.abrir("gnp.tp.cliente." + t);
+			Programa.olvidarPeticiones();
+			Programa.pulsar(Programa.boton(Programa.buscar(Programa.ventana(), gnp.tp.componentes.TPPanelBusquedaProducto.class).get(0), "buttonBuscar"));
+			assertEquals(t, "[KTPLML01]", Programa.servicios().toString());
+			Programa.cerrar();
+		}
+	}
+
+	@Test
+	public void multiidiomaCanceladoNoActualiza() throws Exception {
+		Programa.olvidarPeticiones();
+		assertEquals(1, Programa.abrir("gnp.tp.cliente.TPOperacionMultiidioma").size());
+		assertEquals("[]", Programa.servicios().toString());
+		assertEquals(null, Programa.ventana());
 	}
 }

@@ -19,7 +19,7 @@ public class Ktptrco1Stub extends AqStubClienteCics
 		// Request layout is two 10-byte strings, so 10 + 10 = 20 bytes.
 		int tamComIdaApl = 20;
 		int tamComVtaApl = 4;
-		String transaccion = "TP0M";
+		String transaccion = "TP00";
 		
 		setNuevaGeneracion( true );
 		byte[] comVtaArq = new byte[tamComVtaArq];

@@ -1,9 +1,15 @@
 package gnp.ac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+
+import java.util.List;
+
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,18 +22,117 @@ public class ACTrabajosTest {
 		Programa.cerrar();
 	}
 
+	/** Chooses the combo's item as a user does; returns the messages shown. */
+
 	@Test
 	public void buscarAntecedentes() throws Exception {
 		Programa.abrir("gnp.ac.cliente.ACOperacionBusqAntecedente");
 		Programa.olvidarPeticiones();
-		assertEquals("[]", Programa.pulsar(Programa.boton(Programa.ventana(), "Buscar")).toString());
+		assertEquals("[]", Programa.pulsar("Buscar").toString());
 		assertEquals("[KACLMBKM]", Programa.servicios().toString());
 	}
 
+	/**
+	 * The list reports read their parameters by their own report number (KCILM704); outside a
+	 * policy context the window says so and cannot be sent.
+	 */
 	@Test
-	public void losInformesPidenSusParametrosAlAbrirse() throws Exception {
+	public void informesLeenSusParametros() throws Exception {
+		String[][] casos = {{"ListaAsegurados", "7700"}, {"ListaNumericaAsegurados", "7701"}, {"PolizasVigorNoPasanCartera", "7703"},
+				{"ProduccionNuevaParaProducto", "7704"}, {"ProdNuevaPVPorProducto", "7705"}};
+		for (String[] c : casos) {
+			Programa.olvidarPeticiones();
+			assertEquals(c[0], "[Objeto no existe en este contexto]", Programa.abrir("gnp.ac.cliente.ACOperacion" + c[0]).toString());
+			assertEquals(c[0], List.of("KCILM704"), Programa.servicios());
+			assertEquals(c[0], String.format("%011dC", Long.parseLong(c[1])), Programa.empaquetado(Programa.peticion("KCILM704"), 0, 6));
+			assertFalse(c[0], Programa.boton(Programa.ventana(), "Aceptar").isEnabled());
+			Programa.cerrar();
+		}
+	}
+
+	/**
+	 * The report chosen has its parameters read by its number (characters 9-20 of the combo code;
+	 * in the 03 window the whole code); with none (the stand-in's reply) it cannot be sent.
+	 */
+	@Test
+	public void parametrosDelInformeElegido() throws Exception {
+		String[][] casos = {{"ParametrosInforme", "9", "[]"}, {"DescargaObjetos", "9", "[]"}, {"ParametrosInforme03", "0", "[Objeto no existe en este contexto]"}};
+		for (String[] c : casos) {
+			Programa.abrir("gnp.ac.cliente.ACOperacion" + c[0]);
+			AqSimpleComboBox reporte = Programa.campo(Programa.ventana(), "AqSimpleComboBoxReporte");
+			Programa.olvidarPeticiones();
+			assertEquals(c[0], c[2], Programa.elegir(reporte, 0).toString());
+			assertTrue(c[0], Programa.servicios().contains("KCILM704"));
+			long numero = Long.parseLong(reporte.getCodSelectedAsString().substring(Integer.parseInt(c[1])).trim());
+			assertEquals(c[0], String.format("%011dC", numero), Programa.empaquetado(Programa.peticion("KCILM704"), 0, 6));
+			assertFalse(c[0], Programa.boton(Programa.ventana(), "Aceptar").isEnabled());
+			Programa.cerrar();
+		}
+	}
+
+	/** The policy typed is padded to 14 digits and its insured objects asked for; none found, nothing to choose. */
+	@Test
+	public void acumuladoDeducibleAnual() throws Exception {
+		Programa.abrir("gnp.ac.cliente.ACOperacionAcumuladoDeducibleAnual");
+		AqVentana v = Programa.ventana();
 		Programa.olvidarPeticiones();
-		Programa.abrir("gnp.ac.cliente.ACOperacionListaAsegurados");
-		assertTrue(Programa.servicios().contains("KCILM704"));
+		Programa.escribir(v, "AqTextFieldPoliza", "1234567890");
+		assertEquals(List.of("KACLMBK7"), Programa.servicios());
+		assertEquals("00001234567890", Programa.texto(Programa.peticion("KACLMBK7"), 0, 14));
+		assertEquals(0, Programa.<AqSimpleComboBox>campo(v, "AqSimpleComboBoxAsegurado").getItemCount());
+		assertFalse(Programa.boton(v, "Buscar").isEnabled());
+	}
+
+	@Test
+	public void notasDeSiniestroPorReclamacion() throws Exception {
+		Programa.abrir("gnp.ac.cliente.ACOperacionConsultaNotasSntroPorReclamacion");
+		Programa.escribir(Programa.ventana(), "TextReclamacion", "123456");
+		Programa.olvidarPeticiones();
+		assertEquals("[]", Programa.pulsar("Buscar").toString());
+		assertEquals(List.of("KACLMBOW"), Programa.servicios());
+		assertEquals("123456", Programa.texto(Programa.peticion("KACLMBOW"), 10, 15));
+	}
+
+	/** The last version of the policy's insured is asked for; the stand-in's blank reply has no description. */
+	@Test
+	public void movimientosDeAsegurados() throws Exception {
+		Programa.abrir("gnp.ac.cliente.ACOperacionMovAsegurados");
+		Programa.escribir(Programa.ventana(), "poliza", "12345678901234");
+		Programa.olvidarPeticiones();
+		assertEquals("[Mensaje: 0 . No existe descripción]", Programa.pulsar("buttonBuscar").toString());
+		assertEquals(List.of("KACLMA58"), Programa.servicios());
+		byte[] p = Programa.peticion("KACLMA58");
+		assertEquals("12345678901234", Programa.texto(p, 0, 14));
+		assertEquals("99999C", Programa.empaquetado(p, 14, 3));
+	}
+
+	@Test
+	public void autorizacionesEspecialesPorPolizaPadre() throws Exception {
+		Programa.abrir("gnp.ac.cliente.ACOperacionListaAutorizacionesEspeciales");
+		Programa.pulsar("radioButtonBusqueda");
+		Programa.escribir(Programa.ventana(), "aqTextFieldPolizaPadre", "12345678901234");
+		Programa.olvidarPeticiones();
+		Programa.pulsar("buttonBusqueda");
+		assertEquals(List.of("KACLMBAE"), Programa.servicios());
+		assertEquals("12345678901234", Programa.texto(Programa.peticion("KACLMBAE"), 0, 14));
+	}
+
+	/** Duplicates and card reprints work on the policy of the context; opened from the menu there is none. */
+	@Test
+	public void impresionesSinPolizaEnElContexto() throws Exception {
+		String[][] casos = {{"Duplicados", "AqBotonAceptar"}, {"ReimpresionTarjetas", "botonAceptar"}};
+		for (String[] c : casos) {
+			Programa.olvidarPeticiones();
+			assertEquals(c[0], "[Objeto no existe en este contexto]", Programa.abrir("gnp.ac.cliente.ACOperacion" + c[0]).toString());
+			assertEquals(c[0], List.of(), Programa.servicios());
+			assertFalse(c[0], Programa.boton(Programa.ventana(), c[1]).isEnabled());
+			Programa.cerrar();
+		}
+	}
+
+	/** The menu row names the catalogue dialog, which opens (modal) in place of an operation. */
+	@Test
+	public void catalogoDeActividades() throws Exception {
+		assertEquals("[Catálogo]", Programa.abrir("gnp.ac.cliente.ACDialogoBusqCatalogos").toString());
 	}
 }

@@ -2,17 +2,27 @@ package gnp.di;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.di.envio.DIConversionFormato;
+import gnp.di.procesos.DIBorraArchivos;
+import gnp.di.procesos.DICopiaArchivos;
+import gnp.di.procesos.DIOperacionLanzaCM;
+import gnp.di.util.DICtes;
 import gnp.di.util.DITokenizer;
-import gnp.re.Trabajos;
 
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+
+import javax.swing.JButton;
 
 import jxl.Workbook;
 import jxl.write.Label;
@@ -22,7 +32,14 @@ import jxl.write.WritableWorkbook;
 import org.junit.After;
 import org.junit.Test;
 
-/** Connector/distributor (di): its searches, the splitting of load lines and the Excel-to-text conversion of loads. */
+import com.ibm.ctg.client.ECIRequest;
+import com.ibm.ctg.client.JavaGateway;
+
+/**
+ * Connector/distributor (di): its menu operations (searches, rule export/import, manual reception),
+ * its programs (file copy/delete, mass-load launcher), the splitting of load lines and the
+ * Excel-to-text conversion of loads.
+ */
 public class DITest {
 
     @After
@@ -30,22 +47,121 @@ public class DITest {
         Programa.cerrar();
     }
 
+    /** Chooses the combo's item as a user does; returns the messages shown. */
+
     @Test
     public void busquedaDeReglasDelConector() throws Exception {
-        Trabajos.buscar("gnp.di.recepcionmanual.DIOperacionBusqueda", null, null);
-        assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KDILMA23"));
+        Programa.abrir("gnp.di.recepcionmanual.DIOperacionBusqueda");
+        Programa.olvidarPeticiones();
+        assertEquals("[Mensaje: 0 . No existe descripción]", Programa.pulsar("Buscar").toString());
+        assertEquals(List.of("KDILMA23"), Programa.servicios());
     }
 
     @Test
     public void busquedaDeRemesas() throws Exception {
-        Trabajos.buscar("gnp.di.recepcionmanual.DIOperacionRecepcionRemesa", null, null);
-        assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KRBLMB50"));
+        Programa.abrir("gnp.di.recepcionmanual.DIOperacionRecepcionRemesa");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("Buscar");
+        assertEquals(List.of("KRBLMB50"), Programa.servicios());
     }
 
     @Test
     public void logDeCargasPorIntermediario() throws Exception {
-        Trabajos.buscar("gnp.di.ventanas.logs.DIOperacionLogArchivos", "CDtextFieldCodigoIntermediario,CDtextFieldDenominacionIntermediario,CampoRefCarga", "1");
-        assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KDILMA09"));
+        Programa.abrir("gnp.di.ventanas.logs.DIOperacionLogArchivos");
+        Programa.pulsar("AqRB_Intermediario");
+        for (String campo : new String[] {"CDtextFieldCodigoIntermediario", "CDtextFieldDenominacionIntermediario", "CampoRefCarga"})
+            Programa.escribir(Programa.ventana(), campo, "1");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("Buscar");
+        assertEquals(List.of("KDILMA09"), Programa.servicios());
+    }
+
+    /** The rules to export are searched by the business line chosen (operation CG). */
+    @Test
+    public void exportarReglasDelConector() throws Exception {
+        Programa.abrir("gnp.di.recepcionmanual.DIOperacionExportarConector");
+        Programa.elegir(Programa.campo(Programa.ventana(), "AqSCbo_LN"), 0);
+        Programa.olvidarPeticiones();
+        assertEquals("[Mensaje: 0 . No existe descripción]", Programa.pulsar("Buscar").toString());
+        assertEquals(List.of("KDILMA23"), Programa.servicios());
+        byte[] p = Programa.peticion("KDILMA23");
+        assertEquals("CG", Programa.texto(p, 0, 2));
+        assertEquals(Programa.<AqSimpleComboBox>campo(Programa.ventana(), "AqSCbo_LN").getCodSelectedAsString(), Programa.texto(p, 12, 2));
+    }
+
+    /** Importing by user rules: the search opens once area, line and movement are chosen and the area is left. */
+    @Test
+    public void importarReglasDelConectorDeUsuario() throws Exception {
+        Programa.abrir("gnp.di.recepcionmanual.DIOperacionImportarConector");
+        Programa.pulsar("AqRB_Usuario");
+        Programa.elegir(Programa.campo(Programa.ventana(), "AqSbo_Area"), 0);
+        Programa.elegir(Programa.campo(Programa.ventana(), "AqSCbo_LN"), 0);
+        Programa.elegir(Programa.campo(Programa.ventana(), "AqScbo_TipoSeguro"), 0);
+        AqSimpleComboBox area = Programa.campo(Programa.ventana(), "AqSbo_Area");
+        JButton salir = new JButton();
+        salir.addActionListener(e -> {
+            for (FocusListener l : area.getFocusListeners())
+                l.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
+        });
+        Programa.pulsar(salir);
+        Programa.olvidarPeticiones();
+        Programa.pulsar("Buscar");
+        assertEquals(List.of("KDILMA09"), Programa.servicios());
+    }
+
+    /**
+     * A new intermediary's connector rules: Alta first asks whether the intermediary has them for
+     * the line and movement; the stand-in's answer (no error) means it has.
+     */
+    @Test
+    public void altaDeReglasDeIntermediarioYaConfiguradas() throws Exception {
+        Programa.abrir("gnp.di.recepcionmanual.DIOperacionRecepcionManual");
+        Programa.escribir(Programa.ventana(), "CDtextFieldCodigoIntermediario", "1");
+        Programa.escribir(Programa.ventana(), "CDtextFieldDenominacionIntermediario", "AGENTE");
+        Programa.pulsar("AqRB_Intermediario");
+        Programa.olvidarPeticiones();
+        assertEquals("[Las Reglas del Conector de Intermediario 0000000001 con Movimineto CANCELACION de la Línea de Negocio Autos ya fueron configuras!!]",
+                Programa.pulsar("Alta").toString());
+        assertEquals(List.of("KDILMA05"), Programa.servicios());
+        byte[] p = Programa.peticion("KDILMA05");
+        assertEquals("0000000001", Programa.texto(p, 0, 10));
+        assertEquals(Programa.<AqSimpleComboBox>campo(Programa.ventana(), "AqScbo_LineaNegocio").getCodSelectedAsString(), Programa.texto(p, 10, 2));
+        assertFalse(Programa.boton(Programa.ventana(), "AqBotonAceptar").isEnabled());
+    }
+
+    /** The copy and delete programs of the load folders, run on files of a temporary folder. */
+    @Test
+    public void programasDeCopiaYBorrado() throws Exception {
+        Path dir = Files.createTempDirectory("di");
+        Path origen = Files.write(dir.resolve("carga.txt"), "A|B|\n".getBytes(StandardCharsets.UTF_8));
+        Path copia = dir.resolve("copia.txt");
+        DICopiaArchivos.main(new String[] {origen.toString(), copia.toString()});
+        assertEquals("A|B|\n", new String(Files.readAllBytes(copia), StandardCharsets.UTF_8));
+        DIBorraArchivos.main(new String[] {copia.toString()});
+        assertFalse(Files.exists(copia));
+        Files.delete(origen);
+        Files.delete(dir);
+    }
+
+    /**
+     * The mass-load launcher calls host program KDILMCM0 (transaction DI24) with a 32500-byte
+     * commarea: environment and user (properties di.ENTORNO, di.USUARIO) in its first 20 bytes,
+     * the rest EBCDIC blanks; the stand-in's blank reply is its (empty) answer.
+     */
+    @Test
+    public void lanzadorDeCargaMasiva() throws Exception {
+        Programa.iniciar();
+        System.setProperty("di.ENTORNO", "DES");
+        System.setProperty("di.USUARIO", "USUARIO1");
+        Programa.olvidarPeticiones();
+        assertEquals("", new DIOperacionLanzaCM().runCmasiva());
+        ECIRequest r = JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
+        assertEquals("KDILMCM0", r.Program);
+        assertEquals("DI24", r.Transid);
+        assertEquals(32500, r.Commarea.length);
+        String cabecera = DICtes.ENTORNO + " " + DICtes.USUARIO;
+        assertEquals(cabecera.substring(0, Math.min(20, cabecera.length())), Programa.texto(r.Commarea, 0, 20));
+        assertEquals("", Programa.texto(r.Commarea, 20, 32480));
     }
 
     @Test

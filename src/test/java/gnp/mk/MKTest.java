@@ -2,6 +2,7 @@ package gnp.mk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
@@ -54,5 +55,17 @@ public class MKTest {
         Programa.pulsar("Restablecer");
         assertEquals(List.of("KMKLM750"), Programa.servicios());
         Programa.cerrar();
+    }
+
+    /**
+     * The automatic target/segment assignment needs the user's SBUs (from the user's structures);
+     * with none the window is closed while it is built, so no window opens.
+     */
+    @Test
+    public void asignacionAutomaticaSinSbusDelUsuario() throws Exception {
+        Programa.olvidarPeticiones();
+        assertTrue(Programa.abrir("gnp.mk.cliente.MKOperacionPeticionAsigAutomTargetsSegmentos").contains("No se ha encontrado estructura válida"));
+        assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KMCLMC02"));
+        assertNull(Programa.ventana());
     }
 }

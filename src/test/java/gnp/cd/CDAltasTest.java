@@ -32,7 +32,21 @@ public class CDAltasTest {
 		Programa.cerrar();
 	}
 
-
+	/** A recruitment bonus filled in (its months an integer field) is accepted and sent. */
+	@Test
+	public void altaDeBonoDeReclutamiento() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDBIOperacionAltaBonosReclutamiento");
+		Container v = Programa.ventana();
+		Programa.elegir(Programa.campo(v, "AqSimpleComboBoxTipoIntermediarioReclutado"), 1);
+		Programa.elegir(Programa.campo(v, "AqSimpleComboBoxBaseCalculo"), 1);
+		Programa.escribir(v, "AqIntTextFieldMeses", 12);
+		Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonLineaNegocioVida"));
+		Programa.escribir(v, "AqDoubleTextFieldPorcentajeBono", 10.0);
+		Programa.escribir(v, "AqDoubleTextFieldMaximoAnual", 1000.0);
+		Programa.olvidarPeticiones();
+		assertEquals("[]", Programa.pulsar("buttonAceptar").toString());
+		assertEquals(List.of("KCDLMMRE"), Programa.servicios());
+	}
 
 	/** Each look-up sends the typed code; the blank answer is not an element the job accepts. */
 	@Test

@@ -144,7 +144,8 @@ public class JCTextField extends javax.swing.JTextField {
 
     /**
      * Sets the value, unless a value listener refuses it in valueChanging; the listeners hear of
-     * it only when the value is another than the one held.
+     * it only when the value is another than the one held, before the text shows it (the
+     * program's fields compare the text with the new value there, and format it themselves).
      */
     public void setValue(Object value) {
         Object old = valueModel.getValue();
@@ -162,10 +163,10 @@ public class JCTextField extends javax.swing.JTextField {
         }
         valueModel.setValue(value);
         setState(VALID);
-        showValue();
         JCValueEvent changed = new JCValueEvent(this, old, value);
         for (JCValueListener l : new ArrayList<>(valueListeners))
             l.valueChanged(changed);
+        showValue();
     }
 
     /** Empties the field (value null). */

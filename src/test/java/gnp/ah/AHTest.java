@@ -1,6 +1,5 @@
 package gnp.ah;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,8 +8,6 @@ import gnp.ah.servidor.AHExclusionStub;
 import gnp.ah.servidor.Kahlio01;
 import gnp.re.Trabajos;
 
-import java.nio.charset.Charset;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -57,9 +54,8 @@ public class AHTest {
         Programa.olvidarPeticiones();
         Programa.enEDT(() -> new AHExclusionStub().Kahlpexc(ida));
         assertEquals("[KAHLPEXC]", Programa.servicios().toString());
-        byte[] c = com.ibm.ctg.client.JavaGateway.RECEIVED.get(0).Commarea;
-        Charset ebcdic = Charset.forName("IBM037");
-        assertEquals("1234500000000000077", new String(c, 128, 19, ebcdic));
-        assertArrayEquals(new byte[] {0x00, 0x04, 0x2C}, Arrays.copyOfRange(c, 147, 150));
+        byte[] c = Programa.peticion("KAHLPEXC");
+        assertEquals("1234500000000000077", Programa.texto(c, 0, 19));
+        assertEquals("00042C", Programa.empaquetado(c, 19, 3));
     }
 }

@@ -23,11 +23,6 @@ import org.junit.Test;
  */
 public class CIPolizasTest {
 
-    /** Programa.campo; kept for the tests of gnp.ce, gnp.cg and gnp.re. */
-    public static Component campo(Container v, String nombre) {
-        return Programa.campo(v, nombre);
-    }
-
     /** Clicks the named (enabled) button, expecting no message, and returns the services it called */
     public static List<String> pulsar(Container v, String boton) throws Exception {
         AbstractButton b = Programa.campo(v, boton);

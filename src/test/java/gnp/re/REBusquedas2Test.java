@@ -1,6 +1,5 @@
 package gnp.re;
 
-import static gnp.ci.CIPolizasTest.campo;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
@@ -33,13 +32,13 @@ public class REBusquedas2Test {
     private static void busca(String operacion, String criterio, String campo) throws Exception {
         Programa.abrir("gnp.re.cliente." + operacion);
         Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, criterio));
-        Trabajos.escribir(Programa.ventana(), campo, "1");
+        Programa.pulsar((AbstractButton) Programa.campo(v, criterio));
+        Programa.escribir(v, campo, "1");
         Thread.sleep(300);
         Programa.olvidarPeticiones();
-        assertEquals("[]", Programa.pulsar((AbstractButton) campo(v, "buttonBuscar")).toString());
+        assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
         assertEquals("[KRELMLPP]", Programa.servicios().toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        assertEquals(0, ((AqList) Programa.campo(v, "Lista")).getNumeroItems());
     }
 
     @Test
@@ -56,13 +55,13 @@ public class REBusquedas2Test {
     public void marcajeDeCashFlowPorLineaDeNegocioYVencimiento() throws Exception {
         Programa.abrir("gnp.re.cliente.REOperacionMarcajeCashFlow");
         Container v = Programa.ventana();
-        JComboBox<?> linea = (JComboBox<?>) campo(v, "AqSimpleComboBoxLineaNegocio");
+        JComboBox<?> linea = (JComboBox<?>) Programa.campo(v, "AqSimpleComboBoxLineaNegocio");
         Programa.enEDT(() -> {
             linea.setSelectedIndex(1);
             return null;
         });
         Thread.sleep(300);
-        assertEquals("the due dates are required", false, campo(v, "buttonBuscar").isEnabled());
+        assertEquals("the due dates are required", false, Programa.campo(v, "buttonBuscar").isEnabled());
         Programa.enEDT(() -> {
             for (AqFecha f : Programa.buscar(v, AqFecha.class)) {
                 f.setValue(new GregorianCalendar(2024, 0, 1));
@@ -73,26 +72,26 @@ public class REBusquedas2Test {
         });
         Thread.sleep(300);
         Programa.olvidarPeticiones();
-        assertEquals("[]", Programa.pulsar((AbstractButton) campo(v, "buttonBuscar")).toString());
+        assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
         assertEquals("[KRELMLCF]", Programa.servicios().toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        assertEquals(0, ((AqList) Programa.campo(v, "Lista")).getNumeroItems());
     }
 
     @Test
     public void acumuladoDeSiniestrosPorEventoBuscadoPorSiniestro() throws Exception {
         Programa.abrir("gnp.re.cliente.REOperacionConsultaAcumSiniestrosPorEvento");
         Container v = Programa.ventana();
-        Programa.pulsar((AbstractButton) campo(v, "AqRadioButtonSiniestro"));
-        Trabajos.escribir(Programa.ventana(), "AqTextFielSiniestro", "1");
-        JComboBox<?> moneda = (JComboBox<?>) campo(v, "AqSimpleComboBoxTipoMoneda");
+        Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonSiniestro"));
+        Programa.escribir(v, "AqTextFielSiniestro", "1");
+        JComboBox<?> moneda = (JComboBox<?>) Programa.campo(v, "AqSimpleComboBoxTipoMoneda");
         Programa.enEDT(() -> {
             moneda.setSelectedIndex(1);
             return null;
         });
         Thread.sleep(300);
         Programa.olvidarPeticiones();
-        assertEquals("[]", Programa.pulsar((AbstractButton) campo(v, "buttonBuscar")).toString());
+        assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
         assertEquals("[KRELMLAT]", Programa.servicios().toString());
-        assertEquals(0, ((AqList) campo(v, "Lista")).getNumeroItems());
+        assertEquals(0, ((AqList) Programa.campo(v, "Lista")).getNumeroItems());
     }
 }

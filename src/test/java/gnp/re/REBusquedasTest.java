@@ -57,11 +57,7 @@ public class REBusquedasTest {
     @Test
     public void traspasoDeCarteraPideLaSolicitudTecleada() throws Exception {
         Trabajos.buscar("gnp.re.cliente.REOperacionTraspasoDeCartera", "AqTextFieldSolicitud", "1234567");
-        com.ibm.ctg.client.ECIRequest peticion = null;
-        for (com.ibm.ctg.client.ECIRequest e : com.ibm.ctg.client.JavaGateway.RECEIVED)
-            if (new String(e.Commarea, 55, 8, java.nio.charset.Charset.forName("IBM037")).equals("KRELMLTC"))
-                peticion = e;
-        assertEquals(128 + 26, peticion.Commarea.length);
-        assertEquals("1234567", new String(peticion.Commarea, 128, 7, java.nio.charset.Charset.forName("IBM037")));
+        assertEquals(26, Programa.peticion("KRELMLTC").length);
+        assertEquals("1234567", Programa.texto(Programa.peticion("KRELMLTC"), 0, 7));
     }
 }

@@ -4,12 +4,11 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqRadioButton;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
+import java.awt.Container;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.text.JTextComponent;
+import javax.swing.JComboBox;
 
 /**
  * The path of a search job of re, di and ah: the operation opened from its menu, the first search
@@ -30,24 +29,29 @@ public final class Trabajos {
             if (!criterios.isEmpty())
                 Programa.pulsar(criterios.get(0));
             for (String c : campo.split(","))
-                escribir(v, c, valor);
+                Programa.escribir(v, c, valor);
         }
         Thread.sleep(300);
         AbstractButton buscar = Programa.boton(v, "Buscar");
         return buscar.isEnabled() ? Programa.pulsar(buscar) : List.of();
     }
 
-    /** Types valor into the field of that name of the window and leaves it, as a user does. */
-    public static void escribir(AqVentana v, String campo, String valor) throws Exception {
-        Programa.enEDT(() -> {
-            for (JTextComponent t : Programa.buscar(v, JTextComponent.class))
-                if (campo.equals(t.getName())) {
-                    t.getClass().getMethod("setValue", Object.class).invoke(t, valor);
-                    for (FocusListener l : t.getFocusListeners())
-                        l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST));
-                    return null;
-                }
-            throw new AssertionError("no field " + campo);
-        });
+    /**
+     * Does what a user does in the window, step by step (separated by ";"): "@name" clicks that
+     * button or radio button, "name#n" chooses the n-th item of that list,
+     * "name=text" types the text into that field and leaves it. Returns the messages shown.
+     */
+    public static List<String> pasos(Container v, String pasos) throws Exception {
+        List<String> mensajes = new java.util.ArrayList<>();
+        for (String p : pasos.split(";")) {
+            if (p.startsWith("@"))
+                mensajes.addAll(Programa.pulsar((AbstractButton) Programa.campo(v, p.substring(1))));
+            else if (p.contains("#")) {
+                JComboBox<?> lista = Programa.campo(v, p.substring(0, p.indexOf('#')));
+                mensajes.addAll(Programa.elegir(lista, Integer.parseInt(p.substring(p.indexOf('#') + 1))));
+            } else if (!p.isEmpty())
+                Programa.escribir(v, p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
+        }
+        return mensajes;
     }
 }

@@ -70,4 +70,15 @@ public class WorkflowTest {
             Programa.cerrar();
         }
     }
+
+    /** A work order searched by number, to see or to relocate it: the server's stand-in holds none. */
+    @Test
+    public void busquedaYReubicacionPorOrdenDeTrabajo() throws Exception {
+        for (String o : new String[] {"Buscar órdenes de trabajo", "Reubicar OT Gastos Médicos"}) {
+            opcion(o);
+            Programa.escribir(Programa.ventana(), "txtOrdenTrabajo", "123456");
+            assertEquals(o, "[La búsqueda no trajo ningún resultado]", Programa.pulsar("BotonBuscar").toString());
+            Programa.cerrar();
+        }
+    }
 }

@@ -1239,7 +1239,8 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
      * Swaps the drive letter of path for C, D, V and U in that order and returns the first variant
      * that exists. As a side effect it sets pathTemp to that drive's root, which is where
      * enviaArchivoBatch writes its temporary file. Returns "" when no variant exists. A path
-     * without ":\" makes indexOf return -1, and substring then throws before the try block is
+     * without ":\" (not a Windows one) that exists is returned as it is, pathTemp being its
+     * folder; otherwise indexOf returns -1, and substring then throws before the try block is
      * reached.
      */
     public String existeArchivo(String path) {
@@ -1249,6 +1250,11 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
         boolean salir = false;
         int cont = 0;
         String vecPath[] = { "C", "D", "V", "U" };
+
+        if (path.indexOf(":\\") < 0 && new File(path).exists()) {
+            pathTemp = new File(path).getAbsoluteFile().getParent() + File.separator;
+            return path;
+        }
 
         sPath = path.substring(path.indexOf(":\\"), path.length());
 

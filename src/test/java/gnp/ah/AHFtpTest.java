@@ -1,0 +1,97 @@
+package gnp.ah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import gnp.Programa;
+import gnp.ah.comun.AHCtes;
+
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.JFileChooser;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.After;
+import org.junit.Test;
+import org.mockftpserver.fake.FakeFtpServer;
+import org.mockftpserver.fake.UserAccount;
+import org.mockftpserver.fake.filesystem.DirectoryEntry;
+import org.mockftpserver.fake.filesystem.FileEntry;
+import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
+
+/** The exclusions' batch load (AHExclusiones): the chosen sheet goes by FTP to the server of AHCtes (here 127.0.0.1). */
+public class AHFtpTest {
+
+    @After
+    public void cerrar() throws Exception {
+        Programa.cerrar();
+    }
+
+    @Test
+    public void cargaBatchDeExclusionesPorFtp() throws Exception {
+        AHCtes des = new AHCtes(); // the program runs in environment DES
+        FakeFtpServer servidor = new FakeFtpServer() {
+            {
+                serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
+            }
+        };
+        servidor.setServerControlPort(0);
+        servidor.addUserAccount(new UserAccount(des.getUser("DES"), des.getPass("DES"), "/"));
+        UnixFakeFileSystem fs = new UnixFakeFileSystem();
+        fs.add(new DirectoryEntry("/"));
+        servidor.setFileSystem(fs);
+        servidor.start();
+        File dir = Files.createTempDirectory("ahftp").toFile();
+        File hoja = new File(dir, "exclusiones.xls");
+        dir.deleteOnExit();
+        hoja.deleteOnExit();
+        try (HSSFWorkbook libro = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(hoja)) {
+            HSSFSheet s = libro.createSheet();
+            s.createRow(0).createCell(0).setCellValue("POLIZA"); // header, skipped
+            s.createRow(1).createCell(0).setCellValue(12345);
+            s.getRow(1).createCell(1).setCellValue("MOTIVO A");
+            s.createRow(2).createCell(0).setCellValue("77");
+            s.getRow(2).createCell(1).setCellValue("MOTIVO B");
+            libro.write(out);
+        }
+        // the file chooser the job shows is answered with the sheet, as a user does
+        AWTEventListener elegir = e -> {
+            if (e.getID() == WindowEvent.WINDOW_OPENED)
+                for (JFileChooser c : Programa.buscar((Window) e.getSource(), JFileChooser.class)) {
+                    c.setSelectedFile(hoja);
+                    c.approveSelection();
+                }
+        };
+        Toolkit.getDefaultToolkit().addAWTEventListener(elegir, AWTEvent.WINDOW_EVENT_MASK);
+        try {
+            System.setProperty("gnp.ah.ftp.host", "127.0.0.1");
+            System.setProperty("gnp.ah.ftp.port", String.valueOf(servidor.getServerControlPort()));
+            Programa.abrir("gnp.ah.cliente.AHOperacionExclusiones");
+            List<String> mensajes = Programa.pulsar("Exclusión Batch");
+
+            assertTrue(mensajes.toString(), mensajes.contains("Su archivo se actualizará en la proxima ejecución de ciclo Batch"));
+            FileEntry recibido = (FileEntry) fs.getEntry("/" + des.getArchOut("DES"));
+            assertEquals("00000000012345MOTIVO A\r\n00000000000077MOTIVO B\r\n",
+                    new String(recibido.createInputStream().readAllBytes(), StandardCharsets.US_ASCII));
+            assertFalse(new File(dir, "EXCLUS").exists()); // the temporary file is gone once sent
+        } finally {
+            Toolkit.getDefaultToolkit().removeAWTEventListener(elegir);
+            servidor.stop();
+            System.clearProperty("gnp.ah.ftp.host");
+            System.clearProperty("gnp.ah.ftp.port");
+        }
+    }
+}

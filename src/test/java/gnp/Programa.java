@@ -168,6 +168,14 @@ public final class Programa {
         return r;
     }
 
+    /** The last request the CICS stand-in received: its transaction (Transid) and whole commarea. */
+    public static com.ibm.ctg.client.ECIRequest ultima() {
+        synchronized (com.ibm.ctg.client.JavaGateway.RECEIVED) {
+            List<com.ibm.ctg.client.ECIRequest> r = com.ibm.ctg.client.JavaGateway.RECEIVED;
+            return r.get(r.size() - 1);
+        }
+    }
+
     /** The EBCDIC text at that offset of an application area, trimmed. */
     public static String texto(byte[] area, int pos, int tam) {
         return new String(area, pos, tam, java.nio.charset.Charset.forName("IBM037")).trim();

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
-import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -127,13 +124,7 @@ public class CFOperacionesTest {
         Programa.abrir("gnp.cf.cliente.CFOperacionListadosMA");
         AqVentana v = Programa.ventana();
         for (String[] f : new String[][] {{"fechaFieldDesde", "1"}, {"fechaFieldHasta", "31"}}) {
-            AqFecha fecha = Programa.campo(v, f[0]);
-            Programa.enEDT(() -> {
-                fecha.setValue(new GregorianCalendar(2024, 0, Integer.parseInt(f[1])));
-                for (FocusListener l : fecha.getFocusListeners())
-                    l.focusLost(new FocusEvent(fecha, FocusEvent.FOCUS_LOST));
-                return null;
-            });
+            Programa.escribir(v, f[0], new GregorianCalendar(2024, 0, Integer.parseInt(f[1])));
         }
         Programa.pulsar("Aperturas siniestros tipo C en periodo");
         Programa.olvidarPeticiones();

@@ -12,8 +12,6 @@ import gnp.ci.ModeloDatos.Kcirreen;
 
 import org.junit.Test;
 
-import com.ibm.ctg.client.ECIRequest;
-import com.ibm.ctg.client.JavaGateway;
 
 /**
  * The policy and dividend printing requests of Kcftrxc1Stub: the policy, its print parameters
@@ -21,9 +19,6 @@ import com.ibm.ctg.client.JavaGateway;
  */
 public class Kcftrxc1StubTest {
 
-    private static ECIRequest ultima() {
-        return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
-    }
 
     @Test
     public void laImpresionDePolizaYDividendosEscribeSusCamposEnOrden() throws Exception {
@@ -45,7 +40,7 @@ public class Kcftrxc1StubTest {
         xc1.setInimppoh("PH");
         xc1.setCddocume("DOC000000001");
         stub.Kcflmxc1(xc1);
-        assertEquals(128 + 529, ultima().Commarea.length);
+        assertEquals(128 + 529, Programa.ultima().Commarea.length);
         byte[] b = Programa.peticion("KCFLMXC1");
         assertEquals("00000012345678", Programa.texto(b, 0, 14));
         assertEquals("version S9(5)", "00003C", Programa.empaquetado(b, 14, 3));
@@ -67,7 +62,7 @@ public class Kcftrxc1StubTest {
         r.setTabenvio(p.getTabenvio());
         xc2.setInopcion("D");
         stub.Kcflmxc2(xc2);
-        assertEquals(128 + 496, ultima().Commarea.length);
+        assertEquals(128 + 496, Programa.ultima().Commarea.length);
         b = Programa.peticion("KCFLMXC2");
         assertEquals("00000012345678", Programa.texto(b, 0, 14));
         assertEquals("00003C", Programa.empaquetado(b, 14, 3));

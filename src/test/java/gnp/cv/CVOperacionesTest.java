@@ -11,8 +11,6 @@ import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTextField;
 
 import java.awt.Container;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -88,10 +86,8 @@ public class CVOperacionesTest {
         AqFecha fecha = Programa.campo(v, "AqFecha");
         AqSimpleComboBox tipo = Programa.campo(v, "AqSmplCmbBxTipoFondo");
         assertFalse(Programa.boton(v, "Buscar").isEnabled());
+        Programa.escribir(v, "AqFecha", new GregorianCalendar(2024, 0, 15));
         String codigo = Programa.enEDT(() -> {
-            fecha.setValue(new GregorianCalendar(2024, 0, 15));
-            for (FocusListener l : fecha.getFocusListeners())
-                l.focusLost(new FocusEvent(fecha, FocusEvent.FOCUS_LOST));
             tipo.setSelectedIndex(1);
             return tipo.getCodSelectedAsString().trim();
         });

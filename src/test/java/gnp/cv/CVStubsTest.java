@@ -11,7 +11,6 @@ import gnp.cv.servidor.movSaladoProrrogadoStub;
 
 import org.junit.Test;
 
-import com.ibm.ctg.client.JavaGateway;
 
 /**
  * The requests of the stubs written for cv: each field at its offset and width in the application
@@ -19,9 +18,6 @@ import com.ibm.ctg.client.JavaGateway;
  */
 public class CVStubsTest {
 
-    private static String transaccion() {
-        return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1).Transid;
-    }
 
     @Test
     public void valoresGlobalesPorContratoYPorPolizaPadre() throws Exception {
@@ -37,7 +33,7 @@ public class CVStubsTest {
         cgv.setImconpag(1234.5);
         Programa.olvidarPeticiones();
         stub.consultaGlobales(cgv);
-        assertEquals("KV80", transaccion());
+        assertEquals("KV80", Programa.ultima().Transid);
         byte[] p = Programa.peticion("KCVLMCGV");
         assertEquals(62, p.length);
         assertEquals("C0012", Programa.texto(p, 0, 5));
@@ -53,7 +49,7 @@ public class CVStubsTest {
         cgw.setCdnumpol("00000001234567");
         cgw.setCtvrspad(3);
         stub.consultaGlobalPP(cgw);
-        assertEquals("KV81", transaccion());
+        assertEquals("KV81", Programa.ultima().Transid);
         p = Programa.peticion("KCVLMCGW");
         assertEquals(17, p.length);
         assertEquals("00000001234567", Programa.texto(p, 0, 14));
@@ -86,7 +82,7 @@ public class CVStubsTest {
         m.getParmimpr().getTabenvio()[1].setNuposicp(1);
         Programa.olvidarPeticiones();
         new movSaladoProrrogadoStub().movSalPro(m);
-        assertEquals("KV65", transaccion());
+        assertEquals("KV65", Programa.ultima().Transid);
         byte[] p = Programa.peticion("KCVLMS01");
         assertEquals(556, p.length);
         assertEquals("00000001234567", Programa.texto(p, 0, 14));

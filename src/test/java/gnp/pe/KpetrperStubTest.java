@@ -11,7 +11,6 @@ import gnp.pe.servidor.KpetrperStub;
 import org.junit.Test;
 
 import com.ibm.ctg.client.ECIRequest;
-import com.ibm.ctg.client.JavaGateway;
 
 /**
  * The commareas KpetrperStub sends: the 128-byte architecture area, then the request's fields in
@@ -20,9 +19,6 @@ import com.ibm.ctg.client.JavaGateway;
  */
 public class KpetrperStubTest {
 
-    private static ECIRequest ultima() {
-        return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
-    }
 
     @Test
     public void cadaServicioEscribeSusCamposEnOrden() throws Exception {
@@ -39,7 +35,7 @@ public class KpetrperStubTest {
         abl.setCdoperac("MO");
         abl.setCdestruc("0101");
         stub.Kpelmabl(abl);
-        ECIRequest r = ultima();
+        ECIRequest r = Programa.ultima();
         assertEquals("PE00", r.Transid);
         assertEquals(128 + 194, r.Commarea.length);
         byte[] b = Programa.peticion("KPELMABL");
@@ -56,7 +52,7 @@ public class KpetrperStubTest {
         c01.setTiaccion("AL");
         c01.setCtsecpag(123);
         stub.Kpelmc01(c01);
-        r = ultima();
+        r = Programa.ultima();
         assertEquals("PE26", r.Transid);
         assertEquals(128 + 15, r.Commarea.length);
         assertEquals("0000012345AL", Programa.texto(Programa.peticion("KPELMC01"), 0, 12));
@@ -68,7 +64,7 @@ public class KpetrperStubTest {
         mva.setCdsubper("01");
         mva.setCdoperac("AL");
         stub.Kpelmmva(mva);
-        r = ultima();
+        r = Programa.ultima();
         assertEquals("PE44", r.Transid);
         assertEquals("0000012345V01AL", Programa.texto(Programa.peticion("KPELMMVA"), 0, 15));
         assertEquals("[KPELMABL, KPELMC01, KPELMMVA]", Programa.servicios().toString());

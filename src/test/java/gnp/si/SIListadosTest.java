@@ -8,8 +8,6 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -28,16 +26,6 @@ public class SIListadosTest {
         Programa.cerrar();
     }
 
-    /** Sets the date field as its calendar does and leaves it. */
-    static void fecha(AqVentana v, String nombre, int dia) throws Exception {
-        AqFecha f = Programa.campo(v, nombre);
-        Programa.enEDT(() -> {
-            f.setValue(new GregorianCalendar(2024, 0, dia));
-            for (FocusListener l : f.getFocusListeners())
-                l.focusLost(new FocusEvent(f, FocusEvent.FOCUS_LOST));
-            return null;
-        });
-    }
 
     @Test
     public void losListadosPidenElInformeTrasElegirLaImpresora() throws Exception {
@@ -51,7 +39,7 @@ public class SIListadosTest {
             AqVentana v = Programa.ventana();
             assertFalse(c[0], Programa.enEDT(() -> Programa.boton(v, "Aceptar").isEnabled()));
             for (int i = 3; i < c.length; i++)
-                fecha(v, c[i], 15 + i);
+                Programa.escribir(v, c[i], new GregorianCalendar(2024, 0, 15 + i));
             assertEquals(c[0], List.of(), Programa.pulsar("Aceptar"));
             assertEquals(c[0], "MCVentanaSeleccionImpresoraInforme", Programa.ventana().getClass().getSimpleName());
             Programa.pulsar("Centralizada");
@@ -86,7 +74,7 @@ public class SIListadosTest {
         }
         // Without the user's structure the payments of one amount stop before the request.
         Programa.abrir("gnp.si.cliente.SIOperacionSiniestrosPagosMismoImporte");
-        fecha(Programa.ventana(), "FechaDePago", 15);
+        Programa.escribir(Programa.ventana(), "FechaDePago", new GregorianCalendar(2024, 0, 15));
         Programa.olvidarPeticiones();
         assertEquals(List.of(), Programa.pulsar("Aceptar"));
         assertEquals(List.of(), Programa.servicios());
@@ -113,9 +101,9 @@ public class SIListadosTest {
     public void lasVictimasSeListanEntreDosFechas() throws Exception {
         Programa.abrir("gnp.si.cliente.SIOperacionVictimas");
         AqVentana v = Programa.ventana();
-        fecha(v, "fechaFieldDesde", 1);
+        Programa.escribir(v, "fechaFieldDesde", new GregorianCalendar(2024, 0, 1));
         assertFalse("both dates", Programa.enEDT(() -> Programa.boton(v, "Aceptar").isEnabled()));
-        fecha(v, "fechaFieldHasta", 31);
+        Programa.escribir(v, "fechaFieldHasta", new GregorianCalendar(2024, 0, 31));
         Programa.olvidarPeticiones();
         assertEquals(List.of(), Programa.pulsar("Aceptar"));
         assertEquals(List.of("KSILML90"), Programa.servicios());

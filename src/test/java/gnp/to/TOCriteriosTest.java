@@ -8,8 +8,6 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -30,24 +28,14 @@ public class TOCriteriosTest {
         Programa.cerrar();
     }
 
-    /** Sets the date field (January 2024) as its calendar does and leaves it. */
-    private static void fecha(AqVentana v, String nombre, int dia) throws Exception {
-        AqFecha f = Programa.campo(v, nombre);
-        Programa.enEDT(() -> {
-            f.setValue(new GregorianCalendar(2024, 0, dia));
-            for (FocusListener l : f.getFocusListeners())
-                l.focusLost(new FocusEvent(f, FocusEvent.FOCUS_LOST));
-            return null;
-        });
-    }
 
     @Test
     public void elProcesoContableSeBuscaEntreLasFechasDadas() throws Exception {
         Programa.abrir("gnp.to.cliente.TOOperacionConsProcContable");
         AqVentana v = Programa.ventana();
         assertFalse("no date range yet (the host's date is blank)", Programa.boton(v, "Buscar").isEnabled());
-        fecha(v, "fechaFieldDesde", 1);
-        fecha(v, "fechaFieldHasta", 31);
+        Programa.escribir(v, "fechaFieldDesde", new GregorianCalendar(2024, 0, 1));
+        Programa.escribir(v, "fechaFieldHasta", new GregorianCalendar(2024, 0, 31));
         Programa.olvidarPeticiones();
         Programa.pulsar("Buscar");
         assertEquals(List.of("KTOLMCPC"), Programa.servicios());
@@ -58,8 +46,8 @@ public class TOCriteriosTest {
     public void elListadoDeCobranzaElectronicaSePide() throws Exception {
         Programa.abrir("gnp.to.cliente.TOOperacionListadoCobranzaElectronica");
         AqVentana v = Programa.ventana();
-        fecha(v, "fechaFieldDesde", 1);
-        fecha(v, "fechaFieldHasta", 31);
+        Programa.escribir(v, "fechaFieldDesde", new GregorianCalendar(2024, 0, 1));
+        Programa.escribir(v, "fechaFieldHasta", new GregorianCalendar(2024, 0, 31));
         assertFalse("the receipt state is required", Programa.boton(v, "Aceptar").isEnabled());
         JComboBox<?> estado = Programa.campo(v, "AqSimpleComboBoxEstadoRecibo");
         Programa.enEDT(() -> {

@@ -9,7 +9,6 @@ import gnp.to.servidor.TOCobros2Stub;
 import gnp.to.servidor.TOPagosStub;
 
 import com.ibm.ctg.client.ECIRequest;
-import com.ibm.ctg.client.JavaGateway;
 
 import org.junit.Test;
 
@@ -18,9 +17,6 @@ import org.junit.Test;
  * application area with each field of the message, in EBCDIC, at its offset.
  */
 public class TOStubsTest {
-    private static ECIRequest ultima() {
-        return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
-    }
 
     @Test
     public void bancosDelCentroDePago() throws Exception {
@@ -35,7 +31,7 @@ public class TOStubsTest {
         ida.setCdunihij("UNI0000001");
         Programa.olvidarPeticiones();
         Programa.enEDT(() -> new TOPagosStub().busqBancos(ida));
-        ECIRequest r = ultima();
+        ECIRequest r = Programa.ultima();
         assertEquals("[KTOLMBAC]", Programa.servicios().toString());
         assertEquals("TO04", r.Transid);
         assertEquals(128 + 29, r.Commarea.length);
@@ -55,7 +51,7 @@ public class TOStubsTest {
         ida.setCdtipasi("IN");
         Programa.olvidarPeticiones();
         Programa.enEDT(() -> new TOCobros2Stub().consultaCobrosInter(ida));
-        ECIRequest r = ultima();
+        ECIRequest r = Programa.ultima();
         assertEquals("[KTOLMCCI]", Programa.servicios().toString());
         assertEquals("TO09", r.Transid);
         assertEquals(128 + 63, r.Commarea.length);

@@ -11,18 +11,12 @@ import gnp.tp.servidor.Ktplim92;
 import gnp.tp.servidor.Ktptrc92Stub;
 import gnp.tp.servidor.Ktptrco1Stub;
 
-import com.ibm.ctg.client.ECIRequest;
-import com.ibm.ctg.client.JavaGateway;
 
 import org.junit.Test;
 
 /** The commarea a tp stub writes: the 128-byte architecture area, then its fields in order. */
 public class TPStubsTest {
 
-	/** The transaction of the last request the stand-in received. */
-	private static String transaccion() {
-		return JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1).Transid;
-	}
 
 	@Test
 	public void laListaDeElementosEscribeSusCamposEnOrden() throws Exception {
@@ -36,7 +30,7 @@ public class TPStubsTest {
 		ida.setFeconsul(20261212);
 		Programa.olvidarPeticiones();
 		Programa.enEDT(() -> new KtptrdfeStub().listaDefEle(ida));
-		assertEquals("TP36", transaccion());
+		assertEquals("TP36", Programa.ultima().Transid);
 		byte[] a = Programa.peticion("KTPLML05");
 		assertEquals(147, a.length);
 		assertEquals("ELEMENTO1", Programa.texto(a, 0, 20));
@@ -116,7 +110,7 @@ public class TPStubsTest {
 		ida.setCdprodco("PRODCOM");
 		Programa.olvidarPeticiones();
 		Programa.enEDT(() -> new Ktptrco1Stub().compCoherencia(ida));
-		assertEquals("TP00", transaccion());
+		assertEquals("TP00", Programa.ultima().Transid);
 		byte[] a = Programa.peticion("KTPLMCO1");
 		assertEquals(20, a.length);
 		assertEquals("PRODTEC", Programa.texto(a, 0, 10));

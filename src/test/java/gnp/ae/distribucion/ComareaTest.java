@@ -40,7 +40,7 @@ public class ComareaTest {
         ida.setNunusepe("PET001");
         ida.setFeejeasi(20240315);
         Programa.enEDT(() -> new KmktrasaStub().Kmklm440(ida));
-        com.ibm.ctg.client.ECIRequest r = com.ibm.ctg.client.JavaGateway.RECEIVED.get(com.ibm.ctg.client.JavaGateway.RECEIVED.size() - 1);
+        com.ibm.ctg.client.ECIRequest r = Programa.ultima();
         byte[] c = r.Commarea;
         assertEquals("MK35", r.Transid.trim());
         assertEquals(128 + 11, c.length);

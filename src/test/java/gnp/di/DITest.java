@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 
+import jxl.Sheet;
 import jxl.Workbook;
 import jxl.write.Label;
 import jxl.write.WritableSheet;
@@ -46,8 +47,6 @@ public class DITest {
     public void cerrar() throws Exception {
         Programa.cerrar();
     }
-
-    /** Chooses the combo's item as a user does; returns the messages shown. */
 
     @Test
     public void busquedaDeReglasDelConector() throws Exception {
@@ -185,6 +184,18 @@ public class DITest {
         assertEquals("POL|NOM|IMP|\n1|Ana||\n2|Luis|9|\n", new String(Files.readAllBytes(txt.toPath()), Charset.forName("Cp1252")).replace("\r", ""));
         assertEquals(2650, DIConversionFormato.converTxt(libro(dir, new String[][] {{"POL"}, {"1", "Ana"}}), txt.getPath()));
         assertEquals(2638, DIConversionFormato.converTxt(libro(dir, new String[][] {{"POL", "NOM"}}, new String[][] {{"POL"}}), txt.getPath()));
+    }
+
+    /** The conversion program writes a load's text lines into the sheet "Resultados" of a new Excel book, a cell a field. */
+    @Test
+    public void programaDeConversionDeTextoAExcel() throws Exception {
+        Path dir = Files.createTempDirectory("di");
+        Path txt = Files.write(dir.resolve("carga.txt"), "POL|NOM|IMP|\n1|Ana||\n".getBytes(StandardCharsets.UTF_8));
+        File xls = dir.resolve("carga.xls").toFile();
+        DIConversionFormato.main(new String[] {txt.toString(), xls.getPath()});
+        Sheet hoja = Workbook.getWorkbook(xls).getSheet("Resultados");
+        assertEquals("[POL, NOM, IMP, 1, Ana, ]", List.of(hoja.getCell(0, 0).getContents(), hoja.getCell(1, 0).getContents(), hoja.getCell(2, 0).getContents(),
+                hoja.getCell(0, 1).getContents(), hoja.getCell(1, 1).getContents(), hoja.getCell(2, 1).getContents()).toString());
     }
 
     private static Workbook libro(Path dir, String[][]... hojas) throws Exception {

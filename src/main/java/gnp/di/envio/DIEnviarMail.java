@@ -65,6 +65,7 @@ public class DIEnviarMail implements DICtes{
 	public DIEnviarMail() {
 		super();
 		NOMBREBD = "mail" +  File.separator + "FAXANTIS.nsf";
+		listaCorreos = getLista(); // the report's distribution list (enviaReporte, falloReporte)
 		
 	}
 

@@ -23,7 +23,7 @@ public class DISftpConnection {
 	{
 		Connection conn = null;
 
-		conn=new Connection(host,port);
+		conn=new Connection(host,Integer.getInteger("gnp.di.sftp.port",port));
 		conn.connect();
 		boolean isAuthed = conn.authenticateWithPassword(username, password);
 		if(!isAuthed){

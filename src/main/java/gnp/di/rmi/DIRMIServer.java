@@ -33,7 +33,7 @@ public class DIRMIServer extends UnicastRemoteObject implements DIRMIRemote {
     private Vector vecMensajes=null;
 
     public DIRMIServer() throws RemoteException{
-        super(PORT+10);
+        super(Integer.getInteger("gnp.di.rmi.port",PORT+10));
         nf=NumberFormat.getInstance();
         nf.setMaximumFractionDigits(0);
         nf.setMinimumFractionDigits(0);

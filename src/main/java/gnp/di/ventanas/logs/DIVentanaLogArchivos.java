@@ -120,7 +120,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 	private final String SERVERNAME  = DIParametros.getParametro("UNIXSERVER");
 	private final String USERNAME    = DIParametros.getParametro("UNIXUSER");
 	private final String USERPWD     = DIParametros.getParametro("UNIXPASS");
-	private final int PORTNAME       = 22;
+	private final int PORTNAME       = Integer.getInteger("gnp.di.sftp.port", 22);
 	
 	private final String ROOT_PATH = DIParametros.getParametro("ROOT");
 	

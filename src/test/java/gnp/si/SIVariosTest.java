@@ -8,6 +8,7 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -90,15 +91,15 @@ public class SIVariosTest {
         // without a product from the host's table the extraordinary opening does not accept
         Programa.abrir("gnp.si.cliente.SIOperacionAperturaSiniestrosExtr");
         AqVentana v = Programa.ventana();
-        SIListadosTest.fecha(v, "FechaFieldOcurrencia", 10);
-        SIListadosTest.fecha(v, "FechaFieldComunicacion", 12);
+        Programa.escribir(v, "FechaFieldOcurrencia", new GregorianCalendar(2024, 0, 10));
+        Programa.escribir(v, "FechaFieldComunicacion", new GregorianCalendar(2024, 0, 12));
         assertFalse(Programa.enEDT(() -> Programa.boton(v, "Aceptar").isEnabled()));
         Programa.cerrar();
         // the reserve variation between two dates
         Programa.abrir("gnp.si.cliente.SIOperacionVariacionReservas");
         AqVentana r = Programa.ventana();
-        SIListadosTest.fecha(r, "fechaFieldDesde", 1);
-        SIListadosTest.fecha(r, "fechaFieldHasta", 31);
+        Programa.escribir(r, "fechaFieldDesde", new GregorianCalendar(2024, 0, 1));
+        Programa.escribir(r, "fechaFieldHasta", new GregorianCalendar(2024, 0, 31));
         Programa.olvidarPeticiones();
         Programa.pulsar("Abrir");
         Programa.pulsar("Consultar");

@@ -39,7 +39,7 @@ public final class ServiciosWeb {
     private static void atender(HttpExchange intercambio) throws IOException {
         String peticion = new String(intercambio.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Matcher metodo = Pattern.compile("<(?:\\w+:)?(\\w+)[^>]*>\\s*<", Pattern.DOTALL)
-                .matcher(peticion.substring(Math.max(0, peticion.indexOf("Body>") + 5)));
+                .matcher(peticion.substring(peticion.indexOf("Body>") + 5));
         String nombre = metodo.find() ? metodo.group(1) : "";
         String retorno;
         if (nombre.equals("wsAltaPolizaReproceso")) {

@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import com.ibm.ctg.client.ECIRequest;
-import com.ibm.ctg.client.JavaGateway;
 
 /**
  * Connector/distributor (di): its menu operations (searches, rule export/import, manual reception),
@@ -154,7 +153,7 @@ public class DITest {
         System.setProperty("di.USUARIO", "USUARIO1");
         Programa.olvidarPeticiones();
         assertEquals("", new DIOperacionLanzaCM().runCmasiva());
-        ECIRequest r = JavaGateway.RECEIVED.get(JavaGateway.RECEIVED.size() - 1);
+        ECIRequest r = Programa.ultima();
         assertEquals("KDILMCM0", r.Program);
         assertEquals("DI24", r.Transid);
         assertEquals(32500, r.Commarea.length);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.to.cliente.TODialogAutorizacion;
 import gnp.to.comun.TOUtilidades;
 
 import java.util.HashSet;
@@ -127,7 +128,8 @@ public class TOOperacionesTest {
                 "TOOperacionConsPagosAdm", "TOOperacionMttoPagosAdm", "TOOperacionConsPagosSiniestrosCR", "TOOperacionMttoPagosSiniestrosCR",
                 "TOOperacionConsultaPagos", "TOOperacionGestionInternaPagos", "TOOperacionMantEspPagos", "TOOperacionConsultaReintegros",
                 "TOOperacionMantReintegros", "TOOperacionMttoReintegros", "TOOperacionMttoReintegrosSI", "TOOperacionPagoBordero",
-                "TOOperacionPagoDistribuidoEsp", "TOOperacionPagosEsp", "TOOperacionPreAutorizaciones"}) {
+                "TOOperacionPagoDistribuidoEsp", "TOOperacionPagosEsp", "TOOperacionPreAutorizaciones", "TOOperacionPagosIntermediarios",
+                "TOOperacionPagosIntermediariosEsp", "gnp.rb.cliente.RBOperacionPagoUDIS"}) {
             TOUtilidades.estructuraCompetencial = null; // read once, then kept: each job asks for it here
             Programa.olvidarPeticiones();
             List<String> mensajes = Programa.abrir(clase(op));
@@ -136,6 +138,38 @@ public class TOOperacionesTest {
                 assertTrue(op + ": " + mensajes, mensajes.stream().anyMatch(m -> m.contains("No tiene asignado un centro de pago/cobro")));
                 assertTrue(op + " asks the user's structure: " + Programa.servicios(), Programa.servicios().contains("KMCLMC01"));
                 assertTrue(op + " asks no bank accounts", !Programa.servicios().contains("KTOLMBAC"));
+            } finally {
+                Programa.cerrar();
+            }
+        }
+    }
+
+    /**
+     * A coinsurance or reinsurance payment: Aceptar asks who authorizes it; once the authorizer is
+     * identified (the stand-in's blank answer identifies no one, so the person panel's event is
+     * played here) the payment is created (KTOLMPCR: type, amount, currency, AL, NR) and the
+     * window closes.
+     */
+    @Test
+    public void losPagosDeCoaseguroYReaseguroSeAutorizanYSeDanDeAlta() throws Exception {
+        for (String[] c : new String[][] {{"TOOperacionPagosCoaseguro", "CO"}, {"TOOperacionPagosReaseguro", "RE"}}) {
+            Programa.abrir(clase(c[0]));
+            try {
+                Programa.escribir(Programa.ventana(), "Importe", 1234.5);
+                Programa.olvidarPeticiones();
+                Programa.pulsar("AqBotonAceptar");
+                TODialogAutorizacion dialogo = Programa.ventana(TODialogAutorizacion.class);
+                assertNotNull(c[0] + " asks for the authorizer", dialogo);
+                AbstractButton aceptar = Programa.boton(dialogo, "Aceptar");
+                assertTrue(c[0] + ": nobody identified yet", !aceptar.isEnabled() && Programa.servicios().isEmpty());
+                Programa.enEDT(() -> { dialogo.handleEvento(null, "", 2, 0); return null; });
+                Programa.pulsar(aceptar);
+                assertEquals(c[0], List.of("KTOLMPCR"), Programa.servicios());
+                byte[] area = Programa.peticion("KTOLMPCR");
+                assertEquals(c[1], Programa.texto(area, 29, 2));
+                assertEquals("000000001234500C", Programa.empaquetado(area, 18784, 8));
+                assertEquals("EURALNR", Programa.texto(area, 18792, 7));
+                assertNull(c[0] + " closes once created", Programa.ventana());
             } finally {
                 Programa.cerrar();
             }

@@ -1,6 +1,10 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqObjMensaje;
+import gnp.ae.presentacion.AqBotonAceptar;
+import gnp.ae.presentacion.AqBotonCerrar;
+import gnp.ae.presentacion.ClickEvent;
+import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
@@ -19,7 +23,7 @@ import gnp.to.servidor.Ktotrpa4Stub;
  * Ventana de pagos de coaseguro (CO) y reaseguro (RE): consulta el pago con consultaPagosReaCoa y
  * lo da de alta o lo modifica con Ktolmpcr (Ktotrpa4Stub).
  */
-public class TOVentanaPagosCORE extends TOVentana {
+public class TOVentanaPagosCORE extends TOVentana implements ClickListener {
 	private char modo = 'C';
 	private String tipoPago = "";
 	private boolean especial = false;
@@ -32,6 +36,8 @@ public class TOVentanaPagosCORE extends TOVentana {
 	private javax.swing.JPanel ivjJPanel1 = null;
 	private TOComponenteDivisas ivjTOComponenteDivisas = null;
 	private TOComponenteTipoCambio ivjTOComponenteTipoCambio = null;
+	private AqBotonAceptar ivjAqBotonAceptar = null;
+	private AqBotonCerrar ivjAqBotonCerrar = null;
 
 	public TOVentanaPagosCORE() {
 		super();
@@ -58,6 +64,32 @@ public class TOVentanaPagosCORE extends TOVentana {
 		return llamarServicioPagos(operacion, modoOperacion);
 	}
 
+	private AqBotonAceptar getAqBotonAceptar() {
+		if (ivjAqBotonAceptar == null) {
+			try {
+				ivjAqBotonAceptar = new AqBotonAceptar();
+				ivjAqBotonAceptar.setName("AqBotonAceptar");
+				ivjAqBotonAceptar.setLocation(624, 405);
+			} catch (Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjAqBotonAceptar;
+	}
+
+	private AqBotonCerrar getAqBotonCerrar() {
+		if (ivjAqBotonCerrar == null) {
+			try {
+				ivjAqBotonCerrar = new AqBotonCerrar();
+				ivjAqBotonCerrar.setName("AqBotonCerrar");
+				ivjAqBotonCerrar.setLocation(708, 405);
+			} catch (Throwable ivjExc) {
+				handleException(ivjExc);
+			}
+		}
+		return ivjAqBotonCerrar;
+	}
+
 	private javax.swing.JPanel getJPanel1() {
 		if (ivjJPanel1 == null) {
 			try {
@@ -66,6 +98,8 @@ public class TOVentanaPagosCORE extends TOVentana {
 				ivjJPanel1.setLayout(null);
 				ivjJPanel1.add(getTOComponenteDivisas(), getTOComponenteDivisas().getName());
 				ivjJPanel1.add(getTOComponenteTipoCambio(), getTOComponenteTipoCambio().getName());
+				ivjJPanel1.add(getAqBotonAceptar(), getAqBotonAceptar().getName());
+				ivjJPanel1.add(getAqBotonCerrar(), getAqBotonCerrar().getName());
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -99,6 +133,32 @@ public class TOVentanaPagosCORE extends TOVentana {
 			}
 		}
 		return ivjTOComponenteTipoCambio;
+	}
+
+	/**
+	 * Aceptar: en alta pide antes el usuario que autoriza el pago (TODialogAutorizacion, que vuelve
+	 * por botonAceptarPulsado); en otro modo acepta directamente. Cerrar cierra la ventana.
+	 */
+	public void handleClick(ClickEvent event) {
+		try {
+			if (event.getSource() == getAqBotonAceptar()) {
+				if (modo == 'A') {
+					TODialogAutorizacion dialogoUsuario = new TODialogAutorizacion(AqSistema.getVentanaMarco());
+					dialogoUsuario.setVentanaLlamante(this);
+					dialogoUsuario.setSeHaPulsadoAceptar(false);
+					dialogoUsuario.setDebeSerVisible(true);
+					dialogoUsuario.codigoMensaje(0);
+					dialogoUsuario.inicializarModo(String.valueOf(modo), String.valueOf(modo), "NR");
+					dialogoUsuario.setVisible(true);
+				} else {
+					botonAceptarPulsado();
+				}
+			} else if (event.getSource() == getAqBotonCerrar()) {
+				cerrar();
+			}
+		} catch (Exception e) {
+			System.out.println("Excepción en handleClick de TOVentanaPagosCORE:" + e);
+		}
 	}
 
 	private void handleException(Throwable exception) {
@@ -143,6 +203,8 @@ public class TOVentanaPagosCORE extends TOVentana {
 			setName("TOVentanaPagosCORE");
 			setSize(140, 140);
 			connPtoP1SetTarget();
+			getAqBotonAceptar().addClickListener(this);
+			getAqBotonCerrar().addClickListener(this);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}

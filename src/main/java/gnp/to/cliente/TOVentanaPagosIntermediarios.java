@@ -1942,8 +1942,48 @@ private void cambiarDomiciliacion() {
 	 * Este método se llama desde cargarCombos.
 	 *
 	 */
-	public void cargarCombos(Ktolvbac ktolvbac){
-		throw new Error("Unresolved compilation problem: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+	public void cargarCombos(Ktolvbac valores){
+		try {
+			String primeraCuenta = null;
+			if (getModo() != 'C') {
+				getAqSimpleComboBoxSociedadPagadora().setSeleccionado(valores.getKtorgbac()[0].getCdciagru());
+				getTOBusquedaCBancario1().setValores(valores.getCdceoper(), valores.getDscdoper());
+			}
+			getTOBusquedaCBancario1().setTitulo("Centro de pago");
+			getTOBusquedaCBancario1().setProtegido(true);
+			// Cuentas de la moneda, banco y cuenta; se acaba en la primera vacia o en la 20.
+			for (int i = 0; i >= 0; i++) {
+				if (i != 20 && valores.getKtorgbac()[i] != null && valores.getKtorgbac()[i].getCdcuenta().trim().compareTo("") != 0) {
+					String cuenta = valores.getKtorgbac()[i].getTccdmone() + valores.getKtorgbac()[i].getCdsbanco() + valores.getKtorgbac()[i].getCdcuenta();
+					getAqSimpleComboBoxCuentaPago().addItem(new AqItemCodigo("0001", cuenta, cuenta));
+					if (primeraCuenta == null) {
+						primeraCuenta = cuenta;
+					}
+				}
+				else {
+					i = -2;
+				}
+			}
+			getAqSimpleComboBoxSociedadPagadora().setProtegida(true);
+			getAqSimpleComboBoxCuentaPago().setProtegida(getModo() == 'C');
+			if (getModo() == 'A') {
+				setMoneda(valores.getKtorgbac()[0].getTccdmone());
+				setCdofisap(valores.getKtorgbac()[0].getCdofisap());
+				if (getAqSimpleComboBoxCuentaPago().getItemCount() > 1) {
+					seleccionarCuentaPorDefecto();
+				}
+				else if (primeraCuenta != null) {
+					getAqSimpleComboBoxCuentaPago().setSelectedItem(primeraCuenta);
+				}
+			}
+			else if (!seleccionarCuentaMoneda()) {
+				setErrorAperturaVentana(true);
+			}
+		}
+		catch (Exception e) {
+			System.out.println("Excepción en cargarCombos(Ktolvbac) de TOVentanaPagosIntermediarios:" + e);
+			setErrorAperturaVentana(true);
+		}
 	}
 
 	/**

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqSimpleComboBox;
 
+import java.awt.Container;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -76,5 +78,38 @@ public class TCTest {
             assertEquals(c[0], List.of(), Programa.servicios());
             Programa.cerrar();
         }
+    }
+
+    /**
+     * A new corporate table: its name must read KaaTxxL (application, table kind, last letter
+     * T/F/S/G), the responsible user is confirmed on the host (KAELMCNU), and Aceptar sends the
+     * index entry (KTCLMMIN, operation AL); the group is optional.
+     */
+    @Test
+    public void altaDeTablaCorporativa() throws Exception {
+        Programa.abrir("gnp.tc.cliente.TCOperacionAltaTablaCorporativa");
+        Container v = Programa.ventana();
+        Programa.escribir(v, "textFieldDescripcion", "TABLA DE PRUEBA");
+        for (AqSimpleComboBox combo : Programa.buscar(v, AqSimpleComboBox.class))
+            if (combo.isShowing() && combo.getItemCount() > 0)
+                Programa.elegir(combo, combo.getItemCount() - 1);
+        Programa.escribir(v, "AqTextFieldCodUsuario", "USU001");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("AqButtonIconoBuscar");
+        assertEquals(List.of("KAELMCNU"), Programa.servicios());
+        assertEquals("USU001", Programa.texto(Programa.peticion("KAELMCNU"), 0, 8));
+        Programa.escribir(v, "textFieldNombreTabla", "KTCTPRU");
+        assertFalse("the last letter must be T, F, S or G", Programa.boton(v, "buttonAceptar").isEnabled());
+        Programa.escribir(v, "textFieldNombreTabla", "KTCTPRS");
+        Programa.olvidarPeticiones();
+        assertEquals("[]", Programa.pulsar("buttonAceptar").toString());
+        assertEquals(List.of("KTCLMMIN"), Programa.servicios());
+        byte[] area = Programa.peticion("KTCLMMIN");
+        assertEquals("AL", Programa.texto(area, 0, 2));
+        assertEquals("KTCTPRS", Programa.texto(area, 2, 8));
+        assertEquals("TABLA DE PRUEBA", Programa.texto(area, 10, 50));
+        assertEquals("", Programa.texto(area, 61, 10));
+        assertEquals("USU001", Programa.texto(area, 83, 10));
+        Programa.cerrar();
     }
 }

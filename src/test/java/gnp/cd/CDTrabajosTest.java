@@ -8,12 +8,22 @@ import static org.junit.Assert.assertTrue;
 import gnp.Programa;
 
 import java.awt.Container;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.swing.JComboBox;
 
 import org.junit.After;
 import org.junit.Test;
+import org.mockftpserver.fake.FakeFtpServer;
+import org.mockftpserver.fake.UserAccount;
+import org.mockftpserver.fake.filesystem.DirectoryEntry;
+import org.mockftpserver.fake.filesystem.FileEntry;
+import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 
 /** The jobs of the distribution channels (cd) as a user runs them from the menus. */
 public class CDTrabajosTest {
@@ -148,5 +158,111 @@ public class CDTrabajosTest {
 			assertFalse(o, Programa.ventana().isShowing());
 			Programa.cerrar();
 		}
+	}
+
+	/**
+	 * Runs the job with the agents' FTP server (gnp.cd.agentes.ftp.host/port) on this machine,
+	 * holding in its folder agentesempleados the day's file of that name (its name plus yyyyMMdd.txt)
+	 * for the user and password of the object that reads it.
+	 */
+	static <T> T conArchivoFtp(Object lector, String nombre, String contenido, Callable<T> trabajo) throws Exception {
+		FakeFtpServer servidor = new FakeFtpServer() {
+			{
+				serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
+			}
+		};
+		servidor.setServerControlPort(0);
+		servidor.addUserAccount(new UserAccount(campo(lector, "user"), campo(lector, "psw"), "/"));
+		UnixFakeFileSystem fs = new UnixFakeFileSystem();
+		fs.add(new DirectoryEntry("/agentesempleados"));
+		fs.add(new FileEntry("/agentesempleados/" + nombre + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".txt", contenido));
+		servidor.setFileSystem(fs);
+		servidor.start();
+		System.setProperty("gnp.cd.agentes.ftp.host", "127.0.0.1");
+		System.setProperty("gnp.cd.agentes.ftp.port", String.valueOf(servidor.getServerControlPort()));
+		try {
+			return trabajo.call();
+		} finally {
+			servidor.stop();
+			System.clearProperty("gnp.cd.agentes.ftp.host");
+			System.clearProperty("gnp.cd.agentes.ftp.port");
+		}
+	}
+
+	private static String campo(Object o, String nombre) throws Exception {
+		java.lang.reflect.Field f = o.getClass().getDeclaredField(nombre);
+		f.setAccessible(true);
+		return (String) f.get(o);
+	}
+
+	/** The bulk cancellation's file: each line of 20 or 30 characters is validated by the host. */
+	@Test
+	public void laBajaMasivaCargaElArchivoDelDia() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionBajaMasivaContAP");
+		List<String> mensajes = conArchivoFtp(Programa.ventana(), "BajaMasiva", "00123450012026-12-310012345009\nCORTA\n00123450022027-01-15\n",
+				() -> {
+					Programa.olvidarPeticiones();
+					return Programa.pulsar("Carga Archivo...");
+				});
+		assertEquals(1, mensajes.size());
+		assertTrue(mensajes.get(0), mensajes.get(0).startsWith("Sumario: total:3 Exitosos: 2 Fallados:0 No Procesadas:1"));
+		assertTrue(mensajes.get(0), mensajes.get(0).endsWith("Error en tamaño de registro en linea: 2 - CORTA"));
+		assertEquals(List.of("KCDLM920", "KCDLM920"), Programa.servicios());
+		byte[] p = Programa.peticion("KCDLM920");
+		assertEquals("VA 0012345002  20270115", Programa.texto(p, 10, 2) + " " + Programa.texto(p, 12, 10) + " "
+				+ Programa.texto(p, 22, 10) + " " + Programa.texto(p, 32, 8));
+		p = java.util.Arrays.copyOfRange(com.ibm.ctg.client.JavaGateway.RECEIVED.get(0).Commarea, 128, 168);
+		assertEquals("0012345001 0012345009 20261231", Programa.texto(p, 12, 10) + " " + Programa.texto(p, 22, 10) + " " + Programa.texto(p, 32, 8));
+	}
+
+	/**
+	 * The agents' bulk rehabilitation: the day's file is validated (each code with VA), which
+	 * enables the bulk button; that sends each code again with RE.
+	 */
+	@Test
+	public void laRehabilitacionMasivaValidaYEnviaElArchivo() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionReahabilitaAGNT");
+		Container v = Programa.ventana();
+		conArchivoFtp(v, "RehabilitAGT", "0012345001\n0012345002\n", () -> {
+			Programa.olvidarPeticiones();
+			List<String> m = Programa.pulsar("Valida Archivo");
+			assertEquals(1, m.size());
+			assertTrue(m.get(0), m.get(0).startsWith("Sumario: Leidos:    2 Exitosos:  2 Erroneos:  0 No Procesadas:0"));
+			assertEquals(List.of("KCDLM910", "KCDLM910"), Programa.servicios());
+			assertEquals("VA0012345002", Programa.texto(Programa.peticion("KCDLM910"), 0, 12));
+			assertTrue(Programa.boton(v, "BtnRehabMasivo").isEnabled());
+			Programa.olvidarPeticiones();
+			m = Programa.pulsar("Rehab.Masivamente");
+			assertEquals("[Sumario: Leidos:    2 Exitosos:  2 Erroneos:  0]", m.toString());
+			assertEquals(List.of("KCDLM910", "KCDLM910"), Programa.servicios());
+			assertEquals("RE0012345002", Programa.texto(Programa.peticion("KCDLM910"), 0, 12));
+			return null;
+		});
+		assertFalse(Programa.boton(v, "BtnRehabMasivo").isEnabled());
+	}
+
+	/**
+	 * The provisional agents' bulk load (report option Carga Masiva): the path field shows the
+	 * day's file on the agents' server; each 32-character line is looked up (KCDLM860, MA); with
+	 * the stand-in's blank contract the line is reported as failed.
+	 */
+	@Test
+	public void laCargaMasivaDeAgentesProvisionalesLeeElArchivoDelDia() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionRportsAgntsProvisional");
+		Container v = Programa.ventana();
+		Programa.pulsar(Programa.boton(v, "Carga Masiva"));
+		String hoy = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		assertEquals("/203.0.113.10:21/D:/agentesempleados/cargamasiva" + hoy + ".txt",
+				((gnp.ae.presentacion.AqTextField) Programa.campo(v, "rutaArchivoField")).getText());
+		Object panel = Programa.campo(v, "rutaArchivoField").getParent();
+		String linea = "00123450012026-12-012027-03-0107";
+		List<String> m = conArchivoFtp(panel, "cargamasiva", linea + "\nMAL\n", () -> {
+			Programa.olvidarPeticiones();
+			return Programa.pulsar("generarBoton");
+		});
+		assertEquals(List.of("Sumario:total:2; Exitosos: 0; Fallados:1; No Procesadas:1 Error en linea: 1 - " + linea), m);
+		assertEquals(List.of("KCDLM860"), Programa.servicios());
+		byte[] p = Programa.peticion("KCDLM860");
+		assertEquals("MA 0012345001 07", Programa.texto(p, 10, 2) + " " + Programa.texto(p, 12, 10) + " " + Programa.texto(p, 24, 10));
 	}
 }

@@ -16,11 +16,13 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cd.ModeloDatos.Kcdre920;
 import gnp.cd.componentes.CDComponenteCriteriosBajaMasivaAP;
+import gnp.cd.comun.FTPConnection;
 import gnp.cd.servidor.CdIntermediariosStub;
 import gnp.cd.servidor.Kcdli920;
 import gnp.cd.servidor.Kcdlv920;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -833,7 +835,12 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	  }
 
 	  public BufferedReader getReaderArchivoMasivas(){
-		  throw new Error("Unresolved compilation problems: \n\tCannot instantiate the type FtpClient\n\tThe method openServer(String, int) is undefined for the type FtpClient\n\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n\tThe method cd(String) is undefined for the type FtpClient\n\tThe method binary() is undefined for the type FtpClient\n\tThe method get(String) is undefined for the type FtpClient\n\tThe method closeServer() is undefined for the type FtpClient\n");
+		  try {
+		  	return FTPConnection.leerArchivo(server, user, psw, folder, archivo + fechaToString(new Date(), "yyyyMMdd") + ".txt");
+		  } catch (IOException e) {
+		  	handleException(e);
+		  	return null;
+		  }
 	  }
 	  
 

@@ -14,11 +14,13 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cd.componentes.CDComponenteCriteriosReabilitaAGNTS;
+import gnp.cd.comun.FTPConnection;
 import gnp.cd.servidor.CdIntermediariosStub;
 import gnp.cd.servidor.Kcdli910;
 import gnp.cd.servidor.Kcdlv910;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -573,12 +575,17 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 		JOptionPane.showMessageDialog(this, mensaje, titulo, tipoMensaje);
 	}	
 	/**
-	 * Metodo para obtener el archivo a procesar; no esta disponible y lanza un Error
+	 * Metodo para obtener el archivo a procesar: lo baja por FTP (null si no se pudo)
 	 * 
 	 * 
 	 */
 	public BufferedReader getReaderArchivoMasivas() {
-		throw new Error("Unresolved compilation problems: \n\tCannot instantiate the type FtpClient\n\tThe method openServer(String, int) is undefined for the type FtpClient\n\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n\tThe method cd(String) is undefined for the type FtpClient\n\tThe method binary() is undefined for the type FtpClient\n\tThe method get(String) is undefined for the type FtpClient\n\tThe method closeServer() is undefined for the type FtpClient\n");
+		try {
+			return FTPConnection.leerArchivo(server, user, psw, folder, archivo + fechaToString(new Date(), "yyyyMMdd") + ".txt");
+		} catch (IOException e) {
+			handleException(e);
+			return null;
+		}
 	}//end getReaderArchivo
 	/**
 	 * Metodo que se encarga de convertir un Date a un String

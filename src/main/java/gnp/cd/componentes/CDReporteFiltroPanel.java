@@ -1084,7 +1084,12 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
     }
 		
 	public BufferedReader getReaderArchivoMasivas() {
-		throw new Error("Unresolved compilation problems: \n\tCannot instantiate the type FtpClient\n\tThe method openServer(String, int) is undefined for the type FtpClient\n\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n\tThe method cd(String) is undefined for the type FtpClient\n\tThe method binary() is undefined for the type FtpClient\n\tThe method get(String) is undefined for the type FtpClient\n\tThe method closeServer() is undefined for the type FtpClient\n");
+		try {
+			return FTPConnection.leerArchivo(server, user, psw, folder, archivo + fechaToString(new Date(), "yyyyMMdd") + ".txt");
+		} catch (IOException e) {
+			handleException(e);
+			return null;
+		}
     }
 	
 	/**

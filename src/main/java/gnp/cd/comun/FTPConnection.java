@@ -1,8 +1,10 @@
 package gnp.cd.comun;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -97,5 +99,22 @@ public class FTPConnection
 
 	public void disconnect() throws IOException {
 		cliente.disconnect();
+	}
+
+	/**
+	 * Baja en binario el archivo de la carpeta del servidor de agentes (gnp.cd.agentes.ftp.host y
+	 * gnp.cd.agentes.ftp.port lo cambian) a un temporal y da su lector; null si no se pudo bajar.
+	 */
+	public static BufferedReader leerArchivo(String host, String usuario, String password, String carpeta, String archivo) throws IOException {
+		File local = File.createTempFile(archivo, null);
+		local.deleteOnExit();
+		FTPConnection ftp = new FTPConnection();
+		ftp.cliente.connect(System.getProperty("gnp.cd.agentes.ftp.host", host), Integer.getInteger("gnp.cd.agentes.ftp.port", 21));
+		ftp.login(usuario, password);
+		ftp.changeDirectory(carpeta);
+		ftp.setBinaryTransfer(true);
+		boolean bajado = ftp.downloadFile(archivo, local.getPath());
+		ftp.disconnect();
+		return bajado ? new BufferedReader(new FileReader(local)) : null;
 	}
 }

@@ -24,12 +24,14 @@ import gnp.tc.componentes.TCCriteriosTFlexibles;
 import gnp.tc.componentes.TCGlobales;
 import gnp.tc.componentes.TcBotonesGlobales;
 import gnp.tc.componentes.TcTablaInfo;
+import gnp.tc.servidor.Ktclicas;
 import gnp.tc.servidor.Ktclimel;
 import gnp.tc.servidor.Ktclival;
 import gnp.tc.servidor.Ktclvcas;
 import gnp.tc.servidor.Ktclvmel;
 import gnp.tc.servidor.Ktclvval;
 import gnp.tc.servidor.TCFlexiblesStub;
+import gnp.tc.servidor.TCReglasStub;
 
 import java.awt.Color;
 
@@ -1262,8 +1264,124 @@ public void windowClosing() {
 	  System.out.println("TCVentanaElementosTFlexibles: Excepcion en el metodo windowClosing "+ex);
 	  }
 }
+/**
+ * Reads the validation rule of each field, fills the grid (the selected row's values in a
+ * modification, the values of the calling application in view mode) and sets which cells can be
+ * edited.
+ */
 public void windowOpened() {
-	throw new Error("Unresolved compilation problems: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+	try{
+		tablaMostrada = ((TCCriteriosTFlexibles)criterios).getCdtabla();
+		getbeanBotonesGlobales().habilitarAceptar(false);
+		getbeanBotonesGlobales().setModo(getModoOperacion());
+		getbeanTablaInfo().setCdtabla(tablaMostrada);
+		Ktcrgfm2 elemento = null;
+		asignacion.removeAllElements();
+		try{
+			TCReglasStub stubReglas = new TCReglasStub();
+			Ktclicas menIda = new Ktclicas();
+			Ktclvcas menVta = null;
+			menIda.setCdtabla(tablaMostrada);
+			for(int i = 0; i < campos.size(); i++){
+				menIda.setNocampo((String)campos.elementAt(i));
+				menVta = stubReglas.consultaAsignacion(menIda);
+				if(menVta.getInseverr() >= '4'){
+					System.out.print("Error en la consulta de reglas de validacion ");
+					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+					cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),(short)10);
+					getbeanBotonesGlobales().setContinuar(false);
+					break;
+				}
+				asignacion.addElement(menVta);
+				if(menVta.getCdregla().trim().compareTo("") != 0){
+					if(validaciones == null)
+						validaciones = new AqVector();
+					validaciones.addElement(menVta.getCdregla());
+				}
+			}
+			if(validaciones == null){
+				tieneValidaciones(false);
+				getbuttonBuscar().setVisible(false);
+			}else{
+				tieneValidaciones(true);
+				getbuttonBuscar().setEnabled(false);
+			}
+		}catch(AqObjMensaje e){
+			System.out.println("Excepcion de los servicios de distribución "+e);
+			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			mensaje.mostrar(e,(short)10);
+		}
+		celdas = new String[campos.size()][3];
+		if(getModoOperacion() == 'A'){
+			setDsTitulo("Elementos de tablas flexibles - Alta de elemento");
+			getbuttonRepetir().setVisible(true);
+			getbuttonRepetir().setEnabled(false);
+			// In view mode the fields the application chose start with the application's values.
+			if(isModoVista()){
+				for(int i = 0; i < campos.size(); i++){
+					if(getCriteriosInicialesAplicacion().getCdcampo1().compareTo((String)campos.elementAt(i)) == 0)
+						celdas[i][1] = getCriteriosInicialesAplicacion().getVacampo1();
+					else if(getCriteriosInicialesAplicacion().getCdcampo2().compareTo((String)campos.elementAt(i)) == 0)
+						celdas[i][1] = getCriteriosInicialesAplicacion().getVacampo2();
+					else if(getCriteriosInicialesAplicacion().getCdcampo3().compareTo((String)campos.elementAt(i)) == 0)
+						celdas[i][1] = getCriteriosInicialesAplicacion().getVacampo3();
+				}
+			}
+		}else if(getModoOperacion() == 'U'){
+			setDsTitulo("Elementos de tablas flexibles - Modificación de elemento");
+			getbuttonRepetir().setVisible(false);
+			// The values come from the row selected in the calling list, in the order of campos.
+			for(int i = 0; i < campos.size(); i++)
+				celdas[i][1] = (String)getVentanaLlamante().getRegistroSeleccionado().elementAt(i);
+			timestamp = ((TCCriteriosTFlexibles)criterios).getTsultmod();
+		}
+		arrayCampos = new String[campos.size()];
+		campos.copyInto(arrayCampos);
+		for(int i = 0; i < campos.size(); i++){
+			celdas[i][0] = arrayCampos[i];
+			celdas[i][2] = new String();
+		}
+		String[] etiquetas = {"Campo","Valor","Descripción"};
+		datosgrid.setNumColumns(3);
+		datosgrid.setNumRows(campos.size());
+		datosgrid.setColumnLabels(etiquetas);
+		datosgrid.modificarCeldas(celdas);
+		try{
+			getgrid().setBackground(-998, 1, Color.white);
+			getgrid().setAnchoColumna(0, 100);
+			getgrid().setAnchoColumna(1, 200);
+			getgrid().setAnchoColumna(2, 445);
+			getgrid().setBackground(0, 0, Color.lightGray);
+			getgrid().setAlignment(0, -998, 2);
+			getgrid().setPermiteDragDrop(false);
+			getgrid().setSeleccionarCeldas(false);
+			getgrid().setEditable(-998, -998, false);
+			getgrid().setEditable(-998, 1, true);
+			getgrid().setAllowCellResize(1);
+			getgrid().setFocusRectColor(Color.lightGray);
+			getgrid().setColumnLabelSort(false);
+			getgrid().setTraversable(-998, 0, false);
+			getgrid().setTraversable(-998, 2, false);
+			// AUTONUM fields, key fields in a modification and the application's fields in view
+			// mode are locked and grey; required fields of a new element are marked.
+			for(int i = 0; i < campos.size(); i++){
+				elemento = (Ktcrgfm2)elemen.elementAt(i);
+				if(elemento.getTicampo().compareTo("AUTONUM") == 0
+						|| (getModoOperacion() == 'U' && elemento.getInclave().compareTo("S") == 0)
+						|| (getModoOperacion() == 'A' && isModoVista() && camposAplicacion.contains(campos.elementAt(i)))){
+					getgrid().setEditable(i, 1, false);
+					getgrid().setBackground(i, 1, Color.lightGray);
+					getgrid().setTraversable(i, 1, false);
+				}else if(getModoOperacion() == 'A' && elemento.getInobliga().compareTo("S") == 0){
+					getgrid().setBackground(i, 1, AqCtes.BACKGROUND_CAMPOS_REQUERIDOS);
+				}
+			}
+		}catch(Exception e){
+			System.out.println("Exception en carga datos del grid: "+e);
+		}
+	}catch(Exception e){
+		System.out.println("TCVentanaMttoElementosTFlexibles: Excepcion en el metodo windowOpened "+e);
+	}
 }
 
 }

@@ -59,6 +59,10 @@ public class FtpBean {
         check(client.removeDirectory(directory));
     }
 
+    public void makeDirectory(String directory) throws IOException, FtpException {
+        check(client.makeDirectory(directory));
+    }
+
     /** Runs a command on the server host (SITE EXEC). */
     public void execute(String command) throws IOException, FtpException {
         check(client.sendSiteCommand("EXEC " + command));

@@ -2506,7 +2506,39 @@ public boolean aPLayoutOtro(){
 
 
     public void crearCarpeta(String directorio, String carpeta) {
-        throw new Error("Unresolved compilation problem: \n\tUnreachable catch block for FtpProtocolException. This exception is never thrown from the try statement body\n");
+        carpetasFTP(directorio, carpeta, true);
+    }
+
+    /**
+     * Crea (o, si no crear, quita) por FTP la carpeta de entrada del conector y, si se da, la de
+     * su buzón de salida.
+     */
+    private void carpetasFTP(String entrada, String salida, boolean crear) {
+        try {
+            FtpBean ftp1 = new FtpBean();
+            try {
+                ftp1.ftpConnect(DIParametros.getParametro("UNIXSERVER"),DIParametros.getParametro("UNIXUSER"),DIParametros.getParametro("UNIXPASS"));
+                ftp1.setDirectory(DICargarPaths.getFilesInicio());
+                if (crear) ftp1.makeDirectory(entrada); else ftp1.removeDirectory(entrada);
+                if (salida.length() > 0) {
+                    ftp1.setDirectory(DICargarPaths.getFilesSalida());
+                    if (crear) ftp1.makeDirectory(salida); else ftp1.removeDirectory(salida);
+                }
+                ftp1.close();
+            } catch (FtpException fe) {
+                AqObjMensaje aqObjMsg = new AqObjMensaje();
+                AqCajaMensaje aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
+                aqObjMsg.setSeveridad((byte) 2);
+                aqObjMsg.setDsMensaje("Error "+fe.getMessage()+" al hacer el FTP");
+                aqCajaMsgIni1.mostrar(aqObjMsg,(short) 10);
+                AqUtil.noWaitCursor(this);
+            } catch (IOException ioe) {
+                System.out.println("Error " + ioe.getMessage() + " en el método carpetasFTP");
+                AqUtil.noWaitCursor(this);
+            }
+        } catch (Exception e) {
+            System.out.println("Error " + e.getMessage());
+        }
     }
 
 
@@ -6204,7 +6236,7 @@ public boolean aPLayoutOtro(){
 
 	
 	public void modificaCarpeta(String carpeta, String nombre){
-		throw new Error("Unresolved compilation problem: \n\tUnreachable catch block for FtpProtocolException. This exception is never thrown from the try statement body\n");
+		carpetasFTP(carpeta, nombre, false);
 	}
 
 	

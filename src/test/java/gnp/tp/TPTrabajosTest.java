@@ -86,4 +86,63 @@ public class TPTrabajosTest {
 		assertEquals("[]", Programa.servicios().toString());
 		assertEquals(null, Programa.ventana());
 	}
+
+	/**
+	 * The presentation functions of a component, opened as the relation window's "Funciones ..."
+	 * does while maintaining it (the stand-in's blank answers give the product definition's design
+	 * tree no element to reach it from). The consult finds the component's functions, so the window
+	 * works in update mode: "Añadir" turns the bean to adding, a transaction and motive are chosen
+	 * and "Aceptar" sends the new row to the maintenance service, then lists it.
+	 */
+	@Test
+	public void funcionesDePresentacionAnadenUnaFila() throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionProducto");
+		Programa.olvidarPeticiones();
+		Programa.enEDT(() -> {
+			gnp.tp.ModeloDatos.Ktprg108 componente = new gnp.tp.ModeloDatos.Ktprg108();
+			componente.setCdprodte("PT01");
+			componente.setCdelem("EL0001");
+			componente.setFeini82t(20000101);
+			componente.setFefin82t(99991231);
+			gnp.tp.cliente.TPVentanaFuncionesPresentacion v = new gnp.tp.cliente.TPVentanaFuncionesPresentacion();
+			v.setDetalle108(componente);
+			v.setModoOperacion('M');
+			v.setRuta("PT01/EL0001");
+			v.setIndRelacion("N");
+			v.construirIngensec();
+			v.abrir();
+			return null;
+		});
+		Programa.pulsar(new javax.swing.JButton()); // a click on nothing: waits until the program is idle
+		gnp.ae.presentacion.ventanaMarco.AqVentana v = Programa.ventana();
+		assertTrue(v instanceof gnp.tp.cliente.TPVentanaFuncionesPresentacion);
+		assertEquals("the component's functions are found, then listed", "[KTPLMC52, KTPLML52]", servicios());
+		assertEquals('U', v.getModoOperacion());
+		assertEquals("[]", Programa.pulsar(Programa.boton(v, "botonAnadir")).toString());
+		gnp.ae.presentacion.AqSimpleComboBox transaccion = Programa.campo(v, "comboBoxTipoMotivo");
+		int anulacion = Programa.enEDT(() -> {
+			for (int i = 0; i < transaccion.getItemCount(); i++)
+				if (String.valueOf(transaccion.getItemAt(i)).startsWith("ANULACION AL VENCIMIENTO"))
+					return i;
+			return -1;
+		});
+		Programa.elegir(transaccion, anulacion);
+		Programa.elegir(Programa.campo(v, "comboBoxCodigoMotivo"), 1);
+		Programa.olvidarPeticiones();
+		assertEquals("[]", Programa.pulsar(Programa.boton(v, "botonAceptar")).toString());
+		assertEquals("[KTPLMM52]", servicios());
+		byte[] p = Programa.peticion("KTPLMM52");
+		assertEquals("an addition, no new sequence, the product", "ALNPT01", Programa.texto(p, 0, 13));
+		assertEquals("EL0001", Programa.texto(p, 53, 8));
+		assertEquals("transaction A, motive A102 without its prefix", "A102", Programa.texto(p, 61, 4));
+		gnp.ae.componentes.AqAltasMasivas filas = Programa.buscar(v, gnp.ae.componentes.AqAltasMasivas.class).get(0);
+		assertEquals("the row is listed", 1, (int) Programa.enEDT(() -> filas.getLista().getNumeroItems()));
+	}
+
+	/** The services called, without the system date that each date range asks for. */
+	private static String servicios() {
+		java.util.List<String> r = Programa.servicios();
+		r.removeIf("KSTLM000"::equals);
+		return r.toString();
+	}
 }

@@ -12,6 +12,7 @@ import gnp.tp.ModeloDatos.Ktprg352;
 import gnp.tp.componentes.TPRangoFechas;
 import gnp.tp.servidor.Ktplic52;
 import gnp.tp.servidor.Ktplil52;
+import gnp.tp.servidor.Ktplim52;
 import gnp.tp.servidor.Ktplvc52;
 import gnp.tp.servidor.Ktplvl52;
 import gnp.tp.servidor.Ktplvm52;
@@ -1766,7 +1767,42 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 }
 
 public boolean llamarServicioMantenimiento() {
-	throw new Error("Unresolved compilation problem: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+	try {
+
+		Ktplim52 mensajeIda = new Ktplim52();
+		mensajeIda.setCdoperac(getCdoperac());
+		mensajeIda.setIngensec(getIngensec());
+		mensajeIda.setRegistro(getDetalle352());
+
+		KtptrfpcStub compMtto = new KtptrfpcStub();
+		mensajeVtaMtto = compMtto.mantoFuncPres(mensajeIda);
+
+		if (mensajeVtaMtto.getCderror() != 0) {
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
+					.getVentanaMarco());
+			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMtto.getCderror(),
+					"TP");
+			cajMen.mostrar(objMen, (short) 10);
+			return false;
+		} else {
+			setTimeStamp(mensajeVtaMtto.getTsultmod());
+			return true;
+		}
+
+	} catch (AqObjMensaje obj) {
+
+		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		cajMen.mostrar(obj, (short) 10);
+
+		return false;
+
+	} catch (Exception e) {
+		System.out
+				.println("TPVentanaFuncionesPresentacion: "
+						+ "Excepci\u00F3n en el m\u00E9todo llamarServicioMantenimiento: "
+						+ e);
+		return false;
+	}
 }
 
 /**

@@ -5,8 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.AqTextField;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.re.comun.EstructuraKrerc0x4;
+import gnp.re.componentes.RETreeNodoCF;
+import gnp.re.componentes.RETreeNodoCom;
 
 import java.awt.Container;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.After;
@@ -101,5 +110,92 @@ public class REOperacionesTest {
         Programa.olvidarPeticiones();
         assertEquals("[Se ha enviado el reporte.]", Programa.pulsar("buttonAceptar").toString());
         assertEquals(List.of("KRELM705"), Programa.servicios());
+    }
+
+    /**
+     * Asignar Ctto. XL on a claim row of an event (the row and its date of occurrence are played:
+     * the stand-in's blank list has none) opens the assignment window; a layer row (played too)
+     * under Modificar shows its contract's description, which follows the contract chosen in the
+     * combo (here the empty item: the blank contract lists, KRELML03, offer no other).
+     */
+    @Test
+    public void contratoXLElegidoMuestraSuDescripcion() throws Exception {
+        Programa.abrir("gnp.re.cliente.REOperacionAsignarManualmenteContratoXL");
+        AqVentana v = Programa.ventana();
+        Trabajos.pasos(v, "@AqRadioButtonEvento");
+        AqFecha ocurrido = Programa.campo(v, "AqFechaSolicitud");
+        fila(Programa.buscar(v, AqList.class).get(0), () -> ocurrido.setValueAsInt(20240115), null, null);
+        Programa.olvidarPeticiones();
+        Programa.pulsar("AqPushButtonAsignarCttoXL");
+        AqVentana asignar = Programa.ventana();
+        assertEquals("gnp.re.cliente.REVentanaAsignaManualCttoXL", asignar.getClass().getName());
+        assertEquals("KRELMCX4", Programa.servicios().get(0));
+        assertTrue(Programa.servicios().contains("KRELML03"));
+        fila(Programa.buscar(asignar, AqList.class).get(0), () -> { }, "XL01", "CONTRATO XL UNO");
+        Programa.pulsar("buttonModificar");
+        AqTextField descripcion = Programa.campo(asignar, "AqTextFieldAñoSuscripcion");
+        assertEquals("CONTRATO XL UNO", descripcion.getText());
+        Programa.elegir(Programa.campo(asignar, "AqSimpleComboBoxAgregacontratoXL"), 0);
+        assertEquals("", descripcion.getText());
+    }
+
+    /** Adds a row of company VI (the contract given) to the list and selects it, as a user does. */
+    private static void fila(AqList lista, Runnable antes, String contrato, String descripcion) throws Exception {
+        Programa.enEDT(() -> {
+            antes.run();
+            EstructuraKrerc0x4 r = new EstructuraKrerc0x4();
+            r.setCdciagru("VI");
+            if (contrato != null) {
+                r.setCdconrea(contrato);
+                r.setDsconrea(descripcion);
+            }
+            lista.add(r);
+            lista.select(0);
+            return null;
+        });
+    }
+
+    /**
+     * The search combos of the windows that Calcular CF and Compensar open from a presolicitud
+     * (Mantenimiento de Presolicitudes) hold each value of their tree's nodes once. Those windows
+     * page their trees until the host says "last page", which the stand-in's blank reply never
+     * does, so the trees are given here and llenarCombos is called on them directly.
+     */
+    @Test
+    public void combosDeLosArbolesDeParametrosYSiniestros() throws Exception {
+        Programa.abrir("gnp.re.cliente.REOperacionMantenimientoPresolicitudes");
+        String combos = Programa.enEDT(() -> {
+            RETreeNodoCF raiz = new RETreeNodoCF("raiz");
+            for (int i = 0; i < 3; i++) {
+                RETreeNodoCF h = new RETreeNodoCF("h" + i);
+                h.getKrelmlf1().setCtvrspol(1);
+                h.getKrelmlf1().setCtsecobj(2 + i % 2);
+                h.getKrelmlf1().setTcramdgs("10");
+                h.getKrelmlf1().setTcsubram("0" + i);
+                raiz.addNodo(h);
+            }
+            RETreeNodoCom siniestros = new RETreeNodoCom("raiz");
+            for (String s : new String[] {"S1", "S2", "S1"}) {
+                RETreeNodoCom h = new RETreeNodoCom(s);
+                h.getKrerg0ir().setCdsinies(s);
+                siniestros.addNodo(h);
+            }
+            StringBuilder t = new StringBuilder();
+            for (Object[] w : new Object[][] {{new gnp.re.cliente.REVentanaCalcularCF(), raiz},
+                {new gnp.re.cliente.REVentanaCompensacionSiniestros(), siniestros}}) {
+                Method m = w[0].getClass().getDeclaredMethod("llenarCombos", w[1].getClass());
+                m.setAccessible(true);
+                m.invoke(w[0], w[1]);
+                for (AqSimpleComboBox c : Programa.buscar((Container) w[0], AqSimpleComboBox.class))
+                    if (c.getTablaDatos() == null) {
+                        t.append(t.length() > 0 ? " " : "").append(c.getName().substring(16)).append(":");
+                        for (int i = 0; i < c.getItemCount(); i++)
+                            t.append(c.getItemAt(i)).append(i + 1 < c.getItemCount() ? "," : "");
+                    }
+            }
+            return t.toString();
+        });
+        assertEquals("Version:1,< > Objeto:2,3,< > Ramo:10,< > Ramo:00,01,02,< > " // the subramo combo is named Ramo too
+                + "Siniestro:S1,S2,< >", combos);
     }
 }

@@ -2044,7 +2044,18 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 
 	@Override
 	public void handleValueChanged(ValueChangedEvent event) {
-		throw new Error("Unresolved compilation problem: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+		try {
+			// The chosen XL contract shows its description, kept in descripcionContratoCombo at
+			// the index of its item in the combo.
+			if (event.getSource() == getAqSimpleComboBoxAgregaContratoXL()) {
+				getAqTextFieldDescripcionContratoCombo().clear();
+				for (int i = 0; i < descripcionContratoCombo.size(); i++)
+					if (((String) getAqSimpleComboBoxAgregaContratoXL().getItemAt(i)).compareTo((String) event.getValor()) == 0)
+						getAqTextFieldDescripcionContratoCombo().setValue(descripcionContratoCombo.elementAt(i));
+			}
+		} catch (Exception e) {
+			System.out.println("Excepción en handleValueChanged de REVentanaAsignaManualCttoXL : " + e);
+		}
 	}
 
 	private void informarControlesCapa(EstructuraKrerc0x4 registroCapaSeleccionado) {

@@ -1586,10 +1586,38 @@ private void llenarArbolORSIncluidosExcluidos() {
 		setParametros(false);
 	}
 }
-/** Siempre lanza un Error; los combos de busqueda no se llenan.
- */
+/** Llena los combos de busqueda (version, objeto, ramo y subramo) con los valores distintos de los parametros del arbol
+*/
 private void llenarCombos(RETreeNodoCF cf) {
-	throw new Error("Unresolved compilation problems: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+	try
+	{
+		// Each combo gets each value once, as buscarParametros compares it with the node's data.
+		AqSimpleComboBox[] combos = {getAqSimpleComboBoxVersion(), getAqSimpleComboBoxObjeto(), getAqSimpleComboBoxRamo(), getAqSimpleComboBoxSubRamo()};
+		for (int indiceS = 0; indiceS < cf.getNumeroHijos(); indiceS++)
+		{
+			Krelmlf1 parametro = ((RETreeNodoCF) cf.getHijoAt(indiceS)).getKrelmlf1();
+			String[] valores = {String.valueOf(parametro.getCtvrspol()), String.valueOf(parametro.getCtsecobj()), parametro.getTcramdgs(), parametro.getTcsubram()};
+			for (int indiceC = 0; indiceC < combos.length; indiceC++)
+			{
+				boolean existe = false;
+				for (int indiceI = 0; indiceI < combos[indiceC].getItemCount(); indiceI++)
+				{
+					if (valores[indiceC].compareTo((String) combos[indiceC].getItemAt(indiceI)) == 0)
+					{
+						existe = true;
+					}
+				}
+				if (!existe)
+				{
+					combos[indiceC].addItem(valores[indiceC]);
+				}
+			}
+		}
+	}
+	catch (Exception e)
+	{
+		System.out.println("Excepcion en llenarCombos de REVentanaCalcularCF:" + e);
+	}
 }
 
 /** Implementación de la interface AqInterfazSeleccionArbol Detecta la selección de componentes de Arbol y prepara botones Añadir y Eliminar

@@ -1507,7 +1507,20 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 
 
 	private void llenarCombos(RETreeNodoCom node) {
-		throw new Error("Unresolved compilation problem: \n\tThe method compareTo(String) in the type String is not applicable for the arguments (Object)\n");
+		try {
+			// Each available claim number goes once into the claim combo that buscarParametros reads.
+			for (int indiceS=0; indiceS < node.getNumeroHijos(); indiceS++) {
+				String siniestro = ((RETreeNodoCom) node.getHijoAt(indiceS)).getKrerg0ir().getCdsinies();
+				boolean existe = false;
+				for (int indiceI=0; indiceI < getAqSimpleComboBoxSiniestro().getItemCount(); indiceI++)
+					if (siniestro.compareTo((String) getAqSimpleComboBoxSiniestro().getItemAt(indiceI)) == 0)
+						existe = true;
+				if (!existe)
+					getAqSimpleComboBoxSiniestro().addItem(siniestro);
+			}
+		} catch (Exception e) {
+			System.out.println("Excepcion en llenarCombos de REVentanaCompensacionSiniestros:" + e);
+		}
 	}
 
 	/**

@@ -176,6 +176,32 @@ public class TOOperacionesTest {
         }
     }
 
+    /**
+     * With the user's structure known (the login's reply gives it; here it is set), the
+     * intermediaries' payment opens and asks the bank accounts of the user's centre (KTOLMBAC);
+     * the stand-in's blank answer lists none.
+     */
+    @Test
+    public void conEstructuraElPagoAIntermediariosPideLasCuentasDelCentro() throws Exception {
+        gnp.mc.ModeloDatos.Kmcrgc12 estructura = new gnp.mc.ModeloDatos.Kmcrgc12();
+        estructura.setCdestcmp("EST1");
+        estructura.setCdtunctr("OFI");
+        estructura.setCdunictr("0000000001");
+        TOUtilidades.estructuraCompetencial = estructura;
+        Programa.olvidarPeticiones();
+        try {
+            assertEquals("[]", Programa.abrir(clase("TOOperacionPagosIntermediarios")).toString());
+            assertEquals("gnp.to.cliente.TOVentanaPagosIntermediarios", Programa.ventana().getClass().getName());
+            byte[] p = Programa.peticion("KTOLMBAC");
+            assertEquals("BUP EST1 OFI 0000000001", Programa.texto(p, 4, 3) + " " + Programa.texto(p, 11, 4) + " "
+                    + Programa.texto(p, 15, 4) + " " + Programa.texto(p, 19, 10));
+            assertEquals(0, ((javax.swing.JComboBox<?>) Programa.campo(Programa.ventana(), "AqSimpleComboBoxCuentaPago")).getItemCount());
+        } finally {
+            TOUtilidades.estructuraCompetencial = null;
+            Programa.cerrar();
+        }
+    }
+
     @Test
     public void sinCentroDeCobroLaGestionDeCobrosNoBusca() throws Exception {
         for (String op : new String[] {"TOOperacionGestionCobros", "TOOperacionConsultaCobros", "TOOperacionMantEspCobros",

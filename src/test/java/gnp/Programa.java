@@ -14,6 +14,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,6 +29,9 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+
+import org.mockftpserver.fake.FakeFtpServer;
+import org.mockftpserver.fake.UserAccount;
 
 /**
  * The program as a user drives it, started once for the whole test run: Info2000's main, the login
@@ -366,5 +371,17 @@ public final class Programa {
             Thread.sleep(100);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** An FTP server on this machine's loopback, on a free port, with that user (home "/"); not started. */
+    public static FakeFtpServer servidorFtp(String usuario, String clave) {
+        FakeFtpServer servidor = new FakeFtpServer() {
+            {
+                serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
+            }
+        };
+        servidor.setServerControlPort(0);
+        servidor.addUserAccount(new UserAccount(usuario, clave, "/"));
+        return servidor;
     }
 }

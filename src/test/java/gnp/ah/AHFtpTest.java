@@ -14,8 +14,6 @@ import java.awt.event.AWTEventListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -27,7 +25,6 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
 import org.junit.Test;
 import org.mockftpserver.fake.FakeFtpServer;
-import org.mockftpserver.fake.UserAccount;
 import org.mockftpserver.fake.filesystem.DirectoryEntry;
 import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
@@ -43,13 +40,7 @@ public class AHFtpTest {
     @Test
     public void cargaBatchDeExclusionesPorFtp() throws Exception {
         AHCtes des = new AHCtes(); // the program runs in environment DES
-        FakeFtpServer servidor = new FakeFtpServer() {
-            {
-                serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
-            }
-        };
-        servidor.setServerControlPort(0);
-        servidor.addUserAccount(new UserAccount(des.getUser("DES"), des.getPass("DES"), "/"));
+        FakeFtpServer servidor = Programa.servidorFtp(des.getUser("DES"), des.getPass("DES"));
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
         fs.add(new DirectoryEntry("/"));
         servidor.setFileSystem(fs);

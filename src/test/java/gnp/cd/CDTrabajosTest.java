@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import gnp.Programa;
 
 import java.awt.Container;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -20,7 +18,6 @@ import javax.swing.JComboBox;
 import org.junit.After;
 import org.junit.Test;
 import org.mockftpserver.fake.FakeFtpServer;
-import org.mockftpserver.fake.UserAccount;
 import org.mockftpserver.fake.filesystem.DirectoryEntry;
 import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
@@ -166,13 +163,7 @@ public class CDTrabajosTest {
 	 * for the user and password of the object that reads it.
 	 */
 	static <T> T conArchivoFtp(Object lector, String nombre, String contenido, Callable<T> trabajo) throws Exception {
-		FakeFtpServer servidor = new FakeFtpServer() {
-			{
-				serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
-			}
-		};
-		servidor.setServerControlPort(0);
-		servidor.addUserAccount(new UserAccount(campo(lector, "user"), campo(lector, "psw"), "/"));
+		FakeFtpServer servidor = Programa.servidorFtp(campo(lector, "user"), campo(lector, "psw"));
 		UnixFakeFileSystem fs = new UnixFakeFileSystem();
 		fs.add(new DirectoryEntry("/agentesempleados"));
 		fs.add(new FileEntry("/agentesempleados/" + nombre + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".txt", contenido));

@@ -10,8 +10,6 @@ import gnp.di.procesos.DIEnviaReporte;
 import gnp.di.recepcionmanual.DIDatos;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Date;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.mockftpserver.core.command.CommandNames;
 import org.mockftpserver.core.command.StaticReplyCommandHandler;
 import org.mockftpserver.fake.FakeFtpServer;
-import org.mockftpserver.fake.UserAccount;
 import org.mockftpserver.fake.filesystem.DirectoryEntry;
 import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
@@ -31,20 +28,9 @@ import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
  */
 public class DIFtpTest {
 
-    private static FakeFtpServer servidor(String usuario, String clave) {
-        FakeFtpServer servidor = new FakeFtpServer() {
-            {
-                serverSocketFactory = p -> new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
-            }
-        };
-        servidor.setServerControlPort(0);
-        servidor.addUserAccount(new UserAccount(usuario, clave, "/"));
-        return servidor;
-    }
-
     @Test
     public void enviaReportePorFtp() throws Exception {
-        FakeFtpServer servidor = servidor("FTP_USER", "FTP_PASSWORD");
+        FakeFtpServer servidor = Programa.servidorFtp("FTP_USER", "FTP_PASSWORD");
         System.setProperty("gnp.di.FILESLOTUS", "/lotus/");
         String lotus = DICargarPaths.getFilesLotus(); // the table's folder if already read
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
@@ -84,7 +70,7 @@ public class DIFtpTest {
      */
     @Test
     public void modificacionDeReglasRehaceLasCarpetasDelConector() throws Exception {
-        FakeFtpServer servidor = servidor("UNIX_USER", "UNIX_PASS");
+        FakeFtpServer servidor = Programa.servidorFtp("UNIX_USER", "UNIX_PASS");
         String entrada = DICargarPaths.getFilesInicio(), salida = DICargarPaths.getFilesSalida();
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
         DirectoryEntry vieja = new DirectoryEntry(entrada + "0000000001");

@@ -34,8 +34,9 @@ public class STTest {
     private File generar(String idl) throws Exception {
         File t = carpeta.getRoot();
         Path pl = Files.createDirectories(t.toPath().resolve("pl"));
-        for (String p : new String[] {"PlInterfaceCobol", "PlEstructuraJava", "PlServnovale", "PlBeanHttpJava", "PlRellenarDatos"})
+        for (String p : new String[] {"PlInterfaceCobol", "PlEstructuraJava", "PlServnovale", "PlRellenarDatos"})
             Files.writeString(pl.resolve(p), p + "\n");
+        Files.writeString(pl.resolve("PlBeanHttpJava"), "#PaqueteServidorHttp#\npublic class #NombreServicioHttp#Http extends #NombreEstructuraVtaHttp# {}\n");
         Files.writeString(pl.resolve("PlServidorJava"), "#PaqueteStubJava#\npublic class #NombreServidorJava#Stub {\n#Lista_PlServicioJava#}\n");
         Files.writeString(pl.resolve("PlServicioJava"),
                 "  public #NombreEstructuraVtaJava# #NombreServicioJava#(#NombreEstructuraIdaJava# ida) {\n"
@@ -62,6 +63,8 @@ public class STTest {
         assertTrue(new File(t, "cli/Ktclipru.java").exists() && new File(t, "cli/Ktclvpru.java").exists());
         assertFalse("the stub before its names were resolved is gone", new File(t, "cli/KtctrpruStub.java").exists());
         assertFalse(new File(t, "cli/Stubs/KtctrpruLog.txt").exists());
+        assertEquals("package gnp.tc.servidor.BeansHttp;\npublic class KTCLSPRUTCHttp extends Ktclvpru {}\n",
+                Files.readString(new File(t, "cli/BeansHttp/KTCLSPRUTCHttp.java").toPath()));
     }
 
     @Test

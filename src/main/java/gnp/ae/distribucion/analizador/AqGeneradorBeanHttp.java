@@ -4,6 +4,8 @@ import gnp.ae.comun.AqTokenizador;
 import gnp.ae.comun.TokenEncontradoEvent;
 import gnp.ae.comun.TokenResueltoEvent;
 
+import java.io.File;
+
 /**
  * Fills the HTTP bean template; the return string, the server and the treatment flag are static
  * and so shared by every instance.
@@ -56,6 +58,8 @@ public class AqGeneradorBeanHttp extends AqInterfaceGenerador {
 
         AqTokenizador tokenizador = new AqTokenizador();
         tokenizador.addTokenEncontradoListener(this);
+        // Crea el directorio BeansHttp si no existe, como el de los Stubs.
+        new File(getServidorEstatico().getDirectorioOutLocal() + "BeansHttp").mkdirs();
 
         tokenizador.ejecutar(getServidorEstatico().getDirectorioPlantillas()
                 + "PlBeanHttpJava", // nombre de la plantilla

@@ -74,7 +74,9 @@ public class AqGeneradorStubClienteCics extends AqInterfaceGenerador {
 		try
 		{
 			AqGeneradorBeanHttp.getServidorEstatico().setNomEstructuraVta(getServicioActual().getEstructuraVta().getNoEstructura());
-			AqGeneradorBeanHttp.getServidorEstatico().setServicioActual(getServicioActual().getNoServicioTuxedo());
+			// El nombre del servicio se obtiene de su rutina: el stub CICS deja en noServicioTuxedo
+			// el directorio del servidor, donde TamBytesIdaAplicacion busca las copys.
+			AqGeneradorBeanHttp.getServidorEstatico().setServicioActual(getServicioActual().obtenerNoServicioTuxedo(getServicioActual().getNoMetodoTuxedo()));
 			AqGeneradorBeanHttp.setTratamientoVueltaHttp(false);
 			AqGeneradorBeanHttp beanHttp = new AqGeneradorBeanHttp();
 			beanHttp.generarBean();

@@ -5,11 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 
+import com.ibm.ctg.client.JavaGateway;
+
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFileChooser;
+
 import org.junit.After;
 import org.junit.Test;
+import org.mockftpserver.fake.FakeFtpServer;
+import org.mockftpserver.fake.filesystem.DirectoryEntry;
+import org.mockftpserver.fake.filesystem.FileEntry;
+import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 
 /** The jobs of the product definition (tp) as a user runs them from the menus. */
 public class TPTrabajosTest {
+
+	@org.junit.Rule
+	public org.junit.rules.TemporaryFolder carpeta = new org.junit.rules.TemporaryFolder();
 
 	@After
 	public void cerrar() throws Exception {
@@ -137,6 +154,84 @@ public class TPTrabajosTest {
 		assertEquals("transaction A, motive A102 without its prefix", "A102", Programa.texto(p, 61, 4));
 		gnp.ae.componentes.AqAltasMasivas filas = Programa.buscar(v, gnp.ae.componentes.AqAltasMasivas.class).get(0);
 		assertEquals("the row is listed", 1, (int) Programa.enEDT(() -> filas.getLista().getNumeroItems()));
+	}
+
+	/**
+	 * The bulk load of a tariff table: "Diseño" on a listed tariff (given to the CICS stand-in) opens
+	 * its design, whose "C. Masiva" takes an Excel file named after the table. With the table's
+	 * two-field layout given, the file is converted to its .txt, put by FTP into the table's folder of
+	 * TCodigoKTPT0WS (here a loopback server) and the load registered on the host.
+	 */
+	@Test
+	public void cargaMasivaDeUnaTabla() throws Exception {
+		java.io.File hoja = carpeta.newFile("ktptarif.xls");
+		jxl.write.WritableWorkbook libro = jxl.Workbook.createWorkbook(hoja);
+		jxl.write.WritableSheet tabla = libro.createSheet("TABLA", 0);
+		String[][] celdas = {{"CLAVE", "NOMBRE"}, {"A1", "TARIFA UNO"}, {"B22", "TARIFA DOS"}};
+		for (int f = 0; f < celdas.length; f++)
+			for (int c = 0; c < 2; c++)
+				tabla.addCell(new jxl.write.Label(c, f, celdas[f][c]));
+		libro.write();
+		libro.close();
+		FakeFtpServer servidor = Programa.servidorFtp("ftpuser", "PASSWORD");
+		UnixFakeFileSystem fs = new UnixFakeFileSystem();
+		fs.add(new DirectoryEntry("/PRO\\COPAB\\COB\\VUELTA"));
+		servidor.setFileSystem(fs);
+		servidor.start();
+		AWTEventListener elegir = e -> {
+			if (e.getID() == WindowEvent.WINDOW_OPENED)
+				for (JFileChooser c : Programa.buscar((Window) e.getSource(), JFileChooser.class)) {
+					c.setSelectedFile(hoja);
+					c.approveSelection();
+				}
+		};
+		Toolkit.getDefaultToolkit().addAWTEventListener(elegir, AWTEvent.WINDOW_EVENT_MASK);
+		try {
+			System.setProperty("gnp.tp.ftp.host", "127.0.0.1");
+			System.setProperty("gnp.tp.ftp.port", String.valueOf(servidor.getServerControlPort()));
+			JavaGateway.answer("KTPLML65", area(empaquetado(1, 2), "S", "T", empaquetado(1, 3), String.format("%-40sSMXN", "TARIFA AUTOS")));
+			Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionTarifa");
+			gnp.ae.presentacion.AqList tarifas = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+			Programa.enEDT(() -> {
+				tarifas.select(0);
+				return null;
+			});
+			JavaGateway.answer("KTCLMLFM", area(empaquetado(2, 2), "S", String.format("%-60s%-12s", "CLAVE", "CHAR"), empaquetado(5, 2), empaquetado(0, 2),
+					empaquetado(1, 2), String.format("%26s", ""), String.format("%-60s%-12s", "NOMBRE", "CHAR"), empaquetado(10, 2), empaquetado(0, 2), empaquetado(2, 2)));
+			Programa.pulsar("buttonDiseno");
+			Programa.olvidarPeticiones();
+			Programa.pulsar("botonCarga");
+
+			assertEquals("the table's layout, then the load", "[KTCLMLFM, KTPLMM80]", servicios());
+			assertEquals("KTPTARIF", Programa.texto(Programa.peticion("KTCLMLFM"), 0, 8));
+			byte[] carga = Programa.peticion("KTPLMM80");
+			assertEquals("a load (C) of the table", "CKTPTARIF", Programa.texto(carga, 5, 9));
+			assertEquals("KTPTARIF", Programa.texto(carga, 14, 30));
+			assertEquals("cd PRO\\COPAB\\COB\\VUELTA", Programa.texto(carga, 44, 50));
+			FileEntry txt = (FileEntry) fs.getEntry("/PRO\\COPAB\\COB\\VUELTA/KTPTARIF");
+			String[] lineas = new String(txt.createInputStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).split("\r?\n");
+			assertEquals(3, lineas.length);
+			assertTrue(lineas[1], lineas[1].startsWith("A1   TARIFA UNOUSUARIO1  0001KTCLMMGE"));
+		} finally {
+			JavaGateway.answer(null, null);
+			Toolkit.getDefaultToolkit().removeAWTEventListener(elegir);
+			servidor.stop();
+			System.clearProperty("gnp.tp.ftp.host");
+			System.clearProperty("gnp.tp.ftp.port");
+		}
+	}
+
+	/** An application area of a reply: texts in EBCDIC, packed decimals as they are. */
+	private static byte[] area(Object... campos) throws Exception {
+		java.io.ByteArrayOutputStream a = new java.io.ByteArrayOutputStream();
+		for (Object c : campos)
+			a.write(c instanceof String ? ((String) c).getBytes("IBM037") : (byte[]) c);
+		return a.toByteArray();
+	}
+
+	/** A positive value as a packed decimal of that many bytes. */
+	private static byte[] empaquetado(int valor, int bytes) {
+		return java.util.HexFormat.of().parseHex(String.format("%0" + (2 * bytes - 1) + "dC", valor));
 	}
 
 	/** The services called, without the system date that each date range asks for. */

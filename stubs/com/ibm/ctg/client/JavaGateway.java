@@ -3,7 +3,9 @@
 // with return code 0: for KAELM001 the reply is an architecture area (AQMCOMVT) saying no error
 // followed by a zeroed application area, sized from the lengths in the request's header; for other
 // programs a zeroed commarea of the requested reply length. Each program call prints one line and
-// is kept in RECEIVED (a copy of the request as sent) for tests to read and clear.
+// is kept in RECEIVED (a copy of the request as sent) for tests to read and clear. A test's own
+// call of answer (never the program) gives the application area to answer for one named service,
+// where a job can only be tested on the host's data; answer(null, null) goes back to blank replies.
 package com.ibm.ctg.client;
 
 import java.io.IOException;
@@ -11,6 +13,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class JavaGateway {
     /** The program requests received, as sent (before the reply replaced their commarea). */
@@ -21,7 +24,14 @@ public class JavaGateway {
     private static final int SERVICE_POS = 55, SERVICE_LEN = 8, TAM_ARQ_VTA_POS = 107, TAM_DAT_VTA_POS = 113;
     private static final int ARQ_IDA_LEN = 128;
 
+    private static volatile Map.Entry<String, byte[]> given;
+
     private boolean open;
+
+    /** For tests only: KAELM001 replies for that service carry the area as their application area. */
+    public static void answer(String service, byte[] area) {
+        given = service == null ? null : Map.entry(service, area);
+    }
 
     public JavaGateway(String address, int port) {
         open = true;
@@ -58,6 +68,9 @@ public class JavaGateway {
             reply = new byte[arq + packed(in, TAM_DAT_VTA_POS, 3)];
             byte[] area = String.format("%-" + arq + "s", "0000").getBytes(EBCDIC);
             System.arraycopy(area, 0, reply, 0, arq);
+            Map.Entry<String, byte[]> r = given;
+            if (r != null && r.getKey().equals(service))
+                System.arraycopy(r.getValue(), 0, reply, arq, Math.min(r.getValue().length, reply.length - arq));
         } else {
             reply = new byte[Math.max(req.outboundLength, req.Commarea_Length)];
         }

@@ -55,12 +55,17 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
 
 public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSeleccionArbol, ClickListener,
         DoubleClickListener, ItemSelectedListener, PaginacionListener, ValueChangedListener, TPGlobales {
@@ -812,11 +817,12 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                     String nombreArchivo = null;
                     String path = null;
 
-                    // Recorre la ruta hasta encontar el primer "\", que debe
+                    // Recorre la ruta hasta encontar el primer separador de la
+                    // plataforma ("\" en Windows), que debe
                     // de ser el que marca la diferencia entre el nombre y la
                     // ruta
                     // del archivo, obteniendo el indice en donde se encuetra
-                    for (i = archivo.getPath().length() - 1; archivo.getPath().charAt(i) != '\\'; i--) {}
+                    for (i = archivo.getPath().length() - 1; archivo.getPath().charAt(i) != File.separatorChar; i--) {}
 
                     // Debido a este indice se obtiene el path y el nombre del
                     // archivo
@@ -1241,10 +1247,29 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
         ventanaDetalle = newValue;
     }
 
+    /**
+     * Envia por FTP, en binario, el archivo convertido a la carpeta del servidor de TCodigoKTPT0WS
+     * (gnp.tp.ftp.host y gnp.tp.ftp.port lo cambian), con el nombre de la tabla.
+     */
     private void transferenciaArchivo(String rutaArchivo, String nombre) {
-        // Calling this throws an Error, which converTxt catches as a Throwable and records as RC
-        // 2615.
-        throw new Error("Unresolved compilation problems: \n\tCannot instantiate the type FtpClient\n\tThe method openServer(String) is undefined for the type FtpClient\n\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n\tThe method binary() is undefined for the type FtpClient\n\tThe method cd(String) is undefined for the type FtpClient\n\tThe method put(String) is undefined for the type FtpClient\n\tThe method closeServer() is undefined for the type FtpClient\n");
+        // The description holds the IP, user and password in columns of 15, 10 and 10 characters,
+        // then the server folder, as actualizaKAETCDT reads it.
+        String servidor = ruta.getPrimeraDescripcion();
+        FTPClient ftp = new FTPClient();
+        try (FileInputStream in = new FileInputStream(rutaArchivo)) {
+            ftp.connect(System.getProperty("gnp.tp.ftp.host", servidor.substring(0, 15).trim()), Integer.getInteger("gnp.tp.ftp.port", 21));
+            try {
+                if (!ftp.login(servidor.substring(15, 25).trim(), servidor.substring(25, 35).trim()) || !ftp.setFileType(FTP.BINARY_FILE_TYPE)
+                        || !ftp.changeWorkingDirectory(servidor.substring(35)) || !ftp.storeFile(nombre, in))
+                    throw new IOException(ftp.getReplyString());
+                ftp.logout();
+            } finally {
+                ftp.disconnect();
+            }
+        } catch (IOException e) {
+            // A failed transfer reaches converTxt unchecked, so it is recorded as RC 2615.
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

@@ -234,11 +234,11 @@ public class JCTextField extends javax.swing.JTextField {
         }
     }
 
-    /** Every document of the field is filtered by the validator. */
-    public void setDocument(Document doc) {
-        super.setDocument(doc);
-        if (doc instanceof AbstractDocument)
-            ((AbstractDocument) doc).setDocumentFilter(new Filter());
+    /** The field's own document is filtered by the validator; a document the program sets keeps its own rules. */
+    protected Document createDefaultModel() {
+        AbstractDocument doc = (AbstractDocument) super.createDefaultModel();
+        doc.setDocumentFilter(new Filter());
+        return doc;
     }
 
     /** Typing: the validator filters the characters; with a mask, they overwrite its input places. */

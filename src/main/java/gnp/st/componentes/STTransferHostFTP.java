@@ -3,9 +3,12 @@ package gnp.st.componentes;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.st.cliente.STGeneraIdlOS390;
+import gnp.tablas.TCodigoKSTTI1G;
 import gnp.tablas.TCodigoKSTTI2S;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +20,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
+
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
 
 import sun.net.ftp.FtpClient;
 import sun.net.ftp.FtpClient.TransferType;
@@ -70,9 +76,9 @@ public class STTransferHostFTP extends FtpClient {
 	/** Código de la aplicación que se está operando */
 	private String cdaplica = null;
 	/** Cadena identificativa de los Stubs */
-	private final String CTE_STUB = "Stubs\\";
+	private final String CTE_STUB = "Stubs"+File.separator;
 	/** Cadena identificativa del Zip*/
-	private final String CTE_ZIP = "Zip\\";
+	private final String CTE_ZIP = "Zip"+File.separator;
 	 
 	
 	/** 
@@ -92,8 +98,10 @@ public class STTransferHostFTP extends FtpClient {
 	 */
 	private void cargarVariables(){
 		TCodigoKSTTI2S tablaConfig = new TCodigoKSTTI2S();
+		// The table's paths are Windows-style: each backslash becomes the system's separator, so
+		// on other systems they are folders under the working folder (F:/GenIDL/...).
 		String descripcion = 
-			tablaConfig.getInfo(AqSistema.getCdEntorno().trim()).getDsDescripcion();
+			tablaConfig.getInfo(AqSistema.getCdEntorno().trim()).getDsDescripcion().replace('\\', File.separatorChar);
 		// Tokens are split on single spaces, so no configured path may contain a space, or every
 		// later field shifts one position.
 		StringTokenizer token = new StringTokenizer(descripcion," ");
@@ -147,7 +155,7 @@ public class STTransferHostFTP extends FtpClient {
 		
 		try{
 			//levantamos el archivo
-			plantilla = new File(directorioBaseNT+directorioOrigenNT+servidor.substring(1,3)+"\\"+servidor);
+			plantilla = new File(directorioBaseNT+directorioOrigenNT+servidor.substring(1,3)+File.separator+servidor);
 			//creamos los lectores del fichero
 			lectorArchivo = new FileReader(plantilla);
 			lectorLinea = new LineNumberReader(lectorArchivo);
@@ -203,7 +211,7 @@ public class STTransferHostFTP extends FtpClient {
 		
 		try{
 			//levantamos el archivo
-			plantilla = new File(directorioBaseNT+directorioOrigenNT+servidor.substring(1,3)+"\\"+servidor);
+			plantilla = new File(directorioBaseNT+directorioOrigenNT+servidor.substring(1,3)+File.separator+servidor);
 			//creamos los lectores del fichero
 			lectorArchivo = new FileReader(plantilla);
 			lectorLinea = new LineNumberReader(lectorArchivo);
@@ -252,7 +260,7 @@ public class STTransferHostFTP extends FtpClient {
 		
 			// This resolves the name the same way as the readers do. The result is null only if
 			// the name is shorter than 3 characters and substring throws.
-			archivo = new File(directorioBaseNT+directorioOrigenNT+servicio.substring(1,3)+"\\"+servicio);
+			archivo = new File(directorioBaseNT+directorioOrigenNT+servicio.substring(1,3)+File.separator+servicio);
 
 		}catch(Exception e){
 			System.out.println("Excepción en el método doFile():" + e);
@@ -261,21 +269,37 @@ public class STTransferHostFTP extends FtpClient {
 	}
 	
 	
-	/** Obtención de un fichero del host. No está disponible: lanza siempre un Error.
+	/** Obtención del fuente servidor del host: el miembro servicio del dataset de lectura
+	 *  (dataSetLectura_base.dataSetLectura_fin), en ASCII, al fichero local que da doFile.
+	 *  El host es gnp.st.ftp.host (y el puerto gnp.st.ftp.port) si se dan, si no el de la tabla.
 	 * 
-	 * @param rutaOrigen,		Ruta de donde se coge el fichero de origen
-	 * @param rutaDestino,		Ruta local a donde se copia el fichero
-	 * @param servicio,		Fichero a copiar con extensión
+	 * @param servicio,		nombre del fuente servidor (miembro del dataset)
+	 * @param usuario,		usuario para el login
+	 * @param password,		password para el login
+	 * @exception STFTPException, con ERROR_GET si falla la conexión o la transferencia
 	 */
-	public File doGet(String rutaOrigen, String rutaDestino, String servicio) throws STFTPException{
-		throw new Error("Unresolved compilation problems: \n" +
-				"\tThe method openServer(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n" +
-				"\tThe method cd(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method cd(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method ascii() is undefined for the type STTransferHostFTP\n" +
-				"\tThe method get(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method closeServer() is undefined for the type STTransferHostFTP\n");
+	public File doGet(String servicio, String usuario, String password) throws STFTPException{
+		FTPClient cliente = new FTPClient();
+		try{
+			cliente.connect(System.getProperty("gnp.st.ftp.host", dirHost), Integer.getInteger("gnp.st.ftp.port", 21));
+			cliente.enterLocalPassiveMode();
+			// cd 'BASE' y después cd FIN: el directorio de trabajo es el dataset BASE.FIN
+			if(!cliente.login(usuario, password) || !cliente.changeWorkingDirectory("'"+dataSetLectura_base+"'")
+					|| !cliente.changeWorkingDirectory(dataSetLectura_fin) || !cliente.setFileType(FTP.ASCII_FILE_TYPE))
+				throw new IOException(cliente.getReplyString());
+			File archivo = doFile(servicio);
+			try(OutputStream salida = new FileOutputStream(archivo)){
+				if(!cliente.retrieveFile(servicio, salida))
+					throw new IOException(cliente.getReplyString());
+			}
+			cliente.logout();
+			return archivo;
+		}catch(IOException e){
+			System.out.println("Excepción en el método doGet():" + e);
+			throw new STFTPException(ERROR_GET);
+		}finally{
+			try{ cliente.disconnect(); }catch(IOException e){}
+		}
 	}
 	
 	/**
@@ -299,10 +323,10 @@ public class STTransferHostFTP extends FtpClient {
 			// The output folders are per application, e.g. code "AB" gives packages
 			// "gnp.ab.servidor" and "gnp.ab.ModeloDatos".
 			STGeneraIdlOS390 generador = new STGeneraIdlOS390(
-					directorioBaseNT+directorioOrigenNT+servicio.substring(1,3)+"\\"+servicio,
+					directorioBaseNT+directorioOrigenNT+servicio.substring(1,3)+File.separator+servicio,
 					directorioBaseNT+directorioPlantillasNT,
-					directorioBaseNT+directorioClienteNT+cdaplica+"\\",
-					directorioBaseNT+directorioCopysNT+cdaplica+"\\",
+					directorioBaseNT+directorioClienteNT+cdaplica+File.separator,
+					directorioBaseNT+directorioCopysNT+cdaplica+File.separator,
 					cdaplica,
 					DIR_BASE_GNP+cdaplica.toLowerCase()+DIR_SERVIDOR,
 					DIR_BASE_GNP+cdaplica.toLowerCase()+DIR_MODELO_DATOS);
@@ -331,11 +355,11 @@ public class STTransferHostFTP extends FtpClient {
 		try{
 			//realizamos la carga de la aplicación
 			String aplicacion = servicio.substring(1,3);
-			String directorioCliente = directorioBaseNT+directorioClienteNT+aplicacion+"\\";
+			String directorioCliente = directorioBaseNT+directorioClienteNT+aplicacion+File.separator;
 			String directorioClienteStub  = directorioCliente+CTE_STUB;
 			String directorioClienteZip = directorioCliente+CTE_ZIP;
 			
-			String directorioServidor = directorioBaseNT+directorioCopysNT+aplicacion+"\\";
+			String directorioServidor = directorioBaseNT+directorioCopysNT+aplicacion+File.separator;
 			String directorioServidorZip = directorioServidor+CTE_ZIP;
 			
 			//comenzamos a recorrer los archivos
@@ -437,12 +461,12 @@ public class STTransferHostFTP extends FtpClient {
 			
 			//realizamos la carga de la aplicación
 			String aplicacion = servicio.substring(1,3);
-			String directorioCliente = directorioBaseNT+directorioClienteNT+aplicacion+"\\";
+			String directorioCliente = directorioBaseNT+directorioClienteNT+aplicacion+File.separator;
 			String directorioClienteStub  = directorioCliente+CTE_STUB;
 			String directorioClienteZip = directorioCliente+CTE_ZIP;
 			
 			
-			String directorioServidor = directorioBaseNT+directorioCopysNT+aplicacion+"\\";
+			String directorioServidor = directorioBaseNT+directorioCopysNT+aplicacion+File.separator;
 			String directorioServidorZip = directorioServidor+CTE_ZIP;
 			
 			
@@ -491,24 +515,42 @@ public class STTransferHostFTP extends FtpClient {
 	}
 	
 	/** 
-	 * Put desde la máquina local al servidor. No está disponible: lanza siempre un Error.
+	 * Put desde la máquina local al servidor: cada fichero (nombre.cbl de la carpeta de copys de
+	 * su aplicación) va como miembro nombre a la biblioteca del producto (TCodigoKSTTI1G), a su
+	 * biblioteca de fuentes (FUENTES en lugar de COPY) si es un servicio.
 	 * 
 	 * @param lista, nombres de los ficheros a enviar
 	 * @param codigoProducto, código de la aplicación en la que se está trabajando
 	 * @param esServicio, si es verdadero, el fichero también es promocionado
 	 * @param usuario, usuario para el login
 	 * @param password, password para el login
+	 * @exception STFTPException, con ERROR_PUT si falla la conexión o alguna transferencia
 	 */
 	private void realizarPut(AqVector lista, String codigoProducto, boolean esServicio, String usuario, String password) 
 		throws STFTPException{
-		throw new Error("Unresolved compilation problems: \n" +
-				"\tThe method openServer(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n" +
-				"\tThe method cd(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method put(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method login(String, char[]) in the type FtpClient is not applicable for the arguments (String, String)\n" +
-				"\tThe method put(String) is undefined for the type STTransferHostFTP\n" +
-				"\tThe method closeServer() is undefined for the type STTransferHostFTP\n");
+		FTPClient cliente = new FTPClient();
+		try{
+			String biblioteca = new TCodigoKSTTI1G().getInfo(codigoProducto).getDsDescripcion().trim();
+			if(esServicio)
+				biblioteca = reemplazarBiblioteca(biblioteca, CTE_COPY, CTE_SERVICIO);
+			cliente.connect(System.getProperty("gnp.st.ftp.host", dirHost), Integer.getInteger("gnp.st.ftp.port", 21));
+			cliente.enterLocalPassiveMode();
+			if(!cliente.login(usuario, password) || !cliente.changeWorkingDirectory("'"+biblioteca+"'"))
+				throw new IOException(cliente.getReplyString());
+			for(int i = 0; i < lista.size(); i++){
+				String nombre = (String)lista.elementAt(i);
+				try(InputStream entrada = new FileInputStream(directorioBaseNT+directorioCopysNT+nombre.substring(1,3)+File.separator+nombre+EXTENSION_COBOL)){
+					if(!cliente.storeFile(nombre, entrada))
+						throw new IOException(cliente.getReplyString());
+				}
+			}
+			cliente.logout();
+		}catch(Exception e){
+			System.out.println("Excepción en el método realizarPut():" + e);
+			throw new STFTPException(ERROR_PUT);
+		}finally{
+			try{ cliente.disconnect(); }catch(IOException e){}
+		}
 	}
 
 	/**

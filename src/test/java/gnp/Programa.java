@@ -373,6 +373,22 @@ public final class Programa {
         throw new AssertionError("timed out");
     }
 
+    /**
+     * Answers each file chooser the program opens with the file, as a user does, until the
+     * returned handle is closed.
+     */
+    public static AutoCloseable elegirArchivo(java.io.File archivo) {
+        java.awt.event.AWTEventListener elegir = e -> {
+            if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED)
+                for (javax.swing.JFileChooser c : buscar((Window) e.getSource(), javax.swing.JFileChooser.class)) {
+                    c.setSelectedFile(archivo);
+                    c.approveSelection();
+                }
+        };
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(elegir, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+        return () -> java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(elegir);
+    }
+
     /** An FTP server on this machine's loopback, on a free port, with that user (home "/"); not started. */
     public static FakeFtpServer servidorFtp(String usuario, String clave) {
         FakeFtpServer servidor = new FakeFtpServer() {

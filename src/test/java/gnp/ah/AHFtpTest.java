@@ -7,18 +7,11 @@ import static org.junit.Assert.assertTrue;
 import gnp.Programa;
 import gnp.ah.comun.AHCtes;
 
-import java.awt.AWTEvent;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.event.AWTEventListener;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-
-import javax.swing.JFileChooser;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -59,14 +52,7 @@ public class AHFtpTest {
             libro.write(out);
         }
         // the file chooser the job shows is answered with the sheet, as a user does
-        AWTEventListener elegir = e -> {
-            if (e.getID() == WindowEvent.WINDOW_OPENED)
-                for (JFileChooser c : Programa.buscar((Window) e.getSource(), JFileChooser.class)) {
-                    c.setSelectedFile(hoja);
-                    c.approveSelection();
-                }
-        };
-        Toolkit.getDefaultToolkit().addAWTEventListener(elegir, AWTEvent.WINDOW_EVENT_MASK);
+        AutoCloseable elegir = Programa.elegirArchivo(hoja);
         try {
             System.setProperty("gnp.ah.ftp.host", "127.0.0.1");
             System.setProperty("gnp.ah.ftp.port", String.valueOf(servidor.getServerControlPort()));
@@ -79,7 +65,7 @@ public class AHFtpTest {
                     new String(recibido.createInputStream().readAllBytes(), StandardCharsets.US_ASCII));
             assertFalse(new File(dir, "EXCLUS").exists()); // the temporary file is gone once sent
         } finally {
-            Toolkit.getDefaultToolkit().removeAWTEventListener(elegir);
+            elegir.close();
             servidor.stop();
             System.clearProperty("gnp.ah.ftp.host");
             System.clearProperty("gnp.ah.ftp.port");

@@ -7,14 +7,6 @@ import gnp.Programa;
 
 import com.ibm.ctg.client.JavaGateway;
 
-import java.awt.AWTEvent;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.event.AWTEventListener;
-import java.awt.event.WindowEvent;
-
-import javax.swing.JFileChooser;
-
 import org.junit.After;
 import org.junit.Test;
 import org.mockftpserver.fake.FakeFtpServer;
@@ -178,14 +170,7 @@ public class TPTrabajosTest {
 		fs.add(new DirectoryEntry("/PRO\\COPAB\\COB\\VUELTA"));
 		servidor.setFileSystem(fs);
 		servidor.start();
-		AWTEventListener elegir = e -> {
-			if (e.getID() == WindowEvent.WINDOW_OPENED)
-				for (JFileChooser c : Programa.buscar((Window) e.getSource(), JFileChooser.class)) {
-					c.setSelectedFile(hoja);
-					c.approveSelection();
-				}
-		};
-		Toolkit.getDefaultToolkit().addAWTEventListener(elegir, AWTEvent.WINDOW_EVENT_MASK);
+		AutoCloseable elegir = Programa.elegirArchivo(hoja);
 		try {
 			System.setProperty("gnp.tp.ftp.host", "127.0.0.1");
 			System.setProperty("gnp.tp.ftp.port", String.valueOf(servidor.getServerControlPort()));
@@ -214,7 +199,7 @@ public class TPTrabajosTest {
 			assertTrue(lineas[1], lineas[1].startsWith("A1   TARIFA UNOUSUARIO1  0001KTCLMMGE"));
 		} finally {
 			JavaGateway.answer(null, null);
-			Toolkit.getDefaultToolkit().removeAWTEventListener(elegir);
+			elegir.close();
 			servidor.stop();
 			System.clearProperty("gnp.tp.ftp.host");
 			System.clearProperty("gnp.tp.ftp.port");

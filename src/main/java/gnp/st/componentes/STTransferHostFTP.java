@@ -281,11 +281,9 @@ public class STTransferHostFTP extends FtpClient {
 	public File doGet(String servicio, String usuario, String password) throws STFTPException{
 		FTPClient cliente = new FTPClient();
 		try{
-			cliente.connect(System.getProperty("gnp.st.ftp.host", dirHost), Integer.getInteger("gnp.st.ftp.port", 21));
-			cliente.enterLocalPassiveMode();
 			// cd 'BASE' y después cd FIN: el directorio de trabajo es el dataset BASE.FIN
-			if(!cliente.login(usuario, password) || !cliente.changeWorkingDirectory("'"+dataSetLectura_base+"'")
-					|| !cliente.changeWorkingDirectory(dataSetLectura_fin) || !cliente.setFileType(FTP.ASCII_FILE_TYPE))
+			conectar(cliente, usuario, password, dataSetLectura_base);
+			if(!cliente.changeWorkingDirectory(dataSetLectura_fin) || !cliente.setFileType(FTP.ASCII_FILE_TYPE))
 				throw new IOException(cliente.getReplyString());
 			File archivo = doFile(servicio);
 			try(OutputStream salida = new FileOutputStream(archivo)){
@@ -533,10 +531,7 @@ public class STTransferHostFTP extends FtpClient {
 			String biblioteca = new TCodigoKSTTI1G().getInfo(codigoProducto).getDsDescripcion().trim();
 			if(esServicio)
 				biblioteca = reemplazarBiblioteca(biblioteca, CTE_COPY, CTE_SERVICIO);
-			cliente.connect(System.getProperty("gnp.st.ftp.host", dirHost), Integer.getInteger("gnp.st.ftp.port", 21));
-			cliente.enterLocalPassiveMode();
-			if(!cliente.login(usuario, password) || !cliente.changeWorkingDirectory("'"+biblioteca+"'"))
-				throw new IOException(cliente.getReplyString());
+			conectar(cliente, usuario, password, biblioteca);
 			for(int i = 0; i < lista.size(); i++){
 				String nombre = (String)lista.elementAt(i);
 				try(InputStream entrada = new FileInputStream(directorioBaseNT+directorioCopysNT+nombre.substring(1,3)+File.separator+nombre+EXTENSION_COBOL)){
@@ -551,6 +546,19 @@ public class STTransferHostFTP extends FtpClient {
 		}finally{
 			try{ cliente.disconnect(); }catch(IOException e){}
 		}
+	}
+
+	/**
+	 * Conecta con el host (gnp.st.ftp.host y gnp.st.ftp.port si se dan, si no el de la tabla), en
+	 * modo pasivo, hace el login y se sitúa en el dataset dado.
+	 * 
+	 * @exception IOException, si el host rechaza la conexión, el login o el cambio de dataset
+	 */
+	private void conectar(FTPClient cliente, String usuario, String password, String dataset) throws IOException{
+		cliente.connect(System.getProperty("gnp.st.ftp.host", dirHost), Integer.getInteger("gnp.st.ftp.port", 21));
+		cliente.enterLocalPassiveMode();
+		if(!cliente.login(usuario, password) || !cliente.changeWorkingDirectory("'"+dataset+"'"))
+			throw new IOException(cliente.getReplyString());
 	}
 
 	/**

@@ -337,9 +337,9 @@ static public void main(String[] args)
 
 	// Se recoge el timestamp inicial en milisegundos antes de crear la instancia.
 	Calendar fechaTime = Calendar.getInstance();
-	// Example: at 10:05:07 this gives 10*1440000 + 5*60000 + 7*1000 = 14707000. Milliseconds
+	// Example: at 10:05:07 this gives 10*3600000 + 5*60000 + 7*1000 = 36307000. Milliseconds
 	// within the second are ignored.
-	int msegInicioAper = fechaTime.get(Calendar.HOUR_OF_DAY) * 1440000 +
+	int msegInicioAper = fechaTime.get(Calendar.HOUR_OF_DAY) * 3600000 +
 											 fechaTime.get(Calendar.MINUTE) * 60000 +
 											 fechaTime.get(Calendar.SECOND) * 1000;
 

@@ -41,39 +41,55 @@ public class ACDialogoAcuentaDedPD extends javax.swing.JDialog implements Change
 	}
 
 	/**
-	 * Only the no-argument constructor calls initialize(). Every owner-taking constructor leaves
-	 * the dialog empty, with no content pane, size, modality or button listeners.
+	 * Every constructor calls initialize(). Constructors that take a title or modal flag apply
+	 * them again afterwards, since initialize() sets its own.
 	 */
 	public ACDialogoAcuentaDedPD(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	public ACDialogoAcuentaDedPD(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	public ACDialogoAcuentaDedPD(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public ACDialogoAcuentaDedPD(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	public ACDialogoAcuentaDedPD(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	public ACDialogoAcuentaDedPD(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	public ACDialogoAcuentaDedPD(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public ACDialogoAcuentaDedPD(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	public void focusGained(FocusEvent e) {

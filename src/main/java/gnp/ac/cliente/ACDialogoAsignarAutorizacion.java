@@ -135,9 +135,13 @@ public ACDialogoAsignarAutorizacion(java.awt.Frame owner, boolean modal) {
 						mensajeIda.setIndincau("N");
 						mensajeIda.setCdusuaut(arrayTabla[aqCBSelecAutorizadores.getSelectedIndex()].getCdusuar());
 						
-						// The reply to the update is not checked. The dialog closes and the parent
-						// list refreshes whatever the update returned.
+						// If the update replies with an error code the error is shown and the
+						// dialog stays open; otherwise the dialog closes and the parent list refreshes.
 						mensajeVta = stubActualizacion.Kaclmblh(mensajeIda);
+						if (mensajeVta.getCderror() != 0){
+							ACUtil.lanzaMensaje(mensajeVta.getCderror(),(short)10,"","","","AC",false);
+							return;
+						}
 						// The dialog is disposed first so the modal mostrar() call returns. Only
 						// then is the parent's incidence list reloaded to show the new authorizer.
 						dispose();

@@ -377,8 +377,8 @@ public class ACDialogoBloqueoRec extends JDialog implements ChangeSelectedListen
 	
 	/**
 	 * Sends the claim code, the code set through setCodigoSntro, the stored reason and the trimmed
-	 * type code. A non-zero error code from the reply is shown to the user. Exceptions are only
-	 * printed, and the dialog still closes afterwards.
+	 * type code. A non-zero error code from the reply is shown to the user. On an error code or
+	 * exception the record is set back to unblocked, and the dialog still closes afterwards.
 	 */
 	public void llamarServicioDolo()	
 	{
@@ -404,12 +404,16 @@ public class ACDialogoBloqueoRec extends JDialog implements ChangeSelectedListen
 			if(mensajeVta.getCderror() != 0)
 				{
 					ACUtil.lanzaMensaje(mensajeVta.getCderror(),(short)10,mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3(), "AC", false);
+					this.getDatosReclamacion().setInrepede(" ");
+					this.getDatosReclamacion().setTxmotblk("");
 				}
 			
 			}
 			catch (Exception e) 
 				{
 					System.out.println("Excepción en el método llamarServicioDolo de la "+ "ACDialogoBloqueoRec"+": " + e  );
+					this.getDatosReclamacion().setInrepede(" ");
+					this.getDatosReclamacion().setTxmotblk("");
 				}
 	}
 

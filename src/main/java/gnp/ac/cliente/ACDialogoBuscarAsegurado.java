@@ -434,8 +434,12 @@ public void handleClick(ClickEvent event) {
 private void handleException(Throwable exception) {
 }
 public void handleValueChanged(ValueChangedEvent event) {
+	if (event.getSource() == getAqSmplCmbBxTipoPersona()) {
+		connPtoP1SetTarget();
+	}
 }
 private void initConnections() throws java.lang.Exception {
+	getAqSmplCmbBxTipoPersona().addValueChangedListener(this);
 	connPtoP1SetTarget();
 }
 /**

@@ -1206,13 +1206,14 @@ private void llamarServicioGrabar() {
 		
 		vueltaLista = servidorComprobantesGastos.kaclma63(idaLista);
 			
-		// A non-zero error code is only printed. The caller is not told, and aceptarPulsado()
-		// still closes the dialog.
+		// A non-zero error code or an exception is printed and passed on to the caller, so
+		// aceptarPulsado() keeps the dialog open.
 		if(vueltaLista.getCderror() !=0)
-			System.out.println("Error en servicio KACLMA63 de ACDialogoConfArbolDedCoa ");	
+			throw new IllegalStateException("Error en servicio KACLMA63 de ACDialogoConfArbolDedCoa ");	
 		
 	}catch(Exception e) { 
 		System.out.println("Excepción en llamarServicioGrabar() de ACDialogoConfArbolDedCoa: "+e);
+		throw new RuntimeException(e);
 	}
 }
 

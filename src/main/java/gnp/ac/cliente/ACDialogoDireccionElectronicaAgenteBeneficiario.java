@@ -30,8 +30,8 @@ public class ACDialogoDireccionElectronicaAgenteBeneficiario extends JDialog imp
 	private AqTextField ivjTextBeneficiario = null;
 
 /**
- * Only the no-argument constructor calls initialize(); the owner-taking constructors below leave
- * the dialog without a content pane and without the close listener.
+ * Every constructor calls initialize(), which builds the content pane and registers the close
+ * listener.
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario() {
 	super();
@@ -42,12 +42,14 @@ public ACDialogoDireccionElectronicaAgenteBeneficiario() {
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario(Dialog owner) {
 	super(owner);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner) {
 	super(owner);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -55,6 +57,7 @@ public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner) {
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -63,6 +66,7 @@ public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner, String title
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -70,6 +74,7 @@ public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner, String title
  */
 public ACDialogoDireccionElectronicaAgenteBeneficiario(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Llena los campos con los correos recibidos, protege el diálogo y lo muestra.

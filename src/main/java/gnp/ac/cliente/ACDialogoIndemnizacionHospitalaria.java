@@ -48,8 +48,7 @@ public class ACDialogoIndemnizacionHospitalaria extends JDialog implements Click
 	private AqTextField ivjTextSADivisa = null;
 
 /**
- * Only this constructor runs initialize(); the others produce a dialog with no components or close
- * handling.
+ * Every constructor runs initialize() to build the components and close handling.
  */
 public ACDialogoIndemnizacionHospitalaria() {
 	super();
@@ -60,12 +59,14 @@ public ACDialogoIndemnizacionHospitalaria() {
  */
 public ACDialogoIndemnizacionHospitalaria(Dialog owner) {
 	super(owner);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
  */
 public ACDialogoIndemnizacionHospitalaria(Frame owner) {
 	super(owner);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -73,6 +74,7 @@ public ACDialogoIndemnizacionHospitalaria(Frame owner) {
  */
 public ACDialogoIndemnizacionHospitalaria(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -81,6 +83,7 @@ public ACDialogoIndemnizacionHospitalaria(Frame owner, String title) {
  */
 public ACDialogoIndemnizacionHospitalaria(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -88,6 +91,7 @@ public ACDialogoIndemnizacionHospitalaria(Frame owner, String title, boolean mod
  */
 public ACDialogoIndemnizacionHospitalaria(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Copia los parámetros recibidos a los atributos globales necesarios

@@ -74,18 +74,21 @@ public ACDialogoListaPolizas(Frame owner) {
  */
 public ACDialogoListaPolizas(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * Constructor
  */
 public ACDialogoListaPolizas(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * Constructor
  */
 public ACDialogoListaPolizas(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Se llama cuando se pulsa sobre el boton Aceptar:
@@ -517,7 +520,9 @@ public void setCdnumcon(String newCdnumcon) {
 }
 public void windowActivated(java.awt.event.WindowEvent e) {}
 public void windowClosed(java.awt.event.WindowEvent e) {}
-public void windowClosing(java.awt.event.WindowEvent e) {}
+public void windowClosing(java.awt.event.WindowEvent e) {
+	cerrarPulsado();
+}
 public void windowDeactivated(java.awt.event.WindowEvent e) {}
 public void windowDeiconified(java.awt.event.WindowEvent e) {}
 public void windowIconified(java.awt.event.WindowEvent e) {}

@@ -172,8 +172,9 @@ public class ACPanelPest2Egreso1 extends JPanel implements ValueChangedListener 
 
 		} catch (Exception e) {
 			System.out.println("Excepción en cargarMensajeIdaMtto de ACPanelPest2Egreso1 " + e);
+			return false;
 		}
-		// Reached both after a full copy and after a caught exception.
+		// Reached only after a full copy; a caught exception returns false.
 		return true;
 	}
 

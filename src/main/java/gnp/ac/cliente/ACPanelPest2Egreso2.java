@@ -147,10 +147,11 @@ public boolean cargarMensIdaMtto(Kacliccf estrucMensaje){
 
    }catch(java.lang.Exception e){
 		System.out.println("Excepci\u00f3n en cargarMensajeIdaMtto de ACPanelPest2EncuestaSalida "+e);
+		return false;
    }
 
-	// Always returns true, even when an exception stopped the copy partway, so the result cannot
-	// tell the caller whether the message is complete.
+	// Returns true only when every field was copied; an exception partway returns false, so the
+	// result tells the caller whether the message is complete.
 	return true;
 }
 /**

@@ -396,9 +396,9 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 			return true;
 		} catch (Exception e) {
 			System.out.println("Excepción en cambioICD de ACPanelPestDatosGenerales "+e);
-			// An exception is only printed and still returns true, so callers go on as if the ICD
-			// change had been accepted.
-			return true;
+			// An exception is only printed and returns false, so callers treat the ICD change as
+			// rejected.
+			return false;
 		}
 	}
 
@@ -1468,7 +1468,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 			// Para actualizar las modalidades de cobertura
 			mensajeIda.getEstrdadi().setCdmct(getACcomboCoberturas().getCodSelectedAsString().substring(0, 10));
 			// The combo code holds Cdmct in its first 10 characters and Cdmcr in the rest, so a
-			// code shorter than 10 throws and ends in the catch, which returns true.
+			// code shorter than 10 throws and ends in the catch, which returns false.
 			mensajeIda.getEstrdadi().setCdmcr(getACcomboCoberturas().getCodSelectedAsString().substring(10, getACcomboCoberturas().getCodSelectedAsString().length()));
 			// The split values are copied back into datosAnteriores, which is stored as the
 			// claim's additional data further down.
@@ -1515,7 +1515,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 				getidCae().setSelected(false);
 				
 				// The service's Incbageo must parse as an int, or NumberFormatException jumps to
-				// the catch, which still returns true; values outside 1..4 leave all three checks
+				// the catch, which returns false; values outside 1..4 leave all three checks
 				// cleared.
 				switch(Integer.parseInt(mensajeVueltaExt.getIncbageo())){
 					case 1: mensajeIda.getEstrdadi().setIncbageo("1");
@@ -1593,7 +1593,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 			mensajeVuelta= servidorDatosAdicionales.Kaclmbdb(mensajeIda);
 			
 			// This reply is not null-checked; a null reply throws into the catch, which returns
-			// true.
+			// false.
 			if(mensajeVuelta.getCderror()!=0){
 				ACUtil.lanzaMensaje(mensajeVuelta.getCderror(), (short) 10, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3(),"AC", false);						
 				return false;
@@ -1648,7 +1648,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
   		}catch (java.lang.Exception e) {
   			System.out.println("Excepción en grabarInfoDatosAdicionales de ACPanelPestDatosGenerales " + e);
   		}
-  		return true;
+  		return false;
 	}
 
 
@@ -3374,7 +3374,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 													 getValueText())) {
 				// Only an assessment state starting with "S" is moved back to "N2"; an empty
 				// estadoValoracion makes substring(0, 1) throw and the rest of the save is
-				// skipped, yet the method returns true.
+				// skipped, and the method returns false.
 				if (estadoValoracion.substring(0, 1).trim().equals("S")) {
 					datosAnteriores.setInestval("N2");
 					estadoValoracion = "N2";
@@ -3464,14 +3464,15 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 								mensajeVueltaRec = servidorReclamacion.Kaclmbkf(mensajeIdaRec);
 								if (mensajeVueltaRec.getCderror() != 0) {
 									// Return code 5 is reported as first expense before symptom
-									// onset; that path marks the field but does not return false,
-									// so the save continues as successful.
+									// onset; that path marks the field and returns false,
+									// so the save is not reported as successful.
 									if (mensajeVueltaRec.getCdretorn() == 5) {
 										AqCajaMensaje  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje   objMen = new AqObjMensaje();
 										objMen.setDsMensaje("La fecha de primer gasto introducida es anterior a la fecha de inicio de síntomas, esto es incorrecto. La reclamación no ha sido grabada");
 										caja.mostrar(objMen, (short) 17);
 										getfechaPrimGasto().setEstado(3);
+										return false;
 									} else {
 										ACUtil.lanzaMensaje(mensajeVueltaRec.getCderror(),
 																 (short) 10,
@@ -3496,6 +3497,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 																			 objMen.setDsMensaje("La fecha de primer gasto introducida es anterior a la fecha de inicio de síntomas, esto es incorrecto. La reclamación no ha sido grabada");
 								caja.mostrar(objMen, (short) 17);
 								getfechaPrimGasto().setEstado(3);
+								return false;
 							}
 						}
 					}
@@ -3527,12 +3529,13 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 
 			validaUsuario();
 			
+			return true;
 		}	catch (Exception e) {
 			System.out.println(
 				 "Excepción en grabarInfoDatosAdicionales de ACPanelPestDatosGenerales "
 				 + e);
 		}
-		return true;
+		return false;
 
 		
 	}
@@ -4578,10 +4581,10 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 			mensajeIda.setCtsecobj(siniestroAct.getDatosSiniestroGenerales().getCtsecobj());
 			mensajeIda.setFeocusin(siniestroAct.getDatosSiniestroGenerales().getFeocusin());
 			mensajeIda.setTcfuncal(getTipoValoracion());
-			// Both Invalpad and Inacugas are filled from getInvalpad; only Cdmctacu and Cdmcracu
-			// come from the accident indicators.
+			// Invalpad and Inacugas are each filled from their own coverage indicator, as are
+			// Cdmctacu and Cdmcracu.
 			mensajeIda.setInvalpad(indicadoresCobertura.getInvalpad());
-			mensajeIda.setInacugas(indicadoresCobertura.getInvalpad());
+			mensajeIda.setInacugas(indicadoresCobertura.getInacugas());
 			mensajeIda.setCdmctpad(siniestroAct.getDatosReclamacion().getCdmctpad());
 			mensajeIda.setCdmcrpad(siniestroAct.getDatosReclamacion().getCdmcrpad());			
 			mensajeIda.setCdmctacu(indicadoresCobertura.getCdmctacu());

@@ -254,7 +254,8 @@ public void creaListaGastoCubiertoCatGral(Kaclvbf2 mVtabf2,
                     for (int j = 0; j < mVtaBnc.getNuocurre(); j++)
                     {
                         Kacrgbnc unKacrgbnc = mVtaBnc.getKacrgbnc()[j];
-                        if (unKacrgbf2.getTccodbhi().equals(unKacrgbnc.getTccodben()))
+                        if ((unKacrgbf2.getTccodbhi() != null) &&
+                            unKacrgbf2.getTccodbhi().equals(unKacrgbnc.getTccodben()))
                         {
                             estrucListaGC[i].setNumservi(unKacrgbnc.getNumservi());
                             estrucListaGC[i].setImunidet(unKacrgbnc.getImunidet());

@@ -134,13 +134,12 @@ public class ACPanelPestMedicamentos extends javax.swing.JPanel implements AqMtt
 			//procesamiento de la baja
 			mensajeVuelta = servidorMedicamentos.Kaclmbfh(mensajeIda);
 			if (mensajeVuelta.getCderror() == 0) {
-				//borrar lista + llamar lista + borrar registro seleccionado
-				this.getaltaMedicamento().getLista().clear();
-				// The list is cleared first, then the selected row is passed as the starting key
-				// for the reload. That row is still selected at this point, because
-				// borrarSeleccionadoLista runs only afterwards.
-				this.llamarServicioLista((short) 0, this.getaltaMedicamento().getFilaSeleccionada());
+				//borrar registro seleccionado + borrar lista + llamar lista
 				this.getaltaMedicamento().borrarSeleccionadoLista();
+				this.getaltaMedicamento().getLista().clear();
+				// The selected row is removed first, then the list is cleared and reloaded from
+				// the first page with no starting row.
+				this.llamarServicioLista((short) 0, null);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en aceptarSuprimirPulsado de ACPanelPestMedicamentos " + e);

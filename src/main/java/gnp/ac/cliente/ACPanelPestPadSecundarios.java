@@ -784,7 +784,7 @@ public void setModoOperacion(char newModoOperacion) {
 }
 /**
  * Deletes the row selected in the list itself, not through the bulk-add component, and reloads
- * from the first page on success. Unlike aceptarSuprimirPulsado, it sends no operation code.
+ * from the first page on success. Like aceptarSuprimirPulsado, it sends operation code "B".
  */
 public void suprimirPulsado(Object[] listaRegistros)
 {
@@ -805,6 +805,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 			mensajeIda.setCdsinies(((ACVentanaInfoMedica)this.getParent().getParent().getParent().getParent().getParent()).estrDatosAdicionales().getCdsinies());
 			mensajeIda.setCtnupoin(((ACVentanaInfoMedica)this.getParent().getParent().getParent().getParent().getParent()).estrDatosAdicionales().getCtnupoin());
 			mensajeIda.setCtnuicd(((Kacrgbfi)this.getaltaPadecimientosSec().getLista().getFilaSeleccionada()).getCtnuicd());
+			mensajeIda.setCdoper("B");
 	
 			//SE MANDA EL MENSAJE
 			mensajeVuelta=servidorPadecimientos.Kaclmbfj(mensajeIda);

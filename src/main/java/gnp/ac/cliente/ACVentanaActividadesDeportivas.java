@@ -74,6 +74,7 @@ public class ACVentanaActividadesDeportivas extends AqVentana implements AqMttoA
 	 */
 	public ACVentanaActividadesDeportivas(String icono) {
 		super(icono);
+		initialize();
 	}
 	/**
 	 * Método abrir

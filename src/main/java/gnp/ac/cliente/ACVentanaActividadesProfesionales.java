@@ -84,9 +84,9 @@ public class ACVentanaActividadesProfesionales extends AqVentana
 	 * Constructor con el icono que tendra la ventana
 	 */
 	public ACVentanaActividadesProfesionales(String strIcono) {
-		// This constructor does not call initialize, so the components are not wired and no
-		// listeners are added.
+		// Este constructor tambien llama a initialize para conectar componentes y listeners.
 		super(strIcono);
+		initialize();
 	}
 
 	/**

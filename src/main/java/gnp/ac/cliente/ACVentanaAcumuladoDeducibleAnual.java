@@ -1129,13 +1129,15 @@ public class ACVentanaAcumuladoDeducibleAnual
 			mensajeIda.setCdnumpol(poliza);
 
 			// llamandoBK7 is true only while Kaclmbk7 is running. focusLost checks it so the
-			// asegurados combo is not emptied during that call. An exception from the stub leaves
-			// the flag set to true.
+			// asegurados combo is not emptied during that call. The flag is cleared again even
+			// if the stub throws.
 			llamandoBK7 = true;
 
-			mensajeVuelta = servidorListaObjetos.Kaclmbk7(mensajeIda);
-
-			llamandoBK7 = false;
+			try {
+				mensajeVuelta = servidorListaObjetos.Kaclmbk7(mensajeIda);
+			} finally {
+				llamandoBK7 = false;
+			}
 
 			// This does not check mensajeVuelta for null. A null reply throws and ends up in the
 			// generic catch below. A reply with no error and zero occurrences adds nothing and

@@ -106,9 +106,9 @@ public ACVentanaAcumuladosReclamacion() {
  * @param strIcono java.lang.String
  */
 public ACVentanaAcumuladosReclamacion(String strIcono) {
-	// Only the no-argument constructor calls initialize. This one builds no components or
-	// listeners.
+	// Both constructors call initialize, which builds the components and listeners.
 	super(strIcono);
+	initialize();
 }
 /**
  * Método que se encarga de desplegar en pantalla los datos de la reclamación y sus acumulados.

@@ -1238,6 +1238,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 		this.getBotonAnyadir().addClickListener(this);
 		this.getBotonBorrar().addClickListener(this);
 		this.getBotonCerrar().addClickListener(this);
+		this.getTextNombreRed().addValueChangedListener(this);
 
 		this.getBotonAnyadir().setEnabled(false);
 		this.getBotonBorrar().setEnabled(false);
@@ -1420,10 +1421,12 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 				//Si se recuperaron hospitales sin errores
 				if (msgVta != null && msgVta.getCderror() == 0) {
 					// A page whose first row has tcred "B" is ignored completely, both its
-					// hospitals and its networks, and the paging key is not advanced for it.
+					// hospitals and its networks, but the paging key is still advanced for it.
+					if (msgVta.getNuocurre() > 0) {
+						cdFiliac = msgVta.getKacrga64()[msgVta.getKacrga64().length - 1].cdfiliac;
+					}
 					if (msgVta.getNuocurre() > 0
 							&& !((Kacrga64) msgVta.getKacrga64()[0]).getTcred().equalsIgnoreCase("B")) {
-						cdFiliac = msgVta.getKacrga64()[msgVta.getKacrga64().length - 1].cdfiliac;
 						for (int o = 0; o < msgVta.getNuocurre(); o++) {
 							// With acceso 1 and movement 1, 4 or 8, only hospitals with status "V"
 							// are loaded and marked as assigned; any other movement, or any other
@@ -1464,7 +1467,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 					ACUtil.lanzaMensaje(msgVta.getCderror(), (short) 10, msgVta.getDsarg1(), msgVta
 							.getDsarg2(), msgVta.getDsarg3(), false);
 				}
-			} while (msgVta.getInultpag().equalsIgnoreCase("N"));
+			} while (msgVta.getInultpag().equalsIgnoreCase("N") && msgVta.getNuocurre() > 0);
 
 			// The array is sized by vH, which grows together with vHosp, so both hold the same
 			// number of entries.

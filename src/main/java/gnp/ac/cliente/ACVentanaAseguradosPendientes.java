@@ -44,10 +44,11 @@ public class ACVentanaAseguradosPendientes extends AqVentana implements ClickLis
 
 
 	/**
-	 * This constructor skips initialize(), so no work area, grid or button listeners are set up.
+	 * This constructor passes the icon name to the superclass and then runs initialize().
 	 */
 	public ACVentanaAseguradosPendientes(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {

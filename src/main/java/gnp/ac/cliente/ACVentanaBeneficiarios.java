@@ -97,8 +97,9 @@ public ACVentanaBeneficiarios() {
  * @param strIcono java.lang.String
  */
 public ACVentanaBeneficiarios(String strIcono) {
-	// This constructor does not call initialize, so the panel, listeners and title are not set up.
+	// This constructor also calls initialize, so the panel, listeners and title are set up.
 	super(strIcono);
+	initialize();
 }
 public void abrir(CIContextoPoliza contexto, Kacrgc01_EstrAux[] objetos,int nivel){
 	this.contexto=contexto;
@@ -194,6 +195,7 @@ public void cargarCoberturas(Kacrgc01_EstrAux objeto){
 			vecCoberturas.addElement(objeto.getKacrgc02()[iCont]);
 			iCont++;
 		}
+		getAqSimpleComboBoxCoberturas().removeItemListener(this);
 		getAqSimpleComboBoxCoberturas().addItemListener(this);
 		getAqSimpleComboBoxCoberturas().setSelectedIndex(-1);
 		   
@@ -741,8 +743,11 @@ public void handleChangeSelected(ChangeSelectedEvent event) {
 		}
 		else if (((AqOptionGroup) event.getSource()).getSeleccionado().equals(getAqRadioButtonCobertura())){
 			getAqListAsegurados().clear();
-			getAqSimpleComboBoxAsegurados().setProtegida(true);
+			getAqSimpleComboBoxAsegurados().setProtegida(false);
 			getAqSimpleComboBoxCoberturas().setProtegida(false);
+			// Without an insured the coverages are emptied until one is picked.
+			if (getAqSimpleComboBoxAsegurados().getSelectedIndex()<0)
+				getAqSimpleComboBoxCoberturas().removeAllItems();
 			nivel=6;
 			// At coverage level the list reloads only once a coverage is selected.
 			if (getAqSimpleComboBoxCoberturas().getSelectedIndex()>=0)
@@ -813,6 +818,7 @@ public void itemStateChanged(ItemEvent e)
 				// reads the coverage combo.
 				Kacrgc01_EstrAux datos=(Kacrgc01_EstrAux)vecAsegurados.elementAt(getAqSimpleComboBoxAsegurados().getSelectedIndex());
 				cargarCoberturas(datos);
+				getAqListAsegurados().clear();
 				
 				llamarServicioLista((short) 0, null);
 			}
@@ -822,6 +828,7 @@ public void itemStateChanged(ItemEvent e)
 			{
 				if (getAqSimpleComboBoxCoberturas().getSelectedIndex()>-1)
 				{
+					getAqListAsegurados().clear();
 					llamarServicioLista((short) 0, null);
 			}
 		}

@@ -53,6 +53,7 @@ public class ACVentanaBeneficiosEspeciales extends gnp.ae.presentacion.ventanaMa
 	private boolean indExcluBenEsp=false;
 	private AqVector respBenEspProd = new AqVector();
 	private int fechainicio=0;
+	private boolean grabacionCorrecta = false;
 
 /**
  * ACVentanaBeneficiosEspeciales constructor comment.
@@ -98,6 +99,7 @@ public void abrir(AqVentana ventanaPadre, ACRelacionBeneficiosEspeciales boton, 
 private void botonAcepGrabBenPol(){
 	
 	try {
+		grabacionCorrecta = false;
 		Kactra53Stub  servidor = new Kactra53Stub ();
 		Kaclia55 msgIdaa55 = new Kaclia55();
 		Kaclva55 msgVtaa55 = new Kaclva55();
@@ -108,6 +110,7 @@ private void botonAcepGrabBenPol(){
 		int posBenpol = 0;
 		int contador = 0;
 		boolean salir = false;
+		boolean errorGrabacion = false;
  		
 		if (!vBenPol.isEmpty()){
 			
@@ -140,9 +143,12 @@ private void botonAcepGrabBenPol(){
 				msgVtaa55 = servidor.Kaclma55(msgIdaa55);
 			
 				// A null reply or a nonzero error code stops the loop after this block. Later
-				// blocks are not sent, and the window still closes after the loop.
+				// blocks are not sent, and the window stays open.
 				if (msgVtaa55 == null || msgVtaa55.getCderror() != 0) {
 					System.out.println("Excepción en llamada a KACLMA55 de ACVentanaBeneficiosEspeciales: ");
+					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
+					cajaError.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+					errorGrabacion = true;
 					salir =  true;
 				}
 				
@@ -172,7 +178,9 @@ private void botonAcepGrabBenPol(){
 					// the read service returns when there are no benefits.
 					llamarServicioBorrarBeneficios();
 		}					
-		cerrar();
+		grabacionCorrecta = !errorGrabacion;
+		if (grabacionCorrecta)
+			cerrar();
 	} catch (Exception e){
 		System.out.println("Excepción en botonAcepGrabBenPol() de ACVentanaBeneficiosEspeciales: " + e);
 	}
@@ -315,7 +323,7 @@ public void botonDesasignacionPulsado() {
 			filaProd.setCdbenefi(filaPol.getCdbenefi());
 			filaProd.setCdmct(filaPol.getCdmct());
 			
-			vBenProd.add(filaProd);
+			vBenProd.add(buscaBenProd(filaProd));
 			vBenPol.remove(filaPol);
 			
 		}
@@ -348,15 +356,15 @@ public void botonDesasignacionTodosPulsado() {
 		
 		for (int i=0; i < vBenPol.size(); i++){
 		
-			// Rows moved back to the product list get no product codes or exclusion flag, so a
-			// later assignment reads the exclusion flag from these copied rows.
+			// Rows moved back to the product list reuse the saved product row with the same
+			// benefit code, so a later assignment reads its exclusion flag.
 			filaProd = new Kacrga54();
 			filaProd.setCdplan(((Kacrga53)vBenPol.get(i)).getCdplan());
 			filaProd.setCdmct(((Kacrga53)vBenPol.get(i)).getCdmct());
 			filaProd.setDsparmbi(((Kacrga53)vBenPol.get(i)).getDsparmbi());
 			filaProd.setCdbenefi(((Kacrga53)vBenPol.get(i)).getCdbenefi());
 			
-			vBenProd.add(filaProd);
+			vBenProd.add(buscaBenProd(filaProd));
 		}	
 
 		vBenPol.removeAll(vBenPol);
@@ -770,13 +778,14 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event){
 			cerrar();
 		}
 		
-		// The calling component gets the plan first. After the save, it gets the exclusion flag as
-		// it stands, even if the save failed.
+		// The calling component gets the plan first. After the save, it gets the exclusion flag
+		// only if the save succeeded.
 		if (event.getSource().equals( getbotonAcentar())){
 			
 			botonLamante.actualizarPlanBenEsp(getTipoPlan());
 			botonAcepGrabBenPol();
-			botonLamante.actualizarCamposExclu(this, indExcluBenEsp);
+			if (grabacionCorrecta)
+				botonLamante.actualizarCamposExclu(this, indExcluBenEsp);
 			
 			
 		}
@@ -1096,6 +1105,17 @@ public void setModo(char newModo) {
 }
 public void setTipoPlan(String newTipoPlan) {
 	this.tipoPlan = newTipoPlan;
+}
+/**
+ * Returns the saved product row with the same benefit code, or the given row if none matches.
+ */
+private Kacrga54 buscaBenProd(Kacrga54 filaProd) {
+	for (int i = 0; i < respBenEspProd.size(); i++) {
+		Kacrga54 fila = (Kacrga54) respBenEspProd.get(i);
+		if (fila.getCdbenefi().equals(filaProd.getCdbenefi()))
+			return fila;
+	}
+	return filaProd;
 }
 /**
  * Works out the exclusion flag again from scratch after a single removal. The flag becomes true

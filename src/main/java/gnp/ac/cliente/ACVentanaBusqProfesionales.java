@@ -26,10 +26,11 @@ public class ACVentanaBusqProfesionales extends AqVentana implements ClickListen
 	}
 
 	/**
-	 * This constructor skips initialize(), so neither the work area nor the panel is attached.
+	 * This constructor also calls initialize(), so the work area and the panel are attached.
 	 */
 	public ACVentanaBusqProfesionales(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {

@@ -452,6 +452,7 @@ public class ACVentanaBusquedaReclamaciones extends AqVentana implements AqMttoB
 		{
 			//*** Al seleccionar una fila se activan los botones de "Acumulado, historico y consultar"
 			reclamacionSeleccionada_Aux = (Kacrgbka_EstrAux)filaSeleccionada;
+			setReclamacionSeleccionada (null);
 			
 			//*** Sacamos los datos del estructura auxiliar a su estructura normal
 			DatosReclamacionSeleccionada = new Kacrgbka ();

@@ -600,10 +600,9 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
                         }
                     }
                 }
-                // The next page request starts from the last kept cause, not the last record
-                // received, so filtered-out trailing records may be requested again. If nothing
-                // has been kept yet, getLast fails and the exception ends the whole load.
-                mensajeIdaTabla.setCdprimel(((ACEstructuraKACTMRT) vectorTabla.getLast()).getTCCDMREC() + ((ACEstructuraKACTMRT) vectorTabla.getLast()).getDSCDMREC() + ((ACEstructuraKACTMRT) vectorTabla.getLast()).getTXASMREC());
+                // The next page request starts from the last record received, whether or not it
+                // was kept.
+                mensajeIdaTabla.setCdprimel(estructuraKACTMRT.getTCCDMREC() + estructuraKACTMRT.getDSCDMREC() + estructuraKACTMRT.getTXASMREC());
             }
             // arrayTabla and the combo items share the same order and length, so a combo index is
             // also an index into arrayTabla; every handler that reads arrayTabla[index] relies on

@@ -669,10 +669,9 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 				// outer handler.
 				if (getAcuentaDed() && !regSel.getTccodben().equals("HM"))
 				{
-					// The deductible dialog appears only when both the total and the procedente
-					// amount are zero. Accepting it with a positive importe sets datosOK back to
-					// true, even if an earlier check had cleared it.
-					if (ldImgasto == 0 && ldImgastp == 0)
+					// The deductible dialog appears only when the earlier checks passed and both
+					// the total and the procedente amount are zero.
+					if (datosOK && ldImgasto == 0 && ldImgastp == 0)
 					{
 						ACDialogoAcuentaDedPD lobjAcuentaDed = new ACDialogoAcuentaDedPD();
 						lobjAcuentaDed.show();
@@ -4121,9 +4120,10 @@ public boolean llamarServicioModificacionComprobanteEvolucionado
 
 					this.getaqCmbPOReservable().getItemCount();
 					this.setProtegidoPanelCriterios(false);
-					// The selected index of the combo is used directly as the occurrence point
-					// number, so the item order has to match the numbering of the points.
-					this.Tcdnupoi = (short)this.getaqCmbPOReservable().getSelectedIndex();
+					// The code of the selected item is the occurrence point number; with no
+					// selection the point stays at -1.
+					String lstrPoi = this.getaqCmbPOReservable().getCodSelectedAsString();
+					this.Tcdnupoi = (lstrPoi != null && lstrPoi.trim().length() != 0) ? Short.parseShort(lstrPoi.trim()) : (short)-1;
 					this.Tcdsinies = getcabeceraDatosSiniestro().getMSiniestro().getCdsinies();
 					this.llamarServicioLista((short)0, null); // En modo automatica necesitan precargar la lista.				
 				}

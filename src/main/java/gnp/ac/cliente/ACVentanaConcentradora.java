@@ -157,6 +157,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 
 	public ACVentanaConcentradora(String strIcono){
 	   super(strIcono);
+	   initialize();
 	
 	}
 	/**
@@ -230,9 +231,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 			//Carga los datos de la póliza
 			getAqTextPoliza().setText(contexto.getCdnumpol());
 			getAqIntTextFieldVersion().setValue(contexto.getCtvrspol());
-			// TABLA_ESTADO_POLIZA is created in initialize. The constructor that takes an icon
-			// skips initialize, so this lookup, the panel and the click listeners are then not set
-			// up.
+			// TABLA_ESTADO_POLIZA is created in initialize, which both constructors call.
 			String valorTablaEstadoPoliza = TABLA_ESTADO_POLIZA.getDescripcion(contexto.getEspoliza());
 			getAqTextEstado().setText(valorTablaEstadoPoliza);
 			getAqFechaIniNat().setValue(contexto.getFeEftomo());
@@ -574,11 +573,12 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 					secuencia = tipoElemento.getNurerelc();
 					//Obtenemos la posición del campo, que va a determinar el campo al que se refiere
 					posicionCampo = gnp.ci.componentes.CIUtilidades.obtenerPosicionCampo(tipoElemento.getNocampfi());
+					valorElemento = "";
 					//Obtenemos el correspondiente campo adicional del mensaje de vuelta con todos los campos adicionales
 		   			if(listaDatosElementos.length > 0 &&  listaDatosElementos.length-1 >= secuencia-1){
 		      			// secuencia (nurerelc) is 1-based into listaDatosElementos. The guard
 		      			// skips rules whose sequence is beyond the loaded rows. In that case
-		      			// valorElemento keeps the value from the previous element.
+		      			// valorElemento stays empty.
 		      			campo = listaDatosElementos[secuencia-1];
 		      			valorElemento = getCampoMjeVuelta(posicionCampo,campo); //Obtenemos el valor del campo adicional
 		      			comprobarErroneo(valorElemento, tipoElemento);
@@ -2119,9 +2119,9 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 			}else if ( event.getSource().equals(getAqPushButtonAnAdmvo() )) {
 				// Análisis Administrativo-Resumen
 				AqVector v = new AqVector();
-				// The count comes from mensajeVuelta, which after paging holds the last page
-				// received. auxiliar entries beyond the converted rows are null.
-				for(int i=0;i<mensajeVuelta.getNuocurre();i++){
+				// The loop covers the converted rows of auxiliar, which end at the first null
+				// entry.
+				for(int i=0;i<auxiliar.length && auxiliar[i]!=null;i++){
 					llenarContextoObj(auxiliar[i]);
 					v.addElement(contextoObj);
 				}
@@ -2514,9 +2514,10 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short)10);
 					llamadaTallerCorrecta = false;
+					break;
 				}
-				// If the call above threw, elemento still holds the previous response (or the
-				// empty initial one), and the loop condition is evaluated on that.
+				// If the call above threw, the loop has already ended, so elemento here is the
+				// latest response.
 				if(elemento.getCderror() == 0){ //El error es 0
 					llamadaTallerCorrecta = true;
 					if(elemento.getInultpag().equals("N")){
@@ -2597,12 +2598,14 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 					severidad[0] = mensajeVuelta.getInseverr();
 					// The severity is one character parsed as a decimal digit. The paging cursor
 					// moves to the last row's nurelrep only when severity is 2 or lower and the
-					// page has rows. Otherwise the next request repeats the previous cursor.
+					// page has rows. Otherwise paging stops.
 					if((Integer.parseInt(new String(severidad)) <= 2) && (mensajeVuelta.getNuocurre() > 0))
 					{
 						elem = mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()-1];
 						ultimoRegistro.setNurelrep(elem.getNurelrep());
 					}
+					else
+						break;
 				}
 				while (mensajeVuelta.getInultpag().equals("N"));
 

@@ -58,6 +58,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 	 */
 	ACVentanaConfiguracionCancelacion(String strIcono){
 		super(strIcono);
+		initialize();
 	}
 	
 	/**
@@ -838,7 +839,9 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 		    		// selected row, without the factor conversion.
 		    		msgVta=servidor.kaclmb08(registro);
 		    	
-		    		if (msgVta.getCdretorn()==1){
+		    		if (msgVta!=null && msgVta.getCderror()!=0){
+		    			ACUtil.lanzaMensaje(msgVta.getCderror(), (short)10,msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3(),false);
+		    		} else if (msgVta==null || msgVta.getCdretorn()==1){
 		    			AqObjMensaje error =new AqObjMensaje();
 		    			AqCajaMensaje msg= new AqCajaMensaje();
 		    			error.setSeveridad ((byte)2);

@@ -586,6 +586,7 @@ public class ACVentanaConsultaCancelacionCP extends AqVentana implements ClickLi
   	// connections failed.
   	this.getAqBotonAbandonar().addClickListener(this);
   	this.getAqListCancelaciones().addItemSelectedListener(this);
+  	this.getAqPaginacionCancel().addPaginacionListener(this);
   	// Both page sizes are set to 25 so that each server page fills exactly one local page of the
   	// list.
   	this.getAqListCancelaciones().setTamPaginaMainframe((short) 25);

@@ -70,8 +70,8 @@ public class ACVentanaConsultaCertificado extends AqVentana implements ClickList
  */
 public ACVentanaConsultaCertificado() {
 	super();
-	// Only this constructor builds the components and registers the listeners; the icon
-	// constructor below only passes the icon to the superclass.
+	// Builds the components and registers the listeners; the icon constructor below does the
+	// same after passing the icon to the superclass.
 	initialize();
 }
 /**
@@ -80,6 +80,7 @@ public ACVentanaConsultaCertificado() {
  */
 public ACVentanaConsultaCertificado(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 private void connPtoP1SetTarget() {
 	try {

@@ -69,8 +69,7 @@ public class ACVentanaConsultaReclamacion extends AqVentana implements ClickList
  */
 public ACVentanaConsultaReclamacion()
 {
-    // Only this constructor builds and wires the components. The icon constructor below leaves the
-    // window without work area, listeners or page sizes.
+    // Both constructors build and wire the components: work area, listeners and page sizes.
     super();
     initialize();
 }
@@ -82,6 +81,7 @@ public ACVentanaConsultaReclamacion()
 public ACVentanaConsultaReclamacion( String strIcono )
 {
     super( strIcono );
+    initialize();
 }
 
 
@@ -714,7 +714,7 @@ try
 		if (idxSinSeleccionado != -1){
 		   setSiniestroAConsultar((ACGmaInfoMedSiniestro)siniestros[1].elementAt(idxSinSeleccionado));
 		}else{
-			AqObjMensaje obj = null;
+			AqObjMensaje obj = new AqObjMensaje();
 			obj.setDsMensaje("siniestro no encontrado en reclamación");
 			System.out.println( "Excepcion en handleItemSelected de ACVentanaConsultaReclamacion " + obj.getDsMensaje());
 			AqCajaMensaje mensaje   = new AqCajaMensaje( AqSistema.getVentanaMarco());

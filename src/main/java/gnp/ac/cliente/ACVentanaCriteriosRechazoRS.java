@@ -460,8 +460,7 @@ public class ACVentanaCriteriosRechazoRS extends AqVentana implements AqMttoAlta
 	    		  if (comparafechas()){
 	    			  llamarServAltaCRS();
 	    			  // msgVtacrs now holds the alta reply. If llamarServAltaCRS failed before
-	    			  // assigning it, this still reads the reply from the earlier consulta, which
-	    			  // had cdretorn 0 when data loaded. The null case is caught by the
+	    			  // assigning it, msgVtacrs is null. The null case is caught by the
 	    			  // surrounding catch.
 	    			  if (msgVtacrs.getCdretorn() == 0){
 	    				  relacionCritRRS.setEstado(2);
@@ -718,6 +717,7 @@ public class ACVentanaCriteriosRechazoRS extends AqVentana implements AqMttoAlta
 		try
     	{
     		
+    		msgVtacrs = null;
     		completarMensajeAlta();
     		
 		   	msgVtacrs = servidor.kaclmcrs(msgIdacrs);

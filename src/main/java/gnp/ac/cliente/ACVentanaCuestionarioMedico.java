@@ -289,7 +289,6 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 	@Override
 	public void cancelarPulsado() {
 		limpiaCampos();
-		setModificado(false);
 	}
 	
 	//Metodo para cargar los registros que se visualizan en el grid.
@@ -950,8 +949,10 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 			
 			if(getModo() != 2 && isModificado()){
 				llamarServSalvaOII();
-				relacionCuestMed.setEstado(2);						
-				cerrar();
+				if(!isModificado()){
+					relacionCuestMed.setEstado(2);						
+					cerrar();
+				}
 			}else{
 				cerrar();
 			}
@@ -1046,6 +1047,7 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 					getAqtextParam2()       .setProtegido(false);
 					getAqtextTratamiento()  .setProtegido(false);
 					getAqFechaIniSintomas() .setProtegido(false);
+					getAqCheckBoxOII()      .setProtegido(false);
 			}
 		}	
 	}catch(Exception e){
@@ -1283,9 +1285,9 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 		
 				}else{
 					System.out.println("Excepción en llamada a KACLMB12 de ACVentanaCuestionarioMedico: ");
-					// A failed call sets the last-page flag, but the check right below overwrites
-					// it, so paging goes on after an error.
+					// A failed call stops the save and leaves the list marked as modified.
 					msgIdab12.setInultpag("S");
+					throw new Exception("KACLMB12");
 				}
 
 				// After the copy loop j stops at the page end or at vOII.size(); only reaching the
@@ -1301,6 +1303,7 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 				pagina+=10;
 			
 			}while(msgIdab12.getInultpag().equals("N"));
+			setModificado(false);
 		}catch(Exception e){
 			System.out.println("Error en llamadoServSalvaOII() de ACVentanaCuestionarioMedico" +e);
 		}

@@ -127,6 +127,7 @@ public ACVentanaDatosAdicionalesDM() {
 }
 public ACVentanaDatosAdicionalesDM(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Opening order matters. The header context is stored first because llamarSrvConsulta reads

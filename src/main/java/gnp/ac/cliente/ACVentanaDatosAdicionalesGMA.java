@@ -281,10 +281,9 @@ private void activarAceptar() {
 		// region, hospital, doctor and cause of the claim.
 		if (getByteModoOperacion()!=1) {
 			if ( (gettipoModalidad().getEstado()==2) && (getAqComboRegionesGMA().getCodSelectedAsString()!=null) && (!getAqComboRegionesGMA().getCodSelectedAsString().trim().equals("")) ) {
-				// The "PC" and "RH" checks use == on strings, so they match only when the combo
-				// returns the very same String instance as the literal; an equal but distinct
-				// string falls through to the general branch.
-				if (gettipoModalidad().getCodSelectedAsString()=="PC") {
+				// The "PC" and "RH" checks compare the selected code by value; any other code
+				// falls through to the general branch.
+				if ("PC".equals(gettipoModalidad().getCodSelectedAsString())) {
 					if (	(getAqFechaPlaneada().getEstado()==2) && 
 							(	(!getEstrDatos().getCdfilhos().trim().equals("")) || 
 								(!getBusquedaHospitales().getCodigoFiliacion().trim().equals("")) || 
@@ -325,7 +324,7 @@ private void activarAceptar() {
 						getbotonAceptar().setEnabled(false);
 					}
 				}
-				else if (gettipoModalidad().getCodSelectedAsString()=="RH") {					
+				else if ("RH".equals(gettipoModalidad().getCodSelectedAsString())) {					
 					// For "RH", Aceptar needs a hospital (stored or found) and an admission type;
 					// the doctor is then required only when the cause is flagged "S".
 					if (	(
@@ -2400,7 +2399,8 @@ public void focusGained(FocusEvent e) {
 		getPanelBusquedaMedicos().setRequerido(false);
 		getPanelBusquedaMedicos().addActionListener(this);
 		getBusquedaHospitales().addActionListener(this);
-		getAqComboRegionesGMA().addValueChangedListener(this);
+		gettipoModalidad().addValueChangedListener(this);
+		getindicadorServicio().addValueChangedListener(this);
 		getAqFecha1erVisita().addFocusListener(this);
 		getAqFechaEntregaDictamen().addFocusListener(this);
 		getAqFechaPlaneada().addFocusListener(this);

@@ -1439,10 +1439,10 @@ private String getTipoPlan() {
 public void handleClick(gnp.ae.presentacion.ClickEvent event){
 	try {
 		if ( event.getSource().equals(getbotonAceptar()) ) {
-			// Accept saves when the list shows at least one rule. With none shown, it deletes the
+			// Accept saves when vectorDatos holds at least one rule. With none, it deletes the
 			// networks, the rules and the configuration, and the caller is told that no tree
 			// exists.
-			if(getaltasMListaReglas().getLista().getNumeroItems() != 0){
+			if(!vectorDatos.isEmpty()){
 				//INICIO Grabar Reglas correspondiente al vector de Datos
 				existe_arbol=true;
 				// Saving sends the whole vectorDatos, not only the rows visible under the current

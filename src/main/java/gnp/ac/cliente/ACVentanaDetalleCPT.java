@@ -2133,7 +2133,9 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
         // only with a non-null value.
         if (circuloSntro.length() == 0) {
             datosSntro = llamarDatosAdicionales(getcabeceraGMA().getDatosSiniestro().getCdsinies(), getcabeceraGMA().getDatosSiniestro().getCtnupoin());
-            circuloSntro = datosSntro.getTccdcsin();
+            if (datosSntro != null) {
+                circuloSntro = datosSntro.getTccdcsin();
+            }
         }
     }
     

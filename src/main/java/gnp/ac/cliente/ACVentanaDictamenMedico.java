@@ -676,8 +676,10 @@ private void borrarDatos(){
 		msgIda.setNuocurre(new Integer(1).shortValue());
 		msgIda.setKacrga05(msgStr);
 		msgVta = srvAcDictMedico.Kaclma05(msgIda);
-		if(msgVta.getCderror()!=0)
+		if(msgVta.getCderror()!=0){
 			System.out.println("Error en llamar al Servicio KACLMA05 en borrarDatos() de ACVentanaDictamenMedico: ");
+			return;
+		}
 		// After the delete, the published dictamen and both extraprimas are cleared before the
 		// owner is notified.
 		dsDictamen = "";
@@ -989,7 +991,7 @@ private boolean controlExtraPrima(){
 				if(cantidad!=((ACTreeNodoPad)nodos.getHijoAt(y)).getCdExtraPrim()){
 					dsErrorIcd=((ACTreeNodoPad)nodos.getHijoAt(y)).getDsNodo();
 					contExtraPri=false;
-					break;
+					return contExtraPri;
 				}else {
 					contExtraPri=true;
 				}
@@ -1020,7 +1022,7 @@ private boolean controlICDS(){
 					if(!((ACTreeNodoPad)nodos.getHijoAt(y)).isEstadoOk()){
 						dsErrorIcd=((ACTreeNodoPad)nodos.getHijoAt(y)).getDsNodo();
 						controlICD=false;
-						break;
+						return controlICD;
 					}else{
 						controlICD=true;
 					}

@@ -125,7 +125,7 @@ public class ACVentanaElementosAdicionales extends AqVentana
 			// array index read below, so the rows must be in the same order as when cargaGrid
 			// built the components.
 			for(int i=0; i<numeroOcurrencias; i++) {
-               if(Elements[i].getTctipori().equals("T") == true)  {
+               if(!esRelacion(Elements[i]) && Elements[i].getTctipori().equals("T") == true)  {
             	   if((Elements[i].getCdtabres().equals("0000000000")==true && 
             	       Elements[i].getTimascar().equals("C")== false &&
             		   Elements[i].getCdreside().equals("L")==true)) {
@@ -175,6 +175,20 @@ public class ACVentanaElementosAdicionales extends AqVentana
 	}
 
 	/*
+	 * Indica si el elemento recibe un componente de relación en cargaGrid
+	 */
+	private boolean esRelacion(Ktprg348 elem) {
+		if (!elem.getTcoperde().equals("P"))
+			return false;
+		String t = elem.getTidepend();
+		if (t.equals("E"))
+			return contexto.getProducto().getTctipseg().compareTo("H")==0 ||
+			       contexto.getProducto().getTctipseg().compareTo("C")==0;
+		return t.equals("F") || t.equals("P") || t.equals("K") ||
+		       t.equals("C") || t.equals("D") || t.equals("A");
+	}
+
+	/*
 	 * Método para Búsqueda del código en el grid del Tipo de Plan de Seguro
 	 */
 	public String busquedaTipoPlan() {
@@ -184,7 +198,7 @@ public class ACVentanaElementosAdicionales extends AqVentana
 			// list the access throws and the method returns "".
 			int posicion=0, contCombo=0, contRestricciones=0;
 			for(int i=0; i<numeroOcurrencias; i++) {
-				if(Elements[i].getTctipori().equals("T") == true)  {
+				if(!esRelacion(Elements[i]) && Elements[i].getTctipori().equals("T") == true)  {
 					if((Elements[i].getCdtabres().equals("0000000000")==true && 
      	               Elements[i].getTimascar().equals("C")== false &&
 					   Elements[i].getCdreside().equals("L")==true)) {
@@ -505,7 +519,8 @@ public class ACVentanaElementosAdicionales extends AqVentana
 						  campoElementoMCT[j].setValor(valorElemento);
 						  contRelFiliacion++;
 					}					
-					else if (tipoElemento.getTidepend().equals("K")) {
+					else if (tipoElemento.getTidepend().equals("K") &&
+							 tipoElemento.getTcoperde().equals("P")) {
 						  cRelAgrupaVrs[contRelAgrupVrs] = new CISimpleComboBox();					
 						  if (contexto.getInpolpad().compareTo("P")==0 && 
 								  operacion == 2){
@@ -1256,6 +1271,10 @@ public class ACVentanaElementosAdicionales extends AqVentana
 			vectorCeldas.setColumnLabels(etiqColum);
 			vectorCeldas.setNumRows(numFilas);
 			vectorCeldas.setNumColumns(numColumnas);
+			if (ivjGrid == null) {
+				connPtoP1SetTarget();
+				vectorCeldas.setTablaAsociada(getGrid());
+			}
 			ivjGrid.setCells(vectorCeldas.getCells());
 			// -998 addresses all rows or columns; every cell starts read-only and editing happens
 			// through the embedded components.
@@ -1319,8 +1338,8 @@ public class ACVentanaElementosAdicionales extends AqVentana
 		campoElementoMCT = new CICampoElementoMCT[numFilas];
 
 		// Inicializa el arreglo de restricciones para la consulta
-		registro = new Ktprg415[50];
-		for (int k = 0; k<50; k++) {
+		registro = new Ktprg415[Math.max(50, numCIRestricciones)];
+		for (int k = 0; k<registro.length; k++) {
 			registro[k] = new Ktprg415();
 		}
 	}
@@ -1345,8 +1364,8 @@ public class ACVentanaElementosAdicionales extends AqVentana
 	 * @param strIcono java.lang.String
 	 */
 	public ACVentanaElementosAdicionales(String strIcono) {
-		// This constructor does not call initialize, so the listener, panel and grid link are not
-		// set up.
+		// This constructor does not call initialize, so the listener is not set up; the panel and
+		// the grid link are set up by inicializarGrid.
 		super(strIcono);
 	}
 

@@ -699,7 +699,7 @@ public void busquedaAdminisSimplificada() {
         // its component sits at counter - 1. Example: INTIPADM as the third combo leaves contCombo
         // at 3 and reads cCombo[2].
         for (int i=0; i < numeroOcurrencias; i++) {
-            if (Elements[i].getTctipori().equals("T")) {  // Lista de valores o Simple ComboBox 
+            if (!esRelacion(Elements[i]) && Elements[i].getTctipori().equals("T")) {  // Lista de valores o Simple ComboBox 
                 if (Elements[i].getCdtabres().equals("0000000000") && !Elements[i].getTimascar().equals("C") && Elements[i].getCdreside().equals("L")) {
                     // SIMPLE_COMBOBOX
                     contCombo++;
@@ -747,6 +747,17 @@ public void busquedaAdminisSimplificada() {
     }
 }
 /**
+ * True when cargaGrid gives the element a relation component instead of a combo or value list.
+ */
+private boolean esRelacion(Ktprg348 elem) {
+	if (!elem.getTcoperde().equals("P"))
+		return false;
+	String t = elem.getTidepend();
+	if (t.equals("E"))
+		return contexto.getProducto().getTctipseg().compareTo("H") == 0 || contexto.getProducto().getTctipseg().compareTo("C")==0;
+	return t.equals("F") || t.equals("P") || t.equals("K") || t.equals("C") || t.equals("D") || t.equals("T") || t.equals("A");
+}
+/**
  * True as soon as any element is a special benefits parent (dependency "E", role "P"). Unlike
  * abrir, this test does not look at the product type.
  */
@@ -778,7 +789,7 @@ public String busquedaEstadoArbol(boolean cambioEstado) {
 		int contCombo = 0; //calculamos la posición relativa
 		int contRestricciones = 0; //Lo mismo que en el caso anterior
 		for (int i = 0; i < numeroOcurrencias; i++){
-			if (Elements[i].getTctipori().equals("T")) {  // Lista de valores o Simple ComboBox 
+			if (!esRelacion(Elements[i]) && Elements[i].getTctipori().equals("T")) {  // Lista de valores o Simple ComboBox 
 				if (Elements[i].getCdtabres().equals("0000000000") && !Elements[i].getTimascar().equals("C") && Elements[i].getCdreside().equals("L")) // SIMPLE_COMBOBOX
 					contCombo++;
 				else // LISTA_DE_VALORES
@@ -820,7 +831,7 @@ public String busquedaTipoPlan() {
 		int contRestricciones = 0; //Lo mismo que en el caso anterior
 
 		for (int i = 0; i < numeroOcurrencias; i++){
-			if (Elements[i].getTctipori().equals("T")) { // Lista de valores o Simple ComboBox
+			if (!esRelacion(Elements[i]) && Elements[i].getTctipori().equals("T")) { // Lista de valores o Simple ComboBox
 				if (Elements[i].getCdtabres().equals("0000000000") && !Elements[i].getTimascar().equals("C") && Elements[i].getCdreside().equals("L")) // SIMPLE_COMBOBOX
 					contCombo++;
 				else // LISTA_DE_VALORES
@@ -976,7 +987,7 @@ public void cargaGrid(){
 				campoElementoMCT[j].setValor(valorElemento);
 		
 				contRelFiliacion++;
-			} else if (tipoElemento.getTidepend().equals("K")){  // AGRUPA_VRS
+			} else if (tipoElemento.getTidepend().equals("K")  && tipoElemento.getTcoperde().equals("P")){  // AGRUPA_VRS
 				cRelAgrupaVrs[contRelAgrupVrs] = new CISimpleComboBox();
                 // The combo is only loaded from the service (and may be editable) for a parent
                 // policy in operation 2.

@@ -58,11 +58,13 @@ public class ACVentanaHSConsulta extends AqVentana implements ClickListener, Ite
 
     public ACVentanaHSConsulta(String strIcono) {
         super(strIcono);
+        initialize();
     }
 
     public ACVentanaHSConsulta(String strIcono, boolean modoUsuario) {
         super(strIcono);
         setModoUsuario(modoUsuario);
+        initialize();
     }
 
     /**

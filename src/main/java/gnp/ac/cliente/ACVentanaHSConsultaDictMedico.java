@@ -667,7 +667,7 @@ public class ACVentanaHSConsultaDictMedico extends AqVentana implements ClickLis
 				int[] tamCol={125,60,60};
 				ivjdataControlActDeportivas.setTamanyoColumna(tamCol);
 			
-				String[] coddataControlActividadesSel={"dsactdep", "inriedac", "inriedgm"};	
+				String[] coddataControlActividadesSel={"dsactdep", "inriedgm", "inriedac"};	
 				ivjdataControlActDeportivas.setNoCampo(coddataControlActividadesSel);			
 
 			} catch (java.lang.Throwable ivjExc) {

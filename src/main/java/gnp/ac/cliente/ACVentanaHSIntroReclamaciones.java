@@ -142,7 +142,8 @@ public class ACVentanaHSIntroReclamaciones extends AqVentana implements AqMttoAl
 
 			llamarServicioABC(msgIda);
 			limpiarDatosPanel();
-			// Editing is over, so the claim number field is enabled again for the next add.
+			// Editing is over, so the key fields are enabled again for the next add.
+			getAqtextPoliza().setEnabled(true);
 			getAqtextNumReclama().setEnabled(true);
 
 		}catch(Exception e){

@@ -36,11 +36,12 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 	}
 
 	/**
-	 * This constructor does not call initialize(), so no components, listeners or connections are
-	 * set up; only the no-argument constructor builds the window.
+	 * This constructor passes the icon to the superclass and then builds the window like the
+	 * no-argument constructor.
 	 */
 	public ACVentanaHistoricoReclamaciones(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -95,13 +96,13 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 			if (msgVta != null) {
 				if (msgVta.getCderror() == 0)  {
 				
-					// Zero occurrences leaves the previous list contents in place and only
-					// disables paging.
+					// Zero occurrences empties the list and disables paging.
 					if (msgVta.getNuocurre()!=0)
 					{
 						// Each reply replaces the list contents: the local page size becomes the
 						// number of rows received, so only one service page is held at a time.
 						getAqListHistorico().clear();
+						getAqControlPaginacion1().setEnabled(true);
 						getAqListHistorico().setTamPaginaLocal(msgVta.getNuocurre());
 						getAqListHistorico().setIndUltimaPagina(msgVta.getInultpag());
 						getAqListHistorico().addPagina(msgVta.getEstrdmov(),msgVta.getNuocurre());
@@ -120,6 +121,7 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 					}
 					else
 					{
+						getAqListHistorico().clear();
 						//Deshabilitamos el control de paginacion al no traer datos para listar
 						getAqControlPaginacion1().setEnabled(false);
 					}
@@ -165,6 +167,7 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 					if (msgVta.getNuocurre()!=0)
 					{
 						getAqListHistorico().clear();
+						getAqControlPaginacion1().setEnabled(true);
 						getAqListHistorico().setTamPaginaLocal(msgVta.getNuocurre());
 						getAqListHistorico().setIndUltimaPagina(msgVta.getInultpag());
 						getAqListHistorico().addPagina(msgVta.getEstrdmov(),msgVta.getNuocurre());
@@ -181,6 +184,7 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 					}
 					else
 					{
+						getAqListHistorico().clear();
 						//Deshabilitamos el control de paginacion al no traer datos para listar
 						getAqControlPaginacion1().setEnabled(false);
 					}

@@ -106,9 +106,11 @@ public ACVentanaHojaResumen()
 public ACVentanaHojaResumen(String strIcono) 
 {
 	super(strIcono);
+	initialize();
 }
 public ACVentanaHojaResumen(String strIcono, boolean modoUsuario) {
 	super(strIcono);
+	initialize();
 }
 
 /**

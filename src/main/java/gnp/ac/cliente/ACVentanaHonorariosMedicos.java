@@ -1400,6 +1400,7 @@ public void validarListaOrigen() {
 			getasignarDLHonorarios().habilitacionBotonAsignacion(false);
 			getasignarDLHonorarios().habilitacionBotonAsignacionTodos(false);
 		} else {
+			getasignarDLHonorarios().habilitacionBotonAsignacion(true);
 			getasignarDLHonorarios().habilitacionBotonAsignacionTodos(true);
 		}
 	} catch (Exception e) {

@@ -108,6 +108,7 @@ public class ACVentanaImportesAutorizados extends AqVentana implements ChangeSel
 	private AqOptionGroup ivjOptionModificar =null;
 	private AqRadioButton ivjradioAutorizados = null;
 	private AqRadioButton ivjradioSACarta = null;
+	private boolean grabacionCorrecta = true;
 
 /**
  * Builds every component and wires the listeners through initialize().
@@ -129,11 +130,12 @@ public ACVentanaImportesAutorizados(String strIcono) {
  */
 public void aceptarPulsado() {
 	try {
+		grabacionCorrecta = true;
 		if (getradioAutorizados().isMarcada())
 			grabarAutorizado();
 		else if (getradioSACarta().isMarcada())
 			grabarSACarta();
-		if (getAntecesor_AC() != null) {
+		if (getAntecesor_AC() != null && grabacionCorrecta) {
 			// The parent is updated only when the insured participation field has a value, and
 			// only ACPanelPestDatosGenerales or ACVentanaInfoMedica parents are updated.
 			if (getaqMonedaRecargoAut().getValue()!=null) {
@@ -1231,6 +1233,7 @@ private void grabarAutorizado() {
 	float Recargo;
 	try {
 
+		grabacionCorrecta = false;
 		lImportesAutorizados = new ACValoracionStub();
 		mensajeIda = new Kacliblt();
 		mensajeVuelta = new Kaclvblt();
@@ -1296,8 +1299,8 @@ private void grabarAutorizado() {
 		
 		mensajeVuelta =  lImportesAutorizados.Kaclmblt(mensajeIda);
 				
-		// A non-zero error code is shown to the user. The window still closes in aceptarPulsado()
-		// when a parent is set.
+		// A non-zero error code is shown to the user, and the window stays open.
+		grabacionCorrecta = mensajeVuelta.getCderror() == 0;
 		if (mensajeVuelta.getCderror() != 0) {
 			ACUtil.lanzaMensaje(mensajeVuelta.getCderror(), (short) 10, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3(), "AC", false);
 		}	
@@ -1316,13 +1319,14 @@ private void grabarSACarta() {
 	Kaclibdb mensajeIda;
 	Kaclvbdb mensajeVuelta;
 	try {
+		grabacionCorrecta = false;
 		servidorDatosAdicionales = new ACDatosAdicionalesStub();
 		mensajeIda = new Kaclibdb();
 		mensajeVuelta = new Kaclvbdb();
 		
 		mensajeIda.setCdoper("P");
 		// If the additional-data lookup fails, it returns null, so the getEstrdadi() call below
-		// throws. That exception is caught and only printed, and nothing is saved.
+		// throws. That exception is caught and reported, nothing is saved, and the window stays open.
 		mensajeIda.setEstrdadi(llamarDatosAdicionales(getcabeceraGma().getDatosSiniestro().getCdsinies(),getcabeceraGma().getDatosSiniestro().ctnupoin));
 	
 		// An empty SA carta pase field is saved as 0.
@@ -1332,6 +1336,7 @@ private void grabarSACarta() {
 			mensajeIda.getEstrdadi().setImpreaut(0.0); 
 
 		mensajeVuelta = servidorDatosAdicionales.Kaclmbdb(mensajeIda);
+		grabacionCorrecta = mensajeVuelta.getCderror() == 0;
 		if (mensajeVuelta.getCderror() != 0) {
 			ACUtil.lanzaMensaje(mensajeVuelta.getCderror(), (short) 10, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3(), "AC", false);
 		}	
@@ -1340,6 +1345,7 @@ private void grabarSACarta() {
 		caja.mostrar(obj, (short) 10);
 	} catch(Exception e) {
 		System.out.println("Excepción en grabarSACarta de ACVentanaImportesAutorizados " + e);
+		AqSistema.setMensajeVentanaMarco("No se pudo grabar SA carta pase");
 	}
 }
 

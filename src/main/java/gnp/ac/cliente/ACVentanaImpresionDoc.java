@@ -1022,10 +1022,10 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 					vector.add(periodosContrato);
 				}
 			
-			// The loop body is empty. It never ends if the service reports more pages ("N"), so
-			// the period service must always answer in one page.
-			while(mjeVtaPeriodos.getInultpag().equals("N")){
-				
+			// Only the first page is loaded. If the service reports more pages ("N"), this is
+			// logged and the remaining pages are not requested.
+			if(mjeVtaPeriodos.getInultpag().equals("N")){
+				System.out.println("El servicio de periodos indica más páginas; solo se carga la primera.");
 			}
 			if(!vector.isEmpty())
 			{
@@ -1506,8 +1506,8 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 		 * hijas, then padres, then copies set with no rows selected. If nothing is selected, both
 		 * counts are 0 and the tarjetas box is clear, a window opened from control poliza sets
 		 * endosoSinEnvio and returns false. That tells handleClick to close and continue the
-		 * endoso without printing. Any other parent returns true. An exception here also returns
-		 * true.
+		 * endoso without printing. Any other parent returns true. An exception here returns
+		 * false.
 		 */
 		public boolean validaEnvio(){
 			try{
@@ -1550,7 +1550,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 				return true;
 				}catch(Exception e){
 				System.out.println("Error en validadNuCopias() de ACVentanaImpresionDoc: "+e );
-				return true;
+				return false;
 			}			
 		}
 

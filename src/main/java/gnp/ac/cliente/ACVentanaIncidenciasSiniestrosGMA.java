@@ -479,8 +479,8 @@ private gnp.ae.presentacion.AqList getlistaIncidenciasSIGMA() {
 			ivjlistaIncidenciasSIGMA = new gnp.ae.presentacion.AqList();
 			ivjlistaIncidenciasSIGMA.setName("listaIncidenciasSIGMA");
 			ivjlistaIncidenciasSIGMA.setBounds(8, 103, 718, 133);
-			// The applied list starts disabled; nothing in this class re-enables it.
-			ivjlistaIncidenciasSIGMA.setEnabled(false);
+			// The applied list starts enabled; windowOpened disables it in consultation mode.
+			ivjlistaIncidenciasSIGMA.setEnabled(true);
 			ivjlistaIncidenciasSIGMA.setVisible(true);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -616,6 +616,7 @@ public void handleClick(ClickEvent argEvento) {
 				   argEvento.getSource().equals(getincidenciaNoOK()) ){ 
 			//Se toman los datos seleccionados.
 			this.incidenciaSeleccionada = new Kacrgbld();
+			setSntro_Cta_Deducible(false);
 			// Only the single row returned by getFilaSeleccionada is used, although the list
 			// allows multiple selection. The click assumes a row was selected, because the buttons
 			// are enabled only after a selection.
@@ -639,8 +640,7 @@ public void handleClick(ClickEvent argEvento) {
 					incidenciaSeleccionada.setIndincau("N");
 
 			   // The deductible flag is set before the service call because the call reads it
-			   // after success. The flag is never reset, so it stays true for later clicks in this
-			   // window.
+			   // after success. The flag is cleared at the start of every authorize or deny click.
 			   if (incidenciaSeleccionada.getTccdincv().trim().equals("00027"))
 				  setSntro_Cta_Deducible(true);
 

@@ -371,8 +371,10 @@ public void cargarDatos(ACGmaInfoMedSiniestro datosGMA, Kacrgbfi datosICD, Strin
 			// Si no llega el círculo, se recupera con el servicio de datos adicionales
 			datosadicionales = llamarDatosAdicionales(datosGMA.getDatosSiniestroAdicionales().cdsinies,
 					datosGMA.getDatosSiniestroAdicionales().ctnupoin);
-			datosGMA.setDatosSiniestroAdicionales(datosadicionales);
-			getcabeceraGMA().setCirculoSntro(datosadicionales.getTccdcsin());
+			if (datosadicionales != null) {
+				datosGMA.setDatosSiniestroAdicionales(datosadicionales);
+				getcabeceraGMA().setCirculoSntro(datosadicionales.getTccdcsin());
+			}
 		}
 		getcabeceraGMA().setSiniestro(datosGMA);
 		getcabeceraGMA().setDatosCabecera(datosGMA.getDatosSiniestroAdicionales(), datosGMA.getDatosReclamacion());

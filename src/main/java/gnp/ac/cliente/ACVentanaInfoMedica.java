@@ -140,6 +140,7 @@ public class ACVentanaInfoMedica extends AqVentana
 	 * Maps the tab index as a string to its state as a string, for example "0" to "4".
 	 */
 	private Hashtable estadoPestana = new Hashtable();
+	private boolean grabacionCorrecta = false;
 /**
  * ACVentanaInfoMedica constructor comment.
  */
@@ -980,6 +981,7 @@ public void grabarInfoMedica(){
 		Kaclvbff mensajeVuelta = new Kaclvbff();
 		// The conditions record is replaced by a new object before the save. Lines 941 to 944
 		// refill it only when the panel has a claim record.
+		grabacionCorrecta = false;
 		siniestroRelacionado.setDatosPadecimietnos(new Kacrgbfl());
 		// Chooses insert or update from campoCtsecpro; see the field comment.
 		if(this.getCampoCtsecpro()==0){
@@ -1011,6 +1013,7 @@ public void grabarInfoMedica(){
 							} else{
 								// From here on, every save is an update.
 								setCampoCtsecpro(1); // la segunda vez que se haga un grabado se realizara un update y no se realiza un inser
+								grabacionCorrecta = true;
 							}
 					}
 				} 
@@ -1101,9 +1104,9 @@ public void handleClick(ClickEvent event) {
 			this.cerrar();
 		}
 		if (event.getSource().equals(getAqBotonAceptar()) ) {
-			// cerrar() runs even if the save failed or stopped at a tab check.
+			// cerrar() runs only when the save succeeded.
 			this.grabarInfoMedica();
-			this.cerrar();		
+			if (grabacionCorrecta) this.cerrar();		
 			
 		}
 		if (event.getSource().equals(getpushButtonValoracion()) ) {

@@ -28,7 +28,7 @@ public class ACVentanaListaPolizasGMA extends CIVentanaListaPolizas {
 	public ACVentanaListaPolizasGMA(ACBusquedaPoliza componente) {
 		super();
 		// Only this constructor sets buscaPoliza. With the other constructors, pressing Accept
-		// throws a NullPointerException.
+		// only closes the window.
 		buscaPoliza = componente;
 	}
 
@@ -67,7 +67,9 @@ public class ACVentanaListaPolizasGMA extends CIVentanaListaPolizas {
 	@Override
 	public void handleClick(ClickEvent e) {
 		if (e.getSource().equals(obtenerAceptar())) {
-			buscaPoliza.obtenerCodigoPoliza().setText(fila.getCdnumpol());		
+			if (buscaPoliza != null) {
+				buscaPoliza.obtenerCodigoPoliza().setText(fila.getCdnumpol());
+			}
 			aceptarPulsado();
 		}
 		if (e.getSource().equals(obtenerAbandonar())) {

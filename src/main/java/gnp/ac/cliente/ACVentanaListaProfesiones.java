@@ -439,8 +439,8 @@ public void llamarServicioFormatos(){
 			    cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);  
 		    } // cierre else si error.
 		    
-		    // si el numero de ocurrencias es mayor del maximo de la pantalla.
-			if(mensajeVta.getNuocurre()>50) 
+		    // si el numero de ocurrencias llega al maximo de la pantalla.
+			if(mensajeVta.getNuocurre()>=50) 
 				mensajeIda.getRegistro().setNuordcam(mensajeVta.getCdlisreg()[49].getNuordcam());
 	   	 }while (mensajeVta.getInultpag().compareTo("N")==0);
 

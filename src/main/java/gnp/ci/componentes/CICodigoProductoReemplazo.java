@@ -887,9 +887,9 @@ private void obtenerFormato() {
 				cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(),"TC"),(short)10);
 			}
 			if( tipoTabla.compareTo("S")==0 ){
-				// For "S" tables the restart point is moved only when more than 50 fields came
-				// back.
-				if(msgVtaFm.getNuocurre()>50) msgIdaFm.getRegistro().setNuordcam(msgVtaFm.getCdlisreg()[49].getNuordcam());
+				// For "S" tables the restart point is moved only when a full page of 50 fields
+				// came back.
+				if(msgVtaFm.getNuocurre()>=50) msgIdaFm.getRegistro().setNuordcam(msgVtaFm.getCdlisreg()[49].getNuordcam());
 			} else if( tipoTabla.compareTo("F")==0 && ( msgVtaFm.getInultpag().compareTo("N")==0 ) ) msgIdaFm.getRegistro().setNuordcam(msgVtaFm.getCdlisreg()[49].getNuordcam());
 		} while( msgVtaFm.getInultpag().compareTo("N")==0);
 		// Semiflexible results carry company and language after their own fields, and

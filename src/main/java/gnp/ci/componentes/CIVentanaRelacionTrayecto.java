@@ -1029,9 +1029,9 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
 				}
 
-				// When more than 50 formats come back, the order number of the 50th becomes the
-				// restart point for the next request.
-				if (mensajeVta.getNuocurre() > 50) {
+				// When a full page of 50 formats comes back, the order number of the 50th becomes
+				// the restart point for the next request.
+				if (mensajeVta.getNuocurre() >= 50) {
 					 mensajeIda.getRegistro().setNuordcam(mensajeVta.getCdlisreg()[49].getNuordcam());
 				}
 				

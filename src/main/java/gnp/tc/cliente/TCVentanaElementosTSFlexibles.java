@@ -848,9 +848,9 @@ public void llamarServicioFormatos(){
 			   descripcionCampos.addElement(mensajeVta.getCdlisreg()[i].getDscampo());
 			}
 		   }
-		   	// When more than 50 fields come back, the order number of element 49, the 50th,
-		   	// becomes the starting point for the next request.
-		   	if (mensajeVta.getNuocurre() > 50){
+		   	// When a full page of 50 fields comes back, the order number of element 49, the
+		   	// 50th, becomes the starting point for the next request.
+		   	if (mensajeVta.getNuocurre() >= 50){
                			mensajeIda.getRegistro().setNuordcam(mensajeVta.getCdlisreg()[49].getNuordcam());
             }
 	   }while (mensajeVta.getInultpag().compareTo("N")==0);

@@ -982,7 +982,7 @@ try
 					cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(), "TC"),(short)10);
 				}
 				if (tipoTabla.compareTo("S")==0){
-					if (msgVtaFm.getNuocurre() > 50)
+					if (msgVtaFm.getNuocurre() >= 50)
 						msgIdaFm.getRegistro().setNuordcam((msgVtaFm.getCdlisreg()[49]).getNuordcam());
 				}else if (tipoTabla.compareTo("F")==0){
 					if (msgVtaFm.getInultpag().compareTo("N") == 0)

@@ -2941,9 +2941,8 @@ public class TPPanelAsignacionPlantilla
                     cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10);
 
                 }
-                // The next-page key is taken from entry 49 only when more than 50 rows come back;
-                // otherwise the request is resent unchanged while the last-page flag reads "N".
-                if (mensajeVta.getNuocurre()> 50)
+                // The next-page key is taken from entry 49 when a full page of 50 rows comes back.
+                if (mensajeVta.getNuocurre()>= 50)
                     mensajeIda.getRegistro().setNuordcam(mensajeVta.getCdlisreg()[49].getNuordcam());
             }while (mensajeVta.getInultpag().compareTo("N")==0);
 

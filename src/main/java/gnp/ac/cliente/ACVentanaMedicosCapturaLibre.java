@@ -261,14 +261,13 @@ public void cargarDatos(ACGmaInfoMedSiniestro datosGMA){
 			getcabeceraDatosSiniestro().cargarDatos(datosGMA.getDatosSiniestroGenerales(),(byte)2);
 			Kacrgbda datosAdicionales = new Kacrgbda();
 			// The additional data is fetched before it is known to be needed and can be null when
-			// the service fails; the else branch would then throw and leave the header half
-			// loaded.
+			// the service fails; the circle value is then left unset and loading continues.
 			datosAdicionales = llamarDatosAdicionales(datosGMA.getDatosSiniestroAdicionales().getCdsinies(),datosGMA.getDatosSiniestroAdicionales().getCtnupoin());
 			// A circle value already in the input wins; otherwise the one from the service is
 			// shown and also written back into datosGMA, so callers see the filled value.
 			if (datosGMA.getDatosSiniestroAdicionales().getTccdcsin() != null)
 				getcabeceraGMA().setCirculoSntro(datosGMA.getDatosSiniestroAdicionales().getTccdcsin());
-			else{
+			else if (datosAdicionales != null){
 				getcabeceraGMA().setCirculoSntro(datosAdicionales.getTccdcsin());
 				datosGMA.getDatosSiniestroAdicionales().setTccdcsin(datosAdicionales.getTccdcsin());
 			}	

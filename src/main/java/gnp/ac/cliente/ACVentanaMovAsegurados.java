@@ -1818,7 +1818,7 @@ public void llamarServicio() {
 			// getCderror(), which is 0 on this branch.
 			if (mensajeVuelta.getNuocurre() != 0){
 
-				for (int i=0; i<=mensajeVuelta.getNuocurre(); i++) { 
+				for (int i=0; i<mensajeVuelta.getNuocurre(); i++) { 
 					// Both expiry dates (fefinefe and fevencim) are moved one calendar day later
 					// before the rows reach the list. The grid and the detail fields therefore
 					// never show the raw values the server returned. calcularFecha works through
@@ -1905,7 +1905,7 @@ public void llamarServicioPoliza(String cdnumpol,int ctvrspol) {
 			if (mensajeVuelta.getNuocurre() != 0){
 				// Same one-day shift of both expiry dates as in llamarServicio, so both entry
 				// points show identical dates.
-				for (int i=0; i<=mensajeVuelta.getNuocurre(); i++) { 
+				for (int i=0; i<mensajeVuelta.getNuocurre(); i++) { 
 					mensajeVuelta.getKacrga58()[i].setFefinefe(calcularFecha(mensajeVuelta.getKacrga58()[i].getFefinefe()));
 					mensajeVuelta.getKacrga58()[i].setFevencim(calcularFecha(mensajeVuelta.getKacrga58()[i].getFevencim()));			
 				}							

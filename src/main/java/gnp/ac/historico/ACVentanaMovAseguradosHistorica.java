@@ -50,9 +50,7 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 			{
 				if(mensajeVuelta.getNuocurre() != 0)
 				{
-					// The loop runs with <=, so it visits nuocurre + 1 entries and needs the
-					// returned array to have at least that many.
-					for(int i= 0;i<=mensajeVuelta.getNuocurre();i++ ) 
+					for(int i= 0;i<mensajeVuelta.getNuocurre();i++ ) 
 					{
 						// Both the end date and the due date are rewritten in place by
 						// calcularFecha before the rows reach the list.
@@ -124,8 +122,8 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 			{
 				if(mensajeVuelta.getNuocurre() != 0)
 				{
-					// Same <= bound as in llamarServicio, visiting one entry past nuocurre.
-					for(int i= 0;i<=mensajeVuelta.getNuocurre();i++ ) 
+					// Same bound as in llamarServicio.
+					for(int i= 0;i<mensajeVuelta.getNuocurre();i++ ) 
 					{
 						mensajeVuelta.getKacrga58()[i].setFefinefe(calcularFecha(mensajeVuelta.getKacrga58()[i].getFefinefe()));
 						mensajeVuelta.getKacrga58()[i].setFevencim(calcularFecha(mensajeVuelta.getKacrga58()[i].getFevencim()));

@@ -1088,13 +1088,8 @@ public void llamarservicioConsulta(ACGmaReclamacion reclamacion){
 					// Obtenemos de dichos datos la información para cargar pantalla
 					versionPoliza=mensajeVuelta.getCtvrspol();
 					
-					// The entry check is only ever set here, never cleared, so a result without
-					// "S" leaves an earlier tick in place.
-					if(mensajeVuelta.getIncomare().trim().length()!=0){
-						if(mensajeVuelta.getIncomare().trim().equals("S")){
-					    	getAqCheckCondRec().setSelected(true);
-					    }
-					}
+					// The entry check follows the stored flag, ticked only when it is "S".
+					getAqCheckCondRec().setSelected(mensajeVuelta.getIncomare().trim().equals("S"));
 					
 					Integer Version=new Integer(mensajeVuelta.getCtvrspol());					
 					
@@ -1218,11 +1213,7 @@ public int llamarservicioConsultaPAD(String cdMctPad, String cdMcrPad){
 				// Obtenemos de dichos datos la información para cargar pantalla
 				versionPoliza=mensajeVuelta.getCtvrspol();
 				
-				if(mensajeVuelta.getIncomare().trim().length()!=0){
-					if(mensajeVuelta.getIncomare().trim().equals("S")){
-				    	getAqCheckCondRec().setSelected(true);
-				    }
-				}
+				getAqCheckCondRec().setSelected(mensajeVuelta.getIncomare().trim().equals("S"));
 				
 				Integer Version=new Integer(mensajeVuelta.getCtvrspol());					
 				

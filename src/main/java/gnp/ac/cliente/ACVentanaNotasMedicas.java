@@ -51,6 +51,7 @@ public ACVentanaNotasMedicas() {
  */
 public ACVentanaNotasMedicas(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void aceptarPulsado() {
 }

@@ -282,7 +282,7 @@ public class ACVentanaParametrosInforme extends AqVentana implements ChangeSelec
                   // For the policy number parameter, column 1 of the row is replaced by a policy
                   // search component. The text field stays in camposGrid and still receives the
                   // default value. On submit, the policy code is read back from the grid component
-                  // at row 2, column 1, so that parameter is expected on the third row.
+                  // in column 1 of the same row.
                   if (msgVtaLectura.getParam()[i].getNocipa01().equals(CODIGO_DE_POLIZA))
                       ivjgrid.setComponent(i,1,new ACBusquedaPoliza());
                   camposGrid[contCamposGrid++].setValor(msgVtaLectura.getValoresf()[i].getValoresc()[j].getVapara());
@@ -437,7 +437,7 @@ public class ACVentanaParametrosInforme extends AqVentana implements ChangeSelec
                   else{
                         valoresc[j].setVapara(camposGrid[contador].getValor().toString());
                         if (camposGrid[contador] instanceof CITextField && msgVtaLectura.getParam()[i].getNocipa01().equals(CODIGO_DE_POLIZA))
-                                valoresc[j].setVapara(((ACBusquedaPoliza)ivjgrid.getComponent(2,1)).getCodPoliza());
+                                valoresc[j].setVapara(((ACBusquedaPoliza)ivjgrid.getComponent(i,1)).getCodPoliza());
                   }
                 // The counter moves forward even for empty fields. This keeps it aligned with the
                 // component order built in cargarGrid.
@@ -464,6 +464,7 @@ public class ACVentanaParametrosInforme extends AqVentana implements ChangeSelec
     }
     catch(Exception e){
       System.out.println("Excepción en completarMensajeIdaEscritura de ACVentanaParametrosInforme : " + e);
+      throw new RuntimeException(e);
     }
   }
 
@@ -665,7 +666,7 @@ private void connPtoP3SetTarget() {
         if (msgVtaLectura.getParam()[i].getCscipa01().equals(DECIMAL)) {
           if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
             numCIDoubleTextField += 2;
-          else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+          else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
               numCIDoubleTextField += 10;
           else // UNICO O MULTIPLE
              numCIDoubleTextField++;
@@ -673,7 +674,7 @@ private void connPtoP3SetTarget() {
         else if (msgVtaLectura.getParam()[i].getCscipa01().equals(CHAR)) {
           if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO))  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
             numCITextField = numCITextField+2;
-          else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+          else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
             numCITextField = numCITextField + 10;
           else   // UNICO O MULTIPLE
             numCITextField++;
@@ -681,7 +682,7 @@ private void connPtoP3SetTarget() {
         else if (msgVtaLectura.getParam()[i].getCscipa01().equals(COMBO)) {
           if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
             numCICombo += 2;
-          else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+          else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
             numCICombo +=10;
           else   // UNICO O MULTIPLE
             numCICombo++;
@@ -689,7 +690,7 @@ private void connPtoP3SetTarget() {
         else {
           if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO))  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
              numCIFecha+=2;
-          else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+          else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
              numCIFecha+=10;
           else   // UNICO O MULTIPLE
              numCIFecha++;
@@ -1544,12 +1545,15 @@ public void handlePaginacionEvent(PaginacionEvent event) {
       int tamañoColumna2 = 170;
       valor = false;
       rango = false;
-      // Any "R" or "W" row switches the whole grid to three columns. Otherwise two columns are
-      // used. Data columns start at 1, after the description column.
+      // Any other multi-value row switches the whole grid to eleven columns, else any "R" or "W"
+      // row to three. Otherwise two columns are used. Data columns start at 1, after the
+      // description column.
       for (int i = 0; i < msgVtaLectura.getCdlisreg().getNuocurre(); i++) {
 
         if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
           rango = true;
+        else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
+          valor = true;
       }
 
       if (valor) {
@@ -1861,6 +1865,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
     }
     catch(Exception e) {
       System.out.println("Excepción en llamarServicioEscritura de ACVentanaParametrosInforme : " + e);
+      sin_error_validacion = false;
 
       return false;
     }

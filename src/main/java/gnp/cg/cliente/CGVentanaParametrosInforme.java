@@ -639,6 +639,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 			System.out
 					.println("Excepción en completarMensajeIdaEscritura de CGVentanaParametrosInforme : "
 							+ e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -710,13 +711,13 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 									.equals(VALORES_CON_REQUERIDO)) {
 						// A range parameter needs two components, a lower and an upper bound.
 						numCIDoubleTextField = numCIDoubleTextField + 2;
-					} else if (msgVtaLectura.getParam()[i].getTicipa01()
-							.equals(VALOR_CON_REQUERIDO)
-							|| msgVtaLectura.getParam()[i].getTicipa01()
-									.equals(VALORES_CON_REQUERIDO)) {
-						// The condition before this line already catches VALORES_CON_REQUERIDO, so
-						// the ten-component branch is reached only for VALOR_CON_REQUERIDO, which
-						// cargarGrid fills with a single column.
+					} else if (!msgVtaLectura.getParam()[i].getTicipa01()
+							.equals(VALOR_UNICO)
+							&& !msgVtaLectura.getParam()[i].getTicipa01()
+									.equals(VALOR_CON_REQUERIDO)
+							&& !msgVtaLectura.getParam()[i].getTicipa01()
+									.equals(VALOR_PROTEGIDO)) {
+						// Any kind that cargarGrid fills with ten columns needs ten components.
 						numCIDoubleTextField = numCIDoubleTextField + 10;
 					} else {
 						numCIDoubleTextField++;
@@ -731,10 +732,12 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 								|| msgVtaLectura.getParam()[i].getTicipa01()
 										.equals(VALORES_CON_REQUERIDO)) {
 							numCITextField = numCITextField + 2;
-						} else if (msgVtaLectura.getParam()[i].getTicipa01()
-								.equals(VALOR_CON_REQUERIDO)
-								|| msgVtaLectura.getParam()[i].getTicipa01()
-										.equals(VALORES_CON_REQUERIDO)) {
+						} else if (!msgVtaLectura.getParam()[i].getTicipa01()
+								.equals(VALOR_UNICO)
+								&& !msgVtaLectura.getParam()[i].getTicipa01()
+										.equals(VALOR_CON_REQUERIDO)
+								&& !msgVtaLectura.getParam()[i].getTicipa01()
+										.equals(VALOR_PROTEGIDO)) {
 							numCITextField = numCITextField + 10;
 						} else {
 							numCITextField++;
@@ -749,11 +752,14 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 									|| msgVtaLectura.getParam()[i].getTicipa01()
 											.equals(VALORES_CON_REQUERIDO)) {
 								numCICombo = numCICombo + 2;
-							} else if (msgVtaLectura.getParam()[i]
-									.getTicipa01().equals(VALOR_CON_REQUERIDO)
-									|| msgVtaLectura.getParam()[i]
+							} else if (!msgVtaLectura.getParam()[i]
+									.getTicipa01().equals(VALOR_UNICO)
+									&& !msgVtaLectura.getParam()[i]
 											.getTicipa01().equals(
-													VALORES_CON_REQUERIDO)) {
+													VALOR_CON_REQUERIDO)
+									&& !msgVtaLectura.getParam()[i]
+											.getTicipa01().equals(
+													VALOR_PROTEGIDO)) {
 								numCICombo = numCICombo + 10;
 							} else {
 								numCICombo++;
@@ -765,11 +771,14 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 									|| msgVtaLectura.getParam()[i].getTicipa01()
 											.equals(VALORES_CON_REQUERIDO)) {
 								numCIFecha = numCIFecha + 2;
-							} else if (msgVtaLectura.getParam()[i]
-									.getTicipa01().equals(VALOR_CON_REQUERIDO)
-									|| msgVtaLectura.getParam()[i]
+							} else if (!msgVtaLectura.getParam()[i]
+									.getTicipa01().equals(VALOR_UNICO)
+									&& !msgVtaLectura.getParam()[i]
 											.getTicipa01().equals(
-													VALORES_CON_REQUERIDO)) {
+													VALOR_CON_REQUERIDO)
+									&& !msgVtaLectura.getParam()[i]
+											.getTicipa01().equals(
+													VALOR_PROTEGIDO)) {
 								numCIFecha = numCIFecha + 10;
 							} else {
 								numCIFecha++;
@@ -1169,6 +1178,10 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 						|| msgVtaLectura.getParam()[i].getTicipa01().equals(
 								VALORES_CON_REQUERIDO)) {
 					rango = true;
+				} else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+						&& !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)
+						&& !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO)) {
+					valor = true;
 				}
 			}
 			// En funcion de valor y rango se establece el numero de columnas del

@@ -526,6 +526,7 @@ public void abrir(long cdinfols) {
 
 		} catch (Exception e){
 			System.out.println("Excepción en completarMensajeIdaEscritura de REVentanaParametrosInforme : " + e);
+			throw new RuntimeException(e);
 		}
 }
 
@@ -601,14 +602,14 @@ try {
 		        if (msgVtaLectura.getParam()[i].getCscipa01().equals(DECIMAL)) {
 		        if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) || (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
 		        		numCIDoubleTextField = numCIDoubleTextField+2;
-		        else    if  ((msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))|| (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
+		        else    if  ((!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO))&& (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)))
     		        		numCIDoubleTextField = numCIDoubleTextField+10;
 		                else
 		         		numCIDoubleTextField++;
 		    } else	if (msgVtaLectura.getParam()[i].getCscipa01().equals(CHAR)) {
 		        		if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) ||(msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
 		        			numCITextField = numCITextField+2;
-		        		else if  ((msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))|| (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
+		        		else if  ((!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO))&& (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)))
 		        			 		(numCITextField) = (numCITextField)+10;
 		                             else
 		         						numCITextField++;
@@ -616,7 +617,7 @@ try {
 		                    if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) ||(msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
 		                        numCICombo = numCICombo+2;
 		                    else
-		                    	if  ((msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)) || (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
+		                    	if  ((!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)) && (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)))
 		                    		 numCICombo= numCICombo+10;
 		         		        else
 		         					numCICombo++;
@@ -624,7 +625,7 @@ try {
 		                    if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) || (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
 		                        numCIFecha = numCIFecha+2;
 		                    else
-	                        	if  ((msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)) || (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)))
+	                        	if  ((!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)) && (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)))
 	                        		numCIFecha = numCIFecha+10;
 		                        else
 		         					numCIFecha++;
@@ -947,6 +948,9 @@ private void inicializarGrid () {
 			if ((msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) ||
 				(msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)) ) {
         		rango = true;
+			} else if ((!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)) &&
+				(!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)) ) {
+        		valor = true;
 			}
 		}
 

@@ -525,6 +525,7 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 			
 		}catch(Exception e){
 			System.out.println("Excepción en completarMensajeIdaEscritura de REVentanaParametrosInforme : " + e );
+			throw new RuntimeException(e);
 		}
 	}	
 
@@ -616,11 +617,12 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 							msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 							numCIDoubleTextField+=2; //es de double con rangos o múltiples con requerido
 					else{
-						if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-							msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-							numCIDoubleTextField+=10; //es de double con valor con requerido
+						if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+							!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+							!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO))
+							numCIDoubleTextField+=10; //es de double con múltiples valores
 						else
-							numCIDoubleTextField++; //es de double con cualquier otro tipo de valor
+							numCIDoubleTextField++; //es de double con valor único, con requerido o protegido
 					}
 				}else{
 					if (msgVtaLectura.getParam()[i].getCscipa01().equals(CHAR)){
@@ -628,11 +630,12 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 								msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 								numCITextField+=2; //es de text con rangos o múltiples con requerido
 						else{
-							if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-								msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-								numCITextField+=10; //es de text con valor con requerido
+							if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+								!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+								!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO))
+								numCITextField+=10; //es de text con múltiples valores
 							else
-								numCITextField++; //es de text con cualquier otro tipo de valor
+								numCITextField++; //es de text con valor único, con requerido o protegido
 						}
 					}else{
 							
@@ -643,22 +646,24 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 									msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 								numCICombo+=2; //es de combo con rangos o múltiples con requerido
 							else{
-								if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-										msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-										numCICombo+=10; //es de combo con valor con requerido
+								if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+										!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+										!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO))
+										numCICombo+=10; //es de combo con múltiples valores
 								else
-									numCICombo++; //es de combo con cualquier otro tipo de valor
+									numCICombo++; //es de combo con valor único, con requerido o protegido
 							}
 						}else{
 							if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO) ||
 								msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 								numCIFecha+=2; //es de fecha con rangos o múltiples con requerido
 							else{
-								if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-									msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-									numCIFecha+=10; //es de fecha con valor con requerido
+								if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+									!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+									!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO))
+									numCIFecha+=10; //es de fecha con múltiples valores
 								else
-									numCIFecha++; //es de fecha con cualquier otro tipo de valor
+									numCIFecha++; //es de fecha con valor único, con requerido o protegido
 							}
 						}
 					}
@@ -1044,10 +1049,13 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 				if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO) ||
 						msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 					rango = true;	
+				else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_PROTEGIDO))
+					valor = true;
 			}
 			
-			// valor is set to false above, and this method does not change it before the test, so
-			// the layout here follows rango.
+			// valor is set by any multi-value kind, which needs the ten data columns.
 			if(valor){ //Tiene más de 2 parametros
 				columnaDatos = new int[10];
 				numColumnas = 11;

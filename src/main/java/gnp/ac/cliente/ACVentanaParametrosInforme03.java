@@ -165,7 +165,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 			int contCombo = 0;
 			int columnas = 0;
 			int contCamposGrid = 0;
-			String[][] celdas = new String[3][2];
+			String[][] celdas = new String[this.numFilas][this.columnaDatos.length + 1];
 
 			// Row i of the grid corresponds to param[i] and valoresf[i] of the read message.
 			// Nuocurre gives how many of those rows are used.
@@ -469,6 +469,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 		} catch (Exception e) {
 			System.out.println(
 					"Excepción en completarMensajeIdaEscritura de ACVentanaParametrosInforme03 : " + e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -542,8 +543,8 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 					if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.RANGO)
 							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
 						this.numCIDoubleTextField += 2;
-					} else if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)
-							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
+					} else if (!this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_UNICO)
+							&& !this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)) {
 						this.numCIDoubleTextField += 10;
 					} else {
 						this.numCIDoubleTextField++;
@@ -552,8 +553,8 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 					if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.RANGO)
 							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
 						this.numCITextField += 2;
-					} else if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)
-							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
+					} else if (!this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_UNICO)
+							&& !this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)) {
 						this.numCITextField += 10;
 					} else {
 						this.numCITextField++;
@@ -562,8 +563,8 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 					if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.RANGO)
 							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
 						this.numCICombo += 2;
-					} else if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)
-							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
+					} else if (!this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_UNICO)
+							&& !this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)) {
 						this.numCICombo += 10;
 					} else {
 						this.numCICombo++;
@@ -574,8 +575,8 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 					if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.RANGO)
 							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
 						this.numCIFecha += 2;
-					} else if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)
-							|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
+					} else if (!this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_UNICO)
+							&& !this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)) {
 						this.numCIFecha += 10;
 					} else {
 						this.numCIFecha++;
@@ -1061,6 +1062,9 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 				if (this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.RANGO)
 						|| this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALORES_CON_REQUERIDO)) {
 					this.rango = true;
+				} else if (!this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_UNICO)
+						&& !this.msgVtaLectura.getParam()[i].getTicipa01().equals(this.VALOR_CON_REQUERIDO)) {
+					this.valor = true;
 				}
 			}
 

@@ -464,6 +464,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 		catch (Exception e) 
 		{
 			System.out.println("Excepción en completarMensajeIdaEscritura de ACVentanaParametrosInforme2 : "+e);
+			throw new RuntimeException(e);
 		}
 	}
 	private void configurarGrid(long cdinfols)
@@ -536,8 +537,8 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 					{
 						numCIDoubleTextField=numCIDoubleTextField+2;
 					}
-					else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO) )
+					else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) )
 					{
 						numCIDoubleTextField=numCIDoubleTextField+10;
 					}
@@ -553,8 +554,8 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 					{
 						numCITextField=numCITextField+2;
 					}
-					else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO) )
+					else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) )
 					{
 						numCITextField=numCITextField+10;
 					}
@@ -571,8 +572,8 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 					{
 						numCICombo=numCICombo+2;
 					}
-					else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO) )
+					else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) )
 					{
 						numCICombo=numCICombo+10;
 					}
@@ -588,8 +589,8 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 					{
 						numCIFecha=numCIFecha+2;
 					}
-					else if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) ||
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO) )
+					else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) &&
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) )
 					{
 						numCIFecha=numCIFecha+10;
 					}
@@ -1073,7 +1074,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 			int tamañoColumna2=170;
 			valor=false;
 			rango=false;
-			// Only rango is set from the data. The ten-column layout below is used only when valor
+			// rango and valor are set from the data. The ten-column layout below is used only when valor
 			// is true.
 			for (int i=0;i<msgVtaLectura.getCdlisreg().getNuocurre();i++)
 			{
@@ -1081,6 +1082,11 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 					msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO) )
 				{
 					rango=true;
+				}
+				else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+					!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO) )
+				{
+					valor=true;
 				}
 			}
 

@@ -439,6 +439,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 			System.out.println(
 				"Excepción en completarMensajeIdaEscritura de ACVentanaParametrosInformeSiniestros1 : "
 					+ e);
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -498,9 +499,8 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 			/*      SE CUENTAN LOS CAMPOS DE CADA TIPO QUE TIENE EL FORMULARIO     */
 			for (int i = 0; i < numFilas; i++) {
 				if (msgVtaLectura.getParam()[i].getCscipa01().equals(DECIMAL)) {
-					// Type R or W adds 2, type V adds 10, and any other type adds 1. The W test in
-					// the second branch is never reached because W already matches the first
-					// branch.
+					// Type R or W adds 2, type U or V adds 1, and any other type adds 10, the same
+					// rule that cargarGrid uses.
 					if (msgVtaLectura
 						.getParam()[i]
 						.getTicipa01()
@@ -508,8 +508,8 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 						numCIDoubleTextField = numCIDoubleTextField + 2;
 					else if (
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)
-					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+					  && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 						numCIDoubleTextField = numCIDoubleTextField + 10;
 					else
 						numCIDoubleTextField++;
@@ -521,8 +521,8 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 						numCITextField = numCITextField + 2;
 					else if (
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)
-					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+					  && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 						numCITextField = numCITextField + 10;
 					else
 						numCITextField++;
@@ -534,8 +534,8 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 						numCICombo = numCICombo + 2;
 					else if (
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)
-					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+					  && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 						numCICombo = numCICombo + 10;
 					else
 						numCICombo++;
@@ -548,8 +548,8 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 					 || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 						numCIFecha = numCIFecha + 2;
 					else if (
-						msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)
-					 || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
+						!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+					 && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 						numCIFecha = numCIFecha + 10;
 					else
 						numCIFecha++;
@@ -976,6 +976,10 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 					.equals(RANGO)
 					  || msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 					rango = true;
+				else if (
+					!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)
+					  && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
+					valor = true;
 			}
 			// The 11-column layout, with ten data columns, is used only when valor is true.
 			if (valor) {

@@ -53,6 +53,7 @@ public ACVentanaPendientesInformacion() {
  */
 public ACVentanaPendientesInformacion(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 	private void connPtoP1SetTarget() {

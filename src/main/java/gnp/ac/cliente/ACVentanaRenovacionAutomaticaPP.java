@@ -530,9 +530,10 @@ public class ACVentanaRenovacionAutomaticaPP extends AqVentana implements ClickL
 				AqObjMensaje error =new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
 				caja.mostrar(error, (short) 10);
-				// The window is closed after the message box has been shown. Execution still goes
-				// on to the next two lines with this reply.
+				// The window is closed after the message box has been shown, and this reply is
+				// not loaded.
 				this.cerrar();
+				return;
 			}
 			datosActuales = msgVta;
 			cargaDatos(msgVta);

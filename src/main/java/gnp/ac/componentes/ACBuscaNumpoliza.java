@@ -18,8 +18,7 @@ public class ACBuscaNumpoliza extends JPanel implements AqCellEditor,
 	private TPTextField ivjtextFieldNumPoliza;
 
 	/**
-	 * Only this private constructor calls initialize(). The public constructors build an empty
-	 * panel with no text field or button.
+	 * Every constructor calls initialize() to build the text field and button.
 	 */
 	private ACBuscaNumpoliza()
 	{
@@ -30,16 +29,19 @@ public class ACBuscaNumpoliza extends JPanel implements AqCellEditor,
 	public ACBuscaNumpoliza(LayoutManager layout)
 	{
 		super(layout);
+		initialize();
 	}
 
 	public ACBuscaNumpoliza(LayoutManager layout, boolean isDoubleBuffered)
 	{
 		super(layout, isDoubleBuffered);
+		initialize();
 	}
 
 	public ACBuscaNumpoliza(boolean isDoubleBuffered)
 	{
 		super(isDoubleBuffered);
+		initialize();
 	}
 
 	public String getAccionRelacion()

@@ -950,10 +950,25 @@ public void handleClick(ClickEvent event) {
 				} else { //ha introducido los dos campos de póliza
 					numPolizas = llamarSrvListaPolizas();
 					if (numPolizas == 1) {
-						setEstadoPoliza(2);
-						tratarCambioEstadoInterno(
-							"GRUPO POLIZA",
-							2);
+						// Si esta póliza no es modificable no poner el campo de la
+						// póliza como editado y sacar el mensaje de error.
+						if (filtrarPorModificables
+							&& datosPoliza.getModific().equals("N")) {
+							setEstadoPoliza(3);
+							tratarCambioEstadoInterno(
+								"GRUPO POLIZA",
+								3);
+							AqObjMensaje error =
+								new AqObjMensaje(8420, "CI", "modificar");
+							AqCajaMensaje caja = new AqCajaMensaje(
+									AqSistema.getVentanaMarco());
+							caja.mostrar(error, (short) 10);
+						} else {
+							setEstadoPoliza(2);
+							tratarCambioEstadoInterno(
+								"GRUPO POLIZA",
+								2);
+						}
 					}
 					else
 						if (numPolizas == 0) {

@@ -911,8 +911,16 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                         numPolizas = llamarSrvListaPolizas();
                         if (numPolizas == 1) {
                             //La poliza existe.
-                            setEstadoPoliza(2);
-                            tratarCambioEstadoInterno("GRUPO POLIZA", 2);
+                            if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
+                                setEstadoPoliza(3);
+                                tratarCambioEstadoInterno("GRUPO POLIZA", 3);
+                                AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+                                gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
+                                caja.mostrar(error, (short) 10);
+                            } else {
+                                setEstadoPoliza(2);
+                                tratarCambioEstadoInterno("GRUPO POLIZA", 2);
+                            }
                         } else if (numPolizas == 0) {
                             setEstadoPoliza(3);
                             tratarCambioEstadoInterno("GRUPO POLIZA", 3);

@@ -839,8 +839,16 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 				
 						if (numPolizas == 1) {
 				
-							setEstadoPoliza(2);
-							tratarCambioEstadoInterno("GRUPO POLIZA", 2);
+							if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
+								setEstadoPoliza(3);
+								tratarCambioEstadoInterno("GRUPO POLIZA", 3);
+								AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+								caja.mostrar(error, (short) 10);
+							} else {
+								setEstadoPoliza(2);
+								tratarCambioEstadoInterno("GRUPO POLIZA", 2);
+							}
 				
 						} else if (numPolizas == 0) {
 				

@@ -98,9 +98,8 @@ public class ACDialogoDiferenciaCPT extends JDialog implements ClickListener, Va
      * Constructor
      */
     public ACDialogoDiferenciaCPT(Frame owner, String title) {
-        // This constructor does not call initialize, so no components are built, no content pane
-        // is set and no listeners are attached. The same applies to the two constructors below.
         super(owner, title);
+        initialize();
     }
 
     /**
@@ -108,6 +107,7 @@ public class ACDialogoDiferenciaCPT extends JDialog implements ClickListener, Va
      */
     public ACDialogoDiferenciaCPT(Frame owner, String title, boolean modal) {
         super(owner, title, modal);
+        initialize();
     }
 
     /**
@@ -115,6 +115,7 @@ public class ACDialogoDiferenciaCPT extends JDialog implements ClickListener, Va
      */
     public ACDialogoDiferenciaCPT(Frame owner, boolean modal) {
         super(owner, modal);
+        initialize();
     }
 
     private void comprobarModificaciones() {

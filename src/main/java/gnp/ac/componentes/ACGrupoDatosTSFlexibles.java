@@ -204,11 +204,11 @@ public void setFoco() {
 	getcompBusquedaPersonas().setFoco();
 }
 /**
- * The flag is passed to setEnabled on the person panel, so true enables it while it protects the
+ * The negated flag is passed to setEnabled on the person panel, so true disables it and protects the
  * combo box.
  */
 public void setProtegida(boolean protegida){
-	getcompBusquedaPersonas().setEnabled(protegida);
+	getcompBusquedaPersonas().setEnabled(!protegida);
 	getAqSimpleComboBoxActividad().setProtegida(protegida);	
 }
 

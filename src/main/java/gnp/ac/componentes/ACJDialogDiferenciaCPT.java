@@ -81,10 +81,11 @@ public ACJDialogDiferenciaCPT(Frame owner) {
  */
 
 public ACJDialogDiferenciaCPT(Frame owner, String title) {
-	// This constructor and the two below never call initialize(), so the content pane stays empty,
-	// no title is set and Abandonar has no listener. Use the no-argument or Frame-only
-	// constructors if the form is needed.
+	// This constructor and the two below call initialize() to build the form. When a title is
+	// given, it replaces the default title set by initialize().
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 
 
@@ -96,6 +97,8 @@ public ACJDialogDiferenciaCPT(Frame owner, String title) {
  */
 public ACJDialogDiferenciaCPT(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
 }
 
 
@@ -107,6 +110,7 @@ public ACJDialogDiferenciaCPT(Frame owner, String title, boolean modal) {
 
 public ACJDialogDiferenciaCPT(Frame owner, boolean modal){
 	super(owner, modal);
+	initialize();
 }
 
 

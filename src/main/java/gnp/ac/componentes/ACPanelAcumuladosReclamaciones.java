@@ -58,9 +58,8 @@ public class ACPanelAcumuladosReclamaciones extends JPanel {
 	/**
 	 * Loads the accumulated totals for one claim from the Kaclmbkg service and fills this panel
 	 * and importesContratados. Rows are picked by matching cdmctafe and cdmcrafe against each
-	 * row's getCdmct and getCdmcr. Any exception is caught and printed, so on failure the fields
-	 * keep whatever they showed before, while importesContratados has already been replaced by a
-	 * fresh Kacrgbkg.
+	 * row's getCdmct and getCdmcr. Any exception is caught and printed, and on failure the fields
+	 * are cleared, while importesContratados has already been replaced by a fresh Kacrgbkg.
 	 */
 	public void cargarDatosSin(String reclamacion, String cdmctafe, String cdmcrafe, String siniestro, short ctnupoin) {
 		try {
@@ -234,6 +233,7 @@ public class ACPanelAcumuladosReclamaciones extends JPanel {
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en cargarDatosSin de ACPanelAcumuladosReclamación " + e);
+			limpiarDatos();
 		}
 	}
 
@@ -327,6 +327,7 @@ public class ACPanelAcumuladosReclamaciones extends JPanel {
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en cargarDatosSin de ACPanelAcumuladosReclamación " + e);
+			limpiarDatos();
 		}
 	}
 
@@ -597,6 +598,20 @@ public class ACPanelAcumuladosReclamaciones extends JPanel {
 	 * Deliberately empty, so any error while building a control is discarded silently.
 	 */
 	private void handleException(Throwable exception) {}
+
+	/**
+	 * Clears the shown figures so a failed load does not leave the previous claim's values.
+	 */
+	private void limpiarDatos() {
+		getACPanelCondContratacion().setCondContratacion(new Kacrgbk0());
+		getaqMonedaSumaAsegReman().setValue(0.00);
+		getaqMonedaDeducNacPend().setValue(0.00);
+		getaqMonedaDeducExtPend().setValue(0.00);
+		getaqMonedaImpCoaPend().setValue(0.00);
+		getaqMonedaImpCoaIntPend().setValue(0.00);
+		getaqMonedaTotalAutorizado().setValue(0.00);
+		getaqMonedaTotalPagado().setValue(0.00);
+	}
 
 	/**
 	 * Uses a null layout with absolute bounds. The group box is added last, which in Swing's

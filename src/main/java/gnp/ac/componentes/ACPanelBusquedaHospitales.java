@@ -180,13 +180,13 @@ public class ACPanelBusquedaHospitales extends JPanel implements AqEventoObserva
 	}
 
 	/**
-	 * The search panel getter only returns null if building it failed. The out-of-agreement code
-	 * is therefore read only in that case. An empty code on the search panel yields "".
+	 * The out-of-agreement code is read when only that panel is shown. The search panel code is
+	 * used otherwise. No code yields "".
 	 */
 	public String getCodigoFiliacion() {
 		String CodigoFiliacHosp = "";
 		try {
-			if (this.getbusqHospitalLugarAtencion() != null) {
+			if (this.getbusqHospitalLugarAtencion() != null && (this.getbusqHospitalLugarAtencion().isVisible() || this.getidHospitalFueraConvenio() == null || !this.getidHospitalFueraConvenio().isVisible())) {
 				if (this.getbusqHospitalLugarAtencion().getCdfiliac().length() != 0) {
 					CodigoFiliacHosp = this.getbusqHospitalLugarAtencion().getCdfiliac();
 				}

@@ -732,15 +732,15 @@ Kpelvabl llamarServicioPersonas(String Cdfiliacion) {
 	}
 }
 /**
- * The codes are stored first, but llamarServicio reads the codes from datosSiniestro, not from
- * these fields. Afterwards a successful reply overwrites both fields through the setters.
+ * The codes are stored first and passed to llamarServicio for the query. Afterwards a successful
+ * reply overwrites the reclamation code through its setter.
  */
 public void setCdSiniestroReclamacion(String newCdSiniestro,String newCdReclamacion) {
 	try {
 		cdReclamacion = newCdReclamacion;
 		cdSiniestro = newCdSiniestro;
-		// Has no effect until setDatosCabecera or setSiniestro has provided a siniestro.
-		llamarServicio();
+		// Empty codes return without querying the service.
+		llamarServicio(newCdSiniestro, newCdReclamacion);
 	}catch(Exception e) {
 		System.out.println("Excepción en setCdSiniestro de ACPanelCabeceraGMA " + e);
 	}
@@ -859,10 +859,11 @@ private void setDatosSiniestro(Kacrgbda newDatosSiniestro) {
 			TCodigoKTPT6QG tablaCirculosMedicos = new TCodigoKTPT6QG();
 			gettextCirculoMedico().setValue(tablaCirculosMedicos.getDescripcion(datosSiniestro.getTccdcsin()));
 			gettextCirculoMedico().setToolTipText(gettextCirculoMedico().getText());
-			// Needs setSiniestroRelacionado to have run first. setSiniestro does that, but a call
-			// reaching here with no related claim set throws NullPointerException, which the catch
-			// below prints, leaving modality and dictamen date unfilled.
-			getSiniestroRelacionado().setDatosSiniestroAdicionales(datosSiniestro);
+			// Needs setSiniestroRelacionado to have run first. setSiniestro does that; with no
+			// related claim set the data is not passed on.
+			if (getSiniestroRelacionado() != null) {
+				getSiniestroRelacionado().setDatosSiniestroAdicionales(datosSiniestro);
+			}
 		}
 
 		//Edo. valoración
@@ -881,6 +882,8 @@ private void setDatosSiniestro(Kacrgbda newDatosSiniestro) {
 		// Fecha del dictamen
 		if ( newDatosSiniestro.getFeresdic() > 0) {
 			getaqFechaDictamen().setValueAsInt(newDatosSiniestro.getFeresdic());
+		} else {
+			getaqFechaDictamen().clear();
 		}
 
 	}catch(Exception e) {

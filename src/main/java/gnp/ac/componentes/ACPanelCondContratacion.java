@@ -363,12 +363,12 @@ public class ACPanelCondContratacion extends JPanel implements ItemSelectedListe
 			// The national percentage has no such check. If reading it throws, the catch below
 			// returns the previous conditions.
 			if (this.getaqTextFieldPorcentCoaExt().getValueImporteAsDouble() != null) {
-				temp_pocoacoe = (float)this.getaqTextFieldPorcentCoaExt().getValueImporte();
+				temp_pocoacoe = (float)(this.getaqTextFieldPorcentCoaExt().getValueImporte() / 100.0);
 			}
 			// setCondContratacion multiplies the stored percentages by 100 for display. Here the
-			// displayed value is passed on as-is. For example, a stored 0.1 shows as 10 and is
-			// written back as 10.
-			temp_pocoacon = (float)this.getaqTextFieldPorcentCoaNac().getValueImporte();
+			// displayed value is divided by 100 again. For example, a stored 0.1 shows as 10 and is
+			// written back as 0.1.
+			temp_pocoacon = (float)(this.getaqTextFieldPorcentCoaNac().getValueImporte() / 100.0);
 			condContratacion.setTccdmosa(this.getAqComboDivisaSA().getCodSelectedAsString());
 			// Wrapping the double in a BigDecimal and calling doubleValue() gives back the same
 			// double, so no rounding happens here. An empty field throws on doubleValue() and

@@ -405,10 +405,10 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 				elementoActual = listaElementos[i].getConfiguracion();
 				// This condition must match the skip test in the first pass. Otherwise fila and i
 				// - contPreguntas would drift from numFilas and overrun campoElementoMCT.
-				if (elementoActual.getCdelem().length() >= 6 &&
-						!elementoActual.getCdelem().trim().substring(0,6).equals("INPRGM") &&
+				if (elementoActual.getCdelem().length() < 6 ||
+						(!elementoActual.getCdelem().trim().substring(0,6).equals("INPRGM") &&
 						!elementoActual.getCdelem().trim().substring(0,6).equals("TCCDOI") &&
-						!elementoActual.getCdelem().trim().substring(0,6).equals("DSCLAO"))
+						!elementoActual.getCdelem().trim().substring(0,6).equals("DSCLAO")))
 				{
 
 					// Asignacion de la primera columna (Elemento)
@@ -498,7 +498,7 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 							cRelIndicadorRRS[contRelIndRS].setNivel("");	
 						}
 						
-						ivjgrid.setComponent(i, columnaValor, cRelIndicadorRRS[contRelIndRS]);
+						ivjgrid.setComponent(i-contPreguntas, columnaValor, cRelIndicadorRRS[contRelIndRS]);
 						campoElementoMCT[i-contPreguntas].setValor(valorElemento);
 						contRelIndRS++;
 					/* ACTIVIDADES PROFESIONALES */
@@ -558,7 +558,7 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 						else{
 							cRelCodigoActividad[contRelCodigoActividad].setNivel("");
 						}
-						ivjgrid.setComponent(i, columnaValor, cRelCodigoActividad[contRelCodigoActividad]);
+						ivjgrid.setComponent(i-contPreguntas, columnaValor, cRelCodigoActividad[contRelCodigoActividad]);
 						campoElementoMCT[i-contPreguntas].setValor(valorElemento);
 						contRelCodigoActividad++;						
 					} else if (elementoActual.getTidepend().equals("L") && elementoActual.getTcoperde().equals("P")) {
@@ -648,6 +648,13 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 							if (!elementoActual.getCdtabres().equals("0000000000") && valorElemento!=null && !valorElemento.equals(""))
 							{
 								//Los valores con restricción se resuelven después con el servicio de consulta de restricciones.
+								if (indiceRegistro == registro.length) {
+									Ktprg415 ampliado[] = new Ktprg415[registro.length + TAMANO_PAGINA];
+									for (int k=0; k<ampliado.length; k++) {
+										ampliado[k] = (k < registro.length) ? registro[k] : new Ktprg415();
+									}
+									registro = ampliado;
+								}
 								cRestricConValorDef[indiceRegistro] = cRestricciones[contRestric];
 								registro[indiceRegistro] = new Ktprg415();
 								registro[indiceRegistro].setCdtabla(elementoActual.getCdtabla());
@@ -1037,10 +1044,9 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 
 			}
 
-			// elementoActual here is the last element processed by the loop, so the CDFILAS test
-			// is made against that element.
+			// The CDFILAS branch is taken when any insured filiation was built by the loop.
 			if (contexto.getObjeto().getCtsecobj()==0) {
-				if (elementoActual.getCdelem().startsWith(CDFILAS)) {
+				if (contRelFiliacionAsegurado > 0) {
 					if (contRelFiliacionAsegurado > 0 && contexto.getTomadorDatosPersonas() != null && contexto.getTomadorDatosPersonas().getCdfiliac() != null)
 					{
 						cRelFiliacionAsegurado[0].cargarTomadorDefecto(contexto.getTomadorDatosPersonas().getCdfiliac());
@@ -1075,7 +1081,7 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 					}
 				}
 
-				if (contRelPoblacion > 0 && contexto.getTomadorDatosDomicilio() != null) {
+				if (contRelPoblacion > 0 && contRelFiliacion > 0 && contexto.getTomadorDatosDomicilio() != null) {
 					cRelFiliacion[0].setParamRelacionPoblacion(cRelPoblacion[0], "H");
 				}
 			}
@@ -1103,21 +1109,20 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 				// < 30 is false and the loop stops.
 				do {
 					if(llamarSrvConsultaRestricciones(pag)) {
-						// The index i is global across pages, so registro, cRestricConValorDef and
-						// the reply registers are all read at the same position for a given
-						// pending value.
-						for (int i=(pag * TAMANO_PAGINA); i<(limite+pag*TAMANO_PAGINA); i++) {
+						// The index i is global across pages, so registro and cRestricConValorDef
+						// are read at i, and the reply register at its position within the page.
+						for (int i=(pag * TAMANO_PAGINA); i<(limite+pag*TAMANO_PAGINA) && i<indiceRegistro; i++) {
 							// A return code of 0 means the server resolved the code. Then the
 							// description is shown and the state is set to 2. Otherwise the code
 							// is kept with an empty description and the state is set to 3.
-							if(msgVtaRestricciones.getRegistro()[i].getCdretorn() == 0) {
+							if(msgVtaRestricciones.getRegistro()[i-pag*TAMANO_PAGINA].getCdretorn() == 0) {
 								cRestricConValorDef[i].setCodigoDescripcionFiltrando(
-										msgVtaRestricciones.getRegistro()[i].getCdelemen(),
-										msgVtaRestricciones.getRegistro()[i].getDselemen());
+										msgVtaRestricciones.getRegistro()[i-pag*TAMANO_PAGINA].getCdelemen(),
+										msgVtaRestricciones.getRegistro()[i-pag*TAMANO_PAGINA].getDselemen());
 								cRestricConValorDef[i].setEstado(2);
 							} else {
 								cRestricConValorDef[i].setCodigoDescripcionFiltrando(
-										msgVtaRestricciones.getRegistro()[i].getCdelemen(),
+										msgVtaRestricciones.getRegistro()[i-pag*TAMANO_PAGINA].getCdelemen(),
 										"");
 								cRestricConValorDef[i].setEstado(3);
 							}
@@ -1211,11 +1216,11 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 			
 			/*  En los modos 1 y 3, si hay filiación informada se busca
 			 *  para rellenar el resto de campos */		
-			if ( (modo==1 || modo==3) &&
+			if ( (modo==1 || modo==3) && contRelFiliacion > 0 &&
 				 !((ACRelacionFiliacion)campoElementoMCT[posCDFILIACgrid]).getValor().trim().equals("")){
 					((ACRelacionFiliacion)campoElementoMCT[posCDFILIACgrid]).getbotonBuscar().doClick();
 			}
-			if (contRelPoblacion > 0 && contexto.getTomadorDatosDomicilio() != null) {
+			if (contRelPoblacion > 0 && contRelFiliacion > 0 && contexto.getTomadorDatosDomicilio() != null) {
 				cRelFiliacion[0].setParamRelacionPoblacion(cRelPoblacion[0], "H");
 			}
 
@@ -1245,10 +1250,18 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 	 */
 	@Override
 	public boolean completarMensajeGrabacion(CIEstructuraDatosGrid datos) {
-		// Values are written back by position. This relies on the first numFilas elements of
-		// estructuraDatos lining up with the grid rows.
-		for (int i=0; i<numFilas; i++) {
-			estructuraDatos.getElemento()[i].setValor((String)campoElementoMCT[i].getValor());
+		// Values are written back in grid order. Hidden question elements have no row and are
+		// skipped with the same test used in cargaGrid.
+		CIElementosGrid elementos[] = estructuraDatos.getElemento();
+		int fila = 0;
+		for (int i=0; i<elementos.length && fila<numFilas; i++) {
+			String cdelem = elementos[i].getConfiguracion().getCdelem();
+			if (cdelem.length() < 6 ||
+					(!cdelem.trim().substring(0,6).equals("INPRGM") &&
+					!cdelem.trim().substring(0,6).equals("TCCDOI") &&
+					!cdelem.trim().substring(0,6).equals("DSCLAO"))) {
+				elementos[i].setValor((String)campoElementoMCT[fila++].getValor());
+			}
 		}
 		datos = estructuraDatos;
 		return true;

@@ -1053,9 +1053,9 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 			if( (contexto.getProducto().getTctipseg().compareTo("A") != 0 || 
 			    (contexto.getProducto().getTctipseg().compareTo("A") == 0 && contexto.getInpolpad().compareTo("P") != 0)) &&
 			    contexto.getObjeto().getCtsecobj() == 0) {
-				// elementoActual here is the last element processed. Its code decides whether the
-				// insured or the plain filiation relations receive the policyholder.
-				if(elementoActual.getCdelem().startsWith(CDFILAS)){			
+				// When any insured filiation was built, the insured relations receive the
+				// policyholder; otherwise the plain filiation relations do.
+				if(contRelFiliacionAsegurado > 0){			
 					if(contRelFiliacionAsegurado > 0) {
 						if(contexto.getTomadorDatosPersonas() != null) {
 							if (contexto.getTomadorDatosPersonas().getCdfiliac() != null){

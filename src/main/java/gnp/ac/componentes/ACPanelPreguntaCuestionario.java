@@ -524,19 +524,19 @@ public class ACPanelPreguntaCuestionario extends JPanel implements FocusListener
     }
 
     /**
-     * Returns the component title, not combo 1's label text.
+     * Returns combo 1's label text.
      */
     public String getTituloCombo1()
     {
-        return tituloComponente;
+        return getlabel1().getText();
     }
 
     /**
-     * Also returns the component title, not combo 2's label text.
+     * Returns combo 2's label text.
      */
     public String getTituloCombo2()
     {
-        return tituloComponente;
+        return getlabel2().getText();
     }
 
     public String getTituloComponente()
@@ -922,8 +922,8 @@ public class ACPanelPreguntaCuestionario extends JPanel implements FocusListener
         try {
 
             // Protection turns off every required flag before locking, so locked fields never fail
-            // validation. Unprotecting restores each from the panel's requerido flag, which can
-            // mark a hidden combo as required.
+            // validation. Unprotecting restores each from the panel's requerido flag, with the
+            // combos made required only when visible.
             if (proteger) {
 
                 getfecha().setRequerido(false);
@@ -950,8 +950,8 @@ public class ACPanelPreguntaCuestionario extends JPanel implements FocusListener
 
                 getfecha().setRequerido(requerido);
                 getcontrol().setRequerido(requerido);
-                getsimpleComboBox1().setRequerida(requerido);
-                getsimpleComboBox2().setRequerida(requerido);
+                setRequeridoCombo1(requerido);
+                setRequeridoCombo2(requerido);
                 getoptionGroupPregunta().setRequeridoBaseContexto(requerido);
 
                 getfecha().setProtegido(false);

@@ -174,6 +174,7 @@ public class ACPanelTcCodigo extends TcCodigo {
 			System.out
 					.println("Excepcion en TcVentanaElementosTFlexibles: crearVectores(Ktclvlel) "
 							+ e);
+			setElementoSeleccionado(null);
 		}
 	}
 
@@ -470,7 +471,8 @@ public class ACPanelTcCodigo extends TcCodigo {
 											.trim();
 								}
 
-								if (getCampoDescripcion2().trim().length() != 0) {
+								if (getCampoDescripcion2() != null
+										&& getCampoDescripcion2().trim().length() != 0) {
 									indice = getCampos().indexOf(
 											getCampoDescripcion2());
 									if (indice >= 0) {

@@ -533,7 +533,7 @@ public void reshape(int x, int y, int w, int h)
 	getbotonPoliza().setLocation((w/2)-35, 0);	
 		
 	// With no parent, a NullPointerException from the superclass is retried once while the panel
-	// is hidden. When the panel is already hidden, this method is called again instead.
+	// is hidden. When the panel is already hidden, it is retried once as it is.
 	if (getParent() == null)
 	{
 		try 
@@ -551,7 +551,7 @@ public void reshape(int x, int y, int w, int h)
 					setVisible(true);
 				}
 				else 
-				  reshape(x, y,w,h);
+				  super.reshape(x, y,w,h);
 			}
 			catch (Exception ex2)
 			{
@@ -588,7 +588,7 @@ public void reshapeDesdeHijo(int x, int y, int w, int h)
 					setVisible(true);
 				}
 				else 
-				  reshape(x, y,w,h);
+				  super.reshape(x, y,w,h);
 			}
 			catch (Exception ex2)
 			{

@@ -93,10 +93,9 @@ public void actualizarCampos(ACVentanaActividadesDeportivas ventana) {
 
 			try{
 				// Branches are tested in order and the first match wins. For relations "1" through
-				// "8", a non-blank Inriedgm or Inriedac always matches an earlier branch. So the
-				// later branches that clear "5" to "8" repeat those same conditions and are never
-				// reached. Codes "1" to "4" are cleared only when both indicators have length
-				// zero, and a blank-but-not-empty value matches no branch at all.
+				// "8", a non-blank Inriedgm or Inriedac always matches an earlier branch. Codes
+				// "1" to "8" are cleared only when both indicators have length zero, and a
+				// blank-but-not-empty value matches no branch at all.
 				if( (ventana.getMsgVta().getInriedgm().trim().length() != 0) && relacion.equals("1") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor(ventana.getMsgVta().getInriedgm());
 				} else if( (ventana.getMsgVta().getInriedac().trim().length() != 0) && relacion.equals("1") ) {
@@ -127,13 +126,13 @@ public void actualizarCampos(ACVentanaActividadesDeportivas ventana) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
 				} else if( (ventana.getMsgVta().getInriedgm().length() == 0 && ventana.getMsgVta().getInriedac().length() == 0) && relacion.equals("4") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
-				} else if( relacion.equals("5") && (ventana.getMsgVta().getInriedgm().trim().length() != 0 || ventana.getMsgVta().getInriedac().length() != 0) ) {
+				} else if( (ventana.getMsgVta().getInriedgm().length() == 0 && ventana.getMsgVta().getInriedac().length() == 0) && relacion.equals("5") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
-				} else if( relacion.equals("6") && (ventana.getMsgVta().getInriedgm().trim().length() != 0 || ventana.getMsgVta().getInriedac().length() != 0) ) {
+				} else if( (ventana.getMsgVta().getInriedgm().length() == 0 && ventana.getMsgVta().getInriedac().length() == 0) && relacion.equals("6") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
-				} else if( relacion.equals("7") && (ventana.getMsgVta().getInriedgm().trim().length() != 0 || ventana.getMsgVta().getInriedac().length() != 0) ) {
+				} else if( (ventana.getMsgVta().getInriedgm().length() == 0 && ventana.getMsgVta().getInriedac().length() == 0) && relacion.equals("7") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
-				} else if( relacion.equals("8") && (ventana.getMsgVta().getInriedgm().trim().length() != 0 || ventana.getMsgVta().getInriedac().length() != 0) ) {
+				} else if( (ventana.getMsgVta().getInriedgm().length() == 0 && ventana.getMsgVta().getInriedac().length() == 0) && relacion.equals("8") ) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
 				}
 			}catch(Exception e){
@@ -506,10 +505,9 @@ public void reshape(int x, int y, int w, int h){
                  this.setVisible(true);
                }
                else{
-                 // This retry calls the override again rather than super. If the
-                 // NullPointerException keeps happening, the recursion ends in the outer catch
-                 // only when it stops throwing.
-                 this.reshape(x,y,w,h);
+                 // This retry calls super directly. If the NullPointerException happens again,
+                 // the outer catch handles it.
+                 super.reshape(x,y,w,h);
               }
             }catch (Exception ex){
               System.out.println("TRONO SEGUNDO CATCH");

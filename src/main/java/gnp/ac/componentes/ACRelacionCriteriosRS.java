@@ -331,7 +331,7 @@ public void removeConexiones() {
 /**
  * Centres the 70-wide button. For example, w=81 gives x=5. If the panel has no parent and the
  * reshape throws a NullPointerException, it retries while hidden. If it is already hidden, it
- * recurses and can repeat until the retry succeeds.
+ * retries once as it is.
  */
 public void reshape(int x, int y, int w, int h) {
 	getbotonBusqueda().setLocation(w/2 - 35, 0);
@@ -346,7 +346,7 @@ public void reshape(int x, int y, int w, int h) {
 				super.reshape(x,y,w,h);
 				setVisible(true);
 			}else{
-				reshape(x,y,w,h);
+				super.reshape(x,y,w,h);
 			}
 			}catch (Exception ex){
 			 	System.out.println("TRONO SEGUNDO CATCH");

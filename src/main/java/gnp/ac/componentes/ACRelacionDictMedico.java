@@ -409,8 +409,8 @@ public void reshape(int x, int y, int w, int h) {
     try
     {
       // Without a parent, super.reshape may throw NullPointerException; the retry hides the panel
-      // around the call. If the panel is not visible, the recursive retry can fail the same way
-      // again and end in StackOverflowError, which the inner catch(Exception) does not cover.
+      // around the call. If the panel is not visible, super.reshape is tried once more and a
+      // repeated failure is only logged.
       super.reshape(x,y,w,h);
     } 
     catch (java.lang.NullPointerException npex)
@@ -424,7 +424,7 @@ public void reshape(int x, int y, int w, int h) {
           setVisible(true);
         } else
         {
-          reshape(x,y,w,h);
+          super.reshape(x,y,w,h);
          }
       } catch (Exception ex) 
       {

@@ -806,10 +806,8 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x, y, w, h);
 					setVisible(true);
 				} else {
-					// When invisible this recurses with the same arguments; if super.reshape keeps
-					// throwing, the recursion ends only in a StackOverflowError, caught and logged
-					// by the outer catch.
-					reshape(x, y, w, h);
+					// When invisible super.reshape is retried once; a repeated failure is logged.
+					super.reshape(x, y, w, h);
 				}
 			} catch (Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");
@@ -833,7 +831,7 @@ public void reshapeDesdeHijo(int x, int y, int w, int h) {
 					super.reshape(x, y, w, h);
 					setVisible(true);
 				} else {
-					reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 				}
 			} catch (Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");

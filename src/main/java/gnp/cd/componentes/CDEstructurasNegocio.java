@@ -448,7 +448,7 @@ public void reshape(int x, int y, int w, int h) {
           	  		setVisible(true);
 		  		  }
         	  	else
-        	  		reshape(x, y, w, h);
+        	  		super.reshape(x, y, w, h);
 	  		  }
 	  		catch(java.lang.Exception ex){
 	  			System.out.println("TRONO SEGUNDO CATCH");

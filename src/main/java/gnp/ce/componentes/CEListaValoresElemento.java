@@ -942,7 +942,7 @@ public void reshape(int x, int y, int w, int h)
 				}
 				else
 				{
-					reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 				}
 			}
 			catch (Exception ex)

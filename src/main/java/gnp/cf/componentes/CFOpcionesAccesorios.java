@@ -408,8 +408,8 @@ public class CFOpcionesAccesorios
 		getbotonBusqueda().setLocation(w / 2 - 35, 0);
 
 		// With no parent, a NullPointerException from the Swing reshape is retried once with the
-		// component hidden. When the component is already hidden, the method calls itself again,
-		// and repeated failures print the message below.
+		// component hidden. When the component is already hidden, super.reshape is tried once
+		// more, and a repeated failure prints the message below.
 		if (getParent() == null)
 		{
 			try
@@ -428,7 +428,7 @@ public class CFOpcionesAccesorios
 					}
 					else
 					{
-						this.reshape(x , y , w , h );
+						super.reshape(x , y , w , h );
 					}
 				}
 				catch(Exception ex)

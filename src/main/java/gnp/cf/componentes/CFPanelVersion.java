@@ -687,7 +687,7 @@ public void reshape(int x, int y, int w, int h) {
 	if (this.getParent() == null) {
 		try {
 			// Without a parent, super.reshape can throw NullPointerException. It is retried hidden
-			// when visible, or through this method again when not visible.
+			// when visible, or once more as it is when not visible.
 			super.reshape(x, y, w, h);
 		} catch (NullPointerException npex) {
 			//Sin padre el redimensionado puede fallar; se intenta una segunda vez
@@ -697,7 +697,7 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x, y, w, h);
 					this.setVisible(true);
 				} else {
-					this.reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 				}
 			} catch (Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");

@@ -897,7 +897,7 @@ public void reshape(int x, int y, int w, int h)
       {
         // Si esta es una componente y esta haciendo el reshape antes de que el padre haya sido asignado,
         // tratar de modificar la visibilidad.
-        // Si la componente no es visibles, usar este metodo de nuevo.
+        // Si la componente no es visible, reintentar el reshape de la superclase.
         if(this.isVisible())
         {
           setVisible(false);
@@ -905,7 +905,7 @@ public void reshape(int x, int y, int w, int h)
           setVisible(true);
         }
         else
-          reshape(x, y, w, h);
+          super.reshape(x, y, w, h);
       }
       // Esto nunca pasate deberia pero por si acaso...
       catch(Exception ex)

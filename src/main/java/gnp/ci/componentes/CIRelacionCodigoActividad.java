@@ -924,7 +924,7 @@ public void reshape(int x, int y, int w, int h) {
 	getbotonBusqueda().setLocation(w - 24,2);
 	getcampoDescripcion().setSize(w - 80,25);
 	// With no parent, a NullPointerException from the base reshape is retried while hidden. If
-	// hidden, this method is called again recursively.
+	// hidden, the base reshape is tried once more.
 	if( getParent() == null ) {
 		try {
 			super.reshape(x,y,w,h);
@@ -935,7 +935,7 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x,y,w,h);
 					setVisible(true);
 				} else {
-					reshape(x,y,w,h);
+					super.reshape(x,y,w,h);
 				}
 			} catch ( Exception ex ) {
 				System.out.println("TRONO SEGUNDO CATCH");

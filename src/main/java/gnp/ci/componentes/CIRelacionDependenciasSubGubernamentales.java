@@ -483,9 +483,8 @@ public class CIRelacionDependenciasSubGubernamentales extends javax.swing.JPanel
 		// an x of 40 - 35 = 5.
 		getbotonBusqueda().setLocation(w/2 - 35, 0);
 	   // When there is no parent, a NullPointerException from super.reshape is caught. If the
-	   // panel is visible, it is hidden, reshaped and shown again. If it is not visible, reshape
-	   // calls itself again, and this recursion does not end while the exception keeps being
-	   // thrown.
+	   // panel is visible, it is hidden, reshaped and shown again. If it is not visible, super.reshape
+	   // is tried once more.
 	   if (getParent() == null)
 	   {
 		   try
@@ -503,7 +502,7 @@ public class CIRelacionDependenciasSubGubernamentales extends javax.swing.JPanel
 		    		setVisible(true);
 			   	}
 		    	else
-		    		reshape(x, y, w, h);
+		    		super.reshape(x, y, w, h);
 		   	}
 		   	catch(Exception ex)
 		   	{

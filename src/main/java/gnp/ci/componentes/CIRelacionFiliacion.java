@@ -685,7 +685,7 @@ public void reshapeDesdeHijo(int x, int y, int w, int h){
 					setVisible(true);
 				}
 				else
-					reshape(x,y,w,h);
+					super.reshape(x,y,w,h);
 			}
 			catch(Exception ex){
 				System.out.println("TRONO SEGUNDO CATCH");

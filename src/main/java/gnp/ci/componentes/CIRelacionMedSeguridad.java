@@ -392,8 +392,8 @@ public void reshape(int x, int y, int w, int h) {
     // Centra el botón en el ancho del componente
     getbotonBusqueda().setLocation(w/2 - 35, 0);
     // Without a parent, a NullPointerException from the first reshape is retried with the panel
-    // hidden and shown again. A panel that is not visible is sent through this method again
-    // instead.
+    // hidden and shown again. A panel that is not visible is retried once through
+    // super.reshape instead.
     if(getParent()==null) {
         try {
             super.reshape(x,y,w,h);
@@ -405,7 +405,7 @@ public void reshape(int x, int y, int w, int h) {
                     super.reshape(x,y,w,h);
                     setVisible(true);
                 }
-                else reshape(x,y,w,h);
+                else super.reshape(x,y,w,h);
             }
             catch(Exception ex) {
                 System.out.println("TRONO SEGUNDO CATCH");

@@ -1000,7 +1000,7 @@ public class CIRelacionPoblacion
 		// 35 = 5.
 		getbotonBusqueda().setLocation(w / 2 - 35, 0);
 		// With no parent, a NullPointerException from the resize is caught. A visible panel is
-		// hidden, resized and shown again. A hidden one is retried by calling reshape again.
+		// hidden, resized and shown again. A hidden one is retried once through super.reshape.
 		if (getParent() == null) { //no existe ventana padre
 			try {
 				super.reshape(x, y, w, h);
@@ -1012,7 +1012,7 @@ public class CIRelacionPoblacion
 						super.reshape(x, y, w, h);
 						setVisible(true);
 					} else { //componente no visible: se reintenta
-						reshape(x, y, w, h);
+						super.reshape(x, y, w, h);
 					}
 				} catch (Exception ex) {
 					System.out.println("TRONO SEGUNDO CATCH");

@@ -537,9 +537,8 @@ public void reshape(int x, int y, int w, int h) {
 					setVisible(true);
 				}
 				else {
-					// Calls this overridden reshape again with the same arguments, not
-					// super.reshape.
-					reshape(x,y,w,h);
+					// Calls super.reshape once more with the same arguments.
+					super.reshape(x,y,w,h);
 				}
 			} catch(Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");
@@ -572,9 +571,8 @@ public void reshapeDesdeHijo(int x,int y,int w,int h) {
 					setVisible(true); 
 				}
 				else {
-					// Goes back through this class's reshape, which also moves the button, unlike
-					// the main path of this method.
-					reshape(x,y,w,h);
+					// Calls super.reshape once more, so the button is not moved here either.
+					super.reshape(x,y,w,h);
 				}
 			} catch(Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH"); 

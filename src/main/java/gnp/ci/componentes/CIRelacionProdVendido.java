@@ -522,8 +522,8 @@ public void reshape(int x,int y,int w,int h) {
 					super.reshape(x,y,w,h);
 					setVisible(true);
 				} else {
-					// Calls this reshape again with the same arguments rather than super.reshape.
-					reshape(x,y,w,h);
+					// Calls super.reshape once more with the same arguments.
+					super.reshape(x,y,w,h);
 				}
 			} catch(Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");

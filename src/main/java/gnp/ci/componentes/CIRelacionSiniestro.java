@@ -353,7 +353,7 @@ public void reshape(int x, int y, int w, int h)
 						this.setVisible(true);
 						}
 					else
-						this.reshape(x,y,w,h);
+						super.reshape(x,y,w,h);
 					}
 				catch (Exception ex)
 					{

@@ -352,7 +352,7 @@ public void reshape(int x, int y, int w, int h) {
 	getbotonBusqueda().setLocation(w/2-35,0);
 	
 	// Without a parent, a NullPointerException from the normal reshape is retried with the panel
-	// hidden while it is resized. When the panel is not visible, the same call is repeated.
+	// hidden while it is resized. When the panel is not visible, super.reshape is tried once more.
 	if (getParent() == null) {
 		try{
 			super.reshape(x,y,w,h);	
@@ -363,7 +363,7 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x,y,w,h);
 					setVisible(true);
 				}else{
-					reshape(x,y,w,h);
+					super.reshape(x,y,w,h);
 				}
 			}catch (Exception ex){
 				System.out.println("TRONO SEGUNDO CATCH");

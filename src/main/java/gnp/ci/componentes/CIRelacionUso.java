@@ -408,8 +408,7 @@ public void removeNotify() {}
 public void reshape(int x, int y, int w, int h) {
 	getbotonBusqueda().setLocation(w/2 - 35, 0);
 	// Only without a parent is a NullPointerException from the parent reshape retried, once with
-	// the panel hidden. If the panel is already hidden, the method calls itself again, which
-	// recurses for as long as the exception repeats.
+	// the panel hidden. If the panel is already hidden, super.reshape is tried once more.
 	if(getParent() == null){
 		try{
 			super.reshape(x, y, w, h);
@@ -421,7 +420,7 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x, y, w, h);
 					setVisible(true);
 				}else{
-					this.reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 				}
 			}catch(Exception ex){
 				System.out.println("TRONO SEGUNDO CATCH");

@@ -180,13 +180,13 @@ public void actualizarCampos(ACVentanaActividadesProfesionales ventana) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
 			} else if (((ventana.getMsgVta().getInrielgm().length() == 0) && (ventana.getMsgVta().getInrielac().length() == 0)) && (relacion.equals("3"))) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
-			} else if (((ventana.getMsgVta().getInrielgm().length() != 0) || (ventana.getMsgVta().getInrielac().length() != 0)) && (relacion.equals("4"))) {
+			} else if (((ventana.getMsgVta().getInrielgm().length() == 0) && (ventana.getMsgVta().getInrielac().length() == 0)) && (relacion.equals("4"))) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
-			} else if (((ventana.getMsgVta().getInrielgm().length() != 0) || (ventana.getMsgVta().getInrielac().length() != 0)) && (relacion.equals("5"))) {
+			} else if (((ventana.getMsgVta().getInrielgm().length() == 0) && (ventana.getMsgVta().getInrielac().length() == 0)) && (relacion.equals("5"))) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
-			} else if (((ventana.getMsgVta().getInrielgm().length() != 0) || (ventana.getMsgVta().getInrielac().length() != 0)) && (relacion.equals("6"))) {
+			} else if (((ventana.getMsgVta().getInrielgm().length() == 0) && (ventana.getMsgVta().getInrielac().length() == 0)) && (relacion.equals("6"))) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
-			} else if (((ventana.getMsgVta().getInrielgm().length() != 0) || (ventana.getMsgVta().getInrielac().length() != 0)) && (relacion.equals("7"))) {
+			} else if (((ventana.getMsgVta().getInrielgm().length() == 0) && (ventana.getMsgVta().getInrielac().length() == 0)) && (relacion.equals("7"))) {
 				((CICampoElementoMCT) camposHijos.elementAt(i)).setValor("");
 			}
 		} catch (Exception e) {
@@ -526,9 +526,8 @@ public void reshape(int x, int y, int w, int h) {
 					super.reshape(x, y, w, h);
 					setVisible(true);
 				} else {
-					// When the panel is not visible this calls itself again with the same
-					// arguments.
-					reshape(x, y, w, h);
+					// When the panel is not visible the parent reshape is tried once more.
+					super.reshape(x, y, w, h);
 				}
 			} catch (Exception ex) {
 				System.out.println("TRONO SEGUNDO CATCH");

@@ -501,8 +501,8 @@ public void reshape(int x, int y, int w, int h)
 	getbotonBusqueda().setLocation(w / 2 - 35, 0);
 
 	// With no parent, a NullPointerException from the superclass is retried once by hiding,
-	// reshaping and showing again. If the component is already hidden, the method calls itself
-	// recursively, and that recursion repeats for as long as the exception persists.
+	// reshaping and showing again. If the component is already hidden, super.reshape is tried
+	// once more.
 	if ( getParent() == null ) {
 		try
 		{
@@ -518,7 +518,7 @@ public void reshape(int x, int y, int w, int h)
 				setVisible(true);
 			}
 			else{
-				reshape(x,y,w,h);
+				super.reshape(x,y,w,h);
 			}
 			}catch(Exception ex)
 			  {
@@ -681,6 +681,7 @@ public void setValor(String newValue)
 		else
 		{
 			getEsqDeduCoa().setSeleccionado(newValue);
+			getcampoOculto().setValue(newValue);
 			setEstado(getcampoOculto().getEstado());
 		}
 	}

@@ -136,8 +136,9 @@ public void actualizarCamposExclu(ACVentanaBeneficiosEspeciales ventana, boolean
 	    }
 	    
 	    // panelObjCI is assigned only by the CIVentanaElementosAdicionales constructor; with any
-	    // other constructor this throws, and the catch below absorbs it.
-	    panelObjCI.repaint();
+	    // other constructor it is null and no repaint is done.
+	    if (panelObjCI != null)
+	    	panelObjCI.repaint();
         
         // Setting "S" marks the required hidden field as filled in.
         getcampoOculto().setValue("S");
@@ -150,7 +151,8 @@ public void actualizarCamposExclu(ACVentanaBeneficiosEspeciales ventana, boolean
 
 public void actualizarPlanBenEsp(String plan){
 
-	panelObjCI.setPlanBenEsp(plan);
+	if (panelObjCI != null)
+		panelObjCI.setPlanBenEsp(plan);
 
 }
 
@@ -618,7 +620,7 @@ public void reshape(int x, int y, int w, int h) {
 	getbotonBusqueda().setLocation(w/2 -35,0);
 
 	// With no parent, a NullPointerException from the superclass reshape is retried with the
-	// component hidden, or by calling this method again if it is already hidden.
+	// component hidden, or retried once directly if it is already hidden.
 	if(getParent() == null){
 
 		try{
@@ -636,7 +638,7 @@ public void reshape(int x, int y, int w, int h) {
 					setVisible(true);
 				}
 				else
-					this.reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 			 }
 			 catch(Exception ex){
 

@@ -714,8 +714,8 @@ public void reshape(int x, int y, int w, int h)
 	getbotonBusqueda().setLocation(w/2 - 35,0);
 
 	// With no parent, a NullPointerException from the superclass reshape is retried after hiding
-	// the panel; when hidden already, the method calls itself again, which repeats for as long as
-	// the exception does.
+	// the panel; when hidden already, the superclass reshape is tried once more and a second
+	// failure is only logged.
 	if (getParent()==null)
 	{
 		try
@@ -734,7 +734,7 @@ public void reshape(int x, int y, int w, int h)
 				}
 				else
 				{
-					this.reshape(x,y,w,h);
+					super.reshape(x,y,w,h);
 				}
 			}
 			catch (Exception ex)

@@ -334,7 +334,7 @@ public class ACRelacionCuestionarioMedico extends JPanel implements AqCellEditor
     /**
      * Centres the button by assuming it is 70 wide. For example, w=81 gives x=5. A parentless
      * panel whose reshape throws a NullPointerException is retried while hidden. If it is already
-     * hidden, the retry recurses.
+     * hidden, it is retried once as it is.
      */
     public void reshape(int x, int y, int w, int h) {
         getbotonBusqueda().setLocation(w / 2 - 35, 0);
@@ -349,7 +349,7 @@ public class ACRelacionCuestionarioMedico extends JPanel implements AqCellEditor
                         super.reshape(x, y, w, h);
                         setVisible(true);
                     } else {
-                        reshape(x, y, w, h);
+                        super.reshape(x, y, w, h);
                     }
                 } catch (Exception ex) {
                     System.out.println("TRONO SEGUNDO CATCH");

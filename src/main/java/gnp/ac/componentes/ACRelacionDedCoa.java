@@ -127,15 +127,17 @@ public void actualizarCampos(ACVentanaDeduciblesCoaseguros ventana, boolean arbo
 			}
 		}
 		// panelObjCI is only set by the CIVentanaElementosAdicionales constructor; built any other
-		// way, this call throws and the hidden value is left unchanged.
-		panelObjCI.repaint();
+		// way, there is no panel to repaint.
+		if (panelObjCI != null)
+			panelObjCI.repaint();
 		getcampoOculto().setValue("S");
 	}catch(Exception e){
 		System.out.println("Excepci\u00f3n en actualizarCampos() de ACRelacionDedCoa: "+e);
 	}
 }
 public void actualizarPlanArbol(String plan){
-	panelObjCI.setPlanArbol(plan);
+	if (panelObjCI != null)
+		panelObjCI.setPlanArbol(plan);
 }
 public void anadirCampo(CICampoElementoMCT campo){
 	camposHijos.addElement(campo);
@@ -343,7 +345,8 @@ public void handleClick(ClickEvent event)
 								llamarServicioBorrarConf();
 								llamarServicioBorrarRedes();
 								llamarServicioBorrarReglas();
-								panelObjCI.setPlanArbol(plan);
+								if (panelObjCI != null)
+									panelObjCI.setPlanArbol(plan);
 								((ACVentanaElementosAdicionales)AqSistema.getVentanaActiva()).busquedaEstadoArbol(true);
 							} else {
 								seguirProceso = false;
@@ -547,7 +550,7 @@ public void reshape(int x, int y, int w, int h)
 	if (this.getParent() == null)
 	{
 		// With no parent, super.reshape can throw NullPointerException; the retry hides the panel
-		// first when visible, otherwise it calls this.reshape again.
+		// first when visible, otherwise it calls super.reshape once more.
 		try{
 			super.reshape(x, y, w, h);
 		}catch(NullPointerException npex)
@@ -560,7 +563,7 @@ public void reshape(int x, int y, int w, int h)
 					this.setVisible(true);
 			}else
 			{
-					this.reshape(x, y, w, h);
+					super.reshape(x, y, w, h);
 			}
 			}catch(Exception ex)
 			{

@@ -480,9 +480,9 @@ public void reshape(int x, int y, int w, int h)
 				}
 				else
 				{
-					// When already hidden, this re-enters this method instead of the superclass,
-					// so a repeated NullPointerException leads back into the same catch path.
-					this.reshape(x,y,w,h);
+					// When already hidden, the superclass reshape is retried once; a repeated
+					// NullPointerException is caught by the handler below.
+					super.reshape(x,y,w,h);
 				}
 			} 
 			catch (Exception ex) 

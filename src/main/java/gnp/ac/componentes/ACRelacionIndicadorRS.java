@@ -569,6 +569,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 		add(getcampoDescripcionRS(), getcampoDescripcionRS().getName());
 		// Listeners
 		getbotonBusqueda().addClickListener(this);
+		getcampoCodigoRS().addFocusListener(this);
 		getcampoCodigoRS().addValueChangedListener(this);
 		getcampoCodigoRS().addKeyListener(this);
 		getbotonBusqueda().addKeyListener(this);
@@ -827,8 +828,8 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 		getbotonBusqueda().setLocation(w-24, 2);
 		getcampoDescripcionRS().setSize(w-80, 25);
 		// Without a parent the base reshape is wrapped in a try. On a NullPointerException the
-		// panel is hidden, resized and shown again when visible; when it is not visible, reshape
-		// is called again with the same arguments.
+		// panel is hidden, resized and shown again when visible; when it is not visible, the base
+		// reshape is tried once more with the same arguments.
 		if(getParent()==null) {
 		try {
 		   super.reshape(x, y, w, h);
@@ -840,7 +841,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 				this.setVisible(true);
 			 }
 			 else {
-				reshape(x, y, w, h);
+				super.reshape(x, y, w, h);
 			 }
 		   } catch(Exception ex) {
 			 // Failures of the second attempt are only printed.

@@ -1106,10 +1106,9 @@ public class ACRelacionPoblacion extends JPanel implements
 						this.setVisible(true);
 					} else
 					{
-						// This retry calls the same method again, and a repeated
-						// NullPointerException recurses until the stack overflows, which the catch
-						// below swallows.
-						reshape(x, y, w, h);
+						// This retry calls the superclass once more, and a repeated
+						// NullPointerException is swallowed by the catch below.
+						super.reshape(x, y, w, h);
 					}
 
 				} catch (Exception ex)

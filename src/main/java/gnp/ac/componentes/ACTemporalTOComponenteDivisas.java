@@ -580,7 +580,7 @@ public class ACTemporalTOComponenteDivisas
         if (this.getcomboDivisas().getEstado() == 3 ||
             this.getcomboDivisas().getEstado() == 4)
         {
-          this.getImporte().setValue(new Integer(null));
+          this.getImporte().clear();
         }
         else
         {

@@ -408,11 +408,9 @@ public void handleEvento(AqEventoObservador evento, String nombreGrupo, int esta
 			setEstado(getcomboDivisas().getEstado());
 			if ((getcomboDivisas().getEstado() == 3) ||
 				(getcomboDivisas().getEstado() == 4)) {
-				// Combo state 3 or 4 leaves no usable currency, so the amount is reset instead of
-				// re-masked; new Integer(null) parses a null string and throws
-				// NumberFormatException, which the catch below prints, so setValue never completes
-				// on this path.
-				getImporte().setValue(new Integer(null));
+				// Combo state 3 or 4 leaves no usable currency, so the amount is emptied instead of
+				// re-masked.
+				getImporte().clear();
 			} else {
 				// The selected code becomes the currency and the amount restarts at 0.0, so any
 				// amount typed before a currency change is discarded on this path.

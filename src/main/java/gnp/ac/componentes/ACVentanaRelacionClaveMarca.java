@@ -171,6 +171,7 @@ public class ACVentanaRelacionClaveMarca
 	public ACVentanaRelacionClaveMarca(String strIcono) {
 
 		super(strIcono);
+		initialize();
 
 	}
 
@@ -1700,6 +1701,7 @@ public class ACVentanaRelacionClaveMarca
 				// carrocería load.
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
+				break;
 
 			}
 
@@ -1823,6 +1825,7 @@ public class ACVentanaRelacionClaveMarca
 				caja.mostrar(error, (short) 10);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
+				break;
 
 			}
 
@@ -1928,6 +1931,7 @@ public class ACVentanaRelacionClaveMarca
 				caja.mostrar(error, (short) 10);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
+				break;
 
 			}
 
@@ -2328,6 +2332,7 @@ public class ACVentanaRelacionClaveMarca
 				caja.mostrar(error, (short) 10);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
+				break;
 
 			}
 
@@ -2337,7 +2342,7 @@ public class ACVentanaRelacionClaveMarca
 				// this reply.
 				if (elemento.getInultpag().equals("N")) {
 
-					ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre()].getCdelem();
+					ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre() - 1].getCdelem();
 				}
 
 			} else {

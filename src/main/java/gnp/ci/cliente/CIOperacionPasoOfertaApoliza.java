@@ -157,15 +157,13 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
         catch (AqObjMensaje error) {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
           caja.mostrar(error, (short) 10);
+          break;
         }
 
-        // If the call threw, the element from the previous loop pass (or the empty initial one) is
-        // tested here, so the loop condition depends on that earlier reply.
         if (elemento.getCderror() == 0) {
           if (elemento.getInultpag().equals("N")) {
-            // Reads the entry at index Nuocurre, which is one past the count of entries received,
-            // as the resume key.
-            ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre()].getCdelem();
+            // The last entry received is the resume key.
+            ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre() - 1].getCdelem();
           }
         }
         else {

@@ -3212,6 +3212,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar (error, (short) 10);
 				llamadaTallerCorrecta=false;
+				break;
 			}
 			// A non-zero cderror flags the call as failed, but the loop and later combo filling
 			// still go ahead with whatever rows were gathered.
@@ -3319,6 +3320,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar (error, (short) 10);
 				llamadaTallerCorrecta=false;
+				break;
 			}
 			if (mjeVtaCarroceria.getCderror () == 0) {
 
@@ -3457,11 +3459,10 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				caja.mostrar(error, (short) 10);
 
 				llamadaTallerCorrecta = false;
+				break;
 
 			}
 
-			// If the call threw, mjeVtaTarifa still holds the previous reply (or the fresh empty
-			// one from the start), so this check and the loop condition read that stale object.
 			if (mjeVtaTarifa.getCderror() == 0) {
 
 				for (int i = 0; i < mjeVtaTarifa.nuocurre; i++) {
@@ -3749,11 +3750,10 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				caja.mostrar(error, (short) 10);
 
 				llamadaTallerCorrecta = false;
+				break;
 
 			}
 
-			// After a caught exception mjeVtaTipo keeps the last reply, so with inultpag still "N"
-			// the loop calls the service again with the same cursor.
 			if (mjeVtaTipo.getCderror() == 0) {
 
 				for (int i = 0; i < mjeVtaTipo.nuocurre; i++) {
@@ -3918,6 +3918,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				caja.mostrar(error, (short) 10);
 
 				llamadaTallerCorrecta = false;
+				break;
 
 			}
 
@@ -4332,11 +4333,9 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
 				llamadaTallerCorrecta = false;
+				break;
 			}
 			
-			// If the call threw, mjeVtaTarifa still holds the response from the previous page, or
-			// the blank response built before the loop on the first pass, and that response is
-			// checked here.
 			if( mjeVtaTarifa.getCderror() == 0 )
 			{
 				// The cursor for the next page is the key of the last row returned, so the next
@@ -4414,6 +4413,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
 				llamadaTallerCorrecta = false;
+				break;
 			}
 
 			/*-Se verifica que el servicio no haya regresado algún error " **********************/

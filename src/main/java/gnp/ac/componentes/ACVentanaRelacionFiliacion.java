@@ -45,6 +45,7 @@ public ACVentanaRelacionFiliacion() {
  */
 public ACVentanaRelacionFiliacion(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Metodo abrir.

@@ -18,6 +18,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 /**
  * Escribe un fichero de texto con los datos obtenidos de la consulta de la
@@ -534,9 +535,12 @@ public class ACFicheros extends AqVentana {
 			// Closing the BufferedWriter flushes the buffered rows to the file.
 			out.close();
 		} catch (Exception e) {
-			// Any failure is only printed to standard output, and the caller is not told about it.
+			// Any failure is printed to standard output and shown to the user in a message.
 			System.out.println("Exception en método escribir() de ACFicheros"
 					+ e);
+			JOptionPane.showMessageDialog(this,
+					"No se pudo escribir el fichero: " + e,
+					"Error", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -797,9 +797,8 @@ public class ACGmaInfoMedSiniestro
 					return false;				
 				}
 			}
-			// A matching group also returns false here, unlike the four-argument version, which
-			// returns true.
-			return false;			
+			// A matching group returns true here, like the four-argument version.
+			return true;			
 		}
 		catch(Exception e)
 		{

@@ -139,10 +139,14 @@ public class ACUtil {
 		
 		if (fecha.get(fecha.DAY_OF_WEEK) != Calendar.SATURDAY && fecha.get(fecha.DAY_OF_WEEK) != Calendar.SUNDAY) {
 	
-			// The first load starts from the date being checked, so holidays earlier than that
-			// date are never loaded until the cache is cleared.
-			if (vectorDiasFestivos == null)
-				recuperaDiasFestivos(conversor.calendarToInt(fecha));
+			// The load starts from the date being checked; an earlier date reloads the cache
+			// from that date.
+			int fechaComprobada = conversor.calendarToInt(fecha);
+			if (vectorDiasFestivos == null || fechaComprobada < diaInicialFestivos) {
+				diaInicialFestivos = fechaComprobada;
+				borrarVectorFestivos();
+				recuperaDiasFestivos(fechaComprobada);
+			}
 				
 			if (vectorDiasFestivos == null)
 				return true;
@@ -436,8 +440,8 @@ public class ACUtil {
 	}
 	/**
 	 * Gives the absolute number of days between the dates. Calendar.HOUR is the 12-hour field, so
-	 * it does not reset the afternoon hours. Across a DST change a day may last 23 hours, and
-	 * integer division can then drop one day.
+	 * it does not reset the afternoon hours. Across a DST change a day may last 23 or 25 hours,
+	 * so the result is rounded to the nearest whole day.
 	 */
 	public static int numDiasEntreDosFechas(int fechaInicial, int fechaFin) {
 		
@@ -475,14 +479,14 @@ public class ACUtil {
 		if (numeroMiliSegundos < 0) 	numeroMiliSegundos = numeroMiliSegundos * -1;
 		
 		// Devolvemos el resultado de las fechas
-		return (int)(numeroMiliSegundos/(1000*60*60*24));
+		return (int)Math.round(numeroMiliSegundos/(1000.0*60*60*24));
 	
 	}
 
 	/**
 	 * Counts the months needed for the earlier date to reach or pass the later one, so any part of
 	 * a month counts as a whole month. Example: 20240115 to 20240201 gives 1. Month numbers are
-	 * passed 1-based into a 0-based field, so both dates are shifted by the same amount. Input
+	 * converted from 1-based to the 0-based Calendar field. Input
 	 * must have 8 digits.
 	 */
 	public static int numeroMesesEntreDosFechas(int fechaDesde, int fechaHasta) {
@@ -494,8 +498,8 @@ public class ACUtil {
 		int mesHasta = Integer.parseInt((new Integer(fechaHasta)).toString().substring(4, 6));
 		int diaHasta = Integer.parseInt((new Integer(fechaHasta)).toString().substring(6, 8));
 	
-		Calendar g1 = new GregorianCalendar(anyoDesde, mesDesde, diaDesde);
-		Calendar g2 = new GregorianCalendar(anyoHasta, mesHasta, diaHasta);
+		Calendar g1 = new GregorianCalendar(anyoDesde, mesDesde - 1, diaDesde);
+		Calendar g2 = new GregorianCalendar(anyoHasta, mesHasta - 1, diaHasta);
 		Calendar gc2, gc1;
 		int elapsed = 0;
 	

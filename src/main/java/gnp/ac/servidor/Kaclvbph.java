@@ -20,8 +20,11 @@ public class Kaclvbph extends AqMensajeVta {
    */
   @Override
   public char getInseverr(){
-    // Throws StringIndexOutOfBoundsException while inseverr is empty, which it is after
+    // Falls back to the base accessor while inseverr is null or empty, which it is after
     // construction.
+    if (inseverr == null || inseverr.isEmpty()) {
+      return super.getInseverr();
+    }
     return inseverr.charAt(0);
   }
 

@@ -1086,7 +1086,7 @@ public class AqCtes {
 	public static final double CAMBIO_PESO_DOLAR = 9.50;
 
 
-		public static final int TIEMPO_HORAS_EN_MILISEGUNDOS = 1000 * 60 * 24;
+		public static final int TIEMPO_HORAS_EN_MILISEGUNDOS = 1000 * 60 * 60;
 		/**
 		 * 1000 x 60 = 60000 milliseconds.
 		 */

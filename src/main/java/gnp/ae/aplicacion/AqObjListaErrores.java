@@ -31,24 +31,28 @@ public class AqObjListaErrores extends Exception {
 
 	/* Constructor para mensajes con NINGÚN PARAMETRO*/
 	public AqObjListaErrores(int coMensaje, String coAplicacion) {
-		this.descodificaMensaje(coMensaje, coAplicacion, null, null, null);
+		Mensajes = new AqObjMensaje[] { this.descodificaMensaje(coMensaje,
+				coAplicacion, null, null, null) };
 	}
 
 	/* Constructor para mensajes con UN PARAMETRO*/
 	public AqObjListaErrores(int coMensaje, String coAplicacion, String param1) {
-		this.descodificaMensaje(coMensaje, coAplicacion, param1, null, null);
+		Mensajes = new AqObjMensaje[] { this.descodificaMensaje(coMensaje,
+				coAplicacion, param1, null, null) };
 	}
 
 	/* Constructor para mensajes con DOS PARAMETROS*/
 	public AqObjListaErrores(int coMensaje, String coAplicacion,
 			String param1, String param2) {
-		this.descodificaMensaje(coMensaje, coAplicacion, param1, param2, null);
+		Mensajes = new AqObjMensaje[] { this.descodificaMensaje(coMensaje,
+				coAplicacion, param1, param2, null) };
 	}
 
 	/* Constructor para mensajes con TRES PARAMETROS*/
 	public AqObjListaErrores(int coMensaje, String coAplicacion,
 			String param1, String param2, String param3) {
-		this.descodificaMensaje(coMensaje, coAplicacion, param1, param2, param3);
+		Mensajes = new AqObjMensaje[] { this.descodificaMensaje(coMensaje,
+				coAplicacion, param1, param2, param3) };
 	}
 
 	/**

@@ -49,6 +49,7 @@ public AEDialogoBuscarError(Frame owner) {
  */
 public AEDialogoBuscarError(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -57,6 +58,7 @@ public AEDialogoBuscarError(java.awt.Frame owner, String title) {
  */
 public AEDialogoBuscarError(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -64,6 +66,7 @@ public AEDialogoBuscarError(java.awt.Frame owner, String title, boolean modal) {
  */
 public AEDialogoBuscarError(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Return the botonAbandonar property value.

@@ -172,9 +172,8 @@ public void aceptarPulsado () {
 
         // Opcion para calcular el estado de la ventana Valores
 		if (estructura.getInreqvar()==4) { // Si la variable es requerida
-		    // The trim runs before the null check, so a null value throws here and is only printed
-		    // by the outer catch, which also stops the save.
-		    if(estructura.getVavariab().trim().compareTo("")==0 || estructura.getVavariab()==null){
+		    // A null value is checked before the trim, so an unset value counts as empty.
+		    if(estructura.getVavariab()==null || estructura.getVavariab().trim().compareTo("")==0){
 		        if(estructura.getInreqva1()==2){
 		            numRegRequeridos++;
 		            setEstadoPanel(4);
@@ -528,15 +527,24 @@ private void connPtoP3SetTarget() {
 				errorconcurrencia = true;
 				error = true;
 			}
+			else if ( (mensajeVta.getCderror() != 0) && (mensajeVta.getInseverr() > '1') )
+			{
+				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
+				caja.mostrar(obj, (short)17);
+				error = true;
+			}
 		}
 
 		catch(AqObjMensaje mens)
 		{
+			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			cajMen.mostrar(mens,(short)17);
 		}
 		catch (java.lang.Exception e)
 		{
+			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje (99,"AE");
 			cajMen.mostrar(objMen,(short)17);

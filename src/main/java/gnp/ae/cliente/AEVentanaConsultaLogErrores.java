@@ -601,6 +601,8 @@ public void pasarDatos(){
 	registro.setHocommit(registro.getHocommit() * 100);
 	ventana.pasarDatos(registro);
 	ventana.abrir();
+	//Devolver el hocommit de la fila a la escala de la tabla
+	registro.setHocommit(registro.getHocommit() / 100);
 }
 
 /**

@@ -83,6 +83,7 @@ public class AEVentanaDetalleConsultaLogErrores extends AqVentana implements Cli
 	 */
 	public AEVentanaDetalleConsultaLogErrores(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

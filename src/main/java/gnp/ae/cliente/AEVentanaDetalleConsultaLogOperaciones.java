@@ -48,7 +48,7 @@ implements ClickListener{
 	private AqTextField noProgra = null;
 	
 	/**
-	 * Only this constructor builds the panel and wires the close button.
+	 * Both constructors build the panel and wire the close button.
 	 */
 	public AEVentanaDetalleConsultaLogOperaciones() {
 		super();
@@ -57,6 +57,7 @@ implements ClickListener{
 
 	public AEVentanaDetalleConsultaLogOperaciones(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {

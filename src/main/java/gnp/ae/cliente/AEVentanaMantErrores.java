@@ -1399,6 +1399,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
     String operacion)
   {
     try {
+      error = false;
       Kaelimer mensajeIda = new Kaelimer();
       completarMensajeIda(mensajeIda, primero, tipoPaginacion, operacion);
       KaetrerrStub entidadPrueba = new KaetrerrStub();
@@ -1419,11 +1420,16 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         if (caja.mostrar(obj, (short) 14) != 20)
+        {
+          error = true;
           return;
+        }
         // The same outgoing message is sent again with only the application code changed. Its
         // reply replaces mensajeVta, so the switch below judges the second call and not the first.
         mensajeIda.registro.setCdaplic("AM");
         mensajeVta = entidadPrueba.mantenimientoErrores(mensajeIda);
+        if (operacion.equals("AL"))
+          tsultmodAnyadir = mensajeVta.getTsultmod();
       }
 
       // Return code 2 is the only success path. Any other code goes through the switch, where some
@@ -1483,6 +1489,8 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                       break;
 
           default :
+            if (mensajeVta.getInseverr() > '1')
+              error = true;
             caja.mostrar(obj, (short) 10);            
         } //fin switch mensajeVta.getCderror()
       }
@@ -1499,9 +1507,9 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       } 
       
     } catch (AqObjMensaje objMen) {
-      // The error flag is set only by exceptions, and nothing in this class sets it back to false.
-      // Once it is true, anyadirPulsado and aceptarSuprimirPulsado skip their list updates for the
-      // rest of the window's life.
+      // The error flag is set by exceptions and by rejected calls, and is cleared at the start of
+      // each call. While it is true, anyadirPulsado and aceptarSuprimirPulsado skip their list
+      // updates.
       error = true;
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       cajMen.mostrar(objMen, (short) 10);
@@ -1673,7 +1681,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       // buscaruno changes the search flag to "U" only for this call, so one record is refreshed
       // instead of the list being reloaded.
       buscaruno = true;
-      llamarBusquedaErrores((short) 0, detalle);
+      llamarBusquedaErrores((short) 0, null);
       buscaruno = false;
 
     } catch (Exception e) {

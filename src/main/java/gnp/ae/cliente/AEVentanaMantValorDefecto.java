@@ -343,6 +343,7 @@ public void ejecutarServicioAñadir(Kaelcwva reg) {
 			AqCajaMensaje cajMen=new AqCajaMensaje();
 			cajMen.mostrar(mens, (short) 17);
 		} catch (Exception e) {
+			error = true;
 			AqCajaMensaje cajMen=new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 			cajMen.mostrar(objMen,(short) 17);
@@ -1344,9 +1345,10 @@ public void rellenarEstructura(Kaelcwva Estructura) {
 			if(getcboxCdTipVar().getCodSelectedAsString()!= null)
 				Estructura.setCdtipvar(getcboxCdTipVar().getCodSelectedAsString());
 
-			// The whole value branch depends on the text field holding something. Otherwise the
-			// value is a single space.
-			if(gettfVaCombo().getValue()!= null){
+			// The value branch runs when the text field holds something, or for the types whose
+			// value lives in another control. Otherwise the value is a single space.
+			String tipoValor = getcboxCdTipVar().getCodSelectedAsString();
+			if(gettfVaCombo().getValue()!= null || (tipoValor!= null && tipoValor.length()> 0 && "BDEF".indexOf(tipoValor.charAt(0))>=0)){
 				char codigo = getcboxCdTipVar().getCodSelectedAsString().charAt(0);
 				switch(codigo){
 					

@@ -165,7 +165,10 @@ public void aceptarPulsado(Object filaSeleccionada) {
 					getaltasmasivasGrupoPerfil().setModoTrabajo('A');
 					getaltasmasivasGrupoPerfil().borrarSeleccionadoLista();
 				}
-			} 
+			} else {
+				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			}
 		
 		} else {
 			Ktcrgge2 reg= new Ktcrgge2();
@@ -782,7 +785,10 @@ public boolean consultarUsuariosGP(Object filaSeleccionada) {
 @Override
 public void dobleClickPulsado(Object filaSeleccionada) {
 	if(getModoOperacion() == 'C') {
-		notificaPadre(filaSeleccionada);
+		Kaerggrp gruper= new Kaerggrp();
+		gruper.setCdgruper(((Ktcrgge2)filaSeleccionada).getCdelemen());
+		gruper.setDsgruper(((Ktcrgge2)filaSeleccionada).getDselemen());
+		notificaPadre(gruper);
 		cerrar();
 	} else {
 		consultarPulsado(filaSeleccionada);

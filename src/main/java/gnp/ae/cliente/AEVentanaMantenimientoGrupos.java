@@ -150,6 +150,7 @@ private void altaGrupoUsuariosReplica() throws AqObjMensaje
 	}
 	catch (Exception e)	{
 		System.out.println("Error en el método altaGrupoUsuarios de AEVentanaMantenimientoGrupos: "+e);
+		throw new AqObjMensaje(99,"AE");
 		}
 }
 /**
@@ -186,11 +187,14 @@ private void altaRelacionesGrupoFuncionesReplica() throws AqObjMensaje
 	}
   catch (AqObjMensaje mens)
   {
+     setErrorReplica(true);
      throw mens;
   }
 	catch (Exception e)
 	{
 	  System.out.println("Error al a\u00f1adir un registro:"+e);
+	  setErrorReplica(true);
+	  throw new AqObjMensaje(99,"AE");
 	}
 }
 /**
@@ -516,6 +520,7 @@ private void duplicarGrupos()
 	// The order matters: the group row must exist before its relations can be copied, and tsultmod
 	// from the alta is needed for any rollback.
 	try{
+		setErrorReplica(false);
 		// Damos el alta del grupo en la tabla KAETGPG.
 		altaGrupoUsuariosReplica();
 		

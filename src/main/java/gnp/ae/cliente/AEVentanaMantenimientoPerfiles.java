@@ -132,7 +132,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             // errors; lower values fall through to the success branch below.
             if (mensajeVta.getInseverr() >= '4') {
                 // Only these four codes are handled as concurrency errors; any other severe error
-                // shows nothing and leaves the form as it is.
+                // is shown as a message and leaves the form as it is.
                 if (mensajeVta.getCderror() == 26 || mensajeVta.getCderror() == 27 || mensajeVta.getCderror() == 1504 || mensajeVta.getCderror() == 1505) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short) 10);
@@ -154,6 +154,9 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                         getaltasmasivasPerfil().setModoTrabajo('A');
                         getaltasmasivasPerfil().borrarSeleccionadoLista();
                     }
+                } else {
+                    AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
                 }
 
             } else {
@@ -694,9 +697,12 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
         // In selection mode 'C' a double click sends the row to the parent window and closes this
         // one; in any other mode it only shows the row.
         if (getModoOperacion() == 'C') {
-            // notificaPadre casts its argument to Kaergper, but here the list row is passed as it
-            // is.
-            notificaPadre((Object) filaSeleccionada);
+            // notificaPadre casts its argument to Kaergper, so the list row is converted first.
+            Ktcrgge2 reg = (Ktcrgge2) filaSeleccionada;
+            Kaergper perfil = new Kaergper();
+            perfil.setCdperfil(reg.getCdelemen());
+            perfil.setDsperfil(reg.getDselemen());
+            notificaPadre((Object) perfil);
             cerrar();
         } else {
             consultarPulsado(filaSeleccionada);

@@ -246,6 +246,7 @@ public void buscarControlesNegados(String noVentana) {
 	// The denied list is emptied before asking for page 0. Without this, entries from an earlier
 	// window would remain in the list.
 	this.listaControlesNegados.removeAllElements();
+	this.numElemNegados = 0;
 	this.llamarServicioLista((short)0, null);
 }
 /** Busca los controles de la ventana seleccionada e invoca al servicio buscarControlesNegados */
@@ -1088,6 +1089,7 @@ public void handlePaginacionEvent(PaginacionEvent evento) {
 				this.numElemNegados = 0;
 				this.llamarServicioLista((short)0, null);
 				this.getbuttonBuscar().setEnabled(false);
+				this.getlistControl().clear();
 				buscarPulsado();
 			}
 		}

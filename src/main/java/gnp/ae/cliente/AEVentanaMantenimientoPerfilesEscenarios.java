@@ -78,6 +78,7 @@ public AEVentanaMantenimientoPerfilesEscenarios() {
  */
 public AEVentanaMantenimientoPerfilesEscenarios(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Llena la lista auxiliar de controles anyadiendo 

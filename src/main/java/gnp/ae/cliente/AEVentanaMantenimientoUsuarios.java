@@ -120,6 +120,7 @@ public AEVentanaMantenimientoUsuarios() {
  */
 public AEVentanaMantenimientoUsuarios(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * @param usuario gnp.ae.ModeloDatos.Kaergusb
@@ -1494,13 +1495,13 @@ public String traerGP(String gpco) {
 }
 @Override
 public void windowActivated() {
-	 // Assumes a criterion is selected; if none is, getSeleccionado() returns null and this
-	 // throws.
-	 if (getoptionCriterios().getSeleccionado().equals(getradioNombre())) {
+	 // If no criterion is selected, getSeleccionado() returns null and no field receives
+	 // focus.
+	 if (getradioNombre().equals(getoptionCriterios().getSeleccionado())) {
     	   	gettextfieldUserApel1().requestFocus();
-       	} else if (getoptionCriterios().getSeleccionado().equals(getradioCodigo())) {
+       	} else if (getradioCodigo().equals(getoptionCriterios().getSeleccionado())) {
 		   	gettextfieldUserCo().requestFocus();
-      	} else if (getoptionCriterios().getSeleccionado().equals(getradioGrupo())) {
+      	} else if (getradioGrupo().equals(getoptionCriterios().getSeleccionado())) {
 	   	gettextfieldGPCO().requestFocus();
       	}	
 }

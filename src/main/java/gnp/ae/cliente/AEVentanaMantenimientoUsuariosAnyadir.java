@@ -106,6 +106,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 	 */
 	public AEVentanaMantenimientoUsuariosAnyadir(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -263,6 +264,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 
 		} catch (Exception e) {
 			System.out.println("Error al completar el mensajeIda:" + e);
+			throw new RuntimeException(e);
 		}
 	}
 

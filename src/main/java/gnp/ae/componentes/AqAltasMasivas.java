@@ -327,10 +327,13 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 				calculoArray(oculto, posicionSuprimir);
 			}
 
-			// A visible Añadir is also marked as an occupied gap, not repositioned. It therefore
-			// pushes the buttons below it upward as a hidden one would.
+			// A visible Añadir is repositioned like the other visible buttons, past the hidden
+			// slots above it.
 			if (getbotonAnadir().isVisible() && modoOperacion != 'A'){
-				calculoArray(oculto, posicionAnadir);
+				posicionBoton(getbotonAnadir(), posicionAnadir, oculto);
+				Point x = getbotonAnadir().getLocation();
+				x.x -= 2;
+				getbtnA().setLocation(x);
 			}
 			if (getbuttonConsulta().isVisible() && modoOperacion != 'C'){
 				posicionBoton(getbuttonConsulta(), posicionConsultar, oculto);					
@@ -2158,7 +2161,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 					getbotonCerrar().setVisible(false);					
 					getbotonAceptar().setVisible(false);
 					getbotonCancelar().setVisible(false);
-					getbotonAnadir().setVisible(true);
+					getbotonAnadir().setVisible(!ocultarAnyadir);
 					if(!ocultarConsultar){
 						getbuttonConsulta().setVisible(true);	
 						posicionarConsultar(1);
@@ -2195,7 +2198,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 					getbotonCerrar().setVisible(false);					
 					getbotonAceptar().setVisible(true);
 					getbotonCancelar().setVisible(true);
-					getbotonAnadir().setVisible(true);
+					getbotonAnadir().setVisible(!ocultarAnyadir);
 					getbuttonModificar().setVisible(false);
 					if (!ocultarConsultar){
 					getbuttonConsulta().setVisible(true);		

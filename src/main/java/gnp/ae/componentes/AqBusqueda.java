@@ -1979,9 +1979,10 @@ public void setSuprimirAutomatico(boolean suprimirAutomatico)
 /** Método que fija el tamaño del panel */
 public void setTamanoPanelCriterios(int width, int height){
 	try{
-		// With no criteria panel this throws and is only logged. The stored altura is not updated,
-		// so adaptarTamano keeps using the old height.
+		// With no criteria panel this throws and is only logged. The stored altura is updated,
+		// so adaptarTamano uses the new height.
 		this.getPanelCriterios().setSize(width,height);
+		this.obtenerPanelAnadido(this.getPanelCriterios()).setAltura(height);
 		adaptarTamano();
 	}
 	catch(Exception e){

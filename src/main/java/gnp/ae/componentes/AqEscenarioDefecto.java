@@ -178,7 +178,9 @@ public class AqEscenarioDefecto extends JPanel implements AqInterfazValorObjeto,
 		
 		//Formateamos la descripcion que obtenemos: quitar la ultima palabra
 		int ultimoEspacio = descripcion.lastIndexOf(new String( " "));
-		descripcion = descripcion.substring(0, ultimoEspacio);
+		if (ultimoEspacio >= 0){
+			descripcion = descripcion.substring(0, ultimoEspacio);
+		}
 		descripcion = descripcion.trim();
 		
 		// An empty result leaves the description field unchanged, so an older text can remain.

@@ -91,8 +91,10 @@ public void cargaDocPerJuridica() {
  */
 public void cargaDocTodos() {
 
-	// Unlike the other loaders this one neither clears the combo nor turns off automatic loading,
-	// so its six items are appended to whatever is already there.
+	// Like the other loaders this one turns off automatic loading and clears the combo before
+	// refilling, so its six items never duplicate existing ones.
+	getAqSmplCmbBxTipoDoc().setCargaAutomatica(false);
+	getAqSmplCmbBxTipoDoc().removeAllItems();
 	getAqSmplCmbBxTipoDoc().addItem(getTCodigoAqIdFisc21().getDescripcion("N"));
 	getAqSmplCmbBxTipoDoc().addItem(getTCodigoAqIdFisc21().getDescripcion("R"));
 	getAqSmplCmbBxTipoDoc().addItem(getTCodigoAqIdFisc21().getDescripcion("P"));
@@ -285,7 +287,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				// The linked person combo is only corrected in mode 'A'; in any other mode a
 				// mismatch between person and document type is left as is.
 				if(getTipoPersona() != null
-					&& getTipoPersona().getCodSelectedAsString().compareTo("J") == 0
+					&& "J".equals(getTipoPersona().getCodSelectedAsString())
 					&& modo == 'A') {
 					getTipoPersona().setSeleccionado("F");
 				}
@@ -297,7 +299,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				getAqNif().setValue("");
 				getAqNif().setProtegido(false);
 				if(getTipoPersona() != null
-					&& getTipoPersona().getCodSelectedAsString().compareTo("J") == 0
+					&& "J".equals(getTipoPersona().getCodSelectedAsString())
 					&& modo == 'A') {
 					getTipoPersona().setSeleccionado("F");
 				}
@@ -309,7 +311,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				getAqNif().setValue("");
 				getAqNif().setProtegido(false);
 				if(getTipoPersona() != null
-					&& getTipoPersona().getCodSelectedAsString().compareTo("J") == 0
+					&& "J".equals(getTipoPersona().getCodSelectedAsString())
 					&& modo == 'A') {
 					getTipoPersona().setSeleccionado("F");
 				}
@@ -323,7 +325,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				// Mirror of the rule above: 'C' pushes a physical person ('F') to legal person
 				// ('J').
 				if(getTipoPersona() != null
-					&& getTipoPersona().getCodSelectedAsString().compareTo("F") == 0
+					&& "F".equals(getTipoPersona().getCodSelectedAsString())
 					&& modo == 'A') {
 					getTipoPersona().setSeleccionado("J");
 				}

@@ -318,7 +318,7 @@ public void handleEvento(gnp.ae.presentacion.AqEventoObservador evento, java.lan
 			if(nombreGrupo.compareTo(grupoCombo) == 0) {
 				setEstado(getcomboDivisas().getEstado());
 				if(getcomboDivisas().getEstado() == 3 || getcomboDivisas().getEstado() == 4) {
-					getImporte().setValue(new Double(null));
+					getImporte().setValue((Double) null);
 				} else {
 					String  CodSeleccionado = getcomboDivisas().getCodSelectedAsString();
 					setCoDivisa(CodSeleccionado);

@@ -40,8 +40,8 @@ public class AqMultidivisa {
 	 */
 	private void calcularCambio(double vCamb, double uCamb){
 		double valor=0.0;
-		// Divides by both factors, e.g. cantidad 100, vCamb 2, uCamb 5 gives (100/2)/5 = 10.
-		valor=(cantidad/vCamb)/uCamb;
+		// Inverse of the forward rate, e.g. cantidad 100, vCamb 2, uCamb 5 gives (100/2)*5 = 250.
+		valor=(cantidad/vCamb)*uCamb;
 		cambio=Double.toString(valor);
 	
 	}
@@ -329,14 +329,14 @@ public class AqMultidivisa {
 		
 		
 		cantidad=cantidadDiv;
+		cambio=null;
 		try{
 			getDivisas(divOrigen);
 			redondearDivisas(divBasDit);
 			cargarArray();
 		}catch(AqObjMensaje mens){
-			// The field mensaje is rethrown, not the caught mens, so any message set earlier in
-			// this object is what the caller receives.
-			throw mensaje;
+			// The caught message is rethrown to the caller.
+			throw mens;
 		}catch(Exception e){
 			// Any other exception is only printed, and datos is returned with whatever values it
 			// already held.
@@ -347,13 +347,14 @@ public class AqMultidivisa {
 	
 	public AqEstructuraCambioDivisas paramCalculo(String divisaOri,String divisaSali, double importe) throws AqObjMensaje{
 		cantidad=importe;
+		cambio=null;
 		try{
 			getDivisas(divisaOri, divisaSali);
 			redondearDivisas(divisaSali);
 			cargarArray();
 		}catch(AqObjMensaje mens){
-			// As in the other overload, the field mensaje is rethrown rather than the caught one.
-			throw mensaje;
+			// As in the other overload, the caught message is rethrown to the caller.
+			throw mens;
 		}catch(Exception e){
 			System.out.println("Error en paramCalculo: "+e);
 		}

@@ -194,12 +194,14 @@ public class AqServidorDW extends Thread
 	         salida = socket.getOutputStream();        
 	    		
 	         // Esperamos hasta que haya caracteres en el buffer 
-	         while (entrada.available() == 0)
-	            {}
+	         int primero = entrada.read();
+	         if (primero < 0)
+	            { socket.close();  continue; }
 	          
 	         //Leer datos del buffer   
-	         byte[] b = new byte [entrada.available()];
-	         entrada.read (b);
+	         byte[] b = new byte [entrada.available() + 1];
+	         b[0] = (byte) primero;
+	         entrada.read (b, 1, b.length - 1);
 	   
 	         if (AqSistema.getSesionActiva().getNumOpAbiertas() < 7)
 					separarDatos (new String (b));

@@ -204,12 +204,17 @@ public class AqServidorTIP extends Thread
 	         sIn = s1.getInputStream();
 	          
 	         // Esperamos hasta que haya caracteres en el buffer 
-	         while (sIn.available() == 0)
-	      	   {}
+	         int primero = sIn.read();
+	         if (primero < 0)
+	      	   {
+	      	   s1.close();
+	      	   continue;
+	      	   }
 	          
 	         //Leer datos del buffer   
-	         b = new byte [sIn.available()];
-	         sIn.read (b);		
+	         b = new byte [sIn.available() + 1];
+	         b[0] = (byte) primero;
+	         sIn.read (b, 1, b.length - 1);		
 	         
 	         separarDatos (new String (b));  
 
@@ -235,6 +240,7 @@ public class AqServidorTIP extends Thread
 		try 
 			{
 			int 	indice, indiceSegundo,indiceTercero;
+			cdOperacion = null;
 			 
 			indice = buffer.indexOf ("&");
 			cdOperacion = buffer.substring (0,indice);

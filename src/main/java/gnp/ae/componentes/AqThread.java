@@ -136,6 +136,12 @@ public class AqThread extends java.lang.Thread
 	@Override
 	public void run()
 		{
+		// Sin objeto, se ejecuta el Runnable indicado en el constructor
+		if (getObjeto() == null)
+			{
+			super.run();
+			return;
+			}
 		try	
 			{
 			// Creamos las clases de los parámetros solo si no se han especificado anteriormente

@@ -325,7 +325,7 @@ private void ajustarBotones() {
 		}
 		//   Posicionalidad
 		if (getbotonAnadir().isVisible() && modoOperacion != 'A') {
-			calculoArray(oculto, posicionAnadir);
+			posicionBoton(getbotonAnadir(), posicionAnadir, oculto);
 		}
 		if (getbuttonConsulta().isVisible() && modoOperacion != 'C') {
 			posicionBoton(getbuttonConsulta(), posicionConsultar, oculto); 

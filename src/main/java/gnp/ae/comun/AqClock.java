@@ -199,8 +199,8 @@ public boolean obtencionFechaHora() {
  * Run the AqClock class as a thread.
  */
 public void run(){
-	// Backdated by one wait so the first update_time advances the clock by about 60 s.
-	horaInicialPC = System.currentTimeMillis() - TIEMPO_ESPERA;
+	// Starts from now so the first update_time adds only the time elapsed since the thread began.
+	horaInicialPC = System.currentTimeMillis();
 	anadirFechaPanelInferior();
 	while(true){
 		update_time();

@@ -1,6 +1,7 @@
 package gnp.ae.comun;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * Chains listeners as a binary tree; add returns the other argument when one is null, avoiding a
@@ -38,4 +39,14 @@ public class TokenEncontradoEventMulticaster extends AWTEventMulticaster impleme
 	{
 		return (TokenEncontradoListener) removeInternal(a, b);
 	}	
+
+	protected EventListener remove(EventListener oldl)
+	{
+		if(oldl == a) return b;
+		if(oldl == b) return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if(a2 == a && b2 == b) return this;
+		return TokenEncontradoEventMulticaster.add((TokenEncontradoListener)a2, (TokenEncontradoListener)b2);
+	}
 }

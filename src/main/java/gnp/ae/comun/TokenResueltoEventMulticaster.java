@@ -1,6 +1,7 @@
 package gnp.ae.comun;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * Chains reply listeners; with several, each in turn receives the event and the last handler's
@@ -30,4 +31,14 @@ public class TokenResueltoEventMulticaster extends AWTEventMulticaster implement
 	{
 		return (TokenResueltoListener) removeInternal(a, b);
 	}	
+
+	protected EventListener remove(EventListener oldl)
+	{
+		if(oldl == a) return b;
+		if(oldl == b) return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if(a2 == a && b2 == b) return this;
+		return add((TokenResueltoListener) a2, (TokenResueltoListener) b2);
+	}
 }

@@ -179,7 +179,7 @@ private void initConnections() throws java.lang.Exception {
 					System.out.println("ERROR EN EL CONSTRUCTOR: INTRODUZCA EL CONTEXTO QUE SE VA A MOSTRAR: new AqPanelDatosContexto(frame, titulo, tipo_contexto (\"E\" o \"S\"))");
 			}
 
-			treeDatosContexto.setName("treeDatosContexto");
+			getTreeDatosContexto().setName("treeDatosContexto");
 			treeDatosContexto.setBounds(18, 3, 426, 240);
 			setName("AqPanelDatosContexto");
 			setLayout(new java.awt.BorderLayout());
@@ -187,6 +187,7 @@ private void initConnections() throws java.lang.Exception {
 			// Modal, so setVisible(true) blocks the caller until dispose.
 			setModal(true);
 			add(getContentsPane(), "Center");
+			getContentsPane().add(treeDatosContexto, treeDatosContexto.getName(), 0);
 			initConnections();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -229,6 +230,7 @@ private void initConnections() throws java.lang.Exception {
 public void mostrarDatos(){
 	// Rebuilds the tree from the current context table, so data added since construction is
 	// included.
+	gnp.ae.presentacion.AqTree anterior = treeDatosContexto;
 	if ("E".equals(inContexto)){
 		treeDatosContexto=AqSistema.getTablaContextoEscenario().crearArbol();
     }else{
@@ -237,6 +239,13 @@ public void mostrarDatos(){
 		else
 		    System.out.println("ERROR EN EL CONSTRUCTOR: INTRODUZCA EL CONTEXTO QUE SE VA A MOSTRAR: new AqPanelDatosContexto(frame, titulo, tipo_contexto (\"E\" o \"S\"))");
     }   
+	if (treeDatosContexto != anterior){
+		getContentsPane().remove(anterior);
+		treeDatosContexto.setName("treeDatosContexto");
+		treeDatosContexto.setBounds(18, 3, 426, 240);
+		getContentsPane().add(treeDatosContexto, treeDatosContexto.getName(), 0);
+		getContentsPane().validate();
+	}
 }
 
 /** 

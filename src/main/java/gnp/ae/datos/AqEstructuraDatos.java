@@ -1600,8 +1600,8 @@ public void registrar(String path, AqInterfazDatosContexto interfazDatoContexto)
 				// position.
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 
@@ -1760,8 +1760,8 @@ public void set(String path, byte itemContexto) {
 			else {
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 
@@ -1864,8 +1864,8 @@ public void set(String path, double itemContexto) {
 			else {
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 
@@ -1966,8 +1966,8 @@ public void set(String path, float itemContexto) {
 			else {
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 
@@ -2068,8 +2068,8 @@ public void set(String path, int itemContexto) {
 			else {
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 
@@ -2170,8 +2170,8 @@ public void set(String path, String itemContexto) {
 			else {
 				String resto = path.substring(path.indexOf(".") + 1);
     	        pos = resto.indexOf(marcador);
-				p = path.indexOf(".");
-                if (p == -1) {
+				p = resto.indexOf(".");
+                if (pos != -1 && (p == -1 || pos < p)) {
 					try {
 						AqListaDatoContexto list = lista.setLista(dato, 
 							                                      marcador, 

@@ -139,9 +139,9 @@ public class AqItemDatoContexto{
 		this.coDato = coDato;
 		coTipo = INDEFINIDO;
 		valor = null;
-		// The name-only constructor also marks inRelleno true, like the constructors that take a
-		// value.
-		inRelleno = true;
+		// The name-only constructor leaves inRelleno false, as notificarBorrado does for an empty
+		// dato.
+		inRelleno = false;
 	}
 
   /**

@@ -646,9 +646,9 @@ public class AqTablaCodigos
        // The difference can overflow for codes far apart. For example, an Integer.MIN_VALUE code
        // against 1 wraps to a positive value.
        d= ( ((Integer)tabla[cont].coCodigo).intValue() - coCodigo );
-       // The distance starts at 32000, so a next code more than 31999 above the argument is never
-       // found. For example, from 0 a code of 40000 is skipped.
-       if (d<distancia && d>0)
+       // The first positive distance seeds the candidate, so a next code far above the argument
+       // is still found.
+       if (d>0 && (menor==-1 || d<distancia))
        {
            distancia=d;
            menor=cont;
@@ -719,7 +719,7 @@ public class AqTablaCodigos
       if (  (tabla[cont].coEmpresa).compareTo(coEmpresa)==0)
       {
         d= ( ((Integer)tabla[cont].coCodigo).intValue() - coCodigo );
-        if (d<distancia && d>0)
+        if (d>0 && (menor==-1 || d<distancia))
         {
           distancia=d;
           menor=cont;

@@ -129,8 +129,8 @@ public class AqConfigGeneraT {
 
 	/**
 	 * Each line must hold a key and a value. An unknown key or a non-numeric TIMEOUT stops reading
-	 * and returns false. A line with fewer than two tokens throws NoSuchElementException, which is
-	 * not caught here.
+	 * and returns false. A blank line is skipped; a key without a value also stops reading and
+	 * returns false.
 	 */
 	public boolean descodificaConfigGenera(String noFicheroConfigGenera) throws AqObjMensaje {
 	 
@@ -146,6 +146,14 @@ public class AqConfigGeneraT {
 	texto = lnrConfigGenera.readLine();
 	while (texto != null) {
 	st = new StringTokenizer(texto);
+	if (st.countTokens() == 0) {
+	    texto = lnrConfigGenera.readLine();
+	    continue;
+	}
+	if (st.countTokens() < 2) {
+	    System.out.println("ERROR EN EL ARCHIVO DE CONFIGURACIÓN DEL PROCESO");
+	    return false;
+	}
 	clave = st.nextToken();
 	dato = st.nextToken();
 	if (clave.compareTo(coGenIdioma) == 0) {

@@ -66,6 +66,16 @@ public class AqControlGeneraT {
 					grabarLog(configuracion.noFicheroLog,"Ejecutando: " + ProcesoJar);
 					
 					p = r.exec(ProcesoJar);
+					final InputStream isSalida = p.getInputStream();
+					new Thread() {
+						public void run() {
+							try {
+								byte[] buf = new byte[4096];
+								while (isSalida.read(buf) != -1) {}
+							}
+							catch (IOException e) {}
+						}
+					}.start();
 	    			// Started before waitFor so that a hung jar process can be stopped after the
 	    			// configured timeout.
 	    			new AqTimeout(configuracion.timeout, p);

@@ -70,10 +70,11 @@ public class AqGeneraT {
      retorno = null;
      auxiliar = null;
 
-     // Only quotes and backslashes inside the trimmed length are escaped; trailing blanks are kept
-     // untouched. Each pass inserts one backslash before the rightmost remaining double quote,
-     // else backslash, else single quote, then cuts the scanned text at that point. Example: a"b
+     // The text is trimmed first and every quote and backslash in it is escaped. Each pass
+     // inserts one backslash before the rightmost remaining double quote, backslash or single
+     // quote, then cuts the scanned text at that point. Example: a"b
      // becomes a\"b, with longitudTotal growing by one per inserted character.
+     stringAComprobar = stringAComprobar.trim();
      longitudTotal = stringAComprobar.trim().length();
      longitudCorte = longitudTotal;
      retorno = stringAComprobar;
@@ -86,15 +87,11 @@ public class AqGeneraT {
             lastIndexOf(COMILLASSIMPLES) != -1)
           ){
         try{
-           // The search runs on the whole shrinking text, not only the trimmed prefix the loop
-           // condition checks, so a quote sitting in trailing blanks could be picked here.
-           indice = stringAComprobar.lastIndexOf(COMILLASDOBLES);
-           if(indice == -1){
-              indice = stringAComprobar.lastIndexOf(CONTRABARRA);
-              if (indice == -1){
-                 indice = stringAComprobar.lastIndexOf(COMILLASSIMPLES);
-              }
-           }
+           // The search runs on the whole shrinking text, which holds only the part not yet
+           // scanned; the rightmost of the three characters is escaped first.
+           indice = Math.max(stringAComprobar.lastIndexOf(COMILLASDOBLES),
+                    Math.max(stringAComprobar.lastIndexOf(CONTRABARRA),
+                             stringAComprobar.lastIndexOf(COMILLASSIMPLES)));
            // The tail is taken from retorno, which already holds the earlier escapes;
            // longitudTotal is increased after each insertion so this end index still covers them.
            auxiliar = retorno.substring(indice,longitudTotal);
@@ -156,8 +153,8 @@ public class AqGeneraT {
       lnr = new LineNumberReader(readPlantilla);
 
       texto = lnr.readLine();
-      // A blank line ends the format list, so columns after it are never read, yet numcolumnas
-      // still counts them and the data loop will visit their null entries.
+      // A blank line ends the format list, so columns after it are never read; numcolumnas is
+      // then set to the number of columns actually read.
       while (texto != null &&
              (texto.trim().compareTo("") != 0)) {
         // Each format line is one type letter (N or A) followed by the column width, for example
@@ -186,6 +183,8 @@ public class AqGeneraT {
         texto = lnr.readLine();
       }
 
+      numcolumnas = i;
+
       // leer el fichero de codigos
       FileReader readDatos = new FileReader(configuracion.noFicheroDatos);
       LineNumberReader lnrDatos = new LineNumberReader(readDatos);
@@ -205,7 +204,7 @@ public class AqGeneraT {
       // by fixed-width rows.
       while (stringCod != null) {
         // cabecera de tabla: linea que empieza por "#"
-        if (stringCod.substring(0, 1).compareTo(INTABLA) == 0) {
+        if (stringCod.startsWith(INTABLA)) {
           errorTabla = false;
           fin = false;
 
@@ -390,7 +389,7 @@ public class AqGeneraT {
             // si es el final de un fichero
             // genera la clase
             if (stringCod != null &&
-                stringCod.substring(0, 1).compareTo(INTABLA) == 0) {
+                (stringCod.trim().length() == 0 || stringCod.startsWith(INTABLA))) {
               fin = true;
 
               // genera la clase a partir de los datos si tiene dados
@@ -574,9 +573,9 @@ public class AqGeneraT {
                              configuracion.noClase + ".class");
 
         // ==== COMANDO para compilar la .java ====
-        String proceso = "javac -nowarn -classpath " +
-            configuracion.noClasspath + " " +
-            configuracion.pathClase + File.separator + configuracion.noClase + ".java";
+        String[] proceso = {"javac", "-nowarn", "-classpath",
+            configuracion.noClasspath,
+            configuracion.pathClase + File.separator + configuracion.noClase + ".java"};
 
         // Compilando .....
         Process p = r.exec(proceso);

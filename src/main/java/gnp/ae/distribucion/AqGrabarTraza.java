@@ -152,7 +152,7 @@ public class AqGrabarTraza extends Thread{
 		}
 
 		// Narrowed to int; differences above Integer.MAX_VALUE ms would wrap around.
-		long MsegundosDif = MsegundosVta - MsegundosIda;
+		long MsegundosDif = (this.origen == 'O') ? MsegundosIda : MsegundosVta - MsegundosIda;
 		Long MsegundosDifL = new Long(MsegundosDif);
 		int MsegundosDifI = MsegundosDifL.intValue();
 

@@ -104,16 +104,15 @@ public class AqServicioAsincrono extends Thread{
 	 */
 	@Override
 	public void run() {
+		// The counter is incremented before the call; if an exception is thrown the callback is
+		// skipped, but the finally block still lowers the count.
+		cliente.incrementarContador();
 		try{
-			// The counter is incremented before the call; if an exception is thrown the decrement
-			// and the callback are skipped, so the count stays raised.
-			cliente.incrementarContador();
 			Class[] clases={mensIda.getClass()};
 			Method servicio = stub.getClass().getMethod(metodo,clases);
 			Object[] paramEntrada={mensIda};
 			// Runtime exceptions such as ClassCastException are not caught and end the thread.
 			mensVuelta = (AqMensajeVta)servicio.invoke(stub,paramEntrada);
-			cliente.decrementarContador();
 			cliente.respuestaServicioAsincrono(mensIda,stub,mensVuelta);
 		}catch(NoSuchMethodException e){
 			System.out.println("Excepcion :"+e);
@@ -121,6 +120,8 @@ public class AqServicioAsincrono extends Thread{
 			System.out.println("Excepcion :"+e);
 		}catch(InvocationTargetException e){
 			System.out.println("Excepcion :"+e);
+		}finally{
+			cliente.decrementarContador();
 		}
 
 	}

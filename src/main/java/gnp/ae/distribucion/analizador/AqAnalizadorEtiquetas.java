@@ -113,6 +113,27 @@ public class AqAnalizadorEtiquetas{
 					// The level is recognised only by the first two characters of the trimmed
 					// line. Level numbers must therefore be written with two digits; a level
 					// written as "5" would not match 05.
+					// A line at a given level closes any deeper groups, so their multipliers
+					// return to 1.
+					if (lineaLectura.compareTo("10") >= 0 && lineaLectura.compareTo("99") < 0) {
+						if (lineaLectura.compareTo("15") < 0) nuOcur15 = 1;
+						if (lineaLectura.compareTo("20") < 0) nuOcur20 = 1;
+						if (lineaLectura.compareTo("25") < 0) nuOcur25 = 1;
+						if (lineaLectura.compareTo("30") < 0) nuOcur30 = 1;
+						if (lineaLectura.compareTo("35") < 0) nuOcur35 = 1;
+						if (lineaLectura.compareTo("40") < 0) nuOcur40 = 1;
+						if (lineaLectura.compareTo("45") < 0) nuOcur45 = 1;
+						if (lineaLectura.compareTo("50") < 0) nuOcur50 = 1;
+						if (lineaLectura.compareTo("55") < 0) nuOcur55 = 1;
+						if (lineaLectura.compareTo("60") < 0) nuOcur60 = 1;
+						if (lineaLectura.compareTo("65") < 0) nuOcur65 = 1;
+						if (lineaLectura.compareTo("70") < 0) nuOcur70 = 1;
+						if (lineaLectura.compareTo("75") < 0) nuOcur75 = 1;
+						if (lineaLectura.compareTo("80") < 0) nuOcur80 = 1;
+						if (lineaLectura.compareTo("85") < 0) nuOcur85 = 1;
+						if (lineaLectura.compareTo("90") < 0) nuOcur90 = 1;
+						if (lineaLectura.compareTo("95") < 0) nuOcur95 = 1;
+					}
 					if(lineaLectura.startsWith("10")) {
 						// The multiplier for this level is reset on every line of the level before
 						// reading its own OCCURS. This way a sibling without OCCURS does not
@@ -137,7 +158,7 @@ public class AqAnalizadorEtiquetas{
 							auxiliar = calcularValor(" PIC ", lineaLectura);
 							Integer tamany10 = new Integer(auxiliar);
 							// The product uses the multipliers of every level. Levels deeper than
-							// this one still hold whatever value they last received.
+							// this one have already been reset to 1 for this line.
 							taman += tamany10.intValue() * nuOcur10 * nuOcur15 * nuOcur20 * nuOcur25 * nuOcur30 * nuOcur35 * nuOcur40 * nuOcur45 * nuOcur50 * nuOcur55 * nuOcur60 * nuOcur65 * nuOcur70 * nuOcur75 * nuOcur80 * nuOcur85 * nuOcur90 * nuOcur95;
 						}
 					}
@@ -470,6 +491,27 @@ public class AqAnalizadorEtiquetas{
 				if (lineaLectura.startsWith("05")) {
 				}
 				else {
+					// A line at a given level closes any deeper groups, so their multipliers
+					// return to 1.
+					if (lineaLectura.compareTo("10") >= 0 && lineaLectura.compareTo("99") < 0) {
+						if (lineaLectura.compareTo("15") < 0) nuOcur15 = 1;
+						if (lineaLectura.compareTo("20") < 0) nuOcur20 = 1;
+						if (lineaLectura.compareTo("25") < 0) nuOcur25 = 1;
+						if (lineaLectura.compareTo("30") < 0) nuOcur30 = 1;
+						if (lineaLectura.compareTo("35") < 0) nuOcur35 = 1;
+						if (lineaLectura.compareTo("40") < 0) nuOcur40 = 1;
+						if (lineaLectura.compareTo("45") < 0) nuOcur45 = 1;
+						if (lineaLectura.compareTo("50") < 0) nuOcur50 = 1;
+						if (lineaLectura.compareTo("55") < 0) nuOcur55 = 1;
+						if (lineaLectura.compareTo("60") < 0) nuOcur60 = 1;
+						if (lineaLectura.compareTo("65") < 0) nuOcur65 = 1;
+						if (lineaLectura.compareTo("70") < 0) nuOcur70 = 1;
+						if (lineaLectura.compareTo("75") < 0) nuOcur75 = 1;
+						if (lineaLectura.compareTo("80") < 0) nuOcur80 = 1;
+						if (lineaLectura.compareTo("85") < 0) nuOcur85 = 1;
+						if (lineaLectura.compareTo("90") < 0) nuOcur90 = 1;
+						if (lineaLectura.compareTo("95") < 0) nuOcur95 = 1;
+					}
 					if(lineaLectura.startsWith("10")) {
 						// Reset per line so that only this line's OCCURS applies to this level.
 						nuOcur10 = 1;

@@ -503,7 +503,7 @@ public class AqAnalizadorIDL {
                      cursor = ficheroIDL.read();
                      cursortemp = (char) cursor;
               }            
-              if (cursor == -1)  errorIDL = true;
+              if (cursor == -1 && palabraEnCurso.charAt(0) != '}')  errorIDL = true;
               else {
                   if (palabraEnCurso.compareTo("//") == 0 )  
                       leerComentarioCorto();                
@@ -769,6 +769,7 @@ public class AqAnalizadorIDL {
             // method needs at least one parameter. With an empty list, elementAt(0) throws and the
             // exception is only printed.
             AqEstructura estructIda = idlMemoria.getEstructura(((AqParametro) parametros.elementAt(0)).getNoParametro());
+            if (estructIda == null) { errorIDL = true; return; }
             metodo.setEstructuraIda(estructIda);
             establecerDatosEntrada(metodo.getEstructuraIda().getNoEstructura());
             idlMemoria.getListaMetodos().addElement(metodo);            

@@ -672,7 +672,7 @@ public void handleTokenEncontrado(TokenEncontradoEvent event)
     //
     // Nota: Lo que sigue al separador define la plantilla dónde se utiliza.
 
-    if ((event.getToken()).substring(0,5).compareTo("Lista") == 0)
+    if ((event.getToken()).startsWith("Lista"))
     {
       // The template name starts at index 6, so one separator character after "Lista" is skipped.
       // For example, "Lista_PlCopyIdaCobol" yields "PlCopyIdaCobol".

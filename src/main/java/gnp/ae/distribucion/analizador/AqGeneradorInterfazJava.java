@@ -109,9 +109,9 @@ public void generarEstructuras (AqIDLMemoria idl,String directorioPlantillas,Str
 
 		TokenResueltoEvent evento = new TokenResueltoEvent(this);
 
-                // Tokens shorter than 5 characters make substring throw; the exception is caught
-                // below and only printed, so that token is never resolved.
-                if (((event.getToken()).substring(0,5)).compareTo("Lista") == 0) {  // bucle en elementos de la estructura
+                // Tokens starting with "Lista" expand a sub-template; any other token, whatever
+                // its length, is resolved directly below.
+                if ((event.getToken()).startsWith("Lista")) {  // bucle en elementos de la estructura
 
             		// The sub-template name starts after "Lista" plus one separator character,
             		// e.g. "Lista_PlDeclElementoJava" gives "PlDeclElementoJava".

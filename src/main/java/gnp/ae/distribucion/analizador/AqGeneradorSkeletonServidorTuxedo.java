@@ -81,7 +81,7 @@ public int getNuOcurrencia() {
 
 		TokenResueltoEvent evento = new TokenResueltoEvent(this);
 
-                if ((event.getToken().substring(0,5)).compareTo("Lista") == 0) {
+                if (event.getToken().startsWith("Lista")) {
 
             		noPlantilla = (event.getToken()).substring(6);
 

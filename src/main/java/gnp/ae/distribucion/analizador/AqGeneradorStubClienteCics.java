@@ -908,9 +908,8 @@ public class AqGeneradorStubClienteCics extends AqInterfaceGenerador {
 		{
 			this.fout = event.getFout();
 			TokenResueltoEvent evento = new TokenResueltoEvent(this);
-			// substring(0, 5) throws on a token shorter than five characters; the catch below
-			// swallows it, prints the exception and emits nothing for that token.
-			if (event.getToken().substring(0, 5).compareTo("Lista") == 0)
+			// A token shorter than five characters is not a list token and is resolved below.
+			if (event.getToken().startsWith("Lista"))
 			{
 				// substring(6) skips the five letters of "Lista" plus one separator character, so
 				// a token "Lista_PlServicioJava" yields the template name "PlServicioJava".

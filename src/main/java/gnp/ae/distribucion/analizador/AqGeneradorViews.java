@@ -113,7 +113,7 @@ public String getTipoView() {
 	  	this.fout = event.getFout();
 		TokenResueltoEvent evento = new TokenResueltoEvent(this);
 
-                if ((event.getToken().substring(0,5)).compareTo("Lista") == 0) {
+                if (event.getToken().startsWith("Lista")) {
 
             		noPlantilla = (event.getToken()).substring(6);
                         if (noPlantilla.compareTo("PlElementoView") == 0) {

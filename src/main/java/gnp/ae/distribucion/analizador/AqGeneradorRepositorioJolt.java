@@ -80,7 +80,7 @@ public String getAplicacionGeneracion() {
 
 		TokenResueltoEvent evento = new TokenResueltoEvent(this);
 
-                if ((event.getToken().substring(0,5)).compareTo("Lista") == 0) {
+                if (event.getToken().startsWith("Lista")) {
 
             		noPlantilla = (event.getToken()).substring(6);
 

@@ -645,7 +645,7 @@ new AqGeneradorStubClienteTuxedo();
 			{
 new AqGeneradorStubClienteTuxedo();
 				addParametroJolt( elemento,"out");
-				if(noPlantilla!=null)
+				if(elemento.getTiElemento().compareTo("string") == 0 && noPlantilla!=null)
 					lanzarMetodoTuxedoAux(elemento, "PlLecturaParamArrayStringTuxedo", elemento.getNuOcurrencias());
 				else if(noPlantilla!=null)
 					lanzarMetodoTuxedoAux(elemento, "PlLecturaParamArrayTuxedo", elemento.getNuOcurrencias());
@@ -727,10 +727,9 @@ new AqGeneradorStubClienteTuxedo();
 	    try {
 	        fout = event.getFout();
 	        TokenResueltoEvent evento= new TokenResueltoEvent(this);
-	        // The first five characters decide whether this is a list token. A token shorter than
-	        // five throws, which the catch below only prints. The template name starts at position
-	        // 6, after "Lista" and one separator character.
-	        if( event.getToken( ).substring(0, 5).compareTo("Lista") == 0) {
+	        // A token starting with "Lista" is a list token, whatever the token's length. The
+	        // template name starts at position 6, after "Lista" and one separator character.
+	        if( event.getToken( ).startsWith("Lista")) {
 		        String noPlantilla = event.getToken( ).substring(6);
 		        if( noPlantilla.compareTo("PlServicioJava") == 0) {
 					Enumeration servicios = servidorActual.getListaServicios().elements();

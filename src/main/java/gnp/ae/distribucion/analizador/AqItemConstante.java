@@ -14,12 +14,13 @@ public class AqItemConstante extends AqItemTabla {
 
 public AqItemConstante(){}
 /**
- * The name goes to AqItemTabla through super; this.noConstante is not assigned here.
+ * The name goes to AqItemTabla through super and is also kept in this.noConstante.
  */
 public AqItemConstante(String noConstante,String tiConst,String valConst,
 					   short longitud)
 {
 	super(noConstante);
+	this.noConstante = noConstante;
 	this.tiConstante = tiConst;
 	this.valorConstante = valConst;
 	this.lgConstante = longitud;

@@ -19,10 +19,11 @@ public class AqParametroJolt extends AqItemTabla {
 	 */
 public AqParametroJolt(String noParametroJolt, String tiParametroJolt, short lgParam, short nuOcurrencias)
 {
-	// noParametroJolt is not set by this constructor, so getNoParametroJolt returns null unless
-	// setNoParametroJolt is called. AqTablaParametrosJolt compares by that getter.
+	// noParametroJolt is also set by this constructor, so getNoParametroJolt returns the given name.
+	// AqTablaParametrosJolt compares by that getter.
 	super(noParametroJolt);
 	
+	setNoParametroJolt(noParametroJolt);
 	setTiParametroJolt(tiParametroJolt);
 	setLgParametroJolt(lgParam);
 	setNuOcurrencias(nuOcurrencias);

@@ -522,8 +522,7 @@ public class AqConvLocalHost {
         tmpTable[ 0xFD ] = 0x8D;  // X"FD"        X"8D"       
         tmpTable[ 0xFE ] = 0x8E;  // X"FE"        X"8E"       
         tmpTable[ 0xFF ] = 0xDF;  // X"FF"        X"DF"       
-        // Codes above 0xFF have no entry. localToHost indexes this array directly with a char, so
-        // such a char throws ArrayIndexOutOfBoundsException.
+        // Codes above 0xFF have no entry. localToHost writes such a char as the host value of '?'.
         localToHostTable = tmpTable;
     }
 
@@ -580,7 +579,7 @@ public class AqConvLocalHost {
         for (i = 0; i < tamString; ++i) {
             // Narrowing to byte keeps the low 8 bits. For example, table value 0xF0 becomes byte
             // -16, which is the same bit pattern.
-            dst[pos + i] = (byte) localToHostTable[src2[i]];
+            dst[pos + i] = (byte) (src2[i] < localToHostTable.length ? localToHostTable[src2[i]] : localToHostTable['?']);
         }
         // Rellena con espacios hasta completar el tamano
         while (i < tam) {

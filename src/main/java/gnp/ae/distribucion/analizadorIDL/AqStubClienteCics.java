@@ -233,6 +233,7 @@ public class AqStubClienteCics {
         int temperrorCics=0;
         String tempdescErrorCics="";
         String password="";
+        boolean reintentado=false;
         
         //Abrimos la variable eciRequest con el valor por defecto.....
         ECIRequest eciRequest = ECIRequest.listSystems(10);
@@ -335,6 +336,7 @@ public class AqStubClienteCics {
 		                if (!getConexionWeb())
 		                    AqContador.setIndiceActual(0);
 		                servicioLanzado=true;
+		                reintentado=true;
 		                // getSesionActiva() is not checked for null here, so this retry path
 		                // expects an active session even in web mode.
 		                AqSistema.getSesionActiva().setSesionGateway(null);
@@ -398,6 +400,8 @@ public class AqStubClienteCics {
 			// Every failure closes the gateway, even one stored in the session, and is turned into
 			// an AqObjMensaje, so callers never see the raw exception.
 			cerrarSesion(sesion);
+			if (reintentado && AqObjMensaje.class.isInstance(e))
+			    throw (AqObjMensaje) e;
 		    
             
 		    //base para el manejo del error adonde llegaremos en función del errorCics
@@ -473,6 +477,7 @@ public class AqStubClienteCics {
         String descErrorCics="";
         int temperrorCics=0;
         String tempdescErrorCics="";
+        boolean reintentado=false;
 
         //Abrimos la variable eciRequest con el valor por defecto.....
         ECIRequest eciRequest = ECIRequest.listSystems(10);
@@ -557,6 +562,7 @@ public class AqStubClienteCics {
 		                if (!getConexionWeb())
 		                    AqContador.setIndiceActual(0);
 		                servicioLanzado=true;
+		                reintentado=true;
 		                AqSistema.getSesionActiva().setSesionGateway(null);
 		                // The retry passes the same password, so a wrong password fails again with
 		                // the same code.
@@ -616,6 +622,8 @@ public class AqStubClienteCics {
 		{
 			
 		    cerrarSesion(sesion);
+			if (reintentado && AqObjMensaje.class.isInstance(e))
+			    throw (AqObjMensaje) e;
 		    
             
 		    //base para el manejo del error adonde llegaremos en función del errorCics

@@ -388,7 +388,7 @@ public class AqConfiguradorDocumentos {
 			
 			// El numero de cliente se envia como nuevo valor y no como criterio de búsqueda
 			if( criterios.getNumCliente().trim() != "") {
-				criterios.setNuevoNumCliente(criterios.getNumCliente()); // Establecemos el nuevo numero de cliente
+				criterios.setNuevoNumCliente(criterios.getNumCliente().trim().length() > 0 ? criterios.getNumCliente() : ""); // Establecemos el nuevo numero de cliente
 				criterios.setNumCliente("");							 // Reinicializamos el valor del viejo numero de cliente
 			}
 			
@@ -586,7 +586,7 @@ public class AqConfiguradorDocumentos {
 		String ID = new String();
 		char [] buffer = {0};
 		
-		if (criterios.getNumCliente() != null && criterios.getNumCliente() != "") {			
+		if (criterios.getNumCliente() != null && criterios.getNumCliente().length() > 0) {			
 			atributos.add("NumCliente");
 			operadores.add("=");
 			// a) Parámetro 1: Cliente
@@ -813,7 +813,7 @@ public class AqConfiguradorDocumentos {
 			else if (criterios.getCarpetaDocumento().equalsIgnoreCase("Reaseguro"))
 				return setCriteriosBusquedaEspecificaReaseguro(atributos,operadores,valores,criterios);
 			else
-				setCriteriosBusquedaEspecifica(atributos,operadores,valores,criterios);
+				return setCriteriosBusquedaEspecifica(atributos,operadores,valores,criterios);
 		}
 		//sino, realizamos una búsqueda no específica de id de documento (todos los documentos de un tipo de en una carpeta)		
 		else
@@ -987,7 +987,7 @@ public class AqConfiguradorDocumentos {
 		char [] buffer = {0};
 		
 		//Parámetro 1: Número de cliente
-		if (criterios.getNumCliente() != null && criterios.getNumCliente().trim() != "") {
+		if (criterios.getNumCliente() != null && criterios.getNumCliente().trim().length() > 0) {
 			atributos.add("NumCliente");
 		    operadores.add("=");
 			valores.add(criterios.getNumCliente());
@@ -1081,7 +1081,7 @@ public class AqConfiguradorDocumentos {
 		char [] buffer = {0};
 		
 		//Parámetro 1: Número de cliente
-		if (criterios.getNumCliente() != null && criterios.getNumCliente().trim() != "") {
+		if (criterios.getNumCliente() != null && criterios.getNumCliente().trim().length() > 0) {
 			atributos.add("NumCliente");
 		    operadores.add("=");
 			valores.add(criterios.getNumCliente());

@@ -161,10 +161,10 @@ public class AqInterpretaMensajeGestionDocumental {
 		int posicion=0;
 		int posFinal=0;
 		String temp="";
-		// The start is the first "." anywhere in the message, not the MIME tag, so the result
-		// keeps that dot and any text between it and "</MIME>". For example, "<MIME>.pdf</MIME>"
+		// The offset 6 is the length of "<MIME>"; the content is returned as found, so
+		// "<MIME>.pdf</MIME>"
 		// gives ".pdf".
-		posicion=datosEntrada.indexOf(".");
+		posicion=datosEntrada.indexOf("<MIME>")+6;
 		posFinal=datosEntrada.indexOf("</MIME>");
 		if(posFinal>posicion){
 			temp=datosEntrada.substring(posicion,posFinal);

@@ -65,6 +65,8 @@ public class AqVentanaBusquedaArchivos extends AqVentana implements ActionListen
   public void abrir(int mod) {
     // Stored before the title is built, because ponerTituloVentana reads modo.
     modo = mod;
+    setNombreArchivo("");
+    setRuta("");
 
     try {
       ponerTituloVentana();
@@ -90,7 +92,7 @@ public class AqVentanaBusquedaArchivos extends AqVentana implements ActionListen
   private void adquiereArchivo() {
     int result = -1;
 
-    ivjJFileChooser1.setMultiSelectionEnabled(false);
+    getJFileChooser1().setMultiSelectionEnabled(false);
 
     // Folders can be chosen too; an approved folder is then treated as a file name inside the
     // current directory.

@@ -66,8 +66,8 @@ private void lanzarAyuda(String pagina){
     pathPagHTML = completarPath() + pagina.trim();
     // Forward slashes become backslashes because the path is passed to a Windows shell command.
     pathPagHTML = pathPagHTML.replace('/','\\');
-    // The path is not quoted, so a space in it would split the argument that reaches iexplore.exe.
-    Runtime.getRuntime().exec("cmd /c start iexplore.exe " + pathPagHTML);
+    // The path is passed as a single argument, so a space in it does not split it.
+    Runtime.getRuntime().exec(new String[] {"cmd", "/c", "start", "iexplore.exe", pathPagHTML});
   } catch (Exception e) {
     System.out.println("Error al lanzar página: " + e);
     AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al intentar mostrar la ayuda");

@@ -200,6 +200,7 @@ public class AqBotonOperacion extends gnp.ae.presentacion.AqPushButton implement
 	    if (AqSistema.getSesionActiva().getNumOpAbiertas() < 7) {
 	      // Establece el cursor de espera.
 			  AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
+        try {
         // claseJava comes from obtenerInfOperacion; if setOperacion was never called it is null
         // and Class.forName throws, which ends in the generic catch.
         Class cla = Class.forName(this.claseJava);
@@ -209,8 +210,11 @@ public class AqBotonOperacion extends gnp.ae.presentacion.AqPushButton implement
         operacion.setIcono(ficNomImagen);
         operacion.setDescripcion(dsOperacion);
         AqSistema.getEscenarioActivo().abrirOperacion(operacion);
+        }
+        finally {
 	      // Establece el cursor normal.
 			  AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
+        }
 	      return;
 	    }
 	    else {

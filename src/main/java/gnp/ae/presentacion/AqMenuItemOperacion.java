@@ -91,14 +91,17 @@ public void lanzarOperacion() {
         if(AqSistema.getSesionActiva().getNumOpAbiertas()< 7){
             AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
             AqUtil.doWaitCursor(AqSistema.getVentanaMarco().getVentanaEscenarios());
-            // Needs a public no-argument constructor. Any error other than a missing class leaves
-            // the wait cursor on.
+            // Needs a public no-argument constructor. The wait cursor is restored on any error.
+            try {
             AqOperacion operacion = (AqOperacion)Class.forName(claseJava).newInstance();
             operacion.setIcono(ficNomImagen);
             operacion.setDescripcion(dsOperacion);
             AqSistema.getEscenarioActivo().abrirOperacion(operacion);
+            }
+            finally {
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco().getVentanaEscenarios());
+            }
         }
         else {
             AqObjMensaje objMen = new AqObjMensaje(810,"AE");

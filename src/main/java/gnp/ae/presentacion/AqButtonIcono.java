@@ -53,7 +53,9 @@ public class AqButtonIcono extends gnp.ae.presentacion.AqPushButton {
 	private void initialize() {
 		try {
 			setName("AqButtonIcono");
-			setText("AqButtonIcono");
+			if ((getText() == null || getText().length() == 0) && getIcon() == null) {
+				setText("AqButtonIcono");
+			}
 			// Overridden by the 21x21 size in the second block below.
 			setSize(75, 19);
 		} catch (java.lang.Throwable ivjExc) {

@@ -76,4 +76,20 @@ public class AqComboBoxListenerEventMulticaster extends java.awt.AWTEventMultica
 		// that is not in the chain returns l unchanged.
 		return (AqComboBoxListener) removeInternal(l, oldl);
 	}
+	/**
+	 * Elimina un oyente de este nodo, reconstruyendo la cadena con nodos de esta clase.
+	 * @return java.util.EventListener
+	 * @param oldl java.util.EventListener
+	 */
+	protected java.util.EventListener remove(java.util.EventListener oldl) {
+		if (oldl == a)
+			return b;
+		if (oldl == b)
+			return a;
+		java.util.EventListener a2 = removeInternal(a, oldl);
+		java.util.EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)
+			return this;
+		return add((AqComboBoxListener) a2, (AqComboBoxListener) b2);
+	}
 }

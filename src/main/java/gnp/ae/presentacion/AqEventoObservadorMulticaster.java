@@ -34,4 +34,15 @@ public class AqEventoObservadorMulticaster extends AWTEventMulticaster implement
     public static AqEventoObservadorListener remove(AqEventoObservadorListener a, AqEventoObservadorListener b) {
 	return (AqEventoObservadorListener) removeInternal(a,b);
     }
+/**
+ * Elimina un oyente de este nodo; la cadena se reconstruye con nodos de esta clase.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) return b;
+	if (oldl == b) return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) return this;
+	return add((AqEventoObservadorListener) a2, (AqEventoObservadorListener) b2);
+}
 }

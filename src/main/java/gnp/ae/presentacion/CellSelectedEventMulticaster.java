@@ -45,4 +45,15 @@ public static CellSelectedListener remove(CellSelectedListener oyente1, CellSele
 	// before dispatching.
 	return (CellSelectedListener) removeInternal(oyente1, oyente2);
 }
+/**
+ * Elimina un oyente de este nodo; la cadena se reconstruye con nodos de esta clase.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) return b;
+	if (oldl == b) return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) return this;
+	return add((CellSelectedListener) a2, (CellSelectedListener) b2);
+}
 }

@@ -46,4 +46,15 @@ public static ClickListener remove(ClickListener oyente1, ClickListener oyente2)
 	// Can return null once the chain is empty.
 	return (ClickListener) removeInternal(oyente1, oyente2);
 }
+/**
+ * Elimina un oyente de este nodo; la cadena se reconstruye con nodos de esta clase.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) return b;
+	if (oldl == b) return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) return this;
+	return add((ClickListener) a2, (ClickListener) b2);
+}
 }

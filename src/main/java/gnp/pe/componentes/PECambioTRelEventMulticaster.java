@@ -38,4 +38,15 @@ public class PECambioTRelEventMulticaster extends AWTEventMulticaster implements
 	{
 		return (PECambioTRelListener) removeInternal( oldl, l );
 	}
+/**
+ * Elimina un oyente de este nodo; la cadena se reconstruye con nodos de esta clase.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) return b;
+	if (oldl == b) return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) return this;
+	return add((PECambioTRelListener) a2, (PECambioTRelListener) b2);
+}
 }

@@ -26,4 +26,15 @@ public void handleSntroCargado(SISntroCargadoEvent ev) {
 public static SISntroCargadoListener remove(SISntroCargadoListener l, SISntroCargadoListener orig) {
 	return (SISntroCargadoListener) removeInternal(l, orig);
 }
+/**
+ * Elimina un oyente de este nodo; la cadena se reconstruye con nodos de esta clase.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) return b;
+	if (oldl == b) return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) return this;
+	return add((SISntroCargadoListener) a2, (SISntroCargadoListener) b2);
+}
 }

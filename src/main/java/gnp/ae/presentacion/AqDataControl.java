@@ -132,7 +132,7 @@ public void formateaLista (AqList listaAsociada)
 	tablaAsociada = new String[longitud];
 
 		if (getTablaAsociada() != null) {
-			for (i=0;i<getTablaAsociada().length;i++)	{
+			for (i=0;i<getTablaAsociada().length && i<longitud;i++)	{
 				tablaAsociada[i] = this.tablaAsociada[i];
 			}
 		}

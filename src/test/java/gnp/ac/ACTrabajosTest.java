@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.AqTabla;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.ci.componentes.CITextField;
 
+import java.nio.charset.Charset;
 import java.util.List;
 
 
@@ -19,6 +23,7 @@ public class ACTrabajosTest {
 
 	@After
 	public void cerrar() throws Exception {
+		com.ibm.ctg.client.JavaGateway.answer(null, null);
 		Programa.cerrar();
 	}
 
@@ -70,6 +75,24 @@ public class ACTrabajosTest {
 		}
 	}
 
+	/** A report whose one parameter takes several text values gets its ten value fields. */
+	@Test
+	public void parametroDeVariosValores() throws Exception {
+		byte[] area = new byte[3510];
+		area[201] = 0x1C;                       // nuocurre 1
+		System.arraycopy(String.format("%-30s", "Ramos").getBytes(Charset.forName("IBM037")), 0, area, 258, 30);
+		area[288] = (byte) 0xD4;                // ticipa01 "M" (several values)
+		area[289] = (byte) 0xC3;                // cscipa01 "C" (text)
+		Programa.abrir("gnp.ac.cliente.ACOperacionParametrosInforme");
+		Programa.pulsar("AqRadioButtonSolicitar");
+		com.ibm.ctg.client.JavaGateway.answer("KCILM704", area);
+		Programa.elegir(Programa.campo(Programa.ventana(), "AqSimpleComboBoxReporte"), 0);
+		AqTabla grid = Programa.campo(Programa.ventana(), "grid");
+		assertEquals(11, grid.getNumColumns());
+		for (int c = 1; c <= 10; c++)
+			assertTrue("column " + c, grid.getComponent(0, c) instanceof CITextField);
+	}
+
 	/** The policy typed is padded to 14 digits and its insured objects asked for; none found, nothing to choose. */
 	@Test
 	public void acumuladoDeducibleAnual() throws Exception {
@@ -104,6 +127,25 @@ public class ACTrabajosTest {
 		byte[] p = Programa.peticion("KACLMA58");
 		assertEquals("12345678901234", Programa.texto(p, 0, 14));
 		assertEquals("99999C", Programa.empaquetado(p, 14, 3));
+	}
+
+	/** A full page of insured (all 90 rows of the reply) reaches the list. */
+	@Test
+	public void movimientosDeAseguradosPaginaLlena() throws Exception {
+		byte[] area = new byte[31056];
+		for (int i = 0; i < 90; i++) {
+			byte[] fecha = {0x02, 0x02, 0x40, 0x11, 0x5C}; // 20240115 packed S9(8)
+			System.arraycopy(fecha, 0, area, i * 345 + 132, 5); // fefinefe
+			System.arraycopy(fecha, 0, area, i * 345 + 137, 5); // fevencim
+		}
+		area[31050] = 0x09; area[31051] = 0x0C;   // nuocurre 90
+		area[31052] = (byte) 0xE2;                  // inultpag "S"
+		area[31055] = 0x0C;                         // cdretorn 0
+		Programa.abrir("gnp.ac.cliente.ACOperacionMovAsegurados");
+		Programa.escribir(Programa.ventana(), "poliza", "12345678901234");
+		com.ibm.ctg.client.JavaGateway.answer("KACLMA58", area);
+		assertEquals("[]", Programa.pulsar("buttonBuscar").toString());
+		assertEquals(90, Programa.<AqList>campo(Programa.ventana(), "listaPolizas").getNumeroItems());
 	}
 
 	@Test

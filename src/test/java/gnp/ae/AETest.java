@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqMenuButtonOperacion;
+import gnp.ae.presentacion.ClickEventMulticaster;
+import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.AqToggleButtonEscenario;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios;
@@ -121,5 +123,17 @@ public class AETest {
             servicio.stop(0);
         }
         assertEquals("1", impreso.toString().trim());
+    }
+
+    /** Removing the first of three click listeners leaves the other two told. */
+    @Test
+    public void quitarElPrimerOyenteDeTres() {
+        int[] avisos = {0};
+        ClickListener[] oyentes = new ClickListener[3];
+        for (int i = 0; i < 3; i++)
+            oyentes[i] = e -> avisos[0]++;
+        ClickListener cadena = ClickEventMulticaster.add(ClickEventMulticaster.add(oyentes[0], oyentes[1]), oyentes[2]);
+        ClickEventMulticaster.remove(cadena, oyentes[0]).handleClick(null);
+        assertEquals(2, avisos[0]);
     }
 }

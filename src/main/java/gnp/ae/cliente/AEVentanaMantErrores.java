@@ -1668,7 +1668,6 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
   {
     try
     {
-      Kaeeerr1 detalle = new Kaeeerr1();
       if (gettfConCderror().getValue() != null)
       {
         // The code in the field takes priority. errorGuardado is used only when the field is

@@ -459,6 +459,7 @@ public void setModo(char mod)
 			gettextFieldCodigoTipoUnidad().setRequerido(false);
 			gettextFieldCodigoTipoUnidad().setEnabled(true);
 			gettextFieldDescripcion().setRequerido(false);
+			getcomboSimpleEnlace().setEnabled(true);
 			getcomboSimpleEnlace().setRequerida(false);
 			getcomboSimpleEnlace().setRequestFocusEnabled(true);
 			getbeanTabla().setRequerido(false);

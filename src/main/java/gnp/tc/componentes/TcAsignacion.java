@@ -286,7 +286,7 @@ public void handleItemSelected(ItemSelectedEvent e) {
 	if (getLista().getNumeroSeleccionados() == 0) {
 		getButtonModificar().setEnabled(false);
 		getButtonSuprimir().setEnabled(false);
-		((TCAsigMasiva)AqSistema.getVentanaActiva()).filaSeleccionada();
+		((TCAsigMasiva)AqSistema.getVentanaActiva()).filaDeSeleccionada();
 	} else {
 		getButtonModificar().setEnabled(true);
 		getButtonSuprimir().setEnabled(true);

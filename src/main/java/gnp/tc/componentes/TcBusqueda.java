@@ -849,8 +849,8 @@ public class TcBusqueda
     
     /**
      * Releases references and empties the supplied panels once this panel leaves its container.
-     * After that the list and paging control are rebuilt lazily on next use, but without their
-     * listeners or the link between them.
+     * The list and paging control are kept, with the link between them, so later rows reach the
+     * list on screen.
      */
     @Override
     public void removeNotify() {
@@ -860,8 +860,6 @@ public class TcBusqueda
             // peer still sees the original children.
             dataControl = null;
             objetoControl = null;
-            ivjbeanControlPaginacion = null;
-            ivjLista = null;
             if (panelDerechaLista != null) {
                 panelDerechaLista.removeAll();
             }
@@ -1012,7 +1010,7 @@ public class TcBusqueda
     public int getIndiceInternoFilaSeleccionada() {
         int indice = getIndiceFilaSeleccionada();
         try {
-            if (getLista().getControlPaginacion() != null) { 
+            if (indice >= 0 && getLista().getControlPaginacion() != null) { 
                 if (getLista().getControlPaginacion().getPaginaInternaActual() > 1) {
                     indice = ((getLista().getControlPaginacion().getPaginaInternaActual() -1) * getLista().getTamPaginaLocal() 
                             + indice);

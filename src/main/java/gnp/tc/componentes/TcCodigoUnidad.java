@@ -75,8 +75,12 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 	 */
 	private void consultaEnlace()
 	{
+		this.enlace = "";
+		this.nombreTabla = "";
+		this.nombreCampo = "";
+		this.nombreIdent = "";
 		// The outer catch takes any other exception, which is only printed to the console; the
-		// user sees nothing and the link fields keep their earlier values.
+		// user sees nothing and the link fields are left empty.
 		try
 		{
 			try
@@ -94,7 +98,7 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 				mensajeVta = tipoUnidadStub.consultaTipoUnidad( mensajeIda );
 
 				// Severity is compared as a character: '4' or above is an error, and the link,
-				// table and field names keep the values from the previous query.
+				// table and field names are left empty.
 				if ( mensajeVta.getInseverr()	>= '4' )
 				{
 					System.out.println( "Error al consultar el tipo de unidad" );

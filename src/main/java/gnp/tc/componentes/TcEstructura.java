@@ -220,7 +220,7 @@ public class TcEstructura extends javax.swing.JPanel implements ClickListener, V
 			// Si hay criterios y el tipo de estructura actual es distinto del tipo
 			// definido en el criterio de busqueda,
 			// entonces lo pinto de Rojo y 'desvalido' el componente.
-			if ( criterios!=null && tipoEstructura!=criterios.getRegistro().getCdtipest() )
+			if ( criterios!=null && !(tipoEstructura==null ? criterios.getRegistro().getCdtipest()==null : tipoEstructura.equals(criterios.getRegistro().getCdtipest())) )
 			{
 				gettextFieldCodigo().setForeground(java.awt.Color.red);
 				// State 3 marks the code as not valid.
@@ -829,8 +829,7 @@ public class TcEstructura extends javax.swing.JPanel implements ClickListener, V
 						gettextFieldCodigo().setEstado(2);
 					}
 
-					// Vacio las variables miembro.
-					tipoEstructura = "";
+					// tipoEstructura conserva el tipo del ultimo codigo informado.
 				}
 			}
 			catch ( AqObjMensaje e )

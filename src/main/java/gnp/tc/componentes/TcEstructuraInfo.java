@@ -386,9 +386,8 @@ public void setCdestruc(String estructura) {
 				if (mensajeVta.getRegistro().getCdcompan() != null &&
 				    mensajeVta.getRegistro().getCdcompan().trim().compareTo("") != 0) {
 
-					// This lookup uses the grupo table with the company code, the same table as
-					// the group lookup above.
-					String descripcion = grupo.getDescripcion(mensajeVta.getRegistro().getCdcompan());
+					// This lookup uses the compania table with the company code.
+					String descripcion = compania.getDescripcion(mensajeVta.getRegistro().getCdcompan());
 
 					if (descripcion != null) {
 						// Keeps at most the first 20 characters before trimming, so the text never

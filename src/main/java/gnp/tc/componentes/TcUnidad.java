@@ -268,9 +268,9 @@ public class TcUnidad extends JPanel implements ClickListener, ValueChangedListe
 	}
 
 	/**
-	 * Before searching, the criteria are reset from the copy taken in setCriterios, so edits made
-	 * by an earlier search window do not carry over. criteriosOriginales must be set whenever
-	 * criterios is set.
+	 * Before searching, the criteria are reset from the copy taken in setCriterios, or on the first
+	 * click when none was taken, so edits made by an earlier search window do not carry over.
+	 * criteriosOriginales must be set whenever criterios is set.
 	 */
 	public void handleClick(ClickEvent event) {
 		
@@ -278,6 +278,9 @@ public class TcUnidad extends JPanel implements ClickListener, ValueChangedListe
 			if (event.getSource() == getbuttonBuscar()){
 				
 				if(criterios!=null){
+					if(criteriosOriginales==null){
+						criteriosOriginales = criterios.duplica(criterios);
+					}
 					criterios.getRegistro().setCdtiphij(criteriosOriginales.getRegistro().getCdtiphij());
 					criterios.getRegistro().setCdtippad(criteriosOriginales.getRegistro().getCdtippad());
 					criterios.getRegistro().setCdunihij(criteriosOriginales.getRegistro().getCdunihij());

@@ -25,8 +25,8 @@ import javax.swing.JPanel;
 
 /**
  * Dialog that asks for the user authorizing a payment and hands the chosen person back to the
- * window that opened it. Only the no-argument, Dialog and Frame constructors call initialize, so
- * the others leave the content pane, listeners and objetoControl unset.
+ * window that opened it. Every constructor calls initialize, which sets up the content pane,
+ * listeners and objetoControl.
  */
 public class TODialogAutorizacion extends JDialog implements AqEventoObservadorListener, AqInterfazObservado, ClickListener
 {
@@ -40,8 +40,7 @@ public class TODialogAutorizacion extends JDialog implements AqEventoObservadorL
 	private PePanelIdPersonal panelIdPersonal = null;
 	public boolean debeSerVisible = false;
 	/**
-	 * Starts true and every accept or cancel path sets it true again, so it never reports false
-	 * from this class.
+	 * Starts true; every accept path sets it true again and the cancel path sets it false.
 	 */
 	public boolean seHaPulsadoAceptar = true;
 	private AqVentana ventanaLlamante = null;
@@ -67,16 +66,19 @@ public class TODialogAutorizacion extends JDialog implements AqEventoObservadorL
 
 	public TODialogAutorizacion(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 
 	public TODialogAutorizacion(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 
 	public TODialogAutorizacion(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 
@@ -88,16 +90,19 @@ public class TODialogAutorizacion extends JDialog implements AqEventoObservadorL
 
 	public TODialogAutorizacion(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 
 	public TODialogAutorizacion(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 
 	public TODialogAutorizacion(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 	
 	/**
@@ -343,7 +348,7 @@ public class TODialogAutorizacion extends JDialog implements AqEventoObservadorL
 				if (event.getSource () == getBotonCancelar ())
 				{
 					// Cancel also clears the entered person so the next showing starts empty.
-					this.setSeHaPulsadoAceptar (true);
+					this.setSeHaPulsadoAceptar (false);
 
 					this.setDebeSerVisible (false);
 

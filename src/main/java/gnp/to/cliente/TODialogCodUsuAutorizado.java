@@ -44,8 +44,7 @@ public class TODialogCodUsuAutorizado extends JDialog implements AqEventoObserva
     boolean mostrar = false;
     public boolean debeSerVisible = false;
     /**
-     * This starts as true, and only Abandonar sets it to false. Closing the window with its close
-     * button leaves whatever value it had before.
+     * This starts as true. Abandonar and closing the window with its close button set it to false.
      */
     public boolean seHaPulsadoAceptar  = true;
 
@@ -410,8 +409,8 @@ public class TODialogCodUsuAutorizado extends JDialog implements AqEventoObserva
             // The dialog is 777 by 139 pixels and opens at 150, 150 on screen.
             this.setLocation(150, 150);
             this.setName("TODialogCodUsuAutorizado");
-            // Closing from the title bar disposes the dialog without going through handleClick, so
-            // neither flag is changed on that path.
+            // Closing from the title bar disposes the dialog without going through handleClick;
+            // windowClosing clears seHaPulsadoAceptar on that path.
             this.setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
             this.setSize(777, 139);
             this.setVisible(false);
@@ -670,7 +669,9 @@ public class TODialogCodUsuAutorizado extends JDialog implements AqEventoObserva
      * @param e WindowEvent
      */
 
-    public void windowClosing(WindowEvent e) {}
+    public void windowClosing(WindowEvent e) {
+        setSeHaPulsadoAceptar(false);
+    }
 
     /**
      * Método windowDeactivated.

@@ -56,29 +56,31 @@ public class TODialogoCambioImporte extends JDialog implements
 
 	public TODialogoCambioImporte(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public TODialogoCambioImporte(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public TODialogoCambioImporte(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
 	 * Does nothing unless an antecesor_TO has been set, so the dialog stays open and mostrar keeps
-	 * blocking. The code is set to 20 before validation, so a caller reading mostrar sees 20
-	 * whether or not the amount passed.
+	 * blocking. The code is set to 20 only when the amount passed validation; otherwise the dialog
+	 * stays open.
 	 */
 	private void aceptarPulsado() {
 		try {
 			if (this.getAntecesor_TO() != null) {
-				botonPulsado = 20;
 				if (validaImporteMax()) {
 					this.getAqBotonAceptar().setEnabled(false);
-					this.dispose();
 				} else {
+					botonPulsado = 20;
 					this.getAqBotonAceptar().setEnabled(true);
 					this.dispose();
 				}
@@ -320,12 +322,11 @@ public class TODialogoCambioImporte extends JDialog implements
 	}
 
 	/**
-	 * Only the no-argument, Dialog and Frame constructors call this. The others build a dialog
-	 * with no content, listeners or modality.
+	 * Called by every constructor to build the content, listeners and modality.
 	 */
 	private void initialize() {
 		try {
-			setEnabled(false);
+			setEnabled(true);
 			setContentPane(this.getJPanelImporte());
 
 			setName("TODialogoCambioImporte");
@@ -449,6 +450,8 @@ public class TODialogoCambioImporte extends JDialog implements
 	}
 
 	public void windowClosed(java.awt.event.WindowEvent e) {
+		java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager()
+				.removeKeyEventDispatcher(this);
 	}
 
 	public void windowClosing(java.awt.event.WindowEvent e) {

@@ -168,7 +168,7 @@ public class TODialogoImpresionLotesConta extends JDialog implements ClickListen
 	private void initialize(){
 		try {
 			setContentPane(getJPanel());
-			setEnabled(false);
+			setEnabled(true);
 			setName("TODialogoImpresionLotesConta");
 			setTitle("Solicitud de Impresión Lotes Contables");
 			setModal(true);
@@ -283,6 +283,10 @@ public class TODialogoImpresionLotesConta extends JDialog implements ClickListen
 			}//findeif
 		}catch (Exception ex) {
 			ex.printStackTrace(System.out);
+			AqObjMensaje error = new AqObjMensaje();
+			error.setDsMensaje("No se pudo enviar la solicitud de Impresión de Lote Contable");
+			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
+			caja.mostrar( error , (short)10);
 		}//Final try-catch
 	}
 

@@ -1011,13 +1011,13 @@ public class TOJDialogAnulacion extends JDialog implements AqEventoObservadorLis
 			if (cdoperac != null && cdoperac.trim().compareTo("C") == 0 && getTipoPagoCobro() != null && getTipoPagoCobro().trim().compareTo("IN") == 0) {
 				// For an "IN" collection, whole cancellation is forced and locked when record 3
 				// was issued today, or when its cdtipasi is "RE".
-				if( (getRegistro3() !=null && getRegistro3().getFechaemi() == TOUtilidades.getFechaActualAsInt() ) || (getRegistro3().getCdtipasi().equals("RE"))){
+				if( getRegistro3() !=null && ( getRegistro3().getFechaemi() == TOUtilidades.getFechaActualAsInt() || getRegistro3().getCdtipasi().equals("RE"))){
 					getAqCheckAnular().setSelected(true);
 					getAqCheckAnular().setProtegido(true);	
 				}	
 				// Status "AP" takes precedence over the previous rule: whole cancellation is
 				// unchecked and locked.
-				if(getRegistro3().getEstadomo().equals("AP")){
+				if(getRegistro3() != null && getRegistro3().getEstadomo().equals("AP")){
 					getAqCheckAnular().setSelected(false);
 					getAqCheckAnular().setProtegido(true);	
 				}

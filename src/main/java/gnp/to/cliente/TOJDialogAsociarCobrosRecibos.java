@@ -75,6 +75,7 @@ public class TOJDialogAsociarCobrosRecibos extends JDialog implements AqMttoBusq
 	private AqVector filasSeleccionadas = null;
 	private	int numPaginacion = 0;
 	private	int ii = 0;
+	private	int jj = 1;
 	private	char modo = ' ';
 	private	String tcfomepa = null;
 	private	double importePdteMedioCobro = 0;
@@ -1083,8 +1084,10 @@ public void guardarFilasSeleccionadas(int pagina) {
 	try{
 		//si no hemos navegado pagina almacenamos las lineas seleccionadas
 		if (vectorPag.size()>0){
-			//reseteamos el vector de filas seleccionadas
+			//reseteamos el vector de filas seleccionadas, conservando la marca de página
+			Object marcaPagina = ((AqVector)vectorPag.elementAt(pagina)).elementAt(0);
 			((AqVector)vectorPag.elementAt(pagina)).removeAllElements();
+			((AqVector)vectorPag.elementAt(pagina)).addElement(marcaPagina);
 			if (getAqBusqueda1().getLista().getItemsSeleccionados()!=null){
 				for (int i=0;i<getAqBusqueda1().getLista().getFilasSeleccionadas().length;i++){
 					// Rows with an empty reference are never stored.
@@ -1353,7 +1356,7 @@ public void llamarServicioAlta() {
 	Ktolvm13 mensajeVta = null;
 	Krbrgl63 registro = new Krbrgl63();
 	// The server message carries exactly 50 records per call; batches larger than this are split
-	// across recursive calls, resuming from the page index kept in ii.
+	// across recursive calls, resuming from the page and row kept in ii and jj.
 	Krbrgl63 registroArray[] = new Krbrgl63[50];
 	mensajeIda.setCdmodope(String.valueOf(modo));
 	mensajeIda.setNumoveco(getAqTextFieldNumCobro().getText());	
@@ -1366,11 +1369,18 @@ public void llamarServicioAlta() {
 	mensajeIda.setNucaja(TOUtilidades.getCaja(0));
 	boolean continuar=false;
 	int k=0;
+	int pagInicio = ii;
+	int filaInicio = jj;
+	int pagSiguiente = 0;
+	int filaSiguiente = 1;
+	ii = 0;
+	jj = 1;
 	try {												
-		// Starts from ii, not 0, so that a recursive call after a full batch of 50 continues with
-		// the pages not yet sent.
-		for(int i=ii;i<vectorPag.size();i++){
-			for (int j=0;j<((AqVector)vectorPag.elementAt(i)).size();j++){
+		// Starts from ii and jj, not the beginning, so that a recursive call after a full batch of
+		// 50 continues with the rows not yet sent.
+		for(int i=pagInicio;i<vectorPag.size() && !continuar;i++){
+			// Index 0 of each page holds the page number, so rows start at 1.
+			for (int j=(i==pagInicio ? filaInicio : 1);j<((AqVector)vectorPag.elementAt(i)).size();j++){
 				registro = (Krbrgl63)(((AqVector)vectorPag.elementAt(i)).elementAt(j));
 				// The associated amount sent is always the applicable amount stored in the row;
 				// the value typed in the amount field reaches the row only through actualizaLista.
@@ -1379,7 +1389,7 @@ public void llamarServicioAlta() {
 					// Outside modify mode the sequence number is derived from the position, page
 					// index times 50 plus row index; for example row 3 on page 2 gives 103, padded
 					// below to 00103.
-					registro.setNumedpag((j+(i*50))+"");
+					registro.setNumedpag(((j-1)+(i*50))+"");
 					registro.setTcesrec("P");					
 				}
 				// Sequence numbers shorter than five characters are left-padded with zeros so the
@@ -1392,9 +1402,10 @@ public void llamarServicioAlta() {
 				// Once 50 records are collected the loops stop and continuar requests another call
 				// for the rest.
 				if(k>=50){																		
-					// The post-increment stores the current page index in ii before incrementing
-					// i, so the next call restarts on the same page.
-					ii = i++;
+					// The current page and the next row are kept so the next call resumes right
+					// after the last record sent.
+					pagSiguiente = i;
+					filaSiguiente = j+1;
 					continuar=true;
 					break;										
 				}					
@@ -1420,7 +1431,11 @@ public void llamarServicioAlta() {
 		// open.
 		if (mensajeVta.getCderror() == 0) {
 			//Si quedan registros por enviar se vuelve a llamar al servicio
-			if (continuar) llamarServicioAlta();
+			if (continuar){
+				ii = pagSiguiente;
+				jj = filaSiguiente;
+				llamarServicioAlta();
+			}
 			else{
 				//Actualizar el indicador de existencia de asociaciones de medios de cobro
 				if (mensajeVta.getNuregtrs()==0)
@@ -1692,10 +1707,10 @@ public void marcarSeleccionados(int pagina){
 			// Starts at 1 to skip the page number stored at index 0.
 			for(int i=1;i<((AqVector)vectorPag.elementAt(pagina)).size();i++){
 				for (int j=0;j<getAqBusqueda1().getLista().getNumeroItems();j++){
-					// As in guardarFilasSeleccionadas, references are matched by object identity,
-					// not by content.
-					if (((Krbrgl63)((AqVector)vectorPag.elementAt(pagina)).elementAt(i)).getCdrefele() ==
-						((Krbrgl63)getAqBusqueda1().getLista().getAqItemsAlmacenados().elementAt(j)).getCdrefele()){
+					// References are matched by content, so rows reloaded from the server are
+					// recognised.
+					if (((Krbrgl63)((AqVector)vectorPag.elementAt(pagina)).elementAt(i)).getCdrefele().equals(
+						((Krbrgl63)getAqBusqueda1().getLista().getAqItemsAlmacenados().elementAt(j)).getCdrefele())){
 						getAqBusqueda1().getLista().select(j);
 						break;
 					}
@@ -1819,7 +1834,7 @@ private boolean verSiHabilitarValidar() {
 		// Consult mode never validates and always allows.
 		if (modo=='C')
 			return true;
-		else if(!tcfomepa.equals("098") || getAqBusqueda1().getLista().getNumeroSeleccionados()<=1 && getAqMonedaImp().getValueImporte()==getAqMonedaImpMedCobro().getValueImporte()){
+		else if(!"098".equals(tcfomepa) || getAqBusqueda1().getLista().getNumeroSeleccionados()<=1 && getAqMonedaImp().getValueImporte()==getAqMonedaImpMedCobro().getValueImporte()){
 				
 				if (getAqMonedaImp().getValueText()!=null){	
 					double importePdteMedioCobro = 0;

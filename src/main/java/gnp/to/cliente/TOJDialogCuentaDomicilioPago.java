@@ -519,6 +519,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			&& !getPEPanelBusqDomicilioPago().getEstructuraDomicilio().getNovidici().equals("")
 			&& getPePanelIdPersonal1() != null
 			&& getPePanelIdPersonal1().obtenerCampos()!= null
+		 	&& getPePanelIdPersonal1().obtenerCampos().getCdfiliac() != null
 		 	&& !getPePanelIdPersonal1().obtenerCampos().getCdfiliac().equals("")
 		 	&& getPePanelIdPersonal1().getEstado() == 2
 		 	){
@@ -706,6 +707,7 @@ public void windowClosed(java.awt.event.WindowEvent e) {
 	
 }
 public void windowClosing(java.awt.event.WindowEvent e) {
+	setSeHaPulsadoAceptar(false);
 	
 }
 public void windowDeactivated(java.awt.event.WindowEvent e) {

@@ -69,14 +69,17 @@ public TOJDialogDomicilioPago(Frame owner) {
 
 public TOJDialogDomicilioPago(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 
 public TOJDialogDomicilioPago(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 
 public TOJDialogDomicilioPago(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 
 @Override

@@ -33,8 +33,7 @@ public class TOJDialogTextolibre extends JDialog implements ClickListener,
 	private AqBotonCerrar ivjAqBotonCerrar = null;
 
 	/**
-	 * Only this constructor calls initialize(); the Frame-owner constructors build an empty dialog
-	 * with no text area, buttons or listeners.
+	 * Every constructor calls initialize() to build the text area, buttons and listeners.
 	 */
 	public TOJDialogTextolibre() {
 		super();
@@ -47,6 +46,7 @@ public class TOJDialogTextolibre extends JDialog implements ClickListener,
 	 */
 	public TOJDialogTextolibre(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -57,6 +57,7 @@ public class TOJDialogTextolibre extends JDialog implements ClickListener,
 	 */
 	public TOJDialogTextolibre(java.awt.Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	/**
@@ -69,6 +70,7 @@ public class TOJDialogTextolibre extends JDialog implements ClickListener,
 	 */
 	public TOJDialogTextolibre(java.awt.Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
@@ -79,6 +81,7 @@ public class TOJDialogTextolibre extends JDialog implements ClickListener,
 	 */
 	public TOJDialogTextolibre(java.awt.Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**

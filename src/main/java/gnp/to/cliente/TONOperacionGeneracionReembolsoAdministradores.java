@@ -11,8 +11,7 @@ public class TONOperacionGeneracionReembolsoAdministradores extends
 		super();
 		TONVentanaBusquedaReembolsos ventana = new TONVentanaBusquedaReembolsos();
 		ventana.setModoOperacion('C');
-		// Mode '1' selects administrators; the icon constructor opens TOVentanaBusquedaPPA instead
-		// of the reimbursement search.
+		// Mode '1' selects administrators.
 		ventana.setModo('1');
 
 		setVentanaPrincipal(ventana);
@@ -21,6 +20,9 @@ public class TONOperacionGeneracionReembolsoAdministradores extends
 	public TONOperacionGeneracionReembolsoAdministradores(String strDescripcion,
 			String strIcono) {
 		super(strDescripcion, strIcono);
-		setVentanaPrincipal(new TOVentanaBusquedaPPA(strIcono));
+		TONVentanaBusquedaReembolsos ventana = new TONVentanaBusquedaReembolsos();
+		ventana.setModoOperacion('C');
+		ventana.setModo('1');
+		setVentanaPrincipal(ventana);
 	}
 }

@@ -6,8 +6,8 @@ public class TONOperacionParametrosFondeo
     extends AqOperacion {
 
 	/**
-	 * The no-argument form installs the maintenance window in mode 'C', while the described form
-	 * below installs a concept search window instead.
+	 * The no-argument form and the described form below both install the maintenance window
+	 * in mode 'C'.
 	 */
 	public TONOperacionParametrosFondeo(){
 		TONVentanaMantenimientoParametrosFondeo ventana =
@@ -19,7 +19,10 @@ public class TONOperacionParametrosFondeo
 	public  TONOperacionParametrosFondeo(String strDescripcion,
 			String strIcono){
 		super(strDescripcion,strIcono);
-		this.setVentanaPrincipal(new TONVentanaBusquedaConceptos(strIcono));
+		TONVentanaMantenimientoParametrosFondeo ventana =
+			new TONVentanaMantenimientoParametrosFondeo();
+		ventana.setModoOperacion('C');
+		this.setVentanaPrincipal(ventana);
 	}
 
 }

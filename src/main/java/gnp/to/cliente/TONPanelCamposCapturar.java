@@ -562,6 +562,7 @@ public class TONPanelCamposCapturar extends JPanel
 			datosCC.setCdtipuni(datosCC.getCdtipuni());
 			datosCC.setCdunidad(datosCC.getCdunidad());
 
+			String esregistAnt = datosCC.getEsregist();
 			datosCC.setEsregist("I");
 			mensajeIda.setInpentec("S");
 			mensajeIda.setCdusuari(AqSistema.getCdUsuario());
@@ -572,8 +573,15 @@ public class TONPanelCamposCapturar extends JPanel
 			TOAdmConceptosStub stub = new TOAdmConceptosStub();
 
 			Ktolvnmc mensajeVta = new Ktolvnmc();
-			mensajeVta = stub.Ktolmnmc(mensajeIda);
-			TOTratamientoErrores.tratarError(mensajeVta);
+			try {
+				mensajeVta = stub.Ktolmnmc(mensajeIda);
+				TOTratamientoErrores.tratarError(mensajeVta);
+			} catch (Exception e) {
+				// A refused change leaves the list row as it was.
+				datosCC.setClcampo(cdValida);
+				datosCC.setEsregist(esregistAnt);
+				throw e;
+			}
 			if (mensajeVta.getCderror() == 0) {
 				datosCC.setClcampo(cdValida);
 				getAqAltasMasivasCamposCapturar().modificar(datosCC);
@@ -673,7 +681,7 @@ public class TONPanelCamposCapturar extends JPanel
 						this.getAqCheckBoxCapturar().setProtegido(true);
 					} else {
 						String campo =
-							this.getAqSimpleComboBoxCampo().getCodSelectedAsString().substring(
+							reg.getClcampo().substring(
 								10,
 								13);
 
@@ -1256,10 +1264,10 @@ public class TONPanelCamposCapturar extends JPanel
 			if (operacion == 'A') {
 				cdValida = getAqSimpleComboBoxCampo().getSelectedItem().toString().substring(20, 21);
 			} else {
-				// On modification this reads one character at offset 40 of the selected item,
-				// while an addition reads offset 20. The value is kept only in cdValida and is
+				// On modification this reads one character at offset 20 of the selected item,
+				// as an addition does. The value is kept only in cdValida and is
 				// never sent to the service.
-				cdValida = getAqSimpleComboBoxCampo().getSelectedItem().toString().substring(40, 41);
+				cdValida = getAqSimpleComboBoxCampo().getSelectedItem().toString().substring(20, 21);
 
 			}
 			datosCC.setEsregist("A");
@@ -1372,6 +1380,7 @@ public class TONPanelCamposCapturar extends JPanel
 			datosCC.setCdtipuni(datosCC.getCdtipuni());
 			datosCC.setCdunidad(datosCC.getCdunidad());
 
+			String esregistAnt = datosCC.getEsregist();
 			datosCC.setEsregist("A");
 			mensajeIda.setInpentec("S");
 			mensajeIda.setCdusuari(AqSistema.getCdUsuario());
@@ -1382,8 +1391,15 @@ public class TONPanelCamposCapturar extends JPanel
 			TOAdmConceptosStub stub = new TOAdmConceptosStub();
 
 			Ktolvnmc mensajeVta = new Ktolvnmc();
-			mensajeVta = stub.Ktolmnmc(mensajeIda);
-			TOTratamientoErrores.tratarError(mensajeVta);
+			try {
+				mensajeVta = stub.Ktolmnmc(mensajeIda);
+				TOTratamientoErrores.tratarError(mensajeVta);
+			} catch (Exception e) {
+				// A refused change leaves the list row as it was.
+				datosCC.setClcampo(cdValida);
+				datosCC.setEsregist(esregistAnt);
+				throw e;
+			}
 			datosCC.setClcampo(datosCC.getClcampo());
 			if (mensajeVta.getCderror() == 0) {
 				datosCC.setClcampo(cdValida);

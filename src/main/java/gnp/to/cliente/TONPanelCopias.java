@@ -68,10 +68,8 @@ public TONPanelCopias()
  * Llama al servicio de mantenimiento para modificar el registro y limpia los datos.
  */
 public void aceptarPulsado() {
-	// Sends a modify request and then clears the fields. On success the service call also clears
-	// them itself.
+	// Sends a modify request. On success the service call clears the fields itself.
 	llamarServicioMantenimiento('U');
-	limpiarDatos();
 }
 
 
@@ -141,6 +139,7 @@ public void cambioValorCriterios(ValueChangedEvent eventoCambioValor) {
 public void cancelarPulsado() {
 	
 	getAqTextFieldCodigo().setProtegido(false);
+	getAqTextFieldCodigo().setEnabled(true);
 }
 
 
@@ -326,6 +325,7 @@ public void Desactivar() {
 		datosdiv.setInorigi(datosdiv.getInorigi());
 		// The selected row object itself is modified and sent, so the list row already has state
 		// "I" before the service answers. modificar then refreshes its display.
+		String esregistAnt = datosdiv.getEsregist();
 		datosdiv.setEsregist("I");
 		
 		TNAdmFichasStub stub = new TNAdmFichasStub();
@@ -338,10 +338,14 @@ public void Desactivar() {
 			{
 				getAqAltasMasivasCopias().modificar(datosdiv);
 			}
+			else
+				datosdiv.setEsregist(esregistAnt);
 
 		}
 		catch(TOObjMensaje mensaje)
-		{}
+		{
+			datosdiv.setEsregist(esregistAnt);
+		}
 	}
 	catch(Exception e)
 	{
@@ -1176,6 +1180,8 @@ public void modificarPulsado(Object registro) {
 		//seleccionar si es original o no
 		if(reg.getInorigi().equalsIgnoreCase("S"))
 			getAqCheckBoxOriginal().setSelected(true);
+		else
+			getAqCheckBoxOriginal().setSelected(false);
 	  	
 	  	// Loads the row for editing: the code is shown but disabled so it cannot be changed, and
 	  	// "Modificar" is disabled.
@@ -1235,6 +1241,7 @@ public void Reactivar() {
 		datosdiv.setInorigi(datosdiv.getInorigi());
 		// As in Desactivar, the selected row is reused and set to state "A" before the call. The
 		// list is refreshed only when the error code is 0.
+		String esregistAnt = datosdiv.getEsregist();
 		datosdiv.setEsregist("A");
 		
 		TNAdmFichasStub stub = new TNAdmFichasStub();
@@ -1247,10 +1254,14 @@ public void Reactivar() {
 			{
 				getAqAltasMasivasCopias().modificar(datosdiv);
 			}
+			else
+				datosdiv.setEsregist(esregistAnt);
 
 		}
 		catch(TOObjMensaje mensaje)
-		{}
+		{
+			datosdiv.setEsregist(esregistAnt);
+		}
 	}
 	catch(Exception e)
 	{

@@ -216,10 +216,12 @@ public void Desactivar(){
 		mensajeIda.setCdtabla("KTOMN4T");
 		mensajeIda.setCdoperac("MO");
 		mensajeIda.setClconce(locConcepto);
-		// The request carries the selected row object itself, not a copy. The state change to "I"
-		// below is therefore made on the row the list holds, before the service has answered.
-		mensajeIda.setKtorgncd(datosdiv);              
-		datosdiv.setCddivori(datosdiv.getCddivori());
+		// The request carries a copy of the selected row. The state change to "I" below is made
+		// on that copy, and the list row changes only when the service answers without error.
+		Ktorgncd filaLista = datosdiv;
+		datosdiv = new Ktorgncd();
+		mensajeIda.setKtorgncd(datosdiv);
+		datosdiv.setCddivori(filaLista.getCddivori());
 		datosdiv.setEsregist("I");
 		mensajeIda.setInpentec("S");
 		mensajeIda.setCdusuari(AqSistema.getCdUsuario());
@@ -665,10 +667,12 @@ public void Reactivar(){
 		mensajeIda.setCdtabla("KTOMN4T");
 		mensajeIda.setCdoperac("MO");
 		mensajeIda.setClconce(locConcepto);
-		// As in Desactivar, the request shares the selected row object. Setting esregist to "A"
-		// changes that row before the service replies.
-		mensajeIda.setKtorgncd(datosdiv);              
-		datosdiv.setCddivori(datosdiv.getCddivori());
+		// As in Desactivar, the request carries a copy of the selected row. Setting esregist to
+		// "A" changes that copy, and the list row changes only after a successful reply.
+		Ktorgncd filaLista = datosdiv;
+		datosdiv = new Ktorgncd();
+		mensajeIda.setKtorgncd(datosdiv);
+		datosdiv.setCddivori(filaLista.getCddivori());
 		datosdiv.setEsregist("A");
 		mensajeIda.setInpentec("S");
 		mensajeIda.setCdusuari(AqSistema.getCdUsuario());

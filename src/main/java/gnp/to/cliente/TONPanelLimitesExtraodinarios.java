@@ -69,11 +69,12 @@ public class TONPanelLimitesExtraodinarios extends JPanel implements AqMttoAltas
 	}
 	
 	/**
-	 * Skips initialize(), so a panel built this way has no child components or listeners until
-	 * they are fetched lazily, and modoAcceso is not stored.
+	 * Builds the panel like the default constructor and then applies modoAcceso through setModo.
 	 */
 	public TONPanelLimitesExtraodinarios(char modoAcceso) {
 		super();
+		initialize();
+		setModo(modoAcceso);
 	}
 	
 	/**

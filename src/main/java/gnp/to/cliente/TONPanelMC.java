@@ -45,6 +45,8 @@ public TONPanelMC() {
 
 public TONPanelMC(char modoAcceso) {
 	super();
+	initialize();
+	setModo(modoAcceso);
 }
 public void aceptarPulsado() {
 	llamarServicioMantenimiento('U');
@@ -272,6 +274,7 @@ try {
 		datosMC.setIndetall(datosMC.getIndetall());
 		// The status is set to "I" on the selected row before the service call. The request
 		// carries this row, and the list is updated with it only when cderror is 0.
+		String esregistAnt = datosMC.getEsregist();
 		datosMC.setEsregist("I");
 
 		TNAdmFichasStub stub = new TNAdmFichasStub();
@@ -287,7 +290,11 @@ try {
 			   getAqAltasMasivasMediosCobro().modificar(datosMC);
 
 			}
-		} catch (TOObjMensaje mensaje) { }
+			else
+				datosMC.setEsregist(esregistAnt);
+		} catch (TOObjMensaje mensaje) {
+			datosMC.setEsregist(esregistAnt);
+		}
 	} catch (Exception e) {
 	System.out.println("TONPanelMC Excepción en el método: Desactivar" + e);
  }
@@ -830,6 +837,7 @@ public void Reactivar() {
 		datosMC.setIndetall(datosMC.getIndetall());
 		// This mirrors Desactivar, with status "A" reactivating the selected row. The row is
 		// refreshed in the list only when the service returns cderror 0.
+		String esregistAnt = datosMC.getEsregist();
 		datosMC.setEsregist("A");
 
 		TNAdmFichasStub stub = new TNAdmFichasStub();
@@ -843,7 +851,11 @@ public void Reactivar() {
 			   getAqAltasMasivasMediosCobro().modificar(datosMC);
 
 			}
-		} catch (TOObjMensaje mensaje) { }
+			else
+				datosMC.setEsregist(esregistAnt);
+		} catch (TOObjMensaje mensaje) {
+			datosMC.setEsregist(esregistAnt);
+		}
 	} catch (Exception e) {
 	System.out.println("TONPanelMC Excepción en el método: Reactivar :" + e);
   }

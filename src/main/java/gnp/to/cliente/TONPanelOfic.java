@@ -233,7 +233,7 @@ public void cargarCombos() {
 					i = -2;
 				}
 			}
-		banco = mensajeVta.getKtorgbac()[1].getCdsbanco();
+		banco = mensajeVta.getKtorgbac()[0].getCdsbanco();
 		if (primeraCuenta != null)
 			getAqSimpleComboBoxCta().setSelectedItem(primeraCuenta);
 		// A single account leaves nothing to choose, so the combo stays protected. With two or
@@ -452,6 +452,7 @@ public void Desactivar() {
 	   datosofic.setSbanco(datosofic.getSbanco());
 	   datosofic.setCuenta(datosofic.getCuenta());
 	   
+	   String esregistAnt = datosofic.getEsregist();
 	   datosofic.setEsregist("I");
 
 	   // Se invoca al Servicio
@@ -467,8 +468,12 @@ public void Desactivar() {
 	   if (mensajeVta.getCderror()==0) {
 	     getAqAltasMasivasOficinas().modificar(datosofic);
 	   }
+	   else
+	     datosofic.setEsregist(esregistAnt);
 		   
-}catch ( TOObjMensaje mensaje){}
+}catch ( TOObjMensaje mensaje){
+	   datosofic.setEsregist(esregistAnt);
+}
 
 	} catch(Exception e){
 	System.out.println ("Error en Desactivar de " + getName() + ":" + e);		
@@ -1202,6 +1207,7 @@ public void Reactivar() {
 	   datosofic.setSbanco(datosofic.getSbanco());
 	   datosofic.setCuenta(datosofic.getCuenta());
 	   
+	   String esregistAnt = datosofic.getEsregist();
 	   datosofic.setEsregist("A");
 
 	   // Se invoca al Servicio
@@ -1217,9 +1223,13 @@ public void Reactivar() {
 	   if (mensajeVta.getCderror()==0) {
 	     getAqAltasMasivasOficinas().modificar(datosofic);
 	   }
+	   else
+	     datosofic.setEsregist(esregistAnt);
 	   
 		   
-}catch ( TOObjMensaje mensaje){}
+}catch ( TOObjMensaje mensaje){
+	   datosofic.setEsregist(esregistAnt);
+}
 
 	} catch(Exception e){
 	System.out.println ("Error en Reactivar de " + getName() + ":" + e);		

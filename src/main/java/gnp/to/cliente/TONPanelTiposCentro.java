@@ -70,6 +70,8 @@ public TONPanelTiposCentro()
 public TONPanelTiposCentro(char modoAcceso)
 {
 	super();
+	initialize();
+	setModo(modoAcceso);
 }
 
 /** Acci\u00f3n realizada al pulsar el boton <b>aceptar</b>

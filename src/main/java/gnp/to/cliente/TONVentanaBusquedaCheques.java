@@ -164,9 +164,10 @@ public class TONVentanaBusquedaCheques extends TOVentana implements AqMttoBusque
      * @param strIcono String
      */
     public TONVentanaBusquedaCheques(String strIcono) {
-        // Unlike the no-argument constructor, this one does not call initialize. Connections,
-        // listeners and the account combo are not set up here.
+        // Like the no-argument constructor, this one calls initialize. Connections,
+        // listeners and the account combo are set up here.
         super(strIcono);
+        initialize();
     }
 
     /**

@@ -258,6 +258,7 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
             // mutated in place. The same object is then handed to modificar so the list reflects
             // the change.
             datos=(Ktorgnco)getTnBusquedaMttoConceptos().getLista().getFilaSeleccionada();
+            String esregistAnt = datos.getEsregist();
             mensajeIda.setKtorgnco(datos);
             mensajeIda.setCdtabla("KTOMN1T");
             mensajeIda.setCdoperac("MO");
@@ -278,17 +279,20 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
             {
                 Ktolvnmc mensajeVta = new Ktolvnmc();
                 mensajeVta = stub.Ktolmnmc(mensajeIda);
-                // A server error raises TOObjMensaje, which the catch below ignores, so the table
-                // is updated only on error code 0.
+                // A server error raises TOObjMensaje, and the catch below restores the previous
+                // state of the row, so the table is updated only on error code 0.
                 TOTratamientoErrores.tratarError(mensajeVta);
                 if(mensajeVta.getCderror()==0)
                 {
                     getTnBusquedaMttoConceptos().modificar(datos);
                 }
+                else
+                    datos.setEsregist(esregistAnt);
             }
             catch (TOObjMensaje mensaje)
             {
-                //NO hacer nada
+                //Restaura el estado anterior de la fila
+                datos.setEsregist(esregistAnt);
             }
 
         }
@@ -342,6 +346,8 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
                 // Button 1 stores the selected row through setSeleccionComponente. The parent is
                 // notified before this window closes, so it can read getSeleccionComponente()
                 // while the window is still active.
+                if (((Ktorgnco)getTnBusquedaMttoConceptos().getLista().getFilaSeleccionada()).getEsregist().equalsIgnoreCase("I"))
+                    return;
                 botonGlobalPulsado((short) 1);
                 //Notifica a la ventana padre
                 AqSistema.getVentanaActiva().getVentanaPadre().notificacionVentana(AqSistema.getVentanaActiva());
@@ -371,6 +377,8 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
             {
                 getAqPushButtonDesactivar().setEnabled(false);
                 getAqPushButtonReactivar().setEnabled(true);
+                if (modo=='D')
+                    getBotonesGlobales().habilitarAceptar(false);
             }
             else
             {
@@ -1161,6 +1169,7 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
             Ktolinmc mensajeIda = new Ktolinmc();
             Ktorgnco datos = new Ktorgnco();
             datos=(Ktorgnco)getTnBusquedaMttoConceptos().getLista().getFilaSeleccionada();
+            String esregistAnt = datos.getEsregist();
             // The selected row object itself is sent and then changed to state "A". The same
             // object is then passed to modificar, so on success the table shows the new state
             // without a new search.
@@ -1184,17 +1193,21 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
             {
                 Ktolvnmc mensajeVta = new Ktolvnmc();
                 mensajeVta = stub.Ktolmnmc(mensajeIda);
-                // tratarError throws TOObjMensaje when the server reports an error. That exception
-                // is swallowed here, so the row is refreshed only when the error code is 0.
+                // tratarError throws TOObjMensaje when the server reports an error. The catch below
+                // restores the previous state, so the row is refreshed only when the error code is
+                // 0.
                 TOTratamientoErrores.tratarError(mensajeVta);
                 if(mensajeVta.getCderror()==0)
                 {
                     getTnBusquedaMttoConceptos().modificar(datos);
                 }
+                else
+                    datos.setEsregist(esregistAnt);
             }
             catch (TOObjMensaje mensaje)
             {
-                //NO hacer nada
+                //Restaura el estado anterior de la fila
+                datos.setEsregist(esregistAnt);
             }
 
         }

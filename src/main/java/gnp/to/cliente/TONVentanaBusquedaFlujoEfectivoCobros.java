@@ -1103,10 +1103,10 @@ public class TONVentanaBusquedaFlujoEfectivoCobros extends TOVentana implements 
 					ventanaTotales.setTipo("OM");
 				}
 			}	
-		    // Here Estructura1 feeds "undes" and Estructura2 "unhas", the reverse of how the list
+		    // Here Estructura2 feeds "undes" and Estructura1 "unhas", the same way the list
 		    // search maps the same pickers.
-		    ventanaTotales.setundes(getMCBusquedaEstructura1().getEstructura().getValue());
-		    ventanaTotales.setunhas(getMCBusquedaEstructura2().getEstructura().getValue());
+		    ventanaTotales.setundes(getMCBusquedaEstructura2().getCentroTrabajo().getValueCodigo());
+		    ventanaTotales.setunhas(getMCBusquedaEstructura1().getCentroTrabajo().getValueCodigo());
 		    ventanaTotales.setModoOperacion('C');
 			ventanaTotales.abrir();		    
 			// The totals window first loads with tipoPagina 0 and a null first row, which is a

@@ -175,6 +175,7 @@ public void cargarCombos(){
     							primeraCuenta = cuenta;
     						}
     					}
+    					i++;
     				}else{
 						//Fin de las cuentas; si sólo había una se protege el combo.
 			    	    if (i==1){

@@ -88,6 +88,7 @@ implements ClickListener,StateChangedListener,FocusListener {
 	private boolean repetir=false;
 	private String msjvta="";
 	private String msjvta1="";
+	private boolean errorSolicitud=false;
 
 public TONVentanaDatosOtrosCobros() {
 	super();
@@ -109,7 +110,7 @@ public void botonGlobalPulsado(short botonpulsado){
 			if (getModo()=='A'||getModo()=='U')
 				generarSolicitud();
 
-			getBotonesGlobales().setContinuar(true);
+			getBotonesGlobales().setContinuar(!errorSolicitud);
 		}
 
 		if (botonpulsado == 3) {
@@ -583,6 +584,7 @@ public void generarNumovito(String numovito){
  * Este m\u00e9todo se encarga de generar la solicitud o la modificaci\u00f3n de la solicitud.
  */
 public void generarSolicitud(){
+	errorSolicitud=false;
 	try{
 		// Reads the competence structure again on each submission, so the header always carries
 		// the user's current structure and unit.
@@ -790,6 +792,7 @@ public void generarSolicitud(){
 			System.out.println("Se ha producido un error al dar de alta el cobro. Intentelo nuevamente.");
 		}
 	}catch(Exception ex){
+		errorSolicitud=true;
 		System.out.println("Excepci\u00f3n en generarSolicitud de "+this.getName()+": "+ex);
 	}
 	
@@ -1505,16 +1508,18 @@ public void handleClick(ClickEvent event){
 
 	try{
 
-		// Repeat submits the request, then clears the window for the next entry, while the request
-		// number field keeps the value generarNumovito prepared.
+		// Repeat submits the request, then, unless it threw, clears the window for the next entry,
+		// while the request number field keeps the value generarNumovito prepared.
 		if (event.getSource() == getAqPushButtonRepetir()){
 		
 			repetir=true;
 			generarSolicitud();
 			
-			ocultarDeshabilitarPaneles();
+			if (!errorSolicitud){
+				ocultarDeshabilitarPaneles();
 		
-			limpiarCampos();
+				limpiarCampos();
+			}
 		}
 
 		// The flag is reset and the status message is shown on every click, so the numbers from

@@ -97,6 +97,8 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 	int indicemodificarsuprmir = 0;
 	private boolean primeravez = false;
 	private boolean repetir = false;
+	private boolean solicitudGenerada = false;
+	private boolean errorSolicitud = false;
 	private String msjvta = "", msjvta1 = "";
 
 	private TONPanelOtrosPagos9 ivjpanelOtrosPagos9 = null;
@@ -158,6 +160,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 			// passed to setImporte. The request is generated only if validarImporte() then returns
 			// 2.
 			if (botonpulsado == 1) {
+				errorSolicitud = false;
 				if ((getModo() == 'A') || (getModo() == 'U')) {
 					if (IndDivImp) {
 						double importeTot = getAqDoubleTextFieldImporte()
@@ -174,9 +177,11 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 
 				}
 				// Continuar is re-enabled after button 1 unless bandera_continuar was set, whether
-				// or not a request was generated.
+				// or not a request was generated. It is cleared when generarSolicitud threw.
 				if (!bandera_continuar)
 					getBotonesGlobales().setContinuar(true);
+				if (errorSolicitud)
+					getBotonesGlobales().setContinuar(false);
 
 			}
 			if (botonpulsado == 3)
@@ -777,9 +782,8 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
                 // runs for entries that went through a tax branch above. Because a code matches
                 // only one value, at most one block acts per entry.
                 if (getTONComponenteConceptos().getInfoCampos()[i].getClcampo().compareTo("070") == 0) {//bimestre
-                    // The enable call goes to panel 4's bimestre field, while the visibility calls
-                    // go to panel 5's field and label.
-                    getTONPanelOtrosPagos4().getAqIntTextFieldBimestre().setEnabled(true);
+                    // The enable and visibility calls go to panel 5's bimestre field and label.
+                    getTONPanelOtrosPagos5().getAqIntTextFieldBimestre().setEnabled(true);
                     getTONPanelOtrosPagos5().getAqIntTextFieldBimestre().setVisible(true);
                     getTONPanelOtrosPagos5().getAqLabelBimestre().setVisible(true);
                     if (getTONComponenteConceptos().getInfoCampos()[i].getIncaptur().compareTo("S") == 0) {
@@ -1199,6 +1203,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 	 * campo para pasárselo al servicio que lo procesará.
 	 */
 	public void generarSolicitud() {
+		solicitudGenerada = false;
 	    try{
 			String tipoApunte = new String();
 			
@@ -1407,6 +1412,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 	                	
 	                	((TONVentanaOtrosPagos) this.getVentanaPadre()).modificarRegistroLista(ktorgnmp, numoveco, getIndiceModificarSuprimir());
 	                }
+	                solicitudGenerada = true;
 				}
 
 			} else if (output.getCderror()==7778)
@@ -1420,6 +1426,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 
 			
 		} catch (Exception ex) {
+			errorSolicitud = true;
 	        System.out.println("TONVentanaDatosOtrosPagos Excepción en el método:generarSolicitud :" + ex);
 		}
 	}
@@ -2838,9 +2845,13 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 			{	
 				repetir = true;
 				generarSolicitud();
-				// Closes this window first, then tells the parent window that an add was pressed.
-				cerrar();
-				((TONVentanaOtrosPagos)getVentanaPadre()).anyadirPulsado();
+				// When the request was generated, closes this window first, then tells the parent
+				// window that an add was pressed.
+				if (solicitudGenerada)
+				{
+					cerrar();
+					((TONVentanaOtrosPagos)getVentanaPadre()).anyadirPulsado();
+				}
 			}
 			
 			repetir = false;

@@ -151,7 +151,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 		if (botonpulsado == 1)
 		{
 			llamarServicioEntrega();
-			if (msjVtaEntrega.getCderror() == 0)
+			if (msjVtaEntrega != null && msjVtaEntrega.getCderror() == 0)
 			{
 				nuevoRegistro(new Ktorgnbe());
 				getBotonesGlobales().setContinuar(true);
@@ -324,6 +324,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 		catch (Exception e)
 		{
 			System.out.println("Excepción en completarMsjIdaEntrega de " + getName() + ": " + e);	
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -901,6 +902,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 	   	msjVtaEntrega = servidor.Ktolmnme(msjIda);
 	   	TOTratamientoErrores.tratarError(msjVtaEntrega);
 		}catch(Exception e){	   
+			msjVtaEntrega = null;
 			System.out.println("Excepción en llamarServicioEntrega de " + getName() + ": " + e);	
 		}
 	}

@@ -60,9 +60,11 @@ public TONVentanaFondeoCuenta() {
  * @param	strIcono	Nombre del icono de ventana.
  */
 public TONVentanaFondeoCuenta(String strIcono) {
-	// This constructor skips initialize, so the panel, list and button are only built lazily when
-	// a getter is first called.
+	// The icon name is passed to the superclass; the window is then built as in the default
+	// constructor.
 	super(strIcono);
+
+	initialize();
 }
 
 

@@ -47,6 +47,7 @@ public class TONVentanaLiquidacionCorteOficina extends TOVentana implements Chan
     private char modo;
     private String titulo = null;
     private AqTextField ivjAqTextFieldNCorte = null;
+    private boolean altaFallida = false;
 
     public TONVentanaLiquidacionCorteOficina() {
         initialize();
@@ -321,9 +322,10 @@ public class TONVentanaLiquidacionCorteOficina extends TOVentana implements Chan
     public void handleClick(ClickEvent event) {
         if (event.getSource() == this.getAqPushButtonAlta()) {
             this.llamarServicioAlta();
-            // The window closes after the call whether the service succeeded or not, because
-            // llamarServicioAlta catches and prints every exception itself.
-            this.cerrar();
+            // The window closes after the call unless llamarServicioAlta caught an exception,
+            // which it reports itself.
+            if (!this.altaFallida)
+                this.cerrar();
         }
     }
 
@@ -446,6 +448,7 @@ public class TONVentanaLiquidacionCorteOficina extends TOVentana implements Chan
     public void llamarServicioAlta() {
         Ktolinmi msjIda = null;
         Ktolvnmi msjVta = null;
+        this.altaFallida = false;
         try {
             msjIda = new Ktolinmi();
             this.completarMsjSrvAlta(msjIda);
@@ -461,6 +464,8 @@ public class TONVentanaLiquidacionCorteOficina extends TOVentana implements Chan
         } catch (Exception e) {
             System.out.println("Excepcion enllamarServicioAlta de " + getName() +
                                ":" + e);
+            this.altaFallida = true;
+            AqSistema.setMensajeVentanaMarco("No se ha podido realizar el alta: " + e);
         }
     }
 

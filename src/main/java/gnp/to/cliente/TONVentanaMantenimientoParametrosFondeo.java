@@ -558,16 +558,16 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 	}
 	
 	/**
-	 * Sends action "AB" for all tables ("TODAS"). setCuenta gets the first code (bank) and
-	 * setSbanco the second (account), which is the reverse of how cargarListas uses the pair.
+	 * Sends action "AB" for all tables ("TODAS"). setCuenta gets the second code (account) and
+	 * setSbanco the first (bank), as cargarListas uses the pair.
 	 */
 	public void llamarServicioAbandonar(){
 		try{
 			Ktolinml mensajeIda = new Ktolinml();
 			mensajeIda.setCdtabla("TODAS");
 			mensajeIda.setCdaccion("AB");
-			mensajeIda.setCuenta(getTcCodigoDobleBancoOficina().getValueCodigoUno());
-			mensajeIda.setSbanco(getTcCodigoDobleBancoOficina().getValueCodigoDos());
+			mensajeIda.setCuenta(getTcCodigoDobleBancoOficina().getValueCodigoDos());
+			mensajeIda.setSbanco(getTcCodigoDobleBancoOficina().getValueCodigoUno());
 			TNTechosFinancierosStub StubMantenimiento = new TNTechosFinancierosStub();
 			Ktolvnml mensajeVuelta = null;
 			mensajeVuelta=StubMantenimiento.TOManLimFondeo(mensajeIda);
@@ -588,7 +588,7 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 	}
 	
 	/**
-	 * Same call as llamarServicioAbandonar, but with action "AC" and the same swapped bank and
+	 * Same call as llamarServicioAbandonar, but with action "AC" and the same bank and
 	 * account.
 	 */
 	public void llamarServicioAceptar(){
@@ -596,8 +596,8 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 			Ktolinml mensajeIda = new Ktolinml();
 			mensajeIda.setCdtabla("TODAS");
 			mensajeIda.setCdaccion("AC");
-			mensajeIda.setCuenta(getTcCodigoDobleBancoOficina().getValueCodigoUno());
-			mensajeIda.setSbanco(getTcCodigoDobleBancoOficina().getValueCodigoDos());
+			mensajeIda.setCuenta(getTcCodigoDobleBancoOficina().getValueCodigoDos());
+			mensajeIda.setSbanco(getTcCodigoDobleBancoOficina().getValueCodigoUno());
 			TNTechosFinancierosStub StubMantenimiento = new TNTechosFinancierosStub();
 			Ktolvnml mensajeVuelta = null;
 			mensajeVuelta=StubMantenimiento.TOManLimFondeo(mensajeIda);

@@ -86,7 +86,7 @@ public void anyadirPulsado()
 @Override
 public void botonGlobalPulsado(short botonpulsado) {
    // Button 1 calls accept and button 3 calls abandon; button 2 only allows the window to
-   // continue. Every handled button sets continuar to true, even when the service call failed.
+   // continue. Every handled button sets continuar to true; accept clears it if its call throws.
    if(botonpulsado==2){
    	 getBotonesGlobales().setContinuar(true);
    }
@@ -95,8 +95,8 @@ public void botonGlobalPulsado(short botonpulsado) {
 	   getBotonesGlobales().setContinuar(true);
    }
    else if(botonpulsado==1){
-   	  llamarServicioAceptar();
    	  getBotonesGlobales().setContinuar(true);
+   	  llamarServicioAceptar();
    }
 }
 
@@ -554,7 +554,7 @@ public String getValorCodigo(){
 
 }
 public void habilitarBotonAlta() {
-	// Used by the "DISPONIBILIDAD" and "DIVISA" branches; it checks the Ficha check box state but
+	// Used by the "DISP" and "DIVISA" branches; it checks the Ficha check box state but
 	// not the currency.
 	if ( getAqTextFieldCodigoFR().getEstado()==2 &&
 	      getAqTextFieldDescripcionFR().getEstado()==2 &&
@@ -746,6 +746,7 @@ public void llamarServicioAceptar(){
 		cajaMen.mostrar(mensaje,(short) 10);
 	}catch(Exception e){
 		System.out.println("Error en llamarSericioAceptar() de " + this.getName() +":" + e );
+		getBotonesGlobales().setContinuar(false);
 	}
 }
 public void llamarServicioConsulta()
@@ -812,10 +813,10 @@ public void llamarServicioMantenimiento(){
 	else {
 		registro.setInficrel("N");
 	}
-	// Whenever the hidden active field has non-null text the record is sent as "A", whatever that
-	// text is.
+	// In add mode the record is sent as "A"; otherwise it keeps the status loaded into the
+	// hidden active field.
 	if(getAqTextFieldActivo().getText()!= null){
-		registro.setEsregist("A");
+		registro.setEsregist(this.getModoOperacion()== 'A' ? "A" : getAqTextFieldActivo().getValueText());
 	}
 
 		TNAdmFichasStub StubMantenimiento = new TNAdmFichasStub();
@@ -936,7 +937,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 		   	else {
 					getAqPushButtonAlta().setEnabled(false);
 		   	}
-		}else if(nombreGrupo=="DISPONIBILIDAD" ){
+		}else if(nombreGrupo=="DISP" ){
 			if(estado == 2){
 				if( getAqSimpleComboBoxDisp().getCodSelectedAsString() != null &&
 		   		 getAqTextFieldCodigoFR().getEstado()==2 &&

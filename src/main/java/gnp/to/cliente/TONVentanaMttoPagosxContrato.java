@@ -324,16 +324,16 @@ public void focusGained(FocusEvent e) {
 	
 }
 /**
- * Leaving the order number field with 1 to 6 characters pads it to 7 and locks the state and
+ * Leaving the order number field with 1 to 7 characters pads it to 7 and locks the state and
  * business line combos, making them optional, since the reference alone identifies the order. Any
- * other length, including an exact 7, resets all criteria through iniciaComponentes and clears the
+ * other length resets all criteria through iniciaComponentes and clears the
  * field.
  */
 @Override
 public void focusLost(FocusEvent e) {
 	if (e.getSource() == getAqIntTextFieldReferencia()){
 		if (getAqIntTextFieldReferencia().getValueText() != null){
-			if (getAqIntTextFieldReferencia().getValueText().length() > 0 && getAqIntTextFieldReferencia().getValueText().length() < 7 ){
+			if (getAqIntTextFieldReferencia().getValueText().length() > 0 && getAqIntTextFieldReferencia().getValueText().length() <= 7 ){
 				getAqIntTextFieldReferencia().setText(CFUtilidades.rellenarCeros(getAqIntTextFieldReferencia().getValueText(), 7));
 				getAqIntTextFieldReferencia().repaint();
 				getAqSimpleComboBoxEstadoOrden().limpiarItemSeleccionado();
@@ -629,8 +629,7 @@ public char getModo() {
 /**
  * Returns the order number zero-padded on the left to 7 digits, for example "123" becomes
  * "0000123", and also writes the padded value back into the field. Returns "" when the field is
- * null, empty, or already 7 or more characters long, so a full 7-digit number typed by the user is
- * treated as no reference.
+ * null, empty, or longer than 7 characters.
  */
 public String getReferencia(){
 	try{
@@ -638,7 +637,7 @@ public String getReferencia(){
 			return "";
 		}
 		
-		if (getAqIntTextFieldReferencia().getValueText().length() > 0 && getAqIntTextFieldReferencia().getValueText().length() < 7 ){
+		if (getAqIntTextFieldReferencia().getValueText().length() > 0 && getAqIntTextFieldReferencia().getValueText().length() <= 7 ){
 			getAqIntTextFieldReferencia().setText(CFUtilidades.rellenarCeros(getAqIntTextFieldReferencia().getValueText(), 7));
 			referencia = CFUtilidades.rellenarCeros(getAqIntTextFieldReferencia().getValueText(), 7);
 			return referencia;

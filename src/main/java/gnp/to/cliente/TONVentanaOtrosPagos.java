@@ -5205,9 +5205,9 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							if ( caja.mostrar(obj, (short)12) == 24){
 								// Code 1002 asks the user through a box of type 12; if the answer
-								// is 24 the whole query runs again with the same arguments. The
-								// retry's return value is dropped, so this call still returns 3.
-								llamarServicioConsulta(numMovEc, tipoPago);
+								// is 24 the whole query runs again with the same arguments, and
+								// the retry's result is returned.
+								return llamarServicioConsulta(numMovEc, tipoPago);
 							}
 					}else{
 						
@@ -6082,10 +6082,10 @@ public void notificacionVentana(AqVentana ventana) {
 					// recorre las cuentas hasta encontrar la seleccionada o salirse del array
 					for(int i=0;i>=0;i++){
 					try{
-						// The key is the bank code followed by the account number, for example 123
-						// and "4567" give "1234567". It must equal the selected item of the
-						// account combo exactly.
-						String cuenta=new String(String.valueOf(valores.getKtorgbac()[i].getCdsbanco())+valores.getKtorgbac()[i].getCdcuenta());
+						// The key is the currency, the bank code and the account number, for
+						// example "MXP", 123 and "4567" give "MXP1234567". It must equal the
+						// selected item of the account combo exactly.
+						String cuenta=new String(valores.getKtorgbac()[i].getTccdmone()+String.valueOf(valores.getKtorgbac()[i].getCdsbanco())+valores.getKtorgbac()[i].getCdcuenta());
 						if (cuenta.compareTo((String)getAqSimpleComboBoxCuentaPago().getSelectedItem())==0){
 							getAqSimpleComboBoxSociedadPagadora().setSeleccionado("CO");
 							getAqMonedaImporteTotal().setCodigo(valores.getKtorgbac()[i].getTccdmone());
@@ -6597,8 +6597,11 @@ public void notificacionVentana(AqVentana ventana) {
   public void setCodFiliac(Kpergipe codFiliac)
   {
     this.cdcodFiliac = codFiliac;
-    // codFiliac must not be null; its Cdfiliac is shown in the authorizer field.
-    this.getAqTextFieldAutorizador().setValue(cdcodFiliac.getCdfiliac());
+    // Its Cdfiliac is shown in the authorizer field; a null codFiliac clears the field.
+    if (cdcodFiliac == null)
+      this.getAqTextFieldAutorizador().clear();
+    else
+      this.getAqTextFieldAutorizador().setValue(cdcodFiliac.getCdfiliac());
   }
 
   private void setContinuarCheque(boolean newContinuarCheque)
@@ -7185,7 +7188,7 @@ public void notificacionVentana(AqVentana ventana) {
     
     public void suprimirRegistroLista(Ktorgnmp datosPago, String numoveco) 
     {
-	   getAqAltasMasivasPagosIntermediarios().getLista().add(datosPago);
+	   getAqAltasMasivasPagosIntermediarios().getLista().delete(getAqAltasMasivasPagosIntermediarios().getLista().getIndiceItemSeleccionado());
 	   getAqTextFieldNumPago().setText(numoveco);
 	   
     }

@@ -234,9 +234,10 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			// 21 is the dialog result that confirms the operation. Only then is the order
 			// registered and the window closed.
 			if (cajMen.mostrar(objMen,(short) 13) == 21) {
-				llamarKTOLMMO2();
+				if (llamarKTOLMMO2()) {
 			
-				cerrar();
+					cerrar();
+				}
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en botonAceptarPulsado de TONVentanaOtrosPagosxContrato"+e.getMessage());
@@ -263,8 +264,9 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			AqObjMensaje objMen = new AqObjMensaje(7752, "TO");
 
 			if (cajMen.mostrar(objMen,(short) 13) == 21) {
-				llamarKTOLMMO2();
-				cerrar();
+				if (llamarKTOLMMO2()) {
+					cerrar();
+				}
 			}
 
 		} catch (Exception e) {
@@ -317,8 +319,9 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			AqObjMensaje objMen = new AqObjMensaje(7348, "TO");
 
 			if (cajMen.mostrar(objMen,(short) 13) == 21) {
-				llamarKTOLMMO5();
-				cerrar();
+				if (llamarKTOLMMO5()) {
+					cerrar();
+				}
 			}
 
 		} catch (Exception e) {

@@ -54,9 +54,10 @@ public TONVentanaTotalesFlujoEfectivo() {
  * @param strIcono java.lang.String.
  */
 public TONVentanaTotalesFlujoEfectivo(java.lang.String strIcono) {
-	// This constructor skips initialize(), so no panels, connections or combo table are set up
+	// This constructor runs initialize() too, so panels, connections and combo table are set up
 	// when the window is built with an icon.
 	super(strIcono);
+	initialize();
 }
 /* rellena los campos con los criterios de busqueda de la fila
  */

@@ -20,9 +20,9 @@ public class TOOperacionAltaPlantillas extends AqOperacion {
 	 */
 	public TOOperacionAltaPlantillas(java.lang.String strDescripcion, java.lang.String strIcono) {
 		super(strDescripcion, strIcono);
-		// No setModo('A') is called here and the icon is not passed, unlike the no-argument
-		// constructor.
+		// The icon is not passed to the window.
 		TOVentanaMttoPlantillas ventanaAux = new TOVentanaMttoPlantillas();
+		ventanaAux.setModo('A');
 		setVentanaPrincipal(ventanaAux);
 	}
 }

@@ -24,10 +24,11 @@ public class TOOperacionAltaRemesaFIDE extends AqOperacion {
 	 */
 	public TOOperacionAltaRemesaFIDE(java.lang.String strDescripcion, java.lang.String strIcono) {
 		super(strDescripcion, strIcono);
-		// This constructor does not call setTipoFIDE("PF"), so the FIDE type applies only when the
-		// operation is built with no arguments.
+		// This constructor also calls setTipoFIDE("PF"), so the FIDE type applies however the
+		// operation is built.
 		TOVentanaMttoRemesa ventanaAux = new TOVentanaMttoRemesa(strIcono);
 		ventanaAux.setModo('A');
+		ventanaAux.setTipoFIDE("PF");
 		setVentanaPrincipal(ventanaAux);
 	}
 }

@@ -24,10 +24,10 @@ public class TOOperacionAltaRemesaUDIS extends AqOperacion {
 	 */
 	public TOOperacionAltaRemesaUDIS(java.lang.String strDescripcion, java.lang.String strIcono) {
 		super(strDescripcion, strIcono);
-		// This constructor does not call setTipoUDI("U1"), so only the no-argument construction
-		// sets the UDI type.
+		// This constructor also calls setTipoUDI("U1"), like the no-argument construction.
 		TOVentanaMttoRemesa ventanaAux = new TOVentanaMttoRemesa(strIcono);
 		ventanaAux.setModo('A');
+		ventanaAux.setTipoUDI("U1");
 		setVentanaPrincipal(ventanaAux);
 	}
 }

@@ -27,17 +27,16 @@ public class TOOperacionConsPagosAdm extends AqOperacion {
    public TOOperacionConsPagosAdm(String strDescripcion,String strIcono) {
       super(strDescripcion,strIcono);
 
-      // The window set up on the following lines is not the one registered below.
-      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos();      
+      // The window set up on the following lines is the one registered below.
+      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos(strIcono);      
       TOCriteriosLGestionPagos critInicial=new TOCriteriosLGestionPagos();
       critInicial.getRegistro2().setCdtipago("IN");
       critInicial.getRegistro2().setCdtioper("P");
       miVentana.setModo('C');
       miVentana.setCritInicial(critInicial);
 
-      // The window registered here gets only the icon; the criterion and mode above are not
-      // applied to it.
-      setVentanaPrincipal(new TOVentanaGestionPagos(strIcono));
+      // The window registered here gets the icon together with the criterion and mode above.
+      setVentanaPrincipal(miVentana);
       
    }
    

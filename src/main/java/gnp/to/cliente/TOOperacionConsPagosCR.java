@@ -33,7 +33,7 @@ public class TOOperacionConsPagosCR extends AqOperacion {
    public TOOperacionConsPagosCR(String strDescripcion,String strIcono) {
       super(strDescripcion,strIcono);
 
-      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos();      
+      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos(strIcono);      
       // Builds the same scenario-dependent criterion as the no-argument constructor.
       TOCriteriosLGestionPagos critInicial=new TOCriteriosLGestionPagos();
       
@@ -44,9 +44,8 @@ public class TOOperacionConsPagosCR extends AqOperacion {
       miVentana.setModo('C');
       miVentana.setCritInicial(critInicial);
 
-      // The registered window is a new one that gets only the icon; the criterion above goes to a
-      // different window.
-      setVentanaPrincipal(new TOVentanaGestionPagos(strIcono));
+      // The registered window is the one created with the icon and configured above.
+      setVentanaPrincipal(miVentana);
       
    }
    

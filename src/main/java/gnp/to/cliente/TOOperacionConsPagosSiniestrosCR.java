@@ -27,16 +27,16 @@ public class TOOperacionConsPagosSiniestrosCR extends AqOperacion {
    public TOOperacionConsPagosSiniestrosCR(String strDescripcion,String strIcono) {
       super(strDescripcion,strIcono);
 
-      // The configured window is not the one registered below.
-      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos();
+      // The configured window is the one registered below.
+      TOVentanaGestionPagos miVentana = new TOVentanaGestionPagos(strIcono);
       TOCriteriosLGestionPagos critInicial=new TOCriteriosLGestionPagos();
       critInicial.getRegistro2().setCdtipago("CO");
       critInicial.getRegistro2().setCdtioper("P");
       miVentana.setModo('C');
       miVentana.setCritInicial(critInicial);
 
-      // Only the icon reaches the registered window, not the criterion or mode.
-      setVentanaPrincipal(new TOVentanaGestionPagos(strIcono));
+      // The icon, the criterion and the mode all reach the registered window.
+      setVentanaPrincipal(miVentana);
       
    }
    

@@ -94,6 +94,8 @@ public class ACVentana
           // Cleared after replaying, so a second Aceptar or a later cancel does not repeat the
           // delete or update. A mode other than 'S' or 'U' is still cleared without any action.
           hasErrorConcurrencia = false;
+          objControl.addEventoObservadorListener(this);
+          objControl.addValueChangedListener(this);
         }
       }
 
@@ -130,6 +132,8 @@ public class ACVentana
           ( (ACVentana) padre).modificarRegistro(filaConcurrencia);
         }
         hasErrorConcurrencia = false;
+        objControl.addEventoObservadorListener(this);
+        objControl.addValueChangedListener(this);
       }
     }
     catch (Exception e) {

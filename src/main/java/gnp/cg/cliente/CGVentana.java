@@ -79,6 +79,8 @@ public class CGVentana extends AqVentana implements STInterfazBotonesGlobales, A
 					// The flag is cleared even when the mode matched nothing. If the parent cast
 					// throws, the flag stays set.
 					hasErrorConcurrencia = false;
+					objControl.addEventoObservadorListener(this);
+					objControl.addValueChangedListener(this);
 				}
 			}
 			if (botonpulsado == 2) {
@@ -109,6 +111,8 @@ public class CGVentana extends AqVentana implements STInterfazBotonesGlobales, A
 					((CGVentana)padre).modificarRegistro(filaConcurrencia);
 				}			   
 				hasErrorConcurrencia = false;
+				objControl.addEventoObservadorListener(this);
+				objControl.addValueChangedListener(this);
 			}
 		} catch(Exception e) {
 			System.out.println("Exception en MCVentana.cancelarPulsado"+e);

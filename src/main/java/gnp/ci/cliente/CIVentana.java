@@ -80,6 +80,8 @@ public void botonGlobalPulsado( short botonpulsado )
 				((CIVentana)padre).modificarRegistro( filaConcurrencia );
 			}
 			hasErrorConcurrencia=false;
+			this.objControl.addEventoObservadorListener(this);
+			this.objControl.addValueChangedListener(this);
 		}
 		// Button code 2 re-enables continuation on the global buttons, which errorConcurrencia
 		// turned off.
@@ -115,6 +117,8 @@ public void cancelarPulsado() {
 				((CIVentana)padre).modificarRegistro( filaConcurrencia );
 			}
 			hasErrorConcurrencia=false;
+			this.objControl.addEventoObservadorListener(this);
+			this.objControl.addValueChangedListener(this);
 		}
 		
 	} catch(Exception e) {System.out.println("Exception en MCVentana.cancelarPulsado" + e);}

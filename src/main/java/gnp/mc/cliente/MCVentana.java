@@ -97,6 +97,8 @@ public void botonGlobalPulsado(short botonpulsado) {
 			// MCVentana, throws first; the flag then stays true and the next Cancelar tries again.
 			// Modes other than 'S' and 'U' just clear the flag.
 			hasErrorConcurrencia = false;
+			objControl.addEventoObservadorListener(this);
+			objControl.addValueChangedListener(this);
 		}
 		if (botonpulsado == 2){	//Botón Aceptar
 			// Restores Continuar, which errorConcurrencia sets to false.
@@ -145,6 +147,8 @@ public void cancelarPulsado() {
 				}
 			}
 			hasErrorConcurrencia = false;
+			objControl.addEventoObservadorListener(this);
+			objControl.addValueChangedListener(this);
 		}
 	} catch (Exception e) {
 		System.out.println("Exception en MCVentana.cancelarPulsado"+e);

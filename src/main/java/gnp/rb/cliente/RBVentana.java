@@ -105,6 +105,8 @@ public void botonGlobalPulsado(short botonpulsado) {
 				else if (modoConcurrencia == 'U')
 					((RBVentana)padre).modificarRegistro(filaConcurrencia);
 				hasErrorConcurrencia = false;
+				objControl.addEventoObservadorListener(this);
+				objControl.addValueChangedListener(this);
 			}
 		}
 		// Si en un catalogo es TO cerrar la ventana hija
@@ -148,6 +150,8 @@ public void cancelarPulsado()
 			else if (modoConcurrencia == 'U')
 				((RBVentana)padre).modificarRegistro(filaConcurrencia);
 			hasErrorConcurrencia = false;
+			objControl.addEventoObservadorListener(this);
+			objControl.addValueChangedListener(this);
 		}
 	} 
 	catch (Exception e) {

@@ -77,6 +77,8 @@ public void botonGlobalPulsado(short botonpulsado) {
 			}
 			// Cleared so that a later button press or cancel does not replay the same row.
 			hasErrorConcurrencia = false;
+			objControl.addEventoObservadorListener(this);
+			objControl.addValueChangedListener(this);
 		}
 		// Button 2 lets processing continue again after errorConcurrencia blocked it.
 		if (botonpulsado == 2) {
@@ -102,6 +104,8 @@ public void cancelarPulsado() {
 				((REVentana)padre).modificarRegistro(filaConcurrencia);
 			}
 			hasErrorConcurrencia = false;
+			objControl.addEventoObservadorListener(this);
+			objControl.addValueChangedListener(this);
 		}
 	} catch (Exception e) {
 		System.out.println("Exception en MCVentana.cancelarPulsado" + e);

@@ -64,6 +64,8 @@ public class TOVentana extends gnp.ae.presentacion.ventanaMarco.AqVentana implem
                     ((TOVentana)padre).modificarRegistro(filaConcurrencia);
 
                 hasErrorConcurrencia = false;
+                this.objControl.addEventoObservadorListener(this);
+                this.objControl.addValueChangedListener(this);
             }
             if (botonpulsado == 2)
                 getMCbotonesGlobales().setContinuar(true);
@@ -85,6 +87,8 @@ public class TOVentana extends gnp.ae.presentacion.ventanaMarco.AqVentana implem
                 else if (modoConcurrencia == 'U')
                     ((TOVentana)padre).modificarRegistro(filaConcurrencia);
                 hasErrorConcurrencia = false;
+                this.objControl.addEventoObservadorListener(this);
+                this.objControl.addValueChangedListener(this);
             }
         } catch (Exception e) {
             System.out.println("Exception en MCVentana.cancelarPulsado" + e);

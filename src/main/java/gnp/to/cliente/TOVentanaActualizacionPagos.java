@@ -129,6 +129,9 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
     try {
       AqMultidivisa multidivisa = new AqMultidivisa();
       cambioValorTratable = false;
+      // Selection events fired while the list is cleared and rows are reselected are ignored, so
+      // sumaSeleccion keeps the amount in the original currency until it is converted below.
+      seleccionFilaTratable = false;
       monedaOrigen = getAqSimpleComboBoxMoneda().getCodSelectedAsString();
       String monedaCambio = multidivisa.paramCalculo(monedaOrigen, 0.0).getDivisaSalida();
       valorImporteTotalAnterior = getAqDoubleTextFieldImporteTotal().getValueImporte();
@@ -179,6 +182,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
       if (seleccion != null) {
         for (int i = 0; i < seleccion.length; i++) getAqBusqueda1().getLista().select(seleccion[i]);
       }
+      seleccionFilaTratable = true;
       getAqDoubleTextFieldImporteTotal().setProtegido(false);
       getAqDoubleTextFieldImporteTotal().setValue (multidivisa.paramCalculo(monedaOrigen, valorImporteTotalAnterior).getCambio(), monedaCambio);
       getAqDoubleTextFieldImporteTotal().setProtegido(true);
@@ -192,6 +196,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
       cambioValorTratable = true;
     }
     catch (Exception e){
+      seleccionFilaTratable = true;
       System.out.println ("Excepción en cambiarDivisas de TOVentanaActualizacionPagos:" +e);
     }
   }
@@ -3294,10 +3299,12 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 		}
 
 	/**
-	 * Reset always returns to the individual criteria.
+	 * Reset always returns to the individual criteria. It runs after a successful grouping, which
+	 * used the lock number, so the lock is not released again here.
 	 */
 	public void reiniciarVentana()
 			{
+			listaCargada = false;
 			restablecerPulsado(criteriosInicialIndividual);
 			}
 
@@ -3331,7 +3338,10 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
       getBotonesGlobales().habilitarAceptar(false);
       getAqPushButtonSeleccionarTodos().setEnabled(false);
 	  getAqTextFieldConversionMoneda().setValue(new TCodigoKTCTMNG().getDescripcion((new AqMoneda()).getCodigo()));
-      // Discards the lock number and the running totals so a new search starts from zero.
+      // Releases the lock of a loaded list, then discards the lock number, the loaded flag and the
+      // running totals so a new search starts from zero.
+      if (listaCargada) llamarServicioDesbloqueo(numeroBloqueo);
+      listaCargada = false;
       numeroBloqueo = null;
 	  sumaSeleccion = 0;
 	  sumaPreSeleccion = 0;
@@ -3466,8 +3476,8 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 		}
 
 	/**
-	 * Adds the amounts of the selected payments; an empty or null selection gives 0. Every element
-	 * must be a Ktorgap5 or the cast fails.
+	 * Adds the amounts of the selected payments; an empty or null selection gives 0. Bulk rows
+	 * (Ktorgap7) add imtot1 and individual rows (Ktorgap5) add importpa.
 	 */
 	private double sumaSeleccionados()
 		{
@@ -3476,7 +3486,10 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 			{
 			for (int i=0; i<seleccionados.size(); i++)
 				{
-				salida += ((Ktorgap5)seleccionados.elementAt(i)).getImportpa();
+				if (seleccionados.elementAt(i) instanceof Ktorgap7)
+					salida += ((Ktorgap7)seleccionados.elementAt(i)).getImtot1();
+				else
+					salida += ((Ktorgap5)seleccionados.elementAt(i)).getImportpa();
 				}
 			return salida;
 			}

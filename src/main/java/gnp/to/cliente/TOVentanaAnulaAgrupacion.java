@@ -969,9 +969,18 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
         try
         {
             AqSistema.setMensajeVentanaMarco("");
-            // The cast assumes claim-payment rows. For other payment types this throws, and the
-            // catch leaves the buttons in their previous state.
-            filaSel = (Ktorgpg1)getAqBusqueda1().getLista().getFilaSeleccionada();
+            // Claim-payment rows are used as they are; rows of other payment types are copied into
+            // a Ktorgpg1 carrying the movement, timestamp and current payment type.
+            Object fila = getAqBusqueda1().getLista().getFilaSeleccionada();
+            if (fila instanceof Ktorglpa)
+            {
+                filaSel = new Ktorgpg1();
+                filaSel.setNumoveco(((Ktorglpa)fila).getNumoveco());
+                filaSel.setTsultmod(((Ktorglpa)fila).getTsultmod());
+                filaSel.setCdtipago(tipoPago);
+            }
+            else
+                filaSel = (Ktorgpg1)fila;
 
             getAqPushButtonSelTodos().setEnabled(true);
 
@@ -1670,7 +1679,10 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
             // A new payment type switches the list layout immediately, before any search is run.
             if(evento.getSource() == getAqSimpleComboBoxTipoPago())
                 if(getAqSimpleComboBoxTipoPago() != null && getAqSimpleComboBoxTipoPago().getCodSelectedAsString() != null && getAqSimpleComboBoxTipoPago().getCodSelectedAsString().trim().compareTo(new String()) != 0)
-                    asignarDataControl(getAqSimpleComboBoxTipoPago().getCodSelectedAsString().trim());
+                {
+                    tipoPago = getAqSimpleComboBoxTipoPago().getCodSelectedAsString().trim();
+                    asignarDataControl(tipoPago);
+                }
             if(evento.getSource() == getAqSimpleComboBoxMotivoAnulacion())
                 if(getAqSimpleComboBoxMotivoAnulacion() != null && getAqSimpleComboBoxMotivoAnulacion().getCodSelectedAsString() != null && getAqSimpleComboBoxMotivoAnulacion().getCodSelectedAsString().trim().compareTo(new String()) != 0)
                     motivoAnulacion = getAqSimpleComboBoxMotivoAnulacion().getCodSelectedAsString().trim();

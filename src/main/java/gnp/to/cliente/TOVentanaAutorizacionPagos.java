@@ -2340,9 +2340,6 @@ public class TOVentanaAutorizacionPagos
 				getAqIntNumtr().setValue(seleccion.length);
 				getAqPushButtonRepetir1().setEnabled(true);
 				getAqBotonAceptar().setEnabled(true);
-				// Every selection change with a non-zero sum also calls the "DB" operation of
-				// llamarAutorizar2 on the current block.
-				llamarAutorizar2((short) 0);
 			}
 			else {
 				getAqDoubleImporte().clear();
@@ -2716,8 +2713,11 @@ public class TOVentanaAutorizacionPagos
 				while (indiceSeleccionados < tamañoSeleccionados) {
 					short tamañoPagina = 0;
 	
-					// Fills at most 50 entries per batch. Entries left over from a fuller earlier
-					// batch stay in numovecos, because the array is reused and never cleared.
+					// Fills at most 50 entries per batch. The array is cleared first so no entries
+					// from an earlier batch remain.
+					for (int indice = 0; indice < numovecos.length; indice++) {
+						numovecos[indice] = new Ktorgau1();
+					}
 					for (int indiceLista = 0;
 						indiceLista < 50
 							&& indiceSeleccionados < tamañoSeleccionados;

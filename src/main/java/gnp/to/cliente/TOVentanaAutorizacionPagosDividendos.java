@@ -909,7 +909,7 @@ private AqDataControl getAqDataControlPagoReaCoa() {
 			ivjAqDataControlPagoReaCoa.setTamanyoColumna(iTamaño);
 			String[] sTabla = {"","","","","","","","","gnp.tablas.TCodigoKTOTESS"};
 			ivjAqDataControlPagoReaCoa.setTablaAsociada(sTabla);
-			int[] iPuntero = {0,0,0,0,0,0,0,12};              
+			int[] iPuntero = {0,0,0,0,0,0,0,0,12};              
 			ivjAqDataControlPagoReaCoa.setPosFinDescr(iPuntero);
 			int[] iPuntero2 = new int[11];
 			ivjAqDataControlPagoReaCoa.setPosIniDescr(iPuntero2);
@@ -1822,6 +1822,11 @@ public int llamarAutorizar(short operacion)
 			while(indiceSeleccionados < tamañoSeleccionados)
 			{	
 				short tamañoPagina=0; //tamaño de la página enviada
+				
+				for (int i=0;i<numovecos.length;i++)
+				{
+					numovecos[i]=new Ktorgau1();
+				}
 				
 				//***acceso para el servicio
 				

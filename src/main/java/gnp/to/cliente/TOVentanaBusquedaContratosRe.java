@@ -194,9 +194,14 @@ public void botonGlobalPulsado(short boton) {
 					// business-line checks pass; otherwise setContinuar(false) keeps the window
 					// open.
 					if(validarCiaLN()){
+						boolean cambioPrevio = ((TOVentanaLiquidacionCORE)getVentanaProcedencia()).cambio;
 						((TOVentanaLiquidacionCORE)getVentanaProcedencia()).cambio=true;
-						llamarServicioMantenimientoLiquidaciones();
-						getBotonesGlobales().setContinuar(true);
+						if(llamarServicioMantenimientoLiquidaciones())
+							getBotonesGlobales().setContinuar(true);
+						else{
+							((TOVentanaLiquidacionCORE)getVentanaProcedencia()).cambio=cambioPrevio;
+							getBotonesGlobales().setContinuar(false);
+						}
 					}
 					else
 						getBotonesGlobales().setContinuar(false);
@@ -1827,7 +1832,7 @@ private boolean habilitarControlesReferencia(String pOrigen, String pReferencia,
 	try {
 		boolean habilitaReferenciaSinReferencia = false;
 		TCodigoKRETCOS tablas = new TCodigoKRETCOS();
-		for (int indice = 0; indice < tablas.longitud() - 1; indice++){
+		for (int indice = 0; indice < tablas.longitud(); indice++){
 			AqItemCodigo temp = tablas.getItem(indice);
 			// A reference control is enabled only when some table description equals operation
 			// code + origin code + reference type. For example, "001" + "GF" + "POL" gives

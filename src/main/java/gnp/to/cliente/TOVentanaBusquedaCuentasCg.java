@@ -114,6 +114,7 @@ public class TOVentanaBusquedaCuentasCg
 
   public TOVentanaBusquedaCuentasCg(String strIcono) {
     super(strIcono);
+    initialize();
   }
 
 

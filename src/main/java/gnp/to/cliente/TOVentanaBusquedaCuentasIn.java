@@ -1545,8 +1545,8 @@ public void handleStateChanged(StateChangedEvent evento) {
 			criteriosHabilitarTodo();
 		} else if ((getCDBusquedaIntermediario1().getEstado() == 2) || (getCDBusquedaIntermediario1().getEstado() == 3)) {  
 			// Operation code by combination with intermediary: "06" alone, "07" with company, "08"
-			// with currency, "09" with both; the currency check runs last, so it decides between
-			// "08" and "09".
+			// with currency, "09" with both; the last check sets "08" only when no company is
+			// selected.
 			informes.setCdindcom("06");
 			criterios4();  
 			criterios5();
@@ -1558,7 +1558,7 @@ public void handleStateChanged(StateChangedEvent evento) {
 					getAqPushButtonConsultaGrupoZ().setEnabled(true);
 				} 
 			}
-			if (getAqSimpleComboBoxMoneda().getCodSelectedAsString()!=null){
+			if ((getAqSimpleComboBoxMoneda().getCodSelectedAsString()!=null) && (getAqSimpleComboBoxCompania().getCodSelectedAsString()==null)){
 				informes.setCdindcom("08");
 				getAqPushButtonConsultaGrupoZ().setEnabled(true);}	
 		} else { TOTratamientoErrores.tratarError((short)1069, "TO"); }

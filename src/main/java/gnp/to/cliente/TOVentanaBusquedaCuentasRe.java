@@ -396,8 +396,7 @@ public void completarMensajeIdaLista(Ktolil31 mensajeIda, short tipoPagina, Obje
 		else {
     		
 			// With a reference row, its key fields become the continuation key. The subramo is
-			// copied as stored, which means it still carries the ramo prefix added when the list
-			// was loaded.
+			// copied without the ramo prefix added when the list was loaded.
 			Ktocd031 listado = new Ktocd031();
 			Ktoes031 paginacion = (Ktoes031)primero;
     		    		
@@ -409,7 +408,7 @@ public void completarMensajeIdaLista(Ktolil31 mensajeIda, short tipoPagina, Obje
     		listado.setCdprcue(paginacion.getKtorg310().getCdprcue());
     		listado.setTccdmone(paginacion.getKtorg310().getTccdmone());    	
     		listado.setTccdrare(paginacion.getKtorg310().getTccdrare());
-			listado.setTccdsubr(paginacion.getKtorg310().getTccdsubr());
+			listado.setTccdsubr(paginacion.getKtorg310().getTccdsubr().substring(2));
     		mensajeIda.setKtocd031(listado);			
 		}
 }
@@ -1918,17 +1917,21 @@ private boolean llamarServicioMantenimientoLiquidaciones(){
 	
 		try{
 
-			// The page count is numFilas / 40 + 1, so an exact multiple gets one extra page. For
-			// example, 40 rows give 2 pages and 39 rows give 1.
-			final int numPaginas = (numFilas / tamPagina) +1;
+			// The page count is (numFilas - 1) / 40 + 1, so an exact multiple gets no extra page.
+			// For example, 40 rows give 1 page and 41 rows give 2.
+			final int numPaginas = ((numFilas - 1) / tamPagina) +1;
 
 			for(int k=0; k < numPaginas; k++){
 	
-					// The inner loop runs over all numFilas rows on every page and reads
+					// Each page starts from empty occurrences, so a shorter last page does not
+					// send again the rows of the page before.
+					for(int i = 0; i < mensajeIda.getKtorgg32().length; i++)
+						mensajeIda.getKtorgg32()[i] = new gnp.to.ModeloDatos.Ktorgg32();
+					// The inner loop runs over at most 40 rows of each page and reads
 					// datosSeleccionados[i + k*40]. Both the index into getKtorgg32() and the
 					// offset into the selection depend on that, so changing tamPagina alone does
 					// not change the paging.
-					for(int i = 0; i<numFilas; i++) {
+					for(int i = 0; i<tamPagina && i+(k*40)<numFilas; i++) {
 						mensajeIda.getKtorgg32()[i].setCdoperac("AL");
 						mensajeIda.getKtorgg32()[i].setIncuecon("C");
 						// The offset 40 is written out literally here and must match tamPagina.

@@ -82,9 +82,10 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
 	 * @param strIcono  icono de la aplicación
 	 */
 	public TOVentanaBusquedaListaApuntesContables(String strIcono){
-		// Unlike the constructor without arguments, this one does not call initialize. Its
-		// components, listeners and connections are not set up here.
+		// Like the constructor without arguments, this one calls initialize to set up its
+		// components, listeners and connections.
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * 
@@ -279,15 +280,12 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
 			parameter[8].setDsparrg(registroCriterios.getIdenticador());
 		}
 
-                // Both flags are set to true here before being tested, so slot 22 always ends up
-                // as HISTORIC "S" after this method runs. Note that this also changes the fields
-                // that llamarServicioLista reads.
-                listaDiario = true;
+                // Slot 22 follows the flags as they stand. When both are true, HISTORIC
+                // overwrites DIARIO.
                 if (listaDiario!=false){
                  parameter[22].setCdparrg("DIARIO");
                  parameter[22].setDsparrg("S");
                 }
-                listaHistorico = true;
                  if (listaHistorico!=false){
                   parameter[22].setCdparrg("HISTORIC");
                   parameter[22].setDsparrg("S");
@@ -823,7 +821,7 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
                            parameter[8].setDsparrg(registroCriterios.getIdenticador());
                    }
                    	
-                   // Unlike completarEstrucImpresion, this method uses the flags as they stand.
+                   // Like completarEstrucImpresion, this method uses the flags as they stand.
                    // When both are true, HISTORIC overwrites DIARIO in slot 22.
                    if (listaDiario!=false){
                     parameter[22].setCdparrg("DIARIO");

@@ -78,8 +78,8 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 	private JPanel jPanelNotas;
 
 	/**
-	 * Only this constructor runs initialize. The icon constructor leaves components, listeners and
-	 * obj unset, and abrir then uses obj.
+	 * Both constructors run initialize, which sets up the components, listeners and obj that abrir
+	 * uses.
 	 */
 	public TOVentanaBusquedaPPA() {
 	initialize();
@@ -90,6 +90,7 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 	*/
 	public TOVentanaBusquedaPPA(String strIcono) {
 	super(strIcono);
+	initialize();
 	}
 
 	/**
@@ -143,7 +144,7 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 	 consultaPPA.setModo('A');
 	 // A structure code that is not null and not empty makes the new window open prefilled with
 	 // structure and unit. The descriptions come from the first row of the earlier reply.
-	 if ((msjIdaConsulta.getKtorix01().getCdestruc() != null) && (msjIdaConsulta.getKtorix01().getCdestruc().compareTo(new String()) != 0))
+	 if ((msjIdaConsulta != null) && (msjIdaConsulta.getKtorix01().getCdestruc() != null) && (msjIdaConsulta.getKtorix01().getCdestruc().compareTo(new String()) != 0))
 	 {
 	 Ktorgx01 reg = new Ktorgx01();
 	 reg.setCdestruc(msjIdaConsulta.getKtorix01().getCdestruc());
@@ -1634,10 +1635,10 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 	try{
 	msjIda = new Ktolix01();
 	completarMsjSrvLista(msjIda,tipoPagina,primero);
-	// In mode 'A' with a consultation message, the request sent is the consultation message rather
+	// With a consultation message, the request sent is the consultation message rather
 	// than the one just filled. Its paging key is reset to an empty string on the first page so
 	// the server starts from the beginning.
-	if ((modo == 'A') && (msjIdaConsulta!=null))
+	if (msjIdaConsulta!=null)
 	{
 	msjIda = msjIdaConsulta;
 			if (primero != null)

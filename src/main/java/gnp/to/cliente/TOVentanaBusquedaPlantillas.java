@@ -273,7 +273,10 @@ private char modo;
 			// each MEC field loses the two-character domain prefix added in llamarServicioLista.
 			Ktorg500 registro = new Ktorg500();
 			registro = (Ktorg500)filaSeleccionada;
-			mensajeIda.setCdciagru(new TCodigoKTCTC1S().getCodigoAsString(registro.getCdciagru()));
+			if("Todas".equals(registro.getCdciagru()))
+				mensajeIda.setCdciagru("99");
+			else
+				mensajeIda.setCdciagru(new TCodigoKTCTC1S().getCodigoAsString(registro.getCdciagru()));
 			mensajeIda.setTcdomori(registro.getTcdomori());
 			// substring(2) assumes the field still carries the domain prefix. A value shorter than
 			// two characters throws, and the catch below only logs it.
@@ -331,7 +334,7 @@ private char modo;
 			// side.
 			if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()!=null)
 			{
-				if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()=="D")
+				if("D".equals(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()))
 				{
 					mensajeIda.setIndehato("D");
 					if(getcompTesoreria().getCuenta()!=null)
@@ -340,7 +343,7 @@ private char modo;
 						mensajeIda.setCdctamah("");
 					}
 				}
-				if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()=="H")
+				if("H".equals(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()))
 				{
 					mensajeIda.setIndehato("H");
 					if(getcompTesoreria().getCuenta()!=null)
@@ -466,7 +469,10 @@ private char modo;
 			// reactivate and "BA" for delete.
 			mensajeIda.setCdoperac("MO");
 			mensajeIda.getKtorg050().setTsultmod(registro.getTsultmod());
-			mensajeIda.getKtorg050().setCdciagru(new TCodigoKTCTC1S().getCodigoAsString(registro.getCdciagru()));
+			if("Todas".equals(registro.getCdciagru()))
+				mensajeIda.getKtorg050().setCdciagru("99");
+			else
+				mensajeIda.getKtorg050().setCdciagru(new TCodigoKTCTC1S().getCodigoAsString(registro.getCdciagru()));
 			mensajeIda.getKtorg050().setTcdomori(registro.getTcdomori());
 			mensajeIda.getKtorg050().setTctitxct(registro.getTctitxct().substring(2));
 			mensajeIda.getKtorg050().setTccdcatr(registro.getTccdcatr().substring(2));
@@ -521,7 +527,7 @@ private char modo;
 			mensajeIda.getKtorg050().setTsultmod(registro.getTsultmod());
 			
 			TCodigoKTCTC1S tabla = new TCodigoKTCTC1S();
-			// The "Todas" to "99" reversal is done here as well, unlike in
+			// The "Todas" to "99" reversal is done here as well, as in
 			// completarMensajeIdaMtto.
 			if(registro.getCdciagru()=="Todas")
 				mensajeIda.getKtorg050().setCdciagru("99");
@@ -1702,7 +1708,7 @@ private char modo;
 				// selection, both account parameters carry the account.
 				if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()!=null)
 				{
-					if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()=="D")
+					if("D".equals(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()))
 					{
 						parameter[7].setCdparrg("INDEHATO");
 						parameter[7].setDsparrg("D");
@@ -1716,7 +1722,7 @@ private char modo;
 							parameter[9].setDsparrg("");
 						}
 					}
-					if(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()=="H")
+					if("H".equals(getAqSimpleComboBoxDebeHaber().getCodSelectedAsString()))
 					{
 						parameter[7].setCdparrg("INDEHATO");
 						parameter[7].setDsparrg("H");

@@ -1948,8 +1948,7 @@ private void crearObjetoControl()
 			
 			int num=0;
 			
-			//se llama al servicio con una sola pagina
-		    numeroPaginas=1;
+			//se llama al servicio una vez por pagina
 		    codigoError = 0;
 			for(int p =0; p <numeroPaginas; p++)
 			{
@@ -1966,8 +1965,8 @@ private void crearObjetoControl()
 				if((numeroPaginas-p)==1) //si es la ultima pagina
 				{
 					mensajeIda.setInultpag("S");
-					// With one page this is every item in the list; more than 50 items would
-					// overrun the 50-slot array built below.
+					// On the last page this is the items left over, at most 50, so they fit the
+					// 50-slot array built below.
 					num=numeroItemsPago-(p*50); //num = numero de items de la pagina
 				}
 				else
@@ -4287,10 +4286,10 @@ private void crearObjetoControl()
 						((TOPanelCobrosIntermediarios) getTOTablaPanelCobrosReintegros().devolverPanel(0)).cambiarDivisas();
 					} else if (getTipoCobro().compareTo("TN") == 0) {
 						// Convertir moneda en panel de Otros cobros
-						((TOPanelOtrosCobros) getTOTablaPanelCobrosReintegros().devolverPanel(0)).cambiarDivisas();
+						((TOPanelOtrosCobros) getTOTablaPanelCobrosReintegros().devolverPanel(1)).cambiarDivisas();
 					}
 					// Convertir moneda en panel de datos de cobro.
-					((TOTapPanelMediosCobro) getTOTablaPanelCobrosReintegros().devolverPanel(1)).cambiarDivisas();
+					((TOTapPanelMediosCobro) getTOTablaPanelCobrosReintegros().devolverPanel(getTipoCobro().compareTo("TN") == 0 ? 0 : 1)).cambiarDivisas();
 
 					AqMultidivisa multidivisa = new AqMultidivisa();
 					// The value is only converted if it is a Double. An empty field can hold a
@@ -4364,10 +4363,10 @@ private void crearObjetoControl()
 						((TOPanelCobrosIntermediarios) getTOTablaPanelCobrosReintegros().devolverPanel(0)).cambiarDivisasOrigen();
 					} else if (getTipoCobro().compareTo("TN") == 0) {
 						// Convertir moneda en panel de Otros cobros
-						((TOPanelOtrosCobros) getTOTablaPanelCobrosReintegros().devolverPanel(0)).cambiarDivisasOrigen();
+						((TOPanelOtrosCobros) getTOTablaPanelCobrosReintegros().devolverPanel(1)).cambiarDivisasOrigen();
 					}
 					// Convertir moneda en panel de datos de cobro.
-					((TOTapPanelMediosCobro) getTOTablaPanelCobrosReintegros().devolverPanel(1)).cambiarDivisasOrigen();
+					((TOTapPanelMediosCobro) getTOTablaPanelCobrosReintegros().devolverPanel(getTipoCobro().compareTo("TN") == 0 ? 0 : 1)).cambiarDivisasOrigen();
 
 					// Poner los importes anteriormente guardados.
 					getTOmonedaImportePagar().setValue(importeAPagar, getMoneda());
@@ -5915,7 +5914,7 @@ private void initConnections() throws Exception {
 						else 
 						{
 							setDsTitulo(getVentanaPadre().getDsTitulo() + "- Otros cobros");
-							((TOTapPanelMediosCobro)getTOTablaPanelCobrosReintegros().devolverPanel(1)).setEnabled(false);
+							((TOTapPanelMediosCobro)getTOTablaPanelCobrosReintegros().devolverPanel(0)).setEnabled(false);
 						}
 					}
 					else 

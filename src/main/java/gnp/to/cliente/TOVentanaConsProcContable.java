@@ -834,11 +834,11 @@ public class TOVentanaConsProcContable extends TOVentana implements AqMttoBusque
 			}
 			
 			// Reached only with a non-null response. If the service returned no error and zero
-			// rows, message 1069 of "TO" is shown. Otherwise the frame message is blanked, and
-			// this includes the case where an error was already shown above.
+			// rows, message 1069 of "TO" is shown. Otherwise, when no error was returned, the
+			// frame message is blanked, so an error already shown above is kept.
 			if (mensajeVta.getNuocurre() == 0 && mensajeVta.getCderror() == 0) {
 				TOTratamientoErrores.tratarError((short) 1069, "TO");
-			} else {
+			} else if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco("");
 			}
 			

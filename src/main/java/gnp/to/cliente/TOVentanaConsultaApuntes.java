@@ -60,6 +60,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 	private AqTextField ivjAqTextFieldDocumento = null;
 	public String dsdocum = null;
 	public String ficheroHijo = null;
+	private short tcindiceHistorico = 0;
 
 	public TOVentanaConsultaApuntes() {
 		super();
@@ -163,7 +164,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 				mensajeIda.getKtocd600().setNumsubap(((Ktorg060) primero).getNumsubap());
 				mensajeIda.getKtocd600().setNuordapn(((Ktorg060) primero).getNuordapn());
 				mensajeIda.getKtocd600().setTccecto(((Ktorg060) primero).getTccecto());
-				mensajeIda.setTcindice(((Ktolv700) primero).getTcindice());
+				mensajeIda.setTcindice(tcindiceHistorico);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en completarMensajeIdaConsulta:" + e);
@@ -245,9 +246,11 @@ public class TOVentanaConsultaApuntes extends TOVentana
 	}
 
 	public void establecerTooltips() {
-		if (getAqSimpleComboBoxCompania().getSelectedItem() != null)
-			getAqSimpleComboBoxCompania()
-					.setToolTipText(((String) getAqSimpleComboBoxCompania().getSelectedItem()).substring(0, 20).trim());
+		if (getAqSimpleComboBoxCompania().getSelectedItem() != null) {
+			// A company description shorter than 20 characters is used whole.
+			String compania = (String) getAqSimpleComboBoxCompania().getSelectedItem();
+			getAqSimpleComboBoxCompania().setToolTipText(compania.substring(0, Math.min(20, compania.length())).trim());
+		}
 		else
 			getAqSimpleComboBoxCompania().setToolTipText(null);
 
@@ -259,8 +262,8 @@ public class TOVentanaConsultaApuntes extends TOVentana
 	}
 
 	/**
-	 * This refreshes the column tooltips for the selected row and makes that row the header used
-	 * by later list requests.
+	 * This refreshes the column tooltips for the selected row. Only a selected header row replaces
+	 * the header used by later list requests.
 	 */
 	public void filaSeleccionada(Object filaSeleccionada) {
 
@@ -283,7 +286,8 @@ public class TOVentanaConsultaApuntes extends TOVentana
 			getAqBusquedaConsultaApuntes().getLista().setToolTipColumna(5,
 					String.valueOf(((Ktorg060) filaSeleccionada).getImpapunt()));
 
-			filaSelec = (Ktorg600) getAqBusquedaConsultaApuntes().getLista().getFilaSeleccionada();
+			if (getAqBusquedaConsultaApuntes().getLista().getFilaSeleccionada() instanceof Ktorg600)
+				filaSelec = (Ktorg600) getAqBusquedaConsultaApuntes().getLista().getFilaSeleccionada();
 
 		}
 	}
@@ -711,6 +715,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
 					}
 					if (mensajeVta.getCderror() == 0) {
+						tcindiceHistorico = mensajeVta.getTcindice();
 						// The history rows get the same domain prefix on the concept code. Their
 						// account numbers are not reformatted.
 						for (int i = 0; i < mensajeVta.getNuocurre(); i++) {

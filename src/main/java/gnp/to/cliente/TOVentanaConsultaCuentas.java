@@ -137,6 +137,7 @@ public TOVentanaConsultaCuentas()
 public TOVentanaConsultaCuentas( String strIcono )
 {
   super( strIcono );
+  initialize();
 }
 /**
  * Mode 28 is recorded in botonGlobalPulsado only while the window is in consult mode 'C'. Errors
@@ -1854,8 +1855,8 @@ public void handleClick( ClickEvent evento )
         // them.
         getAqButtonIconoCuentaEfectivo().setEnabled( false );
         getAqButtonIconoCuentaPend().setEnabled( false );
-        // metodoRellenar0S and 1S append a page to the pending lists rather than clearing them
-        // first.
+        getAqListCuentaPendiente().clear();
+        getAqListCuentaPendiente2().clear();
         metodoRellenar0S( Campos );
         metodoRellenar1S( Campos );
         if ( this.ConsultaZ == "Z" )
@@ -1886,6 +1887,8 @@ public void handleClick( ClickEvent evento )
         setDivisa( tablaDivisa.getDescripcion( Moneda ) );
         getAqButtonIconoCuentaEfectivo().setEnabled( false );
         getAqButtonIconoCuentaPend().setEnabled( false );
+        getAqListCuentaPendiente().clear();
+        getAqListCuentaPendiente2().clear();
         metodoRellenar0( Campos );
         metodoRellenar1( Campos );
         if ( this.ConsultaZ == "Z" )
@@ -1948,6 +1951,8 @@ public void handleDoubleClick( DoubleClickEvent evento )
       {
         codOperacion = "Bonos";
         AqSistema.getVentanaMarco().anadirMensajePanelInferior( null );
+        tccopera = "";
+        tcagrmec = "B";
         llamarServicioDetalle();
       }
 
@@ -1956,6 +1961,8 @@ public void handleDoubleClick( DoubleClickEvent evento )
       {
         codOperacion = "Movimientos Afectos";
         AqSistema.getVentanaMarco().anadirMensajePanelInferior( null );
+        tccopera = "";
+        tcagrmec = "M";
         llamarServicioDetalle();
       }
 
@@ -2057,7 +2064,7 @@ public void handleDoubleClick( DoubleClickEvent evento )
       {
         codOperacion = "Traspasos recibos";
         AqSistema.getVentanaMarco().anadirMensajePanelInferior( null );
-        llamarServicioDetalleRecibos();
+        llamarServicioDetalleTraspasos();
       }
 
       else if ( estructura.getConcepto().trim().compareTo( "Recibos emitidos" ) != 0 ||
@@ -2108,7 +2115,7 @@ public void handleDoubleClick( DoubleClickEvent evento )
       {
         codOperacion = "Traspasos comisiones";
         AqSistema.getVentanaMarco().anadirMensajePanelInferior( null );
-        llamarServicioDetalleRecibos();
+        llamarServicioDetalleTraspasos();
       }
 
       else if ( estructura.getConcepto().trim().compareTo( "Comis.recib.emitidos" ) != 0 ||

@@ -392,18 +392,18 @@ private void ejecutarImpresion() {
 @Override
 public void filaSeleccionada(Object filaSeleccionada) {	
 	
-	// The row is taken from the first list with a selection, in this order: pending, pending 2,
-	// cash. When nothing is selected, Campos keeps its previous value.
-	if (getAqListCuentaPendiente().getFilaSeleccionada() != null){
+	// The row is taken from the first list whose selection is a data-model row, in this order:
+	// pending, pending 2, cash. Otherwise Campos keeps its previous value.
+	if (getAqListCuentaPendiente().getFilaSeleccionada() instanceof Ktolrg23){
 			
 		this.Campos =(Ktolrg23)getAqListCuentaPendiente().getFilaSeleccionada();
 		
 		
-	}else if (getAqListCuentaPendiente2().getFilaSeleccionada() != null){
+	}else if (getAqListCuentaPendiente2().getFilaSeleccionada() instanceof Ktolrg23){
 	 	
 			 this.Campos =(gnp.to.ModeloDatos.Ktolrg23)getAqListCuentaPendiente2().getFilaSeleccionada();	
 	
-	} else if (getAqListCuentaEfectivo().getFilaSeleccionada() != null){
+	} else if (getAqListCuentaEfectivo().getFilaSeleccionada() instanceof Ktolrg23){
 	 	
 		this.Campos =(gnp.to.ModeloDatos.Ktolrg23)getAqListCuentaEfectivo().getFilaSeleccionada();
 	

@@ -131,9 +131,9 @@ public void establecerTooltips() {
 	if (getAqSimpleComboBoxDGS().getSelectedItem() != null) {getAqSimpleComboBoxDGS().setToolTipText((String)getAqSimpleComboBoxDGS().getSelectedItem());}
 	if (getAqSimpleComboBoxMoneda().getSelectedItem() != null) {getAqSimpleComboBoxMoneda().setToolTipText((String)getAqSimpleComboBoxMoneda().getSelectedItem());}
 	if (getAqSimpleComboBoxSBU().getSelectedItem() != null) {getAqSimpleComboBoxSBU().setToolTipText(((String)getAqSimpleComboBoxSBU().getSelectedItem()).trim());}
-	// substring(0,20) throws StringIndexOutOfBoundsException if the selected company description
-	// is shorter than 20 characters. Only the first 20 characters, trimmed, become the tooltip.
-	if (getAqSimpleComboBoxCompania().getSelectedItem() != null) {getAqSimpleComboBoxCompania().setToolTipText(((String)getAqSimpleComboBoxCompania().getSelectedItem()).substring(0,20).trim());}
+	// A company description shorter than 20 characters is used whole.
+	// Only the first 20 characters, trimmed, become the tooltip.
+	if (getAqSimpleComboBoxCompania().getSelectedItem() != null) {String compania = (String)getAqSimpleComboBoxCompania().getSelectedItem(); getAqSimpleComboBoxCompania().setToolTipText(compania.substring(0,Math.min(20, compania.length())).trim());}
 	if (getAqSimpleComboBoxDominio().getSelectedItem() != null) {getAqSimpleComboBoxDominio().setToolTipText(((String)getAqSimpleComboBoxDominio().getSelectedItem()).trim());}
 	if (getAqSimpleComboBoxRol().getSelectedItem() != null) {getAqSimpleComboBoxRol().setToolTipText(((String)getAqSimpleComboBoxRol().getSelectedItem()).trim());}
 	// The guard checks the value held by the MEC panel, but the cast and trim act on that combo's

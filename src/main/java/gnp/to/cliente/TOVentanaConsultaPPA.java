@@ -1209,7 +1209,7 @@ public void llamarServicioCobros (Ktorgx02 datos)
 {
 	try {
 		Ktolilcb mensajeIda = new Ktolilcb();
-		if (datos.getNumoveco().compareTo(new String())==0)
+		if (datos.getNumoveco().compareTo(new String())!=0)
 			mensajeIda.getKtorgcb2().setNumoveco(datos.getNumoveco());
 		mensajeIda.getKtorgcb2().setCdtioper("C");
 		TOCobros1Stub listaCobros = new TOCobros1Stub();
@@ -1319,7 +1319,7 @@ public void notificacionCambioValor (ValueChangedEvent eventoCambioValor) {
 	try {
 		if (eventoCambioValor.getSource() == getTOComponentePPA() && modo=='A'){
 			getTOComponentePPA().habilitaBusquedaPPA(false);
-			if(((TOComponentePPA)getTOComponentePPA()).getTipo()!="PP" && ((TOComponentePPA)getTOComponentePPA()).getTipo()!="PF")
+			if(!"PP".equals(((TOComponentePPA)getTOComponentePPA()).getTipo()) && !"PF".equals(((TOComponentePPA)getTOComponentePPA()).getTipo()))
 				ocultarCamposAltaPoliza(false);
 			else
 				ocultarCamposAltaPoliza(true);

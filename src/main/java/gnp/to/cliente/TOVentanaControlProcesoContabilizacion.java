@@ -70,6 +70,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 	 */
 	public TOVentanaControlProcesoContabilizacion(String strIcono) {
 		super(strIcono);
+		initialize();
 	}		
 	/**
 	 * Metodo actualizacionmodular
@@ -100,6 +101,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 					errormodulos = true;
 				} else {
 					//si hay algun modulo seleccionado poner tipo ejecucion a M
+					errormodulos = false;
 					tipejec = "M";
 				}
 			}
@@ -136,7 +138,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 			mensajeIdaj01.setCdentorn(entorno);	
 			// errorcrear is checked before the call and then reset to false, so a true value
 			// blocks only one creation attempt.
-			if (errorcrear == false) {
+			if (errorcrear == false && errormodulos == false) {
 				Ktolvj01 mensajeVueltaj01 = new Ktolvj01();												
 				Ktotrj00Stub someteStub = new Ktotrj00Stub();
 				mensajeVueltaj01 = someteStub.Ktolmj01(mensajeIdaj01);	

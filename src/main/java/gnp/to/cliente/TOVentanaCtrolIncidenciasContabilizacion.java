@@ -138,8 +138,8 @@ public void cambioValorCriterios(ValueChangedEvent eventoCambioValor) {
                 else
                     getAqCheckBoxCuadreCias().setProtegido(true); 
             } 
-            // Every other domain locks Cuadre. Its state is not cleared here, so a tick made
-            // earlier is still read when the request is built.
+            // Every other domain locks Cuadre and clears it, so a tick made earlier is not read
+            // when the request is built.
             if( (eventoCambioValor.getSource() == getAqRadioButtonRecibos()) 
             || (eventoCambioValor.getSource() == getAqRadioButtonReaseguro1())
             || (eventoCambioValor.getSource() == getAqRadioButtonCartera()) 
@@ -148,6 +148,7 @@ public void cambioValorCriterios(ValueChangedEvent eventoCambioValor) {
             || (eventoCambioValor.getSource() == getAqRadioButtonProvisionesTecnicas1())
             || (eventoCambioValor.getSource() == getAqRadioButtonReserva())
             || (eventoCambioValor.getSource() == getAqRadioButtonCoaseguro1()) ) {
+                getAqCheckBoxCuadreCias().setState(0);
                 getAqCheckBoxCuadreCias().setProtegido(true);
             }
         } catch (Exception e) {
@@ -761,8 +762,7 @@ public void handleClick(ClickEvent evento) {
             Kmcrge0z parameter[]= new Kmcrge0z[25];
             for(int i=0;i<parameter.length;i++)
                 parameter[i] = new Kmcrge0z();
-            // The print request has no Ito-Batch or Mtto.frac. check, so those domains leave the
-            // value unset.
+            // The print request has no Mtto.frac. check, so that domain leaves the value unset.
             parameter[0].setCdparrg("TCDOMORI");
             if (getAqRadioButtonApuntesManuales1().getState() == 1)
                 parameter[0].setDsparrg("05");
@@ -778,6 +778,8 @@ public void handleClick(ClickEvent evento) {
                 parameter[0].setDsparrg("03");
             if(getAqRadioButtonRecibos().getState() == 1)
                 parameter[0].setDsparrg("01");
+            if(getAqRadioButtonITO().getState() == 1)
+                parameter[0].setDsparrg("08");
             if (getAqRadioButtonReserva().getState() == 1)
             	parameter[0].setDsparrg("07");                
             mensajeIda.setParametr(parameter);

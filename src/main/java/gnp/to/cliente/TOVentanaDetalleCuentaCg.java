@@ -588,6 +588,8 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		paginaMensajeVueltaRecibos[i].setImgaadcg(paginaInicialRecibos[i].getImgaadcg());
 		paginaMensajeVueltaRecibos[i].setImivagad(paginaInicialRecibos[i].getImivagad());
 		paginaMensajeVueltaRecibos[i].setCdreccoa(paginaInicialRecibos[i].getCdreccoa());
+		paginaMensajeVueltaRecibos[i].setFesitrec(paginaInicialRecibos[i].getFesitrec());
+		paginaMensajeVueltaRecibos[i].setNusecmvo(paginaInicialRecibos[i].getNusecmvo());
 		paginaMensajeVueltaRecibos[i].setCdnumpol(paginaInicialRecibos[i].getCdnumpol());
 		paginaMensajeVueltaRecibos[i].setFecefe(paginaInicialRecibos[i].getFecefe());
 		paginaMensajeVueltaRecibos[i].setFecefe(paginaInicialRecibos[i].getFecefe());
@@ -621,6 +623,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		// The amount and keys are stored in the nested kcgrgk43 record, matching the "kcgrgk43."
 		// field paths in the claims data control.
 		paginaMensajeVueltaSiniestros[i].getKcgrgk43().setCdsinies(paginaInicialSiniestros[i].getKcgrgk43().getCdsinies());
+		paginaMensajeVueltaSiniestros[i].getKcgrgk43().setCtsecsin(paginaInicialSiniestros[i].getKcgrgk43().getCtsecsin());
 		paginaMensajeVueltaSiniestros[i].getKcgrgk43().setCdnumpol(paginaInicialSiniestros[i].getKcgrgk43().getCdnumpol());
 		paginaMensajeVueltaSiniestros[i].setNomct(paginaInicialSiniestros[i].getNomct());
 		paginaMensajeVueltaSiniestros[i].getKcgrgk43().setFeocusin(paginaInicialSiniestros[i].getKcgrgk43().getFeocusin());
@@ -1548,6 +1551,12 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				
 			if (detalle.compareTo("CO")==0){
 
+				if (FPaginacion.equals("Coaseguro")){
+
+				llamarServicioListaCoaseguro(event.getModoPaginacion(), event.getFila(), codigoConcepto, null);
+
+				}
+
 		    	if (FPaginacion.equals("TO")){
 		    
 				llamarServicioListaCg(event.getModoPaginacion(), event.getFila());
@@ -1555,7 +1564,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		    	}
 				if (FPaginacion.equals("CobrosPagos")){
 		    
-				llamarServicioListaCobrosPagos(event.getModoPaginacion(), event.getFila(), codOperacion, registroCoPa);
+				llamarServicioListaCobrosPagos(event.getModoPaginacion(), event.getFila(), codOperacion, null);
 
 				}
 				if (FPaginacion.equals("Siniestros")){
@@ -2058,7 +2067,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		    	// branches add the rows, but only the "N" branch enables Next.
 		    	if(ultimaPagina.equals("N")){
 	
-					if (TipoPagina == 0){
+					if (tipoPagina == 0){
 		
 			    	getAqControlPaginacionListas1().setPaginaActual(0);
 	
@@ -2162,6 +2171,8 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 					 
 						paginaInicialRecibos[i].setCdreccoa(mensajeVta.getKcgrg037()[i].getCdreccoa());
+						paginaInicialRecibos[i].setFesitrec(mensajeVta.getKcgrg037()[i].getFesitrec());
+						paginaInicialRecibos[i].setNusecmvo(mensajeVta.getKcgrg037()[i].getNusecmvo());
 						paginaInicialRecibos[i].setCdnumpol(mensajeVta.getKcgrg037()[i].getCdnumpol());
 						paginaInicialRecibos[i].setFecefe(mensajeVta.getKcgrg037()[i].getFecefe());
 						paginaInicialRecibos[i].setImtotrec(mensajeVta.getKcgrg037()[i].getImtotrec());
@@ -2182,7 +2193,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 		    	if(ultimaPagina.equals("N")){
 	
-					if (TipoPagina == 0){
+					if (tipoPagina == 0){
 		
 			    	getAqControlPaginacionListas1().setPaginaActual(0);
 	
@@ -2277,6 +2288,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 					 
 						paginaInicialSiniestros[i].getKcgrgk43().setCdsinies(mensajeVta.getKcgesk43()[i].getKcgrgk43().getCdsinies());
+						paginaInicialSiniestros[i].getKcgrgk43().setCtsecsin(mensajeVta.getKcgesk43()[i].getKcgrgk43().getCtsecsin());
 						paginaInicialSiniestros[i].getKcgrgk43().setCdnumpol(mensajeVta.getKcgesk43()[i].getKcgrgk43().getCdnumpol());
 						paginaInicialSiniestros[i].setNomct(mensajeVta.getKcgesk43()[i].getNomct());
 						paginaInicialSiniestros[i].getKcgrgk43().setFeocusin(mensajeVta.getKcgesk43()[i].getKcgrgk43().getFeocusin());
@@ -2294,7 +2306,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 		    		 	if(ultimaPagina.equals("N")){
 	
-						if (TipoPagina == 0){
+						if (tipoPagina == 0){
 		
 			    		getAqControlPaginacionListas1().setPaginaActual(0);
 	
@@ -2379,7 +2391,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		    	if (mensajeVta.getNuocurre() != 0){
 	
 					// Totals are refreshed only on a first-page request.
-					if(TipoPagina == 0 || primero == null){
+					if(tipoPagina == 0 || primero == null){
 	
 						getTotalesCobrosPagos(mensajeVta);
 	
@@ -2420,7 +2432,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 			    	if(ultimaPagina.equals("N")){
 	
-						if (TipoPagina == 0){
+						if (tipoPagina == 0){
 			
 				    	getAqControlPaginacionListas1().setPaginaActual(0);
 	
@@ -2512,14 +2524,12 @@ private void obtenerPeriodoContable()
 	{
 		try{
 			
-			// The currency code is taken from the company combo, not the currency combo.
 			mensajeIda.setCdciagru(getAqSimpleComboBoxCompania1().getCodSelectedAsString());
 	    	mensajeIda.setCdfiliac(codFiliacion);
-		    mensajeIda.setTccdmone(getAqSimpleComboBoxCompania1().getCodSelectedAsString());
-		    // This also appends a trailing 01 to the range value, so 42023 is sent as 4202301; the
-		    // Cg request above multiplies by 100 only and adds nothing.
-		    mensajeIda.setFeinipec(getTORangoPeriodos1().getValueDesdeAsInt() * 100 + 1);
-	    	mensajeIda.setFefinpec(getTORangoPeriodos1().getValueHastaAsInt() * 100 + 1);
+		    mensajeIda.setTccdmone(getAqSimpleComboBoxMoneda1().getCodSelectedAsString());
+		    // The period stored by the first page is sent again, so later pages cover the same range.
+		    mensajeIda.setFeinipec(fechaini);
+	    	mensajeIda.setFefinpec(fechafin);
 	    	mensajeIda.setCdtipago(codOperacion);
 		    mensajeIda.setTctipbor("CCO");
 		

@@ -672,6 +672,12 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 					paginaMensajeVueltaRecibos54[i]
 								.setCdinterm(paginaInicialRecibos54[i]
 										.getCdinterm());
+					paginaMensajeVueltaRecibos54[i]
+								.setImivaacr(paginaInicialRecibos54[i]
+										.getImivaacr());
+					paginaMensajeVueltaRecibos54[i]
+								.setImivaret(paginaInicialRecibos54[i]
+										.getImivaret());
 			}
 			// The page goes back with nuocurrePaginaOrigen, the occurrence count saved with the
 			// original page, so the list keeps the same number of rows it showed before.
@@ -2781,7 +2787,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 		
 		
 			// Paging is acted on only for this window's own paging control, only when the mode is
-			// not 3, and only when detalle is "IN". A null detalle or FPaginacion here throws
+			// not 3, and only when detalle is "IN". A null detalle here throws
 			// NullPointerException, because the method has no catch around these calls.
 			if (event.getSource() == getAqControlPaginacionListas1()) {
 				// paging mode 3 is ignored
@@ -2791,17 +2797,17 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				// is given the record kept for that listing. The values checked are "Recibos",
 				// "CobrosPagos", "Datos" and "Traspasos"; any other value makes a paging event do
 				// nothing.
-				if(this.FPaginacion.equals("Recibos")){
+				if("Recibos".equals(this.FPaginacion)){
 					llamarServicioListaRecibos(event.getModoPaginacion(), event.getFila(),registro,efectivo);
 				}
-				if(this.FPaginacion.equals("CobrosPagos")){
+				if("CobrosPagos".equals(this.FPaginacion)){
 					llamarServicioListaCobrosPagos(event.getModoPaginacion(), event.getFila(),codOperacion,registroCoPa);
 				}
 				
-				if(this.FPaginacion.equals("Datos")){
+				if("Datos".equals(this.FPaginacion)){
 					llamarServicioLista(event.getModoPaginacion(), event.getFila(),registroDatos);
 				}	
-				if(this.FPaginacion.equals("Traspasos")){
+				if("Traspasos".equals(this.FPaginacion)){
 					llamarServicioListaTraspasos(event.getModoPaginacion(), event.getFila(),registroTrasp);		
 				}
 			
@@ -3183,6 +3189,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 	 */
 	public void inicializarDatosRecibos(Krblit54 registro,
 			String Denominacio, int efectivo) {
+		FPaginacion = "Recibos";
 		
 		Moneda = registro.getTccdmone();
 		getAqSimpleComboBoxCompania().setSeleccionado(registro.getCdciagru());
@@ -4150,7 +4157,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 if (mensajeVta.getNuocurre() != 0) {
                     // Totals are refreshed only on the first page, or when no starting key is
                     // given. Later pages reuse the totals already on screen.
-                    if (TipoPagina == 0 || primero == null) {
+                    if (tipoPagina == 0 || primero == null) {
                         getTotalesCobrosPagos(mensajeVta);
                     }
                     ultimaPagina = mensajeVta.getInultpag();
@@ -4208,7 +4215,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                     // "N" means more pages follow. Only the first request moves the pager back to
                     // page 0, so paging forward keeps its position.
                     if (ultimaPagina.equals("N")) {
-                        if (TipoPagina == 0) {
+                        if (tipoPagina == 0) {
                             getAqControlPaginacionListas1().setPaginaActual(0);
                         }
                         getAqList1().addPagina(mensajeVta.getKtorglpc(), mensajeVta.getNuocurre());
@@ -4313,8 +4320,8 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                     getbotonCambioDivisa().setImagenHabilitada("AEConvertir.gif");
                     getbotonCambioDivisa().setImagenDeshabilitada("AEConvertir_des.gif");
                     setDivisa(Moneda);
-                    // Here the pager reset depends on the tipoPagina parameter, unlike the charges
-                    // and payments list, which tests the field.
+                    // Here the pager reset depends on the tipoPagina parameter, as in the charges
+                    // and payments list.
                     if (ultimaPagina.equals("N")) {
                         if (tipoPagina == 0) {
                             getAqControlPaginacionListas1().setPaginaActual(0);
@@ -4392,6 +4399,8 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                         paginaInicialRecibos54[i].setDesmvto(mensajeVta.getCdlisreg()[i].getDesmvto());
                         paginaInicialRecibos54[i].setTccancob(mensajeVta.getCdlisreg()[i].getTccancob());
                         paginaInicialRecibos54[i].setCdinterm(mensajeVta.getCdlisreg()[i].getCdinterm());
+                        paginaInicialRecibos54[i].setImivaacr(mensajeVta.getCdlisreg()[i].getImivaacr());
+                        paginaInicialRecibos54[i].setImivaret(mensajeVta.getCdlisreg()[i].getImivaret());
                         // The three header totals are written only when a filter registro was
                         // passed, so page requests leave the totals on screen unchanged.
                         if (registro != null) {
@@ -4850,25 +4859,24 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			
 			
   
-			// The matches use ==, so a label maps to a code only when it is the same String
-			// instance as these literals, such as another compile-time constant; an equal string
-			// built at run time passes through unchanged.
-			if(codOperacion=="Recibos emitidos")
+			// The matches compare the text with equals, so a label maps to a code whether or not
+			// it is the same String instance as these literals.
+			if("Recibos emitidos".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="E";
 			}
-			if(codOperacion=="Comis.recib.emitidos")
+			if("Comis.recib.emitidos".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="M";
 			}
-			if(codOperacion=="Recibos anulados")
+			if("Recibos anulados".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="A";
 			}
-			if(codOperacion=="Comis.recib.anulados")
+			if("Comis.recib.anulados".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="N";
@@ -4876,35 +4884,35 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			// The checks run in sequence on the updated value, so order matters: each new code
 			// must differ from every later label or it could be remapped. "Recibos cobrados"
 			// yields "L" for efectivo 0, "C" for 1, and stays unmapped for any other value.
-			if(codOperacion=="Recibos cobrados" && efectivo==0)
+			if("Recibos cobrados".equals(codOperacion) && efectivo==0)
 			{
 				codOperacion=null;
 				codOperacion="L";
 			}
-			if(codOperacion=="Recibos cobrados" && efectivo==1)
+			if("Recibos cobrados".equals(codOperacion) && efectivo==1)
 			{
 				codOperacion=null;
 				codOperacion="C";
 			}
 			// Three different labels all end up as "C", so the code sent does not identify which
 			// of them was chosen.
-			if(codOperacion=="Comis.recib.cobrados")
+			if("Comis.recib.cobrados".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="C";
 			}
-			if(codOperacion=="Retenc.comis.cobr.")
+			if("Retenc.comis.cobr.".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="C";
 			}
 			
-			if(codOperacion=="IVA Acreditado")
+			if("IVA Acreditado".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="IA";
 			}
-			if(codOperacion=="IVA Retenido")
+			if("IVA Retenido".equals(codOperacion))
 			{
 				codOperacion=null;
 				codOperacion="IR";

@@ -351,7 +351,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 				AqMultidivisa multidivisa = new AqMultidivisa();
 				AqMoneda Moneda = new AqMoneda();
 				AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
-				Kreesk55 fila = new Kreesk55();
+				Krerg055 fila = new Krerg055();
 
 				try {
 					getAqList1().setBatched(true);
@@ -361,10 +361,9 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 					//recupera los datos que hay en la lista, cambia las divisas y los vuelve a guardar en la lista
 					getAqList1().setCampoTiposDeDatos(columnaImpagcia, "MONEDA" + monedaCambio);
 					for (int i = 0; i < getAqList1().getNumeroItems(); i++) {
-						fila = (Kreesk55) getAqList1().get(i);
-						// Siniestros rows hold their amount in a nested record, and only the paid
-						// amount is converted.
-						fila.getKrergk55().setImpagcia(multidivisa.paramCalculo(getDivisa(), fila.getKrergk55().getImpagcia()).getCambio());
+						fila = (Krerg055) getAqList1().get(i);
+						// Siniestros rows convert only the paid amount.
+						fila.setImpagsin(multidivisa.paramCalculo(getDivisa(), fila.getImpagsin()).getCambio());
 
 						getAqList1().reemplazarElemento(fila, i);
 
@@ -635,11 +634,12 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 			 paginaMensajeVueltaSiniestros[i].setNucatast(paginaInicialSiniestros[i].getNucatast());
 			 paginaMensajeVueltaSiniestros[i].setImpagsin(paginaInicialSiniestros[i].getImpagsin());
 			 paginaMensajeVueltaSiniestros[i].setImressin(paginaInicialSiniestros[i].getImressin());
-			 // In this branch Tccdpag takes the value of getCdagrusi and Indpaggr takes the value
-			 // of getNucatast, unlike the SiniestrosCR branch, which copies each field into its
-			 // namesake.
-			 paginaMensajeVueltaSiniestros[i].setTccdpag(paginaInicialSiniestros[i].getCdagrusi());
-			 paginaMensajeVueltaSiniestros[i].setIndpaggr(paginaInicialSiniestros[i].getNucatast());			 
+			 // As in the SiniestrosCR branch, each field is copied into its namesake.
+			 paginaMensajeVueltaSiniestros[i].setTccdpag(paginaInicialSiniestros[i].getTccdpag());
+			 paginaMensajeVueltaSiniestros[i].setIndpaggr(paginaInicialSiniestros[i].getIndpaggr());			 
+			 paginaMensajeVueltaSiniestros[i].setTctipres(paginaInicialSiniestros[i].getTctipres());
+			 paginaMensajeVueltaSiniestros[i].setNoasecom(paginaInicialSiniestros[i].getNoasecom());
+			 paginaMensajeVueltaSiniestros[i].setInsinlit(paginaInicialSiniestros[i].getInsinlit());
 		   }
 		   
 		   getAqList1().addPagina(paginaMensajeVueltaSiniestros, nuocurrePaginaOrigen);
@@ -2089,10 +2089,13 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 		 // other initialisers.
 		 int ano = new Integer(fechaStr.substring(0, 4)).intValue();
 		 int mes = new Integer(fechaStr.substring(4, 6)).intValue();
-		 // Only fechai is used, so the range starts and ends on the same packed month; fechaf
-		 // never reaches the screen.
+		 // The range starts on the packed month of fechai and ends on that of fechaf.
 		 int fechaD = mes * 10000 + ano;
-		 getTORangoPeriodos1().setValueAsInt(fechaD, fechaD);		 
+		 fechaStr = String.valueOf(fechaf);
+		 ano = new Integer(fechaStr.substring(0, 4)).intValue();
+		 mes = new Integer(fechaStr.substring(4, 6)).intValue();
+		 int fechaH = mes * 10000 + ano;
+		 getTORangoPeriodos1().setValueAsInt(fechaD, fechaH);		 
 		 Integer ano2=new Integer(registro.getAasuscri());
 		 getcampoAno().setValue(ano2.toString());
 		 getcampoReferencia().setValue(registro.getCdconrec());

@@ -62,6 +62,7 @@ import gnp.to.servidor.TOPagos2Stub;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.math.BigDecimal;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -119,7 +120,9 @@ public class TOVentanaGestionCobros extends TOVentana implements AqMttoBusqueda,
 	// variable que guarda el tipo de pago de la fila seleccionada
   protected String filatipo = null;
 
-  private static final int columnaImporte = 6;
+  private static final int columnaImporte = 5;
+  private static final int columnaImporteTNO = 3;
+  private boolean listaCompleta = true;
 
 	IvjEventHandler ivjEventHandler = new gnp.to.cliente.TOVentanaGestionCobros.IvjEventHandler();
 	private AqDataControl ivjTOdataListaCobrosTNO;
@@ -181,6 +184,7 @@ public TOVentanaGestionCobros(String strIcono) {
          // cambiar el dataControl al m&iacute;nimo
          getTObusquedaCobros().setDataControl(getTOdataListaCobrosTNO());
        }
+       listaCompleta = tipo != null && (tipo.compareTo("CO") == 0 || tipo.compareTo("RE") == 0 || tipo.compareTo("IN") == 0);
      }
     catch (Exception e) {
             System.out.println("Excepción en asignarDataControl de TOVentanaGestionCobros:" + e);
@@ -257,10 +261,8 @@ public TOVentanaGestionCobros(String strIcono) {
 			monedaCambio = multidivisa.paramCalculo(monedaOrigen, 0.0).getDivisaSalida();
 
 
-			// Column 6 of the full data control is the currency symbol column, while column 5
-			// holds the amount. In the TNO layout, index 6 is the state column, so this index only
-			// lines up with one of the two layouts.
-			getTObusquedaCobros().getLista().setCampoTiposDeDatos(columnaImporte,
+			// The amount is column 5 of the full data control and column 3 of the TNO layout.
+			getTObusquedaCobros().getLista().setCampoTiposDeDatos(listaCompleta ? columnaImporte : columnaImporteTNO,
 					"MONEDA"+ monedaCambio);
 
 			for (int i = 0; i < numeItems; i++) {
@@ -319,7 +321,7 @@ public TOVentanaGestionCobros(String strIcono) {
    */
   protected void cambiarDivisasOrigen() {
     try {
-			getTObusquedaCobros().getLista().setCampoTiposDeDatos(columnaImporte,
+			getTObusquedaCobros().getLista().setCampoTiposDeDatos(listaCompleta ? columnaImporte : columnaImporteTNO,
 					"MONEDA"+ monedaOrigen);
 			// The list is cleared only when there are items, so an empty result leaves the list
 			// untouched before addPagina is called with 0 rows.
@@ -1225,7 +1227,7 @@ private AqDataControl getTOdataListaCobros() {
 		try {
 			ivjTOdataListaCobros = new AqDataControl();
 			// The full layout (CO, RE, IN) has 20 columns. noColumna, tiDato and noCampo must stay
-			// in step index by index. Index 6 is the currency column, which is what columnaImporte
+			// in step index by index. Index 5 is the amount column, which is what columnaImporte
 			// refers to.
 			String[] noColumna = new String[20];
 			noColumna[0] = "F.cobro";
@@ -2129,16 +2131,15 @@ private void initialize() {
 	parameter[11].setCdparrg("IMPORINI");
 	// Amounts are written as 12 zero-padded integer digits followed by exactly 3 decimals. For
 	// example, 1234.5 becomes "000000001234" + "500". The integer part is truncated with intValue,
-	// and the decimals are taken from Double.toString, so more than three decimals, or exponent
-	// notation such as 1.0E7, are not normalised.
+	// and the decimals are truncated to three places of the plain decimal text.
 	int entero = (new Double(campos.getImporini())).intValue();
-	String total_string =  String.valueOf(campos.getImporini());
+	String total_string =  new BigDecimal(String.valueOf(campos.getImporini())).setScale(3, BigDecimal.ROUND_DOWN).toString();
 	int j = 0;
 	for (int i = 0; i < total_string.length(); i++)			//Buscar la posición del punto
 	    if (total_string.charAt(i) == '.')
 		j = i;
 	String decimal_string =	"";
-	      // j stays 0 when no '.' is found. Double.toString always includes a point, so the
+	      // j stays 0 when no '.' is found. The text always includes a point, so the
 	      // decimal part is normally present.
 	      if (j != 0)				//parte decimal tras el punto
 		decimal_string = total_string.substring(j + 1);
@@ -2154,7 +2155,7 @@ private void initialize() {
 	      //IMPORFIN
 	      parameter[12].setCdparrg("IMPORFIN");
 	      int entero2 =  (new Double(campos.getImporfin())).intValue();;
-	      String total_string2 =  String.valueOf(campos.getImporfin());
+	      String total_string2 =  new BigDecimal(String.valueOf(campos.getImporfin())).setScale(3, BigDecimal.ROUND_DOWN).toString();
 	      j = 0;
 	      for (int i = 0; i < total_string2.length(); i++)			//Buscar la posición del punto
 				if (total_string2.charAt(i) == '.')
@@ -2190,9 +2191,9 @@ private void initialize() {
 
       //NUMOVECO
       parameter[17].setCdparrg("NUMOVECO");
-				// The last NUMOVECO parameter comes from the selected row, so printing needs a row
-				// selected. The print button, however, is enabled after any non-empty search.
-				parameter[17].setDsparrg(getFilaSel().getNumoveco());
+				// The last NUMOVECO parameter comes from the selected row, and is left blank when
+				// no row has been selected.
+				parameter[17].setDsparrg(getFilaSel() != null ? getFilaSel().getNumoveco() : "");
 	mensajeIda.setParametr(parameter);
 
 	//Rellenar la información principal para la llamada al servicio.
@@ -2401,10 +2402,10 @@ public static void main(String larg[]) {
 	public void notificacionVentana(AqVentana ventana, String tStamp, int fechaHoy){
       try {
         if (ventana instanceof TOVentanaCobrosReintegros) {
-			// After the detail window saves, the selected row is rebuilt with the new timestamp
+			// After the detail window saves, the selected row is updated with the new timestamp
 			// and marked as migrated ("S"), so the selection rules then block modification. Fields
-			// not copied here, such as cdtipasi and cdmotanu, are lost from the row.
-			Ktorgcb1 registro = new Ktorgcb1();
+			// not set here, such as cdtipasi and cdmotanu, keep their values.
+			Ktorgcb1 registro = (Ktorgcb1)(getTObusquedaCobros().getLista()).getFilaSeleccionada();
 			registro.setCdfilper(((Ktorgcb1)(getTObusquedaCobros().getLista()).
 							getFilaSeleccionada()).getCdfilper());
 			registro.setCdmedpag(((Ktorgcb1)(getTObusquedaCobros().getLista()).

@@ -707,6 +707,14 @@ public class TOVentanaGestionPagos extends TOVentana
 		}
 	}		
 
+	private boolean cacheSiniestrosDesfasada() {
+		for (int i = 0 ; i < numeItems ; i++) {
+			if (lista[i] == null || getAqBusqueda1().getLista().get(i) != lista[i])
+				return true;
+		}
+		return false;
+	}
+
 	/** cambiarDivisasSiniestros
 	 * Precorre la lista de AqBusqueda, la recorre y trata las columnas de importes convirtiendolas a la moneda
 	 * indicada del usuario.
@@ -720,11 +728,11 @@ public class TOVentanaGestionPagos extends TOVentana
 			numeItems = this.getAqBusqueda1().getLista().getNumeroItems();
 			Ktorgpg1 [] aListaDivisas = new Ktorgpg1 [numeItems];
 			if (getAqBusqueda1().getLista()!=null){
-				// The copy from the grid into lista happens only when the grid's first row differs
-				// by Numoveco from the cached first row, or either side is empty. Otherwise lista
-				// is reused, so a repeated conversion keeps starting from the cached amounts
-				// instead of already-converted ones.
+				// The copy from the grid into lista is skipped only when every shown row is already
+				// the cached row object. Otherwise lista is refilled from the grid, so the
+				// conversion always starts from the rows now shown.
 				if (lista==null || 
+						cacheSiniestrosDesfasada() ||
 						lista[0]==null || 
 						lista[0].getNumoveco()==null ||
 						lista[0].getNumoveco().trim().compareTo("")==0 || 
@@ -1188,7 +1196,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				if (tipoPago.compareTo("SI") == 0) {
 					// Para evitar NullPointerException
 					if (getAqBusqueda1().getLista().get(i)!=null && (((Ktorgpg1) getAqBusqueda1().getLista().get(i)).getNumoveco()!=null) &&
-						((Ktorgpg1) getAqBusqueda1().getLista().get(i)).getNumoveco().compareTo(filaSelCRI.getNumoveco()) == 0){
+						((Ktorgpg1) getAqBusqueda1().getLista().get(i)).getNumoveco().compareTo(filaSel.getNumoveco()) == 0){
 					((Ktorgpg1) getAqBusqueda1().getLista().get(i)).setNudocuco(numeroCheque);
 					((Ktorgpg1) getAqBusqueda1().getLista().get(i)).setEstadomo("PA");
 					getAqBusqueda1().getLista().actualizar(i,(Ktorgpg1) getAqBusqueda1().getLista().get(i));
@@ -1518,8 +1526,8 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			}
 
             // For non-SI payments of type U1, Suprimir starts disabled and IndUdi records the
-            // type. IndUdi is never cleared here, so it keeps the last U1 value after a different
-            // row is selected.
+            // type. IndUdi is cleared first, so it only holds the type of the row just selected.
+            IndUdi = null;
             if(tipoPago.compareTo("SI") != 0){
                 Ktorglpa fila = (Ktorglpa)getAqBusqueda1().getLista().getFilaSeleccionada();
                 if(fila.getCdtipasi().compareTo("U1") == 0) {
@@ -1580,9 +1588,9 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				  getAqPushButtonDesblo().setEnabled(true);
 			  }
 			  else getAqPushButtonDesblo().setEnabled(false);
-		// filaSel is assigned only when the tipo de pago is SI and is never cleared. A row chosen
-		// earlier under SI can therefore still pass this check while a non-SI list is shown.
-		if(filaSel instanceof Ktorgpg1){
+		// filaSel is assigned only when the tipo de pago is SI and is never cleared, so the tipo
+		// de pago is checked as well.
+		if(tipoPago.compareTo("SI")==0 && filaSel instanceof Ktorgpg1){
 			modox = "1";
 		// botonSelectTodos is raised while the rows are being reselected and cleared again
 		// afterwards, so any call to this method made during that pass skips the whole block. If
@@ -3000,7 +3008,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// Truncar importe al entero y dejarle con 3 decimales
 			int entero = new Double(campos2.getRegistro2().getImporini()).intValue();
 			String decimal_string = "";
-			String total_string = String.valueOf(campos2.getRegistro2().getImporini());
+			String total_string = BigDecimal.valueOf(new Double(campos2.getRegistro2().getImporini()).doubleValue()).toPlainString();
 			int j=0;
 			for (int i=0; i<total_string.length(); i++) {
 				if (total_string.charAt(i) == '.')
@@ -3011,7 +3019,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			if (j != 0)
 				decimal_string = total_string.substring(j + 1);
 			// Only fractions shorter than three digits are padded; a longer fraction from
-			// String.valueOf (e.g. 0.1234 gives "1234") is appended whole, so the field is then
+			// the value text (e.g. 0.1234 gives "1234") is appended whole, so the field is then
 			// longer than 15 characters.
 			if (decimal_string.length() == 0)
 				decimal_string += "000";
@@ -3029,7 +3037,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// Truncar importe al entero y dejarle con 3 decimales
 			int entero2 = new Double(campos2.getRegistro2().getImporfin()).intValue();
 			String decimal_string2 = "";
-			String total_string2 = String.valueOf(campos2.getRegistro2().getImporfin());
+			String total_string2 = BigDecimal.valueOf(new Double(campos2.getRegistro2().getImporfin()).doubleValue()).toPlainString();
 			j=0;
 			for (int i=0; i<total_string2.length(); i++) {
 				if (total_string2.charAt(i) == '.')
@@ -3051,9 +3059,8 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			parameter[12].setDsparrg(campos2.getRegistro2().getCdceoper());
 
 			parameter[13].setCdparrg("NUMOVECO");
-			// Cast assumes the selected row in the search list is a Ktorglpa; with no selection or
-			// another row type this throws and ends in the generic Exception handler.
-			parameter[13].setDsparrg(((Ktorglpa)this.getAqBusqueda1().getFilaSeleccionada()).getNumoveco());
+			// The payment number comes from the search criteria, as in the claims report.
+			parameter[13].setDsparrg(campos2.getRegistro2().getNumPago());
          
 			parameter[14].setCdparrg("CDFILPER");
 			parameter[14].setDsparrg(campos2.getCdfilper());

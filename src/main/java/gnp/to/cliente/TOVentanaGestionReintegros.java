@@ -1089,11 +1089,11 @@ try {
 		parameter[4].setCdparrg("IMPORINI");
 		// IMPORINI is sent as a fixed-layout string: the integer part goes through
 		// TOUtilidades.ponerCeros with length 12, and then the digits after the last '.' of
-		// String.valueOf are appended, padded on the right to three. For example, 1234.5 gives
+		// its plain decimal text are appended, padded on the right to three. For example, 1234.5 gives
 		// "1234" and "5", so the decimals become "500" and the value is ponerCeros("1234",12) +
 		// "500".
 		int entero = new Double (campos.getImporini()).intValue();
-		String total_string = String.valueOf(campos.getImporini());
+		String total_string = new java.math.BigDecimal(String.valueOf(campos.getImporini())).toPlainString();
 		int j = 0;
 		// j ends at the index of the last '.' in the text. It stays 0 when there is no dot, and
 		// then the decimal part is left empty and becomes "000".
@@ -1113,7 +1113,7 @@ try {
 		// IMPORFIN uses the same layout as IMPORINI: the integer part goes through ponerCeros with
 		// length 12, followed by at least three decimal digits.
 		int entero2 = new Double (campos.getImporfin()).intValue();
-		String total_string2 = String.valueOf(campos.getImporfin());
+		String total_string2 = new java.math.BigDecimal(String.valueOf(campos.getImporfin())).toPlainString();
 		j = 0;
 		for (int i=0; i<total_string2.length();i++)
 				if (total_string2.charAt(i)=='.') j = i;

@@ -69,6 +69,8 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
@@ -217,16 +219,15 @@ public class TOVentanaIndicadorVisual extends AqVentana
         break;
       }
     }
+    // The element is written to the server first, and it is added to the local list only if the
+    // write did not fail.
+    if (servicioCorrecto) escribirGet(CDelemen, DSelemen);
     if (servicioCorrecto) {
       Ktprg315 objeto2 = new Ktprg315();
       objeto2.setCdelemen(getElementoListaOrigen().getCdelemen());
       objeto2.setDselemen(getElementoListaOrigen().getDselemen());
       getSTAsignDesasignListas1().anyadirItemListaAsignacion(objeto2);
       getSTAsignDesasignListas1().habilitacionBotonAsignacion(false);
-      // The element is written to the server only after it has been added to the local list. If
-      // the service fails, only a console line is printed, so the list and the server can end up
-      // different.
-      escribirGet(CDelemen, DSelemen);
     }
   }
 
@@ -269,23 +270,29 @@ public class TOVentanaIndicadorVisual extends AqVentana
     String CDelemen = ((Ktcrgge2) getListaDestino().getSelectedItem()).getCdelemen(),
         DSelemen = ((Ktcrgge2) getListaDestino().getSelectedItem()).getDselemen(),
         DSelemen2 = DSelemen;
-    // The server delete happens before the local row is removed. A failure in eliminarGet is only
-    // logged, so the row disappears locally either way.
+    // The server delete happens before the local row is removed. If eliminarGet fails, the local
+    // row is kept.
     eliminarGet(CDelemen, DSelemen);
+    if (!servicioCorrecto) return;
     getSTAsignDesasignListas1().borrarItemListaAsignacion();
     getSTAsignDesasignListas1().habilitacionBotonDesasignacion(false);
     getSTAsignDesasignListas1().habilitacionBotonAsignacionTodos(false);
   }
 
   public void botonDesasignacionTodosPulsado() {
-    // Deletes on the server each row on the current page of the origin list, then clears the local
-    // assignment list.
-    for (int i = 0; i < getListaOrigen().getNumeroItems(); i++) {
-      String CDelemen = ((Ktcrgge2) getListaOrigen().get(i)).getCdelemen(),
-          DSelemen = ((Ktcrgge2) getListaOrigen().get(i)).getDselemen(),
+    // Deletes on the server each row on the current page of the destination list, then clears the
+    // local assignment list, unless a delete failed. Rows loaded from the general table and rows
+    // added by a single assignment (Ktprg315) are read according to their type.
+    boolean borradoCorrecto = true;
+    for (int i = 0; i < getListaDestino().getNumeroItems(); i++) {
+      Object fila = getListaDestino().get(i);
+      String CDelemen = (fila instanceof Ktprg315) ? ((Ktprg315) fila).getCdelemen() : ((Ktcrgge2) fila).getCdelemen(),
+          DSelemen = (fila instanceof Ktprg315) ? ((Ktprg315) fila).getDselemen() : ((Ktcrgge2) fila).getDselemen(),
           DSelemen2 = DSelemen;
       eliminarGet(CDelemen, DSelemen);
+      borradoCorrecto = borradoCorrecto && servicioCorrecto;
     }
+    if (!borradoCorrecto) return;
     getSTAsignDesasignListas1().getlistaAsignacion().clear();
     getSTAsignDesasignListas1().habilitacionBotonAsignacion(false);
     getSTAsignDesasignListas1().habilitacionBotonAsignacionTodos(false);
@@ -1280,15 +1287,14 @@ public class TOVentanaIndicadorVisual extends AqVentana
       negativo = true;
       valor = valor * -1;
     }
-    // Double.toString can give exponent notation (for example "1.0E7"). The character array has
-    // only 15 slots, so a string longer than 15 characters throws ArrayIndexOutOfBoundsException.
-    String valorString = (new Double(valor)).toString();
-    String[] valorArreglo = {
-      "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"
-    };
-    String[] auxDestino = {
-      "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"
-    };
+    // The value is written in plain notation with a point always present, and both arrays are
+    // sized to hold it plus one slot per decimal shift.
+    String valorString = BigDecimal.valueOf(valor).toPlainString();
+    if (valorString.indexOf('.') < 0) valorString += ".0";
+    String[] valorArreglo = new String[valorString.length() + registroElemento.getNudeci() + 1];
+    String[] auxDestino = new String[valorArreglo.length];
+    Arrays.fill(valorArreglo, "0");
+    Arrays.fill(auxDestino, "0");
 
     for (int x = 0; x < valorString.length(); x++)
       valorArreglo[x] =
@@ -1378,9 +1384,11 @@ public class TOVentanaIndicadorVisual extends AqVentana
       ida.getRegistro().setCdtabla("KTCTLLG");
       ida.getRegistro().setDselemen(Dselement);
       stub.mttoElemento(ida);
+      servicioCorrecto = true;
 
     } catch (Exception ex) {
       System.out.println(ex + " En TOVentanaIndicadorVisual::eliminarGet()");
+      servicioCorrecto = false;
     }
   }
   private void escribirGet(String Cdelement, String Dselement) {
@@ -1395,9 +1403,11 @@ public class TOVentanaIndicadorVisual extends AqVentana
       ida.getRegistro().setCdtabla("KTCTLLG");
       ida.getRegistro().setDselemen(Dselement);
       stub.mttoElemento(ida);
+      servicioCorrecto = true;
 
     } catch (Exception ex) {
       System.out.println(ex + " En TOVentanaIndicadorVisual::escribirGet()");
+      servicioCorrecto = false;
     }
   }
   private void handleException(java.lang.Throwable exception) {}
@@ -1702,6 +1712,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     // Any existing restriction is deleted in bulk first, then a bulk insert creates a new table
     // from either the element's general table or the component's restriction table. If the
     // deletion fails, servicioCorrecto blocks the insert.
+    servicioCorrecto = true;
     if (!cdRestriccion.equals("0000000000")) {
       mensajeIdaMantTabRes = new Ktplim15();
       mensajeIdaMantTabRes.setCdoperac("BA");
@@ -1712,8 +1723,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
       llamarServicioMantRestric(mensajeIdaMantTabRes);
     }
-    // When cdRestriccion is already all zeros, this reads servicioCorrecto from whatever call ran
-    // earlier.
+    // When cdRestriccion is already all zeros, no deletion runs and the flag stays true.
     if (servicioCorrecto) {
       mensajeIdaMantTabRes = new Ktplim15();
       mensajeIdaMantTabRes.setCdoperac(AL);
@@ -1725,9 +1735,8 @@ public class TOVentanaIndicadorVisual extends AqVentana
         mensajeIdaMantTabRes.setCdtabla(this.registroElemento.getCdtabla());
       else mensajeIdaMantTabRes.getRegistro().setCdtabres(this.registroComponenteTecnico.getCdtabres());
       llamarServicioMantRestric(mensajeIdaMantTabRes);
-      // This is read even if the insert failed, and in that case it keeps the previous response's
-      // code.
-      cdRestriccion = mensajeVtaMantTabRes.getRegistro().getCdtabres();
+      // The returned code replaces the local one only after a successful insert.
+      if (servicioCorrecto) cdRestriccion = mensajeVtaMantTabRes.getRegistro().getCdtabres();
     }
     return servicioCorrecto;
   }
@@ -2118,15 +2127,15 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
       if (reg.getDsdef82t() != null) {
         // An empty stored default (SIN_DEFECTO) means "range only": the check box is ticked and
-        // the default field is cleared, unrequired and protected. This null test protects against
-        // a missing CEC record in this branch.
-        if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0))
+        // the default field is cleared, unrequired and protected. This branch has no CEC record,
+        // so the test reads the component record's default.
+        if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0)
           this.getcheckSoloRango().setSelected(true);
         else this.getcheckSoloRango().setSelected(false);
 
         if ((registroElemento.getTctipori()).equals("T")
             || (registroElemento.getCdtpelem()).equals("CHAR"))
-          if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0)) {
+          if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0) {
             this.getTextFieldValDef().clear();
             this.getTextFieldValDef().setRequerido(false);
             this.getTextFieldValDef().setProtegido(true);
@@ -2134,7 +2143,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
         else if ((registroElemento.getCdtpelem()).equals("DEC")) {
           if (registroElemento.getNudeci() == 0) // decimales
             if (registroElemento.getTimascar().equals("F")) {
-              if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0)) {
+              if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0) {
                 this.getFechaPorDefecto().clear();
                 this.getFechaPorDefecto().setRequerido(false);
                 this.getFechaPorDefecto().setProtegido(true);
@@ -2144,7 +2153,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
             } else if (registroElemento.getTimascar().equals("M")) {
 
-              if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0)) {
+              if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0) {
                 this.getMonedaPorDef().clear();
                 this.getMonedaPorDef().setRequerido(false);
                 this.getMonedaPorDef().setProtegido(true);
@@ -2153,7 +2162,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
               this.getMonedaMax().setValue(reg.getVamax82t());
               this.getMonedaMin().setValue(reg.getVamin82t());
             } else {
-              if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0)) {
+              if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0) {
                 this.getIntTextFieldValDef().clear();
                 this.getIntTextFieldValDef().setRequerido(false);
                 this.getIntTextFieldValDef().setProtegido(true);
@@ -2163,7 +2172,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
               this.getIntTextFieldValorMinimo().setValue((new Double(reg.getVamin82t())).intValue());
             }
           else if (registroElemento.getTimascar().equals("M")) { // decimal
-            if ((this.registroElementoCEC != null) && (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) == 0)) {
+            if (reg.getDsdef82t().compareTo(SIN_DEFECTO) == 0) {
               this.getMonedaPorDef().clear();
               this.getMonedaPorDef().setRequerido(false);
               this.getMonedaPorDef().setProtegido(true);
@@ -2178,7 +2187,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
             this.getMonedaMax().setValue(reg.getVamax82t());
             this.getMonedaMin().setValue(reg.getVamin82t());
           } else {
-            if ((this.registroElementoCEC == null) || (registroElementoCEC.getDsdef82t().compareTo(SIN_DEFECTO) != 0)) {
+            if (reg.getDsdef82t().compareTo(SIN_DEFECTO) != 0) {
               double valorDouble = new Double(reg.getDsdef82t().trim());
               // The quotient is computed and then thrown away, so this branch does not fill any
               // default field. A blank or non-numeric text still throws NumberFormatException
@@ -2269,8 +2278,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     }
 
     // This must run last, because it reads registroElemento and registroElementoCEC, which were
-    // loaded by the queries above. If there is no CEC record and the element is not new, it throws
-    // NullPointerException.
+    // loaded by the queries above. If there is no CEC record, the destination list is not loaded.
     setDatosVentanaComSegunOrigenElemento();
   }
   /**
@@ -2283,7 +2291,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
       llamarServicioListaOrigen((short) 0, null);
       // The destination list is loaded only for an existing element whose CEC already has a
       // restriction table other than "0000000000".
-      if (!this.elementoNuevo && !(this.registroElementoCEC.getCdtabres().equals("0000000000")))
+      if (!this.elementoNuevo && (this.registroElementoCEC != null) && !(this.registroElementoCEC.getCdtabres().equals("0000000000")))
         llamarServicioListaDestino((short) 0, null);
 
     } else if (this.registroElemento.getTctipori().equals("U"))
@@ -2347,10 +2355,12 @@ public class TOVentanaIndicadorVisual extends AqVentana
     //validamos que sea uno de la lista destino si hay registros
     else if (getListaDestino().getNumeroItems() != 0) {
       for (int i = 0; i < getListaDestino().getNumeroItems(); i++) {
-        // The destination rows are cast to Ktprg315, while setDatosListaDestino loads
-        // general-table rows. If those are a different type, this cast throws.
-        Ktprg315 elemen = (Ktprg315) getListaDestino().get(i);
-        if (this.getTextFieldValDef().getText().trim().equals(elemen.getCdelemen().trim())) {
+        // setDatosListaDestino loads general-table rows, while a single assignment adds a
+        // Ktprg315 row, so the code is read according to the row's type.
+        Object fila = getListaDestino().get(i);
+        String elemen =
+            (fila instanceof Ktprg315) ? ((Ktprg315) fila).getCdelemen() : ((Ktcrgge2) fila).getCdelemen();
+        if (this.getTextFieldValDef().getText().trim().equals(elemen.trim())) {
           valor = true;
           break;
         }

@@ -110,6 +110,7 @@ public class TOVentanaLinNegocio
   public TOVentanaLinNegocio(String strIcono)
   {
     super(strIcono);
+    initialize();
   }
   
   @Override
@@ -131,8 +132,8 @@ public class TOVentanaLinNegocio
         // matching concept is sent for modification and updated locally.
         String elemen = ((Ktcrgge2)vectorPrincipal.get(i)).getCdelemen();
         
-        String PNC = getAqTextPNC().getText();
-        String PNA = getAqTextPNA().getText();
+        String PNC = rellenarCerosPorDerecha(getAqTextPNC().getText(), 15);
+        String PNA = rellenarCerosPorDerecha(getAqTextPNA().getText(), 15);
         DSelemen = PNC + " " + PNA;
         CDelemen = sistema + linea + ramo + "PN";
         if (elemen.equals(CDelemen))
@@ -140,13 +141,12 @@ public class TOVentanaLinNegocio
           // The record's own tsultmod is sent with the modification, not the values saved in
           // tsultmodPN..IV.
           String tsultmod = ((Ktcrgge2)vectorPrincipal.get(i)).getTsultmod();
-          // These descriptions are not padded, unlike anyadirPulsado. The field text is sent
-          // exactly as shown in the field.
+          // These descriptions are padded to 15 characters per part, as in anyadirPulsado.
           actualizaGet(CDelemen, DSelemen, tsultmod);
           ((Ktcrgge2)vectorPrincipal.get(i)).setDselemen(DSelemen);
         }
-        String DEC = getAqTextDEC().getText();
-        String DEA = getAqTextDEA().getText();
+        String DEC = rellenarCerosPorDerecha(getAqTextDEC().getText(), 15);
+        String DEA = rellenarCerosPorDerecha(getAqTextDEA().getText(), 15);
         DSelemen = DEC + " " + DEA;
         CDelemen = sistema + linea + ramo + "DE";
         if (elemen.equals(CDelemen))
@@ -155,8 +155,8 @@ public class TOVentanaLinNegocio
           actualizaGet(CDelemen, DSelemen, tsultmod);
           ((Ktcrgge2)vectorPrincipal.get(i)).setDselemen(DSelemen);
         }
-        String PFC = getAqTextPFC().getText();
-        String PFA = getAqTextPFA().getText();
+        String PFC = rellenarCerosPorDerecha(getAqTextPFC().getText(), 15);
+        String PFA = rellenarCerosPorDerecha(getAqTextPFA().getText(), 15);
         DSelemen = PFC + " " + PFA;
         CDelemen = sistema + linea + ramo + "PF";
         if (elemen.equals(CDelemen))
@@ -165,8 +165,8 @@ public class TOVentanaLinNegocio
           actualizaGet(CDelemen, DSelemen, tsultmod);
           ((Ktcrgge2)vectorPrincipal.get(i)).setDselemen(DSelemen);
         }
-        String IVAC = getAqTextIVAC().getText();
-        String IVAA = getAqTextIVAA().getText();
+        String IVAC = rellenarCerosPorDerecha(getAqTextIVAC().getText(), 15);
+        String IVAA = rellenarCerosPorDerecha(getAqTextIVAA().getText(), 15);
         DSelemen = IVAC + " " + IVAA;
         CDelemen = sistema + linea + ramo + "IV";
         if (elemen.equals(CDelemen))
@@ -1192,7 +1192,7 @@ public class TOVentanaLinNegocio
         ivjAqTextPNA.setRequerido(true);
         ivjAqTextPNA.setProtegido(false);
         ivjAqTextPNA.setBounds(660, 20, 115, 21);
-        ivjAqTextPNA.setMaximumLength(25);
+        ivjAqTextPNA.setMaximumLength(15);
       }
       catch (Throwable ivjExc)
       {
@@ -1212,7 +1212,7 @@ public class TOVentanaLinNegocio
         ivjAqTextDEA.setRequerido(true);
         ivjAqTextDEA.setProtegido(false);
         ivjAqTextDEA.setBounds(660, 40, 115, 21);
-        ivjAqTextDEA.setMaximumLength(25);
+        ivjAqTextDEA.setMaximumLength(15);
       }
       catch (Throwable ivjExc)
       {
@@ -1232,7 +1232,7 @@ public class TOVentanaLinNegocio
         ivjAqTextPFA.setRequerido(true);
         ivjAqTextPFA.setProtegido(false);
         ivjAqTextPFA.setBounds(660, 60, 115, 21);
-        ivjAqTextPFA.setMaximumLength(25);
+        ivjAqTextPFA.setMaximumLength(15);
       }
       catch (Throwable ivjExc)
       {
@@ -1252,7 +1252,7 @@ public class TOVentanaLinNegocio
         ivjAqTextIVAA.setRequerido(true);
         ivjAqTextIVAA.setProtegido(false);
         ivjAqTextIVAA.setBounds(660, 80, 115, 21);
-        ivjAqTextIVAA.setMaximumLength(25);
+        ivjAqTextIVAA.setMaximumLength(15);
       }
       catch (Throwable ivjExc)
       {
@@ -1851,7 +1851,11 @@ public class TOVentanaLinNegocio
       // depends on the indicator value in that reply.
       if (msgVta.getInultpag().compareTo("N") == 0) {
         while (msgVta.getInultpag().compareTo("N") == 0) {
+          Ktclvlge anterior = msgVta;
           llamarServicioLista((short)1, msgVta.getCdlisreg()[(msgVta.getNuocurre() - 1)].getCdelemen());
+          if ((msgVta == anterior) || (msgVta.getCderror() != 0)) {
+            break;
+          }
         }
       }
       vectorPrincipal.trimToSize();

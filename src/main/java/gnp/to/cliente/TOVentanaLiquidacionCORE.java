@@ -1570,17 +1570,15 @@ public void handleClick(ClickEvent event) {
 			llamarServicioLista((short) 0, null);
 
 		} else if (	event.getSource() == getAqPushBotonCobrosPagos()) {
-					if (	TOUtilidades.esCajero() || TOUtilidades.esReembolsista() ) {
+					if (	TOUtilidades.esCajero() || TOUtilidades.esReembolsista() || (getAqMonedaSaldo().getValueImporte() >= 0)) {
 
-							// The button is enabled for other roles too, but only cashiers or
-							// reimbursers with a saldo of zero or more get here. Negative saldos
-							// never open a window from this button.
-							if (getAqMonedaSaldo().getValueImporte() >= 0) {
+							// Same rule as the button enablement: cashiers and reimbursers with
+							// any saldo, other users with a saldo of zero or more. A negative
+							// saldo opens the collections window.
 											// The mode is always "CO" here, so clicking the button
 											// consolidates the liquidation before the payment
-											// window opens.
+											// or collection window opens.
 											abreCobrosPagos(String.valueOf("CO"));
-							}
 					}
 			}
 	

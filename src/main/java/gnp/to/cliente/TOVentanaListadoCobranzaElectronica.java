@@ -55,9 +55,10 @@ public TOVentanaListadoCobranzaElectronica() {
  */
 public TOVentanaListadoCobranzaElectronica(String strIcono)
 {
-	// Unlike the no-argument constructor, this one does not call initialize(), so the panel, the
-	// buttons and the combos are not built.
+	// Like the no-argument constructor, this one calls initialize(), so the panel, the
+	// buttons and the combos are built.
 	super(strIcono);
+	initialize();
 }
 /**
  * Genera el informe cuando se pulsa el botón Aceptar.

@@ -363,15 +363,15 @@ public void consultaRegistro(Object primero) {
 		mensajeIda.setCdoperac("CO");
 		LIQUIDACIONStub stubLiquidacion = new LIQUIDACIONStub();
 		mensajeVta = stubLiquidacion.CONSULTALIQUIDACION(mensajeIda);
-	// Unlike modificarRegistro, the error branch here does not return. After the message box is
-	// shown, execution goes on to build and open the consultation window with whatever mensajeVta
-	// holds.
+	// As in modificarRegistro, the error branch here returns after the message box is shown, so
+	// no consultation window is opened with the response data.
 	if	(mensajeVta.getInseverr() > 52)
 	{
 		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 		System.out.println("Error en listado de elementos de la composicion:");
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+		return;
 	}												
 												
 		TOVentanaLiquidacionCORE ventanaProcedencia = new TOVentanaLiquidacionCORE();				

@@ -2333,7 +2333,7 @@ public void getTotales(Ktolvcfm mensajeVta)
 			imptotalimpirpf=0;
 			imptotalneto=0;
 		    
-			for (i=0;i<=elementos;i++)
+			for (i=0;i<elementos;i++)
 			  {
 		       imptotalbaseimp+=mensajeVta.getKtorgfm2()[i].getImbrutde();
 		       imptotalsuplido+=mensajeVta.getKtorgfm2()[i].getImpnoiva();
@@ -2350,8 +2350,9 @@ public void getTotales(Ktolvcfm mensajeVta)
 		  // For company group "SA", a non-negative suplido total is added back into the displayed
 		  // base only after the subtotal has been computed, so the subtotal does not count it
 		  // twice.
+		  double basemostrada = imptotalbaseimp;
 		  if (cabecera.getCdciagru().equals("SA") && imptotalsuplido >= 0)
-		    imptotalbaseimp+=imptotalsuplido;
+		    basemostrada+=imptotalsuplido;
 		  
 	      imptotalneto = imptotalbruto;
 		 		  		      			  
@@ -2368,7 +2369,7 @@ public void getTotales(Ktolvcfm mensajeVta)
 			 }  
 		   else
 		     {		  		      
-		  		getAqMonedaTotalbaseimponible().setValue(imptotalbaseimp);
+		  		getAqMonedaTotalbaseimponible().setValue(basemostrada);
 		  		getAqMonedaImporteTotalBruto().setValue(imptotalbruto);
 			    getAqMonedaImporteTotaliva().setValue(imptotalimpidirec);
 				getAqMonedaTotalIVARet().setValue(imptotalimpivaret);

@@ -92,6 +92,7 @@ class IvjEventHandler implements java.awt.event.FocusListener {
     private Ktolvbac valores = new Ktolvbac();
     private gnp.ae.presentacion.AqFecha ivjTOfechaContable = null;
     private gnp.ae.presentacion.AqLabel ivjTOlabelFechaContable = null;
+    private boolean servicioCorrecto = false;
 
 /**
  * TOVentanaMovimientosManualesCg constructor comment.
@@ -281,10 +282,6 @@ public void cargarComboSBU()
 		TCodigoKTOT67S Tabla = new TCodigoKTOT67S();
 		String cod=Tabla.getPrimerInfo().getCodigoAsString();
 		// Codes are matched by their first two characters against the selected company.
-		if(cod.substring(0,2).equals(cia)) {
-		 	getAqSimpleComboBoxTipoNegocio().addCodigoAsString(cod.substring(2,5));
-			
-		}
 		for(int i=0; i<Tabla.longitud(); i++)
 		{
 		 	if((cod != null) && ((cod.substring(0,2).trim()).equals(cia)))
@@ -556,6 +553,7 @@ public void ejecutarServicioMantenimiento(Ktolromv nocomu,String operacion)
 			AqObjMensaje objMens = new AqObjMensaje();
 			objMens.setDsMensaje("Numero de Trabajo: "+mensajeVta.getNumotrap());
 			cajMen.mostrar(objMens, (short)10);
+			servicioCorrecto = true;
 
 			// After a successful call, the "05" prefix is put back on the operation code so that
 			// it matches the combo code format again.
@@ -1633,15 +1631,23 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 				else
 				{
 					Ktolimov mensajeIda = new Ktolimov();
-					// recogerCriterios returns null if it fails, in which case the next line
-					// throws and the outer catch only logs the error.
+					// recogerCriterios returns null if it fails, in which case a generic error
+					// is shown and nothing is sent.
 					mensajeIda = recogerCriterios();
+					if (mensajeIda == null)
+					{
+						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+						cajMen.mostrar(new AqObjMensaje(99, "AE"), (short)10);
+						return;
+					}
 									
+					servicioCorrecto = false;
 					ejecutarServicioMantenimiento(mensajeIda.getKtolromv(), "AL");
 										
-					// The window closes once the service has been called, whether it succeeded or
-					// not, because ejecutarServicioMantenimiento shows its own messages.
-					cerrar();
+					// The window closes only when the service succeeded; on failure
+					// ejecutarServicioMantenimiento has shown its messages and the data stays.
+					if (servicioCorrecto)
+						cerrar();
 				} 
 			}
 	
@@ -1812,9 +1818,11 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event)
 				this.getAqSimpleComboBoxConcepto().setToolTipText(null);
 				
 		if (event.getSource() == this.getAqSimpleComboBoxCia()) 
-			if (this.getAqSimpleComboBoxCia().getCodSelectedAsString() != null)
-				this.getAqSimpleComboBoxCia().setToolTipText(((String) getAqSimpleComboBoxCia().getSelectedItem()).substring(0,20).trim());
-			else
+			if (this.getAqSimpleComboBoxCia().getCodSelectedAsString() != null) {
+				// A company description shorter than 20 characters is used whole.
+				String compania = (String) getAqSimpleComboBoxCia().getSelectedItem();
+				this.getAqSimpleComboBoxCia().setToolTipText(compania.substring(0, Math.min(20, compania.length())).trim());
+			} else
 				this.getAqSimpleComboBoxCia().setToolTipText(null);
 	
 		if (event.getSource() == this.getAqSimpleComboBoxRamo()) 
@@ -1993,6 +2001,7 @@ private void initialize() {
 	getAqSimpleComboBoxIVARet().addFocusListener(this);
 	getAqSimpleComboBoxIVARet().addValueChangedListener(this);
 	getTOfechaContable().addFocusListener(this);
+	getAqMonedaImporte().addFocusListener(this);
  	this.getAqMonedaImporte().setValue(0.0);    
 	// Negative amounts are rejected at the field level. handleValueChanged also marks them as
 	// state 3.

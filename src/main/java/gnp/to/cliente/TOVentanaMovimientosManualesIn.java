@@ -116,6 +116,7 @@ public class TOVentanaMovimientosManualesIn extends TOVentana implements AqMttoA
 	boolean inafecto = false;
 	private gnp.ae.presentacion.AqDoubleTextField ivjAqDoubleTextFieldIVARete = null;
 	private Ktolvbac valores = new Ktolvbac();
+	private boolean servicioCorrecto = false;
 
 	class IvjEventHandler implements java.awt.event.FocusListener {
 		@Override
@@ -264,14 +265,13 @@ public void cargarComboTipoNegocio(){
 		// The first two characters of each code are the company and the next three are the
 		// business type. For example, "01ABC" with company "01" adds the type "ABC".
 		String cod = Tabla.getPrimerInfo().getCodigoAsString();
-			// Before the loop, the first code is added without the "05" prefix. The loop then
-			// visits it again at i=0 and adds it once more with "05", so the first matching entry
-			// can appear twice.
+			// Before the loop, the first code is added with the "05" prefix. The loop skips it
+			// at i=0 and only moves on to the next entry, so each matching entry appears once.
 			if(cod.substring(0,2).equals(cia))
-				getAqSimpleComboBoxTipoNegocio().addCodigoAsString(cod.substring(2,5));
+				getAqSimpleComboBoxTipoNegocio().addCodigoAsString("05" + cod.substring(2,5));
 			for(int i=0; i < Tabla.longitud(); i++)
 			{
-				if(cod != null){
+				if(cod != null && i > 0){
 				 if(cod.substring(0,2).trim().equals(cia))
 					{
 					negocio = cod.substring(2,5);
@@ -521,6 +521,7 @@ public void dobleClickPulsado(Object filaSeleccionada)
 				objMens.setDsMensaje("Numero de Trabajo: " + mensajeVta.getNumotrap());
        
 				cajMen.mostrar(objMens, (short) 10);
+				servicioCorrecto = true;
 				// The "05" prefix goes back on the request's operation code after a successful
 				// submission, to match the format used in the list.
 				mensajeIda.getKtolromv().setTccopera("05" + mensajeIda.ktolromv.getTccopera());
@@ -1423,11 +1424,18 @@ public void handleClick(ClickEvent event) {
 				else {
 					Ktolimov mensajeIda = new Ktolimov();
 			
-						// A null result from recogerCriterios makes the next line throw, so the
-						// window stays open and the exception is only logged.
+						// A null result from recogerCriterios shows a generic error and nothing
+						// is sent.
 						mensajeIda = recogerCriterios();
+						if (mensajeIda == null) {
+							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+							cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+							return;
+						}
+						servicioCorrecto = false;
 						ejecutarServicioMantenimiento(mensajeIda.getKtolromv());
-						cerrar();
+						if (servicioCorrecto)
+							cerrar();
 				}			
 		}
 		 
@@ -1581,9 +1589,11 @@ public void handleValueChanged(ValueChangedEvent event) {
 
 			if(event.getSource()== getAqSimpleComboBoxCia())
 			{
-				if (getAqSimpleComboBoxCia().getCodSelectedAsString() != null)
-					getAqSimpleComboBoxCia().setToolTipText((((String)getAqSimpleComboBoxCia().getSelectedItem() )).substring(0,20).trim());
-				else
+				if (getAqSimpleComboBoxCia().getCodSelectedAsString() != null) {
+					// A company shorter than 20 characters is used whole.
+					String compania = (String)getAqSimpleComboBoxCia().getSelectedItem();
+					getAqSimpleComboBoxCia().setToolTipText(compania.substring(0,Math.min(20,compania.length())).trim());
+				} else
 					getAqSimpleComboBoxCia().setToolTipText(null);
 			}
 
@@ -1879,6 +1889,7 @@ private void initialize() {
 	getAqSimpleComboBoxConcepto().addValueChangedListener(this);
 	getAqSimpleComboBoxRamo().addValueChangedListener(this);
 	getAqMonedaImporte().addValueChangedListener(this);
+	getAqMonedaImporte().addFocusListener(this);
 	getAqMonedaImporteIrpf().addValueChangedListener(this);
 	getMCBusquedaEstructura1().getEstructura().addValueChangedListener(this);
 	getMCBusquedaEstructura1().getCentroTrabajo().addValueChangedListener(this);
@@ -2251,8 +2262,7 @@ public Ktolimov recogerCriterios()
 
 			}catch (Exception e){
 				System.out.println("Error en kcdlm360:" + e);
-				// A null result here makes handleClick fail with a NullPointerException when it
-				// calls getKtolromv, so the window does not close.
+				// A null result here makes handleClick show a generic error and send nothing.
 				return null;
 					}
 

@@ -136,6 +136,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 	private REFechaSistema fechaReaseguro = null;
 	//Campo de reaseguro que identifica si es fila es reaseguro o coaseguro
 	private boolean esReaseguro = false;
+	private boolean servicioCorrecto = false;
 
 
 	/**
@@ -146,6 +147,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 	public TOVentanaMovimientosManualesRe(String strIcono) {
 		//Llamada al constructor de la clase padre.	  
 		super(strIcono);
+		initialize();
 	}
 
 	public TOVentanaMovimientosManualesRe() {
@@ -245,9 +247,6 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			getAqSimpleComboBoxTipoNegocio().removeAllItems();
 			TCodigoKTOT67S Tabla = new TCodigoKTOT67S();
 			String cod = Tabla.getPrimerInfo().getCodigoAsString();
-			if (cod.substring(0, 2).equals(cia)) {
-					getAqSimpleComboBoxTipoNegocio().addCodigoAsString(cod.substring(2, 5));
-			}
 			//Número de elementos del combo
 			int i = 0;
 			// The loop runs longitud() times. When getSiguienteInfo returns null, cod is not
@@ -410,6 +409,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				AqObjMensaje objMens = new AqObjMensaje();
 				objMens.setDsMensaje("Numero de Trabajo: " + mensajeVta.getNumotrap());
 				cajMen.mostrar(objMens, (short) 10);
+				servicioCorrecto = true;
 				//Se antepone el prefijo 05 al concepto
 				mensajeIda.getKtolromv().setTccopera("05" + mensajeIda.ktolromv.getTccopera());
 				//Se invoca al servicio de desglose de IVA
@@ -1451,10 +1451,17 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 					} else {
 						Ktolimov mensajeIda = new Ktolimov();
 						mensajeIda = recogerCriterios();
-						// The window closes right after the call, whatever result the service
-						// returned. Errors are only reported through message boxes.
+						if (mensajeIda == null) {
+							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+							cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+							return;
+						}
+						// The window closes only when the movement was recorded. Errors are
+						// reported through message boxes and the data stays.
+						servicioCorrecto = false;
 						ejecutarServicioMantenimiento(mensajeIda.getKtolromv(), "AL");
-						cerrar();
+						if (servicioCorrecto)
+							cerrar();
 					}
 				}
 			}
@@ -1574,9 +1581,10 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			//Añadir al tooltip la descripción de la cia seleccionada
 			if (event.getSource() == getAqSimpleComboBoxCia()) {
 				if (getAqSimpleComboBoxCia().getCodSelectedAsString() != null) {
-					// The línea de negocio tooltip takes the first 20 characters of the displayed
-					// item.
-					getAqSimpleComboBoxCia().setToolTipText(((String) getAqSimpleComboBoxCia().getSelectedItem()).substring(0, 20).trim());
+					// The company tooltip takes the first 20 characters of the displayed item; a
+					// shorter item is used whole.
+					String compania = (String) getAqSimpleComboBoxCia().getSelectedItem();
+					getAqSimpleComboBoxCia().setToolTipText(compania.substring(0, Math.min(20, compania.length())).trim());
 				} else {
 					getAqSimpleComboBoxCia().setToolTipText(null);
 				}

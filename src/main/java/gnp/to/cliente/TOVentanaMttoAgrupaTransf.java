@@ -59,6 +59,10 @@ private gnp.to.ModeloDatos.Ktorglst filaSel;
  */
 private gnp.to.ModeloDatos.Ktorglst [] lista = new gnp.to.ModeloDatos.Ktorglst[50];
 private double importeTotal;
+/**
+ * Indica si el importe total se mostró ya convertido al abrir la ventana.
+ */
+private boolean totalConvertido = false;
 
 /**
  * Número de items de la lista de datos.
@@ -136,8 +140,11 @@ private void cambiarDivisas(){
 					|| ((Ktorglst)this.getAqBusqueda1().getLista().get(0)).getNumoveco() == null
 					|| ((Ktorglst)this.getAqBusqueda1().getLista().get(0)).getNumoveco().trim().compareTo("") == 0
 					|| ((Ktorglst)this.getAqBusqueda1().getLista().get(0)).getNumoveco().trim().compareTo(lista[0].getNumoveco().trim()) != 0){
-				// Only the columns the grid shows, plus cdciagru, are copied. Any other field of
-				// the service rows is not kept in lista.
+				// Only the columns the grid shows, plus cdciagru and inpagdis, are copied. Any other
+				// field of the service rows is not kept in lista.
+				if (lista == null || lista.length < numeItems) {
+					lista = new gnp.to.ModeloDatos.Ktorglst[numeItems];
+				}
 				for (int i=0;i<numeItems;i++) {
 					lista[i]= new gnp.to.ModeloDatos.Ktorglst();
 					lista[i].setFealta(((Ktorglst)this.getAqBusqueda1().getLista().get(i)).getFealta());
@@ -149,6 +156,7 @@ private void cambiarDivisas(){
 					lista[i].setCdtipago(((Ktorglst)this.getAqBusqueda1().getLista().get(i)).getCdtipago());
 					lista[i].setFealta(((Ktorglst)this.getAqBusqueda1().getLista().get(i)).getFealta());
 					lista[i].setCdciagru(((Ktorglst)this.getAqBusqueda1().getLista().get(i)).getCdciagru());
+					lista[i].setInpagdis(((Ktorglst)this.getAqBusqueda1().getLista().get(i)).getInpagdis());
 				}
 			}
 			// The origin currency is taken from the first row only, so every row is assumed to
@@ -175,12 +183,15 @@ private void cambiarDivisas(){
 				listaDivisas[i].setCdtipago(lista[i].getCdtipago());
 				listaDivisas[i].setFealta(lista[i].getFealta());
 				listaDivisas[i].setCdciagru(lista[i].getCdciagru());
+				listaDivisas[i].setInpagdis(lista[i].getInpagdis());
 				}
 			// Se copia el array en la lista.
 			this.getAqBusqueda1().getLista().clear();
 			this.getAqBusqueda1().getLista().addPagina(listaDivisas,(short) numeItems);
 			// Se establece el importe total.
-			importeTotal=getAqDoubleImporte().getValueDouble();
+			if (!totalConvertido) {
+				importeTotal=getAqDoubleImporte().getValueDouble();
+			}
 			getAqDoubleImporte().setValue((multidivisa.paramCalculo(lista[0].getTccdmone(), importeTotal)).getCambio(),(multidivisa.paramCalculo(lista[0].getTccdmone(), importeTotal)).getDivisaSalida());
 			// This local variable hides the field of the same name. The field keeps the value from
 			// the first-row call above.
@@ -1129,12 +1140,14 @@ public void setDatos(String nudocuco, int fecha, int numPagos,double importe,boo
 		// The first page is loaded before any conversion, so the header total is converted while
 		// the rows stay in their own currency.
 		llamarServicioLista((short)0,null);
+		totalConvertido = conversion;
 		if (conversion) {
-			// The currency of coin is used only to find the conversion currency. The current total
-			// is then converted from that currency.
+			// The conversion currency is looked up for coin. The current total is then converted
+			// from the currency of coin.
+			importeTotal = getAqDoubleImporte().getValueDouble();
 			String monedaConversion = multidivisa.paramCalculo(coin, 0.0).getDivisaSalida();
-			getAqDoubleImporte().setValue(multidivisa.paramCalculo(monedaConversion, getAqDoubleImporte().getValueImporte()).getCambio(),
-										multidivisa.paramCalculo(monedaConversion, getAqDoubleImporte().getValueImporte()).getDivisaSalida());
+			getAqDoubleImporte().setValue(multidivisa.paramCalculo(coin, getAqDoubleImporte().getValueImporte()).getCambio(),
+										multidivisa.paramCalculo(coin, getAqDoubleImporte().getValueImporte()).getDivisaSalida());
 		}
 	} catch (Exception e) {
 		System.out.println("TOVentanaMttoAgrupaTransf:Exception en setCritInicial:" + e);

@@ -909,7 +909,7 @@ public void filaSeleccionada(Object filaSeleccionada) {
 		  		getcompPanelCEC().protegerPorcentaje(false);
 		  		getcompPanelCEC().protegerGestionCtasD(false);
 		  		getcompPanelCEC().protegerGestionCtasH(false);
-				if(getcompPanelCEC().getAqSimpleComboBoxDesgRamoD().getCodSelectedAsString() == "02") {  	
+				if("02".equals(getcompPanelCEC().getAqSimpleComboBoxDesgRamoD().getCodSelectedAsString())) {
 					getcompPanelCEC().getAqTextFieldRamoD().setProtegido(true);
 					getcompPanelCEC().getAqTextFieldRamoD().setRequerido(false);
 				}
@@ -917,7 +917,7 @@ public void filaSeleccionada(Object filaSeleccionada) {
 				{	
 					getcompPanelCEC().getAqTextFieldRamoD().setProtegido(false);
 				}
-				if(getcompPanelCEC().getAqSimpleComboBoxDesgRamoH().getCodSelectedAsString() == "02") {  
+				if("02".equals(getcompPanelCEC().getAqSimpleComboBoxDesgRamoH().getCodSelectedAsString())) {
 					getcompPanelCEC().getAqTextFieldRamoH().setProtegido(true);
 					getcompPanelCEC().getAqTextFieldRamoH().setRequerido(false);
 				}
@@ -926,7 +926,7 @@ public void filaSeleccionada(Object filaSeleccionada) {
 					getcompPanelCEC().getAqTextFieldRamoH().setProtegido(false);
 				}
 			
-				if(getcompPanelCEC().getAqSimpleComboBoxDesgCtaD().getCodSelectedAsString() == "01") {  
+				if("01".equals(getcompPanelCEC().getAqSimpleComboBoxDesgCtaD().getCodSelectedAsString())) {
 					getcompPanelCEC().protegerCuentaDebe(false);	
 				}
 		  		else
@@ -934,7 +934,7 @@ public void filaSeleccionada(Object filaSeleccionada) {
 					getcompPanelCEC().protegerCuentaDebe(true);
 					getcompPanelCEC().requerirCuentaDebe(false);
 				}
-				if(getcompPanelCEC().getAqSimpleComboBoxDesgCtaH().getCodSelectedAsString() == "01") {  
+				if("01".equals(getcompPanelCEC().getAqSimpleComboBoxDesgCtaH().getCodSelectedAsString())) {
 					getcompPanelCEC().protegerCuentaHaber(false);
 				} 		
 		  		else
@@ -2618,16 +2618,16 @@ public void ponerDatos(Object filaSeleccionada)
 				registro.getKtorg051().setIndectah("01");
 			}
 
-			// Codes are compared by reference. A "02" ramo breakdown protects the ramo field, and
+			// Codes are compared by value. A "02" ramo breakdown protects the ramo field, and
 			// any account breakdown other than "01" protects the account.
-			if(getcompPanelCEC().getAqSimpleComboBoxDesgRamoD().getCodSelectedAsString() == "02") {  
+			if("02".equals(getcompPanelCEC().getAqSimpleComboBoxDesgRamoD().getCodSelectedAsString())) {
 				getcompPanelCEC().getAqTextFieldRamoD().setProtegido(true);
 			}
 			else
 			{	
 				getcompPanelCEC().getAqTextFieldRamoD().setProtegido(false);
 			}
-			if(getcompPanelCEC().getAqSimpleComboBoxDesgRamoH().getCodSelectedAsString() == "02") {  
+			if("02".equals(getcompPanelCEC().getAqSimpleComboBoxDesgRamoH().getCodSelectedAsString())) {
 				getcompPanelCEC().getAqTextFieldRamoH().setProtegido(true);
 			}
 			else
@@ -2635,14 +2635,14 @@ public void ponerDatos(Object filaSeleccionada)
 				getcompPanelCEC().getAqTextFieldRamoH().setProtegido(false);
 			}
 			
-			if(getcompPanelCEC().getAqSimpleComboBoxDesgCtaD().getCodSelectedAsString() == "01") {  
+			if("01".equals(getcompPanelCEC().getAqSimpleComboBoxDesgCtaD().getCodSelectedAsString())) {
 				getcompPanelCEC().protegerCuentaDebe(false);
 			}
 			else
 			{	
 				getcompPanelCEC().protegerCuentaDebe(true);
 			}
-			if(getcompPanelCEC().getAqSimpleComboBoxDesgCtaH().getCodSelectedAsString() == "01") {  
+			if("01".equals(getcompPanelCEC().getAqSimpleComboBoxDesgCtaH().getCodSelectedAsString())) {
 				getcompPanelCEC().protegerCuentaHaber(false);
 			} 		
 			else

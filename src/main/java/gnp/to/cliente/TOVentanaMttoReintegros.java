@@ -798,7 +798,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 			    		break;
 			    	}
 			    	//El rol no se ha encontrado en la tabla.
-			    	if(i == tabla.longitud()){
+			    	if(i == tabla.longitud()-1){
 			    		errorROLBeneficiario=true;
 			    		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    		AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
@@ -967,15 +967,18 @@ public void cargarCombos ()
 		}
 		
 		try{
-			// For claims of type "AU" the user values come from the claim's operating unit, or the
-			// structure's unit when creating or when that unit is blank. The structure is then set
-			// to unit type "0004" of the returned center.
+			// For claims of type "AU" the user values come from the claim's operating unit (held by
+			// the claim tree, or by the salvage window opened from it), or the structure's unit when
+			// creating or when that unit is blank. The structure is then set to unit type "0004" of
+			// the returned center.
 			if (getSIPanelReintegrosSiniestros1().getMSiniestro()!=null && getSIPanelReintegrosSiniestros1().getMSiniestro().getTctipsin().trim().compareTo("AU")==0){
+				Ksirgdgs sntroPadre = ventanaPadre instanceof SIVentanaArbol ? ((SIVentanaArbol)ventanaPadre).getDatosSntro()
+						: ventanaPadre instanceof SIVentanaMttoSalvamentos ? ((SIVentanaMttoSalvamentos)ventanaPadre).getSiniestruc() : null;
 				if(getSIPanelReintegrosSiniestros1().getMModo()==6){
 					valores=TOUtilidades.llamarKtolmbac(estComp.getCdunictr(), "P", "BU", null,estComp.getCdestcmp(), estComp.getCdtunctr(), estComp.getCdunictr()); 
 				}
-				else if(((SIVentanaArbol)ventanaPadre).getDatosSntro().getCdunopra().trim().compareTo("")!=0){				
-					valores=TOUtilidades.llamarKtolmbac(((SIVentanaArbol)ventanaPadre).getDatosSntro().getCdunopra(), "P", "BU", null,estComp.getCdestcmp(), ((SIVentanaArbol)ventanaPadre).getDatosSntro().getCdtiopra(),((SIVentanaArbol)ventanaPadre).getDatosSntro().getCdunopra());   				
+				else if(sntroPadre!=null && sntroPadre.getCdunopra().trim().compareTo("")!=0){				
+					valores=TOUtilidades.llamarKtolmbac(sntroPadre.getCdunopra(), "P", "BU", null,estComp.getCdestcmp(), sntroPadre.getCdtiopra(),sntroPadre.getCdunopra());   				
 				}
 				else
 				{
@@ -1291,13 +1294,13 @@ private int ejecutarServicioMantenimiento(
 	    //1002: se pregunta al usuario si desea repetir la grabación
 	    if ( mensajeVta.getCderror() == 1002 )
 	    {
-		    // Answer 24 repeats the call with the same operation. Whatever the repeated call
-		    // returns, this call returns 3.
+		    // Answer 24 repeats the call with the same operation and returns its result. Any
+		    // other answer returns 3.
 		    AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"TO");
 		    AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    if (caja.mostrar(obj, (short)12)==24)
 		    {
-		    	ejecutarServicioMantenimiento(operacion,modoOperacion);
+		    	return ejecutarServicioMantenimiento(operacion,modoOperacion);
 		    }
 		    
 		    return 3;

@@ -111,7 +111,8 @@ public class TOVentanaMttoRemesa extends TOVentana implements AqMttoAltasMasivas
 	private TOListaTransferencias[] lista = new TOListaTransferencias[50];
 	/**
 	 * Number of valid entries in lista. The list services and llamarServicioAnadir set it from
-	 * getNuocurre(), and cambiarDivisasOrigen uses it to redisplay the page.
+	 * getNuocurre(), cambiarDivisas sets it to the converted row count, and cambiarDivisasOrigen
+	 * uses it to redisplay the page.
 	 */
 	private int numeItems = 0;
 	/**
@@ -364,6 +365,8 @@ public int anularRegistro(Ktorglr3[] transf) {
 					}
 					else
 					{
+						regSuprimir = null;
+						numRegSuprimir = 0;
 					    // After a successful delete, Accept and Restore are enabled only while
 					    // rows are still selected in the list.
 					    if (getAqAltasMasivas1().getLista().getNumeroSeleccionados() > 0)
@@ -676,6 +679,7 @@ try{
 						lista[i].banco = reg.getBanco();
 					}
 				}
+				numeItems = numeroItems;
 				monedaOrigen = lista[0].getRegistro().getTccdmone();
 
 				// Asking for the rate with an amount of 0.0 is used only to learn the output
@@ -807,6 +811,7 @@ try{
 				getAqAltasMasivas1().getLista().clear();
 			}
 			getAqAltasMasivas1().getLista().addPagina(lista, (short) numeItems);
+			lista = new TOListaTransferencias[50];
 
 			if (itemSeleccionado > -1) {
 				getAqAltasMasivas1().getLista().select(itemSeleccionado);

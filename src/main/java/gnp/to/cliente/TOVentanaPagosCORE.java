@@ -46,6 +46,7 @@ public class TOVentanaPagosCORE extends TOVentana implements ClickListener {
 
 	public TOVentanaPagosCORE(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	public int botonAceptarPulsado() {

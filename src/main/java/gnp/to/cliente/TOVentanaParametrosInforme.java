@@ -147,6 +147,7 @@ public TOVentanaParametrosInforme()
 public TOVentanaParametrosInforme(String strIcono) 
 {
 	super(strIcono);
+	initialize();
 }
 /**
  * Sets the report code before the read call, since llamarServicioLectura sends codigoInforme; the
@@ -1294,6 +1295,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 			getMCBusquedaImpresora1().setTipoImpresion(false);
 			getAqGroupBox1().setBounds(15,15,580,120);
 			getMCBusquedaImpresora1().setVisible(true);
+			getMCBusquedaImpresora1().setEnabled(true);
 			getMCBusquedaImpresora1().setProtegido(false);
 			getMCBusquedaImpresora1().setRequerido(true);
 			

@@ -48,11 +48,12 @@ public TOVentanaPlanContable()
 }
 
 /**
- * This constructor skips initialize(), so no components, connections or listeners are set up.
+ * This constructor passes the icon name to the superclass and sets up components, connections and listeners.
  */
 public TOVentanaPlanContable(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 
 @Override

@@ -229,19 +229,19 @@ import java.awt.event.KeyListener;
 	  return false;  
 	 }
   /**
-   * The window closes right after the call, whatever the outcome. Success and error messages are
-   * shown as boxes owned by the main frame, not by this window.
+   * The window closes after the call, unless building or sending the request failed. Success and
+   * error messages are shown as boxes owned by the main frame, not by this window.
    */
   public void botonAceptarPulsado() {
 
 		//llamar llama al servicio 
-		llamarServicioPreAutorizaciones();
-		//cerrar la ventana
-		cerrar();
+		if (llamarServicioPreAutorizaciones())
+			//cerrar la ventana
+			cerrar();
 
 	}
 
-    public void llamarServicioPreAutorizaciones() {
+    public boolean llamarServicioPreAutorizaciones() {
    	 	try {
    	        msgIdaKtolmpa3 = new Ktolipa3() ;
    	        msgVtaKtolmpa3 = new Ktolvpa3();
@@ -257,7 +257,8 @@ import java.awt.event.KeyListener;
 		    //si es campo referencia
    	        if(this.getAqTextFieldReferencia().getValueText()!=null )   msgIdaKtolmpa3.getKtorgpau().setNudocuco(this.getAqTextFieldReferencia().getValueText());
 		    //Si es transferencia.
-		    if( this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().substring(0,2).compareTo("TR")==0 || this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().substring(0,2).compareTo("R")==0 ) {
+		    String codMedPag = this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString();
+		    if( codMedPag!=null && ( codMedPag.startsWith("TR") || codMedPag.equals("R") ) ) {
 				String domBancaria=new String();
 				// This compares references, not contents. Only a String that is the same object as
 				// the literal "" skips the account copy; any other String, empty or not, goes on
@@ -305,7 +306,17 @@ import java.awt.event.KeyListener;
           }
    	 	} catch (Exception e) {
 			System.out.println("Excepci\u00f3n en llamarServicioPreAutorizaciones() de TONVentanaPreAutorizaciones : " + e);			
+			try {
+				AqObjMensaje objMenErr = new AqObjMensaje();
+				objMenErr.setDsMensaje( "No se pudo actualizar la Pre-Autorizaci\u00f3n" );
+				AqCajaMensaje cajMenErr = new AqCajaMensaje( AqSistema.getVentanaMarco() );
+				cajMenErr.mostrar( objMenErr, (short)10 );
+			} catch (Exception ex) {
+				System.out.println("Excepci\u00f3n mostrando mensaje en llamarServicioPreAutorizaciones() : " + ex);
+			}
+			return false;
    	 	}
+		return true;
 
 		
    }

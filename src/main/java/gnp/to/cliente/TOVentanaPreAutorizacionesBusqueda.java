@@ -82,7 +82,7 @@ public class TOVentanaPreAutorizacionesBusqueda extends AqVentana implements Cli
 	}
 	
 	/**
-	 * Returns the pre-authorisation number filter. Null, empty, or 12-or-more characters give "",
+	 * Returns the pre-authorisation number filter. Null, empty, or more than 12 characters give "",
 	 * which sends no number. A 1 to 11 character entry is padded to 12 characters with
 	 * CFUtilidades.rellenarCeros. The padded value is written back to the field and kept in
 	 * referencia.
@@ -93,10 +93,10 @@ public class TOVentanaPreAutorizacionesBusqueda extends AqVentana implements Cli
 				return "";
 			}
 			
-			// Only lengths 1 to 11 are padded. For example, a 5-character entry becomes a
-			// 12-character value.
+			// Lengths 1 to 12 are accepted and shorter entries are padded. For example, a
+			// 5-character entry becomes a 12-character value.
 			if ((getAqTextFieldPreAutorizacion().getValueText().length() <= 0)
-			|| (getAqTextFieldPreAutorizacion().getValueText().length() >= 12)) {
+			|| (getAqTextFieldPreAutorizacion().getValueText().length() > 12)) {
 				return "";
 			}
 			getAqTextFieldPreAutorizacion().setText(CFUtilidades.rellenarCeros(getAqTextFieldPreAutorizacion().getValueText(), 12));

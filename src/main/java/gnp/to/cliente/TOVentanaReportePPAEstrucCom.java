@@ -167,6 +167,7 @@ private void completarMensajeIdaEscritura(Kcili705 msgIda) {
 					valoresc[j].setVapara(camposGrid[contador++].getValor().toString());
 				} else {
 					valoresc[j].setVapara("");
+					contador++;
 				}
 			}
 		}

@@ -93,10 +93,12 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 			cdoperac = "AL";
 			
 			// The list is reloaded before limpiarCabecera clears the combos. That way the reload
-			// still uses the type, bank and date just registered.
-			llamarServicioREB();
-			llamarServicioLista((short)0,null);
-			limpiarCabecera();
+			// still uses the type, bank and date just registered. Nothing is reloaded or cleared
+			// when the registration failed.
+			if (llamarServicioREB()) {
+				llamarServicioLista((short)0,null);
+				limpiarCabecera();
+			}
   		} catch(Exception e) {
 		  System.out.println("RBVentanaLiquidComisiones Excepción en el método:anyadirPulsado()" + e);
 		}
@@ -803,13 +805,9 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 
 				
 			}catch(TOObjMensaje mensaje){
-				
+				// tratarError has already shown the error; the reply's data is not shown.
+				return;
 			}
-
-	    //se borran todos los registros mostrados en la lista
-	    getAqAltasMasivasResEnvBanc().getLista().clear();
-	    getAqAltasMasivasResEnvBanc().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-	    getAqAltasMasivasResEnvBanc().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
 	    
 	    // Comprobamos que no haya cursores vacios.
 	    if (mensajeVta.getNuocurre() == 0 && mensajeVta.getCderror() == 0)
@@ -826,7 +824,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 	}
 	}
 
-	public void llamarServicioREB() {
+	public boolean llamarServicioREB() {
 		try {
 			TOCobros1Stub stubREB = new TOCobros1Stub();
 			gnp.to.servidor.Ktolireb mensajeIda = new gnp.to.servidor.Ktolireb();
@@ -897,8 +895,10 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 
 			
 			}catch(TOObjMensaje mensaje){
-			
+				// tratarError has already shown the error.
+				return false;
 			}
+			return true;
 		
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de respuesta envío bancario" + e.getDsMensaje());
@@ -908,6 +908,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 		} catch (Exception e) {
 			System.out.println("TOJDialogRespuestaEnvioBancario: Excepcion en el metodo llamarServicioREB "+e);
 		}	  
+		return false;
 	}
 
 	public void llamarServicioSuprimir() {

@@ -867,15 +867,23 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					
 					if(mensajeVta.getNuocurre() != 0)
 					{
-						// Local array that hides the lista field, so the copy used for currency
-						// conversion is not refreshed here.
-						TOListaTransferencias[] lista = new TOListaTransferencias[mensajeVta.getNuocurre()];
+						// The rows are kept in the lista field, the copy used for currency
+						// conversion.
+						lista = new TOListaTransferencias[mensajeVta.getNuocurre()];
 						
 						for (int i=0; i< mensajeVta.getNuocurre();i++)
 						{
 							// Asignamos a la lista cada uno de los registros que han venido en la respuesta
 							lista[i] = new TOListaTransferencias(mensajeVta.getKtorglr2()[i]);
 						}
+						// The new rows come in the origin currency, so the conversion toggle is reset
+						if (getAqToggleButtonCambioDivisa().isSelected()) {
+							getAqToggleButtonCambioDivisa().setSelected(false);
+							getAqToggleButtonCambioDivisa().setImagenDeshabilitadaSeleccionada("AEConvertir_des.gif");
+							getAqToggleButtonCambioDivisa().setImagenHabilitada("AEConvertir.gif");
+							getAqToggleButtonCambioDivisa().setImagenDeshabilitada("AEConvertir_des.gif");
+							getAqBusquedaTransferencia().getLista().setCampoTiposDeDatos(columnaImporte, "MONEDA" + mensajeVta.getKtorglr2()[0].getTccdmone());
+						} // if
 						//Guardamos el indicador de Fin de Pagina
 						getAqBusquedaTransferencia().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 						//Pasamos la página a la lista

@@ -69,6 +69,7 @@ public class TOVentanaTraspasoPPA extends TOVentana implements FocusListener, Ke
 	private AqLabel ivjAqLabelTipoMovimiento = null;
 	private AqSimpleComboBox ivjAqSimpleComboBoxTipoMovimiento = null;
 	private String tipoPPAant = "";
+	private boolean traspasoRealizado = false; // Indica si el último traspaso terminó sin error.
 
 	private AqCheckBox ivjAqCheckBoxVidaGrupoDestino = null;
 	private AqCheckBox ivjAqCheckBoxVidaGrupoOrigen = null;
@@ -115,6 +116,10 @@ public class TOVentanaTraspasoPPA extends TOVentana implements FocusListener, Ke
 				// After a transfer the parent search window is cleared and reloaded. When the
 				// destination was new, the first row is selected.
 				llamarServicioTraspaso();
+				if (!traspasoRealizado) {
+					getBotonesGlobales().setContinuar(false);
+					return;
+				}
 
 				((TOVentanaBusquedaPPA) getVentanaPadre()).limpiar();
 
@@ -947,6 +952,7 @@ public class TOVentanaTraspasoPPA extends TOVentana implements FocusListener, Ke
 		Ktolvx03 msjVta = null;
 		try {
 
+			traspasoRealizado = false;
 			msjIda = new Ktolix03();
 			msjVta = new Ktolvx03();
 
@@ -961,10 +967,14 @@ public class TOVentanaTraspasoPPA extends TOVentana implements FocusListener, Ke
 				AqObjMensaje objMensaje = new AqObjMensaje(msjVta.getCderror(), "TO");
 				AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 			}
+			traspasoRealizado = true;
 
 		} catch (Exception ivjExc) {
+			// 7827 is the host's "transfer done" message, which tratarError shows and throws.
 			if (msjVta.getCderror() != 7827)
 				System.out.println("Excepción en llamarServicioTraspaso de " + getName() + ": " + ivjExc);
+			else
+				traspasoRealizado = true;
 		}
 	}
 

@@ -1725,6 +1725,7 @@ public Ktolimov recogerCriterios() {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje( 7735 , "TO" );
 			cajMen.mostrar( objMen, (short) 10);
+			return null;
 		}
 		else
 			origen.setImtradeu( getAqMonedaImporte().getValueImporte() );
@@ -1761,27 +1762,27 @@ public Ktolimov recogerCriterios() {
 			if (tipoTraspasoT.compareTo("CCO") == 0)   //Origen cuenta Coaseguro
 			{
 				origen.setCdfiliac(CodFiliac);
-				origen.setInticoas(getAqSimpleComboBoxTipoCg1().getCodSelectedAsString());
+				origen.setInticoas(getAqSimpleComboBoxTipoCg().getCodSelectedAsString());
 
-				if (getAqSimpleComboBoxTipoCg().getCodSelectedAsString() == "C")
+				if ("C".equals(getAqSimpleComboBoxTipoCg().getCodSelectedAsString()))
 					origen.setTctitxct("062");
-				if (getAqSimpleComboBoxTipoCg().getCodSelectedAsString() == "A")
+				if ("A".equals(getAqSimpleComboBoxTipoCg().getCodSelectedAsString()))
 					origen.setTctitxct("065");
 			}
 
 			else if (tipoTraspasoT.compareTo("CRE") == 0)   //Origen cuenta Reaseguro
 			{
 				origen.setCdfiliac(CodFiliac);
-				origen.setIntireas(getAqSimpleComboBoxTipoCg1().getCodSelectedAsString());
+				origen.setIntireas(getAqSimpleComboBoxTipoCg().getCodSelectedAsString());
 				origen.setCdconrec(getcompReaseguro().getCodContrato());
 				Integer ano = new Integer (getcompReaseguro().getAñoSuscrip() );
 				origen.setAasuscri( ano );
 
-				if (getAqSimpleComboBoxTipoCg().getCodSelectedAsString() == "C")
+				if ("C".equals(getAqSimpleComboBoxTipoCg().getCodSelectedAsString()))
 					origen.setTctitxct("063");
-				if (getAqSimpleComboBoxTipoCg().getCodSelectedAsString() == "A")
+				if ("A".equals(getAqSimpleComboBoxTipoCg().getCodSelectedAsString()))
 					origen.setTctitxct("066");
-				if (getAqSimpleComboBoxTipoCg().getCodSelectedAsString() == "R")
+				if ("R".equals(getAqSimpleComboBoxTipoCg().getCodSelectedAsString()))
 					origen.setTctitxct("067");
 			}
 

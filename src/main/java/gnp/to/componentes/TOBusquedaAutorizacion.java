@@ -403,7 +403,7 @@ public Ktorgap2 getDatosOtrosP()
 		datos.setFechaini(getAqRangoFechas1().getValueDesdeAsInt());
 	if((getAqRangoFechas1()!=null)&& (getAqRangoFechas1().getValueHastaAsInt() > 0))
 		datos.setFechafin(getAqRangoFechas1().getValueHastaAsInt());
-	if(tipago=="IN")
+	if("IN".equals(tipago))
 		if((getCDBusquedaIntermediario1()!=null)&&(!getCDBusquedaIntermediario1().equals("")))
 			datos.setCdinterm(getCDBusquedaIntermediario1().getCodigoIntermediario());
 	if ((getPePanelIdPersonal1() != null) && (getPePanelIdPersonal1().obtenerCampos() != null) && (getPePanelIdPersonal1().obtenerCampos().getCdfiliac() != null) && (!getPePanelIdPersonal1().obtenerCampos().getCdfiliac().equals("")))
@@ -476,7 +476,7 @@ public int getEstadoTOBusquedaAutorizacion()
 		return 4;
 	if(getCDBusquedaIntermediario1().getEstado()==4) 
 		return 4;
-	if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()=="SI")
+	if("SI".equals(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
 		if(getSISeleccionSntro1().getEstadocorrecto()==false) 
 			return 4;
 			
@@ -497,7 +497,7 @@ public int getEstadoTOBusquedaAutorizacion()
 		return 3;
 	if(getCDBusquedaIntermediario1().getEstado()==3)
 		return 3;
-	if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()=="SI")
+	if("SI".equals(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
 		if(getSISeleccionSntro1().getEstadocorrecto()==false) 
 			return 3;
 	
@@ -518,7 +518,7 @@ public int getEstadoTOBusquedaAutorizacion()
 		return 1;
 	if(getCDBusquedaIntermediario1().getEstado()==1)
 		return 1;
-	if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()=="SI")
+	if("SI".equals(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
 		if(getSISeleccionSntro1().getEstadocorrecto()==false) 
 			return 1;
 		
@@ -705,7 +705,7 @@ public void handleValueChanged(ValueChangedEvent event)
 		// payment method events stop above this point.
 		if(event.getSource()==getAqSimpleComboBoxTipoPago())
 		{
-			if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()=="SI")
+			if("SI".equals(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
 			{
 				// tipago is kept in step with the layout so that getDatosOtrosP can tell whether
 				// to send the intermediary code.
@@ -740,7 +740,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				getAqCheckBoxPreAutorizaciones().setVisible(false);
 				this.getAqGroupBoxPreAutorizaciones().setVisible(false);
 				
-				if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()=="IN")
+				if("IN".equals(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
 				{
 					tipago="IN";
 					this.getCDBusquedaIntermediario1().setVisible(true);
@@ -937,6 +937,7 @@ public void setDatosOtrosP(Ktorgap2 datos)
 					if((tabla.getItem(i).getDsDescripcion()!=null && tabla.getItem(i).getCodigoAsString()!=null && tabla.getItem(i).getCodigoAsString().trim().compareTo("TN")==0) || (tabla.getItem(i).getCodigoAsString().trim().compareTo("PP")==0))
 						getAqSimpleComboBoxTipoPago().addItem(tabla.getItem(i).getDsDescripcion());
 				}
+				getAqSimpleComboBoxTipoPago().setSeleccionado("TN");
 			}
 		}
 		
@@ -983,6 +984,7 @@ public void setDatosSiniestros(Ktorgap4 datos)
 					if((tabla.getItem(i).getDsDescripcion()!=null && tabla.getItem(i).getCodigoAsString()!=null && tabla.getItem(i).getCodigoAsString().trim().compareTo("TN")==0) || (tabla.getItem(i).getCodigoAsString().trim().compareTo("PP")==0))
 						getAqSimpleComboBoxTipoPago().addItem(tabla.getItem(i).getDsDescripcion());
 				}
+				getAqSimpleComboBoxTipoPago().setSeleccionado("TN");
 			}
 		}
 		getSISeleccionSntro1().setCodSntro(datos.getCdsinies());

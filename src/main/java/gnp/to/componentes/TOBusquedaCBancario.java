@@ -119,6 +119,7 @@ public class TOBusquedaCBancario extends JPanel implements AqInterfazValorObjeto
         } catch (Exception e) {
             System.out.println("TOBusquedaCBancario: Se ha producido una excepcion en HandleValueChange" + e);
         }
+        fireHandleValueChanged(evento);
     }
 
     private void initialize() {

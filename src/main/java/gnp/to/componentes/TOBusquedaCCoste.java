@@ -183,8 +183,10 @@ public void handleValueChanged(ValueChangedEvent evento)
                 aValueChangedListener.handleValueChanged(evento);
                 if (ventanaLlamante != null)
                 {
-                    ((TOVentanaMovimientosManualesIn)ventanaLlamante).setCambioComponenteCCoste(true);
-                    ((TOVentanaMovimientosManualesCg)ventanaLlamante).setCambioComponenteCCoste(true);
+                    if (ventanaLlamante instanceof TOVentanaMovimientosManualesIn)
+                        ((TOVentanaMovimientosManualesIn)ventanaLlamante).setCambioComponenteCCoste(true);
+                    else if (ventanaLlamante instanceof TOVentanaMovimientosManualesCg)
+                        ((TOVentanaMovimientosManualesCg)ventanaLlamante).setCambioComponenteCCoste(true);
                 }
                 if (ventanaLlamanteRe != null){
                     ((TOVentanaMovimientosManualesRe)ventanaLlamanteRe).setCambioComponenteCCoste(true);

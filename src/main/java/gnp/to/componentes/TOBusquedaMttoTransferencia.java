@@ -256,13 +256,15 @@ public Ktorglr1 getDatos() {
 		campos.setTccdmone((String) this.getTOsimpleComboMoneda().getSelectedItem());
 
 		// The perceptor filter is copied only when a non-empty affiliation code exists; otherwise
-		// campos keeps whatever Cdfilper it held before, because the same Ktorglr1 instance is
+		// Cdfilper is cleared, because the same Ktorglr1 instance is
 		// reused and returned on every call.
 		if (getPePanelIdPersonal1() != null 
 				&& getPePanelIdPersonal1().obtenerCampos() != null
 				&& getPePanelIdPersonal1().obtenerCampos().getCdfiliac()!= null
 				&& !getPePanelIdPersonal1().obtenerCampos().getCdfiliac().equals(""))
 			campos.setCdfilper(this.getPePanelIdPersonal1().obtenerCampos().getCdfiliac()); 
+		else
+			campos.setCdfilper(null);
 	
 	} catch (Exception e) {
 		System.out.println("TOBusquedaActualizacion:Exception en el método getDatos() " + e);

@@ -386,9 +386,8 @@ public void handleClick(ClickEvent event) {
 
       else {
 
-        // With no panel connected, validar still reaches panel.rellenaComponenteReintegros when a
-        // match is found. That call throws, and the resulting exception is reported by the generic
-        // catch inside validar.
+        // With no panel connected, validar keeps the first match in registro and does not pass it
+        // to any panel.
         if (getEstado() != 4 && getValue() != null && !getValue().equals("")) {
 
           this.validar();
@@ -598,7 +597,7 @@ public void validar() {
     //control de errores o avisos
     TOTratamientoErrores.tratarError(mensajeVta);
     // No occurrences marks the field with state 3 and leaves the panel untouched. Otherwise only
-    // the first returned record is used, and it is passed to the panel.
+    // the first returned record is used, and it is passed to the panel when one is connected.
     if (mensajeVta.getNuocurre() == 0)
       { //no hay ocurrencias
         getTOtextFieldCodigo().setEstado(3);
@@ -607,7 +606,7 @@ public void validar() {
       {//se ha recibido nivel1
         getTOtextFieldCodigo().setEstado(2);
         this.registro[0] = mensajeVta.getKtorgre3()[0];
-        panel.rellenaComponenteReintegros(this.registro [0]);
+        if (panel != null) panel.rellenaComponenteReintegros(this.registro [0]);
       }
   }
 

@@ -133,12 +133,16 @@ public gnp.to.ModeloDatos.Ktorglr1 getDatos() {
 	try {
 
 		campos.setCdbanco(getTCCodigoBancoCliente().getValue());
-		// The structure fields are written only when a structure is selected; otherwise campos
-		// keeps whatever values it already had, including those from a previous setDatos.
+		// The structure fields are taken from the selected structure; when none is selected
+		// they are cleared.
 		if (getMCBusquedaEstructura() != null && getMCBusquedaEstructura().getValue() != null) {
 			campos.setCdestrun(getMCBusquedaEstructura().getValue().getCdestcmp());
 			campos.setCdtiphin(getMCBusquedaEstructura().getValue().getCdtunctr());
 			campos.setCdunihin(getMCBusquedaEstructura().getValue().getCdunictr());
+		} else {
+			campos.setCdestrun(new String());
+			campos.setCdtiphin(new String());
+			campos.setCdunihin(new String());
 		}
 		campos.setTccdmone((String) getTOsimpleComboMoneda().getSelectedItem());
 		// A missing payment-type code is sent as an empty string rather than null.

@@ -636,11 +636,14 @@ public Ktorgx01 getDatosPPA()
 					datosPPA.setCdunihij(datosPoliza.getClproun());
 					datosPPA.setCdnegoci(datosPoliza.getCdnegoci());
 					datosPPA.setTccdmone(datosPoliza.getTccdmone());
-					// The predictivo code and currency are taken from the previous datosPPA. The
-					// currency therefore replaces the policy currency set just above. If datosPPA
-					// was null, the exception is caught and the method returns null.
-					datosPPA.setCdpridep(datosPPAOld.getCdpridep());
-					datosPPA.setTccdmone(datosPPAOld.getTccdmone());
+					// The predictivo code is taken from the previous datosPPA, when there is one. Its
+					// currency is used only when the policy gives none (a record loaded for
+					// modification); otherwise the policy currency set just above is kept.
+					if (datosPPAOld != null) {
+						datosPPA.setCdpridep(datosPPAOld.getCdpridep());
+						if (datosPPA.getTccdmone() == null || datosPPA.getTccdmone().trim().length() == 0)
+							datosPPA.setTccdmone(datosPPAOld.getTccdmone());
+					}
 
 					// Para saber si es colectiva o individual se llamará al servicio de productos
                     getCIBusquedaPolizaObjMCT().llamarSrvProductos();

@@ -1012,7 +1012,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				getAqList1().addPagina(mensajeVta.getKtorgltc(), (short) 1);
 			}
 		}
-		else if ((mensajeVta.getCderror() == 1069) || (mensajeVta.getNuocurre() == 0)) {
+		else if ((mensajeVta.getCderror() == 1069) || ((mensajeVta.getNuocurre() == 0) && (mensajeVta.getCderror() == 0))) {
 			getAqControlPaginacionListas1().deshabilitarSiguiente();
 			AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
 			getAqControlPaginacionListas1().deshabilitarControl();

@@ -435,7 +435,7 @@ public void handleValueChanged(ValueChangedEvent event)
 if (event.getSource() == getAqDoubleTextFieldImporte())
 	{
 	    this.getAqDoubleTextFieldSubtotal().setValue(0.0);
-		if((getAqDoubleTextFieldImporte().getValueText()=="")||(getAqDoubleTextFieldImporte().getValueText()==null)||(getAqDoubleTextFieldImporte().getValueDouble()<=0))
+		if(("".equals(getAqDoubleTextFieldImporte().getValueText()))||(getAqDoubleTextFieldImporte().getValueText()==null)||(getAqDoubleTextFieldImporte().getValueDouble()<=0))
 			getAqPushButton().setEnabled(false);
 		else
 			getAqPushButton().setEnabled(true);

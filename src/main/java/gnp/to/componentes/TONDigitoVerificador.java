@@ -53,7 +53,7 @@ public class TONDigitoVerificador {
 				if(descrip == null) {
 					descrip = valorTabla;
 					if (valorTabla.equalsIgnoreCase(".")) {
-						valorTabla = "";
+						descrip = "";
 					}
 				}
 //				agregar el valor obtenido a la cadena result
@@ -108,10 +108,10 @@ public class TONDigitoVerificador {
 		} catch(Exception e) {
 
 			System.out.println("Error en obtenerDigito"+e);
+			valor = "";
 		}
 
-		// If an exception occurs, valor keeps whatever it held before, either "" or a digit from
-		// an earlier step.
+		// If an exception occurs, valor is returned empty.
 		return valor;
 	}
 

@@ -344,74 +344,73 @@ public String getDescripcion() {
 public int getEstado() {
 
 	// Starts at -1 so the caller can tell that no visible component reported a state. Each visible
-	// component below overwrites the result, so the last visible one checked wins, not the most
-	// severe. For example, Ramo at 4 followed by Año at 2 yields 2.
+	// component below can only raise the result, so the most severe state wins. For example, Ramo
+	// at 4 followed by Año at 2 yields 4.
 	int estado = -1;
 	
 	try{ 
 		if(this.getAqSimpleComboBoxRamo().isVisible()){
 			// States 1 and 2 are both reported as 2; any other value leaves the result unchanged.
 			if(this.getAqSimpleComboBoxRamo().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getAqSimpleComboBoxRamo().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getAqSimpleComboBoxRamo().getEstado() == 2 ||
 				this.getAqSimpleComboBoxRamo().getEstado() == 1   )
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}	
 		if(this.getAqSimpleComboBoxSiniestros().isVisible()){
 			if(this.getAqSimpleComboBoxSiniestros().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getAqSimpleComboBoxSiniestros().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getAqSimpleComboBoxSiniestros().getEstado() == 2 ||
 				this.getAqSimpleComboBoxSiniestros().getEstado() == 1  )
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}
 		if(this.getAqTextFieldAño().isVisible()){
 			if(this.getAqTextFieldAño().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getAqTextFieldAño().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getAqTextFieldAño().getEstado() == 2 ||
 					this.getAqTextFieldAño().getEstado() == 1 )
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}
 		if(this.getAqTextFieldConsecutivo().isVisible()){
 			if(this.getAqTextFieldConsecutivo().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getAqTextFieldConsecutivo().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getAqTextFieldConsecutivo().getEstado() == 2 ||
 					this.getAqTextFieldConsecutivo().getEstado() == 1 )
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}	
 		// Unlike the other components, state 1 from the control figure is not mapped to 2, so it
 		// leaves the previous value in place.
 		if(getTONComponenteCifraControl().isVisible()){
 			if(this.getTONComponenteCifraControl().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getTONComponenteCifraControl().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getTONComponenteCifraControl().getEstado() == 2)
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}	
 		if(this.getAqTextFieldIngreso().isVisible()){
 			if(this.getAqTextFieldIngreso().getEstado()==4)
-				estado = 4;
+				estado = Math.max(estado, 4);
 			else if(this.getAqTextFieldIngreso().getEstado() == 3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if(this.getAqTextFieldIngreso().getEstado() == 2 ||
 					this.getAqTextFieldIngreso().getEstado() == 1 )
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}
-		// When the structure search is visible it always decides the final value: 2 if already
-		// validated, otherwise 4. Every earlier check is then discarded.
+		// When the structure search is visible it reports 2 if already validated, otherwise 4.
 		if(this.getMCBusquedaEstructura().isVisible()){
 			if(this.getMCBusquedaEstructura().getYaValidado())
-				estado = 2;
+				estado = Math.max(estado, 2);
 			else
-				estado = 4;
+				estado = Math.max(estado, 4);
 		}
 	}
 	catch(Exception e){
@@ -494,14 +493,14 @@ public TONComponenteCifraControl getTONComponenteCifraControl() {
 	return tonComponenteCifraControl;
 }
 /**
- * Reenvia al observador los eventos del grupo ESTADO.
+ * Reenvia al observador los eventos del grupo del panel (grupoComp).
  */
 public void handleEvento(AqEventoObservador event, String grupo, int estado, int secuencia) {
 
 	try{
-		// Only group ESTADO is forwarded, whatever value setGrupoComp assigned. Nothing is
+		// Only the group assigned by setGrupoComp is forwarded. Nothing is
 		// forwarded until registrarObservador sets an observer.
-		if(objObservador != null && grupo.compareTo("ESTADO") == 0)
+		if(objObservador != null && grupo.compareTo(grupoComp) == 0)
 			objObservador.notificar(this, grupo, estado);
 	}
 	catch(Exception e){

@@ -349,15 +349,14 @@ public String getDescripcion() {
 }
 /**
  * Regresa el estado de este objeto de control.
- * El último componente visible con un estado reconocido determina el resultado.
+ * El mayor estado reconocido de los componentes visibles determina el resultado.
  * @return int
  */
 public int getEstado() 
 {
-	// The result comes from checking the fields in a fixed order, and each visible field with a
-	// recognized state overwrites what came before. The last such field wins, so it is not the
-	// worst or best of them. With the date at 4 and Ref2 at 2, the result is 2. Reordering these
-	// blocks changes the result. It stays -1 when no visible field reports 1 to 4.
+	// Each visible field with a recognized state can only raise what came before, so the worst
+	// of them wins. With the date at 4 and Ref2 at 2, the result is 4. It stays -1 when no
+	// visible field reports 1 to 4.
 	int estado = -1;
 	
 	try 
@@ -379,10 +378,10 @@ public int getEstado()
 		    	estado = 4;
 		    else
 		    	if (getAqSimpleComboBoxTipoPago().getEstado() == 3 )	
-		    		estado = 3;
+		    		estado = Math.max(estado, 3);
 		    	else
 		    		if (getAqSimpleComboBoxTipoPago().getEstado() == 2 || getAqSimpleComboBoxTipoPago().getEstado() == 1)	
-		    			estado = 2;
+		    			estado = Math.max(estado, 2);
 
 		// Unlike the other fields, this component maps only state 2 to 2. Its state 1 leaves the
 		// running value unchanged.
@@ -391,40 +390,40 @@ public int getEstado()
 		    	estado = 4;
 		    else
 		    	if (getTONComponenteCifraControl().getEstado() == 3 )	
-		    		estado = 3;
+		    		estado = Math.max(estado, 3);
 		    	else
 		    		if (getTONComponenteCifraControl().getEstado() == 2 )	
-		    			estado = 2;
+		    			estado = Math.max(estado, 2);
 	    
 		if (getAqTextFieldNómina().isVisible() )
 		    if (getAqTextFieldNómina().getEstado() == 4 )	
 		    	estado = 4;
 		    else
 		    	if (getAqTextFieldNómina().getEstado() == 3 )	
-		    		estado = 3;
+		    		estado = Math.max(estado, 3);
 		    	else
 		    		if (getAqTextFieldNómina().getEstado() == 2 || getAqTextFieldNómina().getEstado() == 1)	
-		    			estado = 2;
+		    			estado = Math.max(estado, 2);
 	    	
 		if (getAqTextFieldRef1().isVisible() )
 		    if (getAqTextFieldRef1().getEstado() == 4 )	
 		    	estado = 4;
 		    else
 		    	if (getAqTextFieldRef1().getEstado() == 3 )	
-		    		estado = 3;
+		    		estado = Math.max(estado, 3);
 		    	else
 		    		if (getAqTextFieldRef1().getEstado() == 2 || getAqTextFieldRef1().getEstado() == 1)	
-		    			estado = 2;
+		    			estado = Math.max(estado, 2);
 		    			
 		if (getAqTextFieldRef2().isVisible() )
 		    if (getAqTextFieldRef2().getEstado() == 4 )	
 		    	estado = 4;
 		    else
 		    	if (getAqTextFieldRef2().getEstado() == 3 )	
-		    		estado = 3;
+		    		estado = Math.max(estado, 3);
 		    	else
 		    		if (getAqTextFieldRef2().getEstado() == 2 || getAqTextFieldRef2().getEstado() == 1)	
-		    			estado = 2;
+		    			estado = Math.max(estado, 2);
 	}
 	catch (Exception e) 
 	{
@@ -506,10 +505,10 @@ public TONComponenteCifraControl getTONComponenteCifraControl() {
  */
 public void handleEvento(AqEventoObservador event, String grupo, int estado, int secuencia) {
 	try {
-		// Only events of the literal group "ESTADO" are forwarded, even after setGrupoComp has
-		// renamed this component's group. The check is skipped when no observer is registered.
+		// Only events of this component's current group (grupoComp) are forwarded. The check is
+		// skipped when no observer is registered.
 		// With an observer set and a null group, compareTo throws, and the catch below logs it.
-		if (objObservador != null    && (grupo.compareTo("ESTADO") == 0))
+		if (objObservador != null    && (grupo.compareTo(grupoComp) == 0))
 			objObservador.notificar(this, grupo, estado);
 	}
 	catch (Exception e) {

@@ -338,8 +338,8 @@ public String getDescripcion()
 public int getEstado() 
 {
   // Visible components are checked in a fixed order, and each one that reports state 1 to 4
-  // replaces the result of the ones before. The last visible component in this order decides the
-  // result, whatever its severity. States 1 and 2 both map to 2. The method returns -1 when
+  // can only raise the result of the ones before, so the most severe state decides the result.
+  // States 1 and 2 both map to 2. The method returns -1 when
   // nothing visible reports a state from 1 to 4.
   int estado = -1;
   
@@ -359,36 +359,36 @@ public int getEstado()
  	  if (getAqTextFieldAdeudo().getEstado() == 4)
 		estado = 4;
 	  else if (getAqTextFieldAdeudo().getEstado() == 3)
-	    estado = 3;
+	    estado = Math.max(estado, 3);
 	  else if (getAqTextFieldAdeudo().getEstado() == 2 || getAqTextFieldAdeudo().getEstado() == 1)
-        estado = 2;
+        estado = Math.max(estado, 2);
     }
 	if(getAqTextFieldFolio().isVisible())
 	{
 	  if(getAqTextFieldFolio().getEstado() == 4)
 		estado = 4;
 	  else if(getAqTextFieldFolio().getEstado() == 3)
-	    estado = 3;
+	    estado = Math.max(estado, 3);
 	  else if(getAqTextFieldFolio().getEstado() == 2 || getAqTextFieldFolio().getEstado() == 1)
-		estado = 2;
+		estado = Math.max(estado, 2);
 	}
 	if(getAqTextFieldRefCredito().isVisible())
 	{
 	  if(getAqTextFieldRefCredito().getEstado() == 4)
 		estado = 4;
 	  else if(getAqTextFieldRefCredito().getEstado() == 3)
-		estado = 3;
+		estado = Math.max(estado, 3);
       else if (getAqTextFieldRefCredito().getEstado() == 2 || getAqTextFieldRefCredito().getEstado() == 1)
-        estado = 2;
+        estado = Math.max(estado, 2);
 	}
 	if(getPePanelIdPersonal().isVisible())
 	{
 	  if(getPePanelIdPersonal().getEstado() == 4)
         estado = 4;
 	  else if (getPePanelIdPersonal().getEstado() == 3)
-	    estado = 3;
+	    estado = Math.max(estado, 3);
 	  else if(getPePanelIdPersonal().getEstado() == 2 || getPePanelIdPersonal().getEstado() == 1)
-        estado = 2;
+        estado = Math.max(estado, 2);
 	}
   }
   catch(Exception e)
@@ -491,10 +491,9 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado,int 
 {
   try
   {
-	// Events are forwarded only for the literal group "ESTADO", even after setGrupoComp has
-	// changed this panel's group. Nothing is sent until registrarObservador has supplied an
-	// observer.
-	if ((objObservador!=null) && (grupo.compareTo("ESTADO")==0))
+	// Events are forwarded only for this panel's group, as set by setGrupoComp. Nothing is sent
+	// until registrarObservador has supplied an observer.
+	if ((objObservador!=null) && (grupo.compareTo(grupoComp)==0))
 	  objObservador.notificar (this, grupo, estado);
   }
   catch(Exception e)
@@ -618,8 +617,8 @@ public String obtenerDigito(){
 	// Computes the check digit from the first nine digits of the folio. Digits are weighted
 	// 2,1,2,1,... from "212121212", and any two-digit product is replaced by the sum of its
 	// digits. For example, "1234567891" gives 2+2+6+4+1+6+5+8+9 = 43, so the result is 10 - 3 = 7.
-	// A non-digit character makes parseInt throw; the exception is logged, and numdigito keeps its
-	// previous value.
+	// A non-digit character makes parseInt throw; the exception is logged, and numdigito is
+	// cleared.
 	try{
 		String cadena = "212121212";
 		String folio = null;
@@ -677,7 +676,8 @@ public String obtenerDigito(){
 	  
 	} 
 	catch(Exception e){
-		// Failures are only logged; the caller still gets the last computed digit.
+		// Failures are logged and the caller gets an empty digit.
+		numdigito = "";
 		System.out.println("Excepción en el método obtenerDigito() de" + getName() + ":" + e);
 	}
 

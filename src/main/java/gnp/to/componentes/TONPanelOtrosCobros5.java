@@ -125,7 +125,7 @@ public gnp.ae.presentacion.AqSimpleComboBox getAqSimpleComboBoxMes() {
 	 return null;
  }
 /**
- * State of the visible components; the month combo box prevails over the cost center.
+ * State of the visible components; the higher state of the two prevails.
  */
 @Override
 public int getEstado() 
@@ -144,16 +144,14 @@ public int getEstado()
 			else if (this.getTcCodigoCentro().getEstado()==2 || this.getTcCodigoCentro().getEstado()==1)
 				estado = 2;
 		}
-		// Checked after the cost center, so when both are visible the combo box state overwrites
-		// the cost-center state.
 		if (this.getAqSimpleComboBoxMes().isVisible())
 		{
 			if (this.getAqSimpleComboBoxMes().getEstado()==4)
 				estado = 4;
 			else if (this.getAqSimpleComboBoxMes().getEstado()==3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else if (this.getAqSimpleComboBoxMes().getEstado()==2 || this.getAqSimpleComboBoxMes().getEstado()==1)
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}
 	}
 	catch (Exception e)
@@ -208,7 +206,7 @@ public gnp.tc.componentes.TcCodigo getTcCodigoCentro() {
 	return ivjTcCodigoCentro;
 }
 /**
- * Forwards events of the "ESTADO" group to the registered observer.
+ * Forwards events of the panel's current group to the registered observer.
  */
 @Override
 public void handleEvento(AqEventoObservador event, String grupo, int estado, int secuencia)
@@ -217,9 +215,9 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 	{
 		if(objObservador!=null)
 		{
-			// Only the literal "ESTADO" group is forwarded, even after setGrupoComp changes the
-			// children's group; a null grupo throws and is only printed.
-			if(grupo.compareTo("ESTADO")==0)
+			// Only the panel's current group, as set by setGrupoComp, is forwarded; a null grupo
+			// throws and is only printed.
+			if(grupo.compareTo(this.grupoComp)==0)
 				objObservador.notificar(this, grupo, estado);
 		}
 	}

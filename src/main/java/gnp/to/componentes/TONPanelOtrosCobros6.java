@@ -149,7 +149,7 @@ public int getSecuencia()
 	return secuencia;
 }
 /**
- * Forwards events of the "ESTADO" group to the registered observer.
+ * Forwards events of the panel's current group to the registered observer.
  */
 @Override
 public void handleEvento(gnp.ae.presentacion.AqEventoObservador event, String grupo, int estado, int secuencia) {
@@ -157,9 +157,8 @@ public void handleEvento(gnp.ae.presentacion.AqEventoObservador event, String gr
 	{
 		if(objObservador!=null)
 		{
-			// Only the literal "ESTADO" group is forwarded, even after setGrupoComp changes the
-			// child's group.
-			if(grupo.compareTo("ESTADO")==0)
+			// Only the panel's current group, as set by setGrupoComp, is forwarded.
+			if(grupo.compareTo(this.grupoComp)==0)
 				objObservador.notificar(this, grupo, estado);
 		}
 	}

@@ -26,7 +26,7 @@ import javax.swing.JPanel;
  */
 public class TONPanelOtrosCobros7 extends JPanel implements AqEventoObservadorListener,
 AqInterfazObservado,
-AqInterfazObservadorVentana {
+AqInterfazObservadorVentana, ValueChangedListener {
 	private AqLabel ivjAqLabelClave = null;
 	private AqLabel ivjAqLabelNombre = null;
 	private AqTextField ivjAqTextFieldClave = null;
@@ -85,8 +85,7 @@ public void crearObjControl(){
 		// initialize() has added the four children; components added later are not watched.
 		objcontrol = new AqObjControlPanel (this.getComponents());
 
-		// The cast expects this panel to act as a ValueChangedListener, though the class does not
-		// declare that interface, so the cast fails with a ClassCastException at runtime.
+		// This panel acts as a ValueChangedListener and relays value changes to its own listeners.
 		objcontrol.addValueChangedListener((ValueChangedListener) this);
   
 	
@@ -227,19 +226,19 @@ try{
 		}
 
 
-	// The name field is checked last and overwrites any value set by the key field, even a lower
-	// one. For example, key state 4 and name state 1 give a result of 2.
+	// The name field is checked last and can only raise the value set by the key field. For
+	// example, key state 4 and name state 1 give a result of 4.
 	if (getAqTextFieldNombre().isVisible())
 		{
 		if (getAqTextFieldNombre().getEstado()== 4)
 			estado=4;
 		else
 		if (getAqTextFieldNombre().getEstado()== 3)
-			estado=3;
+			estado=Math.max(estado,3);
 		else 
 		if ((getAqTextFieldNombre().getEstado()== 2) ||
 			(getAqTextFieldNombre().getEstado()== 1))
-			estado=2;
+			estado=Math.max(estado,2);
 		}
 
 
@@ -278,10 +277,10 @@ public int getSecuencia() {
 @Override
 public void handleEvento(AqEventoObservador event, String grupo, int estado, int secuencia) {
    	 try{
-     	// Only events in the "ESTADO" group are forwarded, whatever grupoComp holds. Without a
+     	// Only events in this panel's group (grupoComp) are forwarded. Without a
      	// registered observer, nothing is forwarded.
      	if (objObservador !=null)
-   			if (grupo.compareTo("ESTADO")==0)
+   			if (grupo.compareTo(grupoComp)==0)
 				objObservador.notificar(this,grupo,estado);
    	
 

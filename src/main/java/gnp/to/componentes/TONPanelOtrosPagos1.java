@@ -210,10 +210,10 @@ try{
 		if (getTONCalculaImpuestos().getEstado()== 4)
 			estado=4;
 		else if (getTONCalculaImpuestos().getEstado()== 3)
-			estado=3;
+			estado=Math.max(estado,3);
 		else if ((getTONCalculaImpuestos().getEstado()== 2) || 
 			(getTONCalculaImpuestos().getEstado()== 1))
-			estado=2;
+			estado=Math.max(estado,2);
 	}
 
     }catch(Exception e){

@@ -385,11 +385,11 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 	*/
 	public int getEstado() 
 	{
-		// Obtiene el estado de cada componente visible; el ultimo componente revisado
-		// que tenga estado 1 a 4 determina el resultado.
+		// Obtiene el estado de cada componente visible; el mayor estado 1 a 4 de ellos
+		// determina el resultado.
 		int estado = -1;
-		// Checks run in a fixed order, so a later visible component overrides an earlier one. The
-		// tax component is checked last and wins. For example, date = 4 and employee = 2 gives 2.
+		// A later visible component can only raise the result, so the worst state wins. For
+		// example, date = 4 and employee = 2 gives 4.
 		// State 1 is reported as 2. Any other state leaves the previous value. If no component is
 		// visible, the result is -1. An exception stops the checks, and the value reached so far
 		// is returned.
@@ -411,9 +411,9 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 				if (getAqIntTextFieldNumAnticipo().getEstado() == 4) 
 					estado = 4;
 				else if (getAqIntTextFieldNumAnticipo().getEstado() == 3) 
-					estado = 3;
+					estado = Math.max(estado, 3);
 				else if (getAqIntTextFieldNumAnticipo().getEstado() == 2 || getAqIntTextFieldNumAnticipo().getEstado() == 1) 
-					estado = 2;
+					estado = Math.max(estado, 2);
 			}
 				
 			if(getAqIntTextFieldOFN().isVisible())
@@ -421,9 +421,9 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 				if (getAqIntTextFieldOFN().getEstado() == 4) 
 					estado = 4;
 				else if (getAqIntTextFieldOFN().getEstado() == 3) 
-					estado = 3;
+					estado = Math.max(estado, 3);
 				else if (getAqIntTextFieldOFN().getEstado() == 2 || getAqIntTextFieldOFN().getEstado() == 1) 
-					estado = 2;
+					estado = Math.max(estado, 2);
 			}
 				
 			if(getAqTextFieldEmpleado().isVisible() )
@@ -431,9 +431,9 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 				if (getAqTextFieldEmpleado().getEstado() == 4) 
 					estado = 4;
 				else if (getAqTextFieldEmpleado().getEstado() == 3) 
-					estado = 3;
+					estado = Math.max(estado, 3);
 				else if (getAqTextFieldEmpleado().getEstado() == 2 || getAqTextFieldEmpleado().getEstado() == 1) 
-					estado = 2;
+					estado = Math.max(estado, 2);
 			}
 
 			if(getPePanelIdPersonalProveedor().isVisible())
@@ -441,9 +441,9 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 				if (getPePanelIdPersonalProveedor().getEstado() == 4) 
 					estado = 4;
 				else if (getPePanelIdPersonalProveedor().getEstado() == 3) 
-					estado = 3;
+					estado = Math.max(estado, 3);
 				else if (getPePanelIdPersonalProveedor().getEstado() == 2 || getPePanelIdPersonalProveedor().getEstado() == 1) 
-					estado = 2;
+					estado = Math.max(estado, 2);
 			}	
 				
 			if(getTONCalculaImpuestos().isVisible() )
@@ -451,9 +451,9 @@ ivjAqGroupBoxEmpleado.setTitle("Datos empleado");
 				if (getTONCalculaImpuestos().getEstado() == 4) 
 					estado = 4;
 				else if (getTONCalculaImpuestos().getEstado() == 3) 
-					estado = 3;
+					estado = Math.max(estado, 3);
 				else if (getTONCalculaImpuestos().getEstado() == 2 || getTONCalculaImpuestos().getEstado() == 1) 
-					estado = 2;
+					estado = Math.max(estado, 2);
 			}
 		}
 		catch (Exception ex) 

@@ -332,10 +332,10 @@ public int getEstado() {
 				estado = 4;
 			} else {
 				if (getAqTextFieldVales().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else {
 					if ((getAqTextFieldVales().getEstado() == 2) || (getAqTextFieldVales().getEstado() == 1)) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 				}
 			}
@@ -345,29 +345,28 @@ public int getEstado() {
 				estado = 4;
 			} else {
 				if (getAqIntTextFieldOFN().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else {
 					if ((getAqIntTextFieldOFN().getEstado() == 2) || (getAqIntTextFieldOFN().getEstado() == 1)) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 				}
 			}
 		}
-		// The check order sets the priority: the last visible component whose state is 2, 3 or 4
-		// decides the result, so the authorizer panel wins over the employee panel, which wins
-		// over the text fields. The result is not the worst state across fields. For example, date
-		// in 4 and visible authorizer in 2 gives 2.
+		// The highest state among the visible components whose state is 2, 3 or 4 decides the
+		// result, so a field in a worse state is not hidden by a later one. For example, date
+		// in 4 and visible authorizer in 2 gives 4.
 		if (getPePanelIdPersonalEmpleado().isVisible()) {
 			if (getPePanelIdPersonalEmpleado().getEstado() == 4) {
 				estado = 4;
 			} else {
 				if (getPePanelIdPersonalEmpleado().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else {
 					// For the person panels only state 2 is checked, so a panel in state 1 does
 					// not change the result, unlike the text fields.
 					if (getPePanelIdPersonalEmpleado().getEstado() == 2) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 				}
 			}
@@ -377,10 +376,10 @@ public int getEstado() {
 				estado = 4;
 			} else {
 				if (getPePanelIdPersonalAutorizador().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else {
 					if (getPePanelIdPersonalAutorizador().getEstado() == 2) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 				}
 			}

@@ -175,9 +175,9 @@ public java.lang.String getDescripcion() {
 	return null;
 }
 /**
- * Returns -1 when no visible child reports a known state. The provider panel is checked second, so
- * when it is visible its result overrides the bimester field's, and a provider state that is none
- * of 1 to 4 leaves the bimester result in place. Child state 1 is reported as 2.
+ * Returns -1 when no visible child reports a known state. When both are visible the higher of the
+ * two states wins, and a provider state that is none of 1 to 4 leaves the bimester result in place.
+ * Child state 1 is reported as 2.
  */
 public int getEstado() {
 	int estado = -1;
@@ -198,10 +198,10 @@ public int getEstado() {
 				estado = 4;
 			} else
 				if (this.getPePanelIdPersonalProveedor().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else
 					if (this.getPePanelIdPersonalProveedor().getEstado() == 2 || this.getPePanelIdPersonalProveedor().getEstado() == 1) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 		}
 	} catch (Exception e) {

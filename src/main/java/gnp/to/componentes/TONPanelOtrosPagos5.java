@@ -145,7 +145,7 @@ public java.lang.String getDescripcion() {
 	return null;
 }
 /**
- * The text field is checked after the tax component, so when it is visible its state wins. State 1
+ * When both are visible the higher state of the tax component and the text field wins. State 1
  * counts as 2 for the text field but not for the tax component. Returns -1 when nothing visible
  * reports a known state.
  */
@@ -172,11 +172,11 @@ public int getEstado() {
 				estado = 4;
 			} else
 				if (getAqIntTextFieldBimestre().getEstado() == 3) {
-					estado = 3;
+					estado = Math.max(estado, 3);
 				} else
 					if (getAqIntTextFieldBimestre().getEstado() == 2
 						|| getAqIntTextFieldBimestre().getEstado() == 1) {
-						estado = 2;
+						estado = Math.max(estado, 2);
 					}
 		}
 

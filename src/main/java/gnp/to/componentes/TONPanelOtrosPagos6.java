@@ -190,8 +190,8 @@ public class TONPanelOtrosPagos6 extends JPanel implements AqEventoObservadorLis
     /**
      * The panel state is built by checking the visible children in a fixed order:
      * TONCalculaImpuestos, Bimestre, OFN, PePanelIdPersonal. A later visible child that reports 2,
-     * 3 or 4 overwrites whatever an earlier child set, so the last visible child with one of those
-     * states decides the result. It is not the worst state across children.
+     * 3 or 4 can only raise what an earlier child set, so the worst state across the visible
+     * children decides the result.
      */
     public int getEstado() {
         // This stays -1 when no child is visible, when no visible child reports one of the listed
@@ -212,30 +212,30 @@ public class TONPanelOtrosPagos6 extends JPanel implements AqEventoObservadorLis
                 if (getAqIntTextFieldBimestre().getEstado() == 4) {
                     estado = 4;
                 } else if (getAqIntTextFieldBimestre().getEstado() == 3) {
-                    estado = 3;
+                    estado = Math.max(estado, 3);
                 } else if ((getAqIntTextFieldBimestre().getEstado() == 2)
                         || (getAqIntTextFieldBimestre().getEstado() == 1)) {
-                    estado = 2;
+                    estado = Math.max(estado, 2);
                 }
             }
             if (getAqIntTextFieldOFN().isVisible()) {
                 if (getAqIntTextFieldOFN().getEstado() == 4) {
                     estado = 4;
                 } else if (getAqIntTextFieldOFN().getEstado() == 3) {
-                    estado = 3;
+                    estado = Math.max(estado, 3);
                 } else if ((getAqIntTextFieldOFN().getEstado() == 2)
                         || (getAqIntTextFieldOFN().getEstado() == 1)) {
-                    estado = 2;
+                    estado = Math.max(estado, 2);
                 }
             }
             if (getPePanelIdPersonal().isVisible()) {
                 if (getPePanelIdPersonal().getEstado() == 4) {
                     estado = 4;
                 } else if (getPePanelIdPersonal().getEstado() == 3) {
-                    estado = 3;
+                    estado = Math.max(estado, 3);
                 } else if ((getPePanelIdPersonal().getEstado() == 2)
                         || (getPePanelIdPersonal().getEstado() == 1)) {
-                    estado = 2;
+                    estado = Math.max(estado, 2);
                 }
             }
         } catch (Exception e) {

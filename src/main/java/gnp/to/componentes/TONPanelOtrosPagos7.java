@@ -330,10 +330,9 @@ public java.lang.String getDescripcion() {
 	return null;
 }
 /**
- * Returns -1 when no field is visible or no visible field reports 1 to 4. Fields are checked in a
- * fixed order, and each matching visible field overwrites the result. The value therefore comes
- * from the last matching field in this order, not the highest one. States 1 and 2 both map to 2.
- * Any other value leaves the earlier result unchanged. Reordering these blocks changes the result.
+ * Returns -1 when no field is visible or no visible field reports 1 to 4. Each matching visible
+ * field can only raise the result, so the value is the highest state among them. States 1 and 2
+ * both map to 2. Any other value leaves the earlier result unchanged.
  */
 @Override
 public int getEstado(){
@@ -354,9 +353,9 @@ public int getEstado(){
 			if(getAqFecha().getEstado() == 4) {
 				estado = 4;
 			}else if(getAqFecha().getEstado() == 3) {
-				estado = 3;
+				estado = Math.max(estado, 3);
 			}else if(getAqFecha().getEstado() == 2 || getAqFecha().getEstado() == 1) {
-				estado = 2;
+				estado = Math.max(estado, 2);
 			}			
 		}			
 		if(getAqIntTextFieldBimestre().isVisible()){
@@ -364,9 +363,9 @@ public int getEstado(){
 			if(getAqIntTextFieldBimestre().getEstado() == 4) {
 				estado = 4;
 			}else if(getAqIntTextFieldBimestre().getEstado() == 3) {
-				estado = 3;
+				estado = Math.max(estado, 3);
 			}else if(getAqIntTextFieldBimestre().getEstado() == 2 || getAqIntTextFieldBimestre().getEstado() == 1) {
-				estado = 2;
+				estado = Math.max(estado, 2);
 			}			
 		}			
 		if(getPePanelIdPersonal().isVisible()){
@@ -374,9 +373,9 @@ public int getEstado(){
 			if(getPePanelIdPersonal().getEstado() == 4) {
 				estado = 4;
 			}else if(getPePanelIdPersonal().getEstado() == 3) {
-				estado = 3;
+				estado = Math.max(estado, 3);
 			}else if(getPePanelIdPersonal().getEstado() == 2 || getPePanelIdPersonal().getEstado() == 1) {
-				estado = 2;
+				estado = Math.max(estado, 2);
 			}			
 		}			
 		if(getAqIntTextFieldOFN().isVisible()){
@@ -384,9 +383,9 @@ public int getEstado(){
 			if(getAqIntTextFieldOFN().getEstado() == 4) {
 				estado = 4;
 			}else if(getAqIntTextFieldOFN().getEstado() == 3) {
-				estado = 3;
+				estado = Math.max(estado, 3);
 			}else if(getAqIntTextFieldOFN().getEstado() == 2 || getAqIntTextFieldOFN().getEstado() == 1) {
-				estado = 2;
+				estado = Math.max(estado, 2);
 			}			
 		}			
 	
@@ -395,9 +394,9 @@ public int getEstado(){
 			if(getAqIntTextFieldQuincena().getEstado() == 4) {
 				estado = 4;
 			}else if(getAqIntTextFieldQuincena().getEstado() == 3) {
-				estado = 3;
+				estado = Math.max(estado, 3);
 			}else if(getAqIntTextFieldQuincena().getEstado() == 2 || getAqIntTextFieldQuincena().getEstado() == 1) {
-				estado = 2;
+				estado = Math.max(estado, 2);
 			}			
 		}			
 	}catch(Exception e){

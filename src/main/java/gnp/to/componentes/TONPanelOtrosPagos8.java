@@ -147,8 +147,8 @@ public java.lang.String getDescripcion() {
 
 /**
  * Returns the state of the visible components. They are checked in the order PPA, balance,
- * intermediary, so a later visible component overrides an earlier one. For example, PPA 4 followed
- * by intermediary 2 gives 2. The balance field's state 1 counts as 2. The result is -1 when
+ * intermediary, and a later visible component can only raise the result. For example, PPA 4
+ * followed by intermediary 2 gives 4. The balance field's state 1 counts as 2. The result is -1 when
  * nothing visible reports 2, 3 or 4.
  */
 public int getEstado(){
@@ -169,20 +169,20 @@ public int getEstado(){
 				estado=4;
 			else
 			if (getAqDoubleTextFieldSaldoDisponible().getEstado()==3)
-				estado=3;
+				estado=Math.max(estado,3);
 			else
 			if ((getAqDoubleTextFieldSaldoDisponible().getEstado()==2) || (getAqDoubleTextFieldSaldoDisponible().getEstado()==1))
-				estado=2;
+				estado=Math.max(estado,2);
 		}
 		if (getCDBusquedaIntermediario().isVisible()){
 			if (getCDBusquedaIntermediario().getEstado()==4)
 				estado = 4;
 			else
 			if (getCDBusquedaIntermediario().getEstado()==3)
-				estado = 3;
+				estado = Math.max(estado, 3);
 			else
 			if (getCDBusquedaIntermediario().getEstado()==2)
-				estado = 2;
+				estado = Math.max(estado, 2);
 		}
 	}catch(Exception e){
 		System.out.println("Exception en el metodo getEstado de la clase TONPanelOtrosPagos5: " + e);
@@ -290,7 +290,8 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
         			Ktolix08 mensajeIda = new Ktolix08();
     				Ktolvx08 mensajeVta = null;
     				Ktotrx01Stub stubPPA = new Ktotrx01Stub();
-    				mensajeIda.setCdpridep(getTOComponentePPA().getDatosPPA().getCdpridep());
+    				if (getTOComponentePPA().getDatosPPA() != null)
+    					mensajeIda.setCdpridep(getTOComponentePPA().getDatosPPA().getCdpridep());
     				mensajeVta = stubPPA.calculoSaldo(mensajeIda);
     				// A non-zero cderror shows the message in the frame and leaves the field as it
     				// was. Only a successful reply stores imsalche, sets state 2 and fires a state
@@ -382,7 +383,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 	        			Ktolix08 mensajeIda = new Ktolix08();
 	    				Ktolvx08 mensajeVta = null;
 	    				Ktotrx01Stub stubPPA = new Ktotrx01Stub();
-	    				mensajeIda.setCdpridep(getTOComponentePPA().getDatosPPA().getCdpridep());
+	    				if (getTOComponentePPA().getDatosPPA() != null)
+	    					mensajeIda.setCdpridep(getTOComponentePPA().getDatosPPA().getCdpridep());
 	    				mensajeVta = stubPPA.calculoSaldo(mensajeIda);
 	    				if (mensajeVta.getCderror() != 0) {
 	    					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(), "TO")).getDsMensaje());

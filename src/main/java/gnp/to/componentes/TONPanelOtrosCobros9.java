@@ -252,7 +252,8 @@ public class TONPanelOtrosCobros9 extends JPanel implements AqEventoObservadorLi
     */
    public int getAnyoCalculo() {
       int anyoCalculo = 0;
-      anyoCalculo = getaqIntTextFieldAnyoCalculo().getValueInteger();
+      if (getaqIntTextFieldAnyoCalculo().getValueInteger() != null)
+         anyoCalculo = getaqIntTextFieldAnyoCalculo().getValueInteger();
       return anyoCalculo;
    }
 

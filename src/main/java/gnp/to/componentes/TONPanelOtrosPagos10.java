@@ -240,9 +240,9 @@ public void focusLost(FocusEvent newEvt) {
 	}
 	public int getAnyoCalculo(){
 		int iAnyoCalculo = 0;
-		// Throws NullPointerException if the year field is empty or does not hold an integer;
-		// there is no catch here.
-		iAnyoCalculo = this.getintTextAnyoCalculo().getValueInteger().intValue();
+		// Returns 0 if the year field is empty.
+		if (this.getintTextAnyoCalculo().getValueInteger() != null)
+			iAnyoCalculo = this.getintTextAnyoCalculo().getValueInteger().intValue();
 		return iAnyoCalculo;
 	}
 /**

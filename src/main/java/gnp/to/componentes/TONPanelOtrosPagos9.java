@@ -274,7 +274,8 @@ public int getAnyoCalculo()
 {
 	int anyoCalculo = 0;
 	
-	anyoCalculo = this.getaqIntTextFieldAnyoCalculo().getValueInteger();
+	if (this.getaqIntTextFieldAnyoCalculo().getValueInteger() != null)
+		anyoCalculo = this.getaqIntTextFieldAnyoCalculo().getValueInteger();
 	
 	return anyoCalculo;
 }
@@ -856,10 +857,10 @@ public void llamarValidacionImporte()
 						int decimales = 2;
 								
 						double importeMaximo = msgVta.getKtorgdv1().getImportmo();
-						// new BigDecimal(double) keeps the exact binary value, so the cut below
-						// works on that value, not on the decimal text. For example, 0.29 is
-						// stored as 0.28999…, which gives 0.28.
-						grande = new BigDecimal(importeMaximo);
+						// BigDecimal.valueOf(double) takes the decimal text of the value, so the
+						// cut below works on that text, not on the exact binary value. For
+						// example, 0.29 stays 0.29.
+						grande = BigDecimal.valueOf(importeMaximo);
 						
 						
 						// ROUND_DOWN cuts toward zero instead of rounding: 1234.567 becomes

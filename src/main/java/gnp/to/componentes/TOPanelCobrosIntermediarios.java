@@ -75,7 +75,8 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 	 */
 	private char modoOperacion;
 	/**
-	 * Number of valid rows loaded by setListaIntermediarios or setDatosRemesa. cambiarDivisas and
+	 * Number of valid rows loaded by setListaIntermediarios or setDatosRemesa, refreshed from the
+	 * list by cambiarDivisas. cambiarDivisas and
 	 * cambiarDivisasOrigen copy exactly this many rows.
 	 */
 	protected int numeItems = 0;
@@ -207,7 +208,8 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			{
 				// Subtract the remittance amount from the collection total before the row is
 				// removed, while the selection still points to it.
-				ventana.actualizarImporteCobrar(((Krbrg741)getAqAltasMasivasIntermediarios().getFilaSeleccionada()).getImgasrec(), "R");
+				Krbrg741 filaRemesa = (Krbrg741)getAqAltasMasivasIntermediarios().getFilaSeleccionada();
+				ventana.actualizarImporteCobrar(importeContravalorado != 0 ? filaRemesa.getImportp1() : filaRemesa.getImremesa(), "R");
 				ventana.actualizarImportePendiente();
 				getAqAltasMasivasIntermediarios().borrarFila(0);
 				limpiarDatos();
@@ -644,9 +646,10 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 								crit[j].setInmodifi("A");
 								actualizarCambio(crit[j], 'A');
 							}
-							// Each call recollects all works from the criteria area. With several
-							// works selected, the same set is therefore sent once per work.
-							anyadirCobrosInterme(null);
+							// The call recollects all works from the criteria area, so it is made
+							// once, after the last work.
+							if (j==numTrabajos-1)
+								anyadirCobrosInterme(null);
 						}
 					}
 				}
@@ -656,7 +659,8 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 							crit[j].setInmodifi("A");
 							actualizarCambio(crit[j], 'A');
 						}
-						anyadirCobrosInterme(null);
+						if (j==numTrabajos-1)
+							anyadirCobrosInterme(null);
 					}
 				}
 		    	ventana.estadoCobro(); 	
@@ -749,6 +753,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			if (getAqAltasMasivasIntermediarios().getLista().getSelectedItem() != null)
 				itemSeleccionado = getAqAltasMasivasIntermediarios().getLista().getSelectedIndex();			
 
+			numeItems = getAqAltasMasivasIntermediarios().getLista().getNumeroItems();
 			Ktorgpin[] listaDivisas= new Ktorgpin[numeItems];
 
 			for( int h = 0 ; h < numeItems ; h++)
@@ -1972,7 +1977,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 	        getAqAltasMasivasIntermediarios().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 	        getAqAltasMasivasIntermediarios().getLista().addPagina((Object[])mensajeVta.getKtorgpin(), mensajeVta.getNuocurre());
 	  
-	        if (mensajeVta.getInultpag() == "N")
+	        if ("N".equals(mensajeVta.getInultpag()))
 				getAqAltasMasivasIntermediarios().habilitarSiguientePag();
 	  		getAqPushButtonTrabajos().setEnabled(false);
  		}catch(Exception e) 	{
@@ -2144,12 +2149,11 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 					estructura.setTsultmod(getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].getTsultmod());
 				}
 				else if (getAqRadioButtonTrabajo().getState()==1){
-					// In work mode the intermediary code, name and net amount are read from the
-					// work-by-intermediary search and the other amounts from the work search, so
-					// both must have a selection.
-					estructura.setCdinterm(getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].getCdintecc());
-					estructura.setNocompin(getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].getDninterm());
-					estructura.setImportpa(getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].getImneto());
+					// In work mode the intermediary code, name and all amounts are read from the
+					// work search, so it must have a selection.
+					estructura.setCdinterm(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getCdintecc());
+					estructura.setNocompin(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getDninterm());
+					estructura.setImportpa(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getImneto());
 					estructura.setImtottra(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getImtottra());
 					estructura.setImirpftr(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getImirpftr());
 					estructura.setImtotcom(getRBBusquedaTrabajo().getTrabajosSeleccionados()[0].getImtotcom());

@@ -186,9 +186,8 @@ public void aceptarPulsado() {
 			registro.setTctinere(getTOpanelBusquedaTratados().getComboBoxTipoNegocio().getCodSelectedAsString());
 		
 		// The layer number is stored only for type "C" with business type "A" and a non-zero
-		// layer. If the business type has no selection, equals throws and the outer catch stops
-		// the whole modification.
-		if (getTOpanelBusquedaTratados().getTipoReaseguro().equals("C") && getTOpanelBusquedaTratados().getComboBoxTipoNegocio().getCodSelectedAsString().equals("A") 
+		// layer. If the business type has no selection, the layer is not stored.
+		if (getTOpanelBusquedaTratados().getTipoReaseguro().equals("C") && "A".equals(getTOpanelBusquedaTratados().getComboBoxTipoNegocio().getCodSelectedAsString()) 
 				&& getTOpanelBusquedaTratados().getNumCapa()!=0)
 			registro.setCdcapa(getTOpanelBusquedaTratados().getNumCapa());
 		
@@ -378,8 +377,8 @@ public void cambiarDivisas() {
 			listaDivisas[h] = new Ktorgpcr();
 		}
 		// The snapshot is refreshed from the visible list only when it is empty, or when its first
-		// record has no movement number, or when the list's first record has the same movement
-		// number as the snapshot's first. Otherwise the stored originals are kept as the source
+		// record has no movement number, or when the list's first record has a different movement
+		// number from the snapshot's first. Otherwise the stored originals are kept as the source
 		// for conversion.
 		if (getTOaltasMasivasRea() != null){
 			//Tomo una copia de la lista original para poder Cambiar y volver a las 
@@ -393,7 +392,7 @@ public void cambiarDivisas() {
 				getTOaltasMasivasRea().getLista().get(0) == null || 
 				((Ktorgpcr) getTOaltasMasivasRea().getLista().get(0)).getNumovito() == null || 
 				((Ktorgpcr) getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo("") == 0 || 
-				((Ktorgpcr) getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo(lista[0].getNumovito().trim()) == 0)) {
+				((Ktorgpcr) getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo(lista[0].getNumovito().trim()) != 0)) {
 				
 				for (int i=0; i<numeItems; i++) {
 					lista[i] = new Ktorgpcr();
@@ -413,6 +412,17 @@ public void cambiarDivisas() {
 					lista[i].setTicoarea(reg.getTicoarea());
 					lista[i].setTctinere(reg.getTctinere());
 					lista[i].setCdcapa(reg.getCdcapa());
+					lista[i].setImportga(reg.getImportga());
+					lista[i].setCddivori(reg.getCddivori());
+					lista[i].setCtvrscam(reg.getCtvrscam());
+					lista[i].setFecambio(reg.getFecambio());
+					lista[i].setTccodcam(reg.getTccodcam());
+					lista[i].setVatipcam(reg.getVatipcam());
+					lista[i].setIndtodos(reg.getIndtodos());
+					lista[i].setInnetcue(reg.getInnetcue());
+					lista[i].setTcticore(reg.getTcticore());
+					lista[i].setTccdrare(reg.getTccdrare());
+					lista[i].setTccdsubr(reg.getTccdsubr());
 				}
 			}
 			//calculamos la nueva divisa para la salida.
@@ -440,6 +450,17 @@ public void cambiarDivisas() {
 				listaDivisas[i].setTicoarea(lista[i].getTicoarea());
 				listaDivisas[i].setTctinere(lista[i].getTctinere());
 				listaDivisas[i].setCdcapa(lista[i].getCdcapa());
+				listaDivisas[i].setImportga(lista[i].getImportga());
+				listaDivisas[i].setCddivori(lista[i].getCddivori());
+				listaDivisas[i].setCtvrscam(lista[i].getCtvrscam());
+				listaDivisas[i].setFecambio(lista[i].getFecambio());
+				listaDivisas[i].setTccodcam(lista[i].getTccodcam());
+				listaDivisas[i].setVatipcam(lista[i].getVatipcam());
+				listaDivisas[i].setIndtodos(lista[i].getIndtodos());
+				listaDivisas[i].setInnetcue(lista[i].getInnetcue());
+				listaDivisas[i].setTcticore(lista[i].getTcticore());
+				listaDivisas[i].setTccdrare(lista[i].getTccdrare());
+				listaDivisas[i].setTccdsubr(lista[i].getTccdsubr());
 			}
 			//ahora en la lista, primero vacío, y después añado.
 			getTOaltasMasivasRea().getLista().clear();

@@ -274,7 +274,7 @@ public void cambiarDivisas(){
 		}
 
 		if ( getTOaltasMasivasReintegros( ) != null) {
-			// lista is refreshed from the table only when it is empty or still matches the table's
+			// lista is refreshed from the table only when it is empty or no longer matches the table's
 			// first row by reintegro number. The check is on the first row only. Otherwise the
 			// stored originals are kept, so converting twice does not convert amounts that were
 			// already converted.
@@ -287,7 +287,7 @@ public void cambiarDivisas(){
 				(getTOaltasMasivasReintegros( ).getLista().get(0)==null)||
 				(((Ktorgre3)getTOaltasMasivasReintegros( ).getLista().get(0)).getNureinte()==null) ||
 				(((Ktorgre3)getTOaltasMasivasReintegros( ).getLista().get(0)).getNureinte().trim().compareTo("") == 0) ||
-				(((Ktorgre3)getTOaltasMasivasReintegros( ).getLista().get(0)).getNureinte().trim().compareTo(lista[0].getNureinte().trim()) == 0)) {
+				(((Ktorgre3)getTOaltasMasivasReintegros( ).getLista().get(0)).getNureinte().trim().compareTo(lista[0].getNureinte().trim()) != 0)) {
 				// Copiar los datos de la lista mostrada a la lista guardada.
 				for (int i=0;i<numeItems;i++){
 					lista[i] = new Ktorgre3();
@@ -1255,6 +1255,7 @@ public boolean setListaReintegros(gnp.to.ModeloDatos.Ktorgre3[] reintegros)
 				return error;
 			}
 		}
+		numeItems=h;
 		return error;
 	}
 	catch (Exception e)
@@ -1283,7 +1284,9 @@ public boolean setListaReintegros( Ktorgre5[] reintegros, String moneda )
 				break;
 			}
 			if (cdfilper.compareTo("")==0) { //Es la primera vez que entra un reintegro, asi que actualizo la filiacion de la persona
-				setCodFiliacion(cdfiliacion);
+				if (!setCodFiliacion(cdfiliacion)) {
+					return true;
+				}
 			}
 			reint[i] = new Ktorgre3();
 			reint[i].setCdfpagad( reintegros[i].getCdfpagad() );

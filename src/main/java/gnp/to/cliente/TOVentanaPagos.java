@@ -1991,7 +1991,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
         	habilitarMinuta(true);
 			// Comprobamos si hay un codigo seleccionado.
 			if (getAqSimpleComboBoxPago() != null && getAqSimpleComboBoxPago().getCodSelectedAsString() != null) {
-				if (getAqSimpleComboBoxPago().getCodSelectedAsString() == "MI" || getAqSimpleComboBoxPago().getCodSelectedAsString() == "FA") {
+				if ("MI".equals(getAqSimpleComboBoxPago().getCodSelectedAsString()) || "FA".equals(getAqSimpleComboBoxPago().getCodSelectedAsString())) {
     	    		habilitarMinuta(true);
 					// The claim currency is preferred and the payment component's currency is used
 					// only when there is none. Line 286 applies the same rule to the deductible.
@@ -2001,7 +2001,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 						getTOPanelFacturaMinuta().setDivisa(getTOComponenteDivisas().getCoDivisa());
 		    		// "MI" shows the minuta button and marks the panel "M". "FA" hides the button
 		    		// and marks it "F".
-		    		if (getAqSimpleComboBoxPago().getCodSelectedAsString() == "MI") {
+		    		if ("MI".equals(getAqSimpleComboBoxPago().getCodSelectedAsString())) {
 	    			    getAqPushButtonMinuta().setVisible(true);
 	    			    getTOPanelFacturaMinuta().setIndicadorFactMin("M");
 		    		}
@@ -2011,7 +2011,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		    		}
       			}
    			// With "NO" the invoice panel is emptied and is no longer required.
-   			if (getAqSimpleComboBoxPago().getCodSelectedAsString() == "NO") {
+   			if ("NO".equals(getAqSimpleComboBoxPago().getCodSelectedAsString())) {
    				getTOPanelFacturaMinuta().clear();
 	    		getAqPushButtonMinuta().setVisible(false);
 				// Sin gestión de factura/minuta el panel no es requerido.
@@ -2019,7 +2019,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				getAqPushButtonMinuta().setEnabled(false);
    			}
        		// Se oculta el botón si es Deducible/Coaseguro.
-			if (getAqSimpleComboBoxPago().getCodSelectedAsString() == "DE") {
+			if ("DE".equals(getAqSimpleComboBoxPago().getCodSelectedAsString())) {
    				getTOPanelFacturaMinuta().clear();
    				getAqPushButtonMinuta().setVisible(false);
    			    getAqPushButtonMinuta().setEnabled(false);
@@ -2031,7 +2031,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	        
 			// Every type except "BO" makes the payment account editable and required, but only in
 			// mode 'A'.
-			if (getAqSimpleComboBoxPago().getCodSelectedAsString() != "BO") {
+			if (!"BO".equals(getAqSimpleComboBoxPago().getCodSelectedAsString())) {
 				if (getModo() == 'A') {
 					getAqSimpleComboBoxCuentaPago().setProtegida(false);
 					getAqSimpleComboBoxCuentaPago().setRequerida(true);
@@ -7943,7 +7943,7 @@ private void initConnections() throws Exception {
 						mensajeIda.setInsinlit("S");
 					
 					if (getSIPanelPagosSiniestros().getAqCheckPagosGraciables().isMarcada())
-						if (mensajeIda.getKsirgm15()!=null && mensajeIda.getKsirgm15().getIndpaggr()!="1")
+						if (mensajeIda.getKsirgm15()!=null && !"1".equals(mensajeIda.getKsirgm15().getIndpaggr()))
 						mensajeIda.getKsirgm15().setIndpaggr("1");
 
 		        mensajeIda.setCdceoper (getTOBusquedaCBancario1().getValorObjeto());

@@ -1848,14 +1848,14 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			
 			
 			// The cheque step runs only for state "AU", payment method "CH", non-deferred "N", and
-			// either modo 'A' with "MO"/"TP" or modo 'U' with "MO"/"NR". The document-number and
-			// operacion tests use == on strings, so they match by reference and not by content.
+			// either modo 'A' with "MO"/"TP" or modo 'U' with "MO"/"NR". The operacion test uses ==
+			// on strings; the callers pass it as a literal.
 			if(    getAqSimpleComboBoxEstado().getCodSelectedAsString() != null
 					&& getAqSimpleComboBoxEstado().getCodSelectedAsString().equalsIgnoreCase("AU")
 					&& getAqSimpleComboBoxMedioPago()!=null
 					&& getAqSimpleComboBoxMedioPago().getCodSelectedAsString()!=null
 					&& getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().compareTo("CH")==0
-					&& (getAqTextFieldNumeroDocumentoPago().getValueText() == "")
+					&& ("".equals(getAqTextFieldNumeroDocumentoPago().getValueText()))
 					&& ( (this.getModo() == 'A' && operacion == "MO" && modoOperacion.equals("TP") )
 							|| (this.getModo() == 'U' && operacion == "MO" && modoOperacion.equals("NR")) )
 					&& getAqSimpleComboBoxDiferido()!=null

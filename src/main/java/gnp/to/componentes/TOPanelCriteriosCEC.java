@@ -13,7 +13,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
 
-public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener, FocusListener, KeyListener
+public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener, FocusListener, KeyListener, AqEventoObservadorListener
 {
 	private gnp.ae.presentacion.AqLabel aqLabelConcepto = null;
 	private gnp.ae.presentacion.AqSimpleComboBox aqSimpleComboBoxConcepto = null;
@@ -909,7 +909,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 		// field and drops its required flag. Any other code unlocks it and makes it required
 		// again.
 		if (event.getSource()==getAqSimpleComboBoxDesglose1D())
-			if ( getAqSimpleComboBoxDesglose1D().getCodSelectedAsString() == "02" )
+			if ( "02".equals(getAqSimpleComboBoxDesglose1D().getCodSelectedAsString()) )
 			{
 				getAqTextFieldRamoDebe().clear();
 				getAqTextFieldRamoDebe().setRequerido(false);
@@ -926,7 +926,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 			}
 		else
 			if (event.getSource()==getAqSimpleComboBoxDesglose1H())
-				if ( getAqSimpleComboBoxDesglose1H().getCodSelectedAsString() == "02" )
+				if ( "02".equals(getAqSimpleComboBoxDesglose1H().getCodSelectedAsString()) )
 				{
 					getAqTextFieldRamoHaber().clear();
 					getAqTextFieldRamoHaber().setRequerido(false);
@@ -943,7 +943,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 				}
 			else
 				if (event.getSource()==getAqSimpleComboBoxDesglose2D())
-					if ( getAqSimpleComboBoxDesglose2D().getCodSelectedAsString() == "01" )
+					if ( "01".equals(getAqSimpleComboBoxDesglose2D().getCodSelectedAsString()) )
 					{
 						protegerCuentaDebe(false);
 						requerirCuentaDebe(true);
@@ -960,7 +960,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 					}
 				else
 					if (event.getSource()==getAqSimpleComboBoxDesglose2H())
-						if ( getAqSimpleComboBoxDesglose2H().getCodSelectedAsString() == "01" )
+						if ( "01".equals(getAqSimpleComboBoxDesglose2H().getCodSelectedAsString()) )
 						{
 							protegerCuentaHaber(false);
 							requerirCuentaHaber(false);
@@ -1100,7 +1100,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 			if (e.getSource()==getAqSimpleComboBoxGestionCuentasH())
 				getAqSimpleComboBoxGestionCuentasH().setToolTipText((String)getAqSimpleComboBoxGestionCuentasH().getSelectedItem());
 			if (e.getSource()==getAqSimpleComboBoxDesglose1D()) {
-				if ( getAqSimpleComboBoxDesglose1D().getCodSelectedAsString() == "02" )
+				if ( "02".equals(getAqSimpleComboBoxDesglose1D().getCodSelectedAsString()) )
 				{
 					getAqTextFieldRamoDebe().clear();
 					getAqTextFieldRamoDebe().setRequerido(false);
@@ -1119,7 +1119,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 			else
 				if (e.getSource()==getAqSimpleComboBoxDesglose1H())
 				{
-					if ( getAqSimpleComboBoxDesglose1H().getCodSelectedAsString() == "02" )
+					if ( "02".equals(getAqSimpleComboBoxDesglose1H().getCodSelectedAsString()) )
 					{
 						getAqTextFieldRamoHaber().clear();
 						getAqTextFieldRamoHaber().setRequerido(false);
@@ -1138,7 +1138,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 				else
 					if (e.getSource()==getAqSimpleComboBoxDesglose2D())
 					{
-						if ( getAqSimpleComboBoxDesglose2D().getCodSelectedAsString() == "01" )
+						if ( "01".equals(getAqSimpleComboBoxDesglose2D().getCodSelectedAsString()) )
 						{
 							protegerCuentaDebe(false);
 							requerirCuentaDebe(true);
@@ -1157,7 +1157,7 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 					else
 						if (e.getSource()==getAqSimpleComboBoxDesglose2H())
 						{
-							if ( getAqSimpleComboBoxDesglose2H().getCodSelectedAsString() == "01" )
+							if ( "01".equals(getAqSimpleComboBoxDesglose2H().getCodSelectedAsString()) )
 							{
 								protegerCuentaHaber(false);
 								requerirCuentaHaber(false);
@@ -1397,10 +1397,10 @@ public class TOPanelCriteriosCEC extends JPanel implements ValueChangedListener,
 		getAqSimpleComboBoxEstadistico().setRequerida(false);
 	}
 	public void requerirGestionCtasD(boolean booleana) {
-		getAqSimpleComboBoxGestionCuentasH().setRequerida(booleana);
+		getAqSimpleComboBoxGestionCuentasD().setRequerida(booleana);
 	}
 	public void requerirGestionCtasH(boolean booleana) {
-		getAqSimpleComboBoxGestionCuentasD().setRequerida(booleana);
+		getAqSimpleComboBoxGestionCuentasH().setRequerida(booleana);
 	}
 	/**
 	 * Order matters: both sides are first marked required, then the debit-side check may release

@@ -499,7 +499,7 @@ public class TORangoPeriodos extends JPanel implements AqInterfazCambioValor,
 	public int getValueDesdeAsInt() {
 		int fecha = 0;
 		try {
-			if (this.getAqTextFieldPeriodoDesde().getValueText() == "") {
+			if ("".equals(this.getAqTextFieldPeriodoDesde().getValueText())) {
 				return 0;
 			} else {
 				// The MMyyyy text is reordered to yyyyMM. For example, "032024" becomes 202403. If
@@ -524,7 +524,7 @@ public class TORangoPeriodos extends JPanel implements AqInterfazCambioValor,
 	public int getValueHastaAsInt() {
 		int fecha = 0;
 		try {
-			if (this.getAqTextFieldPeriodoHasta().getValueText() == "") {
+			if ("".equals(this.getAqTextFieldPeriodoHasta().getValueText())) {
 				return 0;
 			} else {
 				// The same reordering as for "Desde": "112025" becomes 202511. A failure returns

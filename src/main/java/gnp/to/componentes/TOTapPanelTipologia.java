@@ -1414,7 +1414,7 @@ public class TOTapPanelTipologia extends JPanel implements AqEventoObservadorLis
             if( ventBusq != null ){
                 ventBusq.limpiarLista();
                 ventBusq.habilitarBuscar();
-                if( event.getSource() == this.getAqSimpleComboBoxTipoPago() && valoresRea != null && this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString() == "RE"){
+                if( event.getSource() == this.getAqSimpleComboBoxTipoPago() && valoresRea != null && "RE".equals(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString())){
                     cargarFechaRea();
                 }else if( event.getSource() == this.getAqSimpleComboBoxTipoPago() ){
                     cargarFecha();
@@ -1465,7 +1465,7 @@ public class TOTapPanelTipologia extends JPanel implements AqEventoObservadorLis
             } else if( event.getSource() == this.getAqSimpleComboBoxMoneda() && this.getAqSimpleComboBoxMoneda().getSelectedItem() != null && ((String)this.getAqSimpleComboBoxMoneda().getSelectedItem()).compareTo("") != 0 ) {
                 this.getAqSimpleComboBoxMoneda().setToolTipText( this.getAqSimpleComboBoxMoneda().getTablaDatos().getDescripcion((String)this.getAqSimpleComboBoxMoneda().getSelectedItem()) );
             }else if( !cambioTipoPago && event.getSource() == this.getAqSimpleComboBoxTipoPago() ){
-                if(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString() == "SI"){
+                if("SI".equals(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString())){
                     this.getAqSimpleComboBoxTipoProfesional().setVisible(true);
                     this.getAqLabelTipoProfesional().setVisible(true);
                     this.getSISeleccionSntro1().setVisible(true);
@@ -1485,7 +1485,7 @@ public class TOTapPanelTipologia extends JPanel implements AqEventoObservadorLis
                     this.getCBAfectado().setVisible(false);
                     this.getLAfectado().setVisible(false);
                     ventBusq.asignarDataControl(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString());
-                    if(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString() == "IN")
+                    if("IN".equals(this.getAqSimpleComboBoxTipoPago().getCodSelectedAsString()))
                         this.getCDBusquedaIntermediario().setVisible(true);
                     else{
                         this.getCDBusquedaIntermediario().clear();

@@ -1719,16 +1719,15 @@ public void setDivisa(java.lang.String divisa) {
 	try {
 		this.divisaPago = divisa;
 		
-		// Only the first of base, descuentos, net and IVA that holds a Double is rewritten in the
-		// new currency. When none of them holds a value, only the IVA field gets the currency
-		// code.
+		// Each of base, descuentos, net and IVA that holds a Double is rewritten in the new
+		// currency. An empty IVA field only gets the currency code.
 		if (getAqMonedaImporteBase().getValue() instanceof Double)
 			getAqMonedaImporteBase().setValue(getImporteBase(), divisa);
-		else if (getAqMonedaDescuentos().getValue() instanceof Double) 
+		if (getAqMonedaDescuentos().getValue() instanceof Double) 
 			getAqMonedaDescuentos().setValue(getDescuentos(), divisa);
-		else if (getAqMonedaImporteNeto().getValue() instanceof Double) 
+		if (getAqMonedaImporteNeto().getValue() instanceof Double) 
 			getAqMonedaImporteNeto().setValue(getBaseImponible(), divisa);
-		else if (getAqMonedaImporteIVA().getValue() instanceof Double)
+		if (getAqMonedaImporteIVA().getValue() instanceof Double)
 			getAqMonedaImporteIVA().setValue(getImporteIVA(), divisa);
 		else
 			getAqMonedaImporteIVA().setCodigo(divisa);

@@ -155,13 +155,13 @@ public void calcularApagarConDeducibleCoaseguro() {
  * Calcula el líquido a pagar de la factura en modo 'A', teniendo como referencia el importe bruto
  */
 public void calcularApagarConIRPF() {
-	// The gross is not recomputed here. The amount to pay is taken from the gross currently in the
-	// field, minus the IRPF and IVA ret currently shown.
+	// The gross is not recomputed here. The amount to pay is summed from the taxable base and the
+	// amounts currently shown in the fields.
 	if ( (getModo() == 'A') && (getBaseImponible() != 0)) {
 		if (getAqMonedaImporteTotalIRPF() == null) {
 			setIRPF(0);
 		}
-		setLiquidoAPagar(getImporteBruto() - getIRPF() - getIVAret());
+		setLiquidoAPagar(getBaseImponible() + getImporteIVA() - getIRPF() - getIVAret() + getOtrosImpuestos() - getImporteDeducible() - getImporteCoaseguro() - getImporteOtrosDescuentos());
 	}
 }
 /**

@@ -11,8 +11,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 //-
 public class TOPanelGestionCompetenciasLimitePago extends MCClaveCompetencia {
 	/**
-	 * getModo returns this field, but setModo only calls the superclass, so this field is never
-	 * written in the code shown and keeps its default value.
+	 * getModo returns this field; setModo writes it and also updates the superclass.
 	 */
 	protected char modo;
 	private AqLabel ivjAqLabelMoneda = null;
@@ -167,7 +166,8 @@ public void setGrupo(java.lang.String grupo) {
  */
 @Override
 public void setModo(char newModo) {
-	// Only the superclass is updated; the local modo field read by getModo is left unchanged.
+	// The superclass and the local modo field read by getModo are both updated.
 	super.setModo(newModo);
+	modo = newModo;
 }
 }

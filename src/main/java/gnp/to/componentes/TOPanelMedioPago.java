@@ -329,14 +329,14 @@ public class TOPanelMedioPago extends JPanel implements ClickListener, ValueChan
 	}
 
 	/**
-	 * Applies the same flag to the combo and the reference field, and uses it as the enabled state
-	 * of the bank component.
+	 * Applies the same flag to the combo and the reference field, and uses its inverse as the
+	 * enabled state of the bank component.
 	 */
 	public void setProtegido(boolean protegido)
 	{
 		getAqSimpleComboBoxMedioPago().setProtegida(protegido);
 		getAqTextFieldReferencia().setProtegido(protegido);
-		getPEComponenteDomiciliacionBancaria().setEnabled(protegido);
+		getPEComponenteDomiciliacionBancaria().setEnabled(!protegido);
 	}
 
 	/**

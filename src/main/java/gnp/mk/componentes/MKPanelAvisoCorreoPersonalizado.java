@@ -22,6 +22,7 @@ public class MKPanelAvisoCorreoPersonalizado extends MCAgrupacionTA
     private AqLabel ivjAqLabelDescripcionCorreo = null;
     private AqTextField ivjAqTextFieldDescripcionCorreo = null;
     private AqGroupBox ivjAqGroupBoxCorreoPersonalizado = null;
+    private char modo;
 
     public MKPanelAvisoCorreoPersonalizado()
     {
@@ -176,14 +177,11 @@ public class MKPanelAvisoCorreoPersonalizado extends MCAgrupacionTA
         return datos;
     }
 
-    /**
-     * This calls itself with no exit, so any call recurses until StackOverflowError.
-     */
     @Override
     public char getModo()
     {
 
-        return getModo();
+        return modo;
     }
 
     // Return the PePanelIdPersonal property value.
@@ -273,6 +271,7 @@ public class MKPanelAvisoCorreoPersonalizado extends MCAgrupacionTA
     @Override
     public void setModo(char modo)
     {
+        this.modo = modo;
         if (modo == 'A')
         { //ALTA
 

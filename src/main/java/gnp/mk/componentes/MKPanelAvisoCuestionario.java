@@ -24,6 +24,7 @@ public class MKPanelAvisoCuestionario extends MCAgrupacionTA {
 	private TcCodigo codigoCuestionario = null;
 	private MKComponenteBusquedaCampana componenteBusquedaCampana = null;
 	private AqGroupBox groupBoxCuestionario = null;
+	private char modo;
 
 /**
  * Only this constructor calls initialize(). Panels built through the other constructors have no
@@ -170,7 +171,7 @@ private MKComponenteBusquedaCampana getMKComponenteBusquedaCampana() {
 }
 @Override
 public char getModo() {
-	return getModo();
+	return modo;
 }
 /**
  * Retorna un PePanelIdPersonal
@@ -287,6 +288,7 @@ public void setDatosAgrupacion(gnp.mc.componentes.MCDatosAgrupacion datosAgrupac
 }
 @Override
 public void setModo(char cModo) {
+	this.modo = cModo;
 	// The campaign search window is set to query mode on every call, before any branch runs and
 	// whatever the mode.
 	getMKComponenteBusquedaCampana().setVentanaModoConsulta(true);

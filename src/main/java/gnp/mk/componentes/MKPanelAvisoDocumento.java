@@ -20,6 +20,7 @@ public class MKPanelAvisoDocumento extends MCAgrupacionTA {
 	private AqLabel labelNumDocumento = null;
 	private AqGroupBox groupBoxDocumento = null;
 	private AqTextField textFieldNumDocumento = null;
+	private char modo;
 
 /**
  * Only this constructor builds the child components. The other constructors leave the panel empty.
@@ -135,7 +136,7 @@ public gnp.mc.componentes.MCDatosAgrupacion getDatosAgrupacion() {
 }
 @Override
 public char getModo() {
-	return getModo();
+	return modo;
 }
 /**
  * Retorna un PePanelIdPersonal
@@ -209,6 +210,7 @@ public void setDatosAgrupacion(gnp.mc.componentes.MCDatosAgrupacion datosAgrupac
 }
 @Override
 public void setModo(char cModo) {
+	this.modo = cModo;
 	// Estás en modo alta
 	if (cModo == 'A') {
 		getPePanelIdPersonal().setModo('C');

@@ -13,6 +13,7 @@ public class MKPanelAvisoMailing extends MCAgrupacionTA {
 	private AqTextField aqTextFieldNumDocumentoCuest = null;
 	private MKComponenteBusquedaCampana mkComponenteBusquedaCampana = null;
 	private AqGroupBox aqGroupBoxMailing = null;
+	private char modo;
 /**
  * Constructor de MKPanelAvisoMailing.
  */
@@ -144,8 +145,7 @@ private MKComponenteBusquedaCampana getMKComponenteBusquedaCampana() {
  * @return char
  */
 public char getModo() {
-	// This calls itself with no base case, so any call recurses until the stack overflows.
-	return getModo();
+	return modo;
 }
 /**
  * Return the PePanelIdPersonal property value.
@@ -236,6 +236,7 @@ public void setDatosAgrupacion(MCDatosAgrupacion datos) {
  * @param newModo char
  */
 public void setModo(char newModo) {
+	this.modo = newModo;
 	// The campaign search window is always opened in consulta mode, whatever mode is passed in.
 	getMKComponenteBusquedaCampana().setVentanaModoConsulta(true); 
 	// Only 'A', 'B', 'N' and 'C' are handled; any other character changes nothing beyond the line

@@ -24,6 +24,7 @@ public class TOPanelNota1ActualizacionPago extends MCAgrupacionTA
 	private AqLabel ivjAqLabelNumAgrupaciones = null;
 	private AqTextField ivjAqTextFieldNumAgrupaciones = null;
 	private AqTextField ivjAqTextFieldMedioPago = null;
+	private char modo;
 
 	/**
 	 * TOPanelNota1ActualizacionPago constructor.
@@ -261,7 +262,7 @@ public class TOPanelNota1ActualizacionPago extends MCAgrupacionTA
 	@Override
 	public char getModo()
 	{
-		return this.getModo();
+		return this.modo;
 	}
 
 	/**
@@ -346,6 +347,7 @@ public class TOPanelNota1ActualizacionPago extends MCAgrupacionTA
 		// Mode table: 'A' makes the fields editable and required; 'B' and 'N' make them editable
 		// and optional; 'C' makes them read-only and optional. Any other character leaves the
 		// current state unchanged.
+		this.modo = modo;
 		if (modo == 'A')
 		{
 			this.setProtegido(false);

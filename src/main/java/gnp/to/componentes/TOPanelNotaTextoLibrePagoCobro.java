@@ -21,6 +21,7 @@ public class TOPanelNotaTextoLibrePagoCobro extends MCAgrupacionTA implements Fo
 	private String tipoOperacion;
 	private AqLabel ivjAqLabelNumPagoCobro = null;
 	private AqTextField ivjAqTextFieldNumPagoCobro = null;
+	private char modo;
 
 	/**
 	 * Only this constructor calls initialize(), so only it builds the child components and
@@ -167,7 +168,7 @@ public class TOPanelNotaTextoLibrePagoCobro extends MCAgrupacionTA implements Fo
 	}
 
 	public char getModo() {
-		return getModo();
+		return modo;
 	}
 
 	private String getTipoOperacion() {
@@ -283,6 +284,7 @@ public class TOPanelNotaTextoLibrePagoCobro extends MCAgrupacionTA implements Fo
 	 * and protected. Any other mode leaves both settings as they were.
 	 */
 	public void setModo(char modo) {
+		this.modo = modo;
 		// El campo es siempre obligatorio excepto cuando se está modificando o consultando
 		if (modo == 'B')
 			{

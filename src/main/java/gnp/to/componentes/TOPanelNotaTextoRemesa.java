@@ -24,6 +24,7 @@ public class TOPanelNotaTextoRemesa extends MCAgrupacionTA implements FocusListe
     private AqLabel ivjAqLabelNumero = null;
     private AqTextField ivjAqTextFieldImporte = null;
     private AqTextField ivjAqTextFieldNumPagos = null;
+    private char modo;
 
     /**
      * Only this constructor calls initialize(). The other constructors create no children and
@@ -221,7 +222,7 @@ public class TOPanelNotaTextoRemesa extends MCAgrupacionTA implements FocusListe
     }
 
     public char getModo() {
-        return getModo();
+        return modo;
     }
 
     private String getTipoOperacion() {
@@ -335,6 +336,7 @@ public class TOPanelNotaTextoRemesa extends MCAgrupacionTA implements FocusListe
      * optional and protected. Other modes change nothing.
      */
     public void setModo(char modo) {
+        this.modo = modo;
         // El campo es siempre obligatorio excepto cuando se está modificando o consultando
         if (modo == 'B')
             {

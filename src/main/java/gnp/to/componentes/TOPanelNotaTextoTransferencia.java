@@ -22,6 +22,7 @@ public class TOPanelNotaTextoTransferencia extends MCAgrupacionTA implements jav
 	private AqLabel ivjAqLabelNumero = null;
 	private AqTextField ivjAqTextFieldImporte = null;
 	private AqTextField ivjAqTextFieldNumPagos = null;
+	private char modo;
 
 public TOPanelNotaTextoTransferencia() {
 	super();
@@ -206,7 +207,7 @@ public gnp.mc.componentes.MCDatosAgrupacion getDatosAgrupacion() {
 }
 
 public char getModo() {
-	return getModo();
+	return modo;
 }
 
 private java.lang.String getTipoOperacion() {
@@ -327,6 +328,7 @@ public void setDatosAgrupacion(gnp.mc.componentes.MCDatosAgrupacion datos) {
  * @param newMode char
  */
 public void setModo(char newMode) {
+	this.modo = newMode;
 
 	// Modes 'B' and 'N' make the fields required and editable, while 'A' and 'C' make them
 	// optional and protected. Any other mode changes nothing.

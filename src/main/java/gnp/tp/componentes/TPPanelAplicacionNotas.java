@@ -12,6 +12,7 @@ public class TPPanelAplicacionNotas extends gnp.mc.componentes.MCAgrupacionTA {
 	private gnp.ae.presentacion.AqTextField ivjtextFieldVar1 = null;
 	private gnp.ae.presentacion.AqTextField ivjtextFieldVar2 = null;
 	private gnp.ae.presentacion.AqTextField ivjtextFieldVar3 = null;
+	private char modo;
 /**
  * Only this constructor calls initialize(); the other constructors leave the panel empty, and
  * fields are created lazily only when a getter is first called.
@@ -72,7 +73,7 @@ public gnp.mc.componentes.MCDatosAgrupacion getDatosAgrupacion() {
 }
 @Override
 public char getModo() {
-	return getModo();
+	return modo;
 }
 
 private gnp.ae.presentacion.AqTextField gettextFieldCodigo() {
@@ -189,6 +190,7 @@ public void setDatosAgrupacion(gnp.mc.componentes.MCDatosAgrupacion DatosAgrupac
 }
 @Override
 public void setModo(char modo) {
+	this.modo = modo;
 	// Only 'A', 'C' and 'B' change state. 'A' makes the fields editable and required, 'C'
 	// read-only and optional, and 'B' editable and optional. Any other character leaves the
 	// current state unchanged.

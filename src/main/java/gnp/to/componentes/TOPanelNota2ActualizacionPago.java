@@ -20,6 +20,7 @@ public class TOPanelNota2ActualizacionPago extends MCAgrupacionTA {
   private gnp.pe.componentes.PePanelIdPersonal_II ivjPePanelIdPersonal_II1 = null;
   private AqLabel ivjAqLabelMedioPago = null;
   private AqTextField ivjAqTextFieldMedioPago = null;
+  private char modo;
 
   /**
    * Only this constructor runs initialize(), so the other constructors give an empty panel with no
@@ -116,7 +117,7 @@ public class TOPanelNota2ActualizacionPago extends MCAgrupacionTA {
   }
 
   public char getModo() {
-    return getModo();
+    return modo;
   }
 
   private PEComponenteDomiciliacionBancaria getPEComponenteDomiciliacionBancaria1() {
@@ -206,9 +207,10 @@ public class TOPanelNota2ActualizacionPago extends MCAgrupacionTA {
 
   /**
    * 'A' makes the block editable and required, 'B' and 'N' editable and optional, and 'C'
-   * protected. Any other character changes nothing.
+   * protected. Any other character is only stored and changes no field.
    */
   public void setModo(char modo) {
+    this.modo = modo;
     if (modo == 'A') {
       setProtegido(false);
       setRequerido(true);

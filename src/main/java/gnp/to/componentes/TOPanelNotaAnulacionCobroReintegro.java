@@ -15,6 +15,7 @@ public class TOPanelNotaAnulacionCobroReintegro extends MCAgrupacionTA {
   private gnp.ae.presentacion.AqLabel ivjAqLabelNumCobro = null;
   private gnp.ae.presentacion.AqTextField ivjAqTextFieldNumCobro = null;
   private TOBusquedaNumReintegro ivjTOBusquedaNumReintegro = null;
+  private char modo;
 
   public TOPanelNotaAnulacionCobroReintegro() {
     super();
@@ -95,7 +96,7 @@ public class TOPanelNotaAnulacionCobroReintegro extends MCAgrupacionTA {
   }
 
   public char getModo() {
-    return getModo();
+    return modo;
   }
 
   private TOBusquedaNumReintegro getTOBusquedaNumReintegro() {
@@ -161,6 +162,8 @@ public class TOPanelNotaAnulacionCobroReintegro extends MCAgrupacionTA {
    * Other characters are ignored.
    */
   public void setModo(char modo) {
+    if (modo == 'A' || modo == 'B' || modo == 'N' || modo == 'C')
+      this.modo = modo;
     if (modo == 'A') {
       setProtegido(false);
       setRequerido(true);

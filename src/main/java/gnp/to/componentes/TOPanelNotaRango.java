@@ -15,6 +15,7 @@ public class TOPanelNotaRango extends javax.swing.JPanel {
   private gnp.ae.presentacion.AqGroupBox ivjTOgroupBoxNota = null;
   private gnp.ae.presentacion.AqLabel ivjTOlabelRango = null;
   private gnp.ae.presentacion.AqTextField ivjTOtextFieldRango = null;
+  private char modo;
 
   /**
    * Only this constructor builds the child components.
@@ -49,7 +50,7 @@ public class TOPanelNotaRango extends javax.swing.JPanel {
   }
 
   public char getModo() {
-    return getModo();
+    return modo;
   }
 
   private AqGroupBox getTOgroupBoxNota() {
@@ -140,6 +141,9 @@ public class TOPanelNotaRango extends javax.swing.JPanel {
    * protected. Other characters change nothing.
    */
   public void setModo(char modo) {
+    if ("ABNC".indexOf(modo) >= 0) {
+      this.modo = modo;
+    }
     if (modo == 'A') {
       setProtegido(false);
       setRequerido(true);

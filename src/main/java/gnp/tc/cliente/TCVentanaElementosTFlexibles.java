@@ -912,6 +912,10 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 			// averiguar si venimos de otra ventana o no
 			if (getMensajeIdaFormatos() != null) { // venimos de otra vntana, recuperar los mensajes
 				mensajeIda = getMensajeIdaFormatos();
+				// The saved request still holds the restart key of the last page; the fields are
+				// read again from the first page.
+				mensajeIda.getRegistro().setNuordcam((short) 0);
+				elemen.removeAllElements();
 				campos.removeAllElements();
 				descripcionCampo.removeAllElements();
 			} else {
@@ -1400,10 +1404,15 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 				getbeanCBusqueda().setCriteriosIniciales(criterios);
 			getbeanTablaInfo().setCdtabla(tablaMostrada);
 			// When opened from a TcCodigo window, the fields and the first page come from replies
-			// that were already received, and no service is called.
+			// that were already received. Only the last page of the format is passed, so a format
+			// of more than one page (its request carries a restart key) is read again.
 			if (vieneDeTcCodigo) {
-				crearVectoresCampos(mensajeVtaFormatos);
-				formatearVentana();
+				if (mensajeIdaFormatos.getRegistro().getNuordcam() != 0)
+					llamarServicioFormatos();
+				else {
+					crearVectoresCampos(mensajeVtaFormatos);
+					formatearVentana();
+				}
 				crearVectores(msgVta);
 			} else {
 				llamarServicioFormatos();
@@ -1414,9 +1423,9 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 					criteriosIniciales = criterios;
 					if(criteriosIniciales.getCdcampo1() !=null && criteriosIniciales.getCdcampo1().compareTo("") != 0){
 						boolean estado  = true;
-						for(int i = 0; i < mensajeVtaFormatos.getNuocurre() && estado ; i++ ){
-							if(mensajeVtaFormatos.getCdlisreg()[i].getNocampo().compareTo(criteriosIniciales.getCdcampo1()) == 0){
-								formatosIniciales.addElement(mensajeVtaFormatos.getCdlisreg()[i].getDscampo());
+						for(int i = 0; i < campos.size() && estado ; i++ ){
+							if(((String) campos.elementAt(i)).compareTo(criteriosIniciales.getCdcampo1()) == 0){
+								formatosIniciales.addElement(descripcionCampo.elementAt(i));
 								estado = false;
 							}
 						}
@@ -1425,9 +1434,9 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 						formatosIniciales.addElement("");
 					if(criteriosIniciales.getCdcampo2() !=null &&  criteriosIniciales.getCdcampo2().compareTo("") != 0){
 						boolean estado  = true;
-						for(int i = 0; i < mensajeVtaFormatos.getNuocurre() && estado ; i++ ){
-							if(mensajeVtaFormatos.getCdlisreg()[i].getNocampo().compareTo(criteriosIniciales.getCdcampo2()) == 0){
-								formatosIniciales.addElement(mensajeVtaFormatos.getCdlisreg()[i].getDscampo());
+						for(int i = 0; i < campos.size() && estado ; i++ ){
+							if(((String) campos.elementAt(i)).compareTo(criteriosIniciales.getCdcampo2()) == 0){
+								formatosIniciales.addElement(descripcionCampo.elementAt(i));
 								estado = false;
 							}
 						}
@@ -1436,9 +1445,9 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 						formatosIniciales.addElement("");
 					if(criteriosIniciales.getCdcampo3() !=null && criteriosIniciales.getCdcampo3().compareTo("") != 0){
 						boolean estado  = true;
-						for(int i = 0; i < mensajeVtaFormatos.getNuocurre() && estado ; i++ ){
-							if(mensajeVtaFormatos.getCdlisreg()[i].getNocampo().compareTo(criteriosIniciales.getCdcampo3()) == 0){
-								formatosIniciales.addElement(mensajeVtaFormatos.getCdlisreg()[i].getDscampo());
+						for(int i = 0; i < campos.size() && estado ; i++ ){
+							if(((String) campos.elementAt(i)).compareTo(criteriosIniciales.getCdcampo3()) == 0){
+								formatosIniciales.addElement(descripcionCampo.elementAt(i));
 								estado = false;
 							}
 						}

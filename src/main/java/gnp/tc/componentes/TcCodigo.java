@@ -82,6 +82,7 @@ public class TcCodigo extends JPanel implements AqInterfazCambioValor,ClickListe
 	private boolean tooltip=false;
 	private Ktclvlfm mensajeVtaFm = null;
 	private Ktclilfm mensajeIdaFm = null;
+	private AqVector formatoCampos = null;
 	protected String tablaAnterior=null;
 	private boolean ponerCeros=false;
 	private boolean cargaDesdeVentana = false;
@@ -225,7 +226,8 @@ private void buscarSF(){
 			// loaded. tablaAnterior starts as "", so the first lookup always loads it.
 			if (tablaAnterior.compareTo(tabla) != 0){ //es una tabla diferente a la anterior
 				obtenerFormato();
-				tablaAnterior = tabla;
+				if (mensajeVtaFm != null)
+					tablaAnterior = tabla;
 			}
 			// Without a format there are no column widths to split the row, so a single hit leaves
 			// the fields untouched.
@@ -805,16 +807,17 @@ private Ktclvlel listadoTF() {
 			int i, getNuOcurreFm;
 			mensajeIda.setCdprimel(new String());
 			mensajeIda.setCdtabla(tabla);
-			// The format must be current before the loop below reads mensajeVtaFm.
+			// The format must be current before the loop below reads formatoCampos.
 			if (tablaAnterior.compareTo(tabla) != 0){ //es una tabla diferente a la anterior
 				obtenerFormato();
-				tablaAnterior = tabla;
+				if (mensajeVtaFm != null)
+					tablaAnterior = tabla;
 			}
 			if (mensajeVtaFm != null){			
-				getNuOcurreFm = mensajeVtaFm.getNuocurre();
+				getNuOcurreFm = formatoCampos.size();
 				if (getNuOcurreFm > 0){						
 					for (i = 0; i < getNuOcurreFm; i++ ){
-						elemento = mensajeVtaFm.getCdlisreg()[i];
+						elemento = (Ktcrgfm2) formatoCampos.elementAt(i);
 						if ( (campoCodigo!= null) && elemento.getNocampo().compareTo(campoCodigo)== 0){
 							mensajeIda.setCdcampo1(campoCodigo);
 							if (elemento.getTicampo().compareTo("NUMERIC")==0 || elemento.getTicampo().compareTo("DEC")==0 || elemento.getTicampo().compareTo("AUTONUM")==0)
@@ -961,8 +964,14 @@ try
 			Ktclilfm msgIdaFm = new Ktclilfm();	
 			Ktclvlfm msgVtaFm = new Ktclvlfm();	
 			AqVector camposTmp = new AqVector();
+			AqVector formatosTmp = new AqVector();
 			int getNuOcurre;
 			int i;														
+			// Cleared first, so a failed load leaves no format of an earlier table behind.
+			mensajeVtaFm = null;
+			mensajeIdaFm = null;
+			formatoCampos = null;
+			campos = null;
 			do{
 				msgIdaFm.getRegistro().setCdtabla(tabla);
 				msgVtaFm = stubTablas.listaCampos(msgIdaFm);
@@ -974,6 +983,7 @@ try
 		
 					for (i = 0; i < getNuOcurre; i++) {
 						camposTmp.addElement((msgVtaFm.getCdlisreg()[i]).getNocampo());
+						formatosTmp.addElement(msgVtaFm.getCdlisreg()[i]);
 					}
 				} else {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(msgVtaFm.getCderror(), "TC").getDsMensaje());
@@ -994,13 +1004,14 @@ try
 				camposTmp.addElement("BU");
 				camposTmp.addElement("Idioma");
 			}
-		// Only the last page's response is kept in mensajeVtaFm, while campos collects column
-		// names from every page.
+		// mensajeVtaFm keeps the last page's response; formatoCampos and campos hold the columns
+		// of every page.
 		mensajeVtaFm = msgVtaFm;
 		mensajeIdaFm = msgIdaFm;
+		formatoCampos = formatosTmp;
 		campos = camposTmp;	
 		}catch (AqObjMensaje e) {
-			// When the service throws, the previous format, request and campos stay in place and
+			// When the service throws, the format, request and campos stay cleared and
 			// TCValidaExit is told not to perform its exit.
 			TCValidaExit.setRealizaExit(false); 
 			System.out.println("Excepcion de los servicios de distribución " + e);
@@ -1035,7 +1046,7 @@ private void obtenerUnicoElementoSF(Ktclvlsf mensajeVta){
 		// their own.
 		numIter=campos.size()-2; //los dos ultimos campos (BU e Idioma) se tratan aparte
 		for (i = 0; i < numIter; i++) {
-			elemento = mensajeVtaFm.getCdlisreg()[i];
+			elemento = (Ktcrgfm2) formatoCampos.elementAt(i);
 			longitud= elemento.getNuposici();
 			if (elemento.getInclave().compareTo("S")== 0){
 				elementoSelTmp.addElement(clave.substring(pclave,(pclave+longitud)).trim()); 						
@@ -1081,7 +1092,7 @@ private void obtenerUnicoElementoTF(Ktclvlel mensajeVta) {
 		int numCampos = campos.size();
 		for (i = 0; i < numCampos; i++) {
 			boolean esnulo = false;
-			elemento = mensajeVtaFm.getCdlisreg()[i];
+			elemento = (Ktcrgfm2) formatoCampos.elementAt(i);
 			longitud = elemento.getNuposici();
 			if (elemento.getInobliga().compareTo("N") == 0) { //si no es obligatorio lleva un indicador de nulo de 2 posiciones
 				String str = registro.substring(posicion, posicion + 2);

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.AqVector;
+import gnp.tc.componentes.TcBusqueda;
 
 import java.awt.Container;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 
 import org.junit.Test;
 
@@ -111,5 +117,38 @@ public class TCTest {
         assertEquals("", Programa.texto(area, 61, 10));
         assertEquals("USU001", Programa.texto(area, 83, 10));
         Programa.cerrar();
+    }
+
+    /** n rows of one column each, for a search panel's list. */
+    private static AqVector[] filas(int n) {
+        AqVector[] r = new AqVector[n];
+        for (int i = 0; i < n; i++) {
+            r[i] = new AqVector();
+            r[i].addElement("FILA" + i);
+        }
+        return r;
+    }
+
+    /** With no row selected on the second internal page, the search panel gives no row (-1), not a row of that page. */
+    @Test
+    public void sinFilaSeleccionadaEnLaSegundaPaginaInternaNoDaUnaFila() throws Exception {
+        Programa.iniciar();
+        JFrame marco = Programa.enEDT(() -> new JFrame());
+        TcBusqueda busqueda = Programa.enEDT(() -> {
+            TcBusqueda b = new TcBusqueda();
+            marco.getContentPane().add(b);
+            marco.pack();
+            b.setTamPaginaLocal((short) 10);
+            b.ponerPagina(filas(25));
+            return b;
+        });
+        try {
+            Programa.pulsar(Programa.<AbstractButton>campo(busqueda, "botonSiguiente"));
+            AqList vista = Programa.campo(busqueda, "Lista");
+            Programa.enEDT(() -> { vista.deseleccionarFilas(); return null; });
+            assertEquals(-1, busqueda.getIndiceInternoFilaSeleccionada());
+        } finally {
+            Programa.enEDT(() -> { marco.dispose(); return null; });
+        }
     }
 }

@@ -5,16 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.ctg.client.JavaGateway;
+
 import gnp.Programa;
+import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.to.cliente.TODialogAutorizacion;
+import gnp.to.cliente.TODialogoCambioImporte;
+import gnp.to.cliente.TONVentanaOtrosPagosxContrato;
+import gnp.to.cliente.TOVentanaBusquedaPPA;
 import gnp.to.comun.TOUtilidades;
+import gnp.to.componentes.TOListaTransferencias;
 
+import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 
 import org.junit.Test;
 
@@ -287,6 +296,110 @@ public class TOOperacionesTest {
             } finally {
                 Programa.cerrar();
             }
+        }
+    }
+
+    /**
+     * Refund generation reads the centre's accounts (KTOLMBAC): with one account (no format for it
+     * here, so it is refused with a message) the window stops opening instead of looping on it.
+     */
+    @Test(timeout = 120000)
+    public void laGeneracionDeReembolsosRecorreLasCuentasYTermina() throws Exception {
+        gnp.mc.ModeloDatos.Kmcrgc12 estructura = new gnp.mc.ModeloDatos.Kmcrgc12();
+        estructura.setCdestcmp("EST1");
+        estructura.setCdtunctr("OFI");
+        estructura.setCdunictr("0000000001");
+        TOUtilidades.estructuraCompetencial = estructura;
+        TOUtilidades.valoresUsuario = null;
+        // centre 0101, date (packed 0: 00 00 00 00 0C), then one account: bank 00000012, account 12345
+        byte[] area = "0101\0\0\0\0\f0100000012123450 MXP0001N".getBytes(Charset.forName("IBM037"));
+        JavaGateway.answer("KTOLMBAC", area);
+        try {
+            List<String> mensajes = Programa.abrir(clase("TONOperacionGeneracionReembolsoOperativos"));
+            assertNull(Programa.ventana());
+            assertEquals(mensajes.toString(), 1, mensajes.size());
+        } finally {
+            JavaGateway.answer(null, null);
+            TOUtilidades.estructuraCompetencial = null;
+            TOUtilidades.valoresUsuario = null;
+            Programa.cerrar();
+        }
+    }
+
+    /** A PPA search opened for adding (mode 'A', no earlier query, as the accounts consultation does): Añadir opens the new PPA. */
+    @Test
+    public void laBusquedaDePPAParaAnyadirAbreLaNuevaPPA() throws Exception {
+        Programa.abrir(clase("TOOperacionBusquedaPPA"));
+        try {
+            TOVentanaBusquedaPPA[] busqueda = {null};
+            JButton abrir = new JButton();
+            abrir.addActionListener(e -> (busqueda[0] = new TOVentanaBusquedaPPA()).abrir('A'));
+            Programa.pulsar(abrir);
+            Programa.pulsar(Programa.boton(busqueda[0], "Añadir..."));
+            AqVentana nueva = Programa.ventana();
+            assertEquals("gnp.to.cliente.TOVentanaConsultaPPA", nueva.getClass().getName());
+            assertTrue("the new PPA is shown", Programa.enEDT(nueva::isShowing));
+        } finally {
+            Programa.cerrar();
+        }
+    }
+
+    /** The amount change of a payment by contract refuses an amount over the row's reserve (600 over 500): the dialog stays open. */
+    @Test
+    public void elImporteDelPagoNoPasaDeLaReserva() throws Exception {
+        Programa.abrir(clase("TONOperacionConsultaOrdenPagosDividendos"));
+        TODialogoCambioImporte[] dialogo = {null};
+        try {
+            JButton crear = new JButton();
+            crear.addActionListener(e -> {
+                dialogo[0] = new TODialogoCambioImporte();
+                dialogo[0].setAntecesor_TO(new TONVentanaOtrosPagosxContrato());
+                dialogo[0].setImporteReserva(500);
+            });
+            Programa.pulsar(crear);
+            TODialogoCambioImporte d = dialogo[0];
+            new Thread(d::mostrar).start();
+            Programa.esperar(() -> d.isShowing() ? Boolean.TRUE : null);
+            Programa.escribir(d, "AqMonedaImportePago", 600.0);
+            Programa.pulsar(Programa.boton(d, "Aceptar"));
+            assertTrue("an amount over the reserve is refused", Programa.enEDT(d::isShowing));
+        } finally {
+            if (dialogo[0] != null)
+                Programa.enEDT(() -> { dialogo[0].dispose(); return null; });
+            Programa.cerrar();
+        }
+    }
+
+    /** A KTOLMLRG reply with one transfer in USD: its number at 0, currency at 25, count (packed) at 8251. */
+    private static byte[] unaTransferencia(String numero) {
+        Charset ebcdic = Charset.forName("IBM037");
+        byte[] area = new byte[8253];
+        System.arraycopy(numero.getBytes(ebcdic), 0, area, 0, 12);
+        System.arraycopy("USD".getBytes(ebcdic), 0, area, 25, 3);
+        area[8250] = "S".getBytes(ebcdic)[0];
+        area[8252] = 0x1C;
+        return area;
+    }
+
+    /** After a currency conversion, a new search of transfers shows its own rows, also when the toggle is pressed again. */
+    @Test
+    public void trasConvertirDivisaUnaNuevaBusquedaMuestraSusTransferencias() throws Exception {
+        Programa.abrir(clase("TOOperacionMttoTransferencia"));
+        try {
+            AqVentana v = Programa.ventana();
+            AqBusqueda busqueda = Programa.campo(v, "AqBusquedaTransferencia");
+            AbstractButton conversion = Programa.campo(v, "AqToggleButtonCambioDivisa");
+            JavaGateway.answer("KTOLMLRG", unaTransferencia("000000000001"));
+            Programa.pulsar(Programa.boton(v, "Buscar"));
+            Programa.pulsar(conversion);
+            JavaGateway.answer("KTOLMLRG", unaTransferencia("000000000002"));
+            Programa.pulsar(Programa.boton(v, "Restablecer")); // searches again
+            Programa.pulsar(conversion);
+            assertEquals("000000000002", Programa.enEDT(() ->
+                    ((TOListaTransferencias) busqueda.getLista().get(0)).getRegistro().getNuregtra().trim()));
+        } finally {
+            JavaGateway.answer(null, null);
+            Programa.cerrar();
         }
     }
 }

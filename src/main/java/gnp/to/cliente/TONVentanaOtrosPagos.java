@@ -2530,7 +2530,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			mensajeVta=stubOtrosCobrosPagos.Ktolmnmp(mensajeIda);
 
 			// Error code 0 means the treasury work and its requests were deleted; any non-zero
-			// code shows the request and work numbers from the reply instead.
+			// code shows an error message with the work number that was sent.
 			if (mensajeVta.getCderror()==0){
 				AqObjMensaje objMen=new AqObjMensaje();
 				objMen.setDsMensaje("Se ha eliminado el trabajo de tesorería " +
@@ -2540,10 +2540,8 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			}
 			else{
 				AqObjMensaje objMen=new AqObjMensaje();
-				objMen.setDsMensaje("Se ha generado con éxito la solicitud: " +
-				mensajeVta.getNumovito() +
-				" correspondiente al trabajo " +
-				mensajeVta.getNumoveco());
+				objMen.setDsMensaje("Se ha producido un error al eliminar el trabajo de tesorería: " +
+				mensajeIda.ktorgnmp.getNumoveco());
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,(short)10);
 			}

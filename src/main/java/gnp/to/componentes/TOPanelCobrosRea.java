@@ -76,7 +76,7 @@ public class TOPanelCobrosRea extends javax.swing.JPanel implements AqMttoAltasM
 	private char modoOperacion;
 	double importe_temporal = 0;
 	private String monedaCambio = null;
-	private static int columnaImporte = 2;
+	private static int columnaImporte = 3;
 	private boolean neteoCuentas = false;
 	private TOComponenteTipoCambio ivjTOComponenteTipoCambio = null;
 	private TOComponenteDivisas ivjTOComponenteDivisasDestino = null;

@@ -60,7 +60,7 @@ public class TOPanelOtrosCobros extends javax.swing.JPanel implements AqMttoAlta
 	 * This is the column index handed to setCampoTiposDeDatos when the list's importe column is
 	 * retyped to another currency.
 	 */
-	private static int columnaImporte = 2;
+	private static int columnaImporte = 3;
 	private boolean neteoCuentas = false;
 	private Ktorgti2 datosDestinoTC = null;
 	private gnp.ae.presentacion.AqDataControl ivjAqDataControl1 = null;
@@ -318,7 +318,7 @@ public TOPanelOtrosCobros() {
 			if(getTOaltasMasivasRea()!= null )
 			  {
 				// The cached lista is refreshed from the list only when it is empty or its first
-				// numovito matches the list's first row. This keeps the cached copy in the
+				// numovito differs from the list's first row. This keeps the cached copy in the
 				// original currency across repeated conversions, because converting again from
 				// already converted values would compound the conversion.
 				if(lista==null || lista[0]== null || lista[0].getNumovito()==null || lista[0].getNumovito().trim().compareTo("")==0 
@@ -326,7 +326,7 @@ public TOPanelOtrosCobros() {
 				           || getTOaltasMasivasRea()==null || getTOaltasMasivasRea().getLista().get(0)==null
 				           || ((Ktorgpcr)getTOaltasMasivasRea().getLista().get(0)).getNumovito()==null
 				           ||((Ktorgpcr)getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo("")==0
-				           || (((Ktorgpcr)getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo(lista[0].getNumovito().trim())==0))
+				           || (((Ktorgpcr)getTOaltasMasivasRea().getLista().get(0)).getNumovito().trim().compareTo(lista[0].getNumovito().trim())!=0))
 				{
 					for (int i = 0; i < numeItems; i++)
 					{
@@ -585,8 +585,8 @@ public TOPanelOtrosCobros() {
             TNOtrosCobrosPagosStub stubOtrosCobrosPagos =new TNOtrosCobrosPagosStub();
             mensajeVta=stubOtrosCobrosPagos.Ktolmnmp(mensajeIda);
             
-            // A non-zero error code still shows a message saying a request was generated, built
-            // from the response's numovito and numoveco.
+            // A non-zero error code shows an error message with the cobro number that was
+            // sent.
             if(mensajeVta.getCderror()==0)
             {
     		    AqObjMensaje objMen = new AqObjMensaje();
@@ -597,7 +597,7 @@ public TOPanelOtrosCobros() {
 			else
 			{
 	            AqObjMensaje objMen = new AqObjMensaje();
-	            objMen.setDsMensaje("Se ha generado con éxito la solicitud: "+mensajeVta.getNumovito()+ " correspondiente al trabajo: "+mensajeVta.getNumoveco());
+	            objMen.setDsMensaje("Se ha producido un error al eliminar el trabajo de tesorería: "+mensajeIda.ktorgnmp.getNumoveco());
 	            AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 	            cajMen.mostrar(objMen,(short)10);
             }

@@ -122,9 +122,7 @@ public void focusLost(FocusEvent evento)
 							// both sides hold text.
 							if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) == 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) != 0 && this.requeridoHasta() == true)
 								this.getAqTextFieldHasta().setEstado(4);
-							// The Desde side is tested here with the shared requerido flag alone,
-							// not with requeridoDesde().
-							if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) != 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) == 0 && this.requerido)
+							if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) != 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) == 0 && this.requeridoDesde())
 								this.getAqTextFieldDesde().setEstado(4);
 							
 							if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) != 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) != 0)
@@ -564,8 +562,6 @@ public void keyPressed(KeyEvent evento)
 							case 1:
 								if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) == 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) != 0 && this.requeridoHasta() == true)
 									this.getAqTextFieldHasta().setEstado(4);
-								// Unlike the focus handler, this Enter path uses requeridoDesde(),
-								// so requeridoSoloDesde also counts here.
 								if (this.getAqTextFieldHasta().getText().compareTo(cadVacia) != 0 && this.getAqTextFieldDesde().getText().compareTo(cadVacia) == 0 && this.requeridoDesde())
 									this.getAqTextFieldDesde().setEstado(4);
 								

@@ -108,7 +108,7 @@ public class TORangoPeriodos extends JPanel implements AqInterfazCambioValor,
 						if (!this.getAqTextFieldPeriodoHasta().getText()
 								.equals(cadVacia)
 								&& this.getAqTextFieldPeriodoDesde().getText()
-										.equals(cadVacia) && requerido) {
+										.equals(cadVacia) && requeridoDesde()) {
 							this.getAqTextFieldPeriodoDesde().setEstado(4);
 						}
 						if (!this.getAqTextFieldPeriodoHasta().getText()

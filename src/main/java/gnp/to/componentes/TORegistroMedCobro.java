@@ -375,13 +375,12 @@ public String  cdnumcon;
 		return numfolio;
 	}
 	/**
-	 * @return el valor de tcfomepa
+	 * @return number of agent
 	 */
 	public String getNumserie()
 	{
-		// Returns tcfomepa, not numserie, so setNumserie has no effect on what this getter
-		// reports; getNumserie, getCdnumemp and getTcfomepa all return the same value.
-		return tcfomepa;
+		// Returns the value stored through setNumserie.
+		return numserie;
 	}
 	public String getNurefeca()
 	{

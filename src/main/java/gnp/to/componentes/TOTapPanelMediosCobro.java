@@ -241,6 +241,10 @@ public void aceptarPulsado()
 				// example, a line going from 100 to 150 takes 100 off and puts 150 back.
 				ventana.actualizarImporteMedios(importAnterior, "R", true, false);
 				ventana.actualizarImporteMedios(getTOmonedaImporte().getValueImporte(),"S", true, false);
+				if (!medioCobro.getCdmedpag().equals("SO") && !medioCobro.getCdmedpag().equals("FA")) {
+					ventana.actualizarImporteTotal(importAnterior, "R", true, false);
+					ventana.actualizarImporteTotal(getTOmonedaImporte().getValueImporte(), "S", true, false);
+				}
 			}
 			// The panel goes back to add mode only when the change was accepted; on a rejected
 			// "IN" change the user stays in the edit.
@@ -1207,7 +1211,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 		        //en la moneda original
 		        if (lista == null || lista[0] == null || lista[0].getNucobpar() == null || lista[0].getNucobpar().trim().compareTo("") == 0 || getTOaltasMasivasCobros().getLista().getNumeroItems() == 0 ||
 		            getTOaltasMasivasCobros() == null || getTOaltasMasivasCobros().getLista().get(0) == null || ((TORegistroMedCobro)getTOaltasMasivasCobros().getLista().get(0)).getNucobpar() == null ||
-		            ((TORegistroMedCobro)getTOaltasMasivasCobros().getLista().get(0)).getNucobpar().trim().compareTo("") == 0 || ((TORegistroMedCobro)getTOaltasMasivasCobros().getLista().get(0)).getNucobpar().trim().compareTo(lista[0].getNucobpar().trim()) == 0) {
+		            ((TORegistroMedCobro)getTOaltasMasivasCobros().getLista().get(0)).getNucobpar().trim().compareTo("") == 0 || ((TORegistroMedCobro)getTOaltasMasivasCobros().getLista().get(0)).getNucobpar().trim().compareTo(lista[0].getNucobpar().trim()) != 0) {
 
 		            for (int i=0; i<numeItems; i++) {
 
@@ -4255,7 +4259,7 @@ public boolean llamarServicioConsulta(short tipoPagina, Object primero)
 {
 	try {
 		// Sólo se llama al servidor para los cobros de tipo IN y TN
-		if ((ventana.getTipoCobro() != "IN") && (ventana.getTipoCobro() != "TN")) {
+		if ((ventana.getTipoCobro().compareTo("IN") != 0) && (ventana.getTipoCobro().compareTo("TN") != 0)) {
 
 			// En modo consulta se carga la tabla de medios de cobro si no la tiene
 
@@ -4299,9 +4303,8 @@ public boolean llamarServicioConsulta(short tipoPagina, Object primero)
 		
 		getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 
-		// Same reference comparison as above: the Cerrar button is hidden only when the tipo is
-		// the very "TN" literal and the mode is consulta.
-		if(ventana.getTipoCobro()=="TN" && getModoOperacion() == 'C')
+		// The Cerrar button is hidden for tipo "TN" in consulta mode.
+		if(ventana.getTipoCobro().compareTo("TN") == 0 && getModoOperacion() == 'C')
 			getTOaltasMasivasCobros().ocultarCerrar(true);
 		// actualiza el estado del cobro en la ventana
 		ventana.estadoCobro();
@@ -6232,7 +6235,7 @@ private void ponerPolizaSolicitud(String codigo, String descripcion) {
 			medioCobro.setTcfomepa(criterios.getTcfomepa());
 			medioCobro.setTctictta(criterios.getTctictta());
 			medioCobro.setTctidtba(criterios.getTctidtba());
-			medioCobro.setTipridep(criterios.getTcpridep());
+			medioCobro.setTipridep(criterios.getTipridep());
 
 			medioCobro.setTsultmod(criterios.getTsultmod());
 			mensajeIda.setKtorgcb4(medioCobro);

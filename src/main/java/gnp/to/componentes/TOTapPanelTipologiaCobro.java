@@ -1304,9 +1304,9 @@ public void setCriterios(TOCriteriosCobros crit){
 		}catch (Exception e){}
 		if (this.getTOrangoFechas().getEstado() != 3)
 			this.getTOrangoFechas().setEstadoRangoFechas(2);
-		// Tipo and medio de pago must not be null here, as the trim would throw and leave the rest
-		// of the criteria unrestored. An empty string means no selection.
-		if (crit.getTipoPago().trim().compareTo("")==0)
+		// Medio de pago must not be null here, as the trim would throw and leave the rest
+		// of the criteria unrestored. An empty string, or a null tipo, means no selection.
+		if (crit.getTipoPago() == null || crit.getTipoPago().trim().compareTo("")==0)
 			this.getTOsimpleTipoCobro().limpiarItemSeleccionado();
 		else
 			this.getTOsimpleTipoCobro().setSeleccionado(crit.getTipoPago());

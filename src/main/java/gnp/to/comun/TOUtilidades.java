@@ -983,7 +983,13 @@ public class TOUtilidades {
 			int fechaLocal = getFechaLocalAsInt();
 			/* se debe buscar nuevamente BU solo si cambió el día */
 			if (tipoOperac == null || operacion == null || valoresUsuarioRea == null || fechaLocal == 0 || fechaLocal != valoresUsuarioRea.getFechaact() || tipoOperac.compareTo("P") != 0 || operacion.compareTo("BU") != 0) {
-				return llamarKtolmbac(centOperativo, tipoOperac, operacion, oficina, estructura, tipoHija, uniHija);
+				Ktolvbac anterior = valoresUsuario;
+				Ktolvbac resultado = llamarKtolmbac(centOperativo, tipoOperac, operacion, oficina, estructura, tipoHija, uniHija);
+				if ("P".equals(tipoOperac) && "BU".equals(operacion) && resultado != null) {
+					valoresUsuarioRea = resultado;
+					valoresUsuario = anterior;
+				}
+				return resultado;
 			} else {
 				return valoresUsuarioRea;
 			}

@@ -785,6 +785,7 @@ public class TOVentanaConsRefeConta extends TOVentana implements AqMttoBusqueda,
 			if (mensajeVta == null) {
 				return;
 			}
+			TOTratamientoErrores.tratarError(mensajeVta);
 			// The "no data" message is shown only when the count is zero and the error code is
 			// zero; the list is still cleared and refilled with the empty page below.
 			if ((mensajeVta.getNuocurre() == 0) && (mensajeVta.getCderror() == 0)) {

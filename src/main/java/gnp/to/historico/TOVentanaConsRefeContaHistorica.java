@@ -3,6 +3,7 @@ package gnp.to.historico;
 import gnp.rb.comun.RBTratamientoErrores;
 import gnp.to.ModeloDatos.Ktorgdrc;
 import gnp.to.cliente.TOVentanaConsRefeConta;
+import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolvdrc;
 import gnp.to.servidor.TOAHistoricoStub;
 
@@ -46,6 +47,10 @@ public class TOVentanaConsRefeContaHistorica extends TOVentanaConsRefeConta {
 			/*Se comprueba el código de error de vuelta de la invocación al servicio*/
 			if (mensajeVta == null)
 				return;
+
+			else if (mensajeVta.getCderror() != 0) {
+				TOTratamientoErrores.tratarError(mensajeVta);
+			}
 
 			else if (mensajeVta.getNuocurre() == 0
 					&& mensajeVta.getCderror() == 0) {

@@ -716,7 +716,7 @@ private void connPtoP7SetTarget() {
 	  Ktolvccc mensajeVta = cobro.consultaCobrosReaCoa(mensajeIda);
 		TOTratamientoErrores.tratarError(mensajeVta);
 	  // Se antepone el ramo a cada subramo
-		for (short j = 0; !(mensajeVta.getKtorgpcr()[j].getTccdrare()).equalsIgnoreCase(""); j++) {
+		for (short j = 0; j < mensajeVta.getKtorgpcr().length && !(mensajeVta.getKtorgpcr()[j].getTccdrare()).equalsIgnoreCase(""); j++) {
 			  mensajeVta.getKtorgpcr()[j].setTccdsubr(mensajeVta.getKtorgpcr()[j].getTccdrare() +
 				mensajeVta.getKtorgpcr()[j].getTccdsubr());
 		}

@@ -288,10 +288,9 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
       
       TOTratamientoErrores.tratarError(mensajeVta);
       
-      // Endless loop over the REA rows; it stops at the first row whose Tccdrare is empty, so the
-      // reply array must contain such a terminating row or indexing runs past its end and the
-      // generic Exception handler marks the window as failed to open.
-      for (short j=0;;j++)
+      // Loop over the REA rows; it stops at the first row whose Tccdrare is empty or at the end of
+      // the reply array, whichever comes first.
+      for (short j=0;j<mensajeVta.getKtorgpcr().length;j++)
       {
         if (!(mensajeVta.getKtorgpcr()[j].getTccdrare().equalsIgnoreCase("")))
         {

@@ -2947,6 +2947,9 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 			 	lsPORSeleccionado = llamadoDesdePagos?lsPORSeleccionado:0; 
 			 	Kaclvbda mensajeVta = llamarDatosAdicionalesGMA(getSIPanelPagosSiniestros().getMSiniestro().getCdsinies(),
 																lsPORSeleccionado);
+				if (mensajeVta == null) {
+					return false;
+				}
 				setTcmodali(mensajeVta.getEstrdadi().getTcmodali());
 				if (mensajeVta.getEstrdadi().getInresdic().compareTo("AP")!=0 ) {
 					return false;
@@ -7135,7 +7138,8 @@ private void initConnections() throws Exception {
 							// Se obtiene el tcmodali si no esta informado
 							if (this.getTcmodali() == null || this.getTcmodali().trim().equals("")) {
 								Kaclvbda mensajeVtaKaclvbda = this.llamarDatosAdicionalesGMA(mensajeVta.getKsirgc02().getCdsinies(),mensajeVta.getKsirgc02().getCtnupoin());
-								this.setTcmodali(mensajeVtaKaclvbda.getEstrdadi().getTcmodali());	
+								if (mensajeVtaKaclvbda != null)
+									this.setTcmodali(mensajeVtaKaclvbda.getEstrdadi().getTcmodali());	
 							}
 						}
 				}
@@ -12160,7 +12164,8 @@ private boolean validacionRFC(String lstrRFC)
         if (getTcmodali() == null || getTcmodali().trim().equals("")) {
             short lsPORSeleccionado = (short)getSIPanelPagosSiniestros().getCodigoPORSeleccionado();
             Kaclvbda mensajeVta = llamarDatosAdicionalesGMA(getSIPanelPagosSiniestros().getMSiniestro().getCdsinies(), lsPORSeleccionado);
-            setTcmodali(mensajeVta.getEstrdadi().getTcmodali());
+            if (mensajeVta != null)
+                setTcmodali(mensajeVta.getEstrdadi().getTcmodali());
         }
         // Only the "RE" modality preloads the beneficiary's payment method and account. Other
         // modalities leave the combo as it is.

@@ -51,9 +51,11 @@ public class TOVentanaPagosHistorica extends TOVentanaPagos{
 					// The selected POR is only sent when called from payments; otherwise 0 is
 					// sent, so the service is asked about the claim as a whole.
 					lsPORSeleccionado = (llamadoDesdePagos? lsPORSeleccionado : 0);
-					// This override returns null when the service call throws, so the next line
-					// can then fail with a NullPointerException.
+					// This override returns null when the service call throws; the method then
+					// returns false.
 					Kaclvbda mensajeVta =	llamarDatosAdicionalesGMA(getSIPanelPagosSiniestros().getMSiniestro().getCdsinies(),lsPORSeleccionado);
+					if (mensajeVta == null)
+						return false;
 					// The modality is stored before the residence check, so it stays cached even
 					// when the method returns false.
 					setTcmodali(mensajeVta.getEstrdadi().getTcmodali());

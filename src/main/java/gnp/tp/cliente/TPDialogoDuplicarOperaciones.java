@@ -56,6 +56,8 @@ public TPDialogoDuplicarOperaciones(java.awt.Frame owner) {
  */
 public TPDialogoDuplicarOperaciones(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * TPDialogoDuplicarOperaciones constructor comment.
@@ -65,6 +67,9 @@ public TPDialogoDuplicarOperaciones(java.awt.Frame owner, String title) {
  */
 public TPDialogoDuplicarOperaciones(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 /**
  * TPDialogoDuplicarOperaciones constructor comment.
@@ -73,6 +78,8 @@ public TPDialogoDuplicarOperaciones(java.awt.Frame owner, String title, boolean 
  */
 public TPDialogoDuplicarOperaciones(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 /**
  * Carga el combo de transacciones con las descripciones de la tabla KCIT26S.

@@ -64,6 +64,8 @@ public class TPDialogoModificarOperando extends JDialog implements ClickListener
      */
     public TPDialogoModificarOperando(java.awt.Frame owner, String title) {
         super(owner, title);
+        initialize();
+        setTitle(title);
     }
 
     /**
@@ -74,6 +76,9 @@ public class TPDialogoModificarOperando extends JDialog implements ClickListener
      */
     public TPDialogoModificarOperando(java.awt.Frame owner, String title, boolean modal) {
         super(owner, title, modal);
+        initialize();
+        setTitle(title);
+        setModal(modal);
     }
 
     /**
@@ -83,6 +88,8 @@ public class TPDialogoModificarOperando extends JDialog implements ClickListener
      */
     public TPDialogoModificarOperando(java.awt.Frame owner, boolean modal) {
         super(owner, modal);
+        initialize();
+        setModal(modal);
     }
 
     /**

@@ -154,9 +154,9 @@ public class TPPanelAsignacionCampos extends javax.swing.JPanel
 		// The component is added under its own name, "asignacionCampos".
 		add(getasignacionCampos(), getasignacionCampos().getName());
 
-		// Both the origin list and the assignment list are given the origin data control here.
+		// The origin list gets the origin data control and the assignment list the destination one.
 		getasignacionCampos().setDataControlListaOrigen(getdataControlOrigen());
-		getasignacionCampos().setDataControlListaAsignacion(getdataControlOrigen());
+		getasignacionCampos().setDataControlListaAsignacion(getdataControlDestino());
 	}
 
 	/**

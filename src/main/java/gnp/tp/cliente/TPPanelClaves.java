@@ -315,6 +315,7 @@ public class TPPanelClaves extends javax.swing.JPanel
 	public void cancelarPulsado() 
 	{
 		try {
+			busquedaOperando = false;
 			int indSel = getbeanAltasMasivas().getIndiceFilaSeleccionada();
 			TPRegistroClaves filaSeleccionada  = (TPRegistroClaves)getbeanAltasMasivas().getFilaSeleccionada();
 			if (!filaSeleccionada.getTcopercl().equals("INA") && !filaSeleccionada.getTcopercl().equals("IND")){
@@ -924,6 +925,7 @@ public class TPPanelClaves extends javax.swing.JPanel
 	 */
 	public void modificarPulsado(Object filaSeleccionada) {
 		try {
+			busquedaOperando = false;
 			protegerPanelCriterios(false);
 			// establezco el tipo de elemento
 			setTipoElemento(((TPRegistroClaves)filaSeleccionada).getCdtpelem());			
@@ -978,6 +980,7 @@ public class TPPanelClaves extends javax.swing.JPanel
 		// The search result is used only when getbotonGlobalPulsado returns 1. The operand type is
 		// saved before validation because validarOperando reads it.
 		if (ventana.equals(ventanaOperando) && (ventanaOperando.getbotonGlobalPulsado()) == 1) {
+			TPRegistroOperando operandoAnterior = operando;
 			operando = ventanaOperando.getDatosOperando();
 			// establezco el tipo de operando del operando seleccionado
 			setTipoOperando(operando.getTpoper());
@@ -1004,6 +1007,7 @@ public class TPPanelClaves extends javax.swing.JPanel
 				}
 			}
 			else {
+				operando = operandoAnterior;
 				// Reabro la ventana del operando
 				ventanaOperando.setCerrarVentana(false);				
 			}

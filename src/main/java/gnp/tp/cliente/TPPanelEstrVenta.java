@@ -716,8 +716,8 @@ public void suprimirPulsado(java.lang.Object[] listaRegistros) {
  */
 
 public boolean validarVigencia() {
-	// Only new records are checked. Modifications always pass. Only the first list row with the
-	// same code is compared, and the method returns on that row. For example, an existing
+	// Only new records are checked. Modifications always pass. Every list row with the same code
+	// is compared, and the method returns false on the first overlapping row. For example, an existing
 	// 20200101–20201231 with a new 20210101–20211231 passes, while a new 20201201–20210131 is
 	// marked 3 and rejected.
 	if (alta)
@@ -735,13 +735,13 @@ public boolean validarVigencia() {
 				{
 					getfechaFin().setEstado(2);
 					getfechaInicio().setEstado(2);
-					return true;
+					continue;
 				}
 				else if ((fechaInicio > registro.getFeini10t()) && (fechaInicio > registro.getFefin10t()))
 				{
 					getfechaFin().setEstado(2);
 					getfechaInicio().setEstado(2);
-					return true;
+					continue;
 				}
 				else
 				{

@@ -319,7 +319,7 @@ private boolean confirmarCerrar() {
  */
 private void notificarVentanaPadre() {
 	// notificaVentanaPadre
-	if (getVentanaPadre() != null){
+	if (getVentanaPadre() != null && !(this.modo == 'A' && TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr1().getCdcamban() == 0)){
 		TPVentanaCampana ventanaCampana = (TPVentanaCampana)getVentanaPadre();
 		Ktprg4b4 datos = new Ktprg4b4();
 		datos.setCdcamban(TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr1().getCdcamban());
@@ -572,9 +572,15 @@ private void notificarVentanaPadre() {
 			// Mostrar valores y permitir modificación						
 			Ktplvmb4 msjVta = new Ktplvmb4(); 
 			TPVentanaAdministracionCampana.this.glbKtplimb4.setCdoperac("CE");
-			// Registr2 is not replaced here. It still holds whatever the last operation left in
-			// it, and only the element code is changed.
+			// A fresh Registr2 is filled from the selected element, so no value left over from
+			// an earlier operation is sent.
+			TPVentanaAdministracionCampana.this.glbKtplimb4.setRegistr2(new Ktprg3b4());
 			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setCdelem(itemSelected.getCdelem());
+			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setFefin(itemSelected.getFefin());
+			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setFeinicio(itemSelected.getFeinicio());
+			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setInnivele(itemSelected.getInnivele());
+			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setNocampfi(itemSelected.getNocampfi());
+			TPVentanaAdministracionCampana.this.glbKtplimb4.getRegistr2().setNurerelc(itemSelected.getNurerelc());
 			try {			
 				// Se invoca al proxy		        
 				msjVta = new mbServCampanasStub().ktplmmb4(TPVentanaAdministracionCampana.this.glbKtplimb4);

@@ -743,7 +743,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
         }
         // The selection dialog may set paquetesSeleccionados, which is read straight afterwards.
         // If the dialog returns before the user chooses, this check sees the old value.
-        if (this.isPaquetesSeleccionados()) {
+        if (this.isPaquetesSeleccionados() && !this.isVieneDeAlta()) {
             // Instancia la ventana.
             TPVentanaDefinicionPaquete ventanaDefPaquete = new TPVentanaDefinicionPaquete(this);
             // Verifica que fecha utilizar.
@@ -755,8 +755,8 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
                 ventanaDefPaquete.abrir(this.datosLista, this.getbuscaProducto().gettextFieldNombre().getText(), 'C', this.getfechaConsulta().getValueAsInt(), codigoPaquete, this.tctipseg);
             }
         }
-        // This check is separate from paquetesSeleccionados. When both are true, Consultar opens
-        // two definition windows.
+        // When the window comes from a calling window, only this branch opens the definition
+        // window.
         if (this.isVieneDeAlta()) {
             // Se instancia esta ventana con la llegada de una referencia de la ventana que la invocó en modo Alta de componentes TP, lo que significa que se jala esta referencia para mitir los eventos.
             TPVentanaDefinicionPaquete ventanaDefPaquete = new TPVentanaDefinicionPaquete(this);
@@ -832,7 +832,11 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
          this.getbotonConsultar().setEnabled(false);
          this.getbotonModificar().setEnabled(false);
          this.getcontrolPaginacion().deshabilitarControl();
-         this.llamarServicioListaPaquetes((short)0, null);
+         if (codigoPaquete == null || codigoPaquete.equals("")) {
+             this.llamarServicioListaPaquetes((short)0, null);
+         } else {
+             this.llamarServicioSeleccionPaquetes((short)0, null);
+         }
     }
 }
 /**
@@ -1325,26 +1329,23 @@ public void llamarServicioTPProducto() {
 	        mjeIda.setRegistro(registro);
 	 		mjeIda.setNoprireg(ultimoRegistro);
 	 		// Pages through the results: each pass sends the key of the last element seen in
-	 		// noprireg, and the loop repeats while inultpag is "N". If the call throws, elemento
-	 		// keeps its previous value, so a failure after a page that had "N" sends the same
-	 		// request again.
+	 		// noprireg, and the loop repeats while inultpag is "N". If the call throws, the loop
+	 		// stops.
 	 		elemento = servidor.Ktplml48(mjeIda);
 	 	}catch (AqObjMensaje error){
 	 	    AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	 	    caja.mostrar(error,(short) 10);
+	 	    break;
         }
-		// Only a reply with cderror 0 is read. Any other code still ends the loop only if inultpag
-		// is not "N", because the loop condition does not look at cderror.
+		// Only a reply with cderror 0 is read. Any other code ends the loop.
 		if (elemento.getCderror()== 0) {
      	 	this.obtenerValoresProducto();
 				if(elemento.getInultpag().equals("N")){
-					// The index is nuocurre, not nuocurre - 1, so the continuation key is read
-					// from the entry just past the last filled one. It depends on the reply array
-					// having more slots than entries.
-					ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre()].getCdelem();
+					// The continuation key is read from the last filled entry.
+					ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre() - 1].getCdelem();
 				}
 	    }
-	}while(elemento.getInultpag().equals("N"));
+	}while(elemento.getCderror() == 0 && elemento.getInultpag().equals("N"));
 }
 /**
  * Invoca al servicio de producto técnico - objeto (KTPTRC48).
@@ -1385,6 +1386,7 @@ public void llamarServicioTPProductoObjeto() {
 	 	}catch (AqObjMensaje error){
     	    AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
     	    caja.mostrar(error,(short) 10);
+    	    break;
         }
 		if (elemento.getCderror()== 0) {
      	 	this.obtenerValoresProductoObjeto();
@@ -1399,7 +1401,7 @@ public void llamarServicioTPProductoObjeto() {
         	        this.mjeIda.setCdprireg(datosPaginacionTP);
 				}
 	    	}
-	  }while(elemento.getInultpag().equals("N"));
+	  }while(elemento.getCderror() == 0 && elemento.getInultpag().equals("N"));
 }
 /**
  * main entrypoint - starts the part when it is run as an application

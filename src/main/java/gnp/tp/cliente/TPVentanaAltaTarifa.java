@@ -304,6 +304,7 @@ public void botonGlobalPulsado(short boton) {
 			// an unmarked box.
 			if(getcheckBoxActivo().isMarcada())getcheckBoxActivo().setNoMarcada();
 			gettextFieldDescripcion().setEnabled(true);
+			gettextFieldDescripcion().setProtegido(false);
 			gettextFieldDescripcion().setText("");
 			gettextFieldVersion().setText("");
 			gettextFieldUDescripcion().setText("");

@@ -325,6 +325,8 @@ public void falloConsulta(){
  */
 public void filaDeSeleccionada(Object filaDeseleccionada) {
 	getbeanBusqueda().habilitarBotonAnyadir(false);
+	getbotonConexion().setEnabled(false);
+	getbotonConexAut().setEnabled(false);
 }
 /**
  * Activa o desactiva los botones globales y de lista en función de si se ha seleccionado
@@ -566,12 +568,16 @@ public void limpiarCriterios(){
  * @return true si la asignación se ha realizado
  */
 public boolean llamarServicioAsignacion(Ktprg312 validacion){
+    Ktprg132 registro = null;
+    Ktprg132 anterior = new Ktprg132();
     try {
          Ktplim32 mensajeIda = new Ktplim32();
          mensajeIda.setCdoperac("AL");
          // The row sent to the service is the list's own selected row object, filled in place with
-         // the chosen validation. Its fields are changed before the outcome of the call is known.
-         Ktprg132 registro = (Ktprg132) getbeanBusqueda().getFilaSeleccionada();
+         // the chosen validation. Its fields are changed before the outcome of the call is known,
+         // and the previous values are put back if the assignment does not succeed.
+         registro = (Ktprg132) getbeanBusqueda().getFilaSeleccionada();
+         copiarValidacion(registro, anterior);
          registro.setCdval34t(validacion.getCdval34t());
          registro.setNovalida(validacion.getNovalida());
          registro.setDsvalida(validacion.getDsvalida());
@@ -589,6 +595,7 @@ public boolean llamarServicioAsignacion(Ktprg312 validacion){
          KtptrtpvStub stub = new KtptrtpvStub();
          Ktplvm32 mensajeVta = stub.mtoParVal(mensajeIda);
          if (mensajeVta.getCderror() != 0) {
+         	copiarValidacion(anterior, registro);
          	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TP").getDsMensaje());
          	return false;
          }
@@ -598,13 +605,29 @@ public boolean llamarServicioAsignacion(Ktprg312 validacion){
          	return true;
          }
     }catch (AqObjMensaje obj) {
+         if (registro != null)
+         	copiarValidacion(anterior, registro);
          AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
          cajMen.mostrar(obj,(short) 10);
          return false;
     }catch (Exception e){
+         if (registro != null)
+         	copiarValidacion(anterior, registro);
          System.out.println("TPVentanaAsignacionParVal: " + "Excepción en el método llamarServicioLista " + e);
          return false;
     }
+}
+/**
+ * Copia los datos de la asignación de un registro a otro.
+ */
+private void copiarValidacion(Ktprg132 origen, Ktprg132 destino){
+	destino.setCdval34t(origen.getCdval34t());
+	destino.setNovalida(origen.getNovalida());
+	destino.setDsvalida(origen.getDsvalida());
+	destino.setFeini64t(origen.getFeini64t());
+	destino.setFefin64t(origen.getFefin64t());
+	destino.setInobliga(origen.getInobliga());
+	destino.setInsv63t(origen.getInsv63t());
 }
 /**
  * Informa a la clase de que puede borrar el registro seleccionado.

@@ -398,8 +398,8 @@ public void cargarLista(Ktprg112[] params) {
 		String descripcion = new String(tablaFormato.getDescripcion(registro.getFormato().trim()));
 		String tipo = descripcion.substring(0, 1);
 		//Formatear longitud y decimales, que pueden tener 4 dígitos:
-		int longitud = (new Integer(descripcion.substring(1, 5))).intValue();
-		int decimales = (new Integer(descripcion.substring(5))).intValue();
+		int longitud = (new Integer(descripcion.substring(1, 5).trim())).intValue();
+		int decimales = (new Integer(descripcion.substring(5).trim())).intValue();
 		int enteros = longitud - decimales;
 		// Operand types "B" and "T" need an alphanumeric parameter at least 10 characters long.
 		if (operando.getTpoper().equals("B") || operando.getTpoper().equals("T")) {
@@ -732,8 +732,8 @@ public void cargarLista(Ktprg112[] params) {
 		String tipo = descripcion.substring(0, 1);
 		if (tipo.equals("A")) tipo = new String("CHAR");
 		else tipo = new String ("DEC");
-		int enteros =  (new Integer (descripcion.substring(1, 5))).intValue();
-		int decimales =  (new Integer (descripcion.substring(5))).intValue();
+		int enteros =  (new Integer (descripcion.substring(1, 5).trim())).intValue();
+		int decimales =  (new Integer (descripcion.substring(5).trim())).intValue();
 		String descFormato = tipo+", "+enteros+", "+decimales;
 		return descFormato;
 	}
@@ -1212,11 +1212,11 @@ public void cargarLista(Ktprg112[] params) {
 			String descripcion = new String(tablaFormato.getDescripcion(reg.getFormato().trim()));
 			String tipo = descripcion.substring(0, 1);
 			//Formatear longitud y decimales, que pueden tener 4 dígitos:
-			int longitud =  (new Integer(descripcion.substring(1, 5))).intValue();
+			int longitud =  (new Integer(descripcion.substring(1, 5).trim())).intValue();
 			if (tipo.equals("D")) {
 				// Decimals are read only for numeric formats. For example, length 10 with 2
 				// decimals gives formatearCampoNumerico(8, 2).
-				int decimales = (new Integer(descripcion.substring(5))).intValue();
+				int decimales = (new Integer(descripcion.substring(5).trim())).intValue();
 				int enteros = longitud - decimales;
 				ventanaOperando.formatearCampoNumerico(enteros, decimales);
 			} else {

@@ -577,9 +577,9 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 				ventanaDetalleProducto = new TPVentanaDetalleProducto();
 				ventanaDetalleProducto.setDsTitulo(getDsTitulo() + " - Consulta de producto");
 				ventanaDetalleProducto.setDetalle((Ktprg101) registro);
-				if (((Ktprg101)registro).getTctiprod() =="C")
+				if ("C".equals(((Ktprg101)registro).getTctiprod()))
 					ventanaDetalleProducto.setTipoProducto("C");
-				else if (((Ktprg101)registro).getTctiprod() == "T")
+				else if ("T".equals(((Ktprg101)registro).getTctiprod()))
 					ventanaDetalleProducto.setTipoProducto("T");
 				ventanaDetalleProducto.setFechaConsulta(getFechaConsulta());
 				ventanaDetalleProducto.setModoOperacion('C');
@@ -2183,8 +2183,8 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
                 String tipo = descripcion.substring(0,1);
                 if (tipo.equals("A")) tipo = new String("CHAR");
                 else tipo = new String("DEC");
-                int enteros = new Integer(descripcion.substring(1,5)).intValue();
-                int decimales = new Integer(descripcion.substring(5)).intValue();
+                int enteros = new Integer(descripcion.substring(1,5).trim()).intValue();
+                int decimales = new Integer(descripcion.substring(5).trim()).intValue();
                 descFormato = tipo+", "+ enteros+", "+decimales;
             }
             return descFormato;
@@ -3057,6 +3057,13 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
                     cajMen.mostrar(objMen, (short)10);
                 }
 				else{
+					if (mensajeVta.getNuocurre() == 0)
+					{
+						listar = false;
+						getbeanBusquedaMultiple().getLista().clear();
+						getbeanBusquedaMultiple().getLista().setIndUltimaPagina("S");
+						getbeanBusquedaMultiple().getLista().addPagina(vectorLista.getArrayCopy(), (short)contador);
+					}
 					if (mensajeVta.getNuocurre() != 0)
 					{
 						if (mensajeVta.getInultpag().equals("S")){
@@ -3084,7 +3091,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 								getbeanBusquedaMultiple().getLista().setIndUltimaPagina("N");
 								getbeanBusquedaMultiple().getLista().addPagina(lista, (short)contador);
 							}
-							else mensajeIda.setNoprireg(((Ktprg117)mensajeVta.getCdlisreg()[49]).getNoacceso());
+							else mensajeIda.setNoprireg(((Ktprg117)mensajeVta.getCdlisreg()[49]).getNora30t());
 						}									
 					}
 				}
@@ -3125,6 +3132,12 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 					cajMen.mostrar(objMen, (short)10);
 				}
 				else{
+					if (mensajeVta.getNuocurre() == 0){
+						listar = false;
+						getbeanBusquedaMultiple().getLista().clear();
+						getbeanBusquedaMultiple().getLista().setIndUltimaPagina("S");
+						getbeanBusquedaMultiple().getLista().addPagina(vectorLista.getArrayCopy(), (short)contador);
+					}
 					if (mensajeVta.getNuocurre() != 0){
 						if (mensajeVta.getInultpag().equals("S"))
 						{

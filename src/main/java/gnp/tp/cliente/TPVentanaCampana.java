@@ -433,11 +433,10 @@ public class TPVentanaCampana extends AqVentana implements
 	    	mensajeIda.getRegistr3().setTcestcam(this.glbKtplvlb4.getCdlisre3()[49].getTcestcam());
     	}
     	if(tipoPagina == 3){
-	    	// Page type 3 reads entry 0 of mensajeVta. At this point that is the blank reply
-	    	// created a few lines above, not the reply from the last call, so the values come from
-	    	// an object no call has filled.
-	    	mensajeIda.getRegistr3().setCdcamban(mensajeVta.getCdlisre3()[0].getCdcamban());
-	    	mensajeIda.getRegistr3().setTcestcam(mensajeVta.getCdlisre3()[0].getTcestcam());
+	    	// Page type 3 reads entry 0 of the previous reply, the first row of the page last
+	    	// loaded.
+	    	mensajeIda.getRegistr3().setCdcamban(this.glbKtplvlb4.getCdlisre3()[0].getCdcamban());
+	    	mensajeIda.getRegistr3().setTcestcam(this.glbKtplvlb4.getCdlisre3()[0].getTcestcam());
     	}
     	mensajeVta=stub.ktplmlb4(mensajeIda);
     	// The whole reply is kept so the next forward page can start from its entries, and this

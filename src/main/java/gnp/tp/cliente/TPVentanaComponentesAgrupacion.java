@@ -103,15 +103,16 @@ public void bajaSolicitarAceptar()
 	else if(resultado == 20)
 		{
 		setbotonGlobalPulsado((short)1);
-		llamarServicioBajaComponenteAgrupacion();
+		if(!llamarServicioBajaComponenteAgrupacion())
+			setbotonGlobalPulsado((short)0);
 		}
 	}
 
 
 /**
  * Handles a global button press. Only button 1 reaches the services: mode 'F' deletes, while 'L'
- * and 'U' modify. The parent window is notified and this window closed in every case, whether or
- * not a service call fails.
+ * and 'U' modify. The parent window is notified and this window closed, except when a
+ * modification fails, in which case the window stays open and keeps the edits.
  */
 public void  botonGlobalPulsado(short boton)
 	{
@@ -131,11 +132,11 @@ public void  botonGlobalPulsado(short boton)
 			}
 		else if(getModoOperacion() == 'L')
 			{
-			llamarServicioModificacionComponenteAgrupacion();
+			if(!llamarServicioModificacionComponenteAgrupacion()) return;
 			}
 		else if(getModoOperacion() == 'U')
 			{
-				llamarServicioModificacionComponenteAgrupacion();
+				if(!llamarServicioModificacionComponenteAgrupacion()) return;
 			
 			}
 		}    
@@ -1030,8 +1031,8 @@ public void llamarServicioFechas()
 
 
 /**
- * Sends a modification ("MO") built from the form. On failure the window still closes, because
- * botonGlobalPulsado does not look at the return value.
+ * Sends a modification ("MO") built from the form. On failure it returns false and
+ * botonGlobalPulsado keeps the window open.
  */
 public boolean llamarServicioModificacionComponenteAgrupacion()
 	{

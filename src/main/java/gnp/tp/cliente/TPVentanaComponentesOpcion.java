@@ -92,19 +92,19 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		if (resultado == 23)
 		{
 			setbotonGlobalPulsado((short) 3);
-			// Re-enters botonGlobalPulsado with a value other than 1, which closes the window; the
-			// caller then notifies the parent and calls cerrar a second time.
+			// Re-enters botonGlobalPulsado with a value other than 1, which closes the window.
 			botonGlobalPulsado((short) 3);
 		}
 		else if (resultado == 20)
 		{
 			setbotonGlobalPulsado((short) 1);
-			llamarServicioBajaComponenteOpcion();
+			if (llamarServicioBajaComponenteOpcion())
+				procesoModoBaja();
 		}				
 	}
 	/**
 	 * Button 1 picks the service by mode: 'F' deletes, 'L' and 'U' modify. The parent is notified
-	 * and the window closed whatever the service returned, and even after a cancelled delete.
+	 * and the window closed only when the service succeeds; a delete does this itself.
 	 */
 	@Override
 	public void botonGlobalPulsado(short boton)
@@ -113,15 +113,22 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		
 		if (boton == 1)
 		{
+			boolean correcto = true;
 			if (getModoOperacion() == 'F')
+			{
 				bajaSolicitarAceptar();
+				correcto = false;
+			}
 			else if (getModoOperacion() == 'L')
-				llamarServicioModificacionComponenteOpcion();
+				correcto = llamarServicioModificacionComponenteOpcion();
 			else if (getModoOperacion() == 'U')
-				llamarServicioModificacionComponenteOpcion();
+				correcto = llamarServicioModificacionComponenteOpcion();
 		
-			getVentanaPadre().notificacionVentana(this);					
-			cerrar();
+			if (correcto)
+			{
+				getVentanaPadre().notificacionVentana(this);					
+				cerrar();
+			}
 		}
 		else	
 			cerrar();			
@@ -308,7 +315,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 
 	/**
 	 * Builds a new Ktprg119 from the screen on each call, with empty strings for fields that have
-	 * no value. Key fields are not set, and the delete service receives this object.
+	 * no value. Key fields are not set.
 	 */
 	public Ktprg119 getDatosCabecera()
 	{
@@ -671,7 +678,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			//***** Se crea el mensaje de ida *****//
 			Ktplim19 mensajeIda = new Ktplim19(); 
 			//***** Se rellena el mensaje Ida *****//
-			mensajeIda.setRegistro(getDatosCabecera());
+			mensajeIda.setRegistro(getRegistroComponente());
 			mensajeIda.setCdoperac("BA");
 	
 			//***** Se crea el mensaje de vuelta *****//

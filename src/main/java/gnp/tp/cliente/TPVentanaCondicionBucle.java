@@ -1315,14 +1315,15 @@ public class TPVentanaCondicionBucle
         try {
             Ktplim22 mensajeIda = new Ktplim22();
             mensajeIda.setCdoperac("AL");
-            // getCompComp may return null for invalid operands; the array is still sent, and the
-            // server's error code is shown to the user.
+            // getCompComp may return null for invalid operands; in that case nothing is sent.
             mensajeIda.setIngensec("N");
             mensajeIda.setRegistro(getDatosCalculo());
             Ktprg122[] temp1 = getExpresionesCalculo();
             mensajeIda.setRegistr2(temp1);
 
             Ktprg322[] temporal = getCompComp();
+            if (temporal == null)
+                return false;
             mensajeIda.setRegistr4(temporal);
 
             KtptrdfzStub stub = new KtptrdfzStub();
@@ -1415,6 +1416,8 @@ public class TPVentanaCondicionBucle
             mensajeIda.setRegistr2(temp1);
 
             Ktprg322[] temporal = getCompComp();
+            if (temporal == null)
+                return false;
             mensajeIda.setRegistr4(temporal);
 
             KtptrdfzStub stub = new KtptrdfzStub();

@@ -1074,7 +1074,8 @@ public void handleClick(ClickEvent event)
 						    {
 								setFechaConsulta(getbeanFechaConsulta().getFecha());
 								consulta = true;
-								llamarServicioListaConexionVO();
+								if(llamarServicioListaConexionVO())
+									cargarLista();
 								consulta = false;
 								getbeanFechaConsulta().habilitarBuscar(false);
 							}
@@ -1388,6 +1389,7 @@ public boolean llamarServicioListaConexionVO()
 	KtptrcvoStub stub = new KtptrcvoStub();
 	Ktplvl25 mensajeVta = new Ktplvl25();
 	boolean paginar = true;
+	vectorLista = new AqVector();
 	
 	// In template-design mode the template keys are taken from the item selected in the shared
 	// listas component. setListas must have been called first.

@@ -1081,8 +1081,8 @@ private AqCheckBox getcheckBoxReplica() {
 			
 				//llamada al servicio
 				mjeVta = servidor.listaDefVers(mjeIda);
-				// A non-zero error code shows the service message and stores nothing from that
-				// page.
+				// A non-zero error code shows the service message, stores nothing from that
+				// page and stops loading.
 				if(mjeVta.getCderror()==0){
 					//almacenando tarifas, versiones y monedas en el hash
 					for(int i=0; i<mjeVta.getNuocurre(); i++){
@@ -1113,7 +1113,8 @@ private AqCheckBox getcheckBoxReplica() {
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP",mjeVta.getDsarg1(),
 					mjeVta.getDsarg2(),mjeVta.getDsarg3());
 					
-					cajMen.mostrar(objMen,(short) 10);								
+					cajMen.mostrar(objMen,(short) 10);
+					break;
 				}		
 				
 			}while(!mjeVta.getInultpag().equals("S"));			

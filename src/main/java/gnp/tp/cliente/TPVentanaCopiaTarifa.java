@@ -54,9 +54,10 @@ import javax.swing.SwingConstants;
 	 */
 	public TPVentanaCopiaTarifa(String strIcono)
 	{
-		// Only the superclass is set up here. The components, listeners and work area are built
-		// only by the no-argument constructor, through initialize().
+		// The superclass is set up with the icon, and the components, listeners and work area
+		// are then built through initialize().
 		super(strIcono);
+		initialize();
 	}
 	
 	/**
@@ -389,16 +390,19 @@ import javax.swing.SwingConstants;
 				// The parent is kept before the node is removed. It is used to check whether the
 				// parent is left empty and to choose the selection afterwards.
 				nodoPadre = nodoSelDest.getPadre();
-				// The node is taken out of the tree before the server call, and its return code is
-				// not checked. A server failure still leaves the node removed on screen.
-				gettreeDisenoTarifaDest().eliminarNodo(nodoSelDest);
+				// The node is taken out of the tree only after the server accepts the removal with
+				// code 0. A server error or exception leaves the node on screen.
+				short codError;
 				
 				// Si el usuario ha seleccionado un nodo Entidad
 				if (nodoSelDest instanceof TPTreeNodoEntid)
-					this.llamarServicioManttoEntidades((TPTreeNodoEntid) nodoSelDest);
+					codError = this.llamarServicioManttoEntidades((TPTreeNodoEntid) nodoSelDest);
 				// Si ha seleccionado un nodo TVE
 				else
-					this.llamarServicioManttoEntidades((TPTreeNodoTVE) nodoSelDest);
+					codError = this.llamarServicioManttoEntidades((TPTreeNodoTVE) nodoSelDest);
+				
+				if (codError == 0)
+					gettreeDisenoTarifaDest().eliminarNodo(nodoSelDest);
 				
 				// Si el padre del TVE eliminado se queda sin hijos, se elimina también
 				if (nodoPadre.getChildCount() == 0 && nodoSelDest instanceof TPTreeNodoTVE)

@@ -245,7 +245,7 @@ public class TPVentanaDefinicionAgrupacion
                   ventanaDetalleAgrupacion.setIdioma(getIdioma());
                   ventanaDetalleAgrupacion.abrir();
              }
-             else 
+             else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) 
                      falloConsulta();
               
         } catch (Exception e) {
@@ -487,6 +487,7 @@ public class TPVentanaDefinicionAgrupacion
     {
       try 
       { 
+            mensajeVtaCta = null;
             // Realiza en el mensaje inicial la llamada a la consulta de la información de la pantalla de detalle.
             Ktplic07 mensajeIdaConsAgr = new Ktplic07();
             mensajeIdaConsAgr.setCdidioma(getIdioma());
@@ -649,7 +650,7 @@ public class TPVentanaDefinicionAgrupacion
                   ventanaDetalleAgrupacion.setIdioma(getIdioma());
                   ventanaDetalleAgrupacion.abrir();
                 }
-                else
+                else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007)
                     falloConsulta();
                
             }
@@ -837,7 +838,7 @@ public class TPVentanaDefinicionAgrupacion
                    ventanaDetalleAgrupacion.setIdioma(getIdioma());
                    ventanaDetalleAgrupacion.abrir();
                  }
-                 else
+                 else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007)
                      falloConsulta();   
             }
          } 

@@ -161,6 +161,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 	{	
 		try
 		{
+			mensajeVtaCta = null;
 			if (llamarServicioConsulta(registro))
 			{		
 				// The detail window is built only after llamarServicioConsulta returned true,
@@ -179,7 +180,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 				ventanaDetalle.setIdioma(this.getIdioma());
 				ventanaDetalle.abrir();				
 			}
-			else 
+			else if (mensajeVtaCta != null && mensajeVtaCta.getCderror()==5007)
 			{
 				this.falloConsulta();
 			}

@@ -275,7 +275,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
 	            ventanaDetalleModalidad.setIdioma(getIdioma());
 	            ventanaDetalleModalidad.abrir(); 
             }
-         else this.falloConsulta();
+         else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) this.falloConsulta();
 
         }catch(Exception e){
           System.out.println("Excepcion en consulta de registro "+java.lang.String.valueOf(e));
@@ -440,6 +440,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
      */
     public boolean llamarServicioConsulta(Object registro) {
         try {          
+        	mensajeVtaCta = null;
         	Ktplic13 mensajeIdaConsMod = new Ktplic13();
 			  
 			//--Se informa el idioma.
@@ -627,7 +628,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
   	            ventanaDetalleModalidad.setIdioma(getIdioma());
   	            ventanaDetalleModalidad.abrir(); 
               }
-             else this.falloConsulta();
+             else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) this.falloConsulta();
           }
 
         }catch(Exception e){
@@ -755,7 +756,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
   		  	            ventanaDetalleModalidad.setIdioma(getIdioma());
   		  	            ventanaDetalleModalidad.abrir(); 
   		            }
-  		             else this.falloConsulta();
+  		             else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) this.falloConsulta();
   		  	   	  }
 					
             }

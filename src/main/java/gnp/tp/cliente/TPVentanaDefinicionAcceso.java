@@ -404,7 +404,7 @@ public boolean llamarServicioConsulta(Object reg) {
 /**
  * Llama al servicio que devuelve el indicador de relacion de un acceso.
  */
-public void llamarServicioIR(Ktprg116 filaSeleccionada) {
+public boolean llamarServicioIR(Ktprg116 filaSeleccionada) {
 	try{
 		//primero le envia el mensaje de entrada		
 		Ktplis03 mensajeIda = new Ktplis03();
@@ -412,12 +412,14 @@ public void llamarServicioIR(Ktprg116 filaSeleccionada) {
 		KtptrsirStub stub = new KtptrsirStub();
 		Ktplvs03 menVta = stub.SerIndRel(mensajeIda);
 		setIR(menVta.getIndrel());
+		return true;
 	}catch(gnp.ae.aplicacion.AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(obj,(short) 10);
 	}catch(java.lang.Exception e){
 		System.out.println("TPVentanaDefinicionAcceso: Excepcion en el metodo llamarServicioIR");
 	}
+	return false;
 }
 /**
  * Llama al servicio que devuelve el indicador de relacion con operaciones
@@ -525,7 +527,7 @@ public void modificarRegistro(Object registro) {
 			ventanaDetalleAcceso.setFechaConsulta(99991231);
 			// The relation indicator is fetched for this row. The operations indicator passed on
 			// is the one from the last filaSeleccionada call.
-			llamarServicioIR((Ktprg116)registro);//IndicadorRelacion
+			if (!llamarServicioIR((Ktprg116)registro)) return;//IndicadorRelacion
 			ventanaDetalleAcceso.setIndicadorRelacion(getIR());
 			ventanaDetalleAcceso.setIRO(getIRO());//IndicadorRelacionOperacion
 			//primero le envia el mensaje de entrada
@@ -648,7 +650,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			ventanaDetalleAcceso = new TPVentanaDetalleAcceso();
 			ventanaDetalleAcceso.setDsTitulo(getDsTitulo() + " - Baja de acceso");						
 			ventanaDetalleAcceso.setFechaConsulta(99991231);
-			llamarServicioIR((Ktprg116)listaRegistros[0]);//IndicadorRelacion
+			if (!llamarServicioIR((Ktprg116)listaRegistros[0])) return;//IndicadorRelacion
 			ventanaDetalleAcceso.setIndicadorRelacion(getIR());
 			ventanaDetalleAcceso.setIRO(getIRO());//IndicadorRelacionOperacion
 			// A row with relations ("S") opens in mode 'L'. On accept, notificacionVentana then

@@ -106,9 +106,10 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 	 * Constructor de la clase con icono como parametro.
 	 */
 	public TPVentanaDefinicionElemento(String strIcono) {
-		// This constructor skips initialize, so no components, connections or criteria objects are
-		// set up.
+		// This constructor also runs initialize, so the components, connections and criteria
+		// objects are set up.
 		super(strIcono);
+		initialize();
 	}
 	
 	/**
@@ -1551,7 +1552,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 				// The registro is set from the list row first and then replaced by the fresh
 				// server copy below.
 				ventanaDetalle.setRegistro((Ktprg105)registro);				
-				llamarServicioIR((Ktprg105)registro);
+				if (!llamarServicioIR((Ktprg105)registro)) return;
 				ventanaDetalle.setIR(getIR());
 				ventanaDetalle.setFechaConsulta(getFechaConsulta());				
 				ventanaDetalle.setIdioma(getIdioma());
@@ -1804,9 +1805,8 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 				ventanaDetalle = new TPVentanaDetalleElemento(); 
 				ventanaDetalle.setDsTitulo(getDsTitulo()+" - Baja de elemento");
 				ventanaDetalle.setRegistro((Ktprg105)listaRegistros[0]);
-				// The IR result is not checked. If the call fails, the IR from the previous
-				// element stays in place.
-				llamarServicioIR((Ktprg105)listaRegistros[0]);
+				// If the IR call fails, the delete window is not opened.
+				if (!llamarServicioIR((Ktprg105)listaRegistros[0])) return;
 				ventanaDetalle.setIR(getIR());
 				ventanaDetalle.setFechaConsulta(getFechaConsulta());
 				ventanaDetalle.setIdioma(getIdioma());			
@@ -1902,6 +1902,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 
 		// The baseline is captured before the first search, so camposVacios compares later edits
 		// with the criteria the window opened with.
+		getCriterios();
 		setCriteriosIniciales();
 			
 		// tipoPagina 0 with a null first row asks for the first page. Empty paging keys are sent.

@@ -382,11 +382,10 @@ public void consultarPulsado(Object registro)
 
 private void deseleccionarLista()
 {
-	// The selected indices are captured once, before deselecting. The loop bound is re-read on
-	// every pass and shrinks as items are deselected, so only part of the selection may be
-	// cleared.
+	// The selected indices are captured once, before deselecting, and every captured index is
+	// deselected.
 	int[] itemsSeleccionados= getlistaTransacciones().getIndicesSeleccionados();
-	for (int i=0 ; i<getlistaTransacciones().getNumeroSeleccionados() ;i++)
+	for (int i=0 ; i<itemsSeleccionados.length ;i++)
 	{
 		getlistaTransacciones().deselect(itemsSeleccionados[i]);
 	}
@@ -1051,6 +1050,7 @@ public void llamarServicioFechas()
 {
 	try 
 	{
+		servicioCorrecto = false;
 		Ktplis01 mensajeIda = new Ktplis01();
 		mensajeIda.setCdprodte(getDatosComponente().getCdprodte());
 		mensajeIda.setCdprodco(getDatosComponente().getCdprodco());
@@ -1147,6 +1147,7 @@ public void llamarServicioModificacion()
 {
 	try 
 	{
+		servicioCorrecto = false;
 		Ktplim20 mensajeIda = new Ktplim20();
 		mensajeIda.setIngensec(getIGS());
 		mensajeIda.setCdprodte(getDatosComponente().getCdprodte());

@@ -614,9 +614,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 				ventanaDetalle = new TPVentanaDetalleObjeto();
 				ventanaDetalle.setDsTitulo(getDsTitulo().substring(0,getDsTitulo().length()) + "  - Modificación de objeto");
 				ventanaDetalle.setRegistro( (Ktprg102)registro);
-				// The result is not checked here. If the call fails, the detail window gets
-				// whatever IR value this window already held.
-				llamarServicioIR ( (Ktprg102)registro);
+				if (!llamarServicioIR ( (Ktprg102)registro)) return;
 				ventanaDetalle.setIR( getIR () );			
 				// Modify and delete open the detail window with this fixed date, while fechaOld
 				// holds this window's own consult date.
@@ -663,7 +661,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 			componente.setCdmcr("0000000000");
 			componente.setNocompo(objeto.getNoobjtp());
 			componente.setDscompo(objeto.getDsobjtp());
-			componente.setFeini80t(objeto.getFefin02t());
+			componente.setFeini80t(objeto.getFeini02t());
 			componente.setFefin80t(objeto.getFefin02t());
 			componente.setTsultmod (new String (objeto.getTsultmod()));
 			//	Indicador de garantia o cobertura debe estar en blanco
@@ -759,7 +757,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 				ventanaDetalle.setRegistro( (Ktprg102) listaRegistros[0]);
 				ventanaDetalle.setFechaConsulta (99991231);
 				ventanaDetalle.setIdioma(getIdioma());
-				llamarServicioIR( (Ktprg102) listaRegistros[0]);
+				if (!llamarServicioIR( (Ktprg102) listaRegistros[0])) return;
 				ventanaDetalle.setIR( getIR());
 				// When IR is "S" the record is deleted logically ('L'); any other value gives a
 				// physical delete ('F').

@@ -66,6 +66,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 	 */
 	public TPVentanaDefinicionOpcion(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override
@@ -217,7 +218,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 				} else {
 					falloConsulta();
 				}
-			} else {
+			} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 				falloConsulta();
 			}
 
@@ -411,6 +412,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 	public boolean llamarServicioConsulta(Object registro) {
 
 		try {
+			mensajeVtaCta = null;
 			
 		// Returns true only when the service answers with error code 0. Code 5007 shows no message
 		// and drops through to the final return false. Any other code is shown in a message box
@@ -579,7 +581,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 					} else {
 						falloConsulta();
 					}
-				} else {
+				} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 					falloConsulta();
 				}
 			}
@@ -742,7 +744,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 					} else {
 						falloConsulta();
 					}
-				} else {
+				} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 					falloConsulta();
 				}
 			}

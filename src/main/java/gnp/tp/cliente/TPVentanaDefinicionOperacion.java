@@ -313,7 +313,7 @@ public void consultaRegistro(Object registro){
 				}
 
 			}
-			else {
+			else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 				falloConsulta();
 			}
 	}
@@ -549,11 +549,14 @@ public void getCriteriosBusqueda(Ktplil21 mensajeIda, Object fila, short tipoPag
 	else {
 		mensajeIda.getRegistro().setNooperac("");
 	}
-	 // Unlike the other fields, an empty description keeps whatever the shared criteria object
+	 // Like the other fields, an empty description clears what the shared criteria object
 	 // held from a previous search.
 	 if(getpanelCriterios().gettextFieldDescripcionOperacion().getValue()!=null){
 		mensajeIda.getRegistro().setDsoperac(getpanelCriterios().gettextFieldDescripcionOperacion().getValueText());
 	 }
+	else {
+		mensajeIda.getRegistro().setDsoperac("");
+	}
 	//TIPO DE OPERACION
 	 if(getpanelCriterios().getsimpleComboBoxTipo().getCodSelectedAsString()!=null && getpanelCriterios().getsimpleComboBoxTipo().isTodosSeleccionado() == false){
 		mensajeIda.getRegistro().setTcoperac(getpanelCriterios().getsimpleComboBoxTipo().getCodSelectedAsString());
@@ -840,6 +843,7 @@ public boolean llamarServicioCompRel(Object registro){
 
 public boolean llamarServicioConsulta(Object registro){
 	try{		
+		mensajeVtaCta = null;
 		//Mensaje de entrada
 		Ktplic21 mensajeIda = new Ktplic21();
 		
@@ -1069,7 +1073,7 @@ public void modificarRegistro(Object registro){
 				getbeanBusquedaDefinicionOperacion().habilitarBotonModificar(false);
 			}
 		}
-		else {
+		else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 			falloConsulta();
 		}
 	}
@@ -1369,7 +1373,7 @@ public void suprimirRegistros(Object[] listaRegistros){
 					falloConsulta();
 				}		
 			}
-			else {
+			else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 				falloConsulta();
 			}
 		}

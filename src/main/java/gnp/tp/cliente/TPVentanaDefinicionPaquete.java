@@ -834,7 +834,7 @@ public void configurarAlta() {
 	if (!primeraVez) {	
 
 		for(int i=0; i<cobertura.size();i++) 
-			for (int j=1; j<paquetes.size();j++)
+			for (int j=1; j<=paquetes.size();j++)
 				((TPTextField) getGridCoberturaPaquete().getCellEditor(i, j)).setText("");
 
 		// These assignments are overwritten at the end of the method anyway.
@@ -2516,9 +2516,8 @@ public void llamarServicioTPProducto() {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se muestra el mensaje
 			caja.mostrar(error, (short) 10);
+			break;
 		}
-		// If the call throws, elemento keeps the value from the previous page or the empty initial
-		// object, and the loop condition then reads that object.
 		if (elemento.getCderror()==0) {
 			//SE LLAMA AL METODO QUE ALMACENA LOS DATOS SEGUN EL SERVICIO REALIZADO	
 			obtenerValoresProducto();
@@ -2527,7 +2526,7 @@ public void llamarServicioTPProducto() {
 				ultimoRegistro = elemento.getCdlisreg()[elemento.getNuocurre()-1].getCdelem();
 		}
 	}		
-	while (elemento.getInultpag().equals("N"));
+	while (elemento.getCderror()==0 && elemento.getInultpag().equals("N"));
 }
 /**
  * Este método es el  encargado de realizar el llamado a TPProductoObjeto
@@ -2570,6 +2569,7 @@ public void llamarServicioTPProductoObjeto() {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se muestra el mensaje
 			caja.mostrar(error, (short) 10);
+			break;
 		}
 		if (elemento.getCderror()==0) {
 			//SE LLAMA AL METODO QUE ALMACENA LOS DATOS SEGUN EL SERVICIO REALIZADO	
@@ -2588,7 +2588,7 @@ public void llamarServicioTPProductoObjeto() {
 			}
 		}
 	}		
-	while (elemento.getInultpag().equals("N"));
+	while (elemento.getCderror()==0 && elemento.getInultpag().equals("N"));
 }
 /**
  * Este método es el  encargado de llenar los vectores de las coberturas y opcion de paquetes
@@ -3266,8 +3266,8 @@ private void obtenerPaquetes() {
 					mensajeIda.getRegistro().setCdtabla(TABLA_PAQUETES_DANOS);
 				//LLAMAR AL SERVICIO
 				mensajeVta = stubElGenera.listaElementos(mensajeIda);
-				// Severity below '4' counts as success. Higher severity shows the TC error, and
-				// Inultpag still controls the loop.
+				// Severity below '4' counts as success. Higher severity shows the TC error and ends
+				// the loop.
 				if (mensajeVta.getInseverr()<'4') {
 						
 					for (int i=0; i<mensajeVta.getNuocurre(); i++) { 
@@ -3283,6 +3283,7 @@ private void obtenerPaquetes() {
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					break;
 				}
 			}
 

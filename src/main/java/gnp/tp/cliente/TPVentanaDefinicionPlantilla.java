@@ -709,7 +709,10 @@ public void handleItemSelected(ItemSelectedEvent event)
 					this.getbotonSuprimir().setEnabled(false);
 			}
 			else
+			{
 			this.getbotonSuprimir().setEnabled(false);
+			return;
+			}
 			
 			// Activar and Inactivar share the same location (688, 314), so exactly one of them is
 			// made visible. State "A" offers Inactivar; any other state offers Activar.

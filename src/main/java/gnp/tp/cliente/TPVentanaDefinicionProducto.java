@@ -2444,7 +2444,7 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 	{
 		Ktprg109 componente = new Ktprg109();
 			componente.setCdprodte(new String(producto.getCdprodte()));
-			componente.setCdprodco(new String(producto.getCdprodco()));
+			componente.setCdprodco(producto.getCdprodco() == null ? null : new String(producto.getCdprodco()));
 			// The three ten-zero codes mark the product itself as the root component.
 			componente.setCdobjtp("0000000000");
 			componente.setCdmct("0000000000");

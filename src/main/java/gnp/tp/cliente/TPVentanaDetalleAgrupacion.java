@@ -218,6 +218,7 @@ public TPVentanaDetalleAgrupacion()
 public TPVentanaDetalleAgrupacion(String strIcono)
 {
   super(strIcono);
+	initialize();
 }
 	/**
 	 * DESCRIPCION: En modo Alta o Mantenimiento se asigna el elemento seleccionado
@@ -477,7 +478,7 @@ public TPVentanaDetalleAgrupacion(String strIcono)
  */
 public void cierreVentanaDetalleEleAgr(){
 	if ( ventanaDetalle.getModoOperacion() == 'U' ) {
-		if ( getbotonGlobalPulsado() == 1 ){
+		if ( ventanaDetalle.getbotonGlobalPulsado() == 1 ){
 			int posicion = getbeanAsignDesasignListas().getlistaAsignacion().getIndiceItemSeleccionado();
 			getbeanAsignDesasignListas().getlistaAsignacion().actualizar(posicion ,
 			    ventanaDetalle.getDatosAgrupacion());		
@@ -884,7 +885,7 @@ public void consultarRegistro()
       ventanaDetalle.setComponente(mensajeVtaCta.getRegistro());
 			ventanaDetalle.abrir();  
     }
-    else
+    else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007)
     {// si ha fallado
      falloConsulta();
     }
@@ -2188,6 +2189,7 @@ public boolean llamarServicioBajaMasivaEleAgr(Ktprg110 datosElemento) {
 	{
 		try 
 		{
+			mensajeVtaCta = null;
 	  	Ktprg110 registroAgr = (Ktprg110) getListaAsignacion().getFilaSeleccionada();
       Ktplic10 mensajeIda = new Ktplic10();
       mensajeIda.setCdagrpcn (registroAgr.getCdagrpcn());
@@ -2437,34 +2439,34 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
 	numeroRegistrosListaOrigen = 0;
 	if( tipoAgrupacion =='E')
 	{ 
-		if( dVentana.getTctpdato() =="P" )
+		if( "P".equals(dVentana.getTctpdato()) )
 		{	// PRODUCTOS
 			llamarServicioListaOrigenProductos(tipoPaginaOrigen,primeroOrigen);
 		}
-		if( dVentana.getTctpdato() =="O" )
+		if( "O".equals(dVentana.getTctpdato()) )
 		{	// OBJETOS
 			llamarServicioListaOrigenObjetos(tipoPaginaOrigen,primeroOrigen);
 		}
-		if( dVentana.getTctpdato() =="T" )
+		if( "T".equals(dVentana.getTctpdato()) )
 		{	// MCTS
 		  llamarServicioListaOrigenMcts(tipoPaginaOrigen,primeroOrigen);
 		}
-		if( dVentana.getTctpdato() =="R" )
+		if( "R".equals(dVentana.getTctpdato()) )
 		{	// MCRS
 			llamarServicioListaOrigenMcrs(tipoPaginaOrigen,primeroOrigen);
 		}
-		if( dVentana.getTctpdato() =="E" )
+		if( "E".equals(dVentana.getTctpdato()) )
 		{	// ELEMENTOS
 			llamarServicioListaOrigenElementos(tipoPaginaOrigen,primeroOrigen);
 		}
 	}
 	else if( tipoAgrupacion =='I')
 	{ 
-		if( dVentana.getTctpdato() =="T" )
+		if( "T".equals(dVentana.getTctpdato()) )
 		{	// MCTS
 		  llamarServicioListaOrigenMcts_Interna(tipoPaginaOrigen,primeroOrigen);
 		}
-		if( dVentana.getTctpdato() =="E" )
+		if( "E".equals(dVentana.getTctpdato()) )
 		{	// ELEMENTOS
 			llamarServicioListaOrigenElementos_Interna(tipoPaginaOrigen,primeroOrigen);
 		}
@@ -2924,7 +2926,7 @@ public void modificarRegistro()
         ventanaDetalle.setComponente(mensajeVtaCta.getRegistro());
 				ventanaDetalle.abrir();  
 			} 
-      else
+      else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007)
       {// si ha fallado
        falloConsulta();
 			}
@@ -3375,7 +3377,7 @@ public void suprimirRegistro()
 
       ventanaDetalle.abrir();  
     } 
-    else
+    else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007)
     {// si ha fallado
      falloConsulta();
     }

@@ -100,7 +100,8 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 				// Mode 'C' has no branch here, so button 1 in consultation mode notifies the
 				// parent and closes without calling any service.
 				if (getModoOperacion() == 'A') {
-					this.llamarServicioAlta();
+					if (!this.llamarServicioAlta())
+						return;
 				} else if (getModoOperacion() == 'L') {
 					this.llamarServicioModificacion();
 				} else if (getModoOperacion() == 'F') {
@@ -116,9 +117,8 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		else if (boton == 4){
 			getrangoFechas().validarRangoFechas();
 			if (getrangoFechas().getEstado() == 2) {
-				// Only a successful insert clears the form and returns early. If the insert fails,
-				// execution falls through to the notify and close below, so the window closes
-				// after the error message.
+				// A successful insert clears the form; a failed one keeps the window open as
+				// entered. Both return early.
 				if (this.llamarServicioAlta()) {
 					this.getVentanaPadre().notificacionVentana(this);
 					this.limpiarDatos();
@@ -130,6 +130,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 					this.getrangoFechas().setModo('A');
 					return;
 				}
+				return;
 			}
 			else return;
 		}
@@ -537,7 +538,8 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 	/**
 	 * Insert ("AL"). On success the code assigned by the server is kept in codigoMCR and the
 	 * pending-save flag is cleared. A non-zero cderror or an AqObjMensaje is shown to the user;
-	 * other exceptions are only printed. In every failure case the method returns false.
+	 * other exceptions are printed and reported with a general message. In every failure case the
+	 * method returns false.
 	 */
 	public boolean llamarServicioAlta() {
 		try {
@@ -570,6 +572,10 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			System.out
 					.println("TPVentanaDetalleMcr:Excepcion en el metodo llamarServicioAlta: "
 							+ e);
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
+					.getVentanaMarco());
+			cajMen.mostrar(new AqObjMensaje(1, "TP", (byte) 0, (byte) 0,
+					"NO SE PUDO DAR DE ALTA EL REGISTRO"), (short) 10);
 			return false;
 		}
 	}

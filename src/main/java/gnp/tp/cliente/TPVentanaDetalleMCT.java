@@ -93,6 +93,7 @@ public TPVentanaDetalleMCT()
 public TPVentanaDetalleMCT(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 /**
  * Handles a global button: 1 saves with the service that matches the mode, 4 saves a new record
@@ -155,6 +156,7 @@ public void botonGlobalPulsado(short boton)
 				getbeanRangoFechas().setModo('A');
 				return;
 			}
+			return;
 	}
 
 	// Reached after a successful save, or for any button other than 1 or 4. The parent is always

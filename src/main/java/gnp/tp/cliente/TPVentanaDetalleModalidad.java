@@ -256,8 +256,10 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				// closes, while 'U' stays open and shows the lists.
 				Ktprg113 registroMod = construirModModificar();
 				llamarServicioModifModalidad(registroMod);
-				if (servicioCorrecto)
+				if (servicioCorrecto) {
+					setbotonGlobalPulsado((short) 1);
 					procesoModoBaja();
+				}
 			} else if (getModoOperacion() == 'U') {
 				Ktprg113 registroMod = construirModModificar();
 				llamarServicioModifModalidad(registroMod);
@@ -452,7 +454,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				ventanaDetalleElementoModalidad.setDsTitulo(getDsTitulo().substring(0, getDsTitulo().length()) + "  - Consulta relación modalidad/elemento");
 				ventanaDetalleElementoModalidad.setIdioma(getIdioma());
 				ventanaDetalleElementoModalidad.abrir();
-			} else {
+			} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 				falloConsulta();
 			}
 			// After the consultation window closes, the row actions stay disabled until a new row
@@ -703,11 +705,12 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 	public Ktprg114 getDatosVentanaEleMod() {
 		Ktprg114 reg = new Ktprg114();
 		// The selected row is sent to the consulta service, and the service's fresh copy of the
-		// row is returned, not the row itself. A failed consulta returns whatever mensajeVtaCta
-		// holds, which may be the reply for a not-found row.
+		// row is returned, not the row itself. A failed consulta returns the selected row
+		// itself.
 		Ktprg114 elementoLista = (Ktprg114) getListaAsignacion().getFilaSeleccionada();
 		reg = elementoLista;
-		llamarServicioConsulta(reg);
+		if (!llamarServicioConsulta(reg))
+			return elementoLista;
 		return mensajeVtaCta.getRegistro();
 	}
 
@@ -1209,6 +1212,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 	}
 	public boolean llamarServicioConsulta(Object registro) {
 		try {
+			mensajeVtaCta = null;
 			// The registro parameter is ignored. The request is always built from the row selected
 			// in the assigned list, so a row must be selected, and a null selection ends up in the
 			// generic catch with a false result.
@@ -1485,7 +1489,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 					ventanaDetalleElementoModalidad.setDsTitulo(getDsTitulo().substring(0, getDsTitulo().length()) + "  - Modificación relación modalidad/elemento");
 					ventanaDetalleElementoModalidad.setIdioma(getIdioma());
 					ventanaDetalleElementoModalidad.abrir();
-				} else {
+				} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 					falloConsulta();
 				}
 			}
@@ -1682,7 +1686,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 					ventanaDetalleElementoModalidad.setDsTitulo(getDsTitulo().substring(0, getDsTitulo().length()) + "  - Baja relación modalidad/elemento");
 					ventanaDetalleElementoModalidad.setIdioma(getIdioma());
 					ventanaDetalleElementoModalidad.abrir();
-				} else {
+				} else if (mensajeVtaCta != null && mensajeVtaCta.getCderror() == 5007) {
 					falloConsulta();
 				}
 			}

@@ -88,6 +88,7 @@ implements FocusListener, ClickListener, TPGlobales {
  */
 	public TPVentanaDetalleObjeto(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 * @param boton short : Indica el Id del botón pulsado.

@@ -192,6 +192,7 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
 
   public TPVentanaDetalleOperacion(String strIcono) {
     super(strIcono);
+    initialize();
   }
 
 	@Override
@@ -1724,7 +1725,7 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
 			AqTablaCodigos tabla = getcomboOperador().getTablaDatos();
 			String op1 = tabla.getPrimeraDescripcion();
 			// Descriptions are walked from the first one onwards through getSiguienteDescripcion.
-			for (int i=1; i<tabla.longitud();i++) {
+			for (int i=0; i<tabla.longitud();i++) {
 				if (operador.equals(op1)) {
 					return true;
 				}
@@ -2266,6 +2267,9 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
         int nuParF=0;
 
         numParams=0;
+        paramCalculo=new Ktprg222[50];
+        for (int z=0; z<50; z++)
+        	paramCalculo[z]=new Ktprg222();
         hayParametros=false;
         nomOper=new AqVector();
         String calculo=gettextAreaCalculo().getText();
@@ -2556,9 +2560,12 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
 			// ">", ":", "{", "c", "}". Every check below depends on that exact sequence.
 			StringTokenizer token = new StringTokenizer(calculo, "{}:<>", true);
 			AqVector mensaje = new AqVector();
-			// The count restarts on every confirmation, so later entries overwrite earlier ones in
-			// place. numParProt is not reset here.
+			// The count and the parameter array restart on every confirmation, so no entry from an
+			// earlier confirmation is kept. numParProt is not reset here.
 			numParams = 0;
+			paramCalculo = new Ktprg222[50];
+			for (int z = 0; z < 50; z++)
+				paramCalculo[z] = new Ktprg222();
 
 			while (token.hasMoreTokens())
 				mensaje.addElement(token.nextToken());
@@ -5552,7 +5559,7 @@ private TPTextField getfieldOrden() {
 				setDatosOperacion(menVtaConOp.getRegistro());
 				
 				short i=0;
-				short indice=0;
+				short indice=-1;
 				getbeanAltasMasivas().getLista().clear();
 
 				// The list from the server ends at the first entry whose Cdope56t is empty; the
@@ -5588,9 +5595,10 @@ private TPTextField getfieldOrden() {
 				getbeanAltasMasivas().getLista().addPagina(menVtaConOp.getRegistr2(),i);
 				if (getDetalle().getTctipfun().equals("B"))
 				{ 
-					// If a type "B" operation has no entry with Incal57t "50", indice stays 0 and
-					// the first row is deleted.
-					getbeanAltasMasivas().borrarFila(indice);	
+					// If a type "B" operation has no entry with Incal57t "50", indice stays -1 and
+					// no row is deleted.
+					if (indice >= 0)
+						getbeanAltasMasivas().borrarFila(indice);	
 					getbuttonVariables().setEnabled(true);
 				}				
 		        getbeanAltasMasivas().setFinPaginacion();

@@ -40,6 +40,7 @@ public class TPVentanaDetalleRelacionCC extends gnp.ae.presentacion.ventanaMarco
   private boolean consulta = false;
   private int fechaValida;
   private gnp.ae.presentacion.AqCheckBox ivjcheckInCondEsp = null;
+  private boolean obligRechazado = false;
 
 public TPVentanaDetalleRelacionCC () {
 	super();
@@ -916,9 +917,9 @@ public static void main(java.lang.String[] args) {
 }
 @Override
 public void notificacionCambioEstado (gnp.ae.presentacion.AqEventoObservador evento, String nombreGrupo, int estado, int secuencia) {
-	// Accept follows the window state. State 2 enables it and marks the window pending, and any
-	// other state disables it.
-	if (this.estadoVentana() == 2) 
+	// Accept follows the window state. State 2 enables it and marks the window pending, unless a
+	// rejected unchecking of the mandatory indicator stands; any other state disables it.
+	if (this.estadoVentana() == 2 && !(obligRechazado && getcheckOblig().getState() == 0)) 
 		this.habilitarAceptar(true);
 	 else
     this.habilitarAceptar(false);
@@ -926,8 +927,9 @@ public void notificacionCambioEstado (gnp.ae.presentacion.AqEventoObservador eve
 @Override
 public void notificacionCambioValor(gnp.ae.presentacion.ValueChangedEvent eventoCambioValor) 
 {
-	// Same rule as a state change, applied on every value change of a registered control.
-	if (this.estadoVentana() == 2) 
+	// Same rule as a state change, applied on every value change of a registered control, except
+	// that a rejected unchecking of the mandatory indicator keeps accept disabled.
+	if (this.estadoVentana() == 2 && !(obligRechazado && getcheckOblig().getState() == 0)) 
 		this.habilitarAceptar(true);
 	 else
     this.habilitarAceptar(false);
@@ -1119,6 +1121,7 @@ public void validarIndicativoObligatorio()
 	  // Accept is first re-enabled and the message cleared, so an earlier rejection does not stick
 	  // once the checkbox changes.
 	  this.habilitarAceptar(true);
+	  obligRechazado = false;
 	  // The check applies only when unchecking in a "TP" root whose relation has a contracting
 	  // product. It then looks up the same relation with the contracting product left empty.
 	  if ((getcheckOblig().getState ()==0) &&
@@ -1145,6 +1148,7 @@ public void validarIndicativoObligatorio()
         {
 			this.habilitarAceptar(false);
           	gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(5088, "TP");
+          obligRechazado = true;
           gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco (objMen.getDsMensaje());
         }
       }

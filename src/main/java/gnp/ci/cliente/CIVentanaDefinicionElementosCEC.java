@@ -3176,9 +3176,9 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 						registroComponenteTecnico.getCdtabres());
 			}
 			// Llamada al servicio del servidor
-			llamarServicioMantRestric(mensajeIdaMantTabRes);
 			// The new table code comes from the last reply.
-			cdRestriccion = mensajeVtaMantTabRes.getRegistro().getCdtabres();
+			if (llamarServicioMantRestric(mensajeIdaMantTabRes))
+				cdRestriccion = mensajeVtaMantTabRes.getRegistro().getCdtabres();
 		}
 		return servicioCorrecto;
 	}
@@ -3204,15 +3204,14 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		mensajeIdaMantTabRes.getRegistro().setCdvalele(getElementoListaDestino().getCdelemen());
 		mensajeIdaMantTabRes.getRegistro().setTsultmod(getElementoListaDestino().getTsultmod());
 		// Llamada al servicio del servidor
-		llamarServicioMantRestric(mensajeIdaMantTabRes);
+		if (!llamarServicioMantRestric(mensajeIdaMantTabRes))
+			return false;
 
 		// If the server drops the table because its last value was removed, it returns zero codes,
 		// and the element falls back to the general table.
 		if (mensajeVtaMantTabRes.getRegistro().getCdtabres().equals("0000000000"))
 			// Procedemos a actualizar el cdRestriccion
 			cdRestriccion = "0000000000";
-		// Reports success whatever the service answered. Errors are still shown by
-		// llamarServicioMantRestric.
 		servicioCorrecto = true;
 		return servicioCorrecto;
 	}
@@ -3241,7 +3240,8 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 						((Ktprg315) getSTAsignDesasignListas1().getlistaAsignacion().get(0))
 								.getTsultmod());
 		// Llamada al servicio del servidor
-		llamarServicioMantRestric(mensajeIdaMantTabRes);
+		if (!llamarServicioMantRestric(mensajeIdaMantTabRes))
+			return false;
 		// Procedemos a actualizar el cdRestriccion
 		cdRestriccion = "0000000000";
 		servicioCorrecto = true;

@@ -963,7 +963,7 @@ public boolean datosModificados ()  {
 	boolean datosModificados = false;
 	
 	// Modality changes are judged on table, dates, default value and min/max only; component
-	// changes cover far more fields but not the start and end dates, unlike focusLost.
+	// changes cover far more fields, including the start and end dates.
 	if (this.getTipoElemento() == "MODALIDAD") {
 		Ktprg114 regVentana = this.getDatosVentanaModalidad();
 		if ( 	!regVentana.getCdtabres().equals(this.registroInicialMod.getCdtabres())
@@ -978,6 +978,8 @@ public boolean datosModificados ()  {
 		Ktprg108 regVentana = this.getDatosVentanaComponente();
 		if ( 	!regVentana.getCdtabres().equals(this.registroInicialCom.getCdtabres())
 				|| regVentana.getCtord82t() != this.registroInicialCom.getCtord82t()
+				|| regVentana.getFeini82t() != this.registroInicialCom.getFeini82t()
+				|| regVentana.getFefin82t() != this.registroInicialCom.getFefin82t()
 				|| !regVentana.getInreq82t().equals(this.registroInicialCom.getInreq82t())
 				|| !regVentana.getIngct82t().equals(this.registroInicialCom.getIngct82t())
 				|| !regVentana.getDsdef82t().equals(this.registroInicialCom.getDsdef82t())
@@ -3117,13 +3119,12 @@ private AqTextField gettextFieldRutaOrigen() {
 			mensajeIdaMantTabRes.getRegistro().setCdtabres(registroComponente.getCdtabres());
 		}
 
-    // The result of this call is not checked before the code comparison below, so the detail can
-    // be updated from the reply even when the service reported an error; the returned flag still
+    // The detail is updated from the reply only when the service succeeded; the returned flag
     // reflects servicioCorrecto.
     llamarServicioMantRestric(mensajeIdaMantTabRes);
 
-	if ( indNvaRes.equals("S") ||
-       	 !mensajeVtaMantTabRes.getRegistro().getCdtabres().equals(w_cdtabres) )
+	if ( servicioCorrecto && ( indNvaRes.equals("S") ||
+       	 !mensajeVtaMantTabRes.getRegistro().getCdtabres().equals(w_cdtabres) ) )
 	{ this.actualizarCdtabres(); }
 
 	return servicioCorrecto;
@@ -3138,7 +3139,7 @@ private AqTextField gettextFieldRutaOrigen() {
   *  Si tras la baja el servicio devuelve un codigo de restriccion vacio (espacios o ceros),
   *  se actualiza el codigo de restriccion en la tabla de detalle.
   *
-  * @return boolean servicioCorrecto: siempre true.
+  * @return boolean servicioCorrecto: true si la baja fue correcta, false en otro caso.
   */
  public boolean llamarServicioBajaIndivRestric() {
 
@@ -3179,14 +3180,13 @@ private AqTextField gettextFieldRutaOrigen() {
 
 	  	mensajeIdaMantTabRes.getRegistro().setTsultmod(this.getElementoListaDestino().getTsultmod());
 
-  	  llamarServicioMantRestric(mensajeIdaMantTabRes);
+  	  if (!llamarServicioMantRestric(mensajeIdaMantTabRes))
+  	  	return false;
       // The detail code is updated only when the reply's code comes back empty (spaces or zeros),
       // which happens when the last restriction under that code is removed.
       if (mensajeVtaMantTabRes.getRegistro().getCdtabres().equals(cdtabres_vacio1) || mensajeVtaMantTabRes.getRegistro().getCdtabres().equals(cdtabres_vacio2))
       {  this.actualizarCdtabres();
       }
-	  // servicioCorrecto is forced to true after the call whatever the service returned, so
-	  // callers always receive true.
 	  servicioCorrecto=true;
 	  
 	  return servicioCorrecto;
@@ -3201,7 +3201,7 @@ private AqTextField gettextFieldRutaOrigen() {
   *  Tras la baja se deja el codigo de restriccion relleno a ceros y se actualiza en la tabla de
   *  detalle del componente o modalidad que este en activo.
   *
-  * @return boolean servicioCorrecto: siempre true.
+  * @return boolean servicioCorrecto: true si la baja fue correcta, false en otro caso.
   */
  public boolean llamarServicioBajaMasivaRestric() {
 
@@ -3240,10 +3240,11 @@ private AqTextField gettextFieldRutaOrigen() {
       	// assignment list must therefore hold at least one row.
       	mensajeIdaMantTabRes.getRegistro().setTsultmod(this.getListaAsignacionFirst().getTsultmod()); // Fecha de ultima modificacion del primer elemento asignado.
 
-  	llamarServicioMantRestric(mensajeIdaMantTabRes);
+  	if (!llamarServicioMantRestric(mensajeIdaMantTabRes))
+  		return false;
 
-  	// After a mass removal the reply code is overwritten with ten zeros before updating the
-  	// detail, so the record always ends with an empty code whatever the service returned.
+  	// After a successful mass removal the reply code is overwritten with ten zeros before
+  	// updating the detail, so the record always ends with an empty code whatever the reply held.
   	mensajeVtaMantTabRes.getRegistro().setCdtabres(cdtabres_vacio2);
 
   	this.actualizarCdtabres();

@@ -207,12 +207,12 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 	public void aceptarPulsado()	{ 	
 		// Same order as when the row was loaded means an in-place update; a changed order is done
 		// as insert-then-delete so the row lands in its sorted position.
-		if (ordenOld.equals(gettextFieldNumLinea().getText())) {
+		if (ordenOld.equals(getDatosCondLogica().getInocp78t())) {
 			getcomboBoxOperador().getCodSelectedAsString();
 			getbeanAltasMasivas().modificar(getDatosCondLogica() );
 		}
 		else {
-			if (!comprobarOrdenExistente(gettextFieldNumLinea().getText())) {
+			if (!comprobarOrdenExistente(getDatosCondLogica().getInocp78t())) {
 				anyadirPulsado();
 				// The old row is removed only after the new one was added, so a rejected insert
 				// still drops nothing; if anyadirPulsado refuses the order, the old row stays.
@@ -222,11 +222,12 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 				gettextFieldNumLinea().setEstado(3);
 				AqSistema.setMensajeVentanaMarco("YA EXISTE UNA COND.L\u00d3GICA CON EL MISMO ORDEN");
 				getbeanAltasMasivas().habilitarBotonAceptar(false);
+				return;
 			}
 		}
 		// The counts are adjusted by the difference from the row's previous lengths (parAOld,
-		// parCOld), so editing a row neither double-counts nor loses its parentheses; this runs
-		// even when the new order was rejected above.
+		// parCOld), so editing a row neither double-counts nor loses its parentheses; a rejected
+		// order returns above, before this runs.
 		int parA = getDatosCondLogica().getNuparini().length();
 		int parC = getDatosCondLogica().getNuparfin().length();
 		if (parA != parAOld) { 
@@ -1173,7 +1174,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 		String tipo1 = operando1.getTpoper();
 		String tipo2 = operando2.getTpoper();
 
-		if (!tipo1.equals(""))
+		if (!tipo1.equals("") && tipo1.equals("D"))
 		{
 			if (tipo1.equals("D"))
 			{
@@ -1258,7 +1259,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 		{
 			// llamarConsultaElemento is called with tipoDatoOper and a fixed 19000101 argument. It
 			// is called again for each "O" comparison, so the same query can run more than once.
-			if (tipo1.equals("N") || (tipo1.equals("O") && llamarConsultaElemento(tipoDatoOper,19000101).equals("DEC")) ||
+			if (tipo1.equals("N") || (tipo1.equals("O") && "DEC".equals(llamarConsultaElemento(tipoDatoOper,19000101))) ||
 				(tipo1.equals("E") && operando1.getTipoelem().equals("DEC")) ||
 				(tipo1.equals("W") && operando1.getTipoelem().trim().equals("DEC")) ||
 				(tipo1.equals("A") && operando1.getTipoelem().equals("DEC"))
@@ -1266,7 +1267,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 			{
 				if (!tipo2.equals(""))
 				{
-					if (tipo2.equals("N") || (tipo2.equals("O") && llamarConsultaElemento(tipoDatoOper2,19000101).equals("DEC")) ||
+					if (tipo2.equals("N") || (tipo2.equals("O") && "DEC".equals(llamarConsultaElemento(tipoDatoOper2,19000101))) ||
 						(tipo2.equals("E") && operando2.getTipoelem().equals("DEC")) ||
 						(tipo2.equals("W") && operando2.getTipoelem().trim().equals("DEC")) ||
 						(tipo2.equals("A") && operando2.getTipoelem().equals("DEC"))
@@ -1295,7 +1296,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 					operandoValido(1, true);
 				}
 			}
-			else if (tipo1.equals("F") || (tipo1.equals("O") && llamarConsultaElemento(tipoDatoOper,19000101).equals("CHAR")) ||
+			else if (tipo1.equals("F") || (tipo1.equals("O") && "CHAR".equals(llamarConsultaElemento(tipoDatoOper,19000101))) ||
 				tipo1.equals("B") || tipo1.equals("T") ||
 				tipo1.equals("H") || (tipo1.equals("E") && operando1.getTipoelem().equals("CHAR")) ||
 				(tipo1.equals("W") && operando1.getTipoelem().trim().equals("CHAR")) ||
@@ -1303,7 +1304,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
 			{
 				if (!tipo2.equals(""))
 				{
-					if (tipo2.equals("F") || (tipo2.equals("O") && llamarConsultaElemento(tipoDatoOper2,19000101).equals("CHAR"))||
+					if (tipo2.equals("F") || (tipo2.equals("O") && "CHAR".equals(llamarConsultaElemento(tipoDatoOper2,19000101)))||
 						tipo2.equals("B") || tipo2.equals("T") || tipo2.equals("H")
 						|| (tipo2.equals("E") && operando2.getTipoelem().equals("CHAR"))
 						|| (tipo2.equals("W") && operando2.getTipoelem().trim().equals("CHAR"))
@@ -1860,11 +1861,11 @@ public void falloConsulta(Object ventana, boolean regEncontrado){
 	// so no stale value stays selected.
 	if (ventana.equals(ventanaOperando1)){
           gettextFieldOperando1().clear();
-          operando1 = null;
+          operando1 = new TPRegistroOperando();
 	}
 	else if (ventana.equals(ventanaOperando2)){
           gettextFieldOperando2().clear();
-          operando2 = null;
+          operando2 = new TPRegistroOperando();
   	}
   	else if (ventana.equals(ventanaParametros1)){
             } 
@@ -4666,8 +4667,8 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 
                 // Each validation row fills two consecutive slots, so row i lands at positions 2i
                 // and 2i+1 and cdlisreg must hold at least twice as many entries as the list has
-                // rows; an overflow raises an exception that the catch below only prints, leaving
-                // the array partly filled.
+                // rows; an overflow raises an exception that the catch below prints and passes on
+                // to the caller, so the partly filled array is not sent.
                 menIdaMtto.cdlisreg[n++] = temp1;
                 menIdaMtto.cdlisreg[n++] = temp2;
                 }
@@ -4678,6 +4679,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
         catch (Exception e)
             {
             System.out.println("TPVentanaDetalleValidacion: Excepcion en el metodo obtenerCondLogicas "+e);
+            throw new RuntimeException(e);
             }
         }
 

@@ -258,6 +258,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 	 */
 	public TPVentanaDisenoProducto(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override
@@ -2989,7 +2990,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 				// opciones
 
 				if (this.getTctipseg().equals("A")
-						|| esPaquetizable.equals("S")) {
+						|| "S".equals(esPaquetizable)) {
 					TPVentanaAltaPaquete ventanaAltaPaquete = new TPVentanaAltaPaquete();
 					ventanaAltaPaquete.setModoOperacion('A');
 					ventanaAltaPaquete.abrir(getDatosComponente(), raiz,
@@ -4316,11 +4317,9 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 				if (menVtaEC.getCderror() == 0) {
 
-					// A page with zero rows and no error sends the same request again.
-					if (menVtaEC.getNuocurre() == 0)
-						continue;
-
-					if (menVtaEC.getInultpag().equals("S")) {
+					// A page with zero rows and no error is handled as the last page.
+					if (menVtaEC.getInultpag().equals("S")
+							|| menVtaEC.getNuocurre() == 0) {
 
 						// Una vez filtrados todos los registros comparamos si es
 						// la última página
@@ -5626,9 +5625,9 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 		// Protegemos el combo de transacciones
 		this.getcomboBoxTransacciones().setProtegida(true);
 
-		// Runs one server query per opening. If the product check returns null, new String throws
-		// NullPointerException, which is outside the try below and escapes this method.
-		esPaquetizable = new String(this.esProdPaquetizable());
+		// Runs one server query per opening. If the product check returns null, esPaquetizable
+		// stays null.
+		esPaquetizable = this.esProdPaquetizable();
 
 		try {
 

@@ -305,8 +305,8 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                         // Here nonblank is used as the last column index to write, not as a count.
                         if (COLS_NUMBER == row.length) {
                             nonblank = row.length;
-                        } else if (row.length > COLS_NUMBER) {
-                            // For wider rows, the rightmost non-empty cell is found. If it lies
+                        } else {
+                            // For other widths, the rightmost non-empty cell is found. If it lies
                             // within the expected width, the full width is written; if it lies
                             // beyond, the row is written up to that cell. That index must exist in
                             // vectorTabla, or get(j) throws and RC becomes 2615.
@@ -331,7 +331,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                             // must follow the order of the formats loaded by llamarServicioLista.
                             bw.write(formateaCelda(row[0].getContents(), (Ktcrgfm2) vectorTabla.get(0)));
                             for (int j = 1; j <= nonblank; j++) {
-                                bw.write(formateaCelda(row[j].getContents(), (Ktcrgfm2) vectorTabla.get(j)));
+                                bw.write(formateaCelda(j < row.length ? row[j].getContents() : "", (Ktcrgfm2) vectorTabla.get(j)));
                             }
 
                             usuario = mensaje.getCabeceraArquitectura().getCdusuari();
@@ -388,7 +388,6 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
         if (RC != 0) {
             conver = false;
             System.out.println(MODULO + " -- " + RC);
-            bw.flush();
             bw.close();
 
         }
@@ -1034,6 +1033,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                         mensajeIda.getRegistro().setNuordcam(((Ktcrgfm2) cdprimer).getNuordcam());
                     }
 
+                    mensajeVta = null;
                     mensajeVta = stubTablas.listaCampos(mensajeIda);
                     if (mensajeVta.getInseverr() >= '4') {
 
@@ -1042,6 +1042,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                         System.out.println("Error en listado de codigos de unidad :");
                         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                        mensajeVta = null;
 
                     } else {
                         if (mensajeVta.getInseverr() > '0') {
@@ -1071,8 +1072,9 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                 }
             } catch (Exception e) {
                 System.out.println("TCVentanaFormato: Excepcion en el metodo llamarServicioLista " + e);
+                mensajeVta = null;
             }
-        } while (mensajeVta.getInultpag().equals("N".toString()));
+        } while (mensajeVta != null && mensajeVta.getInultpag().equals("N".toString()));
 
     }
 

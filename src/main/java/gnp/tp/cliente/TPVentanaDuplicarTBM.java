@@ -123,11 +123,12 @@ public void botonGlobalPulsado(short botonpulsado) {
         	}
         		else
         		{
-        			llamarServicioGeneracionTsc();
+        			if (llamarServicioGeneracionTsc()) {
 
            			// forzamos en el detalle la situación "L" para que repercuta en el mantenimiento de TBM
             		getDetalle138().setInsittbm("L");
                     getVentanaPadre().notificacionVentana(this);
+        			}
 		       }
 		       
             cerrar();
@@ -159,7 +160,7 @@ public void calculoInteresEquivalente() {
 		double crecimiento=getdoubleTextFieldPorcentCrec().getValueDouble().doubleValue()/100;
 		// Both fields hold percentages, so they are divided by 100. Any null or unparsable value
 		// ends in the catch below, and the equivalent field keeps its old value and visibility.
-		double iTecnico=getintTextFieldTipoInteres().getValueInteger().doubleValue()/100;
+		double iTecnico=getintTextFieldTipoInteres().getValueDouble().doubleValue()/100;
 
         //Realización del crecimiento y despeje del interés equivalente
 		iEquivalente=((1+iTecnico)/(1+crecimiento)-1)*100;
@@ -306,7 +307,7 @@ public void focusLost(FocusEvent e) {
 		}
 
 		//Cálculo y actualización del interés equivalente considerando el estado del porcentaje de crecimiento.
-	    if (e.getSource()==getdoubleTextFieldPorcentCrec()) {
+	    if (e.getSource()==getdoubleTextFieldPorcentCrec()||e.getSource()==getintTextFieldTipoInteres()) {
      		// A growth value that is empty or zero hides the equivalent rate and resets it to 0.
      		// As a result interesTecnico falls back to the technical rate.
      		if ((getdoubleTextFieldPorcentCrec().getValue()!=null)&&(getdoubleTextFieldPorcentCrec().getValueDouble().doubleValue()!=0)) {
@@ -370,7 +371,7 @@ public void focusLost(FocusEvent e) {
 	    //Se comprueban los límites del interés técnico.
 	    if ((e.getSource()==getintTextFieldTipoInteres())&&(getintTextFieldTipoInteres().getValue()!=null)) {
 			//Control de rango del porcentaje.
-			if (getintTextFieldTipoInteres().getValueInteger().doubleValue()<=100) {
+			if (getintTextFieldTipoInteres().getValueDouble().doubleValue()<=100) {
 				AqSistema.setMensajeVentanaMarco(" ");
 			} else {
 				getintTextFieldTipoInteres().setEstado(3);
@@ -1264,7 +1265,7 @@ public void interesMensual() {
 
 	    //Tipos de interés posibles anual equivalente o técnico.
 	    if (interesTecnico()) {
-	    	iAnual=getintTextFieldTipoInteres().getValueInteger().doubleValue()/100;
+	    	iAnual=getintTextFieldTipoInteres().getValueDouble().doubleValue()/100;
 		} else {
 			iAnual=getdoubleTextFieldIntEquival().getValueDouble().doubleValue()/100;
 		}
@@ -1385,7 +1386,7 @@ public boolean llamarServicioConsultaTsc() {
 	    	mensajeIda.setPointtec(getdoubleTextFieldIntMensual().getValueDouble().floatValue());
 	    }else{ 
 	    	if(interesTecnico()){
-	    		mensajeIda.setPointtec(getintTextFieldTipoInteres().getValueInteger().floatValue());
+	    		mensajeIda.setPointtec(getintTextFieldTipoInteres().getValueDouble().floatValue());
 	    	}else{
 	    		mensajeIda.setPointtec(getdoubleTextFieldIntEquival().getValueDouble().floatValue());
 	    	}
@@ -1454,7 +1455,7 @@ public boolean llamarServicioGeneracionTsc() {
 	    	mensajeIda.getRegistro().setPointtec(getdoubleTextFieldIntMensual().getValueDouble().floatValue());	    	
 	    }else{ 
 	    	if(interesTecnico()){
-	    		mensajeIda.getRegistro().setPointtec(getintTextFieldTipoInteres().getValueInteger().floatValue());	    		
+	    		mensajeIda.getRegistro().setPointtec(getintTextFieldTipoInteres().getValueDouble().floatValue());	    		
 	    	}else{
 	    		mensajeIda.getRegistro().setPointtec(getdoubleTextFieldIntEquival().getValueDouble().floatValue());	    		
 	    	}
@@ -1640,13 +1641,13 @@ public boolean numeroDecimales(TPDoubleTextField doubleTextField) {
 		String numero;
 
 		numero=doubleTextField.getText();
-		// Only '.' is taken as the decimal point. Text with no '.' returns false and leaves the
-		// status message untouched. Everything after the first '.' counts as decimals: "12.34567"
+		// Either '.' or ',' is taken as the decimal point. Text with neither returns false and leaves
+		// the status message untouched. Everything after the separator counts as decimals: "12.34567"
 		// has 5 and is rejected.
-		if (numero.indexOf(".")==-1) {
+		if (numero.indexOf(".")==-1&&numero.indexOf(",")==-1) {
 			return false;
 		} else {
-			decimales=numero.substring(numero.indexOf(".")+1).length();
+			decimales=numero.substring(Math.max(numero.indexOf("."),numero.indexOf(","))+1).length();
 			if (decimales>4) {
 				AqSistema.setMensajeVentanaMarco("No cumple el formato decimal adecuado");
 				return false;

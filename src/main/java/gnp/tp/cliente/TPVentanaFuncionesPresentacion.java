@@ -105,6 +105,7 @@ public TPVentanaFuncionesPresentacion() {
  */
 public TPVentanaFuncionesPresentacion(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 public void aceptarPulsado() {
@@ -363,7 +364,7 @@ public String construirIngensec() {
 	// Rules for ingensec: indicator "N" is copied. Indicator "S" gives "N" when the modality or
 	// component starts after fechaSistema, and "S" otherwise. For example, a start of 20250101
 	// with fechaSistema 20240601 gives "N".
-	if (getTipoElemento() == "MODALIDAD") {
+	if ("MODALIDAD".equals(getTipoElemento())) {
 		if (getIndRelacion().equals("N")) {
 			setIngensec(getIndRelacion());
 		} else { // Indicador Relacion 'S'
@@ -1692,8 +1693,8 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// fecha del sistema, o a la fefin del Detalle108 si ya ha pasado.
 		// Si se han modificado se traen todos los registros.
 		if (gettextFieldValorDefGen().getValueText().compareTo(gettextFieldValorDef().getValueText()) == 0
-				&& getdoubleTextFieldValorMaxGen().getValueDouble().doubleValue() == getdoubleTextFieldValorMax().getValueDouble().doubleValue()
-				&& getdoubleTextFieldValorMinGen().getValueDouble().doubleValue() == getdoubleTextFieldValorMin().getValueDouble().doubleValue()) {
+				&& java.util.Objects.equals(getdoubleTextFieldValorMaxGen().getValueDouble(), getdoubleTextFieldValorMax().getValueDouble())
+				&& java.util.Objects.equals(getdoubleTextFieldValorMinGen().getValueDouble(), getdoubleTextFieldValorMin().getValueDouble())) {
 			// The header is unchanged here. The query uses the system date while it is before the
 			// component's end date, and the component end date once that has passed. For example,
 			// system date 20240601 with end 20231231 queries at 20231231.

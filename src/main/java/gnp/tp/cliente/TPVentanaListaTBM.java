@@ -1317,20 +1317,23 @@ public void setCriteriosIniciales() {
 
 	try {
 		// Copies the current criteria into the initial-criteria object, which is then handed to
-		// the search component for Restablecer. new String throws on a null field; this is caught,
-		// and then the search component is not updated.
+		// the search component for Restablecer. A combo with no code selected is stored as "".
+		getCriterios();
 		criterioInicial.setCdctbm01(new String(criterios.getCdctbm01()));
 		criterioInicial.setCdctbm02(new String(criterios.getCdctbm02()));
 		criterioInicial.setDsctbm(new String(criterios.getDsctbm()));
-		criterioInicial.setCdfrctbm(new String(criterios.getCdfrctbm()));
-		criterioInicial.setTicotbm(new String(criterios.getTicotbm()));
+		criterioInicial.setCdfrctbm(new String(textoNoNulo(criterios.getCdfrctbm())));
+		criterioInicial.setTicotbm(new String(textoNoNulo(criterios.getTicotbm())));
 		criterioInicial.setEdlimtbm(criterios.getEdlimtbm());
-		criterioInicial.setTigentbm(new String(criterios.getTigentbm()));
-		criterioInicial.setInsittbm(new String(criterios.getInsittbm()));
+		criterioInicial.setTigentbm(new String(textoNoNulo(criterios.getTigentbm())));
+		criterioInicial.setInsittbm(new String(textoNoNulo(criterios.getInsittbm())));
 		getbeanBusquedaTBM().setCriterioInicial(criterioInicial);
 		} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepción en el método setCriteriosIniciales " + e);
 		}
+	}
+	private static String textoNoNulo(String valor) {
+		return valor == null ? "" : valor;
 	}
 	public void setFrecuencia(String newValue) {
 

@@ -420,6 +420,9 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 	 */
 	public Ktprg138 getDatosTbm() {
 		try {
+			if (datosTbm == null) {
+				datosTbm = new Ktprg138();
+			}
 			if (getDetalle138() != null) {
 				//Cargamos con los datos de la consulta	
 				datosTbm.setVal0ctbm(getDetalle138().getVal0ctbm());

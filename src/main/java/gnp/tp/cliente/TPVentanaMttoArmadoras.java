@@ -673,9 +673,9 @@ public void handleClick(ClickEvent event)
 		gettextFieldArmadora().setEnabled(true);
 		gettextFieldArmadora().setRequerido(false);
 		getbotonAnadir().setEnabled(true);
-		// Row actions come back only if the list has a first row. Cancel never re-enables them on
-		// an empty list.
-		if(getlistaArmadoras().get(0)!=null)
+		// Row actions come back only if the list has a selected row. Cancel never re-enables them
+		// when no row is selected.
+		if(getlistaArmadoras().getFilaSeleccionada()!=null)
 		{
 			getbotonModificar().setEnabled(true);
 			getbotonSuprimir().setEnabled(true);

@@ -643,9 +643,9 @@ public void handleClick(ClickEvent event){
 		gettextFieldCarroceria().setEnabled(true);
 		gettextFieldCarroceria().setRequerido(false);
 		getbotonAnadir().setEnabled(true);
-		// The row-level buttons are re-enabled only if the list has a first element. This avoids
-		// offering modify or delete on an empty list.
-		if(getlistaCarrocerias().get(0)!=null){
+		// The row-level buttons are re-enabled only if the list has a selected row. This avoids
+		// offering modify or delete with no row to act on.
+		if(getlistaCarrocerias().getFilaSeleccionada()!=null){
 			getbotonModificar().setEnabled(true);
 			getbotonSuprimir().setEnabled(true);
 			getbotonSeleccionar().setEnabled(true);

@@ -135,6 +135,8 @@ public void botonGlobalPulsado(short cdboton) {
 				// The whole record is sent as one fixed-width string built from the grid values;
 				// see formateaString for the layout of each field.
 				registro = formateaString(cadenas);
+				if (registro == null)
+					throw new Exception("formateaString");
 				mensajeIda.setTxregist(registro);
 				// A modification sends the timestamp of the record as it was read, so the server
 				// can tell whether someone else changed it in the meantime; a new element sends an
@@ -488,9 +490,9 @@ public String formateaString (AqVector vDatos) {
 	   	}
     }catch (Exception e){
 		System.out.println("TCVentanaMttoElementosTFlexibles: Excepcion en el metodo formateaString "+e);
+		registro = null;
     }
-    // On an exception the record built so far is returned, which may cover only some of the
-    // fields.
+    // On an exception null is returned.
     return registro;
 }
 
@@ -869,7 +871,7 @@ private void validaCampos(){
 						            // The integer part may have at most nuposici - nudecima digits
 						            // once leading zeros are removed, and the fraction at most
 						            // nudecima digits once trailing zeros are removed.
-						            if(cadEntera.length() > tamano-decimales){
+						            if(cadEntera.length() > ((Ktcrgfm2)elemen.elementAt(i)).getNuposici()-decimales){
 							            getgrid().setForeground(i,1,Color.red);
 						                datosgrid.modificarCelda(i,2,"Error decimal de longitud");
 						            	getgrid().setForeground(i,2,Color.red);
@@ -887,7 +889,7 @@ private void validaCampos(){
 						 			// checks see only digits. Example: "012.50" becomes "125".
 						 			nuCelda = cadEntera.concat(cadDecimal);
 						   		}else{
-						   			if(nuCelda.length() > tamano-decimales ){
+						   			if((nuCelda.startsWith("+") || nuCelda.startsWith("-") ? nuCelda.substring(1) : nuCelda).length() > ((Ktcrgfm2)elemen.elementAt(i)).getNuposici()-decimales ){
 						            	getgrid().setForeground(i,1,Color.red);
 						                datosgrid.modificarCelda(i,2,"Error decimal de longitud");
 						            	getgrid().setForeground(i,2,Color.red);
@@ -973,9 +975,10 @@ private void validaCampos(){
 												.setVavalid1((String) datosgrid
 														.obtenerDatos(i, 1));
 									} else {
-										valido = validaCamposPrograma(i,menIda);
-										if (!valido)
+										if (!validaCamposPrograma(i,menIda)) {
+											valido = false;
 											break;
+										}
 									}
 									if (((Ktclvcas) asignacion.elementAt(i))
 											.getTivalida().trim().compareTo("PROGRAMA") == 0) {

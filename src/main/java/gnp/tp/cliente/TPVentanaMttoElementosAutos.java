@@ -154,6 +154,8 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 						// formateaString reads the grid directly rather than the vector built
 						// above. It also refills nuCeldas, which is why nuCeldas is cleared first.
 						registro =formateaString(vector);
+						if(registro == null)
+							throw new Exception("formateaString");
 						mensajeIda.setTxregist(registro);
 						
 						if(getModoOperacion() == 'U')
@@ -488,8 +490,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 	 * order and have no separators between them. A non-mandatory field (Inobliga "N") starts with
 	 * "NU" if its value is empty and "NN" otherwise. A NUMERIC or DEC field is written as a sign
 	 * followed by exactly longitud digits, with the decimal comma left out. Any other field is
-	 * padded with spaces on the right to longitud characters. On an exception, the partial record
-	 * built so far is returned.
+	 * padded with spaces on the right to longitud characters. On an exception, null is returned.
 	 */
 	public String formateaString(AqVector vector)
 	{
@@ -599,6 +600,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 		}
 		catch(Exception e){
 			System.out.println("TCVentanaMttoElementosTFlexibles: Excepcion en el metodo formateaString " + e);
+			registro = null;
 		}
 		return registro;
 	}
@@ -998,10 +1000,11 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 			   		   ((Ktcrgfm2)this.elemen.elementAt(i)).getTicampo().compareTo("DEC") == 0)
 						try
 						{
-							// One extra position is allowed for the sign, and a second one for the
-							// comma when dec > 0. For example, with Nuposici 5 and dec 2 the limit
-							// becomes 7.
-							longitud++;
+							// One extra position is allowed for a minus sign, which stays in the
+							// value, and a second one for the comma when dec > 0. For example, with
+							// Nuposici 5 and dec 2 the limit becomes 6, or 7 with a minus sign.
+							if(str.trim().startsWith("-"))
+								longitud++;
 							if(dec > 0)
 							{
 								longitud++;
@@ -1025,10 +1028,10 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 										str1=str.substring(1, coma);
 									while(str1.startsWith("0"))
 										str1 = str1.substring(1);
-									// The limit is the adjusted longitud minus dec, and leading
-									// zeros are not counted. For example, with Nuposici 5 and dec
-									// 2 the limit is 7 - 2 = 5 integer digits.
-									if(str1.length() > longitud -  dec)
+									// The limit is Nuposici minus dec, and leading zeros are not
+									// counted. For example, with Nuposici 5 and dec 2 the limit
+									// is 5 - 2 = 3 integer digits.
+									if(str1.length() > ((Ktcrgfm2)this.elemen.elementAt(i)).getNuposici() - dec)
                                     {
                                       	getgrid().setForeground(i, 1, Color.red);
 										datosgrid.modificarCelda(i, 2, "Error decimal de longitud");
@@ -1051,7 +1054,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
                                     // below checks that the whole value is numeric.
                                     str = str1.concat(str2);
 								}
-                                else if(str.length() > longitud - dec)
+                                else if((str.startsWith("+") || str.startsWith("-") ? str.substring(1) : str).length() > ((Ktcrgfm2)this.elemen.elementAt(i)).getNuposici() - dec)
                                  {
                                   	getgrid().setForeground(i, 1, Color.red);
 									datosgrid.modificarCelda(i, 2, "Error decimal de longitud");
@@ -1121,9 +1124,11 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 							}
 							else
 							{													
-								val = validaCamposPrograma(i, menIda);
-								if(!val)
+								if(!validaCamposPrograma(i, menIda))
+								{
+									val = false;
 									break;
+								}
 							}
 							if(((Ktclvcas)asignacion.elementAt(i)).getTivalida().trim().compareTo("PROGRAMA") == 0)
 								this.complMenIdaValProgr(menIda, i);
@@ -1721,6 +1726,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 								if(str.compareTo("NU") == 0)
 								{
 									posicion += longitud;
+									esnulo = true;
 									if(elemento.getTicampo().compareTo("NUMERIC") == 0 ||
 								   	   elemento.getTicampo().compareTo("DEC") == 0)
 									{

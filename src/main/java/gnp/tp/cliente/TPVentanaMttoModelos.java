@@ -1011,9 +1011,9 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 			getintTextFieldModelo().setEnabled(true);
 			getintTextFieldModelo().clear();
 			getbotonAnadir().setEnabled(true);
-			// Row actions are re-enabled only if the list still has a first row. With an empty
-			// list they stay off.
-			if(getlistaModelos().get(0)!=null){
+			// Row actions are re-enabled only if the list still has a selected row. With no
+			// selection they stay off.
+			if(getlistaModelos().getFilaSeleccionada()!=null){
 				getbotonModificar().setEnabled(true);
 				getbotonSuprimir().setEnabled(true);
 			}
@@ -1355,6 +1355,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 		getbotonAceptar().setVisible(false);
 		getbotonCancelar().setVisible(false);
 		getcontrolPaginacion().deshabilitarControl();
+		getcontrolPaginacion().addPaginacionListener(this);
 		getbotonBuscar().addClickListener(this);
 		getbotonAceptar().addClickListener(this);
 		getbotonAnadir().addClickListener(this);

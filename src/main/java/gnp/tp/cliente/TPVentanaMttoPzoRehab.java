@@ -52,6 +52,8 @@ public class TPVentanaMttoPzoRehab
   private AqLabel ivjlabelValor = null;
   //Variable para almacenar la marca de tiempo devuelta por el servicio consPlazoRehab
   private String tsultmod = null;
+  //Indica si la última llamada al servicio de actualización terminó con error
+  private boolean errorActualizacion = false;
 
   /** TPVentanaMttoPzoRehab constructor comment. */
   public TPVentanaMttoPzoRehab()
@@ -68,9 +70,10 @@ public class TPVentanaMttoPzoRehab
    */
   public TPVentanaMttoPzoRehab(String strIcono)
   {
-    // This constructor does not call initialize, so no work area, listeners or initial button
-    // states are set up.
+    // initialize must run after the superclass is built, because it installs the work area and the
+    // listeners.
     super(strIcono);
+    initialize();
   }
 
   /**
@@ -87,13 +90,15 @@ public class TPVentanaMttoPzoRehab
     }
     if (botonpulsado == 1) //Botón Aceptar
     {
-      // The window closes even when the update reports an error, and the marco message is then
-      // cleared right after any error text was shown, because cerrar and the clear always run
-      // after the call returns.
+      // The window closes and the marco message is cleared only when the update reports no
+      // error, so the user's edit and any error text stay visible otherwise.
       llamarServicioActualizacion();
-      cerrar(); //Cierra la ventana
-      //Limpia la linea de mensajes de la ventana marco
-      AqSistema.setMensajeVentanaMarco("");
+      if (!errorActualizacion)
+      {
+        cerrar(); //Cierra la ventana
+        //Limpia la linea de mensajes de la ventana marco
+        AqSistema.setMensajeVentanaMarco("");
+      }
     }
   }
 
@@ -535,6 +540,7 @@ public class TPVentanaMttoPzoRehab
    */
   private void llamarServicioActualizacion()
   {
+    errorActualizacion = false;
     try
     {
       Ktplim81 mjeIda = new Ktplim81 ();
@@ -549,7 +555,7 @@ public class TPVentanaMttoPzoRehab
       String valorDefecto = null;
       // getValueText is used here rather than the text the user typed, so any formatting the field
       // applies stays out of the value that is sent; the result must not be null or length()
-      // throws and the generic Exception branch only prints it.
+      // throws and the generic Exception branch reports it.
       valorDefecto = getintTextFieldValor().getValueText();
       int longitud = valorDefecto.length();
       // Left-pads the value with zeros to a fixed width of 20, for example "30" becomes eighteen
@@ -570,6 +576,7 @@ public class TPVentanaMttoPzoRehab
       //un error.
       if (mjeVta.getCderror() != 0)
       {
+        errorActualizacion = true;
         //Crea una caja de mensaje con el código de error devuelto
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
                                                  getVentanaMarco());
@@ -582,6 +589,7 @@ public class TPVentanaMttoPzoRehab
       }
     } catch (AqObjMensaje obj)
     {
+      errorActualizacion = true;
       //Crea una caja de mensaje con el código de error devuelto
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
                                                getVentanaMarco());
@@ -589,9 +597,12 @@ public class TPVentanaMttoPzoRehab
     } //catch (AqObjMensaje)
     catch (Exception e)
     {
+      errorActualizacion = true;
       System.out.println("TPVentanaPzoRehabilitacion:" +
                          "Excepción en el método llamarServicioActualizacion: " +
                          e);
+      //Informa al usuario, en la ventana marco, del error producido
+      AqSistema.setMensajeVentanaMarco("Error en la actualización: " + e);
     }
   } //llamarServicioActualizacion()
 

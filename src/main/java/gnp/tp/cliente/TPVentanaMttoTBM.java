@@ -136,16 +136,14 @@ public class TPVentanaMttoTBM
 				if (getsimpleComboBoxTipoGeneracion().getCodSelectedAsString().equals("L") && ((Ktprg139)getbeanAltasMasivas().getFilaSeleccionada()).getVatbml()!=getintTextFieldL01().getValueInteger().doubleValue()){				 
 					// This call must come before llamarServicioMttoDetalle. It loads detalle139,
 					// which the update uses as its base record.
-					llamarServicioConsultaDetalle();
-					llamarServicioMttoDetalle();
+					if (!llamarServicioConsultaDetalle() || !llamarServicioMttoDetalle()) return;
 					// The list row is replaced with detalle139 as re-read before the update, not
 					// with the record that was sent.
 					getbeanAltasMasivas().modificar(getDetalle139());	
 					getbotonesGlobalesDetalle().habilitarAceptar(true);					
 				}
 				else if (getsimpleComboBoxTipoGeneracion().getCodSelectedAsString().equals("Q") && ((Ktprg139)getbeanAltasMasivas().getFilaSeleccionada()).getVatbmq()!=getintTextFieldL01().getValueInteger().doubleValue()){	
-					llamarServicioConsultaDetalle();
-					llamarServicioMttoDetalle();
+					if (!llamarServicioConsultaDetalle() || !llamarServicioMttoDetalle()) return;
 					getbeanAltasMasivas().modificar(getDetalle139());		
 					getbotonesGlobalesDetalle().habilitarAceptar(true);	
 				}
@@ -163,14 +161,12 @@ public class TPVentanaMttoTBM
 				
 				// Same save flow as aceptarPulsado, but reached only in mode 'A'.
 				if (getsimpleComboBoxTipoGeneracion().getCodSelectedAsString().equals("L") && ((Ktprg139)getbeanAltasMasivas().getFilaSeleccionada()).getVatbml()!=getintTextFieldL01().getValueInteger().doubleValue()){				 
-					llamarServicioConsultaDetalle();
-					llamarServicioMttoDetalle();
+					if (!llamarServicioConsultaDetalle() || !llamarServicioMttoDetalle()) return;
 					getbeanAltasMasivas().modificar(getDetalle139());	
 					getbotonesGlobalesDetalle().habilitarAceptar(true);					
 				}
 				else if (getsimpleComboBoxTipoGeneracion().getCodSelectedAsString().equals("Q") && ((Ktprg139)getbeanAltasMasivas().getFilaSeleccionada()).getVatbmq()!=getintTextFieldL01().getValueInteger().doubleValue()){		
-					llamarServicioConsultaDetalle();
-					llamarServicioMttoDetalle();
+					if (!llamarServicioConsultaDetalle() || !llamarServicioMttoDetalle()) return;
 					getbeanAltasMasivas().modificar(getDetalle139());
 					getbotonesGlobalesDetalle().habilitarAceptar(true);					
 				}
@@ -1349,7 +1345,7 @@ public class TPVentanaMttoTBM
 				// Alta saves the header first, then locks it and switches the list bean to update
 				// mode to edit the generated rows.
 				if (getModoOperacion()=='A'){
-						this.llamarServicioMttoCabecera();
+						if (!this.llamarServicioMttoCabecera()) return;
 						this.protegerCabecera(true);
 						
 						// Any non-"L" type shows the q(x) label, which later drives the q(x)

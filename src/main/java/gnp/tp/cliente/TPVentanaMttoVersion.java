@@ -168,7 +168,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 		{
 			if ((e.getSource()==this.gettextFieldDsMarca())&&(modificado))
 			{
-				if ((this.gettextFieldDsMarca().getText().equals(""))||(this.getintTextFieldPasajeros().getText().equals(""))) {
+				if ((this.gettextFieldVersion().getText().equals(""))||(this.gettextFieldDsMarca().getText().equals(""))||
+						(this.getintTextFieldPasajeros().getText().equals(""))) {
 				  this.getbotonAceptar().setEnabled(false);
 				}
 				else
@@ -178,7 +179,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 			}
 			if ((e.getSource()==this.getintTextFieldPasajeros())&&(modificado))
 			{
-				if ((this.gettextFieldDsMarca().getText().equals(""))||(this.getintTextFieldPasajeros().getText().equals(""))) {
+				if ((this.gettextFieldVersion().getText().equals(""))||(this.gettextFieldDsMarca().getText().equals(""))||
+						(this.getintTextFieldPasajeros().getText().equals(""))) {
 				  this.getbotonAceptar().setEnabled(false);
 				}
 				else
@@ -820,8 +822,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 			this.gettextFieldVersion().setEnabled(true);
 			this.gettextFieldVersion().setRequerido(false);
 			this.getbotonAnadir().setEnabled(true);
-			// The row actions are enabled again only when the list has a row at index 0.
-			if (getlistaVersiones().get(0)!=null)
+			// The row actions are enabled again only when the list has a selected row.
+			if (getlistaVersiones().getFilaSeleccionada()!=null)
 			{
 				this.getbotonModificar().setEnabled(true);
 				this.getbotonSuprimir().setEnabled(true);
@@ -1076,8 +1078,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 		if (this.modoOperacion.equals("AL"))
 		{
 			// In add mode the version code is also required, so its own change checks three
-			// fields. The description and passenger checks below look only at those two fields, so
-			// Aceptar can still be enabled with an empty version code.
+			// fields. The description and passenger checks below also look at the version code, so
+			// Aceptar stays disabled while it is empty.
 			if (aValueChangedEvent.getSource() == this.gettextFieldVersion())
 			{
 				modificado = true;
@@ -1094,7 +1096,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 			if (aValueChangedEvent.getSource() == this.gettextFieldDsMarca())
 			{
 				modificado = true;
-				if ((this.gettextFieldDsMarca().getText().equals(""))||(this.getintTextFieldPasajeros().getText().equals(""))) 
+				if ((this.gettextFieldVersion().getText().equals(""))||(this.gettextFieldDsMarca().getText().equals(""))||
+					(this.getintTextFieldPasajeros().getText().equals(""))) 
 				{
 					this.getbotonAceptar().setEnabled(false);
 				}
@@ -1107,7 +1110,8 @@ public class TPVentanaMttoVersion extends AqVentana implements
 			if (aValueChangedEvent.getSource() == this.getintTextFieldPasajeros())
 			{
 				modificado = true;
-				if ((this.gettextFieldDsMarca().getText().equals(""))||(this.getintTextFieldPasajeros().getText().equals(""))) 
+				if ((this.gettextFieldVersion().getText().equals(""))||(this.gettextFieldDsMarca().getText().equals(""))||
+					(this.getintTextFieldPasajeros().getText().equals(""))) 
 				{
 					this.getbotonAceptar().setEnabled(false);
 				}

@@ -32,8 +32,9 @@ public class TPVentanaMultiidioma
    */
   public TPVentanaMultiidioma(String strIcono)
   {
-    // This constructor does not call initialize, so no work area, name or title is set.
+    // This constructor calls initialize, so the work area, name and title are set.
     super(strIcono);
+    initialize();
   }
 
   /**

@@ -78,6 +78,7 @@ public class TPVentanaSimuladorValores extends AqVentana implements AqMttoAltasM
 
   public TPVentanaSimuladorValores(String strIcono) {
     super(strIcono);
+    initialize();
   }
 
   @Override

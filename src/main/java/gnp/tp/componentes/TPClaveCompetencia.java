@@ -88,6 +88,11 @@ public class TPClaveCompetencia extends MCClaveCompetencia {
 				beanProducto.setName("beanProducto");
 				beanProducto.setModoTrabajo("CODS_NOMBRE");//Búsqueda por código técnico, comercial y nombre comercial
 				beanProducto.setBounds(0, 0, 400, 41);
+				beanProducto.addValueChangedListener(new ValueChangedListener() {
+					public void handleValueChanged(ValueChangedEvent event) {
+						TPClaveCompetencia.this.handleValueChanged(event);
+					}
+				});
 			}	catch (Throwable ivjExc)	{
 				// handleException is empty, so a failure leaves the panel partly configured and
 				// still returns it.

@@ -1297,9 +1297,10 @@ public void rellenarCamposParrafo()
 	// The first four characters of dselemtp hold the next etiqueta code and the rest hold its
 	// description, the reverse of the concatenation at 1019 and 1103. For example, "AB12Texto"
 	// splits into "AB12" and "Texto". The split only lines up if the stored code was exactly four
-	// characters, and a dselemtp shorter than four characters makes substring throw.
-	gettextFieldEtiSig().setValue(((TPEstructPlantillaDest)listas.getlistaAsignacion().getFilaSeleccionada()).getDselemtp().substring(0, 4));
-	gettextFieldDsEtiSig().setValue(((TPEstructPlantillaDest)listas.getlistaAsignacion().getFilaSeleccionada()).getDselemtp().substring(4));
+	// characters, and a dselemtp shorter than four characters is taken whole as the code.
+	String dselemtp = ((TPEstructPlantillaDest)listas.getlistaAsignacion().getFilaSeleccionada()).getDselemtp();
+	gettextFieldEtiSig().setValue(dselemtp.substring(0, Math.min(4, dselemtp.length())));
+	gettextFieldDsEtiSig().setValue(dselemtp.substring(Math.min(4, dselemtp.length())));
 
 }
 

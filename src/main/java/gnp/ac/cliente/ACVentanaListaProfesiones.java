@@ -437,6 +437,7 @@ public void llamarServicioFormatos(){
 			    //Hay que crear un objmensaje para sacar por pantalla el error del host.
 			    gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje= new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 			    cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);  
+			    break;
 		    } // cierre else si error.
 		    
 		    // si el numero de ocurrencias llega al maximo de la pantalla.

@@ -885,6 +885,7 @@ private void obtenerFormato() {
 				System.out.println("Error en el acceso a la tabla");
 				AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(),"TC"),(short)10);
+				break;
 			}
 			if( tipoTabla.compareTo("S")==0 ){
 				// For "S" tables the restart point is moved only when a full page of 50 fields

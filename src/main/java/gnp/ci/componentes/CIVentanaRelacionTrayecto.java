@@ -1027,6 +1027,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 					System.out.println("Error en el acceso a la tabla");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+					break;
 				}
 
 				// When a full page of 50 formats comes back, the order number of the 50th becomes

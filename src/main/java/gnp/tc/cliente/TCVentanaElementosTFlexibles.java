@@ -943,6 +943,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 					System.out.println("Error en el servicio de lista:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+					break;
 				} else {
 					// Avisos del servicio
 					if (mensajeVta.getInseverr() > '0')

@@ -833,6 +833,7 @@ public void llamarServicioFormatos(){
                 System.out.println("Error en el acceso a la tabla");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);		      
+                break;
 		   }
 		   else
 		   {

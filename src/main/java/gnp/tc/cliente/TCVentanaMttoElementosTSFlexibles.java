@@ -1748,6 +1748,7 @@ public void windowOpened()
 					System.out.print("Error en la consulta del elemento");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					break;
 				}
 				else
 				{

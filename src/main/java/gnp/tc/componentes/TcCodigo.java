@@ -990,6 +990,7 @@ try
 					System.out.println("Error en el acceso a la tabla");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(), "TC"),(short)10);
+					break;
 				}
 				if (tipoTabla.compareTo("S")==0){
 					if (msgVtaFm.getNuocurre() >= 50)

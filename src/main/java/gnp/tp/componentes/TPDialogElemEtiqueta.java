@@ -612,9 +612,8 @@ public void llamarServicioFormatos()
 			mensajeIda.getRegistro().setCdtabla(getTabla());
 			//se llama al servicio
 			mensajeVta = (Ktclvlfm) stubTablas.listaCampos(mensajeIda);
-			// A severity of '4' or higher is treated as an error and the page is not loaded. Since
-			// the loop only ends when getInultpag is not "N", an error reply that still reports
-			// "N" repeats the call with the same key.
+			// A severity of '4' or higher is treated as an error: the page is not loaded and the
+			// loop ends, whatever getInultpag reports.
 			if(mensajeVta.getInseverr() >= '4')
 			{			
 				//Se aisla el mensaje de error
@@ -623,6 +622,7 @@ public void llamarServicioFormatos()
 	        		System.out.println("Error en el servicio de lista:");
 	        		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10); 
+	        		break;
 			}
 			else		
 			{

@@ -882,6 +882,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
           System.out.println("Error en el servicio de lista:");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
           cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+          break;
         } else {
           if (mensajeVta.getInseverr() > '0')
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());

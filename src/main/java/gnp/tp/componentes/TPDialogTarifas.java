@@ -682,9 +682,8 @@ try{
  */
 private void llenarListaAsignacion(){
 	  
-	// Holds at most 50 rows; every entry of hashDestino becomes one row, so the table must never
-	// hold more than 50 keys when this runs.
-	Ktprg165[] mjevta = new Ktprg165[50];
+	// Holds at least 50 rows, and more when needed; every entry of hashDestino becomes one row.
+	Ktprg165[] mjevta = new Ktprg165[Math.max(50, hashDestino.size())];
     int i = 0;
 	String valor = null;
     

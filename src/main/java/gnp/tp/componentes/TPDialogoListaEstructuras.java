@@ -48,8 +48,7 @@ public class TPDialogoListaEstructuras extends JDialog
 	private Ktprg106 estructuraSeleccionada;
 	
 	/**
-	 * Only this and the Frame-only constructor run initialize(); the others leave the dialog
-	 * without content, listeners or paging setup.
+	 * Every constructor runs initialize() to build the content, listeners and paging setup.
 	 */
 	public TPDialogoListaEstructuras() {
 		super();
@@ -70,6 +69,7 @@ public class TPDialogoListaEstructuras extends JDialog
 	 */
 	public TPDialogoListaEstructuras(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 	
 	/**
@@ -79,6 +79,8 @@ public class TPDialogoListaEstructuras extends JDialog
 	 */
 	public TPDialogoListaEstructuras(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setModal(modal);
 	}
 	
 	/**
@@ -87,6 +89,8 @@ public class TPDialogoListaEstructuras extends JDialog
 	 */
 	public TPDialogoListaEstructuras(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 	
 	/**

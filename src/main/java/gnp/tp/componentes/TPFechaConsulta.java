@@ -28,7 +28,7 @@ public class TPFechaConsulta extends JPanel implements ClickListener, ValueChang
 	// ClickListeners
 	protected transient ClickListener aClickListener = null;
 	// ValueChangedListeners
-	protected transient ValueChangedListener aValueChangedListener = this;
+	protected transient ValueChangedListener aValueChangedListener = null;
 
 	private TPButtonConsultar ivjbuttonConsultarFecha = null;
 
@@ -239,6 +239,7 @@ private void handleException(Throwable exception) {
 public void handleValueChanged(ValueChangedEvent event) {
 	// Any edit of the date re-enables the search button that handleClick or setFecha disabled.
 	habilitarBuscar(true);
+	fireHandleValueChanged(new ValueChangedEvent(this));
 }
 
 /**

@@ -253,6 +253,7 @@ private void initialize() {
 	// as an exception.
 	getbotonBuscar().addClickListener(this);
 	getCampoCodigo().addValueChangedListener(this);
+	getCampoDescripcion().addValueChangedListener(this);
 }
 /**
  * Main entry point - when class is used as an application.

@@ -736,6 +736,7 @@ public class TPPanelBusquedaAgrupacion extends JPanel implements ClickListener ,
 		} else
 		{
 			getlabelTratamiento().setVisible(true);
+			getcomboBoxTratamiento().setProtegida(tratamientoProtegido || isProtegido());
 			getcomboBoxTratamiento().setVisible(true);
 			getbuttonBuscar().setLocation(328 , 17);
 			setSize(349 , 41);

@@ -115,23 +115,23 @@ public boolean criteriosModificados(){
 		}
 
 		if (getsimpleComboBoxTipoOrigen().getCodSelectedAsString() != null && 
-		    getsimpleComboBoxTipoOrigen().getCodSelectedAsString().equals(criteriosIniciales.getTctipori())) {
+		    !getsimpleComboBoxTipoOrigen().getCodSelectedAsString().equals(criteriosIniciales.getTctipori())) {
 			return true;
 		}
 
 		if (getsimpleComboBoxTipo().getCodSelectedAsString() != null && 
-			getsimpleComboBoxTipo().getCodSelectedAsString().equals(criteriosIniciales.getTctielem())) {
+			!getsimpleComboBoxTipo().getCodSelectedAsString().equals(criteriosIniciales.getTctielem())) {
 			return true;
 		}
 
 		if (getsimpleComboBoxTipoSeguro().getCodSelectedAsString() != null && 
-			getsimpleComboBoxTipoSeguro().getCodSelectedAsString().equals(criteriosIniciales.getTctipseg())) {
+			!getsimpleComboBoxTipoSeguro().getCodSelectedAsString().equals(criteriosIniciales.getTctipseg())) {
 			return true;
 		}
 
 		// Each entorno check box is compared with its initial "S"/"N" flag.
 		if (getcheckBoxMCR().isMarcada() && 
-			(criteriosIniciales.getInentmcr().equals("N") || !criteriosIniciales.getInentmcr().equals(""))) {
+			(criteriosIniciales.getInentmcr().equals("N") || criteriosIniciales.getInentmcr().equals(""))) {
 				return true;
 			}
 		
@@ -140,7 +140,7 @@ public boolean criteriosModificados(){
 		}
 			
 		if (getcheckBoxMCT().isMarcada() && 
-			(criteriosIniciales.getInentmct().equals("N") || !criteriosIniciales.getInentmct().equals(""))) {
+			(criteriosIniciales.getInentmct().equals("N") || criteriosIniciales.getInentmct().equals(""))) {
 			return true;
 		}
 
@@ -149,7 +149,7 @@ public boolean criteriosModificados(){
 		}
 			
 		if (getcheckBoxObjeto().isMarcada() && 
-			(criteriosIniciales.getInentobj().equals("N") || !criteriosIniciales.getInentobj().equals(""))) {
+			(criteriosIniciales.getInentobj().equals("N") || criteriosIniciales.getInentobj().equals(""))) {
 			return true;
 		}
 
@@ -158,7 +158,7 @@ public boolean criteriosModificados(){
 		}
 
 		if (getcheckBoxProducto().isMarcada() &&
-			(criteriosIniciales.getInentpro().equals("N") || !criteriosIniciales.getInentpro().equals(""))) {
+			(criteriosIniciales.getInentpro().equals("N") || criteriosIniciales.getInentpro().equals(""))) {
 			return true;
 		}
 

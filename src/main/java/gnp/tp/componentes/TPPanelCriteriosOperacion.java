@@ -989,6 +989,7 @@ public class TPPanelCriteriosOperacion extends JPanel implements ValueChangedLis
     this.getpanelBusquedaProducto().protegerComercial(true);
     this.getpanelBusquedaProducto().habilitarBuscar(false);
 
+    ((Ktprg104) this.getpanelBusquedaComponente().getDatosComponente()).setCdmct("");
     ((Ktprg104) this.getpanelBusquedaComponente().getDatosComponente()).setCdobjtp("");
     ((Ktprg104) this.getpanelBusquedaComponente().getDatosComponente()).setDsmct("");
     ((Ktprg104) this.getpanelBusquedaComponente().getDatosComponente()).setDssigmct("");

@@ -161,10 +161,9 @@ public class TPPanelDepCriterioContable extends JPanel implements ValueChangedLi
 			reg.setTcaccion(getcampoAccion().getValue().toString());
 		}
 
-		// A protected value combo means the operator is the parent one, and the stored value is
-		// forced to empty so no stale selection is saved. Protecting the whole panel in read modes
-		// also takes this branch.
-		if (getcomboValor().getCodSelectedAsString() != null && !getcomboValor().isProtegida()) {
+		// A value combo protected outside read modes means the operator is the parent one, and the
+		// stored value is forced to empty so no stale selection is saved.
+		if (getcomboValor().getCodSelectedAsString() != null && (!getcomboValor().isProtegida() || modoOperacion == 'C' || modoOperacion == 'S')) {
 			reg.setVadepend(getcomboValor().getCodSelectedAsString());
 		} else {
 			reg.setVadepend("");
@@ -360,8 +359,8 @@ public class TPPanelDepCriterioContable extends JPanel implements ValueChangedLi
 
 		}
 		// The mode is applied last so that protection overrides the protected or editable state
-		// set above; 'C' and 'S' lock every field, any other mode unlocks all three, the value
-		// combo included.
+		// set above; 'C' and 'S' lock every field, any other mode unlocks all three, except the
+		// value combo while the operator is the parent one.
 		setModoOperacion(newModo);
 	}
 	/**
@@ -369,13 +368,16 @@ public class TPPanelDepCriterioContable extends JPanel implements ValueChangedLi
 	 * @param newValue char
 	 */
 	public void setModoOperacion(char newValue) {
-		// With any mode other than 'C' or 'S' the value combo becomes editable even under the
-		// parent operator, so getDatos will then save its selection.
+		// With any mode other than 'C' or 'S' the value combo becomes editable, unless the
+		// operator is the parent one, in which case it stays protected.
 		modoOperacion = newValue;
 		if (modoOperacion == 'C' || modoOperacion == 'S') {
 			protegerPanel(true);
 		} else {
 			protegerPanel(false);
+			if ("PADRE".equals(getcomboOperador().getSelectedItem())) {
+				getcomboValor().setProtegida(true);
+			}
 		}
 	}
 	/**

@@ -118,9 +118,9 @@ public Ktprg108 getDatos() {
 		reg.setTcoperde(getcomboOperador().getCodSelectedAsString());
 	if (getcampoAccion().getValue() != null)
 		reg.setTcaccion(getcampoAccion().getValue().toString());
-	// A protected value combo always stores an empty value. Any leftover selection is not saved
-	// while the operator makes the value not apply.
-	if ((getcomboValor().getCodSelectedAsString() != null) && (!getcomboValor().isProtegida()))
+	// A value combo protected outside modes 'C' and 'S' always stores an empty value. Any leftover
+	// selection is not saved while the operator makes the value not apply.
+	if ((getcomboValor().getCodSelectedAsString() != null) && (!getcomboValor().isProtegida() || modoOperacion == 'C' || modoOperacion == 'S'))
 		reg.setVadepend(getcomboValor().getCodSelectedAsString());
 	else
 		reg.setVadepend("");
@@ -228,7 +228,7 @@ public static void main(java.lang.String[] args) {
 public void protegerPanel(boolean newValue) {
 	getcampoAccion().setProtegido(newValue);
 	getcomboOperador().setProtegida(newValue);
-	getcomboValor().setProtegida(newValue);
+	getcomboValor().setProtegida(newValue || PADRE.equals(getcomboOperador().getCodSelectedAsString()));
 }
 /**
  * The record is kept for getDatos. Fields that are null or empty in an existing record leave the
@@ -268,7 +268,7 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 public void setModoOperacion(char newValue) {
 	modoOperacion = newValue;
 	// Any mode other than 'C' or 'S', including the initial 'Z', unlocks every control, the value
-	// combo too, whatever the operator is.
+	// combo only when the operator is not PADRE.
 	if (modoOperacion != 'C' && modoOperacion != 'S') {
 		protegerPanel(false);
 	} else {

@@ -396,7 +396,7 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 		this.getcomboTipoProducto().setTablaDatos(new TCodigoKCIT60S());
 	}
 	// Runs last so the mode's protection overrides the protection set above; in a mode other than
-	// 'C' or 'S' the value combo ends up unprotected even for a new record.
+	// 'C' or 'S' the value combo stays protected only while the operator is "P".
 	this.setModoOperacion(newModo);
 }
 /**
@@ -410,6 +410,8 @@ public void setModoOperacion(char newValue) {
 		protegerPanel(true);
 	}else{
 		protegerPanel(false);
+		if (PADRE.equals(getcomboOperador().getCodSelectedAsString()))
+			getcomboValor().setProtegida(true);
 	}
 }
 /**

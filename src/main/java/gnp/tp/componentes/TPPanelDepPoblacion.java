@@ -143,9 +143,9 @@ public Ktprg108 getDatos()
 	if (getcampoAccion().getValue()!=null)
 		reg.setTcaccion(getcampoAccion().getValue().toString());
 	
-	// A protected value combo, in parent mode or read-only mode, always yields an empty value even
-	// if an item is shown.
-	if (getcomboValor().getCodSelectedAsString()!=null && getcomboValor().isProtegida()==false)
+	// A value combo protected in parent mode always yields an empty value even if an item is
+	// shown; read-only mode keeps the value shown.
+	if (getcomboValor().getCodSelectedAsString()!=null && (getcomboValor().isProtegida()==false || modoOperacion=='C' || modoOperacion=='S'))
 		reg.setVadepend(getcomboValor().getCodSelectedAsString());
 	else
 		reg.setVadepend("");
@@ -305,8 +305,8 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 		getcomboValor().setRequerida(false);
 	}
 	
-	// Applied last because protegerPanel(false) unprotects the value combo as well, even in parent
-	// mode, overriding the protection set above.
+	// Applied last because it sets the protection of every field for the mode; in parent mode the
+	// value combo stays protected.
 	setModoOperacion(newModo);
 
 }
@@ -318,7 +318,11 @@ public void setModoOperacion(char newValue)
 	if (modoOperacion=='C' || modoOperacion=='S')
 		protegerPanel(true);
 	else
+	{
 		protegerPanel(false);
+		if (PADRE.equals(getcomboOperador().getCodSelectedAsString()))
+			getcomboValor().setProtegida(true);
+	}
 
 }
 //------------------------------------------------------------------------------

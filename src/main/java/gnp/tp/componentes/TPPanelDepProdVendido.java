@@ -148,8 +148,9 @@ public Ktprg108 getDatos() {
 		reg.setTcoperde(getcomboOperador().getCodSelectedAsString());
 	if (getcampoAccion().getValue() != null)
 		reg.setTcaccion(getcampoAccion().getValue().toString());
-	// While the value combo is protected, Vadepend is always written as "", whatever is selected.
-	if (getcomboValor().getCodSelectedAsString() != null && !getcomboValor().isProtegida())
+	// While the value combo is protected outside modes 'C' and 'S', Vadepend is always written as
+	// "", whatever is selected.
+	if (getcomboValor().getCodSelectedAsString() != null && (!getcomboValor().isProtegida() || modoOperacion == 'C' || modoOperacion == 'S'))
 		reg.setVadepend(getcomboValor().getCodSelectedAsString());
 	else
 		reg.setVadepend("");
@@ -323,8 +324,7 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 
 		// Limpiar componentes
 		getcomboValor().setSeleccionado("");
-		// This protection is overridden by setModoOperacion below whenever the mode is neither 'C'
-		// nor 'S'.
+		// setModoOperacion below keeps this protection while the operator is 'PADRE'.
 		getcomboValor().setProtegida(true);
 		getcomboValor().setRequerida(false);
 	}
@@ -334,8 +334,8 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 	
 }
 /**
- * 'C' or 'S' protects every input. Any other character unprotects all of them, the value combo
- * included.
+ * 'C' or 'S' protects every input. Any other character unprotects all of them, except that the
+ * value combo stays protected while the operator is 'PADRE'.
  */
 public void setModoOperacion(char newValue) {
 	modoOperacion = newValue;
@@ -346,8 +346,11 @@ public void setModoOperacion(char newValue) {
 	// Si se trata de una consulta
 	if (modoOperacion == 'C' || modoOperacion == 'S')
 		protegerPanel(true);
-	else
+	else {
 		protegerPanel(false);
+		if ("PADRE".equals(getcomboOperador().getSelectedItem()))
+			getcomboValor().setProtegida(true);
+	}
 	
 }
 public void setNuevo(boolean newValue) {

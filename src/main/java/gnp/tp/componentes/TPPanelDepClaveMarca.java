@@ -150,9 +150,9 @@ public class TPPanelDepClaveMarca extends JPanel implements ValueChangedListener
 		if(getcampoAccion().getValue()!=null)
 			reg.setTcaccion(getcampoAccion().getValue().toString());
 
-		// A protected value combo stores an empty value even when a code is selected, so a locked
-		// value is never saved.
-		if((getcomboValor().getCodSelectedAsString()!=null)&&(!getcomboValor().isProtegida()))
+		// A value combo protected outside modes 'C' and 'S' stores an empty value even when a code
+		// is selected, so a locked value is never saved.
+		if((getcomboValor().getCodSelectedAsString()!=null)&&(!getcomboValor().isProtegida()||modoOperacion=='C'||modoOperacion=='S'))
 			reg.setVadepend(getcomboValor().getCodSelectedAsString());
 		else
 			reg.setVadepend("");
@@ -329,8 +329,8 @@ public class TPPanelDepClaveMarca extends JPanel implements ValueChangedListener
 			getcomboValor().setProtegida(true);
 			getcomboValor().setRequerida(false);
 		}
-		// Applied last; outside modes 'C' and 'S' protegerPanel(false) unprotects the value combo
-		// even in parent mode.
+		// Applied last; outside modes 'C' and 'S' protegerPanel(false) unprotects every field, except
+		// the value combo in parent mode.
 		setModoOperacion(newModo);
 	}
 	/**
@@ -344,7 +344,11 @@ public class TPPanelDepClaveMarca extends JPanel implements ValueChangedListener
 		if (modoOperacion=='C' || modoOperacion=='S')
 			protegerPanel(true);
 		else
+		{
 			protegerPanel(false);
+			if ("PADRE".equals(this.getcomboOperador().getSelectedItem()))
+				getcomboValor().setProtegida(true);
+		}
 	}
 	/**
 	 * Este método indica si el registro actual es nuevo o no

@@ -155,8 +155,8 @@ public Ktprg108 getDatos(){
 	if(getcampoAccion().getValue()!=null){
 		reg.setTcaccion(getcampoAccion().getValue().toString());
 	}
-	// A protected value combo always yields an empty Vadepend, whatever item is selected.
-	if(getcomboValor().getCodSelectedAsString()!=null && !getcomboValor().isProtegida()){
+	// A value combo protected outside read-only mode yields an empty Vadepend, whatever item is selected.
+	if(getcomboValor().getCodSelectedAsString()!=null && (!getcomboValor().isProtegida() || modoOperacion == 'C' || modoOperacion == 'S')){
 		reg.setVadepend(getcomboValor().getCodSelectedAsString());
 	}
 	else{
@@ -346,8 +346,8 @@ public void setDatos(Ktprg108 reg, String newRuta, String newIdioma, char newMod
 		//Para que no se exija obligatoriedad del campo
 		getcomboValor().setRequerida(false);
 	}
-	// This runs last. Modes other than 'C' or 'S' unprotect all fields, including the value combo
-	// just protected.
+	// This runs last. Modes other than 'C' or 'S' unprotect all fields, except the value combo
+	// while the operator is PADRE.
 	setModoOperacion(newModo);
 }
 /**
@@ -366,6 +366,9 @@ public void setModoOperacion(char newValue) {
 	}
 	else{
 		protegerPanel(false);
+		if("PADRE".equals(getcomboOperador().getSelectedItem())){
+			getcomboValor().setProtegida(true);
+		}
 	}
 }
 /**

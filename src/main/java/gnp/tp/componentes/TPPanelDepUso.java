@@ -147,9 +147,9 @@ public Ktprg108 getDatos() {
 		reg.setTcaccion(getcampoAccion().getValue().toString());
 	}	
 
-	// While the value combo is protected, the stored value is always cleared to "", even if an
-	// item is still selected.
-	if (!(getcomboValor().getCodSelectedAsString()==null) && !getcomboValor().isProtegida()) {
+	// While the value combo is protected outside modes C and S, the stored value is always
+	// cleared to "", even if an item is still selected.
+	if (!(getcomboValor().getCodSelectedAsString()==null) && (!getcomboValor().isProtegida() || modoOperacion=='C' || modoOperacion=='S')) {
 		reg.setVadepend(getcomboValor().getCodSelectedAsString());
 	}
 	else{
@@ -314,8 +314,11 @@ public void setDatos(Ktprg108 reg,String newRuta,String newIdioma,char newModo) 
 		getcomboValor().setRequerida(false);
 	}
 	// This runs last, so the protection it applies replaces the state set above. In any mode other
-	// than C or S the value combo is unprotected again.
+	// than C or S the value combo is unprotected again, unless the operator is PADRE.
 	setModoOperacion(newModo);
+	if ("PADRE".equals(getcomboOperador().getSelectedItem())){
+		getcomboValor().setProtegida(true);
+	}
 }
 /**
  * The panel is protected in modes C and S, editable otherwise.

@@ -44,6 +44,7 @@ public TPRangoFechas() {
 }
 public TPRangoFechas(String componente) {
   super();
+  initialize();
   setTipoComponente(componente);
 }
 public void addFocusListener(java.awt.event.FocusListener listener){

@@ -247,14 +247,16 @@ public class TPServicios {
     }
 
     /**
-     * Returns the shared cached location record. The code is only set when the field is non-empty,
-     * so a code from an earlier call stays when the field is blank.
+     * Returns the shared cached location record. The code is taken from the field, and is cleared
+     * when the field is blank.
      */
     public Ktprg266 getDatosVentanaUbGeo() {
         Ktprg266 reg = new Ktprg266();
         reg = getDetalleUbGeo();
         if (ventanaAT.gettextFieldCodigo().getText() != null && !ventanaAT.gettextFieldCodigo().getText().equals("")) {
             reg.setCdubgeo(ventanaAT.gettextFieldCodigo().getText());    
+        } else {
+            reg.setCdubgeo(null);
         }
         reg.setDsubgeo(ventanaAT.gettextFieldUDescripcion().getText());
         reg.setCdtiptrf(ventanaAT.getcomboBoxTipo().getCodSelectedAsString());

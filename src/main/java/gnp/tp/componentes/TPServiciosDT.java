@@ -511,7 +511,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
           // Looks at the previous column as well, so the 240-pixel width goes to the coverage
           // column (CDMCT) whichever of the two checks finds it first. The incidio flag makes sure
           // this happens only once.
-          if (((Ktcrgfm2)this.elemen.elementAt(k-1)).getNocampo().equals(getCdmct()))
+          if (k > 0 && ((Ktcrgfm2)this.elemen.elementAt(k-1)).getNocampo().equals(getCdmct()))
             esAnterior = true;
           if (esActual && !incidio){
              this.setColumnWidth(k,240);
@@ -857,6 +857,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
 
         if (this.getMensajeIdaFormatos() != null) {
           mensajeIda = this.getMensajeIdaFormatos();
+          mensajeIda.getRegistro().setNuordcam((short) 0);
           this.elemen.removeAllElements();
           this.campos.removeAllElements();
           this.descripcionCampo.removeAllElements();
@@ -1060,9 +1061,9 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
 
 
         // The coverage criterion is sent only when the combo is visible and something is selected.
-        // The combo index is used directly in arreCoberturas, so the two must list coverages in
-        // the same order.
-        String garantia = new String(this.ventanaDT.getcomboBoxCobertura().getSelectedItem().toString());
+        // The combo index, less the leading 'all' item, is used in arreCoberturas, so the two must
+        // list coverages in the same order.
+        String garantia = this.ventanaDT.getcomboBoxCobertura().getSelectedItem() == null ? new String() : new String(this.ventanaDT.getcomboBoxCobertura().getSelectedItem().toString());
         if (this.ventanaDT.getcomboBoxCobertura().isVisible() && !garantia.equals("") && this.ventanaDT.getcomboBoxCobertura().getSelectedItem()!=null){
           try{
             //Para el criterio 5 de búsqueda dentro de la tabla.
@@ -1076,8 +1077,8 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
                if (elemento.getTicampo().compareTo("NUMERIC")==0 ||
                    elemento.getTicampo().compareTo("DEC")==0     ||
                    elemento.getTicampo().compareTo("AUTONUM")==0  )
-                  mensajeIda.setVacampo5(this.formateaString(((AqItemCodigo)this.arreCoberturas.get(this.ventanaDT.getcomboBoxCobertura().getSelectedIndex())).getCodigoAsString(),elemento.getNuposici(),elemento.getNudecima(),"DEC"));
-               else mensajeIda.setVacampo5(((AqItemCodigo)this.arreCoberturas.get(this.ventanaDT.getcomboBoxCobertura().getSelectedIndex())).getCodigoAsString());
+                  mensajeIda.setVacampo5(this.formateaString(((AqItemCodigo)this.arreCoberturas.get(this.ventanaDT.getcomboBoxCobertura().getSelectedIndex() - 1)).getCodigoAsString(),elemento.getNuposici(),elemento.getNudecima(),"DEC"));
+               else mensajeIda.setVacampo5(((AqItemCodigo)this.arreCoberturas.get(this.ventanaDT.getcomboBoxCobertura().getSelectedIndex() - 1)).getCodigoAsString());
             }
           }catch(ArrayIndexOutOfBoundsException e){
             System.out.println("El criterio 1 no existe en la tabla:");
@@ -1476,13 +1477,14 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
         Ktclimel mensajeIda = new Ktclimel();
         Ktclvmel mensajeVta = null;
         mensajeIda.setCdoperac("BA");
-        mensajeIda.setCdtabla(this.criterios.getCdtabla());
+        mensajeIda.setCdtabla(this.ventanaDT.tablaMostrada);
 
         cont = this.ventanaDT.getlistaTarifa().getIndiceItemSeleccionado();
         // The selected row's byte range in registroDT, taken from the cumulative offsets kept in
         // crearVectores. Row 0 starts at offset 0.
         if (cont==0) inicio=0; else inicio = tamRegistro[cont-1];
         fin = tamRegistro[cont];
+        this.cambiarDescripciones(this.registroSeleccionado);
         txregistro= this.formateaString(this.registroSeleccionado);
         mensajeIda.setTxregist(txregistro);
         mensajeIda.setTsultmod((String)this.timestamp.elementAt(cont));

@@ -144,11 +144,11 @@ public class TPTreeDisenoTarifa extends AqTree {
 				/* Se procesa la respuesta */
 				if (mensajeVta.getCderror() != 0)
 				{
-					// On a service error the loop condition still decides whether to continue, so
-					// an error with inultpag "N" requests the same page again.
+					// On a service error paging stops, whatever inultpag says.
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");	
 					cajMen.mostrar(objMen,(short) 10);		
+					break;
 				}
 				else
 					if (mensajeVta.getNuocurre() != 0)//"<cero>" indica que no existe la tarifa buscada

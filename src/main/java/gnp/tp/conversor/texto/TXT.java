@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Date;
 
 /**
- * RC and COLS_NUMBER are static: they are shared by every instance and every call, and nothing
- * here resets them before a run. RC codes: 1 means the first sheet's header was blank but a later
+ * RC and COLS_NUMBER are static: they are shared by every instance and every call, and RC is
+ * reset at the start of each run. RC codes: 1 means the first sheet's header was blank but a later
  * sheet set the width. 2614 means the first header was blank, and a later sheet can replace it
  * with 1. 2638 means header widths differ, 2639 a sheet with only one row, 2651 an empty header
  * cell, 2602 an I/O failure, and 2615 any other failure.
@@ -38,6 +38,7 @@ public class TXT {
 		int colsNumber1 = 0;
 		int colsNumber2 = 0;
 		int rowsNumber = 0;
+		RC = 0;
 
 		try {
 
@@ -142,7 +143,7 @@ public class TXT {
 
 						if (COLS_NUMBER == row.length) {
 							nonblank = row.length;
-						} else if (row.length > COLS_NUMBER) {
+						} else {
 							for (int j = row.length - 1; j >= 0; j--) {
 								if (row[j].getType() != CellType.EMPTY) {
 									nonblank = j;
@@ -166,7 +167,7 @@ public class TXT {
 							for (int j = 1; j <= nonblank; j++) {
 
 								bw.write(';');
-								bw.write(row[j].getContents());
+								bw.write(j < row.length ? row[j].getContents() : "");
 							}
 							bw.newLine();
 
@@ -182,8 +183,8 @@ public class TXT {
 				} // Termina el loop para copiar el archivo
 
 				bw.flush();
-				bw.close();
 				fw.flush();
+				bw.close();
 				fw.close();
 			}
 
@@ -206,6 +207,7 @@ public class TXT {
 	 */
 	public int converTxt(Workbook w, String out) throws IOException {
 		boolean conver = true;
+		RC = 0;
 		try {
 
 			int auxIndex = 0;
@@ -306,7 +308,7 @@ public class TXT {
 
 						if (COLS_NUMBER == row.length) {
 							nonblank = row.length;
-						} else if (row.length > COLS_NUMBER) {
+						} else {
 							for (int j = row.length - 1; j >= 0; j--) {
 								if (row[j].getType() != CellType.EMPTY) {
 									nonblank = j;
@@ -327,7 +329,7 @@ public class TXT {
 							bw.write(row[0].getContents());
 							for (int j = 1; j <= nonblank; j++) {
 								bw.write(';');
-								bw.write(row[j].getContents());
+								bw.write(j < row.length ? row[j].getContents() : "");
 							}
 
 							bw.newLine();

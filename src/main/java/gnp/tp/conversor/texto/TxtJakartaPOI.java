@@ -15,7 +15,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 /**
  * Same checks and RC codes as TXT, read through Apache POI's HSSF classes; RC and COLS_NUMBER are
- * static and shared across runs. The output differs in that every cell of a row is written, not
+ * static, and RC is reset at the start of each run. The output differs in that every cell of a row is written, not
  * cut to the header width.
  */
 public class TxtJakartaPOI {
@@ -32,6 +32,7 @@ public class TxtJakartaPOI {
 	 * @throws IOException
 	 */
 	public TxtJakartaPOI(String workbookName, String txtOut) throws IOException {
+		RC = 0;
 
 		try {
 			int auxIndex = 0;
@@ -137,7 +138,7 @@ public class TxtJakartaPOI {
 						auxIndex = 1;
 					}
 
-					for (int i = auxIndex; i < s.getPhysicalNumberOfRows(); i++) {
+					for (int i = auxIndex; i <= s.getLastRowNum(); i++) {
 
 						row = s.getRow((short) i);
 						
@@ -238,13 +239,11 @@ public class TxtJakartaPOI {
 							                        break;
 
 							                    case 18:  // "h:mm AM/PM"
-							                    	// hh is the 1-12 hour with no AM/PM marker, so 13:30
-							                    	// and 01:30 both print as 01:30.
-							                    	myCellFormat = "hh:mm" ;
+							                    	myCellFormat = "HH:mm" ;
 							                        break;
 
 							                    case 19:  // "h:mm:ss AM/PM"
-							                    	myCellFormat = "hh:mm:ss" ;
+							                    	myCellFormat = "HH:mm:ss" ;
 							                        break;
 
 							                    case 20:  // "h:mm"
@@ -307,8 +306,9 @@ public class TxtJakartaPOI {
 												SimpleDateFormat mySimpleDate = new SimpleDateFormat(myCellFormat);
 
 												//Cogemos el valor de la celda y lo escribimos en el fichero de salida con el formato indicado
-												bw.write(mySimpleDate
-														.format(cell.getDateCellValue()));
+												bw.write(cellStyle.getDataFormat() == 46
+														? elapsedTime(cell.getNumericCellValue())
+														: mySimpleDate.format(cell.getDateCellValue()));
 											} else {
 												// Fecha no detectada en un fichero procedente de excel 97.
 
@@ -387,6 +387,13 @@ public class TxtJakartaPOI {
 			System.out.println(MODULO + " -- " + RC);
 
 		}
+	}
+
+	private static String elapsedTime(double d) {
+		long secs = Math.round(d * 86400);
+		long m = (secs / 60) % 60;
+		long sec = secs % 60;
+		return (secs / 3600) + ":" + (m < 10 ? "0" : "") + m + ":" + (sec < 10 ? "0" : "") + sec;
 	}
 
 	/**

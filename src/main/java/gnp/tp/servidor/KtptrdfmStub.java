@@ -332,6 +332,7 @@ public class KtptrdfmStub extends AqStubClienteCics
 
       this.finTraza(mensajeVta);
 
+      exitFin("MtoDefModal", mensajeIda, mensajeVta);
       ocultarReloj();
       return mensajeVta;
     }

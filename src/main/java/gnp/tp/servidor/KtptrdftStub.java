@@ -242,6 +242,8 @@ public class KtptrdftStub
 
       finTraza(mensajeVta);
 
+      exitFin("listaDefMct", mensajeIda, mensajeVta);
+
       ocultarReloj();
 
       return mensajeVta;

@@ -109,6 +109,7 @@ public class KtptrdfxStub extends AqStubClienteCics {
             }
     
             finTraza(mensajeVta);
+            exitFin("consultaAccesos", mensajeIda, mensajeVta);
             ocultarReloj();
             return mensajeVta;
             

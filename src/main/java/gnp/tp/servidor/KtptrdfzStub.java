@@ -249,9 +249,11 @@ public class KtptrdfzStub extends AqStubClienteCics {
 			//Fin de traza sincrona
 			finTraza(mensajeVta);	
 			
+			exitFin("consultaExpCalculo", mensajeIda, mensajeVta);
+			
 			//Parar reloj
 			ocultarReloj();
-			// This method calls finTraza and returns without exitFin.
+			// This method calls finTraza and exitFin before returning.
 			return mensajeVta;
 		} catch (Exception e) {
 			// Parar reloj

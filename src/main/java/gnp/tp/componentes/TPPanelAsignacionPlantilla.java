@@ -804,9 +804,8 @@ public class TPPanelAsignacionPlantilla
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
                     cajMen.mostrar(objMen, (short) 10);
+                    return false;
                 }
-            // Returns true even when the service reported an error code, so callers go ahead with
-            // removal or unassignment after the error message has been shown.
             return true;
 
         } catch (AqObjMensaje obj) {
@@ -2805,7 +2804,9 @@ public class TPPanelAsignacionPlantilla
                     if(encontrado)
                         return;
                     // The last row of the current page becomes the starting key for the next
-                    // request. A page with zero occurrences would make this index -1.
+                    // request. A page with zero occurrences ends the search.
+                    if(elementoTP.getNuocurre() == 0)
+                        return;
                     registro.setCdmct(elementoTP.getCdlisreg()[elementoTP.getNuocurre()-1].getCdmct());
                     registro.setCdobjtp(elementoTP.getCdlisreg()[elementoTP.getNuocurre()-1].getCdobjtp());
                     registro.setCdelem(elementoTP.getCdlisreg()[elementoTP.getNuocurre()-1].getCdelem());
@@ -2939,7 +2940,7 @@ public class TPPanelAsignacionPlantilla
                     System.out.println("Error en el acceso a la tabla");
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10);
-
+                    break;
                 }
                 // The next-page key is taken from entry 49 when a full page of 50 rows comes back.
                 if (mensajeVta.getNuocurre()>= 50)

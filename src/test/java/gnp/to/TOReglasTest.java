@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.ctg.client.JavaGateway;
 
 import gnp.Programa;
 import gnp.ci.ModeloDatos.Kcirvo01;
@@ -11,6 +14,9 @@ import gnp.to.ModeloDatos.Ktorgx01;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.componentes.TOComponentePPA;
 import gnp.to.services.CambioCuenta_ServiceLocator;
+import gnp.to.servidor.Ktolvbac;
+
+import java.nio.charset.Charset;
 
 import javax.swing.JButton;
 
@@ -71,5 +77,33 @@ public class TOReglasTest {
         assertNotNull("built with no PPA loaded before", r[0]);
         assertEquals("USD", r[0].getTccdmone());
         assertEquals("USD", r[1].getTccdmone());
+    }
+
+    /**
+     * A reinsurance lookup of the user's banks (P/BU) keeps its answer apart: the ordinary lookup
+     * later the same day (host date 20261214, the banks' date too) asks the host for its own unit
+     * instead of returning the reinsurance unit's banks.
+     */
+    @Test
+    public void losBancosDeReaseguroNoSustituyenALosDelUsuario() throws Exception {
+        Programa.iniciar();
+        byte[] bancos = new byte[600];
+        byte[] fecha = {0x02, 0x02, 0x61, 0x21, 0x4C}; // fechaact 20261214, packed, at 4
+        System.arraycopy(fecha, 0, bancos, 4, 5);
+        TOUtilidades.valoresUsuario = null;
+        TOUtilidades.valoresUsuarioRea = null;
+        try {
+            JavaGateway.answer("KTOLMBAC", bancos);
+            Programa.enEDT(() -> TOUtilidades.obtenerValoresUsuarioRe("0101", "P", "BU", null, "0007", "0004", "UNIREA0001"));
+            JavaGateway.answer("KSTLM000", "20261214".getBytes(Charset.forName("IBM037")));
+            Programa.olvidarPeticiones();
+            Ktolvbac propios = Programa.enEDT(() -> TOUtilidades.obtenerValoresUsuario("0101", "P", "BU", null, "0007", "0004", "UNI0000001"));
+            assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KTOLMBAC"));
+            assertEquals("UNI0000001", propios.getCdceoper());
+        } finally {
+            JavaGateway.answer(null, null);
+            TOUtilidades.valoresUsuario = null;
+            TOUtilidades.valoresUsuarioRea = null;
+        }
     }
 }

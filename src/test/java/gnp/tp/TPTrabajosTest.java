@@ -156,13 +156,40 @@ public class TPTrabajosTest {
 	 */
 	@Test
 	public void cargaMasivaDeUnaTabla() throws Exception {
+		String[] lineas = cargaMasiva(new String[][] {{"CLAVE", "NOMBRE"}, {"A1", "TARIFA UNO"}, {"B22", "TARIFA DOS"}});
+		assertEquals("KTPTARIF", Programa.texto(Programa.peticion("KTCLMLFM"), 0, 8));
+		byte[] carga = Programa.peticion("KTPLMM80");
+		assertEquals("a load (C) of the table", "CKTPTARIF", Programa.texto(carga, 5, 9));
+		assertEquals("KTPTARIF", Programa.texto(carga, 14, 30));
+		assertEquals("cd PRO\\COPAB\\COB\\VUELTA", Programa.texto(carga, 44, 50));
+		assertEquals(3, lineas.length);
+		assertTrue(lineas[1], lineas[1].startsWith("A1   TARIFA UNOUSUARIO1  0001KTCLMMGE"));
+	}
+
+	/**
+	 * A bulk-load sheet whose row leaves its last column empty (Excel stores that row one cell
+	 * shorter): the row is converted with that field blank, put by FTP and the load registered, as
+	 * for full rows.
+	 */
+	@Test
+	public void cargaMasivaConLaUltimaColumnaVacia() throws Exception {
+		String[] lineas = cargaMasiva(new String[][] {{"CLAVE", "NOMBRE"}, {"A1", "TARIFA UNO"}, {"C3", null}});
+		assertEquals(3, lineas.length);
+		assertTrue(lineas[2], lineas[2].startsWith(String.format("%-15sUSUARIO1  0001KTCLMMGE", "C3")));
+	}
+
+	/**
+	 * "C. Masiva" in the design of a listed tariff with a two-field layout, on a sheet of these
+	 * cells (null: no cell); checks the services called and returns the lines put by FTP.
+	 */
+	private String[] cargaMasiva(String[][] celdas) throws Exception {
 		java.io.File hoja = carpeta.newFile("ktptarif.xls");
 		jxl.write.WritableWorkbook libro = jxl.Workbook.createWorkbook(hoja);
 		jxl.write.WritableSheet tabla = libro.createSheet("TABLA", 0);
-		String[][] celdas = {{"CLAVE", "NOMBRE"}, {"A1", "TARIFA UNO"}, {"B22", "TARIFA DOS"}};
 		for (int f = 0; f < celdas.length; f++)
 			for (int c = 0; c < 2; c++)
-				tabla.addCell(new jxl.write.Label(c, f, celdas[f][c]));
+				if (celdas[f][c] != null)
+					tabla.addCell(new jxl.write.Label(c, f, celdas[f][c]));
 		libro.write();
 		libro.close();
 		FakeFtpServer servidor = Programa.servidorFtp("ftpuser", "PASSWORD");
@@ -188,21 +215,252 @@ public class TPTrabajosTest {
 			Programa.pulsar("botonCarga");
 
 			assertEquals("the table's layout, then the load", "[KTCLMLFM, KTPLMM80]", servicios());
-			assertEquals("KTPTARIF", Programa.texto(Programa.peticion("KTCLMLFM"), 0, 8));
-			byte[] carga = Programa.peticion("KTPLMM80");
-			assertEquals("a load (C) of the table", "CKTPTARIF", Programa.texto(carga, 5, 9));
-			assertEquals("KTPTARIF", Programa.texto(carga, 14, 30));
-			assertEquals("cd PRO\\COPAB\\COB\\VUELTA", Programa.texto(carga, 44, 50));
 			FileEntry txt = (FileEntry) fs.getEntry("/PRO\\COPAB\\COB\\VUELTA/KTPTARIF");
-			String[] lineas = new String(txt.createInputStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).split("\r?\n");
-			assertEquals(3, lineas.length);
-			assertTrue(lineas[1], lineas[1].startsWith("A1   TARIFA UNOUSUARIO1  0001KTCLMMGE"));
+			return new String(txt.createInputStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).split("\r?\n");
 		} finally {
 			JavaGateway.answer(null, null);
 			elegir.close();
 			servidor.stop();
 			System.clearProperty("gnp.tp.ftp.host");
 			System.clearProperty("gnp.tp.ftp.port");
+		}
+	}
+
+	/**
+	 * The operand search (TPVentanaBuscarOperando, as the access keys' "Buscar" opens it to add an
+	 * operand) lists accesses on opening and elements when that type is chosen; a host answer
+	 * with no rows ends each listing after one request.
+	 */
+	@Test
+	public void laBusquedaDeOperandoSinFilasPreguntaUnaVez() throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionElemento");
+		gnp.tp.cliente.TPVentanaBuscarOperando v = Programa.enEDT(() -> new gnp.tp.cliente.TPVentanaBuscarOperando());
+		assertEquals("accesses, once", 1, pedidos("KTPLML17", () -> {
+			v.setModo('A');
+			v.abrir();
+		}));
+		assertEquals("elements, once", 1, pedidos("KTPLML05", () -> Programa.<gnp.ae.presentacion.AqSimpleComboBox>campo(v, "comboSimpleTipoOp").setSelectedIndex(0)));
+	}
+
+	/**
+	 * Runs the action on the event thread without waiting for it (a listing that never ends holds
+	 * that thread) and counts the requests for the service in the two seconds after the first;
+	 * then lets such a listing go with a last page.
+	 */
+	private static int pedidos(String servicio, Runnable accion) throws Exception {
+		while (System.currentTimeMillis() < gnp.ae.presentacion.ventanaMarco.AqSistema.getLapsoTranscurrido() + 600)
+			Thread.sleep(50);
+		Programa.olvidarPeticiones();
+		javax.swing.SwingUtilities.invokeLater(accion);
+		for (int i = 0; i < 200 && !Programa.servicios().contains(servicio); i++)
+			Thread.sleep(50);
+		Thread.sleep(2000);
+		int n = java.util.Collections.frequency(Programa.servicios(), servicio);
+		JavaGateway.answer(servicio, area(empaquetado(1, 2), "S"));
+		try {
+			Programa.pulsar(new javax.swing.JButton()); // a click on nothing: waits until the program is idle
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		return n;
+	}
+
+	/**
+	 * Campaigns: "Añadir..." opens a new campaign; leaving it with "Abandonar" before it was ever
+	 * saved ("Si" to closing without saving) closes it and adds no campaign to the list.
+	 */
+	@Test
+	public void unaCampanaAbandonadaSinGuardarNoSeLista() throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionCampanas");
+		gnp.ae.presentacion.ventanaMarco.AqVentana campanas = Programa.ventana();
+		gnp.ae.presentacion.AqList lista = Programa.buscar(campanas, gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+		Programa.pulsar(Programa.boton(campanas, "Añadir..."));
+		gnp.ae.presentacion.ventanaMarco.AqVentana alta = Programa.ventana();
+		assertEquals("TPVentanaAdministracionCampana", alta.getClass().getSimpleName());
+		// clicked here, not through Programa.pulsar, which would answer "No"
+		while (System.currentTimeMillis() < gnp.ae.presentacion.ventanaMarco.AqSistema.getLapsoTranscurrido() + 600)
+			Thread.sleep(50);
+		javax.swing.SwingUtilities.invokeLater(Programa.boton(alta, "Abandonar")::doClick);
+		gnp.ae.presentacion.messagebox.AqCajaMensaje pregunta = Programa.esperar(() -> Programa.ventana(gnp.ae.presentacion.messagebox.AqCajaMensaje.class));
+		Programa.pulsar(Programa.boton(pregunta, "Si"));
+		assertEquals("the window is closed", campanas, Programa.ventana());
+		assertEquals("no campaign listed", 0, (int) Programa.enEDT(() -> lista.getNumeroItems()));
+	}
+
+	/**
+	 * The calculation editor of an operation accepts every operator of its operator table
+	 * (TCodigoKTPT29G), the alphabetically last one ("SQR") included.
+	 */
+	@Test
+	public void elCalculoAceptaElUltimoOperador() throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionOperacion");
+		for (String operador : new String[] {"*", "**", "+", "-", "/", "SQR"})
+			assertTrue(operador, Programa.enEDT(() -> new gnp.tp.cliente.TPVentanaDetalleOperacion().comprobarOperador(operador)));
+	}
+
+	/**
+	 * "Duplicar" of a base mortality table (the window as the list's button opens it) with a
+	 * technical interest of 3.5 %: the check whether that commutation-symbols table exists sends
+	 * the rate with its decimals.
+	 */
+	@Test
+	public void duplicarUnaTablaConInteresTecnicoDecimal() throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionListaTBM");
+		Programa.enEDT(() -> {
+			gnp.tp.ModeloDatos.Ktprg138 tabla = new gnp.tp.ModeloDatos.Ktprg138();
+			tabla.setCdctbm01("TB0001");
+			tabla.setCdfrctbm("A");
+			tabla.setTicotbm("S");
+			gnp.tp.cliente.TPVentanaDuplicarTBM v = new gnp.tp.cliente.TPVentanaDuplicarTBM();
+			v.setDetalle138(tabla);
+			v.setModoOperacion('A');
+			v.abrir();
+			return null;
+		});
+		Programa.pulsar(new javax.swing.JButton()); // a click on nothing: waits until the program is idle
+		gnp.ae.presentacion.ventanaMarco.AqVentana v = Programa.ventana();
+		assertTrue(v instanceof gnp.tp.cliente.TPVentanaDuplicarTBM);
+		Programa.escribir(v, "textFieldDescripcionTSC", "TSC AL 3.5");
+		Programa.escribir(v, "intTextFieldTipoInteres", "3.5");
+		Programa.olvidarPeticiones();
+		Programa.pulsar(Programa.boton(v, "Aceptar"));
+		assertEquals("the check of the TSC", "[KTPLMC42]", servicios());
+		assertEquals("TB0001", Programa.texto(Programa.peticion("KTPLMC42"), 0, 6));
+		assertEquals("3.5 %, packed S9(3)V9(4)", "0035000C", Programa.empaquetado(Programa.peticion("KTPLMC42"), 14, 4));
+	}
+
+	/**
+	 * The replica of a brand's tariffs (TPVentanaConfCveMarca) reopens its tariff dialog with the
+	 * tariffs chosen before: with more than 50 of them, the list shows its first screen of 25.
+	 */
+	@Test
+	public void elDialogoDeTarifasReabreMasDeCincuenta() throws Exception {
+		Programa.iniciar();
+		java.util.Hashtable<String, String> replica = new java.util.Hashtable<>();
+		for (int v = 1; v <= 51; v++)
+			replica.put("R" + v, "R" + v);
+		gnp.ae.presentacion.AqVector nuocurre = new gnp.ae.presentacion.AqVector();
+		nuocurre.add("51");
+		int filas = Programa.enEDT(() -> {
+			gnp.tp.componentes.TPDialogTarifas d = new gnp.tp.componentes.TPDialogTarifas();
+			try {
+				d.setListas(replica, nuocurre, "MXN", "R", new gnp.ae.presentacion.AqCheckBox(), new gnp.ae.presentacion.AqVector());
+				return Programa.buscar(d.getContentPane(), gnp.st.componentes.STAsignDesasignListas.class).get(0).getlistaAsignacion().getNumeroItems();
+			} finally {
+				d.dispose();
+			}
+		});
+		assertEquals(25, filas);
+	}
+
+	/** A template's design (TPVentanaAltaPlantilla) as "Diseño" opens it, with a consultation date; its assignment panel. */
+	private static gnp.tp.componentes.TPPanelAsignacionPlantilla disenoDePlantilla() throws Exception {
+		Programa.iniciar();
+		gnp.tp.cliente.TPVentanaAltaPlantilla v = Programa.enEDT(() -> {
+			gnp.tp.ModeloDatos.Ktprg297 plantilla = new gnp.tp.ModeloDatos.Ktprg297();
+			plantilla.setCdplantx("PLANT1");
+			plantilla.setCdprodte("PT01");
+			plantilla.setFeinicio(20000101);
+			plantilla.setFefin(99991231);
+			gnp.tp.cliente.TPVentanaAltaPlantilla w = new gnp.tp.cliente.TPVentanaAltaPlantilla();
+			w.setDatosDiseño(plantilla, true);
+			w.abrir();
+			return w;
+		});
+		Programa.pulsar(new javax.swing.JButton()); // waits until the program is idle
+		gnp.tp.componentes.TPPanelAsignacionPlantilla panel = Programa.buscar(v, gnp.tp.componentes.TPPanelAsignacionPlantilla.class).get(0);
+		Programa.escribir(panel, "fechaConsulta", new java.util.GregorianCalendar(2026, 0, 1));
+		return panel;
+	}
+
+	/** Chooses the element type by its code and clicks the panel's "Buscar". */
+	private static void buscarTipo(gnp.tp.componentes.TPPanelAsignacionPlantilla panel, String tipo) throws Exception {
+		gnp.ci.componentes.CIListaValoresElementoEnGrid lista = Programa.campo(panel, "listaValoresTipoElem");
+		javax.swing.AbstractButton buscar = Programa.boton(panel, "botonBuscar");
+		Programa.enEDT(() -> {
+			lista.getcampoCodigo().setValue(tipo);
+			buscar.setEnabled(true);
+			return null;
+		});
+		Programa.pulsar(buscar);
+	}
+
+	/**
+	 * "Buscar" for one policy element by its code, where the host's element list has no row: the
+	 * search ends and the template's assigned list is read again.
+	 */
+	@Test
+	public void buscarUnElementoQueNoEstaReleeLaPlantilla() throws Exception {
+		gnp.tp.componentes.TPPanelAsignacionPlantilla panel = disenoDePlantilla();
+		Programa.escribir(panel, "textFieldCdElem", "EL000001");
+		Programa.olvidarPeticiones();
+		buscarTipo(panel, "01");
+		assertEquals("the prefix, the element list, then the template's assigned list", "[KTPLMC37, KTPLML48, KTPLML99]", servicios());
+	}
+
+	/** "Modificar" on an assigned paragraph saved with no next etiqueta opens its data. */
+	@Test
+	public void modificarUnParrafoSinEtiquetaSiguiente() throws Exception {
+		gnp.tp.componentes.TPPanelAsignacionPlantilla panel = disenoDePlantilla();
+		try {
+			JavaGateway.answer("KTPLML99", area("S", empaquetado(1, 2), "PLANT1  ET01"));
+			buscarTipo(panel, "PA");
+			gnp.ae.presentacion.AqList asignados = Programa.buscar(panel, gnp.st.componentes.STAsignDesasignListas.class).get(0).getlistaAsignacion();
+			assertEquals(1, (int) Programa.enEDT(() -> asignados.getNumeroItems()));
+			Programa.enEDT(() -> {
+				asignados.select(0);
+				return null;
+			});
+			java.util.List<String> dialogos = Programa.pulsar(Programa.boton(panel, "botonModificar"));
+			assertEquals(dialogos.toString(), 1, dialogos.size());
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+	}
+
+	/**
+	 * The relation of a component (TPVentanaDetalleRelacionElemento) as its callers open it once
+	 * the relation consult found it: its dependency of that type, operator and value, shown in the
+	 * mode; returns the value combo of the dependency panel.
+	 */
+	private static gnp.ae.presentacion.AqSimpleComboBox relacionConDependencia(String tipo, char modo, String operador, String valor) throws Exception {
+		Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionProducto");
+		Programa.enEDT(() -> {
+			gnp.tp.ModeloDatos.Ktprg108 componente = new gnp.tp.ModeloDatos.Ktprg108();
+			componente.setCdprodte("PT01");
+			componente.setCdelem("EL0001");
+			componente.setFeini82t(20000101);
+			componente.setFefin82t(99991231);
+			componente.setTidepend(tipo);
+			componente.setTcoperde(operador);
+			componente.setTcaccion("1");
+			componente.setVadepend(valor);
+			gnp.tp.cliente.TPVentanaDetalleRelacionElemento v = new gnp.tp.cliente.TPVentanaDetalleRelacionElemento();
+			v.setDetalleComponente(componente);
+			v.setNuevo(false);
+			v.setModoOperacion(modo);
+			v.setRuta("PT01/EL0001");
+			v.setIdioma("ES");
+			v.setIndRelacion("N");
+			v.abrir();
+			return null;
+		});
+		Programa.pulsar(new javax.swing.JButton()); // a click on nothing: waits until the program is idle
+		assertTrue(Programa.ventana() instanceof gnp.tp.cliente.TPVentanaDetalleRelacionElemento);
+		return Programa.campo(Programa.ventana(), "comboValor");
+	}
+
+	/**
+	 * A child dependency looked up in consult keeps its value in the relation that the window
+	 * hands back (TPVentanaDefinicionAsignacion copies it into its list when the consult closes).
+	 */
+	@Test
+	public void laConsultaDeUnaRelacionConservaElValorDeSuDependencia() throws Exception {
+		for (String tipo : new String[] {"C", "D", "E", "I", "M", "P", "S", "T"}) {
+			relacionConDependencia(tipo, 'C', "H", "2");
+			gnp.tp.cliente.TPVentanaDetalleRelacionElemento v = (gnp.tp.cliente.TPVentanaDetalleRelacionElemento) Programa.ventana();
+			assertEquals("dependency type " + tipo, "2", Programa.enEDT(() -> v.getDatosVentanaComponente().getVadepend()));
+			Programa.cerrar();
 		}
 	}
 

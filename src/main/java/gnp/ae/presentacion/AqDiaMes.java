@@ -182,7 +182,7 @@ private void comprobarBorrado(KeyEvent e) {
 					}
 					else
 					{
-						if (aux.length() < letra[i])
+						if (aux.length() <= letra[i])
 						{
 								estado=false;
 						}

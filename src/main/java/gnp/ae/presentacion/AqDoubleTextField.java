@@ -33,6 +33,7 @@ public AqDoubleTextField() {
 public AqDoubleTextField(double valor) {
 	super();
     initialize();
+    setValue(new Double(valor));
 }
 
 /**
@@ -42,6 +43,7 @@ public AqDoubleTextField(double valor) {
 public AqDoubleTextField(Double valor) {
 	super();
     initialize();
+    setValue(valor);
 }
 
 /**

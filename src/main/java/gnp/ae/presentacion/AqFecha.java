@@ -101,7 +101,7 @@ public class AqFecha extends AqField implements AqInterfazDatosContexto, JCValue
                     for (int i = 0; i < this.formatoInicial.length() && estado; i++) {
                         if (letra[i] == -1) {
                             estado = false;
-                        } else if (aux.length() < letra[i]) {
+                        } else if (aux.length() <= letra[i]) {
                             estado = false;
                         } else {
                             aux = new StringBuilder(String.valueOf(aux.substring(0,
@@ -434,12 +434,12 @@ public class AqFecha extends AqField implements AqInterfazDatosContexto, JCValue
     }
 
     /**
-     * Marks the field invalid (3) when the current value is below the new maximum.
+     * Marks the field invalid (3) when the current value is above the new maximum.
      */
     public void setMax(int maximo) {
         this.valorMaximo = maximo;
-        //Cambiamos el estado del control si tenía valor y es inferior al máximo
-        if (getValue() != null && this.getValueAsInt() < this.valorMaximo) {
+        //Cambiamos el estado del control si tenía valor y es superior al máximo
+        if (getValue() != null && this.getValueAsInt() > this.valorMaximo) {
             this.setEstado(3);
         }
     }

@@ -2189,6 +2189,9 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 						this.setEstado(2);
 				}
 			}
+			else {
+				valorControlNegadoInteger = valor;
+			}
           	//Actualizar el valor de la variable de contexto
 			if ( !noNotificar ) {
 				actualizarVariableContexto( valor );
@@ -2304,6 +2307,7 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	}
 		
 	public void setVarBaseContexto(String varBaseContexto) {
+		this.varBaseContexto = varBaseContexto;
 
 		// Registration waits until both names are set when a base context is required.
 		// setVarContexto covers the case where var arrived first.

@@ -34,30 +34,37 @@ public class AqHora extends AqField implements JCValueListener, FocusListener, K
 	
     public AqHora(int columns) {
 	    super(columns);
+	    initialize();
 	}
 	    
 	public AqHora(JCValueModel model) {
 	    super(model);
+	    initialize();
 	}
 	    
 	public AqHora(JCValueModel model, JCValidator validator) {
 	    super(model, validator);
+	    initialize();
 	}
 	    
 	public AqHora(Class type) {
 	    super(type);
+	    initialize();
 	}
 	    
 	public AqHora(Class type, JCValidator validator) {
 	    super(type, validator);
+	    initialize();
 	}
 	    
 	public AqHora(String text) {
 	    super(text);
+	    initialize();
 	}
 	    
 	public AqHora(String text, int columns) {
 	    super(text, columns);
+	    initialize();
 	}
 	    
 	private void comprobarBorrado(KeyEvent e) {

@@ -419,7 +419,7 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             // Formateamos el Item
             if (tiposDeDatos != null) {
                 AqVector itemFormateado = formateaVector(item);
-                super.add(indice, itemFormateado);
+                super.add(indice, filtrarItem(itemFormateado));
             } else {
                 AqVector itemColor = transformarVectorColor(item, color);
                 super.add(indice, itemColor);
@@ -428,6 +428,8 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             if (getDataControl() != null) {
                 getDataControl().addColorFila(indice, color);
             }
+            // Absolute index of the new row in the stored list: page start plus visible position.
+            int posReal = posicionInsert + indice;
 
 
             //array auxiliar que copiará el contenido de listaInsertados con un elemento más, para almacenar la nueva fila insertada
@@ -436,16 +438,16 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
                 listaAuxInsert = new boolean[listaVectores.size()+1];
                 
                 //copiamos el array que contiene el Color asociado a cada línea al array que controla si la línea ha sido añadida(verde)
-                for (int i = 0; i < posicionInsert; i++) {
+                for (int i = 0; i < posReal; i++) {
                     listaAuxInsert[i] = listaInsertados[i];
                 }
-                listaAuxInsert[posicionInsert] = true;
+                listaAuxInsert[posReal] = true;
 
-                for (int i = posicionInsert + 1; i < listaVectores.size() + 1; i++) {
+                for (int i = posReal + 1; i < listaVectores.size() + 1; i++) {
                     listaAuxInsert[i] = listaInsertados[i - 1];
                 }
                 listaInsertados = new boolean[listaAuxInsert.length];
-                listaVectores.insertElementAt(item, posicionInsert);
+                listaVectores.insertElementAt(item, posReal);
                 listaInsertados = listaAuxInsert;
             } else {
                 boolean[] listaAuxInsert = null;
@@ -454,13 +456,13 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
                 listaAuxInsert = new boolean[listaObjetos.size()];
                 
                 //copiamos el array que contiene el Color asociado a cada línea al array que controla si la línea ha sido añadida(verde)
-                for (int i = 0; i < posicionInsert; i++) {
+                for (int i = 0; i < posReal; i++) {
                     listaAuxInsert[i] = listaInsertados[i];
                 }
                 
-                listaAuxInsert[posicionInsert] = true;
+                listaAuxInsert[posReal] = true;
                 
-                for (int i = posicionInsert + 1; i < listaObjetos.size(); i++) {
+                for (int i = posReal + 1; i < listaObjetos.size(); i++) {
                     listaAuxInsert[i] = listaInsertados[i - 1];
                 }
                 listaInsertados = new boolean[listaAuxInsert.length];
@@ -825,7 +827,11 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
                 for (int i = (int) indiceInicio; i < indiceFinal; i++) {
                     AqVector vector = crearVector(listaObjetos.elementAt(i));
                     if (listaInsertados[i]) {
-                        addItem(vector, AqCtes.VERDE);
+                        // The row is shown again in green without counting it as a new insert.
+                        addItem(vector);
+                        if (getDataControl() != null) {
+                            getDataControl().addColorFila(getDatos().getRowCount() - 1, AqCtes.VERDE);
+                        }
                     } else {
                         addItem(vector);
                     }
@@ -907,10 +913,24 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
         // last item examined, or null when there are no real items.
         while (elementos.hasMoreElements()) {
             item = (AqVector) elementos.nextElement();
-            if (iguales(item, itemParcial))
+            if (iguales(valoresMostrados(item), itemParcial))
                 break;
         }
         return item;
+    }
+
+    /**
+     * Devuelve el item con los valores tal y como se muestran, sin el icono de multiselección.
+     */
+    private AqVector valoresMostrados(AqVector item) {
+        if (tiposDeDatos == null) {
+            return item;
+        }
+        AqVector formateado = formateaVector(item);
+        if (getAllowMultipleSelections()) {
+            formateado.removeElementAt(0);
+        }
+        return formateado;
     }
 
     /**
@@ -2080,6 +2100,7 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             // counter keeps a replacement neutral.
             short numElemInsertAnt = numElementosInsertados;
             removeRow(posicion);
+            getItemsReales().removeElementAt(posicion);
             addItem(vector, posicion);
             numElementosInsertados = numElemInsertAnt;
         } catch (Exception e) {
@@ -2123,6 +2144,7 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             short numElemInsertAnt = numElementosInsertados;
             short numRegMainfAnt = numRegMainframe;
             removeRow(posicion);
+            getItemsReales().removeElementAt(posicion);
             addItem(vector, posicion, color);
             numElementosInsertados = numElemInsertAnt;
             numRegMainframe = numRegMainfAnt;
@@ -2510,7 +2532,7 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
                     if (numColCreadas < columnsLabelsCheck.length) {
                         for (int i = numColCreadas; i < columnsLabelsCheck.length; i++) {
                             columna = new AqTablaColumnaController(i, 75);
-                            columna.setNombreColumna(columnsLabels[i]);
+                            columna.setNombreColumna(columnsLabelsCheck[i]);
                             columna.setCellRenderer(render);
                             getDefinicion().addColumn(columna);
                         }

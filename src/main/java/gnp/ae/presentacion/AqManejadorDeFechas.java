@@ -262,8 +262,8 @@ public class AqManejadorDeFechas
 		try {
 			int lintfechaProc1=0, lintfechaProc2=0, lintfechaMax=0, lintfechaMin=0, lintnumDias=0;                
 			
-			// A date that cannot be parsed becomes 0, which is smaller than any real date, so it
-			// is taken as the earlier date instead of being reported.
+			// A date that cannot be parsed becomes 0; against a real date it is reported by
+			// returning -1.
 			lintfechaProc1=convertirFechaStringToInt(lintfecha1);
 			lintfechaProc2=convertirFechaStringToInt(lintfecha2);   
 			//determinando cual es la fecha mayor y cual la menor
@@ -279,6 +279,8 @@ public class AqManejadorDeFechas
 			}
 			else
 				return 0;
+			if (lintfechaMin==0)
+				return -1;
 				AqManejadorDeFechas conversor=new AqManejadorDeFechas();
 			Calendar calendFechaTemp=conversor.intToCalendar(lintfechaMax);
 			Calendar calendFechaMin=conversor.intToCalendar(lintfechaMin);
@@ -298,8 +300,8 @@ public class AqManejadorDeFechas
 		}
 		catch(Exception e){
 			System.out.println("restaFechas - exception : "+e);
-			// -1 is returned only when an exception happens; unparseable input does not reach this
-			// line.
+			// -1 is also returned here when an exception happens; unparseable input does not reach
+			// this line.
 			return -1;
 		}
 		

@@ -36,14 +36,14 @@ private void initialize() {
 		this.setBorderPainted(false);
 		this.setHorizontalAlignment(0); 
 		setFont(new Font("sansserif", 0, 11));
-		// Creates the popup before the listener below uses the field directly.
+		// Creates the popup before the listener below uses it.
 		getPopupDesplegable();
 		addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
 			{
 				// Shows the popup just below the button, at its left edge.
-				ivjPopupDesplegable.show(AqMenuButton.this, 0, AqMenuButton.this.getSize().height);
+				getPopupDesplegable().show(AqMenuButton.this, 0, AqMenuButton.this.getSize().height);
 			}
 		});
 		// This second listener passes button clicks on to the parent's actionPerformed, through
@@ -171,8 +171,7 @@ public void addOpcion2(String nombreItem, String nombreAccion, Class claseFuente
  */
  
 public void addSeparador() {
-    // These methods use the field without the lazy getter, so they throw if called after
-    // removeNotify has set it to null.
+    // These methods use the field without the lazy getter.
     ivjPopupDesplegable.addSeparator();
 }
 public void botonNormal() {
@@ -256,17 +255,24 @@ public void actionPerformed(ActionEvent e) {
     }
 }
 /**
- * Quita el listener del boton y libera el menu desplegable con sus elementos.
+ * Quita el listener del boton y oculta el menu desplegable, conservando sus elementos.
  *
  */
 public void removeNotify() {
     removeActionListener(this);
     super.removeNotify();
-    // Releases the popup; a later call to getPopupDesplegable creates a new, empty one.
+    // Hides the popup; its items are kept for when the button is shown again.
     if (ivjPopupDesplegable != null) {
-        ivjPopupDesplegable.removeAll();
-        ivjPopupDesplegable.removeNotify();
-        ivjPopupDesplegable = null;
+        ivjPopupDesplegable.setVisible(false);
     }
+}
+/**
+ * Vuelve a registrar el listener del boton.
+ *
+ */
+public void addNotify() {
+    super.addNotify();
+    removeActionListener(this);
+    addActionListener(this);
 }
 }

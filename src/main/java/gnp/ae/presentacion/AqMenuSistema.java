@@ -64,9 +64,8 @@ public void addItem(String nombreItem, String nombreAccion, Class claseFuente, O
  */
 public void cambiarLabelItem(AqEscenario esc,String titulo) {
      int i = 1;
-     // Starts at 1, so item 0 is never checked. Reaching i == getItemCount() makes getItem return
-     // null and the cast fails.
-     for(i = 1; i <= getItemCount(); i++) {
+     // Scans every item, from index 0 to getItemCount() - 1.
+     for(i = 0; i < getItemCount(); i++) {
          if(((AqMenuItem) getItem(i)).getEscenario() == esc) {
              ((AqMenuItem) getItem(i)).setText(titulo);
              // Only the first item for that scenario is renamed.
@@ -79,9 +78,8 @@ public void cambiarLabelItem(AqEscenario esc,String titulo) {
  */
 public void removeItem(AqEscenario escenarioAsociado) {
      int i = 1;
-     for(i = 1; i <= getItemCount(); i++) {
-         // Same 1-based scan as cambiarLabelItem: the first item is skipped and only the first
-         // match is removed.
+     for(i = 0; i < getItemCount(); i++) {
+         // Same scan as cambiarLabelItem: only the first match is removed.
          if(((AqMenuItem) getItem(i)).getEscenario() == escenarioAsociado) {
              remove(i);
              return;

@@ -55,9 +55,9 @@ public AqOptionGroup()
  */
 public AqOptionGroup(String titulo)
 {
-	// This constructor skips initialize, so grupo stays null and add fails with a logged exception
-	// until a group is created.
+	// This constructor skips initialize and only creates the button group.
 	super(titulo);
+	grupo = new AqButtonGroup();
 }
 
 public void actionPerformed(ActionEvent e)
@@ -215,7 +215,7 @@ private AqRadioButton getItem( String cod )
 			temp = (gnp.ae.presentacion.AqRadioButton)e.nextElement();
 			// Matches on text, codigo or name in that order of check; the first button matching
 			// any of them wins, so duplicate labels resolve to the earlier button.
-			if (cod.compareTo(temp.getText()) == 0 || cod.compareTo(temp.getCodigo()) == 0 || cod.compareTo(temp.getName()) == 0)
+			if (cod.compareTo(temp.getText()) == 0 || cod.compareTo(temp.getCodigo()) == 0 || cod.equals(temp.getName()))
 				return temp;
 		}
 	}
@@ -252,9 +252,9 @@ public boolean getRequeridoBaseContexto()
 	{
 		try
 		{
-			// Returns the cached button once set; the scan below runs only while no selection has
-			// been cached, so a later click in the group is not seen here.
-			if	(seleccionado != null)
+			// Returns the cached button while it is still selected; otherwise the scan below finds
+			// the selected button, falling back to the cached one if none is selected.
+			if	(seleccionado != null && seleccionado.isSelected())
 				return seleccionado;
 			else
 			{
@@ -266,7 +266,7 @@ public boolean getRequeridoBaseContexto()
 						return seleccionado;
 					}
 				}
-				return null;
+				return seleccionado;
 			}
 		}
 		catch (Exception e)
@@ -381,10 +381,11 @@ public boolean isSinBorde() {
 					}
 					catch (AqObjMensaje e) {
 						// la variable no existe en contexto: se crea con el codigo seleccionado
-						codinicial = getSeleccionado().getCodigo();
-						// Throws NullPointerException if nothing is selected yet, which the outer
-						// catch reports.
-						AqSistema.getTablaContextoEscenario().set(variableContexto, codinicial);
+						AqRadioButton sel = getSeleccionado();
+						codinicial = (sel != null) ? sel.getCodigo() : null;
+						// With nothing selected yet the variable is not created here.
+						if (sel != null)
+							AqSistema.getTablaContextoEscenario().set(variableContexto, codinicial);
 					}
 					// Registration happens in both branches, so this group is notified of later
 					// changes to the variable.

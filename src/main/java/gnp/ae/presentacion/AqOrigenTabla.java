@@ -210,11 +210,11 @@ public Object[] getNombreColumnas()
 	{
 		Object[] nombreColumnas;
 		// Sized from the view's column count, not the model's, so hidden or removed view columns
-		// shorten the array; names still come from the model by the same index.
+		// shorten the array; each view index is mapped to its model column for the name.
 		nombreColumnas = new Object[getTabla().getColumnCount()];
 		for (int i=0;i<nombreColumnas.length;i++)
 		{
-			nombreColumnas[i]=getNombreColumna(i);
+			nombreColumnas[i]=getNombreColumna(getTabla().convertColumnIndexToModel(i));
 		}
 		return nombreColumnas;
 	}
@@ -490,6 +490,7 @@ protected void setDatos(AqTablaModelo matrizDatos)
 		 datos.removeTableModelListener(this);
 	datos = matrizDatos;
 	datos.addTableModelListener(this);
+	getTabla().setModel(datos);
 }
 
 	/**

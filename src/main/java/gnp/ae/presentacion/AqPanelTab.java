@@ -58,9 +58,12 @@ public int getSecuencia()
 }
 public void handleEvento(AqEventoObservador event, String grupo, int estado, int secuencia)
 {
-	// No null check, unlike handleValueChanged; an event before registrarObservador, or after
-	// removeNotify, throws NullPointerException.
-	observador.notificar(this, grupo, estado);
+	// As in handleValueChanged, an event before registrarObservador, or after
+	// removeNotify, is ignored.
+	if (observador!=null)
+	{
+	  observador.notificar(this, grupo, estado);
+	}
 }
 private void handleException(java.lang.Throwable exception)
 {

@@ -28,6 +28,7 @@ public AqPopupMenu()
 public AqPopupMenu(AqMenuButton varMenuPopupBotonAsociado)
 {
 	menuPopupBotonAsociado=varMenuPopupBotonAsociado;
+	this.addMouseListener(this);
 	this.setFont(new Font("sansserif",Font.PLAIN,11));
 }
 

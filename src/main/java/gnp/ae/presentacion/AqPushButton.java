@@ -35,6 +35,9 @@ public class AqPushButton
    * addClickListener is called, and fireHandleClick returns early while it is null.
    */
   protected transient ClickListener aClickListener = null;
+  // Listeners retirados en removeNotify, para volver a registrarlos en addNotify.
+  private transient ClickListener clickListenersRetirados = null;
+  private boolean escuchasRetirados = false;
   public Applet applet;
   /**
    * Any mouse click re-arms the button, so the next action event is handled even if the reset
@@ -63,8 +66,9 @@ public class AqPushButton
    */
   public AqPushButton() {
     super();
-    // Only the no-argument constructor wires the listeners and default styling; the other
-    // constructors leave the button without actionPerformed handling.
+    // Only the no-argument constructor applies the default styling; the text and icon
+    // constructors wire only the listeners, and the others leave the button without
+    // actionPerformed handling.
     initialize();
   }
 
@@ -93,6 +97,7 @@ public class AqPushButton
    */
   public AqPushButton(String text) {
     super(text);
+    initConnections();
   }
 
   /**
@@ -126,6 +131,7 @@ public class AqPushButton
    */
   public AqPushButton(String c, Icon imageEnabled) {
     super(c, imageEnabled);
+    initConnections();
   }
 
   /**
@@ -134,6 +140,7 @@ public class AqPushButton
    */
   public AqPushButton(Icon i) {
     super(i);
+    initConnections();
   }
 
   /**
@@ -355,10 +362,25 @@ public class AqPushButton
     aClickListener = ClickEventMulticaster.remove(aClickListener, e);
   }
 
+  public void addNotify() {
+    super.addNotify();
+    if (escuchasRetirados) {
+      escuchasRetirados = false;
+      addActionListener(this);
+      addMouseListener(clickHandler);
+      if (clickListenersRetirados != null) {
+        addClickListener(clickListenersRetirados);
+      }
+      clickListenersRetirados = null;
+    }
+  }
+
   public void removeNotify() {
     try {
 
       super.removeNotify();
+      clickListenersRetirados = aClickListener;
+      escuchasRetirados = true;
       removeActionListener(this);
       // Passing the whole chain removes it from itself; the field is then set to null anyway, so
       // listeners are dropped even if that removal does nothing.

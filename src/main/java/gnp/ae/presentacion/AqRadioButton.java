@@ -71,6 +71,7 @@ public class AqRadioButton
    */
   public AqRadioButton(String text) {
     super(text);
+    this.addItemListener(this);
   }
 
   /**
@@ -80,6 +81,7 @@ public class AqRadioButton
    */
   public AqRadioButton(String text, Icon icon) {
     super(text, icon);
+    this.addItemListener(this);
   }
 
   /**
@@ -90,6 +92,7 @@ public class AqRadioButton
    */
   public AqRadioButton(String text, Icon icon, boolean selected) {
     super(text, icon, selected);
+    this.addItemListener(this);
   }
 
   /**
@@ -99,6 +102,7 @@ public class AqRadioButton
    */
   public AqRadioButton(String text, boolean selected) {
     super(text, selected);
+    this.addItemListener(this);
   }
 
   /**
@@ -107,6 +111,7 @@ public class AqRadioButton
    */
   public AqRadioButton(Icon icon) {
     super(icon);
+    this.addItemListener(this);
   }
 
   /**
@@ -116,6 +121,7 @@ public class AqRadioButton
    */
   public AqRadioButton(Icon icon, boolean selected) {
     super(icon, selected);
+    this.addItemListener(this);
   }
 
   /**
@@ -263,8 +269,8 @@ public class AqRadioButton
 
   public int getShadowType() {
 
-    // Calls itself with no exit, so any call ends in StackOverflowError.
-    return getShadowType();
+    // Sin funcionalidad; siempre devuelve 0.
+    return 0;
   }
 
   /**

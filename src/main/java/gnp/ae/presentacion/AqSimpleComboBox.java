@@ -445,7 +445,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 							}
 							item.setDescripcionMostrada(descAux);
 							addItem(descAux);
-						} else {
+						} else if (getPosFinCodigo() == 0) {
 							String descAux = item.getDsDescripcion();
 
 							// Comprobamos que seamos capaces de realizar la

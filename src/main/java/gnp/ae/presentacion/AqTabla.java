@@ -169,6 +169,20 @@ public class AqTabla extends AqOrigenTabla {
         celdas = nuevas;
     }
 
+    /** Moves the properties of the columns from desde on by desplazamiento columns; columns moved before desde are dropped. */
+    private void desplazarColumnas(int desde, int desplazamiento) {
+        HashMap nuevas = new HashMap();
+        for (Iterator it = celdas.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            Point p = (Point) e.getKey();
+            if (p.x == TODAS || p.x < desde)
+                nuevas.put(p, e.getValue());
+            else if (p.x + desplazamiento >= desde)
+                nuevas.put(new Point(p.x + desplazamiento, p.y), e.getValue());
+        }
+        celdas = nuevas;
+    }
+
     /** Makes the column model follow the data model's columns. */
     private void ajustarColumnas() {
         AqTablaController definicion = getDefinicion();
@@ -345,7 +359,7 @@ public class AqTabla extends AqOrigenTabla {
             realizarEdicion(false);
             for (int i = 0; i < total; i++)
                 modelo.removeRow(fila);
-            desplazarFilas(fila + total, -total);
+            desplazarFilas(fila, -total);
             return true;
         } catch (Exception e) {
             System.out.println("Error en borrarFilas() de AqTabla: " + e);
@@ -357,6 +371,7 @@ public class AqTabla extends AqOrigenTabla {
         try {
             realizarEdicion(false);
             modelo.borrarColumnas(columna, total);
+            desplazarColumnas(columna, -total);
             return true;
         } catch (Exception e) {
             System.out.println("Error en borrarColumnas() de AqTabla: " + e);
@@ -368,7 +383,9 @@ public class AqTabla extends AqOrigenTabla {
     public void borrarCeldas() {
         realizarEdicion(false);
         modelo.setRowCount(0);
-        celdas.clear();
+        for (Iterator it = celdas.keySet().iterator(); it.hasNext();)
+            if (((Point) it.next()).y != TODAS)
+                it.remove();
     }
 
     /** Ends the edit in course, keeping its value when aplicar is true. */

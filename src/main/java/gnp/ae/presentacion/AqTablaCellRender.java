@@ -158,6 +158,7 @@ public class AqTablaCellRender extends DefaultTableCellRenderer {
             } else {
                 super.setForeground(tabla.getForeground());
                 super.setBackground(SystemColor.control);
+                setBorder(raisedBevel);
             }
 
             //*******   Formateando los valores de las celdas
@@ -196,7 +197,7 @@ public class AqTablaCellRender extends DefaultTableCellRenderer {
                 // On the first call the matrix is sized to the table. Every cell is first filled
                 // with LEFT, so cells not being set get LEFT rather than the int default 0. Only
                 // the all-rows-all-columns case skips that fill, since it overwrites everything.
-                if (matrizAlineacion == null) {
+                if (matrizAlineacion == null || matrizAlineacion.length == 0) {
                     // Sizing comes from the table at this moment. Rows or columns added to the
                     // table later are only covered once a later call grows the matrix.
                     matrizAlineacion = new int[tablaAsociada.getNumRows()][tablaAsociada.getNumColumns()];
@@ -379,7 +380,7 @@ public class AqTablaCellRender extends DefaultTableCellRenderer {
         try {
             if (fila <= tablaAsociada.getNumRows() && columna <= tablaAsociada.getNumColumns()) {
                 Color[][] matrizAux = null;
-                if (matrizColores != null) {
+                if (matrizColores != null && matrizColores.length > 0) {
                     // The row is beyond the matrix, so it grows to fila + 1 rows, keeping the
                     // width of the table. The old colours are copied, and the new cells are null,
                     // so they use the default colour.
@@ -549,7 +550,7 @@ public class AqTablaCellRender extends DefaultTableCellRenderer {
         try {
             if (fila <= tablaAsociada.getNumRows() && columna <= tablaAsociada.getNumColumns()) {
                 Color[][] matrizAux = null;
-                if (matrizColorForeground != null) {
+                if (matrizColorForeground != null && matrizColorForeground.length > 0) {
                     // The row is beyond the matrix, so it grows to fila + 1 rows with the table's
                     // column count. New cells are null and fall back to the table's or
                     // look-and-feel colours.

@@ -823,21 +823,12 @@ public class AqTextArea extends JScrollPane implements AqInterfazCambioValor, Aq
 	}
 	
 	/**
-	 * Fin de la instancia para ayudar a la gc
+	 * Retira el componente de su contenedor; el area de texto y su estado se conservan por si vuelve a mostrarse
 	 * 
 	 */
 	public void removeNotify() {
 		try {
 			super.removeNotify();  				
-			ivjJTextArea1.removeKeyListener(this);
-			ivjJTextArea1.removeFocusListener(this);			
-			remove(ivjJTextArea1);
-			ivjJTextArea1 = null;
-			aValueChangedListener = null; 
-			grupoComp = null; 
-		 	grupo = null;
-		 	observador = null;
-		 	toolTipOriginal = null;
 		} catch (Exception e) {
 			System.out.println("Error en el removeNotify de AqTextArea: "+e);
 		}
@@ -1019,10 +1010,11 @@ public class AqTextArea extends JScrollPane implements AqInterfazCambioValor, Aq
 	 */
 	public void setNoAccesible() {
 		setRequerida(false);
-		setText(getText());
+		String valor = getText();
 		getJTextArea1().setEnabled(false);
 		clear();
 		accesible = false;
+		setText(valor);
 	}			
 	/**
 	 * Permite actualizar el valor del background cuando el compontente es obligatorio

@@ -112,16 +112,16 @@ public class AqTextField extends AqField implements AqInterfazDatosContexto, Foc
     						estado = false;
     					}
     					else{
-    						if(aux.length()<letra[i])
+    						if(aux.length()<=letra[i])
     							estado = false;
     						else
     							aux = aux.substring(0,letra[i]) + aux.substring(letra[i]+1,aux.length());
     					}
-    					// Shifts the next stored literal index left by one, because the previous
-    					// removal already shortened aux by one character; this reads letra[i+1],
+    					// Shifts the next stored literal index left by the number of literals
+    					// already removed, because each removal shortened aux by one character; this reads letra[i+1],
     					// so it needs a slot past the last literal in the array.
     					if (letra[i+1]!=-1)
-    						letra[i+1] = letra[i+1] - 1;
+    						letra[i+1] = letra[i+1] - (i+1);
     						
     				}
     				setValue(aux, false);

@@ -32,6 +32,9 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 
 	private JTree ivjarbol = null;
 
+	// Empty selection model that the JTree installs in place of null for NO_SELECCION.
+	private TreeSelectionModel modeloVacio = null;
+
 	/**
 	 * These values are this class's own numbering, not Swing's TreeSelectionModel constants.
 	 * setModoSeleccion and getModoSeleccion translate between the two.
@@ -236,11 +239,13 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 		if (desdeNodo) {
 			// The flag stays true only while the nested addNodo runs, so listeners reached from
 			// the insertion can call isNodo to tell that it came from a node. When desdeNodo is
-			// false, nothing is inserted.
+			// false, the node is inserted and the flag is left as it was.
 			this.nodo = desdeNodo;
 			addNodo(nodoPadre, nodoHijo, nodoPadre.getNumeroHijos(), true);
 			this.nodo = false;
 		}
+		else
+			addNodo(nodoPadre, nodoHijo, nodoPadre.getNumeroHijos(), true);
 	}
 
 //	-----------------------------------------------------------------------------------------//
@@ -824,11 +829,10 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 		if(nodo != null){
 
 			// getPathToRoot walks the node's parent chain and does not check that the top is this
-			// model's root. A node from another tree still gives a non-empty path and counts as
-			// existing.
+			// model's root, so the first element of the path is compared with the root here.
 			nodos = getModelo().getPathToRoot(nodo);
 
-			if((nodos != null) && (nodos.length > 0)) return true;
+			if((nodos != null) && (nodos.length > 0) && (nodos[0] == getModelo().getRoot())) return true;
 
 			return false;
 
@@ -1053,6 +1057,8 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 		try
 		{
 
+			if (getNodoSeleccionado() == null)
+				return -1;
 			TreeNode[] nodes = getNodoSeleccionado().getPath();
 			AqTreeNodo[] nodos = new AqTreeNodo[nodes.length];
 
@@ -1066,8 +1072,7 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 		{
 
 			System.out.println("Error en el método getFilaSeleccionada de AqTree: "+e);
-			// Returns 0 on any failure, including when nothing is selected. Callers cannot tell
-			// that apart from the first row being selected.
+			// Returns 0 on any other failure.
 			return 0;
 
 		}
@@ -1169,9 +1174,10 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 
 	public int getModoSeleccion(){
 
-		// Only setModoSeleccion(NO_SELECCION) installs a null selection model. Every accessor that
-		// uses the selection model checks for this case first.
-		if(getarbol().getSelectionModel() == null)
+		// Only setModoSeleccion(NO_SELECCION) clears the selection model, and the tree then holds
+		// the empty model kept in modeloVacio. Every accessor that uses the selection model checks
+		// for this case first.
+		if(getarbol().getSelectionModel() == null || getarbol().getSelectionModel() == modeloVacio)
 			return NO_SELECCION;
 
         // Translates Swing's TreeSelectionModel constants (1 = SINGLE, 2 = CONTIGUOUS, 4 =
@@ -1790,6 +1796,7 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
     
 	public void mousePressed(MouseEvent event)
 	{
+		mouseReleased(event);
 	}
 
 //	-----------------------------------------------------------------------------------------//
@@ -1798,8 +1805,8 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 
 		TreePath p;
 
-		// isPopupTrigger is checked on release. On platforms that signal the popup on press,
-		// mousePressed is empty and no popup is requested.
+		// isPopupTrigger is checked on release, and on press through mousePressed, since
+		// platforms differ in which of the two signals the popup.
 		if (event.isPopupTrigger()){
 
 			p = getarbol().getPathForLocation(event.getX(), event.getY());
@@ -2090,6 +2097,7 @@ public class AqTree extends JScrollPane implements TreeExpansionListener,
 			// With no selection model, listeners receive a selection event carrying a null node,
 			// so they can clear whatever they show for the previous selection.
 			getarbol().setSelectionModel(null);
+			modeloVacio = getarbol().getSelectionModel();
 			fireSeleccionNodo(new AqEventoSeleccionArbol((Object)this, (AqTreeNodo)null));
 		}
 		else

@@ -30,7 +30,7 @@ public class AqTreeTabla
 	private boolean carga = false;
 
 /**
- * Only this constructor calls initialize(), which binds the table model and creates modelo.
+ * Every constructor calls initialize(), which binds the table model and creates modelo.
  */
 public AqTreeTabla() {
 	super();
@@ -42,12 +42,14 @@ public AqTreeTabla() {
  */
 public AqTreeTabla(int vsbPolicy, int hsbPolicy) {
 	super(vsbPolicy, hsbPolicy);
+	initialize();
 }
 /**
  * @param view java.awt.Component
  */
 public AqTreeTabla(java.awt.Component view) {
 	super(view);
+	initialize();
 }
 /**
  * @param view java.awt.Component
@@ -56,6 +58,7 @@ public AqTreeTabla(java.awt.Component view) {
  */
 public AqTreeTabla(java.awt.Component view, int vsbPolicy, int hsbPolicy) {
 	super(view, vsbPolicy, hsbPolicy);
+	initialize();
 }
 /**
  * Método privado actualizarFilas.

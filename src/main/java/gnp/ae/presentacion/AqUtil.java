@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Frame;
 import java.awt.Image;
+import java.awt.image.ImageObserver;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -227,6 +228,10 @@ public class AqUtil {
 							
 							//- Se espera a que la imagen termine de cargarse
 							while (obtenerImagenKLG.getHeight(new JFrame())<=0){
+								if ((new JFrame().getToolkit().checkImage(obtenerImagenKLG, -1, -1, null) & (ImageObserver.ERROR | ImageObserver.ABORT)) != 0) {
+									obtenerImagenKLG = null;
+									break;
+								}
 								java.lang.Thread.sleep(1);
 							}
 						}
@@ -250,6 +255,10 @@ public class AqUtil {
 								
 								//- Se espera a que la imagen termine de cargarse
 								while (obtenerImagenKLG.getHeight(new JFrame())<=0){
+									if ((new JFrame().getToolkit().checkImage(obtenerImagenKLG, -1, -1, null) & (ImageObserver.ERROR | ImageObserver.ABORT)) != 0) {
+										obtenerImagenKLG = null;
+										break;
+									}
 									java.lang.Thread.sleep(1);
 								}
 							}

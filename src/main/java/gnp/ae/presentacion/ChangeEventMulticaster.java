@@ -29,15 +29,15 @@ public static ChangeListener add(ChangeListener oyente1, ChangeListener oyente2)
 }
 /** 
  * Removes oyente2 from oyente1, returning the resulting
- * listener.  If one of them is null the other one is returned.
+ * listener.  If oyente2 is null oyente1 is returned; if oyente1 is null, null is returned.
  *
  * @param oyente1 One listener.
  * @param oyente2 Another listener.
  */
 public static ChangeListener remove(ChangeListener oyente1, ChangeListener oyente2) {
 	// Unlike the other multicasters, remove short-circuits on null: removing a null returns
-	// oyente1, and removing from a null chain returns oyente2 itself.
-	if (oyente1 == null) return oyente2;
+	// oyente1, and removing from a null chain returns null.
+	if (oyente1 == null) return null;
 	if (oyente2 == null) return oyente1;
 	return (ChangeListener) removeInternal(oyente1, oyente2);
 }

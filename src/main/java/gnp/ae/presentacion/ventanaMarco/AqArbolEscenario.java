@@ -873,10 +873,9 @@ public class AqArbolEscenario extends JWindow implements AqInterfazExpansionArbo
 
 				int indiceEscenario=listaNodos.indexOf(nodoPadre);
 				gettreeEscenarios().setNodoSeleccionado(nodo);
-				// The operation's position is its row minus its scenario's row minus one. This
-				// only matches the index in getOperaciones() when every operation has a node and
-				// the scenario is expanded; otherwise the check below rejects it.
-				int indiceOperacion=gettreeEscenarios().getFilaSeleccionada()-indiceEscenario-1;
+				// The operation's position is looked up in getOperaciones() by the node's user
+				// object, so operations without a node do not shift it.
+				int indiceOperacion=((AqEscenario)tablaEscenario.elementAt(i)).getOperaciones().indexOf(nodo.getUserObject());
 				AqSistema.cambiarBotonActivadoAqEscenarios(escenario.getDescripcion());
 				tablaOperaciones = ((AqEscenario)tablaEscenario.elementAt(i)).getOperaciones();
 

@@ -101,6 +101,7 @@ public class AqPanelAreaPersonas extends JPanel implements AqObservadorAreaClien
 
 	       //Creo instancia
          AqSistema.setAbriendoOperacionAreaCliente(true);
+         try {
 	       // The class must be a subclass of AqOperacion with a public no-argument constructor;
 	       // otherwise a cast or instantiation error is only logged.
 	       operacionClase = Class.forName(nombreOperacion);
@@ -113,8 +114,10 @@ public class AqPanelAreaPersonas extends JPanel implements AqObservadorAreaClien
 	       operacion.setDescripcion(descripcion);
 
          escenarioAreaPersonas.abrirOperacion( operacion );
-         AqSistema.setAbriendoOperacionAreaCliente(false);
-         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
+         } finally {
+           AqSistema.setAbriendoOperacionAreaCliente(false);
+           AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
+         }
       }else{
         AqObjMensaje objMen = new AqObjMensaje(810,"AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());

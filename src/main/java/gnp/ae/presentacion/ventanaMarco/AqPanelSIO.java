@@ -788,7 +788,6 @@ public static void lanzarOperacion(String claseJava, String dsOperacion)throws A
 			AqSesionWFM.operacionCharola = operacion;
 			AqSesionWFM.escenarioCharola = escenarioSIO;	
 		}
-		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
 	catch(AqObjMensaje objMensaje){
 		throw objMensaje;
@@ -801,6 +800,9 @@ public static void lanzarOperacion(String claseJava, String dsOperacion)throws A
 	 	catch(Exception ex){
 	 		ex.printStackTrace();
 			throw (new AqObjMensaje(9565,"AE","No fue posible lanzar la operación "+claseJava+": "+ex.getMessage()));
+		}
+		finally{
+			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		}
 	}
 //*****************************************************************************

@@ -102,6 +102,7 @@ private boolean cerrarVentanaActiva() {
 	}
 	catch (Exception e) {
 		System.out.println("Error en cerrarVentanaActiva(): " + e);
+		cerrada = false;
 	}
 
 	return cerrada;
@@ -169,6 +170,7 @@ private boolean cerrarVentanasAbiertas() {
 	}
 	catch (Exception e) {
 		System.out.println("Error al cerrarVentanasAbiertas(): " + e);
+		ventanasCerradas = false;
 	}
 	
 	return ventanasCerradas;

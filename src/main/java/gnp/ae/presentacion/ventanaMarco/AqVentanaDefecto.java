@@ -18,9 +18,10 @@ public class AqVentanaDefecto extends AqVentana {
 	 * @param strIcono icon of the window
 	 */
 	public AqVentanaDefecto(String strIcono) {
-		// This constructor does not call initialize(), so the default panel is never set as the
+		// This constructor calls initialize(), so the default panel is set as the
 		// work area.
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -111,9 +111,8 @@ public class KAECOMP3_KAECOMP3 extends CustomRecord
 
 		int ini = nIntDigs;
 		Integer tipDatos1 = new Integer(nIntDigs);
-		// This picture string stays S9(8) whatever nIntDigs is, unlike the setter, which builds it
-		// from nIntDigs.
-		String tipDatos = "S9(8)";
+		// This picture string is built from nIntDigs, as in the setter.
+		String tipDatos = "S9(" + tipDatos1.toString()+")";
 		boolean implicitDecs = false;
 
 		// Only a nonzero fraction switches on implicit decimals and moves the scale argument to

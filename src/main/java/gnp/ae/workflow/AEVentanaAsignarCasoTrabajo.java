@@ -1058,9 +1058,9 @@ private void initialize() {
 	isPrimeraVez = false;//Posterior a la primera vez se leen todos los alias de la BD y se contruye la lista de grupos
 	
 	getcmbFiltro().addItem("<TODOS>");		
-	// Relies on the first fill having found at least one person; otherwise the group array may
-	// stay null. With one group or fewer the filter controls are hidden.
-	if (organizationsAutorizadaAMi.length > 1) {///si hay mas de una organizacion
+	// If the first fill found no person the group array stays null and is treated as no group.
+	// With one group or fewer the filter controls are hidden.
+	if (organizationsAutorizadaAMi != null && organizationsAutorizadaAMi.length > 1) {///si hay mas de una organizacion
 		for(int i = 0; i < organizationsAutorizadaAMi.length; i++) {
 			getcmbFiltro().addItem(organizationsAutorizadaAMi[i].trim());
 		}			
@@ -1253,11 +1253,12 @@ private boolean reasignarWorkItem() {
 			// query decides which instance survives.
 			WorkItem[] workItemsTemp = servicioTemp.queryWorkItems( "PROCESS_NAME='" + processName + "' AND ACTIVITY_TYPE IN PROGRAM_ACTIVITY", null, null);
 			
+			FmcException errorInstancia = null;
 			for ( int k = 0; k < (workItemsTemp.length); k++ ) {
 				
-				// A failure on one instance is swallowed here so the remaining instances are still
-				// processed; such failures do not reach the outer catch, so no error message is
-				// shown for them.
+				// A failure on one instance is kept here so the remaining instances are still
+				// processed; it is thrown after the loop so the outer catch shows the error
+				// message.
 				try {///para evitar la excepción si el CDT está Atomic
 					
 					if ( workItemsTemp[k].state().value() == 1 ||
@@ -1278,14 +1279,15 @@ private boolean reasignarWorkItem() {
 						workItemsTemp[k].delete();			
 					} 
 					else {///pero a la última, la transfiere al nuevo usuario
+						miCasoDeTrabajoWFM = workItemsTemp[k];///la instancia que permanece
 						
 						// When the chosen alias equals the logged-in user (case-insensitive), no
 						// further transfer is made, because the earlier transfers already left the
 						// items with that user.
 						if ( miElementoTabla.getAlias().compareToIgnoreCase( AqSistema.getSesionWFM().getlogin()) != 0 ) {///se verifica si se le asignó así mismo									
 							
-							// The state of the case itself, not of the loop item, is checked again
-							// before the final transfer to the chosen alias.
+							// The state of the surviving item, now held as the case, is checked
+							// again before the final transfer to the chosen alias.
 							if ( miCasoDeTrabajoWFM.state().value() == 1 ||
 								miCasoDeTrabajoWFM.state().value() == 8  ||
 								miCasoDeTrabajoWFM.state().value() == 9 ||
@@ -1300,10 +1302,14 @@ private boolean reasignarWorkItem() {
 					}
 					
 				} catch (FmcException xpt) {
+					errorInstancia = xpt;
 										
 				}
 				
 			}///for: para todas las instancias existentes
+			if (errorInstancia != null) {
+				throw errorInstancia;
+			}
 			
 		} else {///si es CDT personal
 		

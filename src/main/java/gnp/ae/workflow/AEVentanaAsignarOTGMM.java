@@ -278,7 +278,7 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 					grupo = personaAutorizadaAMi.organizationName();
 					// Runs only when organizationName() succeeded. It sets userValido, which the
 					// callers use to enable Aceptar.
-					validaOrganizacion(grupo);
+					validaOrganizacion(grupo == null ? "" : grupo);
 				}
 				catch (FmcException e) {
 					grupo = "";
@@ -332,9 +332,12 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 
 			if (gettxtAlias().getText().length() > 0) {
 
+				userValido = false;
+				gettxtGrupo().setText("");
+				gettxtResponsableActual().setText("");
 				buscarDatosNombre(gettxtAlias().getText());
-				// If the alias was not found, userValido still holds the result of the previous
-				// lookup.
+				// If the alias was not found, userValido stays false and the name and Grupo
+				// fields stay empty.
 				getAceptar().setEnabled(userValido);
 
 			}
@@ -834,10 +837,13 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 
 	/**
 	 * Transfers the work item to the alias typed in the field. Only FmcException is turned into
-	 * message 9520 and a false result. Any other exception, including a null work item, propagates
-	 * to the caller.
+	 * message 9520 and a false result. A missing work item gives a false result. Any other
+	 * exception propagates to the caller.
 	 */
 	boolean reasignarWorkItem() {
+
+		if (miCasoDeTrabajoWFM == null)
+			return false;
 
 		try {
 

@@ -484,10 +484,13 @@ String regresaStatus ( String status )
 		String NombreHospitalTbl = "";
 		String NombreAgenteTbl = "";
 
-		// Sized to the input so that the index stored in the first column of each row addresses
-		// this array. It is replaced on every call, so indexes from an earlier fill no longer
-		// apply.
-		Workitems = new WorkItem[workitem.length];
+		// Sized to the rows already in the model plus the input, so that the index stored in the
+		// first column of each row addresses this array. Items from an earlier fill are kept
+		// while their rows remain in the model.
+		int baseIndex = model.getRowCount();
+		WorkItem[] workitemsPrevios = Workitems;
+		Workitems = new WorkItem[baseIndex + workitem.length];
+		System.arraycopy(workitemsPrevios, 0, Workitems, 0, Math.min(baseIndex, workitemsPrevios.length));
 
 		try
 		{
@@ -499,7 +502,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					Workitems[index] = workitem[index];
+					Workitems[baseIndex + index] = workitem[index];
 					processName = workitem[index].processInstanceName();
 				}
 				catch (FmcException e)
@@ -844,6 +847,8 @@ String regresaStatus ( String status )
 				{
 					fechaCreacionStr = "";
 					diasTranscurridos = "0";
+					fechaCompromisoActividadMaxima = null;
+					fechaCompromisoActividadProm = null;
 				}
 				// no start time in the container: take the creation time of the process instance
 				if (fechaCreacionStr.trim().equals(""))
@@ -988,7 +993,7 @@ String regresaStatus ( String status )
 				// The order of these values must match the column order of the table model. The
 				// first value is the index into Workitems.
 				Object[] renglonTmp = new Object[] {
-					new Integer(index),
+					new Integer(baseIndex + index),
 					processName,
 					imagenTemp,
 					imagenActividadTemp,
@@ -1230,7 +1235,8 @@ String regresaStatus ( String status )
 							queryWFM = "PROCESS_NAME IN ("+processesNameAsQuery+")"+" AND STATE IN (READY, CHECKED_OUT)"+" AND ACTIVITY_TYPE IN PROGRAM_ACTIVITY";							
 							casosDeTrabajo = service.queryWorkItems(queryWFM, null, null);
 
-							if(casosDeTrabajo.length >0)
+							aux = casosDeTrabajo.length >0;
+							if(aux)
 							{												
 								agregarDatosCharolaVarios(casosDeTrabajo, ivjmodel);									
 								max +=casosDeTrabajo.length;
@@ -1357,7 +1363,8 @@ String regresaStatus ( String status )
 
 							queryWFM = "PROCESS_NAME IN ("+processesNameAsQuery+")"+" AND STATE IN (READY, CHECKED_OUT)"+" AND ACTIVITY_TYPE IN PROGRAM_ACTIVITY";							
 							casosDeTrabajo = service.queryWorkItems(queryWFM, null, null);
-							if(casosDeTrabajo.length >0){
+							aux = casosDeTrabajo.length >0;
+							if(aux){
 								agregarDatosCharolaVarios(casosDeTrabajo, ivjmodel);									
 								max +=casosDeTrabajo.length;
 								inicio =max;
@@ -4416,7 +4423,7 @@ String regresaStatus ( String status )
 
 	void reestablecer() {
 		limpiarTabla();
-		int ResultadoDeBusqueda = botonBuscar_HandleClick2(ProcessRestablecer, "", "");
+		int ResultadoDeBusqueda = botonBuscar_HandleClick2(ProcessName, "", "");
 		// The "no results" message is suppressed once after a reprocess, then the flag is cleared.
 		if (ResultadoDeBusqueda <= 0 && reproceso36 != true) {
 			AqObjMensaje objMen = new AqObjMensaje(9513, "AE");

@@ -102,11 +102,10 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
     private String[] ProcessesName = new String[0];
     private String[] processNames;
     /**
-     * Holds the filter only when the (Frame, SearchConstraints) constructor created it.
-     * busquedaDeProcessesNames calls clear on it, so a search from an instance built another way
-     * meets a null here.
+     * Filter reused by every search. The (Frame, SearchConstraints) constructor replaces it with a
+     * fresh, empty SearchConstraints. busquedaDeProcessesNames calls clear on it.
      */
-    private SearchConstraints filtrosBuscarPor;
+    private SearchConstraints filtrosBuscarPor = new SearchConstraints();
     private JComboBox ivjcmbLineaNegocio = null;
     private JComboBox ivjcmbVentaMasiva = null;
     private JComboBox ivjcmbTipoMov = null;
@@ -490,15 +489,15 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
      * @param date1 First date to compare.
      * @param date2 Second date to compare.
      *
-     * @return The result of comparing both dates formatted as DDMMYY text:
+     * @return The result of comparing both dates formatted as yyyyMMdd text:
      * <br>negative, zero or positive.
      */
     public static int compareDatesWithoutTime(java.util.Date date1, java.util.Date date2) {
 
         // Both dates become strings and are compared as text. The result is the sign of
         // String.compareTo on the formatted values.
-        String n1 = AECasoDeTrabajo.getFechaFormat_DDMMYY(date1);
-        String n2 = AECasoDeTrabajo.getFechaFormat_DDMMYY(date2);
+        String n1 = new SimpleDateFormat("yyyyMMdd").format(date1);
+        String n2 = new SimpleDateFormat("yyyyMMdd").format(date2);
         return n1.compareTo(n2);
 
     }

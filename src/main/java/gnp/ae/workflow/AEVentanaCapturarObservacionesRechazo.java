@@ -214,9 +214,9 @@ public class AEVentanaCapturarObservacionesRechazo extends JDialog implements Ac
 			
 				gettxtObservacionesRechazo().setEstado(3);
   }
-			// This dispose runs even when validation failed, so the alternate button closes the
-			// dialog right after the error message and returns false.
-			dispose();
+			// This dispose runs only when validation passed, so a failed check leaves the dialog
+			// open for the user to correct the remarks.
+			if(verificarTextRechazos(observaciones)) dispose();
 	}
 }
 void addListeners() 

@@ -1077,13 +1077,15 @@ public void handleClick(ClickEvent event) {
 				if(getAqOptionGroupTramite().getSeleccionado().equals(getoptTramiteNuevo())){
 					casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud());
 				}else if (getAqOptionGroupTramite().getSeleccionado().equals(getoptReexpedicion())) {
-					// Appends the suffix to whatever solicitud already holds.
+					// Appends the suffix unless solicitud already holds it.
 					// setReprocesoReexpedicion detects these same suffixes with indexOf, so the
 					// literal text must match in both places or a reopened case loses its
 					// selection.
-					casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+" CON REEXPEDICION" );
+					if(casoDeTrabajo.getSolicitud().indexOf(" CON REEXPEDICION") < 0)
+						casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+" CON REEXPEDICION" );
 				}else if (getAqOptionGroupTramite().getSeleccionado().equals(getoptReproceso())) {
-					casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+" CON REPROCESO");
+					if(casoDeTrabajo.getSolicitud().indexOf(" CON REPROCESO") < 0)
+						casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+" CON REPROCESO");
 				}
 			}
 		
@@ -1381,11 +1383,12 @@ private void initialize() {
 	
 	int indexTmp = -1;
 	indexTmp = AqSesionWFM.isElementoIndexOfAlgunElementoEnLista(TipoTramiteCOD, casoDeTrabajo.getTipoTramite());			
-	// indexTmp is -1 when the case's tipo de trámite code is not in TipoTramiteCOD, and indexing
-	// with -1 throws ArrayIndexOutOfBoundsException out of initialize(); nothing here catches it.
+	// indexTmp is -1 when the case's tipo de trámite code is not in TipoTramiteCOD; the combo
+	// then keeps its first item.
 	// The two arrays must be parallel: position i of the code list matches position i of the
 	// description list.
-	getcmbTramite().setSelectedItem(TipoTramiteDSC[indexTmp]);
+	if(indexTmp > -1)
+		getcmbTramite().setSelectedItem(TipoTramiteDSC[indexTmp]);
 	
 	getchkVentaMasiva().setSelected(casoDeTrabajo.isIndicadorVentaMasiva());
 	addWindowListener(this);
@@ -1485,9 +1488,11 @@ void reestablecer_handleClick(ClickEvent event) {
 	}
 	gettxtNoIncisos().setText(casoDeTrabajo.getNoIncisos());
 	if(casoDeTrabajo.getOTGrupalAsInt()>0) { //si es mayor que cero						
-		// Oficinas is only filled by initializeOTGrupal(); if that never ran (no grupal path taken
-		// and the checkbox never toggled while the combo was visible) this dereference fails for a
-		// case with OT grupal above zero.
+		// Oficinas is only filled by initializeOTGrupal(), so the catalogue is loaded here if that
+		// never ran.
+		if(Oficinas == null) {
+			initializeOTGrupal();
+		}
 		int pos = Oficinas.buscarPorCodigo(casoDeTrabajo.getAreaCreadora().trim(),0);
 		if(pos>-1){
 			getchkGrupal().setMarcada();
@@ -1506,7 +1511,8 @@ void reestablecer_handleClick(ClickEvent event) {
 	int	indexTmp = -1;
 	indexTmp = AqSesionWFM.isElementoIndexOfAlgunElementoEnLista(TipoTramiteCOD, casoDeTrabajo.getTipoTramite());		
 	// el combo muestra las descripciones del tipo de tramite
-	getcmbTramite().setSelectedItem(TipoTramiteDSC[indexTmp]);
+	if(indexTmp > -1)
+		getcmbTramite().setSelectedItem(TipoTramiteDSC[indexTmp]);
 	
 
 	//Venta Masiva

@@ -1303,9 +1303,8 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	  // Verificar si debe marcar reproceso/reexpedicion
 	  try
 		{
-		  // The reprocess suffix is appended to the current solicitud. Calling this method twice,
-		  // for example after a rejected save, can append " CON REEXPEDICION" or " CON REPROCESO"
-		  // more than once.
+		  // The reprocess suffix is appended to the current solicitud unless it already carries it,
+		  // so calling this method again after a rejected save does not repeat it.
 		  if ((getAqOptionGroupTramite().isVisible()) && (getAqOptionGroupTramite().isEnabled()))
 		  {
 		    if (getAqOptionGroupTramite().getSeleccionado().equals(getoptTramiteNuevo()))
@@ -1314,11 +1313,13 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 		    }
 		    else if (getAqOptionGroupTramite().getSeleccionado().equals(getoptReexpedicion()))
 		    {
-		    	casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " CON REEXPEDICION");
+		    	if(casoDeTrabajo.getSolicitud().indexOf(" CON REEXPEDICION") < 0)
+		    		casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " CON REEXPEDICION");
 		    }
 		    else if (getAqOptionGroupTramite().getSeleccionado().equals(getoptReproceso()))
 		    {
-		    	casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " CON REPROCESO");
+		    	if(casoDeTrabajo.getSolicitud().indexOf(" CON REPROCESO") < 0)
+		    		casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " CON REPROCESO");
 		    }
 		  }
 		}

@@ -1763,7 +1763,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 		
 		try
 		{
-			// The suffix is appended to the current request each time this runs. For example,
+			// The suffix is appended to the current request unless it already carries it. For example,
 			// "Movimientos" with reissue selected becomes "Movimientos con Reexpedición", and
 			// setReprocesoReexpedicion later reads that suffix back to restore the option.
 			if(getAqOptionGroupTramite().isVisible() && getAqOptionGroupTramite().isEnabled()) 
@@ -1774,12 +1774,16 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 				}
 				else if(getAqOptionGroupTramite().getSeleccionado().equals(getoptReexpedicion()))
 				{
-					casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " con Reexpedición");
+					if(casoDeTrabajo.getSolicitud().indexOf(" con Reexpedición") < 0)
+						casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " con Reexpedición");
+					if(casoDeTrabajo.getMotivoSolicitud().indexOf(" con Reexpedición") < 0)
 					casoDeTrabajo.setMotivoSolicitud(casoDeTrabajo.getMotivoSolicitud() + " con Reexpedición");
 				}
 				else if(getAqOptionGroupTramite().getSeleccionado().equals(getoptReproceso()))
 				{
-					casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " con Reproceso");
+					if(casoDeTrabajo.getSolicitud().indexOf(" con Reproceso") < 0)
+						casoDeTrabajo.setSolicitud(casoDeTrabajo.getSolicitud()+ " con Reproceso");
+					if(casoDeTrabajo.getMotivoSolicitud().indexOf(" con Reproceso") < 0)
 					casoDeTrabajo.setMotivoSolicitud(casoDeTrabajo.getMotivoSolicitud() + " con Reproceso");					
 				}
 			}

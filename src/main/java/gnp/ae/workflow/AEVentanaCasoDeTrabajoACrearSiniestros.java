@@ -660,7 +660,7 @@ public class AEVentanaCasoDeTrabajoACrearSiniestros
       {
         // The OT number is padded to AqCtesWFM.SIZE_OF_OT only when the text differs from the
         // stored value; an unchanged number is left exactly as stored.
-        if (!this.casoDeTrabajo.getNoCasoDeTrabajo().equals(gettxtOT().getText())) {
+        if (!gettxtOT().getText().equals(this.casoDeTrabajo.getNoCasoDeTrabajo())) {
           this.casoDeTrabajo.setNoCasoDeTrabajo(WFMCreadorCasoDeTrabajo.ajustaDatoConCeros(gettxtOT().getText(), AqCtesWFM.SIZE_OF_OT));
         }
       }

@@ -263,10 +263,14 @@ public final class AEVentanaCharolaDistribucion extends AqVentana {
 
                 // The data vectors are emptied before the references are dropped. A later refresh
                 // sees fullModel as null and builds a fresh model.
-                fullModel.getDataVector().clear();
+                if (fullModel != null) {
+                    fullModel.getDataVector().clear();
+                }
                 fullModel = null;
 
-                filteredModel.getDataVector().clear();
+                if (filteredModel != null) {
+                    filteredModel.getDataVector().clear();
+                }
                 filteredModel = null;
 
                 AEVentanaCharolaDistribucion.super.cerrar();

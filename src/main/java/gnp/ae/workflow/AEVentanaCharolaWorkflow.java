@@ -368,6 +368,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			// search started from this button is in progress.
 			this.Search = true;
 			botonBuscarPor_ActionPerformed(e);
+			this.Search = false;
 		}
 		if (o.equals(getBotonCancelar())) {
 			botonCancelar_ActionPerformed(e);
@@ -1058,7 +1059,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			int inicio = ultimoElemento[0][1]+1;
 			int fin = inicio+20-1;
 			int longitud = 20;
-			if( ProcessesNameFiltro.length < fin){
+			if( ProcessesNameFiltro.length <= fin){
 				fin = ProcessesNameFiltro.length-1;
 				longitud = fin - inicio + 1;
 			}

@@ -366,13 +366,23 @@ public void handleClick(ClickEvent event) {
 				 	// Only work items sitting at one of these two activities are cloned; every
 				 	// match is cloned, and item keeps the index of the last one cloned.
 				 	if (newContainer.getString("_ACTIVITY").startsWith("Recuperar_ultimo_finiquito")) {
-				 		this.copiaWorkItem(workitems[i], processModel, this.numCopias);
-						// item is what botonCerrar later uses to terminate the source process, so
-						// only the last matching work item's process is ended.
+				 		if (!this.copiaWorkItem(workitems[i], processModel, this.numCopias)) {
+				 			this.botonCerrar();
+				 			return;
+				 		}
+						// item is what botonCerrar later uses to terminate the source process; the
+						// previously cloned work item's process is ended here before item moves on.
+						if (this.item > -1)
+							this.eliminaWorkItem(workitems[this.item]);
 						this.item = i;
 				 	}
 				 	else if (newContainer.getString("_ACTIVITY").startsWith("Esperar_ultimo_finiquito")) {
-						this.copiaWorkItem(workitems[i], processModel, this.numCopias);
+						if (!this.copiaWorkItem(workitems[i], processModel, this.numCopias)) {
+							this.botonCerrar();
+							return;
+						}
+						if (this.item > -1)
+							this.eliminaWorkItem(workitems[this.item]);
 						this.item = i;
 					}
 				}
@@ -404,8 +414,8 @@ public void handleClick(ClickEvent event) {
 
 /**
  * Starts numeroVeces new instances of processModel, each seeded with a copy of workitem's input
- * container. Always returns false, even when every instance starts; callers cannot use the result
- * to detect success. A workflow error is reported in a message box and the loop stops, so some
+ * container. Returns true once every instance has started, false otherwise. A workflow error is
+ * reported in a message box and the loop stops, so some
  * copies may already exist.
  */
 boolean copiaWorkItem(WorkItem workitem, String processModel, int numeroVeces) {
@@ -431,6 +441,7 @@ boolean copiaWorkItem(WorkItem workitem, String processModel, int numeroVeces) {
 		
 	   		plantillaProceso.createAndStartInstance2("", null, null, contenedorNuevo, false);
 		}
+		respuesta = true;
 	}
 	catch (FmcException e) {
     	System.out.println("Error: " + e.getMessage());

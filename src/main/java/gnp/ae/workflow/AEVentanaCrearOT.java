@@ -543,8 +543,7 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 			}
 			catch(FmcException fmcE)
 			{
-				// Only a workflow FmcException returns false. Other exceptions show 9538 and still
-				// reach return true.
+				// Any exception shows 9538 and returns false, so the window stays open.
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE","(" + fmcE.messageText.trim() + ")" );
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				cajMen.mostrar(objMen, (short) 10);
@@ -555,12 +554,14 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE"," ");
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				cajMen.mostrar(objMen, (short) 10);
+				return false;
 			}
 			catch(Throwable exception)
 			{
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE"," ");
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				cajMen.mostrar(objMen, (short) 10);
+				return false;
 			}
 			
 		return true; 
@@ -2856,7 +2857,7 @@ private void initialize()
 			for (int i = 0; i < AqCtesWFM.SOLICITUD.length; i++)
 			{
 				if (!this.casoDeTrabajo.getCdProdTecnico().startsWith("V1012"))
-					if ( querySeleccionMultiple[1].equals(AqCtesWFM.SOLICITUD[i]))
+					if ( AqCtesWFM.SOLICITUD[i].equals(querySeleccionMultiple[1]))
 					{
 						salida2= true;
 						banderaError = false;

@@ -858,11 +858,11 @@ public class AEVentanaCrearOTPreSiniestro extends AqVentana
 			if ( casoDeTrabajo.getCdProdTecnico().startsWith("V") ) {
 				int polizaInt = gettxtPoliza().getText().length();
 				int verInt = gettxtVersion().getText().length();
-				getcmbSolicitud().getSelectedIndex();
+				int solInt = getcmbSolicitud().getSelectedIndex() >= 0 ? 1 : 0;
 				int numOTInt = gettxtOT().getText().length();
-				// The product of the three lengths is zero when any one of policy, version or OT
-				// is empty, so a single test covers all three required fields.
-				if ((polizaInt * verInt * numOTInt) == 0) {
+				// The product is zero when any one of policy, version, request or OT is empty,
+				// so a single test covers all four required fields.
+				if ((polizaInt * verInt * solInt * numOTInt) == 0) {
 					AqObjMensaje objMen = new AqObjMensaje(9568, "AE",
 							"Faltan datos por ingresar o informar.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema

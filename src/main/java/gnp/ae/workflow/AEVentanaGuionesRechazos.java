@@ -202,6 +202,7 @@ public class AEVentanaGuionesRechazos extends JDialog implements ClickListener, 
             // fields of the selected script change without a refresh, the indexes drift apart.
             java.lang.String[] NombreCampos = guionesRechazo[getcmbSelectGuion().getSelectedIndex()]
                     .getCamposEditablesDSC();
+            if (NombreCampos == null) NombreCampos = new String[0];
             java.lang.String GuionOriginal = guionesRechazo[getcmbSelectGuion().getSelectedIndex()].getGuionRechazo();
             for (int i = 0; i < NombreCampos.length; i ++ )
                 GuionOriginal = AqSesionWFM.reemplazarStringPorUnString( GuionOriginal, NombreCampos[i], Campos[i] );

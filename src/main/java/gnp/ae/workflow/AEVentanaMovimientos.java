@@ -134,6 +134,7 @@ public class AEVentanaMovimientos extends AqVentana implements ClickListener, Ac
 
     public AEVentanaMovimientos(String strIcono) {
         super(strIcono);
+        initialize();
     }
 
     /**

@@ -1069,9 +1069,9 @@ public void handleClick(ClickEvent e)
 		int numSolInt = getcmbSolicitud().getSelectedIndex();
 		int numOTInt = gettxtOT().getText().length();
 		// Product of the three lengths is zero when any of Poliza, Version or OT is empty; e.g.
-		// lengths 14, 1, 0 give 0 and the message is shown. The Solicitud index read just above is
-		// not part of this check.
-		if ((polizaInt*verInt*numOTInt)==0)
+		// lengths 14, 1, 0 give 0 and the message is shown. A Solicitud index of -1, meaning none
+		// chosen, also shows the message.
+		if ((polizaInt*verInt*numOTInt)==0 || numSolInt<0)
 		{
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE",
 				"Faltan datos por ingresar o informar.");
@@ -1102,8 +1102,7 @@ public void handleClick(ClickEvent e)
 		casoDeTrabajo.setCompania("GNP");
 		casoDeTrabajo.setGuia(gettxtNoGuia().getText().trim());
 		casoDeTrabajo.setDocumentacion(String.valueOf(getcmbDocumentacion().getSelectedIndex()));
-		// getSelectedItem is called with no index check; if no Solicitud is selected this throws
-		// NullPointerException before the case is created.
+		// The check at the top ensures a Solicitud is selected here.
 		casoDeTrabajo.setSolicitud(getcmbSolicitud().getSelectedItem().toString());
 		casoDeTrabajo.setRoute("1000");
 		casoDeTrabajo.setObservaciones(gettxtAreaDetallesHist().getText().trim());
@@ -1686,6 +1685,8 @@ void obtenerDatosGrupoPoliza ()
 	if(Rangos.length > 0)
 	{
 		getcmbRango().setVisible(true);
+		getcmbRango().setEnabled(true);
+		getlblRango().setVisible(true);
 		for (int k = 0; k < Rangos.length; k++)
 		{
 			getcmbRango().addItem(Rangos[k]);

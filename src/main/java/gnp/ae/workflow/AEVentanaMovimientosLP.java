@@ -664,12 +664,14 @@ public class AEVentanaMovimientosLP extends AqVentana
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short) 10);
+			return false;
 		} catch (Throwable exception) {
 
 			AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short) 10);
+			return false;
 		}
 		return true;
 	}

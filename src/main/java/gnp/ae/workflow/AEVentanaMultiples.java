@@ -414,7 +414,7 @@ public class AEVentanaMultiples extends ManejadorPropiedades implements gnp.ae.p
 
 			// Combo values are added only for enabled combos, so a disabled combo leaves that
 			// container field untouched.
-			if(getcmbAreaAtencion().isEnabled())
+			if(getcmbAreaAtencion().isEnabled() && getcmbAreaAtencion().getSelectedIndex()>-1)
 			{
 				oaac = new ObjetoAActualizarContainer("AreaAtencion",getcmbAreaAtencion().getSelectedItem().toString());
 				AEVentanaSeleccionMultiple.datosV36.add(oaac);
@@ -426,13 +426,13 @@ public class AEVentanaMultiples extends ManejadorPropiedades implements gnp.ae.p
 			AEVentanaSeleccionMultiple.datosV36.add(oaac);
 
 
-			if(getcmbTipoTramite().isEnabled())
+			if(getcmbTipoTramite().isEnabled() && getcmbTipoTramite().getSelectedIndex()>-1)
 			{
 				oaac = new ObjetoAActualizarContainer("TipoTramite",regresaClaveTipoDeTramite(getcmbTipoTramite().getSelectedItem().toString(), this.estructuraTxt, this.productoTecnicoTxt));
 				AEVentanaSeleccionMultiple.datosV36.add(oaac);
 			}
 
-			if(getcmbLprod().isEnabled())
+			if(getcmbLprod().isEnabled() && getcmbLprod().getSelectedIndex()>-1)
 			{
 				oaac = new ObjetoAActualizarContainer("LineaProduccion",getcmbLprod().getSelectedItem().toString());
 				AEVentanaSeleccionMultiple.datosV36.add(oaac);
@@ -860,7 +860,10 @@ public class AEVentanaMultiples extends ManejadorPropiedades implements gnp.ae.p
 			}
 			else{getcmbLprod().setEnabled(false);getcmbLprod().setToolTipText("No disponible");}
 		}
-		getcmbLprod().setToolTipText(getcmbLprod().getSelectedItem().toString());
+		if(getcmbLprod().getSelectedIndex()>-1)
+		{
+			getcmbLprod().setToolTipText(getcmbLprod().getSelectedItem().toString());
+		}
 		try
 		{
 			String textoComboTramite=regresaStringTipoDeTramite(AqSesionWFM.validarStringNotNull(inContainer.getString("TipoTramite")), this.productoTecnicoTxt, this.estructuraTxt);
@@ -874,7 +877,10 @@ public class AEVentanaMultiples extends ManejadorPropiedades implements gnp.ae.p
 			}
 			else{getcmbTipoTramite().setEnabled(false);getcmbTipoTramite().setToolTipText("No disponible");}
 		}
-		getcmbTipoTramite().setToolTipText(getcmbTipoTramite().getSelectedItem().toString());
+		if(getcmbTipoTramite().getSelectedIndex()>-1)
+		{
+			getcmbTipoTramite().setToolTipText(getcmbTipoTramite().getSelectedItem().toString());
+		}
 
 
 		try

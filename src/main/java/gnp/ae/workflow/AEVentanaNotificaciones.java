@@ -155,7 +155,7 @@ public class AEVentanaNotificaciones extends AqVentana
     initialize();
     addListeners();
 
-    lastTimeChkSelection= isSelectedSoloMisCasos; 
+    lastTimeChkSelection= getchkSoloMisCasos().isSelected(); 
     // Only supervisors may see or change the filter. For everyone else the hidden box makes
     // hacerQueryNotifications query only the user's own notifications.
     if (AqSistema.getSesionWFM().isrolSupervisor()) {
@@ -546,7 +546,7 @@ public class AEVentanaNotificaciones extends AqVentana
   private DefaultTableModel getmodelo() {
     if (ivjmodelo == null) {
       // Every cell is read-only. Rows change only through addRow, removeRow, setValueAt or
-      // clearing the data vector.
+      // setRowCount.
       ivjmodelo = new DefaultTableModel() {
         public boolean isCellEditable(int row, int column) {
            return false;
@@ -775,6 +775,9 @@ public class AEVentanaNotificaciones extends AqVentana
     if (event.getSource().equals(getBotonBorrar())) {
       // borrar una notificación
 
+      if (gettabla().getSelectedRow() < 0) {
+        return;
+      }
       String ProcessName =
         gettabla().getModel().getValueAt(gettabla().getSelectedRow(), IND_COL_PROCESS_NAME).toString();
       String Owner =
@@ -985,8 +988,8 @@ public class AEVentanaNotificaciones extends AqVentana
       return;
     }
     AqUtil.doWaitCursor(this);
-    // The model row is taken at the view's selected position, so it matches the displayed row only
-    // while the table is unsorted.
+    // The model row is taken at the view's selected position; SortingTable sorts the model rows
+    // themselves, so both positions match.
     Object renglon[] = ((java.util.Vector)getmodelo().getDataVector().toArray()[gettabla().getSelectedRow()]).toArray();
     String processName = renglon[IND_COL_PROCESS_NAME].toString();
 
@@ -1008,8 +1011,8 @@ public class AEVentanaNotificaciones extends AqVentana
         com.ibm.workflow.api.ReadOnlyContainer container = workitems[0].inContainer();
         String docs = AqSesionWFM.readStringFromContainer("Documentacion", container);
 
-        // Documentation is copied into the case only when the container value is empty.
-        if (docs.length() == 0) {
+        // Documentation is copied into the case only when the container value is not empty.
+        if (docs.length() != 0) {
           miCasoDeTrabajo.setDocumentacion(docs);
         }
 
@@ -1105,9 +1108,9 @@ public class AEVentanaNotificaciones extends AqVentana
    */
   private void reestablecer() {
     AqUtil.doWaitCursor(this);
-    // The data vector is cleared directly, so no table-change event is fired before the requery
+    // The rows are removed through the model, so a table-change event is fired before the requery
     // adds rows again.
-    getmodelo().getDataVector().clear();
+    getmodelo().setRowCount(0);
     hacerQueryNotifications();
     limpiarCamposObservaciones();
     AqUtil.noWaitCursor(this);

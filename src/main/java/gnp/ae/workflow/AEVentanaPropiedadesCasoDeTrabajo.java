@@ -691,7 +691,7 @@ boolean actualizarObservaciones()
     
     //Cambiar tipo de rango
     if (getcmbTipoRango().getSelectedIndex() >= 0 && 
-        tipoRangoTxt.compareTo(String.valueOf(getcmbTipoRango().getSelectedIndex())) != 0)
+        tipoRangoTxt.compareTo(getcmbTipoRango().getSelectedItem().toString()) != 0)
     {
         tipoRangoACambiar =  getcmbTipoRango().getSelectedItem().toString();
         try
@@ -881,10 +881,10 @@ boolean actualizarObservaciones()
                 if (isObservacionesActualizado)
                 {
                     container.setString("Observaciones", observacionesACambiar);                            
-                    //Se revisa si se han de cambiar las observaciones del portal del caso de trabajo
-                    if (isObservacionesPortalActualizado)
-                        container.setString("ObservacionesPortal", observacionesPortalACambiar);                            
                 }
+                //Se revisa si se han de cambiar las observaciones del portal del caso de trabajo
+                if (isObservacionesPortalActualizado)
+                    container.setString("ObservacionesPortal", observacionesPortalACambiar);
                 //Se revisa si se han de cambiar la solicitud
                 if (isSolicitudActualizado)
                     container.setString("Solicitud", solicitudACambiar);
@@ -2487,15 +2487,15 @@ private void initialize()
 	//Obtiene el InContainer del caso de trabajo WFM
 	try
 	{
-		// If this read fails, inContainer stays null, and the getString calls below then fail with
-		// a NullPointerException instead of an FmcException.
+		// If this read fails, inContainer stays null and the loading below is skipped, so those
+		// fields stay at their defaults.
 		inContainer = casoDeTrabajoWFM.inContainer();
 	}
 	catch (FmcException e) {}
 
 	int estadoCDT = -1;
 
-	if ((casoDeTrabajo != null) && (casoDeTrabajoWFM != null))
+	if ((casoDeTrabajo != null) && (casoDeTrabajoWFM != null) && (inContainer != null))
 	{
 		actividadTxt = casoDeTrabajo.getActividad();
 

@@ -328,11 +328,10 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 											AqSistema.getSesionWFM()
 													.removeOperacionesWF36(casoDeTrabajo.getProcessName().trim());
 										}
+										// The window closes only when actualizarObservaciones
+										// returns true, as does the removal of the operation.
+										dispose();
 									}
-									// The window closes even when actualizarObservaciones returns
-									// false. Only the removal of the operation depends on that
-									// result.
-									dispose();
 								}
 							}
 						} catch (Exception e) {
@@ -357,8 +356,8 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 										AqSistema.getSesionWFM()
 												.removeOperacionesWF36(casoDeTrabajo.getProcessName().trim());
 									}
+									dispose();
 								}
-								dispose();
 							}
 						} catch (Exception e) {
 							System.out.println(e.getMessage());
@@ -432,10 +431,10 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 		String Owner = AqSistema.getSesionWFM().getlogin();
 		ExecutionService service = AqSistema.getSesionWFM().getService();
 
-		// An empty selection means no transition was chosen. It is still allowed through when the
+		// An empty selection on Continue means no transition was chosen. It is still allowed through when the
 		// Continue button is enabled by configuration, so the container is saved and the
 		// transition search below runs.
-		if (campoSeleccion.equals("")) {
+		if (campoSeleccion.equals("") && eventoContinuar) {
 			faltaTransicion = true;
 			if (habilita_boton_continuar) {
 				// Every path out of the outer try returns: true when the dialog may close or there
@@ -608,9 +607,8 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 				}
 
 				if ((getcmbLprod().isEnabled())) {
-					// A null selection makes toString throw a NullPointerException. Only enabled
-					// combos are reached here, and the line-of-production combo starts at index 0.
-					if (getcmbLprod().getSelectedItem().toString() != null) {
+					if ((getcmbLprod().getSelectedItem() != null)
+							&& (getcmbLprod().getSelectedItem().toString() != null)) {
 						setContainer(container, "LineaProduccion", getcmbLprod().getSelectedItem().toString());
 					}
 				}
@@ -2393,9 +2391,8 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 				.setValidChars(
 						" 1234567890!\"$%+()[]=?'¡¿@,.;:-_*\nQWERTYUIOPASDFGHJKLZXCVBNMqwertyuiopasdfghjklzxcvbnmáéíóúñÑÁÉÍÓÚáéíóú/");
 
-		// If the input container cannot be read, inContainer stays null and every read below
-		// throws a NullPointerException. The case and work item are only checked for null after
-		// this.
+		// If the input container cannot be read, inContainer stays null and the loading below is
+		// skipped, so those fields stay at their defaults.
 		try {
 			inContainer = casoDeTrabajoWFM.inContainer();
 		} catch (FmcException fmcexception) {
@@ -2403,7 +2400,7 @@ public class AEVentanaPropiedadesCasoDeTrabajo1 extends ManejadorPropiedades imp
 
 		int estadoCDT = -1;
 
-		if ((casoDeTrabajo != null) && (casoDeTrabajoWFM != null)) {
+		if ((casoDeTrabajo != null) && (casoDeTrabajoWFM != null) && (inContainer != null)) {
 
 			try {
 				String observacionesTemp = inContainer.getString("Observaciones");

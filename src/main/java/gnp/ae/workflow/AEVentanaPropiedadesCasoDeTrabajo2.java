@@ -756,7 +756,7 @@ boolean actualizarObservaciones(){
 			}
 			
 			/////Valores de los combos
-			if(getcmbAreaAtencion().isEnabled() && getcmbAreaAtencion().getSelectedItem().toString()!=null)
+			if(getcmbAreaAtencion().isEnabled() && getcmbAreaAtencion().getSelectedIndex()>-1 && getcmbAreaAtencion().getSelectedItem().toString()!=null)
 				setContainer(container, "AreaAtencion", getcmbAreaAtencion().getSelectedItem().toString());					
 			
 			if(getcmbTipoMovimientos().isEnabled() && getcmbTipoMovimientos().getSelectedIndex()>-1 && getcmbTipoMovimientos().getSelectedItem().toString()!=null){
@@ -773,7 +773,7 @@ boolean actualizarObservaciones(){
 				}catch(Exception e){}
 			}
 			
-			if(getcmbLprod().isEnabled() && getcmbLprod().getSelectedItem().toString()!=null)
+			if(getcmbLprod().isEnabled() && getcmbLprod().getSelectedIndex()>-1 && getcmbLprod().getSelectedItem().toString()!=null)
 				setContainer(container, "LineaProduccion", getcmbLprod().getSelectedItem().toString());			
 			
 			// The VM value is derived from the structure and the check state, not stored as a
@@ -2420,8 +2420,8 @@ private void initialize() {
 	initializeTextBoxes();
 	initializeComboBoxes();
 	
-	// A failed read leaves inContainer null. Later reads then throw, and the broad catches leave
-	// those fields at their defaults.
+	// A failed read leaves inContainer null. The container-based loading below is then skipped,
+	// and those fields stay at their defaults.
 	try{
 			inContainer = casoDeTrabajoWFM.inContainer();
 	}
@@ -2432,7 +2432,7 @@ private void initialize() {
 	
 	int estadoCDT=-1,i;
 		
-	if(casoDeTrabajo!=null && casoDeTrabajoWFM!=null){
+	if(casoDeTrabajo!=null && casoDeTrabajoWFM!=null && inContainer!=null){
 	
 		
 		try{
@@ -2881,7 +2881,7 @@ private void initialize() {
 	terminacargar=true;
 	flag=false;
 	// When a flag icon applies, the icons shift left to make room beside the lock icon.
-	if(AqSesionWFM.validaIconFlag(inContainer,casoDeTrabajoWFM)){
+	if(inContainer!=null && AqSesionWFM.validaIconFlag(inContainer,casoDeTrabajoWFM)){
 		this.getlblOtherIcon2().setIcon(AqCtesWFM.ICON_FLAG);
 		if(this.getlblOtherIcon().getIcon()!=null){
 			this.getlblNSIcon().setBounds(24, 8, 36, 35);

@@ -1216,6 +1216,11 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 				getbotonPropUser1().setEnabled(true);
 			}
 		} catch (FmcException fmc) {
+			AqUtil.noWaitCursor(this);
+			AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "Error al obtener los datos del usuario: "
+					+ AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajMen.mostrar(objMen, (short) 10);
 		} catch (Throwable th) {
 			gettxtUserID().clear();
 			limpiarCampos();

@@ -1162,8 +1162,14 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 			
 		}catch (FmcException fmcXpt){
 			System.out.println(fmcXpt.getMessage());
+			AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmcXpt));
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajMen.mostrar(objMen, (short) 10);
 		}catch (Throwable thXpt){
 			System.out.println("Error: " + thXpt.getMessage());
+			AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda");
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajMen.mostrar(objMen, (short) 10);
 		}
 
 }
@@ -2449,8 +2455,8 @@ public void handleClick(ClickEvent event) {
 	if (event.getSource().equals(ivjBoton_Reestablecer)) {
 
 		AqUtil.doWaitCursor(this);
-		reestablecer();
 		limpiarTabla();
+		reestablecer();
 		AqUtil.noWaitCursor(this);
 	}
 
@@ -3312,6 +3318,9 @@ void reprocesar332(){
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			AqObjMensaje objMenE = new AqObjMensaje(9568, "AE", "No fue posible Reprocesar el caso de trabajo");
+			AqCajaMensaje cajMenE = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajMenE.mostrar(objMenE, (short) 10);
 		}
 
 	 AqUtil.noWaitCursor(this);

@@ -2261,7 +2261,7 @@ public void run(){
                                         }
                                         else{
                                             container.setString("LineaProduccion", "OCGI_LProd1");
-                                            container.setString("Staff", container.getString("OCGI_LProd1" + AqCtesWFM.LPGMI_LISTA_ESTACIONES[pos2]));
+                                            container.setString("Staff", "OCGI_LProd1" + AqCtesWFM.LPGMI_LISTA_ESTACIONES[pos2]);
                                         }
                                     }
                                     catch (FmcException fmcxpt2) {

@@ -3,6 +3,7 @@ package gnp.ae.workflow;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,7 +39,8 @@ public class AqListaMensajesPostTarea
 		// key "ABCD".
 		String llave =  Proceso + Actividad + Tarea;
 		
-		ArrayList mensajes = ( ArrayList )listaMensajesPostTareaWFM.get( llave );
+		AqArrayMensajesPostTarea contenedor = ( AqArrayMensajesPostTarea )listaMensajesPostTareaWFM.get( llave );
+		List mensajes = contenedor != null ? ( List )contenedor.getArrayMensajes( ) : null;
 		
 		if( mensajes != null )
 		{
@@ -109,8 +111,9 @@ public class AqListaMensajesPostTarea
 		while (i.hasNext())
 		{
 			Map.Entry me = (Map.Entry)i.next();
-			AqMensajePostTarea elementoTemp = (AqMensajePostTarea)me.getValue();
-			temp.add(elementoTemp.getDsRetorno());
+			AqArrayMensajesPostTarea elementoTemp = (AqArrayMensajesPostTarea)me.getValue();
+			for (int j = 0; j < elementoTemp.getArrayMensajes().size(); j++)
+				temp.add(((AqMensajePostTarea)elementoTemp.getArrayMensajes().get(j)).getDsRetorno());
 		}
 		return convierteAString(temp);
 	}

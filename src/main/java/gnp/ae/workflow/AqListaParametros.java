@@ -240,7 +240,7 @@ public class AqListaParametros
 		for(int i=0; i<nElementos; i++ )
 		{
 			if (lista[i].getIDWorkflow() == IDWorkflow)
-			if (lista[i].getTipoParametro().equals(tipoParametro))
+			if (lista[i].getTipoParametro() != null && lista[i].getTipoParametro().equals(tipoParametro))
 			{
 				lista[i] = null;
 				unElementoMenos(lista);
@@ -271,7 +271,7 @@ public class AqListaParametros
 	{
 		for(int i=0; i<nElementos; i++)
 		{
-			if (lista[i].getProcessName().compareTo(ProcessName) == 0)
+			if (lista[i].getProcessName() != null && lista[i].getProcessName().compareTo(ProcessName) == 0)
 			{
 				lista[i] = null;
 				unElementoMenos(lista);

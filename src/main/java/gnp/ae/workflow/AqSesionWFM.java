@@ -2493,7 +2493,7 @@ public class AqSesionWFM {
 		} // end for i
 
 		/** 2. Escribo ultimo valor del arreglo */
-		temp.append(newArray[(longitudConcatenacion - 1)]).append(charSeparacion);
+		temp.append(newArray[(inicioConcatenacion + longitudConcatenacion - 1)]).append(charSeparacion);
 		return temp;
 	} // end toStringBufferArrayFormateado
 

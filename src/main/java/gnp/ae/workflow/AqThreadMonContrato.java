@@ -154,7 +154,7 @@ public class AqThreadMonContrato extends Thread{
 				//no se encuentre entre los casos de trabajo de la lista.
 				if (tempListaCasosDeTrabajo != null)
 					if (tempListaCasosDeTrabajo.getnElementos() > 0)
-						if (AqSistema.getOperacionActiva().getNuIdentiWF() > 0){							
+						if (AqSistema.getOperacionActiva() != null && AqSistema.getOperacionActiva().getNuIdentiWF() > 0){							
 							// The lookup returns -1 when no case holds the active operation's id.
 							if (tempListaCasosDeTrabajo.buscarPorIdOperacion(AqSistema.getOperacionActiva().getNuIdentiWF(), 0) == -1)
 								condicion = true;											

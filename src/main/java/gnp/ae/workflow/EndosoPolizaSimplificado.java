@@ -251,10 +251,14 @@ public class EndosoPolizaSimplificado
         {
             mensaje = new Integer(gnpEx.getCodError()).toString() + "|" +
                 gnpEx.getDsError();
+            respuesta.add(new Integer(0));
+            respuesta.add(mensaje);
         }
         catch (Exception ex)
         {
             mensaje = "ALTA POLIZA REPROCESO:" + ex.getMessage();
+            respuesta.add(new Integer(0));
+            respuesta.add(mensaje);
         }
         return new Vector(respuesta);
     }
@@ -411,8 +415,8 @@ public class EndosoPolizaSimplificado
     }
 
     /**
-     * Returns "" only for a non-null response with no error code. A warning-level response still
-     * has a positive code, so it is reported as a failure here.
+     * Returns "" only for a non-null response with no error code or with a warning-level one.
+     * Higher severities are reported as a failure here.
      */
     private String altaPolizaProcRespuesta(Kcilvs01 mensajeVuelta)
     {
@@ -420,7 +424,8 @@ public class EndosoPolizaSimplificado
         AqObjMensaje error = null;
         if (mensajeVuelta != null)
         {
-            if (mensajeVuelta.getCderror() > 0)
+            if (mensajeVuelta.getCderror() > 0 &&
+                Integer.parseInt(String.valueOf(mensajeVuelta.getInseverr())) > SEVERIDAD_WARNING)
             {
                 error = new AqObjMensaje(mensajeVuelta.getCderror(),
                     "CI");

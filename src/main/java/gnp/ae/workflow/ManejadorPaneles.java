@@ -40,9 +40,9 @@ public abstract class ManejadorPaneles {
 	public static PanelData[] guardaDatosAdicionales(String[][] argumentos) {
 		PanelData[] paneldata = new PanelData[0];
 
-		// Only more than one row produces data: a single-row matrix returns an empty array, as
-		// does null.
-		if ((argumentos != null) && (argumentos.length > 1)) {
+		// Any matrix with at least one row produces data: an empty matrix returns an empty array,
+		// as does null.
+		if ((argumentos != null) && (argumentos.length > 0)) {
 			paneldata = new PanelData[argumentos.length];
 			
 			for(int i = 0; i < argumentos.length; i++) {

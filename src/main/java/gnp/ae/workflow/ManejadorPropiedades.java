@@ -682,7 +682,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 			case 2:
 					// Obtenemos las areas
 					datosAreaAtencion = AqSesionWFM.regresaArregloCombos( datosAreaAtencion,1,0, estructura, codTrabajo );
-					clavesTipoTramite = AqSesionWFM.regresaArregloCombos( clavesAreaAtencion,1,1, estructura, codTrabajo );
+					clavesAreaAtencion = AqSesionWFM.regresaArregloCombos( clavesAreaAtencion,1,1, estructura, codTrabajo );
 
 					for(int i=0;i<datosAreaAtencion.length;i++) {
 						if( datosAreaAtencion[i].equals(aBuscar.trim()) )
@@ -794,6 +794,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 			
 		} catch (FmcException e) {
 			System.out.println("ERROR: "+e.getMessage());
+			arregloServicio = new Vector[0];
 		}
 
 		if(arregloServicio.length > 0){
@@ -1102,7 +1103,9 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 		
 		try {
 			segmentoNegocio = AqSesionWFM.regresaSegmentoDeEstructura( casoDeTrabajoWFM.inContainer().getString("Estructura") );
-		} catch (FmcException e1) {}
+		} catch (FmcException e1) {
+			segmentoNegocio = "";
+		}
 
 		ExecutionService service = AqSistema.getSesionWFM().getService();
 		String[][] TipoRech = llamaServicioTR (service,prodTec,segmentoNegocio);
@@ -1606,7 +1609,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 
 						} else {
 						if( tokensSubPostareas.countTokens( ) > 1 ){
-							nuevaPostarea =	tokensSubPostareas.nextToken();
+							nuevaPostarea =	tokensTipoPanel.nextToken();
 
 							StringTokenizer tokensTareaPanel = new  StringTokenizer(nuevaPostarea,":");
 							if( tokensTareaPanel.countTokens( ) > 1){
@@ -1634,7 +1637,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 						}
 						else if( tokensSubPostareas1.countTokens( ) > 1 )
 						{
-							nuevaPostarea = tokensSubPostareas1.nextToken();
+							nuevaPostarea = tokensTipoPanel.nextToken();
 
 							StringTokenizer tokensTareaPanel = new  StringTokenizer(nuevaPostarea,":");
 							if( tokensTareaPanel.countTokens( ) > 1){

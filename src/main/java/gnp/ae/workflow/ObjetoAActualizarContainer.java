@@ -40,7 +40,7 @@ public class ObjetoAActualizarContainer implements Comparable{
 	@Override
 	public boolean equals(Object obj) {
 		// Equality looks only at the name, not the value, so two updates to the same field are
-		// equal; hashCode is not overridden to match.
+		// equal; hashCode is based on the name as well to match.
 		ObjetoAActualizarContainer sub=(ObjetoAActualizarContainer)obj;	
 		boolean respuesta=false;
 		
@@ -50,6 +50,11 @@ public class ObjetoAActualizarContainer implements Comparable{
 		
 		return respuesta;
 		
+	}
+	
+	@Override
+	public int hashCode() {
+		return datoEnContainer == null ? 0 : datoEnContainer.hashCode();
 	}
 	
 	@Override

@@ -216,7 +216,9 @@ class ProgressDialog extends JDialog {
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run () {
-				ProgressDialog.super.show();
+				if (ProgressDialog.this.isActive) {
+					ProgressDialog.super.show();
+				}
 			}
 		});
 	}
@@ -228,6 +230,15 @@ class ProgressDialog extends JDialog {
 	public void hide() {
 		this.isActive=false;
 		AqUtil.noWaitCursor(this);
-		super.hide();
+		if (SwingUtilities.isEventDispatchThread()) {
+			super.hide();
+		} else {
+			SwingUtilities.invokeLater(new Runnable() {
+				@Override
+				public void run () {
+					ProgressDialog.super.hide();
+				}
+			});
+		}
 	}
 }

@@ -191,7 +191,7 @@ public class TablaKAETWFET extends AqListaEscenariosWFM {
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Revisar investigacion$3", "gnp.si.cliente.SIVentanaArbol", "gnp.si.cliente.SIVentanaArbol", 3, 0, 0, 1, 0, 0, true, false, true));
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Revisar investigacion$4", "gnp.si.cliente.SIVentanaArbol", "gnp.si.cliente.SIVentanaArbol", 3, 0, 0, 1, 0, 0, true, false, true));
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Realizar siniestro procedente$1", "", "", 3, 0, 0, 1, 0, 0, false, false, true));
-    añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Generar doctos improcedencia", "gnp.si.cliente.SIVentanaArbo", "gnp.si.cliente.SIVentanaArbol", 3, 0, 0, 1, 0, 0, false, false, true));
+    añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Generar doctos improcedencia", "gnp.si.cliente.SIVentanaArbol", "gnp.si.cliente.SIVentanaArbol", 3, 0, 0, 1, 0, 0, false, false, true));
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Recibir improcedencia sin", "", "", 3, 0, 0, 1, 0, 0, false, false, true));
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Continuar proced detenidos", "", "", 3, 0, 0, 1, 0, 0, false, false, true));
     añadir(new AqEscenarioWFM("", "0003", "", "Siniestros", "SAMantenimiento SiniestrosB", "Finalizar caso de trabajo$2", "", "", 3, 0, 0, 1, 0, 0, false, false, true));

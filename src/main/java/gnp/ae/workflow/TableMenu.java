@@ -210,8 +210,8 @@ public class TableMenu extends JPopupMenu implements ClipboardOwner
 			}
 			else if ( action.equals( EVT_COPYROWS) )
 			{
-				// These are view indices from the table, but they are used directly as model rows,
-				// so they match only while the view is unsorted and unfiltered.
+				// These are view indices from the table; each one is converted to a model row
+				// before the model is read, so sorting and filtering are respected.
 				int[] modelRows = table.getSelectedRows();
 				TableModel model = table.getModel();
 				
@@ -227,7 +227,7 @@ public class TableMenu extends JPopupMenu implements ClipboardOwner
 						// ignoring any other column leaves no extra separator either.
 						if ( Arrays.binarySearch(ignoredCols, j) < 0 )
 						{
-							Object object = model.getValueAt(modelRows[i], j);
+							Object object = model.getValueAt(table.convertRowIndexToModel(modelRows[i]), j);
 							if (j != 0)
 								buffer.append('\t');
 							appendObject(buffer, object);

@@ -1012,9 +1012,8 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
 
   if(casoDeTrabajoACrear.getLineaDeNegocio() == 'G'){
       SolicitudModalidad = AqSesionWFM.validarStringNotNull(SolicitudModalidad);    
-      // length() >= 0 is always true, so for line G the request always becomes SolicitudModalidad,
-      // even when it is empty.
-      if(SolicitudModalidad.length() >= 0){
+      // For line G a non-empty SolicitudModalidad replaces the request.
+      if(SolicitudModalidad.length() > 0){
           casoDeTrabajoACrear.setSolicitud(SolicitudModalidad);
       }
   }
@@ -1792,10 +1791,10 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
                   + " " 
                   + WFMFechasTiempos.formateoFechas(casoDeTrabajoACrear.getFechaCreacion(),"HH:mm:ss") ;
                 setContainer(inputContainer,CDT_FECHA_COMPROMISO,fechaCompromiso);      
+              }else{
+                // Without a commitment date the field is written as null.
+                setContainer(inputContainer,CDT_FECHA_COMPROMISO,null);            
               }
-              // This runs right after the line above, so the commitment date written there is
-              // always overwritten with null.
-              setContainer(inputContainer,CDT_FECHA_COMPROMISO,null);            
             }else{
                setContainer(inputContainer,CDT_FECHA_COMPROMISO,null);            
             }
@@ -1816,10 +1815,12 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.mostrar(objMen, (short)10);
+        return false;
 }catch(Throwable t){           
         AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.mostrar(objMen, (short)10);
+        return false;
 }
         if(!AqSistema.getSesionWFM().isLogin())
         {

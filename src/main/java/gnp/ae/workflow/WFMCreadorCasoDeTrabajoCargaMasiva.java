@@ -1455,6 +1455,8 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
         String userId = usuario.trim().toUpperCase();
         String password = contrasena.trim().toLowerCase();
 
+        try
+        {
         try {
           agent.setLocator(Agent.LOC_LOCATOR);
           agent.setName(name);
@@ -1551,6 +1553,20 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
 		   } 
 
 	   	return true;
+        }
+        finally
+        {
+        	try
+        	{
+        		if(service != null && service.isLoggedOn())
+        		{
+        			service.logoff();
+        		}
+        	}
+        	catch(Exception e)
+        	{
+        	}
+        }
     }
 	
 	
@@ -2393,7 +2409,7 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
 			agent.setLocator(locator);
 			agent.setName(name);
 			service = agent.locate(AqSesionWFM.determinaTargetWFM(), AqSesionWFM.determinaAmbiente());
-			service.logon2(userId, password, SessionMode.DEFAULT, AbsenceIndicator.LEAVE);
+			service.logon2(userId, password.trim().toLowerCase(), SessionMode.DEFAULT, AbsenceIndicator.LEAVE);
 		
 			if (service.userSettings().isAbsent())
 			{

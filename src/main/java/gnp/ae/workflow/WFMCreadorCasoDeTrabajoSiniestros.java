@@ -741,7 +741,7 @@ public class WFMCreadorCasoDeTrabajoSiniestros {
 	
 	/**
 	 * Restores defaults between cases: route 10000, normal priority, no documentation, and no
-	 * template name. Hospital and agent names and the commitment date are not reset.
+	 * template name. Hospital and agent names are emptied and the commitment date is set to null.
 	 */
 	void limpiarDatos()
 	{
@@ -773,6 +773,9 @@ public class WFMCreadorCasoDeTrabajoSiniestros {
 		COD_FIL_HOSPITAL     = "";
 		NUMERO_RECLAMACION   = "";
 		NUMERO_FACTURA       = "";
+		NOMBRE_HOSPITAL      = "";
+		NOMBRE_AGENTE        = "";
+		FECHA_COMPROMISO     = null;
 	    ProcessTemplateName = ""; 
 	}
 

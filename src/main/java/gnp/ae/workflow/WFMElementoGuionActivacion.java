@@ -86,12 +86,15 @@ public class WFMElementoGuionActivacion
 
            guionInicial = guionInicial.replace('\t', ' ');
 
-           // Throws NoSuchElementException when the input has no token, or nothing after the first
-           // token; nothing here catches it.
-           primerDato = sepPrincipales.nextToken();
-           // Switching the delimiter to newline makes segundoDato the rest of the first line,
-           // including its leading space.
-           segundoDato = sepPrincipales.nextToken("\n");
+           // With fewer than two tokens, primerDato stays empty, so the whole input becomes the
+           // rejection script.
+           if (sepPrincipales.countTokens() >= 2)
+           {
+            primerDato = sepPrincipales.nextToken();
+            // Switching the delimiter to newline makes segundoDato the rest of the first line,
+            // including its leading space.
+            segundoDato = sepPrincipales.nextToken("\n");
+           }
 
            StringTokenizer separando = new StringTokenizer(segundoDato);
 

@@ -75,14 +75,13 @@ public class WFMElementoGuionRechazo
 		boolean tieneCorcheteAbre = false;
 		int countCamposEditables = 0;
 
-		// Built before the tab replacement, so it still splits on tabs; an empty input throws at
-		// nextToken.
+		// Built before the tab replacement, so it still splits on tabs.
 		StringTokenizer separando = new StringTokenizer(guionInicial);
 
 		guionInicial = guionInicial.replace('\t', ' ');
 
 		GuionEnBruto = guionInicial;
-		primerDato = separando.nextToken();
+		primerDato = separando.hasMoreTokens() ? separando.nextToken() : "";
 
 		try
 		{

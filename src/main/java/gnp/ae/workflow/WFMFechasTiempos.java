@@ -273,9 +273,15 @@ public abstract class WFMFechasTiempos extends Date {
     }
     else if (año2 > año1) {
 
+      int diasBisiestos = 0;
+      for (int a = año1 + 1; a < año2; a++) {
+        if (isAnioBisiesto(a)) {
+          diasBisiestos++;
+        }
+      }
       return calcularDiasEntreFechaYFinAño(fecha1) +
           calcularDiasEntreInicioAñoYFecha(fecha2) +
-          (((año2 - año1) - 1) * 365) + 1 ;
+          (((año2 - año1) - 1) * 365) + diasBisiestos + 1 ;
 
     }
     // Any fecha2 in an earlier year than fecha1 returns -1.
@@ -437,7 +443,7 @@ public abstract class WFMFechasTiempos extends Date {
     boolean esFinDeSemana = false;
 
     // Primero calcular cuantos días naturales corresponden a los días hábiles
-    for (int i = 1; i <= diasHabiles; i++) {
+    for (int i = 1; i <= diasNaturales; i++) {
       // Checa la siguiente fecha
       nextCal.add(Calendar.DAY_OF_MONTH, 1);
 
@@ -598,7 +604,8 @@ public abstract class WFMFechasTiempos extends Date {
         // Obtiene la hora y minutos de la fecha de fin del horario
         int horaFinHoy = 23;
         try {
-          horaFinHoy = Integer.parseInt(HorarioFinHoy.substring(0, 2));
+          horaFinHoy = Integer.parseInt(HorarioFinHoy.substring(0,
+              HorarioFinHoy.indexOf(":")));
         }
         catch (Exception e) {
           // No hay hora fin
@@ -608,7 +615,8 @@ public abstract class WFMFechasTiempos extends Date {
 
         int minFinHoy = 59;
         try {
-          minFinHoy = Integer.parseInt(HorarioFinHoy.substring(3, 5));
+          minFinHoy = Integer.parseInt(HorarioFinHoy.substring(
+              HorarioFinHoy.indexOf(":") + 1));
         }
         catch (Exception e) {
           // No hay hora fin

@@ -131,12 +131,12 @@ class WFMMonitor {
             String sCurrentProcess = sProcessInstanceName;
             
             // Each pass looks up the parent by name to learn the next parent; a name query that
-            // returns no instance ends the walk with an array index exception, which is not caught
-            // here.
+            // returns no instance ends the walk.
             while( !sTopLevelName.equals(sCurrentProcess) ){
                 ObtenerProcessMonitor2( sCurrentProcess );
                 sCurrentProcess = sParentName;
                 miProcessIntance = service.queryProcessInstances("NAME = '"+sParentName + "'", null, new Integer(1) );
+                if( miProcessIntance.length == 0 ) break;
                 sParentName = miProcessIntance[0].parentName();
             }
             ObtenerProcessMonitor2( sTopLevelName );
@@ -293,7 +293,11 @@ class WFMMonitor {
                             }
                             
                             // Obtiene la estacion
-                            renglon.addElement( activityInstance.inContainer().getString("_PROCESS_MODEL") );
+                            try {
+                                renglon.addElement( activityInstance.inContainer().getString("_PROCESS_MODEL") );
+                            } catch (Throwable fmc) {
+                                renglon.addElement("");
+                            }
                             
                             // Valido si existe un bloque para procesar sus tareas dentro de la Tarea Bloque
                             int value = activityInstance.kind().value();
@@ -395,7 +399,11 @@ class WFMMonitor {
                         }
                         
                         // Obtiene la estacion
-                        renglon.addElement( activityInstance.inContainer().getString("_PROCESS_MODEL") );
+                        try {
+                            renglon.addElement( activityInstance.inContainer().getString("_PROCESS_MODEL") );
+                        } catch (Throwable fmc) {
+                            renglon.addElement("");
+                        }
                         
                         // Valido si existe un bloque para procesar sus tareas dentro de la Tarea Bloque
                         int value = activityInstance.kind().value();

@@ -366,7 +366,7 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 						caja.mostrar(MSJ_ENDREP);
 					} else {
 
-						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "AH", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
+						AqObjMensaje error = new AqObjMensaje(mensajeVueltaR.getCderror(), "AH", mensajeVueltaR.getDsarg1(), mensajeVueltaR.getDsarg2(), mensajeVueltaR.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error, (short) 10);
 					}

@@ -926,9 +926,8 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
                     else if (mensajeVuelta.getCderror() == 8014) {
                         int codigoM = 2453;
                         // getInpolpad can be null when the criterion is a contract, because
-                        // completarMsjLista only sets it for policies; a null here would throw
-                        // NullPointerException.
-                        if (mensajeIda.getCriterio().getInpolpad().equals("H")) {
+                        // completarMsjLista only sets it for policies.
+                        if ("H".equals(mensajeIda.getCriterio().getInpolpad())) {
                             codigoM = 2454;
                         }
 
@@ -1070,7 +1069,10 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
             FTPClient cliente = new FTPClient();
 
             cliente.connect(this.ip, Integer.getInteger("gnp.ah.ftp.port", 21));
-            cliente.login(this.username, this.pass);
+            if (!cliente.login(this.username, this.pass)) {
+                cliente.disconnect();
+                return 2;
+            }
             
             // Archivo temporal en la unidad donde se localizo el archivo de entrada
             outNameArchivo = pathTemp + outNameArchivo;
@@ -1146,7 +1148,12 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
              try {
      			
       			FileInputStream in = new FileInputStream(outNameArchivo);
-                cliente.appendFile(salidaPath, in);
+                if (!cliente.appendFile(salidaPath, in)) {
+                    in.close();
+                    cliente.logout();
+                    cliente.disconnect();
+                    return 2;
+                }
                 cliente.logout();
     			cliente.disconnect();
     			

@@ -357,9 +357,7 @@ private gnp.ae.presentacion.AqSimpleComboBox ivjLineaNegocio = null;
 		// nothing.
 		if(event.getSource() == getBotonCerrar())
 		{
-			// Closing ends the whole JVM, not just this window, so any other open windows in the
-			// same process close too.
-			System.exit(0);
+			cerrar();
 		}
 	}
 }

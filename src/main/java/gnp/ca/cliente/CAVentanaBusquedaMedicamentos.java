@@ -656,11 +656,13 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
 	/**
 	 * Looks up the descriptions of a therapeutic family and a generic name. Each call's result is
 	 * checked separately. If the first call fails, the second is never made. The two descriptions
-	 * are stored only when both calls succeed. On any failure, descFamTer and descMedGen keep
-	 * whatever they held before, so a caller may read stale text.
+	 * are stored only when both calls succeed. On any failure, descFamTer and descMedGen are
+	 * left null.
 	 */
 	public void llamarServicioGenericoTerapeutico(String codigoTerapeutico, String codigoGenerico)
 	{
+		setDescFamTer(null);
+		setDescMedGen(null);
 		try
 		{
 			
@@ -736,7 +738,9 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
 			
 			// The field is refilled from descMedicamentos, so what is shown always matches the
 			// description about to be sent.
+			indicadorVentanaLimpia = true; // para que no entre al limpiar la ventana
 			gettextMedicamentos().setText(getDescMedicamentos());
+			indicadorVentanaLimpia = false;
 			
 			Kcatrc25Stub stubLista = new Kcatrc25Stub();
 			Kcalil25 msgida = new Kcalil25(); // msgida = mensaje de Entrada

@@ -72,6 +72,7 @@ public CAVentanaGruposICD() {
 public CAVentanaGruposICD(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 
 // Métod que sobreescribe el método del interfaz

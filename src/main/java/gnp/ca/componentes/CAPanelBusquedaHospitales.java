@@ -545,6 +545,7 @@ public boolean isRequerido() {
 }
 public void limpiarCampos(){
 	setCdfiliac("");						//limpiamos el cod. filiacion
+	gettextFieldCodigoFiliacion().setValue("");				//limpiamos el campo del cod. filiacion
 	getCAPanelBusqHosps1().limpiarCampos();					//limpiamos la CA de busqueda de clientes
 	gettextFieldNombreComercial().clear();					//limpiamos el nombre comercial
 	gettextFieldNombreComercial().setToolTipText("");		//limpiamos el toolTipText
@@ -777,11 +778,8 @@ private void tratarMensajeVtaOnline(Kcalvl01 mVta){
 			setMKcalvl01(mVta);														//asig. el mensajeVta completo
 			if (mVta.getCderror() == 0){											//si no ha habido error
 				if (mVta.getNuocurre() == 1){											//Si el numero de ocurrencias es 1
-					establecerCampos(mVta.getKcargl01()[0]);							//esto establece el codigo de filiacion encontrado
 					creaMensajePersonas(mVta.getKcargl01()[0], false);
-					// This is a second ActionEvent, because establecerCampos(Kcargl01) has already
-					// fired one, so listeners get called twice for one match.
-					fireActionEvent(null);	
+					establecerCampos(mVta.getKcargl01()[0]);							//esto establece el codigo de filiacion encontrado
 				}else{																	//si el numero de ocurrencias es distinto de 1
 					muestraListaHospitales();
 				}

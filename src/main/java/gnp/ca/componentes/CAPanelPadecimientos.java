@@ -414,12 +414,12 @@ public void cargarDatosDual(String grIcd, String cdIcd, boolean notificar)
 
 	if ( !grIcd.trim().equals( "" ) || ! cdIcd.trim().equals( "" ))
 	{
-		// Unlike the three-argument cargarDatos, this sets sinNotificar and never resets it. The
-		// value passed here keeps suppressing (or allowing) datosCompletos on later calls until
-		// something else assigns the flag.
-		sinNotificar = notificar;
+		// Like the three-argument cargarDatos, the flag is restored to false after the load, so
+		// the value passed here affects only this call.
+		sinNotificar = ! notificar;
 		llamarServicioPuntual();
 		setDatosPadecimientoSASS( getMKcalvc03());
+		sinNotificar = false;
 	}
 }
 
@@ -749,8 +749,8 @@ public String getCodigoICDAsString()
  */
 public Kacrgbfl getDatosPadecimiento()
 {
-	// Lazily creates an empty Kacrgbfl, so limpiarCamposExt sends an empty object when nothing has
-	// been notified yet. Otherwise it sends the last object built by datosCompletos.
+	// Lazily creates an empty Kacrgbfl when nothing has been notified yet. Otherwise it returns the
+	// last object built by datosCompletos or limpiarCamposExt.
 	if (datosPadecimiento == null)
 	{
 		try
@@ -1091,7 +1091,7 @@ public boolean isBordeVisible()
 
 public boolean isClear()
 {
-	// This method has side effects. It clears requeridoICD or requerido on the fields when the
+	// This method has side effects. It clears the required mark on the fields when the
 	// required data is present. When the group is required, both codes must be non-blank for the
 	// result to be false.
 	clear = true;
@@ -1103,7 +1103,7 @@ public boolean isClear()
 	{
 		if ( ! strICD.equals( ""))
 		{
-			setRequeridoICD( false );
+			getAqTextFieldCodigoICD().setRequerido( false );
 			clear = false;
 		}
 		else
@@ -1116,7 +1116,8 @@ public boolean isClear()
 	{
 		if ( !strICD.equals( "") && !strCPT.equals( ""))
 		{
-			setRequerido( false );
+			getAqTextFieldGrupoICD().setRequerido( false );
+			getAqTextFieldCodigoICD().setRequerido( false );
 			clear = false;
 		}
 		else
@@ -1211,6 +1212,9 @@ public void limpiarCamposExt()
 	limpiarCampos();
 	if (getAncestro() != null)
 	{
+		datosPadecimiento = new Kacrgbfl();
+		datosPadecimiento.setTcgricd( getAqTextFieldGrupoICD().getText());
+		datosPadecimiento.setTccdicd( getAqTextFieldCodigoICD().getText());
 		getAncestro().notificarLlegadaDatos(getDatosPadecimiento());
 	}
 }

@@ -105,12 +105,10 @@ public class CAPanelProcedimientos
                 setSize(400, 47);
                 getAqLabelDesc().setLocation(2, 2);
                 getAqTextFieldDescCPT().setLocation(2, 18);
-                // This width is overwritten on the next line. In invisible mode the button is
-                // placed after the ASA panel, not after the description field. For example, with
-                // the ASA panel at x=500 and width 293, the button goes to x=795.
+                // In invisible mode the button is placed right after the description field. For
+                // example, with the description at x=2 and width 265, the button goes to x=269.
                 int w = (int)getAqTextFieldDescCPT().getBounds().getWidth();
-                int x = (int)getCAPanelASA().getBounds().getX();
-                w = (int)getCAPanelASA().getBounds().getWidth();
+                int x = (int)getAqTextFieldDescCPT().getBounds().getX();
                 getbotonBuscar().setLocation(x + w + 2, 20);
                 x = (int)getbotonBuscar().getBounds().getX();
                 w = (int)getbotonBuscar().getBounds().getWidth();
@@ -156,7 +154,9 @@ public class CAPanelProcedimientos
         try {
             String strCodigoCPT = getAqTextFieldCodigoCPT().getText().trim();
             if (!strCodigoCPT.equals("")) {
-                llamarServicioCodigoCPT();
+                if (llamarServicioCodigoCPT() == 0) {
+                    codigoCPT = strCodigoCPT;
+                }
             }
         } catch (Exception e) {
             System.out.println("Excepci\u00f3n en CAPanelProcedimientos: buscarCPT " + e.getMessage());

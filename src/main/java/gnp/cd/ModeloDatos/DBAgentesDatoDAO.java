@@ -185,9 +185,11 @@ public class DBAgentesDatoDAO extends AbstractDAO {
 			agente.setGenero(rs.getString("genero"));
 			agente.setEstadoCivil(rs.getString("estadoCivil"));
 			agente.setEmail(rs.getString("email"));
-			// The code is copied from this instance rather than read from the row; its setter also
-			// splits it again into agenteId and contrato on the new object.
-			agente.setCodigoIntermediario(this.getCodigoIntermediario());
+			// The code, agenteId and contrato are copied from this instance rather than read from
+			// the row; the code may be null when agenteId and contrato were set directly.
+			agente.codigoIntermediario = this.getCodigoIntermediario();
+			agente.setAgenteId(this.getAgenteId());
+			agente.setContrato(this.getContrato());
 			agente.setNacionalidad(rs.getString("nacionalidad"));
 			agente.setstrTipocuenta(rs.getString("strTipocuenta"));
 			agente.setFchaFinCdula(rs.getDate("fchafincdula"));

@@ -19,13 +19,21 @@ public class CDBITelnet
 
 	public CDBITelnet(String servidor, String usuario, String password) throws IOException {
 		telnet.connect(servidor, 23);
-		entrada = telnet.getInputStream();
-		salida = new PrintStream(telnet.getOutputStream());
-		leerHasta("login: ");
-		escribir(usuario);
-		leerHasta("Password: ");
-		escribir(password);
-		leerHasta(prompt + " ");
+		try {
+			entrada = telnet.getInputStream();
+			salida = new PrintStream(telnet.getOutputStream());
+			leerHasta("login: ");
+			escribir(usuario);
+			leerHasta("Password: ");
+			escribir(password);
+			leerHasta(prompt + " ");
+		} catch (IOException e) {
+			try {
+				telnet.disconnect();
+			} catch (IOException ignorada) {
+			}
+			throw e;
+		}
 	}
 
 	/** Lee la salida hasta el texto dado (incluido) o el fin de la conexion. */
@@ -50,5 +58,10 @@ public class CDBITelnet
 	public String sendCommand(String comando) throws IOException {
 		escribir(comando);
 		return leerHasta(prompt + " ");
+	}
+
+	/** Cierra la conexion telnet con el servidor. */
+	public void disconnect() throws IOException {
+		telnet.disconnect();
 	}
 }

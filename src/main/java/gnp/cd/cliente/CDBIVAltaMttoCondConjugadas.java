@@ -65,6 +65,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 	 */
 	public CDBIVAltaMttoCondConjugadas(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override

@@ -1349,6 +1349,7 @@ private void initialize() {
 	getCDtextFieldCodigoNegocio().addFocusListener(this);
 	getCDbuttonValidarNegocio().addClickListener(this);
 	getAqSimpleComboBoxTipoBono().addValueChangedListener(this);
+	getAqSimpleComboBoxConceptoAplicacion().addValueChangedListener(this);
 	getAqSimpleComboBoxLineaNegocio().addValueChangedListener(this);
 	
 	getSTBotonesGlobalesBonosEspYExtr().habilitarAceptar(true);
@@ -1722,6 +1723,9 @@ public void setModoOperacion(char modo)
             if(registrobono.getTcclbono().equalsIgnoreCase("C"))
             	getAqOptionGroupClaseBono().setSeleccionado(getAqRadioButtonAclaracion());
             getAqSimpleComboBoxConceptoAplicacion().setSeleccionado(registrobono.tcconapl);
+            // A stored bono of concept "1" already has its pólizas.
+            if(registrobono.getTcconapl().equalsIgnoreCase("1"))
+            	setDatosConvivencia(1);
 
             // A stored concept "2" restores and locks the negocio. Concept "3" writes the stored
             // schema into the search component's data.

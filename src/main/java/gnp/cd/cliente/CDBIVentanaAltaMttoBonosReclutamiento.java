@@ -86,9 +86,10 @@ public boolean altaBonosReclutamiento()
 		// what was sent.
 		DatosBonosReclutamiento=datosBonosReclutamiento;
 	}catch(Exception e){
-		// An exception is only logged and the method still returns true, so the caller treats it
-		// as success.
+		// An exception is logged and the method returns false, so the caller treats it as a
+		// failure.
 		System.out.println("Exception en método de alta de bonos de reclutamiento"+e);
+		return false;
 	}
 	return true;  
 }
@@ -330,8 +331,9 @@ public boolean modificacionBonosReclutamiento()
 		}
 		DatosBonosReclutamiento=datosBonosReclutamiento;
 	}catch(Exception e){
-		// As in the insert, an exception is only logged and the method returns true.
+		// As in the insert, an exception is logged and the method returns false.
 		System.out.println("Exception en método de alta de bonos de reclutamiento"+e);
+		return false;
 	}
 	return true;  
 }

@@ -676,9 +676,8 @@ public boolean modificacionEsquema() {
 	}
 	catch (Exception e) {
 		System.out.println("Exception en método de modificación del esquema" + e);
-		// On an exception this returns true, so handleClick takes its success path and sets
-		// indicadorModificado.
-		return true;						// En caso de excepción devolvemos true
+		// On an exception this returns false, so handleClick restores the original data.
+		return false;						// En caso de excepción devolvemos false
 	}					
 }	
 
@@ -784,6 +783,14 @@ public void setModoOperacion(char modo) {
 					getAqPushButtonImprimir().setEnabled(true);
 										
 					// activar el AqTab correspondiente al tipo de esquema de incentivos
+					if(!DatosMinimosEsquema.getInbonrec().equals("B")){
+						getAqTabAltaMttoEsquemasIncentivos().mostrarPanel(GRUPO_MANTENIMIENTO_CONSULTA_RECONOCIMIENTOS);
+						((CDBIPanelEstructurasIncentivos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(ESTRUCTURA_RECONOCIMIENTOS)))
+						  .setDatosMinimosEsquema(DatosMinimosEsquema);
+						((CDBIPanelEstructurasIncentivos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(ESTRUCTURA_RECONOCIMIENTOS)))
+						  .setModoPanel('C');  // Modo consulta
+					}
+					else {
 					getAqTabAltaMttoEsquemasIncentivos().mostrarPanel(GRUPO_MANTENIMIENTO_CONSULTA_BONOS);
 					// lanzar la notificación
                     ((CDBIPanelTablaComputo)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(TABLA_COMPUTO)))
@@ -799,6 +806,7 @@ public void setModoOperacion(char modo) {
 					  .setDatosMinimosEsquema(DatosMinimosEsquema);
 					((CDBIPanelExclusionesBonos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(EXCLUSIONES_BONOS)))
 					  .setModoOperacion('C'); 	
+					}
 					 break;
 		case 'U':	// obtener fecha actual
 					try{
@@ -865,6 +873,14 @@ public void setModoOperacion(char modo) {
 						// si fecha inicio vigencia es mayor a la fecha actual - todos los campos del panel bonos y estructuras en modo modificación
 						// y de esta manera permitir hacer una "modificación forzada"
 						getCDBIComponenteDatosMinimos().setModoOperacion('U');
+						if(!DatosMinimosEsquema.getInbonrec().equals("B")){
+							getAqTabAltaMttoEsquemasIncentivos().mostrarPanel(GRUPO_MANTENIMIENTO_CONSULTA_RECONOCIMIENTOS);
+							((CDBIPanelEstructurasIncentivos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(ESTRUCTURA_RECONOCIMIENTOS)))
+							  .setDatosMinimosEsquema(DatosMinimosEsquema); 	    // Datos mínimos a la tabla
+							((CDBIPanelEstructurasIncentivos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(ESTRUCTURA_RECONOCIMIENTOS)))
+							  .setModoPanel('U');  // Modo modificación
+						}
+						else {
 						
 						// activar el AqTab correspondiente al esquema de incentivos				
 						getAqTabAltaMttoEsquemasIncentivos().mostrarPanel(GRUPO_MANTENIMIENTO_CONSULTA_BONOS);
@@ -885,6 +901,7 @@ public void setModoOperacion(char modo) {
 						  .setDatosMinimosEsquema(DatosMinimosEsquema); 	    // Datos mínimos a la tabla
 						((CDBIPanelExclusionesBonos)(getAqTabAltaMttoEsquemasIncentivos().devolverPanel(EXCLUSIONES_BONOS)))
 						  .setModoOperacion('U');	// modificacion
+						}
 											}
 					}					  
 					

@@ -175,11 +175,11 @@ public void cargaTipobono(){
 				mensajeIda.setTcclbono("C");
 			// Payment-state codes sent: Por aplicar gives "1", Aplicado gives "3", Retenido gives
 			// "4". The same "1" is what suprimirRegistros tests for.
-			if(getAqOptionGroupEstadoPago().getSeleccionado().equals(getAqRadioButtonPorAplicar()))
+			if(getAqRadioButtonPorAplicar().equals(getAqOptionGroupEstadoPago().getSeleccionado()))
 				mensajeIda.setTcestpag("1");
-			if(getAqOptionGroupEstadoPago().getSeleccionado().equals(getAqRadioButtonAplicado()))
+			if(getAqRadioButtonAplicado().equals(getAqOptionGroupEstadoPago().getSeleccionado()))
 				mensajeIda.setTcestpag("3");
-			if(getAqOptionGroupEstadoPago().getSeleccionado().equals(getAqRadioButtonRetenido()))
+			if(getAqRadioButtonRetenido().equals(getAqOptionGroupEstadoPago().getSeleccionado()))
 				mensajeIda.setTcestpag("4");
 			//rellenar bonos
 			mensajeIda.setTctiince(getAqSimpleComboBoxTipoBono().getCodSelectedAsString());
@@ -935,6 +935,7 @@ try{
 			{    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 				 cajMen.mostrar(objMen,(short)10);
+				 return;
 			}
 			Kcdlimbe mensajeIda = new Kcdlimbe();
 			Kcdlvmbe mensajeVta = new Kcdlvmbe();

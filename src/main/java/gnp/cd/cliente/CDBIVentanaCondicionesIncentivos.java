@@ -552,9 +552,25 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 		try {
 			Kcdrbcon registro = new Kcdrbcon();
 
-			// The record sent is the object held by the list as its selected row. Only the audit
-			// fields and the timestamp are blanked before sending.
-			registro = (Kcdrbcon) getAqAltasMasivasCondicionesIncentivos().getFilaSeleccionada();
+			// The record sent is a copy of the list's selected row. Only the audit fields and the
+			// timestamp are blanked before sending.
+			Kcdrbcon seleccionada = (Kcdrbcon) getAqAltasMasivasCondicionesIncentivos().getFilaSeleccionada();
+			registro.setNusecrgt(seleccionada.getNusecrgt());
+			registro.setNuseccon(seleccionada.getNuseccon());
+			registro.setTcuncalc(seleccionada.getTcuncalc());
+			registro.setTccondic(seleccionada.getTccondic());
+			registro.setTctivalr(seleccionada.getTctivalr());
+			registro.setVaprima(seleccionada.getVaprima());
+			registro.setVasecun(seleccionada.getVasecun());
+			registro.setTcconlog(seleccionada.getTcconlog());
+			registro.setPobono(seleccionada.getPobono());
+			registro.setImfjbono(seleccionada.getImfjbono());
+			registro.setNupuntaj(seleccionada.getNupuntaj());
+			registro.setDstibono(seleccionada.getDstibono());
+			registro.setCdrecono(seleccionada.getCdrecono());
+			registro.setCdrenpbo(seleccionada.getCdrenpbo());
+			registro.setCdcolpbo(seleccionada.getCdcolpbo());
+			registro.setTxlibprd(seleccionada.getTxlibprd());
 
 			registro.setTsultmod("");
 

@@ -365,6 +365,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 									if(mensajeIdaFtp.getEstrtips().getCdnivdet().compareTo("01")!=0||mensajeIdaFtp.getEstrtips().getCdnivdet().compareTo("02")!=0) {
 										nomArchivosFtp = null;
 										nomArchivosFtp = new AqVector();					
+										numArchiBaja = 0;
 										mensajeIdaFtp.setCdprimer("S");
 										mensajeVtaFtp = stubFtp.kcdlmftp(mensajeIdaFtp);
 										if (mensajeVtaFtp.getCderror()==0){
@@ -415,10 +416,9 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 													}	
 												}	
 											}
-											// numArchiBaja is a public field that is only ever
-											// increased here, so its value carries over from
-											// earlier presses of the button within the same
-											// window.
+											// numArchiBaja is set to zero before the first page
+											// is read, so it counts only the names collected
+											// by this press of the button.
 											if (numArchiBaja>0){
 												System.out.println("Execucion FTP..");
 												conecta(numArchiBaja,nomArchivosFtp);
@@ -551,6 +551,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 
 		String strParametro2	= " ";		// Información del Exception.
 		String strParametro3	= " ";		// Comando usado en el exception.
+		CDBITelnet telnet = null;
 
 		try
 		{
@@ -620,11 +621,11 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 			 * Comprobamos el entorno del sistema para obtener el servidor adecuado
 			 */
 			String strServidor = "";
-			// In the PR1, DES and PRE environments nothing is moved, yet the success message still
-			// shows, with a blank file list.
+			// In the PR1, DES, DE1 and PRE environments nothing is moved, yet the success message
+			// still shows, with a blank file list.
 			if((AqSistema.getCdEntorno().compareTo("PR1")==0)||
 				 (AqSistema.getCdEntorno().compareTo("DES")==0)||
-				 (AqSistema.getCdEntorno().compareTo("DES")==0)||
+				 (AqSistema.getCdEntorno().compareTo("DE1")==0)||
 				 (AqSistema.getCdEntorno().compareTo("PRE")==0))
 			{
 				strServidor = "";
@@ -632,7 +633,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 				System.out.println("NO HAY SERVIDOR PARA CONECTARSE =b");
 			} else {
 				strServidor = System.getProperty("gnp.cd.impresion.telnet.host", "203.0.113.73");
-				CDBITelnet telnet = new CDBITelnet(strServidor, "<user>", "<password>");
+				telnet = new CDBITelnet(strServidor, "<user>", "<password>");
 
 				resultadoComando = telnet.sendCommand("cd Previos");
 				// Every later mv runs relative to this directory, so a failed cd stops the process
@@ -731,6 +732,16 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 			AqObjMensaje mensaje = new AqObjMensaje(9654, strAplicacion, strParametro1, strParametro2, strParametro3);
 			AqCajaMensaje ventana = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			ventana.mostrar(mensaje, (short) 10);
+		}
+		finally
+		{
+			try
+			{
+				if(telnet != null)
+					telnet.disconnect();
+			}
+			catch(Exception e){
+			}
 		}
 	}
 
@@ -926,8 +937,7 @@ public void cerrarPulsado() {
 
 
 			// A missing month or year reaches Short.parseShort(""), which throws
-			// NumberFormatException and skips everything that follows, including the operation
-			// code and the clear.
+			// NumberFormatException; it is passed on to the caller, so no request is sent.
 			if( getAqSimpleComboBoxMes().getCodSelectedAsString() != null )
 					mensajeIdaA.estrtips.setMmrepo(Short.parseShort(getAqSimpleComboBoxMes().getCodSelectedAsString()));
 				else
@@ -958,6 +968,7 @@ public void cerrarPulsado() {
 		catch(Exception e)
 		{
 			System.out.println("Excepción en completarMensajeIdaAlta de CDBIVentanaImpresionSelect: "+e);
+			throw new RuntimeException(e.toString());
 		}
 	}
 
@@ -1285,6 +1296,7 @@ private void completarMensajeIdaModificacion(Kcdlimip mensajeIdaM ){
 		mensajeIdaM.setCdoperac( "MO" );
 } catch ( Exception e ) {
 		System.out.println("Error en completarMensajeIdaModificacion() de CDBIVentanaImpresionSelectiva:"+e);
+		throw new RuntimeException(e.toString());
 	}
 }
 
@@ -3959,8 +3971,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				getAqSimpleComboBoxMes().addItem("10");
 				getAqSimpleComboBoxMes().addItem("11");
 				getAqSimpleComboBoxMes().addItem("12");
-				// Only the years 2005 to 2015 are offered, so records outside this range cannot be
-				// selected in modificarPulsado.
+				// The years from 2005 to the current one are offered.
 				getAqSimpleComboBoxAnio().addItem("2005");
 				getAqSimpleComboBoxAnio().addItem("2006");
 				getAqSimpleComboBoxAnio().addItem("2007");
@@ -3972,6 +3983,9 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				getAqSimpleComboBoxAnio().addItem("2013");
 				getAqSimpleComboBoxAnio().addItem("2014");
 				getAqSimpleComboBoxAnio().addItem("2015");
+				int anioActual = Integer.parseInt(String.valueOf(AqSistema.getRelojSistema().getFechaSistema()).substring(0,4));
+				for (int anio = 2016; anio <= anioActual; anio++)
+					getAqSimpleComboBoxAnio().addItem(String.valueOf(anio));
 				getAqSimpleComboBoxInco().addItem("INCO1");
 				getAqSimpleComboBoxInco().addItem("INCO2");
 				getAqSimpleComboBoxInco().addItem("INCO3");

@@ -365,6 +365,7 @@ private void completarMensajeIdaAlta(Kcdlimip mensajeIdaM) {
 	catch(Exception e)
 	{
 		System.out.println("Excepción en completarMensajeIdaAlta de CDBIVentanaImpresionSelectiva: " + e);
+		throw new RuntimeException(e.toString());
 	} 
 	
 }
@@ -542,6 +543,7 @@ private void completarMensajeIdaModificacion(Kcdlimip mensajeIdaM) {
 	catch(Exception e)
 	{
 		System.out.println("Error en completarMensajeIdaModificacion() de CDBIVentanaImpresionSelectiva:" + e);
+		throw new RuntimeException(e.toString());
 	} 
 }
 /* Asigna el área de datos AqDataControlPrm a AqAltasMasivasPrm. */
@@ -2068,6 +2070,9 @@ public void validaFechaReporte()
 	    getAqSimpleComboBoxAno().addItem("2003");
 	    getAqSimpleComboBoxAno().addItem("2004");
 	    getAqSimpleComboBoxAno().addItem("2005");
+	    int anoActual = Integer.parseInt(String.valueOf(AqSistema.getRelojSistema().getFechaSistema()).substring(0,4));
+	    for (int ano = 2006; ano <= anoActual; ano++)
+	        getAqSimpleComboBoxAno().addItem(String.valueOf(ano));
 		getAqSimpleComboBoxInco().addItem("INCO1");
 		getAqSimpleComboBoxInco().addItem("INCO2");
 		getAqSimpleComboBoxInco().addItem("INCO3");

@@ -35,8 +35,8 @@ public class CDBIVentanaMttoRetencionBonos
     }
 
     public CDBIVentanaMttoRetencionBonos(String strIcono) {
-        // This constructor does not call initialize, so no panel, listener or group is set up.
         super(strIcono);
+        initialize();  //inicializaciones
     }
 
     public void botonGlobalPulsado(short botonpulsado) {
@@ -229,9 +229,9 @@ public class CDBIVentanaMttoRetencionBonos
         }
         catch(Exception e){
              System.out.println("Exception en método de Modificación de Retención de bonos "+e);
+             return false;
 	   }
-     // Any exception thrown during the call is only printed, and control falls through to return
-     // true, so the caller treats it as success.
+     // Reached only when the call completed with a zero error code.
      return true;
     }
     

@@ -2304,7 +2304,7 @@ public void restablecerPulsado(Object criterioInicial) {
 			actualizarCombo("E   ");
 		}
 		if (getAqOptionGroupPrm().getSeleccionado().equals(getAqRadioButtonTab())) {
-			actualizarCombo("T   ");
+			actualizarCombo("E   ");
 		}
 		if (getAqOptionGroupPrm().getSeleccionado().equals(getAqRadioButtonParam())) {
 			actualizarCombo("P   ");

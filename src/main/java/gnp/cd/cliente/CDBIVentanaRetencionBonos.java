@@ -118,9 +118,8 @@ public class CDBIVentanaRetencionBonos
 				// del host
 
 				if (estIdaServicio.getCdinterm() == null) {
-					// The check is on cdinterm but the space is written to dninterm, so a missing
-					// cdinterm stays null.
-					estIdaServicio.setDninterm(" ");
+					// A missing cdinterm is set to a single space.
+					estIdaServicio.setCdinterm(" ");
 				}
 
 				if (estIdaServicio.getTctipseg() == null) {

@@ -353,12 +353,13 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 	}
 	
 	public void anyadirgistromdik() {
+		Connection con = null;
 		try {
 			String codigoIntermediario = "";
 			String empresa = "";
 			String denominacion = "";
 			
-			Connection con = DBConexion.open(new ConexionSaga());
+			con = DBConexion.open(new ConexionSaga());
 
 			String cdinterm = "";
 			// With no row selected, the code and company come from the criteria fields; otherwise
@@ -392,7 +393,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		    		datosGenerales.getEstadoCivilField().setValue(agente.getEstadoCivil().trim());
 		    		CDCtes.strEdoCiv = agente.getEstadoCivil().trim();
 		    		// fechaToString has no null check, so an agent without a birth or connection
-		    		// date throws here and is not caught by the SQLException handler.
+		    		// date throws here and is caught by the handler below.
 		    		datosGenerales.getFechaNacimientoField().setValue(fechaToString(agente.getFechaNacimiento(),"dd/MM/yyyy"));
 		    		CDCtes.strFchaNac = fechaToString(agente.getFechaNacimiento(),"dd/MM/yyyy");
 		    		datosGenerales.getFechaConexionField().setValue(fechaToString(agente.getFechaConexion(),"dd/MM/yyyy"));
@@ -412,8 +413,8 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 				}
 			}
 			codigoIntermediario = cdinterm;
-			// The connection is closed only on this normal path; an SQLException thrown earlier
-			// skips this close.
+			// The connection is closed here on the normal path; when an error is thrown earlier,
+			// the finally block closes it.
 			DBConexion.close(con);
 			CDCtes.strMpresa = empresa;
 			if (denominacion != null && denominacion.trim().length() != 0  && empresa != null && empresa.trim().length() != 0 &&
@@ -425,10 +426,18 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
                 CDContratoDetalleVentana contratoDetalleVentana = new CDContratoDetalleVentana(codigoIntermediario, getTitularCriterios().getEmpresaComboBox().getCodSelectedAsString());
                 contratoDetalleVentana.abrir();
 			}
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			
 			handleException(e);
 			e.printStackTrace();
+		} finally {
+			try {
+				if (con != null && !DBConexion.isClosed(con)) {
+					DBConexion.close(con);
+				}
+			} catch (Exception ex) {
+				handleException(ex);
+			}
 		}
 	}
 

@@ -555,8 +555,9 @@ public class CDContratoDetalleDatosGenerales extends JPanel {
 				System.out.println("Error llenarDatosGenerales: " + e);
 			}
 		}else if(empresa.equalsIgnoreCase("10")){
+			Connection con = null;
 			try {
-				Connection con = DBConexion.open(new ConexionSaga());
+				con = DBConexion.open(new ConexionSaga());
 				// All queries run only on an open connection. If the connection could not be
 				// opened, nothing is filled in and close is still called.
 				if(!DBConexion.isClosed(con)){				
@@ -608,6 +609,10 @@ public class CDContratoDetalleDatosGenerales extends JPanel {
 				DBConexion.close(con);
 			} catch (Exception e) {
 				handleException(e);
+			} finally {
+				if (con != null && !DBConexion.isClosed(con)) {
+					DBConexion.close(con);
+				}
 			}
 		}
 		

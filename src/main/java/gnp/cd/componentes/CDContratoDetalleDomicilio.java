@@ -387,7 +387,7 @@ public class CDContratoDetalleDomicilio extends JPanel {
 			}
 		} else {
 			if (empresa.equalsIgnoreCase("10")) {
-				Connection con;
+				Connection con = null;
 				try {
 					con = DBConexion.open(new ConexionSaga());
 					if (!DBConexion.isClosed(con)) {
@@ -417,11 +417,16 @@ public class CDContratoDetalleDomicilio extends JPanel {
 						}
 
 					}
-					// Runs only if no exception occurs before it; an exception skips the close.
+					// Runs only if no exception occurs before it; on an exception the finally
+					// block closes the connection.
 					DBConexion.close(con);
 
 				} catch (Exception e) {
 					handleException(e);
+				} finally {
+					if (con != null && !DBConexion.isClosed(con)) {
+						DBConexion.close(con);
+					}
 				}
 			}
 		}

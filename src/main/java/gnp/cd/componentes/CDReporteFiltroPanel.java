@@ -1471,11 +1471,11 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	private String obtenerAltasMICNSF(String cdinterm) {
 		String res = "";
 		String res1 = "";
+		Connection con = null;
 		try {
 			Kcdli870 mensajeIda870 = new Kcdli870();
 			Kcdlv870 mensajeVta870 = null;
 			CdIntermediariosStub stub = null;
-			Connection con;
 			
 			if (cdinterm != null) {
 				mensajeIda870.setCdinterm(cdinterm);
@@ -1582,6 +1582,10 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			cajMen.mostrar(mensaje, (short) 17);
 		} catch (Exception e) {
 			handleException(e);
+		} finally {
+			if (con != null && !DBConexion.isClosed(con)) {
+				DBConexion.close(con);
+			}
 		}
 		
 		if (res1 == "") {
@@ -1683,11 +1687,11 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	private String obtenerBajasMICNSF(String cdinterm) {
 		String res = "";
 		String res1 = "";
+		Connection con = null;
 		try {
 			Kcdli870 mensajeIda870 = new Kcdli870();
 			Kcdlv870 mensajeVta870 = null;
 			CdIntermediariosStub stub = null;
-			Connection con;
 			
 			if (cdinterm != null) {
 				mensajeIda870.setCdinterm(cdinterm);
@@ -1765,6 +1769,10 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			cajMen.mostrar(mensaje, (short) 17);
 		} catch (Exception e) {
 			handleException(e);
+		} finally {
+			if (con != null && !DBConexion.isClosed(con)) {
+				DBConexion.close(con);
+			}
 		}
 		
 		if (res1 == "") {
@@ -1862,11 +1870,11 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	 */
 	private String obtenerMIContratosVencer(String cdinterm) {
 		String res = "";
+		Connection con = null;
 		try {
 			Kcdli880 mensajeIda880 = new Kcdli880();
 			Kcdlv880 mensajeVta880 = null;
 			CdIntermediariosStub stub = null;
-			Connection con;
 			
 			if (cdinterm!= null) {
 				mensajeIda880.setCdinterm(cdinterm);
@@ -1881,8 +1889,8 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			stub = new CdIntermediariosStub();
 			mensajeVta880 = stub.Kcdlm880(mensajeIda880);
 			
-			// The connection is opened before the error code is checked, but it is closed only
-			// inside the success branch.
+			// The connection is opened before the error code is checked; the finally block closes
+			// it when the success branch does not.
 			con = DBConexion.open(new ConexionSaga());
 			
 			if (mensajeVta880.getCderror() == 0) {
@@ -1940,6 +1948,10 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			cajMen.mostrar(mensaje, (short) 17);
 		} catch (Exception e) {
 			handleException(e);
+		} finally {
+			if (con != null && !DBConexion.isClosed(con)) {
+				DBConexion.close(con);
+			}
 		}
 		
 		if (res == "") {
@@ -2031,11 +2043,11 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	 */
 	private String obtenerMIPendientes(String cdinterm) {
 		String res = "";
+		Connection con = null;
 		try {
 			Kcdli880 mensajeIda880 = new Kcdli880();
 			Kcdlv880 mensajeVta880 = null;
 			CdIntermediariosStub stub = null;
-			Connection con;
 			
 			if (cdinterm!= null) {
 				mensajeIda880.setCdinterm(cdinterm);
@@ -2113,6 +2125,10 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			cajMen.mostrar(mensaje, (short) 17);
 		} catch (Exception e) {
 			handleException(e);
+		} finally {
+			if (con != null && !DBConexion.isClosed(con)) {
+				DBConexion.close(con);
+			}
 		}
 		
 		if (res == "") {

@@ -343,11 +343,12 @@ public class CDTitularCriterios extends JPanel {
 			getDenominacionField().setValue(nombreAsegurado.trim());
 			return nombreAsegurado;
 		}else if(compania.equalsIgnoreCase("SAP") || compania.equalsIgnoreCase("10")){
+			Connection con = null;
 			try{
 				CDCtes.strMpresa = "10";
 				// If the connection opens closed, the field is set to an empty name and the closed
 				// connection is still passed to close.
-				Connection con = DBConexion.open(new ConexionSaga());
+				con = DBConexion.open(new ConexionSaga());
 				if(!DBConexion.isClosed(con)){
 					DBAgentesDatoDAO datosAgente = new DBAgentesDatoDAO();
 					datosAgente.setConexion(con);
@@ -362,11 +363,14 @@ public class CDTitularCriterios extends JPanel {
 						nombreAsegurado = "NO EXISTEN DATOS";
 				}
 				getDenominacionField().setValue(nombreAsegurado.trim());
-				// Close runs only on success; an exception before this line skips it.
+				// Close runs here on success; on an exception the finally block closes it.
 				DBConexion.close(con);
 			}catch(Exception e){
 				handleException(e);
 				mostrarMensaje("Error", "Error en la busqueda del agente", JOptionPane.ERROR_MESSAGE);
+			}finally{
+				if(con != null && !DBConexion.isClosed(con))
+					DBConexion.close(con);
 			}
 		}
 		// Companies other than the two handled fall through here with an empty name and no

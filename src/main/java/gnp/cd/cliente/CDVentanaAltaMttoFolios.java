@@ -150,6 +150,7 @@ public CDVentanaAltaMttoFolios()
 				}
 				//-----------------------------------------------------------------------------------
 				//delegación del botón aceptar según el modo de operación
+				boolean continuar = true;
 				switch(getModo())
 				{
 					// Mode 'C' matches no case, so Aceptar in query mode sends nothing and still
@@ -162,13 +163,13 @@ public CDVentanaAltaMttoFolios()
 
 					case 'U':
 					{
-						modificacionFolios();
+						continuar = modificacionFolios();
 						break;
 					}
 				}//fin de switch(getModo)
-				// altaFolios and modificacionFolios catch their own errors, so the window is
-				// allowed to continue even after a server error.
-				getSTBotonesGlobales().setContinuar(true);			
+				// altaFolios catches its own errors, so an add always lets the window continue; a
+				// modification does so unless modificacionFolios returns false.
+				getSTBotonesGlobales().setContinuar(continuar);			
 			}
 		}catch(Exception e){System.out.println("Exception en CDBIVentanaAltaMttoBonosReclutamiento.botonGlobalPulsado" + e);}
 	}
@@ -433,8 +434,9 @@ public CDVentanaAltaMttoFolios()
 	catch(Exception e)
 	{
 		System.out.println("Exception en método de modificación de folios" + e);
+		return false;
 	}
-	// This method returns true on every path, including errors.
+	// This method returns false when an exception occurs and true on every other path.
 	return true;
 	}
 	/**

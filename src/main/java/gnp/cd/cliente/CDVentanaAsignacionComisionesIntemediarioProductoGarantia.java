@@ -305,8 +305,8 @@ public void completarMensajeMantenimiento ( Kcdli625 mensaje ){
 	mensaje.setCdestruc(this.getcomponenteBusquedaEstructura().getCodigoEstructura());
 	mensaje.setCdinterm(gettextFieldCódigoIntermediario().getValueText());
 	mensaje.setTccsinte(this.getClaseInt());
-	// The limits are scaled back to fractions in the shared table before it is attached. After a
-	// failed send the table stays in fraction form while the window remains open.
+	// The limits are scaled back to fractions in the shared table before it is attached.
+	// llamarServicioMantenimiento returns them to percent once the send is over.
 	formateoEstructura(this.getTablaComisionesIntermediarioProducto(),this.getNumeroGarantias());
 	mensaje.setKcdre615(this.getTablaComisionesIntermediarioProducto());
 	
@@ -657,6 +657,21 @@ private void formateoEstructura(Kcdre615[] registros, int numRegistros){
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en el método rellenoInicialTablaComisiones de CDVentanaCreacionComisionesProductogarantia: " + e);
+	}
+}
+/**
+ * Devuelve a porcentaje el límite de cada registro tras el envío al servicio.
+ * @param registros, Registros con las comisiones a las distintas coberturas.
+ * @param numRegistros, número de registros que se restauran.
+ * @return void 
+ * */
+private void restaurarEstructura(Kcdre615[] registros, int numRegistros){
+	try {
+		for (int i = 0; i < numRegistros; i++) {
+			registros[i].setPolimite(registros[i].getPolimite()*100);
+		}
+	} catch (Exception e) {
+		System.out.println("Excepción en el método restaurarEstructura de CDVentanaAsignacionComisionesIntemediarioProductoGarantia: " + e);
 	}
 }
 /**
@@ -1724,29 +1739,33 @@ public void llamarServicioMantenimiento(){
 		{								
 
 			completarMensajeMantenimiento(mensajeIda);
-			//Conexion
-			CdComisionProdStub stub = new CdComisionProdStub();
-			mensajeVuelta = stub.Kcdlm625(mensajeIda);
-			if (mensajeVuelta.getCderrca() == 0)
-			{
-				AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
-				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
-				cerrar();
-			}
-			else if (mensajeVuelta.getCderrca() == 1030 )
-			{
-				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
-				cajMen.mostrar(objMen,(short) 17);
-				cerrar();
-
-			}
-		
-			else {
-				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
-				cajMen.mostrar(objMen,(short) 17);
+			try {
+				//Conexion
+				CdComisionProdStub stub = new CdComisionProdStub();
+				mensajeVuelta = stub.Kcdlm625(mensajeIda);
+				if (mensajeVuelta.getCderrca() == 0)
+				{
+					AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
+					cerrar();
 				}
+				else if (mensajeVuelta.getCderrca() == 1030 )
+				{
+					AqCajaMensaje cajMen = new AqCajaMensaje();
+					AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+					cajMen.mostrar(objMen,(short) 17);
+					cerrar();
+
+				}
+			
+				else {
+					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+					AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+					cajMen.mostrar(objMen,(short) 17);
+					}
+			} finally {
+				restaurarEstructura(this.getTablaComisionesIntermediarioProducto(),this.getNumeroGarantias());
+			}
 		}
 	}catch(AqObjMensaje obj)
 	{

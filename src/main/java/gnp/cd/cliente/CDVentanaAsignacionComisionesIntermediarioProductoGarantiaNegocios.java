@@ -1532,10 +1532,10 @@ public int llamarServicioLista()
 				getCDComponenteParametros().setValorParam2(mensajeVuelta.getKcdre660()[mensajeVuelta.getNuocurr3() - 1].getCdparam2());
 				getCDComponenteParametros().setValorParam3(mensajeVuelta.getKcdre660()[mensajeVuelta.getNuocurr3() - 1].getCdparam3());
 				getCDComponenteParametros().setProtegido(true);
-				// This call runs before setSecuencial() below, so its request carries the sequence
-				// held before this method ran ("" when none).
-				error = llamarServicioConsultaTablaComisiones();
 				this.setSecuencial(mensajeVuelta.getKcdre660()[mensajeVuelta.getNuocurr3() - 1].getCdsetane());
+				// This call runs after setSecuencial() above, so its request carries the sequence
+				// of the last list entry.
+				error = llamarServicioConsultaTablaComisiones();
 				this.setTimeStamp(mensajeVuelta.getKcdre660()[mensajeVuelta.getNuocurr3() - 1].getTsultmod());
 			}
 		} 
@@ -1571,7 +1571,7 @@ public int llamarServicioLista()
  */
 public void llamarServicioMantenimientoIntermed() 
 {
-	Kcdli685 mensajeIda;
+	Kcdli685 mensajeIda = null;
 	Kcdlv685 mensajeVuelta;
 	try 
 	{
@@ -1606,8 +1606,11 @@ public void llamarServicioMantenimientoIntermed()
 		else if (mensajeVuelta.getCderrca() == 1003) 
 		{
 			modoOperacion = 'U';
-			// Rebuilding the message runs the limit conversion over the table again, in place.
-			completarMensajeMantenimientoIntermed(mensajeIda);
+			// Only the fields that depend on the mode are updated; the table in the message is
+			// already converted.
+			mensajeIda.setCdoperac(getcheckboxBaja().isMarcada() ? "BA" : "MO");
+			mensajeIda.setCdseinne(this.CodigoSecuencialAsignacionNegocio);
+			mensajeIda.setTsultmod(this.getTimeStamp());
 			mensajeVuelta = stub.Kcdlm685(mensajeIda);
 			if (mensajeVuelta.getCderrca() == 0) 
 			{
@@ -1646,6 +1649,15 @@ public void llamarServicioMantenimientoIntermed()
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 		cajMen.mostrar(objMen, (short) 17);
+	}
+	finally
+	{
+		// The limits sent as fractions go back to percent in the table the window keeps.
+		if (mensajeIda != null && mensajeIda.getKcdre675() == this.getTablaComisionesIntermediarioNegocio()) 
+		{
+			rellenoInicialTablaComisionesIntermediario(this.getTablaComisionesIntermediarioNegocio(),  
+												      this.getTablaComisionesIntermediarioNegocio().length);
+		}
 	}
 }
 /**

@@ -1151,7 +1151,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
             setTimestamp(mensajeVta.getTsultmod());
             setIndicadorIntermediariosAsociados(mensajeVta.getInaintcd());
             setDescripcionEstructura(mensajeVta.getDsestruc());
-            
+            getVectorAgrupaciones().removeAllElements();
         }
         // Si nos devuelve un 1030...
         if (mensajeVta.getCderrca()==1030)
@@ -1274,6 +1274,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
             setTimestamp(mensajeVta.getTsultmod());
             setIndicadorIntermediariosAsociados(mensajeVta.getInaintcd());
             setDescripcionEstructura(mensajeVta.getDsestruc());
+            getVectorAgrupaciones().removeAllElements();
         }
         //Inicializamos el secuencial, el timestamp... para tenerlas disponibles.
         setCodigoSecuencialAsignacion(mensajeVta.getCdsacaes());

@@ -381,6 +381,10 @@ public String setCdtiphij()
 {
   return this.Cdtiphij;
 }
+public void setCdtiphij(String dato)
+{
+  this.Cdtiphij=dato;
+}
 public void setCdunihij(String dato)
 {
   this.Cdunihij=dato;

@@ -419,8 +419,7 @@ private void initialize() {
 	getAqBusquedaClaveUnica().setTituloCriterios("Criterios de búsqueda de contratos por clave única");
 	crearObjetoControlEsquema();
 	// modoOperacion is a char field left at its default 0 here, so this always selects mode 'D'
-	// during construction, which also triggers the first list request before setDatos can supply
-	// the search key.
+	// during construction; the first list request waits until setDatos supplies the search key.
 	if (modoOperacion==0) setModoOperacion('D');
 }
 
@@ -581,11 +580,10 @@ public void setModoOperacion(char modo) {
 				getAqBusquedaClaveUnica().ocultarBuscar(true);
 				getAqBusquedaClaveUnica().ocultarRestablecer(true);
 				getAqTextFieldCodigoClaveUnica().setProtegido(true);
-				// Runs on every switch to 'D', including the default one set from initialize(), so
-				// constructing the window already calls the service with claveUnicaIn and
-				// tipoAgrupaIn still null unless setDatos ran earlier; any failure ends in the
-				// message box, not an exception.
-				llamarServicioLista((short)0,null);
+				// Runs on every switch to 'D' once setDatos has supplied the key; any failure ends
+				// in the message box, not an exception.
+				if (claveUnicaIn!=null)
+					llamarServicioLista((short)0,null);
 				break;
 	
 			case 'M':

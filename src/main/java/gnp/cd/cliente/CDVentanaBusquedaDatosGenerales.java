@@ -38,11 +38,12 @@ private AqDataControl ivjCDbeanControlLista = null;
 	}
 
 	/**
-	 * This constructor skips initialize(), so no panel, list, listeners or title are set up and
-	 * Accept is never disabled here.
+	 * This constructor passes the icon to the parent window and then builds the window like the
+	 * default constructor.
 	 */
 	public CDVentanaBusquedaDatosGenerales(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

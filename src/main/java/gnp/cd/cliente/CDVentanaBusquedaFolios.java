@@ -405,7 +405,7 @@ private AqDataControl getAqDataControlFolios() {
 		try {
 			ivjAqDataControlFolios = new AqDataControl();
 
-			String[] ivjLocal49noColumna={"Num. folio","Descripción uso", "Envío LP", "Lugar Envío LP","Envío LC", "Lugar Envío LC","Gerencia zona","Oficina","Motivo de estatus"};
+			String[] ivjLocal49noColumna={"Num. folio","Descripción uso", "Envío LP", "Lugar Envío LP","Envío LC", "Lugar Envío LC","Oficina","Gerencia zona","Motivo de estatus"};
 			ivjAqDataControlFolios.setNoColumna(ivjLocal49noColumna);
 			int[] ivjLocal49tamanyoColumna={70,115,60,90,60,90,80,70,50};
 			ivjAqDataControlFolios.setTamanyoColumna(ivjLocal49tamanyoColumna);
@@ -424,8 +424,8 @@ private AqDataControl getAqDataControlFolios() {
 
 			String[] ivjLocal49tiDato={"STRING","STRING","STRING","STRING","STRING","STRING","STRING","STRING","STRING",};
 			ivjAqDataControlFolios.setTiDato(ivjLocal49tiDato);
-			// Oficina and GerZona follow the column headers "Gerencia zona" and "Oficina" in
-			// reverse order of their names, matching the table arrays by position.
+			// Oficina and GerZona follow the column headers "Oficina" and "Gerencia zona",
+			// matching the table arrays by position.
 			String[] ivjLocal49noCampo={"NumFolio","DescUso","DesTipenvLP","DesLugEnvLP","DesTipenvLC","DesLugEnvLC","Oficina","GerZona","motivoEstatus"};
 			ivjAqDataControlFolios.setNoCampo(ivjLocal49noCampo);
 		} catch (java.lang.Throwable ivjExc) {

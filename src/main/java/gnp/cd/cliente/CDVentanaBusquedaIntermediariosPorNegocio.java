@@ -553,7 +553,7 @@ private void initialize() {
 	getcomponenteAqBusqueda().setSuprimirAutomatico(false);
 	getcomponenteAqBusqueda().habilitarBotonModificar(false);
 	getcomponenteAqBusqueda().habilitarBotonSuprimir(false);
-	getcomponenteAqBusqueda().ocultarSuprimir(true);
+	getcomponenteAqBusqueda().ocultarSuprimir(false);
 	getcomponenteAqBusqueda().cambiarLabelAnyadir("Alta");
 	getcomponenteAqBusqueda().cambiarLabelSuprimir("Baja");
 

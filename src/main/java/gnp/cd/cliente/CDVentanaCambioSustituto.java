@@ -260,7 +260,7 @@ public class CDVentanaCambioSustituto extends AqVentana implements ClickListener
 			mensajeIda.setCdoperac("CS");
 			// The Tsultmod sent back is the one read when the intermediary was loaded.
 			mensajeIda.setCdinterm(getIntermediario().getCdinterm());
-			mensajeIda.setCdintsus(getCDBusquedaIntermediarioSustitutoActual().getCodigoIntermediario());
+			mensajeIda.setCdintsus(getCDBusquedaIntermediarioNuevoSustituto().getCodigoIntermediario());
 			mensajeIda.setTsultmod(getIntermediario().getTsultmod());
 			mensajeIda.getCdesinte().setCdestruc(getIntermediario().getCdestruc());
 			mensajeIda.getCdesinte().setCdtiphij(getIntermediario().getCdtiphij());

@@ -49,8 +49,8 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
 	 */
 	public CDVentanaConsultaAgrupacionesDeIntermediario() {
 		super();
-		// Only the no-argument constructor calls initialize. A window built with an icon has no
-		// work area, no listeners and no page sizes.
+		// Both constructors call initialize, which sets the work area, the listeners and the
+		// page sizes.
 		initialize();
 	}
 
@@ -60,6 +60,7 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
 	 */
 	public CDVentanaConsultaAgrupacionesDeIntermediario(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -25,9 +25,10 @@ public CDVentanaConsultaComisionesProductosGarantiasSegmentos() {
  * Constructor con parámetros
  */
 public CDVentanaConsultaComisionesProductosGarantiasSegmentos(String strIcono) {
-	// Unlike the default constructor, this one does not call initialize. The work area, child
-	// components and the close-button listener are not set up.
+	// Like the default constructor, this one calls initialize. The work area, child
+	// components and the close-button listener are set up there.
 	super(strIcono);
+	initialize();
 }
 /**
  * Adaptamos la estructura Kcdre610 a otra estructura interna CDEstructuraConsultaComisionesProductoGarantia, para hacer más fácil el pintado de la tabla de las tablas de comisiones.

@@ -56,9 +56,8 @@ public CDVentanaConsultaIntermediariosPorAgrupacion()
  */
 public CDVentanaConsultaIntermediariosPorAgrupacion(String strIcono) 
 	{
-		// This constructor does not call initialize(), so no components, listeners or connections
-		// are set up.
 		super(strIcono);
+		initialize();
 	}
 private void connPtoP1SetTarget() 
 	{

@@ -847,7 +847,7 @@ try{
 ConvivenciaSAGAStub stub = new ConvivenciaSAGAStub();
 mensajeVtaModificacion = stub.Kcdlmsg2(mensajeIdaModificacion);
 	if ( mensajeVtaModificacion == null ) {	
-		bErrorSG2 = false;	
+		bErrorSG2 = true;	
 		return false;
 	}
 

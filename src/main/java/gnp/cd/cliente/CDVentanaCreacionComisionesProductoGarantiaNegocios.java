@@ -811,9 +811,15 @@ public void llamarServicioMantenimiento(){
     try{
         Kcdli680 mensajeIda=new Kcdli680();
         completarMensajeMantenimiento(mensajeIda);
-        CdComisionesNegociosStub stub=new CdComisionesNegociosStub();
         Kcdlv680 mensajeVuelta=new Kcdlv680();
-        mensajeVuelta=stub.Kcdlm680(mensajeIda);
+        try{
+            CdComisionesNegociosStub stub=new CdComisionesNegociosStub();
+            mensajeVuelta=stub.Kcdlm680(mensajeIda);
+            }
+        finally{
+            // The kept table goes back to the display-scaled limits once the message has been sent.
+            rellenoInicialTablaComisiones(getTablaComisionesGarantia(),getlistGarantia().getNumeroItems());
+            }
         setError(mensajeVuelta.getCderror());
         if(mensajeVuelta.getCderror()==0){
             AqObjMensaje objMen=new AqObjMensaje(1103,"CD");

@@ -318,7 +318,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 			if (event.getSource().equals(getbuttonAceptar())) {
 				llamarServicioMantenimiento();
 				// The window closes only when the maintenance call leaves the error at 0;
-				// exceptions inside that call do not change the stored error.
+				// exceptions inside that call store a non-zero error.
 				if (getError() == 0) {
 					cerrar();
 				}
@@ -408,6 +408,8 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 					setSecuencial(mensajeVuelta.getKcdre700()[mensajeVuelta.getNuocurre() - 1].getCdseccoc());
 					setTimeStamp(mensajeVuelta.getKcdre700()[mensajeVuelta.getNuocurre() - 1].getTsultmod());
 				} else {
+					setSecuencial("");
+					setTimeStamp("");
 					setPorcentajeTablaSobrecomision();
 				}
 			} else {
@@ -468,6 +470,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioMantenimiento de Ventana Creacion Compensatorio Comision: " + e);
+			setError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			cajMen.mostrar(objMen, (short) 17);

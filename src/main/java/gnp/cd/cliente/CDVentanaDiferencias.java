@@ -77,6 +77,7 @@ public class CDVentanaDiferencias extends AqVentana implements AqCambioEstadoPes
 	 */
 	public CDVentanaDiferencias(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override 

@@ -121,6 +121,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
   private String cedula;
   private int cntentrada=0;
   private int posicionpausa=0;
+  private boolean mantenimientoCorrecto=false;
 
   public CDVentanaFacultadesRestringidas () {
     super();
@@ -199,12 +200,13 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
     for (int i=0; i<nElementos; i++) {
       // Obtener el índice del primer registro seleccionado en la lista de facultades restringidas.
       indiceSeleccionado=getCDcomponenteListaAsignacionFacultades().getlistaAsignacion().getIndicesSeleccionados() [0];
+      RegistroLista registroQuitado=(RegistroLista)getCDcomponenteListaAsignacionFacultades().getlistaAsignacion().get(indiceSeleccionado);
       // Eliminar el registro seleccionado de la lista de facultades restringidas
       getCDcomponenteListaAsignacionFacultades().getlistaAsignacion().delete (indiceSeleccionado);
 
       // Actualizar el vector de facultades restringidas.
       posicionRemove=paginaActual*25+indiceSeleccionado;
-      vectorFacultadesRestringidas.remove (posicionRemove);
+      vectorFacultadesRestringidas.remove (getPosicionTabla(vectorFacultadesRestringidas,registroQuitado.cdprodte+registroQuitado.cdprodco)-1);
     }
 
     // Reloads the granted list from position 0 after the removals.
@@ -242,7 +244,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
     switch (botonpulsado) {
       case 1:
                             llamarServicioMantenimientoFacultades();
-        getSTBotonesGlobales().setContinuar(true);
+        getSTBotonesGlobales().setContinuar(mantenimientoCorrecto);
       break;
 
       case 2:
@@ -1001,6 +1003,8 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
   // para el intermediario.
   public void llamarServicioMantenimientoFacultades () {
 
+    mantenimientoCorrecto=false;
+
     try {
       // Poner el cursor de espera.
       AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
@@ -1009,8 +1013,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
       Kcdrefac elementoKcdrefac=null;
 
       // Obtener todos los registros que hayan sido añadidos a la lista de facultades restringidas.
-      Enumeration elementos=getCDcomponenteListaAsignacionFacultades().
-          getlistaAsignacion().getAqItemsAlmacenados().elements();
+      Enumeration elementos=vectorFacultadesRestringidas.elements();
 
       // The service takes exactly 60 entries. Rows after the 60th are not sent, and unused slots
       // are filled with empty codes.
@@ -1055,6 +1058,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
       KcdtrfacStub stub  = new KcdtrfacStub();
 
       mensajeVta=stub.Kcdlmfac(mensajeIda);
+      mantenimientoCorrecto=(mensajeVta.getCderror()==0);
 
       // A service error is shown with its code and up to three arguments from the reply. Success
       // shows nothing.

@@ -776,9 +776,9 @@ private void llenarMensajeIdaServicioLista(Kcdli760 mensajeIda, Object fila, sho
 			// On later pages, the continuation keys are taken from the reference row, trimmed and
 			// upper-cased, so they match the form the service expects.
 			mensajeIda.setCdpagina(((Kcdre760)fila).getCdsehiin().trim().toUpperCase());
-			mensajeIda.setCdpcdest(((Kcdre360)fila).getCdestruc().trim().toUpperCase());
-			mensajeIda.setCdpcdtip(((Kcdre360)fila).getCdinterm().trim().toUpperCase());
-			mensajeIda.setCdpcduni(((Kcdre360)fila).getCdinterm().trim().toUpperCase());
+			mensajeIda.setCdpcdest(((Kcdre760)fila).getCdestruc().trim().toUpperCase());
+			mensajeIda.setCdpcdtip(((Kcdre760)fila).getCdtiphij().trim().toUpperCase());
+			mensajeIda.setCdpcduni(((Kcdre760)fila).getCdunihij().trim().toUpperCase());
 		}
 		
 		

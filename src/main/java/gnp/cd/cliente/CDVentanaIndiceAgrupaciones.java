@@ -810,6 +810,7 @@ public void llenarMensajeIdaMantenimientoAgrupaciones(Kcdli120 mensajeIda, Objec
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion en llenarMensajeIdaMantenimientoAgrupaciones en  Indice de Agrupaciones: " + e);
+		throw new RuntimeException(e);
 	}
 }
 public void modificarRegistro(Object registro){

@@ -683,6 +683,7 @@ public class CDVentanaIndiceCanales
     catch (Exception e)
     {
       System.out.println("Excepcion en el metodo llamarServicioMantenimientoCanales de la clase CDVentanaIndiceCanales: " + e);
+      setCderrca(99);
     }
   }
   
@@ -708,7 +709,7 @@ public class CDVentanaIndiceCanales
   /**
    * Copies the detail into the maintenance request with trimmed, upper-cased code, description and
    * structure. Each of those three must be non-null, or trim() throws a NullPointerException that
-   * the catch below only logs.
+   * the catch below logs and passes on, so the request is not sent.
    */
   public void llenarMensajeIdaMantenimiento(Kcdli020 mensajeIda, String modo, Kcdre010 detalle)
   {
@@ -736,6 +737,7 @@ public class CDVentanaIndiceCanales
     catch (Exception e)
     {
       System.out.println("Excepcion en el metodo llamar Servivio Consulta de Intermediarios por Agrupacion: " + e);
+      throw new RuntimeException(e);
     }
   }
   

@@ -165,6 +165,9 @@ public class CDVentanaIndiceCanales
       // Not trimmed here; llenarMensajeIdaMantenimiento trims and upper-cases it before sending.
       reg.setCdestruc(getCDComponenteEstructura().getCodigoEstructura());
       llamarServicioMantenimientoCanales(reg, modo);
+      if (getCderrca() != 0) {
+        return;
+      }
       reg.setTsultmod(getCDcomponenteIdentificadorCanalIndice().getTIMESTAMP());
       reg.setCdcanald(getCDcomponenteIdentificadorCanalIndice().getCodigoCanal().trim().toUpperCase());
       reg.setDsestruc(getDescripcionEstructura());

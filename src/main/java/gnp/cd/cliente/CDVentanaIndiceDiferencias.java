@@ -321,13 +321,15 @@ private void controlBotonesEstadoInicial()
 /**
  * In modes B, R and G a double click selects a row for the caller instead of opening it. Observers
  * are told only for state "001" or "002", and also "003" when soloActivos is false. Then the
- * window closes. A row in any other state does nothing. The row must be a Kcdre360.
+ * window closes. A row in any other state, or a row that is not a Kcdre360, does nothing.
  */
 public void dobleClickPulsado(Object datos)
 {
 	// In modes M and C the row is opened read-only and must be a Kcdrecmt.
 	if (getmodoOperacion()!= 'B' && getmodoOperacion()!= 'R' && getmodoOperacion()!= 'G')
 		this.consultaRegistro(datos);
+	else if (!(datos instanceof Kcdre360))
+		return;
 	else if (getSoloActivos() == true)
 	{
 		if (((Kcdre360)datos).getTctiesin().equals("001") || ((Kcdre360)datos).getTctiesin().equals("002"))

@@ -376,13 +376,19 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 		if ((getmodoOperacion() != 'B') && (getmodoOperacion() != 'R') && (getmodoOperacion() != 'G'))
 			consultaRegistro(fila);
 		else {
+			// A row that is not a Kcdre360, such as a reference group row, has no state, so it is
+			// returned to the observers at once, as Aceptar does.
 			// When only active rows are allowed, rows in state 001 or 002 are accepted. Otherwise
 			// 003 is also accepted. A row in any other state does nothing: it is not notified and
 			// the window is not closed.
-			if (getSoloActivos()) {
-				// The row is cast to Kcdre360, so a double click on a row of another type throws
-				// ClassCastException. The same happens when getTctiesin returns null, because
-				// equals is called on it.
+			if (!(fila instanceof Kcdre360)) {
+				for (int i = 0; i < observadores.size(); i++) {
+					((AqInterfazObservadorVentana) observadores.elementAt(i)).notificacionVentana(this);
+				}
+				cerrar();
+			} else if (getSoloActivos()) {
+				// The row is cast to Kcdre360 only here. When getTctiesin returns null this
+				// throws, because equals is called on it.
 				if ((((Kcdre360) fila).getTctiesin().equals("001"))
 					|| (((Kcdre360) fila).getTctiesin().equals("002"))) {
 					// Every observer is notified before the window closes, so observers can still

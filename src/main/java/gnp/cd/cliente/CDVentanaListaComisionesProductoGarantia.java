@@ -381,7 +381,7 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
             getcomponenteAqBusqueda().habilitarBotonModificar(false);
         }
         else {
-            getcomponenteAqBusqueda().habilitarBotonBuscar(true);
+            getcomponenteAqBusqueda().habilitarBotonModificar(true);
         }
     }
 

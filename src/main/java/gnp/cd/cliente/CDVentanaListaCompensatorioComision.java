@@ -46,9 +46,10 @@ public CDVentanaListaCompensatorioComision() {
  * @param strIcono icono de la ventana
  */
 public CDVentanaListaCompensatorioComision(String strIcono) {
-	// Unlike the no-argument constructor, this one does not run initialize(), so titles,
-	// listeners, page sizes and connections are not set up here.
+	// Like the no-argument constructor, this one runs initialize() to set up titles,
+	// listeners, page sizes and connections.
 	super(strIcono);
+	initialize();
 }
 
 

@@ -158,6 +158,7 @@ public void abrir(String cdNegocio, String dsNegocio,String cdEstructura,String 
 				  String codigoProductoComercial,String codigoIntermediario,String nombreIntermediario,String codigoFunc,int fechaConsulta,Kcdlv462 mensajeVta){
 	try {
 		this.codigoNegocio= cdNegocio;
+		this.codigoFunc= codigoFunc;
 
 		//validacion de negocio
 	
@@ -336,9 +337,9 @@ public void cambioValorCriterios(ValueChangedEvent event) {
 			
 		}
 	} else if(event.getSource().equals(getComponenteBusquedaIntermediario())){
-						// The intermediary code is compared by length before the null test, so a
-						// null code would throw here before the null check is reached.
-						if((getComponenteBusquedaIntermediario().getEstado() !=2)&& (getComponenteBusquedaIntermediario().getCodigoIntermediario().length()==0) && (getComponenteBusquedaIntermediario().getCodigoIntermediario()==null) ){
+						// The intermediary code is tested for null before its length is read, so a
+						// null or empty code resets the lookup.
+						if((getComponenteBusquedaIntermediario().getEstado() !=2)&& ((getComponenteBusquedaIntermediario().getCodigoIntermediario()==null) || (getComponenteBusquedaIntermediario().getCodigoIntermediario().length()==0)) ){
 								  getComponenteBusquedaIntermediario().setmodoOperacion('B');
 						}else{
 								getAqBusqueda().habilitarBotonBuscar(true);

@@ -153,6 +153,8 @@ public void abrir(char modo, Kcdli532 datosIntermediario, String cdNegocio,
 	
   getComponenteEstructuras().setCdNegocio(cdNegocio);
   datosNegocio = llamarServicioConsultaNegocios();
+  if (datosNegocio == null)
+  	return;
   
   if (datosIntermediario != null)
   	if (datosIntermediario.getCdseinne() != null && 
@@ -265,6 +267,7 @@ public void handleClick(ClickEvent evento) {
 	 {
 		short errorLlamada = 
 			llamarServicioMantenimientoIntermediariosPorNegocio();
+		llenarMensajeIdaMantenimientoIntermediariosPorNegocio(mensajeIda);
 		filaRefresco = obtenerFilaRefresco(mensajeIda);
 		if (filaRefresco != null)
 		{
@@ -711,6 +714,8 @@ public short llamarServicioMantenimientoIntermediariosPorNegocio()
 		AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
 		AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
         timestamp = mensajeVta.getTsultmod();
+        if (modo == 'A')
+          cdseinne = mensajeVta.getCdseinne();
       } else if (mensajeVta.getCderror() == 1030 )
       {
 		AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
@@ -1008,7 +1013,7 @@ private Kcdre531 obtenerFilaRefresco(Kcdli532 mensajeIda)
 	else
 		fila.setCdestruc("");
 	
-	fila.setCdseinne("0001");
+	fila.setCdseinne(cdseinne);
 	if (mensajeIda.getTccdfunc() != null)
 		fila.setTccdfunc(getFuncionIntermediario().getCodSelectedAsString());
 	else

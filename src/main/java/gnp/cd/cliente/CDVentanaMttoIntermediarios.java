@@ -134,6 +134,7 @@ public CDVentanaMttoIntermediarios() {
  */
 public CDVentanaMttoIntermediarios(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 
@@ -921,7 +922,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 									llamarServicioMantenimiento();
 									// The confirmation with the new code is shown only for a new
 									// record with no error; the SAGA step below runs either way.
-									if (controlErrores() == 0)
+									if (getError() == 0)
 									{
 										AqCajaMensaje CajMen =
 											new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2911,8 +2912,8 @@ private void llamarServicioConsultaDatosGenerales()
 	private void llenarMensajeIdaMantenimiento(Kcdli370 mensajeIda) 
 	{
 		// Any exception stops the filling at the step that failed, for example a short account
-		// number, a non-numeric amount or a motive shorter than 3 characters. It is only printed,
-		// so the caller receives a partly filled message and is not told about the error.
+		// number, a non-numeric amount or a motive shorter than 3 characters. It is printed and
+		// rethrown, so the caller does not send the partly filled message.
 		try{
 			TCodigoKCDT39G tabla = new TCodigoKCDT39G();
             
@@ -3199,6 +3200,9 @@ private void llamarServicioConsultaDatosGenerales()
 			}					
 		}catch(Exception e){
 			System.out.println("Excepcion en el método llenarMensajeIdaMantenimiento de CDVentanaMttoIntermediarios : " + e);
+			setAperturaConvivencia(false);
+			setError((short)1);
+			throw new RuntimeException(e);
 		}
 	}
 

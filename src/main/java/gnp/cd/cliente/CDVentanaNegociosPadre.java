@@ -94,9 +94,10 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 	*/
 	public CDVentanaNegociosPadre(String strIcono) 
 	{
-		// This constructor does not run initialize; components are still built on the first call
+		// This constructor runs initialize like the default one; components are built on the first call
 		// to each getter.
 		super(strIcono);
+		initialize();
 	}
 	//**************************************************************************************************
 

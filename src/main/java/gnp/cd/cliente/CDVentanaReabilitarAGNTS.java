@@ -424,7 +424,8 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 			//Se arma un mensaje de Error
 			System.out.println("Excepcion en llamarServicio de Carga Archivo Agentes Baja Masiva de COntratos: " + e);
 			// Any exception while reading the file or calling the service ends the pass at that
-			// point. The summary is not shown, and intError keeps whatever count it had reached.
+			// point. The summary is not shown, and intError is raised so bulk rehabilitation stays disabled.
+			intError++;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			cajMen.mostrar(objMen, (short) 17);

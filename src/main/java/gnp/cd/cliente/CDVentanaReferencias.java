@@ -613,11 +613,12 @@ public void stateChanged(ChangeEvent event) {
 }
 
 /**
- * This constructor does not call initialize(), so no panels or tabs exist and the setters that use
- * devolverPanel will fail.
+ * This constructor also calls initialize(), so the panels and tabs exist for the setters that use
+ * devolverPanel.
  */
 public CDVentanaReferencias(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 public void windowOpened() {

@@ -64,6 +64,7 @@ public class CDVentanaSustitucionFolios extends AqVentana
 	public CDVentanaSustitucionFolios(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	public void aceptarPulsado()
@@ -1141,10 +1142,10 @@ public class CDVentanaSustitucionFolios extends AqVentana
 							reg[numReg].setDsFolio("");
 							numReg++;
 						}
-					// Unlike the actual list, this may read reg[-1] when the first page holds no
-					// folio with status 2 or lower. It may also reuse a folio from the actual
-					// list, since reg is shared and only the rows written here are overwritten.
-					folioPag = reg[numReg - 1].getNumFolio();
+					// The last folio read on this page, whatever its status, becomes the paging
+					// key for the next call, so the next page starts after it.
+					folioPag = msjVta1.getFolm()[msjVta1.getNuocurre() - 1]
+							.getNuflanum();
 				}
 			}
 			/* SE CARGA LA LISTA DE SUSTITUTOS */

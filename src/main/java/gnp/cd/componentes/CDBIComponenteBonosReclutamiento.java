@@ -512,10 +512,10 @@ public class CDBIComponenteBonosReclutamiento extends JPanel
 			if (datosBonosReclutamiento.getTccdcoap() != null)
 				getAqSimpleComboBoxBaseCalculo().setSeleccionado(datosBonosReclutamiento.getTccdcoap());
 				
-			// Line of business is read from Tccdsbu and compared with VIDA. Anything other than an
-			// exact match selects No Vida. If Tccdsbu is null, the exception is caught below and
+			// Line of business is read from Cdtibore and compared with VIDA. Anything other than an
+			// exact match selects No Vida. If Cdtibore is null, the exception is caught below and
 			// the fields after this point are not loaded.
-			if (datosBonosReclutamiento.getTccdsbu().compareTo(VIDA) == 0)
+			if (datosBonosReclutamiento.getCdtibore().compareTo(VIDA) == 0)
 				getAqRadioButtonLineaNegocioVida().setSelected(true);
 			else
 				getAqRadioButtonLineaNegocioNoVida().setSelected(true);

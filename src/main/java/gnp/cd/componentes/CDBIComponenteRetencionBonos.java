@@ -126,13 +126,15 @@ public void filtrarEstatusPago ()
 			getAqSimpleComboBoxEstatusPago().setSelectedIndex(i);
 			if(getAqSimpleComboBoxEstatusPago().getCodSelectedAsString().compareTo("2") == 0){
 				getAqSimpleComboBoxEstatusPago().removeItemAt(i);
-				i=0;
+				i--;
 			}
-			if(getAqSimpleComboBoxEstatusPago().getCodSelectedAsString().compareTo("3") == 0){
+			else if(getAqSimpleComboBoxEstatusPago().getCodSelectedAsString().compareTo("3") == 0){
 				getAqSimpleComboBoxEstatusPago().removeItemAt(i);
+				i--;
 			}
-			if(getAqSimpleComboBoxEstatusPago().getCodSelectedAsString().compareTo("5") == 0){
+			else if(getAqSimpleComboBoxEstatusPago().getCodSelectedAsString().compareTo("5") == 0){
 				getAqSimpleComboBoxEstatusPago().removeItemAt(i);
+				i--;
 			}
 		}
 		// If setDatos never stored a status, estatusPago is still null when it is passed here.
@@ -163,7 +165,7 @@ public void filtrarTipoBono ()
 				if(i>0)
 					i=i-1;
 				else
-					i=0;
+					i=-1;
 			}
 		}
 		getAqSimpleComboBoxTipoBono().addItem("");
@@ -379,6 +381,9 @@ private AqSimpleComboBox getAqSimpleComboBoxAnio() {
 			getAqSimpleComboBoxAnio().addItem("2013");
 			getAqSimpleComboBoxAnio().addItem("2014");
 			getAqSimpleComboBoxAnio().addItem("2015");
+			int anioActual = Integer.parseInt(String.valueOf(gnp.ae.presentacion.ventanaMarco.AqSistema.getRelojSistema().getFechaSistema()).substring(0,4));
+			for (int anio = 2016; anio <= anioActual; anio++)
+				getAqSimpleComboBoxAnio().addItem(String.valueOf(anio));
 			// user code end
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

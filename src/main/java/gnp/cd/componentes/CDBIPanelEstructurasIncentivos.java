@@ -173,6 +173,7 @@ private void actualizarLista(Kcdlimes mensajeIda, Kcdlvmes mensajeVta)
 		else //OK
 		{
 			Kcdrbest regInput = new Kcdrbest();
+			regInput.setTctiince(mensajeIda.getKcdrbest().getTctiince());
 			// A null code means the user chose "Nuevo" and typed a new type in the text field.
 			// That typed text becomes the row description, and the field is then emptied so the
 			// next entry starts blank.

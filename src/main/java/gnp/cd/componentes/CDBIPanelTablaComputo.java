@@ -771,15 +771,15 @@ public void handleClick(ClickEvent clickEvento) {
 			//Ciclo para incrustar las filas seleccionadas en la lista correspondiente
 			//display de los limites al dar click en agregar elemento
 			arrayDialogo = new CDBIDialogoIntervalo[getAqListProdsAfectosBono().getNumeroSeleccionados()];
-			// The rows are Kcdrbcpp when tctipseg is exactly "I" and Kcdrbcpa otherwise. This must
+			// The rows are Kcdrbcpp when tctipseg, trimmed, is "I" and Kcdrbcpa otherwise. This must
 			// match the type the bono list was loaded with, or the cast throws.
 			for (int elemSelec = 0; elemSelec < getAqListProdsAfectosBono().getNumeroSeleccionados(); elemSelec++)
 			{
-				if (datosMinimosEsquema.getTctipseg().compareTo("I")==0)
+				if (datosMinimosEsquema.getTctipseg().trim().compareTo("I")==0)
 					elementoNuevoVi = (Kcdrbcpp)getAqListProdsAfectosBono().getFilasSeleccionadas()[elemSelec];
 				else
 					elementoNuevo = (Kcdrbcpa)getAqListProdsAfectosBono().getFilasSeleccionadas()[elemSelec];
-				if (datosMinimosEsquema.getTctipseg().compareTo("I")==0)
+				if (datosMinimosEsquema.getTctipseg().trim().compareTo("I")==0)
 					llamarServicioAltaProdAfectos(elementoNuevoVi);
 				else
 				{

@@ -919,37 +919,15 @@ private void llamarServicioBusquedaIntNegocio() {
 			Kcdtrne2Stub stubBusquedaIntemediarios = new Kcdtrne2Stub();
 			mensajeVuelta = stubBusquedaIntemediarios.Kcdlm461(mensajeIda);
 			if (mensajeVuelta.getNuocurre() == 1) {
-				setIntermediarioNeg(mensajeVuelta.getKcdre461()[0]);	
-				if (getSoloActivos()) {
-					if (getIntermediario().getTctiesin().equals(
-							"001")
-							|| getIntermediario().getTctiesin().equals(
-									"002")) {
-						setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
-						setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
-						getCDtextFieldCodigoIntermediario().setValidable(false);
-						getCDtextFieldDenominacionIntermediario().setValidable(false);
-						getCDtextFieldCodigoIntermediario().setEstado(2);
-						getCDtextFieldDenominacionIntermediario().setEstado(2);
-						StateChangedEvent event = new StateChangedEvent(this);
-						fireHandleStateChanged(event);
-					} else {
-						getCDtextFieldCodigoIntermediario().setEstado(3);
-						getCDtextFieldDenominacionIntermediario().setEstado(3);
-						StateChangedEvent event = new StateChangedEvent(this);
-						fireHandleStateChanged(event);
-					}
-				} else {
-					setIntermediarioNeg(mensajeVuelta.getKcdre461()[0]);
-					setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
-					setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
-					getCDtextFieldCodigoIntermediario().setValidable(false);
-					getCDtextFieldDenominacionIntermediario().setValidable(false);
-					getCDtextFieldCodigoIntermediario().setEstado(2);
-					getCDtextFieldDenominacionIntermediario().setEstado(2);
-					StateChangedEvent event = new StateChangedEvent(this);
-					fireHandleStateChanged(event);
-				}
+				setIntermediarioNeg(mensajeVuelta.getKcdre461()[0]);
+				setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
+				setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
+				getCDtextFieldCodigoIntermediario().setValidable(false);
+				getCDtextFieldDenominacionIntermediario().setValidable(false);
+				getCDtextFieldCodigoIntermediario().setEstado(2);
+				getCDtextFieldDenominacionIntermediario().setEstado(2);
+				StateChangedEvent event = new StateChangedEvent(this);
+				fireHandleStateChanged(event);
 			} else if (mensajeVuelta.getNuocurre() == 0) {
 				getCDtextFieldCodigoIntermediario().setEstado(3);
 				getCDtextFieldDenominacionIntermediario().setEstado(3);

@@ -1136,37 +1136,14 @@ private void llamarServicioBusquedaIntNegocio() {
 	         {
 	             //Guardar los parámetros necesarios en el objeto intermediario de la clase.
 	             setIntermediarioNeg(mensajeVuelta.getKcdre461()[0]);
-
-	             if (getSoloActivos()){
-	             		// The state tested here is read from intermediario (the 360 record), not
-	             		// from the intermediarioNeg record stored just above.
-	             		if(getIntermediario().getTctiesin().equals ("001") || getIntermediario().getTctiesin().equals ("002" )){
-	             			setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
-	             			setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
-	             			getCDtextFieldCodigoIntermediario().setValidable(false);
-	             			getCDtextFieldDenominacionIntermediario().setValidable(false);
-	             			getCDtextFieldCodigoIntermediario().setEstado(2);
-	             			getCDtextFieldDenominacionIntermediario().setEstado(2);								
-	             			StateChangedEvent event = new StateChangedEvent (this);
-	             			fireHandleStateChanged(event);	             			
-	             		}else{
-	             			getCDtextFieldCodigoIntermediario().setEstado(3);
-	             			getCDtextFieldDenominacionIntermediario().setEstado(3);
-	             			StateChangedEvent event = new StateChangedEvent (this);
-	             			fireHandleStateChanged(event);
-	             		}
-	             }else{
-						setIntermediarioNeg(mensajeVuelta.getKcdre461()[0]);
-						setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
-						setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
-						getCDtextFieldCodigoIntermediario().setValidable(false);
-						getCDtextFieldDenominacionIntermediario().setValidable(false);
-						getCDtextFieldCodigoIntermediario().setEstado(2);
-						getCDtextFieldDenominacionIntermediario().setEstado(2);								
-						StateChangedEvent event = new StateChangedEvent (this);
-						fireHandleStateChanged(event);									
-	             
-	             }
+	             setCodigoIntermediario(getIntermediarioNeg().getCdinterm());
+	             setDenominacionIntermediario(getIntermediarioNeg().getDninterm());
+	             getCDtextFieldCodigoIntermediario().setValidable(false);
+	             getCDtextFieldDenominacionIntermediario().setValidable(false);
+	             getCDtextFieldCodigoIntermediario().setEstado(2);
+	             getCDtextFieldDenominacionIntermediario().setEstado(2);
+	             StateChangedEvent event = new StateChangedEvent (this);
+	             fireHandleStateChanged(event);
 	             
          	} else if (mensajeVuelta.getNuocurre() == 0)
          	{

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqMenuButtonOperacion;
 import gnp.ae.presentacion.ClickEventMulticaster;
 import gnp.ae.presentacion.ClickListener;
+import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqToggleButtonEscenario;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios;
 
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -134,6 +138,59 @@ public class AETest {
             oyentes[i] = e -> avisos[0]++;
         ClickListener cadena = ClickEventMulticaster.add(ClickEventMulticaster.add(oyentes[0], oyentes[1]), oyentes[2]);
         ClickEventMulticaster.remove(cadena, oyentes[0]).handleClick(null);
+        assertEquals(2, avisos[0]);
+    }
+
+    /** Selecting from the first '/' to the end of a date and pressing Delete clears the date. */
+    @Test
+    public void borrarAnyoYMesDeUnaFecha() throws Exception {
+        Programa.iniciar();
+        Object valor = Programa.enEDT(() -> {
+            AqFecha fecha = new AqFecha();
+            fecha.setValue(new GregorianCalendar(2020, 4, 12));
+            fecha.select(2, fecha.getText().length());
+            fecha.keyPressed(new KeyEvent(fecha, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED));
+            return fecha.getValue();
+        });
+        assertEquals(null, valor);
+    }
+
+    /** A date below the maximum set afterwards stays valid; one above it is marked in error. */
+    @Test
+    public void fechaDentroDelMaximoNoEsError() throws Exception {
+        Programa.iniciar();
+        int[] estados = Programa.enEDT(() -> {
+            AqFecha valida = new AqFecha();
+            valida.setValue(new GregorianCalendar(2020, 4, 12));
+            valida.setMax(20301231);
+            AqFecha pasada = new AqFecha();
+            pasada.setValue(new GregorianCalendar(2040, 4, 12));
+            pasada.setMax(20301231);
+            return new int[] {valida.getEstado(), pasada.getEstado()};
+        });
+        assertEquals(2, estados[0]);
+        assertEquals(3, estados[1]);
+    }
+
+    /** A dialog closed and shown again keeps its buttons working. */
+    @Test
+    public void botonDeDialogoMostradoDosVeces() throws Exception {
+        Programa.iniciar();
+        int[] avisos = {0};
+        AqPushButton boton = Programa.enEDT(() -> new AqPushButton("Aceptar"));
+        javax.swing.JDialog dialogo = Programa.enEDT(() -> {
+            javax.swing.JDialog d = new javax.swing.JDialog(AqSistema.getVentanaMarco());
+            d.getContentPane().add(boton);
+            boton.addClickListener(e -> avisos[0]++);
+            d.pack();
+            d.setVisible(true);
+            return d;
+        });
+        Programa.pulsar(boton);
+        Programa.enEDT(() -> { dialogo.dispose(); dialogo.setVisible(true); return null; });
+        Programa.pulsar(boton);
+        Programa.enEDT(() -> { dialogo.dispose(); return null; });
         assertEquals(2, avisos[0]);
     }
 }

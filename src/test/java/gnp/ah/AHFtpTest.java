@@ -33,12 +33,37 @@ public class AHFtpTest {
     @Test
     public void cargaBatchDeExclusionesPorFtp() throws Exception {
         AHCtes des = new AHCtes(); // the program runs in environment DES
-        FakeFtpServer servidor = Programa.servidorFtp(des.getUser("DES"), des.getPass("DES"));
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
+        File dir = Files.createTempDirectory("ahftp").toFile();
+        List<String> mensajes = cargaBatch(des.getPass("DES"), fs, dir);
+
+        assertTrue(mensajes.toString(), mensajes.contains("Su archivo se actualizará en la proxima ejecución de ciclo Batch"));
+        FileEntry recibido = (FileEntry) fs.getEntry("/" + des.getArchOut("DES"));
+        assertEquals("00000000012345MOTIVO A\r\n00000000000077MOTIVO B\r\n",
+                new String(recibido.createInputStream().readAllBytes(), StandardCharsets.US_ASCII));
+        assertFalse(new File(dir, "EXCLUS").exists()); // the temporary file is gone once sent
+    }
+
+    /** The FTP server refuses the login: the batch is not reported as sent and nothing reaches the server. */
+    @Test
+    public void cargaBatchRechazadaNoSeDaPorEnviada() throws Exception {
+        AHCtes des = new AHCtes();
+        UnixFakeFileSystem fs = new UnixFakeFileSystem();
+        File dir = Files.createTempDirectory("ahftp").toFile();
+        new File(dir, "EXCLUS").deleteOnExit();
+        List<String> mensajes = cargaBatch(des.getPass("DES") + "X", fs, dir); // another password
+
+        assertEquals("[No se pudo realizar envio de archivo a servidor, intente mas tarde.]", mensajes.toString());
+        assertFalse(fs.exists("/" + des.getArchOut("DES")));
+    }
+
+    /** Loads a sheet of two exclusions in dir by "Exclusión Batch" to an FTP server on fs whose user has that password. */
+    private static List<String> cargaBatch(String clave, UnixFakeFileSystem fs, File dir) throws Exception {
+        AHCtes des = new AHCtes();
+        FakeFtpServer servidor = Programa.servidorFtp(des.getUser("DES"), clave);
         fs.add(new DirectoryEntry("/"));
         servidor.setFileSystem(fs);
         servidor.start();
-        File dir = Files.createTempDirectory("ahftp").toFile();
         File hoja = new File(dir, "exclusiones.xls");
         dir.deleteOnExit();
         hoja.deleteOnExit();
@@ -57,13 +82,7 @@ public class AHFtpTest {
             System.setProperty("gnp.ah.ftp.host", "127.0.0.1");
             System.setProperty("gnp.ah.ftp.port", String.valueOf(servidor.getServerControlPort()));
             Programa.abrir("gnp.ah.cliente.AHOperacionExclusiones");
-            List<String> mensajes = Programa.pulsar("Exclusión Batch");
-
-            assertTrue(mensajes.toString(), mensajes.contains("Su archivo se actualizará en la proxima ejecución de ciclo Batch"));
-            FileEntry recibido = (FileEntry) fs.getEntry("/" + des.getArchOut("DES"));
-            assertEquals("00000000012345MOTIVO A\r\n00000000000077MOTIVO B\r\n",
-                    new String(recibido.createInputStream().readAllBytes(), StandardCharsets.US_ASCII));
-            assertFalse(new File(dir, "EXCLUS").exists()); // the temporary file is gone once sent
+            return Programa.pulsar("Exclusión Batch");
         } finally {
             elegir.close();
             servidor.stop();

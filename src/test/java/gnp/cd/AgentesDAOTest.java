@@ -18,7 +18,7 @@ import org.junit.Test;
  */
 public class AgentesDAOTest {
 
-	private static void insertar(Connection con, String tabla, Object... valores) throws Exception {
+	static void insertar(Connection con, String tabla, Object... valores) throws Exception {
 		HashMap<String, Object> params = new HashMap<>();
 		StringBuilder sql = new StringBuilder("INSERT INTO ").append(tabla).append(" VALUES (");
 		for (int i = 0; i < valores.length; i++) {

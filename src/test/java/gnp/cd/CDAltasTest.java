@@ -2,13 +2,17 @@ package gnp.cd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqTextField;
+import gnp.cd.comun.ConexionSaga;
+import gnp.cd.comun.DBConexion;
 
 import java.awt.Container;
 import java.io.File;
+import java.sql.Connection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -160,5 +164,48 @@ public class CDAltasTest {
 		assertEquals("[No existen datos que cumplan el criterio de selección.]",
 				Programa.pulsar((AbstractButton) Programa.campo(Programa.ventana(), "AqPushButtonBuscar")).toString());
 		assertEquals(List.of("KCDLMCIP"), Programa.servicios());
+	}
+
+	/**
+	 * A MIGNP agent whose record has no birth date: Añadir reads the Agentes database and fails on
+	 * the date, as often as it is pressed. Each try gives its connection back, so the database can
+	 * still be read after eight of them (the pool holds eight).
+	 */
+	@Test
+	public void elAltaDeUnAgenteSinFechaDevuelveSuConexion() throws Exception {
+		Connection con = DBConexion.open(new ConexionSaga());
+		try {
+			AgentesDAOTest.insertar(con, "GFVTAGT0", 54321, null, "SAFA700501AB1", "ANA", "SANCHEZ", "FLORES", "MEX", java.sql.Date.valueOf("2030-01-31"));
+			AgentesDAOTest.insertar(con, "GFVTCNA0", 54321, 1, "MIGNP", 1207, java.sql.Date.valueOf("2001-02-03"), 77, 11, "765432109876543210");
+			AgentesDAOTest.insertar(con, "GFVTCTB0", 54321, "765432109876543210", 3);
+			AgentesDAOTest.insertar(con, "GCCTOFN0", 77, "5550002222");
+			AgentesDAOTest.insertar(con, "GFVTDMA0", 54321, 2, "INSURGENTES", "200", "", 3100, "DEL VALLE", 99, 155);
+			AgentesDAOTest.insertar(con, "GCCTPOB0", 99);
+			AgentesDAOTest.insertar(con, "GCCTMND0", 155, 99);
+			AgentesDAOTest.insertar(con, "GCCTEDO0", 99, "CIUDAD DE MEXICO", "MEX");
+			AgentesDAOTest.insertar(con, "GFVTPRA0", 54321, "SAFA700501MDFNLN09", "F", 11);
+			AgentesDAOTest.insertar(con, "GCCTECI0", 11, "SOLTERA");
+			AgentesDAOTest.insertar(con, "GFVTMTE0", 11, 5);
+			DBConexion.commit(con);
+		} finally {
+			DBConexion.close(con);
+		}
+		Programa.abrir("gnp.cd.cliente.CDOperacionAltaContratosAgntsProvisional");
+		Container v = Programa.ventana();
+		Programa.escribir(v, "codigoIntermediarioField", "0054321001");
+		Programa.elegir(Programa.campo(v, "empresaComboBox"), 1);
+		Programa.pulsar("bucarBotonIcono");
+		assertEquals("ANA SANCHEZ FLORES", ((AqTextField) Programa.campo(v, "denominacionField")).getText());
+		// the agent has no contracts yet: Alta is offered
+		assertEquals("[El elemento no existe en la tabla.]", Programa.pulsar("Buscar").toString());
+		for (int i = 0; i < 8; i++)
+			Programa.pulsar("Alta...");
+		Connection[] otra = new Connection[1];
+		Thread lector = new Thread(() -> otra[0] = DBConexion.open(new ConexionSaga()));
+		lector.setDaemon(true);
+		lector.start();
+		lector.join(10000);
+		assertNotNull("the Agentes database gives no connection", otra[0]);
+		DBConexion.close(otra[0]);
 	}
 }

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.ctg.client.JavaGateway;
 import gnp.Programa;
+import gnp.ae.presentacion.AqList;
 
 import java.awt.Container;
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 
 import org.junit.After;
@@ -255,5 +259,219 @@ public class CDTrabajosTest {
 		assertEquals(List.of("KCDLM860"), Programa.servicios());
 		byte[] p = Programa.peticion("KCDLM860");
 		assertEquals("MA 0012345001 07", Programa.texto(p, 10, 2) + " " + Programa.texto(p, 12, 10) + " " + Programa.texto(p, 24, 10));
+	}
+
+	/**
+	 * The bonus parameters in Tabla mode: the table combo lists the header rows (KCDLMCCP with
+	 * "E"), when Tabla is chosen and again when Restablecer reloads it.
+	 */
+	@Test
+	public void restablecerEnTablaPideLosEncabezados() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDBIOperacionParametrosBV");
+		Container v = Programa.ventana();
+		Programa.olvidarPeticiones();
+		Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonTab"));
+		assertEquals("E", Programa.texto(Programa.peticion("KCDLMCCP"), 0, 4));
+		Programa.olvidarPeticiones();
+		Programa.pulsar((AbstractButton) Programa.campo(v, "buttonRestablecer"));
+		assertEquals("E", Programa.texto(Programa.peticion("KCDLMCCP"), 0, 4));
+	}
+
+	/**
+	 * A special bonus already applied (payment state "3") is not deleted: Suprimir, confirmed with
+	 * Aceptar, shows the warning and sends no delete (KCDLMMBE) to the host.
+	 */
+	@Test
+	public void unBonoAplicadoNoSeSuprime() throws Exception {
+		// the list's reply: 50 rows of 517 bytes, the count (S9(2) packed) and the last-page flag
+		Charset ebcdic = Charset.forName("IBM037");
+		byte[] bonos = new byte[25853];
+		System.arraycopy("00000001".getBytes(ebcdic), 0, bonos, 0, 8);
+		bonos[370] = "3".getBytes(ebcdic)[0];
+		bonos[25850] = 0x00;
+		bonos[25851] = 0x1C;
+		bonos[25852] = "S".getBytes(ebcdic)[0];
+		JavaGateway.answer("KCDLMCBE", bonos);
+		try {
+			buscar("gnp.cd.cliente.CDBIOperacionMttoBonosEspecialesExtraordinarios");
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		AqList lista = Programa.campo(Programa.ventana(), "Lista");
+		Programa.enEDT(() -> {
+			lista.select(0);
+			return null;
+		});
+		// the deletion's confirmation is answered with Aceptar, as the user does
+		List<String> mensajes;
+		try (AutoCloseable aceptar = responder("buttonAceptar2")) {
+			Programa.olvidarPeticiones();
+			mensajes = Programa.pulsar("buttonSuprimir");
+		}
+		assertEquals(mensajes.toString(), 2, mensajes.size());
+		assertEquals(List.of(), Programa.servicios());
+	}
+
+	/**
+	 * A grouping is given its end on the host's date (KSTLM000): with the stand-in's blank date the
+	 * delete request cannot be built, so it is not sent half filled.
+	 */
+	@Test
+	public void bajaDeAgrupacionSinFechaDelHostNoSeEnvia() throws Exception {
+		JavaGateway.answer("KCDLM090", area(empaquetado(0, 3), String.format("%32s", ""),
+				String.format("%-10s%-50s", "0000000123", "AGRUPACION UNO"), empaquetado(20260101, 5), empaquetado(0, 5),
+				String.format("%-30s%10s%1s%10s%4s%8s%-26s%10s", "001", "", "", "", "", "", "2026-01-01-00.00.00.000000", ""),
+				new byte[49 * 169], empaquetado(1, 2), "S"));
+		try {
+			Programa.abrir("gnp.cd.cliente.CDOperacionIndiceAgrupaciones");
+			Programa.escribir(Programa.ventana(), "AqTextFieldCodigoAgrupacion", "0000000123");
+			assertEquals("[]", Programa.pulsar("Buscar").toString());
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		AqList lista = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+		assertEquals(1, lista.getNumeroItems());
+		Programa.enEDT(() -> {
+			lista.select(0);
+			return null;
+		});
+		Programa.olvidarPeticiones();
+		try (AutoCloseable si = responder("buttonSi")) {
+			Programa.pulsar("buttonSuprimir");
+		}
+		assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KSTLM000"));
+		assertFalse(Programa.servicios().toString(), Programa.servicios().contains("KCDLM120"));
+	}
+
+	/** Answers each question the program asks with that button, as a user does, until closed. */
+	static AutoCloseable responder(String boton) {
+		java.awt.event.AWTEventListener respuesta = e -> {
+			if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED) {
+				AbstractButton b = Programa.boton((java.awt.Window) e.getSource(), boton);
+				if (b != null && b.isShowing())
+					b.doClick();
+			}
+		};
+		java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(respuesta, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+		return () -> java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(respuesta);
+	}
+
+	/**
+	 * The history of an intermediary (Historicos... of the intermediaries index) pages on from the
+	 * last history row shown: the next page's request carries that row's sequence, structure, child
+	 * type and child unit.
+	 */
+	@Test
+	public void elHistoricoDeIntermediarioPaginaConSuUltimaFila() throws Exception {
+		JavaGateway.answer("KCDLM360", area(empaquetado(0, 3), String.format("%32s", ""), empaquetado(1, 2), "S",
+				String.format("%-10s%10s%-4s%-4s%-10s%-50s%10s%20s%-50s%3s%1s", "0012345001", "", "E001", "T001", "U000000001",
+						"ESTRUCTURA UNO", "", "", "INTERMEDIARIO UNO", "", "A"), new byte[5878 - 38 - 176]));
+		try {
+			Programa.abrir("gnp.cd.cliente.CDOperacionIndiceIntermediariosConsulta");
+			Programa.escribir(Programa.ventana(), "textFieldCodigoIntermediario", "0012345001");
+			assertEquals("[]", Programa.pulsar("Buscar").toString());
+			AqList intermediarios = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+			assertEquals(1, intermediarios.getNumeroItems());
+			Programa.enEDT(() -> {
+				intermediarios.select(0);
+				return null;
+			});
+			JavaGateway.answer("KCDLM760", area(empaquetado(0, 3), String.format("%32s", ""), empaquetado(1, 2), "N",
+					String.format("%-10s%-4s%10s%-4s%-4s%-10s%-50s%10s%20s%-50s%3s%1s", "0012345001", "0001", "", "E001", "T001", "U000000001",
+							"ESTRUCTURA UNO", "", "", "INTERMEDIARIO UNO", "", "A"), empaquetado(20260101, 5), empaquetado(0, 5),
+					String.format("%10s%4s%4s%10s%-26s%4s%10s%-4s", "", "", "", "", "2026-01-01-00.00.00.000000", "", "", "0007"),
+					empaquetado(0, 5), empaquetado(0, 5), String.format("%40s", ""), new byte[19 * 308]));
+			Programa.pulsar("Historicos...");
+			AqList historico = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+			assertEquals(1, historico.getNumeroItems());
+			Programa.olvidarPeticiones();
+			Programa.pulsar(Programa.boton(Programa.ventana(), "botonSiguiente"));
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		byte[] p = Programa.peticion("KCDLM760");
+		assertEquals("0007 E001 T001 U000000001", Programa.texto(p, 0, 10) + " " + Programa.texto(p, 113, 4) + " "
+				+ Programa.texto(p, 117, 4) + " " + Programa.texto(p, 121, 10));
+	}
+
+	/**
+	 * The restricted faculties of an intermediary (Facultades... of the intermediaries index) are
+	 * shown a page at a time; Aceptar sends all of them, not only the page shown.
+	 */
+	@Test
+	public void lasFacultadesRestringidasSeEnvianTodas() throws Exception {
+		StringBuilder restringidas = new StringBuilder();
+		for (int i = 1; i <= 30; i++)
+			restringidas.append(String.format("%-10s%-10s%-50s", "PT" + i, "PC" + i, "PRODUCTO " + i));
+		try {
+			JavaGateway.answer("KCDLM360", area(empaquetado(0, 3), String.format("%32s", ""), empaquetado(1, 2), "S",
+					String.format("%-10s%10s%-4s%-4s%-10s%-50s%10s%20s%-50s%-3s%1s", "0012345001", "", "E001", "T001", "U000000001",
+							"ESTRUCTURA UNO", "", "", "INTERMEDIARIO UNO", "001", "A"), new byte[5878 - 38 - 176]));
+			Programa.abrir("gnp.cd.cliente.CDOperacionIndiceIntermediarios");
+			Programa.escribir(Programa.ventana(), "textFieldCodigoIntermediario", "0012345001");
+			Programa.pulsar("Buscar");
+			AqList lista = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+			Programa.enEDT(() -> {
+				lista.select(0);
+				return null;
+			});
+			JavaGateway.answer("KCDLMLIS", area(empaquetado(0, 3), String.format("%32s", ""), empaquetado(30, 2), "S",
+					restringidas.toString(), new byte[190 * 70]));
+			Programa.pulsar("Facultades...");
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		assertEquals("gnp.cd.cliente.CDVentanaFacultadesRestringidas", Programa.ventana().getClass().getName());
+		Programa.olvidarPeticiones();
+		Programa.pulsar("buttonAceptar");
+		byte[] p = Programa.peticion("KCDLMFAC");
+		assertEquals("U 0012345001 PT1 PC1 PT30 PC30 ", Programa.texto(p, 0, 2) + " " + Programa.texto(p, 2, 10) + " " + Programa.texto(p, 12, 10)
+				+ " " + Programa.texto(p, 22, 10) + " " + Programa.texto(p, 12 + 29 * 20, 10) + " " + Programa.texto(p, 22 + 29 * 20, 10) + " "
+				+ Programa.texto(p, 12 + 30 * 20, 10));
+	}
+
+	/**
+	 * A recruitment bonus the host holds for the Vida line (Cdtibore "V") is shown, when consulted
+	 * from the search (Consulta de bonos de reclutamiento), with the Vida line chosen.
+	 */
+	@Test
+	public void elBonoDeVidaSeConsultaComoVida() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDBIOperacionConsultaBonosReclutamiento");
+		java.io.ByteArrayOutputStream area = new java.io.ByteArrayOutputStream();
+		area.write(new byte[] {0, 0x1C});
+		area.write("S".getBytes("IBM037"));
+		area.write("SB01VAG01".getBytes("IBM037"));
+		area.write(java.util.HexFormat.of().parseHex("0010000C" + "012C" + "000000000100000C"));
+		area.write(String.format("%-2s%-10s%-4s%-8s%-26s", "01", "", "", "", "2025-01-01-00.00.00.000000").getBytes("IBM037"));
+		area.write(new byte[49 * 73 + 3]);
+		JavaGateway.answer("KCDLMCRE", area.toByteArray());
+		try {
+			assertEquals("[]", Programa.pulsar("Buscar").toString());
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		AqList lista = Programa.campo(Programa.ventana(), "Lista");
+		assertEquals(1, lista.getNumeroItems());
+		Programa.enEDT(() -> {
+			lista.select(0);
+			return null;
+		});
+		Programa.pulsar("buttonConsulta");
+		Container detalle = Programa.ventana();
+		assertEquals("gnp.cd.cliente.CDBIVentanaAltaMttoBonosReclutamiento", detalle.getClass().getName());
+		assertTrue(((AbstractButton) Programa.campo(detalle, "AqRadioButtonLineaNegocioVida")).isSelected());
+	}
+
+	/** The fields as an application area: texts in EBCDIC, byte arrays as they are. */
+	private static byte[] area(Object... campos) throws Exception {
+		java.io.ByteArrayOutputStream a = new java.io.ByteArrayOutputStream();
+		for (Object c : campos)
+			a.write(c instanceof String ? ((String) c).getBytes("IBM037") : (byte[]) c);
+		return a.toByteArray();
+	}
+
+	/** A positive value as a packed decimal of that many bytes. */
+	private static byte[] empaquetado(int valor, int bytes) {
+		return java.util.HexFormat.of().parseHex(String.format("%0" + (2 * bytes - 1) + "dC", valor));
 	}
 }

@@ -816,9 +816,8 @@ public class WFMCreadorCasoDeTrabajoSiniestros {
 			  int locator  = Agent.LOC_LOCATOR;
 			  String name    = "LOCAL";
 			  String userId  = user.trim().toUpperCase();
-			  // The result is discarded, so the password is sent exactly as given, untrimmed and
-			  // in its original case.
-			  password.trim().toLowerCase();
+			  // Trimmed and lowercased, as cambiarPassword stores it.
+			  password = password.trim().toLowerCase();
 			  agent.setLocator(locator);
 			  agent.setName(name);
 			  service = agent.locate (AqSesionWFM.determinaTargetWFM(),

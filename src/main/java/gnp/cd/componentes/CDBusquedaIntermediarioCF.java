@@ -226,6 +226,7 @@ try {
 
 	getCDSimpleComboBoxClase().setSeleccionado(((gnp.cd.cliente.CDVentanaIndiceIntermediario)ventana).getFilaSeleccionada().getTccsinte());
 	getCDSimpleComboBoxClase().setProtegida(true);
+	getCDSimpleComboBoxFuncion().setProtegida(false);
 	getCDSimpleComboBoxFuncion().setTablaDatos(new gnp.tablas.TCodigoKCDT19G());
 
 	// The selected row carries exactly five function slots. An empty code adds nothing, and an

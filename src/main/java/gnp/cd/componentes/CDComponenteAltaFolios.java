@@ -709,10 +709,10 @@ public class CDComponenteAltaFolios extends javax.swing.JPanel implements gnp.ae
 			else
 				this.estado = 3;
 			// Only events from this component's own group are forwarded, and the observer receives
-			// the estado parameter passed in, not the value just computed into this.estado.
+			// the value just computed into this.estado.
 			if(this.objObservador!=null)
 				if(grupo.compareTo(this.grupoComp)==0)				
-					this.objObservador.notificar(this,grupo,estado);
+					this.objObservador.notificar(this,grupo,this.estado);
 				
 		} 	
 		catch(Exception e)

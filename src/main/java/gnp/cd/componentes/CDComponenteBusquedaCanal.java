@@ -37,6 +37,7 @@ public class CDComponenteBusquedaCanal extends javax.swing.JPanel implements Cli
 	private String codigoEstructura = "";
 	public String codigoTipoUnidadHija = "";
 	public Kcdre011 kcdre011 = new Kcdre011();
+	private boolean listenersQuitados = false;
 	private AqPushButton ivjbuttonValidarCanal = null;
 	private AqLabel ivjlabelCodigoCanal = null;
 	private AqLabel ivjlabelNombreCanal = null;
@@ -593,6 +594,21 @@ public void removeNotify()
 	// receiving value and focus events.
 	objControl2.removeValueChangedListener(this);
     gettextFieldCodigoCanal().removeFocusListener(this);
+	listenersQuitados = true;
+	super.removeNotify();
+}
+/** 
+ * Volver a agregar los listeners
+ */
+public void addNotify() 
+{
+	super.addNotify();
+	if (listenersQuitados) 
+	{
+		objControl2.addValueChangedListener(this);
+		gettextFieldCodigoCanal().addFocusListener(this);
+		listenersQuitados = false;
+	}
 }
 /** 
  * Validar el codigo del canal
@@ -618,6 +634,7 @@ private void validarCodigo()
 			// change does not re-query.
 			if ((mensajeVta.getNuocurre() == 1 && mensajeVta.getCderror() == 0) && (getCodigoCanal() != null && !getCodigoCanal().equals("")))
 			{
+				setKcdre011(mensajeVta.getKcdre011()[0]);
 				setCodigoCanal(mensajeVta.getKcdre011()[0].getCdcanald().trim().toUpperCase());
 				setNombreCanal(mensajeVta.getKcdre011()[0].getDscanald().trim().toUpperCase());   	
 				gettextFieldCodigoCanal().setValidable(false);

@@ -556,7 +556,7 @@ public void setNombreEtiqueta(String nombre) {
  */
 public void setProtegido(boolean protegido) {
 	try {
-		getAqTextFieldContrato().setProtegido(true);
+		getAqTextFieldContrato().setProtegido(protegido);
 		// The button is enabled only when the panel is not protected.
 		getAqBotonBuscar().setEnabled(!protegido);
 	} catch (Exception e) {

@@ -55,8 +55,8 @@ public java.lang.String getCodigoFiliacionCliente() {
  * @return Kcdrvw10[]
  */
 public Kcdrvw10[] getListaClientes() {
-	// Every call queries the service again. If the reply is null or empty, the previous list and
-	// count are kept.
+	// Every call queries the service again. A null reply keeps the previous list and count; an
+	// empty reply sets the count to zero.
 	try {
 		llamarServicioLista();
 		return lista;
@@ -90,11 +90,13 @@ private void llamarServicioLista() {
 
 		if (mensajeVta != null) {
 			if (mensajeVta.getNuocurre() > 0) {
-				// The list and its count are replaced only together and only when the count is
-				// positive. Callers should loop on numElementosLista rather than on the array
-				// length.
+				// The list and its count are replaced together; an empty reply leaves the count at
+				// zero. Callers should loop on numElementosLista rather than on the array length.
 				lista = mensajeVta.getCdlisreg();
 				numElementosLista = mensajeVta.getNuocurre();
+			} else {
+				lista = mensajeVta.getCdlisreg();
+				numElementosLista = 0;
 			}
 		}
 	} catch (Exception e) {

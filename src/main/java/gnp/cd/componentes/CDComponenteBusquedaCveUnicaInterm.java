@@ -49,8 +49,8 @@ public java.lang.String getCodigoIntermediario() {
  * @return Kcdre090[]
  */
 public Kcdre090[] getListaClaveUnica() {
-	// Every call queries the service again. A null or zero-count reply keeps the previous array
-	// and count.
+	// Every call queries the service again. A null reply keeps the previous array and count; a
+	// zero-count reply sets the count to zero.
 	try {
 		llamarServicioLista();
 		return contratos;
@@ -98,6 +98,9 @@ private void llamarServicioLista() {
 			if (mensajeVta.getNuocurre() > 0) {
 				contratos = mensajeVta.getKcdre090();
 				numElementosLista = mensajeVta.getNuocurre();
+			} else {
+				contratos = mensajeVta.getKcdre090();
+				numElementosLista = 0;
 			}
 		}
 	} catch (Exception e) {

@@ -233,9 +233,8 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 	// elsewhere does not.
 	if (grupo == COM_ESTRUCTURA) {
 		// State 2 copies the structure code of the current work-centre structure into the unit
-		// component. Any other state clears it to "". That lookup is not guarded, so if
-		// getEstructuraCentroTrabajo() returns null the call throws here.
-		if (estado == 2)
+		// component when one is loaded. In any other case it is cleared to "".
+		if (estado == 2 && getcomponenteEstructura().getEstructuraCentroTrabajo() != null)
 			getcomponenteUnidad().setEstructura(getcomponenteEstructura().getEstructuraCentroTrabajo().getCdestruc());
 		else
 			getcomponenteUnidad().setEstructura("");

@@ -751,7 +751,10 @@ private boolean validaFolioVigente(Kcdrgf10 datosValidables) {
 public void validar() {
 	// Se realiza la búsqueda directa del folio y se asignan los datos recibidos del servicio.
 	try {
-		setDatos(this.llamarServicioLista(datosBusqueda));
+		Kcdrgf10 datosResultado = this.llamarServicioLista(datosBusqueda);
+		if (estado != 3) { // LA BÚSQUEDA NO MANIPULÓ EL ESTADO.
+			setDatos(datosResultado);
+		}
 	} catch (Exception e) {
 		System.out.println("Exception en el método validar() del CDBIComponenteBusqDatosMin: " + e);
 	}

@@ -198,7 +198,7 @@ public void setDnnegoci(String newDnnegocio){
   }
   /**
    * Stores the mode first so getModoOperacion reflects it inside the switch. Unknown modes change
-   * no field state, and no branch undoes flags such as protection set by an earlier mode.
+   * no field state, and modes 'A' and 'U' clear any protection on the name field left by an earlier mode.
    */
   public void setModoOperacion(char newModoOperacion) {
     modoOperacion = newModoOperacion;
@@ -211,10 +211,12 @@ public void setDnnegoci(String newDnnegocio){
         break;
       case 'A':
         this.gettextFieldCodigoNegocio().setProtegido(true);
+        this.gettextFieldNombreNegocio().setProtegido(false);
         this.gettextFieldNombreNegocio().setRequerido(true);
         break;
       case 'U':
         this.gettextFieldCodigoNegocio().setProtegido(true);
+        this.gettextFieldNombreNegocio().setProtegido(false);
         this.gettextFieldNombreNegocio().setRequerido(true);
         break;
       case 'C':

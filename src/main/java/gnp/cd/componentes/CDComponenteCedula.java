@@ -21,6 +21,7 @@ public class CDComponenteCedula extends JPanel{
 	private gnp.ae.presentacion.AqTextField ivjNumeroCedula = null;
 	private gnp.ae.presentacion.AqSimpleComboBox ivjComboBoxTipCed = null;
 	public char tipoPersona;
+	private char tipoPersonaCombo;
 public CDComponenteCedula() {
 	super();
 	initialize();
@@ -57,7 +58,7 @@ private gnp.ae.presentacion.AqSimpleComboBox getComboBoxTipCed() {
 			ivjComboBoxTipCed = new gnp.ae.presentacion.AqSimpleComboBox();
 			ivjComboBoxTipCed.setName("ComboBoxTipCed");
 			// Automatic loading is on, yet llenarComboTipoCedula still adds items by hand.
-			// setTipoCedula relies on an empty combo to decide whether to fill it.
+			// setTipoCedula refills it when it is empty or the person type changes.
 			ivjComboBoxTipCed.setCargaAutomatica(true);
 			ivjComboBoxTipCed.setBounds(5, 22, 41, 21);
 		} catch (java.lang.Throwable ivjExc) {
@@ -230,9 +231,9 @@ public void setTipoPersona(char newTipoPersona) {
  public void limpiarCampos(){
    setTextoNumeroCedula("");
    setTipoAutorizacion("");
-   // The blank code and blank person type still fill the combo if it is empty. With ' ' as the
-   // type, that happens only when the global flag is 'R'.
-   setTipoCedula(" ",' ');
+   // The person type the combo was filled for is passed, so clearing keeps its items. An empty
+   // combo is filled only when the global flag is 'R'.
+   setTipoCedula(" ",tipoPersonaCombo);
    }
  /**
      * Método que selecciona el Tipo de Cedula del ComboBox.
@@ -241,10 +242,11 @@ public void setTipoPersona(char newTipoPersona) {
      */
  public void setTipoCedula(String str_tipopers , char tipPers) {
 
-   // Fills the combo only on first use, so a later call with a different tipPers keeps the first
-   // person type's items.
-   if(this.getComboBoxTipCed().getItemCount() == 0){
+   // Fills the combo when it is empty or when tipPers differs from the person type it was filled for.
+   if(this.getComboBoxTipCed().getItemCount() == 0 || tipPers != tipoPersonaCombo){
+     this.getComboBoxTipCed().removeAllItems();
      llenarComboTipoCedula(tipPers);
+     tipoPersonaCombo = tipPers;
    }
   this.getComboBoxTipCed().setSeleccionado(str_tipopers);
 

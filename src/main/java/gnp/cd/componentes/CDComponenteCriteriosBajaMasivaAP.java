@@ -298,6 +298,8 @@ public String obtenerNombreAGNT() {
 	}
 	
 	// A row found here fills the denomination, which makes the remote call below skip.
+	getDenominacionField().setValue("");
+	setError("");
 	obtnrNomAgntMdik();
 	
 	if(getDenominacionField().getValueText().equals("")){
@@ -324,9 +326,10 @@ public String obtenerNombreAGNT() {
 			  }
 		  
 			}catch(Exception ex){
-				  // handleException does nothing, so the dialog is the only sign that the remote
-				  // lookup failed.
+				  // handleException does nothing, so the dialog and the recorded error are the
+				  // signs that the remote lookup failed.
 				  handleException(ex);
+				  this.setError("Bajas Masivas");
 				  mostrarMensaje("Error", "Error en la busqueda del agente", JOptionPane.ERROR_MESSAGE);
 				  
 					} 

@@ -408,6 +408,7 @@ public void setGrupo(String grupo) {
 	 ** 
 	 */
 	public void setModoOperacion(char modo) {
+		modoOperacion = modo;
 		switch (modo) {
 			case 'A':
 			case 'U':

@@ -274,7 +274,7 @@ public class CDComponenteCriteriosBusquedaFolios
       //Notificando al observador de la transición en el estado del modelo
       if(objObservador!=null && nombreGrupo.compareTo("ESTADO")==0)
       {
-        objObservador.notificar(this, nombreGrupo, estado);
+        objObservador.notificar(this, nombreGrupo, this.estado);
       }
     }
     catch(Exception e)

@@ -253,6 +253,7 @@ public class CDComponenteCriteriosReabilitaAGNTS extends JPanel{
               // This sets the shared static company code before the service call, which affects
               // every other user of CDCtes.
               CDCtes.strMpresa="09";
+              setError("");
               Kcdli390      mensajeIda390 = new Kcdli390();
               Kcdlv390     mensajeVta390 = new Kcdlv390();
                mensajeIda390.setCdinterm(getCodigoIntermediarioField().getText());
@@ -281,9 +282,10 @@ public class CDComponenteCriteriosReabilitaAGNTS extends JPanel{
             }
             catch (Exception e)
               {
-                    // handleException does nothing, so the dialog is the only sign that the lookup
-                    // failed.
+                    // handleException does nothing, so the dialog and the recorded error are the
+                    // signs that the lookup failed.
                     handleException(e);
+                    setError("Reahabilitación de agentes");
                     mostrarMensaje("Error", "Error en la busqueda del agente", JOptionPane.ERROR_MESSAGE);
                     return "";
                }

@@ -236,8 +236,8 @@ public class CDComponenteDatosGenerales extends JPanel implements AqEventoObserv
 		Kcdr2370 registro = new Kcdr2370();
 		
 		// Reads the row at indiceSeleccionado. That index starts at 0 and changes only in
-		// handleItemSelected while buttons are enabled, so with buttons disabled this returns row
-		// 0 or the last recorded row. An empty list lets the list's get failure reach the caller.
+		// handleItemSelected when an item is selected. An empty list lets the list's get failure
+		// reach the caller.
 		fila = (CanalesEstructuraLista)getCDlistaCanales().get(indiceSeleccionado);
 		
 		// Only the action, sequence, type, use and last-change fields go into the record; address
@@ -324,10 +324,12 @@ public class CDComponenteDatosGenerales extends JPanel implements AqEventoObserv
     else
 //Solo se habilita el boton cortar si los botones estan permitidos
 	{
-	// With buttons disabled, selecting an item neither enables Cortar nor updates
+	// With buttons disabled, selecting an item does not enable Cortar, but it still updates
 	// indiceSeleccionado.
 	if(!enableButtons)
-	{}
+	{
+		indiceSeleccionado = getCDlistaCanales().getIndiceItemSeleccionado();
+	}
 	else
 	{
 		getCDbuttonCortarCanales().setEnabled(true);
@@ -510,6 +512,9 @@ public class CDComponenteDatosGenerales extends JPanel implements AqEventoObserv
       modoOperacion = modo;
       getCDbuttonBusquedaCanales().setEnabled(enableBtn);
       // This flag also gates whether item selection can enable Cortar, not just the search button.
+      // Cortar is disabled here when buttons are disabled.
+      if (!enableBtn)
+        getCDbuttonCortarCanales().setEnabled(false);
       enableButtons =enableBtn;
     }
 	/**

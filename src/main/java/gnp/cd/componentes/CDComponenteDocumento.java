@@ -173,9 +173,11 @@ public void handleClick(ClickEvent event)
 		}
 		else if (event.getSource() == getpushButtonModificarDocumento())
 		{
-		  	// Se lanza la ventana de composicion de documentos en modo 'G'.
+		  	// Se lanza la ventana de composicion de documentos en modo modificacion ('U').
 			MCVentanaComposicionDocs ventana= new MCVentanaComposicionDocs();
-			ventana.setModoOperacion('G');
+			ventana.setModoOperacion('U');
+			registro.setCddocs(getCodigoDocumento());
+			registro.setIdioma(gnp.ae.presentacion.ventanaMarco.AqSistema.getCdIdioma());
 			ventana.setClaseDatos(registro);
 			ventana.abrir();
 		}
@@ -231,6 +233,7 @@ public void handleClick(ClickEvent event)
 		add(getpushButtonConsultarDocumento(), getpushButtonConsultarDocumento().getName());
 		getpushButtonConsultarDocumento().addClickListener(this);
 		getpushButtonCrearDoc().addClickListener(this);
+		getpushButtonModificarDocumento().addClickListener(this);
 	}
   public void limpiarDatos() {
         gettextFieldCodigoDocumento().clear();

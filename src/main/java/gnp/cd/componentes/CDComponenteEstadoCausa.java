@@ -448,8 +448,8 @@ public class CDComponenteEstadoCausa extends JPanel implements AqEventoObservado
   /**
    * The group box is added last, so the other components come before it in the panel's component
    * order. The control panel is built from getComponents() afterwards, so it only sees components
-   * already added. The state starts at 4, meaning not yet complete. Only the status combo notifies
-   * this panel; reason changes reach it only through external listeners.
+   * already added. The state starts at 4, meaning not yet complete. Both the status combo and the
+   * reason combo notify this panel.
    */
   private void initialize() {
     try {
@@ -472,6 +472,7 @@ public class CDComponenteEstadoCausa extends JPanel implements AqEventoObservado
     objControlPanel.addEventoObservadorListener(this);
     this.estado = 4;
     getcomboSimpleTipoEstado().addValueChangedListener(this);
+    getcomboSimpleMotivoEstado().addValueChangedListener(this);
   }
   
   /**

@@ -96,9 +96,8 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 		boolean repetido = true;
 		try {
 			Kcdr3380 registroActual = new Kcdr3380();
-			// The loop does not stop at the first match. When the match is "BA", eliminarRegistro
-			// may remove an element while the bound numRegistros is also decremented, so later
-			// indices shift.
+			// The loop does not stop at the first match. When the match is "BA", its action is
+			// reset to "" and the entry is kept.
 			for (int i = 0; i < numRegistros; i++) {
 				registroActual = (Kcdr3380) registros.elementAt(i);
 				if (registroActual.getCdagrupa().equals(codigo)){
@@ -107,7 +106,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 						//llenar grid y registro.	
 						setDatosenTabla(filaActual, codigo, descripcion);
 						llamarServicioBusqueda();//Actualizar acciones.
-						eliminarRegistro(codigo);
+						registroActual.setCdaccion("");
 						repetido = false;
 					 } else
 						repetido = false;			
@@ -177,16 +176,16 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 	private void eliminarRegistro(String valor) {
 		//Eliminar funcion de la coleccion
 		try{
-			// Each matching code is compared against registros.size(), but numRegistros drops on
-			// any match, while the element is removed only when its action is "AL". A matching
-			// entry with "BA" or "" stays in the vector and still lowers the counter. After a
-			// removal the loop index is not stepped back, so the entry that moves into slot i is
-			// skipped.
+			// Each matching code is compared against registros.size(). The element is removed,
+			// and numRegistros lowered, only when its action is "AL". A matching entry with "BA"
+			// or "" stays in the vector. After a removal the loop index is not stepped back, so
+			// the entry that moves into slot i is skipped.
 			for (int i = 0; i < registros.size(); i++){
 				if (((Kcdr3380) registros.elementAt(i)).getCdagrupa().equals(valor)) {
-					if(((Kcdr3380) registros.elementAt(i)).getCdaccion().equals("AL"))
+					if(((Kcdr3380) registros.elementAt(i)).getCdaccion().equals("AL")) {
 						registros.removeElementAt(i);
-					numRegistros--;	
+						numRegistros--;
+					}
 				} 
 			} 
 		} catch (Exception e) {
@@ -269,7 +268,9 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 	public void inicializarDatosGrid(Kcdr2391[] registro, int Nuocurrencias) {
 		try {
 			//Vacio el registro interno.
+			registros.removeAllElements();
 			registros.strip();
+			numRegistros = 0;
 			//Creo la matriz y la relleno
 			String[][] celdas = new String[25][2];
 			//Relleno el Grid externo (tiene que tener información aunque la tenga ya la clase hija para ser visible)
@@ -329,7 +330,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 			for (int i = 0; i < 25; i++)
 				registros[i] = new Kcdr2391();
 			// Because 25 empty Kcdr2391 objects are passed, inicializarDatosGrid also appends 25
-			// blank Kcdr3380 entries to the internal vector, with numRegistros increased by 25.
+			// blank Kcdr3380 entries to the internal vector, leaving numRegistros at 25.
 			inicializarDatosGrid(registros, 25);
 		} catch (Exception e) {
 			System.out.println(

@@ -114,9 +114,8 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
         boolean repetido = true;
         try {
             Kcdr2380 registroActual = new Kcdr2380();
-            // The loop bound is numRegistros, not registros.size(); eliminarRegistro and the
-            // decrement below both lower numRegistros while the loop runs, so later records may
-            // not be visited after a match.
+            // The loop bound is numRegistros, not registros.size(). A "BA" match gets its action
+            // reset to "" and the record is kept.
             for (int i = 0;i < numRegistros;i++) {
                 registroActual = (Kcdr2380)registros.elementAt(i);
                 if (registroActual.getTccomcli().equals(codigo)) {
@@ -124,10 +123,7 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
                         int filaActual = getFilaActual();
                         setDatosenTabla(filaActual, codigo, descripcion);
                         llamarServicioBusqueda();
-                        eliminarRegistro(registroActual.getTccomcli());
-                        // This decrement comes on top of the one inside eliminarRegistro, so one
-                        // match lowers numRegistros by two.
-                        numRegistros--;
+                        registroActual.setCdaccion("");
                         repetido = false;
                     }
                     else
@@ -228,8 +224,8 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
                     llamarServicioCortar();
                 } // if
             } // FOR 
-            // Set to zero before the removal loop; eliminarRegistro decrements it per matching
-            // code, so it can end negative.
+            // Set to zero before the removal loop; eliminarRegistro decrements it per AL record
+            // removed, so it can end negative.
             numRegistros = 0;
             //Eliminar las acciones AL
             for (int j = 0;j < vectorCodigo.size();j++)
@@ -248,12 +244,10 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
             for (int i = 0;i < registros.size();i++) {
                 if (((Kcdr2380)registros.elementAt(i)).getTccomcli().equals(valor)) {
                     if ("AL".equals(((Kcdr2380)registros.elementAt(i)).getCdaccion())) {
-                        // Only AL records are physically removed; a record with any other action
-                        // stays in the vector but numRegistros is still decremented, so after this
-                        // call numRegistros can be lower than registros.size().
+                        // Only AL records are removed, and only then is numRegistros lowered.
                         registros.removeElementAt(i);
+                        numRegistros--;
                     }
-                    numRegistros--;
                 }
             }
         } catch (Exception e) {
@@ -339,9 +333,10 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
      */
     public void inicializarDatosGrid(Kcdr1391 registro[], int Nuocurrencias) {
         try {
-            // Existing records are stripped first, but numRegistros is not reset here, so it keeps
-            // adding to the previous count.
+            // The previous records and numRegistros are reset before loading.
+            registros.removeAllElements();
             registros.strip();
+            numRegistros = 0;
             // The grid holds 15 rows; Nuocurrencias above 15 or above registro.length throws and
             // is only logged, leaving the records already added.
             String celdas[][] = new String[15][2];
@@ -478,13 +473,12 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
         boolean repetido = true;
         try {
             Kcdr2380 registroActual = new Kcdr2380();
-            // Same double decrement as in añadirFuncion: eliminarRegistro lowers numRegistros once
-            // and this line lowers it again, while i keeps advancing.
+            // eliminarRegistro lowers numRegistros when it removes an AL record, while i keeps
+            // advancing.
             for (int i = 0;i < numRegistros;i++) {
                 registroActual = (Kcdr2380)registros.elementAt(i);
                 if (registroActual.getTccomcli().equals(codigo)) {
                     eliminarRegistro(registroActual.getTccomcli());
-                    numRegistros--;
                     llamarServicioCortar();
                     repetido = false;
                 }

@@ -161,11 +161,11 @@ public class CDComponenteGridCanales extends CDPanelListaComunicaciones implemen
 					// This compares references, not text, so it matches only when the stored
 					// action is the same String instance as the literal "AL", as set by the
 					// methods of this class.
-					if (((Kcdr4380)registros.elementAt(i)).getCdaccion() == "AL") 
+					if (((Kcdr4380)registros.elementAt(i)).getCdaccion() == "AL") {
 						registros.removeElementAt(i);
-					// The counter drops for every code match, whether or not the entry was removed
-					// above.
-					numRegistros--;
+						// The counter drops only when the entry was removed above.
+						numRegistros--;
+					}
 				}		
 			}
 		} catch (Exception e) {
@@ -237,9 +237,10 @@ public javax.swing.JPanel getPanelFechas() {
 
 	public void inicializarDatosGrid(Kcdr3391[] registro, int Nuocurrencias) {
 		try {
-			// The previous list is only stripped here, and numRegistros is never reset, so the
-			// counter keeps growing across calls.
+			// The previous list and numRegistros are reset before loading.
+			registros.removeAllElements();
 			registros.strip();
+			numRegistros = 0;
 			String[][] celdas = new String[15][2];
 		   	// Nuocurrencias must not exceed 15, the fixed row count; a larger value throws and the
 		   	// grid is left unfilled.

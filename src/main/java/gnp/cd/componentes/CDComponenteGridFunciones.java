@@ -36,26 +36,40 @@ private void anadirModoAlta() {
 	    String Descripcion = getbusquedaFuncion().getDescripcion();
 
 		// A code already present in another row is rejected by blanking the current row.
-		// Re-entering it on its own row counts as a new add.
+		// Re-entering it on its own row is accepted.
 		int fila = getfiladelCodigo(Codigo);
 		int filaActual = getFilaActual();
 		if(fila != -1 && fila != filaActual) {
 			setDatosenTabla(filaActual,"","");
 			return;
 		}
-		// In this mode the record is always appended with "AL", so repeating a code on the same
-		// row queues it twice.
+		// In this mode the record is appended with "AL" unless one is already queued for the
+		// same code.
 		setDatosenTabla(filaActual,Codigo,Descripcion);
 
+		if(!existeAlta(Codigo)){
 	    Kcdr5380 registroActual = new Kcdr5380();
 	    registroActual.setCdaccion("AL");
 	    registroActual.setTccdfunc(Codigo);
 	    registros.addElement(registroActual);
 	    numRegistros++;
+		}
 	    llamarServicioBusqueda();
     }catch(Exception e){
 	 System.out.println("Exception en el metodo anadirModoAlta de la clase CDComponenteGridFunciones: "+e);
     }
+}
+
+/**
+ * Indica si ya hay un registro de alta para el codigo
+ */
+private boolean existeAlta(String codigo){
+	for(int i=0;i<registros.size();i++){
+		Kcdr5380 r = (Kcdr5380)registros.elementAt(i);
+		if(r != null && codigo.equals(r.getTccdfunc()) && "AL".equals(r.getCdaccion()))
+			return true;
+	}
+	return false;
 }
 
 
@@ -113,7 +127,7 @@ try{
                	int filaActual = getFilaActual();
                	setDatosenTabla(filaActual,codigo,descripcion);
 			    llamarServicioBusqueda();
-                eliminarRegistro(codigo);
+                registroActual.setCdaccion("");
                 repetido = false;
             }
         	else{
@@ -201,10 +215,11 @@ private void eliminarRegistro(String valor){
 	            // The action is compared with == on purpose, so the match is by identity. It only
 	            // holds for the "AL" literal set in this class, and equals() would change which
 	            // records get removed.
-	            if(((Kcdr5380)registros.elementAt(i)).getCdaccion()=="AL")
+	            if(((Kcdr5380)registros.elementAt(i)).getCdaccion()=="AL"){
 	                registros.removeElementAt(i);
-	            // The counter goes down on every code match, even when nothing is removed.
-	            numRegistros--;
+	                // The counter goes down only when the record was removed.
+	                numRegistros--;
+	            }
 	        }
 	    }
 	}catch(Exception e){
@@ -286,9 +301,10 @@ public void handleValueChanged(ValueChangedEvent e) {
 public void inicializarDatosGrid(Kcdr4391[] registro,int Nuocurrencias) {
 
 	try{
-	    // Nothing earlier in this method clears the list, so earlier records stay in front of the
-	    // new ones.
+	    // The previous list and numRegistros are reset before loading.
+	    registros.removeAllElements();
 	    registros.strip();
+	    numRegistros = 0;
 
         // The grid is fixed at 10 rows, so Nuocurrencias above 10 or above registro.length goes to
         // the catch partway through the load.

@@ -669,7 +669,7 @@ public class CDComponenteIdentificacionAgrupaciones extends JPanel implements Aq
 
 	//Propiedades relativas al cambio de lider de agrupacion
 	public void protegerComponenteBusqInterm(boolean protegido) {
-		getCDBusquedaIntermediario().setProtegido(true);
+		getCDBusquedaIntermediario().setProtegido(protegido);
 	}
 
 	public void registrarObservador(AqInterfazObservador observador, int secuencia) {

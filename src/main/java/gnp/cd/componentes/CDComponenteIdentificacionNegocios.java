@@ -45,6 +45,7 @@ public class CDComponenteIdentificacionNegocios extends javax.swing.JPanel {
 	 */
 	public CDComponenteIdentificacionNegocios(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		initialize();
 	}
 		/**
 		 * Regresa el contenido del codigo de negocio

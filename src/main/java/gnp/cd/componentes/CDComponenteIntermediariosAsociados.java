@@ -114,9 +114,6 @@ public void focusLost(java.awt.event.FocusEvent e) {
 									}
 						 			else
 						 		 		getCDbuttonBuscar().setEnabled(true);
-								 // Runs after the if/else above, so this combination always ends
-								 // with Buscar disabled, whatever the text.
-								 getCDbuttonBuscar().setEnabled(false);
 							 	break;
 							case 2:
 							 		if((getCDtextFieldDenominacionIntermediario().getText().equals(cadVacia))

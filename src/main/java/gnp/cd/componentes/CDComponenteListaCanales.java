@@ -454,12 +454,12 @@ public void handleItemSelected(ItemSelectedEvent evento) {
 	{
 		// Se habilita el botón de borrado.
 		if (enableButtons){
-			// The index is captured only while buttons are enabled. With buttons disabled,
-			// indiceSeleccionado keeps its previous value.
+			// The cut button is enabled only while buttons are enabled. The index is captured
+			// in every mode.
 			getCDbuttonCortarCanales().setEnabled(true);
-			//usuario, estableze ItemSelectedIndex que tenemos nosotros.
-			indiceSeleccionado = getCDlistaCanales().getIndiceItemSeleccionado();
 		}
+		//usuario, estableze ItemSelectedIndex que tenemos nosotros.
+		indiceSeleccionado = getCDlistaCanales().getIndiceItemSeleccionado();
 	}
 }
 /**
@@ -639,9 +639,12 @@ public void setGrupo(String grupo){
 public void setModoOperacion(char m, boolean enabled){
 	 
 	// enableButtons is read later by handleItemSelected to decide whether selecting a row enables
-	// the cut button. The cut button's current state is not changed here.
+	// the cut button. The cut button is disabled here when buttons are disabled.
 	modoOperacion = m;	
 	getCDbuttonBusquedaCanales().setEnabled(enabled);
+	if (!enabled){
+		getCDbuttonCortarCanales().setEnabled(false);
+	}
     enableButtons = enabled;
 }
 /**

@@ -852,7 +852,7 @@ private void tratarCambioEstadoInterno(String grupo,int estado){
 								getCampoNombre().setProtegido(true);
 							} 
 							else
-								if (!codigosNoVacios())
+								if (!codigosNoVacios() && !nombreProtegido)
 									getCampoNombre().setProtegido(false);
 							break;
 						}

@@ -675,12 +675,12 @@ public class CDContratoDetalleMeta extends JPanel implements ValueChangedListene
 		}
 
 		//*******FECHA DE INICIO DE REINGRESO DENTRO DEL MES ACTUAL
-		if(modoVentana == modoModificacion && getTipoMovimientoComboBox().getCodSelectedAsString().equalsIgnoreCase("REH"))
+		if(modoVentana == modoModificacion && getTipoMovimientoComboBox().getCodSelectedAsString().equalsIgnoreCase("REH") && fechaIniContrato != null)
 			{
 				Calendar calIni = Calendar.getInstance();
 				String MesAct = Integer.toString((calIni.get(Calendar.MONTH))+1);
-				// This runs whenever the window is in modification mode and REH is selected,
-				// without checking fechaIniContrato for null first. Only the month number is
+				// This runs whenever the window is in modification mode, REH is selected and
+				// fechaIniContrato is set. Only the month number is
 				// compared, so the same month in another year passes.
 				calIni.setTime(fechaIniContrato);
 				String MesIni = Integer.toString((calIni.get(Calendar.MONTH))+1);

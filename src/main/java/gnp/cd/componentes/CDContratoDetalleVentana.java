@@ -211,9 +211,10 @@ public class CDContratoDetalleVentana extends AqVentana implements ClickListener
                 cajMen.mostrar(mensaje,(short) 17);    			
     		}
     		catch(Exception e){
-    			// Any other failure is only printed to the console; the user sees nothing and the
-    			// window stays open.
+    			// Any other failure is printed to the console and shown to the user; the window
+    			// stays open.
     			System.out.println("Excepcion ContratoDetalleVentana Guardando Datos: "+e);
+    			mostrarMensaje("Información de Guardado", "Error al Guardar:\n"+e, JOptionPane.ERROR_MESSAGE);
     		}
     		
     	}
@@ -329,12 +330,12 @@ public class CDContratoDetalleVentana extends AqVentana implements ClickListener
 	
 	/**
 	 * Inverse of setEmpresa: "09" becomes "PRO" and "10" becomes "SAP"; anything else is returned
-	 * as is, and null throws.
+	 * as is, including null.
 	 */
 	private String getCodigoEmpresa(String empresa){
-		if(empresa.equalsIgnoreCase("09"))
+		if("09".equalsIgnoreCase(empresa))
 			return "PRO";
-		else if(empresa.equalsIgnoreCase("10"))
+		else if("10".equalsIgnoreCase(empresa))
 			return "SAP";
 		else
 			return empresa;

@@ -96,8 +96,8 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
     			// A null intermediary code is shown as "" so the service receives an empty code,
     			// not null.
     			criteriosPanel.getCodigoIntermediarioField().setValue(getCodigoIntermediario() == null? "" : getCodigoIntermediario());
-    			// Here empresa is stored exactly as given, with no PRO/SAP mapping, and a null
-    			// value throws inside getCodigoEmpresa.
+    			// Here empresa is stored exactly as given, with no PRO/SAP mapping; a null value
+    			// is passed on as null.
     			criteriosPanel.getEmpresaComboBox().setSeleccionado(getCodigoEmpresa(getEmpresa()));
     			criteriosPanel.getCodigoIntermediarioField().setProtegido(true);
     			criteriosPanel.getDenominacionField().setProtegido(true);
@@ -360,9 +360,9 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 	}
 	
 	private String getCodigoEmpresa(String empresa){
-		if(empresa.equalsIgnoreCase("09"))
+		if("09".equalsIgnoreCase(empresa))
 			return "PRO";
-		else if(empresa.equalsIgnoreCase("10"))
+		else if("10".equalsIgnoreCase(empresa))
 			return "SAP";
 		else
 			return empresa;

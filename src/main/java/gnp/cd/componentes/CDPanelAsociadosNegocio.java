@@ -135,7 +135,7 @@ private void cargarListaAsociados(Kcdr2490[] listaAsociados) {
 	boolean continuar=true;
 	int nuocurre=0;
 
-	while(continuar){
+	while(continuar && nuocurre < listaAsociados.length){
 	  if(listaAsociados[nuocurre].getCdasoneg().equals("")){
 	      continuar=false;
           }else{

@@ -469,8 +469,12 @@ public class CDPanelComunIntermediarios extends JPanel implements ValueChangedLi
     
       CDCtes.strDnnomrzs = mensajeVta.estidper.getDnnomrzs().toString();
     
-      // RFC, nationality and CURP are copied only when the reply carries error code 0. With any
-      // other code the RFC and CURP fields keep whatever they held before.
+      // RFC, nationality and CURP are copied only when the reply carries error code 0. The RFC
+      // and CURP fields and shared values are cleared first so no earlier person's data remains.
+      getAqTextFieldRFC().setValue("");
+      getAqTextFieldCURP().setValue("");
+      CDCtes.chrAgntRFC = "";
+      CDCtes.chrAgntCURP = "";
       if (mensajeVta != null && mensajeVta.getCderror() == 0) {
                 getAqTextFieldRFC().setValue(mensajeVta.getEstiddap().getCdrfc());                
                 // The RFC and nationality go to the same shared constants as the names.
@@ -478,9 +482,11 @@ public class CDPanelComunIntermediarios extends JPanel implements ValueChangedLi
                 CDCtes.chrAgntNacPer = mensajeVta.getEstiddap().getTcnacper().toString();
             
              
-               // Only a person of type "F" gets a CURP value. Any other type hides both the CURP
-               // field and its label, and nothing in this method shows them again.
+               // Only a person of type "F" gets a CURP value and shows the CURP field and its
+               // label. Any other type hides both.
                if(estructura.getTcpefiju().compareTo("F") == 0){
+                   getAqTextFieldCURP().setVisible(true);
+                   getCDLabelCURP().setVisible(true);
                    getAqTextFieldCURP().setValue(mensajeVta.getEstiddap().getCdcurp());
                    CDCtes.chrAgntCURP = mensajeVta.getEstiddap().getCdcurp().toString();
                }else

@@ -1110,8 +1110,10 @@ public class CDPanelDatosCaptacionInterm
           getCDComponenteGerZonaDirAg().setEstado(3);
         }
       }
-      else if (getCDComponenteGerZonaDirAg().getCodigoIntermediario().trim().
+      else if (getCDComponenteGerZonaDirAg().getCodigoIntermediario() == null ||
+               getCDComponenteGerZonaDirAg().getCodigoIntermediario().trim().
                compareTo("") == 0 ||
+               getCDComponenteGerZonaDirAg().getDenominacionIntermediario() == null ||
                getCDComponenteGerZonaDirAg().getDenominacionIntermediario().
                trim().
                compareTo("") == 0

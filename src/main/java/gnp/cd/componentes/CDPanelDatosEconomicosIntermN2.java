@@ -1020,17 +1020,16 @@ public class CDPanelDatosEconomicosIntermN2 extends JPanel implements ClickListe
 										IVAACR=String.valueOf(floativaAcr);
 										if(this.getTipoPersona()=='J'){
 											this.getTextFieldPoIVARet().setValue("0.00");
-											// substring(0,4) needs at least four characters.
+											// At most the first four characters are shown.
 											// Example: "0.05" becomes "5.0", which has three, so
-											// the exception ends in the catch and the fields keep
-											// their previous values. For persona type 'J', the
+											// all three are shown. For persona type 'J', the
 											// retained IVA is forced to 0.00.
-											this.getTextFieldIVAAcred().setValue(IVAACR.substring(0,4));
+											this.getTextFieldIVAAcred().setValue(IVAACR.substring(0,Math.min(4,IVAACR.length())));
 
 										}
 										else{
-											this.getTextFieldPoIVARet().setValue(IVARET.substring(0,4));
-											this.getTextFieldIVAAcred().setValue(IVAACR.substring(0,4));
+											this.getTextFieldPoIVARet().setValue(IVARET.substring(0,Math.min(4,IVARET.length())));
+											this.getTextFieldIVAAcred().setValue(IVAACR.substring(0,Math.min(4,IVAACR.length())));
 										}
 									}
 								}

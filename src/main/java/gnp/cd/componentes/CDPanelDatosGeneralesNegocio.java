@@ -26,6 +26,7 @@ import gnp.tablas.TCodigoKCDT14G;
 import gnp.tablas.TCodigoKCDT15G;
 import gnp.tablas.TCodigoKCDT18G;
 import gnp.tablas.TCodigoKCDTSQG;
+import gnp.tablas.TCodigoKCIT12G;
 import gnp.tablas.TCodigoKMCTIMG;
 import gnp.tablas.TCodigoKTPT8NG;
 import gnp.tc.componentes.TcCodigo;
@@ -1028,7 +1029,7 @@ public class CDPanelDatosGeneralesNegocio extends JPanel
 
 		// Cargar  datos del canal de comunicación.
 		 {		
-			TCodigoKCDTSQG tabla = new TCodigoKCDTSQG();
+			TCodigoKCIT12G tabla = new TCodigoKCIT12G();
 			
 		    AqItemCodigo item;
 		    String strCodigo;
@@ -1040,8 +1041,8 @@ public class CDPanelDatosGeneralesNegocio extends JPanel
 			for (int i=0;datosClaveNegocio.getKcdr4490()[i].getCdcltext().compareTo("")!=0;i++) { 
 				strCodigo = datosClaveNegocio.getKcdr4490()[i].getCdcltext();
 				
-				// Channel codes are resolved against the TCodigoKCDTSQG table created above, not
-				// against tablaCanalesComunicacion, and each resulting item is appended to
+				// Channel codes are resolved against TCodigoKCIT12G, the table the channel search
+				// window (CDVentanaBusquedaDatosGenerales) offers, and each resulting item is appended to
 				// whatever the channel list already holds.
 				item = tabla.getInfo(strCodigo);
 				getgroupCanalComunicacion().getCDlistaCanales().add(item);

@@ -418,7 +418,7 @@ public void inicializarPanel(char modo, Kcdlv490 datosNegocio){
 	}
 	getComponenteEstructura().setUsuario(AqSistema.getCdUsuario());
 	// Cuenta las filas con estructura informada
-	while(!datosNegocio.getKcdr3490()[i].getCdestruc().equals("")){
+	while(i<datosNegocio.getKcdr3490().length&&datosNegocio.getKcdr3490()[i].getCdestruc()!=null&&!datosNegocio.getKcdr3490()[i].getCdestruc().equals("")){
 		i++;
 	}
 	// Only the first i rows are loaded into the list, so a blank row in the middle hides every row

@@ -475,10 +475,10 @@ public class CDPanelListaComunicaciones extends javax.swing.JPanel implements gn
 
 			for (int i = 0; i < numTotalFilas; i++) {
 				// The current row is skipped, so a code typed there does not count as a duplicate
-				// of itself. The result is -1 when no other row matches. It is 0 on an exception,
-				// which cannot be told apart from row 0.
+				// of itself. An empty (null) cell matches nothing. The result is -1 when no other
+				// row matches, and also on an exception.
 				if (i != getFilaActual()) // No comprobará el codigo si es la fila actual
-					if (evds.getTableDataItem(i, 0).equals(codigo))
+					if (codigo != null && codigo.equals(evds.getTableDataItem(i, 0)))
 						return i;
 			}
 
@@ -487,7 +487,7 @@ public class CDPanelListaComunicaciones extends javax.swing.JPanel implements gn
 		} catch (Exception e) {
 			System.out
 					.println("Excepcion en el metodo getfiladelCodigo de la clase cdPanelListaComunicaciones:" + e);
-			return 0;
+			return -1;
 		}
 
 	}

@@ -145,6 +145,7 @@ public class CDPanelListaDomicilios extends JPanel implements ClickListener
 					evds.setTableDataItem(NINGUNO, i, 0);
 
 				evds.setTableDataItem("", i, 1);
+				evds.setTableDataItem("", i, 3);
 				evds.setTableDataItem(NINGUNO, i, 2);
 				((CDEditorCombo)getCDgridDomicilios().getCellEditor(i, 0)).setSelectedItem("Ninguno");
 				((CDEditorCombo)getCDgridDomicilios().getCellEditor(i, 2)).setSelectedItem("Ninguno");
@@ -408,7 +409,7 @@ public class CDPanelListaDomicilios extends JPanel implements ClickListener
 			numeroColumna = e.getColumn();
 			numeroFila = e.getRow();
 			CDEditorTextField editorCelda = null;
-			if(getCDgridDomicilios().getCellEditor(numeroFila, numeroColumna) != null)
+			if(getCDgridDomicilios().getCellEditor(numeroFila, numeroColumna) instanceof CDEditorTextField)
 				editorCelda = (CDEditorTextField)getCDgridDomicilios().getCellEditor(numeroFila, numeroColumna);
 			if(getmodoOperacion() != 'C')
 			{
@@ -507,7 +508,7 @@ public class CDPanelListaDomicilios extends JPanel implements ClickListener
 				if((e.getSource() instanceof CDEditorTextField))
 				{
 					ayuda[0] = (String)evds.obtenerDatos(oldNumeroFila, 0);
-					ayuda[1] = editorColumna1.getText();
+					ayuda[1] = ((CDEditorTextField)e.getSource()).getText();
 					ayuda[2] = (String)evds.obtenerDatos(oldNumeroFila, 2);
 				}
 				// If the source matches none of the three cases, ayuda stays filled with nulls and

@@ -13,6 +13,7 @@ public class CDPorcentajeField extends  AqDoubleTextField{
 	private double	minimo = 0;
 	
 	private AqObjMensaje	 mensaje;
+	private boolean		 sintaxisErronea = false;
 	public   double     	 limiteClase;
 
 /**
@@ -208,6 +209,7 @@ public void setValor(double dato) {
 	public void validarSintaxis() {
 	
 		String valor = getText().trim();
+		sintaxisErronea = false;
 	
 		if (valor.length() != 0) {
 			int punto = 0;
@@ -230,6 +232,7 @@ public void setValor(double dato) {
 			// gives state 2.
 			if ((punto > 1) || (numDigitos > 3)) {
 				setEstado(3);
+				sintaxisErronea = true;
 				
 			}else if (numDecimales > 2) {
 				String dato = new String();
@@ -279,7 +282,7 @@ public void validarValorPerdidaFoco() {
 	}else if (valor < getMinimo()) {
 		// es menor que el mínimo
 		setEstado(3);
-	}else if(!(valor > getMaximoComercial())){
+	}else if(!(valor > getMaximoComercial()) && !sintaxisErronea){
 		// si supera el máximo comercial el estado no cambia
 		setEstado(2);
 	}

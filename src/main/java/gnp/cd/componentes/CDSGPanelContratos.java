@@ -802,6 +802,8 @@ public class CDSGPanelContratos extends JPanel implements AqMttoAltasMasivas, Aq
                 
                 // Every return entry is blanked first, so positions past the list's item count
                 // come back empty instead of holding rows from an earlier call.
+                mensajeDerechosRegresar.derm[i] = new Kcdrgc31();
+
                 mensajeDerechosRegresar.derm[i].setCldracve("");
 
                 mensajeDerechosRegresar.derm[i].setDsdrades("");
@@ -1070,6 +1072,7 @@ public class CDSGPanelContratos extends JPanel implements AqMttoAltasMasivas, Aq
 		try{
 			int longitud = mensajeDerechos.derm.length;
             getAqAltasMasivasDerechos().getLista().clear();
+            intFacultades = 0;
 			for(int index = 0; index < longitud ; index++ ) {
 				// The empty description ends the copy; rows after it are never read even if they
 				// hold data. A null description throws here and ends the load through the catch.

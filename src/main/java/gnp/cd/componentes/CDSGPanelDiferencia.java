@@ -109,7 +109,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 					
 				
 			
-			completarMensajeIdaBaja(mensajeIda);
+			completarMensajeIdaAlta(mensajeIda);
     		
     		
     		

@@ -557,8 +557,8 @@ public void consultarPulsado(Object registro) {
 public void dobleClickPulsado(Object filaSeleccionada) {
   try {
     limpiarDatos();
-    Kcdrgf10 seleccion = new Kcdrgf10();
-    seleccion = (Kcdrgf10) filaSeleccionada;//recuperamos el elemento seleccionado del objeto registro. Conversion de tipos
+    Kcdrecmt seleccion = new Kcdrecmt();
+    seleccion = (Kcdrecmt) filaSeleccionada;//recuperamos el elemento seleccionado del objeto registro. Conversion de tipos
     if (seleccion != null) {
         protegerCampos(true);
         setRequerido(false);

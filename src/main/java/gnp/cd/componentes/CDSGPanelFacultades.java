@@ -270,7 +270,8 @@ private gnp.ae.presentacion.AqLabel getCDlabelFacultadesOtorgadas() {
 			ivjCDlabelFacultadesOtorgadas = new gnp.ae.presentacion.AqLabel();
 			ivjCDlabelFacultadesOtorgadas.setName("CDlabelFacultadesOtorgadas");
 			ivjCDlabelFacultadesOtorgadas.setText("Facultades otorgadas por la CNSF");
-			ivjCDlabelFacultadesOtorgadas.setBounds(426, 3, 196, 21);
+			// Above the origin list (left), which holds the granted faculties.
+			ivjCDlabelFacultadesOtorgadas.setBounds(9, 3, 196, 21);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -288,7 +289,8 @@ private gnp.ae.presentacion.AqLabel getCDlabelFacultadesRestringidas() {
 			ivjCDlabelFacultadesRestringidas = new gnp.ae.presentacion.AqLabel();
 			ivjCDlabelFacultadesRestringidas.setName("CDlabelFacultadesRestringidas");
 			ivjCDlabelFacultadesRestringidas.setText("Facultades restringidas por GNP");
-			ivjCDlabelFacultadesRestringidas.setBounds(9, 3, 180, 21);
+			// Above the assignment list (right), which holds the restricted faculties.
+			ivjCDlabelFacultadesRestringidas.setBounds(426, 3, 180, 21);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -317,7 +319,11 @@ public Kcdrgc51[] getElementosLista()
 		
 		for( int i = 0; i < getCDcomponenteListaAsignacionFacultades().getlistaAsignacion().getNumeroItems(); i++)
 		{
-			mensajeFacRegresar.facm[i]=(Kcdrgc51) elementos.get(i);
+			Kcdrgc51 item = (Kcdrgc51) elementos.get(i);
+			mensajeFacRegresar.facm[i].clramcve = item.clramcve;
+			mensajeFacRegresar.facm[i].clsracve = item.clsracve;
+			mensajeFacRegresar.facm[i].dssranom = item.dssranom;
+			mensajeFacRegresar.facm[i].setInindfdc(item.getInindfdc());
 			
 		}
 		return mensajeFacRegresar.getFacm();

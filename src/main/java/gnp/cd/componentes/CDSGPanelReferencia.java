@@ -101,9 +101,8 @@ public CDSGPanelReferencia() {
 	    Kcdlvzd5 mensajeVta = new Kcdlvzd5();
             KcdtrrefStub stub = new KcdtrrefStub();
 			
-			// completarMensajeIdaBaja expects a Kcdreclt; passing the outgoing message makes the
-			// cast fail, which is caught inside, so the message is sent with no key set.
-			completarMensajeIdaBaja(mensajeIda);
+			// The outgoing message is filled with the key, fields and operation taken from the panel.
+			completarMensajeIdaAlta(mensajeIda);
 			mensajeVta =stub.Kcdlmzd5(mensajeIda);
 			
 			if (mensajeVta != null) {

@@ -1408,7 +1408,8 @@ public void setGpo1(int gporef) {
   public void setGrupo(String registro)
   {
     gporea = registro;
-    // Storing gporea starts a query. The stored value is used only when a later page is requested.
+    // The code is also taken as the group text, so the first-page query uses it.
+    setAqTextFieldGpo2(registro);
     LlamarConsultaReferencia();
   }
   public void setModo(String modo)

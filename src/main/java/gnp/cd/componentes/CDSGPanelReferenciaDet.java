@@ -1347,6 +1347,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 
 	public void setGrupo (String registro) {
 		this.gporea = registro;
+		this.setAqTextFieldGpo2(registro);
 		LlamarConsultaReferencia();		
 	}	
 

@@ -1337,9 +1337,10 @@ public void setGrupo(Kcirecmt registro) {
  * @param registro String
  */
 public void setGrupo(String registro) {
-	// gporea is used only by following-page requests. The first-page query that runs next uses
-	// AqTextFieldGpo2, or the structure when that is null.
+	// The code is stored in gporea for following-page requests and as the group text, so the
+	// first-page query that runs next uses it too.
 	gporea=registro;
+	setAqTextFieldGpo2(registro);
 	LlamarConsultaReferencia();
 	
 }

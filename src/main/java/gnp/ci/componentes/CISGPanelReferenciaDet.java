@@ -1337,9 +1337,10 @@ public void setGrupo(Kcireclt registro) {
 }
 
 public void setGrupo(String registro) {
- // gporea only affects queries that continue from a record. A first-page query still takes its
- // group from AqTextFieldGpo2 or from the structure.
+ // The code is stored in gporea for queries that continue from a record and as the group text,
+ // so the first-page query uses it too.
  gporea = registro;
+ setAqTextFieldGpo2(registro);
 LlamarConsultaReferencia();
 }
 

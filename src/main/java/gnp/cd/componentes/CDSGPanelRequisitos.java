@@ -479,6 +479,7 @@ public class CDSGPanelRequisitos extends JPanel implements AqEventoObservadorLis
 			
 			for (i = 0; i < longitud; i++)
 			{
+				mensajeReRegresar.reqm[i] = new Kcdrgc21();
 				mensajeReRegresar.reqm[i].setClrfvcve("");
 				mensajeReRegresar.reqm[i].setDsrfvnom("");
 				mensajeReRegresar.reqm[i].setInindrag("");
@@ -682,7 +683,7 @@ public class CDSGPanelRequisitos extends JPanel implements AqEventoObservadorLis
          	 
          	if (objObservador != null){
 				if(nombreGrupo.compareTo("ESTADO")==0)
-				objObservador.notificar(this,nombreGrupo,estado);
+				objObservador.notificar(this,nombreGrupo,this.estado);
 			}
 		} catch (Exception e) {System.out.println("Exception en el método handleEvento() del CDSGPanelRequisitos" +e);} 
 	}
@@ -1029,9 +1030,9 @@ public class CDSGPanelRequisitos extends JPanel implements AqEventoObservadorLis
 					(getAqTextFieldVariable2().getValueText() != null) && (getAqTextFieldVariable2().getValueText().compareTo("") != 0) &&
 					(getAqFechaPago().getValueAsInt() != 0))
 				{					
-					if( (getAqTextFieldImporte().getEstado() == 2) ||
-					    (getAqTextFieldVariable1().getEstado() == 2) ||  
-					    (getAqTextFieldVariable2().getEstado() == 2) ||
+					if( (getAqTextFieldImporte().getEstado() == 2) &&
+					    (getAqTextFieldVariable1().getEstado() == 2) &&  
+					    (getAqTextFieldVariable2().getEstado() == 2) &&
 					    (getAqFechaPago().getEstado() == 2))
 					    return true;
 					else

@@ -313,9 +313,9 @@ private void initialize()
 private void pagina() 
 {
 
-    // The buffer has a fixed 50 slots. A table returning more than 50 items ends in
-    // ArrayIndexOutOfBoundsException, because the loop stops only at the first null item.
-    gnp.ae.datos.AqItemCodigo listaRegistros[]=new gnp.ae.datos.AqItemCodigo[50];
+    // Items are collected in a growable list and copied afterwards to an array of at least 50
+    // slots, so tables of any size fit.
+    java.util.List<gnp.ae.datos.AqItemCodigo> registros=new java.util.ArrayList<gnp.ae.datos.AqItemCodigo>();
     gnp.ae.datos.AqItemCodigo itemActual=null;
 
     short indice;
@@ -323,10 +323,11 @@ private void pagina()
     // and an empty page with count 0 is added.
     for (indice=0; getTablaValores()!=null && (itemActual = getTablaValores().getItem(indice)) != null; indice++ ) 
     {
-         listaRegistros[indice]=itemActual;
+         registros.add(itemActual);
     }
     // The count passed is the number of filled slots, so the list ignores the unused tail of the
     // array.
+    gnp.ae.datos.AqItemCodigo listaRegistros[]=registros.toArray(new gnp.ae.datos.AqItemCodigo[Math.max(50, registros.size())]);
     getListaValores().addPagina(listaRegistros, (short) indice);
 }
 

@@ -74,6 +74,7 @@ public final class DBConexion {
 		}
 		catch (java.sql.SQLException ex) {
 			System.err.println("SQLError: " + ex.getLocalizedMessage());
+			throw new RuntimeException(ex);
 		}
 	}
 	/**

@@ -514,7 +514,7 @@ public class CdIntermediariosStub extends AqStubClienteCics {
 				CDCtes.strPndientes = intPndients + " / " + intPndients;
 			}
 			finTraza(mensajeVta);
-			exitFin("Kcdlm860",mensajeIda,mensajeVta);
+			exitFin("Kcdlm920",mensajeIda,mensajeVta);
 			return mensajeVta;
 		}catch (Exception e) {
 			tratarExcepcion(e);

@@ -494,6 +494,11 @@ public void handleClick(ClickEvent event) {
 			dialogo.show();	
 		}
 	
+		else if (event.getSource() == getbotonAceptar()) {
+			rellenarDatosImpresion();
+			rellenarDatosEnvio();
+			cerrar();
+		}
 		else if (event.getSource() == getbotonCancelar()) {
 				cerrar();
 			}	

@@ -389,18 +389,19 @@ private boolean escrituraMercancias() {
 			break;
 		} 
 	}  
-	// These flags are set and the parent window is refreshed even when a block failed and the loop
-	// stopped early.
+	// These flags are set and the parent window is refreshed only when every block was accepted.
+	if (!error) {
 	contexto.setEspoliza("P");// Se asigna periodo al objeto
 	contexto.setIndTarFracc("T");
     contexto.getObjeto().setIndTarFracc("T");
 	contexto.getObjeto().setEsobjeto("P");
 	contexto.setObjetosRegularizados(true);
 	((CIVentanaControlPoliza)getVentanaPadre()).refrescarObjeto(contexto.getObjeto());
+	}
 	
-  // The result is true only if every block was accepted. A failed block stops the loop before
-  // later blocks are sent.
-  return !error;
+  // The result is true if every block was accepted, or if there were no rows to write. A failed
+  // block stops the loop before later blocks are sent.
+  return !error || numFilas == 0;
 }
 /**
  * Evento ejecutado cuando un componente gana el foco
@@ -750,10 +751,11 @@ public void handleClick(ClickEvent event) {
 
 	// Si el componente es el botonAceptar 
 	if (event.getSource() == getbotonAceptar()) {                           
-		// Only modes 1 and 3 write. The window closes even if the write fails, and the result of
-		// escrituraMercancias is ignored.
+		// Only modes 1 and 3 write. If the write fails the window stays open.
 		if (modo == 1 || modo == 3) {
-			escrituraMercancias(); //Metodo para modificar/insertar mercancias
+			if (!escrituraMercancias()) { //Metodo para modificar/insertar mercancias
+				return;
+			}
 		}
 		cerrar();     // Se cierra la ventana.
 
@@ -1216,7 +1218,7 @@ private int recogerDatosMercancias(int registrosEnviados, Kcervm06[] datosMer){
 				}
 				
 				try{						
-					datoActualMer.setPrmctmer(vPrima[i].getValueDouble().floatValue());
+					datoActualMer.setPrmctmer(vPrima[i].getValueDouble().doubleValue());
 				}
 				catch(Exception e){
 					datoActualMer.setPrmctmer(0.0);	

@@ -2338,7 +2338,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             mensajeIda.setCdlisreg(listaMCTs);
             mensajeIda.setFeconsul(this.contexto.getFechaConsultaTP());
             if (cdprireg != null) {
-                mensajeIda.setCdprireg(reg);
+                mensajeIda.setCdprireg(cdprireg);
             }
 
 
@@ -2572,6 +2572,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
                         Ktprg228 ultimo = this.modalidadesMCT.getRegistro()[this.modalidadesMCT.getNuocurre() - 1];
 
+                        cdprireg2 = new Ktprg128();
                         cdprireg2.setCdmct(ultimo.getCdmct());
                         cdprireg2.setCdmodali(ultimo.getCdmodali());
                         cdprireg2.setCdelem(ultimo.getCdelem());
@@ -2587,6 +2588,9 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                             this.vectorModalidades.addElement(this.modalidadesMCT);
                         }
                         this.numModalidad += this.modalidadesMCT.getNuocurre();
+                    }
+                    else {
+                        return false;
                     }
                 }
                 this.vectorModalidades.trimToSize();

@@ -469,7 +469,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 			}
 
 		}
-		return (!error);
+		return (!error || numFilas == 0);
 	} /**
 	 * Invoked when a component gains the keyboard focus.
 	 */
@@ -793,7 +793,8 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 		try {
 			if (event.getSource() == this.getAqBotonAceptar()) {
 
-				escrituraMercancias();
+				if (!escrituraMercancias())
+					return;
 				// se pasan los totales al componente de origen
 				relacionPrimaMercancia.actualizarCampos(
 					getTotalCuota().getValueDouble().doubleValue(),
@@ -1355,7 +1356,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 				
 				try {
 					datoActualMer.setPrmctmer(
-							vPrima[i].getValueDouble().floatValue());
+							vPrima[i].getValueDouble().doubleValue());
 				} catch (Exception e) {
 					datoActualMer.setPrmctmer(0);
 				}
@@ -1422,6 +1423,9 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 		double sumaValor = 0;
 		double sumaValorDedMin = 0;
 		double sumaValorDedMax = 0;
+		MayorDeducible = 0;
+		MayorDedMinimo = 0;
+		MayorDedMaximo = 0;
 		// This iterates numFilas rows, so the per-row arrays must already hold at least that many
 		// entries.
 		for (int i = 0; i < numFilas; i++) {

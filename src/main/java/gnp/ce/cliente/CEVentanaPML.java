@@ -186,7 +186,7 @@ public void abrir(CIContextoPoliza contexto, int modo) {
 
 	// Mode 2 on a policy whose getIntippol is not "I" only reads the stored PML and shows it
 	// locked. All other cases load the editable data through llamarServicioActualiza.
-	if (modoOperacion == 2 && contexto.getIntippol() != "I") {
+	if (modoOperacion == 2 && !"I".equals(contexto.getIntippol())) {
 		if (llamarServicioConsulta()) super.abrir();
 		else super.cerrar();
 	}
@@ -197,7 +197,7 @@ public void abrir(CIContextoPoliza contexto, int modo) {
 
 			// Mode 2 with a policy of type "I" loads through the update service but shows every
 			// field locked.
-			if (contextoPrueba.getIntippol() == "I" && modoOperacion == 2 )
+			if ("I".equals(contextoPrueba.getIntippol()) && modoOperacion == 2 )
 			{
 				getAqCheckBox1().setProtegido(true);
 	
@@ -291,7 +291,7 @@ public void abrir(CIContextoPoliza contexto, int modo, int operacion)
 	getAqSimpleComboBox1().setProtegida(true);
 
 	// This is the same flow as abrir(contexto, modo). The operacion argument is not used.
-	if (modoOperacion == 2 && contexto.getIntippol() != "I") {
+	if (modoOperacion == 2 && !"I".equals(contexto.getIntippol())) {
 		if (llamarServicioConsulta()) super.abrir();
 		else super.cerrar();
 	}
@@ -300,7 +300,7 @@ public void abrir(CIContextoPoliza contexto, int modo, int operacion)
 		if(llamarServicioActualiza()) {
 			super.abrir();
 
-			if (contextoPrueba.getIntippol() == "I" && modoOperacion == 2 )
+			if ("I".equals(contextoPrueba.getIntippol()) && modoOperacion == 2 )
 			{
 				getAqCheckBox1().setProtegido(true);
 	
@@ -2389,6 +2389,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent evento)
 	catch (Exception e)
 	{
 			System.out.println("FALLANDO");
+			AqSistema.setMensajeVentanaMarco("No se ha podido completar la operación: " + e);
 	}
 
 

@@ -1595,8 +1595,6 @@ private void initialize() {
 	setSize(160, 120);
 	initConnections();
 
-	getAqBotonAceptar1().addClickListener(this);
-	getAqBotonAbandonar1().addClickListener(this);
 	getAqBotonCerrar1().addClickListener(this);
 
 }
@@ -1744,44 +1742,46 @@ public void restablecerDatos() {
 
 		//se cargan los datos desde el servicio
 		if (primeraVez && !indicadorAutomatico) {
-			gettextFieldContinente().setValue(mensVta2.getCpacrbem());
+			gettextFieldContinente().setValue((double)(mensVta2.getCpacrbem() / factor));
 			gettextFieldIncreContinente().setValue(mensVta2.getCpidc());
-			gettextFieldMaquinaria().setValue(mensVta2.getCpajuind());
+			gettextFieldMaquinaria().setValue((double)(mensVta2.getCpajuind() / factor));
 			gettextFieldIncreMaquinaria().setValue(mensVta2.getCpidmi());
-			gettextFieldMercancia().setValue(mensVta2.getCpaerbem());
+			gettextFieldMercancia().setValue((double)(mensVta2.getCpaerbem() / factor));
 			gettextFieldIncreMercancia().setValue(mensVta2.getCpidmfj());
-			gettextFieldMercanciab().setValue(mensVta2.getCpafrbem());
+			gettextFieldMercanciab().setValue((double)(mensVta2.getCpafrbem() / factor));
 			gettextFieldIncreMercanciab().setValue(mensVta2.getCpidmfl());
 			// The margin arrives as a fraction and is shown as a percentage.
 			Double d = new Double(String.valueOf(mensVta2.getPoclmgdm()));
 			gettextFieldClausula1().setValue(d.doubleValue() * 100);
 			
-			gettextFieldBBA().setValue(mensVta2.getCpperben());
+			gettextFieldBBA().setValue((double)(mensVta2.getCpperben() / factor));
 			gettextFieldIncreBBA().setValue(mensVta2.getCpidpb());
 			d = new Double(String.valueOf(mensVta2.getPoclmgpb()));
 			gettextFieldClausula2().setValue(d.doubleValue() * 100);
 	
-			gettextFieldMoldes().setValue(mensVta2.getCpmmm());
+			gettextFieldMoldes().setValue((double)(mensVta2.getCpmmm() / factor));
 			gettextFieldIncreMoldes().setValue(mensVta2.getCpidmmm());
-			gettextFieldReposicion().setValue(mensVta2.getCpra());
+			gettextFieldReposicion().setValue((double)(mensVta2.getCpra() / factor));
 			gettextFieldIncreReposicion().setValue(mensVta2.getCpidra());
-			gettextFieldResCivil().setValue(mensVta2.getCpbaserc());
+			gettextFieldResCivil().setValue((double)(mensVta2.getCpbaserc() / factor));
 			gettextFieldIncreResCivil().setValue(mensVta2.getCpidrc());
+			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
 			gettextFieldIncreOtrasGaran().setValue(mensVta2.getCpidog());
 			gettextFieldCausa().setValue(mensVta2.getDsog());
 			
 		} else if (primeraVez && indicadorAutomatico) {
-			gettextFieldContinente().setValue(mensVta2.getCpacrbem());
-			gettextFieldMaquinaria().setValue(mensVta2.getCpajuind());
-			gettextFieldMercancia().setValue(mensVta2.getCpaerbem());
-			gettextFieldMercanciab().setValue(mensVta2.getCpafrbem());
+			gettextFieldContinente().setValue((double)(mensVta2.getCpacrbem() / factor));
+			gettextFieldMaquinaria().setValue((double)(mensVta2.getCpajuind() / factor));
+			gettextFieldMercancia().setValue((double)(mensVta2.getCpaerbem() / factor));
+			gettextFieldMercanciab().setValue((double)(mensVta2.getCpafrbem() / factor));
 	
-			gettextFieldBBA().setValue(mensVta2.getCpperben());
+			gettextFieldBBA().setValue((double)(mensVta2.getCpperben() / factor));
 	
-			gettextFieldMoldes().setValue(mensVta2.getCpmmm());
-			gettextFieldReposicion().setValue(mensVta2.getCpra());
+			gettextFieldMoldes().setValue((double)(mensVta2.getCpmmm() / factor));
+			gettextFieldReposicion().setValue((double)(mensVta2.getCpra() / factor));
 	
-			gettextFieldResCivil().setValue(mensVta2.getCpbaserc());
+			gettextFieldResCivil().setValue((double)(mensVta2.getCpbaserc() / factor));
+			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
 			gettextFieldCausa().setValue(mensVta2.getDsog());
 		} else
 			cargarModificaciones();

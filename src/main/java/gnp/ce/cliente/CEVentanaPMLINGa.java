@@ -1955,28 +1955,29 @@ public void restablecerDatos() {
 		if (mensVta2==null)
 			mensVta2 = new Kcelvc80();
       if (primeraVez) {
-      	gettextFieldMaquinaria().setValue(mensVta2.getCpajuind());
+      	gettextFieldMaquinaria().setValue(mensVta2.getCpajuind()/factor);
 			gettextFieldIncreMaquinaria().setValue(mensVta2.getCpidmi());
-      	gettextFieldMercanciasa().setValue(mensVta2.getCpaerbem());
+      	gettextFieldMercanciasa().setValue(mensVta2.getCpaerbem()/factor);
 			gettextFieldIncreMercanciasa().setValue(mensVta2.getCpidmrfj());
-      	gettextFieldMercanciasb().setValue(mensVta2.getCpafbrem());
+      	gettextFieldMercanciasb().setValue(mensVta2.getCpafbrem()/factor);
 			gettextFieldIncreMercanciasb().setValue(mensVta2.getCpidmrfl());
   	   	// The margin rates from the service are converted to percent here (×100), and the calculo
   	   	// methods divide them by 100 again. For example, a value of 0.15 is shown as 15, and
   	   	// calculoIncDaños applies it as ×1.15.
   	   	Double d= new Double(String.valueOf(mensVta2.getPoclmgdm()));
         	gettextFieldClausula1().setValue(d.doubleValue()*100);
-	      gettextFieldSuma().setValue(mensVta2.getCpperben());
+	      gettextFieldSuma().setValue(mensVta2.getCpperben()/factor);
 	      gettextFieldIncreSuma().setValue(mensVta2.getCpidpb());
         	d=new Double(String.valueOf(mensVta2.getPoclmgpb()));
   	      gettextFieldClausula2().setValue(d.doubleValue()*100);
-	      gettextFieldHonorarios().setValue(mensVta2.getCphp());
+	      gettextFieldHonorarios().setValue(mensVta2.getCphp()/factor);
 	      gettextFieldIncreHonorarios().setValue(mensVta2.getCpidhp());
-	      gettextFieldGastosDeses().setValue(mensVta2.getCpgd());
+	      gettextFieldGastosDeses().setValue(mensVta2.getCpgd()/factor);
 	      gettextFieldIncreGastosDeses().setValue(mensVta2.getCpidgd());
-	      gettextFieldResCivil().setValue(mensVta2.getCpbaserc());
+	      gettextFieldResCivil().setValue(mensVta2.getCpbaserc()/factor);
 	      gettextFieldIncreResCivil().setValue(mensVta2.getCpidrc());
-	      gettextFieldGastosRepa().setValue(mensVta2.getCpgru());
+	      gettextFieldGastosRepa().setValue(mensVta2.getCpgru()/factor);
+	      gettextFieldOtrasGaran().setValue(registroDatos.getCpotras()/factor);
 	      gettextFieldIncreGastosRepa().setValue(mensVta2.getCpidgru());
 	      gettextFieldIncreOtrasGaran().setValue(mensVta2.getCpidog());
 	      gettextFieldCausas().setValue(mensVta2.getDsog());

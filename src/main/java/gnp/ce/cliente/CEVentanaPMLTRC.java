@@ -286,8 +286,8 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 	 */
 	public Double calculoIncDaños()
 	{
-		Double suma = new Double(gettextFieldIncreSuma().getValueDouble().doubleValue());
-		Double clausula = new Double(gettextFieldClausula1().getValueDouble().doubleValue());
+		Double suma = gettextFieldIncreSuma().getValueDouble();
+		Double clausula = gettextFieldClausula1().getValueDouble();
 		do
 		{
 			if (suma == null)
@@ -2152,25 +2152,25 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 			// cargarModificaciones.
 			if (primeraVez)
 			{
-				gettextFieldAlop().setValue(mensVta2.getCpalop());
+				gettextFieldAlop().setValue(mensVta2.getCpalop() / factor);
 				gettextFieldIncreAlop().setValue(mensVta2.getCpidalop());
 				Double d = new Double(String.valueOf(mensVta2.getPoclmgdm()));
 				// The margin clause arrives as a fraction and is shown as a percentage. Example:
 				// 0.15 becomes 15.
 				gettextFieldClausula1().setValue(d.doubleValue() * 100);
-				gettextFieldSuma().setValue(mensVta2.getCpob());
+				gettextFieldSuma().setValue(mensVta2.getCpob() / factor);
 				gettextFieldIncreSuma().setValue(mensVta2.getCpidcpob());
 				d = new Double(String.valueOf(mensVta2.getPoclmgal()));
 				gettextFieldClausula2().setValue(d.doubleValue() * 100);
-				gettextFieldHonorarios().setValue(mensVta2.getCphp());
+				gettextFieldHonorarios().setValue(mensVta2.getCphp() / factor);
 				gettextFieldIncreHonorarios().setValue(mensVta2.getCpidhp());
-				gettextFieldEfectos().setValue(mensVta2.getCpepe());
+				gettextFieldEfectos().setValue(mensVta2.getCpepe() / factor);
 				gettextFieldIncreEfectos().setValue(mensVta2.getCpidepe());
-				gettextFieldGastosDeses().setValue(mensVta2.getCpgd());
+				gettextFieldGastosDeses().setValue(mensVta2.getCpgd() / factor);
 				gettextFieldIncreGastosDeses().setValue(mensVta2.getCpidgd());
-				gettextFieldGastosExtra().setValue(mensVta2.getCpge());
+				gettextFieldGastosExtra().setValue(mensVta2.getCpge() / factor);
 				gettextFieldIncreGastosExtra().setValue(mensVta2.getCpidge());
-				gettextFieldResCivil().setValue(mensVta2.getCpbaserc());
+				gettextFieldResCivil().setValue(mensVta2.getCpbaserc() / factor);
 				gettextFieldIncreResCivil().setValue(mensVta2.getCpidrc());
 				gettextFieldIncreOtrasGaran().setValue(mensVta2.getCpidog());
 				gettextFieldCausas().setValue(mensVta2.getDsog());

@@ -212,6 +212,7 @@ public class CEVentanaRegularizaciones
 
         this.contexto = contextoCI;
         this.modo = modoCI;
+        this.modoOperacion = modoCI;
         getCICabeceraCPPO1().setContextoPoliza(this.contexto);
         // Mode 2 is consulta. If its service call fails, the window is not opened, but unlike the
         // other modes cerrar() is not called either.
@@ -961,9 +962,13 @@ public double calculoPrimaParcial(){
 			estSegunda[i] = new CERegistroPrima();
 		suma=0;
 		// Each estSegunda slot is rebuilt with a default code before the comparison, so this test
-		// sees a new record, not the previous group. A code repeated across rows therefore gets
-		// one slot per occurrence, each holding the running sum of every matching entry.
+		// sees a new record, not the previous group. A code already seen at an earlier entry is
+		// skipped, so each code gets one slot holding the sum of every matching entry.
 		for(int i=0; i<limite; i++) {
+			boolean repetido = false;
+			for(int x=0; x<i; x++)
+				if(estPrimera[i].getCodMCT().compareTo(estPrimera[x].getCodMCT())==0) repetido = true;
+			if(repetido) continue;
 			estSegunda[l] = new CERegistroPrima();
 			if(estSegunda[l].getCodMCT().compareTo(estPrimera[i].getCodMCT())!=0) {
 				// Inner scan sums the premium of every entry in estPrimera sharing this code.
@@ -980,7 +985,7 @@ public double calculoPrimaParcial(){
 				suma=0;
 			}
 		}
-	}catch (Exception e){ System.out.println ("Excepción en el método caluloPrimaParcialTasa() "+e); }
+	}catch (Exception e){ System.out.println ("Excepción en el método caluloPrimaParcialTasa() "+e); throw new RuntimeException(e); }
 }
 
 	
@@ -2355,8 +2360,8 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 	            registroResultado.setFepefin(getAqFechaFin().getValueAsInt());
 	        }
 			if (getAqIntCapitalFijo1().getValue() == null)
-	            registroResultado.setFepefin(0);
-	        if (getAqIntCapitalFijo1() == null)
+	            registroResultado.setImcpdecl(0.0D);
+	        else if (getAqIntCapitalFijo1() == null)
 	            registroResultado.setImcpdecl(0.0D);
 	        else
 	            registroResultado.setImcpdecl(getAqIntCapitalFijo1().getValueDouble());
@@ -4051,6 +4056,8 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
        // tablaRegistros holds the service records themselves, in period order, so index i here
        // matches index i in regTasas and in the save message.
        for (int i=0; i<numfilas ;i++) tablaRegistros.addElement(mensajeVta1.getEstr1r22()[i]);
+       filaActual = 0;
+       setDatosRegularizacion(registroDatos);
        
        // rellenar cabecera
        

@@ -242,6 +242,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			newRegistro.setDsrecome(getAqTextArea1().getText());
 			getAqTextArea1().clear();
 			tablaRegistros.setElementAt(filaActual, newRegistro);
+			registroActual = newRegistro;
 	
 			// This is a new display row for the list, copied from the selected row with the edited
 			// resolution and remarks put in.
@@ -1350,7 +1351,6 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 				// version is sent as a blank or 0.
 				if(getAqTextFieldPoliza().getValueText() != null) {
 					numpol = getAqTextFieldPoliza().getValueText();
-					primeraPagina =true;
 				} else
 					numpol = " ";
 
@@ -1401,6 +1401,11 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 					estr1e80.setTcacsane(getAqSimpleComboBox2().getCodSelectedAsString());
 					if(getAqSimpleComboBox2().getCodSelectedAsString() == null)
 						estr1e80.setTcacsane(" ");
+				}
+				
+				if(!primeraPagina && primero != null) {
+					estr2e80.setCdnumpol(((CERegistroSanea)primero).getCdnumpol());
+					estr2e80.setCtvrspol(((CERegistroSanea)primero).getCtvrspol());
 				}
 			}
 			

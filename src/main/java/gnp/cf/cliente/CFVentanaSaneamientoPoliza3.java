@@ -201,8 +201,7 @@ public void abrir(String poliza,int version) {
 	// Opened for a given policy, the search criteria are locked so the list cannot be re-queried
 	// for another policy.
 	protegerPanelBusqueda();
-	// menu=false makes llamarServicioLista use numpol and verpol as set here, not the text fields,
-	// and never send a paging key.
+	// menu=false makes llamarServicioLista use numpol and verpol as set here, not the text fields.
 	menu = false;
 	numpol=poliza;
 	verpol=version;
@@ -1894,6 +1893,12 @@ public boolean llamarServicioLista(Object primero) {
 						estr2e80.setCdgraved(((CERegistroSanea)primero).getCdgraved());
 					}
 				}
+			}
+			else if(!primeraPagina && primero!=null){
+				// Opened for a given policy: later pages also carry the key of primero.
+				estr2e80.setCdnumpol(((CERegistroSanea)primero).getCdnumpol());
+				estr2e80.setCtvrspol(((CERegistroSanea)primero).getCtvrspol());
+				estr2e80.setCdgraved(((CERegistroSanea)primero).getCdgraved());
 			}
 			estr1e80.setCdnumpol(numpol);
 			estr1e80.setCtvrspol(verpol);			

@@ -145,9 +145,9 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 	mensajeIda.getDatosmer().getDatosmer().setCtcecmer(((Kcervm01)getAqAltasMasivasMercancias().getLista().getFilaSeleccionada()).getCtcecmer());
 	if(llamarServicioKCELMM02(mensajeIda))
 	{
-		// After this decrement the field lock for product D0200TRAPP can lift, even when more
-		// goods remain in the list.
-		contMercancias--;
+		// The field lock for product D0200TRAPP can lift once the last goods are deleted.
+		if(getAqAltasMasivasMercancias().getLista().getNumeroItems() <= 1)
+			contMercancias = 0;
 		getAqAltasMasivasMercancias().borrarSeleccionadoLista();
 		if(getAqAltasMasivasMercancias().getLista().getNumeroItems() == 0)
 		{
@@ -174,8 +174,7 @@ public void anyadirPulsado()
 		reg = rellenarRegistro(mensajeIda);
 		getAqAltasMasivasMercancias().anyadir(reg);
 		// contMercancias works as a flag, not a count. It only moves from 0 to 1 on add, so later
-		// adds leave it at 1. The deletion decrement can therefore drop it to 0 or below while
-		// rows remain.
+		// adds leave it at 1. Deletion resets it to 0 only when the last row is removed.
 		if(contMercancias == 0)
 			contMercancias++;
 	}
@@ -940,7 +939,7 @@ public boolean llamarServicioKCELMM02(Kcelim02 mensajeIda)
 		catch(Exception e)
 		{
 			System.out.println("Error en el método llamarservicioKCELMM02 de la clase CIVentanaMercancias :" + e);
-			return HaIdoBien;
+			return false;
 		}
 
 }
@@ -984,7 +983,7 @@ public boolean llamarServicioKCELMM08(Kcelim08 mensajeIda)
 		catch(Exception e)
 		{
 			System.out.println("Error en el método llamarservicioKCELMM02 de la clase CIVentanaMercancias :" + e);
-			return HaIdoBien;
+			return false;
 		}
 
 }
@@ -1092,10 +1091,9 @@ public void llamarServicioTP()
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, (short)10);
 			llamadaTallerCorrecta = false;
+			break;
 		}
-		// When the call throws, elemento still holds the previous page, or the empty Ktplvl48
-		// created above on the first pass. The error check and the loop condition then read that
-		// object.
+		// When the call throws, the error is shown and the loop ends.
 		if (elemento.getCderror() == 0)
 		{
 			for (int i = 0; i < elemento.getNuocurre(); i++)

@@ -82,7 +82,7 @@ class CEVentanaVerificacion extends AqVentana {
 	 * Constructor
 	 */
 	public CEVentanaVerificacion() {
-		// Only this constructor builds and attaches the work area through initialize().
+		// Both constructors build and attach the work area through initialize().
 		super();
 		initialize();
 	}
@@ -90,9 +90,10 @@ class CEVentanaVerificacion extends AqVentana {
 	 * Constructor with an icon name
 	 */
 	public CEVentanaVerificacion(String strIcono) {
-		// This constructor does not call initialize(). The window has no name, no title and no
-		// work area until something else sets them.
+		// This constructor also calls initialize(), so the window gets its name, title, size and
+		// work area.
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * connPtoP1SetTarget:  (JPanel1.ancestor.ancestor --> CEVentanaVerificacion.setAreaTrabajo(Ljavax.swing.JComponent;)V)

@@ -193,8 +193,8 @@ public void cargarValoresRestricciones(Ktprg515[] valores)
 	try
 	{
 		// Suppresses handleValueChanged while the combos are filled. The reset at the end is only
-		// reached if the loop completes; an exception, such as a shorter array, leaves event
-		// handling off.
+		// reached if the loop completes; on an exception, such as a shorter array, the catch
+		// resets it.
 		setCargaDatos(true);
 		for (int i=0; i < campos.size(); i++)
 		{
@@ -236,6 +236,7 @@ public void cargarValoresRestricciones(Ktprg515[] valores)
 		setCargaDatos(false);
 	} catch (Exception e) {
 		System.out.println("CEPanelAveriaMaquinaria: Excepci\u00f3n en el m\u00e9todo cargarValoresRestricciones " + e);
+		setCargaDatos(false);
 	}
 }
 
@@ -1831,6 +1832,7 @@ public void handleValueChanged(ValueChangedEvent event)
 					getdoubleCapital2().setRequerido(true);
 					getcomboFranquicia2().setProtegido(false);
 					getcomboFranquicia2().setRequerido(true);
+					getcomboMaquina3().setProtegido(false);
 				}
 				else
 				{
@@ -1861,8 +1863,7 @@ public void handleValueChanged(ValueChangedEvent event)
 					getdoubleCapital3().setRequerido(true);
 					getcomboFranquicia3().setProtegido(false);
 					getcomboFranquicia3().setRequerido(true);
-					// Only line 3 unlocks the next machine combo here. Line 2 relies on
-					// configurarCampos for that.
+					// A valid machine on this line unlocks the next machine combo, as on line 2.
 					getcomboMaquina4().setProtegido(false);
 				}
 				else
@@ -2971,12 +2972,13 @@ public void rellenarPanel()
 				}
 			}
 		}
-		// The reset is skipped if an exception is thrown during the load, which leaves
-		// value-change handling disabled.
+		// If an exception is thrown during the load, the catch below also resets the flag, so
+		// value-change handling is not left disabled.
 		repaint();
 		setCargaDatos(false);
 	} catch (Exception e) {
 		System.out.println("CEPanelAveriaMaquinaria: Excepci\u00f3n en el m\u00e9todo rellenarPanel " + e);
+		setCargaDatos(false);
 	}
 }
 

@@ -193,7 +193,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
 
             // The loop runs over campos, not over valores. It assumes the service returns exactly
             // one Ktprg515 per queued restriction, in queue order. A shorter array throws here,
-            // and the catch then leaves cargaDatos stuck at true.
+            // and the catch then clears cargaDatos.
             for (i=0;i<campos.size();i++){
                 Ktprg515 temporal = valores[i];
                 CEListaValoresElemento temp = (CEListaValoresElemento)campos.elementAt(i);
@@ -221,12 +221,13 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
 
             }
 
-            // This line is skipped if an exception escapes the loop. In that case the panel stops
-            // reacting to every later change.
+            // This line is skipped if an exception escapes the loop. In that case the catch
+            // clears the flag instead.
             setCargaDatos(false);
 
         }catch (Exception e){
             System.out.println("CEPanelBienesTransportados: Excepción en el método cargarValoresRestricciones " + e);
+            setCargaDatos(false);
         }
     }
 
@@ -1754,6 +1755,7 @@ public static void main(java.lang.String[] args) {
             
         }catch(Exception e){
             System.out.println("CEPanelBienesTransportados: Excepción en el método rellenarPanel " + e);
+            setCargaDatos(false);
         }
     }
 

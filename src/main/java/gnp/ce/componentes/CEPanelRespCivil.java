@@ -211,8 +211,7 @@ public class CEPanelRespCivil extends JPanel
   // valores[i] is matched to campos[i] by position. This relies on the service answering in the
   // order listaRestricciones was built, with at least campos.size() entries; a shorter array ends
   // the loop with an exception that is only printed. cargaDatos is set during the loop so the
-  // setters do not trigger handleValueChanged. An exception leaves cargaDatos set to true, which
-  // keeps suppressing later events.
+  // setters do not trigger handleValueChanged. On an exception the catch resets cargaDatos.
   public void cargarValoresRestricciones(Ktprg515[] valores) {
     try {
       setCargaDatos(true);
@@ -266,6 +265,7 @@ public class CEPanelRespCivil extends JPanel
           "CEPanelResponsabilidadCivil: "
               + "Excepci\u00F3n en el m\u00E9todo cargarValoresRestricciones "
               + e);
+      setCargaDatos(false);
     }
   }
 
@@ -2457,14 +2457,14 @@ public class CEPanelRespCivil extends JPanel
           }
         }
       }
-      // Reached only without an exception; otherwise cargaDatos stays true and change events
-      // remain ignored.
+      // Reached only without an exception; otherwise the catch resets cargaDatos.
       setCargaDatos(false);
       repaint();
     }
     catch (Exception e) {
       System.out.println(
           "CEPanelResposabilidadCivil: " + "Excepción en el método rellenarPanel " + e);
+      setCargaDatos(false);
     }
   }
 

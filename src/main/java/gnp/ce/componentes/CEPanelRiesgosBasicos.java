@@ -193,7 +193,7 @@ public Kcim23t buscarRegistroDatos(String cdmct, short nurerelc)
  * Applies the answer of the restriction service to the combos queued in campos. valores[i] must
  * belong to campos.elementAt(i); rellenarPanel keeps this pairing by adding to listaRestricciones
  * and campos in the same step. If valores holds fewer entries than campos, the exception is caught
- * here and the reset of cargaDatos on exit is skipped.
+ * here and the catch resets cargaDatos.
  */
 public void cargarValoresRestricciones(Ktprg515[] valores)
 {
@@ -242,6 +242,7 @@ public void cargarValoresRestricciones(Ktprg515[] valores)
 	catch(Exception e)
 	{
 		System.out.println("CEPanelRiesgosBasicos: Excepción en el método cargarValoresRestricciones "+e);
+		this.setCargaDatos(false);
 	}
 }
 /**
@@ -3198,13 +3199,14 @@ public void rellenarPanel()
 			}
 		}
 		
-		// Reached only when the whole loop succeeds. After an exception cargaDatos stays true, and
-		// every later user edit is ignored.
+		// Reached only when the whole loop succeeds. After an exception the catch resets
+		// cargaDatos.
 		setCargaDatos(false);
 	}
 	catch(Exception e)
 	{
 		System.out.println("CEPanelRiesgosBasicos: Excepción en el método rellenarPanel "+e);
+		setCargaDatos(false);
 	}
 	
 }

@@ -183,7 +183,7 @@ public void cargarValoresRestricciones(Ktprg515[] valores)
 		// The answer array is matched to campos by position. Entry i of valores belongs to the
 		// field stored at campos index i, which was added in the same order as its request in
 		// listaRestricciones. If valores is shorter than campos, the resulting exception is caught
-		// below and cargaDatos stays true.
+		// below, where cargaDatos is reset.
 		for (int i=0;i<campos.size();i++)
 		{
 			Ktprg515 temporal=valores[i];
@@ -225,6 +225,7 @@ public void cargarValoresRestricciones(Ktprg515[] valores)
 	catch(Exception e)
 	{
 		System.out.println("CEPanelRoturas: Excepción en el método cargarValoresRestricciones "+e);
+		setCargaDatos(false);
 	}
 }
 /**
@@ -2496,6 +2497,7 @@ public void rellenarPanel()
 	catch(Exception e)
 	{
 		System.out.println("CEPanelRoturas: Excepción en el método rellenarPanel "+e);
+		setCargaDatos(false);
 	}
 }
 public Kcim23t recogerDatosElementos(short nurerelc, Kcim23t registro)

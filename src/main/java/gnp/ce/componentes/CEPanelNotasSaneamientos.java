@@ -370,7 +370,8 @@ public void setModo(char m) {
 	try
 	{		
 		// Only 'C' and 'B' have an effect; any other char leaves protection unchanged. The modo
-		// field is never assigned here, so getModo keeps returning its default.
+		// field records the char so getModo returns it.
+		modo = m;
 		if (m == 'C')
 			{               
 				this.setProtegido(true);

@@ -250,6 +250,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 		catch (Exception e)
 		{
 			System.out.println("CEPanelPerdBenefRobo: Excepción en el método cargarValoresRestricciones " +e);
+			setCargaDatos(false);
 		}
 	}
 	
@@ -2423,7 +2424,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					if (getdoubleCapitalTF2().getValue() == null)
 						getdoubleCapitalTF2().setValue(0.0);
 					
-					double capital = ((getdoubleCapitalTF1().getValueInteger().doubleValue())*
+					double capital = ((getdoubleCapitalTF1().getValueDouble())*
 							   		  (gettextFieldNumeroTF1().getValueInteger().intValue())+
 							   		  (getdoubleCapitalTF2().getValueDouble())*
 							   		  (gettextFieldNumeroTF2().getValueInteger().intValue()));
@@ -2459,7 +2460,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					if (gettextFieldNumeroCobr().getValue() == null)
 						gettextFieldNumeroCobr().setValue((int)0);
 				
-					double capital = ((getdoubleCapitalCobr().getValueInteger().intValue())*
+					double capital = ((getdoubleCapitalCobr().getValueDouble())*
 							   		  (gettextFieldNumeroCobr().getValueDouble()));
 					String valorCapital = String.valueOf(capital);
 					registro = recogerValor(registro, valorCapital, capsumaEC.getNocampfi());		
@@ -2995,6 +2996,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 		catch (Exception e)
 		{
 			System.out.println("CEPanelPerdBenefRobo: Excepción en el método rellenarPanel " +e);
+			setCargaDatos(false);
 		}
 	}
 	/* Pone el indicador que indica si se están cargando datos, cuando se está cargando los métodos que cambian los comnbos

@@ -305,8 +305,9 @@ public void setModo(char m) {
 		
 	try
 	{		
-		// Only 'C' and 'B' act; other values change nothing. This method does not store m, so
-		// getModo keeps its default.
+		// Only 'C' and 'B' act; other values change nothing. This method stores m so that
+		// getModo returns it.
+		modo = m;
 		if (m == 'C')
 			{               
 				this.setProtegido(true);

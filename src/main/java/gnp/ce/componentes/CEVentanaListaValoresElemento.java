@@ -72,6 +72,9 @@ CICtes
 	// último elemento que se leyó del servidor
 	private Ktprg315 ultimaFilaLeidaSrv = null;
 
+	// indica que la fila desde la que se pagina conserva el código completo (no se le quitaron prefijo ni sufijo)
+	private boolean filaConCodigoCompleto = false;
+
 	// componente para leer las entradas de la tabla general local
 	private AqTablaCodigos tablaGeneral = null;
 
@@ -155,8 +158,8 @@ CICtes
 		if (ultimaFila != null)
 		{
 			// The next page is requested from the full stored code, so prefix and suffix stripped
-			// for display are added back.
-			mensajeIda.setCdprimge(prefijo + ultimaFila.getCdelemen() + sufijo);
+			// for display are added back unless the row still holds the full code.
+			mensajeIda.setCdprimge(filaConCodigoCompleto ? ultimaFila.getCdelemen() : prefijo + ultimaFila.getCdelemen() + sufijo);
 		}
 		else
 			mensajeIda.setCdprimge("");
@@ -190,7 +193,7 @@ CICtes
 		if (ultimaFila != null)
 		{
 			// Same rebuilding of the full code as in the TC request.
-			mensajeIda.setCdprimge(prefijo + ultimaFila.getCdelemen() + sufijo);
+			mensajeIda.setCdprimge(filaConCodigoCompleto ? ultimaFila.getCdelemen() : prefijo + ultimaFila.getCdelemen() + sufijo);
 		}
 		else
 			mensajeIda.setCdprimge("");
@@ -703,6 +706,7 @@ CICtes
 					&& ((event.getModoPaginacion() == 0) || (event.getModoPaginacion() == 1) || (event.getModoPaginacion() == 2)))
 			{
 				filaPaginacion = (Ktprg315) event.getFila();
+				filaConCodigoCompleto = false;
 
 				// si la fila es NO VALIDO se pagina desde la última fila leída del servidor
 				if (filaPaginacion.getCdelemen().equals("NO VALIDO"))
@@ -710,6 +714,7 @@ CICtes
 					// The placeholder row has no real code, so the saved last server row is used
 					// as the starting point instead.
 					filaPaginacion = ultimaFilaLeidaSrv;
+					filaConCodigoCompleto = true;
 				}
 				pagina(filaPaginacion);
 			}
@@ -987,6 +992,8 @@ CICtes
 			mensajeVuelta.setInultpag("S");
 		else if (getTablaValores().getItem(i) != null)
 			mensajeVuelta.setInultpag("N");
+		else
+			mensajeVuelta.setInultpag("S");
 		// si la página está llena y hay más elementos en la tabla, no es la última página
 		return mensajeVuelta;
 	} // fin de obtenerValoresTabla

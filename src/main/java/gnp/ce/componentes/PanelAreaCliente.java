@@ -242,6 +242,8 @@ public synchronized void cargarDatosCliente(String cdFiliacion)
 			// fill the business-line combo.
 			setFuncion(temporal.getEstrcli());		//Pasa las funciones del cliente a local
 			validar();
+			if (puntoVenta!=null || temporal.getTctidonc().equals("N") || temporal.getTctidonc().equals("X"))
+				getListaSBUTarget().setProtegida(true);
 			vip = temporal.getCdvip();
 			if(vip.compareTo("2")==0)
 			{
@@ -1102,7 +1104,7 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 	try
 	{
 		// A nonzero error code shows the service message, built with the "CE" prefix and its three
-		// arguments, before the panel is cleared.
+		// arguments, before the panel is cleared if the reply is for the client shown.
 		if (mensajeVuelta.getCderror()!=0) //si hay error
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -1110,8 +1112,10 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 			cajMen.mostrar(objMen, (short)10);
 			// On a service error the placeholder is removed from the cache, so the next selection
 			// of this filiation calls the service again instead of showing "Buscando..." for ever.
+			boolean esActual = getCdFiliacion()!=null && getCdFiliacion().equals( ((Kcelid10)mensajeIda).getCdfiliac() );
 			eliminarCdFiliacion( ((Kcelid10)mensajeIda).getCdfiliac() );
-			limpiarCampos();
+			if (esActual)
+				limpiarCampos();
 		}
 		else //si no hay error
 		{

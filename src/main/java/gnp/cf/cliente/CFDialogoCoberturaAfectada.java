@@ -67,6 +67,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -76,6 +77,8 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
@@ -86,6 +89,8 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
@@ -95,6 +100,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -103,6 +109,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -112,6 +119,8 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
@@ -122,6 +131,8 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
@@ -131,6 +142,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 	 */
 	public CFDialogoCoberturaAfectada(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	public void anyadirRegistro() {

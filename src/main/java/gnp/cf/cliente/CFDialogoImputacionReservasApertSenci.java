@@ -1085,11 +1085,11 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 				}
 			}
 		} catch (AqObjMensaje obj) {
-			// On an exception retorno stays 0, so handleClick still calls pasarDatos when clave is
-			// 0.
+			// On an exception a non-zero code is returned, so handleClick does not call pasarDatos.
 			System.out.println("Excepcion al grabar garantias (llamarServicioGarantias)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(obj, (short) 10);			
+			retorno = -1;
 		}
 		return retorno;
 	}

@@ -26,11 +26,12 @@ public class CFOperacionSiniestrosAutos extends AqOperacion {
      * @param strIcono              nombre del icono de la operaci&oacute;n.
      */
     public CFOperacionSiniestrosAutos(String strDescripcion, String strIcono) {
-        // This constructor passes the icon to the window but never calls abrir, unlike the default
-        // constructor.
+        // This constructor passes the icon to the window and opens it before registering it as
+        // main.
         super(strDescripcion, strIcono);
         CFVentanaListadosSiniestrosAutos ventanaConsultaSinAutos = 
                                           new CFVentanaListadosSiniestrosAutos(strIcono);
+        ventanaConsultaSinAutos.abrir();
         setVentanaPrincipal(ventanaConsultaSinAutos);
     }
 }

@@ -314,8 +314,9 @@ public class CFPanelAperturaSencillaDescripcionSiniestro extends JPanel implemen
 
 		if (mensaje != null) {
 
-			// Requires a selected state, because toString() is called on the selection.
-			mensaje.getEstrgdgi().setNoprovin(getAqSmplCmbBxPais().getSelectedItem().toString());
+			// With no selected state (the combo is cleared for other countries), an empty state is sent.
+			Object provinciaSeleccionada = getAqSmplCmbBxPais().getSelectedItem();
+			mensaje.getEstrgdgi().setNoprovin(provinciaSeleccionada == null ? "" : provinciaSeleccionada.toString());
 			mensaje.getEstrgdgi().setTccopais(getTcCodigoPais().getValue());
 			mensaje.getEstrgdgi().setDslugacc(getCFTextoLupaLugar().getValue());
 			mensaje.getEstrgdgi().setDssinies(getCFTextoLupaCausasSiniestro().getValue());

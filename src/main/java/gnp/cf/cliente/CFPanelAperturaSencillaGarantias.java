@@ -580,6 +580,12 @@ public void handleClick(ClickEvent event)
 			{
 				if(((CFVentanaAperturaSencillaAutoMateriales)ventanaPadre).getSIConversionMoneda().isSelected())
 				{
+					// se restauran las filas originales antes de volver a convertir
+					if (filasEnPesetas != null)
+					{
+						getAqList1().addPagina(filasEnPesetas);
+						getAqList1().select(filaSeleccionada);
+					}
 					((CFVentanaAperturaSencillaAutoMateriales)ventanaPadre).getSIConversionMoneda().setMonedaTrabajo(mensajeT01.getTcmonpol());//Por si acaso
 					convertirMonedaLista(((CFVentanaAperturaSencillaAutoMateriales)ventanaPadre).getSIConversionMoneda());
 					
@@ -595,6 +601,12 @@ public void handleClick(ClickEvent event)
 				
 				if(((CFVentanaAperturaRapidaSntroDatosAdicionales)ventanaPadre).getSIConversionMoneda1().isSelected())
 				{
+					// se restauran las filas originales antes de volver a convertir
+					if (filasEnPesetas != null)
+					{
+						getAqList1().addPagina(filasEnPesetas);
+						getAqList1().select(filaSeleccionada);
+					}
 					((CFVentanaAperturaRapidaSntroDatosAdicionales)ventanaPadre).getSIConversionMoneda1().setMonedaTrabajo(mensajeT01.getTcmonpol());//Por si acaso
 					convertirMonedaLista(((CFVentanaAperturaRapidaSntroDatosAdicionales)ventanaPadre).getSIConversionMoneda1());
 				}
@@ -898,6 +910,9 @@ private void mostrarGarantias()
 	// time adds its rows to those already there.
 	listaGarantias = new CFEstructuraGarantias[vectorGarantia.size()];
 	vectorGarantia.copyInto(listaGarantias);
+	// las filas recien cargadas no estan convertidas, asi que las guardadas de una conversion
+	// anterior ya no valen
+	filasEnPesetas = null;
 	
 	getAqList1().setBatched(true);
 	getAqList1().addPagina(listaGarantias,(short)vectorGarantia.size());
@@ -957,6 +972,9 @@ public void recogerGarantiasPop(Object garantias)
 	// listaGarantias and the list rows share the index filaSeleccionada, taken when the dialog was
 	// opened.
 	getAqList1().reemplazarElemento( garantias, filaSeleccionada);
+	// las filas originales guardadas para la conversion tambien llevan la garantia imputada
+	if (filasEnPesetas != null && filaSeleccionada < filasEnPesetas.length)
+		filasEnPesetas[filaSeleccionada] = (CFEstructuraGarantias) garantias;
 	
 	// se guarda la primera garantia imputada
 	if (lastGarantia == null)

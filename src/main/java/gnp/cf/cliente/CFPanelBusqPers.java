@@ -244,7 +244,7 @@ private void completarMensajeIda(Ksilil10 mensajeIda, int intBusq) {
  */
 private void completarMensajeIda(Ksilil31 mensajeIda, int intBusq) {
     try {
-        if((getAqNifCif().getValue().compareTo("") == 0)
+        if((getAqNifCif().getValue() == null || getAqNifCif().getValue().compareTo("") == 0)
             && (getApllRz1().compareTo("") == 0)
             && (getApllRz2().compareTo("") == 0)
             && (getNombreRz3().compareTo("") == 0))

@@ -370,7 +370,8 @@ public void cargarLista() {
 		short numAux = 0;
 		short nuvalcom = 0;				
 		// The subtotal and day arrays need at least vectorLista.size() + 1 slots and at least
-		// contadorOperaciones + 1 slots, so each array takes the larger of the two sizes. For
+		// contadorOperaciones + 1 slots, so each array takes the larger of the two sizes, or more
+		// when a complementaria number needs further slots. For
 		// example, 3 rows in the list and a counter of 5 give arrays of length 6.
 		if (vectorLista.size() + 1 > contadorOperaciones){
 			arraySubTotales = new double[vectorLista.size() + 1];
@@ -381,6 +382,11 @@ public void cargarLista() {
 			arraySubTiempos = new double[contadorOperaciones + 1];		
 		} 		
 				
+		for (int m = 0; m < vectorLista.size(); m++)
+			if (((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(m)).getNuvalcom() + 1 > arraySubTotales.length) {
+				arraySubTotales = new double[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(m)).getNuvalcom() + 1];
+				arraySubTiempos = new double[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(m)).getNuvalcom() + 1];
+			}
 		// Only the first vectorLista.size() + 1 slots are zeroed explicitly. Any slots beyond that
 		// are already 0.0 from the array allocation.
 		for (int j = 0; j < (vectorLista.size() + 1); j++) {			
@@ -399,7 +405,7 @@ public void cargarLista() {
 			// one more entry than this number.
 			if (((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() > numAux) numAux = ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom();			
 			//sumar los sub-totales por complementaria
-			arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1] = arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1] + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImmobrhp() + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImmobrme() + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImrefame();			
+			arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1] = arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1] + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImmobrhp() + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImmobrme() + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImrefahp() + ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getImrefame();			
 		   				
 			//calculo de los días de reparación
 			short diasReparacion = this.calcularDiasReparacion(arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1], ((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getCltpodan());
@@ -487,7 +493,7 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 				
 						if (mensajeIda.getEstrgys4()[i].getInopcion().compareTo("6") != 0) this.altaValida = false;				
 						else this.altaValida = true;
-					}	else this.altaValida = true;
+					}
 
 				}
 					

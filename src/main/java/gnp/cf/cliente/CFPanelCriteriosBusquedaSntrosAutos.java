@@ -322,7 +322,7 @@ public void focusLost(FocusEvent e) {
 	// Only AqTextField sources with a non-null value are cut to maxLength and revalidated. Other
 	// sources go straight to handleValueChanged.
 	if(e.getSource() instanceof gnp.ae.presentacion.AqTextField && ((gnp.ae.presentacion.AqTextField)e.getSource()).getValueText() != null){
-		((gnp.ae.presentacion.AqTextField)e.getSource()).setValue(((gnp.ae.presentacion.AqTextField)e.getSource()).getValueText().substring(0,((gnp.ae.presentacion.AqTextField)e.getSource()).maxLength));
+		((gnp.ae.presentacion.AqTextField)e.getSource()).setValue(((gnp.ae.presentacion.AqTextField)e.getSource()).getValueText().substring(0,Math.min(((gnp.ae.presentacion.AqTextField)e.getSource()).getValueText().length(),((gnp.ae.presentacion.AqTextField)e.getSource()).maxLength)));
 		((gnp.ae.presentacion.AqTextField)e.getSource()).validate();
 	}
 	handleValueChanged(event);

@@ -353,7 +353,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			if(((Component) event.getSource()).getParent() == getTcCodigoEstado()){
 				// An empty code unlocks every criterion again; any code locks the others so only
 				// one criterion drives the search.
-				if(getTcCodigoEstado().getCampoCodigo().trim().equals("")){
+				if(getTcCodigoEstado().getValue().trim().equals("")){
 					habilitarTodos();
 				}
 				else{
@@ -469,7 +469,7 @@ private void initialize() {
 		else criteriosVacios = true;
 		if (getTcCodigoEstado()== null){
 			criteriosVacios = true;
-		}else if (getTcCodigoEstado().getCampoCodigo().trim().compareTo("")!=0){
+		}else if (getTcCodigoEstado().getValue().trim().compareTo("")!=0){
 			return false;
 		}else criteriosVacios = true;
 		if (getCFComponenteBusquedaRutas1() == null){

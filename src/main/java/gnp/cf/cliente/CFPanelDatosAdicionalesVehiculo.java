@@ -1116,14 +1116,14 @@ public void iniciarPanel(int modo, Kcfrgm11 datosVehiculo, gnp.cf.cliente.CFVent
  		
  		// The stored acceleration is truncated, not rounded, to one decimal before it is shown.
  		// For example, 9.87 becomes 9.8 and -9.87 becomes -9.8.
- 		BigDecimal bd01 = new BigDecimal(datosVehiculo.getVaacele1());
+ 		BigDecimal bd01 = new BigDecimal(String.valueOf(datosVehiculo.getVaacele1()));
 		// ROUND_DOWN moves toward zero, so any display value never has a larger magnitude than the
 		// stored one.
 		bd01 = bd01.setScale(1, BigDecimal.ROUND_DOWN);
 		getcampoAceleracion0100().setValue(bd01.doubleValue());
 		
 		// The 0-400 acceleration goes through the same one-decimal truncation as the 0-100 value.
-		BigDecimal bd04 = new BigDecimal(datosVehiculo.getVaacele2());
+		BigDecimal bd04 = new BigDecimal(String.valueOf(datosVehiculo.getVaacele2()));
 		bd04 = bd04.setScale(1, BigDecimal.ROUND_DOWN);
 		getcampoAceleracion0400().setValue(bd04.doubleValue());
  		

@@ -227,12 +227,15 @@ public class CFPanelDatosConductorApertRapSntroDatosAdi extends JPanel
 	@Override
 	public void focusLost(FocusEvent event) {
 		if (event.getSource() == getAqFechaPermiso()) {
-			// When the permit field itself loses focus, only state 3 is set. State 2 is set only
-			// when the check runs from the birth-date field.
+			// When the permit field itself loses focus, state 3 or 2 is set, as from the
+			// birth-date field.
 			if (getAqFechaPermiso().getValue() != null) {
 				// mayor de edad (edad + 18 años)
 				if ( getAqFechaPermiso().getValueAsInt() < (getAqFechaNacimiento().getValueAsInt() + MAYOR_DE_EDAD)) {
 					getAqFechaPermiso().setEstado(3);
+				}
+				else {
+					getAqFechaPermiso().setEstado(2);
 				}
 			}
 		} else if (event.getSource() == getAqFechaNacimiento()) {
@@ -716,14 +719,17 @@ public class CFPanelDatosConductorApertRapSntroDatosAdi extends JPanel
 
 	@Override
 	public void keyReleased(KeyEvent e) {
-		// Same age rule as focusLost, applied on Enter. Typing Enter in the permit field sets only
-		// state 3, and Enter in the birth-date field sets state 3 or 2.
+		// Same age rule as focusLost, applied on Enter. Enter in either the permit field or the
+		// birth-date field sets state 3 or 2.
 		if (e.getSource() == getAqFechaPermiso()
 				&& e.getKeyCode() == KeyEvent.VK_ENTER) {
 			if (getAqFechaPermiso().getValue() != null) {
 				// mayor de edad (edad + 18 años)
 				if ( getAqFechaPermiso().getValueAsInt() < (getAqFechaNacimiento().getValueAsInt() + MAYOR_DE_EDAD) ){
 					getAqFechaPermiso().setEstado(3);
+				}
+				else {
+					getAqFechaPermiso().setEstado(2);
 				}
 			}
 			

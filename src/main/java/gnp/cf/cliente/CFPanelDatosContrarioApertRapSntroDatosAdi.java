@@ -186,7 +186,9 @@ public void cargarContrario(Kcflit03 datosContrario, CFEstructuraGarantias[] lis
 		bHayColi = false;
 	}
 	if (datosContrario.getEstrm21().getInculpa().equals("S")) {
-		((CFVentanaAperturaRapidaSntroDatosAdicionales) AqSistema.getVentanaActiva()).bCulpaCont = false;
+		if (AqSistema.getVentanaActiva() instanceof CFVentanaAperturaRapidaSntroDatosAdicionales) {
+			((CFVentanaAperturaRapidaSntroDatosAdicionales) AqSistema.getVentanaActiva()).bCulpaCont = false;
+		}
 		getAqCheckCulpable().setMarcada();
 	}
 	if (datosContrario.getEstrga24().getInpalcoc().equals("S")) {
@@ -1126,10 +1128,10 @@ public void handleStateChanged(StateChangedEvent e) {
 				AqObjMensaje errorCia= new AqObjMensaje(2127,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				warning3.mostrar(errorCia,(short)10);
-				this.getAqCheckColisionDirecta().setState(0);
 				if(getAqSmplCmbBxConvenio().getSelectedItem().equals("CIDE")||getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE")){
 					getAqSmplCmbBxConvenio().setSelectedIndex(4);
 				}
+				this.getAqCheckColisionDirecta().setState(0);
 			}else if(getAqSmplCmbBxConvenio().getSelectedItem()!=null && getAqCheckColisionDirecta().getState() == 0 && (getAqSmplCmbBxConvenio().getSelectedItem().equals("CIDE")||getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE"))){
 				AqObjMensaje errorCia= new AqObjMensaje(2118,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());

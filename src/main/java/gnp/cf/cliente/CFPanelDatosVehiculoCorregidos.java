@@ -592,6 +592,9 @@ public void llamarServicioLista(Ksirgdgs dSiniestro){
 			else if(mensajeVta.getNuocurre() == 0)
 			{
 				inicializarApariencia();
+				cargarDatosV(new gnp.cf.servidor.Kcflvh24());
+				// una fecha 0 no cambia el campo, asi que se limpia aparte
+				getFHUltmod().clear();
 			}
 			else
 			{

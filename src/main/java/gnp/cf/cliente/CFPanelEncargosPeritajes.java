@@ -371,10 +371,10 @@ public boolean cargarDatos(int modo, String cdSiniestro, long numPerito, Kcflvs1
 						}
 	
 						// If the stored taller is not in the list it is added so it can still be
-						// shown; it is added at the end but index 0 is selected.
+						// shown; it is added at the end and selected there.
 						if (!hayTaller) {
 							getAqSimpleComboBoxTaller1().addItem(NOMBRE + msjVta.getNotaller() + " " + DIRECCION + msjVta.getNodirtal());
-							getAqSimpleComboBoxTaller1().setSelectedIndex(0);
+							getAqSimpleComboBoxTaller1().setSelectedIndex(getAqSimpleComboBoxTaller1().getItemCount() - 1);
 						}
 	
 						getAqSimpleComboBoxTaller1().setProtegida(true);
@@ -480,14 +480,15 @@ public boolean cargarDatos(int modo, String cdSiniestro, long numPerito, Kcflvs1
 		}
 		
 		
-		// These flags are set only when loading finishes; after an exception bCargandoDatos stays
-		// true and handleChangeSelected keeps ignoring taller option changes.
+		// These flags are set when loading finishes; an exception also ends the loading state.
 		cargarVentana = true;
 		bCargandoDatos = false;
 	}
 	catch (Exception e)
 	{
 		System.out.println("Excepcion en el métodc cargarDatos de CFPanelEncargos) " + e);
+		HaIdoBien = false;
+		bCargandoDatos = false;
 	} 
 	return (HaIdoBien);
 }
@@ -1044,10 +1045,10 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 						getPEPanelPoblacionProvinciaPais11().setCodigoPoblacion(getSiPanelBusqTalleres().getMKsirgta1().getTccopine());
 						getPEPanelPoblacionProvinciaPais11().setNombrePoblacion(getSiPanelBusqTalleres().getMKsirgta1().getNopobl());
 						getPEPanelPoblacionProvinciaPais11().setNombreProvincia(getSiPanelBusqTalleres().getMKsirgta1().getNoprovin());
-						// Only the text before the first comma is shown; if the address has no
-						// comma, indexOf gives -1 and substring throws, which the outer catch only
-						// prints.
-						getCFTextoLupaDireccion().setValue(getSiPanelBusqTalleres().getMKsirgta1().getNocomdom().substring(0, getSiPanelBusqTalleres().getMKsirgta1().getNocomdom().indexOf(",")));	
+						// Only the text before the first comma is shown; an address without a
+						// comma is shown whole.
+						String nocomdom = getSiPanelBusqTalleres().getMKsirgta1().getNocomdom();
+						getCFTextoLupaDireccion().setValue(nocomdom.indexOf(",") >= 0 ? nocomdom.substring(0, nocomdom.indexOf(",")) : nocomdom);	
 					}				
 					scodPostal = getSiPanelBusqTalleres().getCodigoPostal();	
 		    		
@@ -1125,6 +1126,26 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 		
 }
 private void handleException(java.lang.Throwable exception) {
+}
+
+private int posicionOficina(int posCombo) {
+	for (int i = 0; posCombo >= 0 && i < mensajeVuelta23.getNuocurre(); i++) {
+		if (!datosOficina[i].getNumatvco().trim().equals("") && posCombo-- == 0)
+			return i;
+	}
+	return -1;
+}
+
+int posicionTaller(int posCombo) {
+	for (int i = 0; posCombo >= 0 && mensajeVuelta23 != null && i < mensajeVuelta23.getNuocurr1(); i++) {
+		boolean repetido = false;
+		for (int j = 0; j < i; j++)
+			if (datosTaller[i].getCdfiliac().equals(datosTaller[j].getCdfiliac()))
+				repetido = true;
+		if (!repetido && posCombo-- == 0)
+			return i;
+	}
+	return -1;
 }
 
 
@@ -1247,16 +1268,17 @@ public void handleValueChanged(ValueChangedEvent event)
 		}
 		//Variables usadas para pasar los datos de unidad y tramitador
 												
-		if (!datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getCdtitram().equals("")
+		int iOfi = posicionOficina(getComboBoxVehiPeritar1().getSelectedIndex());
+		if (!datosOficina[iOfi].getCdtitram().equals("")
 			&& getComboBoxVehiPeritar1().isShowing()){
 			
 			getTcUnidad1().setEstructura(cdestctr);
-			getTcUnidad1().setValueTipoUnidad(datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getCdtitram(), "");
-			getTcUnidad1().setValueCodigo(datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getCduntram(), datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getDsdenuni());
+			getTcUnidad1().setValueTipoUnidad(datosOficina[iOfi].getCdtitram(), "");
+			getTcUnidad1().setValueCodigo(datosOficina[iOfi].getCduntram(), datosOficina[iOfi].getDsdenuni());
 			getTcUnidad1().setEstado(2);
 			
 			getCFUsuarioCentro().limpiarDatos();
-			getCFUsuarioCentro().setDatosUsuarioCentro(cdestcmp, datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getCdtitram(), getTcUnidad1().getDescripcionTipo(), datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getCduntram(), datosOficina[getComboBoxVehiPeritar1().getSelectedIndex()].getDsdenuni());	
+			getCFUsuarioCentro().setDatosUsuarioCentro(cdestcmp, datosOficina[iOfi].getCdtitram(), getTcUnidad1().getDescripcionTipo(), datosOficina[iOfi].getCduntram(), datosOficina[iOfi].getDsdenuni());	
 		
 		}
 	
@@ -1264,9 +1286,9 @@ public void handleValueChanged(ValueChangedEvent event)
 	}
 	else if(event.getSource() == getAqSimpleComboBoxTaller1())		{
 		((AqTextField) getPEPanelPoblacionProvinciaPais11().getComponent(1)).removeValueChangedListener(this);
-		int ipos = getAqSimpleComboBoxTaller1().getSelectedIndex();
-		// The selected index is used directly on datosTaller, which is correct only when no
-		// duplicate taller was skipped while the combo was filled.
+		int ipos = posicionTaller(getAqSimpleComboBoxTaller1().getSelectedIndex());
+		// The selected position is mapped to its datosTaller entry, since duplicate tallers were
+		// skipped while the combo was filled.
 		if (ipos >= 0 && !((String) getAqSimpleComboBoxTaller1().getSelectedItem()).trim().equals("")){
 			
 			noTaller = (String)getAqSimpleComboBoxTaller1().getSelectedItem();	
@@ -1757,6 +1779,8 @@ public void llamarServicioCargarPerito()
 		vcdfilpro.removeAllElements();
 		vCdsecdomP.removeAllElements();
 		
+		// The taller combo position is mapped to its datosTaller entry (-1 without one).
+		int iTaller = posicionTaller(getAqSimpleComboBoxTaller1().getSelectedIndex());
 		// The perito loaded with the encargo is kept first in the list, so the stored filial stays
 		// selectable after a reload.
 		if (sPrimerCdFilPr != null && !sPrimerCdFilPr.trim().equals("")){
@@ -1764,18 +1788,18 @@ public void llamarServicioCargarPerito()
 			vCdsecdomP.addElement(sPrimerCdSec);
 			getComboBoxPerito1().addItem(perito.trim());
 			
-			// This reads datosTaller at the taller combo's selected index; with no selection the
-			// index is -1 and the array access throws, which is caught and only printed.
-			if (!perito.equals(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getNocoordi()) || 
+			// This reads datosTaller at the selected taller's entry, only when it has one.
+			if ((iTaller >= 0 && !perito.equals(datosTaller[iTaller].getNocoordi())) || 
 			    !perito.equals(getAqTextFieldCoordinador1().getValueText().trim())){
 
 					// incodtal must hold "1", "2" or "3"; any other value adds no coordinator
 					// entry, and a non-numeric value throws.
 					switch (Integer.parseInt(incodtal)) {
 						case 1 : 
-							vcdfilpro.addElement(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getCdfilcoo());		
-							vCdsecdomP.addElement(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getCdseccoo());
-							getComboBoxPerito1().addItem(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getNocoordi());
+							if (iTaller < 0) break;
+							vcdfilpro.addElement(datosTaller[iTaller].getCdfilcoo());		
+							vCdsecdomP.addElement(datosTaller[iTaller].getCdseccoo());
+							getComboBoxPerito1().addItem(datosTaller[iTaller].getNocoordi());
 							break;
 
 						case 2 : 
@@ -1790,9 +1814,10 @@ public void llamarServicioCargarPerito()
 		}else{
 			switch (Integer.parseInt(incodtal)) {
 				case 1 : 
-					vcdfilpro.addElement(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getCdfilcoo());		
-					vCdsecdomP.addElement(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getCdseccoo());
-					getComboBoxPerito1().addItem(datosTaller[getAqSimpleComboBoxTaller1().getSelectedIndex()].getNocoordi());
+					if (iTaller < 0) break;
+					vcdfilpro.addElement(datosTaller[iTaller].getCdfilcoo());		
+					vCdsecdomP.addElement(datosTaller[iTaller].getCdseccoo());
+					getComboBoxPerito1().addItem(datosTaller[iTaller].getNocoordi());
 					break;
 
 				case 2 : 
@@ -2042,8 +2067,8 @@ public boolean llamarServicioS23(String cdSiniestro, String smodo, long nuperita
 				{
 					// Only earlier entries are compared, so the first occurrence of each cdfiliac
 					// is listed and later duplicates are skipped. Skipping means combo positions
-					// stop matching datosTaller positions, and callers that index datosTaller by
-					// combo position can then read another taller's data.
+					// stop matching datosTaller positions; posicionTaller maps a combo position
+					// back to its datosTaller entry.
 					for(int j = 0; j < i ; j++)
 					{	// Comprobamos si se ha ahsignado algun taller antes
 						if (mensajeVuelta23.getEstrgs12()[i].getCdfiliac().equals(mensajeVuelta23.getEstrgs12()[j].getCdfiliac()))

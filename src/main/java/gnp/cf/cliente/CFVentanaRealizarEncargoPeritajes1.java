@@ -594,11 +594,28 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 				switch (Integer.parseInt(getCFPanelEncargosPeritajes().incodtal)) {
 
 					case 1 :
-						// Case 1 reads the workshop from the datosTaller array at the combo's
-						// selected index. An index of -1, meaning no selection, throws
-						// ArrayIndexOutOfBoundsException, which is only logged.
-						indiceCombo = getCFPanelEncargosPeritajes().getAqSimpleComboBoxTaller1().getSelectedIndex();
+						// Case 1 reads the workshop from the datosTaller entry of the combo's
+						// selected position (duplicates were skipped in the combo). A stored
+						// taller missing from the list keeps its loaded data; with no selection
+						// the index is -1 and the access throws, which is only logged.
+						indiceCombo = getCFPanelEncargosPeritajes().posicionTaller(getCFPanelEncargosPeritajes().getAqSimpleComboBoxTaller1().getSelectedIndex());
 						mensajeIda.setIncodtal(String.valueOf(1));
+						if (indiceCombo < 0 && getCFPanelEncargosPeritajes().getAqSimpleComboBoxTaller1().getSelectedIndex() >= 0 && getCFPanelEncargosPeritajes().mensajeVta16 != null) {
+							Kcflvs16 tallerGuardado = getCFPanelEncargosPeritajes().mensajeVta16;
+							mensajeIda.setNotaller(tallerGuardado.getNotaller());
+							mensajeIda.setCdtaller(tallerGuardado.getCdtaller());
+							mensajeIda.setNutatel(tallerGuardado.getNutatel());
+							mensajeIda.setNudirtal(tallerGuardado.getNudirtal());
+							mensajeIda.setTctipvia(tallerGuardado.getTctivita());
+							mensajeIda.setNopobl(tallerGuardado.getNopobl());
+							mensajeIda.setNoprovin(tallerGuardado.getNoprovin());
+							mensajeIda.setTctapob(tallerGuardado.getCdpoblac());
+							mensajeIda.setTctadst(tallerGuardado.getTctadst());
+							mensajeIda.setCdsectal(tallerGuardado.getCdsectal());
+							mensajeIda.setCdfilcoo(tallerGuardado.getCdfilcoo());
+							mensajeIda.setNodirtal(tallerGuardado.getNodirtal());
+							break;
+						}
 						mensajeIda.setNotaller(getCFPanelEncargosPeritajes().datosTaller[indiceCombo].getDnap1rzs());
 						mensajeIda.setCdtaller(getCFPanelEncargosPeritajes().datosTaller[indiceCombo].getCdfiliac());
 

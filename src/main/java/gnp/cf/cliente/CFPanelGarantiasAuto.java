@@ -423,9 +423,9 @@ private void cargarDatos() {
 				this.getComponenteFranquiciaDanyos().setRequerido(false);
 			}
 			
-			// The null check comes after trim(), so a null valor throws here before it is reached.
-			if (!elementoActual.getValor().trim().equals("") && 
-									elementoActual.getValor().trim() != null) {
+			// The null check comes before trim(), so a null valor leaves the deductible empty.
+			if (elementoActual.getValor() != null && 
+									!elementoActual.getValor().trim().equals("")) {
 				this.getComponenteFranquiciaDanyos().setValor(CFUtilidades.cribarDivisa(
 					   elementoActual.getValor(), contexto.getCdDivisa()));
 			}
@@ -1827,8 +1827,6 @@ private void inicializarGrid(int numFilas) {
 	this.getGrid().setEditable(-998, -998,false);
 	this.getGrid().setPixelWidth(COLUMNA_MCT, 330);
 	this.getGrid().setPixelWidth(1, 140);
-	// This overrides the 330 set just above, so column 0 ends up 15 pixels wide.
-	this.getGrid().setPixelWidth(COLUMNA_MCT, 15);
 	this.getGrid().setPixelHeight(-998, 25);
 	this.getGrid().setCellBorderType(0,0,4);
 	this.getGrid().setBackground(0, 0, Color.lightGray);

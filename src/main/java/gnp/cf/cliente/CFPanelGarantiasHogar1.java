@@ -255,6 +255,7 @@ private void cargarDatos(){
 						}
 						else{
 							getrecargoDtoTasasPorMilContinente().setValue(0.0);
+							getrecargoDtoTasasPorMilContinente().setProtegido(!(datosElementos[i].getConfiguracion().getInmod82t().equals("S") && modo != 2));
 							getrecargoDtoTasasPorMilContinente().setEstado(2);
 						}
 				}else{
@@ -369,6 +370,7 @@ private void cargarDatos(){
 					}
 					else{
 						getrecargoDtoTasasPorMilContenido().setValue(0.0);
+						getrecargoDtoTasasPorMilContenido().setProtegido(!(datosElementos[i].getConfiguracion().getInmod82t().equals("S") && modo != 2));
 						getrecargoDtoTasasPorMilContenido().setEstado(2);
 					}
 				}else{
@@ -1458,9 +1460,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 	// y lo inicializamos a nulo.
 	// Si está a "SI", hacemos obligatorio el campo
 	if (event.getSource().equals(getinclVehicEnReposo())){
-		// Calls equals on the selected code directly, so a change that leaves no selection would
-		// throw NullPointerException.
-		if (getinclVehicEnReposo().getCodSelectedAsString().equals("N")){
+		// A change that leaves no selection is treated like "N".
+		if (getinclVehicEnReposo().getCodSelectedAsString() == null || getinclVehicEnReposo().getCodSelectedAsString().equals("N")){
 			getcapitalVehiculosEnReposo().clear();
 			getcapitalVehiculosEnReposo().setProtegido(true);
 			getcapitalVehiculosEnReposo().setRequerido(false);			

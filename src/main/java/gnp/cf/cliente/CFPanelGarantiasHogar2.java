@@ -491,7 +491,7 @@ public class CFPanelGarantiasHogar2 extends JPanel implements ValueChangedListen
         }
         // Runs after the loop, so the safe-deposit amount follows the final safe-box choice. A "N"
         // choice clears that amount and locks it. This applies in every mode.
-        if (getcajaFuerte().getCodSelectedAsString().equals("N")) {
+        if ("N".equals(getcajaFuerte().getCodSelectedAsString())) {
             getincrementoMetalicoCajaFuerte().clear();
             getincrementoMetalicoCajaFuerte().setProtegido(true);
         }
@@ -1202,9 +1202,9 @@ public class CFPanelGarantiasHogar2 extends JPanel implements ValueChangedListen
             }
         } else
         if (event.getSource().equals(getcajaFuerte()) && modo != 2) {
-            // Calls equals on the selected code, so a null selection (possible when the field is
-            // not required) would throw here.
-            if (getcajaFuerte().getCodSelectedAsString().equals("N")) {
+            // The selected code may be null when the field is not required; that counts as not
+            // "N".
+            if ("N".equals(getcajaFuerte().getCodSelectedAsString())) {
                 getincrementoMetalicoCajaFuerte().clear();
                 getincrementoMetalicoCajaFuerte().setProtegido(true);
             } else {

@@ -390,8 +390,8 @@ public void inicializarGrid(){
 	
 	getgrid().setCells(vectorCeldas.getCells());
 	getgrid().setEditable(-998,-998,false);
-	// This replaces the 200-pixel width set earlier for column 0.
-	getgrid().setPixelWidth(0, 15);
+	// This sets the 200-pixel width for column 0 again.
+	getgrid().setPixelWidth(0, 200);
 	getgrid().setCellBorderType(0,0,4);
 	getgrid().setBackground(0,0,Color.lightGray);
 	getgrid().setAlignment(0,-998,0);

@@ -1175,7 +1175,7 @@ public class CFPanelHonorariosPeritajes
 		String mIndig = new String();
 		try {
 			//cojo el indicador
-			mIndig = mDsTabulada.substring(64, 65);
+			mIndig = mDsTabulada.substring(48, 49);
 			//excepción no controlada
 		} catch (Exception exc) {
 			System.out.println(
@@ -1846,7 +1846,7 @@ public class CFPanelHonorariosPeritajes
 			// locked.
 			if (msjVta.getNuocurr1() > 0) {
 				for (int i = 0; i < msjVta.getNuocurr1(); i++) {
-					// Every item is built with "G", so the indicator read back at offset 64 is
+					// Every item is built with "G", so the indicator read back at offset 48 is
 					// always "G" for combos filled here.
 					getComboBoxGarantiaCobertVGT().addItem(obtenerDescripcionItemTabulado(msjVta.getEstrgs3a()[i], "G"));
 				}
@@ -2058,6 +2058,8 @@ public class CFPanelHonorariosPeritajes
 								//se le indica la ventana activa como ventana padre para trabajar
 								//con la misma situación de teclado
 								mDialogoIncReserv.setMVentanaPadre(AqSistema.getVentanaActiva());
+								//Se le indica el antecesor
+								mDialogoIncReserv.setAntecesor(this);
 								//sin la opción de aumento automático
 								mDialogoIncReserv.deshabilitarRadioButtonAuto();
 								//con el tipo de Moneda
@@ -2119,6 +2121,8 @@ public class CFPanelHonorariosPeritajes
 										//se le indica la ventana activa como ventana padre para trabajar
 										//con la misma situación de teclado
 										mDialogoIncReserv.setMVentanaPadre(AqSistema.getVentanaActiva());
+										//Se le indica el antecesor
+										mDialogoIncReserv.setAntecesor(this);
 										//sin la opción de aumento automático
 										mDialogoIncReserv.deshabilitarRadioButtonAuto();
 										//con el tipo de Moneda

@@ -754,7 +754,7 @@ private void cargarDatos()
 	
 	//Si el propietario y conductor son iguales marcamos el check
 	
-	if (datosPropietario != null && !datosPropietario.getCdfiliac().trim().equals(""))
+	if (datosPropietario != null && datosPropietario.getCdfiliac() != null && !datosPropietario.getCdfiliac().trim().equals(""))
 	{
 		// If the owner and the first driver share the same filiation code, the check is marked and
 		// the driver is locked.
@@ -1154,6 +1154,7 @@ private void cargarDatos()
 								mensaje.mostrar(obj,(short) 17);
 								
 								getComponenteCodigoFiliacionConductor2().setEstado(3);
+								mensajeGrabacionCorrecto = false;
 							}	
 						}
 					}
@@ -1465,7 +1466,7 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 			getComponenteSituacionRiesgo().setCdPostal(getComponenteDomicilio().getEstructuraDomicilio().getTccopost());
 			informarCdRiesgoOtroPanel(getComponenteDomicilio().getEstructuraDomicilio().getTccopost());
 		}
-		else if (getComponenteDomicilio().getEstructuraDomicilio() != null && getComponenteDomicilio().getEstructuraDomicilio().getTccopost().equals(""))
+		else if (getComponenteDomicilio().getEstructuraDomicilio() != null && (getComponenteDomicilio().getEstructuraDomicilio().getTccopost() == null || getComponenteDomicilio().getEstructuraDomicilio().getTccopost().equals("")))
 		{
 			getComponenteSituacionRiesgo().clear();
 			getComponenteSituacionRiesgo().setCdPostal("");
@@ -1708,6 +1709,8 @@ private void pasarDatosPropietarioConductor()
 		
 		getComponenteIdentConductor1().establecerCampos(getComponenteIdentPropietario().obtenerCampos());
 		
+		if (getComponenteIdentPropietario().getMensajeVuelta() != null)
+		{
 		//Domicilio
 		this.getComponenteDomicilio().notificarIdPersonal(this.getComponenteIdentPropietario().getMensajeVuelta());
 		getComponenteProfesiones().setValor(getComponenteIdentPropietario().getMensajeVuelta().getTcproacs());		
@@ -1722,6 +1725,7 @@ private void pasarDatosPropietarioConductor()
 				&& !this.getComponenteIdentPropietario().getMensajeVuelta().getEstdom().getTccopost().equals(""))
 		{
 				informarCdRiesgoOtroPanel(getComponenteDomicilio().getEstructuraDomicilio().getTccopost());
+		}
 		}
 	}
 }

@@ -217,8 +217,8 @@ public class CFPanelObjetoAuto2 extends javax.swing.JPanel implements ValueChang
 		// Parallel arrays for the restricted value lists queued for one batch server lookup.
 		// compRestr[k] is resolved using valCompRestr[k], and numCompRestr is the number of filled
 		// slots.
-		String[] valCompRestr = new String[3];		
-		CIListaValoresElemento[] compRestr = new CIListaValoresElemento[3];
+		String[] valCompRestr = new String[6];		
+		CIListaValoresElemento[] compRestr = new CIListaValoresElemento[6];
 		int numCompRestr = 0;
 		KtptrdreStub servRestr = new KtptrdreStub();
 		Ktplic45 mensIdaRestr = new Ktplic45();

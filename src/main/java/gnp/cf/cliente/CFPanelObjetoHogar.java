@@ -711,38 +711,38 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 				
 				// An empty filiation code means no insured was stored. The flag set in the else
 				// branch makes the policyholder's data fill the insured panel after the loop.
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setCdfiliac(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setCdfiliac(elementoActual.getValor().trim());
 				else tomador = true;
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(NOMBRE_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setDnnomrzs(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setDnnomrzs(elementoActual.getValor().trim());
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(APELLIDO_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setDnap1rzs(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setDnap1rzs(elementoActual.getValor().trim());
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(APELLIDO_2_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setDnap2rzs(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setDnap2rzs(elementoActual.getValor().trim());
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(TIPO_PERSONA_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setTcpefiju(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setTcpefiju(elementoActual.getValor().trim());
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(TIPO_DOCUMENTO_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setTctidonc(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setTctidonc(elementoActual.getValor().trim());
 			}
 			
 			else if (elementoActual.getConfiguracion().getCdelem().equals(CODIGO_NIF_DNI_ASEGURADO))
 			{
-				if (!elementoActual.getValor().trim().equals("")) datosAsegurado.setCdidfisc(elementoActual.getValor().trim());
+				if (elementoActual.getValor()!=null && !elementoActual.getValor().trim().equals("")) datosAsegurado.setCdidfisc(elementoActual.getValor().trim());
 			}
 						
 			else if (elementoActual.getConfiguracion().getCdelem().equals(DESCRIPCION_RIESGO1))
@@ -890,7 +890,7 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 		// restriction call.
 		if (codigoPostal != null && !codigoPostal.trim().equals("") && codigoPoblacion != null )
 		{
-			if (codigoPais.equals(valDefPais))
+			if (codigoPais != null && codigoPais.equals(valDefPais))
 			{
 				// Outside mode 2, an unknown population keeps the postcode and names but clears
 				// the code, and switches the block to state 1. In mode 2 it is shown through
@@ -918,9 +918,9 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 					!cdtabresPais.trim().equals("") &&
 					!cdtabresPais.equals("0000000000")) 
 				{
-					// The country is added to the batch only if the slot about to be filled does
-					// not already hold the country component.
-					if (compRestr[numCompRestr] != getsituacionRiesgo().getComponentePais())
+					// The country is added to the batch only if the last filled slot does not
+					// already hold the country component.
+					if (numCompRestr == 0 || compRestr[numCompRestr - 1] != getsituacionRiesgo().getComponentePais())
 					{
 						compRestr[numCompRestr++] = getsituacionRiesgo().getComponentePais();
 						valCompRestr[numCompRestr-1] = datosDomicilio.getTccopais();
@@ -1047,7 +1047,7 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 		// País distinto del predeterminado: población, código postal y provincia se asignan directamente
 		if (codigoPostal != null && nombrePoblacion != null && nombreProvincia != null)
 		{
-			if (!codigoPais.equals(valDefPais))
+			if (codigoPais != null && !codigoPais.equals(valDefPais))
 			{
 				getsituacionRiesgo().setNombrePoblacion(nombrePoblacion);
 				getsituacionRiesgo().setCodigoPostal(codigoPostal);

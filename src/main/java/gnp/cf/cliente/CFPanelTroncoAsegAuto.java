@@ -1283,7 +1283,7 @@ public void handleClick(ClickEvent event)
 			ventanaRobo.setPanelADC(true);
 			ventanaRobo.setModoOperacion(modoOperacion);
 			ventanaRobo.abrir();
-			((CFPanelVehiculo)gettabAutoConversiones().devolverPanel(0)).getCHRobo().setMarcada();
+			((CFPanelAdaptacionesConversiones)gettabAutoConversiones().devolverPanel(1)).getChkRobo().setMarcada();
 		}
 		else if (event.getSource()==((CFPanelAdaptacionesConversiones)gettabAutoConversiones().devolverPanel(1)).getbotonReparacionADC())
 		{
@@ -2237,8 +2237,9 @@ public void rellenarMensajeIda11(Kcflit11 msjIda11,char operac){
 			}else {
 
 				estrintv[nuocurin].setCdfiliac(getPePanelIdPersonal().getCdCodFiliac());
-				// Unlike the update branch, there is no null check on the identity result here.
-				estrintv[nuocurin].setCdsecdom(getPePanelIdPersonal().getMensajeVuelta().getCdsecdom());
+				// As in the update branch, the domicile is copied only when an identity result exists.
+				if  (getPePanelIdPersonal().getMensajeVuelta() != null)
+					estrintv[nuocurin].setCdsecdom(getPePanelIdPersonal().getMensajeVuelta().getCdsecdom());
 				estrintv[nuocurin].setTcpefiju(String.valueOf(getPePanelIdPersonal().getPeFiJu()));
 				estrintv[nuocurin].setInpernoi(SICtes.INDICADOR_PERSONA_IDENTIFICADA);
 
@@ -2246,9 +2247,8 @@ public void rellenarMensajeIda11(Kcflit11 msjIda11,char operac){
 			nuocurin++;
 		}
 
-		// The earlier REM flag is discarded: a trailer entry is appended whenever a plate is
-		// present, even if one was already updated above.
-		if(((CFPanelVehiculo)gettabAutoConversiones().devolverPanel(0)).getCFPanelMatriculaRemolque().getMatricula().trim().compareTo("")!=0)
+		// A trailer entry is appended only when none was updated above and a plate is present.
+		if(!bEncotradoREM && ((CFPanelVehiculo)gettabAutoConversiones().devolverPanel(0)).getCFPanelMatriculaRemolque().getMatricula().trim().compareTo("")!=0)
 			bEncotradoREM=true;
 		else
 			bEncotradoREM=false;

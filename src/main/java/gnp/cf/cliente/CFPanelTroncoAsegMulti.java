@@ -119,8 +119,8 @@ public void cargarDatos(char modo, Kcflvt21 volver)
 			getCFPanelDireccionRiesgo1().setTipoVia (volver.getEstrga24().getTctipvia());
 			// Only a non-empty street number is parsed; a non-numeric value throws
 			// NumberFormatException, caught below, leaving later fields unloaded.
-			if (!volver.getEstrga24().getNudirobj().equals(""))
-				getCFPanelDireccionRiesgo1().setNumero(Integer.parseInt(volver.getEstrga24().getNudirobj()));
+			if (!volver.getEstrga24().getNudirobj().trim().equals(""))
+				getCFPanelDireccionRiesgo1().setNumero(Integer.parseInt(volver.getEstrga24().getNudirobj().trim()));
 
 			// The reply stores the contact phone in its "2" fields, which are copied into the "1"
 			// fields that PEPanelTelefono reads; rellenarMensajeIda11 maps them back the same way.

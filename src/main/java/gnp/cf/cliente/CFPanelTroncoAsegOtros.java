@@ -105,7 +105,7 @@ public class CFPanelTroncoAsegOtros extends javax.swing.JPanel implements
 						getCFPanelDireccionRiesgoAsegOtros()
 								.setNumero(
 										Integer.parseInt(mensajeVuelta21
-												.getEstrga24().getNudirobj()));
+												.getEstrga24().getNudirobj().trim()));
 					} catch (NumberFormatException e) {
 						System.out
 								.println("Excepci\u00f3n en cargarDatos de CFPanelTroncoAsegOtros");

@@ -211,9 +211,9 @@ public void cargarDatos(char modo, Kcflvt21 mensajeVuelta21)
 				getCFPanelDireccionRiesgo1().setNombreVia(mensajeVuelta21.getEstrga24().getNodirobj());
 				// A non-empty street number must be an integer. Otherwise parseInt throws, and the
 				// outer catch skips every field after this one.
-				if (!(mensajeVuelta21.getEstrga24().getNudirobj().equals("")))
+				if (!(mensajeVuelta21.getEstrga24().getNudirobj().trim().equals("")))
 				{
-					getCFPanelDireccionRiesgo1().setNumero(Integer.parseInt(mensajeVuelta21.getEstrga24().getNudirobj()));
+					getCFPanelDireccionRiesgo1().setNumero(Integer.parseInt(mensajeVuelta21.getEstrga24().getNudirobj().trim()));
 				}
 				getCFPanelDireccionRiesgo1().setCPyPoblacion(mensajeVuelta21.getEstrga24().getNopobobj(),mensajeVuelta21.getEstrga24().getTccopost());
 				getAqTextFieldNumCont().setValue(String.valueOf(mensajeVuelta21.getEstrga24().getCtnuoco()));

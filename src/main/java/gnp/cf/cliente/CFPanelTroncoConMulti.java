@@ -229,10 +229,9 @@ public void cargarDatos(char modo, Kcflvt21 mensajeVuelta21)
 					getPEPanelTelefonoContacto().setDatos(datosTelefono);
 				}
 				getCFTextoLupaDañosContrario().setValue(mensajeVuelta21.getEstrgdov().getDsdano());
-				// Only "S" marks the checkbox, while rellenarMensajeIda11 writes "1"/"0". A value
-				// reloaded from what this panel sends would therefore not mark it, and a value
-				// other than "S" never clears an existing mark.
-				if (mensajeVuelta21.getEstrgdgv().getInculpa().equals("S"))
+				// "S" or "1" (the value rellenarMensajeIda11 writes) marks the checkbox. Any
+				// other value never clears an existing mark.
+				if (mensajeVuelta21.getEstrgdgv().getInculpa().equals("S") || mensajeVuelta21.getEstrgdgv().getInculpa().equals("1"))
 				{
 				  getAqCheckCulpable().setMarcada();
 				}
@@ -902,7 +901,7 @@ public void rellenarMensajeIda11(Kcflit11 msjIda11, char operac)
 		}
 		estrdlo.setDsdano(getCFTextoLupaDañosContrario().getValue());
 
-		// The culpable flag is sent as "1"/"0", but cargarDatos checks for "S".
+		// The culpable flag is sent as "1"/"0", and cargarDatos accepts "1" as well as "S".
 		estrdgi.setInculpa((getAqCheckCulpable().getState() == 1 ? "1" : "0"));
 		if (getCFPanelDireccionRiesgo1().getTipoVia()!=null)
 			estruct24.setTctipvia(getCFPanelDireccionRiesgo1().getTipoVia());

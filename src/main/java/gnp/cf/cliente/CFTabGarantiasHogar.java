@@ -69,14 +69,15 @@ public class CFTabGarantiasHogar extends AqTab implements CFCtes, CFInterfazPane
   public boolean completarMensajeGrabacion(CFElementoGarantia[] listaComponentes)
   {
     // Calls every child panel in order until devolverPanel returns null, so the number of panels
-    // comes from the group shown by setOperacion, not from a fixed count. Always returns true,
-    // whatever the panels return.
+    // comes from the group shown by setOperacion, not from a fixed count. Returns false as soon
+    // as a panel returns false, and true otherwise.
     CFInterfazPanelGarantias panel = null;
     int i;
     //Recorrido de todos los paneles que contiene este tab
     for (i = 0; devolverPanel(i)!=null; i++) {
       panel = (CFInterfazPanelGarantias)this.devolverPanel(i);
-      panel.completarMensajeGrabacion(listaComponentes);
+      if (!panel.completarMensajeGrabacion(listaComponentes))
+        return false;
     }
     return true;
   }

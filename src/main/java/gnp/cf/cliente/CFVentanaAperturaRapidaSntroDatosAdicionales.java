@@ -1100,9 +1100,8 @@ public boolean grabarDatos()
 		if (modo == 4)
 		{
 				// Setting indSntroCicos marks the panel when it is a direct collision and the
-				// agreement is "CIDE" or "ASCIDE". The second check reads the opposing-party panel
-				// rather than the mode 4 one.
-				if (getPanelMultiriesgoAutos().isColiDirect() && (getPanelMultiriesgoAutos().getConvenio().equals("CIDE") || getPanelDatosContrario().getConvenio().equals("ASCIDE")))
+				// agreement is "CIDE" or "ASCIDE". Both checks read the mode 4 panel.
+				if (getPanelMultiriesgoAutos().isColiDirect() && (getPanelMultiriesgoAutos().getConvenio().equals("CIDE") || getPanelMultiriesgoAutos().getConvenio().equals("ASCIDE")))
 				{
 					//Caso en el que estas en un siniestro, que abra un coche, del que tu eres culpable y con el que o bien tenias previamente colisión directa o abres un coche que es CIDE
 					getPanelMultiriesgoAutos().indSntroCicos = true; 
@@ -1326,9 +1325,9 @@ public boolean grabarDatos()
 							{
 								((CFEstructuraGarantias)garantias.elementAt(i)).setCdtipuni(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getCdtipuni());
 								((CFEstructuraGarantias)garantias.elementAt(i)).setCdunidad(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getCdunidad());
-								((CFEstructuraGarantias)garantias.elementAt(i)).setGrtram(getPanelMultiriesgoAutos().getPanelTramitadora().getDatosTramitador().getGrtram());
-								((CFEstructuraGarantias)garantias.elementAt(i)).setFerecord(getPanelMultiriesgoAutos().getPanelTramitadora().getDatosTramitador().getFerecord());
-								((CFEstructuraGarantias)garantias.elementAt(i)).setDsctram(getPanelMultiriesgoAutos().getPanelTramitadora().getDescripcionTram());
+								((CFEstructuraGarantias)garantias.elementAt(i)).setGrtram(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getGrtram());
+								((CFEstructuraGarantias)garantias.elementAt(i)).setFerecord(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getFerecord());
+								((CFEstructuraGarantias)garantias.elementAt(i)).setDsctram(getPanelDatosContrario().getPanelTramitadora().getDescripcionTram());
 								setEstadoPanelGarantias(true);
 							}
 						}		
@@ -1461,9 +1460,9 @@ public boolean grabarDatos()
 									{
 										((CFEstructuraGarantias)garantias.elementAt(i)).setCdtipuni(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getCdtipuni());
 										((CFEstructuraGarantias)garantias.elementAt(i)).setCdunidad(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getCdunidad());
-										((CFEstructuraGarantias)garantias.elementAt(i)).setGrtram(getPanelMultiriesgoAutos().getPanelTramitadora().getDatosTramitador().getGrtram());
-										((CFEstructuraGarantias)garantias.elementAt(i)).setFerecord(getPanelMultiriesgoAutos().getPanelTramitadora().getDatosTramitador().getFerecord());
-										((CFEstructuraGarantias)garantias.elementAt(i)).setDsctram(getPanelMultiriesgoAutos().getPanelTramitadora().getDescripcionTram());
+										((CFEstructuraGarantias)garantias.elementAt(i)).setGrtram(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getGrtram());
+										((CFEstructuraGarantias)garantias.elementAt(i)).setFerecord(getPanelDatosContrario().getPanelTramitadora().getDatosTramitador().getFerecord());
+										((CFEstructuraGarantias)garantias.elementAt(i)).setDsctram(getPanelDatosContrario().getPanelTramitadora().getDescripcionTram());
 										setEstadoPanelGarantias(true);
 									}
 								}		
@@ -1780,10 +1779,10 @@ public boolean minigrabacion()
 		mjeIda03.getEstrga24().setNutelf1(getPanelMultiriesgoAutos().getTelefonoContrario().getNutelf1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getNutelf1());
 		mjeIda03.getEstrga24().setNuextel1(getPanelMultiriesgoAutos().getTelefonoContrario().getNuextel1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getNuextel1());
 		mjeIda03.getEstrga24().setDscontac(getPanelMultiriesgoAutos().getCFTextoLupaPersonaContacto().getValue());
-		mjeIda03.getEstrga24().setTcticom2(getPanelMultiriesgoAutos().getTelefonoContrario().getTcticom1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getTcticom1());
-		mjeIda03.getEstrga24().setTcprepa2(getPanelMultiriesgoAutos().getTelefonoContrario().getTcprepa1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getTcprepa1());
-		mjeIda03.getEstrga24().setNutelf2(getPanelMultiriesgoAutos().getTelefonoContrario().getNutelf1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getNutelf1());
-		mjeIda03.getEstrga24().setNuextel2(getPanelMultiriesgoAutos().getTelefonoContrario().getNuextel1()==null?"":getPanelMultiriesgoAutos().getTelefonoContrario().getNuextel1());
+		mjeIda03.getEstrga24().setTcticom2(getPanelMultiriesgoAutos().getTelefonoContacto().getTcticom1()==null?"":getPanelMultiriesgoAutos().getTelefonoContacto().getTcticom1());
+		mjeIda03.getEstrga24().setTcprepa2(getPanelMultiriesgoAutos().getTelefonoContacto().getTcprepa1()==null?"":getPanelMultiriesgoAutos().getTelefonoContacto().getTcprepa1());
+		mjeIda03.getEstrga24().setNutelf2(getPanelMultiriesgoAutos().getTelefonoContacto().getNutelf1()==null?"":getPanelMultiriesgoAutos().getTelefonoContacto().getNutelf1());
+		mjeIda03.getEstrga24().setNuextel2(getPanelMultiriesgoAutos().getTelefonoContacto().getNuextel1()==null?"":getPanelMultiriesgoAutos().getTelefonoContacto().getNuextel1());
 		try{
 			// The null check reads the opposing-party panel, while the value parsed comes from the
 			// mode 4 panel.

@@ -2360,7 +2360,7 @@ public void handleClick(ClickEvent event)
 	}	
 	else if ( event.getSource() == getButtonAceptar() )
 	{
-        if (getSIConversionMoneda().getMonedaTrabajo() == "ESP")
+        if ("ESP".equals(getSIConversionMoneda().getMonedaTrabajo()))
 		{
 			getPanelGarantias().convertirMonedaLista(getSIConversionMoneda());
 		}			
@@ -2369,7 +2369,7 @@ public void handleClick(ClickEvent event)
 	}
 	else if ( event.getSource() == getAqPushButtonRepetir() )
 	{
-        if (getSIConversionMoneda().getMonedaTrabajo() == "ESP")
+        if ("ESP".equals(getSIConversionMoneda().getMonedaTrabajo()))
 		{
 			getPanelGarantias().convertirMonedaLista(getSIConversionMoneda());
 		}			
@@ -2546,6 +2546,7 @@ private short llamarServicioAbandonarSiniestro()
 		System.out.println("Excepcion al intentar abandonar el siniestro (llamarServicioAbandonarSiniestro)"+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(obj, (short) 10);
+		retorno = -1;
 	}
     	
 	return retorno;    

@@ -1901,14 +1901,12 @@ public void rellenarMensajeIdaApertura(Kcflit01 mIda)
 
 	if(this.getAqTextFieldHora().getValueAsInt()!=0)
 		{
-			// The hour's integer value is turned into text and cut to its first four characters.
-			// It must therefore have at least four digits: 1430 gives "1430", while a value below
-			// 1000 such as 930 has only three characters and makes substring throw
-			// StringIndexOutOfBoundsException.
-			mIda.setHoocsini(String.valueOf(this.getAqTextFieldHora().getValueAsInt()).substring(0,4));
+			// The hour (HHMMSS) is taken as six digits padded with leading zeros and cut to its
+			// first four characters (HHMM): 143000 gives "1430" and 93000 gives "0930".
+			mIda.setHoocsini(this.getAqTextFieldHora().getValueAsString().substring(0,4));
 			// This keeps the same four characters for the next window, so the service message and
 			// the opened window get the same hour.
-			hora = String.valueOf(this.getAqTextFieldHora().getValueAsInt()).substring(0,4);
+			hora = this.getAqTextFieldHora().getValueAsString().substring(0,4);
 		}
 	 	// Both indicators are reset on every build. Callers that need another value must set it
 	 	// after this method returns.

@@ -104,6 +104,9 @@ public CFVentanaAperturaSntroAltaPORVictimaBaremo(String strIcono) {
 
 public void cargarDatosBaremo(){
 	llamarServicioCargaDatosBaremo();
+	if (datos == null) {
+		return;
+	}
 	cargarDatosVentana();
 	abrir();
 	repaint();	
@@ -152,6 +155,9 @@ public void cargarDatosBaremo(){
 				// so contador-1 indexes the last one. A 0 is passed for the beneficiary because
 				// only sequelae are being paged here. datos itself keeps the first page.
 				datosPag = llamarServicioCargaDatosBaremo (datosPag.getEstrsec()[contador-1].getCtsecuel(),(short)(0));
+				if (datosPag == null) {
+					break;
+				}
 				// contador is reset for each page, and after the page it again holds that page's
 				// count for the next request.
 				for(contador = 0; contador != datosPag.getNuocusec();contador++) {
@@ -305,6 +311,9 @@ public void cargarDatosBaremo(){
 			// beneficiary of the previous page, and 0 is passed for the sequela.
 			while(datosPag.getInultben().equals("N")){
 				datosPag = llamarServicioCargaDatosBaremo ((short)(0),datosPag.getEstrbenf()[contador-1].getCtbenefi());
+				if (datosPag == null) {
+					break;
+				}
 				for(contador = 0; contador != datosPag.getNuocuben();contador++) {
 					buffer = ponerEspaciosDerecha(datosPag.getEstrbenf()[contador].getNoperben(),27)+" "
 					+ponerEspacios (estandarizarImporteEuro(SIUtilidades.formateaDouble(new Double(datosPag.getEstrbenf()[contador].getImperben()))), 15);
@@ -489,7 +498,7 @@ private String estandarizarImporteEuro(String buffer) {
 				
 				// The integer part is read after removing the '.' thousands separators, so "1.234"
 				// becomes 1234. With 0.57 this gives 1234.57, which is then reformatted.
-				if(Double.valueOf(buffer.trim().substring(0,posComa))>0){
+				if(Double.valueOf(SIUtilidades.quitarCaracterString(buffer.trim().substring(0,posComa), '.'))>0){
 					buffer = SIUtilidades.formateaDouble(Double.valueOf( 
 							String.valueOf(
 									Double.valueOf(SIUtilidades.quitarCaracterString(buffer.trim().substring(0,posComa), '.')) 

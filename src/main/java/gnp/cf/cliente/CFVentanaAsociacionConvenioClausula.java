@@ -860,7 +860,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			CFUtilidades.lanzaMensaje(mensajeVuelta.getCderror(), (short)10, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3() );
 		} else if (!(mensajeVuelta.getNuocurre() == 0) || (getModoOperacion() == 'A'))
 		    {
-			  cargarLista(mensajeVuelta, null);
+			  cargarLista(mensajeVuelta, primero);
 			} else
 			  AqSistema.setMensajeVentanaMarco(getMensajeErrNoRegistros());
 	}catch(AqObjMensaje objError) {
@@ -956,7 +956,7 @@ public void modificarPulsado(Object filaSeleccionada) {
 		// This is the same fill logic as consultarPulsado. Here only the clause key is protected,
 		// so the other clause data can still be edited before aceptarPulsado.
 		getCFTextoLupa().getAqTextFieldDatos().setValue(((CFEstructuraConvenioClausula)filaSeleccionada).getDstexcla()+((CFEstructuraConvenioClausula)filaSeleccionada).getDstexcl2()+((CFEstructuraConvenioClausula)filaSeleccionada).getDstexcl3());
-		getCFTextoLupa().setProtegido(true);
+		getCFTextoLupa().setProtegido(false);
 		getTFCdseclau().setValue(((CFEstructuraConvenioClausula)filaSeleccionada).getCdseclau());
 	}
 	else

@@ -224,9 +224,9 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 	 */
 	@Override
 	public void dobleClickPulsado(Object filaSeleccionada) {
-		// Outside consult mode ('C') a double click opens the read-only maintenance window; only
-		// in consult mode does it fill the contract panel for editing.
-		if (getModoOperacion()!='C') {
+		// In consult mode ('C') a double click opens the read-only maintenance window; in the
+		// other modes it fills the contract panel for editing.
+		if (getModoOperacion()=='C') {
 			consultarPulsado(filaSeleccionada);
 		} else {
 			modificarPulsado(filaSeleccionada);

@@ -370,7 +370,7 @@ public class CFVentanaBusquedaConvenios extends AqVentana implements AqMttoBusqu
 	public void dobleClickPulsado(Object filaSeleccionada) {
 		
 		// In modes 'B' and 'N' a double click works like Accept and returns the selection to the
-		// caller. In 'C' it opens a consultation, and in any other mode it opens a modification.
+		// caller. In 'C' and 'H' it opens a consultation, and in any other mode it opens a modification.
 		if ( (getModoOperacion() == 'B') || (getModoOperacion() == 'N') )
 		{
 			CFComponenteConvenio compConv = (CFComponenteConvenio) getElementoLlamante();
@@ -388,7 +388,7 @@ public class CFVentanaBusquedaConvenios extends AqVentana implements AqMttoBusqu
 		}
 		else
 		{
-			if (getModoOperacion() == 'C')
+			if ( (getModoOperacion() == 'C') || (getModoOperacion() == 'H') )
 			{
 				consultaRegistro(filaSeleccionada);
 			}

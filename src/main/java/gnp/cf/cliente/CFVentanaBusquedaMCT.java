@@ -782,6 +782,7 @@ public class CFVentanaBusquedaMCT
         else
         // No hay datos.
         {
+          this.getBeanBusquedaMct().getLista().clear();
           // No rows and no error: the message shown on the frame comes from code 0 looked up under
           // "TC".
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());

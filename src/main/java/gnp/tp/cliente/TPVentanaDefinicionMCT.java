@@ -468,8 +468,8 @@ public void llamarListaMCT(Ktprg104 primero) {
 		}
 		else
 		{
-			// Only a non-empty answer clears and refills the list. An empty answer leaves the old
-			// rows and only posts a "TC" message on the frame.
+			// A non-empty answer clears and refills the list. An empty answer clears the list and
+			// posts a "TC" message on the frame.
 			if (mensajeVta.getNuocurre()!= 0)
 			{
 				getbeanBusquedaMCT().getLista().clear();
@@ -479,8 +479,11 @@ public void llamarListaMCT(Ktprg104 primero) {
 				getbuttonDiseno().setEnabled(false);
 				getbeanBusquedaMCT().habilitarBotonRestablecer(true);
 			}
-			else
+			else {
+				getbeanBusquedaMCT().getLista().clear();
+				getbuttonDiseno().setEnabled(false);
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
+			}
 		}
 	} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());

@@ -95,8 +95,6 @@ public void anyadirRegistro() {
 
 public void buscarPulsado() {
 	llamarServicioLista((short)0, null);
-	// The route criteria are cleared after the search has already been sent with them.
-	getCFComponenteBusquedaRutas1().clear();
 }
 @Override
 public void cambioEstadoCriterios(gnp.ae.presentacion.AqEventoObservador evento, String nombreGrupo, int estado, int secuencia) {
@@ -108,7 +106,7 @@ public void cambioEstadoCriterios(gnp.ae.presentacion.AqEventoObservador evento,
 		for( int i = 0; i < getAqBusqueda1().getLista().getNumeroItems(); i++ ) {
 			// A match needs both the date and the route code, so the same route with a different
 			// date is not treated as a duplicate.
-			if( ((CFEstructuraRutasValuador)getAqBusqueda1().getLista().get(i)).getFecharuta() == getfechaAlta().getValueAsInt() &&  ((CFEstructuraRutasValuador)getAqBusqueda1().getLista().get(i)).getRutacodigo().compareTo(getCFComponenteBusquedaRutas1().getTFDescripcionRuta().getValueText().trim()) == 0) {
+			if( ((CFEstructuraRutasValuador)getAqBusqueda1().getLista().get(i)).getFecharuta() == getfechaAlta().getValueAsInt() &&  ((CFEstructuraRutasValuador)getAqBusqueda1().getLista().get(i)).getRutacodigo().compareTo(getCFComponenteBusquedaRutas1().getTFCodigoRuta().getValueText().trim()) == 0) {
 				estaYa = true;
 				break;
 			} else estaYa = false;

@@ -1438,11 +1438,17 @@ public class CFVentanaBusquedaVolantes
 			// Ok
 			else {
 				// Actualizo la lista con las filas turnadas a cobro
-				for (int i=0; i<getPanelBusqueda().getLista().getNumeroSeleccionados(); i++) {
-					if (((Kcfrgvol)getPanelBusqueda().getLista().getFilasSeleccionadas()[i]).getIndpagtr().trim().compareTo(PENDIENTE_TURNAR) == 0) {						
+				Object[] seleccionadas = getPanelBusqueda().getLista().getFilasSeleccionadas();
+				for (int i=0; i<seleccionadas.length; i++) {
+					if (((Kcfrgvol)seleccionadas[i]).getIndpagtr().trim().compareTo(PENDIENTE_TURNAR) == 0) {						
 							// A returned row is read at the same index i it was given in the
-							// request and written back at index i of the list.
-							getPanelBusqueda().getLista().reemplazarElemento(vtaMensaje.getKcfrgvol()[i],i);
+							// request and written back at the position of that row in the list.
+							for (int j=0; j<getPanelBusqueda().getLista().getNumeroItems(); j++) {
+								if (getPanelBusqueda().getLista().get(j) == seleccionadas[i]) {
+									getPanelBusqueda().getLista().reemplazarElemento(vtaMensaje.getKcfrgvol()[i],j);
+									break;
+								}
+							}
 					}
 				}
 

@@ -86,6 +86,7 @@ public CFVentanaCesviVin() {
  */
 public CFVentanaCesviVin(String strIcono) {	
 	super(strIcono);
+	initialize();
 }
 
 /**
@@ -854,8 +855,7 @@ private void initialize()
 	gettxtNumeroSerie().addFocusListener(this);
 	gettxtNumeroSerie().addValueChangedListener(this);
 
-	// This runs only from the no-argument constructor. The constructor that takes an icon calls
-	// neither initialize() nor this method.
+	// This runs from both constructors, through initialize().
 	inicializarApariencia();
 }
 

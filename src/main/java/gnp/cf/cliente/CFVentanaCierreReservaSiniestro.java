@@ -537,11 +537,11 @@ public void llamarServicioReserva()
 	  AqVector registrosCorrectos = new AqVector(noItems);
 	  AqVector registrosProblemas = new AqVector(noItems);
 	  boolean algunproblema = false;
-	  // Walks the selected rows from last to first, so registrosProblemas holds the return codes
-	  // in reverse order of selection. tratarRegistrosError later pairs element i of that vector
-	  // with the i-th selected index, so with two or more selected rows a code can be matched to
-	  // another row.
-	  for(int i=(noItems-1); i>-1; i--)
+	  // The selected positions are taken once: replacing a row in the list drops it from the
+	  // selection. registrosProblemas holds the return codes in the same order, and
+	  // tratarRegistrosError pairs element i of that vector with indices[i].
+	  int[] indices = getlistaSiniestro().getIndicesSeleccionados();
+	  for(int i=0; i<noItems; i++)
 	  {
 	   // Every return code, including "00", goes into registrosProblemas so the vector has one
 	   // entry per selected row and can be indexed against the selection in tratarRegistrosError.
@@ -554,14 +554,14 @@ public void llamarServicioReserva()
 	   }
 	   else
 	   {
-	    ((CFEstructuraCierreReservas)getlistaSiniestro().get(getlistaSiniestro().getIndicesSeleccionados()[i])).setEstado("00");
-		  getlistaSiniestro().reemplazarElemento((CFEstructuraCierreReservas)getlistaSiniestro().get(getlistaSiniestro().getIndicesSeleccionados()[i]), getlistaSiniestro().getIndicesSeleccionados()[i]);
+	    ((CFEstructuraCierreReservas)getlistaSiniestro().get(indices[i])).setEstado("00");
+		  getlistaSiniestro().reemplazarElemento((CFEstructuraCierreReservas)getlistaSiniestro().get(indices[i]), indices[i]);
 	   } 
 	  }	  
 	   
 	  if(algunproblema)
 	  {
-	   tratarRegistrosError(registrosProblemas);     
+	   tratarRegistrosError(registrosProblemas, indices);     
     }
     else
     {
@@ -849,18 +849,18 @@ public void setRegistroModicado(boolean newRegistroModicado){registroModicado = 
 /**
  * Marca en la lista el código de retorno de los registros con error.
  */
-public void tratarRegistrosError(AqVector registros)
+public void tratarRegistrosError(AqVector registros, int[] indices)
 {
  try{
    int tam = registros.size();
 		for(int i=0; i<tam; i++)
 		{
-			// Position i in this vector is matched with the i-th selected index, so the vector
-			// must be built in the same order as the current selection.
+			// Position i in this vector is matched with indices[i], the list position of the
+			// row sent at position i of the request.
 			if (registros.get(i).toString().trim().compareTo("00")!=0) 
 			{
-			((CFEstructuraCierreReservas)getlistaSiniestro().get(getlistaSiniestro().getIndicesSeleccionados()[i])).setEstado(registros.get(i).toString());
-			getlistaSiniestro().reemplazarElemento((CFEstructuraCierreReservas)getlistaSiniestro().get(getlistaSiniestro().getIndicesSeleccionados()[i]), getlistaSiniestro().getIndicesSeleccionados()[i]);
+			((CFEstructuraCierreReservas)getlistaSiniestro().get(indices[i])).setEstado(registros.get(i).toString());
+			getlistaSiniestro().reemplazarElemento((CFEstructuraCierreReservas)getlistaSiniestro().get(indices[i]), indices[i]);
 			} 
 		} 
 	} catch(Exception e){System.out.println("Excepción en tratarRegistrosError de CfVentanaCierreReservaSiniestro"+e);}

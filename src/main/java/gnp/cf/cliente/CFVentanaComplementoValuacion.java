@@ -71,9 +71,9 @@ public CFVentanaComplementoValuacion() {
  * @param strIcono
  */
 public CFVentanaComplementoValuacion(String strIcono) {
-	// This constructor does not call initialize, so no components are built or wired and the click
-	// listener is not registered.
+	// Builds and wires all components; see initialize.
 	super(strIcono);
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  ( panelComplementoValuacion.areaTrabajo <--> CFVentanaComplementoValuacion.areaTrabajo)

@@ -171,7 +171,7 @@ public void cargarDatosSiniestro(String siniestro)
 	// filled.
 	getSISeleccionSntro().actualizarSiniestro(siniestro);
 	cargarDatosVentana();
-	habilitarBotones(true);
+	habilitarBotones(Datos != null);
 	// Disables the selector's first two child components once the claim is loaded.
 	getSISeleccionSntro().getComponent(0).setEnabled(false);
 	getSISeleccionSntro().getComponent(1).setEnabled(false);
@@ -189,6 +189,10 @@ public void cargarDatosSiniestro(String siniestro)
 	// in.
 	vectorGarantia = new AqVector();
 	Datos = llamarServicioConsulta();
+	if (Datos == null) {
+	    habilitarBotones(false);
+	    return;
+	}
 	getSIConversionMoneda().setMonedaTrabajo(mSiniestro.getTccdmons());
 	getTextFieldSituacion().setValue(mSiniestro.getTcsitsin());
 	getTextFieldNumPoliza().setValue(mSiniestro.getCdnumpol());
@@ -2020,8 +2024,8 @@ private void limpiarVentana() {
 /**
  * Asks the server for the full record of the claim held in mSiniestro. As a side effect it
  * replaces mSiniestro and mRecibo with the server's copies, so callers must read those fields only
- * after this returns. If the call throws, the exception is caught and the freshly built, empty
- * Kcflvt27 is returned, and mSiniestro and mRecibo keep their previous values. A message box is
+ * after this returns. If the call throws, the exception is caught and null is returned, and
+ * mSiniestro and mRecibo keep their previous values. A message box is
  * shown only for AqObjMensaje; any other exception is just printed.
  */
 private Kcflvt27 llamarServicioConsulta()
@@ -2046,9 +2050,11 @@ private Kcflvt27 llamarServicioConsulta()
 	     System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 	     AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		 mensaje.mostrar(obj,(short) 10);
+		 mensajeVuelta=null;
 	    }
 	    catch(Exception e)
 	    {System.out.println("Excepcion  "+e);  
+	     mensajeVuelta=null;
 	}
 	return mensajeVuelta;
 	
@@ -2098,8 +2104,13 @@ private void llamarServicioListaGarantiasPag(Kcflvt27 Datos)
 		 garantia.setNomcr(mensajeVuelta.getEstrgres()[i].getDsmcr()); 
 		 garantia.setCdmcr(mensajeVuelta.getEstrgres()[i].getCdmcr());
 		 garantia.setTcclasre(mensajeVuelta.getEstrgres()[i].getTcclasre());
-		 garantia.setImmoviga(mensajeVuelta.getEstrgres()[i].getImsldgas());
-		 garantia.setImmoviin(mensajeVuelta.getEstrgres()[i].getImsldind());
+		 if (mSiniestro.getTccdmons().equals("ESP")) {
+		  garantia.setImmoviga(mensajeVuelta.getEstrgres()[i].getImsldgas() / 1000.0);
+		  garantia.setImmoviin(mensajeVuelta.getEstrgres()[i].getImsldind() / 1000.0);
+		 } else {
+		  garantia.setImmoviga(mensajeVuelta.getEstrgres()[i].getImsldgas());
+		  garantia.setImmoviin(mensajeVuelta.getEstrgres()[i].getImsldind());
+		 }
 		 vectorGarantia.addElement(garantia);
 		}
      } 

@@ -775,6 +775,9 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			// The tree window reads datosSiniestro, which stays as it was if the service fails or
 			// reports an error.
 			llamarServicioV01();
+			if(datosSiniestro == null) {
+				return;
+			}
 			SIVentanaArbol ventanaArbol = new SIVentanaArbol();
 			ventanaArbol.setMModo(8);
 			ventanaArbol.setDatosAdicionales(datosSiniestro.getEstrgayd());
@@ -904,10 +907,10 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		}//Fin if(Boton Aceptar)
 		else if(event.getSource() == getSIConversionMoneda1()) {
 			// Nothing is converted before service 30 has answered. Selected shows the converted
-			// copy with the converted currency; unselected shows the original reply with the
-			// working currency.
+			// copy, when one was built, with the converted currency; otherwise the original reply
+			// is shown with the working currency.
 			if(getMensajeVta30() != null) {
-				if(getSIConversionMoneda1().isSelected()) {
+				if(getSIConversionMoneda1().isSelected() && imporParaConvertir != null) {
 					if(!CambioRealizado) {
 						cambiarImportes();
 						CambioRealizado = true;
@@ -1173,9 +1176,11 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(obj, (short)10);
+			haIdoBien = false;
 		}// FIN try-catch
 		catch (Exception e) {
 			System.out.println("Excepcion en el métodc llamarServicioModificacion " + e);
+			haIdoBien = false;
 		}// FIN try-catch
 		return haIdoBien;
 	}// FIN llamarServicioConsulta()
@@ -1244,12 +1249,16 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 	}// FIN ponerTituloVentana()
 	/**
 	 * Sends the message built by rellenarMensajeIda32, which must run first. Returns false when
-	 * the reply has an error code above 0 or the call throws AqObjMensaje.
+	 * the message could not be built, the reply has an error code above 0 or the call throws
+	 * AqObjMensaje.
 	 */
 	public boolean realizarLlamada32() {
 		boolean HaIdoBien = true;
 		AqCajaMensaje cajMen = null;
 		AqObjMensaje objMen = null;
+		if(mensajeIda32 == null) {
+			return false;
+		}
 		Kcflvs32 mensajeVta32 = new Kcflvs32();
 		Kcftrs32Stub servidor = new Kcftrs32Stub();
 		try {
@@ -1315,6 +1324,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			}//FIN if(oper)
 		} catch(Exception exc) {
 			System.out.println("Excepcion en el método rellenarMensajeIda32 de la clase CFVentanaConsultaEncargoPeritajes: "+exc);
+			mensajeIda32 = null;
 		}//FIN try-catch
 	}// FIN rellenarMensajeIda32()
 	@Override

@@ -1045,10 +1045,14 @@ private void verHistorico()
 
 	getBotonHistorico().setEnabled(true);
 
+	if(fila==null)
+	{
+		return;
+	}
 	
 	// Only the first 14 characters of the policy number go into the context. A value shorter than
-	// 14 throws StringIndexOutOfBoundsException. If no row is selected, fila is null and this line
-	// fails.
+	// 14 throws StringIndexOutOfBoundsException. This line is reached only when a row is
+	// selected.
 	poliza=fila.getCdpolice().substring(0,14);
 
 	contexto.setCdnumpol(poliza);

@@ -55,15 +55,18 @@ public CFVentanaConsultaLote() {
 }
 
 /**
- * Unlike the no-argument constructor, this one and the other owner constructors do not call
+ * Like the no-argument constructor, this one and the other owner constructors call
  * initialize.
  */
 public CFVentanaConsultaLote(Frame owner) {
 	super(owner);
+	initialize();
 }
 
 public CFVentanaConsultaLote(Frame owner, String title) {
 	super(owner,title); 
+	initialize();
+	setTitle(title);
 }
 
 /**
@@ -71,6 +74,8 @@ public CFVentanaConsultaLote(Frame owner, String title) {
  */
 public CFVentanaConsultaLote(Frame owner, String title, boolean modal) {
 	super(owner,title,modal); 
+	initialize();
+	setTitle(title);
 }
 
 /**
@@ -78,6 +83,7 @@ public CFVentanaConsultaLote(Frame owner, String title, boolean modal) {
  */
 public CFVentanaConsultaLote(Frame owner, boolean modal) {
 	super(owner,modal);  
+	initialize();
 }
 
 /* (non-Javadoc)
@@ -355,8 +361,8 @@ public void handleClick(ClickEvent e) {
 private void handleException(Throwable exception) {}
 
 /**
- * Only the no-argument constructor calls this. Dialogs built with an owner, title or modal flag
- * get no content pane, no read-only fields and no close listener, and are empty if shown.
+ * Every constructor calls this to build the content pane, the read-only fields and the close
+ * listener.
  */
 private void initialize() {
 	setName("CFVentanaConsultaLote");

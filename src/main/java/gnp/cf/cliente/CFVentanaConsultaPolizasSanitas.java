@@ -1214,9 +1214,9 @@ private void llamarServicioAltaMantenimiento(){
 	      		// filaReservada now refers to the same object as datosPoliza, so the setters below
 	      		// also change this window's policy data before the row is handed to the parent.
 	      		filaReservada=datosPoliza;
-	      		// The structure stored in the row is always set to this fixed value, whatever the
-	      		// component shows.
-	      		filaReservada.setCdestruc("6300");
+	      		// When the policy has no structure, the row gets the default structure code.
+	      		if (filaReservada.getCdestruc().equals(""))
+	      			filaReservada.setCdestruc("6300");
 				filaReservada.setClproti(getcomponenteUnidadOficina().getValueTipoUnidad());
 	      		filaReservada.setClproun(getcomponenteUnidadOficina().getValueCodigo());
 	      		filaReservada.setClintep1(getcomponenteIntermediario().getCodigoIntermediario());

@@ -44,10 +44,10 @@ public class CFVentanaConsultaReferenciasAbonadas extends AqVentana {
    */
 
   public CFVentanaConsultaReferenciasAbonadas(String strIcono) {
-    // Unlike the no-argument constructor, this one never calls initialize(), so no panels, search
-    // component or connections are built and the window stays empty unless something else
-    // initializes it.
+    // Like the no-argument constructor, this one calls initialize(), so the panels, search
+    // component and connections are built.
     super(strIcono);
+    initialize();
   }
 
 	/** 

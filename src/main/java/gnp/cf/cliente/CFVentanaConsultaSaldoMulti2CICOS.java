@@ -46,11 +46,12 @@ public class CFVentanaConsultaSaldoMulti2CICOS extends AqVentana {
 	}
 	
 	/**
-	 * This constructor does not call initialize(), so no work area, components or data control are
+	 * This constructor calls initialize(), so the work area, components and data control are
 	 * set up through it.
 	 */
 	public CFVentanaConsultaSaldoMulti2CICOS(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	//Conectores

@@ -558,13 +558,13 @@ private void revertirPT()
 			}
 			else
 			{
+				boolean revertida = false;
 				// Si se encuentra una pérdida total decretada llenar con ella la variable datosPT
 				if( vtaMensajeConsulta.getInptact().trim().compareTo("")!=0 && 
 						   vtaMensajeConsulta.getInptact().trim().compareTo("R")!=0)
 				{
-					// The copy of the total loss always goes to point 1, whatever point the query
-					// used in the ADC case.
-					datosPT.setCtnupoin((short)1);
+					// The copy of the total loss goes to the same point the query used.
+					datosPT.setCtnupoin( this.isPanelADC() ? getPanelTroncoAsegAuto().sCtnpoinAdc : (short)1 );
 					datosPT.setCtcontpt( vtaMensajeConsulta.getCtcontpt());
 					datosPT.setCdmct(    vtaMensajeConsulta.getCdmct());
 					datosPT.setCdmcr(    vtaMensajeConsulta.getCdmcr());
@@ -604,18 +604,19 @@ private void revertirPT()
 					vtaMensajeRevertir = servidor.Kcflmms4(idaMensajeRevertir);
 					
 					if( vtaMensajeRevertir.getCderror()==0){
+						revertida = true;
 						Kcflvls3 vtaMensajeConsDocsFalt = new Kcflvls3();
 						Kcflils3 idaMensajeConsDocsFalt = new Kcflils3();
 						AqVector tablaDocumentos = new AqVector();
 						//Obtener los documentos de la pérdida total
 						while(vtaMensajeConsDocsFalt.getInultpag().compareTo("S")!=0){
 							idaMensajeConsDocsFalt.setCdsinies((this.getDatosSiniestro()).getCdsinies());
-							idaMensajeConsDocsFalt.setCtnupoin((short)1);
-							// Each request is keyed by the document entry one past the current
-							// occurrence count of the previous reply; before the first call that
+							idaMensajeConsDocsFalt.setCtnupoin( this.isPanelADC() ? getPanelTroncoAsegAuto().sCtnpoinAdc : (short)1 );
+							// Each request is keyed by the last document entry of the previous
+							// reply; before the first call that
 							// reply is a freshly built Kcflvls3, so the loop depends on its
 							// defaults for the paging flag, count and document array.
-							idaMensajeConsDocsFalt.setCtcontpg(vtaMensajeConsDocsFalt.getKcfrgls3()[vtaMensajeConsDocsFalt.getNuocurre()].getCtcontpt());
+							idaMensajeConsDocsFalt.setCtcontpg(vtaMensajeConsDocsFalt.getKcfrgls3()[Math.max(vtaMensajeConsDocsFalt.getNuocurre() - 1, 0)].getCtcontpt());
 							vtaMensajeConsDocsFalt = servidor.Kcflmls3(idaMensajeConsDocsFalt);
 							for( int i=0 ; i < vtaMensajeConsDocsFalt.getNuocurre() ; i++)
 								tablaDocumentos.addElement(vtaMensajeConsDocsFalt.getKcfrgls3()[i]);
@@ -630,7 +631,7 @@ private void revertirPT()
 						Kcflvms5 vtaMensajeMantDocsFalt = new Kcflvms5();
 						idaMensajeMantDocsFalt.setInopcion("1");
 						idaMensajeMantDocsFalt.setCdsinies((this.getDatosSiniestro()).getCdsinies());
-						idaMensajeMantDocsFalt.setCtnupoin((short)1);
+						idaMensajeMantDocsFalt.setCtnupoin( this.isPanelADC() ? getPanelTroncoAsegAuto().sCtnpoinAdc : (short)1 );
 						Kcfrgls3 [] paginaIda = new Kcfrgls3[50];
 						// All documents get the same version, one more than the highest found; for
 						// example versions 2, 3 and 3 all become 4.
@@ -668,6 +669,7 @@ private void revertirPT()
 							vtaMensajeMantDocsFalt = servidorMantDocsFalt.Kcflmms5(idaMensajeMantDocsFalt);
 							if( vtaMensajeMantDocsFalt.getCderror()!=0)
 							{
+								revertida = false;
 								CFUtilidades.lanzaMensaje(  vtaMensajeMantDocsFalt.getCderror(),
 															(short)10,
 															vtaMensajeMantDocsFalt.getDsarg1(),
@@ -699,11 +701,11 @@ private void revertirPT()
 					
 					
 				}
-				// The status is set to "R" here even when the reversal or the document update
-				// reported an error.
-				if ( this.isPanelADC() ) //Estatus Modificaciones
+				// The status is set to "R" here only when the reversal and the document update
+				// succeeded.
+				if ( revertida && this.isPanelADC() ) //Estatus Modificaciones
 					getPanelTroncoAsegAuto().setEstatusPTMODIFICACIONES( "R" );
-				else//Estatus PT
+				else if ( revertida )//Estatus PT
 					getPanelTroncoAsegAuto().setEstatusPT("R");
 					
 				AqSistema.setMensajeVentanaMarco("");

@@ -2142,16 +2142,14 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             anul = 0;
             posFinal = 0;
 
-            // The offer write sends a single page of at most TAMANO_PAGINA_J04 (64) records. With
-            // 70 rows, posFinal is cut to 64 and the loop only sends those.
-            if (posInicial < numRegistro + numAnuladas) {
+            // The offer write sends pages of at most TAMANO_PAGINA_J04 (64) records. With 70 rows,
+            // the first page holds 64 and the second the other 6.
+            while (posInicial < numRegistro + numAnuladas) {
 
                 if ((posFinal = numRegistro + numAnuladas - posInicial) > TAMANO_PAGINA_J04) {
                     posFinal = TAMANO_PAGINA_J04;
                 }
-                // posInicial is 0, so this test compares 64 with posFinal, and posFinal is never
-                // above 64. The flag is therefore always "S".
-                if (posInicial + TAMANO_PAGINA_J04 < posFinal) {
+                if (posInicial + TAMANO_PAGINA_J04 < numRegistro + numAnuladas) {
                     ultimaPagina = "N";
                 }
                 else {
@@ -2303,12 +2301,9 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
                     return false;
                 }
+                // Siguiente bloque de registros
+                posInicial += TAMANO_PAGINA_J04;
             }
-            else {
-                return true;
-            }
-
-
         }
         catch (AqObjMensaje caos) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());

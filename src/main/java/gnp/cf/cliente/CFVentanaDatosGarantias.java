@@ -1138,10 +1138,10 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 		registro.setFefinefe(contexto.getFefinefe());
 		registro.setEsmct( ( (CIContextoMCT) listaMCTs.elementAt(indGarantia)).getEsmct());
 		registro.setNurelrem( (short) nurelreg);
-		// Records created from scratch take the source sequence when duplicating, unlike converted
-		// rows, which take the current one.
+		// Records created from scratch take the current object's sequence when duplicating, like
+		// converted rows.
 		if (secObjetoAduplicar != -1) {
-			registro.setCtsecobj(secObjetoAduplicar);
+			registro.setCtsecobj(contexto.getObjeto().getCtsecobj());
 		}
 		else {
 			registro.setCtsecobj(contexto.getObjeto().getCtsecobj());
@@ -2018,7 +2018,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 			if (posicionFinal > TAMANO_PAGINA_J04) {
 				posicionFinal = TAMANO_PAGINA_J04;
 			}
-			if ( (posicionInicial + TAMANO_PAGINA_J04) < posicionFinal) {
+			if ( (posicionInicial + TAMANO_PAGINA_J04) < numTotalRegs) {
 				ultimaPagina = "N";
 			}
 			else {
@@ -2183,9 +2183,11 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					//regreso falso si no es de GC
 					return false;
 				}
-				// This method returns after the first page in every path. Only the first
-				// TAMANO_PAGINA_J04 records are ever sent.
-				return true;
+				// On an intermediate page with no error, execution falls through to send the
+				// next page.
+				if (ultimaPagina.compareTo("S") == 0) {
+					return true;
+				}
 
 			}
 			catch (AqObjMensaje caos) {
@@ -2193,6 +2195,8 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				caja.mostrar(caos, (short) 10);
 				return false;
 			} //fin catch
+			// Siguiente bloque de registros
+			posicionInicial += TAMANO_PAGINA_J04;
 		}
 		// This is reached only when numTotalRegs is 0. Nothing is sent, and the result counts as
 		// success.

@@ -40,8 +40,8 @@ public class CFVentanaDatosVehiculo extends gnp.ae.presentacion.ventanaMarco.AqV
  * Constructor de la ventana.
  */
 public CFVentanaDatosVehiculo() {
-	// Only this constructor calls initialize(). A window built with an icon name gets no work
-	// area, no button listeners and no tab table.
+	// Both constructors call initialize(), which builds the work area, the button listeners
+	// and the tab table.
 	super();
 	initialize();
 }	
@@ -50,6 +50,7 @@ public CFVentanaDatosVehiculo() {
  */
 public CFVentanaDatosVehiculo(String strIcono) {
 	super(strIcono);
+	initialize();
 }	
 	
 /**

@@ -52,11 +52,12 @@ public CFVentanaHistoricoEstatusSalvamento() {
 	initialize();
 }
 /**
- * This constructor does not call initialize(), so the panels, the data control and the
- * close-button listener are only set up through the no-argument constructor.
+ * This constructor also calls initialize(), so the panels, the data control and the
+ * close-button listener are set up as in the no-argument constructor.
  */
 public CFVentanaHistoricoEstatusSalvamento(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 @Override
 public void abrir() {

@@ -240,11 +240,10 @@ private void completarMensajeIda(Kcfli903 mensajeIda) {
 			mensajeIda.getCritesal().setFeinicar(new Integer(FechaIni));
 			mensajeIda.getCritesal().setFefincar(new Integer(FechaFin));
 		}
-		if ( (getTFModelo().getValueText() != null) && ((getTFModelo().getValueText()).compareTo(" ") != 0) ){
+		if ( (getTFModelo().getValueText() != null) && ((getTFModelo().getValueText()).trim().compareTo("") != 0) ){
 			mensajeIda.setCdopcion("2");
 			// The field accepts at most four digits, so the parse fits in an int and the cast to
-			// short keeps the value. An empty field throws here; the exception is caught below and
-			// the remaining criteria are skipped.
+			// short keeps the value. An empty field is not sent as a criterion.
 			mensajeIda.getCritesal().setVamodelo((short)(new Integer(getTFModelo().getValueText()).intValue()));
 		}
 		if ((getCBTipVehiculo().getCodSelectedAsString() != null ) && ( (getCBTipVehiculo().getCodSelectedAsString()).compareTo(" ")!= 0 ) ) {
@@ -981,6 +980,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			catch (AqObjMensaje objError) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(objError, (short) 10);
+				mensajeVuelta = null;
 			}
 		}
 	} while (mensajeVuelta != null && mensajeVuelta.getInultpag().equals("N"));
@@ -1022,9 +1022,11 @@ public void llamarServicioListaArmadora() {
 		catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        caja.mostrar(error, (short) 10);
+	        break;
 		}
 		catch(Exception e){
 			System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaArmadora: "+e);
+			break;
 		}
 
 		// An error code empties both dependent combos and shows a message with origin "TP".
@@ -1086,7 +1088,7 @@ public void llamarServicioListaCarroceria() {
 	String codigoTabla1 = new String();
 	String descripcionTabla1 = new String();
 	AqTablaCodigos tablaDinamica1 = new AqTablaCodigos();
-	AqItemCodigo[] arrayCombo1;
+	AqItemCodigo[] arrayCombo1 = new AqItemCodigo[] {new AqItemCodigo(" ", " ")};
 	// Borramos la lista
 
 	getCBCarroceria().removeAllItems();
@@ -1109,9 +1111,11 @@ public void llamarServicioListaCarroceria() {
 		catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, (short) 10);
+			break;
 		}
 		catch(Exception e){
 			System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaCarroceria: "+e);
+			break;
 		}
 
 		if (mjeVtaCarroceria.getCderror() == 0) {
@@ -1122,10 +1126,12 @@ public void llamarServicioListaCarroceria() {
 				default:
 					max = ((Integer)(new Integer(mjeVtaCarroceria.getNuocurre()))).intValue();
 					// Definimos la tabla
-					int x=0;
-					// Each page builds its own table with a leading blank item and sets it on the
-					// combo.
-					arrayCombo1  = new AqItemCodigo[mjeVtaCarroceria.getNuocurre()+1];
+					int x=arrayCombo1.length - 1;
+					// Each page appends its items to the table, which keeps a leading blank item,
+					// and sets it on the combo.
+					AqItemCodigo[] anterior1 = arrayCombo1;
+					arrayCombo1  = new AqItemCodigo[anterior1.length + max];
+					System.arraycopy(anterior1, 0, arrayCombo1, 0, anterior1.length);
 
 					itemCodigo1 = new AqItemCodigo(" ", " ");
 					arrayCombo1[0] = itemCodigo1;

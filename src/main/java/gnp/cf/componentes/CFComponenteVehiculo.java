@@ -1501,9 +1501,13 @@ public class CFComponenteVehiculo extends JPanel
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
+				if (primero != null)
+					break;
 			} catch (Exception e) {
 				System.out.println("CIComponenteVehiculo" + ":Excepción en el método llamarServicioListaArmadora: "
 						+ e);
+				if (primero != null)
+					break;
 			}
 			// Código de error 0: todo correcto
 			if (mjeVtaArmadora.getCderror() == 0) {
@@ -1603,9 +1607,13 @@ public class CFComponenteVehiculo extends JPanel
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
+				if (primero != null)
+					break;
 			} catch (Exception e) {
 				System.out.println(
 						"CIComponenteVehiculo" + ":Excepción en el método llamarServicioListaCarroceria: " + e);
+				if (primero != null)
+					break;
 			}
 			// Código de error 0: todo correcto
 			if (mjeVtaCarroceria.getCderror() == 0) {
@@ -1715,9 +1723,13 @@ public class CFComponenteVehiculo extends JPanel
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
+				if (primero != null)
+					break;
 			} catch (Exception e) {
 				System.out.println(
 						"CIComponenteVehiculo" + ":Excepción en el método llamarServicioListaVersion: " + e);
+				if (primero != null)
+					break;
 			}
 			// Código de error 0: todo correcto
 			if (mjeVtaVersion.getCderror() == 0) {

@@ -75,6 +75,7 @@ public CFVentanaInformePagosT() {
 
 public CFVentanaInformePagosT(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 private void cargarDatos() {

@@ -54,6 +54,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
     public CFVentanaLista(Dialog owner) {
 		super(owner);
+		initialize();
 	}
     
 	/**
@@ -63,6 +64,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 	
 	/**
@@ -73,6 +75,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
@@ -82,6 +85,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 	
 	/**
@@ -100,6 +104,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 	
 	/**
@@ -110,6 +115,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
@@ -119,6 +125,7 @@ public class CFVentanaLista extends JDialog implements ClickListener, ItemSelect
 	 */
 	public CFVentanaLista(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 	
 	/**
@@ -378,8 +385,7 @@ public CFComponenteVehiculo getComponenteLlamante() {
 	 * initConnections method comment.
 	 */
 	private void initConnections() throws java.lang.Exception {
-		// Only the no-argument and Frame constructors reach this through initialize. The other
-		// constructors leave the pane, connections and listeners unset.
+		// Every constructor reaches this through initialize.
 		connPtoP1SetTarget();
      }
 

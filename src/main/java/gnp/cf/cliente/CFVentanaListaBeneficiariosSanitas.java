@@ -51,6 +51,7 @@ public CFVentanaListaBeneficiariosSanitas()
 public CFVentanaListaBeneficiariosSanitas(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 /**
  * Abre la ventana para obtener la lista de beneficiarios de la poliza especificada.

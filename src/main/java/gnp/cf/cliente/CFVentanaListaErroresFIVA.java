@@ -71,6 +71,7 @@ public class CFVentanaListaErroresFIVA
 	 */
 	public CFVentanaListaErroresFIVA(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Metodo que se encarga de añadir un registro al componente lista

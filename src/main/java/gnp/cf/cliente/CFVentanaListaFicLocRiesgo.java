@@ -82,6 +82,7 @@ public CFVentanaListaFicLocRiesgo() {
 public CFVentanaListaFicLocRiesgo(String strIcono) 
 {
 	super(strIcono);
+	initialize();
 }
 /**
  * Método de apertura de la ventana, antes de mostrar

@@ -328,12 +328,12 @@ public void filaSeleccionada(Object filaSeleccionada)
 		getbotonValores().setEnabled(false);
 		getbotonPoblaciones().setEnabled(false);	
 		}
-	// The right side of || is checked only when no consultation date is set, so a null row reaches
-	// the casts only in that case; AND binds tighter than OR, so a row is blocked from
+	// The right side of || is checked only when no consultation date is set, and a null row never
+	// reaches the casts; AND binds tighter than OR, so a row is blocked from
 	// modification if a consultation date is set, or if it has a non-zero end date that is on or
 	// before the system date.
 	if(getFechaConsulta().getValueAsInt() != 0
-		|| ((Kcfrgz01)filaSeleccionada).getFefin() != 0
+		|| filaSeleccionada != null && ((Kcfrgz01)filaSeleccionada).getFefin() != 0
 			&& ((Kcfrgz01)filaSeleccionada).getFefin() <= AqSistema.getRelojSistema().getFechaSistema())
 		getComponenteBusqueda().habilitarBotonModificar(false);
 }

@@ -406,7 +406,7 @@ private AqDataControl getDataControl() {
 			// the first; either replaces the widths set above.
 			int[] tamanyoESP = {80, 200, 120, 150, 150, 0, 0, 120, 120};
 			int[] tamanyoEUR = {80, 200, 120, 0, 0, 150, 150, 120, 120};
-            if (aqMon.getCodigo() == "EUR")
+            if ("EUR".equals(aqMon.getCodigo()))
             {
 				dataControl.setTamanyoColumna(tamanyoEUR);
 			} else {

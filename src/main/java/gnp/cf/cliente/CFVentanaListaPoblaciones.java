@@ -78,6 +78,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 		//Guardamos los datos que usaremos en la siguiente ventana
 		this.feini=feini;
 		this.fefin=fefin;
+		this.dsmiczon=dsmiczon;
 		this.feconsulta=feconsulta;
 		
 		// A query date of 0 leaves the date field as it is. completarMensajeIda later sends that
@@ -278,7 +279,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 	public void filaSeleccionada(Object filaSeleccionada) {
 		
 		//Inhabilitamos modificar cuando sea consulta o est\u00e9 finalizado el registro
-		if (getFechaConsulta().getValueAsInt()!=0 || ((Kcfrgz05) filaSeleccionada).getFefin() != 0 && ((Kcfrgz05) filaSeleccionada).getFefin() <= AqSistema.getRelojSistema().getFechaSistema() ){
+		if (getFechaConsulta().getValueAsInt()!=0 || filaSeleccionada != null && ((Kcfrgz05) filaSeleccionada).getFefin() != 0 && ((Kcfrgz05) filaSeleccionada).getFefin() <= AqSistema.getRelojSistema().getFechaSistema() ){
 			getComponenteBusqueda().habilitarBotonModificar(false);
 		}
 	}

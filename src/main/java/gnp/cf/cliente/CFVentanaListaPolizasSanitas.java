@@ -1175,7 +1175,9 @@ public class CFVentanaListaPolizasSanitas extends AqVentana
            	getcampoColectivo().clear(); 
 		 }
          getcomponentePoliza().setVisible(true);
+         getcomponentePoliza().setEstado(4);
          getcampoColectivo().setVisible(true);
+         getcampoColectivo().setEstado(4);
          // Policy is required in this mode, and the office unit requirement is dropped so that
          // hidden fields do not block the search.
          getcomponentePoliza().setRequerido(true);

@@ -1555,6 +1555,8 @@ public boolean llamarServicioComprovacionLiquidaciones() {
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error, (short) 10);
+
+		comisionesLiquidadas = false;
 	}
 	
 	return comisionesLiquidadas;

@@ -51,6 +51,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
 	 */
 	public CFVentanaListadosMA(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * connPtoP1SetTarget:  (JPanelListadosMA.this <--> CFVentanaListadosMA.areaTrabajo)
@@ -608,10 +609,10 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
         // other answer falls through to return 3.
         if(iOpcion == 24)
         {
-          // The result of this recursive call is discarded, and this branch returns 3 whatever it
-          // produced. A successful repeat therefore never clears or closes the window. Each
-          // further 1002 answer that the user accepts adds one more level of recursion.
-          llamarListado();
+          // The result of this recursive call is returned, so a successful repeat clears or
+          // closes the window. Each further 1002 answer that the user accepts adds one more
+          // level of recursion.
+          return llamarListado();
         }
         return 3;
       }

@@ -1308,6 +1308,8 @@ private void cargarGrid() {
 			 columnas = 10;
 			for (int j=0; j < columnas; j++)
 			{
+				if (camposGrid == null || contCamposGrid >= camposGrid.length)
+					break;
 				// With type "W" only the first value of the parameter is required. With "V" none
 				// are, and with any other type all are.
 				if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
@@ -1348,6 +1350,8 @@ private void cargarGrid() {
 			{  
 		 		for (int j=0; j < columnas; j++)
 		 		{
+		 			if (camposGrid == null || contCamposGrid >= camposGrid.length)
+		 				break;
 		 			if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 		 			{
 		 		 		if(j==0)
@@ -1369,6 +1373,8 @@ private void cargarGrid() {
 			else
 			 for (int j=0; j < columnas; j++)
 			 {
+			  	if (camposGrid == null || contCamposGrid >= camposGrid.length)
+			  		break;
 			  	if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 			  	{
 				  if(j==0)

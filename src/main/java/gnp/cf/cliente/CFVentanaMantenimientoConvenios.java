@@ -89,6 +89,10 @@ java.util.EventListener
      * mode.
      */
     private boolean clausulasVisitadas = false;
+    /**
+     * True only when the server accepted the last save made by grabarDatos.
+     */
+    private boolean grabacionCorrecta = false;
 
 public CFVentanaMantenimientoConvenios()
 {
@@ -717,6 +721,7 @@ private CFVentanaBusquedaConvenios getVentanaBusquedaConvenios() {
  */
 private void grabarDatos(boolean isProvisional)
 {
+    grabacionCorrecta = false;
     try
       {
         Kcftrmc2Stub servidor = new Kcftrmc2Stub();
@@ -770,6 +775,7 @@ private void grabarDatos(boolean isProvisional)
             }
             else
             {
+            	grabacionCorrecta = true;
             	//datos para la ventana de consulta/tratamiento de mantenimiento de convenios
             	this.setAltaProvisional(isProvisional);
             	//Si la grabación se ejecuta desde el botón aceptar
@@ -913,10 +919,11 @@ public void handleClick(ClickEvent event)
         }
         else if (event.getSource() == getBAceptar())
         {
-            // The window closes even when the save reports an error, because grabarDatos shows the
-            // message and returns normally.
+            // The window closes only when the server accepted the save. Otherwise it stays open
+            // with the entered data.
             this.grabarDatos(false);
-            this.cerrar();
+            if (grabacionCorrecta)
+                this.cerrar();
         }
   }
   catch (Exception e)

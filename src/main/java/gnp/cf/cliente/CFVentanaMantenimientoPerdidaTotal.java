@@ -105,6 +105,7 @@ ChangeListener
 	private AqCheckBox ivjCHAbandono = null;
 	private AqLabel ivjLMotivoAbandono = null;
 	private AqSimpleComboBox ivjCBMotivoAbandono = null;
+	private boolean anyadidoOK = false;
 
 /**
  * CFVentanaMantenimientoPerdidaTotal constructor comment.
@@ -175,12 +176,12 @@ private void cargarDatos()
 		switch (modoInterno)
 		{
 			// In robbery mode the affected party is fixed to "A" and the coverage to "R". The
-			// damage value is set to 100000, within the field's 0 to 1000000 range.
+			// damage percentage is set to 100.
 			case ALTA_ROBO: //"Alta de Pérdida Total en Robo";
 				getCBAfectado().setSeleccionado("A");
 				getCBCobertura().setSeleccionado("R");
 				getCBCobertura().setProtegida(true);
-				getTFPorcDanos().setValue(100000);
+				getTFPorcDanos().setValue(100);
 				//Por defecto la moneda será MXP.
 				getCBMoneda().setSeleccionado("MXP");
 				if( isConvenioSAC() )
@@ -968,21 +969,24 @@ public void handleClick(ClickEvent evento)
 				{
 					if(evento.getSource()==getBAceptar())
 					{
-							// The window closes after the add call even when the server returned
-							// an error. The parent window is then closed, or its row is replaced
-							// with datosPT, which grabarDatos has already updated.
+							// The window closes only when the add call succeeded. The parent
+							// window is then closed, or its row is replaced with datosPT, which
+							// grabarDatos has already updated.
 							llamarServicioAnyadir();
-							cerrar();
-							if (!(getVentanaPadre() instanceof CFVentanaBusquedaPerdidaTotal))
-								getVentanaPadre().cerrar();
-							else
-								((CFVentanaBusquedaPerdidaTotal)getVentanaPadre()).reemplazarFila(getDatosPT());
+							if (anyadidoOK)
+							{
+								cerrar();
+								if (!(getVentanaPadre() instanceof CFVentanaBusquedaPerdidaTotal))
+									getVentanaPadre().cerrar();
+								else
+									((CFVentanaBusquedaPerdidaTotal)getVentanaPadre()).reemplazarFila(getDatosPT());
+							}
 					}
 					else
 					{
 						if (evento.getSource() == getBotonRevertir())
 						{
-							// As with Aceptar, the window closes and the parent is updated
+							// Unlike Aceptar, the window closes and the parent is updated
 							// regardless of how the revert call ended.
 							llamarServicioRevertir();
 							cerrar();
@@ -1228,6 +1232,7 @@ private boolean isMboolPestanyasOK(){
  */
 private void llamarServicioAnyadir()
 {
+	anyadidoOK = false;
 	try
 	{
 		Kcftrls3Stub servidor = new Kcftrls3Stub();
@@ -1253,6 +1258,7 @@ private void llamarServicioAnyadir()
 		else
 		{
 			setEstatusPT( "C" );
+			anyadidoOK = true;
 			AqSistema.setMensajeVentanaMarco( "" );
 		}
 	}

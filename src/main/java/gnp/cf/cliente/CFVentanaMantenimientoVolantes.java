@@ -109,6 +109,12 @@ public class CFVentanaMantenimientoVolantes
 	//----> indica si hay cambio de estado a cobrado para reprocesar
 	private boolean hayReproceso = false;
 
+	//----> indica si el servicio de mantenimiento ha fallado
+	private boolean errorMantenimiento = false;
+
+	//----> indica si el servicio de lista ha devuelto registros
+	private boolean listaCorrecta = false;
+
 	public String mensajeErrNoRegistros = "No existe ningún Volante que cumpla los criterios de búsqueda";
 	private AqCheckBox ivjAqCReprocesado = null;
 	private AqLabel ivjLRevisor1 = null;
@@ -906,6 +912,7 @@ public void handleClick(ClickEvent event) {
 			
 			// según el estado elegido se graba con el servicio de mantenimiento,
 			// se turna a cobro o se hacen ambas cosas
+			errorMantenimiento = false;
 			if(hayTurnado) {
 				if(hayMenosP) {
 					// compruebaImporte is called here and again inside
@@ -914,7 +921,8 @@ public void handleClick(ClickEvent event) {
 					// copied the fields into Impagtur/Impgtudl.
 					if(compruebaImporte()) {
 						llamarServicioMantenimiento();
-						turnarACobro();
+						if(!errorMantenimiento)
+							turnarACobro();
 					} else {
 						llamarServicioMantenimiento();
 					}
@@ -924,7 +932,8 @@ public void handleClick(ClickEvent event) {
 				llamarServicioMantenimiento();
 			}
 			//<-----------------------------------------------------------------------
-			cerrar();
+			if(!errorMantenimiento)
+				cerrar();
 			
 		} else if(event.getSource() == getBotonCerrar()) {
 			cerrar();
@@ -1048,11 +1057,12 @@ private void initialize() {
  		
  		mensajeIda.setCdsinies(getDatosVolantes().getCdsinies());
  		mensajeIda.setCtnupoin(getDatosVolantes().getCtnupoin());
+ 		listaCorrecta = false;
  		
  		mensajeVuelta = servidorConvenios.Kcflmlvo(mensajeIda);
  		
  		// Positive error codes are shown to the user; a zero count only sets the no-records
- 		// message and leaves the object unsaved, yet turnarACobro still sends it afterwards.
+ 		// message and leaves the object unsaved, and turnarACobro then does not send it.
  		if(mensajeVuelta.getCderror() > 0) {
  			
  			//---> mensajes de error
@@ -1077,6 +1087,7 @@ private void initialize() {
  			// grabarDatos just copied from the panel.
  			datosVolantes.setImpagtur(mensajeVuelta.getKcfrgvol()[0].getImpagtur());
  			datosVolantes.setImpagtdl(mensajeVuelta.getKcfrgvol()[0].getImpagtdl());
+ 			listaCorrecta = true;
  			
  			AqSistema.setMensajeVentanaMarco("");
  		}//<--------
@@ -1107,12 +1118,14 @@ private void initialize() {
 		idaMensaje = new Kcflimvo();
 		vtaMensaje = new Kcflvmvo();
    		
+   		// "R" is sent only when the status reached "1" from an already turned state with changed
+   		// amounts; every other save is sent as "M". This is evaluated before grabarDatos runs.
+   		boolean reproceso = hayMenosP && compruebaImporte();
+
    		//--->grabo los datos
  	    grabarDatos();
 
-   		// "R" is sent only when the status reached "1" from an already turned state with changed
-   		// amounts; every other save is sent as "M". This is evaluated after grabarDatos has run.
-   		if(hayMenosP && compruebaImporte())
+   		if(reproceso)
 			idaMensaje.setCdoper("R");
 		else //--->si antes no habia menosP
 			idaMensaje.setCdoper("M");
@@ -1123,6 +1136,7 @@ private void initialize() {
 		idaMensaje.setNuocurre((short)1);
 		vtaMensaje=servidor.Kcflmmvo(idaMensaje);
 		if (vtaMensaje.getCderror() != 0) {
+		    errorMantenimiento = true;
 		    CFUtilidades.lanzaMensaje (vtaMensaje.getCderror(),
 		                               (short) 10,
 		                               vtaMensaje.getDsarg1(),
@@ -1146,10 +1160,12 @@ private void initialize() {
         System.out.println("Tipo Mens.: "+obj.getTipoMensaje());
         System.out.println("******************* Final Error ******************************");
 	    // On a service message the row in the parent window is not updated.
+	    errorMantenimiento = true;
 	    return;
 	    
 	} catch (Exception e) {
 		System.out.println("CFVentanaMantenimientoVolantes - llamarServicioMantenimiento - Exception : "+e);
+		errorMantenimiento = true;
 	}
  }
 //<----------
@@ -1401,6 +1417,8 @@ public void setPanel1(JPanel newPanel1) {
  		        getDatosVolantes().getInreproc().compareTo("N") == 0 ) {
  			
  			llamarServicioLista();
+ 			if(!listaCorrecta)
+ 				return;
  			
  		} else {
 	 		//--->grabo datos

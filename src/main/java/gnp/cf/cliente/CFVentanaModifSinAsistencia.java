@@ -59,6 +59,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 	 */
 	public CFVentanaModifSinAsistencia(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {
@@ -552,10 +553,9 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 				if (caja.mostrar(obj,(short) 12)==
 					  24)
 				{
-					// The retry result is discarded, so this branch always returns 3 even when the
-					// repeated call succeeds. Each confirmed 1002 adds one more nested call, so
-					// repeated confirmations deepen the recursion.
-					llamarServicioModificacion();
+					// The retry result is returned as this call's result. Each confirmed 1002 adds
+					// one more nested call, so repeated confirmations deepen the recursion.
+					return llamarServicioModificacion();
 				}
 				return 3;
 			}

@@ -340,11 +340,10 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "SI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// If the user answers the dialog with 24, the request is sent again by
-					// recursion, but its result is ignored and 3 is still returned, so the window
-					// never closes from a retry.
+					// recursion and its result is returned, so a successful retry closes the window.
 					if (caja.mostrar(obj, (short) 12) == 24) {
 
-						llamarListado();
+						return llamarListado();
 					}
 					return 3;
 				} else

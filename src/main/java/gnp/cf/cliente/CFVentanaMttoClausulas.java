@@ -48,6 +48,7 @@ public class CFVentanaMttoClausulas
     OP_MODIFICACION="M";
     private AqBotonCerrar ivjbotonBuscar = null;
     private String tipoAnterior ="";
+    private boolean operacionCorrecta = false;
 
     public CFVentanaMttoClausulas()
     {
@@ -66,7 +67,7 @@ public class CFVentanaMttoClausulas
     
     /**
      * Saving an edit sends the modification first, then clears the criteria and reloads the first
-     * page. A failed save is not detected here, so the reload still happens.
+     * page. If the service call throws, the criteria are kept and no reload happens.
      */
     public void aceptarPulsado()
     {
@@ -74,7 +75,12 @@ public class CFVentanaMttoClausulas
         {
             // llamada al servicio
             llamarServicioMantenimiento();
+            if (!operacionCorrecta)
+            {
+                return;
+            }
             limpiarCriterios();
+            getCFCodigoClausula().setProtegido(false);
             // llamar al servicio de consulta
             llamarServicioLista((short)0,null);
         }
@@ -104,6 +110,10 @@ public class CFVentanaMttoClausulas
         {
             // llamada al servicio
             llamarServicioAlta();
+            if (!operacionCorrecta)
+            {
+                return;
+            }
             // limpiar campos
             limpiarDatos();
             // llamar al servicio de consulta
@@ -753,6 +763,7 @@ public class CFVentanaMttoClausulas
             int maxfila = 0;
             int pos = 0;
             int tamDscla = 150;
+            operacionCorrecta = true;
             
             // En la operación de alta se rellenan tanto el tipo de clausula como el código
             msgIda.setCdoper(OP_ALTA);
@@ -782,6 +793,7 @@ public class CFVentanaMttoClausulas
             msgVta = servicio.KCFLMMCS(msgIda);
             if (msgVta.getCderror() != 0)
             {
+                operacionCorrecta = false;
                 CFUtilidades.lanzaMensaje(
                 msgVta.getCderror(),
                 (short)10,
@@ -794,6 +806,7 @@ public class CFVentanaMttoClausulas
         catch (Exception error)
         {
             System.out.println("Excepcion en el método llamarServicioAlta de CFVentanaMttoClausulas: "+error);
+            operacionCorrecta = false;
         }
     }
     
@@ -916,6 +929,7 @@ public class CFVentanaMttoClausulas
         
         try
         {
+            operacionCorrecta = true;
             msgIda.setCdclcla(getCFComboTipoClausula().getCodSelectedAsString());
             msgIda.setCdsecla(this.getCFCodigoClausula().getText());
             descripcion = getCFDescripcionClausula().getText();
@@ -952,6 +966,7 @@ public class CFVentanaMttoClausulas
         catch (Exception error)
         {
             System.out.println("Excepción en el servicio llamarServicioMantenimiento de CFventanaMttoClausulas: "+error);
+            operacionCorrecta = false;
         }
     }
     

@@ -123,6 +123,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 	private int numAperturas = 1;
 	private boolean isArbol = false;
 	private boolean comprobado = false;
+	private boolean criteriosCompletos = true;
 
 	private boolean primeraVez = true ;
 	private boolean cargarVentana = false;
@@ -383,6 +384,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 	      * 0 nueva busqueda, 1 siguiente, 2 anterior.
 	    */
 	private void completarMsgSrvListaEncargos(Kcflis00 mensajeIda, Object primero, short tipoPagina) {
+		criteriosCompletos = true;
 		try {
 			if (primero != null) {
 				mensajeIda.setNuperant(((Kcfrgs00) primero).getNuperit());
@@ -405,7 +407,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 				// one-character flags, one per substring. For example, substring(35,36) is the
 				// character at index 35 and goes to setInsitenc, and substring(40,41) is the
 				// character at index 40 and goes to setInsitpat. A description shorter than 41
-				// characters throws here, and the catch below then clears cdTipoUsu.
+				// characters throws here, and the search is then not sent.
 				inSituacionEncargos = getComboBoxEstado().getTablaDatos().getDescripcion(codigoSeleccionado).substring(35,36);
 				inSituacionInformes = getComboBoxEstado().getTablaDatos().getDescripcion(codigoSeleccionado).substring(36,37);
 				inSituacionHononarios = getComboBoxEstado().getTablaDatos().getDescripcion(codigoSeleccionado).substring(37,38);
@@ -443,8 +445,8 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 			if (getAqOptionGroup1().getSeleccionado() == getAqRadioButtonPorSntro()) {
 				mensajeIda.setCdsinies(getSISeleccionSntro().getCodSiniestro());
 			} else if (getAqOptionGroup1().getSeleccionado() == getAqRadioButtonPorPeritaje()) {
-				// A non-numeric peritaje number throws here and lands in the catch below, which
-				// also clears cdTipoUsu.
+				// A non-numeric peritaje number throws here and lands in the catch below, so
+				// the search is not sent.
 				mensajeIda.setNuperit(Long.parseLong(getAqTextFieldPeritaje().getValueText()));
 			}
 			// Cuando seleccionamos por perito ó por coordiandor usamos el panel de idetificación de personal
@@ -457,10 +459,10 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 			else if (getAqOptionGroup1().getSeleccionado() == getAqRadioButtonPorMatri()) {
 				// "A" searches the insured vehicle's plate and "C" the other party's. Any other
 				// value searches both with "X".
-				if (getComboBoxAsegContrario().getCodSelectedAsString() == "A") {
+				if ("A".equals(getComboBoxAsegContrario().getCodSelectedAsString())) {
 					mensajeIda.setNumatvco(getCFPanelMatricula().getMatriculaCICOS());
 					mensajeIda.setInasgcon("A");
-				} else if (getComboBoxAsegContrario().getCodSelectedAsString() == "C") {
+				} else if ("C".equals(getComboBoxAsegContrario().getCodSelectedAsString())) {
 					mensajeIda.setNumatcon(getCFPanelMatricula().getMatriculaCICOS());
 					mensajeIda.setInasgcon("C");
 				} else {
@@ -471,7 +473,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 			}
 		} catch(Exception e) {
 			System.out.println("Error en CompletarMSgSrvListaEncargos de CFVentanaMttoEncargosZuriper: " + e);
-			cdTipoUsu = null;
+			criteriosCompletos = false;
 		}
 	}
 
@@ -2074,6 +2076,8 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 
 			//Rellenamos los campos del mensajeIda
 			completarMsgSrvListaEncargos(mensajeIda, primero, tipoPagina);
+			if (!criteriosCompletos)
+				return;
 
 			//Llamamos al servicio
 			Kcftrs00Stub servidor= new Kcftrs00Stub();

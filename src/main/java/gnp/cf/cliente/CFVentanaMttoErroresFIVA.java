@@ -89,6 +89,7 @@ public CFVentanaMttoErroresFIVA() {
    
     public CFVentanaMttoErroresFIVA(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	/**
@@ -1064,6 +1065,7 @@ private void llamarServicioMantenimiento(){
 	}catch(AqObjMensaje objError){
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(objError, (short) 10);
+		errorGrabacion = true;
 	}
 }
 @Override

@@ -1650,7 +1650,7 @@ public void handleClick(ClickEvent event)
 		    	}
 		    	getAqGroupBoxDatosMensaje().repaint();
 				// "Visto" is offered only for rows whose state is not "R", "E" or empty.
-				if ((msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()].getInsitmen().equals("R")) || (msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()].getInsitmen().equals("E")) || (msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()].getInsitmen().equals(""))){
+				if ((fila.getInsitmen().equals("R")) || (fila.getInsitmen().equals("E")) || (fila.getInsitmen().equals(""))){
 					getAqBotonVisto().setVisible(false);
 					getAqBotonVisto().setEnabled(false);
 				}
@@ -1693,8 +1693,8 @@ public void handleDoubleClick(DoubleClickEvent event) {
 	int finalDesc =0;
 	String descripcion = null;
 	if (event.getSource() == getAqList1()) {
-		// The row is taken from the last loaded page by the selected list index.
-		fila = msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado ()];
+		// The row is the list's own selected element.
+		fila = (Kcfrgs65) getAqList1().getFilaSeleccionada();
 		getAqTextFieldDestino().setValue("");
 		getAqTextFieldOrigen().setValue("");
 		getTextoObservaciones().setValue("");	   
@@ -2126,16 +2126,16 @@ public boolean llamarServicioEnviar(String operacion)
 			switch (Integer.parseInt(this.getCIListaMensajes().getDescripcion().substring(150,151))) 
 			{
 				case 2:
-					// Keeps the first four digits of the time value, for example 103000 becomes
+					// Drops the last two digits of the time value, for example 103000 becomes
 					// "1030". The result is parsed as a short for hovisita.
-					hora =(String.valueOf(getCIHora1().getValueAsInt())).substring(0,4 );
+					hora =String.valueOf(getCIHora1().getValueAsInt() / 100);
 					mensajeIda70.setFevisita(getAqFechaNoLocalizado().getValueAsInt());
 					mensajeIda70.setHovisita(Short.parseShort(hora));
 					mensajeIda70.setFevisprx(getAqFechaProximaVisita().getValueAsInt());
 					mensajeIda70.setDsmensa(rellenarDsmensa(2));
 				 break;	
 				case 3:
-					hora =(String.valueOf(getCIHora1().getValueAsInt())).substring(0,4 );
+					hora =String.valueOf(getCIHora1().getValueAsInt() / 100);
 					mensajeIda70.setFevisita(getAqFechaNoLocalizado().getValueAsInt());
 					mensajeIda70.setHovisita(Short.parseShort(hora));
                     mensajeIda70.setDsmensa(rellenarDsmensa(3));
@@ -2174,11 +2174,12 @@ public boolean llamarServicioEnviar(String operacion)
 			// Any operation other than "A" marks the selected registered row as "R", identified by
 			// its ctmensaj.
 			mensajeIda70.setInsitmen("R");
-			mensajeIda70.setCtmensaj(msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()].getCtmensaj());
+			mensajeIda70.setCtmensaj(fila.getCtmensaj());
 		}
 		
 	// The list row is built in slot nuocurre of the last page's array before the server is called.
 	// It is shown only if the call succeeds. ctmensaj is set locally to nuocurre.
+	vCdlisreg[nuocurre] = new Kcfrgs65();
 	vCdlisreg[nuocurre].setCdmensa(mensajeIda70.getCdmensa());
 	vCdlisreg[nuocurre].setCtmensaj(nuocurre); 
 	vCdlisreg[nuocurre].setDsdestim(String.valueOf(this.getAqSimpleDestinatario1().getSelectedItem()));
@@ -2218,8 +2219,8 @@ public boolean llamarServicioEnviar(String operacion)
 									 
 									 // The local copy is marked "R" and redrawn in place, so the
 									 // list matches the server without a reload.
-									 msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()].setInsitmen("R");
-									 getAqList1().reemplazarElemento(msjVta.getCdlisreg()[getAqList1().getIndiceItemSeleccionado()],getAqList1().getIndiceItemSeleccionado() , AqCtes.VERDE);
+									 fila.setInsitmen("R");
+									 getAqList1().reemplazarElemento(fila,getAqList1().getIndiceItemSeleccionado() , AqCtes.VERDE);
 									 
 									 }
 							 }catch (Exception e){
@@ -2266,9 +2267,10 @@ public void llamarServicioLista(short mensaje, long Nuperit){
 		if (sCdUsuario != null && !sCdUsuario.trim().equals(""))
 			mensajeIda.setInpvsn(sCdUsuario);
 		
-		// The code vector is recreated on every call, while combo items are appended. Index
-		// alignment with the combo holds for the first load.
-		vCodigoConvenios = new AqVector();
+		// The code vector is created once and, like the combo, appended to on every call, so
+		// indexes stay aligned with the combo.
+		if (vCodigoConvenios == null)
+			vCodigoConvenios = new AqVector();
 		Kcftrs65Stub servidor= new Kcftrs65Stub();
 		msjVta = servidor.Kcflms65(mensajeIda);
 		

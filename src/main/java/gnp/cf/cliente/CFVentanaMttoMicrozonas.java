@@ -494,6 +494,7 @@ private TcUnidad getUnidadOficina() {
 		Kcfrgz01 filaReservada = new Kcfrgz01();
 		
 		completarMensajeIda (mensajeIda);
+		errorMostrado = false;
 		MicrozonasStub servidorMicrozonas = new MicrozonasStub();
 				
 		try	{	
@@ -528,6 +529,7 @@ private TcUnidad getUnidadOficina() {
 		} catch (AqObjMensaje objError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(objError, (short)10);
+			errorMostrado = true;
 		}
 	}
 

@@ -410,6 +410,7 @@ private void llamarServicioAltaMantenimiento() {
     	    // Mostrar error correspondiente
     	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
     	    caja.mostrar(objError, (short) 10);
+    	    datosCorrectos = false;
     	}
 }
 /**

@@ -42,6 +42,7 @@ import gnp.tp.servidor.Ktptrc73Stub;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.util.Arrays;
 import java.util.EventListener;
 
 import javax.swing.JPanel;
@@ -196,11 +197,14 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                     double Unidades = new Double(getTFUnidades().getValueText()).
                         doubleValue();
 
-                    // Unlike the units branch, this path does not check for zero units; with "0"
-                    // in the units field the double division yields infinity, or NaN when the
-                    // price is also 0.
-                    double Precio = getMNImporteUnidad().getValueImporte();
-                    getMNImportePromedio().setValue(Precio / Unidades);
+                    // As in the units branch, zero units set the average to 0 instead of dividing.
+                    if (Unidades > 0) {
+                        double Precio = getMNImporteUnidad().getValueImporte();
+                        getMNImportePromedio().setValue(Precio / Unidades);
+                    } //if
+                    else {
+                        getMNImportePromedio().setValue(0.0);
+                    } //else
                 } //if
             }
             
@@ -1019,12 +1023,13 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
             } catch (AqObjMensaje error) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(error, (short) 10);
+                break;
             } catch (Exception e) {
                 System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaArmadora: " + e);
+                break;
             }
 
-            // If the call threw, mjeVtaArmadora still holds the previous reply, so the loop
-            // decides on stale data and can repeat the same request.
+            // If the call threw, paging ends and only the pages already received are loaded.
             if (mjeVtaArmadora.getCderror() == 0) {
                 int max;
 
@@ -1106,6 +1111,9 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
 
         AqTablaCodigos tablaDinamica1 = new AqTablaCodigos();
 
+        itemCodigo1 = new AqItemCodigo(" "," ");
+        AqItemCodigo[] arrayCombo1 = {itemCodigo1};
+
         getCBCarroceria().removeAllItems();
 
         do {
@@ -1129,8 +1137,10 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
             } catch (AqObjMensaje error) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(error, (short) 10);
+                break;
             } catch (Exception e) {
                 System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaCarroceria: " + e);
+                break;
             }
 
             if (mjeVtaCarroceria.getCderror() == 0) {
@@ -1142,13 +1152,10 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                 default:
                     max = new Integer(mjeVtaCarroceria.getNuocurre()).intValue();
 
-                    int x = 0;
-                    // Each page builds and sets its own table, so after several pages the combo
-                    // holds only the last page, with a blank entry first.
-                    AqItemCodigo[] arrayCombo1 =
-                    new AqItemCodigo[mjeVtaCarroceria.getNuocurre() + 1];
-                    itemCodigo1 = new AqItemCodigo(" "," "); 
-                    arrayCombo1[0] = itemCodigo1;
+                    int x = arrayCombo1.length - 1;
+                    // Each page is appended to the entries of earlier pages, after a blank entry
+                    // first, and the whole table is set again.
+                    arrayCombo1 = Arrays.copyOf(arrayCombo1, arrayCombo1.length + max);
                     
                     for (int i = 0; i < max; i++) {
                         x++;

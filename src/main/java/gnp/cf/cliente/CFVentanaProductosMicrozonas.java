@@ -493,12 +493,12 @@ public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBus
 	@Override
 	public void modificarRegistro(Object registro) {
 		
-		// Unlike consultaRegistro, this method does not refresh dsprodu from the selected row. The
-		// child window therefore gets the description of whichever row was last consulted, or null
-		// if none has been.
+		// Like consultaRegistro, this method refreshes prodtec, prodcom and dsprodu from the
+		// selected row, so the child window gets the description of that row.
 		Kcfrgzl5 filaSeleccionada = (Kcfrgzl5) registro;  
  		this.prodtec =  filaSeleccionada.cdprodte;
  		this.prodcom =  filaSeleccionada.cdprodco;
+ 		this.dsprodu =  filaSeleccionada.dsproduc;
  		CFVentanaValoresMicrozonas ventanaValoresMicrozonas = new CFVentanaValoresMicrozonas();
  		ventanaValoresMicrozonas.abrir(this.cdmiczon, this.dsmiczon, this.feini, this.fefin,
  				this.feconsulta, this.prodtec, this.prodcom,this.dsprodu, 'U', this.cdestructura);

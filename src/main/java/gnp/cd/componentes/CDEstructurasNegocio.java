@@ -481,6 +481,7 @@ private void resolverEstructuraEnLocal() {
 	 if( listaEstructurasNegocio.length != 1 )
 	 { // No tenemos sólo una estructura para la solución son varias
 		while( listaEstructurasNegocio != null && i < listaEstructurasNegocio.length &&
+					listaEstructurasNegocio[i].getCdestruc() != null &&
 					listaEstructurasNegocio[i].getCdestruc().compareTo("") != 0 && !encontrado )
 		{ // Itero todas las opciones sacando por cada una el código
 	

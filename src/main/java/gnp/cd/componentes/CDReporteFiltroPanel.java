@@ -1334,16 +1334,15 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 						}							
 			
 						res = "";
-												
-						// Reaching the last element means the page may be full, so the next page
-						// is requested using this row's code as the key. That recursive call also
-						// rewrites strMsgFile, which is then overwritten below by this call's
-						// result.
-						if (i + 1 == kcdre870.length) {
-							cdinterm = kcdre870[i].getCdintrm();
-							obtenerAltasCNSF(cdinterm);
-						}						
-					}	
+					}
+					// Reaching the last element means the page may be full, so the next page
+					// is requested using this row's code as the key, whatever its institution
+					// key. That recursive call also rewrites strMsgFile, which is then
+					// overwritten below by this call's result.
+					if (i + 1 == kcdre870.length) {
+						cdinterm = kcdre870[i].getCdintrm();
+						obtenerAltasCNSF(cdinterm);
+					}
 				}
 			}else {
 				mostrarMensaje("Error al Generar el Reporte", "Servicio KCDLM870 esta fallando", 
@@ -1564,13 +1563,14 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 									}								
 									
 									res = "";
-									
-									if (i + 1 == kcdre870.length) {
-										cdinterm = kcdre870[i].getCdintrm();
-										obtenerAltasCNSF(cdinterm);
-									}
 								}
 							}
+						// A full page is continued with this MIGNP method, whether or not the
+						// last row's agent was found.
+						if (i + 1 == kcdre870.length) {
+							cdinterm = kcdre870[i].getCdintrm();
+							obtenerAltasMICNSF(cdinterm);
+						}
 						}
 					DBConexion.close(con);
 			}else {
@@ -1657,11 +1657,12 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 						}							
 			
 						res = "";
-						
-						if (i + 1 == kcdre872.length) {
-							cdinterm = kcdre872[i].getCdintrm();
-							obtenerBajasCNSF(cdinterm);
-						}
+					}
+					
+					// A full page is continued whatever the last row's institution key.
+					if (i + 1 == kcdre872.length) {
+						cdinterm = kcdre872[i].getCdintrm();
+						obtenerBajasCNSF(cdinterm);
 					}
 				}
 			}
@@ -1753,13 +1754,15 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 								}								
 			
 								res = "";
-									
-								if (i + 1 == kcdre872.length) {
-								cdinterm = kcdre872[i].getCdintrm();
-								obtenerBajasCNSF(cdinterm);
-								}
 							}
 						}
+					}
+					
+					// A full page is continued with this MIGNP method, whatever the last row's
+					// institution key or agent lookup.
+					if (i + 1 == kcdre872.length) {
+						cdinterm = kcdre872[i].getCdintrm();
+						obtenerBajasMICNSF(cdinterm);
 					}
 				}
 				DBConexion.close(con);
@@ -1934,11 +1937,11 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 							}
 						}
 					}					
-					// The continuation page is fetched with obtenerContratosVencer, the GNP
-					// method, using this row's code as the key.
+					// The continuation page is fetched with obtenerMIContratosVencer, using
+					// this row's code as the key.
 					if (i + 1 == kcdre880.length) {
 						cdinterm = kcdre880[i].getCdinterm();
-						res += obtenerContratosVencer(kcdre880[i].getCdinterm());
+						res += obtenerMIContratosVencer(kcdre880[i].getCdinterm());
 					}
 				}
 				DBConexion.close(con);
@@ -2110,10 +2113,10 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 							}
 						}
 						// Continuation is checked only while the connection is open, and the next
-						// page is fetched with obtenerPendientes, the GNP method.
+						// page is fetched with obtenerMIPendientes.
 						if (i + 1 == kcdre880.length) {
 							cdinterm = kcdre880[i].getCdinterm();
-							res += obtenerPendientes(kcdre880[i].getCdinterm());
+							res += obtenerMIPendientes(kcdre880[i].getCdinterm());
 						}
 					}
 				}
@@ -2388,8 +2391,8 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	/**
 	 * Checks a bulk-load line. The end date must be before the start date plus four months, the
 	 * start date must be later than one month and one day ago, and the start date must be after
-	 * the current contract end date (dd/MM/yyyy). Dates that do not parse give a message, and the
-	 * method still returns true.
+	 * the current contract end date (dd/MM/yyyy). Dates that do not parse give a message and
+	 * false, so the line is counted as failed.
 	 */
 	public boolean validaFechasArchivoMasivo(String fechaIni,
 			String fechaFin, String fechaContrato) {
@@ -2404,7 +2407,9 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 		
 		Calendar masCuatroMeses = Calendar.getInstance();
 		
-		masCuatroMeses.setTime(calFchaIni.getTime());
+		if (calFchaIni != null) {
+			masCuatroMeses.setTime(calFchaIni.getTime());
+		}
 		// Adding -1 and then +1 day cancels out, so the limit is exactly four months after the
 		// start. For example, a start of 2024-01-15 gives 2024-05-15, and since after() is strict,
 		// the end date must be 2024-05-14 or earlier.
@@ -2433,6 +2438,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 		} else {
 			mostrarMensaje("Fechas Validas",
 					"Proporciona Fechas validas", JOptionPane.ERROR_MESSAGE);
+			retVal = false;
 		}
 		
 		return retVal;

@@ -261,6 +261,22 @@ public class CDTrabajosTest {
 		assertEquals("MA 0012345001 07", Programa.texto(p, 10, 2) + " " + Programa.texto(p, 12, 10) + " " + Programa.texto(p, 24, 10));
 	}
 
+	@Test
+	public void unaFechaIlegibleDeLaCargaMasivaCuentaComoFallada() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionRportsAgntsProvisional");
+		Container v = Programa.ventana();
+		Programa.pulsar(Programa.boton(v, "Carga Masiva"));
+		Object panel = Programa.campo(v, "rutaArchivoField").getParent();
+		String mala = "0012345001XXXX-XX-XX2027-03-0107";
+		String buena = "00123450012026-12-012027-03-0107";
+		List<String> m = conArchivoFtp(panel, "cargamasiva", mala + "\n" + buena + "\n", () -> {
+			Programa.olvidarPeticiones();
+			return Programa.pulsar("generarBoton");
+		});
+		assertEquals(List.of("Proporciona Fechas validas", "Sumario:total:2; Exitosos: 0; Fallados:2; No Procesadas:0 Error en linea: 1 - "
+				+ mala + " Error en linea: 2 - " + buena), m);
+	}
+
 	/**
 	 * The bonus parameters in Tabla mode: the table combo lists the header rows (KCDLMCCP with
 	 * "E"), when Tabla is chosen and again when Restablecer reloads it.

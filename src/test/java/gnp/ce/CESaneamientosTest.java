@@ -2,6 +2,7 @@ package gnp.ce;
 
 import static gnp.Programa.campo;
 import static gnp.Programa.escribir;
+import static gnp.Programa.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -10,6 +11,7 @@ import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqList;
 
 import java.awt.Container;
+import java.nio.charset.Charset;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +24,35 @@ public class CESaneamientosTest {
 
     @After
     public void cerrar() throws Exception {
+        com.ibm.ctg.client.JavaGateway.answer(null, null);
         Programa.cerrar();
+    }
+
+    /** Searches policy 123 version 1, the host answering two policies, POLA and POLB, on a page. */
+    private static Container buscarDosPolizas(String ultimaPagina) throws Exception {
+        Programa.abrir("gnp.ce.cliente.CEOperacionSaneamientos");
+        Container v = Programa.ventana();
+        escribir(v, "AqTextFieldPoliza", "123");
+        AqIntTextField version = campo(v, "AqTextFieldVersion");
+        Programa.enEDT(() -> {
+            version.setValue(1);
+            return null;
+        });
+        // KCELME80's reply: the count, the last-page flag, then rows of 414 bytes
+        Charset ebcdic = Charset.forName("IBM037");
+        byte[] area = new byte[3 + 25 * 414];
+        area[1] = 0x2C;
+        area[2] = ultimaPagina.getBytes(ebcdic)[0];
+        for (int i = 0; i < 2; i++) {
+            int p = 3 + i * 414;
+            System.arraycopy(("POL" + (char) ('A' + i) + "          ").getBytes(ebcdic), 0, area, p, 14);
+            area[p + 16] = (byte) (0x0C | ((i + 1) << 4));
+            System.arraycopy(String.format("%-30s", "0011").getBytes(ebcdic), 0, area, p + 17, 30);
+        }
+        com.ibm.ctg.client.JavaGateway.answer("KCELME80", area);
+        Programa.pulsar("AqBotonBusqueda");
+        com.ibm.ctg.client.JavaGateway.answer(null, null);
+        return v;
     }
 
     @Test
@@ -49,5 +79,34 @@ public class CESaneamientosTest {
         assertEquals("[]", Programa.pulsar("AreaCliente").toString());
         assertEquals("gnp.ce.cliente.CEVentanaPruebasAC", Programa.ventana().getClass().getName());
         assertEquals("[]", Programa.servicios().toString());
+    }
+
+    @Test
+    public void seGrabaLaPolizaDeLaFilaElegida() throws Exception {
+        Container v = buscarDosPolizas("S");
+        AqList lista = campo(v, "Lista");
+        Programa.enEDT(() -> {
+            lista.select(1);
+            return null;
+        });
+        // the user leaves the resolution combo, which enables Aceptar
+        java.awt.Component resolucion = campo(v, "AqSimpleComboBox1");
+        Programa.enEDT(() -> {
+            for (java.awt.event.FocusListener l : resolucion.getFocusListeners())
+                l.focusLost(new java.awt.event.FocusEvent(resolucion, java.awt.event.FocusEvent.FOCUS_LOST));
+            return null;
+        });
+        Programa.olvidarPeticiones();
+        Programa.pulsar(campo(v, "botonAceptar"));
+        assertEquals("POLB", texto(Programa.peticion("KCELME81"), 0, 14));
+    }
+
+    @Test
+    public void laPaginaSiguienteSePideDesdeLaUltimaFila() throws Exception {
+        Container v = buscarDosPolizas("N");
+        Programa.olvidarPeticiones();
+        Programa.pulsar(campo(v, "botonSiguiente"));
+        // the continuation key, in the request's second structure
+        assertEquals("POLB", texto(Programa.peticion("KCELME80"), 107, 14));
     }
 }

@@ -192,4 +192,18 @@ public class CFOperacionesTest {
         assertEquals("CFVentanaBusquedaFacturas", Programa.ventana().getClass().getSimpleName());
         assertEquals(List.of(), Programa.servicios());
     }
+
+    @Test
+    public void laAperturaSencillaEnviaLaHoraComoHHMM() throws Exception {
+        Programa.abrir("gnp.cf.cliente.CFOperacionAperturaSencillos");
+        AqVentana v = Programa.ventana();
+        Programa.pulsar(Programa.boton(v, "AqRadioButtonP\u00f3liza"));
+        Programa.escribir(v, "AqTextFieldPoliza", "12345678901234");
+        Programa.escribir(v, "AqFechaOcurrencia", new GregorianCalendar(2024, 0, 15));
+        Programa.escribir(v, "AqTextFieldHora", new GregorianCalendar(1970, 0, 1, 9, 30, 0));
+        Programa.olvidarPeticiones();
+        Programa.pulsar("ButtonAceptar");
+        // 09:30 is the field's HHMMSS value 93000: the hour goes as "0930", not "9300"
+        assertEquals("0930", Programa.texto(Programa.peticion("KCFLMT01"), 52, 4));
+    }
 }

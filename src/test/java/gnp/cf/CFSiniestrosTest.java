@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import gnp.Programa;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.nio.charset.Charset;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -21,6 +24,7 @@ public class CFSiniestrosTest {
 
     @After
     public void cerrar() throws Exception {
+        com.ibm.ctg.client.JavaGateway.answer(null, null);
         Programa.cerrar();
     }
 
@@ -32,6 +36,40 @@ public class CFSiniestrosTest {
 
     private static int filas(AqVentana v) throws Exception {
         return Programa.enEDT(() -> Programa.buscar(v, JTable.class).get(0).getRowCount());
+    }
+
+    /** Selects the first row of the window's list, as a click does, or double-clicks it. */
+    private static void pulsarFila(AqVentana v, int clics) throws Exception {
+        JTable tabla = Programa.enEDT(() -> Programa.buscar(v, JTable.class).get(0));
+        javax.swing.JButton fila = new javax.swing.JButton();
+        fila.addActionListener(e -> {
+            tabla.setRowSelectionInterval(0, 0);
+            java.awt.Rectangle r = tabla.getCellRect(0, 0, true);
+            for (MouseListener l : clics == 2 ? tabla.getMouseListeners() : new MouseListener[0])
+                l.mouseClicked(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 1, r.y + 1, 2, false, MouseEvent.BUTTON1));
+        });
+        Programa.pulsar(fila);
+    }
+
+    @Test
+    public void unConvenioDelHistoricoSeAbreEnConsulta() throws Exception {
+        // KCFLMLC1's reply: one agreement, the last page
+        Charset ebcdic = Charset.forName("IBM037");
+        byte[] area = new byte[8056];
+        System.arraycopy("CONV000001".getBytes(ebcdic), 0, area, 53, 10);
+        System.arraycopy(String.format("%-50s", "Convenio uno").getBytes(ebcdic), 0, area, 66, 50);
+        area[8054] = 0x1C;
+        area[8055] = "S".getBytes(ebcdic)[0];
+        com.ibm.ctg.client.JavaGateway.answer("KCFLMLC1", area);
+        Programa.abrir("gnp.cf.cliente.CFOperacionBusquedaConvenios");
+        AqVentana v = Programa.ventana();
+        buscar(v);
+        pulsarFila(v, 1);
+        Programa.pulsar(Programa.boton(v, "Historico"));
+        pulsarFila(v, 2);
+        AqVentana convenio = Programa.ventana();
+        assertEquals("gnp.cf.cliente.CFVentanaMantenimientoConvenios", convenio.getClass().getName());
+        assertEquals('C', convenio.getModoOperacion());
     }
 
     @Test

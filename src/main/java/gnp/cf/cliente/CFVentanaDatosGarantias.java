@@ -1138,14 +1138,9 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 		registro.setFefinefe(contexto.getFefinefe());
 		registro.setEsmct( ( (CIContextoMCT) listaMCTs.elementAt(indGarantia)).getEsmct());
 		registro.setNurelrem( (short) nurelreg);
-		// Records created from scratch take the current object's sequence when duplicating, like
-		// converted rows.
-		if (secObjetoAduplicar != -1) {
-			registro.setCtsecobj(contexto.getObjeto().getCtsecobj());
-		}
-		else {
-			registro.setCtsecobj(contexto.getObjeto().getCtsecobj());
-		}
+		// Records created from scratch take the current object's sequence, when duplicating too,
+		// like converted rows.
+		registro.setCtsecobj(contexto.getObjeto().getCtsecobj());
 		registro.setInultsit("U");
 		registro.setCdprodte(contexto.getProducto().getCdprodte());
 		registro.setCdprodco(contexto.getProducto().getCdprodco());

@@ -887,7 +887,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 					cerrar();
 				} else {
 					if (imodo == 4) {
-						if (inblodat.trim().equals("B")) {
+						if (inblodat != null && inblodat.trim().equals("B")) {
 							abandonar();
 						} else {
 							cerrar();
@@ -1315,9 +1315,9 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 	}
 
 	/**
-	 * Sets the date to the system date plus one. The date is an int, so this only gives the next
-	 * day when adding 1 stays inside the month. For example, a date such as 20240131 would become
-	 * 20240132.
+	 * Sets the date to the system date plus one. The int may leave the month (20240131 gives
+	 * 20240132), but setValueAsInt reads it through a lenient calendar, so the field shows the
+	 * next day (01/02/2024).
 	 */
 	private void ponerFecha(AqFecha textofecha) {
 		int fecha = AqSistema.getRelojSistema().getFechaSistema();

@@ -772,8 +772,8 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 				}// FIN if(numero de pagos)
 			}// Fin else(ventana padre)
 		} else if(event.getSource() == getAqPushSiniestro()) {
-			// The tree window reads datosSiniestro, which stays as it was if the service fails or
-			// reports an error.
+			// The tree window reads datosSiniestro, which is null if the service fails or reports
+			// an error.
 			llamarServicioV01();
 			if(datosSiniestro == null) {
 				return;
@@ -1185,11 +1185,12 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		return haIdoBien;
 	}// FIN llamarServicioConsulta()
 	/**
-	 * Reads the claim data (operation "V") for the claim in the header. datosSiniestro and
-	 * mTipSiniestro change only when the reply has no error.
+	 * Reads the claim data (operation "V") for the claim in the header. datosSiniestro is null
+	 * unless the reply has no error; mTipSiniestro changes only then.
 	 */
 	public void llamarServicioV01()
 	{
+		datosSiniestro = null;
 		try
 		{
 			Ksitrg17Stub Servidor = new Ksitrg17Stub();

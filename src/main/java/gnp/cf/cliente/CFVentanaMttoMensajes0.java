@@ -1663,8 +1663,11 @@ public void handleClick(ClickEvent event)
 	}
 	else if ((event.getSource() == this.getAqPushSiniestro()))
 	{
-		// Fills datosSiniestro. The tree window below reads it, so it must run first.
+		// Fills datosSiniestro. The tree window below reads it, so it must run first; it is null
+		// unless this call succeeded, and then no window is opened.
 		llamarServicioV01();
+		if (datosSiniestro == null)
+			return;
 		SIVentanaArbol ventanaArbol = new SIVentanaArbol();
 		ventanaArbol.setMModo(8);
 		ventanaArbol.setDatosAdicionales(datosSiniestro.getEstrgayd());
@@ -2351,6 +2354,7 @@ public void llamarServicioV01()
 	Ksitrg17Stub Servidor = null;
 	Ksiliv01 mensajeIda = null;
 	Ksilvv01 mensajeVuelta =null;
+	datosSiniestro = null;
 	try
 	{
 		Servidor = new Ksitrg17Stub();

@@ -877,9 +877,11 @@ public void handleClick(ClickEvent eventoClick) {
 		cerrar();
 	else
 		if (eventoClick.getSource()==getAqPushSiniestro()){
-			  // The tree window reads datosSiniestro right after this call; if the service never
-			  // succeeded it is still null and the next line throws.
+			  // The tree window reads datosSiniestro right after this call; it is null unless this
+			  // call succeeded, and then no window is opened.
 			  llamarServicioV01();
+			  if (datosSiniestro==null)
+				  return;
 			  //abrir arbol 
 			  SIVentanaArbol ventanaArbol=new SIVentanaArbol();
 			  ventanaArbol.setMModo(8);
@@ -1230,6 +1232,7 @@ public void llamarServicioLista(short tipoPagina, Object datoPrimero) {
 
 public void llamarServicioV01(){
 	//Enviamos al servicio el codigo del siniestro para traer todos los datos de siniestro, persona ...
+	datosSiniestro=null;
 	try {
 		Ksitrg17Stub Servidor = new Ksitrg17Stub ();
 		Ksiliv01 mensajeIda=new Ksiliv01();
@@ -1237,13 +1240,13 @@ public void llamarServicioV01(){
 		
 		//Codigo del siniestro de la fila seleccionada de la lista
   	mensajeIda.setCdoper("V");
-  	  	// The selected row must be a Kcfrgrec; with no selection the cast or the call fails before
-  	  	// the service is called.
+  	  	// The selected row must be a Kcfrgrec; with no selection the service is not called.
+  	  	if (getAqBusquedaRecordatorios().getLista().getFilaSeleccionada()==null)
+  	  		return;
   	  	mensajeIda.setCdsinies(((Kcfrgrec)getAqBusquedaRecordatorios().getLista().getFilaSeleccionada()).getCdsinies());
 			//Llamamos al servicio
 			 mensajeVuelta = Servidor.Ksilmv01(mensajeIda);
-			// Claim data is only updated on success, so on error the fields keep whatever a
-			// previous call left.
+			// Claim data is only updated on success, so on error datosSiniestro stays null.
 			if (mensajeVuelta.getCderror()==0){ 
 			mTipSiniestro=mensajeVuelta.getEstrgdgv();
 			datosSiniestro=mensajeVuelta;

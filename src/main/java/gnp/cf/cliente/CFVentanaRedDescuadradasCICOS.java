@@ -60,6 +60,7 @@ public CFVentanaRedDescuadradasCICOS() {
  */
 public CFVentanaRedDescuadradasCICOS(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  (JPanel1 <--> areaTrabajo)

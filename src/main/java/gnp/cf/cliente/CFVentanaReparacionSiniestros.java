@@ -168,10 +168,10 @@ public CFVentanaReparacionSiniestros(Ksirgdgs dSiniestro,String codigo1,String c
 				compromiso = ACUtil.sumaDiasHabilesNoHabiles(fArribo, nDInvest, true);
 		}
 		// The promise date is written to the field before the text is read back, because the delay
-		// is computed from the formatted text of both date fields.
+		// is computed from the formatted text of that field and of fTerm.
 		getfechacompromiso().setValue(compromiso);
 		
-		sFTerm = getfechaterminacion().getText();
+		sFTerm = manejador.formateaDate(new Integer(fTerm));
 		sFProm = getfechacompromiso().getText();
 		// Delay is counted only when termination falls after the promise date. An earlier or equal
 		// termination, or no termination (0), gives 0.
@@ -213,11 +213,10 @@ public CFVentanaReparacionSiniestros(Ksirgdgs dSiniestro,String codigo1,String c
 					
 					mensajeIda.setTxobser1(gettextAreaObservaciones().getText());
 					// The integer fields are narrowed with shortValue, so values above 32767 wrap
-					// around. An empty field that yields a null Integer throws here. The catch
-					// then leaves the rest of the message unset.
-					mensajeIda.setDdretraz(getintFieldDiasRetraso().getValueInteger().shortValue());
-					mensajeIda.setDdinvest(getintFieldDiasInvestigacion().getValueInteger().shortValue());
-					mensajeIda.setDdrepara(getintFieldDiasReparacion().getValueInteger().shortValue());
+					// around. An empty field that yields a null Integer is sent as 0.
+					mensajeIda.setDdretraz(valorDias(getintFieldDiasRetraso()));
+					mensajeIda.setDdinvest(valorDias(getintFieldDiasInvestigacion()));
+					mensajeIda.setDdrepara(valorDias(getintFieldDiasReparacion()));
 
 				}
 				else{
@@ -235,9 +234,9 @@ public CFVentanaReparacionSiniestros(Ksirgdgs dSiniestro,String codigo1,String c
 						mensajeIda.setFetermin(getfechaterminacion().getValueAsInt());
 						mensajeIda.setFeentase(getfechaentregaasegurado().getValueAsInt());
 						mensajeIda.setTxobser1(gettextAreaObservaciones().getText());
-						mensajeIda.setDdretraz(getintFieldDiasRetraso().getValueInteger().shortValue());
-						mensajeIda.setDdinvest(getintFieldDiasInvestigacion().getValueInteger().shortValue());
-						mensajeIda.setDdrepara(getintFieldDiasReparacion().getValueInteger().shortValue());
+						mensajeIda.setDdretraz(valorDias(getintFieldDiasRetraso()));
+						mensajeIda.setDdinvest(valorDias(getintFieldDiasInvestigacion()));
+						mensajeIda.setDdrepara(valorDias(getintFieldDiasReparacion()));
 
 					}
 				}
@@ -247,6 +246,10 @@ public CFVentanaReparacionSiniestros(Ksirgdgs dSiniestro,String codigo1,String c
 		 	// point.
 		 	System.out.println("Excepción en completarMjeIda de CFVentanaReparacionSiniestros" + e);
 		 } 
+	}
+	private short valorDias(gnp.ae.presentacion.AqIntTextField campo) {
+		Integer valor = campo.getValueInteger();
+		return (valor == null) ? (short) 0 : valor.shortValue();
 	}
 	private void connPtoP1SetTarget() {
 		/* Set the target from the source */
@@ -1202,6 +1205,10 @@ private AqBotonCerrar getAqBotonCerrar() {
 		}
 		catch (Exception e){
 			System.out.println("Error al llamar al servicio en CFVentanaReparacionSiniestros:" + e);
+			AqObjMensaje objError = new AqObjMensaje();
+			objError.setDsMensaje("Error al guardar los datos");
+			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajaError.mostrar(objError,(short) 10);
 		} 			
 	 }
 	/**

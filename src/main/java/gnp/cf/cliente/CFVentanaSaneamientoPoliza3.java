@@ -274,23 +274,20 @@ public void abrir(boolean apertura) {
  */
 public void aceptarPulsado() {
 	try{
-	// Copies the panel values into the selected list row before the server call. If the server
-	// rejects the change, the row object keeps the new values but the table is not refreshed.
+	// Reads the panel values before the server call. The selected list row takes them only if
+	// the server accepts the change.
 	CERegistroSanea regDatos=(CERegistroSanea)(getAqAltasMasivas1().getLista().getFilaSeleccionada());
-	regDatos.setTcacsane(getAqSimpleComboBox1().getCodSelectedAsString());
-	regDatos.setDsrecome(getAqTextArea1().getText());
-	// The description shown in the "Resolución tomada" column is looked up from the resolution
-	// code in table KCET06G.
-	regDatos.setDescripcion(new TCodigoKCET06G().getDescripcion(regDatos.getTcacsane()));
-	// Cleared after its text was copied into regDatos, so the request still carries the remarks.
+	String tcacsane = getAqSimpleComboBox1().getCodSelectedAsString();
+	String dsrecome = getAqTextArea1().getText();
+	// Cleared after its text was copied, so the request still carries the remarks.
 	getAqTextArea1().clear();
 	//Mando mensaje de ida para modificar registro
 	Kcelie81 mensIda=new Kcelie81();
 	Kcer1e81 registro= new Kcer1e81();
 	registro.setCdnumpol(regDatos.getCdnumpol());
 	registro.setCtvrspol(regDatos.getCtvrspol());
-	registro.setTcacsane(regDatos.getTcacsane());
-	registro.setDsrecome(regDatos.getDsrecome());
+	registro.setTcacsane(tcacsane);
+	registro.setDsrecome(dsrecome);
 	registro.setTsultmod(regDatos.getTsultmod());
 	// "M" sends a modification. The carta flag is copied from the row unchanged, unlike in
 	// botonTomadorPulsado, which flips it.
@@ -313,6 +310,11 @@ public void aceptarPulsado() {
 		
 			// Refreshes the table row at the selected index with the modified object only after
 			// the host accepted the change.
+			regDatos.setTcacsane(tcacsane);
+			regDatos.setDsrecome(dsrecome);
+			// The description shown in the "Resolución tomada" column is looked up from the resolution
+			// code in table KCET06G.
+			regDatos.setDescripcion(new TCodigoKCET06G().getDescripcion(regDatos.getTcacsane()));
 			getAqAltasMasivas1().getLista().actualizar(getAqAltasMasivas1().getIndiceFilaSeleccionada(),regDatos);
 		}
 	}catch(AqObjMensaje error){

@@ -218,6 +218,7 @@ public class CFVentanaSeleccionOpciones extends AqVentana implements ChangeSelec
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje();
 			caja.mostrar(objMen, (short)10);
+			return;
 		}
 		// The last-page indicator and the new rows are appended to the available list. The paging
 		// control uses these values to decide whether more pages can be requested.

@@ -178,9 +178,10 @@ public void completarMensajeIda(Kcflims1 mensajeIda) {
 		}
 	} 
 	catch (Exception e) {
-		// Any exception only goes to standard output and the method returns normally.
-		// llamarServicioDepuracion then sends a message that may be only partly filled.
+		// Any exception goes to standard output and is thrown again, so
+		// llamarServicioDepuracion does not send a message that may be only partly filled.
 		System.out.println("Excepcion en método completarmensajeIda de CFVentanaSolicitudDepuracionMasivaReserva"+ e);
+		throw new RuntimeException(e);
 	}
 }
 /**

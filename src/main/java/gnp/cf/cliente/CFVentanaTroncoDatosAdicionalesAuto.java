@@ -92,6 +92,8 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
 
     private boolean datosModificadosVentana;
 
+    private boolean errorGrabacion = false;
+
     private AqGroupBox ivjAqGroupBox1 = null;
 
     private AqGroupBox ivjAqGroupBox11 = null;
@@ -135,9 +137,9 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
      */
     public CFVentanaTroncoDatosAdicionalesAuto(String strIcono)
     {
-        // Unlike the no-argument constructor, initialize() is not called here, so the panel and
-        // the listeners are not wired.
+        // Like the no-argument constructor, initialize() wires the panel and the listeners.
         super(strIcono);
+        initialize();
     }
 
     /**
@@ -260,7 +262,7 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
 
                 /** Numero de vehiculos implicados */
 
-                if (getAqIntTextFieldNumVehi().getValueAsInt() == 0)
+                if (idlVuelta.getKcfrgms6().getNutove() == 0)
                     getAqIntTextFieldNumVehi().setValue(1);
                 else
                     getAqIntTextFieldNumVehi().setValue(
@@ -1304,6 +1306,7 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
         // any error the parent is left as is.
         try
         {
+            errorGrabacion = false;
             Kcftrms6Stub servidor = new Kcftrms6Stub();
             Kcflims6 idlIda = new Kcflims6();
             Kcfrgms6 registro = new Kcfrgms6();
@@ -1433,9 +1436,12 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
         }
         catch (Exception e)
         {
+            errorGrabacion = true;
             System.out
                     .println("CFVentanaDatosAdicionalesSiniestro - grabar datos - Exception: "
                             + e);
+            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(0, "CF",
+                    (byte) 0, (byte) 4, "No se han podido grabar los datos adicionales"), (short) 10);
         }
     }
 
@@ -1449,10 +1455,11 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
 
         if (event.getSource() == getAqBotonAceptar())
         {
-            // The window closes even when grabarDatos() only showed an error message, so unsaved
-            // input is lost.
+            // The window closes even when grabarDatos() only showed the server's error message. It
+            // stays open, with a message, when building or sending the data threw an exception.
             grabarDatos(); // Grabar los datos introducidos
-            cerrar(); // Cerrar la ventana
+            if (!errorGrabacion)
+                cerrar(); // Cerrar la ventana
         }
         else if (event.getSource() == getAqBotonCancelar())
         {
@@ -1723,8 +1730,8 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
 
             if (getCBResponsabilidad().getCodSelectedAsString() != null)
             {
-                // Any non-null code switches the responsible panel to 'E', including the "all"
-                // item, unlike the afectado combo below.
+                // Any non-null code switches the responsible panel to 'E'. The "all" item gives a
+                // null code (its blank text is in no table row), so it takes the branch below.
                 getPEPanelResp().setModo(
                         'E', true);
             }

@@ -58,8 +58,7 @@ public class CFVentanaTroncoDatosAdicionalesMulti extends AqVentana
 // CONSTRUCTORES 
   public CFVentanaTroncoDatosAdicionalesMulti() {
     super();
-    // Only this constructor builds connections and click listeners. The icon constructor leaves
-    // components to be created lazily by their getters.
+    // Both constructors build connections and click listeners through initialize.
     initialize();
   }
 
@@ -69,6 +68,7 @@ public class CFVentanaTroncoDatosAdicionalesMulti extends AqVentana
    */
   public CFVentanaTroncoDatosAdicionalesMulti(String strIcono) {
     super(strIcono);
+    initialize();
   }
 /**
  * Method abrir
@@ -111,15 +111,15 @@ public class CFVentanaTroncoDatosAdicionalesMulti extends AqVentana
       mSiniestro = vDatosSntro;
       vDatosAdiAux = vDatosAdi;
       //datos adicionales de la ventana
-      getCFTextoLupaDatosAutoridad().setValue(vDatosAdi.getDsautori().trim());
+      if (vDatosAdi.getDsautori() != null)
+        getCFTextoLupaDatosAutoridad().setValue(vDatosAdi.getDsautori().trim());
       if (vDatosAdi.getDsmotivo() != null)
         getAqSmplCmbBxMotivo().setSelectedItem(vDatosAdi.getDsmotivo());
       if (vDatosAdi.getTccomuni() != null)
         getAqSimpleComboBoxComunicado().setSeleccionado(vDatosAdi.getTccomuni());
       
-      // Only "1" marks the checkbox. Any other value leaves it as it was, and a null flag ends the
-      // load here.
-      if (vDatosAdi.getInsubrog().equals("1"))
+      // Only "1" marks the checkbox. Any other value, or a null flag, leaves it as it was.
+      if ("1".equals(vDatosAdi.getInsubrog()))
         getAqCheckBoxSubrogacion().setMarcada();
       getAqIntTextFieldTotalPerjudicados().setValue(vDatosAdi.getNumperj());
 
@@ -304,9 +304,10 @@ public class CFVentanaTroncoDatosAdicionalesMulti extends AqVentana
    */
   private void grabarDatos(Ksirgayd vDatosAdi) {
     vDatosAdi.setDsautori(getCFTextoLupaDatosAutoridad().getValue());
-    // A null selection in the motive combo throws here. The combo is not required, so an empty
-    // choice is possible.
-    vDatosAdi.setDsmotivo(getAqSmplCmbBxMotivo().getSelectedItem().toString());
+    // A null selection in the motive combo stores a null motive. The combo is not required, so an
+    // empty choice is possible.
+    Object motivo = getAqSmplCmbBxMotivo().getSelectedItem();
+    vDatosAdi.setDsmotivo(motivo != null ? motivo.toString() : null);
     
     // The flag is stored as the string "1" or "0", matching the test in cargarDatos.
     if (getAqCheckBoxSubrogacion().isMarcada())
@@ -583,8 +584,8 @@ public class CFVentanaTroncoDatosAdicionalesMulti extends AqVentana
       try {
         ivjAqSmplCmbBxMotivo = new gnp.ae.presentacion.AqSimpleComboBox();
         ivjAqSmplCmbBxMotivo.setName("AqSmplCmbBxMotivo");
-        // Not required, so the combo may be left without a selection. grabarDatos does not check
-        // for this.
+        // Not required, so the combo may be left without a selection. grabarDatos stores a null
+        // motive in that case.
         ivjAqSmplCmbBxMotivo.setRequerida(false);
         // A plain Swing renderer displays each item using its toString value.
         ivjAqSmplCmbBxMotivo.setRenderer(new BasicComboBoxRenderer());

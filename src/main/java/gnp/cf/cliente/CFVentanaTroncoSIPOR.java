@@ -489,13 +489,13 @@ public class CFVentanaTroncoSIPOR
                    equals("ASG")) {
             getAqSimpleComboBoxRol().setSeleccionado("A");
           }
-          // Type mapping: 03 and 04 stay as they are, while both 02 and 01 select combo code "01".
+          // Type mapping: each stored type selects the combo code of the same value.
           if (mensajeVuelta21.getEstrgdgv().getTctipobj().equals("03")) {
             getAqSimpleComboBoxTipo().setSeleccionado("03");
           }
           else if (mensajeVuelta21.getEstrgdgv().getTctipobj().
                    equals("02")) {
-            getAqSimpleComboBoxTipo().setSeleccionado("01");
+            getAqSimpleComboBoxTipo().setSeleccionado("02");
           }
           else if (mensajeVuelta21.getEstrgdgv().getTctipobj().equals("01")) {
             getAqSimpleComboBoxTipo().setSeleccionado("01");
@@ -973,6 +973,8 @@ public class CFVentanaTroncoSIPOR
               ( (CFPanelTroncoArbol) ( (SIVentanaPORImpReservas) getVentanaPadre()).
                getTab().devolverPanel(0)).getArbolApertura().borrarItemSeleccionado();
             }
+            if (getVentanaPadre() instanceof SIVentanaArbol)
+              ( (SIVentanaArbol) getVentanaPadre()).llamarServicioDesbloqueo();
             cerrar();
           } //fin if(resultado)
         } //fin if ((mCtnupoin!=0) && (cModo=='A'))
@@ -1014,13 +1016,17 @@ public class CFVentanaTroncoSIPOR
         this.cerrar();
       }
       else if (event.getSource() == getAqBotonAceptar1()) {
-        // Aceptar discards the backup (option 1) before sending; if the send then fails, the
-        // window stays open with no backup left.
-        borrarRespaldo();
+        // Aceptar discards the backup (option 1) only after a successful send, using the
+        // ctnupoin the backup was taken with.
         rellenarMensajeIda11();
+        short ctnupoinRespaldo = mCtnupoin;
         // Only a true result updates the parent, releases the lock and closes the window.
         boolean resultadoLlamada = llamarKcflmt11();
         if (resultadoLlamada) {
+          short ctnupoinGuardado = mCtnupoin;
+          mCtnupoin = ctnupoinRespaldo;
+          borrarRespaldo();
+          mCtnupoin = ctnupoinGuardado;
           pasarTramitador();
           if ((getVentanaPadre() instanceof SIVentanaArbol)
               && ((cModo == 'A') || (cModo == 'U'))) {
@@ -1355,8 +1361,7 @@ public class CFVentanaTroncoSIPOR
       mensajeIda11.setEstrgtra(getDatosTramitadora());
       //llamada al servicio
       mensajeVta11 = servidor11.Kcflmt11(mensajeIda11);
-      // A positive cderror is shown as an error; the tree is still updated below whenever nombre
-      // is not blank.
+      // A positive cderror is shown as an error and nothing else is done.
       if (mensajeVta11.getCderror() > 0) {
         //Si se produce error, se lanza mensaje.
         error = new AqObjMensaje(mensajeVta11.getCderror(), "CF",
@@ -1365,6 +1370,7 @@ public class CFVentanaTroncoSIPOR
                                  mensajeVta11.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(error, (short) 10);
+        return resultado;
       }
       else if (!mensajeVta11.getCdmensac().trim().equals("")) {
         if (Integer.parseInt(mensajeVta11.getCdmensac()) > 0) {
@@ -1434,7 +1440,8 @@ public class CFVentanaTroncoSIPOR
             if ( (mensajeIda11.getEstrgdgi().getInculpa().equals("S")) ||
                 (mensajeIda11.getEstrgdgi().getInculpa().equals("1"))) { //si es culpable ponemos al contrario el correspondiente icono al contrario
               ( (CFPanelTroncoArbol) ( (SIVentanaApertura) getVentanaPadre()).
-               getTab().devolverPanel(2)).getArbolApertura().anyadirPOR(
+               getTab().devolverPanel( ( (SIVentanaApertura) getVentanaPadre()).getTab().
+               devolverPanel(2) instanceof CFPanelTroncoArbol ? 2 : 1)).getArbolApertura().anyadirPOR(
                   mensajeIda11.getEstrgdgi().getTcperobj(), buffer, " ",
                   nodoPadre, mensajeVta11.getCtnupoin(), false, true, mensajeIda11.getEstrgdgi().getTcpoasco(),
                   mensajeIda11.getEstrgdgi().getTctipobj());

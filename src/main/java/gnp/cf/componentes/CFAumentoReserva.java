@@ -289,7 +289,9 @@ public class CFAumentoReserva {
 
             // si no es automóviles
             if (!strLinNeg.trim().equals("AU")) {
-                importeReservaNuevo += pagos;
+                if (strLinNeg.compareTo("SA") == 0) {
+                    importeReservaNuevo += pagos;
+                }
                 if (guardarSubconceptoIndemnizacion(subconcepto)) {
                     return true;
                 }
@@ -675,6 +677,7 @@ public class CFAumentoReserva {
             System.out
                     .println("Exception en llamarServicioComprobarSumAseg de CFAumentoReserva "
                             + e);
+            ComprobacionSAOK = "N";
 
         }
     }
@@ -810,8 +813,7 @@ public class CFAumentoReserva {
                 if (respuesta == 22) {
                     return false;
                 } else {
-                    modificarReserva();
-                    return true;
+                    return modificarReserva();
                 }
             } else if (mensajeVta.getCderror() == 2060) {
                 // The fixed message carries no arguments, so the server's dsarg values are

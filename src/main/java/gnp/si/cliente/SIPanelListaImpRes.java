@@ -3390,7 +3390,7 @@ private void habilitarImporteRes(boolean habilitar){}
       idaSumAseg.setCdsinies(getVentanaApertura().getMSiniestro().getCdsinies());
       idaSumAseg.setCdnumpol(getVentanaApertura().getMSiniestro().getCdnumpol());
       // Requires a selected row; if mDatosFilaSeleccionada is still null, the NullPointerException
-      // is caught below and only printed, so ComprobacionSAOK is not updated.
+      // is caught below, printed, and ComprobacionSAOK is set to "N".
       idaSumAseg.setCdmct(mDatosFilaSeleccionada.getCdmct());
       idaSumAseg.setCtsecobj(getVentanaApertura().getMSiniestro().getCtsecobj());
       // The selected intervener code is narrowed to short; values outside the short range wrap
@@ -3405,8 +3405,9 @@ private void habilitarImporteRes(boolean habilitar){}
 
       vueltaSumAseg = StubSumAseg.Ksilmc91(idaSumAseg);
 
-      // ComprobacionSAOK is left as "S" or "N" for callers to read afterwards. On an exception it
-      // keeps whatever value it had before, because neither catch block assigns it.
+      // ComprobacionSAOK is left as "S" or "N" for callers to read afterwards. On a service
+      // exception (AqObjMensaje) it keeps whatever value it had before; any other exception sets
+      // it to "N".
       if (vueltaSumAseg.getCderror() == 0) {
         ComprobacionSAOK = "S";
       }
@@ -3462,6 +3463,7 @@ private void habilitarImporteRes(boolean habilitar){}
     catch (Exception e) {
       System.out.println("Exception en llamarServicioComprobarSumAseg de SIPanelListaImpRes " +
                          e);
+      ComprobacionSAOK = "N";
     }
 
   }

@@ -330,9 +330,8 @@ private void llamarServicioLista(short tipoPagina, String codigo)  {
 		String provincia = tabla.getItem(i).getCodigoAsString();
 		
 	if((provincia.substring(2)).compareTo(getCdProvin())==0){
-		// Matches against the value in the text field, not the codigo parameter, so
-		// rellenarConCodigo searches whatever the field holds.
-		if(provincia.substring(0,2).compareTo(getTFCodigoRuta().getValueText()) ==0){
+		// Matches against the codigo parameter.
+		if(provincia.substring(0,2).compareTo(codigo) ==0){
 		vector.add(tabla.getItem(i));
 		contador++;
 		}

@@ -442,13 +442,13 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 		}
 
 		// The code field's own state is then rebuilt from its previous state. States 2 and 3
-		// become 4 if blank and otherwise 1, and state 4 always becomes 1.
+		// become 4 if blank (2 when optional) and otherwise 1, and state 4 always becomes 1.
 		switch(getcampoCodigo().getEstado()){
 
 			case 2:
 			case 3:
 				if (getcampoCodigo().getText().trim().equals(""))
-					getcampoCodigo().setEstado(4);
+					getcampoCodigo().setEstado(requerido ? 4 : 2);
 				else 
 					getcampoCodigo().setEstado(1);
 

@@ -506,12 +506,12 @@ public void handleValueChanged(ValueChangedEvent evento)
 				}
 				break;
 
-			// A code field that was in state 2 or 3 and is then cleared goes to 4 even when the
-			// field is not required. This differs from the description branch below.
+			// A code field that was in state 2 or 3 and is then cleared goes to 4 when the field
+			// is required and to 2 otherwise, as in the description branch below.
 			case 2:
 			case 3:
 				if (getcampoCodigo().getText().trim().equals("")) {
-					getcampoCodigo().setEstado(4);
+					getcampoCodigo().setEstado(requerido ? 4 : 2);
 				} else {
 					getcampoCodigo().setEstado(1);
 				}

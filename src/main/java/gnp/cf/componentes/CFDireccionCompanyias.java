@@ -108,8 +108,8 @@ public String extraerDireccion(String filia, String secdom){
 	try{
 		mjeVtadom = stubServidor.Kpelmcdc(mjeIdadom);
 		// A non-zero error code is shown as a message and disables Accept, so no row can be
-		// confirmed from a failed lookup. Accept stays disabled because nothing in this class
-		// enables it again.
+		// confirmed from a failed lookup. The next successful lookup or page request enables
+		// Accept again.
 		if( mjeVtadom.getCderror() != 0 ) {
 			AqObjMensaje error = new AqObjMensaje(mjeVtadom.getCderror(), "CF", mjeVtadom.getDsarg1(), mjeVtadom.getDsarg2(), mjeVtadom.getDsarg3() );
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -120,6 +120,7 @@ public String extraerDireccion(String filia, String secdom){
 			
 			// Only the first row of the reply is used. An empty list here throws an exception that
 			// the catch below does not handle, because it only catches AqObjMensaje.
+			getAqBotonAceptar1().setEnabled(true);
 			setnocomdom(mjeVtadom.getEslisdo1()[0].getNocomdom());
 		} 	
 	} catch( AqObjMensaje obj ) {
@@ -495,6 +496,7 @@ public void llamarServicio(String codfilia, String secdom){
 		  
 		} else {
 										
+			getAqBotonAceptar1().setEnabled(true);
 			getAqListDirecciones().addPagina( mjeVtadom.getEslisdo1(), mjeVtadom.getNuocurre() );
 		}
 	   // 50 appears to be the page size. Fewer rows than that is treated as the last page, and

@@ -345,7 +345,7 @@ private boolean validarRegla(String reglaValidacion, String cadenaValidacion)
 		char caracterValidacion = reglaValidacion.charAt(contadorRV);
 		if(Character.isLetter(caracterValidacion))
 		{
-			if(caracterValidacion == cadenaValidacion.charAt(contadorMat))
+			if(contadorMat < cadenaValidacion.length() && caracterValidacion == cadenaValidacion.charAt(contadorMat))
 			{
 				matriculaCICOS.append(caracterValidacion);
 				contadorRV++;
@@ -372,6 +372,12 @@ private boolean validarRegla(String reglaValidacion, String cadenaValidacion)
 			contadorRV++;
 
 			char tipo = reglaValidacion.charAt(contadorRV);
+			// A fixed-width field that runs past the end of a short entry makes it invalid.
+			if("AEMSDOP".indexOf(tipo) >= 0 && contadorMat + repeticiones > cadenaValidacion.length())
+			{
+				validado = false;
+				break;
+			}
 			switch (tipo)
 			{
 				case 'A':
@@ -383,12 +389,15 @@ private boolean validarRegla(String reglaValidacion, String cadenaValidacion)
 						if (Character.isDigit(caracterIntroducido))
 							validado = true;
 						else
+						{
 							validado = false;
+							break;
+						}
 					}
 
-					// The value must be below 99. A non-numeric slice throws NumberFormatException
-					// here.
-					validado = 99 > Integer.parseInt(cadenaValidacion.substring(contadorMat, hasta));
+					// The value must be below 99. A non-numeric slice has already failed the
+					// check above.
+					validado = validado && 99 > Integer.parseInt(cadenaValidacion.substring(contadorMat, hasta));
 
 					if(((de - contadorMat) == repeticiones) && validado)
 						matriculaCICOS.append(cadenaValidacion.substring(contadorMat, hasta));
@@ -487,11 +496,14 @@ private boolean validarRegla(String reglaValidacion, String cadenaValidacion)
 						if (Character.isDigit(caracterIntroducido))
 							validado = true;
 						else
+						{
 							validado = false;
+							break;
+						}
 					}
 
 					// Only values 0 to 12 are accepted.
-					validado = 13 > Integer.parseInt(cadenaValidacion.substring(contadorMat, hasta));
+					validado = validado && 13 > Integer.parseInt(cadenaValidacion.substring(contadorMat, hasta));
 
 					if(((de - contadorMat) == repeticiones) && validado)
 						matriculaCICOS.append(cadenaValidacion.substring(contadorMat, hasta));
@@ -555,7 +567,7 @@ private boolean validarRegla(String reglaValidacion, String cadenaValidacion)
 					// matched by the next field.
 					if((Character.isDigit(cadenaValidacion.charAt(hasta-1))))
 						hasta--;
-					if((cadenaValidacion.charAt(hasta-1))=='I' && (cadenaValidacion.charAt(hasta))=='T')
+					if((cadenaValidacion.charAt(hasta-1))=='I' && hasta < cadenaValidacion.length() && (cadenaValidacion.charAt(hasta))=='T')
 						hasta--;
 
 					aux =  (cadenaValidacion.substring(contadorMat, hasta)).trim();

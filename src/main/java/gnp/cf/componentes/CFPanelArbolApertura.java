@@ -481,10 +481,10 @@ public AqTreeNodo getNodoPORConCod(int numPOI) {
 	Integer mInt = null;
 	for (int contadorNodos = 0; !encontrado && (contadorNodos < mVectorNodos.size()); contadorNodos++) {
 		mNodoBuscado = (AqTreeNodo) mVectorNodos.elementAt(contadorNodos);
-		// The root carries a plain Integer (0) as user data while every other node carries an
-		// attribute vector, so the cast must depend on the level; searching for code 0 therefore
+		// The root and some other nodes carry a plain Integer as user data while the rest carry an
+		// attribute vector, so the cast must depend on the type; searching for code 0 therefore
 		// returns the root.
-		if (mNodoBuscado.getLevel() == 0) // Raíz del árbol
+		if (mNodoBuscado.getLevel() == 0 || mNodoBuscado.getUserData() instanceof Integer) // Raíz del árbol
 			mInt = (Integer) mNodoBuscado.getUserData();
 		else
 			mInt = (Integer) ((AqVector) mNodoBuscado.getUserData()).get(25);

@@ -439,9 +439,10 @@ public static String obtenerCdVersion(String cdVehicu){
             
             if (nodo==null)return 0;
             
-            // The root node carries the Integer directly. Deeper nodes carry an AqVector whose
-            // element 25 is the number. Any cast or index failure gives 0.
-            if( nodo.getLevel() == 0 )
+            // The root node, and a node whose user data was replaced by its number, carry the
+            // Integer directly. Other nodes carry an AqVector whose element 25 is the number. Any
+            // cast or index failure gives 0.
+            if( nodo.getLevel() == 0 || nodo.getUserData() instanceof Integer )
                 mInt = ((Integer)(nodo.getUserData()));
             else
                 mInt = (Integer)(((gnp.ae.presentacion.AqVector)nodo.getUserData()).get(25));

@@ -449,16 +449,15 @@ public int getFechaServicio() {
              
 		    mNodoBuscado= (AqTreeNodo)mVectorNodos.elementAt(contadorNodos);
 		    //Obtener el codigo del Vector
-			if (mNodoBuscado.getLevel()==0) {
+			if (mNodoBuscado.getLevel()==0 || mNodoBuscado.getUserData() instanceof Integer) {
 		        // The root holds Integer 0, set in inicializarArbol. A search for POI 0 therefore
-		        // returns the root.
+		        // returns the root. A node added by the five-argument anyadirPOR holds its code as
+		        // an Integer too.
 		        mInt = (Integer)mNodoBuscado.getUserData();
 			}
 		    else {
-		           // Every node below the root keeps its POI code at position 25 of its info
-		           // vector. Only the root, at level 0, holds a bare Integer. A node added by the
-		           // five-argument anyadirPOR stores its code with setUserData rather than in the
-		           // vector, so it is not read this way.
+		           // The other nodes below the root keep their POI code at position 25 of their
+		           // info vector.
 		           mInt = (Integer) ((AqVector)mNodoBuscado.getUserData()).get(25);
 			}
 		    codigoNodo = mInt.intValue();

@@ -3219,7 +3219,7 @@ private void limpiarPanel() {
             }
             // Ensamblar Texto final del item a desplegar en la GUI
             mDescripcionItem = mStrDsMct + mStrDsMcr + mStrIG + mStrSituacion
-                    + mStrReservaBal;
+                    + mStrReservaBal + mStrReservaBalDll;
 
             return mDescripcionItem;
 
@@ -4024,6 +4024,10 @@ private void limpiarPanel() {
 				AqItemCodigo mItemCodigoNuevo = new AqItemCodigo();
 
 				mItemCodigoNuevo.setCoCodigo(mItemCodigoComboLista.getCodigoAsString());
+				mItemCodigoNuevo.setDsDescripcion(mStringDescripcion);
+
+				mDblReservaBNuevas = new Double(mDblReservaBExistentes - valorARestar);
+				mDblReservaBNuevasDll = new Double(mDblReservaBExistentesDll - valorARestar);
 
 				// Añadir esta objeto a la nueva AqTablaCodigos
 				mArrayTablaNueva[0] = mItemCodigoNuevo;
@@ -4065,6 +4069,7 @@ private void limpiarPanel() {
 					// The new reserve is the existing one minus valorARestar, taken from the same
 					// "I" or "G" field pair.
 					mDblReservaBNuevas = new Double(mDblReservaBExistentes - valorARestar);
+					mDblReservaBNuevasDll = new Double(mDblReservaBExistentesDll - valorARestar);
 
 					// Monto una String de un blanco para la columna de la reserva de balance.
 					String mStrReservaBalBlancos = "";
@@ -4078,6 +4083,7 @@ private void limpiarPanel() {
 					AqItemCodigo mItemCodigoNuevo = new AqItemCodigo();
 
 					mItemCodigoNuevo.setCoCodigo(mItemCodigoComboLista.getCodigoAsString());
+					mItemCodigoNuevo.setDsDescripcion(mStringDescripcion);
 
 					// Añadir esta objeto a la nueva AqTablaCodigos
 					mArrayTablaNueva[x] = mItemCodigoNuevo;
@@ -4458,6 +4464,9 @@ private void limpiarPanel() {
 				
 				AqItemCodigo mItemCodigoNuevo = new AqItemCodigo();
 				mItemCodigoNuevo.setCoCodigo(mItemCodigoComboLista.getCodigoAsString());
+				mItemCodigoNuevo.setDsDescripcion(mStringDescripcion);
+				mDblReservaBNuevas = new Double(mDblReservaBExistentes+valorARestar);
+				mDblReservaBNuevasDll = new Double(mDblReservaBExistentesDll+valorARestar);
 				mArrayTablaNueva[0] = mItemCodigoNuevo;
 				
 				
@@ -4488,6 +4497,7 @@ private void limpiarPanel() {
 					// The new balance is the existing one plus the argument. For example, 1000.0
 					// with -250.0 gives 750.0.
 					mDblReservaBNuevas = new Double(mDblReservaBExistentes+valorARestar);
+					mDblReservaBNuevasDll = new Double(mDblReservaBExistentesDll+valorARestar);
 					
 					int intervaloBlancosSeptimaCol;
 					
@@ -4498,9 +4508,11 @@ private void limpiarPanel() {
 					}
 					String mReservaBalNuevaBlancos = new String(mReservaBalArrayBlancos);
 					
-					// The replacement item carries only the code of the item it replaces.
+					// The replacement item carries the code and the unchanged description of the item
+					// it replaces.
 					AqItemCodigo mItemCodigoNuevo = new AqItemCodigo();
 					mItemCodigoNuevo.setCoCodigo(mItemCodigoComboLista.getCodigoAsString());
+					mItemCodigoNuevo.setDsDescripcion(mStringDescripcion);
 					mArrayTablaNueva[x] = mItemCodigoNuevo;
 					
 					
@@ -4562,6 +4574,7 @@ private void limpiarPanel() {
 				// the catch leaves the combo unchanged.
 				String mParteStringBufDescripcion1 = mStrBufDescripcion.substring(0,60);
 				mDblPagosExistentes = 0;
+				mArrayTablaNueva[0] = mItemCodigoComboLista;
 				//Pagos según el indicador I/G
 				if(getIndigDeStringTabulado((String)this.getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedItem()).equals("I")){
 					mDblPagosExistentes = datosComboListaSeleccionado.getImsumpai();
@@ -4585,6 +4598,7 @@ private void limpiarPanel() {
 					StringBuffer mStrBufDescripcion = new StringBuffer(mStringDescripcion);
 					String mParteStringBufDescripcion1 = mStrBufDescripcion.substring(0,60);
 					mDblPagosExistentes = 0;
+					mArrayTablaNueva[x] = mItemCodigoComboLista;
 					//Pagos según el indicador I/G
 					if(getIndigDeStringTabulado((String)this.getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedItem()).equals("I")){
 						mDblPagosExistentes = datosComboListaSeleccionado.getImsumpai();
@@ -4600,6 +4614,7 @@ private void limpiarPanel() {
 				}
 			}
 			
+			mDblPagosNuevos = new Double(mDblPagosExistentes + valorASumar);
 			// The totals are written into the data of the selected code. The I/G indicator picks
 			// which fields are set.
 			if(getIndigDeStringTabulado((String)this.getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedItem()).equals("I")){

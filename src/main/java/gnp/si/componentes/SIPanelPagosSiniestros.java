@@ -9815,6 +9815,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
         // The argument is added to the stored balance, so a caller that wants to reduce the
         // balance must pass a negative value.
         mDblReservaBNuevas = new Double( mDblReservaBExistentes + valorARestar );
+        mDblReservaBNuevasDll = new Double( mDblReservaBExistentesDll + valorARestar );
         String mStrTotalReservaBNuevas = SIUtilidades.rellenarDecimales(SIUtilidades.formateaDouble(mDblReservaBNuevas), getMonedaSntro());
         // Relleno con blancos hasta completar 12 posiciones de la columna
         int intervaloBlancosSeptimaCol = 1;
@@ -9856,6 +9857,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
           }
 
           mDblReservaBNuevas = new Double( mDblReservaBExistentes + valorARestar );
+          mDblReservaBNuevasDll = new Double( mDblReservaBExistentesDll + valorARestar );
 
           String mStrTotalReservaBNuevas = SIUtilidades.rellenarDecimales(SIUtilidades.formateaDouble(mDblReservaBNuevas), getMonedaSntro());
           int intervaloBlancosSeptimaCol = 1;

@@ -184,11 +184,12 @@ public void actualizarCampos(Kpelvabl mensajeVuelta) {
 		campo = descripcion.substring(20, 39).trim();
 		try {
 
-			// Relation "117" takes only the first two characters of the postal code; a code
-			// shorter than 2 characters throws and the child is skipped by the catch.
+			// Relation "117" takes up to the first two characters of the postal code; a null
+			// code clears the child.
 			if (relacion.equals("117")) {
 				Method metodo = Class.forName(variable.getClass().getName()).getMethod("getTccopost", null);
-				String resultado = metodo.invoke(variable, null).toString().substring(0, 2);
+				Object valor = metodo.invoke(variable, null);
+				String resultado = (valor == null) ? "" : valor.toString().substring(0, Math.min(2, valor.toString().length()));
 				((CICampoElementoMCT)camposHijos.elementAt(i)).setValor(resultado);
 			} else if (campo.equals("Innbonus") && getValor().compareTo(cdfiliacAterior) == 0 &&
 					   				   		  	   ventanaObjeto.getOperacion() != 1) {

@@ -82,8 +82,8 @@ public void actualizarCampos(Kpelvabl mensajeVuelta) {
 		
 		//lo cogemos por un método u otro
 		try{
-			// Relation 117 ignores the table's field name and takes the first two characters of
-			// getTccopost, which requires a value at least two characters long.
+			// Relation 117 ignores the table's field name and takes up to the first two characters
+			// of getTccopost; a null value clears the field.
 			if (!relacion.equals("117")) {
 				// The getter name is built as "get" plus the table field name, so the table text
 				// must match an existing public no-argument method exactly.
@@ -95,7 +95,8 @@ public void actualizarCampos(Kpelvabl mensajeVuelta) {
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor(resultado);
 			}else {
 				Method metodo = Class.forName(variable.getClass().getName()).getMethod("getTccopost", null);				
-				String resultado = metodo.invoke(variable,null).toString().substring(0,2)	;
+				Object valor = metodo.invoke(variable,null);
+				String resultado = (valor == null) ? null : valor.toString().substring(0, Math.min(2, valor.toString().length()))	;
 				if (resultado == null)
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
 				else

@@ -175,10 +175,11 @@ public void actualizarCampos(Kpelvabl mensajeVuelta){
 					}
 				}
 				else{
-					// Relation "117" takes only the first two characters of the postal code. A
-					// code shorter than 2 characters throws and leaves that child unchanged.
+					// Relation "117" takes up to the first two characters of the postal code; a null
+					// code clears that child.
 					Method metodo=Class.forName(variable.getClass().getName()).getMethod("getTccopost",null);															
-					resultado=metodo.invoke(variable,null).toString().substring(0,2);
+					Object valor=metodo.invoke(variable,null);
+					resultado=(valor==null) ? "" : valor.toString().substring(0,Math.min(2,valor.toString().length()));
 					((CICampoElementoMCT)camposHijos.elementAt(i)).setValor(resultado);
 				}
 			}

@@ -384,14 +384,14 @@ public void handleValueChanged(ValueChangedEvent event) {
 				break;
 			}
 
-			// Coming from INVALIDO_CONDICION or VACIO, a blank code always becomes OBLIGATORIO,
-			// even when the panel is not required. The description branch below checks requerido
-			// at this point instead.
+			// Coming from INVALIDO_CONDICION or VACIO, a blank code becomes OBLIGATORIO when the
+			// panel is required and VACIO otherwise, as the description branch below also does
+			// by checking requerido at this point.
 			case AqTextField.INVALIDO_CONDICION:
 			case AqTextField.VACIO:
 				{
 				if (getcampoCodigo().getText().trim().equals("")) {
-					getcampoCodigo().setEstado(AqTextField.OBLIGATORIO);
+					getcampoCodigo().setEstado(requerido ? AqTextField.OBLIGATORIO : AqTextField.VACIO);
 				} else {
 					getcampoCodigo().setEstado(AqTextField.VALIDO);
 				}

@@ -80,9 +80,9 @@ public void setCampoMatricula(CFInterfazMatricula newValue) {
 	campoMatricula = newValue;
 }
 public void setDimensiones(int alto, int ancho) {
-	// Arguments are passed to setSize in (width, height) order, so alto is used as the width and
-	// ancho as the height.
-	getcomboTipoMatricula().setSize(alto, ancho);
+	// Arguments are passed to setSize in (width, height) order, so ancho is used as the width and
+	// alto as the height.
+	getcomboTipoMatricula().setSize(ancho, alto);
 }
 public void setEstado(int estado) {
 	getcomboTipoMatricula().setEstado(estado);

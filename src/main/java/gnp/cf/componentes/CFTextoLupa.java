@@ -206,8 +206,8 @@ public class CFTextoLupa extends javax.swing.JPanel implements ClickListener
 			}
 		}
 		// Runs on every call, including the first one that creates the area. It leaves the text
-		// area disabled whenever it is fetched.
-		ivjTADialogo.setEnabled(false);
+		// area enabled whenever it is fetched.
+		ivjTADialogo.setEnabled(true);
 		return ivjTADialogo;
 	}
 	/**
@@ -265,20 +265,21 @@ public class CFTextoLupa extends javax.swing.JPanel implements ClickListener
 			{ 
 				// The dialog and the text area are discarded and rebuilt on every open. The dialog
 				// is rebuilt first, so the getTADialogo call inside its content pane still gets
-				// the old area. The new area becomes the whole content pane further down.
+				// the old area. The old area is taken out of the content pane and the new area is
+				// added to it further down.
 				this.getVentanaDialogo().removeAll();
 				this.ivjVentanaDialogo = null;
 				this.getVentanaDialogo();
 						
+				this.getJDialogContentPane1().remove(this.getTADialogo());
 				this.getTADialogo().removeAll();
 				this.ivjTADialogo = null;
 				this.getTADialogo();
 				this.getAqTextFieldDatos();
 				this.getTADialogo().setText(this.getAqTextFieldDatos().getValueText());
-				// Replacing the content pane with the bare text area means the Aceptar and
-				// Abandonar buttons are not inside the dialog that is shown. In that case only
-				// closing the window hides it, and the field is left unchanged.
-				this.getVentanaDialogo().setContentPane( this.getTADialogo() );
+				// The new area is placed in the content pane next to the Aceptar and Abandonar
+				// buttons.
+				this.getJDialogContentPane1().add(this.getTADialogo(), this.getTADialogo().getName());
 				this.getVentanaDialogo().setTitle( this.getAqLabelDatos().getText() );
 			}catch(Exception e)
 			{ this.getTADialogo().setText(""); }
@@ -368,12 +369,12 @@ public class CFTextoLupa extends javax.swing.JPanel implements ClickListener
 	 */
 	public void setEnabled(boolean enabled) 
 	{
-		// Both branches disable the field and the button, so this method never enables them.
+		// The first branch enables the field and the button, and the second disables them.
 		// Neither branch calls super.setEnabled, so the panel's own enabled flag is unchanged.
 		if( enabled )
 		{
- 			getAqTextFieldDatos().setEnabled(false);
-			getAqPushButtonLupa().setEnabled(false);
+ 			getAqTextFieldDatos().setEnabled(true);
+			getAqPushButtonLupa().setEnabled(true);
 		} 
 		else 
 		{

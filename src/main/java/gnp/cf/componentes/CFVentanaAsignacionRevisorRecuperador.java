@@ -293,10 +293,13 @@ private void initialize() {
 	}
 	
 
-	// Only the buttons are registered here. The combo's value-change and focus listeners are not
-	// attached in this class, so enabling Accept relies on whoever wires them up.
+	// The buttons and the combo's value-change and focus listeners are registered here, so
+	// Accept is enabled only while the combo holds a valid code.
 	getbotonAceptar().addClickListener(this);
 	getbotonCancelar().addClickListener(this);
+	getCBRevisor().addValueChangedListener(this);
+	getCBRevisor().addFocusListener(this);
+	habilitarAceptar();
 	setTitle("Pagos Turnados");
 	
 	

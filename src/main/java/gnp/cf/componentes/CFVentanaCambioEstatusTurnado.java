@@ -322,6 +322,9 @@ private void initialize() {
 
 	getbotonAceptar().addClickListener(this);
 	getbotonCancelar().addClickListener(this);
+	getCBEstatusTurnado().addValueChangedListener(this);
+	getCBEstatusTurnado().addFocusListener(this);
+	habilitarAceptar();
 	setTitle("Pagos Turnados");
 	
 	

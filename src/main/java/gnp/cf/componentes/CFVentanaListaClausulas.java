@@ -51,7 +51,7 @@ public class CFVentanaListaClausulas extends JDialog implements ClickListener, I
 	}
 
 	/**
-	 * Only the no-argument and owner-only constructors call initialize(), which builds the
+	 * Every constructor calls initialize(), which builds the
 	 * components and registers the listeners.
 	 */
 	public CFVentanaListaClausulas(Frame owner) {
@@ -60,19 +60,22 @@ public class CFVentanaListaClausulas extends JDialog implements ClickListener, I
 	}
 
 	/**
-	 * This constructor does not call initialize(), so the dialog has no content pane, no list and
-	 * no listeners until they are built some other way.
+	 * This constructor also calls initialize(), which builds the content pane, the list and
+	 * the listeners.
 	 */
 	public CFVentanaListaClausulas(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public CFVentanaListaClausulas(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public CFVentanaListaClausulas(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
   /**
@@ -262,11 +265,13 @@ public class CFVentanaListaClausulas extends JDialog implements ClickListener, I
     // Cancel empties the calling component and sets state 4 when it is required or state 2
     // otherwise, then closes the dialog.
     if (event.getSource() == getbotonCancelar()){
-      componenteClausula.clear();
-      if (componenteClausula.isRequerido())
-        componenteClausula.setEstado(4);
-      else
-        componenteClausula.setEstado(2);
+      if (componenteClausula != null){
+        componenteClausula.clear();
+        if (componenteClausula.isRequerido())
+          componenteClausula.setEstado(4);
+        else
+          componenteClausula.setEstado(2);
+      }
       //Cerramos la ventana
       this.dispose();
     }else if (event.getSource() == getbotonAceptar()){

@@ -54,7 +54,7 @@ public class CFVentanaListaMarcas extends JDialog implements ClickListener,ItemS
 	}
 
 	/**
-	 * As in the clause dialog, only this constructor and the no-argument one run initialize().
+	 * Like the other constructors, this one runs initialize().
 	 */
 	public CFVentanaListaMarcas(Frame owner) {
 		super(owner);
@@ -62,18 +62,21 @@ public class CFVentanaListaMarcas extends JDialog implements ClickListener,ItemS
 	}
 
 	/**
-	 * This constructor skips initialize(), so no components, paging control or listeners exist.
+	 * This constructor runs initialize(), so the components, paging control and listeners exist.
 	 */
 	public CFVentanaListaMarcas(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public CFVentanaListaMarcas(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public CFVentanaListaMarcas(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
   /**

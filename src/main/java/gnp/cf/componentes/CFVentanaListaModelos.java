@@ -76,6 +76,7 @@ public class CFVentanaListaModelos
    */
   public CFVentanaListaModelos(Frame owner, String title) {
     super(owner, title);
+    initialize();
   }
   
   /**
@@ -83,6 +84,7 @@ public class CFVentanaListaModelos
    */
   public CFVentanaListaModelos(Frame owner, String title, boolean modal) {
     super(owner, title, modal);
+    initialize();
   }
   
   /**
@@ -90,6 +92,7 @@ public class CFVentanaListaModelos
    */
   public CFVentanaListaModelos(Frame owner, boolean modal) {
     super(owner, modal);
+    initialize();
   }
   
   /**
@@ -389,8 +392,7 @@ public class CFVentanaListaModelos
    */
   private void initialize() {
     try {
-      // Only the no-argument and owner-only constructors run initialize; the others build a bare
-      // dialog with no content, listeners or paging setup.
+      // Every constructor runs initialize.
       initConnections();
       this.setName("CFVentanaListaMarcas");
       
@@ -443,7 +445,7 @@ public class CFVentanaListaModelos
   public void keyTyped(KeyEvent e) {
     // Enter typed on the list accepts the current row like the Accept button; keyTyped reports key
     // code 0, so the key char is what identifies Enter.
-    if (e.getKeyCode() == 0 && e.getKeyChar() == '\n') {
+    if (e.getKeyCode() == 0 && e.getKeyChar() == '\n' && this.filaSeleccionada != null) {
       if (this.componenteModelo != null) {
         componenteModelo.setCodigoDescripcion(this.filaSeleccionada.getCdmodveh(), this.filaSeleccionada.getDsmodveh());
       }

@@ -77,9 +77,9 @@ public CFVentanaListaUsuarioCentro(Frame owner) {
  * @param title java.lang.String
  */
 public CFVentanaListaUsuarioCentro(Frame owner, String title) {
-	// Unlike the no-argument and owner-only constructors, this one does not call initialize, so
-	// the dialog comes out without content, listeners or paging setup.
+	// Like the other constructors, this one calls initialize.
 	super(owner, title);
+	initialize();
 }
 /**
  * CFVentanaListaUsuarioCentro constructor comment.
@@ -88,8 +88,8 @@ public CFVentanaListaUsuarioCentro(Frame owner, String title) {
  * @param modal boolean
  */
 public CFVentanaListaUsuarioCentro(Frame owner, String title, boolean modal) {
-	// Does not call initialize, so no components or listeners are set up.
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * CFVentanaListaUsuarioCentro constructor comment.
@@ -97,8 +97,8 @@ public CFVentanaListaUsuarioCentro(Frame owner, String title, boolean modal) {
  * @param modal boolean
  */
 public CFVentanaListaUsuarioCentro(Frame owner, boolean modal) {
-	// Does not call initialize, so no components or listeners are set up.
 	super(owner, modal);
+	initialize();
 }
 
 /**
@@ -413,6 +413,7 @@ private void initialize() {
   // These listeners are registered outside the try block, so they are added even if building the
   // layout failed.
   getbotonAceptar().addClickListener(this);
+  getbotonAceptar().setEnabled(false);
   getbotonCancelar().addClickListener(this);
   getcontrolPaginacion().addPaginacionListener(this);
   getcontrolPaginacion().estadoInicial();

@@ -125,11 +125,11 @@ public class CFCambioDivisa
 			if (divisaOri.compareTo(divisaSali) != 0)
 			{
 				llamarServicioCalDivisas();
+				if (factorCambio == 0.0) throw new AqObjMensaje(0, "CF", (byte) 0, (byte) 4, "No se obtuvo el factor de cambio");
 				if (divisaSali.trim().compareTo("USD") == 0)
 				{
 					datos.setDivisaSalida(divisaSali);
-					// If no factor was ever obtained this divides by 0.0 and yields infinity or
-					// NaN, since double division does not throw.
+					// A missing factor (0.0) was rejected above, so this never divides by 0.0.
 					datos.setCambio(importe / factorCambio);
 				}
 				else
@@ -145,6 +145,7 @@ public class CFCambioDivisa
 				datos.setCambio(importe);
 			}
 		}
+		catch (AqObjMensaje e) {  throw e;  }
 		catch (Exception e) {  System.out.println("Error en paramCalculo: " + e);  }
 		return datos;
 	}

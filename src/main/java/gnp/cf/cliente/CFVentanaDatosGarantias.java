@@ -2237,8 +2237,9 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					return null;
 				}
 				else {
-					// The last-page flag is checked only on pages with rows. Any service error
-					// aborts the whole read and returns null.
+					// A page with no rows also ends the read, since the next request would be the
+					// same one. Any service error aborts the whole read and returns null.
+					esUltimaPagina = (mensajeVuelta.getNuocurre() == 0);
 					if (mensajeVuelta.getNuocurre() > 0) {
 						// Si es la última página levantamos el flag para que termine el bucle
 						if (mensajeVuelta.getInultpag().equals("S")) {
@@ -2310,6 +2311,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					return null;
 				}
 				else {
+					esUltimaPagina = (mensajeVuelta.getNuocurre() == 0);
 					if (mensajeVuelta.getNuocurre() > 0) {
 						// Si es la última página levantamos el flag para que termine el bucle
 						if (mensajeVuelta.getInultpag().equals("S")) {
@@ -2445,6 +2447,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 		// Inicializamos el array de valores de los elementos del objeto.
 		listaElementosValores = new CFElementoGarantia[numElem];
 		for (int i = 0; i < numElem; i++) {
+			datosElemento = null;
 			listaElementosValores[i] = new CFElementoGarantia();
 			listaElementosValores[i].setConfiguracion(listaElementosTP[i]);
 
@@ -2470,9 +2473,8 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				}
 				// Ahora obtenemos el valor del elemento a partir del campo del array de datos
 				posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP[i].getNocampfi());
-				// When no matching row is found, datosElemento keeps the record from the previous
-				// element.
-				valor = obtenerValorElemento(datosElemento, posicionCampo);
+				// When no matching row is found, the value is that of an empty record.
+				valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
 				// Asignamos el valor a la lista de elementos valor.
 				listaElementosValores[i].setValor(valor);
 				listaElementosValores[i].setValorInicial(valor);
@@ -2498,7 +2500,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					}
 					// Ahora obtenemos el valor del elemento a partir del campo del array de datos
 					posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP[i].getNocampfi());
-					valor = obtenerValorElemento(datosElemento, posicionCampo);
+					valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
 					// Asignamos el valor a la lista de elementos valor.
 					listaElementosValores[i].setValor(valor);
 					listaElementosValores[i].setValorInicial(valor);

@@ -241,12 +241,12 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 	                }
 	            
 	            //El servidor devuelve una pagina de registros (Kcim23t); el ultimo se guarda para pedir la siguiente.
+	            // The loop ends when the server marks the last page with "S" or sends a page with
+	            // no records, since the next request would then be the same one.
+	            if ("S".equals(mensajeVuelta.getInultpag()) || mensajeVuelta.getNuocurre() == 0)
+	                esUltimaPagina = true;
 	            if (mensajeVuelta.getNuocurre() > 0)
 	            {
-	                // The loop ends only when the server marks the last page with "S"; a page with
-	                // zero records never sets the flag.
-	                if (mensajeVuelta.getInultpag().equals("S"))
-	                    esUltimaPagina = true;
 	                
 	                for (int i = 0; i < mensajeVuelta.getNuocurre(); i++)
 	                {
@@ -329,6 +329,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 	   	
 	    for (int i = 0; i < numElem; i++)
 	    {
+	        datosElemento = null;
 	        listaElementosValores[i] = new CFElementoGarantia();
 			// establecer los datos de la configuracion del elemento
 	        		
@@ -345,8 +346,8 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 					// MCT: with Nurerelc n it is record j+n-1, e.g. j=4 and n=2 gives index 5.
 					if (listaDatosCI[j].getCdmct().equals(listaElementosTP[i].getCdmct()))
 					{
-                        // With Nurerelc 0 no record is chosen and datosElemento keeps the one from
-                        // the previous element, or null.
+                        // With Nurerelc 0 no record is chosen and datosElemento stays null, which
+                        // gives the value of an empty record.
                         if(listaElementosTP[i].getNurerelc()==0)
                         {
                         	System.out.println("El elemento" + listaElementosTP[i].getCdelem() + "De la cobertura" +listaDatosCI[j].getCdmct() +"tiene Nurelrec igual a 0" );
@@ -365,7 +366,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 				//Se obtiene la posicion relativa en el registro sobre el cual estamos trabajando. Esta posicion nos la da el atributo nocampfi del elemento.
                 int posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP [i].getNocampfi());
 				// Value and initial value are equal here, so the element starts as unmodified.
-				valor = obtenerValorElemento(datosElemento, posicionCampo);
+				valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
 
 	            listaElementosValores[i].setValor(valor);
 	            listaElementosValores[i].setValorInicial(valor);
@@ -397,7 +398,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 						}
 	                }        
 				    int posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP [i].getNocampfi());
-				    valor = obtenerValorElemento(datosElemento, posicionCampo);							 					
+				    valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);							 					
 				    //Actualizar los valores y los valores iniciales.
 				    listaElementosValores [i].setValor(valor);
 				    listaElementosValores [i].setValorInicial(valor);	

@@ -158,7 +158,7 @@ public class CFVentanaTroncoDatosAdicionalesAutoHistorica extends CFVentanaTronc
 				getCFTextoLupaTestigos().getAqTextFieldDatos().setValue(idlVuelta.getKcfrgms6().getDstestig());
 		
 				//				NUMERO VEHICULOS IMPLICADOS
-				if(getAqIntTextFieldNumVehi().getValueAsInt() == 0)
+				if(idlVuelta.getKcfrgms6().getNutove() == 0)
 		            getAqIntTextFieldNumVehi().setValue(1);
 		        else
 		        	getAqIntTextFieldNumVehi().setValue(idlVuelta.getKcfrgms6().getNutove());

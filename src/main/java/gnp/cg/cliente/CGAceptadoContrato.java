@@ -737,9 +737,9 @@ public class CGAceptadoContrato
 			// The timestamp is read again just before writing, so the "MO" request carries the
 			// latest one from the server rather than the one read when the window opened.
 			recuperarTimestamp();
+			setCodError(0);
 			llamarServicioEscritura();
-			// CodError is only ever set when the write fails, so once one write fails, later
-			// successful writes from this window still see it as non-zero.
+			// CodError is cleared before each write and set only when that write fails.
 			if (getCodError() == 0) {
 				// The parent window only gets the participation percentage and the tarificar flag
 				// after a write that left no error code.
@@ -888,9 +888,11 @@ public class CGAceptadoContrato
 			}
 
 		} catch (AqObjMensaje mens) {
+			setCodError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			cajMen.mostrar(mens, (short) 10);
 		} catch (Exception e) {
+			setCodError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			cajMen.mostrar(objMen, (short) 10);

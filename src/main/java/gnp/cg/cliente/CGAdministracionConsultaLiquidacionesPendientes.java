@@ -34,6 +34,7 @@ public CGAdministracionConsultaLiquidacionesPendientes() {
 public CGAdministracionConsultaLiquidacionesPendientes(String strIcono) 
 {
 	super(strIcono);
+	initialize();
 }
 /**
  * Builds the request for llamarServicioLista. The situation is always "P" and the date range 0 to

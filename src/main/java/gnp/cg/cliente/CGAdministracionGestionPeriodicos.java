@@ -52,6 +52,7 @@ public class CGAdministracionGestionPeriodicos extends AqVentana
     public CGAdministracionGestionPeriodicos( String strIcono)
     {
         super(strIcono);
+        initialize();
     }
 	public void cargaDatos()
 	{

@@ -33,10 +33,11 @@ public class CGAdministracionListadosII extends AqVentana {
 		initialize();
 	}
 	/**
-	 * Skips initialize(), so the panel and work area are not set up by this constructor.
+	 * Calls initialize(), so the panel and work area are set up by this constructor.
 	 */
 	public CGAdministracionListadosII(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Builds the entire panel through getJPanel1() and makes it the window's work area.

@@ -37,12 +37,13 @@ public class CGAdministracionListadosIII extends AqVentana {
 	
 	
 		/**
-		 * This constructor never calls initialize, so the work area is not set and the panel and
-		 * its fields are never built.
+		 * This constructor also calls initialize, so the work area is set and the panel and
+		 * its fields are built.
 		 */
 		public CGAdministracionListadosIII(String strIcono)
 		{
 			super(strIcono);
+			initialize();
 		}
 
 	/**

@@ -1085,7 +1085,7 @@ public void handleClick(ClickEvent event) {
 		}
 	else if (event.getSource() == getAqPushButtonLiquidar()) {
 		// llamarValidacionLiquidacion() sets error, and liquidation goes ahead only when it is
-		// false. If the validation call throws, error keeps whatever value the previous call left.
+		// false. If the validation call throws, error is left as true.
 		llamarValidacionLiquidacion();
 		if ( getError() == false){
 			liquidarRegistro(getAqBusquedaLiquidacion().getLista().getFilaSeleccionada());
@@ -1531,6 +1531,7 @@ public void llamarServicioValidacion() {
  */
 public void llamarValidacionLiquidacion() {
 	try {
+			setError(true);
 			Kcglik26 mensajeIda = new Kcglik26();
 			completarMensajeIdaValidacionLiquidacion(mensajeIda);
 			

@@ -2065,7 +2065,7 @@ public void handleValueChanged(ValueChangedEvent event) {
   if ( (getAqDoubleTextFieldTotalRecibo().getValue() == null) &&
       (getAqDoubleTextFieldComisionGasto().getValueDouble() ==
        null)) {
-    getAqDoubleTextFieldTotalNeto().setValue(new Double(null));
+    getAqDoubleTextFieldTotalNeto().setValue((Double) null);
   }
   // A currency change enables Aceptar only when the unit, effect date, total recibo and comisiones
   // y gastos are all in state 2; otherwise it disables it.
@@ -2856,7 +2856,7 @@ public void sumaComisionesGastos() {
 
   }
   else if (this.getComisionesGastos() == 0) {
-    getAqDoubleTextFieldComisionesyGastos().setValue(new Double(null));
+    getAqDoubleTextFieldComisionesyGastos().setValue((Double) null);
 
   }
 

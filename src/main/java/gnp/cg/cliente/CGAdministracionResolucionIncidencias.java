@@ -40,6 +40,7 @@ public CGAdministracionResolucionIncidencias() {
  */
 public CGAdministracionResolucionIncidencias(java.lang.String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Builds the 25 abridora records of the request from the selected rows,
@@ -513,10 +514,11 @@ public void validacionesParaResolver() {
 			Kcgrgl22 registro = (Kcgrgl22) getCGAdministracionRecibosGNP1().getAqBusquedaRecibosGNP().getFilaSeleccionada();
 
 			if (regAbridora.getKcgrg008().getFeefreab() == registro.getFecefe()) {
-				// When the dates match, this only re-enables the button and no request is sent
-				// from this path. A mismatch disables the button and shows message 862 of the RE
+				// When the dates match, the button is re-enabled and the request is sent. A
+				// mismatch disables the button and shows message 862 of the RE
 				// family.
 				getAqPushButtonResolver().setEnabled(true);
+				resolverIncidencia();
 			} else {
 				getAqPushButtonResolver().setEnabled(false);
 				AqCajaMensaje cajaMen = new AqCajaMensaje();

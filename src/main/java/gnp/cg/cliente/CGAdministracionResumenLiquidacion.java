@@ -1320,11 +1320,13 @@ public void llamarServicioAnularLiq() {
 	}
 	catch (AqObjMensaje mens)
 	{
+		setError(true);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		cajMen.mostrar(mens, (short) 10);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioAnularLiq() de CGAdministracionResumenLiquidacion:" + e);
+		setError(true);
 	}
 }
 
@@ -1362,11 +1364,13 @@ public void llamarServicioCerrarLiq() {
 	}
 	catch (AqObjMensaje mens)
 	{
+		setError(true);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		cajMen.mostrar(mens, (short) 10);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioCerrarLiq() de CGAdministracionResumenLiquidacion:" + e);
+		setError(true);
 	}
 }
 

@@ -374,10 +374,10 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 	public void cargarLista(Kcglvl02 mensajeVuelta) {
 		try {
 			getAqAltasMasivasCuadro().getLista().clear();
-			// This branch runs only when the string returned is the same object as the literal
-			// "N". In that case exactly 50 rows are taken and next-page navigation is enabled.
+			// This branch runs only when the string returned equals "N". In that case exactly 50
+			// rows are taken and next-page navigation is enabled.
 			// Otherwise the reported count of rows is loaded and paging is marked as finished.
-			if (mensajeVuelta.getInultpag() == "N") {
+			if ("N".equals(mensajeVuelta.getInultpag())) {
 				getAqAltasMasivasCuadro().getLista().add(mensajeVuelta.getKcgesl02(), 50);
 				getAqAltasMasivasCuadro().habilitarSiguientePag();
 			} else {
@@ -2311,8 +2311,10 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			String tipoUDI = Seleccion.getKcgrg002().getIncusoin();
 			if (tipoUDI != null)
 				getAqSimpleComboBoxTipoUDI().setSeleccionado(Seleccion.getKcgrg002().getIncusoin());
-			else
+			else {
 				getAqSimpleComboBoxTipoUDI().setSeleccionado("N");
+				tipoUDI = "N";
+			}
 
 			if (modificarPulsado)
 				getAqSimpleComboBoxTipoUDI().setProtegida(false);
@@ -2326,8 +2328,8 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				getAqDoubleTextFieldGtsOperacion().setProtegido(true);
 
 			getAqDoubleTextFieldPorcentajeUDIEsp().setValue(Seleccion.getKcgrg002().getPoudiesp());
-			// tipoUDI is compared directly. A row with a null UDI type passes the combo default
-			// "N" above but throws here, and the remaining fields are not filled.
+			// tipoUDI is compared directly. A row with a null UDI type was given the combo default
+			// "N" above, and is treated as "N" here.
 			if((tipoUDI.compareTo("T") == 0) && (!modificarPulsado))
 				getAqDoubleTextFieldPorcentajeUDIEsp().setProtegido(true);			
 

@@ -290,7 +290,8 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
         AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
         cajMen.mostrar(objMen, (short) 10);
       }
-      result = true;
+      else
+        result = true;
     }
     catch (AqObjMensaje mens) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
@@ -640,7 +641,9 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
     String lineaNegocioPoliza = "";
     // False keeps the contract just chosen in the search panel. Clearing it here would wipe the
     // value that raised this event.
+    String tsultmodPrevio = tsultmodAsociacion;
     limpiarContratoCI(false);
+    tsultmodAsociacion = tsultmodPrevio;
     
     // If the search found no contract, the window stays cleared.
     if(getREPanelBusquedaContratoPorClave().getKrerg300() == null)

@@ -902,11 +902,11 @@ public class CGCoaseguroAceptadoContratacionImportesManuales extends AqVentana i
 					
 				}
 				
+				// Nuocurre rows are added here, in the last-page branch only, and paging is then
+				// marked as finished.
+				getAqAltasMasivasImportes().getLista().add(mensajeVuelta.getKcgesl11(),mensajeVuelta.getNuocurre());
+				getAqAltasMasivasImportes().setFinPaginacion();
 			}
-			// Nuocurre rows are added here, after either branch, and paging is then marked as
-			// finished.
-			getAqAltasMasivasImportes().getLista().add(mensajeVuelta.getKcgesl11(),mensajeVuelta.getNuocurre());
-			getAqAltasMasivasImportes().setFinPaginacion();
 						
 		} catch (java.lang.Throwable exception) {
 				System.err.println("Exception occurred in cargarLista(Kcglvl11) of gnp.cg.cliente.CGCoaseguroAceptadoContratacionImportesManuales");
@@ -1875,12 +1875,12 @@ public void convertirDivisaTotales()
 					   	
 		}					
 
-		// Unlike the other renewal branches, the recharge and surcharge pairs copy into the
-		// first-receipt field when the fractional-renewal box is checked.
+		// As in the other renewal branches, the recharge and surcharge pairs copy into the
+		// fraction field when the fractional-renewal box is checked.
 		if((e.getSource()==getAqMonedaRecargofraccionRe())&& (!getAqMonedaRecargofraccionRe().isClear()))
 		{
 			if(getAqCheckBoxRecRenovaRecFraccion().getState()==1)
-				   getAqMonedaRecargofraccion().setValue(getAqMonedaRecargofraccionRe().getValueDouble().doubleValue());
+				   getAqMonedaRecargofraccionFr().setValue(getAqMonedaRecargofraccionRe().getValueDouble().doubleValue());
 
 			if (getAqCheckBoxPRRR().getState()==1)   
 			   getAqMonedaRecargofraccionRe().setValue(getAqMonedaRecargofraccion().getValueDouble().doubleValue());
@@ -1897,7 +1897,7 @@ public void convertirDivisaTotales()
 		if((e.getSource()==getAqMonedaRegargoDescuentoRe())&& (!getAqMonedaRegargoDescuentoRe().isClear()))
 		{
 				 if(getAqCheckBoxRecRenovaRecFraccion().getState()==1)
-					getAqMonedaRegargoDescuento1().setValue(getAqMonedaRegargoDescuentoRe().getValueDouble().doubleValue());
+					getAqMonedaRegargoDescuentoFr().setValue(getAqMonedaRegargoDescuentoRe().getValueDouble().doubleValue());
 					
 			if (getAqCheckBoxPRRR().getState()==1)
            getAqMonedaRegargoDescuentoRe().setValue(getAqMonedaRegargoDescuento1().getValueDouble().doubleValue());

@@ -227,10 +227,10 @@ public void cargarPrimas(Kcglvc14 mensajeVuelta)
 	// is blanked as well.
 	if (contexto.getCdfpago().trim().equals("A") || contexto.getCdfpago().trim().equals("U")) 
 	{
-		getAqMonedaPrimaFraccion().setValue(new Integer(null));
+		getAqMonedaPrimaFraccion().setValue((Double) null);
 		if (contexto.getCdfpago().trim().equals("U"))
 		{	
-			getAqMonedaPrimaRenovacion().setValue(new Integer(null));
+			getAqMonedaPrimaRenovacion().setValue((Double) null);
 		}
 	}
     // The premiums come from the service and are always shown read-only.
@@ -299,7 +299,6 @@ public void completarMensajeIdaMtto(Kcglim14 mensajeIda)
 	reg.setTccdmone(contexto.getCdDivisa());
 	reg.setCdtipcam("M");
 	reg.setFecambio(contexto.getFeEftomo());
-	reg.setIpivapie(getAqMonedaIpIvaPrimer().getValueDouble());
 		
 	// The renewal IP.IVA is sent for every payment form except single. Under operation 8 it is
 	// also sent for single, because that operation uses the renewal receipt.
@@ -1723,15 +1722,15 @@ public String impuestosModificados()
 	{
 		modFraccion = impuestosModificadoRecFraccion();
 	}
-	if (modPrimer.equals("S") && cambioImpuestos.equals("N"))
+	if ("S".equals(modPrimer) && cambioImpuestos.equals("N"))
 	{
 		cambioImpuestos = "S";
 	}
-	if (modFraccion.equals("S") && cambioImpuestos.equals("N"))
+	if ("S".equals(modFraccion) && cambioImpuestos.equals("N"))
 	{
 		cambioImpuestos = "S";
 	}
-	if (modRenovacion.equals("S") && cambioImpuestos.equals("N"))
+	if ("S".equals(modRenovacion) && cambioImpuestos.equals("N"))
 	{
 		cambioImpuestos = "S";
 	}
@@ -1868,6 +1867,8 @@ private void initialize()
 	this.getAqBotonAceptar1().addClickListener(this);	
 	this.getAqBotonAbandonar1().addClickListener(this);
 	this.getbotonConversionDivisa().addClickListener(this);
+	this.getAqCheckBoxPRRR().addValueChangedListener(this);
+	this.getAqCheckBoxRecRenovaRecFraccion().addValueChangedListener(this);
 	this.getAqMonedaIpIvaFraccion().addFocusListener(this);
 	this.getAqMonedaIpIvaPrimer().addFocusListener(this);
 	// The first-receipt IP.IVA is the only amount marked as required.

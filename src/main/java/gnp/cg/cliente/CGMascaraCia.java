@@ -52,9 +52,10 @@ public CGMascaraCia() {
  * @param owner java.awt.Frame
  */
 public CGMascaraCia(Frame owner) {
-  // Unlike the no-argument constructor, this one never calls initialize(), so the content pane,
-  // list and buttons are not built and no listeners are registered.
+  // Like the no-argument constructor, this one calls initialize(), so the content pane,
+  // list and buttons are built and the listeners are registered.
   super(owner);
+  initialize();
 }
 
 
@@ -65,6 +66,8 @@ public CGMascaraCia(Frame owner) {
  */
 public CGMascaraCia(Frame owner, String title) {
   super(owner, title);
+  initialize();
+  setTitle(title);
 }
 
 
@@ -76,6 +79,8 @@ public CGMascaraCia(Frame owner, String title) {
  */
 public CGMascaraCia(Frame owner, String title, boolean modal) {
   super(owner, title, modal);
+  initialize();
+  setTitle(title);
 }
 
 
@@ -86,6 +91,7 @@ public CGMascaraCia(Frame owner, String title, boolean modal) {
  */
 public CGMascaraCia(Frame owner, boolean modal) {
   super(owner, modal);
+  initialize();
 }
 
 

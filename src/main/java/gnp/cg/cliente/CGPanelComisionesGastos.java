@@ -980,6 +980,7 @@ public class CGPanelComisionesGastos
     }
     // Registrar escuchadores.
     getAqListComisiones().setControlPaginacion(getPaginacionComisiones());
+    getPaginacionComisiones().addPaginacionListener(this);
     getAqListComisiones().addItemSelectedListener(this);
     getAqPushButtonComisiones().addClickListener(this);
     getAqPushButtonModificarIntermediario().addClickListener(this);

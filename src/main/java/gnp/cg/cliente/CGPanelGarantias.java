@@ -590,7 +590,7 @@ private void llamarServicioListaConceptos(Kcgrgc24 primero)
 	try
 	{
 		Kcglic24 mensajeIda= new Kcglic24();
-		mensajeIda.setCdoperac("TO");
+		mensajeIda.setCdoperac(this.getModoOperacionListaConceptos());
 		// This needs a selected guarantee row. The Desglose button is enabled only by a selection
 		// in this list, and the double click comes from this list. Any failure in the getters
 		// below ends in handleException, and the concept list is left untouched.

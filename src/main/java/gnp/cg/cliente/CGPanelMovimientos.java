@@ -360,8 +360,8 @@ public void llamarServicioListaMovimientos(Kcgrgl23 paginaActual)
         // The request always carries "N" in indescr, and indicadorMvto is never written into it,
         // so the toggle button does not change the data sent.
         mensajeIda.setIndescr("N");
-        // nextRow is filled from paginaActual (receipt, date, sequence number) but is not attached
-        // to mensajeIda, so every page request asks for the same data.
+        // nextRow is filled from paginaActual (receipt, date, sequence number) and attached
+        // to mensajeIda as the key of the page to fetch.
         Kcgcd023 nextRow = new Kcgcd023();
         if (paginaActual != null)
         {
@@ -369,6 +369,7 @@ public void llamarServicioListaMovimientos(Kcgrgl23 paginaActual)
             nextRow.setFesitrec(paginaActual.getFesitrec());
             nextRow.setNusecmvo(paginaActual.getNusecmvo());
         }
+        mensajeIda.setKcgcd023(nextRow);
         //Llamar al servicio
         Kcglvl23 mensajeVta = servicioListaMovimientos(mensajeIda);
         if (mensajeVta == null)

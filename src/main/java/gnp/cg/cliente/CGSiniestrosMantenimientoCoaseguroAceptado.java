@@ -73,6 +73,7 @@ public CGSiniestrosMantenimientoCoaseguroAceptado() {
  */
 public CGSiniestrosMantenimientoCoaseguroAceptado(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 @Override
 public void aceptarPulsado() {}
@@ -248,12 +249,13 @@ public void filaSeleccionada(Object fila){}
 public void focusGained(FocusEvent event) {}
 @Override
 public void focusLost(FocusEvent event) {
-					if (event.getSource() == getAqDoubleTextFieldImporteTotal())
+					if (event.getSource() == getAqDoubleTextFieldImporteTotal() && getAqDoubleTextFieldImporteTotal().getValueDouble() != null && getAqDoubleTextFieldParticipacion().getValueDouble() != null)
 					getAqDoubletextFieldImporteGNP().setValue(getAqDoubleTextFieldImporteTotal().getValueDouble().doubleValue() * getAqDoubleTextFieldParticipacion().getValueDouble().doubleValue()*0.01);
 				     
-					if (event.getSource() == getAqDoubletextFieldImporteGNP())
+					if (event.getSource() == getAqDoubletextFieldImporteGNP() && getAqDoubletextFieldImporteGNP().getValueDouble() != null && getAqDoubleTextFieldParticipacion().getValueDouble() != null && getAqDoubleTextFieldParticipacion().getValueDouble().doubleValue() != 0)
 					getAqDoubleTextFieldImporteTotal().setValue(getAqDoubletextFieldImporteGNP().getValueDouble().doubleValue() * 100 /getAqDoubleTextFieldParticipacion().getValueDouble().doubleValue());
 				     
+					if (event.getSource() == getAqDoubleTextFieldParticipacion() && getAqDoubleTextFieldParticipacion().getValueDouble() == null) return;
 					// When the percent changes with only the total filled in, the share is derived
 					// from the total, as in the first rule above.
 					if (event.getSource() == getAqDoubleTextFieldParticipacion() && getAqDoubleTextFieldImporteTotal().getValue()!= null && getAqDoubletextFieldImporteGNP().getValue()== null)

@@ -835,9 +835,11 @@ public void setModoOperacion(char modo) {
 			getAqBusquedaReglaCalculo().ocultarAnyadir(true);
 			getAqBusquedaReglaCalculo().ocultarModificar(true);
 			getAqBusquedaReglaCalculo().ocultarSuprimir(true);
+			getAqPushButtonEliminar().setVisible(false);
 		} else {
 			getAqBusquedaReglaCalculo().ocultarConsultar(false);
 			getAqBusquedaReglaCalculo().ocultarSuprimir(false);
+			getAqPushButtonEliminar().setVisible(true);
 			setDsTitulo(TituloVentanaM);
 		}
 	} catch (Exception e) {

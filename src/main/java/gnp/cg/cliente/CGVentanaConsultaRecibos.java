@@ -56,8 +56,7 @@ public class CGVentanaConsultaRecibos extends RBVentana implements ChangeListene
 	private AqPushButton ivjAqPushButtonRecibos = null;
 	public boolean esVida = false;
 /**
- * Only this constructor runs initialize(). A window built with an icon string gets no work area,
- * buttons or listeners.
+ * Both constructors run initialize(), which builds the work area, buttons and listeners.
  */
 public CGVentanaConsultaRecibos() {
 	super();
@@ -65,6 +64,7 @@ public CGVentanaConsultaRecibos() {
 }
 public CGVentanaConsultaRecibos(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Abre la ventana de consulta de la póliza del recibo.

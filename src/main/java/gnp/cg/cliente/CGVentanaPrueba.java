@@ -19,10 +19,12 @@ public CGVentanaPrueba() {
 	initialize();
 }
 /**
- * This constructor skips initialize(), so the window has no work area or title.
+ * Like the no-argument constructor, this one initializes the window; AqVentana does not use the
+ * icon name.
  */
 public CGVentanaPrueba(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 private void connPtoP1SetTarget() {
 	/*Objetivo: Establecer el area de trabajo*/

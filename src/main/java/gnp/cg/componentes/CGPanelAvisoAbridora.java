@@ -151,9 +151,9 @@ public class CGPanelAvisoAbridora extends MCAgrupacionTA {
 					getAqTextFieldTotalCesion().setValue(totalCesion);
 				}
 			}
-			// The commission block runs to the end of the string. Its decimals start at 57, so a
-			// string between 46 and 56 characters long throws StringIndexOutOfBoundsException.
-			if(datos.getVavarta2().length() > 45) {
+			// The commission block runs to the end of the string. Its decimals start at 57, so it
+			// is read only when the string reaches that position.
+			if(datos.getVavarta2().length() > 56) {
 				if(datos.getVavarta2().substring(57).equals(new String("000"))){
 					String comision = new String(datos.getVavarta2().substring(45,57));
 					getAqTextFieldComision().setValue(borrarCeros(comision));
@@ -232,9 +232,9 @@ public class CGPanelAvisoAbridora extends MCAgrupacionTA {
 			}
 			if(datos.getVavarta2().length() > 45) {
 				// The commission is compared from position 58 to the end, so only a string exactly
-				// 60 characters long can match ".0". A string of 46 or 47 characters throws
-				// StringIndexOutOfBoundsException.
-				if(datos.getVavarta2().substring(58).equals(new String(".0"))){
+				// 60 characters long can match ".0". A string shorter than 58 characters is treated
+				// as not matching.
+				if(datos.getVavarta2().length() >= 58 && datos.getVavarta2().substring(58).equals(new String(".0"))){
 					String comision = new String(datos.getVavarta2().substring(45,58));
 					getAqTextFieldComision().setValue(borrarCeros(comision));
 				}else {

@@ -124,8 +124,8 @@ public void entradaConsultaAviso(MCDatosAgrupacion datos)
 			getAqTextFieldNetoCesion().setValue(netoCesion);
 			}	
 		}	
-		// At 45 characters or more, the total is read from the slot at 30-44. Shorter strings take
-		// it from 15-29.
+		// At 45 characters or more, the total is read from the slot at 30-44. Strings of 30 to 44
+		// characters take it from 15-29.
 		if(datos.getVavarta2().length() == 45 || datos.getVavarta2().length() > 45)
 		{	
 			if(datos.getVavarta2().substring(42,45).equals("000"))
@@ -139,7 +139,7 @@ public void entradaConsultaAviso(MCDatosAgrupacion datos)
 				getAqTextFieldTotalCesion().setValue(totalCesion);
 			}			
 		}
-		else 
+		else if(datos.getVavarta2().length() == 30 || datos.getVavarta2().length() > 30)
 		{
 			if(datos.getVavarta2().substring(27,30).equals("000"))
 			{
@@ -153,8 +153,8 @@ public void entradaConsultaAviso(MCDatosAgrupacion datos)
 			}	
 		}	 
 		// The commission slot starts at 45. Its decimals are everything from 57 on, so only a
-		// 60-character string matches "000" exactly.
-		if(datos.getVavarta2().length() > 45)
+		// 60-character string matches "000" exactly; it is read only from 57 characters on.
+		if(datos.getVavarta2().length() > 56)
 		{	
 			if(datos.getVavarta2().substring(57).equals("000"))
 			{
@@ -218,7 +218,7 @@ public void entradaNotaManual(MCDatosAgrupacion datos)
 			}	
 		}	
 		// The slot choice matches entradaConsultaAviso: 30-44 when the string has at least 45
-		// characters, otherwise 15-29.
+		// characters, otherwise 15-29 when it has at least 30.
 		if(datos.getVavarta2().length() == 45|| datos.getVavarta2().length() > 45)
 		{
 			if(datos.getVavarta2().substring(43,45).equals(".0"))
@@ -232,7 +232,7 @@ public void entradaNotaManual(MCDatosAgrupacion datos)
 				getAqTextFieldTotalCesion().setValue(totalCesion);
 			}	
 		}
-		else
+		else if(datos.getVavarta2().length() == 30 || datos.getVavarta2().length() > 30)
 		{
 			if(datos.getVavarta2().substring(28,30).equals(".0"))
 			{
@@ -250,7 +250,7 @@ public void entradaNotaManual(MCDatosAgrupacion datos)
 		{	
 			// The suffix test uses everything from 58 on, so the ".0" trim applies only when
 			// exactly two characters follow the 13-character commission body.
-			if(datos.getVavarta2().substring(58).equals(".0"))
+			if(datos.getVavarta2().length() >= 58 && datos.getVavarta2().substring(58).equals(".0"))
 			{	
 				String comision = new String(datos.getVavarta2().substring(45,58));
 				getAqTextFieldComision().setValue(borrarCeros(comision));

@@ -534,9 +534,9 @@ public void setDatosAgrupacion(MCDatosAgrupacion datos) {
 			getAqTextFieldTotalCesion().setValue(totalCesion);			
 			}	
           }
-          else {
-          // With a length from 15 to 44, the total is read from 15-30. Lengths below 30 throw
-          // StringIndexOutOfBoundsException.
+          else if (datos.getVavarta2().length() >= 30) {
+          // With a length from 30 to 44, the total is read from 15-30. Shorter strings leave it
+          // as it was.
           if ( (datos.getVavarta2().substring(27,30).equals("000")) ) {
 			String totalCesion = new String(datos.getVavarta2().substring(15,27));
 			getAqTextFieldTotalCesion().setValue(borrarCeros(totalCesion));
@@ -547,10 +547,10 @@ public void setDatosAgrupacion(MCDatosAgrupacion datos) {
 			}
           }
 
-		if (datos.getVavarta2().length() > 45) {
+		if (datos.getVavarta2().length() > 56) {
 			
              // The commission decimals are everything from 57 to the end, not just three
-             // characters.
+             // characters; it is read only from 57 characters on.
              if ( (datos.getVavarta2().substring(57).equals("000")) ){                                             
 			 String comision = new String(datos.getVavarta2().substring(45,57));
              getAqTextFieldComision().setValue(borrarCeros(comision));

@@ -212,8 +212,8 @@ implements AqMttoAltasMasivas, ClickListener {
 	
 	// Implementación de AqMttoAltasMasivas
     public void aceptarPulsado() {
-    	// The "MO" path calls the service without validarDatos, so the 100% total check applies
-    	// only to adds made through anyadirPulsado.
+    	// Verificar que el porcentaje de Participación no se exceda del 100%
+    	if(!validarDatos("MO")) return;
     	llamarServicioMtto("MO");
     }
     

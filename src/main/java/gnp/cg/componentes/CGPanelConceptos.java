@@ -229,9 +229,9 @@ public class CGPanelConceptos
 		
 		try{				
 			 conceptoValido = true;			 
-			// Only additions ("AL") are checked against the percentage limit; modifications ("MO")
-			// go to the service without that check.
-			if(cdoperac.equalsIgnoreCase("AL")){
+			// Additions ("AL") and modifications ("MO") are checked against the percentage limit;
+			// deletions go to the service without that check.
+			if(cdoperac.equalsIgnoreCase("AL") || cdoperac.equalsIgnoreCase("MO")){
 				 conceptoValido = isConceptoValido();				
 			}			
 			

@@ -676,13 +676,17 @@ public class CGReciboInfo extends JPanel {
 		// date. getTcesrec() must not be null here, or equals throws.
 		if( datos.getKcgrg022().getTcesrec().equals( "03") ) {
 			getAqLabelFechaLiquidAnul().setText( "Fecha anulación" );
-			// The date and its label start hidden in their getters, and this branch never calls
-			// setVisible(true), so a caller must show them for the date to appear.
+			// The date and its label start hidden in their getters, so this branch shows them
+			// for the date to appear.
 			getAqFechaLiquidAnul().setValueAsInt( datos.getKcgrg022().getFesitrec() );
+			getAqLabelFechaLiquidAnul().setVisible( true );
+			getAqFechaLiquidAnul().setVisible( true );
 		}
 		else if( datos.getKcgrg022().getTcesrec().equals( "L") ) {
 			getAqLabelFechaLiquidAnul().setText( "Fecha liquidación" );
 			getAqFechaLiquidAnul().setValueAsInt( datos.getKcgrg022().getFesitrec() );
+			getAqLabelFechaLiquidAnul().setVisible( true );
+			getAqFechaLiquidAnul().setVisible( true );
 		}
 		else {
 			// Hiding again here matters when the panel is reused: a later call for a record in

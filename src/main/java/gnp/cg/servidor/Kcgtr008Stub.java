@@ -379,8 +379,10 @@ public class Kcgtr008Stub extends gnp.ae.distribucion.analizadorIDL.AqStubClient
     pos+=50;
    }
 
-    // Unlike the other two methods, this path does not call exitFin after tracing.
+    // As in the other two methods, this path calls exitFin after tracing.
     finTraza(mensajeVta);
+
+   exitFin("Kcglmk30", mensajeIda, mensajeVta);
 
     ocultarReloj();
    return mensajeVta;

@@ -171,8 +171,10 @@ public class MCRelUsuarioEstrStub extends AqStubClienteCics
           lregistro3.setTsultmod(this.getString(comVtaApl, desp, 26));
           desp = desp + 26;
 
-            // Unlike the other two methods in this class, consultaRelacion has no end exit here.
+            // As in the other two methods in this class, the end exit runs after tracing.
             this.finTraza(essmc01VTA);
+
+            this.exitFin("consultaRelacion", essmc01IDL, essmc01VTA);
 
             this.ocultarReloj();
             return essmc01VTA;

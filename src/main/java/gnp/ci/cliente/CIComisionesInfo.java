@@ -477,9 +477,8 @@ public class CIComisionesInfo extends JPanel {
 	    descripcion = new TCodigoKRBT03S().getDescripcion(new StringBuilder(String.valueOf(tcesrec.trim())).append(tcsberec.trim()).toString());
 	    if (descripcion != null) {
 		// Only the first 10 characters of the description are shown; a description shorter than 10
-		// characters makes substring throw, the catch below just prints it, and the subestado
-		// field keeps its previous value.
-		getAqTextFieldSubestadoRecibo().setValue(descripcion.substring(0, 10));
+		// characters is shown whole.
+		getAqTextFieldSubestadoRecibo().setValue(descripcion.substring(0, Math.min(10, descripcion.length())));
 	    } else {
 		// With no description found, the raw subestado code is shown as is, untrimmed.
 		getAqTextFieldSubestadoRecibo().setValue(tcsberec);

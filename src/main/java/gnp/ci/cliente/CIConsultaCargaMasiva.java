@@ -607,6 +607,7 @@ public void handlePaginacionEvent(PaginacionEvent event) {
 		
 		// Pedir siguiente lista
 		if (event.getSource() == getcontrolPaginacion()) {
+			mjeIda.setCdoperac("B");
 			
 			// Si es un servicio de paginación por lista
 			if (event.getModoPaginacion() == 0) {
@@ -717,6 +718,8 @@ private void initialize() {
 
 	getintFieldError().addFocusListener(this);	
 	gettextFieldCodErr1().addFocusListener(this);
+	getintFieldError().addValueChangedListener(this);
+	gettextFieldCodErr1().addValueChangedListener(this);
 	
 	getcontrolPaginacion().deshabilitarControl();
 	

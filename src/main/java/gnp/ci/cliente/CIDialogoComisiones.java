@@ -82,6 +82,8 @@ public CIDialogoComisiones(java.awt.Frame owner) {
  */
 public CIDialogoComisiones(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * CIDialogoComisiones constructor.
@@ -91,6 +93,8 @@ public CIDialogoComisiones(java.awt.Frame owner, String title) {
  */
 public CIDialogoComisiones(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
 }
 /**
  * CIDialogoComisiones constructor.
@@ -99,6 +103,7 @@ public CIDialogoComisiones(java.awt.Frame owner, String title, boolean modal) {
  */
 public CIDialogoComisiones(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Metodo privado cargarComboGarantias.
@@ -177,10 +182,14 @@ private void cargarComboPolizas()
 			}
 			else
 			{
-				// An empty or failed page ends loading at once: the garantía combo is not loaded
-				// and the selection below is skipped, even if earlier pages already added items.
-				// With no items at all, hayGarantias then returns false.
-				return;
+				// An empty or failed page ends loading at once. With no items at all the garantía
+				// combo is not loaded and hayGarantias then returns false; otherwise the items
+				// from earlier pages are used.
+				if (this.vectorGarantias.size() == 0)
+				{
+					return;
+				}
+				break;
 			}
 		}
 		while (!mensajeVta.getInultpag().equals("S"));

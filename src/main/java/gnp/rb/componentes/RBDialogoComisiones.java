@@ -183,7 +183,11 @@ public class RBDialogoComisiones extends JDialog implements ClickListener, Value
 				mensajeVta = this.servicioListaGarComisionables(mensajeIda);
 
 				// Tratamiento resultado I/O
-				if (mensajeVta == null || mensajeVta.getNuocurre() == 0) { return; }
+				// An empty or failed page ends loading; the rows of earlier pages, if any, are used.
+				if (mensajeVta == null || mensajeVta.getNuocurre() == 0) {
+					if (this.vectorGarantias.size() == 0) { return; }
+					break;
+				}
 
 				for (int i = 0; i < mensajeVta.getNuocurre(); i++) {
 					Krbrg303 gar = mensajeVta.getKrbrg303()[i];

@@ -58,9 +58,11 @@ public CIDialogoIntermediario(Frame owner) {
  * @param title java.lang.String
  */
 public CIDialogoIntermediario(Frame owner, String title) {
-    // The constructors taking a title, or a title and modal flag, or a modal flag, do not call
-    // initialize(), so they produce a dialog with no content pane and no listeners registered.
+    // The constructors taking a title, or a title and modal flag, or a modal flag, also call
+    // initialize(), so they produce a dialog with its content pane and listeners registered.
     super(owner, title);
+    initialize();
+    setTitle(title);
 }
 	/**
  * CIDialogoIntermediario constructor
@@ -70,6 +72,8 @@ public CIDialogoIntermediario(Frame owner, String title) {
  */
 public CIDialogoIntermediario(Frame owner, String title, boolean modal) {
     super(owner, title, modal);
+    initialize();
+    setTitle(title);
 }
 	/**
  * CIDialogoIntermediario constructor
@@ -78,6 +82,7 @@ public CIDialogoIntermediario(Frame owner, String title, boolean modal) {
  */
 public CIDialogoIntermediario(Frame owner, boolean modal) {
     super(owner, modal);
+    initialize();
 }
 
     private void buscarCentroTbjo(Krbrg101 datosRecibo){

@@ -66,6 +66,7 @@ public class CIItemListaComisiones {
 		} catch(Throwable exception) {
 System.out.println("RBItemListaComisiones.calcularImportesMonedaBase() : " +
 	exception);
+			throw new RuntimeException(exception);
 		}
 	}
 
@@ -176,8 +177,6 @@ System.out.println("RBItemListaComisiones.calcularImportesMonedaBase() : " +
 
 
 
-			// Cambiamos el indicador de imprimir en moneda base
-			importesBaseMostrados = base;
 
 			// Si las cantidades en moneda base se calculan por primera vez...
 			if(base && !importesBaseCalculados) {
@@ -187,6 +186,8 @@ System.out.println("RBItemListaComisiones.calcularImportesMonedaBase() : " +
 				calcularImportesMonedaBase(moneda);
 				importesBaseCalculados = true;
 			}
+			// Cambiamos el indicador de imprimir en moneda base
+			importesBaseMostrados = base;
 
 			// Cambiamos los importes propios por los de la moneda base
 			double tmp = getImbascomAux();

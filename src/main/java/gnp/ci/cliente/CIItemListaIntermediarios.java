@@ -73,6 +73,7 @@ public class CIItemListaIntermediarios {
 		} catch(Throwable exception) {
 System.out.println("RBItemListaIntermediarios.calcularImportesMonedaBase() : " +
 	exception);
+			throw new RuntimeException(exception);
 		}
 	}
 
@@ -179,8 +180,6 @@ System.out.println("RBItemListaIntermediarios.calcularImportesMonedaBase() : " +
 			// Si no se produce cambio en la visualización salimos ya
 			if(base == importesBaseMostrados)
 				return;
-			// Cambiamos el indicador de imprimir en moneda base
-			importesBaseMostrados = base;
 
 
 
@@ -192,6 +191,8 @@ System.out.println("RBItemListaIntermediarios.calcularImportesMonedaBase() : " +
 				calcularImportesMonedaBase(moneda);
 				importesBaseCalculados = true;
 			}
+			// Cambiamos el indicador de imprimir en moneda base
+			importesBaseMostrados = base;
 
 			// Cambiamos los importes propios por los de la moneda base
 			double tmp = getImpcomAux();

@@ -44,13 +44,14 @@ public class RBItemListaComisiones1
 		// Realizar la conversion.
 		try {
 			AqMultidivisa cd = new AqMultidivisa();
-			// If the conversion throws, the auxiliaries stay at 0 and are still swapped into datos
-			// once base is requested.
+			// If the conversion throws, the error is passed on and nothing is swapped into datos,
+			// so the amounts stay in their own currency.
 			this.setImbascomAux(cd.paramCalculo(codigoMoneda, getDatos().getImbascom()).getCambio());
 			this.setImpcomAux(cd.paramCalculo(codigoMoneda, getDatos().getImpcom()).getCambio());
 
 		} catch (Throwable exception) {
 			System.out.println("RBItemListaComisiones.calcularImportesMonedaBase() : " + exception);
+			throw new RuntimeException(exception);
 		}
 	}
 
@@ -120,7 +121,6 @@ public class RBItemListaComisiones1
 			if (base == importesBaseMostrados) 
 				return;
 
-			importesBaseMostrados = base;
 
 			// Si se solicitan los importes en moneda local y todavia no se han calculado, calcularlo.
 			if (base && !importesBaseCalculados) {
@@ -129,6 +129,7 @@ public class RBItemListaComisiones1
 				// values.
 				importesBaseCalculados = true;
 			}
+			importesBaseMostrados = base;
 				
 			// Realizar el intercambio de los datos entre las variables auxiliares y los campos reales.
 			double tmp;

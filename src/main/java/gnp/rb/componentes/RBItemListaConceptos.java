@@ -35,7 +35,7 @@ private void calcularImportesMonedaBase(String codigoMoneda){
 		// use, so that value gets swapped in.
 		if(nuevoImporte!=null) this.setImpdetAux(nuevoImporte.getCambio());
 
-	}catch (Throwable exception){System.out.println("RBItemListaConceptos.calcularImportesMonedaBase() : "+exception);}
+	}catch (Throwable exception){System.out.println("RBItemListaConceptos.calcularImportesMonedaBase() : "+exception); throw new RuntimeException(exception);}
 }
 //************************************************************************************************************
 public Krbrg302 getDatos() {
@@ -60,13 +60,13 @@ public void utilizarMonedaBase(boolean base,String moneda){
 		// Repeating the current mode must return here, because a second swap would put back the
 		// other version of the importe.
 		if(base==this.importesBaseMostrados) return;
-		this.importesBaseMostrados=base;
 
 		// Calcular importes en moneda base:
 		if((base)&&(!this.importesBaseCalculados)){
 			this.calcularImportesMonedaBase(moneda);
 			this.importesBaseCalculados=true;
 		}
+		this.importesBaseMostrados=base;
 
 		// Intercambiar importes:
 		tmp=this.getImpdetAux();

@@ -35,7 +35,7 @@ private void calcularImportesMonedaBase(String codigoMoneda){
 			this.setImimpuesAux(cd.paramCalculo(codigoMoneda,this.getDatos().getImimpues()).getCambio());
 			this.setImtotalAux(cd.paramCalculo(codigoMoneda,this.getDatos().getImtotal()).getCambio());
 
-	}catch (Throwable exception){System.out.println("RBItemListaGarantias.calcularImportesMonedaBase() : "+exception);}
+	}catch (Throwable exception){System.out.println("RBItemListaGarantias.calcularImportesMonedaBase() : "+exception); throw new RuntimeException(exception);}
 }
 //************************************************************************************************************
 public Krbrg304 getDatos() {
@@ -92,13 +92,13 @@ public void utilizarMonedaBase(boolean base,String moneda){
 		// Repeating the current mode must return here, since each call swaps the two versions of
 		// the importes.
 		if(base==this.importesBaseMostrados) return;
-		this.importesBaseMostrados=base;
 
 		// Calcular importes en moneda base:
 		if((base)&&(!this.importesBaseCalculados)){
 			this.calcularImportesMonedaBase(moneda);
 			this.importesBaseCalculados=true;
 		}
+		this.importesBaseMostrados=base;
 
 		// Intercambiar importes:
 		tmp = this.getImprimtaAux();

@@ -31,7 +31,7 @@ private void calcularImportesMonedaBase(String codigoMoneda){
 			this.setImirpfAux(cd.paramCalculo(codigoMoneda,this.getDatos().getImirpf()).getCambio());
 			this.setImliquidAux(cd.paramCalculo(codigoMoneda,this.getDatos().getImliquid()).getCambio());
 
-	}catch (Throwable exception){System.out.println("RBItemListaIntermediarios.calcularImportesMonedaBase() : "+exception);}
+	}catch (Throwable exception){System.out.println("RBItemListaIntermediarios.calcularImportesMonedaBase() : "+exception); throw new RuntimeException(exception);}
 }
 //************************************************************************************************************
 public Krbrg202 getDatos() {
@@ -72,13 +72,13 @@ public void utilizarMonedaBase(boolean base,String moneda){
 		// Repeating the current mode must return here, since each call swaps the two versions of
 		// the importes.
 		if(base==this.importesBaseMostrados) return;
-		this.importesBaseMostrados=base;
 
 		// Calcular importes en moneda base:
 		if((base)&&(!this.importesBaseCalculados)){
 			this.calcularImportesMonedaBase(moneda);
 			this.importesBaseCalculados=true;
 		}
+		this.importesBaseMostrados=base;
 
 		// Intercambiar importes:
 		tmp = this.getImpcomAux();

@@ -30,7 +30,7 @@ private void calcularImportesMonedaBase(){
 		// is swapped in.
 		if(nuevoImporte!=null) this.setImobjrbAux(nuevoImporte.getCambio());
 
-	}catch (Throwable exception){System.out.println("RBItemListaObjetos.calcularImportesMonedaBase() : "+exception);}
+	}catch (Throwable exception){System.out.println("RBItemListaObjetos.calcularImportesMonedaBase() : "+exception); throw new RuntimeException(exception);}
 }
 //************************************************************************************************************
 public Krbrg651 getDatos() {
@@ -55,13 +55,13 @@ public void utilizarMonedaBase(boolean base){
 		// Repeating the current mode must return here, since each call swaps the two versions of
 		// the importe.
 		if(base==this.importesBaseMostrados) return;
-		this.importesBaseMostrados=base;
 
 		// Calcular importes en moneda base:
 		if((base)&&(!this.importesBaseCalculados)){
 			this.calcularImportesMonedaBase();
 			this.importesBaseCalculados=true;
 		}
+		this.importesBaseMostrados=base;
 
 		// Intercambiar importes:
 			tmp=this.getImobjrbAux();

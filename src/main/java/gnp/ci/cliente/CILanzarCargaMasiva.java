@@ -557,6 +557,7 @@ public class CILanzarCargaMasiva extends AqVentana
 		try {
 			if (event.getSource() == getcontrolPaginacionLista()) {
 				// Every paging mode calls the service with list 0; only the starting row differs.
+				mjeIda.setCdoperac("B");
 				if (event.getModoPaginacion() == 0) {
 					llamarServicioCargasMasivas((short) 0, null);
 				}
@@ -822,6 +823,8 @@ public class CILanzarCargaMasiva extends AqVentana
 		getbotonConsultar().setEnabled(false);
 		getbotonEjecutar().setEnabled(false);
 		getbotonFinalizar().setEnabled(false);
+		getbotonBlockRecFac().setEnabled(false);
+		getbotonDesRecFac().setEnabled(false);
 		
 		getlistaLanzarCargaMasiva().setDataControl(getdataControlLista());
 	

@@ -3,8 +3,7 @@ package gnp.ci.cliente;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
 
 /**
- * The constructors diverge: only the no-argument form sets operation mode 'C' and titles the
- * window as a query, while the overloaded one keeps the default mode under a maintenance title.
+ * Both constructors set operation mode 'C' and title the window as a query.
  */
 public class CIOperacionConsultaDividendos extends AqOperacion {
 
@@ -18,7 +17,8 @@ public class CIOperacionConsultaDividendos extends AqOperacion {
   public CIOperacionConsultaDividendos(String strDescripcion, String strIcono) {
     super(strDescripcion, strIcono);
     CIVentanaCalculoDividendos ventDividendos = new CIVentanaCalculoDividendos();
-    ventDividendos.setDsTitulo("Mantenimiento Dividendos");
+    ventDividendos.setDsTitulo("Consulta dividendos");
+    ventDividendos.setModoOperacion('C');
     setVentanaPrincipal(ventDividendos);
   }
 

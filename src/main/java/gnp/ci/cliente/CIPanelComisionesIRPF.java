@@ -1421,10 +1421,16 @@ private void modificarPorcentajeIRPF() {
 			}
 		}
 		if (cont > 1) {
-			// When the selected code appears on more than one row, the state is read from list
-			// position 1, not from the selected row. It needs at least two items, which cont > 1
-			// guarantees.
-			String estadoComis = ((CIItemListaIntermediarios) (getAqListIntermediarios().get(1))).getDatos().getTcestcom();
+			// When the selected code appears on more than one row (collector and producer at
+			// once), the state is read from its producer row: the selected row, or, when the
+			// collector row (function "0") is selected, the other row with the same code.
+			Kcirg202 datosProductor = datosInterm;
+			for (int i = 0; "0".equals(datosProductor.getTcreint()) && i < getAqListIntermediarios().getNumeroItems(); i++) {
+				Kcirg202 datosFila = ((CIItemListaIntermediarios) (getAqListIntermediarios().get(i))).getDatos();
+				if (datosFila.getCdinterm().equals(datosInterm.getCdinterm()))
+					datosProductor = datosFila;
+			}
+			String estadoComis = datosProductor.getTcestcom();
 
 			// PE, PD and NC give movement 524, while LL and AR give 026. Any other state leaves
 			// the movement code unset.

@@ -1425,11 +1425,18 @@ private void modificarPorcentajeIRPF() {
 			}
 		}
 		// More than one row with the same intermediary code means one intermediary acts as both
-		// collector and producer. The movement code is then taken from the commission state of the
-		// row at index 1.
+		// collector and producer. The movement code is then taken from the commission state of its
+		// producer row: the selected row, or, when the collector row (function "0") is selected,
+		// the other row with the same code.
 		if (cont > 1) {
 				// Intermediario cobrador y productor a la vez.
-				String estadoComis = ((RBItemListaIntermediarios)getAqListIntermediarios().get(1)).getDatos().getTcestcom();
+				Krbrg202 datosProductor = datosInterm;
+				for (int i = 0; "0".equals(datosProductor.getTcreint()) && i < getAqListIntermediarios().getNumeroItems(); i++) {
+					Krbrg202 datosFila = ((RBItemListaIntermediarios)getAqListIntermediarios().get(i)).getDatos();
+					if (datosFila.getCdinterm().equals(datosInterm.getCdinterm()))
+						datosProductor = datosFila;
+				}
+				String estadoComis = datosProductor.getTcestcom();
 				// States PE, PD and NC give movement "524", and LL and AR give "026". For any
 				// other state no movement code is set.
 				if (estadoComis.equals("PE") || estadoComis.equals("PD") || estadoComis.equals("NC")) {

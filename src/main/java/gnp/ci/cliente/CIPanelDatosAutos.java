@@ -408,8 +408,8 @@ private void cargarListaGarantias() {
 	garantias = new AqVector[numeroGarantias];
 	for (int i=0; i < numeroGarantias; i++) {
 		if (!mensajeVta.getKcir3v02()[i].getDsmct().equals("")) {
-			garantias[i] = new AqVector();
-			garantias[i].addElement(mensajeVta.getKcir3v02()[i].getDsmct());
+			garantias[numeroGarantias2] = new AqVector();
+			garantias[numeroGarantias2].addElement(mensajeVta.getKcir3v02()[i].getDsmct());
 			numeroGarantias2 = numeroGarantias2 +1;
 		}
 	}

@@ -174,9 +174,9 @@ public class CIPanelDatosCobroContrato extends JPanel implements StateChangedLis
 	
 	public void cargaDatos() {
 		// Marks the "same channel" box only when both stored channel codes are equal. This
-		// requires mensaje and its getTccancos() to be non-null, so setMensaje must run before
+		// requires mensaje to be non-null, so setMensaje must run before
 		// this method.
-		if(mensaje.getDatcont().getTccancos().equals(mensaje.getDatcont().getTccanco1())) {
+		if(mensaje.getDatcont().getTccancos() != null && mensaje.getDatcont().getTccancos().equals(mensaje.getDatcont().getTccanco1())) {
 			getcheckBoxCC().setMarcada();
 		}
 		else {
@@ -882,9 +882,9 @@ public class CIPanelDatosCobroContrato extends JPanel implements StateChangedLis
 			}
 		}
 		else if(event.getSource() == getcomboSimpleCanalCobroS()){
-				// Clears the direct debit only when neither channel is "Banco". This calls
-				// toString() on both selections, so both combos need a selected item.
-				if((getcomboSimpleCanalCobroPR().getSelectedItem().toString().trim().compareTo(BANCO) != 0) &&  (getcomboSimpleCanalCobroS().getSelectedItem().toString().trim().compareTo(BANCO)) != 0)
+				// Clears the direct debit only when neither channel is "Banco". A combo with no
+				// selected item counts as not "Banco".
+				if((getcomboSimpleCanalCobroPR().getSelectedItem() == null || getcomboSimpleCanalCobroPR().getSelectedItem().toString().trim().compareTo(BANCO) != 0) &&  (getcomboSimpleCanalCobroS().getSelectedItem() == null || getcomboSimpleCanalCobroS().getSelectedItem().toString().trim().compareTo(BANCO) != 0))
 							getcompDomiciliacionBancaria().setDomiciliacion("","");
 				else getcompDomiciliacionBancaria().setDomiciliacion(cuenta,"C");
 				if(descuentoNomina()){

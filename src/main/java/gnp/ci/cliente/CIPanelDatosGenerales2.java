@@ -267,10 +267,9 @@ public class CIPanelDatosGenerales2 extends JPanel implements ClickListener, Val
                   else{
                      ventanaMP.getContexto().getProducto().setMultidioma(false);
                   }
-                  if (msgDatosCI.getDatpoli().getInfrereg() != null  && !msgDatosCI.getDatpoli().getInfrereg().equals(""))
+                  if (msgDatosCI.getDatpoli().getInidioma() != null  && !msgDatosCI.getDatpoli().getInidioma().equals(""))
                      getidioma().setCodigoDescripcion(msgDatosCI.getDatpoli().getInidioma(),msgEstadoEltosTP.getValidado()[i].getDselemen());
-                  // For products of type "A", the language is loaded from Inidioma even when
-                  // Infrereg is empty.
+                  // For products of type "A", the language is loaded from Inidioma once more.
                   if ((ventanaMP.getContexto().getProducto().getTctipseg().compareTo("A") == 0) && ((msgDatosCI.getDatpoli().getInidioma() != null) && (msgDatosCI.getDatpoli().getInidioma().compareTo("") != 0))){
                      getidioma().setCodigoDescripcion(msgDatosCI.getDatpoli().getInidioma(),msgEstadoEltosTP.getValidado()[i].getDselemen());
                   }
@@ -606,7 +605,7 @@ public class CIPanelDatosGenerales2 extends JPanel implements ClickListener, Val
             // Sin elemento de porcentaje de revalorización se configuran los campos según el tipo de revalorización
             if (!porcentajeRevalPorTaller)
             {
-               if (gettipoRevalorizacion().getValor().equals(VARIABLE))
+               if (VARIABLE.equals(gettipoRevalorizacion().getValor()))
                {
                   getindiceRevalorizacion().setRequerido(true);
                   getporcentajeRevalorizacion().setRequerido(false);
@@ -636,7 +635,7 @@ public class CIPanelDatosGenerales2 extends JPanel implements ClickListener, Val
                      valorInicial.setValorInicialIndiceRevalorizacion(itemAuxiliar.floatValue());
                   }
                }
-               else if ((!gettipoRevalorizacion().getValor().equals(FIJA) && !gettipoRevalorizacion().getValor().equals(LINEAL))
+               else if ((!FIJA.equals(gettipoRevalorizacion().getValor()) && !LINEAL.equals(gettipoRevalorizacion().getValor()))
                      || !gettipoRevalorizacion().isEnabled())
                {
                   if (gettipoRevalorizacion().getValor() == null
@@ -1226,7 +1225,7 @@ public boolean completarMensajeGrabacionDocumentos(Kcilidi1 msg, int paginaActua
 		{
 			msg.getDatplant().setPorevalz(new Float(getindiceRevalorizacion().getValue().toString()).floatValue() / 10000);
 		}
-			if (getporcentajeRevalorizacion().getValue() != null)
+			if (getporcentajeRevalorizacion().getValue() != null && !VARIABLE.equals(gettipoRevalorizacion().getValor()))
 			{
 				msg.getDatplant().setPorevalz(getporcentajeRevalorizacion().getValueDouble().floatValue() / 100);
 			}
@@ -2531,7 +2530,7 @@ public boolean completarMensajeGrabacionDocumentos(Kcilidi1 msg, int paginaActua
             getCIComponenteDocsInhibidos().setModoOperacion(2);
             // In read-only mode, inhibited documents are shown only for a parent policy with a
             // contract and no parent policy number of its own.
-            if (!this.msgDatosCI.getDatpoli().getCdnumcon().equals("")
+            if (this.msgDatosCI.getDatpoli().getCdnumcon() != null && !this.msgDatosCI.getDatpoli().getCdnumcon().equals("")
                  && this.msgDatosCI.getDatpoli().getInpolpad().equals("P") 
                  && this.msgDatosCI.getDatpoli().getCdpolpad().equals(""))
             {

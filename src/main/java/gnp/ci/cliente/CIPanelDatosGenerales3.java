@@ -1693,7 +1693,7 @@ public class CIPanelDatosGenerales3 extends JPanel implements
             // Invocación del servicio.
             msjVta = servidor.kaclma06(msjIda);
 
-            if (msjVta == null && msjVta.getCderror() == 0) {
+            if (msjVta == null || msjVta.getCderror() != 0) {
                 getAqTextFieldRef2().setProtegido(false);
                 getAqTextFieldRef2().setRequerido(true);
                 getAqSimpleComboBoxRef2().setProtegida(false);

@@ -862,6 +862,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			  AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			  caja.mostrar(error, (short) 10);								
+			  return false;
 			}
 			else {
 				System.out.println(" Ha ido bien, se puede modificar el nivel de cálculo y de pago");

@@ -5131,7 +5131,7 @@ public void informarEstado(){
 			}
 									
 			// Valida fecha de efecto de CEC si existe
-			if (resultado && (ventanaMP.getContexto().getTctipcec() != null) && (!(ventanaMP.getContexto().getTctipcec().trim().equals(""))) && (ventanaMP.getContexto().getFefinefe() != 0) && (ventanaMP.getContexto().getFeinicec() != 0))
+			if (resultado && (ventanaMP.getContexto().getTctipcec() != null) && (!(ventanaMP.getContexto().getTctipcec().trim().equals(""))) && (ventanaMP.getContexto().getFefincec() != 0) && (ventanaMP.getContexto().getFeinicec() != 0))
 			{
 				if (getfechaEfectoMvto().getValueAsInt() < ventanaMP.getContexto().getFeinicec()) {
 					resultado = false;

@@ -431,7 +431,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 					}
 					if ( estructuraTP.getCdelem().equals(IDIOMA) ){
 						getidioma().setDatosElemento(estructuraTP);
-						if ( msgDatosCI.getDatpoli().getInfrereg() != null && !msgDatosCI.getDatpoli().getInfrereg().equals("") )
+						if ( msgDatosCI.getDatpoli().getInidioma() != null && !msgDatosCI.getDatpoli().getInidioma().equals("") )
 							getidioma().setCodigoDescripcion(msgDatosCI.getDatpoli().getInidioma(),msgEstadoEltosTP.getValidado()[i].getDselemen());
 						// Dejamos los datos iniciales para control de tarifa
 						getidioma().setValorInicial(getidioma().getValor());	
@@ -3029,7 +3029,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 				// Si hay tipo de CEC se valida que el efecto natural esté en el rango de fechas del CEC
 				
 				if (resultado  && !(ciVMPOferta.getContexto().getTctipcec() == null || ciVMPOferta.getContexto().getTctipcec().trim().equals("")) 
-				                && ciVMPOferta.getContexto().getFefinefe() != 0 && ciVMPOferta.getContexto().getFeinicec() != 0) 	{				
+				                && ciVMPOferta.getContexto().getFefincec() != 0 && ciVMPOferta.getContexto().getFeinicec() != 0) 	{				
 					// Both checks run, so when both fail, the second message (8438, the end of the
 					// CEC) wins.
 					if (getfechaFieldEfectoNatural().getValueAsInt() < ciVMPOferta.getContexto().getFeinicec()) {

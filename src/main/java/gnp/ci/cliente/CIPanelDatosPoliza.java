@@ -259,15 +259,15 @@ public class CIPanelDatosPoliza extends javax.swing.JPanel implements CIPestanaP
 		}
 	
 		// cargar unidad productora
-		if (mensajeVta.getKcir1v01().getDatpoli().getClproti() != null && !mensajeVta.getKcir1v01().getDatpoli().getClproti().equals("") && mensajeVta.getKcir1v01().getDescofic().getDspdtora() != null && !mensajeVta.getKcir1v01().getDescofic().getDspdtora().equals("")) {
+		if (mensajeVta.getKcir1v01().getDatpoli().getClproti() != null && !mensajeVta.getKcir1v01().getDatpoli().getClproti().equals("") && mensajeVta.getKcir1v01().getDescofic().getDstippdt() != null && !mensajeVta.getKcir1v01().getDescofic().getDstippdt().equals("")) {
 			
-			getUnidadProductora().setValueTipoUnidad(mensajeVta.getKcir1v01().getDatpoli().getClproti(),mensajeVta.getKcir1v01().getDescofic().getDspdtora());
+			getUnidadProductora().setValueTipoUnidad(mensajeVta.getKcir1v01().getDatpoli().getClproti(),mensajeVta.getKcir1v01().getDescofic().getDstippdt());
 
 			}
 	
-		if (mensajeVta.getKcir1v01().getDatpoli().getClproun() != null && !mensajeVta.getKcir1v01().getDatpoli().getClproun().equals("") && mensajeVta.getKcir1v01().getDescofic().getDstippdt() != null && !mensajeVta.getKcir1v01().getDescofic().getDstippdt().equals("")) {
+		if (mensajeVta.getKcir1v01().getDatpoli().getClproun() != null && !mensajeVta.getKcir1v01().getDatpoli().getClproun().equals("") && mensajeVta.getKcir1v01().getDescofic().getDspdtora() != null && !mensajeVta.getKcir1v01().getDescofic().getDspdtora().equals("")) {
 			
-			getUnidadProductora().setValueCodigo(mensajeVta.getKcir1v01().getDatpoli().getClproun(),mensajeVta.getKcir1v01().getDescofic().getDstippdt());
+			getUnidadProductora().setValueCodigo(mensajeVta.getKcir1v01().getDatpoli().getClproun(),mensajeVta.getKcir1v01().getDescofic().getDspdtora());
 			}								
 		
 	    // Filiacion del tomador para el area de cliente

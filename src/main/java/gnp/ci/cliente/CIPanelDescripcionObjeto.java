@@ -1117,19 +1117,20 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 			if(indiceRegistro!=0){
 				do{
 					if(llamarSrvConsultaRestricciones(pag)){
-						// Indexes are absolute across pages: page 1 reads 50 onward. A page whose
+						// Component indexes are absolute across pages: page 1 fills 50 onward, and
+						// each reply is read from its own start. A page whose
 						// call failed is skipped, and those components keep no value.
-						for(int i=pag*TAMANO_PAGINA; i<(limite+(pag*TAMANO_PAGINA)); i++){	
+						for(int i=pag*TAMANO_PAGINA; i<(limite+(pag*TAMANO_PAGINA)) && i<indiceRegistro; i++){	
 												
 							// Return code 0 sets code and description with state 2. Otherwise only
 							// the code is shown, with state 3.
-							if(msgVtaRestricciones.getRegistro()[i].getCdretorn()==0){
-								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(), msgVtaRestricciones.getRegistro()[i].getDselemen());
+							if(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdretorn()==0){
+								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(), msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getDselemen());
 								cRestricConValorDef[i].setEstado(2);
 							}
 						
 							else{
-								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(), "");
+								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(), "");
 								cRestricConValorDef[i].setEstado(3);							
 							}
 						}
@@ -1385,10 +1386,10 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 		estructuraDatos=datos;
 		this.contexto = contexto;
 		
-		// Holds up to TAMANO_PAGINA (50) elements whose default value has to be described through
-		// a restriction table. cargaGrid() fills it from index 0.
-		registro=new Ktprg415[TAMANO_PAGINA];
-		for(int i=0;i<TAMANO_PAGINA;i++)registro[i]=new Ktprg415(); // invocar al constructor
+		// Holds, in whole pages of TAMANO_PAGINA (50), the elements whose default value has to be
+		// described through a restriction table. cargaGrid() fills it from index 0.
+		registro=new Ktprg415[((datos.getNumCIComponenteRestricciones()/TAMANO_PAGINA)+1)*TAMANO_PAGINA];
+		for(int i=0;i<registro.length;i++)registro[i]=new Ktprg415(); // invocar al constructor
 
 		inicializarGrid();
 		cargaGrid();	
@@ -1429,13 +1430,15 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 		cRelPoblacion = null;
 		
 		for(int i=0; i < cRelFiliacion.length; i++) {
-			cRelFiliacion[i].cerrar();
+			if(cRelFiliacion[i] != null)
+				cRelFiliacion[i].cerrar();
 			cRelFiliacion[i] = null;
 		}
 		cRelFiliacion = null;
 		
 		for(int i=0; i < cRelFiliacionAsegurado.length; i++) {
-			cRelFiliacionAsegurado[i].cerrar();
+			if(cRelFiliacionAsegurado[i] != null)
+				cRelFiliacionAsegurado[i].cerrar();
 			cRelFiliacionAsegurado[i] = null;
 		}
 		cRelFiliacionAsegurado = null;	

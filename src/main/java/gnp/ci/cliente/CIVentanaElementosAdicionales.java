@@ -1403,14 +1403,14 @@ public void cargaGrid(){
 		if(indiceRegistro != 0) {
 			do{
 				if (llamarSrvConsultaRestricciones(pag)) {	
-					for (int i = pag*TAMANO_PAGINA ; i<limite+(pag*TAMANO_PAGINA); i++) {
+					for (int i = pag*TAMANO_PAGINA ; i<limite+(pag*TAMANO_PAGINA) && i<indiceRegistro; i++) {
 						// Return code 0 shows the description and sets state 2. Any other code
-						// keeps only the code and sets state 3.
-						if (msgVtaRestricciones.getRegistro()[i].getCdretorn() == 0) {
-                            cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(),msgVtaRestricciones.getRegistro()[i].getDselemen());
+						// keeps only the code and sets state 3. Each reply is read from its own start.
+						if (msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdretorn() == 0) {
+                            cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(),msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getDselemen());
 							cRestricConValorDef[i].setEstado(2);
 						} else {
-							cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(),"");
+							cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(),"");
 							cRestricConValorDef[i].setEstado(3);
 						}
 					}
@@ -2336,10 +2336,10 @@ public void inicializarVariables() {
 	cRelBenefEsp = new ACRelacionBeneficiosEspeciales[numACRelacionBeneficiosEspeciales];
 	cRelDepSubGub = new CIRelacionDependenciasSubGubernamentales[numCIRelacionDependenciasSubGubernamentales];
 	campoElementoMCT = new CICampoElementoMCT[numFilas];
-	// Fixed at 50 entries, which is one restriction page. cargaGrid writes one entry per value
-	// list that needs a description.
-	registro = new Ktprg415[50];
-	for (int i = 0; i < 50; i++)
+	// Whole restriction pages of 50 entries, enough for every value list. cargaGrid writes one
+	// entry per value list that needs a description.
+	registro = new Ktprg415[((numCIRestricciones/TAMANO_PAGINA)+1)*TAMANO_PAGINA];
+	for (int i = 0; i < registro.length; i++)
 		registro[i] = new Ktprg415();
 }
 /**

@@ -810,17 +810,18 @@ return null;
 					if (llamarSrvConsultaRestricciones(pag)) {
 
 						// Each page reads entries pag*50 up to limite+pag*50, so limite stays at
-						// the first-page size. With 120 pending values, limite is 50 and the pages
-						// cover 0-49, 50-99 and 100-149. With 30 values, limite is 30 and only
-						// 0-29 are read.
-						for (int i= (pag * TAMANO_PAGINA); i < (limite + (pag * TAMANO_PAGINA)) ; i++) {
-							if (msgVtaRestricciones.getRegistro()[i].getCdretorn() == 0) {
-								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(),msgVtaRestricciones.getRegistro()[i].getDselemen());					
+						// the first-page size, and never past the pending values. With 120 pending
+						// values, limite is 50 and the pages cover 0-49, 50-99 and 100-119. With 30
+						// values, limite is 30 and only 0-29 are read. Each reply is read from its
+						// own start.
+						for (int i= (pag * TAMANO_PAGINA); i < (limite + (pag * TAMANO_PAGINA)) && i < indiceRegistro; i++) {
+							if (msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdretorn() == 0) {
+								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(),msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getDselemen());					
 								// State 2 is set when the returned code is 0; otherwise the code
 								// is shown with an empty description and state 3.
 								cRestricConValorDef[i].setEstado(2);
 							}else{
-								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i].getCdelemen(),"");
+								cRestricConValorDef[i].setCodigoDescripcionFiltrando(msgVtaRestricciones.getRegistro()[i-(pag*TAMANO_PAGINA)].getCdelemen(),"");
 								cRestricConValorDef[i].setEstado(3);
 							}															
 						}
@@ -2929,10 +2930,10 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 		cRelCodigoActividad = new CIRelacionCodigoActividad[numCIRelacionCodigoActividad];
 		campoElementoMCT = new CICampoElementoMCT[numFilas];
 
-		// Fifty records are created up front, which matches the server page size
-		// TAMANO_PAG_SERVIDOR.
-		registro = new Ktprg415[50];
-		for (int i=0; i<50; i++){
+		// Whole pages of fifty records, the server page size TAMANO_PAG_SERVIDOR, are created up
+		// front, enough for every restriction.
+		registro = new Ktprg415[((numCIRestricciones/TAMANO_PAGINA)+1)*TAMANO_PAGINA];
+		for (int i=0; i<registro.length; i++){
 			registro[i]=new Ktprg415();
 		}
 	}

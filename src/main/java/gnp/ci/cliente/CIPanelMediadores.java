@@ -562,9 +562,9 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				
 				for (int i=0; i<getAqAltasMasivasIntermediario().getLista().getNumeroItems(); i++) {
 					for (int j=0; j<mensajeVta.getNuocurre(); j++) {
-		            	// The check is on the selected row's type first, so when that row is a
-		            	// Kcirvp05 every list row is cast to Kcirvp05.
-		            	if (getAqAltasMasivasIntermediario().getLista().getFilaSeleccionada() instanceof Kcirvp05 || getAqAltasMasivasIntermediario().getLista().get(i) instanceof Kcirvp05) {
+		            	// The check is on each list row's own type, so every row is cast to its
+		            	// own class.
+		            	if (getAqAltasMasivasIntermediario().getLista().get(i) instanceof Kcirvp05) {
 		                	// List codes are trimmed before comparing but the returned code is
 		                	// not, so a returned code with padding never matches.
 		                	if (((Kcirvp05)getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getCdinterm().trim().compareTo(mensajeVta.getCdlisreg()[j].getDatinter().getCdinterm())==0) {
@@ -1865,13 +1865,15 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
                         mensaje.setDsMensaje("Se eliminara el intermediario "+((Kcirvp05) getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getCdinterm()+" porque su porcentaje de participacion es 0");
                         AqCajaMensaje caja=new AqCajaMensaje();
                         caja.mostrar(mensaje,(short) 10);
+                        int numAntes=getAqAltasMasivasIntermediario().getLista().getNumeroItems();
                         getAqAltasMasivasIntermediario().getLista().select(i);
                         aceptarSuprimirPulsado(getAqAltasMasivasIntermediario().getLista().getFilasSeleccionadas());
-                        // Stepping i back one keeps the loop on the same index after the row is
-                        // removed, since the next row shifts into position i; without it the row
+                        // Stepping i back one, only when the row was removed, keeps the loop on
+                        // the same index, since the next row shifts into position i; without it the row
                         // after each removed one would be skipped. The bound is re-read from the
                         // list on every pass, so it shrinks along with the removals.
-                        i--;
+                        if (getAqAltasMasivasIntermediario().getLista().getNumeroItems()<numAntes)
+                            i--;
                     }    
                 }else{
                     if ((((Kcirvp06) getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getPoparpol()*100)==0&&
@@ -1880,9 +1882,11 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
                         mensaje.setDsMensaje("Se eliminara el intermediario "+((Kcirvp06) getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getCdinterm()+" porque su porcentaje de participacion es 0");
                         AqCajaMensaje caja=new AqCajaMensaje();
                         caja.mostrar(mensaje,(short) 10);
+                        int numAntes=getAqAltasMasivasIntermediario().getLista().getNumeroItems();
                         getAqAltasMasivasIntermediario().getLista().select(i);
                         aceptarSuprimirPulsado(getAqAltasMasivasIntermediario().getLista().getFilasSeleccionadas());
-                        i--;
+                        if (getAqAltasMasivasIntermediario().getLista().getNumeroItems()<numAntes)
+                            i--;
                     }    
                 }
             }
@@ -4964,7 +4968,7 @@ private void handleException(java.lang.Throwable exception) {
 							mensajeIda.getCriterio().setCdinterm(linea2.getDatinter().getCdinterm());
 							mensajeIda.getCriterio().setNuflanum(linea2.getDatinter().getNuflanum());
 							mensajeVta=llamarServicioKCILMP06(mensajeIda,mensajeVta);
-							if(mensajeVta.getCderror()==0){borrar=i;} 
+							if(mensajeVta!=null && mensajeVta.getCderror()==0){borrar=i;} 
 						}
 						//Solo funcionario principal
 						if(((Kcirvp05)getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getInprifun().compareTo("S")==0){
@@ -5011,7 +5015,7 @@ private void handleException(java.lang.Throwable exception) {
 							mensajeIda.getCriterio().setCdinterm(linea2.getDatinter().getCdinterm());
 							mensajeIda.getCriterio().setNuflanum(linea2.getDatinter().getNuflanum());
 							mensajeVta=llamarServicioKCILMP06(mensajeIda,mensajeVta);
-							if(mensajeVta.getCderror()==0){borrar=i;} 
+							if(mensajeVta!=null && mensajeVta.getCderror()==0){borrar=i;} 
 						}
 						//Solo funcionario principal
 						if(((Kcirvp06)getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getInprifun().compareTo("S")==0){

@@ -140,10 +140,9 @@ private void cargarDatos() {
 	getlistaValoresElementoUnidadMinMax().setEstado(2);
 	getlistaValoresElementoUniMedida().setEstado(2);
 		
-	try {
-		
-		// recorro todos los items de datosElementos
-		for (i = 0; i < datosElementos.length; i ++ ) {
+	// recorro todos los items de datosElementos
+	for (i = 0; i < datosElementos.length; i ++ ) {
+		try {
 		
 			// These are declared inside the loop so a field chosen for one element never receives
 			// the limits and value of the next.
@@ -364,7 +363,7 @@ private void cargarDatos() {
 					// recuperar el contenido de datosElementos
 					if (datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals("")) {
 						// The stored value is parsed as a double, so a non-numeric string throws
-						// here and the outer catch stops loading every element after this one.
+						// here and the catch skips the rest of this element only.
 						textField.setValue(((new Double(datosElementos[i].getValor())).doubleValue()));
 						textField.setEstado(2);
 					}
@@ -400,9 +399,9 @@ private void cargarDatos() {
 				}
 			}
 		}
-	}
-	catch (Exception e) {
-		System.out.println("Error en cargarDatos() de CIPanelPoliContRecipAsegurado: " + e);
+		catch (Exception e) {
+			System.out.println("Error en cargarDatos() de CIPanelPoliContRecipAsegurado: " + e);
+		}
 	}
 }
 /**
@@ -1219,29 +1218,29 @@ protected void validar(ComponentEvent event) {
 			if (getcuota().getValueDouble() != null && 
 					!getcuota().getText().equals("")) {
 				// A positive cuota protects prima and moves focus to the multiclause field. Zero,
-				// negative or empty unprotects prima.
+				// negative or empty unprotects prima when its configuration and mode allow it.
 				if (getcuota().getValueDouble().doubleValue() > 0) {
 					getPrima().setProtegido(true);
 					getporcMulticlausula().requestFocus();
 				}
 				else 
-					getPrima().setProtegido(false);
+					getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 			else
-				getPrima().setProtegido(false);
+				getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}
 		else if (event.getSource().equals(getPrima())) {
 			if (getPrima().getValueDouble() != null && 
 					!getPrima().getText().equals("")) {
 				// This mirrors cuota: a positive premium protects cuota, and anything else
-				// unprotects it.
+				// unprotects it when its configuration and mode allow it.
 				if (getPrima().getValueImporte() > 0)
 					getcuota().setProtegido(true);
 				else 
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 			}
 			else 
-				getcuota().setProtegido(false);
+				getcuota().setProtegido(!esModificable(CUOTA));
 		}
 		else if (event.getSource().equals(getvalorMinimoDeducible())) {
 			// si se introduce valor comprobar si se debe validar la lista
@@ -1281,5 +1280,19 @@ protected void validar(ComponentEvent event) {
 	} catch (Exception e) {
 		System.out.println("Error en validar() de CIPanelPoliContRecipAsegurado: " + e);
 	}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(CONTENIDOS)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

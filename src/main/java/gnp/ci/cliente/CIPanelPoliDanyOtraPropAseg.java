@@ -597,6 +597,15 @@ public class CIPanelPoliDanyOtraPropAseg extends JPanel implements ValueChangedL
 							datosElementos[indice].setValor("");
 						}
 
+					} else if (datosElementos[indice].getConfiguracion().getCdelem().equals(PORC_MULTICLAUSULA)) {
+						// Es el porcentaje de multiclausula.
+
+						if (getporcMulticlausula().getValue() != null) {
+							datosElementos[indice].setValor(getporcMulticlausula().getValue().toString());
+						} else {
+							datosElementos[indice].setValor("");
+						}
+
 					} else if (datosElementos[indice].getConfiguracion().getCdelem().equals(PORC_RECARGO)) {
 						// Es el recargo/descuento comercial.
 
@@ -737,7 +746,7 @@ public class CIPanelPoliDanyOtraPropAseg extends JPanel implements ValueChangedL
 				if (getcuota().getValue() != null && (getcuota().getValueDouble() > 0 || getcuota().getValue().toString().trim().length() == 0))
 					getprima().setProtegido(true);
 				else
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 
 			} else if (event.getSource().equals(getprima()) && !getprima().isProtegido()) {
 				// Se perdió el foco en el campo Prima de la pantalla.
@@ -748,7 +757,7 @@ public class CIPanelPoliDanyOtraPropAseg extends JPanel implements ValueChangedL
 				if (getprima().getValue() != null && (getprima().getValueImporte() > 0 || getprima().getValue().toString().trim().length() == 0))
 					getcuota().setProtegido(true);
 				else
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 
 			} else if (event.getSource().equals(getvalorMinimoDeducible()) && !getvalorMinimoDeducible().isProtegido()) {
 				// Se perdió el foco en el campo Valor mínimo del deducible de la pantalla.
@@ -789,6 +798,19 @@ public class CIPanelPoliDanyOtraPropAseg extends JPanel implements ValueChangedL
 		} catch (Exception e) {
 			System.out.println("Error en focusLost() de CIPanelPoliDanyOtraPropAseg: " + e);
 		}
+	}
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(DANYOS_OTRAPROP_ASEG)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 	private AqSimpleComboBox getAmparaExpFisica() {
 		// The component is created on first access, so every later call returns the same instance.

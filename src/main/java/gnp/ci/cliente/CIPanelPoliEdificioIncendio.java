@@ -1016,7 +1016,6 @@ private void initialize() {
 		add(getPorcCoaseguro(), getPorcCoaseguro().getName());
 		add(getporcMulticlausula(), getporcMulticlausula().getName());
 		add(getlabelPorcMulticlausula(), getlabelPorcMulticlausula().getName());
-		add(getgroupBoxReaseguro(), getgroupBoxReaseguro().getName());
 		add(getlabelValoresTotales(), getlabelValoresTotales().getName());
 		add(getValoresTotales(), getValoresTotales().getName());
 		add(getlabelSACriterio(), getlabelSACriterio().getName());
@@ -1025,6 +1024,7 @@ private void initialize() {
 		add(getIndicadorAcumula(), getIndicadorAcumula().getName());
 		add(getlabelTipoCesion(), getlabelTipoCesion().getName());
 		add(getTipoCesion(), getTipoCesion().getName());
+		add(getgroupBoxReaseguro(), getgroupBoxReaseguro().getName());
 		add(getlabelValorDeducible(), getlabelValorDeducible().getName());
 		add(getvalorDeducible(), getvalorDeducible().getName());
 		add(getlabelUnidadDeducible(), getlabelUnidadDeducible().getName());
@@ -1052,6 +1052,8 @@ private void initialize() {
 	getlistaValoresElementoUnidad().addKeyListener(this);
 	getvalorMinimoDeducible().addKeyListener(this);
 	getvalorMaximoDeducible().addKeyListener(this);
+	getvalorMinimoDeducible().addFocusListener(this);
+	getvalorMaximoDeducible().addFocusListener(this);
 	getlistaValoresElementoUnidadMinMax().addKeyListener(this);
 	getValoresTotales().addKeyListener(this);
 	getSACriterio().addKeyListener(this);

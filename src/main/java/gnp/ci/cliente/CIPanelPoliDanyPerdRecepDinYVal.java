@@ -478,11 +478,11 @@ public void focusLost(FocusEvent e) {
 				}
 			}
 		} else if ( ( e.getSource().equals(getsubLimiteEvento()) ) && ( getsubLimiteEvento().isProtegido() == false ) ) {
-	        // The event sublimit must not be below the indemnity limit as written: when the limit
-	        // is greater than the sublimit the field goes to state 3 and a message is shown;
-	        // otherwise state 2 clears the mark.
+	        // The event sublimit must not exceed the indemnity limit: when the sublimit is greater
+	        // than the limit the field goes to state 3 and a message is shown; otherwise state 2
+	        // clears the mark.
 	        if ( (getsubLimiteEvento().getValueDouble() != null ) &&
-				 ( getlimiteIndemniza().getValueImporte() > getsubLimiteEvento().getValueImporte() ) ) {
+				 ( getsubLimiteEvento().getValueImporte() > getlimiteIndemniza().getValueImporte() ) ) {
 				getsubLimiteEvento().setEstado(3);
 				AqSistema.setMensajeVentanaMarco("El Sublímite por evento debe ser menor o igual al Límite máximo de indemnización");
 			} else
@@ -490,7 +490,7 @@ public void focusLost(FocusEvent e) {
 	    }else if ( (  e.getSource().equals(getsubLimiteCaja()) ) && ( getsubLimiteCaja().isProtegido() == false ) ) {
 	        // The same comparison one level down: the safe-deposit sublimit against the event
 	        // sublimit.
-	        if  (( getsubLimiteCaja().getValueDouble() != null ) && ( getsubLimiteEvento().getValueImporte() > getsubLimiteCaja().getValueImporte() ) ) {
+	        if  (( getsubLimiteCaja().getValueDouble() != null ) && ( getsubLimiteCaja().getValueImporte() > getsubLimiteEvento().getValueImporte() ) ) {
 				getsubLimiteCaja().setEstado(3);
 				AqSistema.setMensajeVentanaMarco("El Sublímite por caja fuerte debe ser menor o igual al Sublímite por evento");
 		     }else
@@ -1124,9 +1124,11 @@ private void initialize() {
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
-	// Only the premium and the minimum and maximum deductible fields get this panel as focus
-	// listener; focusLost only reacts to sources that are registered.
+	// Only the premium, the two sublimits and the minimum and maximum deductible fields get this
+	// panel as focus listener; focusLost only reacts to sources that are registered.
 	getprima().addFocusListener(this);
+	getsubLimiteEvento().addFocusListener(this);
+	getsubLimiteCaja().addFocusListener(this);
 	getValorMinimoDeducible().addFocusListener(this);
 	getValorMaximoDeducible().addFocusListener(this);
 	// Enter moves the focus to the next field (see keyPressed)

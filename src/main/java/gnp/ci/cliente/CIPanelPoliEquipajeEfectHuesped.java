@@ -496,7 +496,7 @@ public void focusLost(java.awt.event.FocusEvent e) {
 		else if (e.getSource().equals(getsubLimiteEvento()) && !getsubLimiteEvento().isProtegido()){
 			// State 3 marks the field as wrong and the message explains the rule; any other value
 			// resets the field to state 2.
-			if (getsubLimiteEvento().getValueDouble() != null && getlimiteIndemniza().getValueImporte() > getsubLimiteEvento().getValueImporte()){
+			if (getsubLimiteEvento().getValueDouble() != null && getsubLimiteEvento().getValueImporte() > getlimiteIndemniza().getValueImporte()){
 				//marcamos el campo como erróneo
 				getsubLimiteEvento().setEstado(3);
 				AqSistema.setMensajeVentanaMarco("El Sublímite por evento debe ser menor o igual al Límite máximo de indemnización");
@@ -506,7 +506,7 @@ public void focusLost(java.awt.event.FocusEvent e) {
 		}
 		else if (e.getSource().equals(getsubLimitePieza()) && !getsubLimitePieza().isProtegido()){
 			// The per-piece sublimit is compared against the per-event sublimit in the same way.
-			if (getsubLimitePieza().getValueDouble() != null && getsubLimiteEvento().getValueImporte() > getsubLimitePieza().getValueImporte()){
+			if (getsubLimitePieza().getValueDouble() != null && getsubLimitePieza().getValueImporte() > getsubLimiteEvento().getValueImporte()){
 				//marcamos el campo como erróneo
 				getsubLimitePieza().setEstado(3);
 				AqSistema.setMensajeVentanaMarco("El Sublímite por pieza debe ser menor o igual al Sublímite por evento");
@@ -1143,6 +1143,8 @@ private void initialize() {
 	// Focus checks run only for the components registered here; keyPressed handles Enter for the
 	// ones registered with the key listener below.
 	getprima().addFocusListener(this);
+	getsubLimiteEvento().addFocusListener(this);
+	getsubLimitePieza().addFocusListener(this);
 	getValorMinimoDeducible().addFocusListener(this);
 	getValorMaximoDeducible().addFocusListener(this);
 	// Every editable component gets the key listener so that Enter can move the focus forward.

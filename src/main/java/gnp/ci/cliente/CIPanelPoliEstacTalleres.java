@@ -733,9 +733,8 @@ public class CIPanelPoliEstacTalleres extends JPanel implements gnp.ae.presentac
 	 * @param e java.awt.event.FocusEvent
 	 */
 	public void focusLost(FocusEvent e) {
-		// This handler runs on focus loss of the six min/max deductible fields. The sublimite
-		// branch below is reached only if that field is registered as a focus listener elsewhere,
-		// because initialize does not register it.
+		// This handler runs on focus loss of the six min/max deductible fields and of the
+		// sublimite field, which the branch at the end checks against the indemnity limit.
 		try {
 			//Comprobaciones de obligatoriedad (según el valor introducido en los deducibles):
 			if(e.getSource().equals(getValorMinimoDeducibleDM()) && !getValorMinimoDeducibleDM().isProtegido()) {
@@ -1929,9 +1928,11 @@ public class CIPanelPoliEstacTalleres extends JPanel implements gnp.ae.presentac
 			handleException(ivjExc);
 		}
 
-		// Focus listeners go only on the prima field and the six min/max fields. These are the
-		// fields whose focus loss drives the unit rules. Prima has no branch in focusLost.
+		// Focus listeners go only on the prima field, the six min/max fields and the sublimite
+		// field. These are the fields whose focus loss drives the unit and limit rules. Prima has
+		// no branch in focusLost.
 		getprima().addFocusListener(this);
+		getsubLimiteCajon().addFocusListener(this);
 		getValorMinimoDeducibleDM().addFocusListener(this);
 		getValorMinimoDeducibleRobo().addFocusListener(this);
 		getValorMaximoDeducibleDM().addFocusListener(this);

@@ -341,11 +341,10 @@ if (campoDes != null)
                     else
                     campoDes.setProtegido(true);
 
-                    // The stored description is converted with new Double before being set. Text
-                    // that is not numeric throws and ends the load through the outer catch.
+                    // The stored description is set as a text value, as it is read back with getText.
                     if (datosElementos[h].getValor() != null && !datosElementos[h].getValor().equals(""))
                     {
-                        campoDes.setValue(new Double(datosElementos[h].getValor()).doubleValue());
+                        campoDes.setValue(datosElementos[h].getValor());
                         campoDes.setEstado(2);
                     }
                 }

@@ -313,7 +313,7 @@ public class CIPanelPoliFidelEmpAdmvosVend2 extends JPanel implements ValueChang
 							}
 
 							if (datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals("")) {
-								textFieldDesc.setValue(new Double(datosElementos[i].getValor()).doubleValue());
+								textFieldDesc.setValue(datosElementos[i].getValor());
 								textFieldDesc.setEstado(2);
 							}
 						}

@@ -525,9 +525,8 @@ public boolean completarMensajeGrabacion(CFElementoGarantia[] listaElementos) {
 }
 public void focusGained(FocusEvent e) {}
 /**
- * Runs cross-field checks when a field loses focus. Only prima and the two deductible bounds are
- * registered as focus listeners in initialize, so the sublimit branches do not run from this
- * panel's own wiring.
+ * Runs cross-field checks when a field loses focus. Prima, the two sublimits and the two
+ * deductible bounds are registered as focus listeners in initialize.
  */
 public void focusLost(FocusEvent e) {
 	try
@@ -571,9 +570,9 @@ public void focusLost(FocusEvent e) {
 			if (!getsubLimiteEvento().isProtegido())
 			{
 				// The event sublimit must not exceed the indemnity limit. Here the check marks it
-				// with state 3 when the limit is greater than the sublimit, and state 2 otherwise.
+				// with state 3 when the sublimit is greater than the limit, and state 2 otherwise.
 				if (getsubLimiteEvento().getValueDouble() != null &&
-					getlimiteIndemniza().getValueImporte() > getsubLimiteEvento().getValueImporte())
+					getsubLimiteEvento().getValueImporte() > getlimiteIndemniza().getValueImporte())
 				{
 					getsubLimiteEvento().setEstado(3);
 					AqSistema.setMensajeVentanaMarco("El Sublímite por evento debe ser menor o igual al Límite máximo de indemnización");
@@ -588,7 +587,7 @@ public void focusLost(FocusEvent e) {
 			{
 				// The same comparison is made between the garment sublimit and the event sublimit.
 				if (getsubLimitePrenda().getValueDouble() != null &&
-					getsubLimiteEvento().getValueImporte() > getsubLimitePrenda().getValueImporte())
+					getsubLimitePrenda().getValueImporte() > getsubLimiteEvento().getValueImporte())
 				{
 					getsubLimitePrenda().setEstado(3);
 					AqSistema.setMensajeVentanaMarco("El Sublímite por prenda debe ser menor o igual al Sublímite por evento");
@@ -1236,6 +1235,8 @@ private void initialize() {
 	}
 
 	getprima().addFocusListener(this);	
+	getsubLimiteEvento().addFocusListener(this);
+	getsubLimitePrenda().addFocusListener(this);
 	getValorMinimoDeducible().addFocusListener(this);	
 	getValorMaximoDeducible().addFocusListener(this);	
 

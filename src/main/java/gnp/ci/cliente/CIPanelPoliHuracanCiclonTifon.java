@@ -108,10 +108,10 @@ private void cargarDatos(){
 	getlistaValoresElementoUnidad().setEstado(2);
 	getlistaValoresElementoUnidadMinMax().setEstado(2);
 
-	// One try covers the whole loop. An exception on any element, such as a non-numeric value,
-	// stops loading for all later elements. Fields already made visible stay as they are.
-	try{
-		for (int i=0;i<datosElementos.length;i++){
+	// Each element has its own try. An exception on one element, such as a non-numeric value,
+	// stops loading for that element only. Fields already made visible stay as they are.
+	for (int i=0;i<datosElementos.length;i++){
+		try{
 			textField=null;
 			intTextField = null;
 			// Elements with any other configuration code are skipped here and when saving.
@@ -278,7 +278,7 @@ private void cargarDatos(){
 						textField.setProtegido(true);}
 					if (datosElementos[i].getValor()!=null && !datosElementos[i].getValor().equals("")){
 						// The stored text is parsed as a double. A non-numeric string throws
-						// NumberFormatException, which ends loading in the catch below. State 2
+						// NumberFormatException, which ends this element in the catch below. State 2
 						// marks the field as loaded from data.
 						textField.setValue(new Double(datosElementos[i].getValor()).doubleValue());
 						textField.setEstado(2);
@@ -309,15 +309,15 @@ private void cargarDatos(){
 						intTextField.setProtegido(true);}
 					if (datosElementos[i].getValor()!=null && !datosElementos[i].getValor().equals("")){
 						// The section value must be a plain integer string. A value such as "3.0"
-						// throws and stops loading.
+						// throws and stops loading of this element.
 						intTextField.setValue(new Integer(datosElementos[i].getValor()).intValue());
 						intTextField.setEstado(2);
 					}
 				}//if(intTextField !=null){
 
-			}}}
-	catch(Exception e){
-		System.out.println("Error en cargarDatos() de CIPanelPoliHuracanCiclonTifon: " + e);}}
+			}}
+		catch(Exception e){
+			System.out.println("Error en cargarDatos() de CIPanelPoliHuracanCiclonTifon: " + e);}}}
 
 /**
  * Copies each visible field back into the matching element of datosElementos, the array given to
@@ -988,7 +988,7 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 
 /**
  * Keeps cuota and prima exclusive: a positive value in one protects the other. Clearing either
- * one, or setting it to zero, unlocks the other. Protection is only set here, never removed, when
+ * one, or setting it to zero, unlocks the other when its configuration and mode allow it. Protection is only set here, never removed, when
  * the minimum or maximum deducible changes.
  */
 @Override
@@ -1006,10 +1006,10 @@ protected void validar(java.awt.event.ComponentEvent e) {
 					getprima().setProtegido(true);
 					getporcMulticlausula().requestFocus();
 				}else{
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 				}
 			}else{
-				getprima().setProtegido(false);
+				getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 		}else if (e.getSource().equals(getprima())){
 			if (getprima().getValueDouble()!=null && !getprima().getText().equals(""))
@@ -1020,10 +1020,10 @@ protected void validar(java.awt.event.ComponentEvent e) {
 				{
 					getcuota().setProtegido(true);
 				}else{
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 				}
 			}else{
-				getcuota().setProtegido(false);
+				getcuota().setProtegido(!esModificable(CUOTA));
 			}
 		}else if (e.getSource().equals(getvalorMinimoDeducible())){
 			// With no value in the minimum, nothing changes and the unit list keeps its current
@@ -1059,5 +1059,19 @@ protected void validar(java.awt.event.ComponentEvent e) {
 		}
 	}catch(Exception ex){
 		System.out.println("Error en validar() de CIPanelPoliHuracanCiclonTifon: " + ex);}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(HURACAN_CICLON)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

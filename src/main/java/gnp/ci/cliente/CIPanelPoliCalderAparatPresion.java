@@ -1215,9 +1215,9 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 protected void validar(ComponentEvent event) {
 	try {
 		if (event.getSource().equals(this.getcuota())) {
-			// An empty cuota always frees prima for entry.
+			// An empty cuota frees prima for entry when its configuration and mode allow it.
 			if (this.getcuota().getValueDouble() == null || this.getcuota().getText().equals("")) {
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 				return;
 			}
 
@@ -1227,14 +1227,14 @@ protected void validar(ComponentEvent event) {
 				this.getporcMulticlausula().requestFocus();
 			}
 			else
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 
 			return;
 		}
 		
 		if (event.getSource().equals(this.getprima())) {
 			if (this.getprima().getValueDouble() == null || this.getprima().getText().equals("")) {
-				this.getcuota().setProtegido(false);
+				this.getcuota().setProtegido(!esModificable(CUOTA));
 				return;
 			}
 
@@ -1242,7 +1242,7 @@ protected void validar(ComponentEvent event) {
 				this.getcuota().setProtegido(true);
 			}
 			else
-				this.getcuota().setProtegido(false);
+				this.getcuota().setProtegido(!esModificable(CUOTA));
 			
 			return;
 		}
@@ -1289,5 +1289,19 @@ protected void validar(ComponentEvent event) {
 	{
    	 	System.out.println("Error en validar() de CIPanelPoliAparatPresion: " + e);
 	}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(CALDERAS)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

@@ -468,29 +468,42 @@ public class CIPanelPoliEquipoContratistas	extends javax.swing.JPanel
 		// state changes in that case.
 		try {
 			// Cuota and prima lock each other. A positive cuota protects prima, and a null, zero
-			// or negative cuota unprotects it. The check runs only when the cuota field loses
+			// or negative cuota unprotects it when its configuration and mode allow it. The check runs only when the cuota field loses
 			// focus, not on every keystroke.
 			if (e.getSource().equals(getCuota())) {
 				if (getCuota().getValueDouble() == null)
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(PRIMA));
 				else if (getCuota().getValueDouble().doubleValue() > 0)
 					getprima().setProtegido(true);
 				else 
-                    getprima().setProtegido(false);
+                    getprima().setProtegido(!esModificable(PRIMA));
 			} else if (e.getSource().equals(getprima())) {
 				// This is the mirror rule for prima. A positive amount protects cuota, and a null,
-				// zero or negative amount unprotects it. Note that the null check uses
+				// zero or negative amount unprotects it when its configuration and mode allow it. Note that the null check uses
 				// getValueDouble while the comparison uses getValueImporte.
 				if (getprima().getValueDouble() != null) {
 					if (getprima().getValueImporte() > 0)
 						getCuota().setProtegido(true);
 					else
-						getCuota().setProtegido(false);
+						getCuota().setProtegido(!esModificable(CUOTA));
 				} else
-					getCuota().setProtegido(false);
+					getCuota().setProtegido(!esModificable(CUOTA));
 			}
 		} catch (Exception ex) { System.out.println("Error en focusLost() de CIPanelPoliEquipoContratistas: " + e); }
     }
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(EQ_CONTRATISTAS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
 
 	/** Getter para el componente ''BaseDistribReaseg''. */
 	private AqIntTextField getBaseDistribReaseg() {

@@ -1434,21 +1434,21 @@ protected void validar(ComponentEvent event)
 		if(event.getSource().equals(getcuota()))
 		{
 			// Cuota and prima exclude each other. A positive cuota locks prima and moves focus on
-			// to multicláusula. A cuota that is empty, zero or negative unlocks prima.
-			if(getcuota().getValueDouble() == null) getprima().setProtegido(false);
+			// to multicláusula. A cuota that is empty, zero or negative unlocks prima when its configuration and mode allow it.
+			if(getcuota().getValueDouble() == null) getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			else if(getcuota().getValueDouble() > 0)
 			{
 				getprima().setProtegido(true);
 				getporcMulticlausula().requestFocus();
 			}
-			else getprima().setProtegido(false);
+			else getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}
 		else if(event.getSource().equals(getprima()))
 		{
-			if(getprima().getValueDouble() == null) getcuota().setProtegido(false);
+			if(getprima().getValueDouble() == null) getcuota().setProtegido(!esModificable(CUOTA));
 			else if(getprima().getValueImporte() > 0)
 				getcuota().setProtegido(true);
-			else getcuota().setProtegido(false);
+			else getcuota().setProtegido(!esModificable(CUOTA));
 		}
 		// Se desprotege y se hace requerida la unidad mínimo/máximo si el usuario captura algo en el mínimo o máximo
 		else if(event.getSource().equals(getvalorMinimoDeducible()))
@@ -1491,5 +1491,19 @@ protected void validar(ComponentEvent event)
 		// to standard output; focus handling carries on and the caller gets no signal.
 		System.out.println("Error en validar() de CIPanelPoliEquipoElectronico: " + e);
 	} 
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(EQUIPO_ELECTRONICO)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

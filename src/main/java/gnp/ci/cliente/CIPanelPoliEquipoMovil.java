@@ -1258,10 +1258,10 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 protected void validar(ComponentEvent event) {
 	try {
 		// Cuota and prima exclude each other: a positive value in one protects the other, and
-		// clearing it or entering zero or less unprotects the other again.
+		// clearing it or entering zero or less unprotects the other again when its configuration and mode allow it.
 		if (event.getSource().equals(getcuota())) {
 			if (getcuota().getValueDouble() == null || getcuota().getText().equals("")) {
-				getprima().setProtegido(false);
+				getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 			else {
 				// After a positive cuota, focus moves to the place-of-operation list, skipping the
@@ -1271,12 +1271,12 @@ protected void validar(ComponentEvent event) {
 					getLugarEquipo().requestFocus();
 				}
 				else
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 		}
 		else if (event.getSource().equals(getprima())) {
 			if (getprima().getValueDouble() == null || getprima().getText().equals("")) {
-				getcuota().setProtegido(false);
+				getcuota().setProtegido(!esModificable(CUOTA));
 			}
 			else {
 				// Prima is compared through getValueImporte while cuota uses getValueDouble.
@@ -1284,7 +1284,7 @@ protected void validar(ComponentEvent event) {
 					getcuota().setProtegido(true);
 				}
 				else
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 			}
 		}
 		else if (event.getSource().equals(getvalorMinimoDeducible())) {
@@ -1314,5 +1314,19 @@ protected void validar(ComponentEvent event) {
 	catch(Exception e) {
 		System.out.println("Error en validar() de CIPanelPoliEquipoMovil: " + e);
 	}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(EQUIPO_MOVIL)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

@@ -1248,7 +1248,7 @@ public class CIPanelPoliFletesAereos extends CIPanelPoliempresa implements Value
 		// falls through without changes.
 		try {
 			// Cuota and prima exclude each other: a positive value in one protects the other. A
-			// zero, negative or empty value releases it again.
+			// zero, negative or empty value releases it again when its configuration and mode allow it.
 			if (event.getSource().equals(getcuota())) {
 				if (getcuota().getValueDouble() != null && !getcuota().getText().equals("")) {
 					if (getcuota().getValueDouble().doubleValue()>0)  {
@@ -1257,10 +1257,10 @@ public class CIPanelPoliFletesAereos extends CIPanelPoliempresa implements Value
 						// prima is now protected.
 						getporcMulticlausula().requestFocus();
 					} else {
-						getprima().setProtegido(false);
+						getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 					}
 				} else {
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 				}
 			} else if (event.getSource().equals(getprima())) {
 				if (getprima().getValueDouble() != null && !getprima().getText().equals("")) {
@@ -1269,10 +1269,10 @@ public class CIPanelPoliFletesAereos extends CIPanelPoliempresa implements Value
 					if (getprima().getValueImporte()>0)  {
 						getcuota().setProtegido(true);
 					} else {
-						getcuota().setProtegido(false);
+						getcuota().setProtegido(!esModificable(CUOTA));
 					}
 				} else {
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 				}
 			} else if (event.getSource().equals(getvalorMinimoDeducible())) {
 				// An empty minimum returns without changes, so a requirement set earlier on the
@@ -1305,5 +1305,19 @@ public class CIPanelPoliFletesAereos extends CIPanelPoliempresa implements Value
 			// Errors in validation are only printed, and the fields keep their current protection.
 			System.out.println("Error en validar() de CIPanelPoliFletesAereos: " + e);
 		}
+	}
+
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(FLETES_AEREOS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 }

@@ -1357,15 +1357,15 @@ protected void validar(ComponentEvent event) {
             // on to the multiclause percentage.
             if (getcuota().getValueDouble()!=null && !getcuota().getText().equals("") ){
               if (getcuota().getValueDouble()> 0 ){
-                  // Prima stays editable when cuota is zero, negative or empty.
+                  // Prima stays editable when cuota is zero, negative or empty and its configuration and mode allow it.
                   getprima().setProtegido(true);
                   //Apuntar foco a multiplicionClausula
                   getporcMulticlausula().requestFocus();
               }else{
-                  getprima().setProtegido(false);
+                  getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
               }
             }else{
-              getprima().setProtegido(false);
+              getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
             }
         }    
         //Prima
@@ -1376,10 +1376,10 @@ protected void validar(ComponentEvent event) {
                 if (getprima().getValueImporte() > 0){
                   getcuota().setProtegido(true);
                 }else{
-                  getcuota().setProtegido(false);
+                  getcuota().setProtegido(!esModificable(CUOTA));
                 }
               }else{
-                getcuota().setProtegido(false);
+                getcuota().setProtegido(!esModificable(CUOTA));
               }
         //Deducible Minimo
         }else if (event.getSource().equals(getvalorMinimoDeducible())){
@@ -1422,5 +1422,19 @@ protected void validar(ComponentEvent event) {
       return;
     }
 
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+    if (this.modo == 2 || datosElementos == null)
+        return false;
+    for (int i = 0; i < datosElementos.length; i++) {
+        if (datosElementos[i].getConfiguracion().getCdmct().equals(HUELGAS_MOTIN)
+            && datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+            return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+    }
+    return false;
 }
 }

@@ -806,7 +806,7 @@ public class CIPanelPoliHuracanGruasExter extends javax.swing.JPanel implements
 				if (!getcuota().isProtegido()) {
 					// A cuota that is greater than zero, or whose text is blank, locks the premium
 					// field and moves the focus to the multiclause percentage. Any other cuota
-					// unlocks the premium. Nothing happens when the cuota field itself is locked.
+					// unlocks the premium when its configuration and mode allow it. Nothing happens when the cuota field itself is locked.
 					if (getcuota().getValue() != null
 							&& (((Double) getcuota().getValueDouble())
 									.doubleValue() > 0 || getcuota().getValue()
@@ -815,20 +815,20 @@ public class CIPanelPoliHuracanGruasExter extends javax.swing.JPanel implements
 						getporcMulticlausula().requestFocus();
 					}
 					else
-						getprima().setProtegido(false);
+						getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 				}
 			}
 			else if (event.getSource().equals(getprima())) {
 				if (!getprima().isProtegido()) {
 					// This mirrors the cuota rule: a premium greater than zero, or with blank
-					// text, locks the cuota field, and otherwise the cuota is unlocked.
+					// text, locks the cuota field, and otherwise the cuota is unlocked when its configuration and mode allow it.
 					if (getprima().getValue() != null
 							&& (((Double) getprima().getValueImporte())
 									.doubleValue() > 0 || getprima().getValue()
 									.toString().trim().length() == 0))
 						getcuota().setProtegido(true);
 					else
-						getcuota().setProtegido(false);
+						getcuota().setProtegido(!esModificable(CUOTA));
 				}
 			}
 
@@ -888,6 +888,19 @@ public class CIPanelPoliHuracanGruasExter extends javax.swing.JPanel implements
 							+ e);
 		}
 
+	}
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(HURACAN_GRUAS_EXT)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 
 	/**

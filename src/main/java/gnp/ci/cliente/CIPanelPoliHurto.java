@@ -1071,24 +1071,24 @@ protected void validar(ComponentEvent e)  {
 		// Only the field that raised the event is checked, so editing cuota never reevaluates
 		// prima, and the reverse.
 		if (e.getSource().equals(this.getcuota())){
-			// An empty text is treated like a null value. The other field is released so that one
-			// of the two can always be typed.
+			// An empty text is treated like a null value. The other field is released when its
+			// configuration and mode allow it.
 			if(this.getcuota().getValueDouble()==null || this.getcuota().getText().equals("")){
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}else if(this.getcuota().getValueDouble().doubleValue()>0){
 				// Focus jumps past the now protected prima field to porcMulticlausula.
 				this.getprima().setProtegido(true);
 				this.getporcMulticlausula().requestFocus();
 			}else{
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 		}else if (e.getSource().equals(this.getprima())){
 			if(this.getprima().getValueDouble()==null || this.getprima().getText().equals("")){
-				this.getcuota().setProtegido(false);
+				this.getcuota().setProtegido(!esModificable(CUOTA));
 			}else if(this.getprima().getValueImporte()>0){
 				this.getcuota().setProtegido(true);
 			}else{
-				this.getcuota().setProtegido(false);
+				this.getcuota().setProtegido(!esModificable(CUOTA));
 			}
 		}else if (e.getSource().equals(this.getvalorMinimoDeducible())){
 			// A null minimum leaves the unit list exactly as it was, neither required nor
@@ -1120,4 +1120,18 @@ protected void validar(ComponentEvent e)  {
 	}
 }
 
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(this.HURTO)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
 }

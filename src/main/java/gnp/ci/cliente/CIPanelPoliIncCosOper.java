@@ -761,15 +761,15 @@ public class CIPanelPoliIncCosOper extends JPanel implements ValueChangedListene
 			if (e.getSource().equals(this.getCuota())) {
 				// Cuota and prima exclude each other. A positive cuota protects prima and sends
 				// focus straight to multiclausula, while an empty or zero cuota leaves prima
-				// editable.
+				// editable when its configuration and mode allow it.
 				if (this.getCuota().getValueDouble() == null)
-					this.getprima().setProtegido(false);
+					this.getprima().setProtegido(!esModificable(PRIMA));
 
 				else if (this.getCuota().getValueDouble().doubleValue() > 0.0) {
 					this.getprima().setProtegido(true);
 					this.getporcMulticlausula().requestFocus();
 				} else
-					this.getprima().setProtegido(false);
+					this.getprima().setProtegido(!esModificable(PRIMA));
 
 				// Si es un txtPrima y su valor es mayor que cero deshabilitaremos txtCuota
 			} else if (e.getSource().equals(this.getprima())) {
@@ -779,15 +779,28 @@ public class CIPanelPoliIncCosOper extends JPanel implements ValueChangedListene
 					if (this.getprima().getValueImporte() > 0.0)
 						this.getCuota().setProtegido(true);
 					else
-						this.getCuota().setProtegido(false);
+						this.getCuota().setProtegido(!esModificable(CUOTA));
 				} else
-					this.getCuota().setProtegido(false);
+					this.getCuota().setProtegido(!esModificable(CUOTA));
 
 			}
 
 		} catch (Exception exc) {
 			System.out.println("Error en focusLost() de CIPanelPoliIncCosOper: " + e);
 		}
+	}
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(INC_COSTO_OPERACION)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 	/**
 	 * Devuelve el objeto que hay en el comboBox ampliación por huelgas.

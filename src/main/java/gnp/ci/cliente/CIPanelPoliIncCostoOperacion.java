@@ -726,23 +726,23 @@ private void cargarDatos(){
             // COMPROBACION DE CUOTA/PRIMA
             if (e.getSource().equals(this.getCuota())){
             	if (this.getCuota().getValueDouble()==null){
-                    this.getprima().setProtegido(false);
+                    this.getprima().setProtegido(!esModificable(this.PRIMA));
                 } else if (this.getCuota().getValueDouble()>0){
                     this.getprima().setProtegido(true);
                 } else {
-                    this.getprima().setProtegido(false);
+                    this.getprima().setProtegido(!esModificable(this.PRIMA));
                 }
             } else if (e.getSource().equals(this.getprima())){
                 // Prima is checked as a double for null before its importe is compared. A positive
-                // importe locks cuota, and anything else unlocks it.
+                // importe locks cuota, and anything else unlocks it when its configuration and mode allow it.
                 if (this.getprima().getValueDouble()!=null){
                     if (this.getprima().getValueImporte()>0){
                         this.getCuota().setProtegido(true);
                     } else {
-                        this.getCuota().setProtegido(false);
+                        this.getCuota().setProtegido(!esModificable(this.CUOTA));
                     }
                 } else {
-                    this.getCuota().setProtegido(false);
+                    this.getCuota().setProtegido(!esModificable(this.CUOTA));
                 }
             }
 
@@ -751,6 +751,21 @@ private void cargarDatos(){
             System.out.println("Error en focusLost() de CIPanelPoliIncCostoOperacion: "+exc);
         }
         
+    }
+
+    /**
+     * Indica si el elemento puede modificarse según la configuración y el modo.
+     */
+    private boolean esModificable(String cdelem) {
+        if (this.modo == 2 || datosElementos == null) {
+            return false;
+        }
+        for (int i=0;i<datosElementos.length;i++){
+            if (datosElementos[i].getConfiguracion().getCdmct().equals(this.INC_COSTO_OPERACION) && datosElementos[i].getConfiguracion().getCdelem().equals(cdelem)){
+                return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+            }
+        }
+        return false;
     }
 
 

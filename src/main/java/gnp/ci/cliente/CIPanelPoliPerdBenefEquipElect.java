@@ -1900,27 +1900,27 @@ public class CIPanelPoliPerdBenefEquipElect extends CIPanelPoliempresa
 
 				// Cuota and prima are exclusive. A positive cuota protects and clears prima and
 				// moves focus on to coaseguro. An empty, zero or negative cuota makes prima
-				// editable again.
-				if(getCuota().getValueDouble() == null) this.getPrima().setProtegido(false);
+				// editable again when its configuration and mode allow it.
+				if(getCuota().getValueDouble() == null) this.getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 				else if (getCuota().getValueDouble() > 0) {
 
 					this.getPrima().setProtegido(true);
 					this.getPrima().clear();
 					this.getPorcCoaseguro().requestFocus();
 
-				} else this.getPrima().setProtegido(false);
+				} else this.getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 
 			} else if (evento.getSource().equals(this.getPrima())) {
 
 				// A positive prima protects and clears cuota. An empty, zero or negative prima
-				// makes cuota editable again.
-				if(getPrima().getValueDouble() == null) this.getCuota().setProtegido(false);
+				// makes cuota editable again when its configuration and mode allow it.
+				if(getPrima().getValueDouble() == null) this.getCuota().setProtegido(!esModificable(CUOTA));
 				else if (getPrima().getValueImporte() > 0) {
 
 					this.getCuota().setProtegido(true);
 					this.getCuota().clear();
 
-				} else this.getCuota().setProtegido(false);
+				} else this.getCuota().setProtegido(!esModificable(CUOTA));
 
 			} else if (evento.getSource().equals(this.getvalorMinimoDeducible())) {
 
@@ -1985,4 +1985,18 @@ public class CIPanelPoliPerdBenefEquipElect extends CIPanelPoliempresa
 
 	}
 
+
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(PERD_BENEFICIOS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
 }

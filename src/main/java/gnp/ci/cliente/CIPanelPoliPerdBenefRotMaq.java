@@ -439,14 +439,14 @@ public void focusLost(FocusEvent event) {
 				this.getporcCoaseguro().requestFocus();
 			}
 			else
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}else if(event.getSource().equals(this.getprima()) && !this.getprima().isProtegido()){
 			// The mirror rule for prima: a positive or blank prima locks cuota, and anything else
-			// unlocks it.
+			// unlocks it when its configuration and mode allow it.
 			if(this.getprima().getValue()!=null && (this.getprima().getValueImporte()>0 || this.getprima().getValue().toString().trim().length()==0))
 				this.getcuota().setProtegido(true);
 			else 
-				this.getcuota().setProtegido(false);
+				this.getcuota().setProtegido(!esModificable(CUOTA));
 		}else if(event.getSource().equals(this.getvalorMinimoDeducible()) && !this.getvalorMinimoDeducible().isProtegido()){
 			// Any minimum deductible text unlocks the min/max unit and makes it required. The unit
 			// stops being required only when the minimum is empty and the maximum is also empty or
@@ -471,6 +471,19 @@ public void focusLost(FocusEvent event) {
 		System.out.println("Error en focusLost() de CIPanelPoliPerdBenefRotMaq: "+e);
 	}
 
+}
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(PERDIDA_BENEF_ROTURA)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 private static void getBuilderData() {
 }

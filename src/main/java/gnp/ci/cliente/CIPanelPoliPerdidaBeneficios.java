@@ -1397,26 +1397,26 @@ public class CIPanelPoliPerdidaBeneficios
 	protected void validar(ComponentEvent e) {
 	  try{
 	    // Cuota and prima exclude each other. A positive cuota protects prima and moves focus on;
-	    // an empty or non-positive cuota frees prima again.
+	    // an empty or non-positive cuota frees prima again when its configuration and mode allow it.
 	    if(e.getSource().equals(getCuota())){
 	      if(getCuota().getValueDouble()==null)
-	        getPrima().setProtegido(false);
+	        getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 	      else if(getCuota().getValueDouble().doubleValue()>0){
   	      getPrima().setProtegido(true);
 	        getPorcCoaseguro().requestFocus();
 	      }else
-	        getPrima().setProtegido(false);
+	        getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
 	    }else if(e.getSource().equals(getPrima())){
 	      // A positive premium protects the cuota field. An empty or zero premium leaves it
-	      // editable.
+	      // editable when its configuration and mode allow it.
 	      if(getPrima().getValueDouble()!=null){
 	        if(getPrima().getValueImporte()>0){
 	          getCuota().setProtegido(true);
 	        }else{
-	          getCuota().setProtegido(false);
+	          getCuota().setProtegido(!esModificable(CUOTA));
 	          }//Fin del 'else'
 	      }else
-	        getCuota().setProtegido(false);
+	        getCuota().setProtegido(!esModificable(CUOTA));
 	    }else if(e.getSource().equals(getvalorMinimoDeducible())){
 	      // The min/max unit list is required as soon as either bound is positive. It stops being
 	      // required only when the other bound is also empty or zero, so clearing one bound keeps
@@ -1456,4 +1456,18 @@ public class CIPanelPoliPerdidaBeneficios
 	    System.out.println("Error en validar() de CIPanelPoliPerdidaBeneficios: "+exc);
 	  }//Fin del 'try/catch'
 	}//Fin del mètodo validar
+
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(PERDIDA_BENEFICIOS_CALDERAS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
 }

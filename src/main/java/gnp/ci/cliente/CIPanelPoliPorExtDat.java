@@ -534,13 +534,13 @@ public class CIPanelPoliPorExtDat extends javax.swing.JPanel implements ValueCha
 
 	/**
 	 * Cuota and prima exclude each other: a positive value in one protects the other, and an empty
-	 * or non-positive value unlocks it.
+	 * or non-positive value unlocks it when its configuration and mode allow it.
 	 */
 	public void focusLost(java.awt.event.FocusEvent e) {
 		try {
 			if (e.getSource().equals(getCuota())) {
 				if (getCuota().getValueDouble() == null)
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(PRIMA));
 				else {
 					// After a positive cuota, focus moves straight to the multiclause percentage,
 					// skipping the now protected prima field.
@@ -548,7 +548,7 @@ public class CIPanelPoliPorExtDat extends javax.swing.JPanel implements ValueCha
 						getprima().setProtegido(true);
 						getporcMulticlausula().requestFocus();	
 					} else
-						getprima().setProtegido(false);
+						getprima().setProtegido(!esModificable(PRIMA));
 				}
 			}
 			else if (e.getSource().equals(getprima())) {
@@ -559,16 +559,29 @@ public class CIPanelPoliPorExtDat extends javax.swing.JPanel implements ValueCha
 						getCuota().setProtegido(true);
 					}
 					else {
-						getCuota().setProtegido(false);
+						getCuota().setProtegido(!esModificable(CUOTA));
 					}
 				}
 				else {
-					getCuota().setProtegido(false);
+					getCuota().setProtegido(!esModificable(CUOTA));
 				}				
 			}
 		} catch (Exception e2) {
 			System.out.println("Error en focusLost() de CIPanelPoliPorExtDat: " + e);
 		}
+	}
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(PORT_EXT_DATOS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 	
 	/**

@@ -621,7 +621,7 @@ public class CIPanelPoliPortadoresExtDatos
 	}
 	/**
 	 * Keeps prima and cuota mutually exclusive. Leaving one of them with a positive amount
-	 * protects the other. Leaving it empty, zero or negative unlocks the other.
+	 * protects the other. Leaving it empty, zero or negative unlocks the other when its configuration and mode allow it.
 	 */
 	@Override
 	public void focusLost(FocusEvent e) {
@@ -630,7 +630,7 @@ public class CIPanelPoliPortadoresExtDatos
 			// nothing.
 			if(e.getSource().equals(getCuota()))
 				if(getCuota().getValueDouble()==null){
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(PRIMA));
 				}	
 				else{
 					// Only a strictly positive amount locks prima, so entering 0 keeps both fields
@@ -639,11 +639,11 @@ public class CIPanelPoliPortadoresExtDatos
 						getprima().setProtegido(true);
 					}
 					else
-						getprima().setProtegido(false);
+						getprima().setProtegido(!esModificable(PRIMA));
 				}
 			else if(e.getSource().equals(getprima()))
 				if(getprima().getValueDouble()==null){
-					getCuota().setProtegido(false);
+					getCuota().setProtegido(!esModificable(CUOTA));
 				}
 				else{
 					// The emptiness check uses getValueDouble(), but the sign is taken from
@@ -652,11 +652,24 @@ public class CIPanelPoliPortadoresExtDatos
 						getCuota().setProtegido(true);
 					}
 					else
-						getCuota().setProtegido(false);
+						getCuota().setProtegido(!esModificable(CUOTA));
 				}
 			}catch (Exception e2) {
 				System.out.println("Error en focusLost() de CIPanelPoliPortadoresExtDatos: " + e);
 			}
+	}
+	/**
+	 * Indica si el elemento puede modificarse según la configuración y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (this.modo == 2 || datosElementos == null)
+			return false;
+		for (int i = 0; i < datosElementos.length; i++) {
+			if (datosElementos[i].getConfiguracion().getCdmct().equals(PORT_EXT_DATOS)
+				&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+				return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
 	}
 	/**
 	 * Accesor para la propiedad AmpHuelgas

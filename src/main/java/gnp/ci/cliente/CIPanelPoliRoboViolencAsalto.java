@@ -1055,7 +1055,7 @@ public void setOperacion(CIContextoPoliza contexto,int modo,int operacion,int am
 }
 /**
  * Keeps cuota and prima mutually exclusive. A positive value in one protects the other, and zero
- * or empty unprotects it. It also makes the min/max deducible unit required while either bound is
+ * or empty unprotects it when its configuration and mode allow it. It also makes the min/max deducible unit required while either bound is
  * positive. Errors are only printed.
  */
 @Override
@@ -1064,7 +1064,7 @@ protected void validar(ComponentEvent event) {
 		if (event.getSource().equals(getcuota()))
 		{
 			// Both a non-null parsed value and non-empty text are required. Clearing the field
-			// unprotects prima.
+			// unprotects prima when its configuration and mode allow it.
 			if (getcuota().getValueDouble()!=null && !getcuota().getText().equals(""))
 			{
 				if (getcuota().getValueDouble()>0)
@@ -1074,10 +1074,10 @@ protected void validar(ComponentEvent event) {
 					getporcMulticlausula().requestFocus();
 				}
 				else
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}
 			else
-				getprima().setProtegido(false);
+				getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}
 		else if (event.getSource().equals(getprima()))
 		{
@@ -1090,10 +1090,10 @@ protected void validar(ComponentEvent event) {
 					getcuota().setProtegido(true);
 				}
 				else
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 			}
 			else
-				getcuota().setProtegido(false);
+				getcuota().setProtegido(!esModificable(CUOTA));
 		}
 		else if (event.getSource().equals(this.getvalorMinimoDeducible()))
 		{	
@@ -1137,5 +1137,19 @@ protected void validar(ComponentEvent event) {
 	catch (Exception e) {
 		System.out.println("Error en validar() de CIPanelPoliRoboViolencAsalto: "+e);
 	}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(this.ROBO_ASALTO)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

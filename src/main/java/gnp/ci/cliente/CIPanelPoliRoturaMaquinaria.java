@@ -496,14 +496,14 @@ public void focusLost(FocusEvent event) {
 				this.getporcMulticlausula().requestFocus();
 			}
 			else
-				this.getprima().setProtegido(false);
+				this.getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}
 		else
 			if (event.getSource().equals(this.getprima()) && !this.getprima().isProtegido())
 				if (this.getprima().getValue() != null && (this.getprima().getValueImporte()> 0 || this.getprima().getValue().toString().trim().length() == 0))
 					this.getcuota().setProtegido(true);
 				else
-					this.getcuota().setProtegido(false);
+					this.getcuota().setProtegido(!esModificable(CUOTA));
 			else
 				if (event.getSource().equals(this.getvalorMinimoDeducible()) && !this.getvalorMinimoDeducible().isProtegido()){
 					// Any non-blank minimum, including zero, makes the unit list required. It
@@ -529,6 +529,19 @@ public void focusLost(FocusEvent event) {
 	catch (Exception e){
 		System.out.println("Error en focusLost() de CIPanelPoliRoturaMaquinaria: "+e);
 	}
+}
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(ROTURA_MAQUINARIA)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 
 

@@ -1170,7 +1170,7 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 protected void validar(java.awt.event.ComponentEvent event){
 	try {
 		// Cuota and prima are mutually exclusive. A positive value in one locks the other, and
-		// clearing it or entering zero unlocks the other again.
+		// clearing it or entering zero unlocks the other again when its configuration and mode allow it.
 		if (event.getSource().equals(getcuota())) {
 			if (getcuota().getValueDouble()!=null && !getcuota().getText().equals("")){
 				// With a positive cuota, focus jumps to the multiclause percentage, which skips
@@ -1179,18 +1179,18 @@ protected void validar(java.awt.event.ComponentEvent event){
 					getprima().setProtegido(true);
 					getporcMulticlausula().requestFocus();
 				}else
-					getprima().setProtegido(false);
+					getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 			}else
-				getprima().setProtegido(false);
+				getprima().setProtegido(!esModificable(IMPORTE_PRIMA));
 		}else if (event.getSource().equals(getprima())) {
 			if (getprima().getValueDouble() != null && !getprima().getText().equals("")){
 				// This test reads getValueImporte, but the null check above uses getValueDouble.
 				if (getprima().getValueImporte()>0)
 					getcuota().setProtegido(true);
 				else
-					getcuota().setProtegido(false);
+					getcuota().setProtegido(!esModificable(CUOTA));
 			}else
-				getcuota().setProtegido(false);
+				getcuota().setProtegido(!esModificable(CUOTA));
 		}else if (event.getSource().equals(getvalorMinimoDeducible())){ 
 			// An empty minimum is ignored and leaves the unit list as it was. An empty maximum,
 			// below, is likewise ignored.
@@ -1218,5 +1218,19 @@ protected void validar(java.awt.event.ComponentEvent event){
 	}catch (Exception e){
 		System.out.println("Error en validar() de CIPanelPoliTerremErupcionVolc: "+e);
 	}
+}
+
+/**
+ * Indica si el elemento puede modificarse según la configuración y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (this.modo == 2 || datosElementos == null)
+		return false;
+	for (int i = 0; i < datosElementos.length; i++) {
+		if (datosElementos[i].getConfiguracion().getCdmct().equals(TERREMOTO)
+			&& datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+			return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
 }
 }

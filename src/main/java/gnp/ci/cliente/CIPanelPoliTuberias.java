@@ -1074,25 +1074,25 @@ public class CIPanelPoliTuberias extends gnp.ci.cliente.CIPanelPoliempresa
     try {
       // Evento al dejar el TextField de cuota
       if (event.getSource().equals(this.getcuota())) {
-        // An empty cuota unlocks prima, so either value can still be entered.
+        // An empty cuota unlocks prima when its configuration and mode allow it.
         if (this.getcuota().getValueDouble() == null || this.getcuota().getText().equals(""))
-          this.getPrima().setProtegido(false);
+          this.getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
         else if (this.getcuota().getValueDouble().doubleValue() > 0) {
           this.getPrima().setProtegido(true);
           this.getPorcMulticlausula().requestFocus();
         } else
-          this.getPrima().setProtegido(false);
+          this.getPrima().setProtegido(!esModificable(IMPORTE_PRIMA));
       }
       // Evento al dejar el TextField de prima
       else if (event.getSource().equals(this.getPrima())) {
         // This mirrors the cuota case: a positive prima locks cuota, and an empty or non-positive
-        // prima unlocks it.
+        // prima unlocks it when its configuration and mode allow it.
         if (this.getPrima().getValueDouble() == null || this.getPrima().getText().equals(""))
-          this.getcuota().setProtegido(false);
+          this.getcuota().setProtegido(!esModificable(CUOTA));
         else if (this.getPrima().getValueImporte() > 0)
           this.getcuota().setProtegido(true);
         else
-          this.getcuota().setProtegido(false);
+          this.getcuota().setProtegido(!esModificable(CUOTA));
       }
       else if (event.getSource().equals(this.getvalorMinimoDeducible())) {
         // An empty field leaves the unit list's state as it is.
@@ -1117,5 +1117,19 @@ public class CIPanelPoliTuberias extends gnp.ci.cliente.CIPanelPoliempresa
     } catch (Exception e) {
       System.out.println("Error en validar() de CIPanelPoliTuberias: " + e);
     }
+  }
+
+  /**
+   * Indica si el elemento puede modificarse según la configuración y el modo.
+   */
+  private boolean esModificable(String cdelem) {
+    if (this.modo == 2 || datosElementos == null)
+      return false;
+    for (int i = 0; i < datosElementos.length; i++) {
+      if (datosElementos[i].getConfiguracion().getCdmct().equals(TUBERIAS_AUXILIARES)
+        && datosElementos[i].getConfiguracion().getCdelem().equals(cdelem))
+        return datosElementos[i].getConfiguracion().getInmod82t().equals("S");
+    }
+    return false;
   }
 }

@@ -1857,7 +1857,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_1) == 0){ 
 								// For masks of type "D" the policy currency is used as a prefix;
 								// the same prefix is added to the code sent to the service at the
@@ -1907,7 +1907,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_2) == 0){ 
 								if (elemento.getConfiguracion().getTimascar().equals("D"))
 									getlistaValoresElementoUnidadIndem().setPrefijo(contextoPoliza.getCdDivisa());
@@ -1952,7 +1952,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_3) == 0){ 
 								if (elemento.getConfiguracion().getTimascar().equals("D"))
 									getlistaValoresElementoUnidadIndem().setPrefijo(contextoPoliza.getCdDivisa());
@@ -1998,7 +1998,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_4) == 0){ 
 								if (elemento.getConfiguracion().getTimascar().equals("D"))
 									getlistaValoresElementoUnidadIndem().setPrefijo(contextoPoliza.getCdDivisa());
@@ -2043,7 +2043,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_5) == 0){ 
 								if (elemento.getConfiguracion().getTimascar().equals("D"))
 									getlistaValoresElementoUnidadIndem().setPrefijo(contextoPoliza.getCdDivisa());
@@ -2088,7 +2088,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 								if (elemento.getValor() != null && !elemento.getValor().equals("")){
 									getvalorIndem().setValue(new Integer(elemento.getValor()).intValue());
 									getvalorIndem().setEstado(2);
-								}
+								} else getvalorIndem().clear();
 							}else if (elemento.getConfiguracion().getCdelem().compareTo(CODIGO_PER_INDEM_6) == 0){ 
 								if (elemento.getConfiguracion().getTimascar().equals("D"))
 									getlistaValoresElementoUnidadIndem().setPrefijo(contextoPoliza.getCdDivisa());

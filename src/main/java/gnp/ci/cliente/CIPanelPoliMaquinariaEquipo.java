@@ -1384,7 +1384,7 @@ public void keyPressed(KeyEvent e) {
 				if (!getlistaValoresElementoUnidadMinMax().getProtegido()) {
 					getlistaValoresElementoUnidadMinMax().requestFocus();
 				}
-			} else if (e.getSource().equals(getvalorMaximoDeducible())) {
+			} else if (e.getSource().equals(getlistaValoresElementoUnidadMinMax())) {
 				getIndHurtoRobo().requestFocus();
 			} else if (e.getSource().equals(getIndHurtoRobo())) {
 				getIndGastosExtras().requestFocus();

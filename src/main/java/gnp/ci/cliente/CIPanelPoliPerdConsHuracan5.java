@@ -368,14 +368,18 @@ private void cargarDatos() {
                 	} else {
                 		textField.setProtegido(true);
                 	}
-    				// The stored value is parsed as a double. A non-numeric value throws, and the
-    				// catch below ends loading for all remaining elements.
+    				// The stored value is parsed as a double. A non-numeric value is reported and
+    				// skipped, so this field stays empty and the remaining elements still load.
     				if (datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals("")) {
+    					try {
     					// Tiene un valor el campo
     					textField.setValue(new Double(datosElementos[i].getValor()).doubleValue());
     					// State 2 marks a loaded value. cambiaEstado only clears fields in state
     					// 3, so values loaded here are never cleared by it.
     					textField.setEstado(2);
+    					} catch (NumberFormatException nfe) {
+    						System.out.println("Error en cargarDatos() de CIPanelPoliPerdConsHuracan5: " + nfe);
+    					}
     				}
             		// Almacena los datos para mandarlos al MCT
 					vectorElementosMCT.addElement(datosElementos[i]);

@@ -529,12 +529,16 @@ private void cargarDatos(){
 					else 
 						componente.setProtegido(true);
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals("")){
-						// A stored value that does not parse as a double throws here and ends the
-						// whole load, which leaves later elements hidden.
-						componente.setValue(new Double(datosElementos[i].getValor()).doubleValue());
-						// Estado 2 is set only when a stored value was loaded; cambiaEstado looks
-						// for estado 3 instead, so a field filled here is never cleared by it.
-						componente.setEstado(2);
+						// A stored value that does not parse as a double is reported and skipped,
+						// so this field stays empty and later elements still load.
+						try {
+							componente.setValue(new Double(datosElementos[i].getValor()).doubleValue());
+							// Estado 2 is set only when a stored value was loaded; cambiaEstado looks
+							// for estado 3 instead, so a field filled here is never cleared by it.
+							componente.setEstado(2);
+						} catch (NumberFormatException nfe) {
+							System.out.println("Error en cargarDatos() de CIPanelPoliPerdConsHuracan6: " + nfe);
+						}
 					}
 					// Numeric fields are added to vectorElementosMCT here, while lists and combos
 					// are added in their own branches, so each shown element is added once.
@@ -564,9 +568,13 @@ private void cargarDatos(){
 						componenteInt.setProtegido(true);
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals("")){
 						// A section value with decimals, such as "3.0", does not parse as an
-						// Integer and ends the load.
-						componenteInt.setValue( new Integer(datosElementos[i].getValor()).intValue());
-						componenteInt.setEstado(2);
+						// Integer; it is reported and skipped, leaving the field empty.
+						try {
+							componenteInt.setValue( new Integer(datosElementos[i].getValor()).intValue());
+							componenteInt.setEstado(2);
+						} catch (NumberFormatException nfe) {
+							System.out.println("Error en cargarDatos() de CIPanelPoliPerdConsHuracan6: " + nfe);
+						}
 					}
 				}
 

@@ -1135,6 +1135,24 @@ public class CIPanelPoliPerdConsIncendioMig extends JPanel implements ValueChang
     }
 
     /**
+     * Indica si el elemento permite cambios segun su configuracion y el modo.
+     * @param cdelem Codigo del elemento.
+     * @return true si el campo puede editarse.
+     */
+    private boolean esModificable(String cdelem) {
+        if (modo == 2 || vectorElementosMCT == null) {
+            return false;
+        }
+        for (int i = 0; i < vectorElementosMCT.size(); i++) {
+            CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+            if (datos.getConfiguracion().getCdelem().equals(cdelem)) {
+                return datos.getConfiguracion().getInmod82t().equals("S");
+            }
+        }
+        return false;
+    }
+
+    /**
      * setElementosRequeridos
      * Metodo para set los elementos requeridos o que se tiene que validar.
      * @param requerido Para saber si el campo es o no es obligatorio.
@@ -1251,18 +1269,18 @@ public class CIPanelPoliPerdConsIncendioMig extends JPanel implements ValueChang
      */
     private void validaEstadoCheck() {
         try {
-            // Marking unprotects every editable field regardless of each element's own change flag
-            // or mode 2, then restores required flags for elements configured as required.
+            // Marking unprotects each field whose element allows changes outside mode 2, then
+            // restores required flags for elements configured as required.
             if (getIndicador().isMarcada()) { //Si esta marcado
                 // Suma asegurada is not unprotected here; it keeps the protection it already had.
-                getValoresTotales().setProtegido(false);
-                getporcSumaAsegurada().setProtegido(false);
-                getporcCoaseguro().setProtegido(false);
-                getCuota().setProtegido(false);
-                getporcMulticlausula().setProtegido(false);
-                getvalorDeducible().setProtegido(false);
-                getvalorMaximoDeducible().setProtegido(false);
-                getvalorMinimoDeducible().setProtegido(false);
+                getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES_GBR));
+                getporcSumaAsegurada().setProtegido(!esModificable(PORC_SUMA_ASEGURADA_GBR));
+                getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO_GBR));
+                getCuota().setProtegido(!esModificable(CUOTA_GBR));
+                getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA_GBR));
+                getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_GBR));
+                getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX_GBR));
+                getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN_GBR));
                 getlistaValoresElementoUnidad().setProtegido(false);
                 getlistaValoresElementoUnidadMinMax().setProtegido(false);
                 setElementosRequeridos(true);

@@ -1289,6 +1289,19 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 	}
 }
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Valida el estado del checkBox del indicador
  */
 private void validaEstadoCheck()
@@ -1297,16 +1310,16 @@ private void validaEstadoCheck()
 		// Si el indicador esta marcado
 		if (getIndicador().isMarcada()) {
 			// Se activan los campos
-			getValoresTotales().setProtegido(false);
-			getCuota().setProtegido(false);
-			getporcCoaseguro().setProtegido(false);
-			getporcMulticlausula().setProtegido(false);
-			getvalorIndemnizacion().setProtegido(false);
+			getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES));
+			getCuota().setProtegido(!esModificable(CUOTA));
+			getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+			getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 			getlistaValoresElementoIndemnizacion().setProtegido(false);
-			getvalorDeducible().setProtegido(false);
+			getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 			getlistaValoresElementoUnidad().setProtegido(false);
-			getvalorMaximoDeducible().setProtegido(false);
-			getvalorMinimoDeducible().setProtegido(false);
+			getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+			getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 			getlistaValoresElementoUnidadMinMax().setProtegido(false);
 
 			// Se ponen requeridos los elementos obligatorios

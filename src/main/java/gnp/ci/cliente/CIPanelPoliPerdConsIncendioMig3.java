@@ -1103,21 +1103,34 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 	}
 }
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Este método valida la selección del indicador considerado para el escenario dado
  */
 private void validaEstadoCheck(){
   try{
     if (this.getIndicador().isMarcada()){
-      // Marking unprotects the fields regardless of mode or the configuration's modification flag,
-      // so mode 2 protection set in cargarDatos is lifted here.
-      this.getporcSumaAsegurada().setProtegido(false);
-      this.getCuota().setProtegido(false);
-      this.getporcCoaseguro().setProtegido(false);
-      this.getporcMulticlausula().setProtegido(false);
-      this.getvalorDeducible().setProtegido(false);
+      // Marking unprotects each field whose element allows changes outside mode 2, and the unit
+      // lists; the protection cargarDatos set from the configuration is kept for the others.
+      this.getporcSumaAsegurada().setProtegido(!esModificable(PORC_SUMA_ASEGURADA));
+      this.getCuota().setProtegido(!esModificable(CUOTA));
+      this.getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+      this.getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+      this.getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
       this.getlistaValoresElementoUnidad().setProtegido(false);
-      this.getvalorMaximoDeducible().setProtegido(false);
-      this.getvalorMinimoDeducible().setProtegido(false);    
+      this.getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+      this.getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));    
       this.getlistaValoresElementoUnidadMinMax().setProtegido(false);
       // Marking the indicator restores the required flag only for elements configured as required
       // and present in the vector.

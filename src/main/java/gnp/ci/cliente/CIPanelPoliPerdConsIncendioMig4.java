@@ -1178,24 +1178,38 @@ public void setOperacion(CIContextoPoliza contexto,int modo, int operacion,
 
 }
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Habilita los campos si el indicador esta marcado; si no, los protege y los limpia.
  */
 private void validaEstadoCheck(){
   try{
-  // Marking the indicator unprotects the fields and makes required those whose configuration asks
+  // Marking the indicator unprotects the fields whose element allows changes outside mode 2 and
+  // the unit lists, and makes required those whose configuration asks
   // for it. Unmarking protects them, clears their values and removes the requirement.
   // SumaAsegurada is not touched in either branch.
   if(getIndicador().isMarcada()){
-	getValoresTotales().setProtegido(false);
-	getCuota().setProtegido(false);
-	getporcCoaseguro().setProtegido(false);
-	getporcMulticlausula().setProtegido(false);
-	getvalorIndemnizacion().setProtegido(false);
+	getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES));
+	getCuota().setProtegido(!esModificable(CUOTA));
+	getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+	getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+	getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 	getlistaValoresElementoIndemnizacion().setProtegido(false);
-	getvalorDeducible().setProtegido(false);
+	getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 	getlistaValoresElementoUnidad().setProtegido(false);
-	getvalorMaximoDeducible().setProtegido(false);
-	getvalorMinimoDeducible().setProtegido(false);
+	getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+	getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 	getlistaValoresElementoUnidadMinMax().setProtegido(false);
 	setElementosRequeridos(true);
     } else {

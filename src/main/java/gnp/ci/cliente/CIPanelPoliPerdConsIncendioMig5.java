@@ -701,7 +701,21 @@ public void setOperacion(CIContextoPoliza argContextoPoliza,int argModo,int tipo
 	catch(Exception e) {System.out.println("Error en setOperacion() de CIPanelPoliPerdConsIncendioMig5: " + e);}
 }
 /**
- * Marking the indicator unlocks all four fields and restores the configured required flags.
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
+ * Marking the indicator unlocks those of the four fields whose element allows changes outside
+ * mode 2, and restores the configured required flags.
  * Unmarking it locks the fields, clears their values and drops the required flags, so any typed
  * data is lost.
  */
@@ -711,10 +725,10 @@ private void validaEstadoCheck() {
 	{
 	    if (getIndicador().isMarcada())
 	    {
-	        getSumaAsegurada().setProtegido(false);
-			getCuota().setProtegido(false);
-			getporcCoaseguro().setProtegido(false);
-			getporcMulticlausula().setProtegido(false);
+	        getSumaAsegurada().setProtegido(!esModificable(SUMA_ASEGURADA));
+			getCuota().setProtegido(!esModificable(CUOTA));
+			getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
 			setElementosRequeridos(true);
 	    }
 	    else

@@ -1009,7 +1009,21 @@ public class CIPanelPoliPerdConsInundacion extends JPanel implements ValueChange
 
 
 	/**
-	 * Checked means the fields are unprotected and required. Unchecked means they are protected,
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
+	/**
+	 * Checked means the fields are unprotected where their element allows changes outside mode 2,
+	 * and required. Unchecked means they are protected,
 	 * emptied (both unit lists set to null) and not required, so turning the indicator off throws
 	 * away what was entered.
 	 */
@@ -1017,13 +1031,13 @@ public class CIPanelPoliPerdConsInundacion extends JPanel implements ValueChange
 		try {
 
 			if( getIndicador().isMarcada() )	{
-				getPorSumaAsegurada().setProtegido( false );
-				getCuota().setProtegido( false );
-				getporcCoaseguro().setProtegido( false );
-				getvalorDeducible().setProtegido( false );
+				getPorSumaAsegurada().setProtegido( !esModificable(POR_SUMA_ASEGURADA) );
+				getCuota().setProtegido( !esModificable(CUOTA) );
+				getporcCoaseguro().setProtegido( !esModificable(PORC_COASEGURO) );
+				getvalorDeducible().setProtegido( !esModificable(IMPORTE_DEDUCIBLE) );
 				getlistaValoresElementoUnidad().setProtegido( false );
-				getvalorMaximoDeducible().setProtegido( false );
-				getvalorMinimoDeducible().setProtegido( false );
+				getvalorMaximoDeducible().setProtegido( !esModificable(IMPORTE_DEDUCIBLE_MAX) );
+				getvalorMinimoDeducible().setProtegido( !esModificable(IMPORTE_DEDUCIBLE_MIN) );
 				getlistaValoresElementoUnidadMinMax().setProtegido( false );
 				setElementosRequeridos(true);
 			}

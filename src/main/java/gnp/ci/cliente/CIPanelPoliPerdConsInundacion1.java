@@ -1260,6 +1260,19 @@ public class CIPanelPoliPerdConsInundacion1 extends JPanel implements ValueChang
 				
 		
 	/**
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
+	/**
 	 * Valida si el filtro de la MCT de la opcion es accesado.
 	 * Si es chequeado, entonces todos los componentes se
 	 * dejan normales.
@@ -1269,17 +1282,18 @@ public class CIPanelPoliPerdConsInundacion1 extends JPanel implements ValueChang
 		
 		try
 		{
-			// When checked, the same fields are unprotected and the configured ones become
+			// When checked, the same fields are unprotected where their element allows changes
+			// outside mode 2, and the configured ones become
 			// required. SumaAsegurada is never touched here.
 			if ( getIndicador().isMarcada() ) {
-				getCuota().setProtegido(false);
-				getporcCoaseguro().setProtegido(false);
-				getvalorIndemnizacion().setProtegido(false);
+				getCuota().setProtegido(!esModificable(CUOTA));
+				getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+				getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 				getlistaValoresElementoIndemnizacion().setProtegido(false);
-				getvalorDeducible().setProtegido(false);
+				getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 				getlistaValoresElementoUnidad().setProtegido(false);
-				getvalorMaximoDeducible().setProtegido(false);
-				getvalorMinimoDeducible().setProtegido(false);
+				getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+				getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 				getlistaValoresElementoUnidadMinMax().setProtegido(false);
 
 				setElementosRequeridos(true);

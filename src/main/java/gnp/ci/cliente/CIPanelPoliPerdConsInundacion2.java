@@ -707,20 +707,34 @@ public class CIPanelPoliPerdConsInundacion2
 		}
 	}
 
+	/**
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
 	/****
 	 * Realiza la validacion del Indicador
 	 */
 	private void validaEstadoCheck() {
-		// Checking the indicator unprotects all three fields and makes required only those whose
+		// Checking the indicator unprotects each of the three fields whose element allows changes
+		// outside mode 2, and makes required only those whose
 		// configuration says "S"; unchecking protects them, clears them and lifts the required
 		// flag.
 		try {
 			//Si esta encendido
 			if (getIndicador().isMarcada()){
 				//Se encencienden los campos
-				getSumaAsegurada().setProtegido(false);
-				getCuota().setProtegido(false);
-				getporcCoaseguro().setProtegido(false);
+				getSumaAsegurada().setProtegido(!esModificable(SUMA_ASEGURADA));
+				getCuota().setProtegido(!esModificable(CUOTA));
+				getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
 				setElementosRequeridos(true);
 			} else {
 				//Si esta apagado

@@ -1167,7 +1167,21 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 	}
 }
 /**
- * Checking unlocks every controlled field and restores the configured required flags. Unchecking
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
+ * Checking unlocks every controlled field whose element allows changes outside mode 2, and the
+ * lists, and restores the configured required flags. Unchecking
  * protects those fields, discards their values and lists, and drops the required flags, so a later
  * save writes empty values for them.
  */
@@ -1179,14 +1193,14 @@ private void validaEstadoCheck() {
 	 ***************************************************************************/
 	try	{
 		if(getIndicador().isMarcada()) {
-			getCuota().setProtegido(false);
-			 getporcCoaseguro().setProtegido(false);
-			 getvalorIndemnizacion().setProtegido(false);
+			getCuota().setProtegido(!esModificable(CUOTA));
+			 getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			 getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 			 getlistaValoresElementoIndemnizacion().setProtegido(false);
-			 getvalorDeducible().setProtegido(false);
+			 getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 			 getlistaValoresElementoUnidad().setProtegido(false);
-			 getvalorMaximoDeducible().setProtegido(false);
-			 getvalorMinimoDeducible().setProtegido(false);
+			 getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+			 getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 			 getlistaValoresElementoUnidadMinMax().setProtegido(false);
 			setElementosRequeridos(true);
 		}

@@ -797,19 +797,33 @@ public void setOperacion(CIContextoPoliza contexto, int modoPantalla, int operac
 		this.getlistaValoresElementoUnidadMinMax().setAnchoCodigo(30);
 	} catch(Exception e){System.out.println("Error en setOperacion() de CIPanelPoliPerdConsInundacion4: "+ e);}
 }
+/**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
 //Valida el checkbox de inundación.
 private void validaEstadoCheck(){
 	try{
-		// A marked checkbox unlocks every capture field except SumaAsegurada. It makes required
+		// A marked checkbox unlocks every capture field except SumaAsegurada, the fields only where
+		// their element allows changes outside mode 2. It makes required
 		// again those elements whose configuration flags them as required.
 		if(this.getIndicador().isMarcada()){
-			this.getPorSumaAsegurada().setProtegido(false);
-			getCuota().setProtegido(false);
-			getporcCoaseguro().setProtegido(false);
-			getvalorDeducible().setProtegido(false);
+			this.getPorSumaAsegurada().setProtegido(!esModificable(POR_SUMA_ASEGURADA));
+			getCuota().setProtegido(!esModificable(CUOTA));
+			getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 			getlistaValoresElementoUnidad().setProtegido(false);
-			getvalorMaximoDeducible().setProtegido(false);
-			getvalorMinimoDeducible().setProtegido(false);
+			getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+			getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 			getlistaValoresElementoUnidadMinMax().setProtegido(false);
 			setElementosRequeridos(true);
 		}else{

@@ -982,19 +982,32 @@ public void setOperacion( CIContextoPoliza contexto, int modoGarantia, int opera
 	}
 }
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Verifica el estado del check de interdependencia y regulariza
  * los datos en caso de que cambie.
  */
 private void validaEstadoCheck() {
 	try {
 		if(getIndicador().isMarcada()) {
-			getPorSumaAsegurada().setProtegido(false);
-			getCuota().setProtegido(false);
-			getporcCoaseguro().setProtegido(false);
-			getvalorDeducible().setProtegido(false);
+			getPorSumaAsegurada().setProtegido(!esModificable(POR_SUMA_ASEGURADA));
+			getCuota().setProtegido(!esModificable(CUOTA));
+			getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 			getlistaValoresElementoUnidad().setProtegido(false);
-			getvalorMaximoDeducible().setProtegido(false);
-			getvalorMinimoDeducible().setProtegido(false);
+			getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+			getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 			getlistaValoresElementoUnidadMinMax().setProtegido(false);
 			this.setElementosRequeridos(true);
 		}

@@ -1616,11 +1616,25 @@ public void focusLost(java.awt.event.FocusEvent e) {}
 	}
 
 	/**
-	 * Ticking the indicator makes the dependent fields editable and required where the
-	 * configuration demands it. Unticking protects them, clears their values and removes the
-	 * required flag, so no stale values are saved afterwards. Suma asegurada, the comercial
-	 * percentage and the reaseguro fields are not touched. This ignores modo, so it relies on the
-	 * checkbox itself being protected in modo 2.
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
+	/**
+	 * Ticking the indicator makes the dependent fields editable (the amounts only where their
+	 * element allows changes outside mode 2) and required where the configuration demands it.
+	 * Unticking protects them, clears their values and removes the required flag, so no stale
+	 * values are saved afterwards. Suma asegurada, the comercial percentage and the reaseguro
+	 * fields are not touched. For the lists this ignores modo, so it relies on the checkbox itself
+	 * being protected in modo 2.
 	 */
 	private void validaEstadoCheck()
 	{
@@ -1628,13 +1642,13 @@ public void focusLost(java.awt.event.FocusEvent e) {}
 		{
 			if (getIndicador().isMarcada())
 			{
-				getCuota().setProtegido(false);
-				getporcCoaseguro().setProtegido(false);
-				getvalorIndemnizacion().setProtegido(false);
+				getCuota().setProtegido(!esModificable(CUOTA));
+				getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+				getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 				getlistaValoresElementoIndemnizacion().setProtegido(false);
-				getvalorDeducible().setProtegido(false);
-				getvalorMaximoDeducible().setProtegido(false);
-				getvalorMinimoDeducible().setProtegido(false);
+				getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
+				getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+				getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 				getlistaValoresElementoUnidad().setProtegido(false);
 				getlistaValoresElementoUnidadMinMax().setProtegido(false);
 				setElementosRequeridos(true);

@@ -1402,24 +1402,37 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 
 }
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Protege o desprotege los campos segun el estado del indicador; al desmarcarlo limpia los datos.
  */
 private void validaEstadoCheck(){
 
 	try{
 
-		// Marking unprotects all editable fields, ignoring the per-element modification flag and
-		// the mode used during loading.
+		// Marking unprotects each field whose element allows changes outside mode 2, and the unit
+		// lists.
 		if(getIndicador().isMarcada()){
-			getValoresTotales().setProtegido(false);
-			getCuota().setProtegido(false);
-			getporcCoaseguro().setProtegido(false);
-			getporcMulticlausula().setProtegido(false);
-			getvalorIndemnizacion().setProtegido(false);
+			getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES));
+			getCuota().setProtegido(!esModificable(CUOTA));
+			getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+			getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+			getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 			getlistaValoresElementoIndemnizacion().setProtegido(false);
-			getvalorDeducible().setProtegido(false);
-			getvalorMaximoDeducible().setProtegido(false);
-			getvalorMinimoDeducible().setProtegido(false);
+			getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
+			getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+			getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 			getlistaValoresElementoUnidad().setProtegido(false);
 			getlistaValoresElementoUnidadMinMax().setProtegido(false);
 

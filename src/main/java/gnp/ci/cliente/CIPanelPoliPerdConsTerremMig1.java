@@ -1107,16 +1107,29 @@ public void setOperacion(CIContextoPoliza contextoPoliza, int modo, int operacio
 
 
 /**
+ * Indica si el elemento permite cambios segun su configuracion y el modo.
+ */
+private boolean esModificable(String cdelem) {
+	if (modo == 2 || vectorElementosMCT == null)
+		return false;
+	for (int i = 0; i < vectorElementosMCT.size(); i++) {
+		CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+		if (datos.getConfiguracion().getCdelem().equals(cdelem))
+			return datos.getConfiguracion().getInmod82t().equals("S");
+	}
+	return false;
+}
+/**
  * Protege o desprotege los campos según el check de gastos extraordinarios.
  */
 private void validaEstadoCheck(  ) {
 	try {
 		if(	getIndicador().isMarcada() == true ) {
 			// Desprotege los dobles textBox
-		    getSumaAsegurada().setProtegido( false );
-		    getCuota().setProtegido( false );
-			getporcCoaseguro().setProtegido( false );
-			getporcMulticlausula().setProtegido( false );			
+		    getSumaAsegurada().setProtegido( !esModificable(SUMA_ASEGURADA) );
+		    getCuota().setProtegido( !esModificable(CUOTA) );
+			getporcCoaseguro().setProtegido( !esModificable(PORC_COASEGURO) );
+			getporcMulticlausula().setProtegido( !esModificable(PORC_MULTICLAUSULA) );			
 			setElementosRequeridos(true);
 		} else {
 		//Protege los datos si el checkbox no esta marcado	

@@ -1077,6 +1077,7 @@ public CIPanelPoliPerdConsIncendioMig1(boolean isDoubleBuffered) {
 	 */
 	private void protegeCampos() {
 		getValoresTotales().setProtegido(true);
+		this.getSumaAsegurada().setProtegido(true);
 		this.getCuota().setProtegido(true);
 		this.getporcCoaseguro().setProtegido(true);
 		this.getporcMulticlausula().setProtegido(true);
@@ -1103,6 +1104,9 @@ public CIPanelPoliPerdConsIncendioMig1(boolean isDoubleBuffered) {
   				if (elemento.getConfiguracion().getCdelem().equals(VALORES_TOTALES)) {
   	  	  	  	  	if (elemento.getConfiguracion().getInreq82t().equals("S"))
   	  	  	  			getValoresTotales().setRequerido(requerido);
+  	  			} else if (elemento.getConfiguracion().getCdelem().equals(SUMA_ASEGURADA)){
+  	  	  	  			if (elemento.getConfiguracion().getInreq82t().equals("S"))
+  	  	  	  				getSumaAsegurada().setRequerido(requerido);
   	  			} else if (elemento.getConfiguracion().getCdelem().equals(CUOTA)){
   	  	  	  			if (elemento.getConfiguracion().getInreq82t().equals("S"))
   	  	  	  				getCuota().setRequerido(requerido);
@@ -1172,8 +1176,21 @@ public CIPanelPoliPerdConsIncendioMig1(boolean isDoubleBuffered) {
 	}
 
 	/**
-	 * Reacts to the indicator being toggled. Marking it unprotects the fields and restores the
-	 * required flag for each element whose configuration has Inreq82t "S". Unmarking it protects
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
+	/**
+	 * Reacts to the indicator being toggled. Marking it unprotects the fields whose element allows changes
+	 * outside mode 2, unprotects the unit lists, and restores the required flag for each element whose configuration has Inreq82t "S". Unmarking it protects
 	 * the fields, clears the numeric ones, sets the unit lists to a null value, and drops the
 	 * required flags. Because of this, a value typed before unmarking is lost, and
 	 * completarMensajeGrabacion will write it as an empty string.
@@ -1181,20 +1198,22 @@ public CIPanelPoliPerdConsIncendioMig1(boolean isDoubleBuffered) {
 	private void validaEstadoCheck() {
 		try {
 			if (this.getIndicador().isMarcada()) {
-				this.getValoresTotales().setProtegido(false);
-				this.getCuota().setProtegido(false);
-				this.getporcCoaseguro().setProtegido(false);
-				this.getporcMulticlausula().setProtegido(false);
-				this.getvalorIndemnizacion().setProtegido(false);
+				this.getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES));
+				this.getSumaAsegurada().setProtegido(!esModificable(SUMA_ASEGURADA));
+				this.getCuota().setProtegido(!esModificable(CUOTA));
+				this.getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+				this.getporcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+				this.getvalorIndemnizacion().setProtegido(!esModificable(IMPORTE_INDEMNIZA));
 				this.getlistaValoresElementoIndemnizacion().setProtegido(false);
-				this.getvalorDeducible().setProtegido(false);
+				this.getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 				this.getlistaValoresElementoUnidad().setProtegido(false);
-				this.getvalorMaximoDeducible().setProtegido(false);
-				this.getvalorMinimoDeducible().setProtegido(false);
+				this.getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+				this.getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 				this.getlistaValoresElementoUnidadMinMax().setProtegido(false);
 				this.setElementosRequeridos(true);
 			} else {
 				this.getValoresTotales().setProtegido(true);
+				this.getSumaAsegurada().setProtegido(true);
 				this.getCuota().setProtegido(true);
 				this.getporcCoaseguro().setProtegido(true);
 				this.getporcMulticlausula().setProtegido(true);
@@ -1208,6 +1227,7 @@ public CIPanelPoliPerdConsIncendioMig1(boolean isDoubleBuffered) {
 				// Clearing happens after protection has been set. The null values on the lists
 				// make completarMensajeGrabacion write empty strings for them.
 				this.getValoresTotales().clear();
+				this.getSumaAsegurada().clear();
 				this.getCuota().clear();
 				this.getporcCoaseguro().clear();
 				this.getporcMulticlausula().clear();

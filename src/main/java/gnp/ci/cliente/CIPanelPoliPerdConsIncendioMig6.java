@@ -477,6 +477,14 @@ public class CIPanelPoliPerdConsIncendioMig6 extends JPanel implements ValueChan
 							datosElementos[i].setValor("");
 						}
 					}
+					else if (datosElementos[i].getConfiguracion().getCdelem().equals(PORC_MULTICLAUSULA)) {
+						if (getPorcMulticlausula().getValue() != null) {
+							datosElementos[i].setValor(getPorcMulticlausula().getValue().toString());
+						}
+						else {
+							datosElementos[i].setValor("");
+						}
+					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(PORC_DES_COM)) {
 						if (getPorcDescCom().getValue() != null) {
 							datosElementos[i].setValor(getPorcDescCom().getValue().toString());	
@@ -1399,20 +1407,33 @@ public class CIPanelPoliPerdConsIncendioMig6 extends JPanel implements ValueChan
 		}
 	}
 	/**
+	 * Indica si el elemento permite cambios segun su configuracion y el modo.
+	 */
+	private boolean esModificable(String cdelem) {
+		if (modo == 2 || vectorElementosMCT == null)
+			return false;
+		for (int i = 0; i < vectorElementosMCT.size(); i++) {
+			CFElementoGarantia datos = (CFElementoGarantia) vectorElementosMCT.elementAt(i);
+			if (datos.getConfiguracion().getCdelem().equals(cdelem))
+				return datos.getConfiguracion().getInmod82t().equals("S");
+		}
+		return false;
+	}
+	/**
 	 * Protege o desprotege los campos según el indicador de precio neto de venta;
 	 * al desmarcarlo, además, vacía los campos.
 	 */
 	private void validaEstadoCheck()	{
 		try	{
 			if (getIndicador().isMarcada()) {
-				getValoresTotales().setProtegido(false);
-				getCuota().setProtegido(false);
-				getporcCoaseguro().setProtegido(false);
-				getPorcMulticlausula().setProtegido(false);
-				getvalorDeducible().setProtegido(false);
+				getValoresTotales().setProtegido(!esModificable(VALORES_TOTALES));
+				getCuota().setProtegido(!esModificable(CUOTA));
+				getporcCoaseguro().setProtegido(!esModificable(PORC_COASEGURO));
+				getPorcMulticlausula().setProtegido(!esModificable(PORC_MULTICLAUSULA));
+				getvalorDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE));
 				getlistaValoresElementoUnidad().setProtegido(false);
-				getvalorMaximoDeducible().setProtegido(false);
-				getvalorMinimoDeducible().setProtegido(false);
+				getvalorMaximoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MAX));
+				getvalorMinimoDeducible().setProtegido(!esModificable(IMPORTE_DEDUCIBLE_MIN));
 				getlistaValoresElementoUnidadMinMax().setProtegido(false);
 				setElementosRequeridos(true);
 			}	

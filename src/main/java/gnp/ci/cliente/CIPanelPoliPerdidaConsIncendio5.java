@@ -1043,6 +1043,7 @@ public static void main(java.lang.String[] args)
 private void protegeCampos()
 {
     getValoresTotales().setProtegido(true);
+    getSumaAsegurada().setProtegido(true);
     getPorSumaAsegurada().setProtegido(true);
 	getporcCoaseguro().setProtegido(true);
 	getCuota().setProtegido(true);
@@ -1160,6 +1161,7 @@ private void validaEstadoCheck()
 	    if (getIndicador().isMarcada())
 	    {    	
      	  	getValoresTotales().setProtegido(false);
+			getSumaAsegurada().setProtegido(false);
 			getPorSumaAsegurada().setProtegido(false);
 			getporcCoaseguro().setProtegido(false);
 			getCuota().setProtegido(false);
@@ -1174,6 +1176,7 @@ private void validaEstadoCheck()
 	    else
 	    {
 			getValoresTotales().setProtegido(true);
+			getSumaAsegurada().setProtegido(true);
 			getPorSumaAsegurada().setProtegido(true);
 			getporcCoaseguro().setProtegido(true);
 			getCuota().setProtegido(true);
@@ -1186,6 +1189,7 @@ private void validaEstadoCheck()
 			// Values are cleared so that completarMensajeGrabacion writes "" for these elements
 			// when the indicator is off.
 			getValoresTotales().clear();
+			getSumaAsegurada().clear();
 			getPorSumaAsegurada().clear();
 			getporcCoaseguro().clear();
 			getCuota().clear();

@@ -206,10 +206,12 @@ public class CIPanelPoliRCFamiliar extends JPanel implements ValueChangedListene
 							getIndicadorEstudExtranjero().setSeleccionado(datosElementos[i].getValor());
 					}
 					else if(datosElementos[i].getConfiguracion().getCdelem().equals(PAIS)){
-						// Only the field and its label are shown; the country value itself is not
-						// loaded here.
+						// The field and its label are shown and the stored country value is loaded.
 						campoPais = getpaisEstudia();
+						campoPais.setVisible(true);
 						getlabelPaisEstudia().setVisible(true);
+						if (datosElementos[i].getValor()!= null && !datosElementos[i].getValor().equals(""))
+							campoPais.setText(datosElementos[i].getValor());
 					}
 					else if(datosElementos[i].getConfiguracion().getCdelem().equals(INDICADOR_ACUMULA)){					
 						getIndicadorAcumula().setVisible(true);
@@ -529,6 +531,18 @@ public class CIPanelPoliRCFamiliar extends JPanel implements ValueChangedListene
 							datosElementos[i].setValor(getPorcDescuentoComercial().getValue().toString());
 						else
 							datosElementos[i].setValor("");						
+					}
+					else if (datosElementos[i].getConfiguracion().getCdelem().equals(INDICADOR_ESTUDIANTE_EXT)){
+						if (getIndicadorEstudExtranjero().getCodSelectedAsString() != null)
+							datosElementos[i].setValor(getIndicadorEstudExtranjero().getCodSelectedAsString());
+						else
+							datosElementos[i].setValor("");
+					}
+					else if (datosElementos[i].getConfiguracion().getCdelem().equals(PAIS)){
+						if (getpaisEstudia().getText() != null)
+							datosElementos[i].setValor(getpaisEstudia().getText());
+						else
+							datosElementos[i].setValor("");
 					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(INDICADOR_ACUMULA)){
 						if (getIndicadorAcumula().getCodSelectedAsString() != null)
@@ -1250,9 +1264,11 @@ public class CIPanelPoliRCFamiliar extends JPanel implements ValueChangedListene
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
-		// Listeners are registered outside the try, after the children are added; only prima and
-		// the min/max amounts get focus listeners, all listed fields get Enter handling.
+		// Listeners are registered outside the try, after the children are added; only prima,
+		// the min/max amounts and the student indicator get focus listeners, the key-listened
+		// fields get Enter handling.
 		getprima().addFocusListener(this);
+		getIndicadorEstudExtranjero().addFocusListener(this);
 		getprima().addKeyListener(this);
 		getValorMinimoDeducible().addFocusListener(this);
 		getValorMinimoDeducible().addKeyListener(this);

@@ -286,9 +286,10 @@ private void cargarDatos() {
      * Nota: MCT.
      * El label con el titulo de modalidades se habilita por primera vez
      */
-    if (this.modo != 2 && this.numModalidad == 1) {
+    if (this.modo != 2 && this.numModalidad == 1 && this.labelModalidad != null) {
         // labelModalidad is only created inside pintaModalidad, which runs only when modo is not 2
-        // and numModalidad is 1. This guard keeps the label access within that same case.
+        // and numModalidad is 1. This guard keeps the label access within that same case, and
+        // only once a label was created.
         this.labelModalidad.setVisible(true);
     }
     /* Se establece el estado del bean a 'INICIAL' */
@@ -674,10 +675,13 @@ private void cargarDatos() {
                     else
 
                     if  (datosElementos[i].getConfiguracion().getCdelem().equals(CD_SECCION)) {
-                        // The section number is the only integer field, and it is not added to
-                        // campoElementoMCT.
+                        // The section number is the only integer field. It is registered in
+                        // campoElementoMCT like the others.
                         compInt = getnumeroSeccion();
                         getlabelSeccion().setVisible(true);
+
+                        if (this.modo != 2)
+                            campoElementoMCT.add(compInt);
                     }
                     /**
                      * Si la variable comp no es nula, significa que se visualizará un componente
@@ -2106,8 +2110,8 @@ public void itemStateChanged(ItemEvent e) {
      * Carga los datos de la modalidad seleccionada
      */
 
-    if (e.getSource() instanceof CISimpleComboBox) {
-        // Only modality combos trigger a reload. Item events from other sources are ignored.
+    if (e.getSource() instanceof CISimpleComboBox && e.getStateChange() == ItemEvent.SELECTED) {
+        // Only a selection on a modality combo triggers a reload. Other item events are ignored.
         procesarComboModalidades((CISimpleComboBox)e.getSource());
     }
 }
@@ -2407,7 +2411,7 @@ public void procesarComboModalidades(CISimpleComboBox combo) {
                  * Nota: MCT.
                  * Se almacena el código de la tabla para refrescarlo en el error de modalidades
                  */
-                this.datosElementos[i].getConfiguracion().setCdtabres(modalidad.getCdtabres());
+                elemento.setCdtabres(modalidad.getCdtabres());
             }
 
             // The bound check stops the advance at the last modality row, so the final match keeps

@@ -3975,9 +3975,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 	 */
 	@Override
 	public void itemStateChanged(ItemEvent e) {
-		// Only CISimpleComboBox sources are processed. Item events from other components are
-		// ignored.
-		if (e.getSource() instanceof CISimpleComboBox)
+		// Only a selection on a CISimpleComboBox is processed. Other item events are ignored.
+		if (e.getSource() instanceof CISimpleComboBox && e.getStateChange() == ItemEvent.SELECTED)
 			procesarComboModalidades((CISimpleComboBox) e.getSource());
 	}
 

@@ -376,20 +376,20 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 						// one is. It then drops the entry and returns at once, so the rest of the
 						// list is not looked at for this event.
 						if (!((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel((Integer)indActivos.get(i))).getIndicador().isMarcada()) {
-							((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
-							((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
-							((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
-							((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
-							((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
-							((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsHuracan1) ((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsHuracan3) ((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsHuracan4) ((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
+							if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsHuracan5) ((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
+							if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsHuracan4) ((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsHuracan5) ((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
 							indActivos.remove(i);
 							return;
 						}
 						else {
-							((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
-							((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
-							((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
-							((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsHuracan1) ((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsHuracan3) ((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsHuracan4) ((CIPanelPoliPerdConsHuracan4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsHuracan5) ((CIPanelPoliPerdConsHuracan5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
 							// Both flags go false together, so the cleanup check at the end of the
 							// loop body is never met here. The entry stays in the list while its
 							// box is ticked.
@@ -404,14 +404,14 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 						// other. Unticking panel 1 re-enables the other two; ticking it disables
 						// them.
 						if (!((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel((Integer)indActivos.get(i))).getIndicador().isMarcada()) {
-							((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
-							((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsHuracan) ((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsHuracan3) ((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
 							indActivos.remove(i);
 							return;
 						}	
 						else {
-							((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
-							((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsHuracan) ((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsHuracan3) ((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
 							noTieneUso = false;
 							noEsDependiente = false;
 						}					
@@ -421,14 +421,14 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 					{					
 						// This applies the same mutual exclusion from panel 3's side.
 						if (!((CIPanelPoliPerdConsHuracan3) gettabMCT().devolverPanel((Integer)indActivos.get(i))).getIndicador().isMarcada()) {
-							((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
-							((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsHuracan) ((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
+							if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsHuracan1) ((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
 							indActivos.remove(i);
 							return;
 						}
 						else {
-							((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
-							((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsHuracan) ((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
+							if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsHuracan1) ((CIPanelPoliPerdConsHuracan1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
 							noTieneUso = false;
 							noEsDependiente = false;
 						}					

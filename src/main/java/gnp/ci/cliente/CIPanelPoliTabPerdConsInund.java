@@ -430,22 +430,22 @@ public void notificacionCambioValorPestanya(ValueChangedEvent evento) {
 					// while Ganancias brutas is ticked.
 					if (!((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(((Integer)indActivos.get(i)).intValue())).getIndicador().isMarcada())
 					{
-						((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
-						((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
-						((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);						
-						((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);						
+						if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsInundacion1) ((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsInundacion3) ((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsInundacion4) ((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
+						if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsInundacion5) ((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
+						if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsInundacion4) ((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);						
+						if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsInundacion5) ((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);						
 						// The return right after remove(i) keeps the loop from reading a shifted
 						// index; any later entries are left for the next event.
 						indActivos.remove(i);
 						return;
 					}
 					else{
-						((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsInundacion1) ((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsInundacion3) ((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsInundacion4) ((CIPanelPoliPerdConsInundacion4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsInundacion5) ((CIPanelPoliPerdConsInundacion5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
 						noTieneUso = false;
 						noEsDependiente = false;
 					}
@@ -457,14 +457,14 @@ public void notificacionCambioValorPestanya(ValueChangedEvent evento) {
 					// re-enables the other two, ticking it disables them.
 					if (!((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(((Integer)indActivos.get(i)).intValue())).getIndicador().isMarcada())
 					{
-						((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsInundacion) ((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsInundacion3) ((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
 						indActivos.remove(i);
 						return;
 					}
 					else{
-						((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsInundacion) ((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdConsInundacion3) ((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
 						noTieneUso = false;
 						noEsDependiente = false;
 					}
@@ -474,14 +474,14 @@ public void notificacionCambioValorPestanya(ValueChangedEvent evento) {
 				{
 					if (!((CIPanelPoliPerdConsInundacion3)gettabMCT().devolverPanel(((Integer)indActivos.get(i)).intValue())).getIndicador().isMarcada())
 					{
-						((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsInundacion) ((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(true);
+						if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsInundacion1) ((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
 						indActivos.remove(i);
 						return;
 					}
 					else{
-						((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador) instanceof CIPanelPoliPerdConsInundacion) ((CIPanelPoliPerdConsInundacion)gettabMCT().devolverPanel(posIndicador)).getIndicador().setEnabled(false);
+						if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsInundacion1) ((CIPanelPoliPerdConsInundacion1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
 						noTieneUso = false;
 						noEsDependiente = false;
 					}

@@ -489,18 +489,22 @@ public void notificacionCambioValorPestanya(ValueChangedEvent evento)
 				   && evento.getSource() ==((CIPanelPoliPerdidaConsIncendio)gettabMCT().devolverPanel(((Integer)indActivos.get(i)).intValue())).getIndicador())
 				{
 					
-					// The casts below rely on recuperaPosicionTabs having found every one of these
-					// panel types. If one is absent, its position stays at the last value found,
-					// or 0, so the cast fails. The catch at the end then swallows the failure and
-					// leaves the remaining updates unapplied.
+					// Each dependent panel is updated only if recuperaPosicionTabs found it, so a
+					// product without one of these panel types still gets the other updates.
 					if(!((CIPanelPoliPerdidaConsIncendio)gettabMCT().devolverPanel(((Integer)indActivos.get(i)).intValue())).getIndicador().isMarcada())
 					{
-						((CIPanelPoliPerdidaConsIncendio1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdidaConsIncendio3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
-						((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
-						((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
+						if(gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdidaConsIncendio1)
+							((CIPanelPoliPerdidaConsIncendio1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+						if(gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdidaConsIncendio3)
+							((CIPanelPoliPerdidaConsIncendio3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(true);
+						if(gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdidaConsIncendio4)
+							((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setNoMarcada();
+						if(gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdidaConsIncendio5)
+							((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
+						if(gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdidaConsIncendio4)
+							((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
+						if(gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdidaConsIncendio5)
+							((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
 						// After the entry is removed, the method returns at once, so the loop
 						// never sees the shifted indices.
 						indActivos.remove(i);
@@ -508,10 +512,14 @@ public void notificacionCambioValorPestanya(ValueChangedEvent evento)
 					}
 					  else
 					  {
-						((CIPanelPoliPerdidaConsIncendio1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdidaConsIncendio3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
-						((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
-						((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
+						if(gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdidaConsIncendio1)
+							((CIPanelPoliPerdidaConsIncendio1)gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+						if(gettabMCT().devolverPanel(posIndicador3) instanceof CIPanelPoliPerdidaConsIncendio3)
+							((CIPanelPoliPerdidaConsIncendio3)gettabMCT().devolverPanel(posIndicador3)).getIndicador().setEnabled(false);
+						if(gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdidaConsIncendio4)
+							((CIPanelPoliPerdidaConsIncendio4)gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
+						if(gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdidaConsIncendio5)
+							((CIPanelPoliPerdidaConsIncendio5)gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
 						noTieneUso = false;
 						noEsDependiente = false;
 					}

@@ -538,26 +538,26 @@ public class CIPanelPoliTabPerdConsTerrem extends javax.swing.JPanel implements 
           {
             if (((CIPanelPoliPerdConsTerremoto) gettabMCT().devolverPanel((Integer) indActivos.get(i))).getIndicador().isMarcada())
             {
-              ((CIPanelPoliPerdConsTerremoto1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
-              ((CIPanelPoliPerdConsTerremoto2) gettabMCT().devolverPanel(posIndicador2)).getIndicador().setEnabled(false);
-              ((CIPanelPoliPerdConsTerremoto4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
+              if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsTerremoto1) ((CIPanelPoliPerdConsTerremoto1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(false);
+              if (gettabMCT().devolverPanel(posIndicador2) instanceof CIPanelPoliPerdConsTerremoto2) ((CIPanelPoliPerdConsTerremoto2) gettabMCT().devolverPanel(posIndicador2)).getIndicador().setEnabled(false);
+              if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsTerremoto4) ((CIPanelPoliPerdConsTerremoto4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(false);
               
-              ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
-              ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setEnabled(true);
+              if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsTerremoto5) ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(true);
+              if (gettabMCT().devolverPanel(posIndicador6) instanceof CIPanelPoliPerdConsTerremoto6) ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setEnabled(true);
               
               noTieneUso = false;
               noEsDependiente = false;
             }
             else
             {
-              ((CIPanelPoliPerdConsTerremoto1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
-              ((CIPanelPoliPerdConsTerremoto2) gettabMCT().devolverPanel(posIndicador2)).getIndicador().setEnabled(true);
-              ((CIPanelPoliPerdConsTerremoto4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
+              if (gettabMCT().devolverPanel(posIndicador1) instanceof CIPanelPoliPerdConsTerremoto1) ((CIPanelPoliPerdConsTerremoto1) gettabMCT().devolverPanel(posIndicador1)).getIndicador().setEnabled(true);
+              if (gettabMCT().devolverPanel(posIndicador2) instanceof CIPanelPoliPerdConsTerremoto2) ((CIPanelPoliPerdConsTerremoto2) gettabMCT().devolverPanel(posIndicador2)).getIndicador().setEnabled(true);
+              if (gettabMCT().devolverPanel(posIndicador4) instanceof CIPanelPoliPerdConsTerremoto4) ((CIPanelPoliPerdConsTerremoto4) gettabMCT().devolverPanel(posIndicador4)).getIndicador().setEnabled(true);
               
-              ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
-              ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setNoMarcada();
-              ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
-              ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setEnabled(false);
+              if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsTerremoto5) ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setNoMarcada();
+              if (gettabMCT().devolverPanel(posIndicador6) instanceof CIPanelPoliPerdConsTerremoto6) ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setNoMarcada();
+              if (gettabMCT().devolverPanel(posIndicador5) instanceof CIPanelPoliPerdConsTerremoto5) ((CIPanelPoliPerdConsTerremoto5) gettabMCT().devolverPanel(posIndicador5)).getIndicador().setEnabled(false);
+              if (gettabMCT().devolverPanel(posIndicador6) instanceof CIPanelPoliPerdConsTerremoto6) ((CIPanelPoliPerdConsTerremoto6) gettabMCT().devolverPanel(posIndicador6)).getIndicador().setEnabled(false);
               
               // The unmarked tab is removed from indActivos so that a later event does not treat
               // it as active.

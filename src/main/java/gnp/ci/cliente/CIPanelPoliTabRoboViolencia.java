@@ -124,13 +124,12 @@ public class CIPanelPoliTabRoboViolencia
 				panel = gettabMCT().devolverPanel(i);
 				if (panel != null) {
 					if (panel instanceof CIPanelPoliRoboConViolencia2) {
-						// Unlike transformarTextEnDouble, this parses the raw text with new
-						// Double. Text that is not a plain number throws, which skips the message
-						// and state update below and leaves isIndicadorSelect false.
+						// The text is parsed with transformarTextEnDouble, so formatted text
+						// with separators or symbols is still read as a number.
 						if (((CIPanelPoliRoboConViolencia2)panel).isIndicadorSeleccionado() ||
 							(((CIPanelPoliRoboConViolencia2)panel).getSublimiteAnual() != null &&
 							!((CIPanelPoliRoboConViolencia2)panel).getSublimiteAnual().getText().equals("") &&
-							(new Double(((CIPanelPoliRoboConViolencia2)panel).getSublimiteAnual().getText())).doubleValue() > 0.0)){
+							transformarTextEnDouble(((CIPanelPoliRoboConViolencia2)panel).getSublimiteAnual().getText()) > 0.0)){
 							isIndicadorSelect = true;
 							break;
 						}
@@ -139,7 +138,7 @@ public class CIPanelPoliTabRoboViolencia
 						if (((CIPanelPoliRoboConViolencia3)panel).isIndicadorSeleccionado() ||
 							(((CIPanelPoliRoboConViolencia3)panel).getSublimiteAnual() != null &&
 							!((CIPanelPoliRoboConViolencia3)panel).getSublimiteAnual().getText().equals("") &&
-							(new Double(((CIPanelPoliRoboConViolencia3)panel).getSublimiteAnual().getText())).doubleValue() > 0.0)){
+							transformarTextEnDouble(((CIPanelPoliRoboConViolencia3)panel).getSublimiteAnual().getText()) > 0.0)){
 							isIndicadorSelect = true;
 							break;
 						}
@@ -148,7 +147,7 @@ public class CIPanelPoliTabRoboViolencia
 						if (((CIPanelPoliRoboConViolencia4)panel).isIndicadorSeleccionado() ||
 							(((CIPanelPoliRoboConViolencia4)panel).getSublimiteAnual() != null &&
 							!((CIPanelPoliRoboConViolencia4)panel).getSublimiteAnual().getText().equals("") &&
-							(new Double(((CIPanelPoliRoboConViolencia4)panel).getSublimiteAnual().getText())).doubleValue() > 0.0)){
+							transformarTextEnDouble(((CIPanelPoliRoboConViolencia4)panel).getSublimiteAnual().getText()) > 0.0)){
 							isIndicadorSelect = true;
 							break;
 						}
@@ -157,7 +156,7 @@ public class CIPanelPoliTabRoboViolencia
 						if (((CIPanelPoliRoboConViolencia5)panel).isIndicadorSeleccionado() ||
 							(((CIPanelPoliRoboConViolencia5)panel).getSublimiteAnual() != null &&
 							!((CIPanelPoliRoboConViolencia5)panel).getSublimiteAnual().getText().equals("") &&
-							(new Double(((CIPanelPoliRoboConViolencia5)panel).getSublimiteAnual().getText())).doubleValue() > 0.0)){
+							transformarTextEnDouble(((CIPanelPoliRoboConViolencia5)panel).getSublimiteAnual().getText()) > 0.0)){
 							isIndicadorSelect = true;
 							break;
 						}
@@ -166,7 +165,7 @@ public class CIPanelPoliTabRoboViolencia
 						if (((CIPanelPoliRoboConViolencia6)panel).isIndicadorSeleccionado() ||
 							(((CIPanelPoliRoboConViolencia6)panel).getSublimiteAnual() != null &&
 							!((CIPanelPoliRoboConViolencia6)panel).getSublimiteAnual().getText().equals("") &&
-							(new Double(((CIPanelPoliRoboConViolencia6)panel).getSublimiteAnual().getText())).doubleValue() > 0.0)){
+							transformarTextEnDouble(((CIPanelPoliRoboConViolencia6)panel).getSublimiteAnual().getText()) > 0.0)){
 							isIndicadorSelect = true;
 							break;
 						}

@@ -796,10 +796,10 @@ public class CIPanelPoliVehicCustodiaFuerLoc extends JPanel implements ValueChan
           // only when the sublimit has a value.
           if (e.getSource().equals(getsubLimiteCajon()) && getsubLimiteCajon().isProtegido() == false) {
 
-            // The comparison is indemnity limit > sublimit. For example, a limit of 100000 and a
-            // sublimit of 50000 sets estado 3, while a sublimit of 150000 sets estado 2.
+            // The comparison is sublimit > indemnity limit. For example, a limit of 100000 and a
+            // sublimit of 150000 sets estado 3, while a sublimit of 50000 sets estado 2.
             if (getsubLimiteCajon().getValueDouble() != null
-                && getlimiteIndemniza().getValueImporte() > getsubLimiteCajon().getValueImporte()) {
+                && getsubLimiteCajon().getValueImporte() > getlimiteIndemniza().getValueImporte()) {
               getsubLimiteCajon().setEstado(3);
               AqSistema.setMensajeVentanaMarco("El Sublímite por cajón debe ser menor o igual al Límite máximo de indemnización");
             } else {
@@ -1565,10 +1565,11 @@ public class CIPanelPoliVehicCustodiaFuerLoc extends JPanel implements ValueChan
       handleException(ivjExc);
     }
 
-    // Focus listeners go only on the prima field and the four minimum/maximum deductible fields.
-    // focusLost() therefore fires only for these sources, and a branch in focusLost() for any
-    // other field is reached only if something else registers it.
+    // Focus listeners go only on the prima field, the sublimit field and the four minimum/maximum
+    // deductible fields. focusLost() therefore fires only for these sources, and a branch in
+    // focusLost() for any other field is reached only if something else registers it.
     getprima().addFocusListener(this);
+    getsubLimiteCajon().addFocusListener(this);
     getValorMinimoDeducibleDM().addFocusListener(this);
     getValorMaximoDeducibleDM().addFocusListener(this);
     getValorMinimoDeducibleRB().addFocusListener(this);
@@ -1731,14 +1732,34 @@ public class CIPanelPoliVehicCustodiaFuerLoc extends JPanel implements ValueChan
   }
 
   /**
-   * Detaches this panel as focus listener from the five fields that initialize() registered. The
+   * Registers this panel again as focus listener of the six fields each time it is added, without
+   * leaving duplicate registrations.
+   */
+  @Override
+  public void addNotify() {
+    super.addNotify();
+    registrarFocusListeners();
+  }
+
+  private void registrarFocusListeners() {
+    Component campos[] = { getprima(), getsubLimiteCajon(), getValorMinimoDeducibleDM(),
+        getValorMaximoDeducibleDM(), getValorMinimoDeducibleRB(), getValorMaximoDeducibleRB() };
+    for (int k = 0; k < campos.length; k++) {
+      campos[k].removeFocusListener(this);
+      campos[k].addFocusListener(this);
+    }
+  }
+
+  /**
+   * Detaches this panel as focus listener from the six fields that initialize() registered. The
    * fields are cached in their ivj members, so if the panel is added again the same instances are
-   * reused. Key listeners stay attached.
+   * reused and addNotify() registers them again. Key listeners stay attached.
    */
   @Override
   public void removeNotify() {
     super.removeNotify();
     getprima().removeFocusListener(this);
+    getsubLimiteCajon().removeFocusListener(this);
     getValorMinimoDeducibleDM().removeFocusListener(this);
     getValorMaximoDeducibleDM().removeFocusListener(this);
     getValorMinimoDeducibleRB().removeFocusListener(this);

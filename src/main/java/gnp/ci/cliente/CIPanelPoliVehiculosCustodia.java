@@ -1144,9 +1144,9 @@ private void initialize()
 		handleException(ivjExc);
 	}
 	// Focus checks are registered only on these fields, so only they re-evaluate rules on focus
-	// loss. The sublimit has no focus listener here, so its rule in focusLost runs only if one is
-	// added elsewhere.
+	// loss. The sublimit is registered here too, so its rule in focusLost runs when it loses focus.
 	getprima().addFocusListener(this);
+	getsubLimiteCajon().addFocusListener(this);
 	getValorMinimoDeducible().addFocusListener(this);
 	getValorMaximoDeducible().addFocusListener(this);
 	getprima().addKeyListener(this);

@@ -159,6 +159,7 @@ public class CIPanelPoliVehiculosRepartidor extends CIPanelPoliempresa implement
 			// VEHICULOS_REPARTIDORES coverage are handled. When a code appears twice, the later
 			// element wins, because it reconfigures the same widget.
 			for(i=0; i<datosElementos.length; i++){
+				try {
 				textField = null;
 
 				// Elements of other coverages are skipped here, but they keep their positions in
@@ -196,7 +197,7 @@ public class CIPanelPoliVehiculosRepartidor extends CIPanelPoliempresa implement
 
 						// The flag must be exactly "S" to make the field required. Any other
 						// value, including lowercase, means optional. A null flag throws, which
-						// stops the rest of the loop.
+						// stops the loading of this element only.
 						if (datosElementos[i].getConfiguracion().getInreq82t().equals("S")) {
 							getNumeroVehiculos().setRequerido(true);
 						}
@@ -214,7 +215,7 @@ public class CIPanelPoliVehiculosRepartidor extends CIPanelPoliempresa implement
 
 						// A null or empty stored value leaves the widget as it is. Any other text
 						// must parse as an integer, or the NumberFormatException is caught below
-						// and every later element stays unloaded.
+						// and this element stays unloaded.
 						if (datosElementos[i].getValor()!=null && !datosElementos[i].getValor().equals("")) {
 							getNumeroVehiculos().setValue(new Integer(datosElementos[i].getValor()).intValue());
 							getNumeroVehiculos().setEstado(2); 	
@@ -380,7 +381,7 @@ public class CIPanelPoliVehiculosRepartidor extends CIPanelPoliempresa implement
 
 						if (datosElementos[i].getValor()!=null && !datosElementos[i].getValor().equals("")) {
 							// The stored value is parsed as a double. Text that isn't numeric
-							// throws and ends the loading of every element after this one.
+							// throws and ends the loading of this element.
 							textField.setValue(new Double(datosElementos[i].getValor()).doubleValue());
 							textField.setEstado(2); 	
 						}
@@ -392,6 +393,9 @@ public class CIPanelPoliVehiculosRepartidor extends CIPanelPoliempresa implement
 						numEnteros = datosElementos[i].getConfiguracion().nulong - numDecimales;
 						textField.maximoPosiciones(numEnteros, numDecimales);
 					}
+				}
+				} catch (Exception e) {
+					System.out.println("Error en cargarDatos() de CIPanelPoliVehiculosRepartidor: " + e);
 				}
 			}
 		} catch (Exception e) {

@@ -282,8 +282,8 @@ public void setOperacion(
 				// aparecen por grupo, por lo que basta con comprobar si cambia la MCT respecto al elemento anterior.
 				if (cdMctActual.compareTo(listaElementos[i].getConfiguracion().getCdmct()) != 0){
 					cdMctActual = listaElementos[i].getConfiguracion().getCdmct();
-					// vectorMCT holds definition vectors, not code strings, so this check and the
-					// one at 488 compare a String with AqVector entries.
+					// vectorMCT holds definition vectors, not code strings, so this check
+					// compares a String with AqVector entries.
 					if (!vectorMCT.contains(cdMctActual)){
 						AqVector vectorDefMCT = new AqVector();
 						vectorDefMCT.addElement(cdMctActual);
@@ -509,7 +509,7 @@ public void setOperacion(
 
 			// When INOPCCEX is "1" and the existencias MCT is present, error 6480 is shown and the
 			// active window is closed before any tab is built.
-			if ((getValorINOPCCEX() != null) && (getValorINOPCCEX().compareTo(CONT_EXIST) == 0) && vectorMCT.contains(MCT_INC_RAY_EXP_EXIST)){
+			if ((getValorINOPCCEX() != null) && (getValorINOPCCEX().compareTo(CONT_EXIST) == 0) && contieneMCT(vectorMCT, MCT_INC_RAY_EXP_EXIST)){
 				AqObjMensaje mensaje = new AqObjMensaje(CDERR_EXIST, "TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(mensaje, (short) 17);
@@ -623,6 +623,15 @@ public void setOperacion(
 	}
 }
 
+private boolean contieneMCT(AqVector vectorMCT, String cdMct) {
+	for (int i=0; i<vectorMCT.size(); i++){
+		if ((vectorMCT.elementAt(i) != null) && cdMct.equals(((AqVector) vectorMCT.elementAt(i)).elementAt(0))){
+			return true;
+		}
+	}
+	return false;
+}
+
 public void setValorINOPCCEX(String newValorINOPCCEX) {
 	valorINOPCCEX = newValorINOPCCEX;
 }
@@ -715,8 +724,8 @@ public boolean validaCobIREEXIS(CFElementoGarantia[] listaElementos) {
  */
 public void validarCal(AqMoneda sumAseg){
 	sumAsegCal = sumAseg;
-	if (((sumAsegCal == null)||sumAsegCal.getText().equals(""))&&(!sumAsegGtosExtCal.getText().equals(""))){
-		sumAsegCal.setEstado(3);
+	if (((sumAsegCal == null)||sumAsegCal.getText().equals(""))&&(sumAsegGtosExtCal != null)&&(!sumAsegGtosExtCal.getText().equals(""))){
+		if (sumAsegCal != null) sumAsegCal.setEstado(3);
 		AqSistema.setMensajeVentanaMarco("La suma asegurada de Gastos Extraordinarios no puede ser mayor que la de su básica");
 	}
 	else if((sumAsegCal != null) && !sumAsegCal.getText().equals("") && (sumAsegGtosExtCal != null) && !sumAsegGtosExtCal.getText().equals("")){
@@ -832,8 +841,8 @@ public boolean validarCdesqma(String cdMct, String cdesqma, JPanel panel) {
  */
 public void validarEqe(AqMoneda sumAseg){
 	sumAsegEqe = sumAseg;
-	if (((sumAsegEqe == null)||sumAsegEqe.getText().equals(""))&&(!sumAsegGtosExtEqe.getText().equals(""))){
-		sumAsegEqe.setEstado(3);
+	if (((sumAsegEqe == null)||sumAsegEqe.getText().equals(""))&&(sumAsegGtosExtEqe != null)&&(!sumAsegGtosExtEqe.getText().equals(""))){
+		if (sumAsegEqe != null) sumAsegEqe.setEstado(3);
 		AqSistema.setMensajeVentanaMarco("La suma asegurada de Gastos Extraordinarios no puede ser mayor que la de su básica");
 	}
 	else if((sumAsegEqe != null) && !sumAsegEqe.getText().equals("") && (sumAsegGtosExtEqe != null) && !sumAsegGtosExtEqe.getText().equals("")){
@@ -944,8 +953,8 @@ public void validarGtosExtRot(AqMoneda sumAseg, AqDoubleTextField porcComp, AqDo
  */
 public void validarRot(AqMoneda sumAseg){
 	sumAsegRot = sumAseg;
-	if (((sumAsegRot == null)||sumAsegRot.getText().equals(""))&&(!sumAsegGtosExtRot.getText().equals(""))){
-		sumAsegRot.setEstado(3);
+	if (((sumAsegRot == null)||sumAsegRot.getText().equals(""))&&(sumAsegGtosExtRot != null)&&(!sumAsegGtosExtRot.getText().equals(""))){
+		if (sumAsegRot != null) sumAsegRot.setEstado(3);
 		AqSistema.setMensajeVentanaMarco("La suma asegurada de Gastos Extraordinarios no puede ser mayor que la de su básica");
 	}
 	else if((sumAsegRot != null) && !sumAsegRot.getText().equals("") && (sumAsegGtosExtRot != null) && !sumAsegGtosExtRot.getText().equals("")){

@@ -368,10 +368,9 @@ public class CIPanelTomadorCobro extends JPanel
         }
         if(modo!=2){
             if(!ciVMP.getAltaProyecto()){
-                // The condition uses &&, so the save is rejected only when both checks fail.
-                // validarCuenta() always returns true, so this line never stops the save on its
-                // own.
-                if(!validarTomadorPagadorReemplazo() && !validarCuenta())
+                // The save is rejected when either check fails. validarCuenta() always returns
+                // true, so only the policyholder and payer check can stop the save here.
+                if(!validarTomadorPagadorReemplazo() || !validarCuenta())
                     return false;
             }
         }
@@ -634,7 +633,7 @@ public class CIPanelTomadorCobro extends JPanel
             }
 
             //Recogemos la cuenta bancaria del tomador o del pagador, según el canal de cobro
-            if(!getlistaCanalCobroPR().getValor().equals(BANCO) && !getlistaCanalCobroS().getValor().equals(BANCO)){
+            if(getlistaCanalCobroPR().getValor().equals(BANCO) || getlistaCanalCobroS().getValor().equals(BANCO)){
                 if(getAqCheckBoxPT().isMarcada())
                     cuentaBancaria=auxDomicBancariaOcultaTomador.getDomiciliacion();
                 else
@@ -1943,10 +1942,10 @@ private boolean comprobarCanalesCobro(String valor){
             itemSeleccionadoS=ciMsgVtaPlantilla.getDatplant().getTccancos();
             getlistaCanalCobroS().setValor(itemSeleccionadoS);
         }else{
-            // This else clears the first-receipt list, not the successive list, when the template
-            // brings no successive channel. The link check then stays marked.
-            getlistaCanalCobroPR().setRequerido(false);
-            getlistaCanalCobroPR().setValor("");
+            // This else clears the successive list when the template brings no successive
+            // channel. The link check then stays marked.
+            getlistaCanalCobroS().setRequerido(false);
+            getlistaCanalCobroS().setValor("");
             comparar=false;
         }
         if(comparar){
@@ -2827,11 +2826,10 @@ private boolean comprobarCanalesCobro(String valor){
         String nacionalidadTomador="";
         // mirar la nacionalidad del tomador
         nacionalidadTomador=llamarServicioNacionalidad();
-        // These are reference comparisons, not equals(). A String returned by the nationality
-        // service is normally a different object from the literals, so the condition is usually
-        // true and the method returns true before any document check runs. A null result also
-        // passes this test.
-        if (nacionalidadTomador !=" " && nacionalidadTomador !="MXP" ){
+        // Any nationality other than " " or MXP makes the method return true before any
+        // document check runs. The service trims its fields, so a blank nationality arrives as ""
+        // and also passes this test, as does a null result.
+        if (!" ".equals(nacionalidadTomador) && !"MXP".equals(nacionalidadTomador) ){
             return true;
         }
         // A policyholder with a first document character S or F, and not a legal person F, is

@@ -1376,10 +1376,10 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 		mensajeIda.setCtvrspad(Integer.parseInt(getAqSimpleComboBoxMB().getSelectedItem().toString()));
 		if (opcion.compareTo("MO")== 0){
 			// On "MO" the benefit code field must hold at least 6 characters, because characters 4
-			// and 5 are sent as nucotibe. The status text must also be at least 6 characters long.
-			// A shorter value throws StringIndexOutOfBoundsException.
+			// and 5 are sent as nucotibe; a shorter value throws StringIndexOutOfBoundsException.
+			// The status text is sent as its one-letter code.
 			mensajeIda.setNucotibe(getAqTextFieldCBen().getText().substring(4,6));
-			mensajeIda.setEsbenefi(getAqTextFieldEstatus().getText().substring(0,6));
+			mensajeIda.setEsbenefi(codigoEstado(getAqTextFieldEstatus().getText()));
 		}
 	}
 
@@ -1404,6 +1404,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 		// list call.
 		mensajeIda.setCdnumpol(((Kcirgadb)filaSeleccionada[0]).getCdnumpol());
 		mensajeIda.setCtvrspol(((Kcirgadb)filaSeleccionada[0]).getCtvrspol());
+		mensajeIda.setClfilpag(((Kcirgadb)filaSeleccionada[0]).getClfilpag());
 		mensajeIda.setEsbenefi(((Kcirgadb)filaSeleccionada[0]).getEsbenefi());
 		mensajeIda.setFeeftomo(((Kcirgadb)filaSeleccionada[0]).getFeeftomo());
 		mensajeIda.setFefinefe(((Kcirgadb)filaSeleccionada[0]).getFefinefe());
@@ -1532,6 +1533,17 @@ public void validaEstado(String estado) {
 	else if (estado.equals("X"))
 		   getAqTextFieldEstatus().setText("Pre-Ocupado");
 }	
+
+/*
+ * Devuelve el código de una letra del texto de estatus mostrado.
+ */
+private String codigoEstado(String texto) {
+	if (texto.equals("Activo")) return "A";
+	if (texto.equals("Inactivo")) return "I";
+	if (texto.equals("Ocupado")) return "O";
+	if (texto.equals("Pre-Ocupado")) return "X";
+	return texto;
+}
 	
 
 /*

@@ -121,6 +121,7 @@ private TPPanelBusquedaProducto getcomponenteTP() {
 			ivjcomponenteTP.setEstadoProd("A");
 			
 			ivjcomponenteTP.setRequerido(true);
+			ivjcomponenteTP.addValueChangedListener(this);
 
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

@@ -1179,7 +1179,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 					// Preparo todo para meterlo en el campo de clave.
 					// Lo primero el producto tecnico.
 						if (cdprodte.trim().length() != 10) {
-							claveAut = new String (cdprodte);
+							claveAut = new String (cdprodte.trim());
 							for (int i = 0; i < 10 - (cdprodte.trim().length ());i++) {
 								claveAut = claveAut + " ";
 							}	
@@ -1312,6 +1312,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			if (mjeVta.getCderror() <= 0) {
 				return true;
 			} else {
+				Insever = null;
 				if (mjeVta.getCderror() == 8100 || mjeVta.getCderror() == 8200) {
 					mostrarListaErrores(mjeVta.getMultierr());
 				} else {
@@ -1351,7 +1352,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 	 * error list box.
 	 */
 	public void mostrarListaErrores(Kcirvinc[] multierror) {
-		int nuErrores = 0;
+		int nuErrores = multierror.length;
 		// The error list ends at the first entry whose cderror is 0. Only the entries before it
 		// are copied and shown.
 		for (int i = 0; i < multierror.length; i++) {
@@ -1375,7 +1376,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 		}
 		// When the first error is 8188 or 8189, Insever is set to "0", and
 		// llamarServicioValidacionMovimiento then treats the severity as 0.
-		if (Cderror[0] == 8188 || Cderror[0] == 8189) {
+		if (nuErrores > 0 && (Cderror[0] == 8188 || Cderror[0] == 8189)) {
 			Insever = "0";
 		}
 		AqObjListaErrores obj = new AqObjListaErrores(Cderror, Cdaplica, Dsarg1, Dsarg2, Dsarg3);

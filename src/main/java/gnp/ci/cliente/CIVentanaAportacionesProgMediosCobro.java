@@ -128,7 +128,7 @@ public void aceptarPulsado() {
 	seleccion = ((Kcvrecar)this.getAqAltasMasivasMedios().getLista().getFilaSeleccionada()).getInmedpri();
 
 	//Solo un medio puede ser S
-	if (this.EXISTE_MEDIO_PRINCIPAL && seleccion.equals("N"))
+	if (this.getAqCheckBoxPrincipal().isMarcada() && this.EXISTE_MEDIO_PRINCIPAL && seleccion.equals("N"))
 	{
 		AqObjMensaje error = new AqObjMensaje();
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -231,8 +231,7 @@ public void anyadirPulsado() {
 	}
 	else
 	{
-		// The Kcvliaar message carries the data, but mensajeIda (Kcilic02) is never filled in, so
-		// rellenarRegistro below copies mostly unset fields.
+		// The Kcvliaar message carries the data and is also used below to fill reg.
 		completarMensajeKCILMC02(mensajedeIda, 1);
 
 		if (this.getVentanaPadre()!=null && this.getVentanaPadre() instanceof CIVentanaRecibosManuales) {
@@ -243,9 +242,9 @@ public void anyadirPulsado() {
 		}
 		AqSistema.setMensajeVentanaMarco("");
 		// Metemos el numero de secuencia al medio
-		mensajeIda.getEntrada().setCtsecmed(this.reg.getCtsecmed());
+		mensajedeIda.setCtsecmed(this.reg.getCtsecmed());
 		// Almacenamos el registro devuelto por el servicio
-		this.rellenarRegistro(mensajeIda);
+		this.rellenarRegistro(mensajedeIda);
 
 		//Recargamos la lista en memoria
 		short primeraPagina = 0;
@@ -257,7 +256,7 @@ public void anyadirPulsado() {
 		{
 			this.getAqCheckBoxPrincipal().setNoMarcada();
 			this.getAqCheckBoxPrincipal().setProtegido(true);
-			this.reemplazarPrincipal(mensajeIda.getEntrada().getNumecta());
+			this.reemplazarPrincipal(mensajedeIda.getNumecta());
 		}
 	}
 
@@ -1063,7 +1062,7 @@ public boolean llamarServicioKCILMC02(Kcvliaar mensajeIda) {
 		return HaIdoBien;
 	}catch(Exception e) {
 		System.out.println("Error en el método llamarservicioKCILMC02 de la clase CIVentanaAportacionesProgMediosCobro :"+e);
-		return HaIdoBien;
+		return false;
 	}
 }
 /**

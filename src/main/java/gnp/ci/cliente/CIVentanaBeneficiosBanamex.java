@@ -713,10 +713,11 @@ public void llamadoServiciosBeneficiosBanamex() {
 						vBenProd.add(MsgVtaben.getBenefiv()[i]);						
 					}
 			 	}
-			 	// The loop ends only after a reply with error code 0 has been read.
+			 	// The loop ends after one reply, whether or not its error code is 0.
 			 	salir1 = true;
 		    } else {
 		    	System.out.println("Excepción en llamada a KCILMBEN de CIVentanaBeneficiosBanamex: " );
+		    	salir1 = true;
 			}
 		} while(!salir1);
 		// Keeps a separate copy of the product list as first loaded, so later moves between the

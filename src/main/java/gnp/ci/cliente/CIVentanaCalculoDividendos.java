@@ -689,7 +689,9 @@ public class CIVentanaCalculoDividendos
 		  		    CDTEXTO = tablaReportes.getItem(j).getDescripcionMostrada().substring(0,8);																																
 					System.out.println("Prueba " + codigoReporte + " " + CDTEXTO);												
 					//Llamada al componente acrobat para generar el PDF
-					llamarKMCLME27 ();	
+					if(!llamarKMCLME27()) {
+						continue;
+					}
 					
 			        // A null file means no data for that report; the user is told and the next
 			        // matching report is still processed.
@@ -1634,10 +1636,11 @@ public void handleClick(ClickEvent event) {
 					error.setDsMensaje("Los Datos del Contrato cambiaron, Volver a Consultarlo");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 					caja.mostrar(error,(short)10);
+					return;
 					}
 						
-				// The recalculation window still opens after the "data changed" warning, using
-				// whatever period is selected after the reload.
+				// The recalculation window opens only when the periods did not change, using the
+				// period selected after the reload.
 				CIVentanaFechaRecalculoDividendos ventanaFechaRecalculo = new CIVentanaFechaRecalculoDividendos(AqSistema.getVentanaMarco());
 				ventanaFechaRecalculo.setCdnumcon(getcomponenteContratos().getCodContrato());
 				ventanaFechaRecalculo.setCodPerio(getAqCbPeriodos().getCodSelectedAsString());
@@ -2142,7 +2145,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				} else {
 					//Está mal el mensaje
 					//Mensajes de bloqueo con opción detener el flujo
-					AqObjMensaje error = new AqObjMensaje(msgVtaLecturadvo.getCderror(),"", msgVtaLecturadvo.getDsarg1(),msgVtaLecturadvo.getDsarg2(),msgVtaLecturadvo.getDsarg3());			
+					AqObjMensaje error = new AqObjMensaje(msgVtaLecturaodi.getCderror(),"", msgVtaLecturaodi.getDsarg1(),msgVtaLecturaodi.getDsarg2(),msgVtaLecturaodi.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short)10); 
 					
@@ -2176,10 +2179,11 @@ public void handleValueChanged(ValueChangedEvent event) {
 			KcitrdvoStub servidor = new KcitrdvoStub();
 			
 			try {
-				// Paging always clears the division filter after completarMensajeIda, which may
-				// have set it from the first row or the contract component, so every page is
-				// requested at division 0.
-				msgIdaLecturaodi.setCdnivdiv(0);
+				// Paging clears the division set by completarMensajeIda unless the search is
+				// restricted to a validated division, which is then kept for every page.
+				if(getcomponenteContratos().getCodDivision() == 0
+				|| getcomponenteContratos().getEstadoDivision() != 2)
+					msgIdaLecturaodi.setCdnivdiv(0);
 				msgVtaLecturaodi = servidor.KCILMODI(msgIdaLecturaodi);
 			
 				//Mensajes Mainframe
@@ -2204,7 +2208,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				} else {
 				 	//Está mal el mensaje.
 					//Mensajes de bloqueo con opción detener el flujo
-					AqObjMensaje error = new AqObjMensaje(msgVtaLecturadvo.getCderror(),"", msgVtaLecturadvo.getDsarg1(),msgVtaLecturadvo.getDsarg2(),msgVtaLecturadvo.getDsarg3());			
+					AqObjMensaje error = new AqObjMensaje(msgVtaLecturaodi.getCderror(),"", msgVtaLecturaodi.getDsarg1(),msgVtaLecturaodi.getDsarg2(),msgVtaLecturaodi.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short)10); 
 					
@@ -2267,12 +2271,13 @@ public void handleValueChanged(ValueChangedEvent event) {
 			
 			// The selected period's code is consecutive index plus three one-character flags, as
 			// built in llamarServicioLisPeriodoCal; for item "5SNN" the flags are "S", "N", "N".
-			// This positional split works only while the index has one digit, so the eleventh
-			// period and beyond shift every flag.
-			String desUnionCampos = getAqCbPeriodos().getTablaDatos().getItem(getAqCbPeriodos().getSelectedIndex()).getCoEmpresa();
-			msgIdaLecturadvo.setInrecpen(desUnionCampos.substring(1,2));
-			msgIdaLecturadvo.setInnivelr(desUnionCampos.substring(2,3));
-			msgIdaLecturadvo.setInnivdre(desUnionCampos.substring(3,4));
+			// The flags are read as the last three characters of the item code, so the index
+			// may have any number of digits.
+			String desUnionCampos = getAqCbPeriodos().getTablaDatos().getItem(getAqCbPeriodos().getSelectedIndex()).getCodigoAsString();
+			int largo = desUnionCampos.length();
+			msgIdaLecturadvo.setInrecpen(desUnionCampos.substring(largo-3,largo-2));
+			msgIdaLecturadvo.setInnivelr(desUnionCampos.substring(largo-2,largo-1));
+			msgIdaLecturadvo.setInnivdre(desUnionCampos.substring(largo-1,largo));
 	
 			KcitrdvoStub servidor = new KcitrdvoStub();
 			
@@ -2351,10 +2356,11 @@ public void handleValueChanged(ValueChangedEvent event) {
 					periodosContrato.setDescripcionMostrada(mjeVtaPeriodos.getKcirecgv()[i].getPeriodiv());
 					vector.add(periodosContrato);
 				}
-				// This loop only tests a value that its body never changes, so if the period
-				// service reports more pages ("N") the window thread spins here forever and never
-				// reaches the combo load below.
-				while(mjeVtaPeriodos.getInultpag().equals("N")) {}
+				// If the period service reports more pages ("N"), only the periods received are
+				// loaded into the combo below.
+				if(mjeVtaPeriodos.getInultpag().equals("N")) {
+					System.out.println("Existen más periodos para el contrato introducido");
+				}
 						
 				if (vector.size() > 0) {
 					AqItemCodigo tabla[] = new AqItemCodigo[vector.size()];
@@ -2446,9 +2452,10 @@ public void handleValueChanged(ValueChangedEvent event) {
 				NumberFormat formatter = new DecimalFormat("000000");
 				//Número de decimales correctos
 				formatter = new DecimalFormat("###,##0.00");
-				// The row count spans every page added, but values are read from the current reply
-				// only, so beyond its occurrence count this index can run off the array and the
-				// outer catch ends the loop.
+				// addPagina replaces the list with this reply and shows one 15-row page of it
+				// (tamPaginaLocal), so the row count never exceeds the occurrence count. Paging
+				// forward, row i is entry i; paging back, the last page is shown, while this loop
+				// still writes the entries from 0.
 				String s = formatter.format(msgVtaLecturaodi.getStrucodi()[i].getImpdivdv()); 
 				getLista().setValueAt(s,i,8);
 				

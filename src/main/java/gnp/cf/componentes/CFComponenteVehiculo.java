@@ -2021,14 +2021,14 @@ public class CFComponenteVehiculo extends JPanel
 			return true;
 		}
 		
-		// In CEC mode the values are applied even when some are blank, and the model string must
-		// parse as an integer.
+		// In CEC mode the values are applied even when some are blank, and a non-blank model
+		// string must parse as an integer.
 		if (isBusquedaParaCEC()){
 			setTipo(tipoVehiculo);
 			setArmadora(armadora);
 			setCarroceria(carroceria);
 			setVersion(version);
-			setModelo(new Integer(modelo).intValue());
+			setModelo(modelo.trim().compareTo("") != 0 ? new Integer(modelo.trim()).intValue() : 0);
 		return true;
 		}
 		return false;

@@ -7,10 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.cf.componentes.CFTextoLupa;
 
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JTextArea;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -193,8 +200,8 @@ public class CFOperacionesTest {
         assertEquals(List.of(), Programa.servicios());
     }
 
-    @Test
-    public void laAperturaSencillaEnviaLaHoraComoHHMM() throws Exception {
+    /** Opens a simple claim for a policy, occurred on 15-01-2024 at 09:30, and accepts it. */
+    private static void abrirSiniestroSencillo() throws Exception {
         Programa.abrir("gnp.cf.cliente.CFOperacionAperturaSencillos");
         AqVentana v = Programa.ventana();
         Programa.pulsar(Programa.boton(v, "AqRadioButtonP\u00f3liza"));
@@ -203,7 +210,36 @@ public class CFOperacionesTest {
         Programa.escribir(v, "AqTextFieldHora", new GregorianCalendar(1970, 0, 1, 9, 30, 0));
         Programa.olvidarPeticiones();
         Programa.pulsar("ButtonAceptar");
+    }
+
+    @Test
+    public void laAperturaSencillaEnviaLaHoraComoHHMM() throws Exception {
+        abrirSiniestroSencillo();
         // 09:30 is the field's HHMMSS value 93000: the hour goes as "0930", not "9300"
         assertEquals("0930", Programa.texto(Programa.peticion("KCFLMT01"), 52, 4));
+    }
+
+    @Test
+    public void elTextoDeLaLupaSeEditaEnGrandeYSeAcepta() throws Exception {
+        abrirSiniestroSencillo();
+        CFTextoLupa lugar = Programa.campo(Programa.ventana(), "CFTextoLupaLugar");
+        // when the magnifier's dialog opens, the user types the longer text into its area
+        boolean[] editable = new boolean[1];
+        AWTEventListener escribir = e -> {
+            if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog)
+                for (JTextArea area : Programa.buscar((JDialog) e.getSource(), JTextArea.class)) {
+                    editable[0] = area.isEnabled();
+                    area.setText("Calle Mayor 1");
+                }
+        };
+        Toolkit.getDefaultToolkit().addAWTEventListener(escribir, AWTEvent.WINDOW_EVENT_MASK);
+        try {
+            // the dialog's first button is Aceptar
+            Programa.pulsar(Programa.boton(lugar, "AqPushButtonLupa"));
+        } finally {
+            Toolkit.getDefaultToolkit().removeAWTEventListener(escribir);
+        }
+        assertTrue("the dialog's area can be edited", editable[0]);
+        assertEquals("and Aceptar writes it into the field", "Calle Mayor 1", Programa.enEDT(() -> lugar.getValue().trim()));
     }
 }

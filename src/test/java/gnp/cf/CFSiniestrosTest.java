@@ -3,9 +3,12 @@ package gnp.cf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import gnp.Programa;
+import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.cf.comun.CFCambioDivisa;
 
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -121,5 +124,17 @@ public class CFSiniestrosTest {
         assertEquals(List.of("El sistema no encuentra ningún vehículo para el número de serie introducido"), buscar(v));
         assertEquals(List.of("KCFLMMS8"), Programa.servicios());
         assertEquals("the serial number goes in capitals", "3VWFE21C04M000001", Programa.texto(Programa.peticion("KCFLMMS8"), 0, 22));
+    }
+
+    @Test
+    public void sinFactorDeCambioNoSeConvierteUnImporte() throws Exception {
+        Programa.iniciar();
+        // the stand-in's blank KAELMDIV reply gives no exchange factor
+        try {
+            double cambio = new CFCambioDivisa().paramCalculo("MXP", "USD", 100.0).getCambio();
+            fail("100 MXP converted to " + cambio + " USD");
+        } catch (AqObjMensaje e) {
+            assertEquals("No se obtuvo el factor de cambio", e.getDsMensaje());
+        }
     }
 }

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.AqTab;
+import gnp.cg.cliente.CGPanelMovimientos;
 
 import java.awt.Container;
+import java.nio.charset.Charset;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+
+import com.ibm.ctg.client.JavaGateway;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +27,7 @@ public class CGBusquedasTest {
 
     @After
     public void cerrar() throws Exception {
+        JavaGateway.answer(null, null);
         Programa.cerrar();
     }
 
@@ -73,5 +80,66 @@ public class CGBusquedasTest {
     @Test
     public void laAdministracionDeReglasDeCalculoPideLaListaAlHost() throws Exception {
         assertEquals("[KCGLMLCC]", porLineaDeNegocio("CGOperacionAdmonReglasCalculo"));
+    }
+
+    /** Writes the text in EBCDIC into the area at that offset. */
+    private static void poner(byte[] area, int pos, String texto) {
+        byte[] b = texto.getBytes(Charset.forName("IBM037"));
+        System.arraycopy(b, 0, area, pos, b.length);
+    }
+
+    /** Writes the packed decimal given in hexadecimal (for example "020240115C") at that offset. */
+    private static void empaquetar(byte[] area, int pos, String hex) {
+        for (int i = 0; i < hex.length() / 2; i++)
+            area[pos + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+    }
+
+    /** The next page of a receipt's movements is asked from the last movement shown. */
+    @Test
+    public void laPaginaSiguienteDeMovimientosSePideDesdeElUltimo() throws Exception {
+        // accepted coinsurance receipts found by number, the first chosen and consulted
+        Programa.abrir("gnp.cg.cliente.CGOperacionBusquedaRecibosAceptado");
+        Container v = Programa.ventana();
+        Programa.pulsar((AbstractButton) Programa.campo(v, "AqRadioButtonNumRecibo"));
+        Programa.escribir(v, "AqTextFieldNumRecibo", "1");
+        byte[] lista = new byte[21403];
+        empaquetar(lista, 0, "002C");
+        poner(lista, 2, "S");
+        poner(lista, 3 + 358, "000000000001");
+        poner(lista, 3 + 428 + 358, "000000000002");
+        JavaGateway.answer("KCGLML22", lista);
+        Programa.pulsar("buttonBuscar");
+        AqList filas = Programa.campo(v, "Lista");
+        Programa.enEDT(() -> {
+            filas.select(0);
+            return null;
+        });
+        byte[] recibo = new byte[734];
+        poner(recibo, 0, "000000000001");
+        poner(recibo, 87, "A");
+        JavaGateway.answer("KCGLMC22", recibo);
+        Programa.pulsar("buttonConsulta");
+        Container consulta = Programa.ventana();
+        // its movements: one, dated 15-01-2024, with more pages to come
+        byte[] movimientos = new byte[6712];
+        empaquetar(movimientos, 0, "001C");
+        poner(movimientos, 2, "N");
+        poner(movimientos, 12, "000000000001");
+        empaquetar(movimientos, 12 + 12, "020240115C");
+        empaquetar(movimientos, 12 + 17, "00007C");
+        JavaGateway.answer("KCGLML23", movimientos);
+        AqTab pestanas = Programa.campo(consulta, "AqTab");
+        JButton pestana = new JButton();
+        pestana.addActionListener(e -> {
+            for (int i = 0; i < pestanas.getTabCount(); i++)
+                if (pestanas.devolverPanel(i) instanceof CGPanelMovimientos)
+                    pestanas.setSelectedIndex(i);
+        });
+        Programa.pulsar(pestana);
+        Programa.olvidarPeticiones();
+        Programa.pulsar((AbstractButton) Programa.campo(consulta, "botonSiguiente"));
+        byte[] p = Programa.peticion("KCGLML23");
+        assertEquals("000000000001 020240115C 00007C",
+                Programa.texto(p, 24, 12) + " " + Programa.empaquetado(p, 36, 5) + " " + Programa.empaquetado(p, 41, 3));
     }
 }

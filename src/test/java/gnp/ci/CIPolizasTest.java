@@ -6,7 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqList;
+import gnp.cf.comun.CFElementoGarantia;
+import gnp.ci.ModeloDatos.Kcirg202;
+import gnp.ci.cliente.CIItemListaIntermediarios;
+import gnp.ci.cliente.CIPanelPoliFidelEmpAdmvosVend2;
+import gnp.ci.cliente.CIPanelPoliPerdConsIncendioMig6;
+import gnp.ci.comun.CIContextoPoliza;
+import gnp.tp.ModeloDatos.Ktprg227;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -99,5 +107,72 @@ public class CIPolizasTest {
         Programa.abrir("gnp.ci.cliente.CIOperacionPolizasAnuladas");
         assertEquals("report 704", "00000000704C", Programa.empaquetado(Programa.peticion("KCILM704"), 0, 6));
         assertFalse("nothing to accept without parameters", campo("AqBotonAceptar1").isEnabled());
+    }
+
+    @Test
+    public void unCambioAMonedaBaseFallidoDejaLosImportesDelIntermediarioEnSuMoneda() throws Exception {
+        Programa.iniciar();
+        Kcirg202 d = new Kcirg202();
+        d.setImpcom(100);
+        d.setImirpf(10);
+        d.setImliquid(90);
+        CIItemListaIntermediarios fila = new CIItemListaIntermediarios(d);
+        // no exchange rate for an unknown currency: the conversion fails
+        fila.utilizarMonedaBase(true, "ZZZ");
+        assertEquals(100, d.getImpcom(), 0);
+        assertEquals(10, d.getImirpf(), 0);
+        assertEquals(90, d.getImliquid(), 0);
+        // a later switch back still shows the item's own amounts
+        fila.utilizarMonedaBase(false, "ZZZ");
+        assertEquals(100, d.getImpcom(), 0);
+    }
+
+    /** An element of a coverage as the host gives it: modifiable, optional, up to 100, with its stored value. */
+    private static CFElementoGarantia elemento(String cdmct, String cdelem, String valor) {
+        Ktprg227 c = new Ktprg227();
+        c.setCdmct(cdmct);
+        c.setCdelem(cdelem);
+        c.setInmod82t("S");
+        c.setInreq82t("N");
+        c.setVamax82t(100);
+        c.setNulong(30);
+        c.setNudeci((short) 2);
+        CFElementoGarantia e = new CFElementoGarantia();
+        e.setConfiguracion(c);
+        e.setValor(valor);
+        e.setValorInicial(valor);
+        return e;
+    }
+
+    @Test
+    public void laDescripcionDeUnaPersonaDeFidelidadSeMuestraYSeGrabaComoTexto() throws Exception {
+        Programa.iniciar();
+        CFElementoGarantia descripcion = elemento("0000001189", "TXPERSN1", "Cajeros");
+        CFElementoGarantia[] elementos = {descripcion};
+        CIPanelPoliFidelEmpAdmvosVend2 panel = Programa.enEDT(() -> {
+            CIPanelPoliFidelEmpAdmvosVend2 p = new CIPanelPoliFidelEmpAdmvosVend2();
+            p.setCodigo_MCT("0000001189");
+            p.setOperacion(new CIContextoPoliza(), 1, 0, 0, elementos, null);
+            return p;
+        });
+        assertEquals("Cajeros", Programa.enEDT(() -> ((AqField) Programa.campo(panel, "DescripcionPer1")).getText()));
+        assertTrue(Programa.enEDT(() -> panel.completarMensajeGrabacion(elementos)));
+        assertEquals("Cajeros", descripcion.getValor());
+    }
+
+    @Test
+    public void elPorcentajeMulticlausulaEditadoSeGrabaConLaGarantia() throws Exception {
+        Programa.iniciar();
+        CFElementoGarantia[] elementos = {elemento("0000001239", "INPRENET", "S"), elemento("0000001239", "MULTIPNV", "5")};
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setCdDivisa("MXN");
+        CIPanelPoliPerdConsIncendioMig6 panel = Programa.enEDT(() -> {
+            CIPanelPoliPerdConsIncendioMig6 p = new CIPanelPoliPerdConsIncendioMig6();
+            p.setOperacion(contexto, 1, 1, 1, elementos, null);
+            return p;
+        });
+        Programa.escribir(panel, "PorcMulticlausula", Double.valueOf(7));
+        assertTrue(Programa.enEDT(() -> panel.completarMensajeGrabacion(elementos)));
+        assertEquals("7.0", elementos[1].getValor());
     }
 }

@@ -2474,7 +2474,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				// Ahora obtenemos el valor del elemento a partir del campo del array de datos
 				posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP[i].getNocampfi());
 				// When no matching row is found, the value is that of an empty record.
-				valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
+				valor = obtenerValorElemento(datosElemento, posicionCampo);
 				// Asignamos el valor a la lista de elementos valor.
 				listaElementosValores[i].setValor(valor);
 				listaElementosValores[i].setValorInicial(valor);
@@ -2500,7 +2500,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					}
 					// Ahora obtenemos el valor del elemento a partir del campo del array de datos
 					posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP[i].getNocampfi());
-					valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
+					valor = obtenerValorElemento(datosElemento, posicionCampo);
 					// Asignamos el valor a la lista de elementos valor.
 					listaElementosValores[i].setValor(valor);
 					listaElementosValores[i].setValorInicial(valor);
@@ -2834,8 +2834,10 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 	protected String obtenerValorElemento(Kcim76t datosElemento, int posicion) {
 		// Indexes outside 1..46 return "". Numeric fields come back in Double, Float, Integer or
 		// Short toString form. For example, 5.0 comes back as "5.0". asignarValorElementoAdicional
-		// strips the fraction again for the integer fields. datosElemento must not be null for a
-		// valid index.
+		// strips the fraction again for the integer fields. A null datosElemento reads as an empty
+		// record.
+		if (datosElemento == null)
+			datosElemento = new Kcim76t();
 		String valor = "";
 		switch (posicion) {
 			case 1: {

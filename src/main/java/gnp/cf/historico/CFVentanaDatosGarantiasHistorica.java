@@ -366,7 +366,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 				//Se obtiene la posicion relativa en el registro sobre el cual estamos trabajando. Esta posicion nos la da el atributo nocampfi del elemento.
                 int posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP [i].getNocampfi());
 				// Value and initial value are equal here, so the element starts as unmodified.
-				valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);
+				valor = obtenerValorElemento(datosElemento, posicionCampo);
 
 	            listaElementosValores[i].setValor(valor);
 	            listaElementosValores[i].setValorInicial(valor);
@@ -398,7 +398,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 						}
 	                }        
 				    int posicionCampo = CFUtilidades.obtenerPosicionCampo(listaElementosTP [i].getNocampfi());
-				    valor = obtenerValorElemento(datosElemento != null ? datosElemento : new Kcim76t(), posicionCampo);							 					
+				    valor = obtenerValorElemento(datosElemento, posicionCampo);							 					
 				    //Actualizar los valores y los valores iniciales.
 				    listaElementosValores [i].setValor(valor);
 				    listaElementosValores [i].setValorInicial(valor);	

@@ -219,7 +219,6 @@ public void aceptarPulsado() {
  */
 @Override
 public void anyadirPulsado() {
-	Kcilic02 mensajeIda = new Kcilic02();
 	Kcvliaar mensajedeIda= new Kcvliaar();
 	// A credit type ("R") combined with the calendarized payment form ("K") is rejected and
 	// nothing is sent.

@@ -1455,8 +1455,9 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
 
         if (event.getSource() == getAqBotonAceptar())
         {
-            // The window closes even when grabarDatos() only showed the server's error message. It
-            // stays open, with a message, when building or sending the data threw an exception.
+            // The window closes even when grabarDatos() only showed the server's error message,
+            // which includes a failed send reported as AqObjMensaje. It stays open, with a message,
+            // only on any other exception, e.g. while building the record or on a null reply.
             grabarDatos(); // Grabar los datos introducidos
             if (!errorGrabacion)
                 cerrar(); // Cerrar la ventana

@@ -1002,7 +1002,8 @@ public class CFVentanaTroncoSIPOR
             }
           }
           // An SIVentanaArbol parent keeps the claim locked while editing in A or U mode, so it
-          // has to be released on every exit path, here and after a successful Aceptar.
+          // has to be released on every exit path: here, after a stored alta is cancelled and
+          // after a successful Aceptar.
           if ((getVentanaPadre() instanceof SIVentanaArbol)
               && ((cModo == 'A') || (cModo == 'U')))
             ( (SIVentanaArbol) getVentanaPadre()).llamarServicioDesbloqueo();

@@ -313,7 +313,7 @@ public final void llamarServicioLista(short tipoPagina) {
 
 /**
  * Busca en la tabla de códigos las rutas de la provincia actual cuyo código
- * coincide con el capturado en el campo de código de ruta.
+ * coincide con el parámetro codigo.
  
  @param codigo String . Código de la ruta cuya descripción se desea.
  */

@@ -484,7 +484,7 @@ public AqTreeNodo getNodoPORConCod(int numPOI) {
 		// The root and some other nodes carry a plain Integer as user data while the rest carry an
 		// attribute vector, so the cast must depend on the type; searching for code 0 therefore
 		// returns the root.
-		if (mNodoBuscado.getLevel() == 0 || mNodoBuscado.getUserData() instanceof Integer) // Raíz del árbol
+		if (mNodoBuscado.getLevel() == 0 || mNodoBuscado.getUserData() instanceof Integer)
 			mInt = (Integer) mNodoBuscado.getUserData();
 		else
 			mInt = (Integer) ((AqVector) mNodoBuscado.getUserData()).get(25);

@@ -54,8 +54,8 @@ public class CIItemListaComisiones {
 	* @param codigoMoneda Moneda base de la compañía.
 	*/
 	private void calcularImportesMonedaBase(String codigoMoneda) {
-		// On failure, the error is only printed. The auxiliary amounts keep their previous values,
-		// and the caller still marks them as calculated.
+		// If the conversion throws, the error is printed and passed on; the caller then neither marks
+		// the amounts as calculated nor swaps them, so they stay in their own currency.
 		try {
 			AqMultidivisa cd = new AqMultidivisa();
 			// Obtenemos los importes en moneda base

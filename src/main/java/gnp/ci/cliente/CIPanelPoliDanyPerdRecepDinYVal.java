@@ -1256,8 +1256,8 @@ public void setOperacion(CIContextoPoliza contexto, int modo, int operacion, int
 }
 
 /**
- * Removes the focus listeners added in initialize when the panel leaves its container. The key
- * listeners are not removed here.
+ * Removes the prima and deductible minimum/maximum focus listeners when the panel leaves its
+ * container. The sublimit focus listeners and the key listeners are not removed here.
  */
 public void removeNotify() {
 	super.removeNotify();						   

@@ -365,8 +365,8 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 				// Walks the indicators gathered so far and finds the one whose checkbox fired the
 				// event. Only the panels without a suffix, with suffix 1 and with suffix 3 react.
 				// Their clicks enable or disable the others by the positions stored in
-				// recuperaPosicionTabs, so that must run first or the casts go to stale tab
-				// indexes.
+				// recuperaPosicionTabs, so that must run first; a panel not found at its stored
+				// position is skipped by the instanceof guards.
 				for (int i=0; i < indActivos.size(); i++) {
 					if (gettabMCT().devolverPanel((Integer)indActivos.get(i)) instanceof  CIPanelPoliPerdConsHuracan
 							&& evento.getSource() == ((CIPanelPoliPerdConsHuracan) gettabMCT().devolverPanel((Integer)indActivos.get(i))).getIndicador())
@@ -452,8 +452,8 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 	}
 
 	/**
-	 * This records the tab index of each panel type. The later casts in
-	 * notificacionCambioValorPestanya rely on these positions. Panels 2 and 6 are not tracked. If
+	 * This records the tab index of each panel type. The later guarded casts in
+	 * notificacionCambioValorPestanya use these positions. Panels 2 and 6 are not tracked. If
 	 * a type is absent, its position keeps the last value, starting at 0.
 	 */
 	private void recuperaPosicionTabs() {

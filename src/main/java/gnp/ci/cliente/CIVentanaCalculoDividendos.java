@@ -2180,7 +2180,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 			
 			try {
 				// Paging clears the division set by completarMensajeIda unless the search is
-				// restricted to a validated division, which is then kept for every page.
+				// restricted to a validated division; then the division completarMensajeIda set
+				// (the given row's, when there is one) is kept.
 				if(getcomponenteContratos().getCodDivision() == 0
 				|| getcomponenteContratos().getEstadoDivision() != 2)
 					msgIdaLecturaodi.setCdnivdiv(0);

@@ -2930,8 +2930,8 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 		cRelCodigoActividad = new CIRelacionCodigoActividad[numCIRelacionCodigoActividad];
 		campoElementoMCT = new CICampoElementoMCT[numFilas];
 
-		// Whole pages of fifty records, the server page size TAMANO_PAG_SERVIDOR, are created up
-		// front, enough for every restriction.
+		// Whole pages of TAMANO_PAGINA (50) records are created up front, enough for every
+		// restriction.
 		registro = new Ktprg415[((numCIRestricciones/TAMANO_PAGINA)+1)*TAMANO_PAGINA];
 		for (int i=0; i<registro.length; i++){
 			registro[i]=new Ktprg415();

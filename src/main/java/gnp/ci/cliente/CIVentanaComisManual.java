@@ -116,6 +116,8 @@ public class CIVentanaComisManual extends AqVentana implements ClickListener, Va
   	
   	private AqVector vProductores = null;
   	private Kcilvp01 mensajeVta = null;
+  	//Filas de comisión cargadas en el grid (lista o plantilla)
+  	private Kcirvp01[] filasComision = null;
   	private double porcentajeTotal;
   	private double importeTotal;
   	private boolean comisionCero = false;
@@ -215,7 +217,7 @@ public void abrir(CIContextoPoliza contexto, int modo, int op, int amb, int Nive
 					llamarServicioKCILMP07();
 					// Only collective products (C or H) with inpolpad "H" in modes 1 or 3 also
 					// recover the commission through Kaclma57.
-					if (((contexto.getProducto().getTctipseg().equalsIgnoreCase("C")) || (contexto.getProducto().getTctipseg().equalsIgnoreCase("H"))) && (contexto.getInpolpad()=="H") && ((modo == 1) || (modo == 3))){
+					if (((contexto.getProducto().getTctipseg().equalsIgnoreCase("C")) || (contexto.getProducto().getTctipseg().equalsIgnoreCase("H"))) && (contexto.getInpolpad().equals("H")) && ((modo == 1) || (modo == 3))){
 						if (operacion != 9){
 							recuperaComision();
 						}						
@@ -283,6 +285,7 @@ public boolean cargarGrid(){
 	if(numFilas>0){
 		//aquí se asigna tanto la altura como la anchura para cada uno de los componentes de la grid.
   		inicializarGrid();
+  		filasComision = elemento;
 	    celdas= new String[numFilas][NUM_COL_POR_DEFECTO];
 	    //Inicializa nuestro vector de productores
 	    vProductores = new AqVector();
@@ -460,7 +463,7 @@ private boolean cargarGridVida(){
 	  		mjeVueltaPlantilla = llamarServicioConsultaPlantilla();
 	  		if(mjeVueltaPlantilla!= null){
 	  			elemento.addElement(mjeVueltaPlantilla.getCdcomref());
-	  		    numFilasVida.addElement(mjeVueltaPlantilla.getCdcomref().length); 					
+	  		    numFilasVida.addElement(new Short((short)mjeVueltaPlantilla.getCdcomref().length));
 	  		}            
 	  	}                    
 	  }else{
@@ -479,7 +482,7 @@ private boolean cargarGridVida(){
 	  		// it is not the final page (inultpag "N") and still had rows. Each request is keyed on
 	  		// the last record received (intermediary, its sequence and the year), so the service
 	  		// continues after it.
-	  		while ((mensajeVta).getInultpag().trim().equals("N") && (mensajeVta).getNuocurre()>0){
+	  		while (mensajeVta != null && (mensajeVta).getInultpag().trim().equals("N") && (mensajeVta).getNuocurre()>0){
 	           	numElementos++;
 				//se consulta la plantilla/lista de comisiones con paginación
 				mensajeIdaPaginacion = new Kcilip01();								
@@ -721,19 +724,19 @@ public int completarMensajeKCILMP02(Kcilip02 mensajeIda, int numUltReg){
     // slots or at the end of the grid, whichever comes first. It returns i, the first grid row not
     // yet sent.
     for(int j=0; j<50 && i<getGrid().getNumRows();j++){
-		mensajeIda.getCdcomref()[j].setCdnumpol(mensajeVta.getCdcomref()[i].getCdnumpol());
-		mensajeIda.getCdcomref()[j].setCtvrspol(mensajeVta.getCdcomref()[i].getCtvrspol());
+		mensajeIda.getCdcomref()[j].setCdnumpol(filasComision[i].getCdnumpol());
+		mensajeIda.getCdcomref()[j].setCtvrspol(filasComision[i].getCtvrspol());
 
 		//rellenos que dependen del nivel de comisiones
 		switch(Nivellec){
 			case 5:{
-				mensajeIda.getCdcomref()[j].setCdobjtp(mensajeVta.getCdcomref()[i].getCdobjtp());
-				mensajeIda.getCdcomref()[j].setCtsecobj(mensajeVta.getCdcomref()[i].getCtsecobj());
+				mensajeIda.getCdcomref()[j].setCdobjtp(filasComision[i].getCdobjtp());
+				mensajeIda.getCdcomref()[j].setCtsecobj(filasComision[i].getCtsecobj());
 			}break;
 			case 6:{
-				mensajeIda.getCdcomref()[j].setCdobjtp(mensajeVta.getCdcomref()[i].getCdobjtp());
-				mensajeIda.getCdcomref()[j].setCtsecobj(mensajeVta.getCdcomref()[i].getCtsecobj());
-				mensajeIda.getCdcomref()[j].setCdmct(mensajeVta.getCdcomref()[i].getCdmct());
+				mensajeIda.getCdcomref()[j].setCdobjtp(filasComision[i].getCdobjtp());
+				mensajeIda.getCdcomref()[j].setCtsecobj(filasComision[i].getCtsecobj());
+				mensajeIda.getCdcomref()[j].setCdmct(filasComision[i].getCdmct());
 			}break;
 		}
 
@@ -743,13 +746,13 @@ public int completarMensajeKCILMP02(Kcilip02 mensajeIda, int numUltReg){
 		if(getGrid().getValueAt(i, COLUMNA_COMISION)!=null){
 			mensajeIda.getCdcomref()[j].setPocoredi(((Double)getGrid().getValueAt(i, COLUMNA_COMISION)).floatValue()/100);
 		}
-		mensajeIda.getCdcomref()[j].setCdinterm(mensajeVta.getCdcomref()[i].getCdinterm());
-		mensajeIda.getCdcomref()[j].setCtsecint(mensajeVta.getCdcomref()[i].getCtsecint());
-		mensajeIda.getCdcomref()[j].setDninterm(mensajeVta.getCdcomref()[i].getDninterm());
-		mensajeIda.getCdcomref()[j].setTccdfunc(mensajeVta.getCdcomref()[i].getTccdfunc());
-		mensajeIda.getCdcomref()[j].setTccsinte(mensajeVta.getCdcomref()[i].getTccsinte());
-		mensajeIda.getCdcomref()[j].setIntipbas(mensajeVta.getCdcomref()[i].getIntipbas());
-		mensajeIda.getCdcomref()[j].setCdnumcon(mensajeVta.getCdcomref()[i].getCdnumcon());
+		mensajeIda.getCdcomref()[j].setCdinterm(filasComision[i].getCdinterm());
+		mensajeIda.getCdcomref()[j].setCtsecint(filasComision[i].getCtsecint());
+		mensajeIda.getCdcomref()[j].setDninterm(filasComision[i].getDninterm());
+		mensajeIda.getCdcomref()[j].setTccdfunc(filasComision[i].getTccdfunc());
+		mensajeIda.getCdcomref()[j].setTccsinte(filasComision[i].getTccsinte());
+		mensajeIda.getCdcomref()[j].setIntipbas(filasComision[i].getIntipbas());
+		mensajeIda.getCdcomref()[j].setCdnumcon(filasComision[i].getCdnumcon());
 		mensajeIda.getCdcomref()[j].setNuseayco((short)1);
 
 		i++;
@@ -1547,7 +1550,7 @@ public boolean llamarServicioKCILMP02(){
             				    
 			while(numCiclos>0){
               // Non-vida rows are batched the same way as vida rows, but their fixed fields come
-              // from mensajeVta rather than from arrayComplementario.
+              // from filasComision rather than from arrayComplementario.
               tmpRegs = completarMensajeKCILMP02(mensajeIda, numUltReg);          	        
               mensajeVta = servidorMtto.mantenimiento(mensajeIda);
               numUltReg = tmpRegs; 
@@ -1574,7 +1577,7 @@ public boolean llamarServicioKCILMP02(){
     return HaIdoBien;
   }catch(Exception e){
         System.out.println("Error en el método llamarservicioKCILMP02 de la clase CIVentanaComisManual :" + e);
-        return HaIdoBien;
+        return false;
   }
   		
   

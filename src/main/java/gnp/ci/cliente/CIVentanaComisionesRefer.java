@@ -181,10 +181,10 @@ private void anadirRegistroLista( Kcflvym6 msjVuelta )
 	reg.setCdparam3(entrada.getCdparam3());
 	reg.setFeinicom(entrada.getFeinicom());
 	reg.setFefincom(entrada.getFefincom());
-	// getPorComis returns the fraction, so multiplying by 100 gives the percentage the list shows,
-	// e.g. 15 / 100 * 100 = 15. If the field is empty, getPorComis returns -1 and the row gets
-	// -100.
-	reg.setPolimite(getPorComis() * 100);
+	// entrada holds the fraction sent to the service, so multiplying by 100 gives the percentage
+	// the list shows, e.g. 15 / 100 * 100 = 15. If the field is empty, entrada holds 0 and the
+	// row gets 0.
+	reg.setPolimite(entrada.getPolimite() * 100);
 	reg.setImlimite(entrada.getImlimite());
 	reg.setCdusuari(entrada.getCdusuari());
 	reg.setCdempusu(entrada.getCdempusu());
@@ -404,9 +404,8 @@ private void completarMsjIdaLista( Kcfliyl6 msjIdaLista, Object primero )
 			msjIdaLista.getCdprireg().setCdmct(((Kcfre0l6)primero).getCdmct());
 
 		msjIdaLista.getCdprireg().setTccsinte(((Kcfre0l6)primero).getTccsinte());
-		// This tests the value already present in the outgoing message, not the first row's own
-		// cdparam1. If the message field is null, compareTo throws a NullPointerException.
-		if(msjIdaLista.getCdprireg().getCdparam1().compareTo("TODOS") == 0)
+		// This tests the first row's own cdparam1, so "TODOS" is sent to the service as "999".
+		if("TODOS".equals(((Kcfre0l6)primero).getCdparam1()))
 			msjIdaLista.getCdprireg().setCdparam1("999");
 		else
 			msjIdaLista.getCdprireg().setCdparam1(((Kcfre0l6)primero).getCdparam1());

@@ -374,7 +374,8 @@ public class CIVentanaConfiguracionMCTs
         this.contexto = contexto;
         // The result is turned into a String here because it is compared with "S" further down,
         // where it decides whether the segment and read services are called.
-        esPaquetizable = new String(esProdPaquetizable().toString());
+        String indPaquete = esProdPaquetizable();
+        esPaquetizable = (indPaquete != null) ? indPaquete : "";
         ponerTituloVentana();
         try {
             // The goods button is shown only when indicadorMercancias is exactly "S". A null value
@@ -1098,9 +1099,10 @@ public class CIVentanaConfiguracionMCTs
             getarbolMCTsContratables().abrirNodoRaiz();
 
         } catch (Exception e) {
-            // Any failure while loading is only printed. The tree is then left as it was, and the
-            // lists hold only the rows read before the failure.
+            // Any failure while loading is printed and passed on to abrir, which leaves only the
+            // close button enabled.
             System.out.println("Exception :" + e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -1211,9 +1213,9 @@ public class CIVentanaConfiguracionMCTs
 					}
 				}
 
-				// nodoMCT2 is only built inside the branch above, so when the policy type is "P"
-				// this adds the nodoMCT2 left from an earlier MCT, or null if none was built yet.
-				if(contexto.getProducto().getTctipseg().compareTo("A") == 0 || esPaquetizable.equals("S"))
+				// nodoMCT2 is only built inside the branch above, so it is added only under the same
+				// condition; otherwise nodoMCT is added.
+				if((contexto.getProducto().getTctipseg().compareTo("A") == 0 || esPaquetizable.equals("S")) && contexto.getInpolpad().compareTo("P")!=0)
 					nodoOpcion.addNodo(nodoMCT2);
 				else
 					//Al nodo opción le añado el nodo MCT
@@ -1846,8 +1848,7 @@ public class CIVentanaConfiguracionMCTs
 					break;
 				}
 			}
-		  if( contexto.getProducto().getTctipseg().compareTo("A")==0 && 
-			 (contexto.getProducto().getTctipseg().compareTo("A")!=0 || paqueteCorrupto ) ){//si se trata de colectivos con error
+		  if( paqueteCorrupto ){//si el paquete tiene error
 		  }
 		  else {
 			  // An empty destination accepts the option without further checks.
@@ -3575,7 +3576,7 @@ public class CIVentanaConfiguracionMCTs
 					// Removing a package with benefits ("S") from a non-parent type "A" policy
 					// disables the button and deletes the benefits for this policy number and
 					// version.
-					if( contexto.getProducto().getTctipseg().compareTo( "A" ) == 0 && contexto.getInpolpad().compareTo( "P" )!=0 && msgVtaBA.getIndic1().compareTo("S")==0 )
+					if( contexto.getProducto().getTctipseg().compareTo( "A" ) == 0 && contexto.getInpolpad().compareTo( "P" )!=0 && msgVtaBA != null && msgVtaBA.getIndic1().compareTo("S")==0 )
 					{
 						getbotonBeneficios().setEnabled( false );
 						llamarServicioBorrarBeneficios( contexto.getCdnumpol(), contexto.getCtvrspol() );
@@ -4243,13 +4244,13 @@ public class CIVentanaConfiguracionMCTs
                 // previous page is sent.
                 mjeIda.setNoprireg(ultimoRegistro);
 
-                // If this call throws, elemento keeps the previous page, or the empty Ktplvl48 on
-                // the first pass, and the checks below run on that object. The loop ends only when
-                // getInultpag() is not "N".
+                // If this call throws, the error is shown and the loop stops. Otherwise the loop
+                // ends only when getInultpag() is not "N".
                 elemento = servidor.Ktplml48(mjeIda);
             } catch (AqObjMensaje error) {
                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                 caja.mostrar(error, (short) 10);
+                break;
             }
 
             // Only records whose getCdelem() is "INTRAYEC" are kept; if several pages hold one,
@@ -4361,8 +4362,11 @@ public class CIVentanaConfiguracionMCTs
 
                 // The severity character is parsed as a number, so a non-digit value throws
                 // NumberFormatException, which the catch of AqObjMensaje below does not handle.
-                // The cursor only advances on severity 0 to 2 with at least one record.
-                if ((new Integer(new String(severidad)).intValue() <= 2) && (mensajeVuelta.getNuocurre() > 0)) {
+                // The cursor only advances on severity 0 to 2 with at least one record; above 2
+                // paging stops.
+                if (new Integer(new String(severidad)).intValue() > 2)
+                    break;
+                if (mensajeVuelta.getNuocurre() > 0) {
                     elem=mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()-1];
                     // Proxima vez que se llame al servicio hay que dejar preparado cual es el ultimo registro mostrado en
                     // esta pagina
@@ -4379,17 +4383,16 @@ public class CIVentanaConfiguracionMCTs
             // The array is sized to the total of getNuocurre() over all pages, including pages
             // that came back with an error code, since those pages are also added to vectorDatos.
             listaDatosElementos =new Kcim16t[numeroElementos];
+            int posicion = 0;
 
             for (int i = 0; i < numPaginas; i++) {
                 paginaElementos=(	(Kcilvq03) vectorDatos.elementAt(i));
                 longitud       =	paginaElementos.getNuocurre();
 
                 for (int j = 0; j < longitud; j++) {
-                    // Each page is stored at offset 3*i, so this copy lines up only when every
-                    // page except the last holds exactly 3 records; a larger page overlaps the
-                    // next one's slots and a smaller one leaves null gaps in listaDatosElementos.
-                    listaDatosElementos[(3*i)+j] = new  Kcim16t ();
-                    listaDatosElementos[(3*i)+j] = (paginaElementos.getCdlisreg()[j]);
+                    // Records are placed one after another, whatever the page size.
+                    listaDatosElementos[posicion] = new  Kcim16t ();
+                    listaDatosElementos[posicion++] = (paginaElementos.getCdlisreg()[j]);
                 }
             }
 
@@ -4786,14 +4789,16 @@ public class CIVentanaConfiguracionMCTs
 		listaMCTsTrabajo.trimToSize();
 
         // For auto products the auxiliary MCTs of the object are appended in reverse order and
-        // marked "A". They are appended to listaMCTsTrabajo itself, so calling this again appends
-        // them again.
+        // marked "A". They are appended to listaMCTsTrabajo itself, skipping any that are already
+        // there.
         if(contexto.getProducto().getTctipseg().compareTo("A") == 0
                 && contexto.getObjeto().getListaMctsAux() != null && contexto.getObjeto().getListaMctsAux().size() > 0){
             for(int i = contexto.getObjeto().getListaMctsAux().size() - 1; i >= 0; i--){
                 MCTAux = (CIContextoMCT)contexto.getObjeto().getListaMctsAux().get(i);
                 MCTAux.setEsmct("A");
-                listaMCTsTrabajo.addElement(MCTAux);
+                if (!listaMCTsTrabajo.contains(MCTAux)) {
+                    listaMCTsTrabajo.addElement(MCTAux);
+                }
             }
             listaMCTsTrabajo.trimToSize();
         }

@@ -94,9 +94,10 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 	 */
 	public CIVentanaConsultaDetalleDividendos(String strIcono)
 	{
-		// Unlike the no-argument constructor, this one does not call initialize(), so the panels,
-		// table columns, close-button listener and list observer are not wired up.
+		// Like the no-argument constructor, this one calls initialize(), so the panels,
+		// table columns, close-button listener and list observer are wired up.
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -870,7 +871,7 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 					AqObjMensaje obj = new AqObjMensaje(msgVta.getCderror(), msgVta.getCdaplic());
 					AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 				}
-				else if(msgVta.getCderror() < 0)
+				else if(msgVta.getCderror() != 0)
 				{
 					AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());

@@ -67,6 +67,7 @@ import javax.swing.JPanel;
 
 	public CIVentanaConsultaRenovacion(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	public void anyadirRegistro() {
 	}

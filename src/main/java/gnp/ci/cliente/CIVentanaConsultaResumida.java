@@ -74,6 +74,7 @@ public CIVentanaConsultaResumida() {
 public CIVentanaConsultaResumida(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 
 

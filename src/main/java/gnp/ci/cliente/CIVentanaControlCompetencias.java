@@ -91,7 +91,6 @@ public class CIVentanaControlCompetencias
   private Kcirr901 reposicionamiento = null;
   private Kcirv901 lista = null;
   private Kcili902 mensajeIda = null;
-  private Kcilv902 mensajeVuelta = null;
   private Kcirilis[] listado = null;
   private Kciricom competencia = null;
   private gnp.ci.ModeloDatos.Kcirvinc error = null;
@@ -548,8 +547,8 @@ public class CIVentanaControlCompetencias
 	 * Opens the notes listing for the current policy or object. The functional code is the prefix,
 	 * then the policy number, then the version padded with zeros to 5 digits; at object level the
 	 * object type and its sequence (also 5 digits) follow. For example, "AP", policy "123" and
-	 * version 7 give "AP12300007". Only nivel 4 and 5 build a code; any other nivel opens the
-	 * window with an empty code. contexto must be non-null at both levels.
+	 * version 7 give "AP12300007". Only nivel 4 and 5 build a code, and only with a non-null
+	 * contexto; otherwise the window opens with an empty code.
 	 */
 	private  void consultarAvisos(){
 
@@ -563,7 +562,7 @@ public class CIVentanaControlCompetencias
 		// datos is filled here but never passed to the window. Only codigoFuncional and
 		// indicadorAviso reach it.
 		gnp.mc.componentes.MCDatosAgrupacion datos = new gnp.mc.componentes.MCDatosAgrupacion();
-		if (nivel == 4) {
+		if (contexto != null && nivel == 4) {
 			versionPoliza = (new Integer( ((CIContextoPoliza)
 																			contexto).getCtvrspol())).
 					toString();
@@ -577,7 +576,7 @@ public class CIVentanaControlCompetencias
 			datos.setVavarta2("");
 			datos.setVavarta3("");
 		}
-		else if (nivel == 5) {
+		else if (contexto != null && nivel == 5) {
 			versionPoliza = (new Integer( ( (CIContextoPoliza) contexto).getCtvrspol())).
 					toString();
 			if ( ( (CIContextoPoliza) contexto).getObjeto() != null) {
@@ -714,7 +713,7 @@ public class CIVentanaControlCompetencias
         String codDivision = "";
         String codSubdivision = "";
         String codigoFuncional = "";
-        if (nivel == 4)
+        if (contexto != null && nivel == 4)
         {
           versionPoliza = (new Integer( ((CIContextoPoliza)
                                                           contexto).getCtvrspol())).toString();
@@ -729,7 +728,7 @@ public class CIVentanaControlCompetencias
           datos.setVavarta3("");
 
         }
-        else if (nivel == 5)
+        else if (contexto != null && nivel == 5)
         {
           versionPoliza = (new Integer( ( (CIContextoPoliza) contexto).getCtvrspol())).toString();
           if ( ( (CIContextoPoliza) contexto).getObjeto() != null)
@@ -1529,12 +1528,12 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
         unidad.setCdunirol(msgMCVta.getRegistro().getCdunirol());
       }
       else {
-        // This error message is built from the this.mensajeVuelta field, not from msgMCVta.
-        AqObjMensaje error = new AqObjMensaje(this.mensajeVuelta.getCderror(),
+        // This error message is built from the relation reply msgMCVta.
+        AqObjMensaje error = new AqObjMensaje(msgMCVta.getCderror(),
                                               "CI",
-                                              this.mensajeVuelta.getDsarg1(),
-                                              this.mensajeVuelta.getDsarg2(),
-                                              this.mensajeVuelta.getDsarg3());
+                                              msgMCVta.getDsarg1(),
+                                              msgMCVta.getDsarg2(),
+                                              msgMCVta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                                AqSistema.getVentanaMarco());
         caja.mostrar(error, (short) 10);
@@ -1554,9 +1553,8 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
     Kcilv902 mensajeVuelta = new Kcilv902();
     try {
       mensajeVuelta = servidorCompetencias.mantenimiento(mensajeIda);
-      // The inner check for 8100 sits inside the branch where the error is 0, so
-      // mostrarListaErrores is never reached from here.
-      if (mensajeVuelta.getCderror() == 0) {
+      // Error 0 shows nothing; error 8100 shows the per-row incidents.
+      if (mensajeVuelta.getCderror() == 0 || mensajeVuelta.getCderror() == 8100) {
         if (mensajeVuelta.getCderror() == 8100) {
           mostrarListaErrores(mensajeVuelta.getCdincide());
         }

@@ -138,9 +138,6 @@ public class CIVentanaControlCompetencias2
   	/** mensajeIda: Kcili902
    	 */
   	private Kcili902 mensajeIda = null;
-  	/** mensajeVuelta: Kcilv902
-   	 */
-  	private Kcilv902 mensajeVuelta = null;
    	/** listado: Kcirilis
    	*/
   	private Kcirilis[] listado = null;
@@ -1881,8 +1878,16 @@ public void handleClick(ClickEvent event) {
 				}
 
 				// Informamos el producto. 
-				contextoProducto.setCdprodte(getcomponentePOM().getDatosPoliza().getCdprodte());
-				contextoProducto.setCdprodco(getcomponentePOM().getDatosPoliza().getCdprodco());
+				if (getoptionGroupAutorizacionDe().getSeleccionado().equals(getradioButtonPoliza()) )
+				{
+					contextoProducto.setCdprodte(getcomponentePOM().getDatosPoliza().getCdprodte());
+					contextoProducto.setCdprodco(getcomponentePOM().getDatosPoliza().getCdprodco());
+				}
+				else if ( (getoptionGroupAutorizacionDe().getSeleccionado().equals(getradioButtonOferta())) )
+				{
+					contextoProducto.setCdprodte(getcomponenteBusquedaOferta().getDatosOferta().getCdprodte());
+					contextoProducto.setCdprodco(getcomponenteBusquedaOferta().getDatosOferta().getCdprodco());
+				}
 
 				contexto.setProducto(contextoProducto);
 			}
@@ -2463,9 +2468,9 @@ public void llamarServicioMtto(short tipoPagina, Object primero, Kcirilis[] vect
 		}
 		else
 		{
-			// This branch reads the mensajeVuelta field, not the relation reply msgMCVta.
-			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",
-							mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
+			// This branch reports the error code of the relation reply msgMCVta.
+			AqObjMensaje error = new AqObjMensaje(msgMCVta.getCderror(),"CI",
+							msgMCVta.getDsarg1(),msgMCVta.getDsarg2(),msgMCVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, (short)10);		
 		}

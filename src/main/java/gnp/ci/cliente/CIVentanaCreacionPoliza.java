@@ -1228,9 +1228,8 @@ public String getCdpolpadContexto() {
 			}
 			if(buscarDatosCEC)
 			{
-				// The service result is not kept; the cached value is cleared
+				// The service result is kept in the field
 				datosComponentesCEC = llamarServicioBusquedaCEC();
-				datosComponentesCEC= null;
 			}
 		}catch(AqObjMensaje eObjMensaje)
 		{
@@ -2855,17 +2854,11 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 					regi03.setCdcodtar(getcomponenteBusquedaPersonas().getMensajeVuelta().getCdcodtar());
 				}
 			}
-			if(!regi03.equals("")){
+			if(getcomponenteBusquedaProducto1().getcodigoTecnico()!=null &&
+					!getcomponenteBusquedaProducto1().getcodigoTecnico().equals("")){
 				//Se toma el segundo buscador de producto si trae código técnico
-				if(getcomponenteBusquedaProducto1().getcodigoTecnico()!=null &&
-						!getcomponenteBusquedaProducto1().getcodigoTecnico().equals("")){
-					regi03.setCdprodte(getcomponenteBusquedaProducto1().getcodigoTecnico());
-					regi03.setCdprodco(getcomponenteBusquedaProducto1().getcodigoComercial());
-				}
-				else{
-					regi03.setCdprodte(getcomponenteBusquedaProducto().getcodigoTecnico());
-					regi03.setCdprodco(getcomponenteBusquedaProducto().getcodigoComercial());
-				}
+				regi03.setCdprodte(getcomponenteBusquedaProducto1().getcodigoTecnico());
+				regi03.setCdprodco(getcomponenteBusquedaProducto1().getcodigoComercial());
 				// The product name follows whichever product search is visible, which need not be
 				// the same search that supplied the codes above.
 				if(getcomponenteBusquedaProducto().isVisible()){

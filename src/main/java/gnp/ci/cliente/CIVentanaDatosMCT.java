@@ -1068,7 +1068,7 @@ public double getElemPrioridad() {
 										fetarifa = new String(valorElemento);
 									else
 										fetarifa = "00000000";
-									if(cRelMercancias[0]!=null)
+									if(contRelMercancias > 0)
 										cRelMercancias[contRelMercancias-1].setFetarifa(fetarifa);
 								}
 							} catch (Exception e) {
@@ -1096,7 +1096,7 @@ public double getElemPrioridad() {
 								fetarifa = new String(valorElemento);
 							else
 								fetarifa = "00000000";
-							if(cRelMercancias[0]!=null)
+							if(contRelMercancias > 0)
 								cRelMercancias[contRelMercancias-1].setFetarifa(fetarifa);
 						}
 						// A non-empty cdticrsu in the context overrides the CDINFAIN default.
@@ -3933,10 +3933,10 @@ public void handleValueChanged(ValueChangedEvent event) {
 	 */
 	private int getIndiceEnCampoMCT(CICampoElementoMCT valor) {
 		int indice = -1;
-		// Returns the last index whose entry equals valor, or -1 if none matches. Every entry must
-		// be non-null, because equals is called on the array element.
+		// Returns the last index whose entry equals valor, or -1 if none matches. Null entries
+		// are skipped.
 		for (int i = 0; i < campoElementoMCT.length; i++)
-			if (campoElementoMCT[i].equals(valor))
+			if (campoElementoMCT[i] != null && campoElementoMCT[i].equals(valor))
 				indice = i;
 		return indice;
 	}
@@ -4119,7 +4119,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 		}
 
 		/* Se procesa el vector de elementos a Anular */
-		if (operacion != 9) {
+		if (operacion != 9 && operacion != 11) {
 			for (int k = 0; k < numAnuladas; k++) {
 				datosElementosAnuladas = (Kcim23t) elementosAnulados.elementAt(k);
 				inicializarDatosEscritura(listaDatosEscrituraElementos[numpaginas + k], datosElementosAnuladas);
@@ -5587,9 +5587,10 @@ public void handleValueChanged(ValueChangedEvent event) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
-				// After a thrown error, elemento still holds the last reply, and the loop
-				// condition reads that reply.
+				// After a thrown error, elemento still holds the last reply, so the loop
+				// stops here instead of asking for the same page again.
 				llamadaTallerCorrecta = false;
+				break;
 			}
 
 			if (elemento.getCderror() == 0) {
@@ -5836,8 +5837,8 @@ public void handleValueChanged(ValueChangedEvent event) {
                         numeroElementos  += mensajeVuelta.getNuocurre();
                         vectorDatos.addElement(mensajeVuelta);
                         
-                       // The error box is shown, but the loop does not stop. Severity is still
-                       // checked below, and paging continues while Inultpag is "N".
+                       // The error box is shown, but the loop does not stop here. Severity is
+                       // checked below; otherwise paging continues while Inultpag is "N".
                        if (mensajeVuelta.getCderror()>0) {
                             AqObjMensaje error=new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
                             AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -5845,12 +5846,13 @@ public void handleValueChanged(ValueChangedEvent event) {
                                 char[] severidad = new char[1];
                                 severidad[0] = mensajeVuelta.getInseverr();
                                 // Inseverr must be a digit character, because it is parsed as an
-                                // Integer. A severity above 2 marks the call as failed and does
-                                // not move the paging cursor. Any other severity advances the
-                                // cursor to the last record of the page.
-                                if (new Integer(new String(severidad)).intValue() > 2) 
+                                // Integer. A severity above 2 marks the call as failed and ends
+                                // the loop, as the paging cursor would not move. Any other
+                                // severity advances the cursor to the last record of the page.
+                                if (new Integer(new String(severidad)).intValue() > 2) {
                                     llamadaContratacionCorrecta = false;
-                                else
+                                    break;
+                                } else
                                     if (mensajeVuelta.getNuocurre()>0) {
                                         //Obtiene el ultimo elemento recibido y guarda la referencia para la siguiente pagina
                                         elem = mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1];     
@@ -5872,15 +5874,14 @@ public void handleValueChanged(ValueChangedEvent event) {
                     else
                         listaDatosElementosEsquema = new Kcim16t[maxRelativos] ;
                     
+                    int posicion = 0;
                     for (int i=0;i<numPaginas ;i++ ){
                         paginaElementos = (Kcilvq03)vectorDatos.elementAt(i);
                         longitud = paginaElementos.getNuocurre();
                         for (int j=0;j<longitud;j++) {
-                            // Slot i * 3 + j assumes every page before the last holds three
-                            // records. For example, page 1, record 0 lands in slot 3. If pages
-                            // carry a different count, records overlap or leave gaps.
-                            this.listaDatosElementosEsquema[i * 3 + j] = new Kcim16t();
-                            this.listaDatosElementosEsquema[i * 3 + j] = paginaElementos.getCdlisreg()[j];
+                            // Records are placed one after another, whatever the page size.
+                            this.listaDatosElementosEsquema[posicion] = new Kcim16t();
+                            this.listaDatosElementosEsquema[posicion++] = paginaElementos.getCdlisreg()[j];
                         }
                     }
                     // Placeholders carry Nurelrep x+1, so with 5 records and maxRelativos 8 they

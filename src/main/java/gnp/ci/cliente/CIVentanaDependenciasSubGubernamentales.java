@@ -323,11 +323,14 @@ public void handleClick(ClickEvent event) {
 			if (event.getSource().equals(getbotonAceptar()))
 		{
 				// Operation "A" is sent to the server before the owner is updated. The owner then
-				// gets the codes of row 0, whether or not the call succeeded.
+				// gets the codes of row 0 only when the call succeeded.
 				llamarAltaDepSubGub();
-				botonLamante.actualizarCamposExclu(this,datosDepSubGub[0].tccldapf,
+				if (aceptarOk)
+				{
+					botonLamante.actualizarCamposExclu(this,datosDepSubGub[0].tccldapf,
 							datosDepSubGub[0].tcclsapf,datosDepSubGub[0].tccotsad);
-				cerrar();
+					cerrar();
+				}
 		}
 			if (event.getSource().equals(getbotonCerrar())) {
 				cerrar();
@@ -521,7 +524,7 @@ private String buscaCodigo(String DescCod)
  */
 private String buscaCodigoContrato(String DescCod)
 {
-	for(int i=0;i<datosContComBox.length;i++)
+	for(int i=0;datosContComBox != null && i<datosContComBox.length;i++)
 	{
 		if(DescCod.equals(datosContComBox[i].txc100c3))
 		{

@@ -154,6 +154,7 @@ public class CIVentanaDivMiscelaneos extends AqVentana implements ChangeSelected
 //-- Constructor de la clase (con nombre de fichero imagen icono) ----------------------
 	 public CIVentanaDivMiscelaneos( String strIcono ) {
 		  super( strIcono );
+		  initialize();
 	 }
 //-- Propaga los criterios de búsqueda a componentes de la ventana ----------------------
 	 public void completarCriteriosBusqueda( Kcirgodi fila ) {
@@ -1616,13 +1617,13 @@ public class CIVentanaDivMiscelaneos extends AqVentana implements ChangeSelected
 			getAqTextFieldComisionesAfectosDiv().setProtegido( true );
 			
 			// Abono is the default operation on opening. Only its amount field is editable and
-			// required; the cargo field is protected. The release field's editability is left to
-			// its own defaults until a selection change.
+			// required; the cargo and release fields are protected.
 			getAqRadioButtonAbonoReservaAjuste().setSelected( true );
 			getAqTextFieldAbonoReservaAjuste().setRequerido( true );
 
 			getAqTextFieldAbonoReservaAjuste().setProtegido( false );
 			getAqTextFieldCargoReservaAjuste().setProtegido( true );
+			getAqTextFieldLiberacionReserva().setProtegido( true );
 			
 			getAqTextFieldImporteCobrado().setProtegido( true );
 			getAqTextFieldImporteLiberado().setProtegido( true );

@@ -1033,10 +1033,10 @@ public void consultaRegistro(Object registro)
 					contextoPoliza.setCtvrspol(fila.getCtvrspol());
 					contextoObjeto = new CIContextoObjeto();
 					contextoObjeto.setCdobjtp(fila.getCdobjtp());
-    	    		if (nivel == 5)
+    	    		if (nivel == 5 && contextoHeredado.getObjeto() != null)
     	    		{
     	    			// At object level the description is taken from the inherited object,
-    	    			// which must be present.
+    	    			// when there is one.
     	    			contextoObjeto.setDsobjtp(contextoHeredado.getObjeto().getDsobjtp());
     	    		}
 					contextoObjeto.setCtsecobj(fila.getCtsecobj());
@@ -1058,10 +1058,10 @@ public void consultaRegistro(Object registro)
 									((Kcirv701)getBusquedaDocumentacion().getFilaSeleccionada()).getInentsal().equals(ENTRADA_MANUAL)	)
 							{
 								CIVentanaAltaDocumentacion ventanaAltaDocumentacion = new CIVentanaAltaDocumentacion();
-									// cdclave2 is parsed as an integer for the interviniente.
-									// Non-numeric text throws, is caught below, and no window
-									// opens.
-									ventanaAltaDocumentacion.setDatosSiniestros(fila.getCdclave1(), new Integer(fila.getCdclave2()));
+									// A non-empty cdclave2 is parsed as an integer for the interviniente;
+									// an empty one means no interviniente. Non-numeric text throws, is
+									// caught below, and no window opens.
+									ventanaAltaDocumentacion.setDatosSiniestros(fila.getCdclave1(), fila.getCdclave2().trim().equals("") ? SIN_INTERVINIENTE : new Integer(fila.getCdclave2()).intValue());
 									ventanaAltaDocumentacion.abrir(2, grupoTrabajo, fila);
 								}
 								else
@@ -2490,10 +2490,10 @@ public void modificarRegistro(Object registro)
 					
 					contextoObjeto = new CIContextoObjeto();
 					contextoObjeto.setCdobjtp(fila.getCdobjtp());
-    	    		if (nivel == 5)
+    	    		if (nivel == 5 && contextoHeredado.getObjeto() != null)
     	    		{
-    	    			// At object level the object description is always taken from the
-    	    			// inherited context.
+    	    			// At object level the object description is taken from the
+    	    			// inherited context when it has an object.
     	    			contextoObjeto.setDsobjtp(contextoHeredado.getObjeto().getDsobjtp());
     	    		}
 					contextoObjeto.setCtsecobj(fila.getCtsecobj());
@@ -2503,7 +2503,7 @@ public void modificarRegistro(Object registro)
 				else
 					if (grupoTrabajo.equals("SI"))
 					{
-						ventanaAltaDocumentacion.setDatosSiniestros(fila.getCdclave1(),new Integer(fila.getCdclave2()));
+						ventanaAltaDocumentacion.setDatosSiniestros(fila.getCdclave1(), fila.getCdclave2().trim().equals("") ? SIN_INTERVINIENTE : new Integer(fila.getCdclave2()).intValue());
 					}
 				
 				ventanaAltaDocumentacion.abrir(3, grupoTrabajo, fila);					
@@ -2823,9 +2823,10 @@ public void suprimirPulsado(Object[] listaRegistros)
 			String aux7 = CIUtilidades.rellenarBlancos("",3);
 			String aux8 = CIUtilidades.rellenarBlancos("",2);
 			String aux9 = CIUtilidades.rellenarBlancos("",8);
-			// substring(18) keeps cdclave2 from position 18 onward. A cdclave2 shorter than 18
-			// characters throws here, before any document is shown.
-			String cdclave2 = ((Kcirv701)fila).getCdclave2().substring(18);
+			// The first 18 characters of cdclave2 are dropped; a key shorter than 18 characters adds
+			// an empty tail.
+			String cdclave2 = ((Kcirv701)fila).getCdclave2();
+			cdclave2 = cdclave2.length() >= 18 ? cdclave2.substring(18) : "";
 			String aux5 = new Integer(AqSistema.getRelojSistema().getFechaSistema()).toString(); // fecha del sistema
 			// The system date is zero-padded to 8 digits so it keeps its place in the fixed-width
 			// key.

@@ -2969,14 +2969,16 @@ private int mostrarCajaFaltantes(String strCodFiliacion, int numero_codigos) {
 	dsArg2=new String[numero_codigos];
 	dsArg3=new String[numero_codigos];
 	
-	for (int i=0; i < numero_codigos; i++)
+	for (int i=0; nuErrores < numero_codigos && i < getaltasMasivasBeneficiarios().getLista().getNumeroItems(); i++)
 	{
-		cdError[i] = cd_errroFideicomisos;
-		cdAplica[i] = "CV";
-		if(((Kcvrvfdc) getaltasMasivasBeneficiarios().getLista().get(i)).getTctipfid().equals(""))
-			dsArg1[i] = ((Kcvrvfdc) getaltasMasivasBeneficiarios().getLista().get(i)).getCdfiliac()+"";
-		dsArg2[i] = "";
-		dsArg3[i] = "";
+		if(((Kcvrvfdc) getaltasMasivasBeneficiarios().getLista().get(i)).getTctipfid().equals("")) {
+			cdError[nuErrores] = cd_errroFideicomisos;
+			cdAplica[nuErrores] = "CV";
+			dsArg1[nuErrores] = ((Kcvrvfdc) getaltasMasivasBeneficiarios().getLista().get(i)).getCdfiliac()+"";
+			dsArg2[nuErrores] = "";
+			dsArg3[nuErrores] = "";
+			nuErrores++;
+		}
 	}
 	
 	obj = new AqObjListaErrores(cdError,cdAplica,dsArg1,dsArg2,dsArg3);

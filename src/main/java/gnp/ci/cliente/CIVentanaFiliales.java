@@ -329,10 +329,14 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 			// Solo se realiza la validación cuando se añade información en objeto y en Póliza
 			switch(Nivellec) {
 				case 4:
-					validaExistenciaFilial(contexto, NIVEL_POLIZA_OFERTA_STRING);
+					if (!validaExistenciaFilial(contexto, NIVEL_POLIZA_OFERTA_STRING)) {
+						return;
+					}
 					break;
 				case 5:
-					validaExistenciaFilial(contexto, NIVEL_OBJETO_STRING);
+					if (!validaExistenciaFilial(contexto, NIVEL_OBJETO_STRING)) {
+						return;
+					}
 					break;
 			}		
 			gestionBotones (1);
@@ -418,6 +422,8 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 
 				}
 			}else {
+				PorcPartTotal = PorcPartCopia;
+				PorcPartTotalGa = PorcPartCopiaGa;
 				// The message code 101 is only a carrier; the text shown is the one chosen above.
 				AqObjMensaje objMen = new AqObjMensaje (101, "");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());

@@ -483,8 +483,9 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 			eciRequest.setCommareaOutboundLength(30000);
 			sesion.flow(eciRequest);
 			if(eciRequest.getRc() != 0)   {
+			errorCics = eciRequest.getRc();
 			System.out.println("No fue posible iniciar la ejecución de la carga, notifique a centro de computo"+eciRequest.getRc());
-			return 0;	
+			throw new Exception(eciRequest.getCicsRcString());
 			}	
 			sesion.close();
 			}
@@ -1782,6 +1783,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 			mensajeIda.setClpriori		( (short) 9 );
 			mensajeIda.setEstadope ( "CA" );
  			mensajeIda.setCdoperac ( "ED" );
+		if (getcomponenteAltasMasivas().getLista().getFilaSeleccionada() == null) {
 			mensajeVta = servidor.kcilm956(mensajeIda);
 		if(mensajeVta.getCderror()>0){
 			System.out.println("No cancelo !!!");
@@ -1795,6 +1797,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 			AqObjMensaje objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Prioridad modificada..");
 			caja.mostrar(objMen,(short) 17);
+		}
 		}
 			Kcirg950 itemc = new Kcirg950();
 			itemc = (Kcirg950)getcomponenteAltasMasivas().getLista().getFilaSeleccionada();

@@ -44,6 +44,7 @@ public CIVentanaGruposReferencias() {
 }
 public CIVentanaGruposReferencias(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 	/**
 	 * Must be called before any button action, since every service request reads datosGrupo. If

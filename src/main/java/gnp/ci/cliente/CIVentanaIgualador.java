@@ -588,7 +588,7 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 			getAqBotonAbandonar().addClickListener(this);
 			getAqAltaDiferencias().ocultarModificar(true);
 			getAqAltaDiferencias().ocultarConsultar(true);
-			getAqAltaDiferencias().ocultarSuprimir(true);
+			getAqAltaDiferencias().ocultarSuprimir(false);
 			// The list shows 10 rows per local page and asks the server for 50 rows per request.
 			getAqAltaDiferencias().getLista().setTamPaginaLocal((short) 10);
 			getAqAltaDiferencias().getLista().setTamPaginaMainframe((short) 50);

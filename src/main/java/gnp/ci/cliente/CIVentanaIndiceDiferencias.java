@@ -332,6 +332,7 @@ public class CIVentanaIndiceDiferencias extends AqVentana
                     getCDButtonAceptar().setEnabled(false);
                     getCDButtonAbandonar().setEnabled(true);
                     getbuttonFacultades().setEnabled(false);
+                    break;
                 case 'M':
                     getCDcomponenteBusqueda().habilitarBotonBuscar(true);
                     getCDcomponenteBusqueda().habilitarBotonAnyadir(true);
@@ -347,6 +348,7 @@ public class CIVentanaIndiceDiferencias extends AqVentana
                     getCDcomponenteBusqueda().habilitarBotonRestablecer(true);
                     getbuttonFacultades().setEnabled(false);
                     getCDButtonAceptar().setEnabled(false);
+                    break;
                 case 'C':
                     getCDcomponenteBusqueda().habilitarBotonBuscar(true);
                     getCDcomponenteBusqueda().habilitarBotonAnyadir(false);
@@ -360,6 +362,7 @@ public class CIVentanaIndiceDiferencias extends AqVentana
                     getCDbuttonConsultaSustituto().setEnabled(false);
                     getCDcomponenteBusqueda().habilitarBotonRestablecer(true);
                     getbuttonFacultades().setEnabled(false);
+                    break;
                 case 'B':
                     getCDcomponenteBusqueda().habilitarBotonBuscar(true);
                     getCDcomponenteBusqueda().habilitarBotonAnyadir(false);

@@ -134,6 +134,7 @@ public class CIVentanaListaContratos extends AqVentana
 	public CIVentanaListaContratos(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 
@@ -516,7 +517,10 @@ public class CIVentanaListaContratos extends AqVentana
 		// Mode 4 is the selection mode: a double click returns the row to the caller, as the
 		// accept button does. Any other mode opens the contract data for the row.
 		if (modo == 4)
-			aceptarPulsado();
+		{
+			if (!((Kcirv301)filaSeleccionada).getEscontra().equals("A"))
+				aceptarPulsado();
+		}
 		else
 		{
 			// The context has to be filled from the selected row before the contract window opens,
@@ -590,10 +594,7 @@ public class CIVentanaListaContratos extends AqVentana
 		// other button stays as filaDeSeleccionada left it.
 		if (modo == 4)
 		{
-			if (!((Kcirv301)filaSeleccionada).getEscontra().equals("A"))
-			{
-				getbotonAceptar().setEnabled(true);
-			}
+			getbotonAceptar().setEnabled(!((Kcirv301)filaSeleccionada).getEscontra().equals("A"));
 		}
 		else
 		{
@@ -2117,7 +2118,7 @@ public class CIVentanaListaContratos extends AqVentana
 			getbotonDivision().setLocation(getbotonOpciones().getX(), getbotonOpciones().getY());
 	
 			// Si el usuario es de tipo PTVN se protege el campo Código Negocio
-			if (obtenerTipoDeUsuario().compareTo("PTVN") == 0)
+			if ("PTVN".equals(obtenerTipoDeUsuario()))
 				getcomponenteBusquedaNegocio().setModoOperacion('C');
 			else
 				getcomponenteBusquedaNegocio().setModoOperacion('B');

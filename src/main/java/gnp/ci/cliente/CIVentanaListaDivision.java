@@ -344,6 +344,8 @@ public void completarMensajeIda(Kcili601 mensajeIda, Object primero, short tipoP
 		//Rellena código operación			
 		if( nivel == 2)
 			mensajeIda.setCdoperac(MODO_DIVISION);
+		else
+			mensajeIda.setCdoperac(MODO_SUBDIVISION);
 		mensajeIda.setIntipoop("U");	
 	}
 	 

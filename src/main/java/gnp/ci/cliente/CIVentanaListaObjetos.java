@@ -353,6 +353,8 @@ public void dobleClickPulsado(Object filaSeleccionada){
 	vectorFilas=new Kcirvb01[numFilas];
 	vectorFilas[0]=(Kcirvb01) this.getAqBusqueda1().getLista()
     										               .getFilaSeleccionada();
+	indicesSeleccionados=new int[numFilas];
+	indicesSeleccionados[0]=this.getAqBusqueda1().getLista().getIndicesSeleccionados()[0];
 		
 	establecerContexto(vectorFilas);	
 	CIVentanaControlPoliza control = new CIVentanaControlPoliza();
@@ -362,12 +364,11 @@ public void dobleClickPulsado(Object filaSeleccionada){
 }
 /**
  * Copies the first numFilas rows into vectorObjetos; numFilas must already match the length of
- * reg. The index array is recreated here, so every stored list position is 0.
+ * reg. The list positions are read from indicesSeleccionados, which the caller fills beforehand.
  */
 public void establecerContexto(Kcirvb01[] reg) {
 
 	vectorObjetos = new CIContextoObjeto[numFilas];
-	indicesSeleccionados = new int[numFilas];
 
 	for (int i=0;i<numFilas;i++){
 		vectorObjetos[i]=new CIContextoObjeto();

@@ -1846,9 +1846,8 @@ private AqDataControl getdataControlListaModelo()
 			// translated.
 			String[] ivjLocal52tablaAsociada = {"", "", "", "", "gnp.tablas.TCodigoKCIT26S", "gnp.tablas.TCodigoKCIT32G"};
 			ivjdataControlListaModelo.setTablaAsociada( ivjLocal52tablaAsociada);
-			// This array has 18 field names for 17 columns, so from "cdnegoci" onward each field
-			// is one place away from its column title.
-			String[] ivjLocal52noCampo = {"cdnumpol", "ncomperl", "cdprodte", "cdprodco", "tctimovp", "espoliza", "cdnegoci","feeftomo", "cdusuari", "cdestruc","clproti", "clproun", "cdtunrol","cdunirol","modific","consult","tcforpag", "tccdmone"};
+			// This array has one field name per column, in column order.
+			String[] ivjLocal52noCampo = {"cdnumpol", "ncomperl", "cdprodte", "cdprodco", "tctimovp", "espoliza", "feeftomo", "cdusuari", "cdestruc","clproti", "clproun", "cdtunrol","cdunirol","modific","consult","tcforpag", "tccdmone"};
 			ivjdataControlListaModelo.setNoCampo( ivjLocal52noCampo);
 		}
 		catch(java.lang.Throwable ivjExc)

@@ -1102,6 +1102,7 @@ private void importarDatos() {
         boolean
         bErrorPagina =
             false;
+        mostrarMenj = true;
         // capturaRuta sets this flag only on Cancel. Any other dialog result leaves the value from
         // the previous run, which may be stale.
         if (!bImportarCancelado) {
@@ -1126,6 +1127,8 @@ private void importarDatos() {
 
                 } catch (Exception e) {
                     System.out.println("Excepci\u00f3n en llamarServBusq() : " + e);
+                    bErrorPagina = true;
+                    break;
                 }
                 // The loop count comes from the reply's row count, but the loop body never reads
                 // the rows themselves.
@@ -1144,14 +1147,13 @@ private void importarDatos() {
 
                 // Takes the next page's starting reference from slot 49 of the reply, so it
                 // assumes every non-final page holds 50 rows. A shorter page reads a leftover or
-                // empty slot, and a null reply arriving here throws, because the catch above does
-                // not stop the loop body.
+                // empty slot, and a null reply arriving here throws.
                 mjeIdaMTB.clrefcar = mjeVueltaMTB.getKcirgctc()[49].clrefcar;
                 mjeIdaMTB.cdoperac = "P";
             } while (mjeVueltaMTB.inultpag.equals("N") && !bErrorPagina);
 
-            // This success message is shown even when the loop ended on a server error or an FTP
-            // failure.
+            // This success message is shown only when the loop ended without a server error or an
+            // FTP failure.
             AqObjMensaje
             aqObjMsg =
                 new AqObjMensaje();
@@ -1160,7 +1162,8 @@ private void importarDatos() {
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
             aqObjMsg.setSeveridad((byte) 0);
             aqObjMsg.setDsMensaje("La petici\u00f3n seleccionada ha sido importada del servidor FTP");
-            aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
+            if (!bErrorPagina && mostrarMenj)
+                aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
         }
     }
     else {
@@ -1187,8 +1190,8 @@ private void llamaServCobCICS() {
 
             }
 
-            else if (mjeVueltaMTB != null
-                    && !(mjeVueltaMTB.getCderror() == 0)) {
+            else if (mjeVueltaCIC != null
+                    && !(mjeVueltaCIC.getCderror() == 0)) {
                 mensajeError("Error en el servicio COBOL KCILMCIC");
             }
             else {

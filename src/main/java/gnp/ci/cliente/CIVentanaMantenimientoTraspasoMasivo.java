@@ -637,16 +637,16 @@ public void abrir(AqVentana ventanaObj,
        // error code is 0.
        if(mjeVueltaMTC != null && ( mjeVueltaMTC == null || mjeVueltaMTC.getCderror() == 0))
        {
+            // Slot 0 supplies the intermediary code used by the next page request, so an empty
+            // array also ends up in the catch below.
+            glbcdinterm = mjeVueltaMTC.getKcirgctc()[0].getCdinterv();
+            // On every reply, slot 49 of the returned array is read as the reference for
+            // the next page, so the reply is expected to hold at least 50 entries here; a
+            // shorter array makes this line throw, and the catch below only prints the
+            // exception.
+            glbcdrefcari= mjeVueltaMTC.getKcirgctc()[49].getClrefcar();
             if(!glOperacion.equals("R"))
             {
-                // Slot 0 supplies the intermediary code used by the next page request, so an empty
-                // array also ends up in the catch below.
-                glbcdinterm = mjeVueltaMTC.getKcirgctc()[0].getCdinterv();
-                // On a normal search, slot 49 of the returned array is read as the reference for
-                // the next page, so the reply is expected to hold at least 50 entries here; a
-                // shorter array makes this line throw, and the catch below only prints the
-                // exception.
-                glbcdrefcari= mjeVueltaMTC.getKcirgctc()[49].getClrefcar();
                 if(mjeVueltaMTC.getInultpag().equals("S")){
                     getMASIVAS().setFinPaginacion();
                 }
@@ -1004,11 +1004,12 @@ public void focusLost(FocusEvent e)
     }
 
     /**
-     * Losing the selection disables Buscar, while the Importar and Reproceso buttons stay enabled.
+     * Losing the selection disables Buscar and Reproceso, while the Importar button stays enabled.
      */
     public void filaDeSeleccionada(Object filaDeseleccionada)
     {
         getbotonBuscar().setEnabled(false);
+        getJButtonReproceso().setEnabled(false);
     }
 
     public void  anyadirPulsado()

@@ -799,11 +799,13 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 
 			try {
 				mensajeVuelta = servidor.Kcilmmpt(mensajeIda);
-				getcomponenteAqBusqueda().borrarSeleccionadoLista();
-				getbuttonBorrar().setEnabled(false);
-				getbuttonModificar().setEnabled(false);
-				getbuttonSuprimir().setEnabled(false);
-				getbuttonBorraTodo().setEnabled(false);
+				if (mensajeVuelta != null && mensajeVuelta.getCderror() == 0) {
+					getcomponenteAqBusqueda().borrarSeleccionadoLista();
+					getbuttonBorrar().setEnabled(false);
+					getbuttonModificar().setEnabled(false);
+					getbuttonSuprimir().setEnabled(false);
+					getbuttonBorraTodo().setEnabled(false);
+				}
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(error, (short) 17);

@@ -2614,15 +2614,15 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 				vectorDatos.trimToSize();
 				numPaginas = vectorDatos.size();
 				listaDatosElementos = new Kcim16t[numeroElementos];
+				int posicion = 0;
 				for(int i=0;i<numPaginas;i++){
 					paginaElementos = (Kcilvq03)vectorDatos.elementAt(i);
 					longitud = paginaElementos.getNuocurre();
 		 			for(int j=0;j<longitud;j++){
-		 				// Each page's rows go to slot page index times 3 plus row position. For
-		 				// example, page 1, row 0 lands in slot 3. The array is sized to the total
-		 				// row count summed over all pages.
-		 				listaDatosElementos[i*3+j] = new Kcim16t();
-		 				listaDatosElementos[i*3+j] = paginaElementos.getCdlisreg()[j];
+		 				// Rows are placed one after another, whatever the page size. The array is
+		 				// sized to the total row count summed over all pages.
+		 				listaDatosElementos[posicion] = new Kcim16t();
+		 				listaDatosElementos[posicion++] = paginaElementos.getCdlisreg()[j];
 		 			}
 		 		}
 								

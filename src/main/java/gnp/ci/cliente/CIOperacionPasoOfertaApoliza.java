@@ -251,6 +251,7 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
         if ((new Integer(new String(severidad))).intValue() > 2)
         {
           llamadaContratacionCorrecta = false;
+          break;
         }
         else
         {
@@ -268,7 +269,8 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
       numPaginas = vectorDatos.size();
       listaDatosElementos = new Kcim16t[numeroElementos];
 
-      // Cada página del servicio contiene como máximo 3 elementos
+      // Cada página del servicio contiene como máximo 10 elementos
+      int posicion = 0;
       for (int i = 0; i < numPaginas; i++)
       {
         paginaElementos = (Kcilvq03)vectorDatos.elementAt(i);
@@ -276,10 +278,9 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
 
         for (int j = 0; j < longitud; j++)
         {
-          // The index assumes every page except the last holds exactly 3 entries; with 2 pages of
-          // 3 and 1, entries go to slots 0-2, 3-5 and 6.
-          listaDatosElementos[i * 3 + j] = new Kcim16t();
-          listaDatosElementos[i * 3 + j] = ((paginaElementos.getCdlisreg())[j]);
+          // Entries are stored one after another, whatever the size of each page.
+          listaDatosElementos[posicion] = new Kcim16t();
+          listaDatosElementos[posicion++] = ((paginaElementos.getCdlisreg())[j]);
         }
       }
 

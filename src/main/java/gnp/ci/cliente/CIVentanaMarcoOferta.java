@@ -1566,8 +1566,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			}
 			return true;
 		} else {
-			this.cerrar();
-			return true;
+			return false;
 		}
 	}
 
@@ -1996,11 +1995,8 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
-				llamadaTallerCorrecta = false;
+				return false;
 			} // Fin del catch
-			// The result is checked even after a caught service error, so at that point elemento
-			// still holds the previous page, or the empty message created on entry. The loop
-			// condition below then decides whether paging stops.
 			if (this.elemento.getCderror() == 0) {
 				llamadaTallerCorrecta = true;
 				// "N" means more pages follow. The code of the last element and its order key
@@ -2236,13 +2232,14 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			// The array is sized to the total number of occurrences across all pages, summed while
 			// paging.
 			this.listaDatosElementos = new Kcim16t[numeroElementos];
+			int posicion = 0;
 			for (int i = 0; i < numPaginas; i++) {
 				paginaElementos = (Kcilvq03) vectorDatos.elementAt(i);
 				// El número de ocurrencias del registro de vuelta
 				longitud = paginaElementos.getNuocurre();
 				for (int j = 0; j < longitud; j++) {
-					this.listaDatosElementos[i * 3 + j] = new Kcim16t();
-					this.listaDatosElementos[i * 3 + j] = paginaElementos
+					this.listaDatosElementos[posicion] = new Kcim16t();
+					this.listaDatosElementos[posicion++] = paginaElementos
 							.getCdlisreg()[j];
 				}
 			}

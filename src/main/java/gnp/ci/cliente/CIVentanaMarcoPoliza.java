@@ -555,8 +555,8 @@ protected void aceptarPlantilla() {
 }
 
 /**
- * Writes valor into slot indice (1 to 20) of elem[paginaR]. Each slot expects one runtime type:
- * String for 1, 9, 12 and 17 to 20; Double for 2 to 6 and 15; Integer for 7 and 8; Short for 10,
+ * Writes valor into slot indice (1 to 20) of elem[paginaR]. Each slot expects a runtime type:
+ * String for 1, 9, 12 and 17 to 20; Double for 2 to 5 and 15; any Number for 6; Integer for 7 and 8; Short for 10,
  * 11 and 16; Float for 13 and 14. For example, indice 7 with a Double raises a ClassCastException.
  */
 protected void actulizaElementosAdicionales(Kcim16t[] elem, int paginaR, int indice, Object valor) {	
@@ -595,7 +595,7 @@ protected void actulizaElementosAdicionales(Kcim16t[] elem, int paginaR, int ind
 					break;
 				case 6:
 				
-					elem[paginaR].setImcaap06((Double)valor);
+					elem[paginaR].setImcaap06(((Number)valor).doubleValue());
 					
 					break;
 				case 7:
@@ -1638,7 +1638,7 @@ private boolean afectadoPorCEC(String cdelem) {
 					{
 						for (int k = 0; k < ((Ktplvl48) elementosTp.get(iCont)).getNuocurre(); k++)
 						{
-							if ((elemento.getCdlisreg()[k].getCdelem().compareTo("TCDERPOL") == 0
+							if ((((Ktplvl48) elementosTp.get(iCont)).getCdlisreg()[k].getCdelem().compareTo("TCDERPOL") == 0
 									|| ((Ktplvl48) elementosTp.get(iCont)).getCdlisreg()[k].getCdelem().compareTo("TCFACVIG") == 0
 									|| ((Ktplvl48) elementosTp.get(iCont)).getCdlisreg()[k].getCdelem().compareTo("TCLNVER") == 0
 									|| ((Ktplvl48) elementosTp.get(iCont)).getCdlisreg()[k].getCdelem().compareTo("TCRECPPF") == 0)
@@ -2873,8 +2873,8 @@ private boolean afectadoPorCEC(String cdelem) {
      */
     protected boolean inicializarApariencia() {
         // Any exception from here on is printed and the method still returns true. Only a failed
-        // read service makes it return false, so callers cannot treat true as a fully built
-        // window.
+        // read service or initial copier makes it return false, so callers cannot treat true as a
+        // fully built window.
         try {
             String descripcion = "";
             int contador;
@@ -3084,7 +3084,7 @@ private boolean afectadoPorCEC(String cdelem) {
             boolean cecIniciales = true;
             if (  (contexto.getProducto().getTctipseg().compareTo("A") == 0 || contexto.getProducto().getEsTipoVida()) && modo != 2 && operacion == 1) {
                 // The initial copier decides whether the tabs are built at all. When it returns
-                // false, the window is closed and the method still returns true.
+                // false, the method returns false and the caller closes the window.
                 cecIniciales = llamarCopiadorInicial();
                 if (getTc8Tcforpag().compareTo("") != 0) {
                     msgVueltaLectura.getDatosq01().getDatpoli().setTcforpag(getTc8Tcforpag());
@@ -3151,10 +3151,10 @@ private boolean afectadoPorCEC(String cdelem) {
                         }
                         pestana[i].setOperacion(modo, operacion, ambito, this, msgVueltaLectura.getDatosq01(), msgVueltaLectura.getDatoso03(), msgVueltaLectura.getDatostp());
                     } else {
-                        if (modo == 2 || modo == 3) {
+                        if ((modo == 2 || modo == 3) && i == 0) {
                             // For modos 2 and 3, the end and expiry dates are recalculated through
                             // calcularFecha with offset 0 before the read-only tabs receive them.
-                            // This runs once per tab, so it runs five times.
+                            // This runs only for the first tab, so the shared dates move once.
                             msgVueltaLectura.getDatosq01().getDatpoli().setFefinefe(this.calcularFecha(msgVueltaLectura.getDatosq01().getDatpoli().getFefinefe(), 0, false));
                             msgVueltaLectura.getDatosq01().getDatpoli().setFevencim(this.calcularFecha(msgVueltaLectura.getDatosq01().getDatpoli().getFevencim(), 0, false));
                         }
@@ -3179,8 +3179,7 @@ private boolean afectadoPorCEC(String cdelem) {
 
                 return true;
             } else {
-                cerrar();
-                return true;
+                return false;
             }
         } catch (Exception e) {
             System.out.print("Inicializar apariencia de CIVentanaMarco: " + e);
@@ -4544,11 +4543,9 @@ private boolean afectadoPorCEC(String cdelem) {
       {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(error, (short) 10);
-        llamadaTallerCorrecta = false;
+        return false;
       }
 
-      // If the first call throws, elemento is still the empty Ktplvl48 built above, so this reads
-      // its default error code and page flag rather than a service reply.
       if (elemento.getCderror() == 0)
       {
         llamadaTallerCorrecta = true;
@@ -4904,17 +4901,16 @@ private boolean afectadoPorCEC(String cdelem) {
 		   	else 
 		     	listaDatosElementos = new Kcim16t[numeroElementos];
             		
-			// Each page returned by the service holds up to three elements
+			// Each page returned by the service holds up to ten elements
+			int posicion = 0;
 			for (i = 0; i < numeroPaginas; i++) {
 				paginaElementos = (Kcilvq03) vectorDatos.elementAt(i);
 				longitudPagina = paginaElementos.getNuocurre();
 				for (int j = 0; j < longitudPagina; j++) {
 
-					// Page i fills slots 3*i to 3*i+2, so a page's place in the array depends on
-					// its position in the vector and not on how many elements earlier pages held.
-					// For example, page 1, element 0 goes to slot 3.
-					listaDatosElementos[i * 3 + j] = new Kcim16t();
-					listaDatosElementos[i * 3 + j] = paginaElementos.getCdlisreg()[j];
+					// Elements are stored one after another, whatever the size of each page.
+					listaDatosElementos[posicion] = new Kcim16t();
+					listaDatosElementos[posicion++] = paginaElementos.getCdlisreg()[j];
 				}
 			}
           // Empty slots are filled with default elements of the policy
@@ -4975,9 +4971,9 @@ private boolean afectadoPorCEC(String cdelem) {
 
 			PolizaDatoStub servDatos = new PolizaDatoStub();
 
-			// The loop repeats until finalLista is true. Nothing else in this method sets it, so
-			// it must change as a result of preparing the request. A service error is shown but
-			// does not stop the loop.
+			// The loop repeats until finalLista is true. It is cleared here and set to true only
+			// while preparing the request. A service error is shown but does not stop the loop.
+			finalLista = false;
 			do {
 
 				completarMsgIdaDatosElementosEscritura(mensajeIda);

@@ -853,8 +853,8 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 				}
 				else {
 					// The one-character severity is parsed as an integer. A non-digit throws
-					// NumberFormatException, which the outer catch only prints, and the method
-					// still returns true.
+					// NumberFormatException, which the outer catch prints, and the method
+					// returns false.
 					if (new Integer(new String(severidad)).intValue() > 2) {
 						error = new AqObjMensaje(severidad[0], "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -876,6 +876,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 	}
 	catch (Exception e){
 		System.out.println("Error en el método llamarservicioKCILMC02 de la clase CIVentanaMediosCobro :" + e);
+		HaIdoBien = false;
 	}
 		
 	return HaIdoBien;
@@ -1027,6 +1028,7 @@ public void modificarPulsado(Object registro) {
 
 		reg.setCdbanco(((Kcim05t)registro).getCdbanco());
 		reg.setCdplaza(((Kcim05t)registro).getCdplaza());
+		reg.setCdtarjta(((Kcim05t)registro).getCdtarjta());
 		reg.setFecorte(((Kcim05t)registro).getFecorte());
 		reg.setFevencim(((Kcim05t)registro).getFevencim());
 		reg.setInmasclb(((Kcim05t)registro).getInmasclb());
@@ -1035,8 +1037,14 @@ public void modificarPulsado(Object registro) {
 		reg.setTcticttj(((Kcim05t)registro).getTcticttj());
 		
 		getPEComponenteDomiciliacionBancaria().setRegistro(reg);
-		// The string is always bank, plaza and account here, whatever the tctidtba type.
-		getPEComponenteDomiciliacionBancaria().setDomiciliacion(((Kcim05t)registro).getCdbanco() + ((Kcim05t)registro).getCdplaza() + ((Kcim05t)registro).getNumecta(),((Kcim05t)registro).getTctidtba());
+		// Débito and crédito use bank plus card, "N" bank plus account. Any other type uses bank, plaza and account.
+		if ((((Kcim05t)registro).getTctidtba()).compareTo(DEBITO) == 0 ||
+			(((Kcim05t)registro).getTctidtba()).compareTo(TIPODATOCREDITO) == 0)
+			getPEComponenteDomiciliacionBancaria().setDomiciliacion(((Kcim05t)registro).getCdbanco() + ((Kcim05t)registro).getCdtarjta(),((Kcim05t)registro).getTctidtba());
+		else if ((((Kcim05t)registro).getTctidtba()).compareTo("N") == 0)
+			getPEComponenteDomiciliacionBancaria().setDomiciliacion(((Kcim05t)registro).getCdbanco() + ((Kcim05t)registro).getNumecta(),((Kcim05t)registro).getTctidtba());
+		else
+			getPEComponenteDomiciliacionBancaria().setDomiciliacion(((Kcim05t)registro).getCdbanco() + ((Kcim05t)registro).getCdplaza() + ((Kcim05t)registro).getNumecta(),((Kcim05t)registro).getTctidtba());
 		getPEComponenteDomiciliacionBancaria().setModoComponente('C');
 	}catch (Exception e){
 		System.out.println("Erreor en el método modificarPulsado de la clase CIVentanaMediosCobro :" +e);
@@ -1100,8 +1108,8 @@ public Kcim05t rellenarRegistro(Kcilic02 mensajeIda) {
 			reg.setCtsecobj(mensajeIda.getEntrada().getCtsecobj());
 			reg.setCtvrspol(mensajeIda.getEntrada().getCtvrspol());
 			reg.setFecorte(mensajeIda.getEntrada().getFecorte());
-			// The message's fevencim is stored in fefinefe on the list record.
-			reg.setFefinefe(mensajeIda.getEntrada().getFevencim());
+			// The message's fevencim is stored in fevencim on the list record.
+			reg.setFevencim(mensajeIda.getEntrada().getFevencim());
 			reg.setInmasclb(mensajeIda.getEntrada().getInmasclb());
 			// On an alta (operation "1") inmedpri is not copied. The record keeps whatever the
 			// service call set, either "S" from ERROR_MEDIO_PRINC or the default of a new Kcim05t.

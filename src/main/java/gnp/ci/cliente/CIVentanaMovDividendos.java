@@ -1116,6 +1116,7 @@ public void rellenarMensajeIdaLista(Kcilimd3 mensajeIda, short tipoPagina, Objec
        mensajeIda.setCdpolpad(((Kcirgdiv) registroFirstLast).getCdpolpad());
        mensajeIda.setAacaldiv(((Kcirgdiv) registroFirstLast).getAacaldiv());
        mensajeIda.setMmcalclo(((Kcirgdiv) registroFirstLast).getMmcalclo());
+       mensajeIda.setFeinipol(getfechaVigencia().getValueAsInt());
        mensajeIda.setNumovimi(((Kcirgdiv) registroFirstLast).getNumovimi());
       }
     }

@@ -421,6 +421,9 @@ private void initialize() {
 	        } // Fin else if(cadena.equals(""))
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
+			AqObjMensaje objMensaje = new AqObjMensaje();
+			objMensaje.setDsMensaje("No se pudieron guardar las observaciones.");
+			new AqCajaMensaje().mostrar(objMensaje, (short) 10);
 		}
 	}
 public static void main(java.lang.String[] args) {

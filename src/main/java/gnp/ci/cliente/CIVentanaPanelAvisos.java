@@ -47,6 +47,7 @@ public class CIVentanaPanelAvisos
 	private AqLabel labelDivision = null;
 	private AqLabel labelSubdivision = null;
 	private AqLabel labelOferta = null;
+	private boolean versionOcultaPorOferta = false;
 
 	/**
 		Declaración de constantes.
@@ -459,6 +460,11 @@ public class CIVentanaPanelAvisos
 			getcomboTipoCodigo().setSeleccionado(datos.getTicodfun());
 			setIndicador(datos.getTicodfun());
 			getcampoPoliza().setProtegido(true);
+			if (versionOcultaPorOferta) {
+				getversionPoliza().setVisible(true);
+				getlabelVersion().setVisible(true);
+				versionOcultaPorOferta = false;
+			}
 			if (datos.getTicodfun().equals(NOT_NIV_CONTRA)
 				|| datos.getTicodfun().equals(NOT_NIV_CABECERA)) { // Nota de nivel contrato
 				getlabelCodigoPoliza().setVisible(false);
@@ -553,11 +559,12 @@ public class CIVentanaPanelAvisos
 				getlabelSubdivision().setVisible(false);
 				getversionPoliza().setProtegido(true);
 				// The version is read only when the code runs past the policy, so a policy with no
-				// version keeps the version field as it was.
+				// version clears the version field.
 				if (datos.getCdcodfun().length() > 14) {
 					version = datos.getCdcodfun().substring(14, 19);
 					getversionPoliza().setValue((new Integer(CIUtilidades.quitarCeros(version))));
-				}
+				} else
+					getversionPoliza().clear();
 
 				if (datos.getTicodfun().equals(OBS_NIV_POLIZA)
 					|| datos.getTicodfun().equals(NOT_NIV_POLIZA)
@@ -579,6 +586,7 @@ public class CIVentanaPanelAvisos
 					// entirely.
 					getlabelCodigoPoliza().setVisible(false); //ParaLlamarlo Oferta
 					getlabelOferta().setVisible(true); //ParaLlamarlo Oferta
+					versionOcultaPorOferta = getversionPoliza().isVisible();
 					getversionPoliza().setVisible(false);
 					getlabelVersion().setVisible(false);
 					getcodigoObjeto().setVisible(false);
@@ -639,9 +647,9 @@ public class CIVentanaPanelAvisos
 
 						// The MCT code takes 34-44. When the object slot is empty, the MCT field
 						// is not cleared here.
-						if (datos.getCdcodfun().substring(34, 44) != null
-							&& !datos.getCdcodfun().substring(34, 44).equals(""))
-							getcodMCT().setValue(datos.getCdcodfun().substring(34, 44));
+						if (datos.getCdcodfun().substring(34, Math.min(44, datos.getCdcodfun().length())) != null
+							&& !datos.getCdcodfun().substring(34, Math.min(44, datos.getCdcodfun().length())).equals(""))
+							getcodMCT().setValue(datos.getCdcodfun().substring(34, Math.min(44, datos.getCdcodfun().length())));
 						else
 							getcodMCT().clear();
 					} else {
@@ -703,6 +711,7 @@ public class CIVentanaPanelAvisos
 			getcomboTipoCodigo().setProtegida(true);
 			this.setRequerido(false);
 
+			versionOcultaPorOferta = false;
 			getlabelVersion().setVisible(false);
 			getversionPoliza().setVisible(false);
 			getlabelSecObjeto().setVisible(false);
@@ -724,6 +733,7 @@ public class CIVentanaPanelAvisos
 
 		if (modo == 'Z') {
 
+			versionOcultaPorOferta = false;
 			getlabelVersion().setVisible(false);
 			getversionPoliza().setVisible(false);
 			getlabelSecObjeto().setVisible(false);

@@ -152,11 +152,12 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 	}
 
 	/**
-	 * This constructor does not call initialize, so the panel, the listeners and the grid data
-	 * source are not set up by it.
+	 * This constructor also calls initialize, so the panel, the listeners and the grid data
+	 * source are set up by it.
 	 */
 	public CIVentanaParametrosInforme(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -511,19 +512,23 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 					}
 				}
 			} else if (msgVtaLectura.getParam()[i].getCscipa01().equals(CHAR)) {
-				if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) {
+				if (this.getComposicioCarteraAgencias() 
+						&& msgVtaLectura.getParam()[i].getDscipa01().equals(CODIGOS_INTERMEDIARIO)) {
+					// A CODIGOS DE INTERMEDIARIO row becomes intermediary components for every
+					// kind, just as cargarGrid builds it.
+					if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) {
+						numCIIntermediarios += 2;
+					} else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)) {
+						numCIIntermediarios += 1;
+					} else {
+						numCIIntermediarios += 10;
+					}
+				} else if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) {
 					numCITextField += 2;
 				} else if (!msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES) && !msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)) {
 					numCITextField += 1;
 				} else  {
-					// Only lists of values become intermediary components. A CODIGOS DE
-					// INTERMEDIARIO row of kind R or U is counted as plain text.
-					if (this.getComposicioCarteraAgencias() 
-							&& msgVtaLectura.getParam()[i].getDscipa01().equals(CODIGOS_INTERMEDIARIO)) {
-						numCIIntermediarios += 10;
-					} else {
-						numCITextField += 10;
-					}
+					numCITextField += 10;
 				}
 			} else if (msgVtaLectura.getParam()[i].getCscipa01().equals(COMBO)) {
 				if (msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)) {

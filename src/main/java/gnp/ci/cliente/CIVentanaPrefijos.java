@@ -62,6 +62,7 @@ public CIVentanaPrefijos() {
 
 public CIVentanaPrefijos(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void aceptarPulsado(){
 	try{

@@ -50,6 +50,7 @@ public CIVentanaRDR() {
  */
 public CIVentanaRDR(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Método al que se llama cuando se presiona un botón global.

@@ -226,12 +226,15 @@ public void abrir(CIContextoPoliza cont) {
 public void cerrar()
 {
 	try {
-		// With operacion at its default of 0, closing ends the "Anulación/Rehabilitación"
-		// transaction. Codes 2 and 12 end "Suplemento", and any other code ends no transaction
-		// before the window closes.
+		// With operacion at its default of 0, closing ends the "Recibo Manual" transaction begun
+		// on opening. Codes 3, 5 and 15 end "Anulación/Rehabilitación", codes 2 and 12 end
+		// "Suplemento", and any other code ends no transaction before the window closes.
 		switch (operacion)
 		{
-			case 0:
+			case 0:{
+					AqSistema.getOperacionActiva().finTransaccion("Recibo Manual", "", false);
+					break;
+				}
 			case 3:
 			case 5:
 			case 15:{        		
@@ -688,9 +691,9 @@ private void llenarDatos()
 	 				
 	 				getAqList1Intermediarios().addPagina( MsgVtaConsultaI.getKacrgc26(), MsgVtaConsultaI.getNuocurre());
 	 				// The next page request asks for intermediaries from the version held by the
-	 				// entry at position nuocurre of the returned array. The server's inultpag flag
+	 				// last returned entry of the array. The server's inultpag flag
 	 				// decides whether another page is requested.
-	 				version=MsgVtaConsultaI.getKacrgc26()[MsgVtaConsultaI.getNuocurre()].getCtvrspol();
+	 				version=MsgVtaConsultaI.getKacrgc26()[MsgVtaConsultaI.getNuocurre()-1].getCtvrspol();
 	 			}
 	 		}while (MsgVtaConsultaI.getInultpag().compareTo("N")==0);
 	 	}catch (Exception e){

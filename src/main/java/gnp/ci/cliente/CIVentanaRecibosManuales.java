@@ -217,7 +217,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					{
 						// For insurance type "G", the second amount must be empty or "0.0".
 						// Otherwise a message is shown and the amount is stored as 0.
-						if(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco()).compareTo("G")==0 && getcampo2().getValueText().trim().compareTo("0.0")!=0)
+						if("G".equals(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco())) && getcampo2().getValueText().trim().compareTo("0.0")!=0)
 							{
 								error = new AqObjMensaje(8646,"CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2666,7 +2666,8 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 				}
 				else
 				{
-					AqObjMensaje objMen = (AqObjMensaje) e;
+					AqObjMensaje objMen = new AqObjMensaje();
+					objMen.setDsMensaje(e.toString());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen, (short)10);	
 					return false;
@@ -3207,7 +3208,7 @@ private void llenarDatos()
 					 {
 					 	// Only insurance type "G" is accepted. Any other type clears the search
 					 	// and the form.
-					 	if(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco()).compareTo("G")!=0)
+					 	if(!"G".equals(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco())))
 					 		{
 								error = new AqObjMensaje(8632,"CI");
 						 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -3443,12 +3444,14 @@ private void llenarDatos()
 		msgIdaConsulta.setCtvrspol(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCtvrspol());
 		msgIdaConsulta.setIntippol("C");
 		
-		// A null reply from llamarSrvConsultaPoliza is dereferenced in the next lines. The payer
+		// A null reply from llamarSrvConsultaPoliza leaves the payer panel and channel unfilled. The payer
 		// panel and channel need the policy query to return data.
 		Kcilvv01 msgVueltaLectura = llamarSrvConsultaPoliza(msgIdaConsulta);
 
 		// This reply is kept for the workflow case and the means-of-collection context.
 		setMensajeVtaV01(msgVueltaLectura);			
+		if (msgVueltaLectura == null)
+			return;
 
 		getpanelPersonasPagador().rellenaConCodFiliacion(msgVueltaLectura.getDatosq01().getDatpoli().getClfilpag());
 		inicializarListasCanalCobro(msgVueltaLectura);						

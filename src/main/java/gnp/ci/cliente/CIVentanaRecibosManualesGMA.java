@@ -1050,6 +1050,10 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
             }else{
                 getAqTextFieldPolizaHija().setText(MsgVtaConsulta.getCdnumpol());
                 ctvrspolPolHija = MsgVtaConsulta.getCtvrspol();
+				intipadm = false;
+				getAqRadioButtonInicial().setVisible(false);
+				getAqRadioButtonIntervigencia().setVisible(false);
+				getAqOptionGroupTipoEmision().setVisible(false);
 				if(MsgVtaConsulta.getIntipadm().equalsIgnoreCase(DETALLADA))
                    getAqRadioButtonDetallada().setSelected(true);
                 else
@@ -1346,7 +1350,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 
 		mensajeVuelta = llamarSrvConsultaPoliza(mensajeIda);
 
-		if (mensajeVuelta.getCderror()>0){
+		if (mensajeVuelta == null || mensajeVuelta.getCderror()>0){
 			getAqTextFieldPoliza().setEstado(3);
 		}else{
 			if (mensajeVuelta.getCdlisreg()[0].getCdprodte().substring(0, 1).compareTo("G")==0){
@@ -1614,7 +1618,8 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 				cajMen.mostrar(objMen, (short) 10);
 				return true;
 			}else{
-				AqObjMensaje objMen = (AqObjMensaje)e;
+				AqObjMensaje objMen = new AqObjMensaje();
+				objMen.setDsMensaje(e.toString());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, (short) 10);
 				return false;

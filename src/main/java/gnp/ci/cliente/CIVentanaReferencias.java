@@ -79,6 +79,7 @@ public class CIVentanaReferencias extends AqVentana implements AqCambioEstadoPes
 	 */
 	public CIVentanaReferencias(String strIcono) {
 	    super(strIcono);
+	    initialize();
 	}
 	public void botonGlobalPulsado(short botonpulsado) {
 		

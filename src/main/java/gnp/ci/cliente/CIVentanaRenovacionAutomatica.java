@@ -139,6 +139,7 @@ public CIVentanaRenovacionAutomatica() {
  */
 public CIVentanaRenovacionAutomatica(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Sends the modified renewal parameters and product lists to the service.

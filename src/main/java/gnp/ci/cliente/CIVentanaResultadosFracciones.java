@@ -25,6 +25,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ci.ModeloDatos.Kcir3803;
+import gnp.ci.ModeloDatos.Kcir4803;
 import gnp.ci.componentes.CICabeceraCPPO;
 import gnp.ci.componentes.CICabeceraOferta;
 import gnp.ci.componentes.CIEstructuraOferta;
@@ -258,7 +259,6 @@ public class CIVentanaResultadosFracciones
 		{
 			indiceFilaSeleccionada = getlistaRsltFraccionesAnuladas().getIndiceItemSeleccionado();
 
-			fila = new Kcir3803();
 			getlistaRsltFraccionesAnuladas().setBatched(true);
 			// Column 8 (imtotrec, "Importe Total") is switched to the target currency format so
 			// the converted amounts display with the right currency.
@@ -266,20 +266,21 @@ public class CIVentanaResultadosFracciones
 			for(int i=0; i<getlistaRsltFraccionesAnuladas().getNumeroItems(); i++)
 			{
 				filaOrigen = (Kcir3803)getlistaRsltFraccionesAnuladas().get(i);
+				fila = new Kcir3803();
 				fila.cdnumint		     = filaOrigen.cdnumint;
 				fila.cdobjtp		     = filaOrigen.cdobjtp;
 				fila.ctsecobj		     = filaOrigen.ctsecobj;
 				fila.fecefere		     = filaOrigen.fecefere;
-				fila.fecvtore		     = filaOrigen.fecvtore;
+				// The end date is shown one day later, as in the list in the original currency.
+				fila.fecvtore		     = calcularFecha(filaOrigen.fecvtore, +1);
 				fila.ctvrspol		    = filaOrigen.ctvrspol;
 				fila.tcforpag		  = filaOrigen.tcforpag;
 				fila.incontdo		     = filaOrigen.incontdo;
 				fila.tccdmone		  = filaOrigen.tccdmone;
 				fila.nom20		     = filaOrigen.nom20;
-				// fila is one object reused for every row. Each reemplazarElemento gets the same
-				// instance, which is overwritten on the next loop, so the list may end up pointing
-				// at one shared record. Only the columns listed here are copied, and imtotcom is
-				// not.
+				fila.imtotcom		     = filaOrigen.imtotcom;
+				// fila is a new object for each row, so each reemplazarElemento gets its own
+				// record. Only the columns listed here are copied.
 				fila.imtotrec		     = multidivisa.paramCalculo(contexto.getCdDivisa(),monedaCambio,filaOrigen.imtotrec).getCambio();
 				getlistaRsltFraccionesAnuladas().reemplazarElemento(fila, i);
 			}
@@ -316,12 +317,12 @@ public class CIVentanaResultadosFracciones
 			// converted, so they are still in the source currency.
 			getlistaRsltFraccionesAnuladas().setCampoTiposDeDatos(COLUMNA_IMPORTE_RECIBO, "MONEDA"+contexto.getCdDivisa());
 			if (boton == 1)
-			    getlistaRsltFraccionesAnuladas().addPagina(mensajeVuelta.getGrufra01().getCdlisreg(), mensajeVuelta.getGrufra01().getNuocurre());
+			    anyadirPaginaFechaVisible(mensajeVuelta.getGrufra01());
 			else
 				if(boton == 2)
-				    getlistaRsltFraccionesAnuladas().addPagina(mensajeVuelta.getGrufra02().getCdlisreg(), mensajeVuelta.getGrufra02().getNuocurre());
+				    anyadirPaginaFechaVisible(mensajeVuelta.getGrufra02());
 			    else
-			        getlistaRsltFraccionesAnuladas().addPagina(mensajeVuelta.getGrufra03().getCdlisreg(), mensajeVuelta.getGrufra03().getNuocurre());
+			        anyadirPaginaFechaVisible(mensajeVuelta.getGrufra03());
 			getcampoDivisa().setValue (tablaDivisa.getDescripcion(contexto.getCdDivisa()));
 			// The row index saved before converting is selected again. getIndiceItemSeleccionado
 			// may return a negative value when nothing is selected, so that case is skipped.
@@ -332,6 +333,19 @@ public class CIVentanaResultadosFracciones
 		{
 			System.out.println("Error en cambiarDivisasOrigen: "+ e);
 		}
+	}
+
+	/**
+	 * Adds the group's page to the list with each end date shown one day later, as cargarPagina
+	 * does, and leaves the records in mensajeVuelta as they came.
+	 */
+	private void anyadirPaginaFechaVisible(Kcir4803 grupo)
+	{
+		for(int i=0; i<grupo.getNuocurre(); i++)
+			grupo.getCdlisreg()[i].setFecvtore(calcularFecha(grupo.getCdlisreg()[i].getFecvtore(), +1));
+		getlistaRsltFraccionesAnuladas().addPagina(grupo.getCdlisreg(), grupo.getNuocurre());
+		for(int i=0; i<grupo.getNuocurre(); i++)
+			grupo.getCdlisreg()[i].setFecvtore(calcularFecha(grupo.getCdlisreg()[i].getFecvtore(), -1));
 	}
 
 	private void cargarPagina(Kcir3803 estruc)

@@ -104,9 +104,10 @@ public CIVentanaResultadosFraccionesAnuladas() {
  * Constructor de la ventana.
  */
 public CIVentanaResultadosFraccionesAnuladas(String strIcono) {
-	// Unlike the no-argument constructor, this one does not call initialize, so no listeners or
-	// connections are set up here.
+	// Like the no-argument constructor, this one calls initialize to set up listeners and
+	// connections.
 	super(strIcono);
+	initialize();
 }
 
 /**
@@ -186,13 +187,13 @@ public void cambiarDivisas() {
 	try {
 		// Guardamos en que posición estemos.
 		indiceFilaSeleccionada = getlistaRsltFraccionesAnuladas().getIndiceItemSeleccionado();
-		fila = new Kcirv802();
 		// Ponemos el cambio de divisa.
 		getlistaRsltFraccionesAnuladas().setBatched(true);
 
 		for (int i = 0; i < getlistaRsltFraccionesAnuladas().getNumeroItems(); i++)
 		{
 			filaOrigen = (Kcirv802)getlistaRsltFraccionesAnuladas().get(i);
+			fila = new Kcirv802();
 			fila.cdnumint = filaOrigen.cdnumint;
 			fila.cdobjtp = filaOrigen.cdobjtp;
 			fila.ctsecobj = filaOrigen.ctsecobj;

@@ -670,7 +670,10 @@ public class CIVentanaResultadosTarificacion extends AqVentana implements ClickL
 
 		msgVtaRT = llamarSrvRsltTarif();
 
-		if (msgVtaRT != null) {
+		if ((msgVtaRT != null)
+			&& (msgVtaRT.getMsvtae01() != null)
+			&& (msgVtaRT.getMsvt1801() != null)
+			&& (msgVtaRT.getMsvt2801() != null)) {
 			// Botón fracciones anuladas
 			if (msgVtaRT.getMsvt1801().getInfrapte().equals("S")) {
 				getbotonFraccAnuladas().setVisible(true);

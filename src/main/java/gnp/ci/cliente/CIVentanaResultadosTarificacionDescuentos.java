@@ -484,6 +484,8 @@ protected void cargarPagina(boolean esPrimera) {
 
 	// Annual: uses the message stored in msgVtaAnual.
 	if(indicadorFraccion==0){
+		if (msgVtaAnual.getNuocurre() < 0)
+			return;
 		inultpag=msgVtaAnual.getInultpag();
 		nuocurre = msgVtaAnual.getNuocurre();
 		pagina = crearPagina(msgVtaAnual.getCdlisreg(),nuocurre, esPrimera);		 

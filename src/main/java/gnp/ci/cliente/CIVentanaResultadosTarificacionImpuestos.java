@@ -127,7 +127,7 @@ public class CIVentanaResultadosTarificacionImpuestos extends AqVentana implemen
   public CIVentanaResultadosTarificacionImpuestos(String strIcono)
   {
     super(strIcono);
-
+    initialize();
   }
   
   /**
@@ -1421,8 +1421,7 @@ private AqList getlistaRstlTarifImpuestos() {
     } catch (java.lang.Throwable ivjExc) {
       handleException(ivjExc);
     }
-    // The listeners are registered only through the no-argument constructor. The constructor that
-    // takes an icon does not call initialize.
+    // The listeners are registered here, and both constructors call initialize.
     getControlPaginacion().addPaginacionListener(this);
     getbotonCambioDivisa().addClickListener(this);      
     getbotonCerrar().addClickListener(this);

@@ -143,8 +143,7 @@ import javax.swing.JPanel;
  * Crea un objeto CIVentanaRetarificacion.
  */
 public CIVentanaRetarificacion() {
-	// Only this constructor runs initialize(), so the icon constructor leaves the listeners and
-	// layout unset.
+	// Both constructors run initialize() to set the layout and the listeners.
 	super();
 	initialize();
 }
@@ -153,6 +152,7 @@ public CIVentanaRetarificacion() {
  */
 public CIVentanaRetarificacion(String strIcono) {
 	super(strIcono);	
+	initialize();
 }
 /**
  * Método publico que se dedica a inicializar las primitivas variables usadas por la ventana
@@ -1669,7 +1669,7 @@ while (!esUltPagina)
 			else 
 			{
 				// Si es no es última página se guarda este último registro para sacar la siguiente página
-				ultimoRegistroLeido = msgVuelta.getCdlisreg()[msgVuelta.getNuocurre()];
+				ultimoRegistroLeido = msgVuelta.getCdlisreg()[msgVuelta.getNuocurre() - 1];
 			}
 			
 			// Se recorre el vector recibido y se guarda cada uno de los MCTs para asignarles las caracteristicas correspondientes
@@ -1883,11 +1883,11 @@ contexto.setIndSuplmEconomico(true);
 						
 		registrosEnviados += nuocurre;
 		
-		// A count of exactly 24 is the only case where the last-page flag depends on the remaining
+		// A count of exactly 25 is the only case where the last-page flag depends on the remaining
 		// row count. Any other count is sent as the last page.
-		if (nuocurre == 24) {
+		if (nuocurre == 25) {
 			
-			if (registrosEnviados <= numFilas) {
+			if (registrosEnviados >= numFilas) {
 				msgIda.setInultpag("S");
 			}
 			else {
@@ -1915,8 +1915,8 @@ contexto.setIndSuplmEconomico(true);
 					
 	registrosEnviados += nuocurre;
 	
-	if (nuocurre == 24) {
-		if (registrosEnviados <= numFilas)
+	if (nuocurre == 25) {
+		if (registrosEnviados >= numFilas)
 		{
 			msgIda.setInultpag("S");
 		}
@@ -2057,9 +2057,8 @@ contexto.setIndSuplmEconomico(true);
 		//Casos en los que la llamada se hace con INFRACCI a 'N'
 		if ( operacion == 12 )
 			mensajeIda.setInfracci("N");
-		// The non-short-circuit & evaluates every operand, so getProducto() and getCdfpago() are
-		// dereferenced even when operacion is not 2.
-		if( operacion == 2 & contexto.getProducto().getEsTipoVida() & contexto.getCdfpago().compareTo("U")==0)
+		// The short-circuit && evaluates getProducto() and getCdfpago() only when operacion is 2.
+		if( operacion == 2 && contexto.getProducto().getEsTipoVida() && contexto.getCdfpago().compareTo("U")==0)
 			mensajeIda.setInfracci("N");
 	
 		//Parametros generales de la gestión comercial

@@ -166,15 +166,15 @@ public class SIVentanaHistoriaSiniestro extends gnp.ae.presentacion.ventanaMarco
 			
 					// Keeps asking for pages while the service says this is not the last page
 					// ("N") and reports no error. Each new request restarts from the keys of the
-					// record at position getNuocurre(), the slot just after the counted rows.
+					// last record read.
 					while(mensajeVuelta.getInultpag().equals("N") && 
 						  mensajeVuelta.getCderror()==0)
 					{				
-						mensajeIda.getCdultreg().setCdclave1(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()].getCdclave1());
-						mensajeIda.getCdultreg().setCdclave2(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()].getCdclave2());
-						mensajeIda.getCdultreg().setCdobjtp(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()].getCdobjtp());
-						mensajeIda.getCdultreg().setCtsecdoc(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()].getCtsecdoc());
-						mensajeIda.getCdultreg().setCtsecobj(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()].getCtsecobj());
+						mensajeIda.getCdultreg().setCdclave1(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1].getCdclave1());
+						mensajeIda.getCdultreg().setCdclave2(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1].getCdclave2());
+						mensajeIda.getCdultreg().setCdobjtp(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1].getCdobjtp());
+						mensajeIda.getCdultreg().setCtsecdoc(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1].getCtsecdoc());
+						mensajeIda.getCdultreg().setCtsecobj(mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre() - 1].getCtsecobj());
 						mensajeVuelta=servidor.lista(mensajeIda);
 						for(int i=0;i<mensajeVuelta.getNuocurre();i++)
 							vector.addElement(mensajeVuelta.getCdlisreg()[i]);

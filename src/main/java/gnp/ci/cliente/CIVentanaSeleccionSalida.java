@@ -1873,9 +1873,7 @@ protected void imprimirPP(){
 
 						this.setImpresionPHOH("AC");
 						// Reldoctoprod starts as ten blanks, and the product code overwrites its
-						// leading characters. Each later append adds to the end of this same
-						// buffer, so every lookup after the first also carries the text appended
-						// by the earlier ones.
+						// leading characters. Each later lookup starts again from ten blanks.
 						Reldoctoprod.replace(0,contexto.getProducto().getCdprodte().length(),contexto.getProducto().getCdprodte());
 						Reldoctoprod.append(contexto.getProducto().getCdprodco() + "     " +impresionPHOH);
 						Inddoctovalido = ProdDocto.getDescripcion(Reldoctoprod.toString());
@@ -1927,6 +1925,7 @@ protected void imprimirPP(){
 
 						if(IndExcedentes == "S"){
 							this.setImpresionPHOH("CR");
+							Reldoctoprod = new StringBuffer("          ");
 							Reldoctoprod.replace(0,contexto.getProducto().getCdprodte().length(),contexto.getProducto().getCdprodte());
 							Reldoctoprod.append(contexto.getProducto().getCdprodco() + "     " +impresionPHOH);
 							Inddoctovalido = ProdDocto.getDescripcion(Reldoctoprod.toString());
@@ -1970,6 +1969,7 @@ protected void imprimirPP(){
 							}
 
 							this.setImpresionPHOH("RM");
+							Reldoctoprod = new StringBuffer("          ");
 							Reldoctoprod.replace(0,contexto.getProducto().getCdprodte().length(),contexto.getProducto().getCdprodte());
 							Reldoctoprod.append(contexto.getProducto().getCdprodco() + "     " +impresionPHOH);
 							Inddoctovalido = ProdDocto.getDescripcion(Reldoctoprod.toString());
@@ -2014,6 +2014,7 @@ protected void imprimirPP(){
 							}
 						}
 						this.setImpresionPHOH("RA");
+						Reldoctoprod = new StringBuffer("          ");
 						Reldoctoprod.replace(0,contexto.getProducto().getCdprodte().length(),contexto.getProducto().getCdprodte());
 						Reldoctoprod.append(contexto.getProducto().getCdprodco() + "     " +impresionPHOH);
 						Inddoctovalido = ProdDocto.getDescripcion(Reldoctoprod.toString());
@@ -2384,9 +2385,8 @@ private boolean llamarServicioTP()
 	Ktprg248 registro = new Ktprg248();
 	String ultimoRegistro="";
 
-	// This loops over pages until inultpag is not "N", and every page is kept in elementosTp. The
-	// result reflects only the last page's error code, and after a caught service message the loop
-	// still reads the previous elemento.
+	// This loops over pages until inultpag is not "N", and every page is kept in elementosTp. A
+	// caught service message or an error code ends the loop with false.
 	do {
 		try 
 		{
@@ -2437,6 +2437,7 @@ private boolean llamarServicioTP()
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, (short)10);
 			llamadaTallerCorrecta = false;
+			return llamadaTallerCorrecta;
 		} 
 
 		if(elemento.getCderror()==0)
@@ -2455,6 +2456,7 @@ private boolean llamarServicioTP()
 		else
 		{        
 			llamadaTallerCorrecta = false;
+			break;
 		}
 	}while (elemento.getInultpag().equals("N"));
 
@@ -2477,17 +2479,16 @@ private boolean llamarServicioImpresionPP() {
 			return false;
 		}
 
-		// An error code above zero closes this window and reports failure. The message objects
-		// built here are not shown.
+		// An error code above zero is shown, then closes this window and reports failure.
 		if (idlVuelta.getCderror() > 0) {
-			new AqObjMensaje(
+			AqObjMensaje error = new AqObjMensaje(
 					idlVuelta.getCderror(),
 					"CI", 
 					idlVuelta.getDsarg1(),
 					idlVuelta.getDsarg2(),
 					idlVuelta.getDsarg3()
 			);
-			new AqCajaMensaje(AqSistema.getVentanaMarco());
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(error, (short)10);
 			cerrar();
 			return false;
 		} 

@@ -7687,9 +7687,9 @@ protected AqPushButton getBotonRegularizacion() {
             {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(error, (short)10);
+                break;
             }
-            // If the call above threw, elemento still holds the empty Ktplvl48 from before the
-            // loop or the previous page's answer, and that is what is examined here.
+            // A call that threw has left the loop above, so elemento is this page's answer.
             if(elemento.getCderror()==0)
             {                   
               for(int i = 0; i < elemento.getNuocurre() ; i++){                           
@@ -7727,6 +7727,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                     elemento.getDsarg2(),
                                                     elemento.getDsarg3());
                 cajMen.mostrar(objMen, (short)10);
+                break;
             }
         }while(elemento.getInultpag().equals("N"));
     }
@@ -7953,12 +7954,13 @@ protected AqPushButton getBotonRegularizacion() {
                     severidad[0] = mensajeVuelta.getInseverr();
                     // Severity is a single digit character turned into an int; a non-digit value
                     // throws NumberFormatException, which the AqObjMensaje handler does not catch.
-                    // Above 2 the call counts as failed.
+                    // Above 2 the call counts as failed and paging stops.
                     if (new Integer(new String(severidad)).intValue() > 2)
                     {
                         // Once false, the flag is never set back to true in this class, so one
                         // failure marks the whole window.
                         llamadaContratacionCorrecta = false;
+                        break;
                     }
                     else
                     {
@@ -7980,15 +7982,14 @@ protected AqPushButton getBotonRegularizacion() {
                 // The array is rebuilt on every call; earlier contents are dropped.
                 listaDatosElementosEsquema = new Kcim16t[numeroElementos];
                 //CONCATENAMOS LOS ARRAYS
+                int posicion = 0;
                 for (int i=0; i < numPaginas ;i++){
                     paginaElementos = (Kcilvq03) vectorDatos.elementAt( i);
                     longitud=paginaElementos.getNuocurre();
                     for (int j=0; j < longitud ;j++){
-                        // Each page is copied starting at index i*3, so pages are assumed to hold
-                        // exactly three records; a page with a different count overlaps or leaves
-                        // gaps in the array, and i*3+j can exceed numeroElementos.
-                        listaDatosElementosEsquema[i*3+j]=new Kcim16t();
-                        listaDatosElementosEsquema[i*3+j] = paginaElementos.getCdlisreg()[j];
+                        // Entries are stored one after another, whatever the size of each page.
+                        listaDatosElementosEsquema[posicion]=new Kcim16t();
+                        listaDatosElementosEsquema[posicion++] = paginaElementos.getCdlisreg()[j];
                     }
                 }
                 return mensajeVuelta;

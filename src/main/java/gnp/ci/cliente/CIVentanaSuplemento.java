@@ -3208,9 +3208,9 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				{
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short) 10);
-					// A service error on one page does not stop the loop; the result is false
-					// unless a later page succeeds.
+					// A service error on one page stops the loop with a false result.
 					llamadaTallerCorrecta = false;
+					break;
 				}
 		
 		//Fin servicio, hay que ver que ha llegado
@@ -3231,7 +3231,10 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 						llamadaTallerCorrecta = true;
 				}
 				else
+				{
 					llamadaTallerCorrecta = false;
+					break;
+				}
 			} while (elemento.getInultpag().equals("N"));
 			//Fin do While
 			
@@ -3696,9 +3699,8 @@ private void llamarServicioCancelacionCortoPlazo() {
             
         msjVta = servidor.kaclma16(msjIda);
         
-        // With ||, a null response still goes on to dereference msjVta. A non-null response always
-        // enters this block, whatever its error code.
-        if (msjVta != null || msjVta.getCderror() != 0) {
+        // Only a non-null response without an error code enters this block.
+        if (msjVta != null && msjVta.getCderror() == 0) {
         	// Si el código de retorno no es cero se bloquea el porcentaje de devolución
         	 
         	if (msjVta.getCdretorn() == 0) {
@@ -4064,6 +4066,7 @@ char[] severidad = new char[1];
     AqCajaMensaje caja = null;
 
     try {
+      this.Insever = null;
       completarMsjServicioValidacionMovimiento(mjeIda);
       mjeVta = servidor.validacion(mjeIda);
       if (mjeVta.getCderror() > 0) {

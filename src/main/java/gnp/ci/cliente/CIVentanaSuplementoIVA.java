@@ -3204,9 +3204,10 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                    caja.mostrar(error, (short) 10);
                    llamadaTallerCorrecta = false;
+                   break;
                }
-               // This runs even after a caught AqObjMensaje. Here a cderror of 0 on the previous
-               // page sets the result back to true.
+               // A caught AqObjMensaje leaves the loop before this point. Here a cderror of 0 on
+               // the page sets the result to true.
                if (elemento.getCderror() == 0) {
                    if (elemento.getInultpag().equals("N")) {
                        llamadaTallerCorrecta = true;
@@ -3225,6 +3226,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                }
                else {
                    llamadaTallerCorrecta = false;
+                   break;
                }
 
            }
@@ -3719,7 +3721,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			
 			msjVta = servidor.kaclma16(msjIda);
 			
-			if ((msjVta != null) || (msjVta.getCderror()!= 0))
+			if ((msjVta != null) && (msjVta.getCderror() == 0))
 			{
 				
 				// A return code of 0 lets the user mark the policies checkbox; any other code
@@ -4125,6 +4127,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		AqCajaMensaje caja = null;
 
 		try {
+      Insever = null;
       completarMsjServicioValidacionMovimiento(mjeIda);
 			mjeVta = servidor.validacion(mjeIda);
 			if (mjeVta.getCderror() > 0) {

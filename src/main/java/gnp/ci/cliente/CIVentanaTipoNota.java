@@ -570,6 +570,7 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
 	        break;
 	    case 4:
 		    getAqRadioButtonAvisos().setEnabled(true);
+		    getAqRadioButtonAviSVersion().setEnabled(operacion != 11 && operacion != 9);
 	        getAqRadioButtonNotas().setEnabled(true);
 	        getAqRadioButtonObservaciones().setEnabled(true);
 	        // From the poliza list window with tipo set, observaciones are not offered at poliza
@@ -580,6 +581,7 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
 	        break;
 	    case 5:
 	    	getAqRadioButtonAvisos().setEnabled(true);
+	    	getAqRadioButtonAviSVersion().setEnabled(false);
 	        getAqRadioButtonNotas().setEnabled(true);
 	        getAqRadioButtonObservaciones().setEnabled(true);
 	        break;

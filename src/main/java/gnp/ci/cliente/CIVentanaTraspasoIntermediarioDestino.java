@@ -568,7 +568,8 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 		
 		// Runs on every click, before the Traspasar check, so any selected rows in the parent list
 		// are cleared whatever button was pressed.
-		listaPolizas.deseleccionarFilas();
+		if (listaPolizas != null)
+			listaPolizas.deseleccionarFilas();
 		if (event.getSource() == getbuttonSiguiente())
 		{
 			
@@ -586,7 +587,8 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 							
 							
 							//ej quieren traspasar de P a P o bien de E a E
-							if (!datosInterViejo.getClnumfol().equals(" ")  &&
+							if (datosInterViejo != null && this.getAqSimpleCombonumfol().getSelectedItem() != null &&
+									!datosInterViejo.getClnumfol().equals(" ")  &&
 									 datosInterViejo.getClnumfol().charAt(0)  != ((String)this.getAqSimpleCombonumfol().getSelectedItem()).charAt(0)	)
 							{ //sale mensaje de error
 								AqObjMensaje mensaje = new AqObjMensaje(1,"");
@@ -701,7 +703,8 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 							// The observer is notified whether the transfer succeeded, failed or
 							// threw.
 							super.getObservador().notificacionVentana(this);	
-							listaPolizas.deseleccionarFilas();
+							if (listaPolizas != null)
+								listaPolizas.deseleccionarFilas();
 						}
 					}else{
 						// Only the missing-fields case gets a message. When fields are complete

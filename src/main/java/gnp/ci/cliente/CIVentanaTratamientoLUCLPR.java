@@ -86,9 +86,10 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 	}
 
 	public CIVentanaTratamientoLUCLPR(String strIcono) {
-		// This constructor does not call initialize(). The work panel is not built here and the
-		// button click listeners are not attached.
+		// This constructor builds the work panel and attaches the button click listeners through
+		// initialize().
 		super(strIcono);
+		initialize();
 	}
 
 	public void abrir(CIContextoPoliza contexto, int modo, int operacion, int ambito) {
@@ -270,7 +271,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			mensajeIda.getCriterio().setCtvrspol(contexto.getCtvrspol());
 			mensajeIda.getCriterio().setInpzaci(contexto.getIntippol());
 		} else
-			mensajeIda.getCdultreg().setCdmct(mensajeVta.getCdlisreg()[mensajeVta.getNuocurre()].getCdmct());
+			mensajeIda.getCdultreg().setCdmct(mensajeVta.getCdlisreg()[mensajeVta.getNuocurre() - 1].getCdmct());
 
 		return mensajeIda;
 	}
@@ -853,6 +854,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 		}
 		catch (Exception e) {
 			System.out.println("Error en el método llamarServicioKCILMK03 de la clase CIVentanaTratamientoLUCLPR :" + e);
+			HaIdoBien = false;
 		}
 		return HaIdoBien;
 	}
@@ -876,9 +878,9 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short) 10);
+					HaIdoBien = false;
 					severidad[0] = mensajeVta.getInseverr();
 					new Integer(new String(severidad)).intValue();
-					HaIdoBien = false;
 				}
 			}
 			catch (AqObjMensaje caos) {
@@ -889,6 +891,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 		}
 		catch (Exception e) {
 			System.out.println("Error en el método llamarServicioKCILMK04 de la clase CIVentanaTratamientoLUCLPR :" + e);
+			HaIdoBien = false;
 		}
 		return HaIdoBien;
 	}

@@ -2516,6 +2516,8 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 							ventanaPadre.informarTablaConDatos(apariencia);
 						}
 					} else if (msjIda.getCdoperac().equals("MO")) {
+						msjIda.getRegistro().setTsultmod(msjVuelta.getTsultmod());
+						entrada.setTsultmod(msjVuelta.getTsultmod());
 						modificarRegistroLista(msjIda);
 					} else if (msjIda.getCdoperac().equals("BA")) {
 						getaltasMasivas().borrarSeleccionadoLista();

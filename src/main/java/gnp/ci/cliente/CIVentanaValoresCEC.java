@@ -892,6 +892,8 @@ public void informarTablaConDatos (int apariencia){
 private void inicializarApariencia() {
 	Kcilv004 mensajeVuelta = null;
 	mensajeVuelta = llamarServicioListaOpc();
+	String dnnegoci = (mensajeVuelta != null) ? mensajeVuelta.getDnnegoci() : "";
+	String noproduc = (mensajeVuelta != null) ? mensajeVuelta.getNoproduc() : "";
 	// Metemos los datos iniciales de ese negocio.
 	if (modo == 2 || modo == 4){
 		// When a type is given, the labels and code/description come from the caller. "C" gives
@@ -915,13 +917,13 @@ private void inicializarApariencia() {
 			nomNegocio = descripcion;
 		}else {
 			getCampoCodNeg().setValue(fila.getCdclacec());
-			getCampoNomNeg().setValue(mensajeVuelta.getDnnegoci());
-			nomNegocio = mensajeVuelta.getDnnegoci();
+			getCampoNomNeg().setValue(dnnegoci);
+			nomNegocio = dnnegoci;
 		}
 		getCampoCodTec().setValue(fila.getCdprodte());
 		getCampoCodCom().setValue(fila.getCdprodco());
-		getCampoNomPro().setValue(mensajeVuelta.getNoproduc());
-		dsProducto = mensajeVuelta.getNoproduc();
+		getCampoNomPro().setValue(noproduc);
+		dsProducto = noproduc;
 		getFechaInicio().setValueAsInt(fila.getFeinicec());
 		getFechaFin().setValueAsInt(fila.getFefincec());
 		// All header fields are made read-only, so only the option and the consult date can be
@@ -953,13 +955,13 @@ private void inicializarApariencia() {
 			nomNegocio = descripcion;
 		}else {
 			getCampoCodNeg().setValue(fila.getCdclacec());
-			getCampoNomNeg().setValue(mensajeVuelta.getDnnegoci());
-			nomNegocio = mensajeVuelta.getDnnegoci();
+			getCampoNomNeg().setValue(dnnegoci);
+			nomNegocio = dnnegoci;
 		}	
 		getCampoCodTec().setValue(fila.getCdprodte());
 		getCampoCodCom().setValue(fila.getCdprodco());
-		getCampoNomPro().setValue(mensajeVuelta.getNoproduc());
-		dsProducto = mensajeVuelta.getNoproduc();
+		getCampoNomPro().setValue(noproduc);
+		dsProducto = noproduc;
 		getFechaInicio().setValueAsInt(fila.getFeinicec());
 		getFechaFin().setValueAsInt(fila.getFefincec());
 		getFechaInicio().setProtegido(true);

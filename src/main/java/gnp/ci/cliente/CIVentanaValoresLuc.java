@@ -609,6 +609,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 				// is kept in datos, so that rellenarAqDataControl can finish it for the list.
 				datos = new Kcirvk01();
 				datos.getDatosluc().setCdagrluc( mensajeVta.getCdagrluc());
+				datos.getDatosluc().setCtvrspol(mensajeIda.getEntrada().getCtvrspol());
 			}
 		}catch (AqObjMensaje caos){
 			caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -620,7 +621,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 		return HaIdoBien;
 		}catch (Exception e){
 			System.out.println("Error en el método llamarservicioKCILMK03 de la clase CIVentanaValoresLuc :" + e);
-			return HaIdoBien;
+			return false;
 		}
 	}
 	/**

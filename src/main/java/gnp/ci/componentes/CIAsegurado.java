@@ -148,6 +148,10 @@ public class CIAsegurado extends gnp.ci.componentes.CIRelacionFiliacion implemen
 	 */
 	public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 
+		if (event != null && event.getSource() != getcheckAsegurado()) {
+			super.handleValueChanged(event);
+			return;
+		}
 		if (getcheckAsegurado().isMarcada()) {
 			getbotonBuscar().setVisible(false);
 
@@ -175,7 +179,7 @@ public class CIAsegurado extends gnp.ci.componentes.CIRelacionFiliacion implemen
 			getcampoCodFiliacion().setMask("@@@@@@@@@@");
 			// Se restaura la condicion de requerido
 			getcampoCodFiliacion().setRequerido(getCampoRequerido());
-			getcampoCodFiliacion().setProtegido(false);
+			getcampoCodFiliacion().setProtegido(protegido);
 
 			limpiarCamposHijos();
 
@@ -307,8 +311,11 @@ public class CIAsegurado extends gnp.ci.componentes.CIRelacionFiliacion implemen
 		// porDefecto suppresses this call while cargarTomadorDefecto sets the value, which then
 		// leaves the field in state 1 instead of the marked layout. Otherwise the layout is
 		// rebuilt only when the mark actually changes, and the null event is never read.
-		if ( ! porDefecto && marcadaInicialmente != getcheckAsegurado().isMarcada())
+		if ( ! porDefecto && marcadaInicialmente != getcheckAsegurado().isMarcada()) {
 			handleValueChanged(null);
+			if (!getcheckAsegurado().isMarcada())
+				getcampoCodFiliacion().setValue(valor);
+		}
 
 	}
 }

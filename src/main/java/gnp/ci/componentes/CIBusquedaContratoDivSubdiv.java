@@ -925,7 +925,7 @@ public class CIBusquedaContratoDivSubdiv extends JPanel
 					this.getcampoCodSubdivision().setEstado(2);
 					this.setEstadoSubDivision(2);
 				} else {
-					this.setEstado(2);
+					this.setEstadoSubDivision(2);
 				}
 			} else {
 				this.setEstadoSubDivision(3);

@@ -3250,6 +3250,7 @@ public class AqSesionWFM {
                busqueda.llamarSrvListaPolizas();
                busqueda.buscarPoliza(intermediario);
                Kcilvq01 servicioPoliza= busqueda.getAtributosPoliza();
+               if (servicioPoliza == null) return "";
                return servicioPoliza.getDatpoli().getTcubient();
                
             }else{

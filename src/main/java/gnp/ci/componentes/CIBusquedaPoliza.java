@@ -49,7 +49,7 @@ public CIBusquedaPoliza(String iPoliza , int iVersion)
 /**
  * Queries the policy's attributes for the current poliza and version. If the service throws, the
  * previous AtributosPoliza stays in place (null on a first call) and is still read for the return
- * value.
+ * value when present; -1 is returned when there is none.
  */
 public int buscarPoliza(String tipo)
 {
@@ -76,6 +76,7 @@ public int buscarPoliza(String tipo)
 	
 	// Returns the error code of whatever AtributosPoliza holds at this point, which need not come
 	// from this call.
+	if (AtributosPoliza == null) return -1;
 	return AtributosPoliza.getCderror();
 
 }

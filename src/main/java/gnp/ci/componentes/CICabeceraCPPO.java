@@ -717,7 +717,10 @@ public void inicializarApariencia() {
           getlabelMCT().setBounds(550, 0, 55, 21);
           gettextFieldFormaPago().setBounds(7, 54, 122, 25);
           getlabelFormaPago().setBounds(10, 38, 78, 21);
-          setSize(715, 46);
+          if (mostrarFPago)
+            setSize(715, 85);
+          else
+            setSize(715, 46);
         }
       }
       break;

@@ -32,7 +32,7 @@ public class CIEstructuraAdicionales {
 		filaDuplicada.setCdobjtp(this.cdobjtp);
 		filaDuplicada.setCtsecobj(this.ctsecobj);
 		filaDuplicada.setNom20(this.nom20);
-		// cdopcion is not copied, so the duplicate keeps its default null option code.
+		filaDuplicada.setCdopcion(this.cdopcion);
 		filaDuplicada.setCdmct(this.cdmct);
 		filaDuplicada.setImrdoadi1(this.imrdoadi1);
 		filaDuplicada.setImrdoadi2(this.imrdoadi2);

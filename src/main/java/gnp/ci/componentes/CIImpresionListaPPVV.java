@@ -108,8 +108,10 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 							traerImprimirDocumento(listaDocumentos[i].getEslisv71().getCddocume(), i);
 			
 					numeroIteraciones++;
-					// After the for loop finishes, i always equals the array length, so this holds
-					// on the first pass that gets through the loop without an exception. Message
+					for (i = 0; i < listaDocumentos.length; i++)
+						if (listaDocumentos[i].getIndsino().equals("S"))
+							break;
+					// i reaches the array length only when no document is still pending. Message
 					// 8705 is shown then and checking stops.
 					if (i == listaDocumentos.length) 
 					{
@@ -266,14 +268,14 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 			boolean timeout_vencido = false;
 	    
 			// Polls until the server returns the PDF content type with a last-modified time after
-			// fechaServer. fechaServer is never set and stays 0, so any PDF passes. If the content
-			// type is PDF but not newer, the loop asks again at once, with no sleep.
+			// fechaServer. fechaServer is never set and stays 0. If the content type is not PDF,
+			// or the document is not newer, the loop waits and counts it as a try.
 			while (!timeout_vencido) 
 			{
 				con = url.openConnection();
 				String tipo = String.valueOf(con.getContentType());
 	    
-				if (!tipo.equals("application/pdf")) 
+				if (!tipo.equals("application/pdf") || con.getLastModified() <= fechaServer) 
 				{
 					iter++;
 					// --------------------------------------------------------
@@ -305,9 +307,11 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 					Runtime r = Runtime.getRuntime();
 					String[] parametros;
 			
-					// Only "Windows NT" goes through cmd /c; other systems pass "start /W"
-					// straight to exec.
-					if (System.getProperty("os.name").equals("Windows NT"))
+					// Windows versions of the NT family go through cmd /c; Windows 95, 98 and Me
+					// pass "start /W" straight to exec.
+					String so = System.getProperty("os.name");
+					if (so.startsWith("Windows") && !so.equals("Windows 95")
+						&& !so.equals("Windows 98") && !so.equals("Windows Me"))
 						parametros = new String[ ]
 						{
 							"cmd",

@@ -236,7 +236,7 @@ public class MCVPreviaImpresion
         Runtime r = Runtime.getRuntime();
         
         //impresion real
-        if(System.getProperty("os.name").equals("Windows NT"))
+        if(System.getProperty("os.name").startsWith("Windows") && !System.getProperty("os.name").matches("Windows (95|98|Me)"))
       {
           parametros = new String[] { "cmd", "/c",
               "start /W", "/max",
@@ -267,7 +267,7 @@ public class MCVPreviaImpresion
 			if (!listaDocumentos.equals("")) {
 				String [] parametros;
 				Runtime r = Runtime.getRuntime();
-				if(System.getProperty("os.name").equals("Windows NT")) {
+				if(System.getProperty("os.name").startsWith("Windows") && !System.getProperty("os.name").matches("Windows (95|98|Me)")) {
 					parametros= new String[]
 						{"cmd",
 						"/c",
@@ -418,7 +418,7 @@ public class MCVPreviaImpresion
       String[] parametros;
       Runtime r = Runtime.getRuntime();
       
-      if(System.getProperty("os.name").equals("Windows NT"))
+      if(System.getProperty("os.name").startsWith("Windows") && !System.getProperty("os.name").matches("Windows (95|98|Me)"))
     {
         parametros = new String[] { "cmd", "/c",
             "start", "/max", pathCompletoDoc };

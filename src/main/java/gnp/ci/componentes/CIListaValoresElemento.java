@@ -1178,6 +1178,7 @@ private Kcilvq03 llamarSrvDatosElementos(AqVector elementosAdic){
 		
 		
 		Kcim16t[] listaDatosElementos = new Kcim16t[numeroElementos];
+		int posicion = 0;
 
 		for (int i = 0; i < numPaginas; i++){
 			paginaElementos = (Kcilvq03)vectorDatos.elementAt(i);
@@ -1187,8 +1188,9 @@ private Kcilvq03 llamarSrvDatosElementos(AqVector elementosAdic){
 
 				// Each page's entries are copied into the flat array that was sized from the
 				// running total of getNuocurre over all pages.
-				listaDatosElementos[i*3+j] = new Kcim16t();
-				listaDatosElementos[i*3+j] = paginaElementos.getCdlisreg()[j];
+				listaDatosElementos[posicion] = new Kcim16t();
+				listaDatosElementos[posicion] = paginaElementos.getCdlisreg()[j];
+				posicion++;
 			}
 		}
 
@@ -1197,41 +1199,43 @@ private Kcilvq03 llamarSrvDatosElementos(AqVector elementosAdic){
 			tmp = (Ktprg348)elementosAdic.get(x);
 
 			// Only elements flagged "S" in getInreq82t are checked. getNurerelc is used 1-based: a
-			// value of 1 reads entry 0 of the page held in paginaElementos.
+			// value of 1 reads entry 0 of listaDatosElementos, and a relation past the rows read is
+			// checked as an empty row.
 			if (tmp.getInreq82t().equals("S")){
+				Kcim16t datos = tmp.getNurerelc() <= numeroElementos ? listaDatosElementos[tmp.getNurerelc()-1] : new Kcim16t();
 
 				if (tmp.getNocampfi().compareTo("TXCAAP01")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap01().compareTo("") == 0){
+					if (datos.getTxcaap01().compareTo("") == 0){
 						sRequeridos[0] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP09")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap09().compareTo("") == 0){
+					if (datos.getTxcaap09().compareTo("") == 0){
 						sRequeridos[8] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP12")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap12().compareTo("") == 0){
+					if (datos.getTxcaap12().compareTo("") == 0){
 						sRequeridos[11] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP17")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap17().compareTo("") == 0){
+					if (datos.getTxcaap17().compareTo("") == 0){
 						sRequeridos[16] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP18")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap18().compareTo("") == 0){
+					if (datos.getTxcaap18().compareTo("") == 0){
 						sRequeridos[17] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP19")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap19().compareTo("") == 0){
+					if (datos.getTxcaap19().compareTo("") == 0){
 						sRequeridos[18] = 'S';
 					}
 				}
 				else if (tmp.getNocampfi().compareTo("TXCAAP20")==0) {
-					if (paginaElementos.getCdlisreg()[tmp.getNurerelc()-1].getTxcaap20().compareTo("") == 0){
+					if (datos.getTxcaap20().compareTo("") == 0){
 						sRequeridos[19] = 'S';
 					}
 				}

@@ -862,11 +862,22 @@ public class CIRelacionClaveMarca extends JPanel implements AqCellEditor, ClickL
  }
 
  /**
+  * Vuelve a registrar el listener de valor al agregarse al contenedor.
+  */
+ public void addNotify() 
+ {
+   super.addNotify();
+   getcampoOculto().removeValueChangedListener(this);
+   getcampoOculto().addValueChangedListener(this);
+ }
+
+ /**
   * Elimina los listeners.
   */
  public void removeNotify() 
  {
-   // Only the value listener is removed. super.removeNotify is not called here.
+   // Only the value listener is removed; addNotify registers it again. super.removeNotify is not
+   // called here.
    getcampoOculto().removeValueChangedListener(this);
  }
 

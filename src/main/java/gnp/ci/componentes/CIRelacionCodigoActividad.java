@@ -908,6 +908,20 @@ public void removeNotify() {
 	getbotonBusqueda().removeKeyListener( this );
 
 }
+/**
+ * Vuelve a registrar los listeners que quita removeNotify.
+ */
+public void addNotify() {
+	super.addNotify();
+	getcampoCodigoActividad().removeFocusListener( this );
+	getcampoCodigoActividad().removeValueChangedListener( this );
+	getcampoCodigoActividad().removeKeyListener( this );
+	getbotonBusqueda().removeKeyListener( this );
+	getcampoCodigoActividad().addFocusListener( this );
+	getcampoCodigoActividad().addValueChangedListener( this );
+	getcampoCodigoActividad().addKeyListener( this );
+	getbotonBusqueda().addKeyListener( this );
+}
 
 
 /**

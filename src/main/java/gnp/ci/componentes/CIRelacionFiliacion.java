@@ -152,8 +152,8 @@ public void actualizarCampos(Kpelvabl mensajeVuelta){
 						// skipped.
 						Method metodo=Class.forName(variable.getClass().getName()).getMethod("get"+campo,null);
 					
-						// resultado is not reset per child, so a null getter result leaves the
-						// previous child's value in it.
+						// resultado is reset per child, so a null getter result leaves it empty.
+						resultado="";
 						if (metodo.invoke(variable,null)!=null)
                             resultado=metodo.invoke(variable,null).toString();
 	
@@ -431,7 +431,8 @@ public void handleClick(ClickEvent event){
 			if(llamarServicioBusquedaPersona()){
 				actualizarCampos(mensajeVta);
 				setEstado(2);
-				ventanaObjeto.repaint();	
+				if(ventanaObjeto!=null)
+					ventanaObjeto.repaint();	
 				bandEncontrado=true;
 				getbotonBuscar().setEnabled(false);
 				getbotonBuscar().setImagenDeshabilitadaSeleccionada("AEAcceso_des.gif");
@@ -529,8 +530,9 @@ public void limpiarCamposHijos(){
 	for(int i=0;i<camposHijos.size();i++)
 		if(!((CICampoElementoMCT)camposHijos.elementAt(i)).getValorRelacion().equals("8"))
 			((CICampoElementoMCT)camposHijos.elementAt(i)).setValor("");
-        // Repaints even when there are no children; this needs ventanaObjeto to be non-null.
-        ventanaObjeto.repaint();	
+        // Repaints even when there are no children, provided ventanaObjeto is set.
+        if(ventanaObjeto!=null)
+            ventanaObjeto.repaint();	
 }
 
 /**

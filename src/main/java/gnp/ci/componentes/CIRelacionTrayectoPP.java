@@ -421,10 +421,12 @@ public void setSecuenciaCI(short sec) {
 public void setValor(String str) {
 	
 		if (str != null && !str.equals("") ) {
-			if (this.getEstado() == 4 && str.equals("N")){
+			if (getcampoOculto().getEstado() == 4 && str.equals("N")){
 			getcampoOculto().setValue("");
+			valor = "";
 			}else{
 				getcampoOculto().setValue(str);
+				valor = str;
 			}
 			this.setEstado(getcampoOculto().getEstado());
 		}else{

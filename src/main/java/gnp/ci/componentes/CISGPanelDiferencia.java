@@ -112,9 +112,7 @@ public void aceptarPulsado() {
               } 
             
         }else{
-                AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		        cajaMensaje.mostrar(mensaje, (short) 10);
+                AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			 }
      
         	}catch(Exception e){
@@ -146,13 +144,16 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada){
  	  //Obtenemos el mensaje de vuelta
        mensajeVta = stub.Kcilmzdb(mensajeIda);
         if (mensajeVta!= null){
-            // Unlike add and modify, the list is updated without checking getCderror, so a
-            // service-side error code still removes the row from the screen.
-            actualizarLista(mensajeIda,mensajeVta);
+            // As with add and modify, the list is updated only when getCderror is 0.
+            if (mensajeVta.getCderror()==0) {
+                actualizarLista(mensajeIda,mensajeVta);
             }else{
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		        cajaMensaje.mostrar(mensaje, (short) 10);
+                AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
+                cajaMensaje.mostrar(mensaje, (short) 10);
+            }
+            }else{
+                AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
      	} catch(Exception e){
   	System.out.println("Excepción en el método aceptarSuprimirPulsadox() de CDSGPanelDiferencia"+e);
@@ -255,9 +256,7 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada){
 		        	}
             
      }else{
-           AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		   cajaMensaje.mostrar(mensaje, (short) 10);
+           AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 		}
 }catch(Exception e){
   System.out.println("Excepción en el método anyadirPulsado() de CISGPanelDiferencia"+e);

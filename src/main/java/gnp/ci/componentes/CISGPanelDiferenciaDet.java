@@ -106,9 +106,7 @@ public void aceptarPulsado() {
 				cajaMensaje.mostrar(mensaje,(short)10);
 			}
 		}else{
-			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje	= new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje,(short)10);
+			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 		}
 	} catch (Exception e) {
 		// Any failure while sending or showing the result is only printed, and the screen stays as
@@ -194,9 +192,7 @@ public void anyadirPulsado() {
 				cajaMensaje.mostrar(mensaje,(short)10);
 			}
 		}else{
-			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje	= new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje,(short)10);
+			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 		}
 	} catch (Exception e) {
 		System.out.println("Exception en el método anyadirPulsado() del CISGPanelDiferenciaDet " + e);
@@ -460,8 +456,8 @@ public void consultarPulsado(Object registro) {
 }
 @Override
 public void dobleClickPulsado(Object filaSeleccionada) {
-	// The argument is declared as Object, so Java picks the setFila(Object) overload, and
-	// estructura is not changed by this call.
+	// The argument is declared as Object, so Java picks the setFila(Object) overload, which
+	// stores the selected row in estructura.
 	setFila(filaSeleccionada);
 	try {
 		limpiarDatos();
@@ -1082,8 +1078,8 @@ public void llamarServicioLista1(short tipoPagina, Object primero) {
  */
 @Override
 public void modificarPulsado(Object filaSeleccionada) {
-	// Java resolves this to the Object overload at compile time, so estructura keeps its earlier
-	// value.
+	// Java resolves this to the Object overload at compile time, which stores the selected row
+	// in estructura.
 	setFila(filaSeleccionada);
 	try {
 		
@@ -1311,6 +1307,8 @@ public void setFila(Kcirecmt registro) {
  * @param registro Object
  */
 public void setFila(Object registro) {
+	if (registro instanceof Kcirecmt)
+		estructura=(Kcirecmt)registro;
 }
 /**
  * setGpo1

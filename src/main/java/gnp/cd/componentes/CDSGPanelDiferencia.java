@@ -136,9 +136,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 
 			else
 			{
-					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-    				cajaMensaje.mostrar(mensaje,(short) 10);
+					AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
                 	
 					
@@ -195,9 +193,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 	    		}
 	    		else
 	    		{
-		    			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		    			cajaMensaje.mostrar(mensaje,(short) 10);
+		    			AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 	    		}
 		}
 		catch(Exception e)
@@ -335,9 +331,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 
     		else
     		{
-    			 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		    			cajaMensaje.mostrar(mensaje,(short) 10);
+    			 		AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
     		}
                 	
             

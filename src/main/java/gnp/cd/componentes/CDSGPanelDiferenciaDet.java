@@ -134,9 +134,7 @@ public class CDSGPanelDiferenciaDet extends javax.swing.JPanel implements AqMtto
         }
       }
       else {
-        gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-        gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-        cajaMensaje.mostrar(mensaje,(short) 10);
+        gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibi\u00f3 respuesta del servidor");
       }
     } catch (Exception e) {
       System.out.println("Exception en el m\u00e9todo aceptarPulsado() del CDSGPanelFolios" + e);
@@ -175,9 +173,7 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada)
       LlamarConsultaReferenciaA();
     }
     else {
-      gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-      gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-      cajaMensaje.mostrar(mensaje,(short) 10);
+      gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibi\u00f3 respuesta del servidor");
     }
   } catch (Exception e) {
     System.out.println("Exception en el m\u00e9todo anyadirPulsado() del CDSGPanelReferencia" + e);
@@ -234,9 +230,7 @@ try {
   cajaMensaje.mostrar(mensaje,(short) 10);
    }
    else {
-  gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-  gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-  cajaMensaje.mostrar(mensaje,(short) 10);
+  gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibi\u00f3 respuesta del servidor");
    }
 }
  catch (Exception e) {

@@ -116,10 +116,7 @@ public CDSGPanelReferencia() {
 						cajaMensaje.mostrar(mensaje,(short)10);
 				}
 			} else {
-							//Se crea un mensaje para mostrarlo en una caja de mensaje
-						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-						cajaMensaje.mostrar(mensaje,(short)10);
+						AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch (Exception e) {
 			System.out.println ("Exception en el método aceptarPulsado() del CDSGPanelReferencia" + e);
@@ -169,10 +166,7 @@ public CDSGPanelReferencia() {
                     LlamarConsultaReferenciaB();
 			
 				        } else {
-						//Se crea un mensaje para mostrarlo en una caja de mensaje
-						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-						cajaMensaje.mostrar(mensaje,(short)10);
+						AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 				}
            } catch (Exception e) {
 			System.out.println ("Exception en el método anyadirPulsado() del CDSGPanelReferencia" + e);
@@ -260,10 +254,7 @@ public CDSGPanelReferencia() {
 					cajaMensaje.mostrar(mensaje,(short)10);
                     
 			} else {
-						//Se crea un mensaje para mostrarlo en una caja de mensaje
-						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-						cajaMensaje.mostrar(mensaje,(short)10);
+						AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch (Exception e) {
 			System.out.println ("Exception en el método anyadirPulsado() del CDSGPanelReferencia" + e);

@@ -98,9 +98,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 				}
 			}
 			else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch(Exception e) {
 			System.out.println("Exception en el método aceptarPulsado() del CDSGPanelFolios"+e);
@@ -150,9 +148,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 				LlamarConsultaReferencia();//Consulta los datos con algún filtro vacío para que se visualicen los datos en la AqLista 
 			}
 			else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch(Exception e) {
 			System.out.println("Exception en el método anyadirPulsado() del CDSGPanelReferencia"+e);
@@ -220,9 +216,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 				cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
 			}
 			else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch(Exception e) {
 			System.out.println("Exception en el método anyadirPulsado() del CDSGPanelReferencia"+e);

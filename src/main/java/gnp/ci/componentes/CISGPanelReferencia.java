@@ -107,9 +107,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 					cajaMensaje.mostrar(mensaje, (short) 10);
 				}
 			} else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en el método aceptarPulsado() de CISGPanelReferencia" + e);
@@ -139,14 +137,18 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 			completarMensajeIdaBaja(mensajeIda, filaSeleccionada);
 			mensajeVta = stub.Kcilmzd5(mensajeIda);
 			if (mensajeVta != null) {
-				actualizarLista(mensajeIda, mensajeVta);
-				// After a baja the list is reloaded with the B variant, which takes the group from
-				// the group field.
-				LlamarConsultaReferenciaB();
+				if (mensajeVta.getCderror() == 0) {
+					actualizarLista(mensajeIda, mensajeVta);
+					// After a baja the list is reloaded with the B variant, which takes the group from
+					// the group field.
+					LlamarConsultaReferenciaB();
+				} else {
+					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
+					cajaMensaje.mostrar(mensaje, (short) 10);
+				}
 			} else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en el método aceptarSuprimirPulsadox() de CISGPanelReferencia" + e);
@@ -243,9 +245,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 					cajaMensaje.mostrar(mensaje, (short) 10);
 				}
 			} else {
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en el método anyadirPulsado() de CISGPanelReferencia " + e);

@@ -103,21 +103,28 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
 		setRequerido(true);
 		//Se realiza la llamada al servicio
 		mensajeVta = stub.Kcilmzd5(mensajeIda);
-		// On a non-null reply the selected row is removed locally and then the whole group is
+		// On a reply with error code 0 the selected row is removed locally and then the whole group is
 		// queried again. The list therefore ends up showing the server's state, not just the local
 		// removal.
 		if(mensajeVta != null)
 		{
-			//Actualizar la lista
-			actualizarLista(mensajeIda, mensajeVta);
-			//consultar todas referencias de la grupo
-			LlamarConsultaReferencia();
+			if(mensajeVta.getCderror() == 0)
+			{
+				//Actualizar la lista
+				actualizarLista(mensajeIda, mensajeVta);
+				//consultar todas referencias de la grupo
+				LlamarConsultaReferencia();
+			}
+			else
+			{
+				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
+				cajaMensaje.mostrar(mensaje,(short)10);
+			}
 		}
 		else
 		{
-			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje,(short)10);
+			AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 		}
 	}
 	catch(Exception e)
@@ -234,9 +241,7 @@ public void anyadirPulsado()
 		}
 		else
 		{
-			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje,(short)10);
+			AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
 		}
 	}
 	catch(Exception e)
@@ -936,6 +941,8 @@ private void initialize() {
 
 public void limpiarDatos() {
 getAqTextFieldNReferencias().clear();
+getAqTextFieldRangoI().clear();
+getAqTextFieldRangoF().clear();
 }
 /**
  * Consulta todas las referencias de un grupo para incorporarlas a la lista

@@ -346,12 +346,12 @@ public class CIUtilidades implements CICtes
 			else
 				bienExtraido = false;
 			
-			// Day, month and year are passed to GregorianCalendar exactly as parsed, in the order
-			// year, month, day. The integer result comes from the converter.
+			// Day and year are passed to GregorianCalendar as parsed, and the month as its 0-based
+			// value, in the order year, month, day. The integer result comes from the converter.
 			if (bienExtraido)
 			{
 				/* Generar el calendar */
-				calendario = new GregorianCalendar(anio, mes, dia);
+				calendario = new GregorianCalendar(anio, mes - 1, dia);
 				/* Generar el entero a partir del calendar */
 				return conversor.calendarToInt(calendario);
 			}
@@ -642,6 +642,7 @@ public class CIUtilidades implements CICtes
 					return tipoMovimiento;
 				case 18:
 					tipoMovimiento = "Y";
+					return tipoMovimiento;
 				case 20:
 					tipoMovimiento = "Q";
 					break;

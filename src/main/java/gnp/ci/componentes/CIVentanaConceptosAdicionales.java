@@ -65,7 +65,7 @@ public class CIVentanaConceptosAdicionales extends JDialog implements ClickListe
   public CIVentanaConceptosAdicionales()
   {
 	super();
-	// Only this constructor builds the panel, table and buttons. abrir uses ivjAqTabla1, so it
+	// Every constructor builds the panel, table and buttons. abrir uses ivjAqTabla1, so it
 	// depends on them existing.
 	initialize();
   }
@@ -77,6 +77,7 @@ public class CIVentanaConceptosAdicionales extends JDialog implements ClickListe
   public CIVentanaConceptosAdicionales(Frame owner)
   {
 	super(owner);
+	initialize();
   }
 
   /**
@@ -87,6 +88,8 @@ public class CIVentanaConceptosAdicionales extends JDialog implements ClickListe
   public CIVentanaConceptosAdicionales(Frame owner, String title)
   {
 	super(owner, title);
+	initialize();
+	setTitle(title);
   }
 
   /**
@@ -98,6 +101,8 @@ public class CIVentanaConceptosAdicionales extends JDialog implements ClickListe
   public CIVentanaConceptosAdicionales(Frame owner, String title, boolean modal)
   {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
   }
 
   /**
@@ -108,6 +113,7 @@ public class CIVentanaConceptosAdicionales extends JDialog implements ClickListe
   public CIVentanaConceptosAdicionales(Frame owner, boolean modal)
   {
 	super(owner, modal);
+	initialize();
   }
 
   /**

@@ -394,8 +394,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos() {
 		super();
-		// Only this constructor and the Frame-owner one run initialize. The others leave the
-		// dialog without controls or listeners.
+		// Every constructor runs initialize, which builds the controls and listeners.
 		initialize();
 	}
 
@@ -417,6 +416,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	/**
@@ -427,6 +427,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -438,6 +439,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**
@@ -447,6 +449,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	/**
@@ -457,6 +460,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	/**
@@ -467,6 +471,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -478,6 +483,7 @@ public class CIVentanaListaElementos extends JDialog
 	 */
 	public CIVentanaListaElementos(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	/**

@@ -35,8 +35,8 @@ public class CIVentanaListaTarifas extends javax.swing.JDialog implements ClickL
 	public CIComponenteBusquedaTarifas componenteLlamante;
 
 /**
- * Only this constructor and the single-argument Frame constructor call initialize(), so only they
- * build the content pane and register the listeners.
+ * Every constructor calls initialize(), so each one builds the content pane and registers the
+ * listeners.
  */
 public CIVentanaListaTarifas() {
 	super();
@@ -45,18 +45,22 @@ public CIVentanaListaTarifas() {
 
 public CIVentanaListaTarifas(java.awt.Dialog owner) {
 	super(owner);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Dialog owner, String title) {
 	super(owner, title);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Dialog owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Dialog owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Frame owner) {
@@ -66,14 +70,17 @@ public CIVentanaListaTarifas(java.awt.Frame owner) {
 
 public CIVentanaListaTarifas(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 
 public CIVentanaListaTarifas(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  (AqList.dataControl <--> CIVentanaListaTarifas.dataControl)

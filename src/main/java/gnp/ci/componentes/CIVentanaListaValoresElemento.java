@@ -1350,10 +1350,13 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short)10);
 		}
-		// construirMsgVta runs even after a caught error, so a null mensajeVuelta makes it throw
-		// NullPointerException. It writes into the existing Cdlisreg slots of a new Ktplvl15, so
+		// construirMsgVta runs only when a reply was received; otherwise null is returned. It
+		// writes into the existing Cdlisreg slots of a new Ktplvl15, so
 		// those must already exist.
-		mensajeVtaPagina = construirMsgVta(mensajeVuelta);
+		if (mensajeVuelta != null)
+		{
+			mensajeVtaPagina = construirMsgVta(mensajeVuelta);
+		}
 		return mensajeVtaPagina;
 	}	
 	/**

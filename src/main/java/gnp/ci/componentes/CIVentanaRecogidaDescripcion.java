@@ -118,7 +118,7 @@ private AqBotonAceptar getbotonAceptar() {
 			ivjbotonAceptar = new gnp.ae.presentacion.AqBotonAceptar();
 			ivjbotonAceptar.setName("botonAceptar");
 			ivjbotonAceptar.setLocation(132, 57);
-			// Aceptar starts disabled and is enabled only from keyPressed, once the field holds
+			// Aceptar starts disabled and is enabled only from keyReleased, once the field holds
 			// non-blank text.
 			ivjbotonAceptar.setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
@@ -267,7 +267,7 @@ private void initialize() {
 	this.getcampoDescripcion().addKeyListener(this);
 }
 
-public void keyPressed(KeyEvent arg1) {
+public void keyReleased(KeyEvent arg1) {
 	// Only non-blank text counts; a field that holds nothing but spaces keeps Aceptar disabled.
 	if (this.getcampoDescripcion().getText().trim().compareTo("") != 0)
 		this.getbotonAceptar().setEnabled(true);
@@ -275,7 +275,7 @@ public void keyPressed(KeyEvent arg1) {
 		this.getbotonAceptar().setEnabled(false);
 }
 
-public void keyReleased(KeyEvent e) {
+public void keyPressed(KeyEvent e) {
 }
 
 public void keyTyped(KeyEvent e) {

@@ -61,9 +61,10 @@ public CIVentanaRelacionCodigoActividad() {
  * @param strIcono nombre del icono a desplegar en el contenedor
  */
 public CIVentanaRelacionCodigoActividad(String strIcono){
-	// This constructor skips initialize(), so the work panel, the groups, the required flags and
-	// the button listeners are never set up. Aceptar and Cancelar then do nothing.
+	// This constructor also runs initialize(), so the work panel, the groups, the required flags and
+	// the button listeners are set up as in the default constructor.
 	super(strIcono);
+	initialize();
 }
 
 /**

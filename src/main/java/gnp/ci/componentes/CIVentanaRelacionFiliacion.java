@@ -45,9 +45,10 @@ public class CIVentanaRelacionFiliacion extends AqVentana
 	 */
 	public CIVentanaRelacionFiliacion(String strIcono)
 	{
-		// Unlike the no-argument constructor, this one never calls initialize(), so no listeners,
-		// work area or title are set up and handleClick is never reached.
+		// Like the no-argument constructor, this one calls initialize() so the listeners,
+		// work area and title are set up.
 		super(strIcono);
+		initialize();
 	}
 	
 	/**

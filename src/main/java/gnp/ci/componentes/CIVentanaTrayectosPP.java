@@ -1819,13 +1819,13 @@ public void llamarServicioTP()
 			
 			mjeIda.setRegistro(registro);
 			mjeIda.setCdprireg(datosPaginacionTP);
-			// If this call throws, elemento keeps the value from the previous pass (the empty
-			// Ktplvl48 on the first pass). The checks below then act on that older response.
+			// If this call throws, the message is shown and the paging loop ends.
 			elemento = servidor.Ktplml48(mjeIda);
 		} catch(AqObjMensaje e) {
 			AqCajaMensaje caja = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 			caja.mostrar( e, (short) 10 );
 			llamadaTallerCorrecta = false;
+			break;
 		}
 		// Only a zero error code reads rows. A later CDTRAYEN or CDMEDTRN row overwrites an
 		// earlier one, so the last occurrence across all pages wins.
@@ -1848,9 +1848,9 @@ public void llamarServicioTP()
 			AqObjMensaje objMen = new AqObjMensaje( elemento.getCderror(),"TP",
 			elemento.getDsarg1(),elemento.getDsarg2(),elemento.getDsarg3());
 			cajMen.mostrar( objMen, (short) 10 );
-			// On an error code, inultpag decides whether the loop goes on. The continuation key is
-			// not changed, so an error with "N" repeats the same request.
+			// On an error code the paging loop ends.
 			llamadaTallerCorrecta = false;
+			break;
 		}
 	}while (elemento.getInultpag().equals("N"));
 } 

@@ -112,11 +112,12 @@ import gnp.mc.componentes.MCVPreviaImpresion;
             // getNuocurre is 0.
             finComprobacion = true;
           }
-          // Only reached without an exception. An AqObjMensaje or an interruption does not use up
-          // one of the 4 attempts.
+          // Only reached without an exception. An interruption does not use up one of the 4
+          // attempts.
           numeroIteraciones++;
         }
         catch (AqObjMensaje err) {
+          numeroIteraciones++;
           if (getOperacion().equals("IO")){
             mensajeError="No se ha podido imprimir la oferta";
           }else if(getOperacion().equals("FO")){
@@ -134,7 +135,7 @@ import gnp.mc.componentes.MCVPreviaImpresion;
 
       // Printing happens only when the last response has entries and the readiness check passed.
       // Otherwise the timeout message is shown.
-      if(mensajeVuelta.getNuocurre()> 0 && finComprobacion ==true){
+      if(mensajeVuelta!=null && mensajeVuelta.getNuocurre()> 0 && finComprobacion ==true){
         try{
           int x=0;
           gnp.ci.comun.CIEstructuraDocsPPVV [] estPPVV=null;

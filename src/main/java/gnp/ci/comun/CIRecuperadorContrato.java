@@ -85,8 +85,9 @@ public class CIRecuperadorContrato {
 					contContrato.setTctipoco(	mensajeVta.getCdlisreg()[i].getTctipoco());
 
 					aRecuperar.setContrato(contContrato);
+					return true;
 				}
-			return true;
+			return false;
 		}
 		catch(AqObjMensaje mensaje)
 		{

@@ -331,7 +331,8 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
      * @return boolean
      */
     public boolean estaAnulfp() {
-        return llamarServicioIndicadorFP().getInanulfp().equalsIgnoreCase("S");
+        gnp.ci.servidor.Kcilvo00 indicadorFP = llamarServicioIndicadorFP();
+        return indicadorFP != null && indicadorFP.getInanulfp().equalsIgnoreCase("S");
     }
 
     public void focusGained(FocusEvent e) {}
@@ -1331,7 +1332,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
         catch (AqObjMensaje objMen) {
             cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
             cajaMensaje.mostrar(objMen, (short) 10);
-            // Returns null when the service throws, so estaAnulfp would fail on that null.
+            // Returns null when the service throws; estaAnulfp then answers false.
             return null;
         }
 

@@ -354,8 +354,9 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 
 	}
 	public boolean estaAnulfp() {
-		// Throws NullPointerException if the indicator service failed and returned null.
-		return llamarServicioIndicadorFP().getInanulfp().equalsIgnoreCase("S");
+		// Returns false if the indicator service failed and returned null.
+		Kcilvo00 indicadorFP = llamarServicioIndicadorFP();
+		return indicadorFP != null && indicadorFP.getInanulfp().equalsIgnoreCase("S");
 	}
 
 

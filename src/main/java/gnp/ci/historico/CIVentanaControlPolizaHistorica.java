@@ -1608,13 +1608,12 @@ private boolean tieneFiliales(CIContextoObjeto Ctxobj)
 						
 					} else {
 					
+					nodoTipoObjeto = (CITreeNodoTipoObjeto)getTreePoliza().getFocoNodo();
 					if(modo != 1 && modo != 3 || operacion == 6 || operacion == 7
 							|| operacion == 3 || contexto.getTcmomovp().compareTo("516")==0 ) 
 						getBotonAltaObjeto().setEnabled(false);
 					else
 					{
-						nodoTipoObjeto = (CITreeNodoTipoObjeto)getTreePoliza().getFocoNodo();
-					
 						if(nodoTipoObjeto.getInnuocur().equals("S"))
 								getBotonAltaObjeto().setEnabled(true);
 						else

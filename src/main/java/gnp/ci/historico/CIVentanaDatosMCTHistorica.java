@@ -189,11 +189,12 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 				char severidad[] = new char[1];
 				severidad[0] = mensajeVuelta.getInseverr();
 				Integer niveErrr = new Integer(new String(severidad));
-				// A severity above 2 marks the call as failed but does not stop paging. The resume
-				// key is then left unchanged for the next request.
+				// A severity above 2 marks the call as failed and stops paging, as the resume key
+				// would be left unchanged for the next request.
 				if (niveErrr.intValue() > 2)
 				{
 					llamadaContratacionCorrecta = false;
+					break;
 				} 
 				else if (mensajeVuelta.getNuocurre() > 0)
 				{
@@ -213,6 +214,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 			else
 				listaDatosElementosEsquema = new Kcim16t[maxRelativos];
 			
+			int posicion = 0;
 			for (int i = 0; i < numPaginas; i++)
 			{
 				paginaElementos = (Kcilvq03)vectorDatos.elementAt(i);
@@ -220,10 +222,9 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 					
 				for (int j = 0; j < longitud; j++)				
 				{
-					// The slot index i*3+j assumes every page except the last holds 3 rows. For
-					// example, page 1, row 0 goes to slot 3.
-					listaDatosElementosEsquema[i*3+j] = new Kcim16t ();
-					listaDatosElementosEsquema[i*3+j] = paginaElementos.getCdlisreg()[j];
+					// Rows are placed one after another, whatever the page size.
+					listaDatosElementosEsquema[posicion] = new Kcim16t ();
+					listaDatosElementosEsquema[posicion++] = paginaElementos.getCdlisreg()[j];
 				}
 			}
 			
@@ -555,14 +556,15 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 					
 					vectorModalidades.trimToSize();
 					// numModalidad counts distinct MCT codes in modality order. It starts at 1
-					// when the last page has rows.
-					if (modalidadesMCT.getNuocurre() > 0)
+					// when any stored page has rows.
+					if (vectorModalidades.size() > 0)
+					{
 						numModalidad = 1;
+						// This reads row 0 of the first stored page, which always has rows.
+						mctAnterior = ((Ktplvl28)vectorModalidades.elementAt(0)).getRegistro()[0].getCdmct();
+					}
 					else
 						numModalidad = 0;
-			
-					// This reads row 0 of the last page, and throws if that page came back empty.
-					mctAnterior = modalidadesMCT.getRegistro()[0].getCdmct();
 		
 					for (int t = 0; t < vectorModalidades.size(); t++)
 					{

@@ -144,9 +144,9 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 					}
 					else {
 						CIVentanaAltaDocumentacionHistorica ventanaAltaDocumentos = new CIVentanaAltaDocumentacionHistorica();
-						// Key 2 must hold an integer, or the Integer conversion throws and the
-						// window is not opened.
-						ventanaAltaDocumentos.setDatosSiniestros(filaDevuelta.getCdclave1(),new Integer(filaDevuelta.getCdclave2()));
+						// A non-empty key 2 must hold an integer, or the Integer conversion throws
+						// and the window is not opened; an empty one means no interviniente.
+						ventanaAltaDocumentos.setDatosSiniestros(filaDevuelta.getCdclave1(), filaDevuelta.getCdclave2().trim().equals("") ? SIN_INTERVINIENTE : new Integer(filaDevuelta.getCdclave2()).intValue());
 						ventanaAltaDocumentos.abrir(2, grupoTrabajo,filaDevuelta);
 					}
 				}
@@ -1033,9 +1033,9 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 			String aux8 = CIUtilidades.rellenarBlancos("", 2);			
 			String aux9 = CIUtilidades.rellenarBlancos("", 8);
 			// The first 18 characters of cdclave2 are dropped; only the tail from index 18 goes
-			// into the context string, and a key shorter than 18 characters makes substring throw,
-			// which the catch below only logs.
-			String cdclave2=((Kcirv701)fila).getCdclave2().substring(18);			
+			// into the context string, and a key shorter than 18 characters adds an empty tail.
+			String cdclave2=((Kcirv701)fila).getCdclave2();
+			cdclave2 = cdclave2.length() >= 18 ? cdclave2.substring(18) : "";
 			String aux5 = (new Integer(AqSistema.getRelojSistema().getFechaSistema())).toString();
 		
 			// The system date is left-padded with zeros to 8 characters so it fills a fixed-width

@@ -84,11 +84,12 @@ public class CIVentanaElementosAdicionalesHistorica  extends CIVentanaElementosA
 				// The severity character is parsed as a number; a non-digit value throws
 				// NumberFormatException, which the catch below does not handle.
 				severidad[0]=mensajeVuelta.getInseverr();
-		        // Severity above 2 marks the call as failed but does not end the loop; paging
+		        // Severity above 2 marks the call as failed and ends the loop; otherwise paging
 		        // continues while the reply says "N".
 		        if (new Integer(new String(severidad)).intValue()>2){
 		        	//La llamada no se ha realizado correctamente
 		        	llamadaContratacionCorrecta=false;
+		        	break;
 		        }
 		        else {
 		        if(mensajeVuelta.getNuocurre() > 0) {
@@ -113,16 +114,16 @@ public class CIVentanaElementosAdicionalesHistorica  extends CIVentanaElementosA
 		      listaDatosElementos = new Kcim16t[maxRelativos];
 		      }
 		      // Recorremos el vector obteniendo los resultados
+		      int posicion = 0;
 		      for(int i=0; i<numPaginas; i++) {
 		        paginaElementos = (Kcilvq03) vectorDatos.elementAt(i);
 		        // Cogemos el número de ocurrencias
 		        longitud = paginaElementos.getNuocurre();
 		        // Recorremos para rellenar el array final
 		        for(int j=0; j<longitud; j++) {
-		          // The index assumes three rows per page: page 2, row 1 goes to slot 7. Pages
-		          // with a different row count would overlap or leave gaps.
-		          listaDatosElementos[i * 3 + j] = new Kcim16t();
-		          listaDatosElementos[i * 3 + j] = paginaElementos.getCdlisreg()[j];
+		          // Rows are placed one after another, whatever the page size.
+		          listaDatosElementos[posicion] = new Kcim16t();
+		          listaDatosElementos[posicion++] = paginaElementos.getCdlisreg()[j];
 		        }
 		      }
 

@@ -665,7 +665,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 				if (getoptionGroupCriterios().getSeleccionado() != getseleccionMatricula()
 						&& getoptionGroupCriterios().getSeleccionado() != getseleccionSitRiesgo()
 						&& (getTxtReferenciaPEV().getText() == null || getTxtReferenciaPEV()
-								.getText().compareTo("") == 0)) {
+								.getText().compareTo("") == 0 || situacion != 2)) {
 
 					mensajeVuelta = servidorPoliza.Kahlmo01(mensajeIda);
 

@@ -319,7 +319,7 @@ public class CIVentanaResultadosTarificacionHistorica extends
         
         msgVtaRT = llamarSrvRsltTarif();
         
-        if ( msgVtaRT != null ){
+        if ( msgVtaRT != null && msgVtaRT.getMsvt1801() != null ){
         	if (msgVtaRT.getMsvt1801().getInfrapte().equals("S")){
         		getbotonFraccAnuladas().setVisible(true);
         		getbotonFraccAnuladas().setEnabled(true);

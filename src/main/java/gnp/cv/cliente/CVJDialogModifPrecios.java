@@ -74,6 +74,7 @@ public class CVJDialogModifPrecios extends JDialog implements ClickListener,Focu
 
 	public CVJDialogModifPrecios(java.awt.Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**

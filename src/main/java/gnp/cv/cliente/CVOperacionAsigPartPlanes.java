@@ -16,6 +16,8 @@ import gnp.mc.servidor.MCInformeStub;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
 
+import javax.swing.JOptionPane;
+
 /**
  * Operation that asks for confirmation and then calls the participation assignment service; every
  * path that ends the operation unregisters it and decrements the session's open-operation count.
@@ -168,8 +170,13 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
             System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             mensaje.mostrar(obj, (short) 10);
+            AqSistema.getEscenarioActivo().desregistrarOperacion(this);
+            AqSistema.getSesionActiva().decNumOpAbiertas();
         }catch (Exception e){
             System.out.println("Excepcion  llamarServicioGrabacion "+e);    
+            JOptionPane.showMessageDialog(AqSistema.getVentanaMarco(), String.valueOf(e), "", JOptionPane.ERROR_MESSAGE);
+            AqSistema.getEscenarioActivo().desregistrarOperacion(this);
+            AqSistema.getSesionActiva().decNumOpAbiertas();
         }
     }
 

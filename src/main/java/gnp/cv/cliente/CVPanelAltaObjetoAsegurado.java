@@ -1023,7 +1023,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 
                     //Modificable
                     if(this.getDatos().getElemento()[insiac2d].getConfiguracion().inmod82t.trim().compareTo("N")==0)
-                        this.getPanelCabezaSecundariaAsegurada().getAqSimplecomboBoxSituacionActual().setProtegida(false);                                        
+                        this.getPanelCabezaSecundariaAsegurada().getAqSimplecomboBoxSituacionActual().setProtegida(true);                                        
                     
                 }
                 
@@ -4091,14 +4091,13 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
     		// Both heads share the same age bands, sum brackets and codes. Only the panel read
     		// differs, so a change to the table must be made in both branches to keep them equal.
     		if (param == CodigoPrimeraCabeza ){
-    			// The system date minus the birth date, both as ints. Only the leading digits of
-    			// this difference are used below.
+    			// The system date minus the birth date, both as ints. Only the years part of
+    			// this difference is used below.
     			int EdadObjeto   = AqSistema.getRelojSistema().getFechaSistema() - getPanelCabezaPrimariaAsegurada().getAqFechaNac().getValueAsInt();
-    			// obtengo los 2 primeros dígitos para validar rangos de edad
-    			int edadObjeto   = new Integer( new Integer ( EdadObjeto ).toString().substring(0,2));
+    			// obtengo los años de la diferencia para validar rangos de edad
+    			int edadObjeto   = EdadObjeto / 10000;
 				// The age bands run 0-25, 26-35, 36-50, 51-60 and 61-99, and they do not overlap.
-				// Two digits can never exceed 99, so every non-negative value falls in exactly one
-				// band.
+				// Every value from 0 to 99 falls in exactly one band; other values match none.
 				if( (0 <= edadObjeto) && (edadObjeto <= 25) ){
     				// The sum field is read again for every comparison, and intValue() truncates
     				// the decimals. A sum of 999999.99 therefore counts as 999999 and falls in the
@@ -4241,10 +4240,10 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
     		
     		else if (param == CodigoSegundaCabeza ){
     			// Same age computation as for the primary head, using the secondary head's birth
-    			// date. The same one-digit and negative cases apply here.
+    			// date.
     			int EdadObjeto   = AqSistema.getRelojSistema().getFechaSistema() - getPanelCabezaSecundariaAsegurada().getAqFechaNac().getValueAsInt();
-    			// obtengo los 2 primeros dígitos para validar rangos de edad
-    			int edadObjeto   = new Integer( new Integer ( EdadObjeto ).toString().substring(0,2));
+    			// obtengo los años de la diferencia para validar rangos de edad
+    			int edadObjeto   = EdadObjeto / 10000;
 				// This table must stay identical to the primary head's table above.
 				if( (0 <= edadObjeto) && (edadObjeto <= 25) ){
     				if( 	   (400000 <= getPanelCabezaSecundariaAsegurada().getAqIntTextFieldSumaAsegurada().getValueDouble().intValue()) &&
@@ -4377,8 +4376,8 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
     		return CodigoPruebasMedicas;
     	}		
     	catch (Exception e) {
-            // Any exception is only printed to the console. This includes a one-digit age
-            // difference and any failure while reading the panels.
+            // Any exception is only printed to the console. This includes any failure while
+            // reading the panels.
             System.out.println("Excepcion en el metodo de Pruebas Medicas: "+e);
             // Callers have to tell null (an exception occurred) apart from "" (no matching band or
             // bracket).

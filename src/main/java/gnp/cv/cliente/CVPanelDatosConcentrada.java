@@ -149,6 +149,8 @@ public void cargarDatos(Object datos) {
 			// The record is stored before the fields are filled, so getDatos returns it even if
 			// rellenarDatos stops part way.
 			setDatos((Kcvlvcvi)datos);
+			limpiarCampos();
+			ocultarCamposRecibo(true);
 			rellenarDatos((Kcvlvcvi)datos);
 		}
 	} catch (Exception e) {
@@ -169,6 +171,8 @@ public void cargarDatos(Object datos, Object datos2) {
 			ocultarCamposRecibo(true);
 		} else {
 			setDatos((Kcvlvcvi)datos);
+			limpiarCampos();
+			ocultarCamposRecibo(true);
 			rellenarDatos((Kcvlvcvi)datos);
 		}
 	} catch (Exception e) {

@@ -27,6 +27,7 @@ import gnp.tablas.TCodigoKPETSXG;
 import gnp.tc.componentes.TcCodigo;
 
 import java.awt.LayoutManager;
+import java.math.BigDecimal;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -2345,9 +2346,8 @@ private boolean pasarDatos() {
 				getDatos().getElemento()[edlimca3].setValor(getAqTextFieldEdLC3().getValueText());
 				getDatos().getElemento()[edlimca4].setValor(getAqTextFieldEdLC4().getValueText());
 				getDatos().getElemento()[edlimca5].setValor(getAqTextFieldEdLC5().getValueText());
-				// Reversion is converted back by dividing by 100 and truncating, for example "250"
-				// becomes 2.5, which is stored as "2". An empty field throws and the method
-				// returns false.
+				// Reversion is converted back by dividing by 100, for example "250" becomes 2.5,
+				// which is stored as "2.5". An empty field is stored as an empty value.
 				getDatos().getElemento()[porevca1].setValor(transformarPocentajeAString(getAqTextFieldRevC1().getValueText()));
 				getDatos().getElemento()[porevca2].setValor(transformarPocentajeAString(getAqTextFieldRevC2().getValueText()));
 				getDatos().getElemento()[porevca3].setValor(transformarPocentajeAString(getAqTextFieldRevC3().getValueText()));
@@ -2563,13 +2563,15 @@ private String transformarIntegeraString(java.lang.Integer i) {
 	}
 }
 /**
- * Divide el porcentaje entre 100 y devuelve la parte entera.
+ * Divide el porcentaje entre 100 y devuelve el resultado sin ceros finales; un valor vacío se
+ * devuelve vacío.
  * @param s java.lang.String
  */
 private String transformarPocentajeAString(String s) {
-	Double d = new Double(s);
-	Double d2 = new Double(d.doubleValue() / 100);
-	String s1 = String.valueOf(d2.intValue());
+	if(s == null || s.trim().equals("")) {
+		return("");
+	}
+	String s1 = new BigDecimal(s.trim()).movePointLeft(2).stripTrailingZeros().toPlainString();
 	return(s1);
 }
 /**
@@ -2600,13 +2602,14 @@ private java.lang.Integer transformarStringaInteger(String s) {
 	}
 }
 /**
- * Multiplica el valor por 100 y devuelve la parte entera.
+ * Multiplica el valor por 100 y devuelve la parte entera; un valor vacío se devuelve vacío.
  * @param s java.lang.String
  */
 private String transformarStringAPorcentaje(String s) {
-	Double d = new Double(s);
-	Double d2 = new Double(d.doubleValue() * 100);
-	String s1 = String.valueOf(d2.intValue());
+	if(s == null || s.trim().equals("")) {
+		return("");
+	}
+	String s1 = new BigDecimal(s.trim()).movePointRight(2).intValue() + "";
 	return(s1);
 }
 /**

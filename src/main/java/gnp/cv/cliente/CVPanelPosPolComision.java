@@ -88,8 +88,8 @@ public class CVPanelPosPolComision extends JPanel
      */
     public void cargarDatos(Object p_datos) {
 
-        // A null record clears the intermediaries and commission lists, but not the payer, conduct
-        // of payment or bank account, which keep their last values.
+        // A null record clears the intermediaries, commission lists, payer, conduct of payment
+        // and bank account.
         try {
             if (p_datos == null) {
                 setDatos(null);
@@ -282,14 +282,18 @@ public class CVPanelPosPolComision extends JPanel
      */
     public void limpiarCampos() {
 
-        // Clears the three intermediary searches and the commission option and type lists. The
-        // payer panel, conduct list and bank account are not cleared.
+        // Clears the three intermediary searches, the commission option and type lists, the
+        // payer panel, the conduct list and the bank account.
         try {
             getCDBusquedaIntermediario1().clear();
             getCDBusquedaIntermediario2().clear();
             getCDBusquedaIntermediario3().clear();
             getCIListaValoresElementoOpcCom().clear();
             getCIListaValoresElementoTipoComision().clear();
+            getpanelPersonasPagador().limpiarCampos();
+            getCIListaValoresElementoCanalCobro().clear();
+            getPEComponenteDomiciliacionBancaria().setDomiciliacion("", "");
+            getPEComponenteDomiciliacionBancaria().setModoComponente('C');
         } catch (Exception e) {
             System.out.println("limpiarCampos - Error : " + e);
         }

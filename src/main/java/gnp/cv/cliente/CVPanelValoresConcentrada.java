@@ -694,12 +694,13 @@ public class CVPanelValoresConcentrada extends JPanel implements
 	}
 
 	/**
-	 * Copies each Kcvlvcvi value into its field. Any exception is printed and swallowed, so
-	 * whatever fields were set before the failure keep their new values, and the rest keep their
-	 * previous ones.
+	 * Clears every field, then copies each Kcvlvcvi value into its field. Any exception is printed
+	 * and swallowed, so whatever fields were set before the failure keep their new values, and the
+	 * rest stay cleared.
 	 */
 	private void rellenarDatos(gnp.cv.servidor.Kcvlvcvi datos) {
 		try {
+			limpiarCampos();
 
 			// The form-of-payment code is shown as its description from TCodigoKSVTPRG, not as the
 			// raw code.
@@ -736,8 +737,7 @@ public class CVPanelValoresConcentrada extends JPanel implements
 			}
 
 			// Fields are only hidden here, never shown again. Visibility is restored by
-			// limpiarCampos, so a TR record followed by a non-TR record keeps the fields hidden
-			// unless limpiarCampos runs in between.
+			// limpiarCampos, which runs at the start of every fill.
 			if (datos.getTctipadm().equals("TR")) {
 				getAqLabelMaxRescatable().setVisible(false);
 				getAqLabelRescate().setVisible(false);

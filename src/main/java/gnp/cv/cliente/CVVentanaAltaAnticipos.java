@@ -68,9 +68,10 @@ public CVVentanaAltaAnticipos() {
  * @param strIcono java.lang.String
  */
 public CVVentanaAltaAnticipos(String strIcono) {
-	// This constructor only passes the icon to the superclass and does not call initialize, so it
-	// builds no work area or components.
+	// This constructor passes the icon to the superclass and then builds the window through
+	// initialize.
 	super(strIcono);
+	initialize();
 }
 /**
  * The button and list callbacks required by the implemented interfaces are empty, so accept,

@@ -170,8 +170,10 @@ public CVVentanaAltaAportExtraordinaria(String strIcono) {
 						altaEstrat.setRegistraPadre(this);
 						altaEstrat.abrir();					
 					}
-					else
+					else{
+						tipoOperacion = this.getCIListaValoresElemento().getValue();
 						this.llamarServicioGrabacion();		
+					}
 				}
 				else
 					//No se puede grabar la aportación: no hay nro de cuenta asociado

@@ -270,6 +270,7 @@ public void botonGlobalPulsado(short pulsado) {
 					altaEstrat.setRegistraPadre(this);
 					altaEstrat.abrir();
 				} else {
+					tipoOperacion=getCIListaValoresElemento().getValue();
 					llamarServicioGrabacion();
 				}
 			}

@@ -397,8 +397,8 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
             mensajeIda.setCdoperac("VA");
 			String Sfechaini= String.valueOf(aqRangoFechasSubestatus.getValueDesdeAsInt());
 			// Assumes the range returns an eight-digit yyyyMMdd int, e.g. 20240315 becomes
-			// "2024/03/15". A shorter value makes substring throw, and the catch below drops it
-			// with no message.
+			// "2024/03/15". A shorter value makes substring throw, and the catch below reports it
+			// in a message.
 			String Sfechaini2 = Sfechaini.substring(0, 4) + "/" +  Sfechaini.substring(4, 6) + "/" +  Sfechaini.substring(6, 8);
 			String Sfechafin= String.valueOf(aqRangoFechasSubestatus.getValueHastaAsInt());
 			String Sfechafin2 = Sfechafin.substring(0, 4) + "/" +  Sfechafin.substring(4, 6) + "/" +  Sfechafin.substring(6, 8);
@@ -453,7 +453,7 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
                     		}else {
                     			mensajeIda.setCdoperac("MO");
                     			// The parsed value is not kept; the call only makes a non-numeric
-                    			// wuseccar throw before "MO" is sent, and the catch below swallows
+                    			// wuseccar throw before "MO" is sent, and the catch below reports
                     			// it.
                     			Integer.parseInt(wuseccar);
                     			}
@@ -502,7 +502,11 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
            }
 
 			
+		} catch (AqObjMensaje e) {
+			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			caja.mostrar(e, (short) 10);
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, "Error al procesar el estado de cuenta eventual: " + e, "Error", 0);
 		}			
 	}
 	

@@ -67,6 +67,7 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 	public void anyadirRegistro() {
 		try{
 			Object filasSeleccionadas[] = getAqBusquedaPrecios().getLista().getFilasSeleccionadas();
+			int indices[] = getAqBusquedaPrecios().getLista().getIndicesSeleccionados();
 			Kcvrgl08 filaNueva = null;
 			getAqBusquedaPrecios().habilitarBotonModificar(false);
 			getAqBusquedaPrecios().habilitarBotonAnyadir(false);
@@ -74,7 +75,7 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 			for(int x=0; x< filasSeleccionadas.length; x++){
 				filaNueva = ((Kcvrgl08)filasSeleccionadas[x]);
 				filaNueva.setInselecc("1");
-				getAqBusquedaPrecios().getLista().reemplazarElemento(filaNueva, getAqBusquedaPrecios().getLista().getIndicesSeleccionados()[0]);
+				getAqBusquedaPrecios().getLista().reemplazarElemento(filaNueva, indices[x]);
 				getAqBotonAceptar().setEnabled(true);
 			}
 		}catch(Exception e){
@@ -580,13 +581,14 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 	public void suprimirPulsado(Object[] listaRegistros) {
 		try{
 		Kcvrgl08 filaNueva = null;
+		int indices[] = getAqBusquedaPrecios().getLista().getIndicesSeleccionados();
 		getAqBusquedaPrecios().habilitarBotonModificar(false);
 		getAqBusquedaPrecios().habilitarBotonAnyadir(false);
 		getAqBusquedaPrecios().habilitarBotonSuprimir(false);		
 		for(int x=0; x< listaRegistros.length; x++){
 			filaNueva = ((Kcvrgl08)listaRegistros[x]);
 			filaNueva.setInselecc("0");
-			getAqBusquedaPrecios().getLista().reemplazarElemento(filaNueva, getAqBusquedaPrecios().getLista().getIndicesSeleccionados()[0]);
+			getAqBusquedaPrecios().getLista().reemplazarElemento(filaNueva, indices[x]);
 		}
 		if( numFondosSeleccionados() == 0 ){
 			this.getAqBotonAceptar().setEnabled(false);

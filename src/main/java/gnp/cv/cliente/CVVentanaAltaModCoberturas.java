@@ -105,6 +105,7 @@ public CVVentanaAltaModCoberturas() {
  */
 public CVVentanaAltaModCoberturas(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 /**

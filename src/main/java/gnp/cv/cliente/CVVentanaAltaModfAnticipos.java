@@ -291,7 +291,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 					}
 				} else {
 					// Aumentamos el importe sumado con el nuevo importe
-					double valorTotal = valor + getAqMonedaSumImp().getValueImporte();
+					double valorTotal = new BigDecimal(String.valueOf(valor)).add(new BigDecimal(String.valueOf(getAqMonedaSumImp().getValueImporte()))).doubleValue();
 					getAqMonedaSumImp().setValue(valorTotal);
 					// Si el importe sumado es igual al importe del anticipo el cuadre es correcto
 					if (getAqMonedaImpAnt().getValueImporte() == valorTotal) {
@@ -2092,11 +2092,12 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 				getAqBotonAbandonar().setVisible(!hab);
 				getAqBotonAceptar().setVisible(!hab);
 				getAqBotonCerrar().setVisible(hab);
-				// In mode 2 the consultation columns are set and then replaced by the next line.
+				// In mode 2 the consultation columns are set; other modes use the entry columns.
 				// tratarMensajeVtaConsulta sets them again after loading the rows.
 				getAqAltasMasivas().setDataControl(getAqDataControlConsulta());
+			} else {
+				getAqAltasMasivas().setDataControl(getAqDataControl());
 			}
-			getAqAltasMasivas().setDataControl(getAqDataControl());
 		} catch (Exception e) {
 			System.out.println("Excepcion  en SVVentanaAltaModfAnticipos: habilitaCuerpoPanel" + e);
 		}

@@ -231,9 +231,9 @@ public class CVVentanaAltaModfEstrategiaInversion extends gnp.ae.presentacion.ve
 			getAqIntTextTotalCoste().setValue((int)pocostos);
 			getAqAltasMasivas().getLista().actualizar(pos, fila);
 			getAqAltasMasivas().getLista().select(pos);
-			// Accept stays disabled unless the investment total is exactly 100 or 0 and the cost
+			// Accept stays disabled unless the investment total is exactly 100 and the cost
 			// total is at most 100.
-			if (getAqIntTextTotal().getValueInteger().intValue() != 100 && getAqIntTextTotal().getValueInteger().intValue() != 0 || getAqIntTextTotalCoste().getValueInteger().intValue() > 100) {
+			if (getAqIntTextTotal().getValueInteger().intValue() != 100 || getAqIntTextTotalCoste().getValueInteger().intValue() > 100) {
 				getAqBotonAceptar().setEnabled(false);
 
 			} else {
@@ -2661,11 +2661,17 @@ public class CVVentanaAltaModfEstrategiaInversion extends gnp.ae.presentacion.ve
 					if (porcAux.length() == 1) {
 						porcAux += "0";
 					}
+					if (mensajeVta.kcvrgk11[i].getPofoninv() >= 1) {
+						porcAux = String.valueOf(Math.round(mensajeVta.kcvrgk11[i].getPofoninv() * 100));
+					}
 					temp = Integer.valueOf(porcAux).intValue();
 					strCosto = new Float(mensajeVta.kcvrgk11[i].getPocostos()).toString();
 					costoAux = strCosto.substring(2);
 					if (costoAux.length() == 1) {
 						costoAux += "0";
+					}
+					if (mensajeVta.kcvrgk11[i].getPocostos() >= 1) {
+						costoAux = String.valueOf(Math.round(mensajeVta.kcvrgk11[i].getPocostos() * 100));
 					}
 					tempcoste = Integer.valueOf(costoAux).intValue();
 					// The rows are rewritten with whole-number percentages before being added, so

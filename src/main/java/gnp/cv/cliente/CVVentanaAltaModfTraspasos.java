@@ -297,7 +297,7 @@ private void completarMensajeIdaAlta(Kcvlim11 mensajeIda) {
 			mensajeIda.setImapotpl(0);
 		else
 			mensajeIda.setImapotpl(
-				getAportOtrosPlanesEjercicio().getValueInteger().doubleValue());
+				getAportOtrosPlanesEjercicio().getValueDouble());
 		//importe del capital retirado al que se aplica el derecho de beneficio
 		if (getAqMonedaImporte().getValue() == null)
 			mensajeIda.setImsuceva(0);
@@ -1784,18 +1784,22 @@ public void handleClick(ClickEvent event)
 					setRepetir(true);
 					//se llama al servicio de grabación
 					llamarServicioGrabacion();
-					//se limpian los campos del formulario
-					limpiar();
+					//se limpian los campos del formulario si la grabación ha sido correcta
+					if (!getRepetir()) {
+						limpiar();
+					}
 				}
 				else if (getVentanaPadre() == null) {
 					//se indica que se ha pulsado en repetir
 					setRepetir(true);
 					//se llama al servicio de grabación
 					llamarServicioGrabacion();
-					//se limpian los campos del formulario
-					limpiar();
-					//se limpia la cabecera
-					limpiarCabecera();
+					//se limpian los campos del formulario si la grabación ha sido correcta
+					if (!getRepetir()) {
+						limpiar();
+						//se limpia la cabecera
+						limpiarCabecera();
+					}
 				}
 			}
 	} catch (Exception e) {

@@ -380,6 +380,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  en completarMensajeIdaPrestamo" + e);
+			throw new RuntimeException(e);
 		}
 	
 	}

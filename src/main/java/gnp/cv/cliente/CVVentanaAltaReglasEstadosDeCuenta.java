@@ -872,7 +872,7 @@ public void handleClick(ClickEvent evento){
 			// flgError is compared by reference. This works only because every value assigned to
 			// it is a string literal, so they are interned. Assigning a built string such as a
 			// substring would make this test fail even for "S".
-			if(flgError == "S")
+			if(flgError == "S" || flgError == "N")
 			{
 				KcvtrrptStub stubLista = new KcvtrrptStub();
 	        	Kcvlirpt mensajeIda = new Kcvlirpt();
@@ -925,7 +925,7 @@ public void handleClick(ClickEvent evento){
 					 	mensajeIda.setCdoperac("MO");
 					 	// The result is discarded, so this line only checks that wuseccar is
 					 	// numeric. A null or non-numeric value throws NumberFormatException, which
-					 	// the outer catch swallows, and Aceptar then does nothing.
+					 	// the outer catch reports, and nothing is saved.
 					 	Integer.parseInt(wuseccar);
 					}
 
@@ -1104,8 +1104,8 @@ public void handleClick(ClickEvent evento){
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error, (short) 10);
 						// Error 9966 is the only answer that keeps the window open in a second
-						// state. flgError becomes "N", so the next press of Aceptar skips the
-						// whole validation and save block and only closes the window.
+						// state. flgError becomes "N", so the next press of Aceptar sends the
+						// same criteria again with the confirmation flag set to "N".
 						if(mensajeVta.getCderror() == 9966)
 						{
 							flgError = "N";
@@ -1143,8 +1143,7 @@ public void handleClick(ClickEvent evento){
 			{
 					cerrar();
 			}
-			// Runs for every Aceptar press that gets past the validation-message returns,
-			// including the one that only closes the window after a 9966 answer.
+			// Runs for every Aceptar press that gets past the validation-message returns.
 			if(ventanaPadre != null){
 					ventanaPadre.llamarServicioLista(Short.parseShort("0"), null);
 				}
@@ -1152,8 +1151,13 @@ public void handleClick(ClickEvent evento){
 			} else {
 			   	return;
 		}
+	} catch (AqObjMensaje e) {
+		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		caja.mostrar(e, (short) 10);
+		return;
 	} catch (java.lang.Exception e) {
-		  return;
+		JOptionPane.showMessageDialog(null, "Ocurrió un error al guardar el criterio: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+		return;
 	}
 
 	}

@@ -162,8 +162,8 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
     private CVVentanaMattoReglasEstadosDeCuenta ventanaPadre = null;
 
     /**
-     * Holds "S" until the service answers error 9966. It is then "N", and the next Aceptar closes
-     * the window without calling the service again.
+     * Holds "S" until the service answers error 9966. It is then "N", and the next Aceptar sends
+     * the criteria again with the flag "N".
      */
     private String flgError = "S";
 
@@ -985,8 +985,8 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
                                     if (((evento.getSource())) == getbotonAceptar()) {
 
                                      // First pass, flgError "S": validate, then save. After error
-                                     // 9966 the else branch below just closes the window.
-                                     if (flgError == "S") {
+                                     // 9966 flgError is "N" and the same criteria are sent again.
+                                     if (flgError == "S" || flgError == "N") {
                                        KcvtrrptStub  stubLista= new KcvtrrptStub();
                                        Kcvlirpt mensajeIda = new Kcvlirpt();
 
@@ -1038,8 +1038,8 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
                                         } else{
                                           mensajeIda.setCdoperac("MO");
                                           // wuseccar must be numeric. Otherwise parsing throws,
-                                          // and the outer catch ends the click silently without
-                                          // saving.
+                                          // and the outer catch shows an error and ends the click
+                                          // without saving.
                                           Integer.parseInt(wuseccar);
                                         }
 
@@ -1194,7 +1194,7 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
 		                                            caja.mostrar(error, (short) 10);
 
                                                               // Error 9966 switches flgError to "N", so the next
-                                                              // Aceptar closes instead of resending. Any other
+                                                              // Aceptar resends with the flag "N". Any other
                                                               // error keeps "S" for a retry.
                                                               if (mensajeVta.getCderror()== 9966){
                                                                 flgError = "N";
@@ -1240,8 +1240,13 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
 	                    return;
 				}
 
+			} catch (AqObjMensaje e) {
+				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				caja.mostrar(e, (short) 10);
+				return;
 			} catch (Exception e) {
 				// completar excepcion
+				JOptionPane.showMessageDialog(null, "Ocurrió un error al guardar el criterio: " + e, "Error", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
 	}

@@ -1359,11 +1359,12 @@ public void ponerUltimoDiaValorado()
 				{}					
 			else
 			{
-				// Dsarg1 is taken as a whole number of eight digits, and one is added to that
-				// integer, not to a calendar date. For example, 20240131 becomes 20240132, which
-				// the date field receives as it stands. A non-numeric value throws, which the
-				// outer catch logs, and the field keeps its previous value.
-				getAqFechaCalculo().setValue(Integer.parseInt(mensajeVtaAlta.getDsarg1()) + 1);
+				// Dsarg1 is taken as a whole number of eight digits, placed in the date field and
+				// then advanced one calendar day. For example, 20240131 becomes 20240201. A
+				// non-numeric value throws, which the outer catch logs, and the field keeps its
+				// previous value.
+				getAqFechaCalculo().setValueAsInt(Integer.parseInt(mensajeVtaAlta.getDsarg1()));
+				incrementarUnDia();
 				}				
 		}		
 		catch(Exception e)

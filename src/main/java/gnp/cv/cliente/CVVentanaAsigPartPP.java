@@ -20,6 +20,7 @@ import gnp.cv.servidor.Kcvlvapp;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -156,8 +157,8 @@ private AqLabel getLabelMensajeInformacion() {
 }
 
 /**
- * The source is compared by reference against the cached buttons. Any other source, or an
- * exception from the service call, is only printed and ignored.
+ * The source is compared by reference against the cached buttons. Any other source is ignored;
+ * the service call shows its own errors.
  */
 @Override
 public void handleClick(ClickEvent event) {
@@ -215,7 +216,7 @@ private void initialize() {
 
 /**
  * Sends a request with a single-space operation code. Server-side AqObjMensaje errors are shown in
- * a message box; any other exception is only printed to the console.
+ * a message box; any other exception is printed to the console and shown in an error box.
  */
 public void llamarServicioAsignacion(){
 
@@ -239,6 +240,7 @@ public void llamarServicioAsignacion(){
 		mensaje.mostrar(obj, (short) 10);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioGrabacion " + e);
+		JOptionPane.showMessageDialog(this, String.valueOf(e), getDsTitulo(), JOptionPane.ERROR_MESSAGE);
 	}
 
 }

@@ -149,19 +149,19 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 			if (i != -1)
 			{
 				String codi = ((CVEstructuraMovimientosFondo) this.getAqVectorFondos().elementAt(i)).getCdFondo();
-				int porcam = 10;
+				int porcam = ((CVEstructuraMovimientosFondo) this.getAqVectorFondos().elementAt(i)).getPorCambio();
 				Float cambio = new Float(((Kcvrgcf3) listaRegistros[0]).getPocamfon());
-				// Worked value: with porcam 10 and a row of 4, the tooltip shows "Máx.6".
+				// Worked value: with 10 accumulated and a row of 4, 6 stays and the tooltip shows "Máx.94".
 				int total = porcam - cambio.intValue();
 				estrMovFnd.setCdFondo(codi);
-				// The entry for the fund is replaced by a new structure holding only the fund
-				// code, so any percentage accumulated for that fund is dropped rather than
-				// reduced.
+				estrMovFnd.setPorCambio(total);
+				// The entry for the fund keeps its accumulated percentage reduced by the removed
+				// row.
 				this.getAqVectorFondos().setElementAt(estrMovFnd, i);
-				// Sets the maximum of the percentage field to 0; the tooltip below shows a
-				// different figure.
-				this.getAqIntTextPorCambio().setMax(0);
-				this.getAqIntTextPorCambio().setToolTipText("Máx." + total);
+				// Sets the maximum of the percentage field to what is still available, as the
+				// tooltip below shows.
+				this.getAqIntTextPorCambio().setMax(100 - total);
+				this.getAqIntTextPorCambio().setToolTipText("Máx." + (100 - total));
 				this.getsTBotonesGlobales().activarAceptar();
 				this.getAqAltasMasivas().borrarSeleccionadoLista();
 			} else
@@ -198,18 +198,17 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 				if (i != -1)
 				{
 					String codi = ((CVEstructuraMovimientosFondo) this.getAqVectorFondos().elementAt(i)).getCdFondo();
-					int cambio = 0;
-					int por = 0;
+					int cambio = ((CVEstructuraMovimientosFondo) this.getAqVectorFondos().elementAt(i)).getPorCambio();
+					int por = this.getAqIntTextPorCambio().getValueDouble() == null ? 0 : this.getAqIntTextPorCambio().getValueDouble().intValue();
 					int total = cambio + por;
-					// The stored percentage is always 10, whatever cambio and por hold above.
-					total = 10;
+					// The stored percentage is the fund's accumulated percentage plus this row's.
 					estrMovFnd.setCdFondo(codi);
 					estrMovFnd.setPorCambio(total);
 					this.getAqVectorFondos().setElementAt(estrMovFnd, i);
 				} else
 				{
 					estrMovFnd.setCdFondo(this.getCVPanelFondoContratadoContratable().getDatosFondoContratado().getCdmaefon());
-					estrMovFnd.setPorCambio(10);
+					estrMovFnd.setPorCambio(this.getAqIntTextPorCambio().getValueDouble() == null ? 0 : this.getAqIntTextPorCambio().getValueDouble().intValue());
 					this.getAqVectorFondos().addElement(estrMovFnd);
 				}
 
@@ -218,8 +217,8 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 				registro3.setDsfonori(this.getCVPanelFondoContratadoContratable().getDatosFondoContratado().getDsfondos());
 				registro3.setCdfondes(this.getCVPanelFondoContratadoContratable().getDatosFondoContratable().getCdmaefon());
 				registro3.setDsfondes(this.getCVPanelFondoContratadoContratable().getDatosFondoContratable().getDsfondos());
-				// New rows always start at 0 percent.
-				registro3.setPocamfon(0.0F);
+				// New rows take the percentage typed in the field, or 0 when it is empty.
+				registro3.setPocamfon(this.getAqIntTextPorCambio().getValueDouble() == null ? 0.0F : this.getAqIntTextPorCambio().getValueDouble().floatValue());
 				
 				// The transfer amount is cut to an int, so any decimal part is lost, e.g. 150.75
 				// is stored as 150.
@@ -383,10 +382,8 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 					this.porcentajeDisponible = 100;
 				if (this.getAqIntTextPorCambio().getValue() != null)
 				{
-					String num = this.getAqIntTextPorCambio().getText();
-					// Integer.valueOf throws on a decimal text such as "12.5"; the outer catch
-					// then only logs it and leaves the message bar unchanged.
-					this.valor = (Integer.valueOf(num)).doubleValue() ;
+					// The value is read as a double, so a decimal such as 12,5 is accepted.
+					this.valor = this.getAqIntTextPorCambio().getValueDouble().doubleValue() ;
 					// The check rebuilds the used amount as 100 - porcentajeDisponible and adds
 					// the typed value, so with 40 already used, typing 70 gives 110 and the field
 					// is marked invalid.
@@ -1096,7 +1093,8 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 				// The later call to 9 replaces the length of 3.
 				ivjAqIntTextPorCambio.setMaximumLength(3);
 				ivjAqIntTextPorCambio.setMaximumLength(9);
-				// This 400 maximum is later replaced by 100 or 0 in the criteria handlers.
+				// This 400 maximum is later replaced by 100 in the criteria handlers, or by what is still
+				// available after a row is removed.
 				ivjAqIntTextPorCambio.setMax(400);
 			} catch (java.lang.Throwable ivjExc)
 			{

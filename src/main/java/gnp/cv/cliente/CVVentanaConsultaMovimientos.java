@@ -63,6 +63,8 @@ public class CVVentanaConsultaMovimientos extends AqVentana implements AqMttoBus
 		private CIBusquedaPolizaObjMCT ivjCIBusquedaPolizaObjMCT = null;
 		private CVUtilidades cvUtilidades=new CVUtilidades();
 		private boolean usuarioPuntoVenta=false;
+		// indica si la póliza seleccionada no pertenece a la estructura del punto de venta
+		private boolean polizaNoPermitida=false;
 		private String tipoUsuario =null;		//PTVN para un usuario de punto de venta. EMPL para el resto de usuarios
 		private String centroTrabajo = null;
 		
@@ -104,6 +106,7 @@ public void anyadirRegistro() {}
 public void cambioEstadoCriterios(AqEventoObservador eventoEstado, String nombreGrupo, int nuevoEstado, int estadoActual) { 
 	try{
 		if (nombreGrupo.equals("GRUPOCABECERA")){		//cabecera de la póliza
+			polizaNoPermitida = false;
 			//El tipo de moneda con el que se realiza la consulta es el de la póliza  
 			if (getAqFechaValoracion().getValueAsInt()!=0)
 				getAqFechaValoracion().clear();
@@ -112,10 +115,12 @@ public void cambioEstadoCriterios(AqEventoObservador eventoEstado, String nombre
 				getScBMoneda().setProtegida(true);
 				getMimporte().setCodigo(getCIBusquedaPolizaObjMCT().getDatosPoliza().getTccdmone());
 				if(usuarioPuntoVenta){
-					if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdestctr()!=codigoEstCenTrab
-							&& getCIBusquedaPolizaObjMCT().getDatosPoliza().getClproti()!=codigoTiUnCeTr
-							&& getCIBusquedaPolizaObjMCT().getDatosPoliza().getClproun()!=codigoUnCeTr){
+					if(distinto(getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdestctr(),codigoEstCenTrab)
+							&& distinto(getCIBusquedaPolizaObjMCT().getDatosPoliza().getClproti(),codigoTiUnCeTr)
+							&& distinto(getCIBusquedaPolizaObjMCT().getDatosPoliza().getClproun(),codigoUnCeTr)){
 						nuevoEstado=3;
+						polizaNoPermitida = true;
+						AqSistema.setMensajeVentanaMarco("Consulta no permitida.La p\u00f3liza no pertenece a su estructura");
 						System.out.println("Consulta no permitida.La p\u00f3liza no pertenece a su estructura");
 					}
 				}
@@ -133,6 +138,9 @@ public void cambioEstadoCriterios(AqEventoObservador eventoEstado, String nombre
 	catch (Exception e){
 		System.out.println("Excepcion  en cambioEstadoCriterios "+e);
 	}
+}
+private boolean distinto(Object a, Object b) {
+	return a == null ? b != null : !a.equals(b);
 }
 /**
  * Response to the interfaz valueChangedListener of the 
@@ -548,6 +556,11 @@ public void llamarServicioBorrado() {}
  */
 public void llamarServicioLista(short tipoPagina,Object primero) {
 	try {
+		if (polizaNoPermitida){
+			getAqBusquedaConsMov().getLista().clear();
+			AqSistema.setMensajeVentanaMarco("Consulta no permitida.La p\u00f3liza no pertenece a su estructura");
+			return;
+		}
 		CVMovimientosPolizaStub stubLista= new CVMovimientosPolizaStub();  
 		Kcvlil06  msgIda= new Kcvlil06();
 		Kcvlvl06 msgVta = new Kcvlvl06();

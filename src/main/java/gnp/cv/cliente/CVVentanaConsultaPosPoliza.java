@@ -103,7 +103,7 @@ public class CVVentanaConsultaPosPoliza extends AqVentana implements ClickListen
 public CVVentanaConsultaPosPoliza()
 {
 	super();
-	// Initialization runs once, from the no-argument constructor only.
+	// Initialization runs once, from each constructor.
 	initialize();
 }
 /**
@@ -111,9 +111,9 @@ public CVVentanaConsultaPosPoliza()
  */
 public CVVentanaConsultaPosPoliza(String strIcono)
 {
-	// This constructor skips initialize(). No components, listeners or work area are set up, so
-	// the window stays empty unless the caller initializes it some other way.
+	// This constructor also runs initialize(), so components, listeners and the work area are set up.
 	super(strIcono);
+	initialize();
 }
 /**
  * Método para conectar ptoP1       

@@ -74,6 +74,7 @@ import javax.swing.JPanel;
 	public CVVentanaConsultaPosicionFondoPlan(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -67,6 +67,8 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
@@ -215,9 +217,8 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 	 */
 	public CIVentanaDefinicionElementosCEC(String strIcono)
 	{
-		// This constructor does not call initialize. Panels, listeners and lists are built only on
-		// first use of their getters.
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -270,7 +271,8 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 	@Override
 	public void botonAsignacionPulsado()
 	{
-		setModoOperacion('U');
+		if (modo != 2)
+			setModoOperacion('U');
 		if ((getModoOperacion() == 'A') || (getModoOperacion() == 'U'))
 		{
 			// Codes that are not zero, not blank and sort below "5000000000" are refused with
@@ -1897,7 +1899,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		// Turns a decimal into a 20-character string with no decimal point, moving the point right
 		// once per element decimal. Example with nudeci 2 and 12.5: "12.5" becomes "125." and then
 		// "1250.", the part after the point is dropped, and the result is padded to
-		// "00000000000000001250". The text of Double.toString must fit in the 15 working slots.
+		// "00000000000000001250". The working slots are sized to the plain text of the value.
 		String valorDefecto = "";
 		String valorOk = "";
 		String vers = "";
@@ -1912,12 +1914,14 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			valor = valor * -1;
 		}
 
-		String valorString = new Double(valor).toString();
-		String[] valorArreglo = new String[]
-		{ "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0" };
+		String valorString = BigDecimal.valueOf(valor).toPlainString();
+		if (valorString.indexOf('.') < 0)
+			valorString = valorString + ".0";
+		String[] valorArreglo = new String[valorString.length() + registroElemento.getNudeci() + 1];
+		Arrays.fill(valorArreglo, "0");
 
-		String[] auxDestino = new String[]
-		{ "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0" };
+		String[] auxDestino = new String[valorArreglo.length];
+		Arrays.fill(auxDestino, "0");
 
 		for (int x = 0; x < valorString.length(); x++)
 		{
@@ -1950,9 +1954,9 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			System.arraycopy(auxDestino, 0, valorArreglo, 0, auxDestino.length);
 		}
 
-		for (int w = 0; w < auxDestino.length; w++)
+		for (int w = 0; w < valorArreglo.length; w++)
 		{
-			valorOk = valorOk + auxDestino[w];
+			valorOk = valorOk + valorArreglo[w];
 		}
 
 		// Se descarta la parte posterior al punto

@@ -577,7 +577,23 @@ private String actualizarContexto() {
 
 	try {
 		for (int i = 0; i < numeroOcurrencias; i++){
-			if (Elements[i].getTctipori().equals("T")) {	
+			// Relation parents are classified first, as in cargaGrid.
+			if (Elements[i].getTidepend().equals("K") && Elements[i].getTcoperde().equals("P")) { // AGRUPA_VRS
+				if (cRelAgrupaVrs[contVrsAgr].getIntarifi().equals("S") && !cRelAgrupaVrs[contVrsAgr].getValor().equals(cRelAgrupaVrs[contVrsAgr].getValorInicial()))
+					return "T";
+				contVrsAgr++;
+			} else if (Elements[i].getTidepend().equals("C") && Elements[i].getTcoperde().equals("P")) { // DEDUCIBLES_COASEG
+				if (cRelDeducCoaseg[contDedCoa].getIntarifi().equals("S") && !cRelDeducCoaseg[contDedCoa].getValor().equals(cRelDeducCoaseg[contDedCoa].getValorInicial()))
+					return "T";
+				contDedCoa++;
+			} else if (Elements[i].getTidepend().equals("D") && Elements[i].getTcoperde().equals("P")) { // DICTAMEN POLIZA
+				if (cRelDictPoliza[contDictMed].getIntarifi().equals("S") && !cRelDictPoliza[contDictMed].getValor().equals(cRelDictPoliza[contDictMed].getValorInicial()))
+					return "T";
+				contDictMed++;
+			} else if (Elements[i].getTcoperde().equals("P") && (Elements[i].getTidepend().equals("F") || Elements[i].getTidepend().equals("P") || Elements[i].getTidepend().equals("T") || Elements[i].getTidepend().equals("A")
+					|| (Elements[i].getTidepend().equals("E") && (contexto.getProducto().getTctipseg().compareTo("H") == 0 || contexto.getProducto().getTctipseg().compareTo("C")==0)))) {
+				// Other relations are not compared.
+			} else if (Elements[i].getTctipori().equals("T")) {	
 				// Combo and value-list rows share origin "T". Only the all-zero table, non-"C"
 				// mask and "L" residence test tells them apart, exactly as in cargaGrid.
 				if (Elements[i].getCdtabres().equals("0000000000") && !Elements[i].getTimascar().equals("C") && Elements[i].getCdreside().equals("L")) { // SIMPLE_COMBOBOX
@@ -596,17 +612,6 @@ private String actualizarContexto() {
                                 !cFecha[contFecha].getValor().equals(cFecha[contFecha].getValorInicial())) 
 								return "T";
 							contFecha++;
-                        } else if (Elements[i].getTimascar().equals("M")) { // MONEDA
-                            if (cMoneda[contMoneda].getIntarifi().equals("S") &&
-                                !cMoneda[contMoneda].getValor().equals(cMoneda[contMoneda].getValorInicial())) 
-								return "T";
-							contMoneda++;
-						} else if (Elements[i].getTidepend().compareTo("K")==0) {
-                            if (cRelAgrupaVrs[contVrsAgr].getIntarifi().equals("S") &&
-                                !cRelAgrupaVrs[contVrsAgr].getValor().equals(cRelAgrupaVrs[contVrsAgr].getValorInicial())) {
-                                return "T";
-                            }
-                            contVrsAgr++;
                         } else {
 							if (cInt[contInt].getIntarifi().equals("S") && !cInt[contInt].getValor().equals(cInt[contInt].getValorInicial())) 
 								return "T";
@@ -625,26 +630,7 @@ private String actualizarContexto() {
 							contDouble++;
 						}
 					}
-				} else if (Elements[i].getTimascar().equals("")) { // TextField
-                    if ((contexto.getProducto().getTctipseg().compareTo("H") == 0  || contexto.getProducto().getTctipseg().compareTo("C")==0)) {
-                        if (Elements[i].getCdelem().equals("INESQDED")) {
-                            if (cRelDeducCoaseg[contDedCoa].getIntarifi().equals("S") &&
-                                !cRelDeducCoaseg[contDedCoa].getValor().equals(cRelDeducCoaseg[contDedCoa].getValorInicial())) 
-                                return "T";
-							contDedCoa++;	
-						} else if (Elements[i].getCdelem().equals("INCONPAG")) {
-                            if (cRelDictPoliza[contDictMed].getIntarifi().equals("S") &&
-                                !cRelDictPoliza[contDictMed].getValor().equals(cRelDictPoliza[contDictMed].getValorInicial())) 
-                                return "T";
-                            contDictMed++;
-                        }
-                    } else {
-                        if (cText[contText].getIntarifi().equals("S") &&
-                            !cText[contText].getValor().equals(cText[contText].getValorInicial())) 
-                            return "T";
-                        contText++;
-                    }
-                } else { // TextField
+				} else if (Elements[i].getCdtpelem().equals("CHAR")) { // TextField
 					if (cText[contText].getIntarifi().equals("S") &&
                         !cText[contText].getValor().equals(cText[contText].getValorInicial())) 
                         return "T";
@@ -1635,9 +1621,6 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
             if (tipoElemento.getTimascar().equals("F")) { // Fecha
                 setCampoMjeIda(posicionCampo, campo, cFecha[contFecha].getValor());
                 contFecha++;
-            } else if (tipoElemento.getTimascar().equals("M")) { // MONEDA
-                setCampoMjeIda(posicionCampo, campo, cMoneda[contMoneda].getValor());
-                contMoneda++;
             } else { // Int
                 setCampoMjeIda(posicionCampo, campo, cInt[contInt].getValor());
                 contInt++;
@@ -1697,11 +1680,12 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 		}
 	}
 
-	// For product type "A", the read position restarts at 0, so every call sends the list from the
-	// beginning.
-	if (contexto.getProducto().getTctipseg().compareTo("A")==0) {
+	// For product type "A", the read position restarts at 0 when a new walk starts after the
+	// previous one reached the end of the list.
+	if (contexto.getProducto().getTctipseg().compareTo("A")==0 && finalLista) {
 		//Ponemos a cero el indice de la lista para volver a hacer el recorrido
 		indiceLista=0;
+		finalLista = false;
 	}
 	
 	//Cargamos los elementos en el mensaje de ida
@@ -2652,6 +2636,7 @@ public void llamarServicioTP(boolean invisibles) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, (short) 10);
 			llamadaTallerCorrecta = false;
+			break;
 		}
 	
 		if (elementoTP.getCderror() == 0) {
@@ -2757,6 +2742,7 @@ public Kcilvq03 llamarSrvDatosElementos() {
 				severidad[0] = mensajeVuelta2.getInseverr();
 				if ((new Integer(new String(severidad))).intValue()> 2) {
 					llamadaContratacionCorrecta = false;
+					break;
 				} else { //No se ha producido un error grave
 					// Mantenerse con el último registro leído
  	        if (mensajeVuelta2.getNuocurre() > 0) {
@@ -2776,13 +2762,14 @@ public Kcilvq03 llamarSrvDatosElementos() {
 				listaDatosElementos = new Kcim16t[numeroElementos]; 
             else
                 listaDatosElementos = new Kcim16t[maxRelativos]; 
+			int posicion = 0;
 			for (int i=0; i<numPaginas;i++) {
 				paginaElementos = (Kcilvq03) vectorDatos.elementAt(i);
 				longitud = paginaElementos.getNuocurre();
 		
 				for (int j=0; j<longitud; j++) {
-					listaDatosElementos[i*3 + j] = new Kcim16t();
-            listaDatosElementos[i*3 + j] = paginaElementos.getCdlisreg()[j];                  
+					listaDatosElementos[posicion] = new Kcim16t();
+            listaDatosElementos[posicion++] = paginaElementos.getCdlisreg()[j];                  
 				}
 			}
 		} catch (gnp.ae.aplicacion.AqObjMensaje error) {
@@ -3028,6 +3015,9 @@ public boolean validacionMensaje() {
 				gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
+				indiceLista = 0;
+				finalLista = false;
+				return false;
 			}
 		
 			// Mientras no hemos llegado al final de la lista, continuamos con el recorrido
@@ -3038,6 +3028,8 @@ public boolean validacionMensaje() {
 	  // Datos incorrectos.
 	  	gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 	  	caja.mostrar(error,(short) 10);
+	  	indiceLista = 0;
+	  	finalLista = false;
 	  	return false;
 	}
 }

@@ -141,8 +141,9 @@ private void buscar() {
 			// The field format is reloaded only when the table differs from the last one loaded.
 			// tablaAnterior starts as "", so the first search always loads it.
 			if(tablaAnterior.compareTo(tabla)!=0){
+				mensajeVtaFm=null;
 				obtenerFormato();
-				tablaAnterior=tabla;
+				if(mensajeVtaFm!=null) tablaAnterior=tabla;
 			}
 			// If the format could not be loaded, nothing is filled and the estado is left as it
 			// was.

@@ -382,11 +382,16 @@ public void rellenarCamposMedSeguridad() {
 public void removeConexiones() {
 }
 /**
- * Only detaches the value listener and does not call super.removeNotify. eliminarListeners calls
- * the JPanel version instead.
+ * Only detaches the value listener and does not call super.removeNotify; addNotify attaches the
+ * listener again. eliminarListeners calls the JPanel version instead.
  */
 public void removeNotify() {
     getcampoOculto().removeValueChangedListener(this);
+}
+public void addNotify() {
+    super.addNotify();
+    getcampoOculto().removeValueChangedListener(this);
+    getcampoOculto().addValueChangedListener(this);
 }
 public void reshape(int x, int y, int w, int h) {
     // Centra el botón en el ancho del componente

@@ -1721,7 +1721,7 @@ public class ACVentanaRelacionClaveMarca
 				}
 
 				// Buscamos en que fila la página se ha quedado
-				if (mjeVtaArmadora.getInultpag().equals("N")) {
+				if (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() > 0) {
 
 					// The next request resumes from the last armadora code of this page. The loop
 					// runs until the service reports "N" no longer, so one call can gather several
@@ -1741,7 +1741,7 @@ public class ACVentanaRelacionClaveMarca
 
 			}
 
-		} while (mjeVtaArmadora.getInultpag().equals("N"));
+		} while (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0);
 
 		// La copiamos en la tabla para luego poblar el simpleComboBox!!
 		if (!vector.isEmpty()) {

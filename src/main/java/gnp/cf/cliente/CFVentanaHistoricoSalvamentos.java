@@ -1046,7 +1046,7 @@ public void llamarServicioListaArmadora() {
 					break;
 			}	// Del switch
 
-			if (mjeVtaArmadora.getInultpag().equals("N"))
+			if (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() > 0)
 					primero = mjeVtaArmadora.getCdlisreg()[mjeVtaArmadora.getNuocurre()-1].getCdarmad();
 		}	// Del if
 		else {
@@ -1057,7 +1057,7 @@ public void llamarServicioListaArmadora() {
 			getCBCarroceria().removeAllItems();
 		}
 	}	// Del do ... while
-	while ( mjeVtaArmadora.getInultpag().equals("N") );
+	while ( mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0 );
 
 	//Rellenamos el combo
 	arrayCombo = new AqItemCodigo[vector.size() + 1];

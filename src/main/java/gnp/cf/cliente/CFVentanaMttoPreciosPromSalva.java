@@ -1049,9 +1049,8 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                     break;
                 }
 
-                if (mjeVtaArmadora.getInultpag().equals("N")) {
-                    // The next page starts at the last code received; this assumes a page with the
-                    // "N" flag holds at least one entry, otherwise the index is -1.
+                if (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() > 0) {
+                    // The next page starts at the last code received.
                     primero = mjeVtaArmadora.getCdlisreg()[mjeVtaArmadora.getNuocurre() -
                                                           1].getCdarmad();
                 }
@@ -1068,7 +1067,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                 getCBCarroceria().removeAllItems();
             }
 
-        } while (mjeVtaArmadora.getInultpag().equals("N"));
+        } while (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0);
 
         // Slot 0 is a blank entry so the combo can show no selection; the loaded manufacturers
         // follow from slot 1.

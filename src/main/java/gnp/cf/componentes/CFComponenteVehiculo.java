@@ -1536,7 +1536,7 @@ public class CFComponenteVehiculo extends JPanel
 
 				// The continuation key is the armadora code of the last record on this page. It is
 				// read at index Nuocurre - 1, so a page marked "N" needs at least one record.
-				if (mjeVtaArmadora.getInultpag().equals("N")) {
+				if (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() > 0) {
 					primero = mjeVtaArmadora.getCdlisreg()[mjeVtaArmadora.getNuocurre() - 1].getCdarmad();
 				}
 				/**
@@ -1554,7 +1554,7 @@ public class CFComponenteVehiculo extends JPanel
 				cajMen.mostrar(objMen, (short) 10);
 
 			}
-		} while (mjeVtaArmadora.getInultpag().equals("N"));
+		} while (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0);
 		setVectorListaArmadoras(vector);
 	}
 

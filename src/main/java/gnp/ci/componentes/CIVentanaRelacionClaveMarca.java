@@ -383,7 +383,7 @@ llamarServicioLego();
             numCIRelacionPoblacion++;
         } else if ( (tipoElemento.getTidepend().equals("A")) && (tipoElemento.getTcoperde().equals("P")) ) {
             numCIRelacionCodigoActividad++;
-        } else {
+        }
             if ( tipoElemento.getTctipori().equals("T") ) {
             // A table element with no result table ("0000000000"), a mask other than "C" and
             // residence "L" is shown as a combo. Any other table element becomes a restriction
@@ -420,7 +420,6 @@ llamarServicioLego();
                       numCITextField++;  
                     }
                 }              
-        }
     }
                 
  // The counts above must be complete before these calls.
@@ -957,17 +956,14 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 					contRestricciones++;
 				}
 			} else if (tipoElemento.getCdtpelem().equals("DEC")) {
-				// Decimal elements with zero decimals are dates (mask F), currency (mask M) or
-				// integers; with decimals they are currency or doubles.
+				// Decimal elements with zero decimals are dates (mask F) or integers, whatever
+				// the mask; with decimals they are currency or doubles.
 				if (tipoElemento.getNudeci() == 0) {
 					if (tipoElemento.getTimascar().equals("F")) {
 						setCampoMjeIda(posicionCampo, campo, cFecha[contFecha].getValor());
 						contFecha++;
 					}
-					else if (tipoElemento.getTimascar().equals("M")) {
-						setCampoMjeIda(posicionCampo, campo, cMoneda[contMoneda].getValor());
-						contMoneda++;
-					} else {
+					else {
 						setCampoMjeIda(posicionCampo, campo, cInt[contInt].getValor());
 						contInt++;
 					}
@@ -2337,7 +2333,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 													.getCodigoAsString()
 													.equals("")
 
-												&& !gettextFieldCodigo().equals("") && !gettextFieldDescripcion().equals("")) {
+												&& !gettextFieldCodigo().getText().equals("") && !gettextFieldDescripcion().getText().equals("")) {
 				//se activa el boton ACEPTAR
 				getbotonesGlobales().habilitarAceptar(true);
 				setClaveMarca();
@@ -2850,8 +2846,8 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 					.getItem(getsimpleComboBoxTipo().getSelectedIndex())
 					.getCodigoAsString()
 					.equals("") &&
-					!gettextFieldCodigo().equals("") &&
-					!gettextFieldDescripcion().equals("") &&
+					!gettextFieldCodigo().getText().equals("") &&
+					!gettextFieldDescripcion().getText().equals("") &&
 					getlistaClaveMarca().getFilaSeleccionada() != null &&
 					getlistaClaveMarca().getNumeroSeleccionados() != 0) {
 					//se activa el boton ACEPTAR
@@ -3155,8 +3151,8 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 		// Pages through the make (armadora) list: each pass asks for the page that starts after
 		// the key in primero, and it stops once the service reports the last page (getInultpag not
-		// "N"). If the call throws, mjeVtaArmadora keeps the reply from the previous pass, so the
-		// loop condition is read from that older reply.
+		// "N") or returns a page with no rows. If the call throws, the error is shown and paging
+		// stops.
 		do {
 			try
 			{
@@ -3230,7 +3226,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 					vectorArmad.add(armadora.getCodigoAsString());
 				}
 				// Leo el último
-				if (mjeVtaArmadora.getInultpag().equals("N")) {
+				if (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() > 0) {
 					// The continuation key is the code of the last row on this page, for example
 					// row nuocurre-1 = 24 when 25 rows came back. An empty first request ("") asks
 					// for the first page.
@@ -3241,7 +3237,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				llamadaTallerCorrecta=false;
 			}
 		}
-		while (mjeVtaArmadora.getInultpag().equals("N"));
+		while (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0);
 
 		//Pasa la lista de armadoras al simpleComboBox
 		if (vector.size() > 0) 

@@ -414,6 +414,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 			for (int i = 0; i < campos.size(); i++) {
 				str2= new String();
 				str3= new String();
+				positivo = true;
 				str = (String) vector.elementAt(i);
 				longitud = ((Ktcrgfm2) elemen.elementAt(i)).getNuposici();
 				decimal = ((Ktcrgfm2) elemen.elementAt(i)).getNudecima();

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.ctg.client.JavaGateway;
+
 import gnp.Programa;
 import gnp.ae.presentacion.AqList;
 
+import java.nio.charset.Charset;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -133,5 +137,37 @@ public class CIBusquedasTest {
         pide("AdminCupones", "KCILMADB", "123");
         assertEquals(0, ((AqList) Programa.campo(Programa.ventana(), "Lista")).getNumeroItems());
         Programa.cerrar();
+    }
+
+    /**
+     * A pending load (state "PE") listed by KCILM950, selected and cancelled ("Sí" to the
+     * question the Cancelar button asks): the load is updated once, as cancelled.
+     */
+    @Test
+    public void unaCargaCanceladaSeActualizaUnaSolaVez() throws Exception {
+        Charset ebcdic = Charset.forName("IBM037");
+        byte[] area = new byte[260 + 100 * 87]; // KCILM950: error, its text, last page, count, rows of 87 bytes
+        area[257] = "S".getBytes(ebcdic)[0];
+        area[259] = 0x1C; // one load
+        byte[] carga = String.format("%-2s%-3s%-15s", "AU", "ALT", "CARGA0001").getBytes(ebcdic);
+        System.arraycopy(carga, 0, area, 260, carga.length);
+        System.arraycopy("PE".getBytes(ebcdic), 0, area, 260 + 33, 2); // its state
+        JavaGateway.answer("KCILM950", area);
+        try {
+            ejecutar("GestionCargas1", "botonAnadir");
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+        AqList lista = Programa.campo(Programa.ventana(), "Lista");
+        Programa.enEDT(() -> {
+            lista.select(0);
+            return null;
+        });
+        gnp.ci.cliente.CIVentanaGestionCargas1 v = (gnp.ci.cliente.CIVentanaGestionCargas1) Programa.ventana();
+        javax.swing.JButton si = new javax.swing.JButton(); // "Sí" to "Esta seguro que desea Cancelar carga"
+        si.addActionListener(e -> v.procesoCancela());
+        Programa.olvidarPeticiones();
+        assertEquals(List.of("Carga ha sido cancelada.."), Programa.pulsar(si));
+        assertEquals(1, Collections.frequency(Programa.servicios(), "KCILM956"));
     }
 }

@@ -9,11 +9,21 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqList;
 import gnp.cf.comun.CFElementoGarantia;
+import gnp.ci.ModeloDatos.Kcim05t;
+import gnp.ci.ModeloDatos.Kcir3803;
+import gnp.ci.ModeloDatos.Kcir4803;
 import gnp.ci.ModeloDatos.Kcirg202;
 import gnp.ci.cliente.CIItemListaIntermediarios;
 import gnp.ci.cliente.CIPanelPoliFidelEmpAdmvosVend2;
 import gnp.ci.cliente.CIPanelPoliPerdConsIncendioMig6;
+import gnp.ci.cliente.CIVentanaDefinicionElementosCEC;
+import gnp.ci.cliente.CIVentanaMediosCobro;
+import gnp.ci.cliente.CIVentanaResultadosFracciones;
+import gnp.ci.componentes.CIAsegurado;
 import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.servidor.Kcilic02;
+import gnp.ci.servidor.Kcilve11;
+import gnp.tp.ModeloDatos.Ktprg105;
 import gnp.tp.ModeloDatos.Ktprg227;
 
 import java.awt.Component;
@@ -174,5 +184,95 @@ public class CIPolizasTest {
         Programa.escribir(panel, "PorcMulticlausula", Double.valueOf(7));
         assertTrue(Programa.enEDT(() -> panel.completarMensajeGrabacion(elementos)));
         assertEquals("7.0", elementos[1].getValor());
+    }
+
+    /**
+     * Opens, inside the policy consultation, the fractions of first receipts in pesos with one row
+     * per intermediary, each due on 31-01-2024 for 100, 200, ...
+     */
+    private static CIVentanaResultadosFracciones fracciones(String... intermediarios) throws Exception {
+        ejecutar("ConsultaPoliza");
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setCdnumpol("12345");
+        contexto.setCdDivisa("MXP");
+        Kcilve11 mensaje = new Kcilve11();
+        Kcir4803 primeras = mensaje.getMsvta803().getGrufra01();
+        primeras.setInultpag("S");
+        primeras.setNuocurre((short) intermediarios.length);
+        for (int i = 0; i < intermediarios.length; i++) {
+            Kcir3803 f = primeras.getCdlisreg()[i];
+            f.cdnumint = intermediarios[i];
+            f.fecefere = 20240101;
+            f.fecvtore = 20240131;
+            f.imtotrec = 100 * (i + 1);
+        }
+        return Programa.enEDT(() -> {
+            CIVentanaResultadosFracciones v = new CIVentanaResultadosFracciones();
+            v.abrir(contexto, mensaje, 1, 2, 1, 1, 4);
+            return v;
+        });
+    }
+
+    @Test
+    public void alCambiarDeDivisaCadaFraccionConservaSuIntermediarioSuImporteYSuVencimiento() throws Exception {
+        CIVentanaResultadosFracciones v = fracciones("INT1", "INT2");
+        AqList lista = Programa.campo(v, "listaRsltFraccionesAnuladas");
+        String antes = Programa.enEDT(() -> lista.getAqItem(0).toString());
+        AbstractButton convertir = Programa.campo(v, "botonCambioDivisa");
+        Programa.pulsar(convertir);
+        assertEquals("INT1 INT2 9.09 18.18", Programa.enEDT(() -> ((Kcir3803) lista.get(0)).getCdnumint() + " "
+                + ((Kcir3803) lista.get(1)).getCdnumint() + " " + ((Kcir3803) lista.get(0)).getImtotrec() + " "
+                + ((Kcir3803) lista.get(1)).getImtotrec()));
+        // back to pesos: the same row, due on the same day
+        Programa.pulsar(convertir);
+        assertEquals(antes, Programa.enEDT(() -> lista.getAqItem(0).toString()));
+    }
+
+    @Test
+    public void unMedioDeCobroGrabadoConservaSuFechaDeVencimiento() throws Exception {
+        // the means of collection of a manual receipt, within its job
+        Programa.abrir("gnp.ci.cliente.CIOperacionAltaReciboManual");
+        CIVentanaMediosCobro ventana = Programa.enEDT(CIVentanaMediosCobro::new);
+        Kcilic02 medio = new Kcilic02();
+        medio.setIntipoop("3");
+        medio.getEntrada().setTctidtba("R");
+        medio.getEntrada().setCdtarjta("4111111111111111");
+        medio.getEntrada().setFevencim(20281231);
+        // the row the list shows after the save; Modificar loads the card's expiry date from it
+        Kcim05t fila = Programa.enEDT(() -> ventana.llamarServicioKCILMC02(medio) ? ventana.rellenarRegistro(medio) : null);
+        assertEquals(20281231, fila.getFevencim());
+    }
+
+    @Test
+    public void elValorPorDefectoDeUnElementoCECSeGrabaConSuValor() throws Exception {
+        Programa.abrir("gnp.ci.cliente.CIOperacionMantenimientoCEC");
+        // an amount with no decimals, then ten million and a half with two
+        assertEquals("00000000000000001250", valorPorDefecto(0, 1250.0));
+        assertEquals("00000000001234567850", valorPorDefecto(2, 12345678.5));
+    }
+
+    /** The default that the CEC element definition window stores for an element with the given decimals. */
+    private static String valorPorDefecto(int decimales, double valor) throws Exception {
+        Ktprg105 elemento = new Ktprg105();
+        elemento.setNudeci((short) decimales);
+        return Programa.enEDT(() -> {
+            CIVentanaDefinicionElementosCEC v = new CIVentanaDefinicionElementosCEC();
+            v.setDetalleElemento(elemento);
+            return v.getValorDefecto(valor);
+        });
+    }
+
+    @Test
+    public void unAseguradoEnClausuladoAlQueSeDaUnCodigoLoConserva() throws Exception {
+        Programa.iniciar();
+        CIAsegurado asegurado = Programa.enEDT(() -> {
+            CIAsegurado a = new CIAsegurado();
+            // "00000000" marks "Aseg. en clausulado"; a real code unmarks it and must stay in the field
+            a.setValor("00000000");
+            a.setValor("0000012345");
+            return a;
+        });
+        assertFalse(Programa.enEDT(() -> asegurado.getcheckAsegurado().isMarcada()));
+        assertEquals("0000012345", Programa.enEDT(() -> asegurado.getValor()));
     }
 }

@@ -3,6 +3,9 @@ package gnp.ci;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
+import gnp.ci.ModeloDatos.Kcirecmt;
+import gnp.ci.componentes.CISGPanelDiferenciaDet;
+import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.servidor.BloqueoStub;
 import gnp.ci.servidor.CashFlowStub;
 import gnp.ci.servidor.EncapsuladorSuplemStub;
@@ -181,5 +184,34 @@ public class CIStubsTest {
         assertEquals("PRO", Programa.texto(c, 81, 10));
         assertEquals("CEC1", Programa.texto(c, 156, 14));
         assertEquals("01P", Programa.texto(c, 170, 3));
+    }
+
+    /** A modification of a difference goes out for the row the user chose, not the first row the list loaded. */
+    @Test
+    public void laModificacionDeUnaDiferenciaEnviaLaFilaElegida() throws Exception {
+        Programa.iniciar();
+        Kcirecmt primera = new Kcirecmt();
+        primera.setCdnegoci("NEG1");
+        Kcirecmt elegida = new Kcirecmt();
+        elegida.setCdnegoci("NEG2");
+        elegida.setEstadope("VI");
+        Programa.olvidarPeticiones();
+        Programa.enEDT(() -> {
+            CISGPanelDiferenciaDet p = new CISGPanelDiferenciaDet();
+            p.setModo("MO");
+            p.setFila(primera);
+            p.modificarPulsado(elegida);
+            p.aceptarPulsado();
+            return null;
+        });
+        byte[] c = Programa.peticion("KCILMZDB");
+        assertEquals("MO", Programa.texto(c, 0, 2));
+        assertEquals("NEG2", Programa.texto(c, 5, 10));
+    }
+
+    /** The supplements send operation 18 (prorrogado) as movement "Y", not as 20's. */
+    @Test
+    public void elMovimientoDeProrrogadoEsY() throws Exception {
+        assertEquals("Y", CIUtilidades.obtenerTipoMovimiento(18));
     }
 }

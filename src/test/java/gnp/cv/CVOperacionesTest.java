@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTextField;
+import gnp.cv.ModeloDatos.Kcvrgl08;
 
 import java.awt.Container;
 import java.util.GregorianCalendar;
@@ -129,5 +131,39 @@ public class CVOperacionesTest {
         assertTrue(mensajes.get(0), mensajes.get(0).startsWith("Se va a proceder a lanzar el proceso de asignaci"));
         assertEquals("cancelled: nothing sent", "[]", Programa.servicios().toString());
         assertNull("no window", Programa.ventana());
+    }
+
+    @Test
+    public void altaMasivaMarcaYDesmarcaCadaFilaElegida() throws Exception {
+        Programa.abrir("gnp.cv.cliente.CVOperacionAltaMasivaValPart");
+        Container v = Programa.ventana();
+        AqList lista = Programa.buscar(v, AqList.class).get(0);
+        Programa.enEDT(() -> {
+            Kcvrgl08[] filas = new Kcvrgl08[4];
+            for (int i = 0; i < filas.length; i++) {
+                filas[i] = new Kcvrgl08();
+                filas[i].setCdmaefon("FONDO" + i);
+            }
+            lista.addPagina(filas);
+            lista.getTabla().setRowSelectionInterval(0, 1);
+            lista.getTabla().addRowSelectionInterval(3, 3);
+            return null;
+        });
+        Programa.pulsar("Selec.");
+        String filas = Programa.enEDT(() -> {
+            StringBuilder t = new StringBuilder();
+            for (int i = 0; i < 4; i++)
+                t.append(((Kcvrgl08) lista.get(i)).getCdmaefon()).append('=').append(((Kcvrgl08) lista.get(i)).getInselecc()).append(' ');
+            return t.toString().trim();
+        });
+        assertEquals("each chosen row marked in place", "FONDO0=1 FONDO1=1 FONDO2= FONDO3=1", filas);
+        assertTrue(Programa.boton(v, "AqBotonAceptar").isEnabled());
+        Programa.enEDT(() -> {
+            lista.getTabla().setRowSelectionInterval(0, 1);
+            lista.getTabla().addRowSelectionInterval(3, 3);
+            return null;
+        });
+        Programa.pulsar("Deselec.");
+        assertFalse("no fund left chosen", Programa.boton(v, "AqBotonAceptar").isEnabled());
     }
 }

@@ -88,6 +88,7 @@ public CVVentanaConsultaPosicionPoliza() {
 public CVVentanaConsultaPosicionPoliza(String strIcono)
   {
 	super(strIcono);
+	initialize();
 }
 
 private void completarMensajeIdaConsulta(Kcvlic31 mensajeIda) {
@@ -470,14 +471,17 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 
 // Para usuarios de punto de venta se comprueba que la póliza pertenezca a su estructura
 						if (usuarioPuntoVenta){
-							if (getCIBusquedaPolizaObj().getDatosPoliza().getCdestctr() != codigoEstCenTrab && 
-								getCIBusquedaPolizaObj().getDatosPoliza().getClproti() != codigoTiUnCeTr && 
-								getCIBusquedaPolizaObj().getDatosPoliza().getClproun() != codigoUnCeTr	)
+							if (!codigoEstCenTrab.equals(getCIBusquedaPolizaObj().getDatosPoliza().getCdestctr()) && 
+								!codigoTiUnCeTr.equals(getCIBusquedaPolizaObj().getDatosPoliza().getClproti()) && 
+								!codigoUnCeTr.equals(getCIBusquedaPolizaObj().getDatosPoliza().getClproun())	)
 								{
 									getAqPushButtonAbrir().setEnabled(false);
 									System.out.println("Consulta no permitida."+
 											"La póliza no pertenece a su estructura");
 								}
+							else{
+								getAqPushButtonAbrir().setEnabled(true);
+							}
 							}
 						else{
 							getAqPushButtonAbrir().setEnabled(true);

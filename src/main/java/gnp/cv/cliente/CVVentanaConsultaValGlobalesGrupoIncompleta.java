@@ -1689,7 +1689,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
                     aqObjMsg.setDsMensaje("Debe teclear un contrato");
                     intError = 8;
                     // The thrown object carries no text. The catch below builds and shows its own
-                    // message. intError = 8 keeps the later catch from showing a second box.
+                    // message and returns, so nothing is sent.
                     throw new AqObjMensaje();
 
                 }
@@ -1756,6 +1756,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
             aqObjMsg.setDsMensaje("Debe teclear un contrato");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(aqObjMsg, (short) 10);
+            return;
 
         }
 
@@ -1899,6 +1900,10 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
      * search, and tipoPagina chooses first (0), next (1) or last (2) page.
      */
     public void llamarServicioListaContratos(int tipoPagina) {
+        // Only a contract search is paged.
+        if (this.intTipoBusqueda != 1) {
+            return;
+        }
         // declaraciones necesarias para definición de WS
         Kcvlicgi mesajeIda = new Kcvlicgi();
         Kcvlvcgi mensajeVuelta = new Kcvlvcgi();
@@ -1954,6 +1959,10 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
             // Limpiamos posibles registros previos en lista
             getLista().clear();
             getLista().addPagina(mensajeVuelta.getKcvrecgi(), mensajeVuelta.getNuocurre());
+            for (int i = 0; i < mensajeVuelta.nuocurre; i++) {
+                getLista().setValueAt(String.valueOf(mensajeVuelta.getKcvrecgi()[i].getVacuprm() * 1000.0), i,
+                        11);
+            }
 
             // almacenamos el máximo y mínimo código de póliza para operación de paginación
             strMaxCdPolPad = mensajeVuelta.getNummaxpo();

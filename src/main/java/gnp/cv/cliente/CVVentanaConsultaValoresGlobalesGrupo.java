@@ -1869,6 +1869,7 @@ public void habilitarSiguientePag() {
 		aqObjMsg.setDsMensaje("Debe teclear un contrato");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(aqObjMsg, (short) 10);
+		return;
 		
 	}
 
@@ -2028,6 +2029,10 @@ public void habilitarSiguientePag() {
 	 * keys with the given page type, and replaces the list contents with the new page.
 	 */
 	public void llamarServicioListaContratos(int tipoPagina) {
+		// Only a contract search is paged.
+		if (this.intTipoBusqueda != 1) {
+			return;
+		}
 
 		Kcvlicgv mesajeIda = new Kcvlicgv();
 		Kcvlvcgv mensajeVuelta = new Kcvlvcgv();
@@ -2070,6 +2075,9 @@ public void habilitarSiguientePag() {
 			mensajeVuelta = servidorValoresGlobales.consultaGlobales(mesajeIda);
 			getLista().clear();
 			getLista().addPagina(mensajeVuelta.getKcvrecgv(), mensajeVuelta.getNuocurre());
+			for (int i = 0 ;i < mensajeVuelta.nuocurre;i++){
+				getLista().setValueAt(((mensajeVuelta.getKcvrecgv()[i].getVacuprm())*1000)+"",i,11);
+			}
 
 			strMaxCdPolPad = mensajeVuelta.getMaxcdpol();
 			strMinCdPolPad = mensajeVuelta.getMincdpol();

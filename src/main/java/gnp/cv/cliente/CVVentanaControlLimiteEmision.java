@@ -59,9 +59,10 @@ public CVVentanaControlLimiteEmision() {
  * Constructor de la clase
  */
 public CVVentanaControlLimiteEmision(String strIcono) {
-	// This constructor does not call initialize(), so no components, connections or click
-	// listeners exist until a getter is called; the window is inert unless the caller builds it.
+	// This constructor builds the components, connections and click listeners through
+	// initialize(), like the default constructor.
 	super(strIcono);
+	initialize();
 }
 
 

@@ -189,8 +189,8 @@ public CVVentanaCuestionarioMedico(CVPanelCabezaAsegurada padre) {
  * @param strIcono   -   Icono de la ventana.
  */
 public CVVentanaCuestionarioMedico(String strIcono) {
-	// This constructor does not call initialize, so the window gets no work area and no listeners.
 	super(strIcono);
+	initialize();
 }
 /**
  * A\u00f1ade el elemento de Clave OII a la Lista de Claves OII
@@ -716,6 +716,24 @@ public void crearIndicesTaller() {
 						tccdoii4des = x;
 					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(TCCDOII5DES))
 						tccdoii5des = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INCUEMED))
+						incuemed = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INSALIVA))
+						insaliva = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INEXAMED))
+						inexamed = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INEGNORI))
+						inegnori = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INMUSAN1))
+						inmusan1 = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INMUSAN2))
+						inmusan2 = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INMUSAN3))
+						inmusan3 = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INELEREP))
+						inelerep = x;
+					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(INELERYE))
+						inelerye = x;
 
 					else if (getDatos().getElemento()[x].getConfiguracion().getCdelem().trim().substring(0,6).equals("INPRME")){
 						// The position and the code are appended together, so entry i of
@@ -1193,7 +1211,8 @@ public void handleClick(ClickEvent event) {
 		// With modo 2 the window closes without writing anything back.
 		if (event.getSource() == getAqBotonAceptar()){
 			if (getModo() != 2) {
-				pasarDatos();
+				if (!pasarDatos())
+					return;
 				cerrar();
 			}
 			else{

@@ -134,6 +134,7 @@ public class CVVentanaDatosAsegurado extends AqVentana implements ClickListener,
 	 */
 	public CVVentanaDatosAsegurado(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 /**
@@ -1711,6 +1712,8 @@ public void handleClick(ClickEvent event) {
 	       completarMensajeIdaMCTs(msjIda, "AL");
 		   msjVta=(Kcvlvmlc) stubLista.kcvlmmlc(msjIda);
 		   tratarMensajeVtaMCTs(msjVta);	
+		   if (msjVta.getCderror()!= 0)
+		    return;
 		   getAqBotonCoberturas().setImagenHabilitada(" ");	
 	       // Certificate and sequence are locked once coverages are created for them. The coverage
 	       // rows are keyed by these two values, as sent in completarMensajeIdaMCTs.
@@ -1970,8 +1973,8 @@ private void tratarMensajeVtaMCTs(Kcvlvmlc msjVta){
 	AqObjMensaje f=null;
 	AqCajaMensaje caj = null;
 	try{
-	   // Errors from the coverage service are shown, but the caller carries on either way. In
-	   // handleClick, the icon is cleared and the window closed even after an error here.
+	   // Errors from the coverage service are shown here. In handleClick, the window is closed
+	   // even after a discard error, while a creation error stops the Coberturas step.
 	   if (msjVta.getCderror()!= 0){
     	//TRATAMIENTO DE ERRORES  
 	 	  CVUtilidades.lanzaMensaje(msjVta.getCderror(), (short) 10, msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3(),"CV");

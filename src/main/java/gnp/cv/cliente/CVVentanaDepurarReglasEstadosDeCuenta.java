@@ -236,8 +236,8 @@ private void handleException(Throwable exception)
 	}
 public void handleClick(ClickEvent evento) 
 {	    DateFormat fecha1 = null;
-		// Every failure below is caught and ignored, including date parsing, substring errors and
-		// server errors. When that happens the window stays open and the user gets no feedback.
+		// Every failure below is caught, including date parsing, substring errors and
+		// server errors. When that happens the window stays open and an error message is shown.
 		try 
 		{
 			if (evento.getSource() == getbotonAbandonar()) 
@@ -264,7 +264,7 @@ public void handleClick(ClickEvent evento)
 				String Sfechafin = String.valueOf(ivjAqRangoFechasSubestatus.getValueHastaAsInt());
 				// The end value is split as yyyyMMdd, so it must have exactly eight digits. A
 				// shorter value makes substring throw, and the catch at the end of this method
-				// ends the click with no message.
+				// ends the click with an error message.
 				String Sfechafin2 = Sfechafin.substring(0,4)+"/"+Sfechafin.substring(4,6)+"/"+Sfechafin.substring(6,8);
 
 
@@ -309,9 +309,7 @@ public void handleClick(ClickEvent evento)
 				}
 				else
 				{
-					// The success message appears before the server call. A nonzero error code can
-					// still produce an error box after it.
-					JOptionPane.showMessageDialog(null, "La petición ha sido enviada exitosamente","Mensaje",JOptionPane.INFORMATION_MESSAGE);	
+					// The success message appears only after the server call succeeds.
 
 					//	Obtenemos la fecha del rango de fechas
 					int vfechaf = ivjAqRangoFechasSubestatus.getValueDesdeAsInt();
@@ -344,6 +342,7 @@ public void handleClick(ClickEvent evento)
 					}
 					else
 					{
+						JOptionPane.showMessageDialog(null, "La petición ha sido enviada exitosamente","Mensaje",JOptionPane.INFORMATION_MESSAGE);
 						// A successful submit ends the transaction the same way as abandoning.
 						AqSistema.getOperacionActiva().finTransaccion("Alta de Póliza", "", false);
 						cerrar();	
@@ -354,7 +353,10 @@ public void handleClick(ClickEvent evento)
 					}
 				}
 				} 
+			} catch (AqObjMensaje e) {
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, (short) 10);
 			} catch (Exception e) {
+				JOptionPane.showMessageDialog(null, "No se pudo procesar la petición","Mensaje",JOptionPane.ERROR_MESSAGE);
 
 			}
 		}

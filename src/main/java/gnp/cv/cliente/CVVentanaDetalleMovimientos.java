@@ -69,12 +69,9 @@ public class CVVentanaDetalleMovimientos extends AqVentana implements ClickListe
 		super();
 		initialize();
 	}
-	/**
-	 * Unlike the no-argument constructor, this one does not call initialize, so the work area,
-	 * connections and click listener are not set up.
-	 */
 	public CVVentanaDetalleMovimientos(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Fills the header fields from registroVentPadre and from the parent window's policy data. The
@@ -94,9 +91,8 @@ public class CVVentanaDetalleMovimientos extends AqVentana implements ClickListe
 			getAqScBEstado().setToolTipText(getAqScBEstado().
 					getTablaDatos().getDescripcion(registroVentPadre.getTcestrsn()).substring(15));
 			getAqScBEstado().setProtegida(true);
-			// Takes whatever code the currency combo holds at this moment; the combo is set from
-			// the policy further down.
-			getAqMonedaImporte().setCodigo(getScBMoneda().getCodSelectedAsString());
+			// Takes the currency code from the policy; the combo is set from the policy further down.
+			getAqMonedaImporte().setCodigo(((CVVentanaConsultaMovimientos) getVentanaPadre()).getDatosPoliza().getTccdmone());
 			getAqMonedaImporte().setValue(registroVentPadre.getImtransa());
 			// The policy search component is filled from the parent and then locked, so it only
 			// displays the policy and cannot be used to pick another.

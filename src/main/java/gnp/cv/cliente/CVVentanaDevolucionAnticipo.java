@@ -95,9 +95,8 @@ public class CVVentanaDevolucionAnticipo
 	 * @param strIcono java.lang.String
 	 */
 	public CVVentanaDevolucionAnticipo(String strIcono) {
-		// Unlike the no-argument constructor this one does not call initialize, so no components,
-		// listeners or connections are set up.
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -179,8 +178,8 @@ public class CVVentanaDevolucionAnticipo
 				&& !this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().trim().equals("")){
 			// The domiciliation string is split by fixed positions: characters 0-3 bank, 4-7
 			// office, 8-9 control digits, 10 onward account number. A non-blank value shorter than
-			// 10 characters throws here, is caught below, and the remaining fields (movement type,
-			// prorate flag, intermediary, expenses) are then left unset on the message.
+			// 10 characters throws here, is caught below and rethrown, so the devolution service
+			// is not called with an incomplete message.
 			mensajeIda.setCdbanco(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(0,4));
 			mensajeIda.setCdoficin(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(4, 8));
 			mensajeIda.setNudictrl(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(8, 10));
@@ -201,6 +200,7 @@ public class CVVentanaDevolucionAnticipo
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  en CVVentanaDevolucionAnticipos: completarMensajeIdaDevolucion"+e);
+			throw new RuntimeException(e);
 		}
 	}
 

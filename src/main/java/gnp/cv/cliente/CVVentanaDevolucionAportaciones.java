@@ -64,11 +64,12 @@ public class CVVentanaDevolucionAportaciones extends AqVentana implements
 	}
 
 	/**
-	 * Unlike the no-argument constructor, this one never calls initialize(), so the work area
-	 * stays unset and no component is created until a getter runs.
+	 * Like the no-argument constructor, this one builds the whole form through initialize(), so
+	 * the work area is set.
 	 */
 	public CVVentanaDevolucionAportaciones(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -157,9 +157,8 @@ public class CVVentanaDevolucionPrestamos
     */
     public CVVentanaDevolucionPrestamos(String strIcono)
     {
-        // This constructor does not call initialize(), so no listeners, groups or layout are set
-        // up. Components are still created lazily by their getters.
         super(strIcono);
+        initialize();
     }
 
     /**
@@ -233,10 +232,11 @@ public class CVVentanaDevolucionPrestamos
             mensajeIda.setTcmodpre("C");
             mensajeIda.setFesolpre(getAqFechaSolicitud().getValueAsInt());
             // Only one amount is sent for calculation, depending on the type. "21" sends the
-            // gross, "20" sends the net, and any other type, "08" included, sends neither.
+            // gross, "20" and "08" send the net, and any other type sends neither.
             if (getCIListaValoresTipo().getValue().equals("21"))
                 mensajeIda.setImprebru(getAqMonedaImporteBruto().getValueImporte());
-            else if (getCIListaValoresTipo().getValue().equals("20"))
+            else if (getCIListaValoresTipo().getValue().equals("20")
+                    || getCIListaValoresTipo().getValue().equals("08"))
                 mensajeIda.setImprenet(getAqMonedaImporteNeto().getValueImporte());
 
             // The object type and sequence sent are also kept on the window through the public
@@ -297,8 +297,8 @@ public class CVVentanaDevolucionPrestamos
             mensajeIda.setCdmct(cdMct);
             mensajeIda.setTcdevpre(this.getCIListaValoresTipo().getValor());
             // The competence structure comes from windowOpened. If obtenerEstructuraCompetencial
-            // returned null, these calls throw, the catch below only logs, and the request is sent
-            // partly filled.
+            // returned null, these calls throw, the catch below logs and rethrows, and the request
+            // is not sent.
             mensajeIda.setCdestruc(estrCompet.getCdestcmp());
             mensajeIda.setCdunihij(estrCompet.getCdunictr());
             mensajeIda.setCdtiphij(estrCompet.getCdtunctr());
@@ -345,6 +345,7 @@ public class CVVentanaDevolucionPrestamos
         catch (Exception e)
         {
             System.out.println("Excepcion  en completarMensajeIdaRescate" + e);
+            throw new RuntimeException(e);
         }
     }
 

@@ -79,9 +79,9 @@ public CVVentanaDotalesCortoPlazo() {
  * @param strIcono java.lang.String
  */
 public CVVentanaDotalesCortoPlazo(String strIcono) {
-	// This constructor does not call initialize, so with this icon form no panel, listeners or
-	// groups are set up.
+	// This constructor also calls initialize, so the panel, listeners and groups are set up.
 	super(strIcono);
+	initialize();
 }
     private void cargarDatos() {
 /*******************************************************************************************************************************************************
@@ -228,8 +228,8 @@ try{
 			 (this.getPEComponenteDomiciliacionBancaria().isVisible())){
 			  // The account string is cut by fixed positions: characters 0-3 go to the bank, 4-7
 			  // to the office, 8-9 to the control digits and the rest to the account number. A
-			  // trimmed value shorter than 10 characters throws here, and the exception is only
-			  // printed, so nothing is sent to the server.
+			  // trimmed value shorter than 10 characters throws here, and the catch below shows an
+			  // error on the frame line, so nothing is sent to the server.
 			  mensajeIdaDcp.setCdbanco(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(0,4));
 			  mensajeIdaDcp.setCdoficin(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(4,8));
 			  mensajeIdaDcp.setNudictrl(this.getPEComponenteDomiciliacionBancaria().getDomiciliacion().substring(8,10));
@@ -258,8 +258,12 @@ try{
 					cajaMensaje.mostrar(objMensaje,(short) 17);
 					setPorGrabar(false); 
 					this.cerrar();  
+					llamarWorkflow();
 					}//fin del else
+				}catch(AqObjMensaje e){
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e,(short) 17);
 				}catch(Exception e){
+				AqSistema.setMensajeVentanaMarco("Error al grabar el movimiento");
 				System.out.println("CVVentanaDotalesCortoPlazo:\n excepcion en enviarDatos: "+e);	
 			}
 			}
@@ -738,12 +742,10 @@ public void handleClick(gnp.ae.presentacion.ClickEvent newEvent) {
 		}else if(newEvent.getSource()==getAqBotonAceptar1()){
 			AqObjMensaje objMensaje = new AqObjMensaje(1220,"CV");	
 			AqCajaMensaje cajaMensaje= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			// Only a result of 20 from the confirmation box leads to saving. llamarWorkflow runs
-			// even when enviarDatos fails or shows an error, because enviarDatos reports its own
-			// failures and returns normally.
+			// Only a result of 20 from the confirmation box leads to saving. enviarDatos calls
+			// llamarWorkflow only after the server confirms the save.
 			if (cajaMensaje.mostrar(objMensaje,(short) 14)==20) { //grabar
 				enviarDatos();
-				llamarWorkflow();
 			}	
 		}else if (newEvent.getSource()==getAqBotonAbandonar1()){
 			AqSistema.setMensajeVentanaMarco( " " );				

@@ -109,6 +109,7 @@ public class CVVentanaEstadosDeCuentaEventuales extends AqVentana implements AqM
   public CVVentanaEstadosDeCuentaEventuales(String strIcono)
   {
     super(strIcono);
+    initialize();
   }
 
   public void addObservador(AqInterfazObservadorVentana observador)
@@ -262,7 +263,7 @@ public class CVVentanaEstadosDeCuentaEventuales extends AqVentana implements AqM
 
   /**
    * In mode 'Z' the selected row is stored and Accept enabled; in every other mode Delete stays
-   * disabled, and the row is stored only when IS_BOT_SUPRIMIR_OK is false.
+   * disabled, and a Kcvrbrpt row is stored only when IS_BOT_SUPRIMIR_OK is false.
    */
   public void filaSeleccionada(Object filaSeleccionada)
   {
@@ -286,7 +287,8 @@ public class CVVentanaEstadosDeCuentaEventuales extends AqVentana implements AqM
         getAqBusquedaReglas().habilitarBotonSuprimir(false);
 
         // Almacenamos la fila seleccionada referente a la persona acutalmente seleccionada
-        setPersonaSeleccionada((gnp.cv.ModeloDatos.Kcvrbrpt)getAqBusquedaReglas().getFilaSeleccionada());
+        if (getAqBusquedaReglas().getFilaSeleccionada() instanceof gnp.cv.ModeloDatos.Kcvrbrpt)
+          setPersonaSeleccionada((gnp.cv.ModeloDatos.Kcvrbrpt)getAqBusquedaReglas().getFilaSeleccionada());
 
       }
       getAqBotonAceptar1().setEnabled(true);

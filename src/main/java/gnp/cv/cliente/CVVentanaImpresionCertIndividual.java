@@ -59,6 +59,7 @@ public CVVentanaImpresionCertIndividual() {
 }
 public CVVentanaImpresionCertIndividual(String strIcono) {
     super(strIcono);
+    initialize();
  }
 
 /**

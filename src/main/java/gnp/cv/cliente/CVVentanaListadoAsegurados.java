@@ -88,9 +88,10 @@ public class CVVentanaListadoAsegurados extends AqVentana implements AqMttoBusqu
 	 * Constructor de la clase, heredado de la clase padre
 	 */
 	public CVVentanaListadoAsegurados(String strIcono) {
-		// This constructor only passes the icon to the parent and never calls initialize(), so the
-		// panels, the search component and the button listeners are not created or wired here.
+		// This constructor passes the icon to the parent and then calls initialize(), so the
+		// panels, the search component and the button listeners are created and wired here.
 		super(strIcono);
+		initialize();
 	}
 	
 	/**

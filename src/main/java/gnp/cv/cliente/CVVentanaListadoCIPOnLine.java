@@ -55,9 +55,10 @@ public CVVentanaListadoCIPOnLine()
  */
 public CVVentanaListadoCIPOnLine(String strIcono)
 {
-     // This constructor does not call initialize, so the work area, radio buttons and listeners
-     // are never set up through it.
+     // This constructor calls initialize, so the work area, radio buttons and listeners
+     // are set up through it.
      super(strIcono);
+     initialize();
 }
 
 /**

@@ -94,15 +94,16 @@ public class CVVentanaListadoCuentaDesarrollo extends AqVentana implements
 	}
 
 	/**
-	 * Crea la ventana con el icono indicado, sin inicializar sus componentes.
+	 * Crea la ventana con el icono indicado e inicializa sus componentes.
 	 * 
 	 * @param strIcono
 	 *            java.lang.String
 	 */
 	public CVVentanaListadoCuentaDesarrollo(String strIcono) {
-		// This constructor does not call initialize, so components, connections and listeners are
-		// only built when they are first requested.
+		// This constructor calls initialize, so components, connections and listeners are built
+		// as in the default constructor.
 		super(strIcono);
+		initialize();
 	}
 
 	public void anyadirRegistro() {

@@ -48,9 +48,10 @@ public class CVVentanaListadoReservasAnuales extends AqVentana implements AqMtto
 		initialize();
 	}
 	public CVVentanaListadoReservasAnuales(String strIcono ) {
-		// This constructor does not call initialize(), so no panels, connections or listeners are
-		// set up and the window stays empty.
+		// This constructor calls initialize(), so the panels, connections and listeners are
+		// set up as in the default constructor.
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * anyadirRegistro
@@ -193,9 +194,9 @@ public class CVVentanaListadoReservasAnuales extends AqVentana implements AqMtto
 	@Override
 	public void dobleClickPulsado(Object filaSeleccionada) {
 		try {
-			// The window is opened without cargaDatosConsulta, so the selected row and the header
-			// are not passed to it.
+			// The selected row and the header are passed to the window before it opens.
 			CVVentanaConsultaReservasAnuales vConsResAn = new CVVentanaConsultaReservasAnuales();
+			vConsResAn.cargaDatosConsulta((Kcvrgt61) filaSeleccionada, getDatosCabSeleccion());
 			vConsResAn.abrir();
 			
 		} catch (Exception e) {

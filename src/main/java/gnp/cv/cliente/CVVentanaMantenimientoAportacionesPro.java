@@ -480,13 +480,13 @@ public void focusLost(FocusEvent e) {
 		    	getAqPushButtonAbrir().setEnabled(false);
 		    	getAqPushButtonGuardar().setText("Guardar");
 			}
-			// The intermediary strings are compared by reference with "", so only the interned
-			// empty literal counts as empty. A state of 2 on the period and date fields is read
+			// The intermediary strings are compared by value with "", so any empty string counts
+			// as empty. A state of 2 on the period and date fields is read
 			// here as valid, and a blank image on the payment-means button means those means were
 			// already opened.
 			if(cntObject==getCDBusquedaIntermediarioCF()
-						&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-						&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+						&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+						&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 						&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 						&& getFechaInicial().getEstado()==2
 						&& getFechaFinEfecto().getEstado()==2
@@ -504,8 +504,8 @@ public void focusLost(FocusEvent e) {
 			cntObject = (AqMoneda)e.getSource();
 
 			if (cntObject==getaqMonedaImporte()
-					&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-					&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+					&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+					&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 					&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 					&& getFechaInicial().getEstado()==2
 					&& getFechaFinEfecto().getEstado()==2
@@ -524,8 +524,8 @@ public void focusLost(FocusEvent e) {
 				cntObject = (AqFecha)e.getSource();
 
 				if ((cntObject==getFechaInicial() || cntObject==getFechaFinEfecto())
-						&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-						&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+						&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+						&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 						&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 						&& getFechaInicial().getEstado()==2
 						&& getFechaFinEfecto().getEstado()==2
@@ -2216,8 +2216,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 		    	getAqPushButtonGuardar().setText("Guardar");
 			}
 			if(cntObject==getCDBusquedaIntermediarioCF()
-						&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-						&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+						&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+						&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 						&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 						&& getFechaInicial().getEstado()==2
 						&& getFechaFinEfecto().getEstado()==2
@@ -2235,8 +2235,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 			cntObject = (AqMoneda)event.getSource();
 
 			if (cntObject==getaqMonedaImporte()
-					&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-					&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+					&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+					&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 					&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 					&& getFechaInicial().getEstado()==2
 					&& getFechaFinEfecto().getEstado()==2
@@ -2254,8 +2254,8 @@ public void handleValueChanged(ValueChangedEvent event) {
 				cntObject = (AqFecha)event.getSource();
 
 				if ((cntObject==getFechaInicial() || cntObject==getFechaFinEfecto())
-						&& getCDBusquedaIntermediarioCF().getCodigoIntermediario()!=""
-						&& getCDBusquedaIntermediarioCF().getDenominacionIntermediario()!=""
+						&& !"".equals(getCDBusquedaIntermediarioCF().getCodigoIntermediario())
+						&& !"".equals(getCDBusquedaIntermediarioCF().getDenominacionIntermediario())
 						&& getAqSimpleComboBoxPeriodicidad().getEstado()==2
 						&& getFechaInicial().getEstado()==2
 						&& getFechaFinEfecto().getEstado()==2

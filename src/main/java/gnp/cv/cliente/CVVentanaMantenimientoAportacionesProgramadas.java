@@ -316,6 +316,13 @@ Inicializar los valores
         if (!getCIBusquedaPolizaObjMCT1().getCodPoliza().equals("")) {
           mesajeIda.setCdnumcon(getCIBusquedaPolizaObjMCT1().getCodPoliza());
           Object obj = new Object();
+          if (getAqSimpleComboBoxPeriodicidad().getSelectedIndex() < 0) {
+            AqObjMensaje aqObjMsgPer = new AqObjMensaje();
+            aqObjMsgPer.setSeveridad( (byte) 2);
+            aqObjMsgPer.setDsMensaje("Debe seleccionar una periodicidad");
+            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(aqObjMsgPer, (short) 10);
+            return;
+          }
 
 	        // Takes only the first character of the selected periodicity code. The combo starts
 	        // with no selection (index -1), so this line depends on the user having picked an

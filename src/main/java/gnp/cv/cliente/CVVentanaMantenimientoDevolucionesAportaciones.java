@@ -36,11 +36,12 @@ public CVVentanaMantenimientoDevolucionesAportaciones() {
 	initialize();
 }
 /**
- * Unlike the no-argument constructor, this one never calls initialize(), so the window is left
- * with no work area, no search criteria and no connections.
+ * Like the no-argument constructor, this one calls initialize(), so the window gets its work
+ * area, search criteria and connections.
  */
 public CVVentanaMantenimientoDevolucionesAportaciones(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void anyadirRegistro() {}
 public void cambioEstadoCriterios(AqEventoObservador aqEventoObservador, String updt, int state, int typeTab) {}

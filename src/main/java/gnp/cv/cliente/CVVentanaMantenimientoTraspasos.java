@@ -990,10 +990,10 @@ private void tratarMensajeVtaListado(Kcvlvl05 mensajeVta)
 			{
 				//	mostrar el mensaje en el ventanaMarco
 				AqSistema.setMensajeVentanaMarco("No existe ningún registro que cumpla los criterios de búsqueda");
-				// With no rows returned (code 1031), adding depends only on the policy state, so a
-				// policy in state "V" can receive its first transfer; the mode is not checked
-				// here.
-				if ( !this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getEspoliza().equals("V") )
+				// With no rows returned (code 1031), adding depends on the policy state and the
+				// mode, so a policy in state "V" can receive its first transfer outside
+				// consultation mode 2.
+				if ( !this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getEspoliza().equals("V") || getModo() == 2 )
 					getAqBusquedaTraspasos().habilitarBotonAnyadir(false);
 				else
 					getAqBusquedaTraspasos().habilitarBotonAnyadir(true);

@@ -120,9 +120,9 @@ public void anyadirRegistro(){
  */
 public void añadirRegAlta( Object vctrRegistros){
 	// Each element must be a Kcvlvm01, or the cast fails and the exception is only printed,
-	// leaving earlier elements already added. Rows built here get only the date and the two sale
-	// prices. Fields String3 to String5 are left as CVEstructuraConversora sets them, so these
-	// rows do not carry the buy prices or the timestamp that consultaRegistro and anulacion read.
+	// leaving earlier elements already added. Rows built here get the date, the two sale prices
+	// and, in fields String3 to String5, the buy prices and the timestamp that consultaRegistro
+	// and anulacion read.
 	try{
 		
 		AqVector vectorReg = null;
@@ -142,6 +142,9 @@ public void añadirRegAlta( Object vctrRegistros){
 			elementosListado.setCampoString2(darFormatoNumerico(String.valueOf(regAñadido.getVavensuc())));
 			//Se rellenan blancos a la izquierda  para alinearlos con respecto a la cabecera pero a la derecha
 			elementosListado.setCampoString2(alinearStringComoNumerico(elementosListado.getCampoString2()));
+			elementosListado.setCampoString3(String.valueOf(regAñadido.getVacomfun()));
+			elementosListado.setCampoString4(String.valueOf(regAñadido.getVacomsuc()));
+			elementosListado.setCampoString5(regAñadido.getTsultmod());
 			
 			getAqBusquedaValoresLiquidativos().anyadir(elementosListado);
 			getAqBusquedaValoresLiquidativos().getLista();

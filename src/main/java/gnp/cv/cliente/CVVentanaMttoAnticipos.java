@@ -55,6 +55,7 @@ public CVVentanaMttoAnticipos() {
  */
 public CVVentanaMttoAnticipos(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void anyadirRegistro() {
 }
@@ -593,9 +594,9 @@ private void initConnections() {
 	connPtoP2SetTarget();
 	connPtoP3SetTarget();
 	connPtoP4SetTarget();
-	// Wiring runs only after the constructor's initialize(); the String constructor skips
-	// initialize(), so a window built that way has no work area, criteria panel, data control or
-	// observer until something else sets them up.
+	// Wiring runs only after the constructor's initialize(); both constructors call
+	// initialize(), so every window gets its work area, criteria panel, data control and
+	// observer.
 	connPtoP1SetTarget();
 	connPtoP5SetTarget();
 }

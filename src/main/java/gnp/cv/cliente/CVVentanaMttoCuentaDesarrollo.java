@@ -229,8 +229,8 @@ private void completarMensajeIdaMtto(Kcvlit65 mensajeIda) {
 			((CVInterfazComTabPanel2) getCVTablaConsultaReservasAnules().devolverPanel(x)).obtenerDatos(vectorTotal);
 		}
 		// Each slot must hold a Double when it is read. A null or another type throws, and every
-		// later field stays unset. The exception is only printed here, so llamarServicioGrabacion
-		// still sends the partly filled message.
+		// later field stays unset. The exception is passed on, so llamarServicioGrabacion does
+		// not send the partly filled message.
 		mensajeIda.setImrefuer(((Double)vectorTotal.elementAt(0)).doubleValue());
 		mensajeIda.setImppnc(((Double)vectorTotal.elementAt(1)).doubleValue());
 		mensajeIda.setImrebpfr(((Double)vectorTotal.elementAt(2)).doubleValue());
@@ -295,6 +295,7 @@ private void completarMensajeIdaMtto(Kcvlit65 mensajeIda) {
 		mensajeIda.setTodeltca(((Double)vectorTotal.elementAt(52)).doubleValue());
 		} catch (Exception e) {
 			System.out.println("Excepcion  en completarMensajeIdaMtto "+e);
+			throw new RuntimeException(e);
 		}
 }
 /**
@@ -1057,8 +1058,8 @@ public void llamarServicioGrabacion() {
 	    Kcvlit65 mensajeIda = new Kcvlit65();
 		Kcvlvt65 mensajeVta  = new Kcvlvt65();
 		completarMensajeIdaMtto(mensajeIda);
-		// The save goes through actualCuenDesa. Any failure while building the message is only
-		// printed, so the call is still made.
+		// The save goes through actualCuenDesa. Any failure while building the message is printed,
+		// and the call is not made.
 		mensajeVta = stubLista.actualCuenDesa(mensajeIda);
 		tratarMensajeVtaGrabacion(mensajeVta);
 		

@@ -391,7 +391,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			bSiContrato = false;
 			// se toman los datos de cdlisreg devueltos por el servicio de lectura
 			cdlisreg = msgVtaLectura.getCdlisreg();
-			if (getAqIntTextFieldNumCopias().getValue() != null || getAqIntTextFieldNumCopias().getValue()!=""){
+			if (getAqIntTextFieldNumCopias().getValueInteger() != null){
 				//se llenan los campos con los valores de entrada
 				cdlisreg.setVacopias(getAqIntTextFieldNumCopias().getValueInteger().shortValue());
 				cdlisreg.setNucopias(getAqIntTextFieldNumCopias().getValueInteger().shortValue());
@@ -425,28 +425,27 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			
 			
 			for(int i=0; i<msgVtaLectura.getCdlisreg().getNuocurre(); i++){
-				if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_RANGO_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_RANGO_NOREQUERIDO))
-					columnas = 2;
-				if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO_NOREQUERIDO))
-					columnas=1;
+				columnas = numCamposParametro(i);
 				Kcirc704 [] valoresc = new Kcirc704[10];
 				for (int a = 0;a<10;a++){				
 					valoresc[a] = new Kcirc704();
 				}
-				if (camposGrid[i].getValor() != null){
+				if (columnas > 0 && camposGrid[contador].getValor() != null){
 					//Esta validación es por si el Parámetro es de Contrato
 					if (msgVtaLectura.getParam()[i].getNocipa01().compareTo(CONTRATO) == 0 && !bSiContrato){
-						sContrato = camposGrid[i].getValor().toString();
+						sContrato = camposGrid[contador].getValor().toString();
 						bSiContrato = true;
 					}
 					//se llenan los campos con los valores de entrada
 					for(int j=0; j<columnas; j++){
-						valoresc[j].setVapara(camposGrid[i].getValor().toString());
+						if (camposGrid[contador + j].getValor() != null)
+							valoresc[j].setVapara(camposGrid[contador + j].getValor().toString());
 					}
 					valoresf[i].setValoresc(valoresc);
 				}else{
 					valoresc[i].setVapara("");
 				}
+				contador += columnas;
 			}
 			msgIda.setCdlisreg(cdlisreg);
 			msgIda.setValoresf(valoresf);
@@ -1156,8 +1155,11 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			cText = new CITextField[numCITextField];
 			cFecha = new CIFecha[numCIFecha];
 			cCombo = new CISimpleComboBox[numCICombo]; 
-			// camposGrid gets one slot per row, whatever the number of fields per row.
-			camposGrid = new CICampoElementoMCT[numFilas];
+			// camposGrid gets one slot per input field, in the order cargarGrid creates them.
+			int numCampos = 0;
+			for (int i = 0; i < numFilas; i++)
+				numCampos += numCamposParametro(i);
+			camposGrid = new CICampoElementoMCT[numCampos];
 			
 		} catch(Exception e) {
 			System.out.println("Excepción en inicializarCampos de REVentanaParametrosInforme : " + e);
@@ -1329,6 +1331,16 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 		return indice;
 	}
 
+	private int numCamposParametro(int i)
+	{
+		String tipo = msgVtaLectura.getParam()[i].getTicipa01();
+		if (tipo.equals(VALOR_RANGO_REQUERIDO) || tipo.equals(VALOR_RANGO_NOREQUERIDO))
+			return 2;
+		if (tipo.equals(VALOR_UNICO_REQUERIDO) || tipo.equals(VALOR_UNICO_NOREQUERIDO) || tipo.equals(INHABILITADO))
+			return 1;
+		return 0;
+	}
+
 	/**
 	 * Método de inicio para la clase, incluyendo el metodo initConnections()
 	 */
@@ -1439,10 +1451,8 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 	public void limpiarParametros(){
 		try{
 			if (msgVtaLectura != null){				
-				int nuOcurre = this.numFilas + this.numColumnas;
-				// The loop stops at both numFilas plus numColumnas and the array length, so it
-				// never indexes past camposGrid.
-				for(int renglon=0; renglon < nuOcurre && renglon < camposGrid.length; renglon++){
+				// camposGrid has one slot per input field, so every field is cleared.
+				for(int renglon=0; renglon < camposGrid.length; renglon++){
 					// Null clears the value of each grid field.
 					camposGrid[renglon].setValor(null);
 				}
@@ -1464,20 +1474,22 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 		msgVtaEscritura = new Kcilv705();
 		
 
+		// Any parameter named ORDENTRA gets the work order set through setNumeroOT.
+		int campo = 0;
+		for(int i=0; i<msgVtaLectura.getCdlisreg().getNuocurre(); i++){
+			// Hay que cargar el número de caso de trabajo que nos llegó como parámetro...
+			if (msgVtaLectura.getParam()[i].getNocipa01()!= null && msgVtaLectura.getParam()[i].getNocipa01().compareTo("ORDENTRA") == 0 ){
+				camposGrid[campo].setValor(OrdenTra);
+				System.out.print("Caso de trabajo  cargado: " + i + ":" + camposGrid[campo].getValor());
+			}
+			campo += numCamposParametro(i);
+		}
 		//se capturan los valores en el mensaje para el servicio de informes				
 		completarMensajeIdaEscritura(msgIdaEscritura);
 		//Se llama al servicio
 		DocumentacionStub servidor = new DocumentacionStub();
 		
 		
-		// Any parameter named ORDENTRA gets the work order set through setNumeroOT.
-		for(int i=0; i<msgVtaLectura.getCdlisreg().getNuocurre(); i++){
-			// Hay que cargar el número de caso de trabajo que nos llegó como parámetro...
-			if (msgVtaLectura.getParam()[i].getNocipa01()!= null && msgVtaLectura.getParam()[i].getNocipa01().compareTo("ORDENTRA") == 0 ){
-				camposGrid[i].setValor(OrdenTra);
-				System.out.print("Caso de trabajo  cargado: " + i + ":" + camposGrid[i].getValor());
-			}
-		}
 		try{
 			// The result message box is shown for every response, including code 0.
 			msgVtaEscritura = servidor.mtoParametros(msgIdaEscritura);

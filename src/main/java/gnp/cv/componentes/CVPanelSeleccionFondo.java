@@ -880,10 +880,10 @@ public void setCodigo(String codigo)
  //Cargamos el componente con el código pasado como parametro
 	gettxtFldCod1().setValue(codigo1);
 	gettxtFldCod2().setValue(codigo2);
- 	// Both codes are set and the list is loaded, but the codes are not compared against it. The
- 	// component is marked validated anyway, with whatever selectDatos already holds.
+ 	// Both codes are set, the list is loaded and the first code is checked against it before the
+ 	// component is marked validated or incorrect.
  	cargarDatos();//Necesario para cargar los datos e intentar validar los campos
-	validarComponente (true);
+	validarCodigo();
  }
  catch(Exception e)	
  {System.out.println("setcodigo(string,String). Excepcion "+e);}
@@ -1286,8 +1286,7 @@ private void validarComponente(boolean validar)
 			gettxtFldDescripcion().setEstado(2);	
 			//Lanzo el evento contra mis interfaz de componentes
 			CVInterfazLlegadaDatosEvent evento = new CVInterfazLlegadaDatosEvent(this);
-			// The event carries selectDatos as it is at this moment. When validation comes from
-			// setCodigo(String,String), it may still hold an earlier row or null.
+			// The event carries selectDatos as it is at this moment.
 			evento.setDatos(selectDatos);
 			//Lanzo el evento para que la clase que implementa este componente pueda recoger los información recuperada
 			fireNotificacionLlegadaDatos(evento);	

@@ -955,10 +955,9 @@ public void setCodigo(String codigo)
 	try
 	{
 		gettxtFldCod1().setValue(codigo);
-		// Loads the list with the new code as a filter, then marks it accepted without checking
-		// that the code is in the list.
-		cargarDatos();
-		validarComponente(true);
+		// Loads the list with the new code as a filter, then accepts it only if the code is in
+		// the list, and marks it in error otherwise.
+		validarCodigo();
 	}
 	catch (Exception e)
 	{
@@ -977,8 +976,7 @@ public void setCodigo(String codigo1, String codigo2)
 	{
 		gettxtFldCod1().setValue(codigo1);
 		gettxtFldCod2().setValue(codigo2);
-		cargarDatos();
-		validarComponente(true);
+		validarCodigo();
 	}
 	catch (Exception e)
 	{

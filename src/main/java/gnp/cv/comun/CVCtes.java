@@ -754,7 +754,7 @@ public class CVCtes {
 	public static final String MODIF_FORMA_PAG         = "665";
 	public static final String MODIF_PRIMA             = "650";
 	public static final String NUEVA_PRODUCCION_115    = "115";
-	public static final String NUEVA_PRODUCCION_114    = "115";
+	public static final String NUEVA_PRODUCCION_114    = "114";
 
 
 

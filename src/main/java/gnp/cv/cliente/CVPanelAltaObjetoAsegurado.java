@@ -3355,6 +3355,9 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 		}
 		catch(Exception e){
 			System.out.println("Excepcion en el metodo obtenerElementosAdicionalesPoliza() de CVPanelAltaObjetoAsegurado: "+e);
+			for(int i=0; i < resultados.length; i++)
+				if(resultados[i] == null)
+					resultados[i] = " ";
 		}
 	}
 

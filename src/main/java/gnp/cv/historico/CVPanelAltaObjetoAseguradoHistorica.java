@@ -342,7 +342,7 @@ private void obtenerElementosAdicionalesPoliza(String ElementosAdicionales[], St
 				{
 					// The x < length check repeats the loop condition. Element 0 is dereferenced
 					// without a null check, so a null first element throws here and is caught by
-					// the outer handler, leaving ValorElemento untouched.
+					// the outer handler, which gives the null slots of ValorElemento a single space.
 					if(x<getDatos().getElemento().length &&
 					   getDatos().getElemento()[x].getConfiguracion().getCdelem() != null &&
 					   !getDatos().getElemento()[x].getConfiguracion().getCdelem().equals(""))
@@ -373,7 +373,7 @@ private void obtenerElementosAdicionalesPoliza(String ElementosAdicionales[], St
 				{
 					MensajeIda.setNocampo(ElementosAdicionales[x]);
 					   // A remote exception on any element aborts the remaining names. Slots that
-					   // were not reached keep whatever they held before.
+					   // were not reached and are still null get a single space.
 					   MensajeVta = SrvElemAdic.Kcvlmj06(MensajeIda);
 					// A value is accepted only when both Cderror and Cdretorn are zero. Any other
 					// combination falls through to the failure branch.
@@ -397,6 +397,9 @@ private void obtenerElementosAdicionalesPoliza(String ElementosAdicionales[], St
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en el metodo obtenerElementosAdicionalesPoliza() de CVPanelAltaObjetoAsegurado: "+e);
+			for(int i=0; i < ValorElemento.length; i++)
+				if(ValorElemento[i] == null)
+					ValorElemento[i] = " ";
 		}
 }
 /**

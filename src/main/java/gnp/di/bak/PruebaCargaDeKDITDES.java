@@ -225,7 +225,7 @@ public class PruebaCargaDeKDITDES {
 
                     if (mensajeVta.getInseverr() >= '4') {
                         System.out.println(" Error en el servicio de lista:  ");
-                        continue;
+                        break;
                     }
 
                     int numRegs = mensajeVta.getNuocurre();
@@ -299,7 +299,7 @@ public class PruebaCargaDeKDITDES {
         // Fixed columns are padded to their width and then cut to it, so a trimmed value of "ABC"
         // becomes "ABC     " (8 characters).
         retVal[0] = (claveElemento.substring(5, 13).trim() + "        ").substring(0, 8); //EQUIVALEN.STD
-        retVal[1] = (claveElemento.substring(13).trim() + "        ").substring(0, 8); //EQUIVALEN.CM
+        retVal[1] = (claveElemento.substring(13).trim() + "               ").substring(0, 15); //EQUIVALEN.CM
         retVal[2] = (descElemento.substring(15, 23).trim() + "        ").substring(0, 8); //OBSERVACIONES
         retVal[3] = descElemento.substring(26).trim(); //DESCRIPCION
 
@@ -761,7 +761,7 @@ public class PruebaCargaDeKDITDES {
 
                     if (mensajeVta.getInseverr() >= '4') {
                         System.out.println(" Error en el servicio de lista:  ");
-                        continue;
+                        break;
                     }
 
                     int numRegs = mensajeVta.getNuocurre();
@@ -925,7 +925,7 @@ public class PruebaCargaDeKDITDES {
 
                     if (mensajeVta.getInseverr() >= '4') {
                         System.out.println(" Error en el servicio de lista:  ");
-                        continue;
+                        break;
                     }
 
                     int numRegs = mensajeVta.getNuocurre();

@@ -215,6 +215,7 @@ private static final String strPathDescarga = "C:/Descargas/KDITEMS_";
 					if (mensajeVta.getInseverr() >= '4') {
 						System.out
 								.println(" Error en el servicio de lista:  ");
+						break;
 					} else {
 						int numRegs = mensajeVta.getNuocurre();
 						System.out.println("mensajeVta.getNuocurre()=["
@@ -329,7 +330,7 @@ private static final String strPathDescarga = "C:/Descargas/KDITEMS_";
 				registro.setCdelemen(claveElemento);  
 				
 				// Se rellena la descripcion con espacios antes del ultimo caracter hasta tener al menos 4
-				while (descripcion.trim().length()<4)
+				while (descripcion.length()<4)
 						descripcion = descripcion.substring(0, descripcion.trim().length()-1) + " " + descripcion.substring(descripcion.trim().length()-1);
 				
 				
@@ -566,6 +567,7 @@ private static final String strPathDescarga = "C:/Descargas/KDITEMS_";
 					if (mensajeVta.getInseverr() >= '4') {
 						System.out
 								.println(" Error en el servicio de lista:  ");
+						break;
 					} else {
 						int numRegs = mensajeVta.getNuocurre();
 						System.out.println("mensajeVta.getNuocurre()=["
@@ -706,6 +708,7 @@ private static final String strPathDescarga = "C:/Descargas/KDITEMS_";
 					if (mensajeVta.getInseverr() >= '4') {
 						System.out
 								.println(" Error en el servicio de lista:  ");
+						break;
 					} else {
 						int numRegs = mensajeVta.getNuocurre();
 

@@ -184,8 +184,8 @@ public void borraElementos() {
 				mensajeVta = stubTablas.listaSemiflexibles(mensajeIda);
 				if(mensajeVta.getInseverr()>='4'){
 					System.out.println("~Error en el servicio de lista: ~");
-					// After a service error the same page is requested again with no back-off.
-					continue;
+					// After a service error the listing stops.
+					break;
 				} else {
 					int numRegs = mensajeVta.getNuocurre();
 					System.out.println("mensajeVta.getNuocurre()=["+mensajeVta.getNuocurre()+"]");
@@ -289,7 +289,7 @@ public void borraElementos(String unRamo, String unMovimiento) {
 				mensajeVta = stubTablas.listaSemiflexibles(mensajeIda);
 				if(mensajeVta.getInseverr()>='4'){
 					System.out.println("~Error en el servicio de lista: ~");
-					continue;
+					break;
 				} else {
 					int numRegs = mensajeVta.getNuocurre();
 					System.out.println("mensajeVta.getNuocurre()=["+mensajeVta.getNuocurre()+"]");
@@ -712,9 +712,8 @@ public void selectAll() {
                mensajeVta = stubTablas.listaSemiflexibles(mensajeIda);
                if(mensajeVta.getInseverr()>='4'){
                    System.out.println("~Error en el servicio de lista: ~");
-                   // After a service error clave is not advanced and the same request is repeated,
-                   // so a persistent error keeps this loop running.
-                   continue;
+                   // After a service error the listing stops.
+                   break;
 			} else {
                     int numRegs = mensajeVta.getNuocurre();
                     System.out.println("mensajeVta.getNuocurre()=["+mensajeVta.getNuocurre()+"]");
@@ -833,7 +832,7 @@ public void writeLayoutFile() {
 			
 				if(mensajeVta.getInseverr()>='4'){
 					System.out.println("~Error en el servicio de lista: ~"+mensajeVta.getCderror());
-					continue;
+					break;
 				} else {
 					int numRegs = mensajeVta.getNuocurre();
 					for(int i=0; i<numRegs; i++) {

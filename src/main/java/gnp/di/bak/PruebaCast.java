@@ -4,6 +4,7 @@ import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Properties;
 
@@ -95,9 +96,15 @@ public class PruebaCast {
         , {4, 3}
         , {5, 4}};
 
-    // Sorting a two-dimensional int array throws ClassCastException at run time, because the int[]
-    // rows are not Comparable, so nothing after this line executes.
-    Arrays.sort(test);
+    // The int[] rows are not Comparable, so they are sorted by their first element with an
+    // explicit comparator.
+    Arrays.sort(test, new Comparator() {
+      public int compare(Object a, Object b) {
+        final int x = ((int[]) a)[0];
+        final int y = ((int[]) b)[0];
+        return x < y ? -1 : (x == y ? 0 : 1);
+      }
+    });
 
     final Properties myProps = System.getProperties();
 

@@ -230,6 +230,7 @@ public class Toolbox {
                     //SI SE PRODUCE UN ERROR FATAL
                     if (mensajeVta.getInseverr() >= '4') {
                         System.out.println(" Error en el servicio de lista:  ");
+                        break;
                     } else {
                         int numRegs = mensajeVta.getNuocurre();
                         System.out.println("mensajeVta.getNuocurre()=[" + mensajeVta.getNuocurre() + "]");
@@ -477,6 +478,7 @@ public class Toolbox {
                     //SI SE PRODUCE UN ERROR FATAL
                     if (mensajeVta.getInseverr() >= '4') {
                         System.out.println(" Error en el servicio de lista:  ");
+                        break;
                     } else {
                         int numRegs = mensajeVta.getNuocurre();
                         for (int i = 0; i < numRegs; i++) {

@@ -372,6 +372,9 @@ public class DIActualizaWFStandAlone extends Thread {
 			System.out.println("Valdicacion de la regla del conector --- 2700");
 			myMail.enviaCorreo(DIParametros.getParametro("DEFAULTUSERMAIL"), "%errorRegla", "%subject02");			
 		}		
+		if (nc.getLm() == null) {
+			return retVal;
+		}
 		writerReport = new DIFileWriter(new DILMFunctions(nc.getLm()), "", 1, 1, false,
 			 true, false, true);
 		// The report is named REPORTE_ followed by the line of business and .txt, so every load
@@ -676,6 +679,7 @@ public class DIActualizaWFStandAlone extends Thread {
 					continuar = false;
 				}
 			}catch(Exception e){
+				continuar = false;
 				System.out.println("Error en la llamada del servicio de log de Archivos: "+e.getMessage());			
 			}	
 		}while(continuar); 

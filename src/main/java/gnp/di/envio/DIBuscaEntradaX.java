@@ -258,7 +258,7 @@ public class DIBuscaEntradaX
             java.util.Calendar hAct = sdf2.getCalendar();
 
             if ((hAct.get(java.util.Calendar.HOUR_OF_DAY) >
-                 horaInicio.get(java.util.Calendar.HOUR_OF_DAY)) &
+                 hInicio) &
                 (hAct.get(java.util.Calendar.HOUR_OF_DAY) <
                  horaFin.get(java.util.Calendar.HOUR_OF_DAY))
                 )
@@ -602,6 +602,9 @@ public class DIBuscaEntradaX
 
                           copiarEntrada(listadoREE[i], directorioRespaldo);
                           procesarEste = moverEntrada(listadoREE[i], carpetaEnv);
+                          // A file that could not be moved stays here for a later pass.
+                          if (tmpFile.exists())
+                              continue;
                           tmpFile2 = new File(tmpFile.getAbsolutePath() + ".tmp");
                           tmpFile.renameTo(tmpFile2);
                           borraArchivos.add(tmpFile2);
@@ -632,8 +635,8 @@ public class DIBuscaEntradaX
                           }
                       }
 
-                      for (int i = 0; i < filesToProcess.size(); i++) {
-                          tmpFile = (File) filesToProcess.get(i);
+                      for (int i = 0; i < borraArchivos.size(); i++) {
+                          tmpFile = (File) borraArchivos.get(i);
                           tmpFile.delete();
                       }
 
@@ -668,6 +671,9 @@ public class DIBuscaEntradaX
 
                         copiarEntrada(listadoRER[i], directorioRespaldo);
                         procesarEste = moverEntrada(listadoRER[i], directorioProcesar);
+                        // A file that could not be moved stays here for a later pass.
+                        if (tmpFile.exists())
+                            continue;
                         tmpFile2 = new File(tmpFile.getAbsolutePath() + ".tmp");
                         tmpFile.renameTo(tmpFile2);
                         borraArchivos.add(tmpFile2);
@@ -696,8 +702,8 @@ public class DIBuscaEntradaX
                         }
                     }
 
-                    for (int i = 0; i < filesToProcess.size(); i++) {
-                        tmpFile = (File) filesToProcess.get(i);
+                    for (int i = 0; i < borraArchivos.size(); i++) {
+                        tmpFile = (File) borraArchivos.get(i);
                         tmpFile.delete();
                     }
 

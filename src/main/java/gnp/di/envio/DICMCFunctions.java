@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Builds the CMC header and footer records around a load file and checks that the declared total
@@ -39,14 +40,14 @@ private DIFileManipulator fm = null;
         try
         {
         	double tempImremesa = 0;
-        	NumberFormat nf = NumberFormat.getInstance();
+        	NumberFormat nf = NumberFormat.getInstance(Locale.US);
 	       	nf.setMaximumIntegerDigits(12);
 	       	nf.setMinimumIntegerDigits(0);
 	       	nf.setMaximumFractionDigits(3);
 	       	nf.setMinimumFractionDigits(0);
 	       	nf.setGroupingUsed(false);
-    	   	// The format and reparse step uses the default locale. With a comma decimal separator,
-    	   	// parseDouble fails and the catch returns the value as it stands.
+    	   	// The format and reparse step uses a fixed locale with a dot decimal separator, so
+    	   	// parseDouble accepts the formatted text.
     	   	monto = Double.parseDouble(nf.format(monto));
 
             tempImremesa = Double.parseDouble(valor.getValorConvertido());

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Vector;
 
 import org.apache.regexp.RE;
@@ -834,7 +835,7 @@ public class DIFileManipulator
 			(DIElementoDato) this.fileReader.getElementos().get("IMCOBRO");
 		try
 		{
-			NumberFormat nf = NumberFormat.getInstance();
+			NumberFormat nf = NumberFormat.getInstance(Locale.US);
 			nf.setMaximumIntegerDigits(12);
 			nf.setMinimumIntegerDigits(0);
 			nf.setMaximumFractionDigits(3);

@@ -27,8 +27,7 @@ import jxl.write.biff.RowsExceededException;
 public class DIConversionFormato
 { 
 	/**
-	 * cderrorIndex and dsserrorIndex are static and persist between calls, so a later call without
-	 * metadata can reuse indexes from an earlier file.
+	 * cderrorIndex and dsserrorIndex are static; converXLS resets them at the start of each call.
 	 */
 	private static final int TXTFormat = 13;
 	private static int COLS_NUMBER = 0;
@@ -173,6 +172,8 @@ public class DIConversionFormato
 		// Writes the text file into the "Resultados" sheet. Numeric metadata columns, except
 		// CDNUMPOL and CDPOLPAD, are written as numbers when they parse.
 		short RC = 0;
+		cderrorIndex = -1;
+		dsserrorIndex = -1;
 		// averiguando donde estan errores
 		if(mds != null)
 		{
@@ -262,12 +263,13 @@ public class DIConversionFormato
 			catch (Exception e1) 
 			{
 				e1.printStackTrace();
+				RC = 2615;
 			}
 		} 
 		finally 
 		{
 			// The workbook is always written and closed, even after a failure. A general Exception
-			// still returns 0.
+			// returns 2615.
 			workbook.write();
 			try { workbook.close(); } catch (WriteException e) { e.printStackTrace(); RC = 2615; }
 		}

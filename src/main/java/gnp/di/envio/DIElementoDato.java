@@ -218,8 +218,7 @@ public class DIElementoDato implements DINombresElemento,Cloneable{
 		}
         //Para FETERMIN y FECORTE se rellena con espacios el valor convertido
         if(this.getNombreEstandar().equals("FETERMIN") | this.getNombreEstandar().equals("FECORTE")){
-            // valorFechaConvertida is always null after setValorFechaConvertida(String) and
-            // setValorFechaOriginal(String), so date output here depends on the Date setters.
+            // These fields take valorConvertido as it is, not the formatted Date value.
             retVal =  agregaEspacios(valorConvertido);
         } else {
         	retVal =  agregaEspacios(retVal);
@@ -640,11 +639,12 @@ public class DIElementoDato implements DINombresElemento,Cloneable{
 			    try {
 					valorFechaConvertida = sdf1.parse(valorConvertido.trim());
 					this.valorConvertido = sdf2.format(valorFechaConvertida);
+					return;
 			    }	    		
 	    		catch(Exception e){}
 	    	}
-	    	// This overwrites the formatted result above with the raw input, and the parsed date
-	    	// is then dropped.
+	    	// Only reached when the value could not be converted; the raw input is kept and no
+	    	// date is stored.
 	    	this.setValorConvertido(valorConvertido);
 	    	valorFechaConvertida = null;
 	    }
@@ -679,11 +679,13 @@ public class DIElementoDato implements DINombresElemento,Cloneable{
 					valorFechaOriginal = sdf1.parse(valorOriginal.trim());
 					valorFechaConvertida = valorFechaOriginal;
 					this.valorOriginal = sdf2.format(valorFechaOriginal);
+					this.setValorConvertido(this.valorOriginal);
+					return;
 			    }	    		
 	    		catch(Exception e){}
 	    	}
-                // As above, the original string overrides the formatted date and both Date fields
-                // are cleared, so a String date never keeps a Date.
+                // As above, when the value is not a valid date the original string is kept and both
+                // Date fields are cleared.
                 this.valorOriginal = valorOriginal;
 	    	valorFechaOriginal = null;
 	    	valorFechaConvertida = null;

@@ -120,12 +120,13 @@ public class DIElementosDato implements Cloneable {
             if (elmsdato.getDatos() != null) {
                 DIElementoDato[] edatos = new DIElementoDato[elmsdato.getDatos().length];
                 for (int i = 0; i < elmsdato.getDatos().length; i++) {
-                    // Assumes no null slot in datos, since clone() on a null entry throws. Only
-                    // datos is rebuilt. elementos and ordenElementos stay shared with the original
-                    // and still point to the uncloned elements.
-                    edatos[i] = (DIElementoDato) elmsdato.getDatos()[i].clone();
+                    // Null slots in datos stay null in the copy. elementos and ordenElementos are
+                    // rebuilt from the cloned elements, separate from the original.
+                    edatos[i] = (elmsdato.getDatos()[i] == null) ? null : (DIElementoDato) elmsdato.getDatos()[i].clone();
                 }
 
+                elmsdato.inicializaOrdenElementos(true);
+                elmsdato.inicializaElementos(true);
                 elmsdato.setDatos(edatos);
                 return elmsdato;
             } else {

@@ -69,6 +69,7 @@ public class DIFileWriter extends DIFileIO {
 			// Clearing the writer lets a later write reopen the file, in append mode if set.
 			myWriter = null;
 		} catch (IOException ioe) {
+			ioe.printStackTrace();
 		} catch (NullPointerException npe) {
 		}
 

@@ -753,6 +753,8 @@ public class DIGenForCMNP implements DICtes {
 			if(regExp!=null)
 				validationRE = new RE(regExp);
 
+			String[] renglon = (String[]) fr.getLector().getTokens().get(i);
+			fr.getElementosDato().addValores(renglon, (renglonInicio + i), true);
 			// The object sequence defaults to the 1-based row number, unless the input CTSECOBJ
 			// holds a valid integer. Its value is pushed into the dynamic CTSECOBJ column.
 			int secuenciaObjeto = i+1;
@@ -763,8 +765,6 @@ public class DIGenForCMNP implements DICtes {
 			}
 			if(edCtsecobjDyn != null)
 				edCtsecobjDyn.setValorConvertido(secuenciaObjeto+"");
-			String[] renglon = (String[]) fr.getLector().getTokens().get(i);
-			fr.getElementosDato().addValores(renglon, (renglonInicio + i), true);
 			// Resta un día a la fecha de vencimiento
 			if(!fw.isEnvio())
 				DIDateTimeFunctions.sumaFecha(fr.getElementos(), "FEVENCIM", -1);

@@ -507,6 +507,8 @@ public class DIGeneraFormatoPersonas
 		for (int i=0; i<this.fr.getLector().getTokens().size(); i++)
 		{
 			this.secuenciaObjeto ++;
+			String[] renglon = (String[]) this.fr.getLector().getTokens().get(i);
+			this.fr.getElementosDato().addValores(renglon,renglonInicio + i,true);
 			
 			//Checar si se trata de salud
 			if (this.fw.getLmf().getLm().getReferenciaCarga().getLineaNegocio().equals("SA"))
@@ -529,8 +531,6 @@ public class DIGeneraFormatoPersonas
 			if (this.edCtsecobjDyn != null)
 				this.edCtsecobjDyn.setValorConvertido(this.secuenciaObjeto + "");
 
-			String[] renglon = (String[]) this.fr.getLector().getTokens().get(i);
-			this.fr.getElementosDato().addValores(renglon,renglonInicio + i,true);
 			this.llenaEstructuras();
 			StringBuffer sbLine = this.processLine();
 			if (sbLine != null)
@@ -626,9 +626,9 @@ public class DIGeneraFormatoPersonas
 				boolean procesaPersona = (!isSecuenciaMayorAUno() | (this.fw.getNombreEstructura().equals("KCITD2T") & isSecuenciaMayorAUno() & tipoRegistro.equals("ASG")));
 				if (procesaPersona)
 				{
-					DIElementoDato edIndoprap = null;
-					DIElementoDato edTctipdop = null;
-					DIElementoDato edTccldomp = null;
+					DIElementoDato edIndoprap = (DIElementoDato)fr.getLmf().getLm().getColumnasDinamicas().get("INDOPRAP");
+					DIElementoDato edTctipdop = (DIElementoDato)fr.getLmf().getLm().getColumnasDinamicas().get("TCTIPDOP");
+					DIElementoDato edTccldomp = (DIElementoDato)fr.getLmf().getLm().getColumnasDinamicas().get("TCCLDOMP");
 					DIElementoDato edTccopais = null;
 
 					String rol = (String)this.roles.get(tipoestructura);
@@ -822,7 +822,7 @@ public class DIGeneraFormatoPersonas
 							// Asignar CDFILIAP si esta definido
 							if (
 									(!asegEqOther) &&
-									((edCdfiliap == null) || (myREVal == null) || !myREVal.match(edCdfiliap.getValorConvertido())) &&
+									(edCdfiliap != null) && ((myREVal == null) || !myREVal.match(edCdfiliap.getValorConvertido())) &&
 									(rol != null) &&
 									(rol.trim().length() > 0)
 								)

@@ -71,10 +71,10 @@ public class DIGuardaReglaConector
 
 		// An alta is accepted only when the rule does not exist yet. MO, BA and BM are accepted
 		// only when it already exists.
-		boolean okAlta     = regla.exists()==false & operacion == "AL";
-		boolean okModBaja  = regla.exists()==true  & (operacion == "MO" |
-		                                              operacion == "BA" |
-		                                              operacion == "BM");
+		boolean okAlta     = regla.exists()==false & "AL".equals(operacion);
+		boolean okModBaja  = regla.exists()==true  & ("MO".equals(operacion) |
+		                                              "BA".equals(operacion) |
+		                                              "BM".equals(operacion));
 
 		// If neither condition holds, nothing is saved, deleted or read, and the object keeps a
 		// fresh rule with no metadata.
@@ -194,7 +194,8 @@ public class DIGuardaReglaConector
 		boolean isRemesa = DIFuncionesNuevoProceso.isRemesa(regla.getLineaNegocio(), regla.getMovimiento());
 		md.setAceptaNegativos( isRemesa == false);
 
-		this.mdEstandar.addMetaDato(md);
+		if(this.mdOriginal == null) this.mdOriginal = new DIMetaDatos();
+		this.mdOriginal.addMetaDato(md);
 
 		return false;
 	}
@@ -414,10 +415,12 @@ public class DIGuardaReglaConector
 		  Kdilva02 mensajeVuelta02       = servicioInter.kdilma02(mensajeIda02);
 			if( mensajeVuelta02.getCderror() != 0) this.dsError = mensajeVuelta02.getDsarg3();
 
-			retVal = true;
-			// Reaching this point clears dsError, so messages stored by the calls above are
-			// overwritten. Only an exception leaves text in dsError, and then retVal stays false.
-			this.dsError = "";
+			retVal = mensajeVuelta03.getCderror() == 0 && mensajeVuelta12.getCderror() == 0
+			      && mensajeVuelta15.getCderror() == 0 && mensajeVuelta18.getCderror() == 0
+			      && mensajeVuelta02.getCderror() == 0;
+			// dsError is cleared only when every call reported cderror 0. An exception leaves its
+			// text in dsError, and then retVal stays false.
+			if( retVal ) this.dsError = "";
 		}
 		catch( Exception e )
 		{

@@ -244,6 +244,7 @@ public class DILMFunctions
                 
                 if(myREMoney != null && myREMoney.match(md.getNombreEstandar()) & lm.getReferenciaCarga().isRemesa()){
                     decimales = 2;
+                    md.setPosDecimales(decimales);
                 }
                 ed = new DIElementoDato(md, isConSeparadorDecimal, "");
                 retVal[i] = ed;
@@ -285,7 +286,7 @@ public class DILMFunctions
         lm.getMetaDatosEstandar();
         DIMetaDato[] colsSalida = null;
         colsSalida = mdLayout.getMetadatosToWrite();
-        DIElementoDato[] retVal = new DIElementoDato[colsSalida.length];
+        DIElementoDato[] retVal = new DIElementoDato[colsSalida == null ? 0 : colsSalida.length];
         if(colsSalida != null){
             for(int i=0; i< colsSalida.length; i++)
             {
@@ -297,6 +298,7 @@ public class DILMFunctions
                     md.getPosDecimales();
                     if(myREMoney != null && myREMoney.match(md.getNombreEstandar()) & lm.getReferenciaCarga().isRemesa()){
                         decimales = 2;
+                        if(ajustaDecimales) md.setPosDecimales(decimales);
                     }
                     ed = new DIElementoDato(md, isConSeparadorDecimal, "");
                 }

@@ -317,8 +317,11 @@ public class DILMInitializer {
     }
     
     // When both the CM and DB2 separators are empty, the user, company, program and timestamp
-    // columns are filled from system properties. hashDinamico is null here if the file had no data
-    // lines or failed to open, and this access then throws NullPointerException.
+    // columns are filled from system properties. hashDinamico is empty here if the file had no data
+    // lines or failed to open.
+    if (hashDinamico == null) {
+      hashDinamico = new Hashtable();
+    }
     if (lm.getSeparadorCM().trim().length() == 0 & lm.getSeparadorDB2().trim().length() == 0) {
       DIElementoDato ed2 = (DIElementoDato)hashDinamico.get("CDUSUARI");
       if (ed2 != null) {
@@ -928,12 +931,15 @@ public class DILMInitializer {
         for (int w = 0; w < datosTraducir.getNuocurre(); w++) {
           nombre = datosTraducir.getCdlisreg()[w].getIneleori();
           // Both the receive and send copies need the standard column: if nombreEstandar is not in
-          // the standard metadata, mdEstandar is null and the length and type lookups throw.
+          // the standard metadata, mdEstandar is null and the rule is skipped.
           nombreEstandar = datosTraducir.getCdlisreg()[w].getIdeleest();
           
           DIMetaDato ecRecepcion = new DIMetaDato();
           DIMetaDato ecEnvio = new DIMetaDato();
           DIMetaDato mdEstandar = (DIMetaDato)lm.getMetaDatosEstandar().getColumnas().get(nombreEstandar);
+          if (mdEstandar == null) {
+            continue;
+          }
           
           // Obtiene la tabla de mapeo entre los elementos de informacion original y estandar
           mapaOriginal = new int[2];

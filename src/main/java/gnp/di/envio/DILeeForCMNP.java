@@ -617,9 +617,9 @@ public class DILeeForCMNP {
 						nstd, nstd, "CDMCT", "CDMCT", nstd, 0, 20, 0, false, false, "", false,
 						2, claveCobertura
 				);
-				// The free slot in ht is replaced, so the coverage keeps that slot for later rows
-				// and objects.
-				ht.put(nombreElemento, edTemp);
+				// The free slot is marked on the current line's element, so later coverages of
+				// this line do not take it.
+				ed.setValorConvertido(edTemp.getValorConvertido());
 				retVal = nombreElemento;
 				break;
 			}

@@ -134,13 +134,13 @@ public class DIMetaDato implements DINombresElemento
             formatoConcatenacion = new Vector();
             addFormatoConcatenacion( mascaraFormato, nombreEstandar );
         }
-        // Pads the list with nulls so the later add(orden - 1) stays inside bounds. Example: size
-        // 1, orden 3 → setSize(3) → add at index 2. That inserts and shifts, so the list grows to
-        // 4. An orden of 0 or less throws.
+        // Pads the list with nulls so the later set(orden - 1) stays inside bounds. Example: size
+        // 1, orden 3 → setSize(3) → set at index 2. That replaces the slot, so the list stays at
+        // 3. An orden of 0 or less throws.
         if( orden > formatoConcatenacion.size() - 1 )
             formatoConcatenacion.setSize( orden );
         DIConcatenacion concat = new DIConcatenacion( tipoConcatenacion, nombreElemento );
-        formatoConcatenacion.add( orden - 1, concat );
+        formatoConcatenacion.set( orden - 1, concat );
 
         return true;
     }

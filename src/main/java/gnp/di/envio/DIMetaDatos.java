@@ -111,9 +111,9 @@ public class DIMetaDatos {
 
 		if ((this.columnas != null)
 			&& (this.columnas.size() > 0)) {
-			// The result is sized by the map but filled from the array, in insertion order rather
+			// The result is sized and filled from the array, in insertion order rather
 			// than by getOrden.
-			retVal = new int[this.columnas.size()];
+			retVal = new int[this.metadatos.length];
 			for (int i = 0; i < this.metadatos.length; i++) {
 				retVal[i] = this.metadatos[i].getLongitud();
 			}

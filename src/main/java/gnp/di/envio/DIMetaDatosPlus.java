@@ -179,10 +179,10 @@ public class DIMetaDatosPlus {
 	 * @return ultimo elemento de los metadatos
 	 */
 	public DIMetaDato getUltimoElemento() {
-		// Loops forever if the chain has no end or the flag is never set; when it stops, the
-		// cursor is null, not the last element.
-		while (!ultimoMetaDato) {
-			getSiguienteElemento();
+		// Walks the chain from the first element and leaves the cursor on the last element.
+		DIMetaDato md = getPrimerElemento();
+		while (md != null && md.getSiguiente() != null) {
+			md = getSiguienteElemento();
 		}
 		return metaDatoActual;
 	}

@@ -252,9 +252,12 @@ public class DINuevaCarga {
 				return false; 
 		}
 		
-		getClaveReferenciaCarga(regla);
-		// refcar must exist here; if the server returned no reference, the reference is still
-		// created with a null key.
+		if (getClaveReferenciaCarga(regla) == null) {
+			System.out.println("SIN REFERENCIA DE CARGA");
+			this.refcar = null;
+			return false;
+		}
+		// refcar exists here with the key returned by the server.
 		this.refcar.setCargaMicrositios(micrositio);
 
         this.lm = new DILayoutManager(refcar, isEnvio, isEnvio);

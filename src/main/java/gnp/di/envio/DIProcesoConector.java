@@ -479,11 +479,13 @@ public class DIProcesoConector implements DICtes {
 			/**
 			 * Actualiza la tabla de CM con los datos del archivo de CMC
 			 */
-			DIActualizaCM.enviaCM(
-					DICargarPaths.getFilesInLoad()
-					+ "TABLACMC"
-					+ System.getProperty("file.separator")
-					+ nc.getLm().getReferenciaCarga().getNombreCMC());
+			if (conv == 0) {
+				DIActualizaCM.enviaCM(
+						DICargarPaths.getFilesInLoad()
+						+ "TABLACMC"
+						+ System.getProperty("file.separator")
+						+ nc.getLm().getReferenciaCarga().getNombreCMC());
+			}
 			
 		} else {
 			if (conv == 2760) {
@@ -846,10 +848,13 @@ public class DIProcesoConector implements DICtes {
 							"%envio01", "%subject03");
 					mailbox.enviaCorreo(mailInt,
 							"%envio01", "%subject03");
+					nombreEnviado = nombreArchivo;
+					enviado = true;
+					workflow = true;
+				} else {
+					estado = "REGISTRADO";
+					conv = 2718;
 				}
-				nombreEnviado = nombreArchivo;
-				enviado = true;
-				workflow = true;
 				if (myRE2.match(nc.getLm().getMovimiento()) 
 					& nc.getLm().getReferenciaCarga().getRenglonesConError() > 0) {
 					convErrorToXls(nc.getLm());

@@ -718,7 +718,8 @@ public class DIProcesoEnvio {
                         }
 
                         // Copia el numero de poliza del renglon CM
-                        if (renglonCMArray[readerCm.getCdnumpolEstandarIndex()] != null) {
+                        if ((readerCm.getCdnumpolEstandarIndex() < renglonOutArray.length)
+                                && (renglonCMArray[readerCm.getCdnumpolEstandarIndex()] != null)) {
                             renglonOutArray[readerCm.getCdnumpolEstandarIndex()] = renglonCMArray[readerCm
                                     .getCdnumpolEstandarIndex()];
                         }

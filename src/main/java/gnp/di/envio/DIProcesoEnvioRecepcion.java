@@ -90,9 +90,9 @@ public class DIProcesoEnvioRecepcion extends Thread {
 		// The file counts as an outgoing one only when its folder, with a trailing separator,
 		// equals the configured send path exactly.
 		boolean isEnvio = ( sbTmp.toString().equals(DICargarPaths.getFilesEnv() ) );
-		// Needs a name of at least eight characters; the registry key is the first eight, trimmed,
+		// The registry key is the first eight characters (or the whole name if shorter), trimmed,
 		// plus the original-case extension.
-		sbNombreReg.append(fileToProcess.getName().substring(0,8).trim());
+		sbNombreReg.append(fileToProcess.getName().substring(0,Math.min(8,fileToProcess.getName().length())).trim());
 			sbNombreReg.append(extension);
       String nombreReg = sbNombreReg.toString();      
     	  // Both operands are always evaluated; the full file name replaces the short key for

@@ -181,8 +181,8 @@ public class DIBuscaEntrada extends Thread {
 		    int hInicio = Integer.parseInt(DIParametros.getParametro("HORAREMESASINICIO")) - 1;
 		    int hFin = Integer.parseInt(DIParametros.getParametro("HORAREMESASFIN"));
 
-		    // Calendar is lenient by default, so an INICIO of 0 gives -1, which becomes 23 of the
-		    // previous day.
+		    // The check below reads hInicio, not horaInicio: Calendar is lenient, so an INICIO of 0
+		    // (-1) would read back as 23 of the previous day.
 		    horaInicio.set(Calendar.HOUR_OF_DAY, hInicio);
 		    Calendar horaFin = Calendar.getInstance();
 		    horaFin.set(Calendar.HOUR_OF_DAY, hFin);
@@ -190,7 +190,7 @@ public class DIBuscaEntrada extends Thread {
 		    SimpleDateFormat sdf2 = new SimpleDateFormat ("yyyy/MM/dd HH:mm:ss.SSS");
 			sdf2.format(new java.util.Date());
 
-		    retVal = sdf2.getCalendar().get(Calendar.HOUR_OF_DAY) > horaInicio.get(Calendar.HOUR_OF_DAY) & sdf2.getCalendar().get(Calendar.HOUR_OF_DAY) < horaFin.get(Calendar.HOUR_OF_DAY);
+		    retVal = sdf2.getCalendar().get(Calendar.HOUR_OF_DAY) > hInicio & sdf2.getCalendar().get(Calendar.HOUR_OF_DAY) < horaFin.get(Calendar.HOUR_OF_DAY);
 		} catch (Exception ex) {
 			retVal = true;
 		}
@@ -405,10 +405,11 @@ public class DIBuscaEntrada extends Thread {
 								copiarEntrada(listadoREE[i], directorioRespaldo);
 								//Mueve el archivo de entrada a la carpeta de envio
 								File procesarEste = moverEntrada(listadoREE[i], carpetaEnv);
-								listadoREE[i].delete();
-								// The path is built from the send folder because procesarEste
-								// still names the old location.
-								filesToProcess.add(carpetaEnv.getAbsolutePath() + File.separator + nombreArchREE);
+								if (!listadoREE[i].exists()) {
+									// The path is built from the send folder because procesarEste
+									// still names the old location.
+									filesToProcess.add(carpetaEnv.getAbsolutePath() + File.separator + nombreArchREE);
+								}
 							}
 
 							//Procesa los archivos encolados
@@ -444,8 +445,9 @@ public class DIBuscaEntrada extends Thread {
 								copiarEntrada(listadoRER[i], directorioRespaldo);
 								//Mueve el archivo de entrada a la carpeta FMT
 								File procesarEste = moverEntrada(listadoRER[i], carpetaFMT);
-								listadoRER[i].delete();
-								filesToProcess.add(carpetaFMT.getAbsolutePath() + File.separator + nombreArchRER);
+								if (!listadoRER[i].exists()) {
+									filesToProcess.add(carpetaFMT.getAbsolutePath() + File.separator + nombreArchRER);
+								}
 							}
 
 							//Procesa los archivos encolados

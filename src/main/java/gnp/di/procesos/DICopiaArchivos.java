@@ -21,6 +21,7 @@ public class DICopiaArchivos
 	public static boolean copy(String sourceName, String destinyName) 
 	{
 		boolean validation = false;
+		RC = 0;
 
 	    try 
 	    {	    	
@@ -86,7 +87,7 @@ public class DICopiaArchivos
 			RC = 6007;								// "Ocurrio un error intentando copiar el archivo
 		}
 	    
-	    // The result is true only when no check or exception has set RC since it was last 0.
+	    // The result is true only when no check or exception of this call has set RC.
 	    if (RC == 0) { validation = true; }
 	    
 	    return validation;

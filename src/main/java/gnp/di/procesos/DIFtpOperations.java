@@ -35,18 +35,17 @@ public class DIFtpOperations implements DICtes {
 	private static boolean inicializado = false;
 
 	/**
-	 * The connection settings are static. Each constructor overwrites them for every existing
-	 * instance, so the values from the most recently built object are the ones in use.
+	 * The connection settings belong to each instance and are set by its constructor.
 	 */
-	private static String server;
+	private String server;
 
-	private static String user;
+	private String user;
 
-	private static String password;
+	private String password;
 
-	private static String carpetaEntrada;
+	private String carpetaEntrada;
 
-	private static String carpetaSalida;
+	private String carpetaSalida;
 
 	/**
 	 * Contructor que recibe los 4 parametros necesarios para operar. Las
@@ -81,12 +80,12 @@ public class DIFtpOperations implements DICtes {
 	 *            carpeta de salida
 	 */
 	public DIFtpOperations(String server, String user, String password, String carpetaEntrada, String carpetaSalida) {
-		// These assignments write to static fields, not to per-instance state.
-		DIFtpOperations.server = server;
-		DIFtpOperations.user = user;
-		DIFtpOperations.password = password;
-		DIFtpOperations.carpetaEntrada = carpetaEntrada;
-		DIFtpOperations.carpetaSalida = carpetaSalida;
+		// These assignments write to per-instance fields.
+		this.server = server;
+		this.user = user;
+		this.password = password;
+		this.carpetaEntrada = carpetaEntrada;
+		this.carpetaSalida = carpetaSalida;
 	}
 
 	/**

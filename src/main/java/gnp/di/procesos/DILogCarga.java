@@ -283,9 +283,9 @@ public class DILogCarga {
 		sb.append(separador);
 		sb.append(nf.format(incidenciasInternas));
 		sb.append(separador);
-		// Durations keep the six digit width, so 1234567 ms prints as "234567".
+		// Durations are padded to at least six digits, so 1234567 ms prints as "1234567".
 		nf.setMinimumIntegerDigits(6);
-		nf.setMaximumIntegerDigits(6);
+		nf.setMaximumIntegerDigits(Integer.MAX_VALUE);
 		for (int i = 0; i < FASES.length; i++) {
 			String inicioEtapa = "";
 			String duracionEtapa = "";

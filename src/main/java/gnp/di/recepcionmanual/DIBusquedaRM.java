@@ -375,8 +375,8 @@ public boolean existeIntermediario(String strIntermediario)
 		msjvtaInt = stubInt.kdilma23(msjidaInt);
 		msjvtaIntExiste = (msjvtaInt != null) ? true : false;
 		// True only when a reply came back, its error code is 0 and it holds at least one
-		// occurrence. A null reply, an error code or any exception all count as "does not exist",
-		// which lets eliminarCarpeta go on to remove folders.
+		// occurrence. A null reply or an error code counts as "does not exist", which lets
+		// eliminarCarpeta go on to remove folders; an exception counts as "exists", so they stay.
 		if( msjvtaIntExiste && (((msjvtaInt.getCderror() == 0) ? true : false) & ((msjvtaInt.getNuocurre() > 0) ? true : false )))
 		{return true;}
 		return false;
@@ -384,7 +384,7 @@ public boolean existeIntermediario(String strIntermediario)
 	catch(Exception e)
 	{
 		System.out.println("Error " + e.getMessage());
-		return false;
+		return true;
 	}
 }
 public void filaDeSeleccionada(java.lang.Object filaDeseleccionada) 
@@ -775,6 +775,8 @@ private void initialize() {
 				mensajeIda.setCdusuari(AqSistema.getCdUsuario());
 				if(RConector.equals(""))			
 				{mensajeIda.setCdoperac("C1");//Para que traiga todos
+				if(ivjAqRB_Intermediario.isSelected()){mensajeIda.setInusotra("I");}
+				else if(ivjAqRB_Usuario.isSelected()){mensajeIda.setInusotra("U");}
 				}else{
 					mensajeIda.setCdoperac("C2");//Para que traiga usuarios de un área, o un usuario particular
 					}

@@ -83,8 +83,7 @@ public class DICargaDatos {
 		short cnt = 0;
 
 		// The service returns the records in pages. A page of 20 or more records means more may
-		// follow. The next request starts from the running count cnt, so with two full pages the
-		// third request starts at position 40.
+		// follow. The next request starts from the position key of the last record received.
 		do {
 
 			try {
@@ -97,8 +96,7 @@ public class DICargaDatos {
 				resultados14 = mensajeVuelta14.getCdlisreg();
 				short encontrados = mensajeVuelta14.getNuocurre();
 
-				// cnt counts every record returned, not just the date records, because it is the
-				// position used to ask for the next page.
+				// cnt counts every record returned, not just the date records.
 				for (int i = 0; i < encontrados; i++, cnt++) {
 					
 					
@@ -150,7 +148,7 @@ public class DICargaDatos {
 				// A short page ends the loop. A page of exactly 20 records costs one more request,
 				// which then returns fewer records.
 				if (encontrados >= 20) {
-					mensajeIda14.setNuposest(cnt);
+					mensajeIda14.setNuposest(resultados14[encontrados - 1].getNuposest());
 					continuar = true;
 
 				} else {
@@ -210,7 +208,7 @@ public class DICargaDatos {
 				}
 
 				if (encontrados >= 20) {
-					mensajeIda07.setNuposest(cnt);
+					mensajeIda07.setNuposest(resultados07[encontrados - 1].getNuposest());
 					continuar = true;
 				} else {
 					continuar = false;

@@ -145,9 +145,6 @@ public void aceptarPulsado(){
 		DIDatos criterios = (DIDatos)getAqAMCC().getLista().getFilaSeleccionada();
 		int int_posicion = getAqAMCC().getLista().getSelectedIndex();
 
-		//borra el item de la lista
-		getAqAMCC().borrarFila(int_posicion);
-
 		//-+-+ inicio de bloque para insertar Regla nueva +-+-+-+-+-+-+-+-+-+-+-+-+-+-+-+-+
 			msjida18 = new Kdilia18();			//IDA de msjs a insertar
 			// MO asks KDILMA18 to modify the rule identified by issuer, line, movement and field.
@@ -186,6 +183,8 @@ public void aceptarPulsado(){
 			if(msjvta18 != null && msjvta18.getDsarg3() != null && msjvta18.getDsarg3().equals(""))
 			{
 				//-+-++ inicio de bloque para poner registro en el panel +-+-+-+-+-+-+-+-+-+-+-+
+				//borra el item de la lista
+				getAqAMCC().borrarFila(int_posicion);
 				getAqAMCC().ponerFila(ddat, int_posicion);
 				llenaClaseDatos();
 				limpiaPanelCriterios();
@@ -606,16 +605,16 @@ public void completaVentana(String codDistr, String descDistr, String mov, Strin
 	for(i = 0; i < getAqScbo_Movimiento().getItemCount(); i++)
 	{
 		getAqScbo_Movimiento().setSelectedIndex(i);
-		// Compares references with ==, so a match depends on both being the same String instance;
-		// otherwise the loop leaves the last movement selected.
-		if((String)getAqScbo_Movimiento().getSelectedItem() == mov)
+		// Compares the text with equals; without a match the loop leaves the last movement
+		// selected.
+		if(mov != null && mov.equals((String)getAqScbo_Movimiento().getSelectedItem()))
 			i = getAqScbo_Movimiento().getItemCount() +2;
 	}
 
 	for(i = 0; i < getAqScbo_LineaNegocio().getItemCount(); i++)
 	{
 		getAqScbo_LineaNegocio().setSelectedIndex(i);
-		if((String)getAqScbo_LineaNegocio().getSelectedItem() == lineaNeg)
+		if(lineaNeg != null && lineaNeg.equals((String)getAqScbo_LineaNegocio().getSelectedItem()))
 			i = getAqScbo_LineaNegocio().getItemCount() +2;
 	}
 

@@ -854,6 +854,13 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 				}
 				else if(mensajeVta17.getNuocurre() >= 20)
 				{
+					for(int i=0; i< mensajeVta17.getNuocurre(); i++)
+					{
+						if (ele.equals(mensajeVta17.getCdlisreg()[i].getIdeleest()))
+						{
+							x++;
+						}
+					}
 					// Paginas completas: se sigue pidiendo a partir del ultimo registro recibido
 					while(mensajeVta17.getNuocurre() >= 20)
 					{

@@ -89,6 +89,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 
 	public DIExportarConector(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	public void aceptarPulsado() {
@@ -399,6 +400,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 	 */
 	public void ejecutaFTP(String PathLocal, File archivo) {
 		String stArchivoCompleto;
+		DISftpConnection scon = null;
 
 		try {
 			//si hay caracteres especiales en el nombre del archivo no le permite enviar el archivo
@@ -415,7 +417,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 					String nombreArchivo = armaNombreArchivo(archivo.getName().substring(0, archivo.getName().length() - 4),((DIDatos) getAqBusqueda1().getFilaSeleccionada()).getNoemisor() ,((DIDatos) getAqBusqueda1().getFilaSeleccionada()).getCdmovto(),((DIDatos) getAqBusqueda1().getFilaSeleccionada()).getClramo());
 					String extension = archivo.getName().substring(archivo.getName().length() - 4, archivo.getName().length());
 
-					DISftpConnection scon = new DISftpConnection();
+					scon = new DISftpConnection();
 					System.out.println("Origen "+PathLocal);
 					File file = new File(PathLocal);
 
@@ -475,6 +477,13 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 		} catch (IOException ioe) {
 			System.out.println("Error " + ioe.getMessage() + " en el método ejecutaFTP");
 			gnp.ae.presentacion.AqUtil.noWaitCursor(this);
+		} finally {
+			if (scon != null) {
+				try {
+					scon.closeConn();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 

@@ -594,7 +594,7 @@ public class DIGeneradorExpresiones extends AqVentana
 		try
 		{
 			setName("DIGeneradorExpresiones");
-			setSize(1, 1);
+			setAreaTrabajo(getJPanel1());
 			initConnections();
 		}
 		catch (java.lang.Throwable ivjExc)

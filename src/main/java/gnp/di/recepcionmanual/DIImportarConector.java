@@ -273,7 +273,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 				
 				//Establece el path completo, incluyendo el archivo, donde se almacenará el
 				//archivo importado.
-				archOriginal=fc.getSelectedFile().toString()+"\\"+archOriginal;
+				archOriginal=fc.getSelectedFile().toString();
 				
 				//Comprueba si existe otro archivo con ese nombre.
 				JFileChooser siExiste=new JFileChooser();
@@ -290,7 +290,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 						continua=false;
 					}
 				}
-				// ejecutaFTP receives the chooser's selection, not the combined path built above.
+				// ejecutaFTP receives the chooser's selection, the same path checked above.
 				if (continua) this.ejecutaFTP(fc.getSelectedFile());
 			}
 		}catch (Exception e){System.out.println("Error "+e.toString()+" IO");}

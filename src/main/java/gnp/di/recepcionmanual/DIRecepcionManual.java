@@ -286,7 +286,7 @@ public class DIRecepcionManual extends AqVentana implements gnp.ae.componentes.A
 			String nombreFisico="";
 			nombreFisico=(String)elemetos.get(getAqTxtCampoEstandar().getText());
 			// Falls back to dimeIdCampoEst when the standard field text is not a key in elemetos.
-			if ( nombreFisico==null){nombreFisico =dimeIdCampoEst(nombreFisico);}
+			if ( nombreFisico==null){nombreFisico =dimeIdCampoEst(getAqTxtCampoEstandar().getText());}
 			DIDatos ddat = new DIDatos();
 			int x=0;
 			x = getAqAM_Configuracion().getLista().getNumeroItems() - 1;
@@ -369,7 +369,7 @@ public class DIRecepcionManual extends AqVentana implements gnp.ae.componentes.A
 			ddat.setDsfecori(formatoDato());}
 			boolean b_NullmsjvtaRValid = !(msjvtaRValid == null);
 			
-			if(b_NullmsjvtaRValid & msjvtaRValid.getDsarg3().equals("")){
+			if(b_NullmsjvtaRValid && msjvtaRValid.getDsarg3().equals("")){
 				System.out.println("OK Modificacion R Validacion");
 					getAqAM_Configuracion().getLista().getSelectedIndex();
 					getAqAM_Configuracion().modificar(ddat);
@@ -958,10 +958,9 @@ public boolean aPLayoutOtro(){
 		if(intLayOut ==0){
 		   	Kdilva03 msjvtaRTrad = borrarReglaTraduccionControles();
 		   	b_msjvTrad = (msjvtaRTrad == null);
-		   	// Non-short-circuit |: when the delete returns null, getDsarg3() is still evaluated
-		   	// and throws, so the method falls into the catch and returns false without inserting
-		   	// rules.
-		   	if (b_msjvTrad | !msjvtaRTrad.getDsarg3().equals(""))
+		   	// When the delete returns null, getDsarg3() is not evaluated and the error is
+		   	// printed.
+		   	if (b_msjvTrad || !msjvtaRTrad.getDsarg3().equals(""))
 		        System.out.println("Error al tratar de borrar en Metodo aceptarPulsado()");
 		   	else
 		        System.out.println("OK Borrando registro en LA TABLA REGLAS DE TRADUCCION");
@@ -980,9 +979,9 @@ public boolean aPLayoutOtro(){
 		    if(b_requerido_Dist | b_requerido_CD ){
 		    	msjvtaRTrad = insertaReglasTraduccion(nombreFisico);
 		    	b_NullmsjvtaRTrad = (msjvtaRTrad != null);
-		        // msjvtaRTrad may still be null here, and the non-short-circuit & then calls
-		        // getDsarg3() on it; the catch below turns that into a false return.
-		        if (b_NullmsjvtaRTrad & msjvtaRTrad.getDsarg3().equals("")){
+		        // msjvtaRTrad may still be null here; getDsarg3() is then not called and true
+		        // (no rules inserted) is returned.
+		        if (b_NullmsjvtaRTrad && msjvtaRTrad.getDsarg3().equals("")){
 		        	System.out.println("ok PARA EL INSERT EN TABLA REGLAS DE TRADUCCION");
 		        }
 		        else{

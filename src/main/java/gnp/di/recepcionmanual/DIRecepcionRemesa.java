@@ -125,6 +125,7 @@ public DIRecepcionRemesa(String strIcono) {
 				// The wait cursor is set only after the file dialog closes. Every path below,
 				// including both catch blocks, switches it back off.
 				AqUtil.doWaitCursor(this);
+				boolean enviado = false;
 				if (returnVal == JFileChooser.APPROVE_OPTION) {
 					File archivo = fc.getSelectedFile();
 					String pathLocal =archivo.getPath();
@@ -154,6 +155,7 @@ public DIRecepcionRemesa(String strIcono) {
 						// The name is recorded only after upload and rename both succeed. An FTP
 						// failure leaves it unregistered, so the file can be sent again.
 						DIFileRegister.register(archivo.getName());
+						enviado = true;
 				  
 					AqObjMensaje aqObjMsg = new AqObjMensaje();
 								 AqCajaMensaje aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -178,6 +180,7 @@ public DIRecepcionRemesa(String strIcono) {
 					// row selection re-enables it.
 					getAqBusqueda1().habilitarBotonAnyadir(false);
 
+					if(enviado){
 					DIActualizaRemesas actualizaRem = new DIActualizaRemesas();
 					actualizaRem.update21T(carga,'K',"-1",(short)0,"");
 	
@@ -187,6 +190,7 @@ public DIRecepcionRemesa(String strIcono) {
 					String strMiEstado="Pendiente de Carga";
 					miRenglon.setTcesreme(strMiEstado);
 					this.getAqBusqueda1().getLista().reemplazarElemento(miRenglon,this.getAqBusqueda1().getLista().getIndiceItemSeleccionado());
+					}
 		    }else{
 				String mensaje = null;
 				// A missing connector rule is reported by its key. Otherwise the send record was
@@ -299,7 +303,7 @@ public DIRecepcionRemesa(String strIcono) {
 			}
 			else{
 				if(msjvta_HedDet == null){
-					mensaje = ("Error "+msjvta_HedDet.getDsarg3()+" al tratar de anular la remesa");
+					mensaje = ("Error al tratar de anular la remesa");
 					System.out.println(mensaje);
 				}else{
 					// When the service answers with an error code, gestionaError shows its own

@@ -16,13 +16,12 @@ public class DISftpConnection {
 
 	SFTPv3Client sfc=null;
 	boolean connected=false;
+	private Connection conn=null;
 
 	private final int BUFFER_LENGTH=32768; //32k
 
 	public void connect(String host,int port,String username,String password) throws DISftpAuthenticationException,IOException
 	{
-		Connection conn = null;
-
 		conn=new Connection(host,Integer.getInteger("gnp.di.sftp.port",port));
 		conn.connect();
 		boolean isAuthed = conn.authenticateWithPassword(username, password);
@@ -125,6 +124,7 @@ public class DISftpConnection {
 	public void closeConn() throws IOException{
 		validaConexion();
 		sfc.close();
+		conn.close();
 		this.connected=false;
 	}
 

@@ -73,7 +73,7 @@ public class DIRMIMessage implements Serializable{
                      //un elemento en una posicion que no existe dentro del vector
                      //de elementos, por tal motivo no haria nada.
                 }
-                if(nombreElemento!=null){
+                if(nombreElemento!=null && valorElemento!=null){
                     if(this.elementos==null){
                         this.elementos=new Hashtable();
                     }

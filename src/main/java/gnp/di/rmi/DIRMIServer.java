@@ -83,7 +83,8 @@ public class DIRMIServer extends UnicastRemoteObject implements DIRMIRemote {
         }
     }
 
-    public DIRMIMessage sendMessage(DIRMIMessage aMessage) throws RemoteException{
+    public synchronized DIRMIMessage sendMessage(DIRMIMessage aMessage) throws RemoteException{
+        vecMensajes=null;
 
             String mensajeIda = aMessage.getMensajeIda();
 

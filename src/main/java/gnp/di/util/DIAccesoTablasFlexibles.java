@@ -65,12 +65,12 @@ public class DIAccesoTablasFlexibles {
 				mensajeIda.setValorcd2(criterios.getVacampo2());
 				mensajeVta = stubTablas.listaSemiflexibles(mensajeIda);
 
-				// A severity of '4' or higher repeats the same request with the same key, with no
-				// retry limit.
+				// A severity of '4' or higher ends the reading; the records gathered so far are
+				// returned.
 				if ( mensajeVta.getInseverr() >= '4') {
 					System.out.println("~Error en el servicio de lista: ~");
-					// Error en la lista: se repite la consulta
-					continue;
+					// Error en la lista: se termina la consulta
+					break;
 				}
 					
 				// Procesar la lista de registros que se obtuvo.

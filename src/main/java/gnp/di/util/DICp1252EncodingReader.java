@@ -429,12 +429,7 @@ public class DICp1252EncodingReader
                 lineBreakIndex = strBufToString.indexOf(this.finDeLinea);
             }
         }
-        else if (lineBreakIndex == 0)
-        {
-          strBufToString = strBufToString.substring(this.finDeLinea.length());
-          lineBreakIndex = strBufToString.indexOf(this.finDeLinea,this.finDeLinea.length());
-        }
-        if (lineBreakIndex > 0)
+        if (lineBreakIndex >= 0)
         {
           int j = lineBreakIndex;
           int codigoAnterior = strBufToString.charAt(j);
@@ -443,6 +438,8 @@ public class DICp1252EncodingReader
           while((codigoAnterior==13 | (codigoAnterior==10) |  (anterior==this.separator & !findPipe) | (anterior==this.LINE_SEPARATOR_UNIX.charAt(0))))
           {
             j--;
+            if (j < 0)
+              break;
             anterior = strBufToString.charAt(j);
             codigoAnterior = anterior;
             // Step back from the line-break index over CR and LF characters. The separator only
@@ -463,6 +460,9 @@ public class DICp1252EncodingReader
           else {
             this.chunkBuffer.delete(0, lineBreakIndex + this.finDeLinea.length());
           }
+          // An empty line is skipped and the next one is read in its place.
+          if (this.line.length() == 0)
+            return readLine();
         }
         else {
           // This is the final line with no line break after it. The buffer is consumed.

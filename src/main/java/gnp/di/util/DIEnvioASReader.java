@@ -83,8 +83,8 @@ public class DIEnvioASReader extends DISimpleLineReader
 		long p = inDescarga.getFilePointer();
 		while ((linea = inDescarga.readLine()) != null) 
 		{
-			String[] tokenArray = DITokenizer.getTokensBySeparator(linea, super
-					.getSeparador());
+			String[] tokenArray = DITokenizer.getTokensBySeparator(DITokenizer.getTokensBySeparator(linea, super
+					.getSeparador())[0], separadorCampos);
 			if (p == 0) 
 			{
 				if(columnaIndice < 0)
@@ -180,8 +180,7 @@ public class DIEnvioASReader extends DISimpleLineReader
 					String linea = inDescarga.readLine();
 					if(linea != null)
 					{
-						// processLine tokenizes from the parent's current tokens, not from this
-						// line string.
+						// processLine tokenizes this line string.
 						processLine(linea);
 						retVal = true;
 					}
@@ -403,9 +402,10 @@ public class DIEnvioASReader extends DISimpleLineReader
 	{
 		datosElementosColumna=null;
 		datosElementosCobertura=null;
-		if(linea != null && super.getTokens().length>0)
+		String[] tokensLinea = (linea != null) ? DITokenizer.getTokensBySeparator(linea, super.getSeparador()) : null;
+		if(linea != null && tokensLinea.length>0)
 		{
-			datosElementosColumna=getInnerTokens(super.getTokens()[0],separadorCampos);
+			datosElementosColumna=getInnerTokens(tokensLinea[0],separadorCampos);
 			// cderror
 			
 			int cderrindx=0;
@@ -426,11 +426,11 @@ public class DIEnvioASReader extends DISimpleLineReader
 			
 			}
 
-			if(super.getTokens().length>1)
+			if(tokensLinea.length>1)
 			{
-				for(int i=1;i<super.getTokens().length;i++)
+				for(int i=1;i<tokensLinea.length;i++)
 				{
-					String[] tokensCobertura=getInnerTokens(super.getTokens()[i].trim(),separadorCampos);
+					String[] tokensCobertura=getInnerTokens(tokensLinea[i].trim(),separadorCampos);
 	
 					if(tokensCobertura[0].trim().length()>0)
 					{

@@ -74,7 +74,7 @@ public class DIEnvioCMReader
 	 * Regular expression for error codes that are kept on reference 999999; other codes on that
 	 * reference are skipped. The codes are compared in the five-digit form produced by nf2.
 	 */
-	private String errorValido = "^08111$|^08773$|";
+	private String errorValido = "^08111$|^08773$";
 
 	private RE erroresValidosRE = null;
 
@@ -396,6 +396,7 @@ public class DIEnvioCMReader
 		numeroRenglones = 0;
 		maxObjIndex = 0;
 		conError = false;
+		clrefcon = 0L;
 
 		long refcon = -1L;
 		long tempRefcon = 0;
@@ -403,6 +404,7 @@ public class DIEnvioCMReader
 		int subtlErroresGrupo = 0;
 		int subtlErroresRenglon = 0;
 		int subtlErroresObjeto = 0;
+		int subtlIgnorados = 0;
 
 		totalRenglonesPoliza = 0;
 		totalRenglonesObjeto = 0;
@@ -536,6 +538,7 @@ public class DIEnvioCMReader
 						{
 							System.out.println("Vamos a ignorar el error [" + tempCdError + "] de tipo=[" + tmpTipoRegistro + "] en el renglon=[" + tempRefcon + "]");
 							System.out.println("Contenido de la linea=[" + tempLine + "]");
+							subtlIgnorados++;
 							continue;
 						}
 
@@ -612,7 +615,7 @@ public class DIEnvioCMReader
 
 		// Error counts are included so that a block holding only skipped or grouped errors still
 		// keeps the caller looping.
-		boolean retVal = numeroRenglones + subtlErroresGrupo + subtlErroresRenglon + subtlErroresObjeto > 0;
+		boolean retVal = numeroRenglones + subtlErroresGrupo + subtlErroresRenglon + subtlErroresObjeto + subtlIgnorados > 0;
 
 		return (retVal);
 

@@ -63,6 +63,11 @@ public class DIFileRegister {
 		} catch (IOException ioe) {
 			System.out.println("En exists... No se pudo conectar via FTP a SERVER=[" + SVR + "], USER=[" + USR + "]");
 		} finally {
+			try {
+				scon.closeConn();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			scon = null;
 		}
 		
@@ -157,6 +162,11 @@ public class DIFileRegister {
 		} catch (IOException ioe) {
 			System.out.println("En unregister... No se pudo conectar via FTP a SERVER=[" + SVR + "], USER=[" + USR + "]");
 		} finally {
+			try {
+				scon.closeConn();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			scon = null;
 		}
 		return retVal;

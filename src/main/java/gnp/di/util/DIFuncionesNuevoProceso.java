@@ -315,10 +315,10 @@ public static void consultaTotalesRegistrosCargados(DILayoutManager lm)
     servLogArch.setConexionWeb(true);                        
 	
 	// Repeats the query one page at a time while a full page of 20 came back. An error code or an
-	// exception leaves continuar unchanged, so after a first full page a later failure repeats the
-	// same request again.
+	// exception ends the loop.
 	do
 	{
+		continuar = false;
 		try
         {
     		Kdilva09 vtaLogArchCons = servLogArch.kdilma09(idaLogArchCons);
@@ -820,7 +820,7 @@ public static void consultaTotalesRegistrosCargados(DILayoutManager lm)
 		{
 			// A match means some character falls outside the bracket set. The commas and spaces
 			// inside the brackets are themselves allowed characters.
-			myRE = new RE("[^a-z,A-Z, 0-9, _, -,.]");
+			myRE = new RE("[^a-z,A-Z, 0-9, _, \\-,.]");
 		}
 		catch(RESyntaxException se)
 		{

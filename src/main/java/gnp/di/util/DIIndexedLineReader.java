@@ -76,10 +76,11 @@ public class DIIndexedLineReader extends DIFileIO implements DIReader {
 				numeroLinea = Long.parseLong(tokenArray[columnaIndice]);
 			} catch (NumberFormatException e) {
 			}
-			// sequence counts consecutive lines with the same index value; it resets when the
-			// value changes, so a value that appears again later overwrites slots from 0.
+			// sequence counts lines with the same index value; when the value changes it restarts
+			// at the number of offsets already stored for that value.
 			if (previousLine != numeroLinea) {
-				sequence = 0;
+				Vector previousVector = (Vector) hashIndex.get(Long.toString(numeroLinea));
+				sequence = (previousVector == null) ? 0 : previousVector.size();
 			}
 			previousLine = numeroLinea;
 			String strNumeroLinea = Long.toString(numeroLinea);

@@ -510,7 +510,9 @@ public class DIMultiObjectLineReader {
 
 			// Checked once per group, after the loop, so a refcon seen again in a later
 			// non-adjacent group gives 2743, while consecutive lines with the same refcon do not.
-			RC = registerRefcon(refcon);
+			if ((refcon >= 0) || (RC != 2742)) {
+				RC = registerRefcon(refcon);
+			}
 
 		}
 		catch (IOException ioe) {

@@ -377,8 +377,10 @@ public void focusLost(FocusEvent arg0) {
 	}
 	else if ( getCampoRefCarga().getText().equals("") || getCampoNumCarga().getText().equals("")){
 		this.consultaUnica = false;
-	}else if (getCDBusquedaIntermediario().getEstado()==2 && getComboLineaNeg().getCodSelectedAsString()!=null && getComboTpoMovto().getCodSelectedAsString()!=null){
+	}else if (getAqRB_Intermediario().isSelected() && getCDBusquedaIntermediario().getEstado()==2 && getComboLineaNeg().getCodSelectedAsString()!=null && getComboTpoMovto().getCodSelectedAsString()!=null){
 		this.consultaUnica = true;
+	}else{
+		this.consultaUnica = false;
 	}
 }
 

@@ -228,8 +228,9 @@ public void consultarTabla () {
 			DIGestionErrores gerrores = new DIGestionErrores(mensajeVta);
 			String serrores="";
 			serrores=gerrores.geterrores();
-			// Code 8101 means no rows: the message is shown and the window closes.
-			if (mensajeVta.getCderror()==8101){
+			// Code 8101, or a success code with zero rows, means no rows: the message is shown and
+			// the window closes.
+			if ((mensajeVta.getCderror()==8101) || (mensajeVta.getCderror()<=0 && mensajeVta.getNuocurre()==0)){
 				AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
 	    		AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    		cajaNoDatos.mostrar(dialogoNoDatos, (short) 10);

@@ -1054,15 +1054,15 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 		//  Inicializa archivoIncidencias					 
 			ARCH_INCIDENCIAS = filaSel.getNoarcpar();
 		}
-		getComponenteBusqueda().habilitarBotonConsultar(myRefcar.isConsultaErrorespermitida());
-		getComponenteBusqueda().habilitarBotonModificar(myRefcar.isModificacionPermitida());
+		getComponenteBusqueda().habilitarBotonConsultar(myRefcar != null && myRefcar.isConsultaErrorespermitida());
+		getComponenteBusqueda().habilitarBotonModificar(myRefcar != null && myRefcar.isModificacionPermitida());
 		getComponenteBusqueda().habilitarBotonSuprimir(false);
-		getComponenteBusqueda().habilitarBotonAnyadir(myRefcar.isReintentoCargaDescargaPermitida());
+		getComponenteBusqueda().habilitarBotonAnyadir(myRefcar != null && myRefcar.isReintentoCargaDescargaPermitida());
 		
-		getregistraWF().setEnabled(myRefcar.isLiberaImpresionPermitida());
-		getAqPushButtonExtraer().setEnabled(myRefcar.isExtraccionPermitida());
-		getAqPushButton_getArchOriginal().setEnabled(true);
-		getExpMicrositios().setEnabled(myRefcar.isMicrositiosPermitidos());
+		getregistraWF().setEnabled(myRefcar != null && myRefcar.isLiberaImpresionPermitida());
+		getAqPushButtonExtraer().setEnabled(myRefcar != null && myRefcar.isExtraccionPermitida());
+		getAqPushButton_getArchOriginal().setEnabled(myRefcar != null);
+		getExpMicrositios().setEnabled(myRefcar != null && myRefcar.isMicrositiosPermitidos());
 		
 	}
 	
@@ -1677,6 +1677,10 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 		{
 		 	getComponenteBusqueda().habilitarBotonConsultar(false);
 		 	getComponenteBusqueda().habilitarBotonAnyadir(false);
+			// Buscar and Primera (mode 0) read the first page again, so the pages kept from an
+			// earlier search are not shown.
+			if (tipoPagina == 0)
+				vect.clear();
 			datos = new DIDatosPanel();
 			getDIPanelSeleccion().obtenerDatos(datos);
 			if(getDIPanelSeleccion().getConsultaUnica())

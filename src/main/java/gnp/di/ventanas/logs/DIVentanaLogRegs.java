@@ -68,8 +68,9 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 	private AqBusqueda ivjComponenteBusqueda = null;
 	private boolean fNvaCarga = false;
 	IvjEventHandler ivjEventHandler = new IvjEventHandler();
-	// Shared message code for the last failure, where 0 means none. Only the constructors and
-	// initialize reset it, so a nonzero value set by an earlier call still counts in later checks.
+	// Shared message code for the last failure, where 0 means none. The constructors, initialize,
+	// the open action and the state update reset it; elsewhere a nonzero value set by an earlier
+	// call still counts in later checks.
 	private static int RC = 0;
 
 	private int ultimoRenglon = 0;
@@ -190,6 +191,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 	public void botonAbrir_HandleClick(ClickEvent event)
 	{
 		boolean nuevaCargaPermitida = true;
+		RC = 0;
 		try
 		{
 			// The remote workbook name replaces the last extension with ".xls". A name without a
@@ -438,7 +440,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 			}else{
 				// The NVACARGA state is recorded for the selected load before sending. If that
 				// fails, nothing is sent.
-				if( !registraNvoEstado(archivoDestino,"NVACARGA",((Kdirga09)getComponenteBusqueda().getLista().getFilaSeleccionada()).getNuregarc(),((Kdirga09)getComponenteBusqueda().getLista().getFilaSeleccionada()).getNucararc()) ){
+				if( !registraNvoEstado(archivoDestino,"NVACARGA",registro.getNuregarc(),registro.getNucararc()) ){
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2667,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
@@ -691,9 +693,9 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
   		String serrores="";
   		serrores = gerrores.geterrores();
 
-  		// Error 8101 means there are no incidents, so the window clears the shared state and
-  		// closes itself.
-  		if(mensajeVta.getCderror()==8101)
+  		// Error 8101, or a success code with zero rows, means there are no incidents, so the
+  		// window clears the shared state and closes itself.
+  		if(mensajeVta.getCderror()==8101 || (mensajeVta.getCderror()<=0 && mensajeVta.getNuocurre()==0))
   		{
   		  AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
   		  AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -730,8 +732,8 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 
   				}
   				ocurrencias = mensajeVta.getNuocurre();
-  				// The last row becomes the cursor for the next page. This requires at least one
-  				// row, because nuocurre 0 with no error indexes -1.
+  				// The last row becomes the cursor for the next page. This relies on nuocurre being
+  				// above 0, which the check above ensures.
   				ultimoRenglon = mensajeVta.getCdlisreg()[ocurrencias-1].getCtrengln();
   				ultimoElemento = mensajeVta.getCdlisreg()[ocurrencias-1].getIdeleest();
 
@@ -1527,10 +1529,11 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		return retVal;
 	}
 
-	// Returns false when the update fails or when RC was already nonzero from an earlier call.
+	// Returns false when the update fails.
 	public boolean registraNvoEstado(String archivo, String estado, int nuRegArc, int Nucararc)
 	{
 		boolean cambiado = true;
+		RC = 0;
 		DIObtenerDatosEmisor datosEmisor = new DIObtenerDatosEmisor();
 		DIDatosArchivo datos = new DIDatosArchivo();
 

@@ -143,9 +143,8 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
  */
 public int altaVariablesParrafo(String cdparrafo, String cdvariable, short version) {
 	
-	// Returns 0 on success and 1 only when the service reports a non-zero error code; any
-	// exception also returns 0 after showing or swallowing it, so callers cannot tell a failure by
-	// exception.
+	// Returns 0 on success and 1 when the service reports a non-zero error code or any
+	// exception occurs, after showing or swallowing it.
 	int ret = 0;
 	
 	try	{			
@@ -176,13 +175,15 @@ public int altaVariablesParrafo(String cdparrafo, String cdvariable, short versi
 		
 		
 	} 
-	catch (MCObjMensaje mensaje)	{}
+	catch (MCObjMensaje mensaje)	{ ret = 1; }
 	catch (AqObjMensaje e)
 	{
+		ret = 1;
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco ());
 		cajamensaje.mostrar (e, (short) 10);
 	}
 	catch (Exception e)	{
+		ret = 1;
 		System.out.println("Excepcion en altaVariablesParrafo"+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco ());
 		cajamensaje.mostrar (new AqObjMensaje (1, "MC", e.getMessage ()), (short) 10);
@@ -413,13 +414,13 @@ public void ejecutarServicioAñadir(String fichero) {
 							RandomAccessFile fContenidoP = new RandomAccessFile(ficheroT,"r");
 							byte[] p = new byte[(int)fContenidoP.length()];
 							fContenidoP.read(p,0,(int)fContenidoP.length());					
-							// If the .dat file is missing, contenidoF keeps the previous
-							// paragraph's text (or "" for the first), and that stale text is still
-							// written below after the message is shown.
+							// If the .dat file is missing, the message is shown and an empty text
+							// is written for this paragraph below.
 							contenidoF = new String(p);
 							fContenidoP.close();
 						}
 						else {
+							contenidoF = "";
 							MCObjMensaje obj = new MCObjMensaje(1555,"MC");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(obj,(short) 10);	

@@ -647,10 +647,11 @@ public void modificarPulsado(Object filaSeleccionada) {
 public int pasoDatosPanel(char modoOper, MCEstructuraCargaDoc1 carga, MCVentanaCargaParafos ventana, int posicion) {
 
 	// Returns the row count after this record. It starts at posicion and drops by one for each
-	// earlier row with the same code whose version is not lower than the incoming one. Example:
+	// earlier row with the same code, since no row is added then. Example:
 	// posicion 3 with one matching row of equal version gives 2.
 	int pos = posicion;
 	boolean ponerLaFila = false;
+	boolean encontrado = false;
 	try {
 		int i = 0;
 		// Scans only the first posicion rows, so the caller must pass the number of rows already
@@ -668,9 +669,12 @@ public int pasoDatosPanel(char modoOper, MCEstructuraCargaDoc1 carga, MCVentanaC
 				ponerLaFila = true;
 			else { //si los códigos de los textos son iguales las version tienen que ser distintas
 				ponerLaFila = false;
+				encontrado = true;
 				//aqui se modifica la version vieja por la nueva
-				if (versionCarga > version)
+				if (versionCarga > version) {
 					getMCaltasMasivasCargaTxt().modificar(carga);
+					pos--;
+				}
 				//si es la misma no hago nada y disminuyo la posicion
 				else {
 					// An equal or older incoming version is dropped and the count shrinks by one.
@@ -682,7 +686,7 @@ public int pasoDatosPanel(char modoOper, MCEstructuraCargaDoc1 carga, MCVentanaC
 		if (posicion == 0)
 			getMCaltasMasivasCargaTxt().ponerFila(carga, posicion);
 		//si el booleano es true , la carga la pone al final
-		if (ponerLaFila)
+		if (ponerLaFila && !encontrado)
 			getMCaltasMasivasCargaTxt().ponerFila(carga, posicion);
 
 		return pos;

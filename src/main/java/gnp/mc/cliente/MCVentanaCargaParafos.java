@@ -67,6 +67,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 	
 	public MCVentanaCargaParafos(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	public void borrarSubDirLibreria(String directorio)
@@ -81,13 +82,13 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		int gap = nombreF.indexOf(".");
 		lib = path + "\\" + nombreF.substring(0,gap);
 		String nombreFB = lib + "\\aBorrar.cmd";
-		FileWriter cmd = new FileWriter(nombreF);		
+		FileWriter cmd = new FileWriter(nombreFB);		
 		RandomAccessFile comando = new RandomAccessFile(nombreFB,"rw");
 		//borro el contenido del subdirectorio de la librería
 		comando.writeBytes("start /D" + lib + " /MIN /I /WAIT del  *.*" + "\n");
 		//borro el subdirectorio
-		comando.writeBytes("cd .." + " \n");
-		comando.writeBytes("rd " + nombreF + "\n");
+		comando.writeBytes("cd /D " + path + " \n");
+		comando.writeBytes("rd " + nombreF.substring(0,gap) + "\n");
 		comando.writeBytes("exit %errorlevel%");
 		comando.close();
 		cmd.close();
@@ -231,6 +232,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		catch(Exception e)
 		{
 			System.out.println("Excepción en compararFicheros:" + e);
+			res = -1;
 		}
 		return res;
 	}
@@ -447,6 +449,8 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 			}if (event.getSource() == getMCbuttonAnalisis()){
 				fichero = getMCTextFieldLibreria().getValueText();								
 				ret = llamadaDoc1(fichero);
+				if (ret != 0)
+					return;
 				getMCbuttonAnalisis().setEnabled(false);
 				
 				// se lanza el análisis mostrando una caja de progreso
@@ -754,7 +758,10 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		}
 		catch(Exception e)
 		{
-	
+			System.out.println("Excepcion en obtenerParrafos: " + e);
+			cajaProceso.closeProgreso();
+			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
 		}
 			return null;
 	}

@@ -58,14 +58,13 @@ class MCVentanaAltaTexto extends MCVentana implements gnp.ae.presentacion.Change
 	private gnp.ae.presentacion.AqRadioButton ivjMCradioSiFiltrado = null;
 	
 	public MCVentanaAltaTexto() {
-		// Only this constructor builds the panel and registers the listeners. The icon constructor
-		// does neither.
 		super();
 		initialize();
 	}
 
 	public MCVentanaAltaTexto(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -57,6 +57,7 @@ public class MCVentanaCargaTexto extends MCVentana implements ClickListener {
 	 */
 	public MCVentanaCargaTexto(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	private void connPtoP1SetTarget() {
 		/* Set the target from the source */

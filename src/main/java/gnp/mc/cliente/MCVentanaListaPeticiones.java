@@ -92,11 +92,9 @@ public MCVentanaListaPeticiones() {
 	super();
 	initialize();
 }
-/**
- * This constructor does not call initialize, so no components or connections are built.
- */
 public MCVentanaListaPeticiones(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void anyadirRegistro() {}
 

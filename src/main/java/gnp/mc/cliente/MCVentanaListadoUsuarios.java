@@ -53,13 +53,10 @@ public class MCVentanaListadoUsuarios extends AqVentana implements ClickListener
 		initialize();
 	}
 	
-	/**
-	 * This constructor never calls initialize, so no components, listeners or data control are
-	 * wired up.
-	 */
 	public MCVentanaListadoUsuarios(String strIcono) 
 	{
 		super(strIcono);
+		initialize();
 	}
 	
 	/**

@@ -49,12 +49,9 @@ public MCVentanaMttoParrafos() {
 	super();
 	initialize();
 }
-/**
- * This constructor does not call initialize, so none of the components, listeners or connections
- * are set up.
- */
 public MCVentanaMttoParrafos(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 @Override
 public void anyadirRegistro() {

@@ -75,11 +75,9 @@ public MCVentanaMttoTextos() {
 	initialize();
 }
 
-/**
- * This constructor does not call initialize(), so no listeners or connections are set up.
- */
 public MCVentanaMttoTextos(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 //Creo una nueva ventana constructora para la indexación de textos

@@ -129,6 +129,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
 
     public MCVentanaMttoTextosDetalle(String strIcono) {
         super(strIcono);
+        initialize();
     }
 
     /**

@@ -74,12 +74,9 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 		initialize();
 	}
 
-	/**
-	 * This constructor does not call initialize(), so no panel, listener or connection is set up
-	 * when it is used.
-	 */
 	public MCVentanaVariablesParrafoTexto(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	public void aceptarPulsado() {

@@ -70,6 +70,7 @@ public MCVentanaVariablesTexto() {
  */
 public MCVentanaVariablesTexto(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void aceptarPulsado() {
 

@@ -60,6 +60,7 @@ public MCVentanaClaves() {
  */
 public MCVentanaClaves(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 /**

@@ -39,6 +39,8 @@ public class MCVentanaComposicionDocs extends gnp.mc.cliente.MCVentana implement
 	protected String validacion;
 	protected String tipoPapel;
 	protected boolean errorEnValidar = false;
+	// Indica si en la última aceptación se generó o envió el documento, o se cerró sin generarlo
+	protected boolean documentoEmitido = false;
 	private String parrafosLibres = "";
 	private int estadoSalida = 2;
 	private int estadoDocumento = 2;
@@ -264,6 +266,7 @@ public void envioDocumento() {
 			//Servicio para el envío de documentación
 			gnp.mc.servidor.Kmclve35 mensajeVta = envio.enviar(mensajeIda);
 			gnp.mc.comun.MCTratamientoErrores.tratarError(mensajeVta);
+			documentoEmitido = true;
 		}else{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(autorizaReimpresion.cderror, "MC");
@@ -271,6 +274,7 @@ public void envioDocumento() {
 		}
 		
 		if(gnp.ae.presentacion.ventanaMarco.AqSistema.getSesionActiva().isConexionRemota() && datosDocumento.getIntipocd().compareTo("R")==0){
+			documentoEmitido = true;
 			VP.setInimprim(datosDocumento.getInimprim());
 			VP.getDatosEnvio().setEnvio(mensajeIda.getEnvio());
 			VP.getDatosEnvio().setInenvio(mensajeIda.getInenvio());
@@ -492,6 +496,7 @@ public void generarDocumento() {
 			gnp.mc.servidor.Kmclve25 mensajeVta =
 				generacionDoc.generacionDocumento(mensajeIda);
 			gnp.mc.comun.MCTratamientoErrores.tratarError(mensajeVta);
+			documentoEmitido = true;
 			
 			// Si es impresión local con conexión remota se lanza la impresión del documento
 			if(gnp.ae.presentacion.ventanaMarco.AqSistema.getSesionActiva().isConexionRemota() && datosDocumento.getIntipocd().compareTo("R")==0){
@@ -950,6 +955,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			&& getVentanaPadre() != null
 			&& getVentanaPadre() instanceof gnp.ci.cliente.CIVentanaControlPoliza) {
 			botonValidar = false;
+			documentoEmitido = false;
 				
 			// Consultation mode sends the existing document with envioDocumento. The other modes
 			// generate it with generarDocumento.
@@ -1124,6 +1130,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 				} else {
 					// When no documentation is generated, the window just closes and notifies its
 					// parent.
+					documentoEmitido = true;
 					cerrar(); // Cierra la ventana y notifica a la ventana padre
 					getVentanaPadre().notificacionVentana(this);
 
@@ -1131,7 +1138,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			}
 
 			//Si ha impreso algo se realiza el flujo de trabajo
-			if(datosDocumento.getInimprim().compareTo("S") == 0){
+			if(documentoEmitido && datosDocumento.getInimprim().compareTo("S") == 0){
 				llamarWorkflow(datoscontexto.getCdnumpol(), datoscontexto.getCtvrspol(), cdcentro);
 			}
 		}

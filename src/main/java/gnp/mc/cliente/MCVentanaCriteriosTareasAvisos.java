@@ -254,6 +254,7 @@ public class MCVentanaCriteriosTareasAvisos
          // holds two of them, even when the new grouping is null or fails to load.
          if (panelFuncional != null) {
             getMCPanelCriterios().remove(panelFuncional);
+            panelFuncional = null;
          }
          if (agrup == null)
             return;

@@ -102,6 +102,7 @@ public class MCVentanaDefinicionVariables extends MCVentana implements
 	 */
 	public MCVentanaDefinicionVariables(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override

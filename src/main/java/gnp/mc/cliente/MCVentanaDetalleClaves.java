@@ -69,6 +69,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
 
     public MCVentanaDetalleClaves(String strIcono) {
         super(strIcono);
+        initialize();
     }
 
     @Override
@@ -91,13 +92,13 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
                     // Lanza la excepcion NumberFormatException si la conversion
                     // no es posible.
                     try {
-                        // Only a leading "+" or "-" is handled here. A value with no sign leaves
-                        // the code unset on the record.
+                        // A leading "+" or "-" is handled here. A value with no sign is parsed
+                        // as it is.
                         if (numero.substring(0, 1).equals("+")) {
                             numero = numero.substring(1);
                             claveCompet.setCderraut(new Short(numero));
                         }
-                        if (numero.substring(0, 1).equals("-")) {
+                        else if (numero.substring(0, 1).equals("-")) {
                             numero = numero.substring(1);
                             // Short parsing rejects anything outside -32768..32767, or any
                             // non-digit text, with NumberFormatException. That exception is
@@ -105,6 +106,9 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
                             short valor = new Short(numero);
                             valor = (short) -valor;
                             claveCompet.setCderraut(valor);
+                        }
+                        else {
+                            claveCompet.setCderraut(new Short(numero));
                         }
                     }
                     catch (NumberFormatException ex) {
@@ -236,11 +240,14 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
                       numero = numero.substring(1);
                       claveCompet.setCderraut(new Short(numero));
                    }
-                   if (numero.substring(0, 1).equals("-")) {
+                   else if (numero.substring(0, 1).equals("-")) {
                        numero = numero.substring(1);
                        short valor = new Short(numero);
                        valor = (short) -valor;
                        claveCompet.setCderraut(valor);
+                   }
+                   else {
+                       claveCompet.setCderraut(new Short(numero));
                    }
                }
                catch (NumberFormatException ex) {

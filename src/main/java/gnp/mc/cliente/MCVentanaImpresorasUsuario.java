@@ -90,7 +90,7 @@ public void botonGlobalPulsado(short boton){
 		AqCajaMensaje ivjAqCajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());   		
 
 		if(boton == 1){
-			boolean impDef = false, impSeg = false;
+			boolean impDef = false, impSeg = false, fallo = false;
 			cdimpresUsu = getmcBusquedaImpresoraDefecto().getValorObjeto();
 			cdimpresSec = getmcBusquedaImpresoraRespaldo().getValorObjeto();
 			Kaergva1 [] cambioValor = new Kaergva1[50];
@@ -100,16 +100,19 @@ public void botonGlobalPulsado(short boton){
 	
 			// Only a printer that differs from its value when the window opened is saved. cdDefIni
 			// is null if valoresUsuario() failed, and then compareTo throws, the outer catch
-			// prints the error, and nothing is saved.
+			// shows error 99, and nothing is saved.
 			if(cdimpresUsu.compareTo(cdDefIni) != 0){
 				// registroUsu is assigned only when the list service returned a CDIMPRES row.
 				// Without that row this line throws and the change is lost.
 				registroUsu.setVavariab(cdimpresUsu);
 				ejecutarServicioMantenimiento(registroUsu);
+				// The session defaults are updated only if ejecutarServicioMantenimiento reported
+				// no error. That method shows the error itself and does not throw.
+				fallo = error;
+			}//End if
+			if(cdimpresUsu.compareTo(cdDefIni) != 0 && !fallo){
 				cambioValor[0].setCdvariab("CDIMPRES");
 				cambioValor[0].setVavariab(cdimpresUsu);
-				// The session defaults are updated even if ejecutarServicioMantenimiento reported
-				// a server error. That method shows the error itself and does not throw.
 				AqSistema.getSesionActiva().setVarsDefecto(cambioValor);
 				// The session stores the printer code and, separately, its packed configuration
 				// string. llamarServicioLista later reads that string back by fixed offsets.
@@ -127,6 +130,8 @@ public void botonGlobalPulsado(short boton){
 			if(cdimpresSec.compareTo(cdSecIni) != 0){
 				registroSec.setVavariab(cdimpresSec);
 				ejecutarServicioMantenimiento(registroSec);
+				if (error)
+					return;
 				cambioValor[0].setCdvariab("CDIMPSEG");
 				cambioValor[0].setVavariab(cdimpresSec);
 				AqSistema.getSesionActiva().setVarsDefecto(cambioValor);
@@ -137,6 +142,8 @@ public void botonGlobalPulsado(short boton){
 				impSeg = true;
 			}//End if
 
+			if (fallo)
+				return;
 			if(impDef || impSeg){
 				AqObjMensaje objMensajeOK = new AqObjMensaje(1629, "MC");
 				ivjAqCajaMen.mostrar(objMensajeOK, (short) 10);
@@ -162,6 +169,8 @@ public void botonGlobalPulsado(short boton){
 
 	}catch(Exception e){
 		System.out.println("Excepción en el metodo botonGlobalPulsado() de la ventana, MCVentanaImpresorasUsuario " + e);
+		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 17);
 	}//End try
 	
 }//End botonGlobalPulsado
@@ -289,8 +298,9 @@ public void ejecutarServicioMantenimiento(Kaelcwvu1 registro){
 		mensajeVta = stubVarDefUsu.mttoVariables(mensajeIda);
 
 		// Every nonzero cderror is caught by this branch, so the else-if below never runs, and
-		// error and errorconcurrencia stay false.
+		// errorconcurrencia stays false.
 		if(mensajeVta.getCderror() != 0){
+			error = true;
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());     
 			caja.mostrar(objMensaje, (short) 17);
@@ -302,10 +312,12 @@ public void ejecutarServicioMantenimiento(Kaelcwvu1 registro){
 			error = true;
 		}//End if
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens){
+		error = true;
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
                 cajMen.mostrar(mens, (short) 17);
 	}catch(Exception e){
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
+		error = true;
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
 		cajMen.mostrar(objMen, (short) 17);	
 	}//End try

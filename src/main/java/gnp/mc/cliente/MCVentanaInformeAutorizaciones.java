@@ -50,11 +50,12 @@ public MCVentanaInformeAutorizaciones() {
 }
 
 /**
- * This constructor does not call initialize(), so the panel, the components and criterios are
- * never built. botonGlobalPulsado and windowOpened would then fail on a null criterios.
+ * This constructor calls initialize(), so the panel, the components and criterios are built
+ * as with the default constructor.
  */
 public MCVentanaInformeAutorizaciones(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Tratamiento de la pulsacion de los botones globales.

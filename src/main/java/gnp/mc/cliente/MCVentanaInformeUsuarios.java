@@ -47,6 +47,7 @@ public class MCVentanaInformeUsuarios extends MCVentana {
 	 */
 	public MCVentanaInformeUsuarios(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Método para la recepcion de los botones de la botonera global

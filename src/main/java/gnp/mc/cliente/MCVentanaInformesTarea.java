@@ -40,8 +40,8 @@ private AqOptionGroup ivjMCOptionGroupInformes = null;
 private AqFecha ivjMCFechaExpira = null;
 
 /**
- * Only this constructor calls initialize(); a window built with an icon gets no work area and no
- * listeners, so its buttons and option group do nothing.
+ * Both constructors call initialize(), which builds the work area and attaches the
+ * listeners for the buttons and option group.
  */
 public MCVentanaInformesTarea() {
 	super();
@@ -50,6 +50,7 @@ public MCVentanaInformesTarea() {
 
 public MCVentanaInformesTarea(String icono) {
 	super(icono);
+	initialize();
 								}
 private static void getBuilderData() {
 				}

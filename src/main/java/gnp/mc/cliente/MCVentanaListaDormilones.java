@@ -94,9 +94,8 @@ public MCVentanaListaDormilones() {
  * @param strIcono String
  */
 public MCVentanaListaDormilones(String strIcono) {
-	// This constructor does not call initialize, so the panels, listeners and defaults are never
-	// set up through it.
 	super(strIcono);
+	initialize();
 }
 @Override
 public void anyadirRegistro() {
@@ -871,9 +870,11 @@ public void levanta()
 	try
 	{
 		mensajeIda.setCdoperac(LEVANTAR1);
-		// The mode and type come from the last option group events. Until the user changes a
-		// group, both fields are still null even though "Inmediato" and "Extracción" start
-		// selected.
+		// A letter typed in the "Otro" box becomes the mode before setInmedif copies it into the
+		// outgoing message. The letter is skipped when the box holds a single space.
+		if (getOptionIninmdif().getSeleccionado() == getRadioOtro() && getTextOtro().getValueText().compareTo(" ")!=0)
+			setEstIninmdif(getTextOtro().getValueText().toUpperCase());
+		// The mode and type come from the last option group events.
 		mensajeIda.setInmedif(getEstIninmdif());
 		mensajeIda.setTipodorm(getEstTipo());
 		// the number is always sent with two digits
@@ -881,11 +882,6 @@ public void levanta()
 			mensajeIda.setNumproc(numAux.concat(getListaNumeros().getValueText()));
 		else
 			mensajeIda.setNumproc(getListaNumeros().getValueText());
-		// This runs after setInmedif has already copied the mode into the outgoing message, so a
-		// letter typed in the "Otro" box only reaches the server on the next start. The letter is
-		// skipped when the box holds a single space.
-		if (getOptionIninmdif().getSeleccionado() == getRadioOtro() && getTextOtro().getValueText().compareTo(" ")!=0)
-			setEstIninmdif(getTextOtro().getValueText().toUpperCase());
 		KmctrelpStub peticionesStub = new KmctrelpStub();
 		Kmclveod mensajeVta = peticionesStub.Kmclmeod(mensajeIda);
 		// A non-zero error code is shown in a message box. When the code is zero, the list is

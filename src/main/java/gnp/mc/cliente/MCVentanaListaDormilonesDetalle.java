@@ -83,9 +83,10 @@ public MCVentanaListaDormilonesDetalle() {
  * Constructor
  */
 public MCVentanaListaDormilonesDetalle(String strIcono) {
-    // This constructor does not call initialize(), so the panel, the close-button listener and the
-    // protected check boxes are only set up if something else builds them.
+    // This constructor also calls initialize(), so the panel, the close-button listener and the
+    // protected check boxes are set up here as well.
     super(strIcono);
+    initialize();
 }
 
     /**

@@ -128,9 +128,10 @@ public class MCVentanaListaPeticionesDetalle extends AqVentana implements Change
      * @param strIcono java.lang.String
      */
     public MCVentanaListaPeticionesDetalle(String strIcono){
-        // This constructor does not call initialize, so the panel is not set as the work area and
-        // the close and printer listeners are not registered until something else does it.
+        // This constructor calls initialize, so the panel is set as the work area and
+        // the close and printer listeners are registered.
         super( strIcono );
+        initialize();
     }
 
     /**

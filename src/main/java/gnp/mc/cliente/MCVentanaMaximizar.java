@@ -33,22 +33,25 @@ public class MCVentanaMaximizar extends JDialog implements ClickListener
 	}
 	
 	/**
-	 * These constructors skip initialize, so the dialog gets no content pane, accept button or
+	 * These constructors call initialize, so the dialog gets its content pane, accept button and
 	 * listener.
 	 */
 	public MCVentanaMaximizar(Frame owner, String title) 
 	{
 		super(owner, title);
+		initialize();
 	}
 	
 	public MCVentanaMaximizar(Frame owner, String title, boolean modal) 
 	{
 		super(owner, title, modal);
+		initialize();
 	}
 	
 	public MCVentanaMaximizar(Frame owner, boolean modal) 
 	{
 		super(owner, modal);
+		initialize();
 	}
 	
 	private AqBotonAceptar getbuttonMCAceptar()

@@ -84,12 +84,11 @@ public MCVentanaMttoAutorizaciones() {
 	initialize();
 }
 /**
- * Constructor con icono; no inicializa los componentes.
+ * Constructor con icono.
  */
 public MCVentanaMttoAutorizaciones(String strIcono) {
-	// initialize() is not called here. Components are still built lazily by their getters, but the
-	// connections, listeners and page sizes set in initialize() are left unset.
 	super(strIcono);
+	initialize();
 }
 /**
  * Abre la ventana de claves en modo consulta.
@@ -233,6 +232,8 @@ public void aceptarPulsado() {
 		System.out.println("MCVentanaMttoAutorizaciones: Excepcion en el metodo llamarServicioLista "+e);					
 	}
 	catch(AqObjMensaje mensaje){
+		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		caja.mostrar(mensaje, (short)10);
 	}
 	
 }
@@ -283,6 +284,8 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 	}
 	catch(AqObjMensaje mensaje){
 		System.out.println("MCVentanaMttoAutorizaciones: Excepcion en el metodo suprimirPulsado "+mensaje);						
+		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		caja.mostrar(mensaje, (short)10);
 	}
 	
 }

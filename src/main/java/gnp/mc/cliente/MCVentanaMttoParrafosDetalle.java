@@ -58,13 +58,10 @@ public MCVentanaMttoParrafosDetalle(){
 	initialize();
 }
 
-/**
- * Unlike the no argument constructor, this one does not call initialize, so the panel, listeners
- * and subcontext setup are not built here.
- */
 public MCVentanaMttoParrafosDetalle(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 
 @Override

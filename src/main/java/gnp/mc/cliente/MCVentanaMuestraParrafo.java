@@ -65,6 +65,8 @@ public class MCVentanaMuestraParrafo
 	*************************************************************/
 	public MCVentanaMuestraParrafo(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 	/*************************************************************
 	Método:MCVentanaMuestraParrafo
@@ -72,6 +74,9 @@ public class MCVentanaMuestraParrafo
 	*************************************************************/
 	public MCVentanaMuestraParrafo(Frame owner, String title, boolean modal) {
 			super(owner, title, modal);
+			initialize();
+			setTitle(title);
+			setModal(modal);
 	}
 	/*************************************************************
 		Método:MCVentanaMuestraParrafo
@@ -79,6 +84,8 @@ public class MCVentanaMuestraParrafo
 	*************************************************************/
 	public MCVentanaMuestraParrafo(Frame owner, boolean modal) {
 			super(owner, modal);
+			initialize();
+			setModal(modal);
 	}
 	/*************************************************************
 		Método: ayudaParrafo

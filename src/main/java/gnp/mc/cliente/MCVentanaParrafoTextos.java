@@ -40,6 +40,7 @@ public class MCVentanaParrafoTextos extends MCVentana implements gnp.ae.presenta
 	 */
 	public MCVentanaParrafoTextos(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -62,9 +62,9 @@ FocusListener, KeyListener {
 	 * @param strIcono java.lang.String
 	 */
 	public MCVentanaReimpresiones(String strIcono) {
-		// This constructor does not check the schedule or call initialize(), so the work area is
-		// never set and no listeners are registered.
 		super(strIcono);
+		horarioValido = validaHorario();
+		initialize();
 	}
 	/**
 	 * Sets JPanel1 as the work area of the window.
@@ -680,11 +680,6 @@ FocusListener, KeyListener {
 
 		String horaInicio;
 		String horaFin;
-		String horaSistema;
-
-		// The hour is turned into text with no zero padding, so an hour of 9 becomes "9", not
-		// "09". Its comparison with the configured start and end values depends on that form.
-		horaSistema = new Integer((AqSistema.getRelojSistema().horaReal)).toString();
 
 		TCodigoKMCTCDS tabla = new TCodigoKMCTCDS();
 		// The start and end hours are read from the code table under keys formed from the current
@@ -705,12 +700,12 @@ FocusListener, KeyListener {
 			System.out.println("Hora final no encontrada en KMCTCDS "+ AqSistema.getCdEntorno() + "GS6CFG");
 		}
 
-		// Outside the window only when the current hour sorts at or before the start text and at
-		// or after the end text. These are string comparisons, so they match numeric order only
-		// when both sides have the same number of digits. For example, "9" sorts after "10" as
-		// text.
-		if (horaSistema.compareTo(horaInicio) <= 0 && horaSistema.compareTo(horaFin)>= 0)
-			return false;//el comparador compareTo devuelve <0 si la cadena es menor a la otra
+		// Outside the window only when the current hour is at or before the start value and at or
+		// after the end value, as for a schedule past midnight (start 18000000, end 05000000). The
+		// values are compared as numbers, so 9301500 (09:30:15) comes before 18000000.
+		int hora = AqSistema.getRelojSistema().horaReal;
+		if (hora <= Integer.parseInt(horaInicio) && hora >= Integer.parseInt(horaFin))
+			return false;
 		else
 			return true;
 	}

@@ -286,15 +286,16 @@ public class MCVentanaSeleccionImpresoraInforme extends MCVentana implements Cha
 			setInimprim("N");
 		  }
 		else {
+		  boolean centralizada = "C".equals(getTipocd());
 		  getAqGroupBox1().setEnabled(true);
-		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setTipoImpresion(false);      
+		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setTipoImpresion(centralizada);      
 		  getMCPanelSeleccionImpresora1().getRadioCentralizada().setEnabled(true);
 		  getMCPanelSeleccionImpresora1().getRadioDistribuida().setEnabled(true);
 		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setEnabled(true);
 		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setVisible(true);
 		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setRequerido(true);  
-		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setProtected(false,true);  
-		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setValorObjeto(cdimpresUsu);
+		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setProtected(centralizada,true);  
+		  getMCPanelSeleccionImpresora1().getBusquedaImpresora().setValorObjeto(centralizada ? "" : cdimpresUsu);
 		  getMCPanelSeleccionImpresora1().getRetenida().setEnabled(false);
 		  getMCPanelSeleccionImpresora1().getRetenida().setVisible(false);
 		  getMCPanelSeleccionImpresora1().getRetenida().setSelected(false);

@@ -68,9 +68,8 @@ public class MCVentanaSeleccionParrafos extends MCVentana implements  ClickListe
     * @param strIcono java.lang.String
     */
   public MCVentanaSeleccionParrafos(String strIcono) {
-      // This constructor does not call initialize, so no components or listeners are set up
-      // through it.
       super(strIcono);
+      initialize();
 
 
 
@@ -234,7 +233,7 @@ while(fin==false){
 
 for(int i = 0;i<50;i++){
     MCRegistro13 registro13 = new MCRegistro13();
-    registro13=(MCRegistro13)registro.elementAt(i);
+    registro13=(MCRegistro13)registro.elementAt(registro.size()-ocurrencias+i);
     mensajeIda.getRegistro()[i].setCdparraf(registro13.getCdparraf());
     mensajeIda.getRegistro()[i].setNuverpar(registro13.getNuverpar());
     mensajeIda.getRegistro()[i].setInobliga(registro13.getInobliga());
@@ -280,9 +279,11 @@ fin = ocurrencias < 50;
  * y no se entra en este "if"; en cualquier otro caso se envía el resto.
  */
 if(ocurrencias>0){
+// The slots past the remainder still hold the previous block; they go out empty.
+for(int i = ocurrencias;i<50;i++) mensajeIda.getRegistro()[i]=new gnp.mc.ModeloDatos.Kmcrge13();
 for(int i = 0;i<ocurrencias;i++){
 MCRegistro13 registro13 = new MCRegistro13();
-registro13=(MCRegistro13)registro.elementAt(i);
+registro13=(MCRegistro13)registro.elementAt(registro.size()-ocurrencias+i);
 mensajeIda.getRegistro()[i].setCdparraf(registro13.getCdparraf());
 mensajeIda.getRegistro()[i].setNuverpar(registro13.getNuverpar());
 mensajeIda.getRegistro()[i].setInobliga(registro13.getInobliga());
@@ -1307,7 +1308,7 @@ while(fin==false){
 
 for(int i = 0;i<50;i++){
     MCRegistro13 registro13 = new MCRegistro13();
-    registro13=(MCRegistro13)registro.elementAt(i);
+    registro13=(MCRegistro13)registro.elementAt(registro.size()-ocurrencias+i);
     mensajeIda.getRegistro()[i].setCdparraf(registro13.getCdparraf());
     mensajeIda.getRegistro()[i].setNuverpar(registro13.getNuverpar());
     mensajeIda.getRegistro()[i].setInobliga(registro13.getInobliga());
@@ -1353,9 +1354,11 @@ fin = ocurrencias < 50;
  * y no se entra en este "if"; en cualquier otro caso se envía el resto.
  */
 if(ocurrencias>0){
+// The slots past the remainder still hold the previous block; they go out empty.
+for(int i = ocurrencias;i<50;i++) mensajeIda.getRegistro()[i]=new gnp.mc.ModeloDatos.Kmcrge13();
 for(int i = 0;i<ocurrencias;i++){
 MCRegistro13 registro13 = new MCRegistro13();
-registro13=(MCRegistro13)registro.elementAt(i);
+registro13=(MCRegistro13)registro.elementAt(registro.size()-ocurrencias+i);
 mensajeIda.getRegistro()[i].setCdparraf(registro13.getCdparraf());
 mensajeIda.getRegistro()[i].setNuverpar(registro13.getNuverpar());
 mensajeIda.getRegistro()[i].setInobliga(registro13.getInobliga());

@@ -62,6 +62,7 @@ public MCVentanaTextoSubcontexto() {
  */
 public MCVentanaTextoSubcontexto(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 public void aceptarPulsado() {}
 
@@ -667,9 +668,9 @@ public void obtenerDescripcion(String codigo,int posicion) {
 	try {
 		Ktclvlge lista = MCFuncionesComunes.obtenerLista("KMCTE1S",codigo);
 		// Only the first returned record is used, and its description is cut to 64 characters. A
-		// shorter description makes substring throw. The exception is caught below and the row
-		// keeps its earlier description.
-		listaSubcontextos[posicion].setDselemen(lista.getCdlisreg()[0].getDselemen().substring(0,64));
+		// shorter description is kept whole.
+		String dselemen = lista.getCdlisreg()[0].getDselemen();
+		listaSubcontextos[posicion].setDselemen(dselemen.length() > 64 ? dselemen.substring(0,64) : dselemen);
 	} catch (Exception e) {
 		System.out.println("Excepcion en obtenerDescripcion: "+e);
 	}

@@ -12,7 +12,7 @@ public class MCAcrobat {
 
 	public static void Execute (String PDFFile) throws IOException {
 		Runtime theRuntime = Runtime.getRuntime();
-        theRuntime.exec(AcroViewer + " " + PDFFile);
+        theRuntime.exec(new String[] {AcroViewer, PDFFile});
 	}
 	
 	public static boolean PrintPPVV (String PDFFile) throws IOException {
@@ -22,7 +22,7 @@ public class MCAcrobat {
 			Runtime theRuntime = Runtime.getRuntime();
 			// The "/p" switch asks the viewer to print the file; true only means the process was
 			// started, not that printing finished.
-			theRuntime.exec(AcroViewer + "  /p " + PDFFile);
+			theRuntime.exec(new String[] {AcroViewer, "/p", PDFFile});
 			return true;
 		}
 		catch (Throwable exception) {

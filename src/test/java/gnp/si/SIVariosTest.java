@@ -61,7 +61,11 @@ public class SIVariosTest {
         assertTrue(Programa.texto(Programa.peticion("KSILML53"), 0, 60).contains("0123456782"));
     }
 
-    /** Opening answers with the blank session's refusal ("Objeto no existe...": no session value; no authorization). */
+    /**
+     * Opening answers with the blank session's refusal ("Objeto no existe...": no session value);
+     * the correspondence issue asks for its authorizations (KMCLMC13), which a reply with no
+     * authorization errors grants.
+     */
     @Test
     public void sinDatosDeSesionNiPermisosLasOperacionesAvisanAlAbrir() throws Exception {
         String[][] casos = {
@@ -69,8 +73,7 @@ public class SIVariosTest {
             {"SIOperacionReportes", "SIVentanaParametrosReportes", "Objeto no existe en este contexto", "KMCLMC12"},
             {"SIOperacionConsultaAdmonFondo", "CIVentanaListaPHCashFlow", "Objeto no existe en este contexto"},
             {"SIOperacionRecepcionCorrespondencia", "CIVentanaAltaDocumentacion", "Objeto no existe en este contexto"},
-            {"SIOperacionEmisionCorrespondencia", "SIVentanaPrincipalCorrespondencia",
-                "No dispone de autorización para realizar esta operación.|No dispone de autorización para realizar esta operación.", "KMCLMC13"},
+            {"SIOperacionEmisionCorrespondencia", "SIVentanaPrincipalCorrespondencia", "", "KMCLMC13"},
         };
         for (String[] c : casos) {
             Programa.olvidarPeticiones();

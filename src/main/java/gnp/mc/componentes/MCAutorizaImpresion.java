@@ -82,7 +82,7 @@ public class MCAutorizaImpresion {
 			cajMen.mostrar(objMen, (short)10);
 			return false;
 		} else {
-			if(mensajeVta.getNuerraut()== 0){
+			if(mensajeVta.getNuerraut()!= 0){
 				autImp ="NO";
 				System.out.println("Autoriza: "+ autImp);
 				return false;

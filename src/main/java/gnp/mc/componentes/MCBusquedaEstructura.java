@@ -346,8 +346,8 @@ public class MCBusquedaEstructura extends JPanel implements AqInterfazValorObjet
 				mensajeIda.setCdtunctr(valor.getCdtunctr()); mensajeIda.setCdunictr(valor.getCdunictr());
 				mensajeIda.setCdtunrol(valor.getCdtunrol()); mensajeIda.setCdunirol(valor.getCdunirol());
 				mensajeVta = relacionStub.consultaRelacion( mensajeIda);
-				// Error codes below 52 are taken as success, and the returned record is shown.
-				if (mensajeVta.getCderror()<52)
+				// Severity below 52 is taken as success, and the returned record is shown.
+				if (mensajeVta.getInseverr()<52)
 					setValue(mensajeVta.getRegistro());
 				else
 					MCTratamientoErrores.tratarError((short)1541);		
@@ -578,8 +578,8 @@ public class MCBusquedaEstructura extends JPanel implements AqInterfazValorObjet
 
 					this.getCentroTrabajo().setValueTipoUnidad(menVtaRel.getRegistro().getCdtunctr().trim(), menVtaRel.getRegistro().getDstunctr().trim());
 					this.getCentroTrabajo().setValueCodigo(menVtaRel.getRegistro().getCdunictr().trim(), menVtaRel.getRegistro().getDsunictr().trim());
-					this.getCentroTrabajo().setValueTipoUnidad(menVtaRel.getRegistro().getCdtunctr().trim(), menVtaRel.getRegistro().getDstunctr().trim());
-					this.getCentroTrabajo().setValueCodigo(menVtaRel.getRegistro().getCdunictr().trim(), menVtaRel.getRegistro().getDsunictr().trim());
+					this.getRol().setValueTipoUnidad(menVtaRel.getRegistro().getCdtunrol().trim(), menVtaRel.getRegistro().getDstunrol().trim());
+					this.getRol().setValueCodigo(menVtaRel.getRegistro().getCdunirol().trim(), menVtaRel.getRegistro().getDsunirol().trim());
 
 					this.getEstructura().setEstado(2);
 					this.getEstructura().setValue(menVtaRel.getRegistro().getCdestcmp().trim(), menVtaRel.getRegistro().getDsestcmp().trim());

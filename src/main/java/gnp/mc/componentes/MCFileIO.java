@@ -28,6 +28,7 @@ public class MCFileIO
 				BufferedReader br = new BufferedReader(new FileReader(f));
 				while((read = br.readLine()) != null)
 					rarr.add(read);
+				br.close();
 			}
 		}
 		catch (Exception ex)

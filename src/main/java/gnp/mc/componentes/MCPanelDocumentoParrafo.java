@@ -582,7 +582,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
 		}
-		return mensajeVta.getKmcrge02().getInparmod();
+		return mensajeVta == null ? "" : mensajeVta.getKmcrge02().getInparmod();
 	}
 
 	/**
@@ -751,14 +751,14 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			mensajeIda.getDetalle().setInmovil(((MCRegistro13) filaSeleccionada).getInmovil());
 			mensajeIda.getDetalle().setNuvariab(((MCRegistro13) filaSeleccionada).getNumeroVariables());
 			mensajeIda.getDetalle().setTsultmod(((MCRegistro13) filaSeleccionada).getTsultmod());
-			if (mensajeIda.getDetalle().getCdparam1().compareTo("") == 0) {
+			if (parrafoseleccionado.getCdparam1().compareTo("") == 0) {
 				mensajeIda.getDetalle().setCdparam1("0000000000");
 				mensajeIda.getDetalle().setCdparam2("0000000000");
 				mensajeIda.getDetalle().setCtconsec(0);
 			} else {
-				mensajeIda.getDetalle().setCdparam1(parrafoSeleccionado.getCdparam1());
-				mensajeIda.getDetalle().setCdparam2(parrafoSeleccionado.getCdparam2());
-				mensajeIda.getDetalle().setCtconsec(parrafoSeleccionado.getCtconsec());
+				mensajeIda.getDetalle().setCdparam1(parrafoseleccionado.getCdparam1());
+				mensajeIda.getDetalle().setCdparam2(parrafoseleccionado.getCdparam2());
+				mensajeIda.getDetalle().setCtconsec(parrafoseleccionado.getCtconsec());
 			}
 
 			if (posicion.compareTo("S") == 0) {
@@ -766,8 +766,8 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 				if (parrafoseleccionado.getCdparam1().compareTo("") == 0) {
 					for (int i = posicionItem - 1; i >= 0; i--) {
 						MCRegistro13 aux = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i);
-						MCRegistro13 aux2 = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i - 1);
-						if (aux.getCdparam1().compareTo("") == 0 || aux2.getCdparam1().compareTo("") == 0) {
+						MCRegistro13 aux2 = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i > 0 ? i - 1 : i);
+						if (aux.getCdparam1().compareTo("") == 0 || i == 0 || aux2.getCdparam1().compareTo("") == 0) {
 							posicionParrf = aux.getNuposicp();
 							break;
 						}
@@ -805,10 +805,10 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 				if (parrafoseleccionado.getCdparam1().compareTo("") == 0) {
 					// Same search as for moving up, walking forward from the row after the
 					// selected one.
-					for (int i = posicionItem + 1; i <= getMCaltasMasivasParrafos().getLista().getNumeroItems(); i++) {
+					for (int i = posicionItem + 1; i < getMCaltasMasivasParrafos().getLista().getNumeroItems(); i++) {
 						MCRegistro13 aux = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i);
-						MCRegistro13 aux2 = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i + 1);
-						if (aux.getCdparam1().compareTo("") == 0 || aux2.getCdparam1().compareTo("") == 0) {
+						MCRegistro13 aux2 = (MCRegistro13) getMCaltasMasivasParrafos().getLista().get(i + 1 < getMCaltasMasivasParrafos().getLista().getNumeroItems() ? i + 1 : i);
+						if (aux.getCdparam1().compareTo("") == 0 || i + 1 == getMCaltasMasivasParrafos().getLista().getNumeroItems() || aux2.getCdparam1().compareTo("") == 0) {
 							posicionParrf = aux.getNuposicp();
 							break;
 						}
@@ -1955,8 +1955,10 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 				rellenarLista(vuelta);
 			}
 			if (abierto == false) {
-				while (vuelta.getInultpag().compareTo("N") == 0) {
-					vuelta2 = llamarLista((short) 0, vuelta.getDetalle()[50 - 1]);
+				Object siguiente = vuelta.getDetalle()[50 - 1];
+				String ultimaPagina = vuelta.getInultpag();
+				while (ultimaPagina.compareTo("N") == 0) {
+					vuelta2 = llamarLista((short) 0, siguiente);
 					if (vuelta2 == null) { //hay error en el servicio
 						errorEnServicio = true;
 						return;
@@ -1966,6 +1968,8 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 							parrafosVariables(vuelta2.getDetalle()[i]);
 						}
 					}
+					ultimaPagina = vuelta2.getInultpag();
+					siguiente = vuelta2.getDetalle()[50 - 1];
 				}
 			}
 		} catch (Exception e) {

@@ -253,7 +253,8 @@ public void focusLost(FocusEvent evento) {
 		}
 		
 		//Validar comparación
-		if ((getAqIntTextField2().getText() != null) && (!getAqIntTextField2().getText().equals(""))) {
+		if ((getAqIntTextField2().getText() != null) && (!getAqIntTextField2().getText().equals(""))
+				&& (getAqIntTextField1().getText() != null) && (!getAqIntTextField1().getText().equals(""))) {
 
 			//Cast to Float
 			entero2 = new Float(MCFuncionesComunes.cambiarComasPuntos(MCFuncionesComunes.quitarCerosYMas(getAqIntTextField2().getText())));

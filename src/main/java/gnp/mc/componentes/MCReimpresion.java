@@ -400,6 +400,7 @@ public class MCReimpresion {
         LOGPETOK = LOGPETOK.substring(0).trim();
         String LOGPETERROR = tabla.getDescripcion(AqSistema.getCdEntorno() + "GS4CFG");
         LOGPETERROR = LOGPETERROR.substring(0).trim();
+        BufferedReader archivoIn = null;
 
         try {
             // totalPolizas is reset here, so the count returned covers only this run of the file.
@@ -411,7 +412,7 @@ public class MCReimpresion {
             //Archivo que contiene las peticiones ERROR
             this.PetNoActualizadas = new PrintWriter(new BufferedWriter(new FileWriter(LOGPETERROR, false)));
 
-            BufferedReader archivoIn = new BufferedReader(new FileReader(peticiones));
+            archivoIn = new BufferedReader(new FileReader(peticiones));
 
             linea = archivoIn.readLine();
             // Reading stops at the first empty line, even if more requests follow it.
@@ -440,11 +441,6 @@ public class MCReimpresion {
                 totalPeticiones = totalPeticiones + cuenta;
                 cuenta = 0;
             }
-            // On any exception the reader and both log writers are left open. The buffered lines
-            // written so far may then never reach the files.
-            archivoIn.close();
-            this.PetActualizadas.close();
-            this.PetNoActualizadas.close();
         } catch (FileNotFoundException e) {
             // A missing log directory also lands here, because the FileWriter constructors throw
             // FileNotFoundException. The message always names the request file, though.
@@ -470,6 +466,18 @@ public class MCReimpresion {
 
             System.out.println("ERROR en archivo: " + peticiones +
                 ". Parámetros incompletos. " + e);
+        } finally {
+            if (archivoIn != null) {
+                try {
+                    archivoIn.close();
+                } catch (IOException e) {
+                    System.out.println(e.toString());
+                }
+            }
+            if (this.PetActualizadas != null)
+                this.PetActualizadas.close();
+            if (this.PetNoActualizadas != null)
+                this.PetNoActualizadas.close();
         }
 
         System.out.println(

@@ -141,6 +141,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		// The dialog is only shown when more than one structure is available. Exactly one is taken
 		// without asking, and none throws message 1525.
 		if (size > 1) {
+			notAccepted = true;
 			// Fills the list.
 			this.getAqList1().addPagina(arrayDatos);
 
@@ -253,6 +254,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		// If the user has only one, this one is the selected; if he has owns
 		// more than one, they are showed.
 		if (size > 1) {
+			notAccepted = true;
 			// Fills the list.
 			this.getAqList1().addPagina(arrayDatos);
 
@@ -558,6 +560,17 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 				ivjDialogo.setName("Dialogo");
 				ivjDialogo
 						.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+				// Closing the window is handled the same way as pressing Cancel.
+				ivjDialogo.addWindowListener(new java.awt.event.WindowAdapter() {
+					@Override
+					public void windowClosing(java.awt.event.WindowEvent e) {
+						synchronized (MCSeleccionEstructura.this) {
+							notAccepted = false;
+							indiceSeleccionado = -1;
+							MCSeleccionEstructura.this.notify();
+						}
+					}
+				});
 				ivjDialogo
 						.setTitle("Selección de Estructura Competencial de Trabajo");
 				ivjDialogo.setBounds(-43, 6, 745, 241);
@@ -705,6 +718,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		// Unlike calcularEstructura, the dialog is shown even for a single entry. An empty array
 		// still opens the dialog.
 		int size = arrayDatos.length;
+		notAccepted = true;
 
 		// Fills the list.
 		this.getAqList1().addPagina(arrayDatos);

@@ -272,7 +272,7 @@ public class editorRTF extends JPanel
   } // mandaPyGraba
   
   /**
-   * Appends the D1 lines for one paragraph to cadenaParaD1. An align of ' ' means the codes still
+   * Appends the D1 lines for one paragraph to cadenaParaD1. A fontType of ' ' means the codes still
    * have to be read from the RTF; the recursive call for long text passes them in.
    */
   private void procesaP(String cadena, char align, char fontType, char underline)
@@ -291,7 +291,7 @@ public class editorRTF extends JPanel
   
       // A run with no space has no text after its control words, so it is written as an empty
       // line.
-      if (posicionI == -1)
+      if (fontType == ' ' && posicionI == -1)
       {
         subcadena = "e|l|n|n| |";
         cadenaParaD1 = cadenaParaD1 + subcadena + "\r\n";
@@ -300,7 +300,7 @@ public class editorRTF extends JPanel
   
       // Si el renglon queda solo con espacios se manda como renglon vacio
       int desde = limpiaCadenas(cadena).indexOf(" ");
-      if ((desde != -1) && (  limpiaCadenas(cadena).substring( desde, limpiaCadenas(cadena).length()   ).trim().equals("")))
+      if (fontType == ' ' && (desde != -1) && (  limpiaCadenas(cadena).substring( desde, limpiaCadenas(cadena).length()   ).trim().equals("")))
       {
         subcadena = "e|l|n|n| |";
         cadenaParaD1 = cadenaParaD1 + subcadena + "\r\n";
@@ -308,7 +308,7 @@ public class editorRTF extends JPanel
       }    
   
   
-      if (align==' ')
+      if (fontType==' ')
       {
         // indexOf returns -1 when "\q" is absent, so the sum is 1. Otherwise the letter after
         // "\q", as in "\qc", becomes the alignment code.
@@ -344,8 +344,7 @@ public class editorRTF extends JPanel
       {
         subcadena = "c|"+align + "|" + fontType + "|" + underline + "|" + cadena.substring( 0, 245 ) + "|";
         cadenaParaD1 += subcadena + "\r\n";
-        // When the paragraph had an alignment word, align is no longer ' ', so the remainder is
-        // not parsed or cleaned again.
+        // fontType is no longer ' ', so the remainder is not parsed or cleaned again.
         procesaP(cadena.substring( 245, posicionF ), align, fontType, underline);
         return;
       }
@@ -473,7 +472,7 @@ public class editorRTF extends JPanel
         MCStringTokenizer tokenizer = new MCStringTokenizer(cadena.substring(posicionI, posicionF), "|");
         i = 0;
 
-        while (tokenizer.hasMoreElements())
+        while (tokenizer.hasMoreElements() && i < renglonActual.length)
         {
           // The array is reused for every line without clearing. Six slots hold the five fields
           // plus the line break after the last '|'.
@@ -486,7 +485,7 @@ public class editorRTF extends JPanel
         // Only states 1 and 4 close the paragraph with "\par" and a line break. Example: lines c,
         // n give states 2, 4 and one paragraph; lines c, c, n give states 2, 3, 1.
         if (renglonActual[0].compareTo("n") == 0 && posicion == 1 ||
-            renglonActual[1].compareTo("n") == 0 && posicion == 4)
+            renglonActual[0].compareTo("n") == 0 && posicion == 4)
         {
           posicion = 1;
         }
@@ -552,7 +551,10 @@ public class editorRTF extends JPanel
 
       while (tokenizer.hasMoreElements())
       {
-        renglonActual[i] = tokenizer.nextToken();
+        // A bar inside the text splits it; the pieces are joined back into the text field.
+        if (i >= renglonActual.length)
+          renglonActual[4] = renglonActual[4] + "|" + renglonActual[5];
+        renglonActual[Math.min(i, renglonActual.length - 1)] = tokenizer.nextToken();
         i++;
       }
 

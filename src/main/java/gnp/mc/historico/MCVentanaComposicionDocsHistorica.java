@@ -39,11 +39,10 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
     private static final long serialVersionUID = 1L;
 
     /**
-     * This field is static, so every instance shares the context of the window that opened most
-     * recently. It is set only in windowOpened, when the parent is a
-     * CIVentanaDocumentacionHistorica.
+     * Context of the policy inherited by this window. It is set only in windowOpened, when the
+     * parent is a CIVentanaDocumentacionHistorica.
      */
-    private static CIContextoPoliza datoscontexto = null;
+    private CIContextoPoliza datoscontexto = null;
 
     /**
      * Llama al servicio de envío de Enviar Documento
@@ -132,6 +131,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
             if (autorizaReimpresion.getCderror() == 0) {
                 Kmclve35 mensajeVta = envio.enviar(mensajeIda);
                 MCTratamientoErrores.tratarError(mensajeVta);
+                documentoEmitido = true;
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror, "MC");
@@ -141,6 +141,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
             if (AqSistema.getSesionActiva().isConexionRemota()) {
                 /** Conexion remota con impresion local * */
                 if (datosDocumento.getIntipocd().compareTo("R") == 0) {
+                    documentoEmitido = true;
                     impresion.setInimprim(datosDocumento.getInimprim());
                     // The envio slots and their count are taken from the message that was already
                     // sent, so the local job sees the same addresses as the server.
@@ -231,6 +232,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                  && getVentanaPadre() != null
                  && getVentanaPadre() instanceof CIVentanaControlPolizaHistorica)) {
                 botonValidar = false;
+                documentoEmitido = false;
 
                 // In consultation mode ('C') an existing document is sent again. When generating,
                 // a new one is produced. In any other mode the window just closes and notifies its
@@ -372,13 +374,13 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                         }
                     }
                 } else {
+                    documentoEmitido = true;
                     cerrar();
                     getVentanaPadre().notificacionVentana(this);
                 }
 
-                // Whenever printing is on, the workflow is called even if the send or generation
-                // above failed or was refused.
-                if (datosDocumento.getInimprim().compareTo("S") == 0) {
+                // Si ha impreso algo se realiza el flujo de trabajo
+                if (documentoEmitido && datosDocumento.getInimprim().compareTo("S") == 0) {
                     llamarWorkflow(datoscontexto.getCdnumpol(), datoscontexto.getCtvrspol(), cdcentro);
                 }
             }
@@ -491,6 +493,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                     MCAHistoricoStub generacionDoc = new MCAHistoricoStub();
                     Kmclve25 mensajeVta = generacionDoc.Kahlme25(mensajeIda);
                     MCTratamientoErrores.tratarError(mensajeVta);
+                    documentoEmitido = true;
 
                     if (AqSistema.getSesionActiva().isConexionRemota()) {
                         if (datosDocumento.getIntipocd().compareTo("R") == 0) {
@@ -680,7 +683,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
 
             } else {
                 // A parent that is not the historical documentation window gets the same fixed
-                // printer and centre values, and the static context is left unchanged.
+                // printer and centre values, and the context is left unset.
                 cdimpres = "IMPPOLIZADF";
                 cdcentro = "08001";
             }

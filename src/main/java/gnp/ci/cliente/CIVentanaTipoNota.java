@@ -68,8 +68,7 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
 	private boolean tipo = false;
 	private AqVentana vetanaPadre = null;
 	/**
-	 * Only the no-arg and (owner, modal) constructors call initialize. With the others, no content
-	 * pane, size or listeners are installed, so button clicks are never handled.
+	 * Every constructor calls initialize, which installs the content pane, size and listeners.
 	 */
 	public CIVentanaTipoNota() {
 	super();
@@ -77,12 +76,18 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
 	}
 	public CIVentanaTipoNota(Frame owner) {
 	super(owner);
+	initialize();
 	}
 	public CIVentanaTipoNota(Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 	}
 	public CIVentanaTipoNota(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 	}
 	public CIVentanaTipoNota(Frame owner, boolean modal) {
 	super(owner, modal);

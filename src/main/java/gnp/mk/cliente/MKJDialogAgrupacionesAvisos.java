@@ -34,8 +34,7 @@ public class MKJDialogAgrupacionesAvisos extends JDialog implements ClickListene
 	public String codigoFiliacion=null;
 
 /**
- * Only this constructor calls initialize(); the others build a dialog with no content pane or
- * listeners.
+ * Every constructor calls initialize(), which sets the content pane and listeners.
  */
 public MKJDialogAgrupacionesAvisos() {
 	super();
@@ -45,21 +44,29 @@ public MKJDialogAgrupacionesAvisos() {
 
 public MKJDialogAgrupacionesAvisos(Frame owner) {
 	super(owner);
+	initialize();
 }
 
 
 public MKJDialogAgrupacionesAvisos(Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 
 
 public MKJDialogAgrupacionesAvisos(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 
 
 public MKJDialogAgrupacionesAvisos(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 
 /**

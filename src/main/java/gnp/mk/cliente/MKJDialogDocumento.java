@@ -39,7 +39,7 @@ public MKJDialogDocumento() {
 
 
 /**
- * This constructor also calls initialize(), unlike the title and modal variants.
+ * This constructor calls initialize(), like the title and modal variants.
  */
 public MKJDialogDocumento(Frame owner) {
 	super(owner);
@@ -50,16 +50,23 @@ public MKJDialogDocumento(Frame owner) {
 
 public MKJDialogDocumento(Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 
 
 public MKJDialogDocumento(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 
 
 public MKJDialogDocumento(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 
 /**

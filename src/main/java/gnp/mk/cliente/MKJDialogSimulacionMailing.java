@@ -33,8 +33,7 @@ ClickListener{
 	 * Constructor
 	 */
 public MKJDialogSimulacionMailing() {
-	// Only this constructor calls initialize(); the owner-taking constructors leave the dialog
-	// with no content pane, size or listeners.
+	// Every constructor calls initialize(), which sets the content pane, size and listeners.
 	super();
 	initialize();
 }
@@ -43,12 +42,15 @@ public MKJDialogSimulacionMailing() {
 	 */
 public MKJDialogSimulacionMailing(java.awt.Frame owner) {
 	super(owner);
+	initialize();
 }
 	/**
 	 * Constructor
 	 */
 public MKJDialogSimulacionMailing(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 	/**
 	 * Constructor
@@ -58,12 +60,17 @@ public MKJDialogSimulacionMailing(java.awt.Frame owner, String title) {
 	 */
 public MKJDialogSimulacionMailing(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 	/**
 	 * Constructor
 	 */
 public MKJDialogSimulacionMailing(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 	/**
 	 * Inicializa la variable miembro _AqBotonAbandonar

@@ -300,11 +300,11 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		// with its three arguments, and zero applies the change to the list.
 		Kmkli508 mensajeIda = new Kmkli508();
 		mensajeIda.setCdfiliac(((MKVentanaPersonaMarketing)AqSistema.getVentanaActiva()).getDatosIdentificacion().getCdfiliac());
-		// The time stamp is written into the message's current record, and setEstidade then
-		// replaces that record with reg, so the stamp that is sent is the one recogerCriterios put
-		// into reg, not the one set here.
-		mensajeIda.getEstidade().setTsultmod(this.timeSultmod);
+		// reg is placed in the message first and the panel's current time stamp is then written
+		// into it, so the stamp that is sent is the latest one the panel holds.
 		mensajeIda.setEstidade(reg);
+		if (this.timeSultmod!=null)
+			mensajeIda.getEstidade().setTsultmod(this.timeSultmod);
 		mensajeIda.setCdoperac(operacion);
 		KmktradeStub stubMttoAD = new KmktradeStub();
 		Kmklv508 mensajeVta = new Kmklv508();
@@ -736,6 +736,7 @@ public void limpiarDatos() {
 	this.setModoCriterios(this.modoPanel);
 	cambio=false;
 	errorTimes=false;	
+	numero=null;
 }
 /**
  * Método que debe llamar al panel para cargar la lista con los datos.

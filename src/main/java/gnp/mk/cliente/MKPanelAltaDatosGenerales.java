@@ -797,7 +797,7 @@ private void notificarAlta(
 
 		// The business description is copied only when the STN indicator is "N", that is, when the
 		// campaign is tied to a business.
-		if (getMKComponenteSTN().getIndicadorSTN().equals("N")) {
+		if ("N".equals(getMKComponenteSTN().getIndicadorSTN())) {
 			datos.setDnnegoci(getMKComponenteSTN().getDescripcion());
 		}
 
@@ -885,7 +885,7 @@ private boolean validarDatosCampanaMarco() {
 		// A marco campaign with a creator SBU must share the creator's SBU after trimming,
 		// otherwise message 1281 is shown.
 		if ((datosCampanaMarco.getTcsbucre() != null)
-			&& (!datosCampanaMarco.getTcsbucre().trim().equals(getMCBusquedaEstructuraCreador().getValue().getCdsbu()))) {
+			&& (!datosCampanaMarco.getTcsbucre().trim().equals(getMCBusquedaEstructuraCreador().getValue().getCdsbu().trim()))) {
 			mostrarMensaje(1281, (short) 10);
 			return false;
 		}
@@ -895,13 +895,13 @@ private boolean validarDatosCampanaMarco() {
 		// Both violations show message 1282.
 		if ((datosCampanaMarco.getCdnegoci() == null)
 			|| (datosCampanaMarco.getCdnegoci().trim().equals(""))) {
-			if (getMKComponenteSTN().getIndicadorSTN().equals("N")) {
+			if ("N".equals(getMKComponenteSTN().getIndicadorSTN())) {
 				mostrarMensaje(1282, (short) 10);
 				return false;
 			}
 			return true;
 		} else {
-			if (!getMKComponenteSTN().getIndicadorSTN().equals("N")
+			if (!"N".equals(getMKComponenteSTN().getIndicadorSTN())
 				|| !getMKComponenteSTN().getCodigo().equals(datosCampanaMarco.getCdnegoci())) {
 				mostrarMensaje(1282, (short) 10);
 				return false;

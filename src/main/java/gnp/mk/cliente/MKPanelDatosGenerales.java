@@ -962,9 +962,9 @@ public class MKPanelDatosGenerales
 
   			// Sbu campa&ntilde;a marco igual al sbu del usuario
   			if (datosCampanaMarco.getTcsbucre() != null) {
-                // Only the framework campaign's SBU is trimmed, so a creator SBU with padding
-                // never matches. A null framework SBU skips this check.
-                if (!(datosCampanaMarco.getTcsbucre().trim().equals(tcSbuCreador))){
+                // Both SBUs are trimmed, so padding does not count. A null framework SBU skips
+                // this check.
+                if (!(datosCampanaMarco.getTcsbucre().trim().equals(tcSbuCreador.trim()))){
 	  				mostrarMensaje(1281, (short) 10);
 	                return false;
                 }
@@ -976,7 +976,7 @@ public class MKPanelDatosGenerales
  			   	
  				// Si el STN de la campa&ntilde;a marco es distinto del
  				// STN de la campa&ntilde;a 
- 				if ((!getMKComponenteSTN().getIndicadorSTN().equals("N"))
+ 				if ((!"N".equals(getMKComponenteSTN().getIndicadorSTN()))
  					|| (!getMKComponenteSTN().getCodigo().equals(
  						datosCampanaMarco.getCdnegoci())) ){
  					// A framework campaign that has a business code requires this campaign to use
@@ -988,9 +988,9 @@ public class MKPanelDatosGenerales
  			} else {
  			   	
  				// Si el STN de la campa&ntilde;a es negocio
- 				if (getMKComponenteSTN().getIndicadorSTN().equals("N")){
+ 				if ("N".equals(getMKComponenteSTN().getIndicadorSTN())){
  					// A framework campaign without a business code does not allow this campaign to
- 					// use "N". A null indicator throws, and the method returns false.
+ 					// use "N". A null indicator is not "N".
  					mostrarMensaje(1282, (short) 10);
                     return false;
  				}

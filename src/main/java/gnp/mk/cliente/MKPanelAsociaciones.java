@@ -622,6 +622,7 @@ public void limpiarDatos()
 	setModoCriterios(modoPanel);
 	cambio=false;
 	errorTimes=false;
+	numero=null;
 }
 
 /**
@@ -746,6 +747,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event)
  */
 public void setModoCriterios(char modo)
 {
+    modoCriterios = modo;
     // La proteccion del control se pone siempre a true y se quita en alta o modificacion
     getAqTextFieldAsociaciones().setProtegido(true);
     if(modo == 'M' || modo == 'A')

@@ -159,12 +159,13 @@ private void cambiarEstadoCampanaSeleccionada(String estado) {
 			Kmklv015 mensajeVta= MKPanelDisenoCampana.servicioCambioEstadoCampana(mensajeIda);
 			if (mensajeVta==null)return;
 			// A handler result of true means the user asked to retry, so the method calls itself
-			// again and shows the confirmation once more; false falls through and the local row is
-			// updated with the requested state.
+			// again and shows the confirmation once more; otherwise a blocking error (severity '4'
+			// or higher) ends the method, and only a warning goes on to update the local row.
 			if (mensajeVta.getCderror()!=0 && tratarErrorServicioCambioEstado(mensajeVta.getCderror())){
 				cambiarEstadoCampanaSeleccionada(estado);
 				return;
 			}
+			if (mensajeVta.getCderror()!=0 && mensajeVta.getInseverr() >= '4') return;
 			// The list item is changed in place and then passed back to the list, so the visible
 			// row and the held campaign stay the same object.
 			campana.getEslisca2().setTcestcam(estado);

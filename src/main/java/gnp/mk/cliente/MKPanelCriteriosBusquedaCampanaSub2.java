@@ -107,6 +107,8 @@ class MKPanelCriteriosBusquedaCampanaSub2 extends JPanel implements FocusListene
 		getAqTextFieldCodigo().clear();
 		getAqTextFieldCodigo().setVisible(true);
 		getAqSimpleComboBoxEstadoCampana().limpiarItemSeleccionado();
+		getPersonaResponsable().limpiarCampos();
+		getMKComponenteBusquedaAmbito().clear();
 		// All criteria are switched off after the values are cleared, so that visibility and
 		// protection end in the neutral state.
 		criterioCampanaMarcoSeleccionado(false);

@@ -485,9 +485,10 @@ private void initialize() {
 	setSize(775, 148);
 	this.add(getMKPanelCriteriosDisenoCostes(), getMKPanelCriteriosDisenoCostes().getName());
 	initConnections();
-	// Only the tipo de costo combo is registered here, so the amount branches above run only if
-	// another listener registration routes amount events to this panel.
+	// The tipo de costo combo and the previsto amount are registered here, so both kinds of
+	// events reach handleValueChanged.
 	this.getAqSimpleComboBoxTipoCoste().addValueChangedListener(this); 
+	this.getAqDoubleTextFieldImpPrev().addValueChangedListener(this);
 }
 /**
  * Limpia los items seleccionados  

@@ -246,10 +246,9 @@ class MKPanelCriteriosRegalos extends JPanel {
 			getAqSimpleComboBoxRegalo().setProtegida(protegido);
 			getAqTextFieldDescripcion().setProtegido(protegido);
 			getAqSimpleComboBoxEntrega().setProtegida(protegido);
-			// Protecting the panel also drops the required flag of the date range for good;
-			// calling this again with false does not restore it.
-			if (getMKRangoFechas().isRequerido())
-				getMKRangoFechas().setRequerido(false);
+			// Protecting the panel also drops the required flag of the date range;
+			// calling this again with false restores it.
+			getMKRangoFechas().setRequerido(!protegido);
 			getMKRangoFechas().setProtegido(protegido);
 		} catch (Throwable exception) {
 			handleException(exception);

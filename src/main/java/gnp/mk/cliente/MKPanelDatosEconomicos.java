@@ -1364,6 +1364,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			// The currency tables are linked to the combos only after every component has been
 			// added. A failure here is swallowed by handleException.
 			initConnections();
+			crearObjetoControl();
 			
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

@@ -2227,6 +2227,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 		getAqSimpleComboBoxRegimenSS().añadirItemTodos();
 		getAqSimpleComboBoxHabitat().añadirItemTodos();
 		getAqFechaAltaSS().addKeyListener(this);
+		crearObjetoControl();
 	}
 	public void keyPressed(java.awt.event.KeyEvent keyEvent) {
 	}

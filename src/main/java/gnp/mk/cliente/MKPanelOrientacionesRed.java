@@ -332,6 +332,12 @@ private void initialize() {
 	add(getAqLabelEntorno2(), getAqLabelEntorno2().getName());
 	add(getAqTextAreaEntorno1(), getAqTextAreaEntorno1().getName());
 	add(getAqLabelEntorno1(), getAqLabelEntorno1().getName());
+	getAqTextAreaArgumentario1().addValueChangedListener(this);
+	getAqTextAreaArgumentario2().addValueChangedListener(this);
+	getAqTextAreaArgumentario3().addValueChangedListener(this);
+	getAqTextAreaEntorno1().addValueChangedListener(this);
+	getAqTextAreaEntorno2().addValueChangedListener(this);
+	getAqTextAreaEntorno3().addValueChangedListener(this);
 }
 public static void main(java.lang.String[] args) {
 	try {

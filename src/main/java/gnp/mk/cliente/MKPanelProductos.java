@@ -122,10 +122,9 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 			// --- ENVIAR MENSAJE DE IDA ---
 			mensajeIda = new Kmkli090();
 			mensajeIda.setCdcodcam(getCodigoCampana());
-			// The product's cdprodte is passed as the starting key with an empty cdprimeb, and
-			// only the first entry of the reply is used. This assumes the reply's first entry is
-			// the requested product.
-			mensajeIda.setCdsecpro(fila.getCdliprse().getCdprodte());
+			// The product's cdsecpro is passed with an empty cdprimeb, and only the reply entry
+			// with the same cdsecpro is used.
+			mensajeIda.setCdsecpro(fila.getCdliprse().getCdsecpro());
 			mensajeIda.setCdprimeb("");
 
 			mensajeVta = servicioLista(mensajeIda);
@@ -137,7 +136,12 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 				return;
 
 			// --- ACTUALIZAR LA LISTA EN PANTALLA ---
-			getAqAltasMasivas().getLista().actualizar(indice, mensajeVta.getCdlipse1()[0]);
+			for (int i = 0; i < mensajeVta.getNuocurre(); i++) {
+				if (fila.getCdliprse().getCdsecpro().equals(mensajeVta.getCdlipse1()[i].getCdliprse().getCdsecpro())) {
+					getAqAltasMasivas().getLista().actualizar(indice, mensajeVta.getCdlipse1()[i]);
+					break;
+				}
+			}
 		} catch (Throwable exception) {
 			handleException(exception);
 		}

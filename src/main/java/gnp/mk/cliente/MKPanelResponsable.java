@@ -167,7 +167,7 @@ public void getDatos(Kmkli010 datos) 	 {
 	catch (java.lang.Throwable exception)
 	{
 		handleException(exception);
-
+		throw new RuntimeException(exception);
 	}
 }
 

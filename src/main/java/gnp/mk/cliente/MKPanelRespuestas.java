@@ -275,7 +275,7 @@ public void configurarRespuestaRango(String numPreg, String pregunta, String max
 	getTextoMinimo().setValue(minimo);
 }
 /**
- * Unlike the multiple-choice case, limpiarDatos does nothing to the radio buttons for type "U".
+ * limpiarDatos puts the radio buttons for type "U" back on the first option, as in a new panel.
  */
 public void configurarRespuestaUnica(String numPreg, String pregunta, String numOpcions,
 											String resp1, String resp2, String resp3, String resp4,
@@ -1379,7 +1379,9 @@ public void limpiarDatos(){
 	// Branches on the type that is current when it is called. configurar* methods set the target
 	// type first.
 	if (tipoRespuesta == "U"){ 
-		// La respuesta unica no se limpia
+		// The group always keeps one button chosen (setState(0) cannot unselect it), so the choice
+		// goes back to the first option, as in a new panel.
+		getRadioButton1().setState(1);
 	}
 	else if (tipoRespuesta == "M"){
 		// Only marked boxes are reset to state 0.

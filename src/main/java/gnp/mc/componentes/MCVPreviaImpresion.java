@@ -147,6 +147,18 @@ public class MCVPreviaImpresion
 					}
 					estado = 0;
 				}
+				else {
+					estado = 1;
+					if (operacion.compareTo("IMP") == 0) {
+						if (i==codigosDocs.length-1) {
+							impresionPPVVDocs();
+						}
+						MCTratamientoErrores.tratarError( (short) 1633);
+					}
+					else {
+						MCTratamientoErrores.tratarError( (short) 1551);
+					}
+				}
 			}
 		}
 		catch (Exception e) {

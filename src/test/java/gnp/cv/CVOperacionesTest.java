@@ -166,4 +166,15 @@ public class CVOperacionesTest {
         Programa.pulsar("Deselec.");
         assertFalse("no fund left chosen", Programa.boton(v, "AqBotonAceptar").isEnabled());
     }
+
+    @Test
+    public void sinContratoLosValoresGlobalesNoSeConsultan() throws Exception {
+        for (String op : new String[] {"CVOperacionConsValGlobalesGrupoPolInc", "CVOperacionConsValoresGlobalesGrupo"}) {
+            Programa.abrir("gnp.cv.cliente." + op);
+            Programa.olvidarPeticiones();
+            assertEquals(op, List.of("Debe teclear un contrato"), Programa.pulsar("AqPushButtonBuscar"));
+            assertEquals(op + ": nothing is sent without a contract", List.of(), Programa.servicios());
+            Programa.cerrar();
+        }
+    }
 }

@@ -150,4 +150,24 @@ public class DIProgramasTest {
             UnicastRemoteObject.unexportObject(registro, true);
         }
     }
+
+    /**
+     * The search program DIBuscaEntradaX (no remittance hours in the settings: any hour) takes, in
+     * one pass, a remittance to send out of its folder and then a received one out of its own.
+     */
+    @Test
+    public void busquedaXTomaRemesasDeEnvioYDeRecepcion() throws Exception {
+        ajustes.addAll(List.of("-Dgnp.di.HORAREMESASINICIO=", "-Dgnp.di.HORAREMESASFIN=",
+                "-Dgnp.di.FILESREE=" + Files.createDirectories(dir.resolve("FILESREE")) + "/",
+                "-Dgnp.di.FILESRER=" + Files.createDirectories(dir.resolve("FILESRER")) + "/"));
+        Path remesa = Files.write(dir.resolve("FILESREE/remesa.txt"), "A|B|\n".getBytes(StandardCharsets.UTF_8));
+        Path recibida = Files.write(dir.resolve("FILESRER/recibida.txt"), "A|B|\n".getBytes(StandardCharsets.UTF_8));
+        File salida = programa("gnp.di.envio.DIBuscaEntradaX", "");
+        for (int i = 0; i < 300 && Files.exists(recibida); i++)
+            Thread.sleep(100);
+        String s = Files.readString(salida.toPath(), StandardCharsets.ISO_8859_1);
+        assertFalse(s, Files.exists(remesa));
+        assertFalse(s, Files.exists(recibida));
+        assertTrue(s, Files.exists(dir.resolve("FILESBCK/recibida.txt")));
+    }
 }

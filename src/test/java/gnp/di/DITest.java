@@ -3,16 +3,25 @@ package gnp.di;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.di.ModeloDatos.Kdirga09;
 import gnp.di.envio.DIConversionFormato;
+import gnp.di.envio.DIElementoDato;
 import gnp.di.procesos.DIBorraArchivos;
 import gnp.di.procesos.DICopiaArchivos;
 import gnp.di.procesos.DIOperacionLanzaCM;
+import gnp.di.rmi.DIRMIMessage;
+import gnp.di.util.DICp1252EncodingReader;
 import gnp.di.util.DICtes;
+import gnp.di.util.DIFuncionesNuevoProceso;
 import gnp.di.util.DITokenizer;
 
+import java.awt.Container;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.io.File;
@@ -20,8 +29,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 
 import jxl.Sheet;
@@ -209,5 +220,123 @@ public class DITest {
         w.write();
         w.close();
         return Workbook.getWorkbook(f);
+    }
+
+    /** A date field given as text keeps its date: expanded in the field's mask, from its own mask or another one. */
+    @Test
+    public void fechaDeTextoSeEscribeConSuValor() {
+        DIElementoDato ed = new DIElementoDato("FEEMISIO", "FEEMISIO", "FEEMISIO", "FEEMISIO", "FEEMISIO", 1, 8, 0, false, true, "yyyyMMdd", false, 0, "20260115");
+        assertEquals("20260115", ed.getValorExpandido());
+        ed.setValorFechaOriginal("15/01/2026", "dd/MM/yyyy");
+        assertEquals("20260115", ed.getValorExpandido());
+        assertEquals("20260115", ed.getValorConvertido());
+    }
+
+    /** A load without an error column converts whole, even after an error file whose CDERROR column lay further right. */
+    @Test
+    public void conversionATextoTrasUnArchivoDeErrores() throws Exception {
+        Path dir = Files.createTempDirectory("di");
+        Path errores = Files.write(dir.resolve("errores.txt"), "POL|NOM|IMP|CDERROR|\n1|Ana|5|2650|\n".getBytes(StandardCharsets.UTF_8));
+        Path carga = Files.write(dir.resolve("carga.txt"), "POL|NOM|\n1|Ana|\n2|Luis|\n".getBytes(StandardCharsets.UTF_8));
+        assertEquals(0, DIConversionFormato.converXLS(errores.toString(), dir.resolve("errores.xls").toString()));
+        File xls = dir.resolve("carga.xls").toFile();
+        assertEquals(0, DIConversionFormato.converXLS(carga.toString(), xls.getPath()));
+        assertEquals(3, Workbook.getWorkbook(xls).getSheet("Resultados").getRows());
+    }
+
+    /** A copy that fails (no source file) does not make the next copy of an existing file report failure. */
+    @Test
+    public void copiaDespuesDeUnaCopiaFallida() throws Exception {
+        Path dir = Files.createTempDirectory("di");
+        Path origen = Files.write(dir.resolve("carga.txt"), "A|B|\n".getBytes(StandardCharsets.UTF_8));
+        Path copia = dir.resolve("copia.txt");
+        assertFalse(DICopiaArchivos.copy(dir.resolve("no-existe.txt").toString(), dir.resolve("otra.txt").toString()));
+        assertEquals(true, DICopiaArchivos.copy(origen.toString(), copia.toString()));
+        assertEquals("A|B|\n", new String(Files.readAllBytes(copia), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A Cp1252 load or layout file with Windows or Unix line ends: a blank line is skipped and the
+     * other lines keep their order and content.
+     */
+    @Test
+    public void lecturaCp1252ConLineasEnBlanco() throws Exception {
+        for (String contenido : new String[] {"A;1\r\n\r\nB;2\r\n", "A;1\n\n\nB;2\n"}) {
+            Path f = Files.createTempFile("cp1252", ".txt");
+            Files.write(f, contenido.getBytes("Cp1252"));
+            DICp1252EncodingReader r = new DICp1252EncodingReader(f.toString(), ';');
+            assertArrayEquals(new String[] {"A", "1"}, r.readLineTokens());
+            assertArrayEquals(new String[] {"B", "2"}, r.readLineTokens());
+            assertNull(r.readLineTokens());
+            r.close();
+            Files.delete(f);
+        }
+    }
+
+    /** A file name to export may hold letters, digits, space, ',', '_', '-' and '.', and no other symbol. */
+    @Test
+    public void nombreDeArchivoAExportar() {
+        assertFalse(DIFuncionesNuevoProceso.invalidFileName("ventas-enero_2024.txt"));
+        assertTrue(DIFuncionesNuevoProceso.invalidFileName("ventas*.txt"));
+        assertTrue(DIFuncionesNuevoProceso.invalidFileName("ventas'1.txt"));
+    }
+
+    /** An RMI request whose last pair ends with the separator keeps its pairs. */
+    @Test
+    public void peticionRmiConSeparadorFinal() {
+        DIRMIMessage m = new DIRMIMessage("AU", "EM", "POLIZA=1|NOMBRE=ANA|", "|");
+        assertEquals("1", m.getElementos().get("POLIZA"));
+        assertEquals("ANA", m.getElementos().get("NOMBRE"));
+        assertEquals(2, m.getElementos().size());
+    }
+
+    /** A full page of 20 loads whose references start with ref. */
+    private static byte[] paginaDeCargas(String ref) throws Exception {
+        byte[] area = new byte[9502];
+        Arrays.fill(area, (byte) 0x40);
+        area[0] = 0x02;
+        area[1] = 0x0C;
+        for (int i = 0; i < 20; i++)
+            System.arraycopy((ref + i + "               ").substring(0, 15).getBytes("IBM037"), 0, area, 2 + 475 * i, 15);
+        return area;
+    }
+
+    private static String primeraCarga(Container v) throws Exception {
+        return Programa.enEDT(() -> ((Kdirga09) Programa.buscar(v, AqBusqueda.class).get(0).getLista().get(0)).getNurefcar().trim());
+    }
+
+    /**
+     * Load log: a new search after paging shows its own first page (not the earlier search's), and the
+     * next page still loads after a search field was entered and left.
+     */
+    @Test
+    public void logDeCargasNuevaBusquedaTrasPaginar() throws Exception {
+        Programa.abrir("gnp.di.ventanas.logs.DIOperacionLogArchivos");
+        Programa.pulsar("AqRB_Intermediario");
+        for (String combo : new String[] {"ComboLineaNeg", "ComboTipoSeguro", "ComboTpoMovto"})
+            Programa.elegir(Programa.campo(Programa.ventana(), combo), 0);
+        for (String campo : new String[] {"CDtextFieldCodigoIntermediario", "CDtextFieldDenominacionIntermediario", "CampoRefCarga"})
+            Programa.escribir(Programa.ventana(), campo, "1");
+        Container v = Programa.ventana();
+        try {
+            AbstractButton siguiente = Programa.campo(v, "botonSiguiente");
+            com.ibm.ctg.client.JavaGateway.answer("KDILMA09", paginaDeCargas("A0-"));
+            Programa.pulsar("Buscar");
+            com.ibm.ctg.client.JavaGateway.answer("KDILMA09", paginaDeCargas("A1-"));
+            Programa.pulsar(siguiente);
+            assertEquals("A1-0", primeraCarga(v));
+            Programa.escribir(v, "CampoRefCarga", "2");
+            com.ibm.ctg.client.JavaGateway.answer("KDILMA09", paginaDeCargas("B0-"));
+            Programa.olvidarPeticiones();
+            Programa.pulsar("Buscar");
+            assertEquals(List.of("KDILMA09"), Programa.servicios());
+            assertEquals("B0-0", primeraCarga(v));
+            Programa.escribir(v, "CampoRefCarga", "2");
+            com.ibm.ctg.client.JavaGateway.answer("KDILMA09", paginaDeCargas("B1-"));
+            Programa.pulsar(siguiente);
+            assertEquals("B1-0", primeraCarga(v));
+        } finally {
+            com.ibm.ctg.client.JavaGateway.answer(null, null);
+        }
     }
 }

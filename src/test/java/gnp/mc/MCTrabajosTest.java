@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.mc.cliente.MCEstructuraDatosEdicion;
+import gnp.mc.cliente.MCRegistro13;
+import gnp.mc.cliente.MCVentanaSeleccionParrafos;
+import gnp.mc.componentes.MCPanelDocumentoParrafo;
+import gnp.mc.componentes.editorRTF;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,5 +156,87 @@ public class MCTrabajosTest {
 		Programa.olvidarPeticiones();
 		assertEquals("[]", Programa.pulsar("Buscar").toString());
 		assertEquals(List.of("KMCLMELP"), Programa.servicios());
+	}
+
+	/** A sleeper started in the "Otro" mode is sent with the letter typed beside it, on the first start. */
+	@Test
+	public void arrancarDormilonEnOtroModo() throws Exception {
+		Programa.abrir("gnp.mc.cliente.MCOperacionListaDormilones");
+		AqVentana v = Programa.ventana();
+		Programa.pulsar("Otro");
+		Programa.escribir(v, "TextOtro", "z");
+		Programa.olvidarPeticiones();
+		assertEquals("[]", Programa.pulsar("Arrancar").toString());
+		byte[] p = Programa.peticion("KMCLMEOD");
+		assertEquals("X", Programa.texto(p, 0, 1));
+		assertEquals("Z", Programa.texto(p, 1, 3));
+	}
+
+	/**
+	 * In production (PRO, KMCTCDS: reprints from 18000000 to 05000000) the clock is compared with
+	 * the schedule as a number: at 09:30 (9301500) the reprint is refused, at 01:00 (1000000) it
+	 * opens.
+	 */
+	@Test
+	public void laReimpresionDeProduccionSoloDeNoche() throws Exception {
+		Programa.iniciar();
+		String entorno = AqSistema.getCdEntorno();
+		int hora = AqSistema.getRelojSistema().horaReal;
+		try {
+			AqSistema.setCdEntorno("PRO");
+			AqSistema.getRelojSistema().horaReal = 9301500;
+			assertEquals("[Solicitud de impresión fuera de horario.]", Programa.abrir("gnp.mc.cliente.MCOperacion10").toString());
+			Programa.cerrar();
+			AqSistema.getRelojSistema().horaReal = 1000000;
+			assertEquals("[]", Programa.abrir("gnp.mc.cliente.MCOperacion10").toString());
+		} finally {
+			AqSistema.setCdEntorno(entorno);
+			AqSistema.getRelojSistema().horaReal = hora;
+		}
+	}
+
+	/**
+	 * 60 paragraphs chosen for a document go to KMCLME26 as a block of 50 and then the last 10
+	 * (P0000051 to P0000060), the other 40 places of that second request empty.
+	 */
+	@Test
+	public void sesentaParrafosSeAnadenEnDosBloques() throws Exception {
+		Programa.abrir("gnp.mc.cliente.MCOperacion32");
+		Vector<MCRegistro13> parrafos = new Vector<>();
+		for (int i = 1; i <= 60; i++) {
+			MCRegistro13 r = new MCRegistro13();
+			r.cdparraf = String.format("P%07d", i);
+			r.cdparam1 = "";
+			r.inparmod = "N";
+			parrafos.add(r);
+		}
+		Programa.enEDT(() -> {
+			MCEstructuraDatosEdicion datos = new MCEstructuraDatosEdicion();
+			datos.setCdtexto("TEXTO001");
+			datos.setInparraf("N");
+			MCVentanaSeleccionParrafos v = new MCVentanaSeleccionParrafos();
+			v.setClaseDatos(new AqAltasMasivas(), datos, "", "DOC000000001", new MCPanelDocumentoParrafo());
+			Programa.olvidarPeticiones();
+			v.ejecutarServicioAñadir(parrafos);
+			return null;
+		});
+		assertEquals(2, Collections.frequency(Programa.servicios(), "KMCLME26"));
+		byte[] p = Programa.peticion("KMCLME26");
+		assertEquals("P0000051", Programa.texto(p, 14, 8));
+		assertEquals("P0000060", Programa.texto(p, 14 + 9 * 140, 8));
+		assertEquals("", Programa.texto(p, 14 + 10 * 140, 8));
+	}
+
+	/** A D1 line whose text holds a bar is shown whole in the RTF editor, not wiped nor cut at the bar. */
+	@Test
+	public void elEditorMuestraElTextoConBarra() throws Exception {
+		Programa.iniciar();
+		String texto = Programa.enEDT(() -> {
+			editorRTF editor = new editorRTF();
+			editor.cargaTextoenPantalla("n|l|n|n|uno | dos|\r\nn|c|b|n|tres|\r\n");
+			JTextComponent t = Programa.buscar(editor, JTextComponent.class).get(0);
+			return t.getDocument().getText(0, t.getDocument().getLength());
+		});
+		assertEquals("uno | dos\ntres\n", texto);
 	}
 }

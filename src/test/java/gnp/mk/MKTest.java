@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.mk.ModeloDatos.Kmklr370;
+import gnp.mk.cliente.MKPanelDatosEconomicos;
+import gnp.mk.cliente.MKPanelRespuestas;
 
 import java.util.List;
 
@@ -67,5 +70,55 @@ public class MKTest {
         assertTrue(Programa.abrir("gnp.mk.cliente.MKOperacionPeticionAsigAutomTargetsSegmentos").contains("No se ha encontrado estructura válida"));
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KMCLMC02"));
         assertNull(Programa.ventana());
+    }
+
+    /**
+     * A questionnaire's single-choice question answered with option 2, then one not answered yet:
+     * the second shows and returns what a new panel does, not the first question's option 2.
+     */
+    @Test
+    public void respuestaUnicaSinOpcionDeLaPreguntaAnterior() throws Exception {
+        Programa.iniciar();
+        String[] r = Programa.enEDT(() -> {
+            MKPanelRespuestas nuevo = new MKPanelRespuestas();
+            nuevo.configurarRespuestaUnica("2", "Pregunta 2", "3", "Uno", "Dos", "Tres", "", "", "", "", "", "", "");
+            nuevo.rellenarPanelUnica(new Kmklr370());
+            Kmklr370 a = nuevo.obtenerValorRespuesta();
+
+            MKPanelRespuestas panel = new MKPanelRespuestas();
+            panel.configurarRespuestaUnica("1", "Pregunta 1", "3", "Uno", "Dos", "Tres", "", "", "", "", "", "", "");
+            Kmklr370 contestada = new Kmklr370();
+            contestada.setVare02ca("S");
+            panel.rellenarPanelUnica(contestada);
+            assertEquals("S", panel.obtenerValorRespuesta().getVare02ca());
+            panel.configurarRespuestaUnica("2", "Pregunta 2", "3", "Uno", "Dos", "Tres", "", "", "", "", "", "", "");
+            panel.rellenarPanelUnica(new Kmklr370());
+            Kmklr370 b = panel.obtenerValorRespuesta();
+            return new String[] {a.getVare01ca() + a.getVare02ca() + a.getVare03ca(), b.getVare01ca() + b.getVare02ca() + b.getVare03ca()};
+        });
+        assertEquals("N", r[1].substring(1, 2));
+        assertEquals(r[0], r[1]);
+    }
+
+    /**
+     * Economic data of a company in modification: an edit of the additional information counts as
+     * unsaved data, so leaving asks first. A window is open (the campaign questionnaires') because
+     * the panel's fields are registered for change events only while a window is active, as the
+     * marketing person's window is in use.
+     */
+    @Test
+    public void datosEconomicosEdicionPendiente() throws Exception {
+        Programa.abrir("gnp.mk.cliente.MKOperacionCapturaCuestionarios");
+        try {
+            MKPanelDatosEconomicos panel = Programa.enEDT(() -> {
+                MKPanelDatosEconomicos p = new MKPanelDatosEconomicos();
+                p.setModoCriterios('M');
+                return p;
+            });
+            Programa.escribir(panel, "AqTextFieldInfoAdic", "Exporta a tres países");
+            assertTrue(Programa.enEDT(panel::perdidaDatos));
+        } finally {
+            Programa.cerrar();
+        }
     }
 }

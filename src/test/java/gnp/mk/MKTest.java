@@ -108,7 +108,7 @@ public class MKTest {
      */
     @Test
     public void datosEconomicosEdicionPendiente() throws Exception {
-        Programa.abrir("gnp.mk.cliente.MKOperacionCapturaCuestionarios");
+        abrir("MKOperacionCapturaCuestionarios");
         try {
             MKPanelDatosEconomicos panel = Programa.enEDT(() -> {
                 MKPanelDatosEconomicos p = new MKPanelDatosEconomicos();

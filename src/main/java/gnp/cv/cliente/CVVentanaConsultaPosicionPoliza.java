@@ -470,8 +470,8 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 						}						
 
 // Para usuarios de punto de venta se comprueba que la póliza pertenezca a su estructura
-						if (usuarioPuntoVenta){
-							if (!codigoEstCenTrab.equals(getCIBusquedaPolizaObj().getDatosPoliza().getCdestctr()) && 
+						if (usuarioPuntoVenta &&
+								!codigoEstCenTrab.equals(getCIBusquedaPolizaObj().getDatosPoliza().getCdestctr()) && 
 								!codigoTiUnCeTr.equals(getCIBusquedaPolizaObj().getDatosPoliza().getClproti()) && 
 								!codigoUnCeTr.equals(getCIBusquedaPolizaObj().getDatosPoliza().getClproun())	)
 								{
@@ -479,10 +479,6 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 									System.out.println("Consulta no permitida."+
 											"La póliza no pertenece a su estructura");
 								}
-							else{
-								getAqPushButtonAbrir().setEnabled(true);
-							}
-							}
 						else{
 							getAqPushButtonAbrir().setEnabled(true);
 						}

@@ -211,14 +211,10 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			// set to the same Nuocurre, so the two must stay in step.
 			for(int i=0; i<msgVtaLectura.getCdlisreg().getNuocurre(); i++){ // se recorren todos los parametros
 				celdas[i][columnaDescripcion] = msgVtaLectura.getParam()[i].getDscipa01();
-				columnas = 0;
 				// A range parameter ("R" or "r") takes two input columns. A unique or disabled
-				// parameter ("U", "u" or "I") takes one. Any other code leaves columnas at 0, so
-				// the parameter gets a description but no input field.
-				if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_RANGO_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_RANGO_NOREQUERIDO))
-					columnas = 2;
-				if (msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO_REQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO_NOREQUERIDO) || msgVtaLectura.getParam()[i].getTicipa01().equals(INHABILITADO))
-					columnas=1;
+				// parameter ("U", "u" or "I") takes one. Any other code gives 0, so the parameter
+				// gets a description but no input field.
+				columnas = numCamposParametro(i);
 				getGrid().setValueAt(msgVtaLectura.getParam()[i].getDscipa01(), i, 0); //se llena la primer columna con la descripcion del parametro
 				if (msgVtaLectura.getParam()[i].getCscipa01().equals(FECHA)){ // se revisa si el dato es fecha						
 					for(int j=0; j<columnas; j++){ //si el parametro lleva uno o dos valores de entrada, en el primer caso se repite la columna 1, en el segundo se llena la 2

@@ -880,9 +880,8 @@ public void setCodigo(String codigo)
  //Cargamos el componente con el código pasado como parametro
 	gettxtFldCod1().setValue(codigo1);
 	gettxtFldCod2().setValue(codigo2);
- 	// Both codes are set, the list is loaded and the first code is checked against it before the
- 	// component is marked validated or incorrect.
- 	cargarDatos();//Necesario para cargar los datos e intentar validar los campos
+ 	// Both codes are set, and validarCodigo loads the list and checks the first code against it
+ 	// before the component is marked validated or incorrect.
 	validarCodigo();
  }
  catch(Exception e)	

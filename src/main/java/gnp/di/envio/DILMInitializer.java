@@ -249,7 +249,7 @@ public class DILMInitializer {
    * Inicializa columnas dinamicas desde archivo
    */
   private Hashtable inicializaColumnasDinamicas() {
-    Hashtable hashDinamico = null;
+    Hashtable hashDinamico = new Hashtable();
     DILMFunctions lmf = new DILMFunctions(lm);
     try {
       // Each line is ';'-separated, and a data line needs at least 10 tokens or the index access
@@ -305,9 +305,6 @@ public class DILMInitializer {
         DIElementoDato ed = new DIElementoDato(nombre, nombre, nombre, nombre, nombre, 
                                                orden, intLongitud, intPosDec, isNumerico, 
                                                isFecha, mascara, includeDecimalSeparator, intTipoEnvio, valorOriginal);
-        if (hashDinamico == null) {
-          hashDinamico = new Hashtable();
-        }
         // Keyed by standard name, so a later line with the same name replaces an earlier one.
         hashDinamico.put(ed.getNombreEstandar(), ed);
       }
@@ -319,9 +316,6 @@ public class DILMInitializer {
     // When both the CM and DB2 separators are empty, the user, company, program and timestamp
     // columns are filled from system properties. hashDinamico is empty here if the file had no data
     // lines or failed to open.
-    if (hashDinamico == null) {
-      hashDinamico = new Hashtable();
-    }
     if (lm.getSeparadorCM().trim().length() == 0 & lm.getSeparadorDB2().trim().length() == 0) {
       DIElementoDato ed2 = (DIElementoDato)hashDinamico.get("CDUSUARI");
       if (ed2 != null) {

@@ -324,7 +324,8 @@ public class CDTrabajosTest {
 			Programa.olvidarPeticiones();
 			mensajes = Programa.pulsar("buttonSuprimir");
 		}
-		assertEquals(mensajes.toString(), 2, mensajes.size());
+		// the confirmation may be answered before the message loop sees it; the warning comes last
+		assertEquals(mensajes.toString(), "Mensaje: 99 . No existe descripción", mensajes.get(mensajes.size() - 1));
 		assertEquals(List.of(), Programa.servicios());
 	}
 

@@ -44,6 +44,7 @@ public MKVentanaBusquedaCampana()	{
  */
 public MKVentanaBusquedaCampana(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 /**

@@ -88,6 +88,7 @@ public MKVentanaBusquedaSelecciones() {
  */
 public MKVentanaBusquedaSelecciones(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Vuelve a consultar la fila seleccionada y la actualiza en la lista

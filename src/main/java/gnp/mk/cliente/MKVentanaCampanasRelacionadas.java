@@ -35,6 +35,7 @@ public MKVentanaCampanasRelacionadas()	{
  */
 public MKVentanaCampanasRelacionadas(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 /**
@@ -101,7 +102,7 @@ private void initialize() {
 	setDsTitulo("Campañas relacionadas");
 	setSize(160, 120);
 
-	// The panel becomes the work area. The String constructor skips this step.
+	// The panel becomes the work area.
 	initConnections();
 }
 

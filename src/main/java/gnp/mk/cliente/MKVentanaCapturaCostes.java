@@ -686,6 +686,7 @@ public void limpiarDatos() {
 	getAqSimpleComboBoxMoneda().limpiarItemSeleccionado();
 	getAqFechaImputacion().clear();	
 	setModoCaptura(getModoPanel(),codigoCampana,coste);
+	modoCriterios = modoPanel;
 	errorTimes = false;	
 	cambio=false;
 }
@@ -799,7 +800,7 @@ public void modificarPulsado(Object registro) {
 		limpiarDatos();
 		ponerCriterios(registro);	
 		setModoCaptura('M',codigoCampana, coste);
-		modoCriterios = modoPanel;
+		modoCriterios = 'M';
 	}catch(Exception e){
 		System.out.println("Excepcion en modificarPulsado: "+e);
 	}

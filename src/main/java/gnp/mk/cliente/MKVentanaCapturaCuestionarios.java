@@ -68,9 +68,10 @@ public MKVentanaCapturaCuestionarios() {
  * @param strIcono java.lang.String
  */
 public MKVentanaCapturaCuestionarios(String strIcono) {
-	// This constructor does not call initialize. Components are still built lazily by their
-	// getters, but the work area and listeners are not connected.
+	// Components are still built lazily by their getters; initialize connects the work area
+	// and listeners.
 	super(strIcono);
+	initialize();
 }
 /**
  * Metodo de implemetancion de la interfaz.
@@ -688,7 +689,7 @@ public void limpiarDatos(){
 			else{		
 				// A true result means the user chose to retry. The whole method runs again,
 				// rebuilding the request from the current panel and selection.
-				if (tratamientoErrores(mensVuelta.getCderror(), "", mensIda)) {
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), "", mensIda)) {
 					//El usuario a pulsado "Repetir"
 					llamarMantenimientoRespuestas();
 				}
@@ -753,7 +754,7 @@ public void limpiarDatos(){
 			else{
 				
 				// A true result retries with the same paging arguments.
-				if (tratamientoErrores(mensVuelta.getCderror(), "", mensIda)) {
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), "", mensIda)) {
 					//El usuario a pulsado "Repetir"
 					llamarServicioLista(tipoPagina, primero);
 				}

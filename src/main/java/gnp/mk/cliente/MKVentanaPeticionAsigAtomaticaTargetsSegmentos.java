@@ -97,7 +97,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			else{
 				// A reply with an error goes to the listing handler; when it returns true (the
 				// 1002 dialog answered with 24) the read is repeated, with no limit on how often.
-				if (tratamientoErrores(mensVuelta.getCderror(), "", mensIda))
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), "", mensIda))
 					actualizarRegistroSeleccionado();
 			}
 		}
@@ -444,7 +444,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			else {
 				// On an error, the handler can ask for a retry, which sends the whole request
 				// again by recursion.
-				if (tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
 					llamarAlta();
 			}
 		}
@@ -467,7 +467,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 				getPanelCriteriosPeticionAsigAuto().setModo('A');
 			}
 			else {
-				if (tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
 					llamarBaja(listaRegistros);
 			}
 		}
@@ -517,7 +517,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 				getAltasMasivasPeticionAsignacionAutomatica().setModoOperacion('A');
 			}
 			else{
-				if (tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), mensIda.getCdoperac(), mensIda))
 					llamarModificacion();
 			}
 		}
@@ -570,7 +570,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 				getAltasMasivasPeticionAsignacionAutomatica().setModoOperacion('A');
 			}
 			else{
-				if (tratamientoErrores(mensVuelta.getCderror(), "", mensIda))
+				if (mensVuelta != null && tratamientoErrores(mensVuelta.getCderror(), "", mensIda))
 					llamarServicioLista(tipoPagina, primero);
 			}
 		}

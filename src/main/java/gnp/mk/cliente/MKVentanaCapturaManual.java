@@ -422,9 +422,9 @@ public void establecerInfoIni(Kmkliscn registroCampaña, Kmklisto objSel, char m
 	llamarServicioLista((short)0, null);
 
 	// 4. Recepción de la moneda del objetivo y de su tipo
-	moneda = objSel.getTcmovapr();
-	tipoObjetivo=objSel.getTccodobj();
-	if(new TCodigoKMKTOBS().getDescripcion(objSel.getTccodobj()) != null){
+	moneda = (objSel == null) ? null : objSel.getTcmovapr();
+	tipoObjetivo = (objSel == null) ? null : objSel.getTccodobj();
+	if(objSel != null && new TCodigoKMKTOBS().getDescripcion(objSel.getTccodobj()) != null){
 		// The value type is read from the character at index 54 of the objective-type description.
 		// The description must therefore be at least 55 characters long, or charAt throws
 		// StringIndexOutOfBoundsException. Only "I" keeps the objective's currency in the criteria

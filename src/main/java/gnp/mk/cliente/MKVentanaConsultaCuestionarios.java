@@ -37,6 +37,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 
 	public MKVentanaConsultaCuestionarios(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -25,6 +25,7 @@ public MKVentanaDocumentos() {
  */
 public MKVentanaDocumentos(String strIcono) {
   super(strIcono);
+  initialize();
 }
 private void connPtoP1SetTarget() {
   /* Set the target from the source */

@@ -139,7 +139,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 					AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					if(caja.mostrar(obj,(short) 12)==24)
-						ejecutarServicioMantenimiento(reg,operacion);
+						return ejecutarServicioMantenimiento(reg,operacion);
 				}
 				else if(mensajeVta.getCderror() !=  0){
 								//Si la operación no se ejecuta correctamente, se muestra el error

@@ -43,6 +43,7 @@ public class MKVentanaPersonaMarketing extends AqVentana implements ClickListene
 	*/
 	public MKVentanaPersonaMarketing(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 	/**

@@ -626,10 +626,11 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 			// A new code invalidates any description shown for the previous code.
 			getAqTextFieldAccPromocional().clear();
 		}
-		// Whenever the panel is editable, every value change, including one from the two text
-		// fields, clears both fields after the branches above; in protected mode the values are
-		// kept.
-		if (!estaProtegido) {
+		// Whenever the panel is editable, a value change from a radio button clears both fields
+		// after the branches above; in protected mode the values are kept.
+		if (!estaProtegido
+				&& event.getSource() != getAqTextFieldCodAccPromocional()
+				&& event.getSource() != getAqTextFieldAccPromocional()) {
 			getAqTextFieldCodAccPromocional().clear();
 			getAqTextFieldAccPromocional().clear();
 		}

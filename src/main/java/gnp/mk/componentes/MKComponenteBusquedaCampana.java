@@ -65,7 +65,7 @@ public void buscarSoloCampanasEnCurso(boolean newValue) {
  */
 public void buscarSoloCampanasMarco(boolean newValue) {
 	buscarSoloCampanasMarco = newValue;
-	getMKComponenteIdeCampana().setSoloCampanasMarco(newValue);
+	getMKComponenteIdeCampana().setSoloCampanasMarco(newValue, validarEstadoCampanaMarco);
 }
 /**
  * Metodo para que el componente solo busque campanas marco, validando ademas
@@ -376,5 +376,6 @@ public void setVentanaModoConsulta(boolean b) {
  */
 public void validarEstadoCampanaMarco(boolean validar) {
 	validarEstadoCampanaMarco = validar;
+	getMKComponenteIdeCampana().setSoloCampanasMarco(buscarSoloCampanasMarco, validar);
 }
 }

@@ -299,6 +299,9 @@ public void setModo(char modo) {
 public void setModoBusqueda(boolean requerido) {
 	setModo('B');
 	gettextFieldCodigo().setRequerido(requerido);
+	String str = gettextFieldCodigo().getValueText();
+	if (requerido && (str == null || str.trim().length() == 0))
+		gettextFieldCodigo().setEstado(4);
 }
 /**
  * Unprotecting does not unlock the fields directly; it reapplies the last valid mode, so the mode

@@ -62,13 +62,11 @@ public Kmklisce getDatos() {
 		// code into the matching field; any other value leaves all three code fields unset.
 		datos.getEslisca4().setTcinstng(STN);
 	
-		// A null indicator throws on equals, and because handleException is empty the whole result
-		// becomes null with no trace.
-		if (STN.equals("S"))
+		if ("S".equals(STN))
 			datos.getEslisca4().setTccdsegm(getMKComponenteSTNSalida().getCodigo());
-		else if (STN.equals("T"))
+		else if ("T".equals(STN))
 			datos.getEslisca4().setTccdtarg(getMKComponenteSTNSalida().getCodigo());
-		else if (STN.equals("N"))
+		else if ("N".equals(STN))
 			datos.getEslisca4().setCdnegoci(getMKComponenteSTNSalida().getCodigo());
 			
 		return datos;

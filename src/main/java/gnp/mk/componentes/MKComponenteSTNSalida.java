@@ -121,8 +121,8 @@ public class MKComponenteSTNSalida extends javax.swing.JPanel
                 ivjAqSimpleComboBoxSegmento.setBounds(3, 15, 150, 21);
                 ivjAqSimpleComboBoxSegmento.setPosIniDescrip(0);
                 ivjAqSimpleComboBoxSegmento.setPosFinDescrip(20);
-                // The target combo gets no data table here. Both combos are loaded with their
-                // tables in setSBU.
+                // The target combo gets no data table, here or in setSBU: there is no target code
+                // table (KMKTTGS) in the tree, and this segment table must not stand in for it.
                 ivjAqSimpleComboBoxSegmento.setTablaDatos(new TCodigoKMKTSGS());
             }
             catch (java.lang.Throwable ivjExc)
@@ -345,8 +345,8 @@ public class MKComponenteSTNSalida extends javax.swing.JPanel
     }
 
     /**
-     * The indicadorSTN parameter only chooses which input is shown and filled. It does not update
-     * the field, so getCodigo still uses the last value passed to setIndicadorSTN. For S and T the
+     * The indicadorSTN parameter chooses which input is shown and filled. It also updates the
+     * field, so getCodigo reads from the input that is shown. For S and T the
      * code is prefixed with the current SBU to match the combo item codes. If getSBU() is null,
      * the concatenation yields "null" + codigo.
      */
@@ -354,6 +354,7 @@ public class MKComponenteSTNSalida extends javax.swing.JPanel
     {
         try
         {
+            this.indicadorSTN = indicadorSTN;
             if ((indicadorSTN != null))
             {
                 if (indicadorSTN.equals("S"))

@@ -328,15 +328,15 @@ private void initialize() {
 }
 public void limpiarCampos() 
 {
-	if (getComboSelecTSC().getSelectedItem().equals("Target"))
+	if ("Target".equals(getComboSelecTSC().getSelectedItem()))
 	{
 		getComboTargetSegmento().limpiarItemSeleccionado();
 	}
-	else if (getComboSelecTSC().getSelectedItem().equals("Segmento"))
+	else if ("Segmento".equals(getComboSelecTSC().getSelectedItem()))
 	{
 		getComboTargetSegmento().limpiarItemSeleccionado();
 	}
-	else if (getComboSelecTSC().getSelectedItem().equals("Campaña"))
+	else if ("Campaña".equals(getComboSelecTSC().getSelectedItem()))
 	{
 		getCampana().clear();
 	}
@@ -357,6 +357,9 @@ public static void main(java.lang.String[] args) {
 		System.err.println("Exception occurred in main() of javax.swing.JPanel");
 		exception.printStackTrace(System.out);
 	}
+}
+public void addValueChangedListener(ValueChangedListener newListener) { 
+	aValueChangedListener = ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
 }
 public void removeValueChangedListener(ValueChangedListener newListener) { 
 	aValueChangedListener = ValueChangedEventMulticaster.remove(aValueChangedListener, newListener);

@@ -117,7 +117,7 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
   }
 
   /**
-   * Returns true only if the Kpelmmdb call returns without throwing; mensajeVta is not checked.
+   * Returns true only if the Kpelmmdb call returns without throwing and mensajeVta reports error code 0.
    * The result is also stored in registrosCopiadosCorrectamenteFlag, so a failed attempt resets an
    * earlier success to false.
    */
@@ -143,7 +143,7 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
 	        // before the request is sent.
 	        mensajeIda.getEstiddbm().setTsultmod(" ");
 	        mensajeVta = stubAltaDB.Kpelmmdb(mensajeIda);
-	        retorno = true;
+	        retorno = (mensajeVta.getCderror() == 0);
 	    }
 	    catch (AqObjMensaje obj)
 	    {
@@ -333,6 +333,7 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
 		getcerrarButton().addClickListener(this);
 		getcopiarDomButton().addClickListener(this);
 		getdatosDomList().addItemSelectedListener(this);
+		getcontrolPagDom().addPaginacionListener(this);
 	}
 
 
@@ -364,10 +365,6 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
           getdatosDomList().setTamPaginaLocal(msgVta1.getNuocurre());
           getdatosDomList().setIndUltimaPagina(msgVta1.getInultpag());
           getcontrolPagDom().estadoInicial();
-          // This runs on every successful load, so the dialog is added as a paging listener once
-          // per page; if the control does not skip duplicates, each later event reaches
-          // handlePaginacionEvent more than once.
-          getcontrolPagDom().addPaginacionListener(this);
           getdatosDomList().addPagina(msgVta1.getKperglbh(),msgVta1.getNuocurre() );
       }
     }

@@ -182,7 +182,10 @@ private boolean copiarDomtoPadre()
 				// from the selected row. It is not a value returned by the service.
 				isDomTrab = (msgIda1.getEstdomic().getTctipdom().compareTo("R")==0);
 				if(isDomTrab)	// Este domicilio sí es Trabajo
+				{
+					consultarUbicaTrab(((PEItemListaDomicilios)(getdatosDomList().getFilaSeleccionada())).kpergloh.cdfiliac, ((PEItemListaDomicilios)(getdatosDomList().getFilaSeleccionada())).kpergloh.kpergido.cdsecdom);
 					retorno = altaDomTrab("AL", cdfilpad, msgVta1.getCdsecdom(), centroTrabajo, ubicacionFisica);
+				}
 
 				// This overwrites the result of altaDomTrab. A failed registration of the work
 				// data still reports the copy as successful.
@@ -515,6 +518,7 @@ private void initialize() {
 	getcerrarButton().addClickListener(this);
 	getcopiarDomButton().addClickListener(this);
 	getdatosDomList().addItemSelectedListener(this);
+	getcontrolPagDom().addPaginacionListener(this);
 }
 
 /**
@@ -574,9 +578,6 @@ public void llamarServicioLista(Object primero)
 			getdatosDomList().setTamPaginaMainframe((short) 50);	/* Tamaño máximo de página */				
 			getdatosDomList().setTamPaginaLocal(msgVta1.getNuocurre()); /* Tamaño de la página recibida */
 			getdatosDomList().setIndUltimaPagina(msgVta1.getInultpag()); /* Indicador de última página */
-			// This is called on every successful load. Each load adds the dialog again as a
-			// pagination listener.
-			getcontrolPagDom().addPaginacionListener(this);
 			getcontrolPagDom().estadoInicial();
 			getdatosDomList().addPagina(pag,msgVta1.getNuocurre());
 		}

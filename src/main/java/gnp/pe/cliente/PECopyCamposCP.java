@@ -471,18 +471,17 @@ public void handleClick(ClickEvent e) {
 	if (e.getSource() == getAqBotonAbandonar()) {
 		cerrar();
 	} else	if (e.getSource() == getbuttonRestablecerCH()) {
-			// Resetting the children deselects and disables the list and turns Copy off, because
-			// Copy needs both a child and a field selected.
+			// Resetting the children deselects the list and turns Copy off, because Copy needs both
+			// a child and a field selected.
 			this.getListaCH().deseleccionarFilas();
-			this.getListaCH().setEnabled(false);
 			this.getbuttonRestablecerCH().setEnabled(false);
 			this.getbuttonCopiar().setEnabled(false);
 	} else	if (e.getSource() == getbuttonRestablecerCP()) {
-			// Resetting the fields does not disable Copy directly. Selecting again only re-enables
-			// Copy once both reset buttons are active.
+			// Resetting the fields also turns Copy off. Selecting again only re-enables Copy once
+			// both reset buttons are active.
 			this.getListaCP().deseleccionarFilas();
-			this.getListaCP().setEnabled(false);
 			this.getbuttonRestablecerCP().setEnabled(false);
+			this.getbuttonCopiar().setEnabled(false);
 	} else if (e.getSource() == getbuttonCopiar()) {
 		try {
 			// Variable para comunicarse con el stub

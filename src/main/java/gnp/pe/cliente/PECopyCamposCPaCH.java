@@ -469,13 +469,14 @@ public void handleClick(ClickEvent e) {
 	if(e.getSource() == getAqBotonAbandonar()){
 		cerrar();
 	}else if(e.getSource()== getbuttonRestablecerCH()){
-		// Clears the child selection and disables the list. The Copiar button and this Restablecer
-		// button stay enabled.
+		// Clears the child selection and disables the Copiar button and this Restablecer button.
 		getListaCH().deseleccionarFilas();
-		getListaCH().setEnabled(false);
+		getbuttonRestablecerCH().setEnabled(false);
+		getbuttonCopiar().setEnabled(false);
 	}else if(e.getSource()== getbuttonRestablecerCP()){
 		getListaCP().deseleccionarFilas();
-		getListaCP().setEnabled(false);
+		getbuttonRestablecerCP().setEnabled(false);
+		getbuttonCopiar().setEnabled(false);
 	}else if(e.getSource()== getbuttonCopiar()){
 		try{
 			KpetrfusStub stub =  new KpetrfusStub();
@@ -658,7 +659,7 @@ private void setEventos(){
 }
 
 /**
- * Enabling is one-way. Once enabled, Copiar stays enabled even after a Restablecer clears a list.
+ * Enables Copiar once both lists have a selection; a Restablecer disables it again.
  */
 private void validarHabilitarCopiar(){
 	if(getbuttonRestablecerCH().isEnabled() && getbuttonRestablecerCP().isEnabled())

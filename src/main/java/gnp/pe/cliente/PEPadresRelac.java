@@ -631,7 +631,7 @@ private void initConnections() throws java.lang.Exception {
 				getLista().clear();
 				getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 				getLista().addPagina(mensajeVta.getEstvlpe(), mensajeVta.getNuocurre());
-			}
+			} else if (tratarErrorKpelmlpe(mensajeVta)) llenarLista(primero);
 		} catch(AqObjMensaje obj){
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(obj,(short)10); 		
@@ -674,7 +674,7 @@ private void initConnections() throws java.lang.Exception {
 			getLista().clear();
 			getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 			getLista().addPagina(mensajeVta.getEstvlpe(), mensajeVta.getNuocurre());
-		}
+		} else if (tratarErrorKpelmlpe(mensajeVta)) llenarLista(tipoPagina, primero);
 	} catch(AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(obj,(short)10); 		

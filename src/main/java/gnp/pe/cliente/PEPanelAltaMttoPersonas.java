@@ -3234,6 +3234,7 @@ private boolean tratarErrorMttoDatosGenerales(int error) {
 private void valida_Lista_OFAC( ){
 	// Cleared each time so a previous result cannot block the alta.
 	personaOFAC = false;
+	fenacconOFAC = 0;
 	
 	Kpelimpe mensajeIda = new Kpelimpe();
 	Kpelvmpe mensajeVta = new Kpelvmpe();

@@ -279,9 +279,9 @@ public class PEPanelAltaMttoPersonasCRM extends javax.swing.JPanel implements
 
             }
         } catch (java.lang.Throwable ivjExc) {
-            ((PePanelIdPersonalCRM) this.getParent()).launchMensajeError(String.valueOf(getAlmacenaDatosConsulta().getCderror()));
-            ((PePanelIdPersonalCRM) this.getParent()).limpiaBusquedaCodFiliac();
-            ((PePanelIdPersonalCRM) this.getParent()).loadLayoutPerFisicas();
+            getPePanelIdPersonalCRM().launchMensajeError(String.valueOf(getAlmacenaDatosConsulta().getCderror()));
+            getPePanelIdPersonalCRM().limpiaBusquedaCodFiliac();
+            getPePanelIdPersonalCRM().loadLayoutPerFisicas();
             handleException(ivjExc, "displayPanels()");
         }
     }
@@ -333,6 +333,9 @@ public class PEPanelAltaMttoPersonasCRM extends javax.swing.JPanel implements
 
             }
         } catch (java.lang.Throwable ivjExc) {
+            AqObjMensaje msgError = new AqObjMensaje(3, PE);
+            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+            caja.mostrar(msgError, (short) 10);
             handleException(ivjExc, "salvarDatos()");
         }
     }

@@ -850,8 +850,8 @@ public class PEPanelCriteriosCumulos extends JPanel implements ClickListener, Va
     Kpelimcu datCompleto = new Kpelimcu();
     Kpelcacu datos = new Kpelcacu();
 
-    // Any exception is only printed. The wrapper is still returned, with or without its Kpelcacu,
-    // and part of the fields may already be filled or rewritten with 0.
+    // Any exception is printed and passed on to the caller, so no wrapper is returned. Part of the
+    // fields on screen may already be rewritten with 0.
     try {
       datos.setCdfiliac(cdfiliac);
       datos.setCdsisvid(getAqSimpleComboBoxSistema().getCodSelectedAsString());
@@ -924,6 +924,7 @@ public class PEPanelCriteriosCumulos extends JPanel implements ClickListener, Va
     }
     catch (Exception e) {
       System.out.println("Exception en el método getDatos() del PEPanelCriteriosCumulos: " + e);
+      throw new IllegalStateException("Error en getDatos() del PEPanelCriteriosCumulos", e);
     }
     return datCompleto;
 

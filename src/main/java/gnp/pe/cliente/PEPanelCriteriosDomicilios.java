@@ -919,6 +919,8 @@ public class PEPanelCriteriosDomicilios extends JPanel
             if (datos.getTctipdom().equals("E")
                     || datos.getTctipdom().equals("N")) {
                 String direccionElectronica = getAqTextFieldDireccionElectronica().getValueText();
+                if (direccionElectronica == null)
+                    direccionElectronica = "";
                 // The electronic address is stored across two record fields: the first 40
                 // characters go into novidici and the rest into txinfadi. For example, a
                 // 55-character address becomes 40 characters plus 15. setDatos joins the two
@@ -946,6 +948,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
                 datos.setTccopost(getPEPanelUbicaDom().getCodigoPostal());
                 datos.setNoprovin(getPEPanelUbicaDom().getDescripcionProvincia());
                 datos.setTccopais(codigoPais);
+                datos.setTccopine(codigoINE);
 
                 //Apartado Postal
                 if (datos.getTctipdom().equals("A")) {
@@ -1177,7 +1180,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
 
                 if (getAqSimpleComboBoxTipo().getCodSelectedAsString().compareTo("P") == 0) {
                     // Cuando el domicilio es extranjero se requiere únicamente el país y el código postal.
-                    if (getAqSimpleComboBoxClase().getCodSelectedAsString() == "O") {
+                    if ("O".equals(getAqSimpleComboBoxClase().getCodSelectedAsString())) {
                         // A national location cannot keep class "O": the class reverts to habitual
                         // and the street fields become required again.
                         if (getPEPanelUbicaDom().getNacional()) {
@@ -1265,7 +1268,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
                 muestraUbicaTrab();
                 // Si el tipo de domicilio es telefonico habilitar el telcel y su sms
                 //Evaluar la clase de comunicación Celular.
-                if (getAqSimpleComboBoxClase().getCodSelectedAsString() == "S") {
+                if ("S".equals(getAqSimpleComboBoxClase().getCodSelectedAsString())) {
                     getPEPanelTelefono1().setCambioTipoComunicacion(true, true);
                     getPEPanelTelefono2().setCambioTipoComunicacion(true, false);
                 } else {
@@ -1274,7 +1277,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
                 }
 
                 // Cuando el domicilio es extranjero se requiere únicamente el país y el código postal.
-                if (getAqSimpleComboBoxClase().getCodSelectedAsString() == "O") {
+                if ("O".equals(getAqSimpleComboBoxClase().getCodSelectedAsString())) {
                     getPEPanelUbicaDom().getPEPanelPoblacionProvinciaPais().setNacional(false);
 
                     getAqTextFieldNombreVia().setRequerido(false);
@@ -1605,7 +1608,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
      * @param Listener gnp.ae.presentacion.ClickListener
      */
     public void removeClickListener(ClickListener Listener) {
-        aClickListener = ClickEventMulticaster.add(aClickListener, Listener);
+        aClickListener = ClickEventMulticaster.remove(aClickListener, Listener);
     }
 
     /**
@@ -1961,7 +1964,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
         getPEPanelTelefono1().setVisible(visible);
         getPEPanelTelefono2().setVisible(visible);
         getAqGroupBoxTelefonos().setVisible(visible);
-        if (getAqSimpleComboBoxTipo().getCodSelectedAsString() == "T") {
+        if ("T".equals(getAqSimpleComboBoxTipo().getCodSelectedAsString())) {
 
             String destinatario = "S";
 

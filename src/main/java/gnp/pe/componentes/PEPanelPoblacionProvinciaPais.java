@@ -514,7 +514,7 @@ public class PEPanelPoblacionProvinciaPais extends JPanel implements
         try {
             // For a national address the name is always "MÉXICO"; for a foreign one it comes from
             // the country lookup description.
-            if (getCodigoPais() == "MEX")
+            if ("MEX".equals(getCodigoPais()))
                 return "MÉXICO";
             return getTcCodigoPais().getDescripcion();
         } catch (Exception e) {

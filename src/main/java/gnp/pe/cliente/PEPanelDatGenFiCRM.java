@@ -120,7 +120,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 	/**
 	 * This is the baseline the handlers compare against to decide whether a field changed. It
 	 * stays null until cargaDatGenIni runs, and any handler that calls a getter on it before then
-	 * throws. That exception is swallowed, so the change is neither stored nor flagged.
+	 * throws. That exception is caught and printed, so the change is neither stored nor flagged.
 	 */
 	private Kpelvcra datosIniciales = null;
 	
@@ -1047,7 +1047,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 					}
 					if(getAqTextFieldInformacionAdicional().getValueText() != null && getAqTextFieldInformacionAdicional().getValueText().compareTo("")!=0)
 					{
-						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().setTxinfadi(getAqTextFieldInformacionAdicional().getText());						
+						getAlmacenaDatosCRMCapturadosLocal().setTxinfadi(getAqTextFieldInformacionAdicional().getText());
 					}
 					if(getAqTextFieldNumeroExterior().getValueText() != null && getAqTextFieldNumeroExterior().getValueText().compareTo("")!=0)
 					{
@@ -2024,7 +2024,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 	 * Fills the panel from a stored person. It clears all fields first and then sets each one that
 	 * has data, to estado 2. At the end it records this record as the baseline and marks the
 	 * movement as a modification with code "3". A kpelvcrm with a null sex, profession or
-	 * occupation code throws before reaching the end, and the exception is swallowed.
+	 * occupation code throws before reaching the end, and the exception is caught and printed.
 	 */
 	public void creaPanelDatGenFiCRM(Kpelvcrm kpelvcrm) 
 	{
@@ -2081,7 +2081,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 				getAqTextFieldCURP().setEstado(2);
 			}
 			
-			if (kpelvcrm.getTcproacs() != null && kpelvcrm.getTctiacad().compareTo("")!=0) {
+			if (kpelvcrm.getTctiacad() != null && kpelvcrm.getTctiacad().compareTo("")!=0) {
 				getAqSimpleComboBoxTitAca().setSeleccionado(kpelvcrm.getTctiacad());
 				getAqSimpleComboBoxTitAca().setEstado(2);
 			}
@@ -2264,7 +2264,9 @@ public class PEPanelDatGenFiCRM extends JPanel
 					// data.
 					String SexoSel = getAqRadioButtonHombre().getState() == 1 ? "H": getAqRadioButtonMujer().getState() == 1 ? "M" : "";					
 					String Provinvia = null;
-					Provinvia = getPEPanelUbicaDom().getCodigoPoblacion();					
+					if (getPEPanelNacimiento().isMexico() && getPEPanelNacimiento().getCodigoPoblacion() != null)
+						Provinvia = getPEPanelNacimiento().getCodigoPoblacion();
+					else Provinvia = "";
 					String RFC = eliminaGuionRFC(getAqTextFieldRFCPersFisicas().getText());
 					
 					errorRFC = PEUtilidades.validaRFC_Fisico(RFC,FechaNac, CURP);
@@ -2448,6 +2450,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 			}
 			
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -2615,10 +2618,12 @@ public class PEPanelDatGenFiCRM extends JPanel
 		return almacenaDatosCRMCapturadosLocal;
 	}
 	/**
-	 * This body is empty, so every Throwable caught in this class is discarded silently. A method
+	 * Every Throwable caught in this class is printed to the error stream. A method
 	 * that fails part-way leaves the fields, flags and stores in whatever state they had reached
 	 * when it failed.
 	 */
 	private void handleException( Throwable exception, String nombreMetodo ) {
+		System.err.println("Error en " + nombreMetodo);
+		exception.printStackTrace();
 	}
 }

@@ -126,9 +126,11 @@ public void activarAceptar() {
 				if (((PECodigo)getJPanelRM().getComponent(i)).getEstado() != 2)
 					ok = false;
 		}
+		if (getAqFechaCons().getEstado() != 2 || getAqTextFieldRFC().getEstado() != 2)
+			ok = false;
 		// The Accept button is enabled only when every AqTextField, AqFecha and PECodigo placed
-		// directly in the two sections has estado 2. Components inside nested panels such as
-		// JPanelFconstRfc are not visited, so the date and RFC fields are not part of this check.
+		// in the two sections, and the date and RFC fields of the nested JPanelFconstRfc, have
+		// estado 2.
 		// When any field is not 2, nothing is called, so a button that is already enabled stays
 		// enabled.
 		if (ok)
@@ -1190,8 +1192,9 @@ public void setPaisCEE(String newValue) {
  */
 private void setPersonales(Kpergidp datPer, Kpergdsc datDes) {
 	
-	// The occupation code is loaded only when it is present. Its description is looked up in the
-	// relation table, and datos[1] is taken as that description.
+	// The occupation code is cleared first and loaded only when it is present. Its description is
+	// looked up in the relation table, and datos[1] is taken as that description.
+	getCodigoCNAE().setValue("", "");
 	if (datPer.getTcnaacec() != null) {
 		if (!datPer.getTcnaacec().equals("")) {
 			String[] datos;
@@ -1218,8 +1221,12 @@ private void setPersonales(Kpergidp datPer, Kpergdsc datDes) {
 }
 //Carga los datos del Registro Mercantil
 private void setRegM(Kpergidm datRM) {
-	// Null or empty values in the record are skipped, so the field keeps whatever it held before.
-	// Loading a second record with blanks therefore leaves the earlier values on screen.
+	// The notary, act and company type fields are cleared first, so null or empty values in the
+	// record leave them blank.
+	getAqTextFieldNombreNotaria().setValue("");
+	getAqTextFieldNumeroNotaria().setValue("");
+	getAqTextFieldNumeroActaConstitutiva().setValue("");
+	getAqSimpleComboBoxTipoSociedad().limpiarItemSeleccionado();
 	if (datRM.getNonotari() != null) {
 		if (!datRM.getNonotari().equals("")) {
 			getAqTextFieldNombreNotaria().setValue(datRM.getNonotari());

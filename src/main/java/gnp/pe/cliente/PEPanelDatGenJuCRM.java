@@ -803,12 +803,11 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 			String[] datos1 = new String[2];
 			
 			// datos1 keeps two null slots when the business-line code is null or empty. The next
-			// test reads getTcnaacec() again without a null check, so a null code ends the load in
-			// the catch block.
+			// test then skips the code, so a null code leaves the business-line field empty.
 			if(contactMessage.getTcnaacec()!=null && contactMessage.getTcnaacec().compareTo("")!=0)			
 				datos1 =PECatalogoModeloTablas.validarCodigoCatalogo(contactMessage.getTcnaacec(),getCodigoGiro().getModeloCatalogo().getNombreTablaRelacion());
 			
-			if (contactMessage.getTcnaacec().compareTo("")!=0 && datos1[1]!=""){
+			if (contactMessage.getTcnaacec()!=null && contactMessage.getTcnaacec().compareTo("")!=0 && datos1[1]!=""){
 				getCodigoGiro().setValue(contactMessage.getTcnaacec(), datos1[1]);
 				getCodigoGiro().setCodigoAuxiliar(contactMessage.getTcnaacec());
 				getCodigoGiro().setEstado(2);
@@ -889,7 +888,7 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 		        
 				// Settlement data is loaded only for Mexico. For other countries those fields
 				// remain cleared.
-				if(contactMessage.getTccopais().compareTo("MEX")==0){	
+				if("MEX".equals(contactMessage.getTccopais())){	
 					if (contactMessage.getTctiasen() != null)
 						getPEPanelUbicaDom().getPEComponenteAsentamiento().setDatosAsentamiento (contactMessage.getTctiasen(),contactMessage.getTxasient());
 					if (contactMessage.getCdasent() != null) {

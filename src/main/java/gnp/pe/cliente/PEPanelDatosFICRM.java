@@ -796,6 +796,8 @@ public class PEPanelDatosFICRM extends JPanel implements
 
 		try {
 
+			if (getAqSimpleComboBoxAreasInte().getCodSelectedAsString() == null)
+				return;
 			AqSistema.getVentanaMarco().anadirMensajePanelInferior("");
 			if (validacionRegistrosDuplicados(getAqSimpleComboBoxAreasInte(),getAqListaAreasInt()) == false) {
 				ultimoRegistroAlmacenado = getAqListaAreasInt().getNumeroItems();
@@ -916,6 +918,8 @@ public class PEPanelDatosFICRM extends JPanel implements
 
 		try {
 
+			if (getAqSimpleComboBoxObservaciones().getCodSelectedAsString() == null)
+				return;
 			AqSistema.getVentanaMarco().anadirMensajePanelInferior("");
 			if (validacionRegistrosDuplicados(getAqSimpleComboBoxObservaciones(),getAqListaObs()) == false) {
 				ultimoRegistroAlmacenado = getAqListaObs().getNumeroItems();
@@ -988,8 +992,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 
 	}
 	/**
-	 * Same delete-then-rebuild pattern, applied to the observation fields. It raises flag 50,
-	 * which is also the flag used for the preferred name.
+	 * Same delete-then-rebuild pattern, applied to the observation fields. It raises flag 49.
 	 */
 	private void eliminarRegistrosLista_Obs() {
 
@@ -1018,7 +1021,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 				.getOcccrm()[iLoop].setTxobserv(((PEListadoDTO) getAqListaObs().get(iLoop)).getDescripcion());
 
 			}
-			((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[50] = true;
+			((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[49] = true;
 			((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).validaHabilitaBotonAceptar();
 
 		} catch (Throwable exc) {

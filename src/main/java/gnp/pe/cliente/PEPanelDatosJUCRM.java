@@ -609,6 +609,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 			// The child panel is placed at y = -5, so its contents sit 5 pixels higher than their
 			// own bounds inside this 770x320 panel.
 			add(getPanelDatosJuCRM(), getPanelDatosJuCRM().getName());
+			setHabilitaCamposRL_PC(false);
 			loadListener();
 		}
 		catch (java.lang.Throwable ivjExc)
@@ -856,7 +857,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 			AqSistema.getVentanaMarco().anadirMensajePanelInferior("");
 			
 			if (event.getSource() == getAqSimpleComboBoxEtiqueta()) {
-    			if (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString() != null &
+    			if (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString() != null &&
 	        	   (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString()).compareTo(datosIniciales.getCrm().getTcclicrm()) != 0) {    					      	       			        		
 	        			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().getCrm().setTcclicrm(getAqSimpleComboBoxEtiqueta().getCodSelectedAsString());        				        			    	        		        		
 	        			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[35] = true;
@@ -1290,10 +1291,9 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
         {        	
 			AqSistema.getVentanaMarco().anadirMensajePanelInferior("");	
 			if (event.getSource() == getAqSimpleComboBoxEtiqueta()) {
-        		// Same non-short-circuit & as the value-changed handler: a null selected code
-        		// reaches compareTo and the whole focus handler is abandoned in the catch, so no
-        		// later block runs for that event.
-        		if (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString() != null &
+        		// As in the value-changed handler, a null selected code skips the comparison and
+        		// clears flag 35, and the later blocks still run for that event.
+        		if (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString() != null &&
 	        	   (getAqSimpleComboBoxEtiqueta().getCodSelectedAsString()).compareTo(datosIniciales.getCrm().getTcclicrm()) != 0) {    					      	       			        		
 	        			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).getAlmacenaDatosCRMCapturados().getCrm().setTcclicrm(getAqSimpleComboBoxEtiqueta().getCodSelectedAsString());        				        			    	        		        		
 	        			((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[35] = true;
@@ -1699,7 +1699,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 	public void creaPanelDatosJUCRM(Kpelvcrm kpelvcrm) {
 		try	{
    
-    		// Fields are filled in order; an exception thrown by one (such as a null sex code)
+    		// Fields are filled in order; an exception thrown by one (such as a null sub-record)
     		// skips every later field, cargaDatosIni and the movement code, since the catch only
     		// calls handleException.
     		if (kpelvcrm.getCrm().getTcclicrm() != null && kpelvcrm.getCrm().getTcclicrm().compareTo("") != 0){
@@ -1708,21 +1708,21 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 			}
     		// "M" is matched as femenino and "V" as masculino, per SEXO_FEMENINO and
     		// SEXO_MASCULINO. Any other code leaves the hidden default button selected, so neither
-    		// visible option shows. A null code throws before any later field is loaded.
-    		if(kpelvcrm.getCrm().getPcon().getTcsexoco().compareTo(SEXO_FEMENINO) == 0) {
+    		// visible option shows; a null code does the same.
+    		if(SEXO_FEMENINO.equals(kpelvcrm.getCrm().getPcon().getTcsexoco())) {
     			getAqOptionGroupSexoPC().setSeleccionado(getAqRadioButtonMujerPC().getName());
     		}
     		else {
-    			if(kpelvcrm.getCrm().getPcon().getTcsexoco().compareTo(SEXO_MASCULINO) == 0) {
+    			if(SEXO_MASCULINO.equals(kpelvcrm.getCrm().getPcon().getTcsexoco())) {
     				getAqOptionGroupSexoPC().setSeleccionado(getAqRadioButtonHombrePC().getName());					
     			}
     		}
 			
-    		if(kpelvcrm.getCrm().getRleg().getTcsexorl().compareTo(SEXO_FEMENINO) == 0) {
+    		if(SEXO_FEMENINO.equals(kpelvcrm.getCrm().getRleg().getTcsexorl())) {
     			getAqOptionGroupSexoRL().setSeleccionado(getAqRadioButtonMujerRL().getName());
     		}
     		else {
-    			if(kpelvcrm.getCrm().getRleg().getTcsexorl().compareTo(SEXO_MASCULINO) == 0) {
+    			if(SEXO_MASCULINO.equals(kpelvcrm.getCrm().getRleg().getTcsexorl())) {
     				getAqOptionGroupSexoRL().setSeleccionado(getAqRadioButtonHombreRL().getName());					
     			}
     		}		

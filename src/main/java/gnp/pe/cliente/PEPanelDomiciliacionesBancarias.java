@@ -359,7 +359,7 @@ gnp.ae.presentacion.ValueChangedListener{
                 if (getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getEntidad() != null )
                     reg.setCdbanco(getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getEntidad());
 
-                if (reg.getTctidtba()=="R" || reg.getTctidtba()=="D") {
+                if ("R".equals(reg.getTctidtba()) || "D".equals(reg.getTctidtba())) {
                     if (getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getFechaVigencia() != 0 )
                         reg.setFevencim(getPEPanelCriteriosDomBancarias1().getPEComponenteAltasDomBanc_II().getFechaVigencia());
                 }
@@ -1256,13 +1256,13 @@ gnp.ae.presentacion.ValueChangedListener{
                     mensajeIda.setCdfiliac(((PEVentanaAltaMttoPersonas) AqSistema.getVentanaActiva()).getDatosIdentificacion().getCdfiliac());
 
                     //Rellenamos el numectab de la Estructura de la fila seleccionada como criterio de busqueda para el consultar
-                    Kpelrcdb fila = (Kpelrcdb)this.getAqAltasMasivasDomiciliacionesBancarias().getFilaSeleccionada();
+                    EstructuraKpergidb fila = (EstructuraKpergidb)this.getAqAltasMasivasDomiciliacionesBancarias().getFilaSeleccionada();
                     // The key for the single-record query is numectab of the selected row, sent
                     // with its data type.
-                    mensajeIda.setNumectab(fila.getEstiddbr().getNumectab());
+                    mensajeIda.setNumectab(fila.getNumectab());
 
                     // Se rellena tcticttj
-                    mensajeIda.setTcticttj(fila.getEstiddbr().getTctidtba());
+                    mensajeIda.setTcticttj(fila.getTctidtba());
 
                     KpetrdbaStub stubListaDB = new KpetrdbaStub();
                     Kpelvcdb mensajeVta = new Kpelvcdb();
@@ -1275,7 +1275,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                        // position and is selected again.
                                        int indice = this.getAqAltasMasivasDomiciliacionesBancarias().getIndiceFilaSeleccionada();
                                        this.getAqAltasMasivasDomiciliacionesBancarias().getLista().actualizar(
-                                               indice, mensajeVta.getEstirdb()[0]);
+                                               indice, obtenerEstructuraKpergidb(mensajeVta.getEstirdb()[0]));
                                        this.getAqAltasMasivasDomiciliacionesBancarias().getLista().select(indice);
 
                                        cargarTSPral();

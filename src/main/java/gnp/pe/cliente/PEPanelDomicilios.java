@@ -133,8 +133,8 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 					// Por si el domicilio principal cambia de país
 					// respecto al hasta ahora principal.
 					this.paisDomicilioPrincipal = datosDomicilio.getTccopais();
-					// An empty or null nation of residence skips the country check here, unlike
-					// the else branch below, which compares without the null and empty guards.
+					// An empty or null nation of residence skips the country check here, as in
+					// the else branch below.
 					if (getNacionResidencia() != null
 							&& getNacionResidencia().compareTo("") != 0
 							&& getNacionResidencia().compareTo(
@@ -150,7 +150,9 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 						this.paisDomicilioPrincipal = datosDomicilio
 								.getTccopais();
 						
-						if (getNacionResidencia().compareTo(
+						if (getNacionResidencia() != null
+								&& getNacionResidencia().compareTo("") != 0
+								&& getNacionResidencia().compareTo(
 								this.paisDomicilioPrincipal) != 0) {
 							mostrarMensaje(1301, (short) 10);
 							errorMtto = true;
@@ -187,7 +189,7 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 						errorMtto = true;
 						return;
 					}
-					if(nal.compareTo(datosDomicilio.getTccopais()) != 0) {
+					if(nal == null || nal.compareTo(datosDomicilio.getTccopais()) != 0) {
 						// La clave del país del domicilio de origen debe de ser 
 						// igual a la nacionalidad de la persona
 						mostrarMensaje(1238, (short) 10);
@@ -1409,13 +1411,15 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 					&& tratarErrorMtto(mensajeVuelta.getCderror(), mensajeVuelta
 							.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta
 							.getDsarg3(), 'S'));
+			if (mensajeVuelta.getCderror() != 0) {
+				return;
+			}
 			if (mensajeVuelta.getInseverr() >= '4') {
 				// Si la severidad es mayor o igual a 4, fue un error de programacion. 
 				// No solucionables, solo informar.
 				return;
 			}
-			// The selected row is read again after the delete; if a 1004 error removed it, this
-			// can be null and only the catch prints it.
+			// The selected row is read again after the delete.
 			Kpergido datos = getDomicilioSeleccionado();
 			if (datos.getTctipdom().compareTo("R") == 0) {
 				mantenimientoDomTrab("BA", getCodigoFiliacion(), datos.getCdsecdom(), "", "");

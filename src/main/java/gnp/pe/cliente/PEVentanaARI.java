@@ -36,8 +36,8 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 	private AqGroupBox ivjAqGroupBox2 = null;
 
 	/**
-	 * initialize() itself calls cargaARI(), which reads kpelvcar, so with this constructor
-	 * cargaARI() runs with a null record.
+	 * initialize() calls cargaARI() only when kpelvcar is set, so with this constructor the
+	 * widgets stay empty.
 	 */
 	public PEVentanaARI() {
 		super();
@@ -415,7 +415,7 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 		setModal(true);
 		getAqBotonCancelar1().addClickListener(this);
 		setLocation(250, 250);
-		cargaARI();
+		if (kpelvcar != null) cargaARI();
 	}
 	
 	/**

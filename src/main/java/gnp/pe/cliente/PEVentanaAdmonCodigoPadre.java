@@ -96,9 +96,9 @@ public class PEVentanaAdmonCodigoPadre
 
 	public PEVentanaAdmonCodigoPadre(int estadoVal) {
 		super();
+		setEstado(estadoVal);
 		initialize();
 		deshabilita();
-		setEstado(estadoVal);
 	}
 
 	public PEVentanaAdmonCodigoPadre(int estadoVal, PePanelIdPersonal panel) {

@@ -65,9 +65,10 @@ public PEVentanaAltaMttoPersonas()
  */
 public PEVentanaAltaMttoPersonas(String strIcono)
 {
-	// Unlike the other constructors this one skips initialize, so no work area or title is set
-	// until a panel getter is called.
+	// Like the no-argument constructor this one leaves openBusq at 0, so initialize builds the
+	// default panel.
 	super(strIcono);
+	initialize();
 }
 /**
  * PEVentanaAltaMttoPersonas constructor comment.

@@ -158,6 +158,7 @@ public PEVentanaBusquedaPersonas(int modoBusqueda)
 public PEVentanaBusquedaPersonas(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 	/**
 	 * Actualiza la fila seleccionada tras una baja o reactivacion.

@@ -2577,11 +2577,11 @@ private void almacenaDatosDeCampos(){
 		            	datos = PECatalogoModeloTablas.validarCodigoCatalogo
 		        		(kpelvdor.getTcnaacec(), getpcdCodigoOcupacion().getModeloCatalogo().getNombreTablaRelacion());
 		            }
-		         // The != "" check compares references, not content, so an empty description from
-		         // the lookup counts as a filled one unless it is the same interned "" object.
-		         // With no lookup, datos[1] is null, which also passes, so an empty code never
+		         // The description check compares content, so an empty description from the
+		         // lookup does not count as a filled one.
+		         // With no lookup, datos[1] is null, which passes, so an empty code never
 		         // reaches this branch because of the code check that comes first.
-		         if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("") != 0 && datos != null && datos[1] != "" ){
+		         if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("") != 0 && datos != null && !"".equals(datos[1]) ){
 					//Componente Código Ocupación.
 					this.getpcdCodigoOcupacion().setValue(kpelvdor.getTcnaacec(), datos[1]);
 					this.getpcdCodigoOcupacion().setCodigoAuxiliar(kpelvdor.getTcnaacec());
@@ -2589,7 +2589,7 @@ private void almacenaDatosDeCampos(){
 					this.getpcdCodigoOcupacion().setRequerido(false);
 					this.getpcdCodigoOcupacion().setEstado(2);
 					this.banValidaHabilitarBotonAceptar[10]=true;
-				}else if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("")!=0 && kpelvdor.getTcnaacec().trim().length()==4 && datos != null && datos[1] == ""  ){
+				}else if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("")!=0 && kpelvdor.getTcnaacec().trim().length()==4 && datos != null && "".equals(datos[1])  ){
 					//Componente Código Ocupación
 					this.getpcdCodigoOcupacion().setValue(kpelvdor.getTcnaacec(), datos[1]);
 					this.getpcdCodigoOcupacion().setCodigoAuxiliar(kpelvdor.getTcnaacec());
@@ -2756,7 +2756,7 @@ private void almacenaDatosDeCampos(){
 	            	
 	            	
 	            }
-	          if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("") != 0 && datos1 != null && datos1[1] != "" ){
+	          if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("") != 0 && datos1 != null && !"".equals(datos1[1]) ){
 					
 					this.getpcdCodigoGiro().setValue(kpelvdor.getTcnaacec(), datos1[1]);
 					this.getpcdCodigoGiro().setCodigoAuxiliar(kpelvdor.getTcnaacec());
@@ -2767,7 +2767,7 @@ private void almacenaDatosDeCampos(){
 					this.banValidaHabilitarBotonAceptar[15]=true;
 					
 				}
-				else if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("")!=0 && kpelvdor.getTcnaacec().trim().length()==6 && datos1!= null && datos1[1] == "" ){
+				else if(kpelvdor.getTcnaacec()!=null && kpelvdor.getTcnaacec().compareTo("")!=0 && kpelvdor.getTcnaacec().trim().length()==6 && datos1!= null && "".equals(datos1[1]) ){
 					//Componente Código Giro
 					this.getpcdCodigoGiro().setValue(kpelvdor.getTcnaacec(), datos1[1]);
 					this.getpcdCodigoGiro().setCodigoAuxiliar(kpelvdor.getTcnaacec());
@@ -3047,10 +3047,10 @@ private void almacenaDatosDeCampos(){
 				
 				this.banValidaHabilitarBotonAceptar[24]=true;
 				
-				// Domestic address with no postal code. getTccopost is not checked for null here,
-				// so a null code throws. The switch decides whether population, province and
+				// Domestic address with no postal code. A null code is treated like an empty
+				// one. The switch decides whether population, province and
 				// postal code are required.
-				if(kpelvdor.getCdpobl()!=null && kpelvdor.getTccopost().compareTo("")== 0){
+				if(kpelvdor.getCdpobl()!=null && (kpelvdor.getTccopost()==null || kpelvdor.getTccopost().compareTo("")== 0)){
 						
 					if(kpelvdor.getSwtccopo()!=null && kpelvdor.getSwtccopo().compareTo("1")==0){
 						
@@ -3181,7 +3181,8 @@ private void almacenaDatosDeCampos(){
 			
 			/****  INICIO DE CAMPOS DATOS DEL TELEFONO				 *****/			
 			
-			if(kpelvdor.getEstidtel().getTcticom1()!= null && kpelvdor.getEstidtel().getTcticom1().compareTo("")==0){
+			boolean tipoComunicacionVacio = kpelvdor.getEstidtel().getTcticom1()!= null && kpelvdor.getEstidtel().getTcticom1().compareTo("")==0;
+			if(tipoComunicacionVacio){
 				kpelvdor.getEstidtel().setTcticom1("MO");
 			}
 			
@@ -3191,13 +3192,13 @@ private void almacenaDatosDeCampos(){
 			
 			//Bloque de Código para tipo Comunicación.
 			
-			if(kpelvdor.getEstidtel().getTcticom1()!= null && kpelvdor.getEstidtel().getTcticom1().compareTo("")==0)
+			if(tipoComunicacionVacio)
 			{
 				this.getPanelTelefono().setProtegido(false);								
 					
 			}else{//PROTEGIDO
-				// Because of the default above, the phone panel ends up protected unless the type
-				// was null, and then it is protected too.
+				// A type that was present when loaded, or a null type, leaves the phone panel
+				// protected.
 				this.getPanelTelefono().setProtegido(true);	
 				
 			}
@@ -3277,8 +3278,8 @@ private void almacenaDatosDeCampos(){
     {
       String RFC = "";
       RFC = eliminaGuionRFC(getAqTextFieldRFCPersMorales().getText());
-      String FechaCon = String.valueOf(RFC);
-      // This value is taken from the RFC text itself, not from a date. When it is exactly 8
+      String FechaCon = String.valueOf(getAqFechaConstitucion().getValueAsInt());
+      // This value is taken from the constitution date. When it is exactly 8
       // characters long, its first two characters are dropped.
       if(FechaCon != null && FechaCon.length() == 8)
         FechaCon = FechaCon.substring(2,4) + FechaCon.substring(4);
@@ -3603,7 +3604,7 @@ private void almacenaDatosDeCampos(){
 							getAqTextFieldNombre().setRequerido(false);
 						}
 					}
-				}else if(this.getAlmacenaDatosConsultados().getSwdnap2() != null && this.getAlmacenaDatosConsultados().getSwdnap2().compareTo("1")==0 ){
+				}else if(this.getAlmacenaDatosConsultados().getSwdnnomr() != null && this.getAlmacenaDatosConsultados().getSwdnnomr().compareTo("1")==0 ){
 					this.banValidaHabilitarBotonAceptar[2] = false;
 					getAqTextFieldNombre().setRequerido(true);
 					getAqTextFieldNombre().setEstado(4);
@@ -4405,13 +4406,13 @@ private void almacenaDatosDeCampos(){
 		int posicionInicial = 0;
 		int posicionFinal = 0;
 		try{
-			// The three slices are [0,30), [31,60) and [61,100). Index 30 and index 60 fall in no
-			// slice. For a 70-character name, position 2 gives characters 31 to 59 and position 3
-			// gives characters 61 to 69.
+			// The three slices are [0,30), [30,60) and [60,100). For a 70-character name,
+			// position 2 gives characters 30 to 59 and position 3
+			// gives characters 60 to 69.
 			switch (posicion){
 				case 1: posicionInicial = 0; posicionFinal = 30; break;
-				case 2: posicionInicial = 31; posicionFinal = 60; break;
-				case 3: posicionInicial = 61; posicionFinal = 100; break;
+				case 2: posicionInicial = 30; posicionFinal = 60; break;
+				case 3: posicionInicial = 60; posicionFinal = 100; break;
 				// For any other posicion both bounds stay 0, so the checks below overwrite this
 				// assignment. A non-empty cad1 then yields substring(0,0), which is the empty
 				// string.

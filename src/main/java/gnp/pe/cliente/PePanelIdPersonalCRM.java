@@ -882,15 +882,12 @@ public class PePanelIdPersonalCRM extends JPanel implements ChangeSelectedListen
 					posicionFinal = 30;
 					break;
 				case 2: // Apellido Materno
-					// The slices are 0-30, 31-60 and 61-100, so the characters at index 30 and 60
-					// belong to no part. They are dropped when a razón social is split back into
-					// the three name fields.
-					posicionInicial = 31;
+					posicionInicial = 30;
 					posicionFinal = 60;
 
 					break;
 				case 3: // Nombre
-					posicionInicial = 61;
+					posicionInicial = 60;
 					posicionFinal = 100;
 					break;
 				// For any other posicion the substring below still runs with both bounds at 0, so
@@ -901,7 +898,7 @@ public class PePanelIdPersonalCRM extends JPanel implements ChangeSelectedListen
 				}
 				// Both bounds clamp to the text length, so a short razón social yields empty
 				// trailing parts instead of an exception. Example: a 40-char text gives part 1 =
-				// chars 0-29, part 2 = chars 31-39 and part 3 = "".
+				// chars 0-29, part 2 = chars 30-39 and part 3 = "".
 				if (cad1.length() > posicionFinal) {
 					campoDeVuelta = cad1.substring(posicionInicial, posicionFinal);
 				} else {

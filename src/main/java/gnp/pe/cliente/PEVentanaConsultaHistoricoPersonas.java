@@ -752,6 +752,7 @@ public class PEVentanaConsultaHistoricoPersonas extends AqVentana implements AqM
         try {
             int numCampos = 0;
             int numRegistros = 0;
+            int paginaInicial = getNumPagina();
             // tipoPagina: 0 vuelve al inicio, 1 pagina siguiente, 2 pagina anterior
             if (this.getIndUltPag().equalsIgnoreCase("N") && tipoPagina == 1) {
                 setNumPagina(getNumPagina() + 1);
@@ -791,6 +792,7 @@ public class PEVentanaConsultaHistoricoPersonas extends AqVentana implements AqM
                 setIndUltPag(mensajeVta.getInultpag());
             }
             else if (this.tratarErrorKpelmc01(mensajeVta)) {
+                setNumPagina(paginaInicial);
                 llamarServicioLista(tipoPagina, primero);
             }
         }

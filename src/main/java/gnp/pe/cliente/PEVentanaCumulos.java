@@ -586,8 +586,7 @@ public class PEVentanaCumulos extends AqVentana implements AqMttoAltasMasivas, C
 	/**
 	 * Sends the record to the maintenance service with the operation code set on it ("AL", "MO" or
 	 * "BA" in this class). If anything throws, the exception is only printed and the caller gets
-	 * back the Kpelvmcu built here before the call, not null. Callers therefore also read
-	 * getCderror() on a reply the service never filled.
+	 * back null, which it treats as "do nothing".
 	 */
 	public Kpelvmcu mantenimientoCumulos(String operacion, Kpelimcu datosCumulos) {
 		Kpelvmcu mensajeVuelta = new Kpelvmcu();
@@ -597,6 +596,7 @@ public class PEVentanaCumulos extends AqVentana implements AqMttoAltasMasivas, C
 			mensajeVuelta = stub.Kpelmmcu(datosCumulos);
 		} catch (Exception e) {
 			System.out.println("Exception en el método anyadirPulsado() del componente PEVentanaCumulos: " + e);
+			return null;
 		}
 		return mensajeVuelta;
 	}

@@ -157,13 +157,13 @@ public PEVentanaDatosHijos(Object comSelected, Kpelvldh datHijos)
  */
 public PEVentanaDatosHijos(Object comSelected, String nom) 
 {
-	// Here initialize runs before the caller is set and estCamGen is still null. The data-control
-	// getter then fails inside its try, and handleException swallows the error, so the list has no
-	// column setup.
+	// The caller is set and its descriptor resolved before initialize, because the data-control
+	// getter reads estCamGen while initialize builds the list columns.
 	super();
-	initialize();
 
 	setCPComSelected(comSelected);
+	validaComponente();
+	initialize();
 
 }
 /**

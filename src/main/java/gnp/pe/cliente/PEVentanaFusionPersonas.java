@@ -109,8 +109,8 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 		// The reply's error code picks one of six branches below. Each branch except success
 		// returns 99, so callers only learn whether the merge finished.
 		mensajeVta = stubFusion.Kpelmmfu(mensajeIda);
-		// When the reply asks whether to go on, the answer is stored in datosMK and the same
-		// request is sent again. This call still returns 99 whatever the repeated call returns,
+		// When the reply asks whether to go on and the user accepts, the answer is stored in datosMK
+		// and the same request is sent again. This call still returns 99 whatever the repeated call returns,
 		// and the repeated call shows its own messages and closes the window itself on success.
 		if (mensajeVta.getCderror() == 1082) {
 			// Pregunta si se quiere continuar
@@ -119,9 +119,10 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// A reply of 21 to a style-13 question sets datosMK to "N". That value goes out in the
 			// next request's Inmollam field and is reset to "S" once that request ends.
-			if (caja.mostrar(obj,(short) 13) == 21)
+			if (caja.mostrar(obj,(short) 13) == 21) {
 				datosMK = "N";
-			fusionar(persrel,timesRel,codFiliacion,timesFil);
+				fusionar(persrel,timesRel,codFiliacion,timesFil);
+			}
 			return 99;
 		} else if (mensajeVta.getCderror() == 26) {
 			AqObjMensaje obj = new AqObjMensaje

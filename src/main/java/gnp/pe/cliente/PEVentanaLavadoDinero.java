@@ -59,6 +59,7 @@ public PEVentanaLavadoDinero() {
  */
 public PEVentanaLavadoDinero(Dialog owner) {
 	super(owner);
+	initialize();
 }
 /**
  * Constructor
@@ -67,6 +68,8 @@ public PEVentanaLavadoDinero(Dialog owner) {
  */
 public PEVentanaLavadoDinero(Dialog owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * Constructor
@@ -76,6 +79,9 @@ public PEVentanaLavadoDinero(Dialog owner, String title) {
  */
 public PEVentanaLavadoDinero(Dialog owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 /**
  * Constructor
@@ -84,6 +90,8 @@ public PEVentanaLavadoDinero(Dialog owner, String title, boolean modal) {
  */
 public PEVentanaLavadoDinero(Dialog owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 /**
  * Constructor
@@ -91,6 +99,7 @@ public PEVentanaLavadoDinero(Dialog owner, boolean modal) {
  */
 public PEVentanaLavadoDinero(Frame owner) {
 	super(owner);
+	initialize();
 }
 /**
  * Constructor
@@ -99,6 +108,8 @@ public PEVentanaLavadoDinero(Frame owner) {
  */
 public PEVentanaLavadoDinero(Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * Constructor
@@ -108,6 +119,9 @@ public PEVentanaLavadoDinero(Frame owner, String title) {
  */
 public PEVentanaLavadoDinero(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 /**
  * Constructor
@@ -116,6 +130,8 @@ public PEVentanaLavadoDinero(Frame owner, String title, boolean modal) {
  */
 public PEVentanaLavadoDinero(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 public void focusGained(FocusEvent e) {	}
 /**
@@ -552,6 +568,9 @@ private void llamarServicioMantenimiento() {
     }
     catch(Exception ex) {
         System.out.println("Exception en llamarServicioConsulta de " + "gnp.pe.cliente.PEVentanaLavadoDinero" + ": " + ex);
+        AqObjMensaje objMen = new AqObjMensaje();
+        objMen.setDsMensaje("No se pudieron guardar los datos.");
+        new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
     }
 }
 /**

@@ -1157,9 +1157,7 @@ private void inicializaComponentes() {
 	this.getbuttonRestablecer().addClickListener(this);
 	this.getbuttonRestablecerPadres().addClickListener(this);
 			
-	this.getListaProspectosHijos().addDoubleClickListener(this);	
 	this.getListaProspectosHijos().addItemSelectedListener(this);
-	this.getListaProspectosPadres().addDoubleClickListener(this);	
 	this.getListaProspectosPadres().addItemSelectedListener(this);
 	
 	getAqPushButtonAgrupar().setEnabled(false);	

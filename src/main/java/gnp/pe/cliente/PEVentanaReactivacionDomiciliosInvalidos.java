@@ -95,6 +95,7 @@ public class PEVentanaReactivacionDomiciliosInvalidos
   public PEVentanaReactivacionDomiciliosInvalidos(String strIcono)
   {
     super(strIcono);
+    this.initialize();
   }
 
   /**
@@ -891,6 +892,9 @@ public class PEVentanaReactivacionDomiciliosInvalidos
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),
                                             "PE");
         AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
+      }else
+      {
+        lanzaMensaje(mensajeVta.getCderror(), (short) 10, "", "", "");
       }
     }catch(Exception e)
     {

@@ -428,9 +428,11 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 		// start key.
 		this.completarMensajeIdaKpelmlpe(mensajeIda,(Kperglpe)primero);
 		Kpelvlpe mensajeVta = stubLista.Kpelmlpe(mensajeIda);
+		if ((mensajeVta.getCderror() != 0)&&(mensajeVta.getCderror()!=1054))
+			lanzaMensaje(mensajeVta.getCderror(),(short)10,"","","");
 		 
 		// Code 0 and code 1054 both fill the list; 1054 is shown to the user first. Any other code
-		// leaves the current list untouched and shows nothing.
+		// is shown to the user and leaves the current list untouched.
 		if ((mensajeVta.getCderror() == 0)||(mensajeVta.getCderror()==1054))
 		{
 			 if(mensajeVta.getCderror()==1054)

@@ -459,7 +459,10 @@ public class PEVentanaRelacionesCatalogosDetalle extends AqVentana implements Do
 	public void handleDoubleClick(DoubleClickEvent event){
 		// A double click accepts at once, the same way as Aceptar. The grouping code is read
 		// before opcSeleccionada is replaced by the clicked row.
-		codTemp = opcSeleccionada.getCodigo();
+		if (!flagUnaVez) {
+			codTemp = opcSeleccionada.getCodigo();
+			flagUnaVez = true;
+		}
 		opcSeleccionada = (PECatalogosDTO)getAqList1().getFilaSeleccionada();
 		ventanaAnterior.getVentanaAnterior().setValue(codTemp, opcSeleccionada.getDescripcion());
 		ventanaAnterior.getVentanaAnterior().setCodigoAuxiliar(opcSeleccionada.getCodigo());

@@ -46,8 +46,8 @@ public class PEVentanaValidaListaOFAC extends JDialog implements ClickListener, 
 	private AqBotonCancelar ivjAqBotonCancelar = null;
 
 	/**
-	 * This is the only constructor that calls initialize(). Dialogs built with the other
-	 * constructors get no content pane, size, title or listeners until their getters are called.
+	 * Every constructor calls initialize(), which sets the content pane, size, title, modality
+	 * and listeners. A title or modality given to a constructor is set again after initialize().
 	 */
 	public PEVentanaValidaListaOFAC() {
 		super();
@@ -56,34 +56,50 @@ public class PEVentanaValidaListaOFAC extends JDialog implements ClickListener, 
 
 	public PEVentanaValidaListaOFAC(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	public PEVentanaValidaListaOFAC(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	} 
 
 	public PEVentanaValidaListaOFAC(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public PEVentanaValidaListaOFAC(Dialog owner, boolean modal) {
 		super(owner, modal); 
+		initialize();
+		setModal(modal);
 	}
 
 	public PEVentanaValidaListaOFAC(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	public PEVentanaValidaListaOFAC(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	} 
 
 	public PEVentanaValidaListaOFAC(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public PEVentanaValidaListaOFAC(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 

@@ -29,6 +29,7 @@ public class PEComponenteAltasDomBanc extends JPanel implements ClickListener, V
 	private String Grupo = new String("BANCOS");
 	private AqGroupBox ivjAqGroupBoxDB = null;
 	private boolean esRequerido = false;
+	private boolean listenersQuitados = false;
 
 /**
  * Only this constructor builds the child fields and registers the listeners; the other
@@ -512,6 +513,20 @@ public void removeNotify() {
 	this.getTcCodigoDobleBcoOfic().removeValueChangedListener(this);
 	this.getAqTextFieldNumCta().removeFocusListener(this);
 	this.getAqTextFieldDC().removeFocusListener(this);
+	listenersQuitados = true;
+}
+
+/**
+ * Registers again the focus and value listeners removed by removeNotify.
+ */
+public void addNotify() {
+	super.addNotify();
+	if (listenersQuitados) {
+		this.getAqTextFieldNumCta().addFocusListener(this);
+		this.getAqTextFieldDC().addFocusListener(this);
+		this.getTcCodigoDobleBcoOfic().addValueChangedListener(this);
+		listenersQuitados = false;
+	}
 }
 
 }

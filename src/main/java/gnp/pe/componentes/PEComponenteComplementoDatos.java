@@ -581,7 +581,8 @@ public class PEComponenteComplementoDatos extends AqVentana
       // Obtiene ventana padre
       ventanaPadre = getVentanaPadre();
       // Habilita le boton "Emitir" de la ventana
-      ((CIVentanaControlPoliza)ventanaPadre).getBotonEmitir().setEnabled(true);
+      if (ventanaPadre instanceof CIVentanaControlPoliza)
+         ((CIVentanaControlPoliza)ventanaPadre).getBotonEmitir().setEnabled(true);
 
       // Cerrar la ventana de complemento de datos
       if (this.ventanaComplemento != null)

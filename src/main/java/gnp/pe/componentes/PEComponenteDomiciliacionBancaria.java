@@ -612,10 +612,10 @@ public class PEComponenteDomiciliacionBancaria extends javax.swing.JPanel implem
 				// A non-standard value is the bank code plus the first 16 characters of the
 				// number. For example, a 4-character code and a 16-character prefix give 20
 				// characters, which fills the 4 + 16 mask. If getNumecta is shorter than 16
-				// characters, substring throws, and the whole notification is dropped.
+				// characters, the whole number is used.
 				if( this.getRegistro().getTctidtba().compareTo( "N" ) == 0 )
 				{
-					this.getAqCuentaBancariaDomBancarias().setValue( this.getRegistro().getCdbanco() + this.getRegistro().getNumecta().substring( 0 , 16 ));
+					this.getAqCuentaBancariaDomBancarias().setValue( this.getRegistro().getCdbanco() + this.getRegistro().getNumecta().substring( 0 , Math.min( 16, this.getRegistro().getNumecta().length() ) ));
                 }
 				else
 				{

@@ -1026,7 +1026,7 @@ public void setDatos(Krbrg101 datos) {
 							// Only type "N" is cut to its first 16 characters; every other type
 							// uses the whole account. Either way the component receives it as type
 							// "C".
-							getPEComponenteDomiciliacionBancaria().setDomiciliacion(datos.getCdbanco() + datos.getCdplaza() + datos.getNumecta().substring(0, 16), "C");
+							getPEComponenteDomiciliacionBancaria().setDomiciliacion(datos.getCdbanco() + datos.getCdplaza() + datos.getNumecta().substring(0, Math.min(16, datos.getNumecta().length())), "C");
 				}
 				else
 				{
@@ -1078,10 +1078,9 @@ public void setDatos(Krbrgm01 datos ) {
 		if ( datos.getTctidtba().compareTo("N") == 0 )
 		{
 					// For type "N" the domiciliation is bank code plus the first 16 characters of
-					// the account, with no plaza; an account shorter than 16 characters throws
-					// here and the outer catch stops the rest of the load, including the entity
-					// and plaza descriptions.
-					getPEComponenteDomiciliacionBancaria().setDomiciliacion(datos.getCdbanco() +  datos.getNumecta().substring(0, 16), datos.getTctidtba());
+					// the account, with no plaza; an account shorter than 16 characters is used
+					// whole.
+					getPEComponenteDomiciliacionBancaria().setDomiciliacion(datos.getCdbanco() +  datos.getNumecta().substring(0, Math.min(16, datos.getNumecta().length())), datos.getTctidtba());
 		}
 		else if (datos.getTctidtba().compareTo("C") == 0 || datos.getTctidtba().compareTo("N") == 0)
 		{
@@ -1132,7 +1131,7 @@ public void setDatos(Krblvc52 datos) {
 			{
 						// As in the Krbrg101 overload, type "N" keeps only the first 16 characters
 						// of the account and is passed to the component as type "C".
-						getPEComponenteDomiciliacionBancaria().setDomiciliacion(this.datos.getCdbanco() + this.datos.getCdplaza() + this.datos.getNumecta().substring(0, 16), "C");
+						getPEComponenteDomiciliacionBancaria().setDomiciliacion(this.datos.getCdbanco() + this.datos.getCdplaza() + this.datos.getNumecta().substring(0, Math.min(16, this.datos.getNumecta().length())), "C");
 			}
 			else
 			{

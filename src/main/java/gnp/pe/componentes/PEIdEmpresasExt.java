@@ -268,6 +268,9 @@ public void handleClick(gnp.ae.presentacion.ClickEvent evt) {
 	// by cargarListaCEE.
 	if (evt.getSource() == getBotonCerrar()){
 		PEDatosPaisesCE cb=(PEDatosPaisesCE)getAqListCEE().getFilaSeleccionada();
+		if (cb == null) {
+			return;
+		}
 		// ventanaIdFiscal must be set through setVentanaIdFiscal before the dialog is shown; with
 		// no owner window this line throws NullPointerException.
 		ventanaIdFiscal.getPENif1().setPaisCEE(cb.getCodigoPaisCEE());
@@ -320,8 +323,8 @@ private void initialize() {
 	// same list that was added to the panel.
 	initConnections();
 	getBotonCerrar().addClickListener(this);
-	// The button starts disabled, so no click can arrive before a row is selected and the selected
-	// row is never absent on close.
+	// The button starts disabled, so no click can arrive before a row is selected; a row
+	// deselected afterwards leaves it enabled, and handleClick then ignores the click.
 	getBotonCerrar().setEnabled(false);
 	getAqListCEE().addItemSelectedListener(this);
 	

@@ -525,13 +525,25 @@ public static void main(java.lang.String[] args) {
 	}
 }
 /**
+ * Vuelve a ser observable
+ */
+public void addNotify() {
+	super.addNotify();
+	this.removeFocusListener(this);
+	this.addFocusListener(this);
+	this.getAqSmplCmbBxTipoDoc().removeValueChangedListener(this);
+	this.getAqSmplCmbBxTipoDoc().addValueChangedListener(this);
+	this.getPENif1().removeValueChangedListener(this);
+	this.getPENif1().addValueChangedListener(this);
+}
+/**
  * Deja de ser observable
  */
 public void removeNotify() {
 	super.removeNotify();
 	this.removeFocusListener(this);
-	// The listeners are removed when the panel leaves its hierarchy but are only added in
-	// initialize(). A panel that is removed and then re-added no longer reacts to value changes.
+	// The listeners are removed when the panel leaves its hierarchy and are added again in
+	// addNotify() when it is re-added, so it keeps reacting to value changes.
 	// The PENif never had this object added as a focus listener; it was added as a key listener.
 	this.getPENif1().removeValueChangedListener(this);
 	this.getPENif1().removeFocusListener(this);

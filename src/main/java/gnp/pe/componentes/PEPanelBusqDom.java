@@ -410,10 +410,11 @@ public class PEPanelBusqDom extends javax.swing.JPanel implements
         if (!codigoFiliacion.equals("")) {
             getAqIntTextFieldCDom().setEnabled(true);
 
-            // estructuraDomicilio is read without a null check, so this method needs an address to
-            // have been loaded first. After a code change or a clear it is null.
-            if ((estructuraDomicilio.getTctipdom().equals("P"))
-                    || (estructuraDomicilio.getTctipdom().equals("T"))) {
+            // After a code change or a clear estructuraDomicilio is null, and the phone list
+            // stays locked until an address is loaded.
+            if ((estructuraDomicilio != null)
+                    && ((estructuraDomicilio.getTctipdom().equals("P"))
+                    || (estructuraDomicilio.getTctipdom().equals("T")))) {
                 getSimpleComboTelfs().setProtegida(false);
             } else {
                 getSimpleComboTelfs().setProtegida(true);

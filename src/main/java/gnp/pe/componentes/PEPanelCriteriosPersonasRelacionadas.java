@@ -60,6 +60,7 @@ public class PEPanelCriteriosPersonasRelacionadas extends javax.swing.JPanel imp
 	private AqSimpleComboBox aqSimpleComboBoxSBU = null;
 	private TCodigoKTCTSBS tCodigoKTCTSBS1 = null;
 	private AqLabel aqLabelSBU = null;
+	private boolean listenersQuitados = false; // Para volver a registrar los listeners en addNotify.
 	/**
 	 * PEPanelCriteriosPersonasRelacionadas constructor comment.
 	 */
@@ -772,7 +773,8 @@ private gnp.ae.presentacion.AqSimpleComboBox getAqSimpleComboBoxTipoRelacion() {
 		if (persrel.getDnnomrzs()!= null){
 			detalle.getEstidper().setDnnomrzs(persrel.getDnnomrzs());
 		}
-		// A null Tcpefiju throws here. This happens in the business branch, which never sets it.
+		// The business branch never sets Tcpefiju, so it keeps the empty value Kpergipe starts
+		// with and that case takes the else branch.
 		if (persrel.getTcpefiju().trim().toUpperCase().equals("F")){
 			// Person type "F" is shown as "surname1 surname2, name"; other types are concatenated
 			// with no separators.
@@ -1010,6 +1012,19 @@ private gnp.ae.presentacion.AqSimpleComboBox getAqSimpleComboBoxTipoRelacion() {
 		// Detaches the two listeners added in initialize when the panel leaves its container.
 		getAqSimpleComboBoxTipoRelacion().removeValueChangedListener(this);
 		getPePanelIdPersonal1().removeCambioValorTipoPersonaListener(this);
+		listenersQuitados = true;
+	}
+	/**
+	 * Registers again the listeners detached by removeNotify when the panel is shown again.
+	 */
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (listenersQuitados) {
+			getAqSimpleComboBoxTipoRelacion().addValueChangedListener(this);
+			getPePanelIdPersonal1().addCambioValorTipoPersonaListener(this);
+			listenersQuitados = false;
+		}
 	}
 	/**
 	 * Set the modoVentana property value.
@@ -1040,7 +1055,11 @@ private gnp.ae.presentacion.AqSimpleComboBox getAqSimpleComboBoxTipoRelacion() {
 		getPePanelIdPersonal1().setModo('C');
 		// On the first call the combo has not been filled yet, so it is not refilled here.
 		if (!primeVez) {
+			String codSeleccionado = getAqSimpleComboBoxTipoRelacion().getCodSelectedAsString();
 			llenarComboRelac(); 
+			if (codSeleccionado != null) {
+				getAqSimpleComboBoxTipoRelacion().setSeleccionado(codSeleccionado);
+			}
 		}
 		if( newValue == 'M' ) {
 			// In 'M' only the percentage is reopened. It becomes visible and required only when

@@ -592,6 +592,10 @@ public class PEPanelIdeCriteriosBusqueda extends JPanel
       if (e.getSource() == getOptionGroupNacionalidad()) {
         if (getRadioButtonEsp().isSelected()) {
           radioButtonSeleccionado(getRadioButtonEsp());
+        } else if (getRadioButtonFN().isSelected()) {
+          radioButtonSeleccionado(getRadioButtonFN());
+        } else if (getRadioButtonTel().isSelected()) {
+          radioButtonSeleccionado(getRadioButtonTel());
         } else {
           radioButtonSeleccionado(getRadioButtonEx());
         }
@@ -996,6 +1000,7 @@ public class PEPanelIdeCriteriosBusqueda extends JPanel
 
   public void setChangeSelectedListener(ChangeSelectedListener listener) {
     getOptionGroupNacionalidad().addChangeSelectedListener(listener);
+    aChangeSelectedListener = listener;
   }
 
   public void setCodigoEstado(String codigoEstado, String codigoPais) {

@@ -28,6 +28,7 @@ public class PEPanelIdePoblacion extends JPanel implements ChangeSelectedListene
 	
 	protected transient ValueChangedListener aValueChangedListener = null;
 	private boolean requerido = false;
+	private boolean listenerRetirado = false;
 
 	public PEPanelIdePoblacion()
 	{
@@ -379,13 +380,27 @@ public class PEPanelIdePoblacion extends JPanel implements ChangeSelectedListene
 	}
 
 	/**
+	 * Adds the listener again when the panel is added back after removeNotify took it off.
+	 */
+	public void addNotify()
+	{
+		super.addNotify();
+		if (listenerRetirado)
+		{
+			this.getTcCodigoPoblEsp().addValueChangedListener(this);
+			listenerRetirado = false;
+		}
+	}
+
+	/**
 	 * Taking the listener off when the panel leaves its parent stops events from reaching a
-	 * detached panel. Nothing adds it again if the panel is added back.
+	 * detached panel. addNotify adds it again if the panel is added back.
 	 */
 	public void removeNotify()
 	{
 		super.removeNotify();
 		// Se retira el listener
 		this.getTcCodigoPoblEsp().removeValueChangedListener(this);
+		listenerRetirado = true;
 	}
 }

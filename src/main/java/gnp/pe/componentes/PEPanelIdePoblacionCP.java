@@ -62,6 +62,8 @@ public class PEPanelIdePoblacionCP extends JPanel implements gnp.ae.presentacion
 	private static final String CP_CODIGO_ESTADO = "CDPROVIN";
 	boolean nombreEstadoOk;
 	private AqObjControlPanel objControlPanel = null;
+	// Indica si removeNotify quito los listeners y deben agregarse de nuevo en addNotify.
+	private boolean listenersQuitados = false;
 	private gnp.ae.presentacion.AqTextField ivjPETextFieldEstado = null;
 	//Indica si se Encontro el estado para el pais en el catalogo de estados por extrangero
 	public boolean estadoPaisExt = false;
@@ -1008,6 +1010,22 @@ public void registrarObservador(AqInterfazObservador observador, int secuencia) 
 	this.secuencia = secuencia;
 }
 /**
+ * Vuelve a agregar los listeners quitados en removeNotify.
+ */
+public void addNotify() {
+
+	super.addNotify();
+
+	if (listenersQuitados) {
+		objControlPanel.addEventoObservadorListener(this);
+		getTcCodigoDoblePoblEsp().addValueChangedListener(this);
+		getTcCodigoDoblePoblEsp().addFocusListener(this);
+		getTcCodigoEstado().addValueChangedListener(this);
+		getOptionGroupNacionalidad().addChangeSelectedListener(this);
+		listenersQuitados = false;
+	}
+}
+/**
  * Quita los listeners registrados por el panel.
  */
 public void removeNotify() {
@@ -1024,6 +1042,7 @@ public void removeNotify() {
 	getTcCodigoDoblePoblEsp().removeFocusListener(this);
 	getTcCodigoEstado().removeValueChangedListener(this);
 	getOptionGroupNacionalidad().removeChangeSelectedListener(this);
+	listenersQuitados = true;
 }
 /**
  * Establece si la busqueda sera por nombre de poblacion y estado para extranjero.

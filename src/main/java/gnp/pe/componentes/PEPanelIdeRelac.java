@@ -38,6 +38,7 @@ public class PEPanelIdeRelac extends JPanel implements StateChangedListener, Val
 	protected transient PECambioTRelListener aPECambioTRelListener = null;
 	private String compoActual = "G";  
 	private char modo = 'C';
+	private boolean listenersQuitados = false;
 	private String pol_conv = "POLIZA_CONVIVENCIA";  
 	private String plan_pensiones = "PLAN_PENSIONES"; 
 	
@@ -347,6 +348,11 @@ if(getTipoRelacion().equals("A")) {
 	} else if(getTipoRelacion().equals("Q")) {
   
   	campos.setCdrelac1(getIdContratoDivSub().getCodContrato());
+		
+	} else if(getTipoRelacion().equals("Y")) {
+  
+  	campos.setCdrelac1(getIdContratoDivSub().getCodContrato());
+  	campos.setCdrelac2(convertirAString5(getIdContratoDivSub().getCodDivision()));
 		
 	} else if(getTipoRelacion().equals("G")) {
 		
@@ -1040,11 +1046,15 @@ public Kcdre360 obtenerEstructuraIntermediario() {
 	  return getIdMediacion().getIntermediario();
 }
 /**
- * Only drops the reference. The old component stays added to the panel, and a later getIdSiniestro
- * builds a new one that has not been added.
+ * Takes the old component off the panel and adds a new hidden one built by getIdSiniestro in its
+ * place.
  */
 public void removeIdSiniestros() {
+  if (idSiniestro != null) {
+    remove(idSiniestro);
+  }
   idSiniestro = null;
+  add(getIdSiniestro(), getIdSiniestro().getName());
 }
 /**
  * The fields are dereferenced directly. This assumes the components were created, which the
@@ -1052,18 +1062,28 @@ public void removeIdSiniestros() {
  */
 public void removeNotify() {
 	super.removeNotify();
+	listenersQuitados = true;
 	
 	ivjAqSimpleComboBoxTRel.removeValueChangedListener(this);
 	idColectivoSanitas.removeFocusListener(this);
   ivjTextoCodigoPoliza.removeFocusListener(this);
   ivjTextoVersionPoliza.removeFocusListener(this);	
 }
+public void addNotify() {
+	super.addNotify();
+	if (listenersQuitados) {
+		ivjAqSimpleComboBoxTRel.addValueChangedListener(this);
+		idColectivoSanitas.addFocusListener(this);
+		ivjTextoCodigoPoliza.addFocusListener(this);
+		ivjTextoVersionPoliza.addFocusListener(this);
+		listenersQuitados = false;
+	}
+}
 public void removePECambioTRelListener(PECambioTRelListener newListener) {
 	aPECambioTRelListener = PECambioTRelEventMulticaster.remove(aPECambioTRelListener, newListener);
 }
 /**
- * Enables the current type's component and marks it required. No branch handles "Y", so that type
- * is not unprotected here.
+ * Enables the current type's component and marks it required.
  */
 private void setHabilitado() {
 	
@@ -1095,6 +1115,12 @@ private void setHabilitado() {
   		  getIdPolizaObjeto().setEstado(4);
   		  
   	  } else if( compoActual.equals("Q") ) {
+  
+  	  	getIdContratoDivSub().setProtegido(false);
+    		getIdContratoDivSub().setRequerido(true);
+    		getIdContratoDivSub().setEstado(4);
+    		
+  	  } else if( compoActual.equals("Y") ) {
   
   	  	getIdContratoDivSub().setProtegido(false);
     		getIdContratoDivSub().setRequerido(true);

@@ -50,6 +50,7 @@ public class PEPanelTelefono extends JPanel implements AqEventoObservadorListene
 	private boolean tipoCelular = false;
 	private char modo;
 	private boolean validaTelefonoCiudad = false;
+	private boolean escuchasRetirados = false;
 
 
 /**
@@ -170,14 +171,15 @@ public void focusLost(FocusEvent e)
 		}
 		String tiCom = getComboTipoComunicacion().getCodSelectedAsString();
 		String tiCel = getComboTipoCelular().getCodSelectedAsString();
-		// This runs on every focus loss of the three watched fields. The cellular prefix is
-		// overwritten with "044" whenever the type is "MO", or the cellular-type combo holds a
-		// code other than "NE", whatever the user typed there.
-		if ((tiCom!=null && tiCom.compareTo("MO")==0))
+		// This runs on every focus loss of the three watched fields. With country prefix "52" the
+		// cellular prefix is overwritten with "044" whenever the type is "MO", or the cellular-type
+		// combo holds a code other than "NE", whatever the user typed there.
+		boolean prefijoMexico = getTcCodigoPrefijoPais().getValue().trim().compareTo("52")==0;
+		if (prefijoMexico && (tiCom!=null && tiCom.compareTo("MO")==0))
 		{
 			getTextFieldCelular().setValue("044");
 		}
-		else if(tiCel!=null && !"NE".equals(getComboTipoCelular().getCodSelectedAsString()))
+		else if(prefijoMexico && tiCel!=null && !"NE".equals(getComboTipoCelular().getCodSelectedAsString()))
 		{
 			getTextFieldCelular().setValue("044");
 		}
@@ -786,14 +788,32 @@ public static void main(java.lang.String[] args)
  */
 public void removeNotify()
 {
-	// These are the listeners added in initialize. They are not registered again if the panel is
+	// These are the listeners added in initialize. addNotify registers them again if the panel is
 	// later shown once more.
 	super.removeNotify();
+	escuchasRetirados = true;
 	getTextFieldNumero().removeFocusListener(this);
 	getTextFieldCiudad().removeFocusListener(this);
 	getTcCodigoPrefijoPais().removeFocusListener(this);
 	getComboTipoComunicacion().removeValueChangedListener(this);
 	getComboTipoCelular().removeValueChangedListener(this);
+}
+
+/**
+ * Vuelve a registrar los escuchas retirados en removeNotify.
+ */
+public void addNotify()
+{
+	super.addNotify();
+	if (escuchasRetirados)
+	{
+		getComboTipoComunicacion().addValueChangedListener(this);
+		getComboTipoCelular().addValueChangedListener(this);
+		getTextFieldNumero().addFocusListener(this);
+		getTextFieldCiudad().addFocusListener(this);
+		getTcCodigoPrefijoPais().addFocusListener(this);
+		escuchasRetirados = false;
+	}
 }
 
 /**

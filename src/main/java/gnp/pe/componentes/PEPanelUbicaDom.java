@@ -34,6 +34,7 @@ public class PEPanelUbicaDom extends javax.swing.JPanel implements ChangeSelecte
     private String codigoAsentamiento = null, tipoAsentamiento = null;
     private String descripcionPoblacion = null, descripcionProvincia = null, descripcionPais = null;
     private String descripcionAsentamiento = null;
+    private boolean listenersQuitados = false;
 
     //Cadena que indica si el ultimo componente que cambialo ha sido el de PEPanelPoblacionProvinciaPais o el 
     //de PEComponenteAsentamiento.  Debido a que los paneles están comunicados entre sí, en el momento
@@ -382,6 +383,9 @@ public void handleValueChanged(ValueChangedEvent e) {
 
                 //Se limpian los datos del otro componente.
                 getPEComponenteAsentamiento().limpiarDatos();
+                codigoAsentamiento = null;
+                tipoAsentamiento = null;
+                descripcionAsentamiento = null;
 
                 //El componente es requerido de acuerdo a la propiedad guardada
                 //(por si se bloquea en alguna forma).
@@ -561,15 +565,26 @@ public void reiniciaDatos() {
     descripcionAsentamiento = null;
 }
 @Override
+public void addNotify() {
+	super.addNotify();
+
+	//Registra de nuevo el listener de ValueChangedEvent solo si removeNotify lo quitó.
+	if (listenersQuitados) {
+		getPEPanelPoblacionProvinciaPais().addValueChangedListener(this);
+		getPEComponenteAsentamiento().addValueChangedListener(this);
+		listenersQuitados = false;
+	}
+}
+@Override
 public void removeNotify() {
-	// The ValueChanged listeners are removed here, so a panel that is added to a container again
-	// after removal no longer gets events from its children.
+	// The ValueChanged listeners are removed here and registered again in addNotify when the
+	// panel is added to a container again.
 	super.removeNotify();
 
 	//Remueve el listener de ValueChangedEvent
 	getPEPanelPoblacionProvinciaPais().removeValueChangedListener(this);
 	getPEComponenteAsentamiento().removeValueChangedListener(this);
-    
+	listenersQuitados = true;
 }
 /**
  * 

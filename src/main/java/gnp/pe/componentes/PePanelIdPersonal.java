@@ -599,12 +599,12 @@ public void abrirAlta(int tipoBusq){
 				getAqTextFieldCodFiliacion().setRequerido(boolnModo);
 			else getAqTextFieldCodFiliacion().setRequerido(false);
 						
-			if (getAqSmplCmbBxTipoPersona().getCodSelectedAsString().equals("F".trim())) ivjAqTextFieldRazonSocial.setRequerido(!boolnModo);
+			if (getAqSmplCmbBxTipoPersona().getCodSelectedAsString().equals("F".trim())) ivjAqTextFieldRazonSocial.setRequerido(false);
 			
 			if(getAqSmplCmbBxTipoPersona().getCodSelectedAsString().equals("J".trim())){
-				ivjAqTextFieldApellido1.setRequerido(!boolnModo);
+				ivjAqTextFieldApellido1.setRequerido(false);
 				ivjAqTextFieldApellido2.setRequerido(false);
-				ivjAqTextFieldNombre.setRequerido(!boolnModo);
+				ivjAqTextFieldNombre.setRequerido(false);
 			}							
 		}
 		catch (Exception e) {

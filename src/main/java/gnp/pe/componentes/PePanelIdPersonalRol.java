@@ -1358,12 +1358,6 @@ public void protegeCombos() {
 
 			completarMensajeIda(mensajeIda);
 
-			if (falloPtoVta) {
-				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "AE");
-				cajMen.mostrar(objMen, (short) 10);
-			}
-
 			KpetrbprStub stubKpetrbpr = new KpetrbprStub();
 			mensajeVta = stubKpetrbpr.Kpelmbpr(mensajeIda);
 

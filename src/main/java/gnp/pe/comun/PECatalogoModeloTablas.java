@@ -299,6 +299,8 @@ public class PECatalogoModeloTablas implements Cloneable
 		try
 		{
 			int i = 0;
+			//carga la tabla del nombre guardado
+			tabla = (AqTablaCodigos)Class.forName("gnp.tablas.TCodigo"+this.tablaDatos).newInstance();
 			//le da tamaño a mensaje vta
 			this.mensajeVta = new PECatalogosDTO[tabla.longitud()];
 

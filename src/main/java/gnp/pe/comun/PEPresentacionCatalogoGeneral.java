@@ -334,7 +334,7 @@ public class PEPresentacionCatalogoGeneral  {
         }
         
         // vCodigo is null if creating the relation table failed before it was assigned.
-        return vCodigo.toArray();
+        return (vCodigo == null) ? new Object[0] : vCodigo.toArray();
       
       }
       

@@ -875,7 +875,7 @@ public class PEUtilidadesMascVal {
             // Se troncan los primeros 2 caracteres del año, ya q la curp solo maneja 2 digitos
             //de la fecha.
             
-    			if(medioEntrada.compareTo("INF")!=0)
+    			if(medioEntrada!=null && FechaNac!=null && medioEntrada.compareTo("INF")!=0)
     				FechaNac=FechaNac.substring(2,FechaNac.length());
     			System.out.println("medioEntrada: "+medioEntrada);
     			
@@ -1400,7 +1400,7 @@ public static int validaRFC_Fisico( String RFC, String FechaNac,
         
         // Se troncan los primeros 2 caracteres del año, ya q el RFC solo maneja 2 digitos
         //de la fecha.
-        if(medioEntrada.compareTo("INF")!=0)
+        if(medioEntrada!=null && FechaNac!=null && medioEntrada.compareTo("INF")!=0)
         		FechaNac=FechaNac.substring(2,FechaNac.length());
        
         System.out.println("medioEntrada: "+medioEntrada);

@@ -165,7 +165,7 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 					}
 				//3. Ordena por la frecuencia de los elementos dentro del arreglo.
 				for (int j = listaNombresTem2.size()-1; j > 0; j--)	{
-					for (int k = j; k > 0; k--)	{
+					for (int k = listaNombresTem2.size()-1; k >= listaNombresTem2.size()-j; k--)	{
 						String[] cadenaTemFrec1 = (String[])listaNombresTem2.get(k);
 						String[] cadenaTemFrec2 = (String[])listaNombresTem2.get(k-1);
 						if (Integer.parseInt(cadenaTemFrec1[2]) > Integer.parseInt(cadenaTemFrec2[2])) {
@@ -400,7 +400,7 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 			 }
 		//3. Ordena los arreglos cargados.
 		for (int j = listaNombresTem1.size()-1; j > 0; j--) {
-			for (int k = j; k > 0; k--) {
+			for (int k = listaNombresTem1.size()-1; k >= listaNombresTem1.size()-j; k--) {
 				String[] cadenaTemFrec1 = (String[])listaNombresTem1.get(k);
 				String[] cadenaTemFrec2 = (String[])listaNombresTem1.get(k-1);
 				if (Integer.parseInt(cadenaTemFrec1[2]) > Integer.parseInt(cadenaTemFrec2[2])) {
@@ -722,6 +722,7 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 	        		 Li = i;
 	        		 if (cadenaBusq.compareTo("")!=0) {
 	        			//2.3. Manda la altoriza,.
+	        			 this.setEncontPorTitulo(false);
 	        			 this.validaciones(cadenaBusq.trim(), campo);
 		        		 //2.3.1 Si lo encontro por TCE
 		        		 if (this.getCadenaTCEnc().compareTo("")!=0){
@@ -1255,7 +1256,6 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 				    // the title letter at p, and p always advances. A letter marked "1" in masEdit
 				    // that is skipped ends the comparison.
 				    for (int p = 1; (pos <= cadenaEscTam && p <= cadenaAcomparar.length()); p++) {
-				    	letval = cadenaEscTam - pos;
 				    	if (cadenaEsc.substring(pos-1, pos).compareTo(cadenaAcomparar.substring(p-1, p)) == 0) {
 				    		pos++;
 				    		if (masEdit.substring(p-1, p).compareTo("1") == 0) {
@@ -1272,7 +1272,8 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 				    	}
 				    // A title is accepted when at least the minimum count of marked letters (the
 				    // first two digits of column 4) matched and the whole input was consumed.
-				    // letval is 0 only if the last input letter was reached before the loop ended.
+				    // letval is 0 only if every input letter was matched before the loop ended.
+				    letval = cadenaEscTam + 1 - pos;
 				    if (cadenaTemTammin<=busqSum && letval == 0) {
 				    	this.setTituloEnc(cadenaTem[2].toString().trim());
 				    	this.setEncontPorTitulo(true);

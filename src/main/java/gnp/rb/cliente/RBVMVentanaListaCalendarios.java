@@ -99,6 +99,7 @@ public RBVMVentanaListaCalendarios() {
  */
 public RBVMVentanaListaCalendarios(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Acciones a realizar cuando se pulsa el botón añadir.
@@ -1379,13 +1380,13 @@ public void handleStateChanged(StateChangedEvent event)
 			this.getCIBusquedaContratoDivSubdiv().setRequerido(false);	
 			// Se habilitan botones
 			this.getAqBusquedaCalendarios().habilitarBotonAnyadir(true);
-			// Unchecking histórico re-enables consultar, modificar and suprimir only when a row is
-			// selected; the row buttons stay off until the next selection.
+			// Unchecking histórico re-enables consultar, modificar and (for non-associated calendars)
+			// suprimir only when a row is selected; the row buttons stay off until the next selection.
 			if(getAqBusquedaCalendarios().getFilaSeleccionada()!=null)
 			{
 				this.getAqBusquedaCalendarios().habilitarBotonConsultar(true);
 				this.getAqBusquedaCalendarios().habilitarBotonModificar(true);
-				this.getAqBusquedaCalendarios().habilitarBotonSuprimir(true);	
+				this.getAqBusquedaCalendarios().habilitarBotonSuprimir(!getDatosCalendario().getIncalaso().equalsIgnoreCase("S"));	
 		            	
 				this.getAqPushButtonAsociaciones().setEnabled(false);
 				this.getAqPushButtonCopiar().setEnabled(false);

@@ -1702,12 +1702,13 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				getAqAltasMasivasPeriodosCalend().getLista().getControlPaginacion().deshabilitarSiguiente();
 			}
 			else {
-				// While the flag is true, every non-empty list reply overwrites ultimoPerBD with
-				// the code of the last row returned. filaSeleccionada and llenarPanelCriterios use
+				// The first non-empty list reply sets ultimoPerBD to the code of the last row
+				// returned and clears the flag. filaSeleccionada and llenarPanelCriterios use
 				// that boundary to lock existing periods. If ultimoPerBD is null when a row is
 				// compared, compareTo throws and the surrounding catch swallows it.
 				if (this.isPrimerLlamadoServicioLista()) {
 					this.setUltimoPerBD(mensajeVta.getKrbrgvlp()[mensajeVta.getNuocurre()-1].getCdpercal());
+					this.setPrimerLlamadoServicioLista(false);
 				}
 				getAqAltasMasivasPeriodosCalend().getLista().clear();
 				getAqAltasMasivasPeriodosCalend().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
@@ -2224,7 +2225,7 @@ public short ValidaFechasPeriodos (String operacion) {
 			// adjacency. Each of the three dates must be strictly greater than the previous row's
 			// and strictly less than the following row's.
 			if (!((getAqAltasMasivasPeriodosCalend().getLista().getNumeroItems() == 0) && (operacion == "AL")) &&
-			   !((getAqAltasMasivasPeriodosCalend().getLista().getNumeroItems() == 1) && (operacion == "MO")))
+			   !((getAqAltasMasivasPeriodosCalend().getLista().getIndiceItemSeleccionado() == 0) && (operacion == "MO")))
 			{
 				Krbrgvlp renglon_anterior = new Krbrgvlp();
 				if (operacion == "AL")

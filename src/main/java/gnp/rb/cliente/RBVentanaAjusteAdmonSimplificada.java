@@ -50,6 +50,7 @@ public RBVentanaAjusteAdmonSimplificada() {
  */
 public RBVentanaAjusteAdmonSimplificada(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Connection to the target component: RBVentanaAjusteAdmonSimplificada.areaTrabajo.

@@ -84,6 +84,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 
 	public RBVentanaAltaApartadoFilios(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	@Override

@@ -119,7 +119,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 	private Krbrg712 datosTrabajo;
 	private boolean hayCambios = false;
 	private String numeroFactura;
-	private boolean ordenarPorPoliza = false;
+	private boolean ordenarPorPoliza = true;
 	private AqFecha ivjAqFechaVto = null;
 	private AqLabel ivjAqLabelCanal = null;
 	private AqLabel ivjAqLabelFechaVto = null;

@@ -71,6 +71,7 @@ public class RBVentanaAltaPeticionRefacturacion extends RBVentana implements AqM
 	public RBVentanaAltaPeticionRefacturacion(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	/**

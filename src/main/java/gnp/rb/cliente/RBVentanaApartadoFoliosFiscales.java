@@ -52,6 +52,7 @@ public class RBVentanaApartadoFoliosFiscales extends RBVentana implements gnp.ae
 	 */
 	public RBVentanaApartadoFoliosFiscales(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	/**

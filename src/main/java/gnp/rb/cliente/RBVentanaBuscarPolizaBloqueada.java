@@ -118,14 +118,13 @@ public void bloquearPoliza(short Numrecbq)
 									// Tratar los errores de la operación.
 									try
 										{					
-											// An RBObjMensaje thrown by tratarError is caught and
-											// dropped. Execution then carries on to the cderror
-											// check and the success message, whatever the service
-											// returned.
+											// After an error of severity '4' or higher neither the
+											// cderror check nor the success message is reached.
 											RBTratamientoErrores.tratarError(mensajeVta);
 										}
 									catch(RBObjMensaje mensaje)
 										{
+											if (mensajeVta.getInseverr() >= '4') return;
 										}
 					
 									// 7161 is shown with Numrecbq as its parameter, and the
@@ -282,6 +281,7 @@ public void bloquearPoliza(short Numrecbq)
 											}
 										catch(RBObjMensaje mensaje)
 											{
+												if (mensajeVta.getInseverr() >= '4') return;
 											}
 									 		
 				    					int resultadoX = 0;
@@ -641,13 +641,14 @@ public void desbloquearPoliza()
 					// Tratar los errores de la operación.
 					try
 						{					
-							// If tratarError throws RBObjMensaje, the catch drops it and the
-							// success message below is still shown.
+							// After an error of severity '4' or higher the success message below
+							// is not shown.
 							RBTratamientoErrores.tratarError(mensajeVta);
 							getAqBotonAceptar().setEnabled(true);
 						}
 					catch(RBObjMensaje mensaje)
 						{
+							if (mensajeVta.getInseverr() >= '4') return;
 						}
 		
 				int resultado1 = 0;

@@ -111,7 +111,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
     private AqLabel aqLabelContrato = null;
     private AqTextField aqTextFieldContrato = null;
     //columna del importe en la lista
-    private static final int columnaImporte = 10;
+    private static final int columnaImporte = 6;
     private JPanel jPanelContrato = null;
     private JPanel jPanelNumRec = null;
     private Krblif50 criteriosIniciales;
@@ -138,6 +138,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
     */
     public RBVentanaBusquedaFactura(String strIcono) {
         super(strIcono);
+        initialize();
     }
 
     /**

@@ -106,8 +106,9 @@ public class RBVentanaBusquedaFacturaDXPVF
      * @param String : Icono.
      */
     public RBVentanaBusquedaFacturaDXPVF(String strIcono) {
-        // Unlike the no-argument constructor, this one does not call initialize.
+        // Like the no-argument constructor, this one calls initialize.
         super(strIcono);
+        initialize();
     }
 
     /**

@@ -183,6 +183,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 	 */
 	public RBVentanaBusquedaRbDevueltos(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -626,8 +627,9 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 			// Código de la compañia
 			registro[11].setCdparrg("CDCIAL");
 			registro[12].setCdparrg("CDCIAH");
-			// With no company selected, the range runs from "A" to "ZZ".
-			if (getAqSimpleComboCia().getSelectedIndex() < 0) {
+			// With "all" or no company selected, the range runs from "A" to "ZZ".
+			if (getAqSimpleComboCia().isTodosSeleccionado()
+					|| getAqSimpleComboCia().getSelectedIndex() < 0) {
 				registro[11].setDsparrg("A");
 				registro[12].setDsparrg("ZZ");
 			} else {

@@ -327,10 +327,10 @@ private gnp.ae.presentacion.AqDataControl getAqDataControl() {
 												"gnp.tablas.TCodigoKRBT23G", "gnp.tablas.TCodigoKRBT21G", "",  ""};
 			ivjAqDataControl.setTablaAsociada(ivjLocal43tablaAsociada);
 			
-			int[] ivjLocal43posFinDescr = new int[13];
+			int[] ivjLocal43posFinDescr = new int[16];
 			ivjAqDataControl.setPosFinDescr(ivjLocal43posFinDescr);
 			
-			int[] ivjLocal43posIniDescr = new int[12];
+			int[] ivjLocal43posIniDescr = new int[16];
 			ivjAqDataControl.setPosIniDescr(ivjLocal43posIniDescr);
 			
 			String[] ivjLocal43tiDato = new String[]{"STRING", "FECHA", "FECHA", "STRING", "INT", "SHORT", "MONEDA", "STRING", "STRING",
@@ -776,21 +776,19 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero) {
 		// number, which later pages would still send.
 		if(mensajeVta.getNuocurre() > 0) {
 			numPeticion = mensajeVta.getNupetcrb();
-			// The same page is added nuocurre times, once per loop pass, not once per call. For
-			// example, 5 rows returned means addPagina is called 5 times with the same block.
-			for (int i=0; i<mensajeVta.getNuocurre(); i++)
-				getAqBusquedaRecibos().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
-			if(mensajeVta.getCderror() == 0)
-				RBTratamientoErrores.tratarError((short)1069);
+			// The page is added once per call, with all nuocurre rows of the answer.
+			getAqBusquedaRecibos().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
 			return;
 		}
+		else if(mensajeVta.getCderror() == 0)
+			RBTratamientoErrores.tratarError((short)1069);
 	}
 	catch (Throwable exc) {
 		System.out.println("RBVentanaBusquedaRecibo.llamarServicioListaRecibos() : " + exc);
 	}
 }
 /**
- * Used for the first load and for Restablecer. Unlike llamarServicioLista it adds the page only
+ * Used for the first load and for Restablecer. Like llamarServicioLista it adds the page only
  * once. It reports message 1069 only when the answer is empty and carries no error code.
  */
 private void llamarServicioListaPtesEmitir(Krblie51 mensajeIda) {

@@ -891,6 +891,9 @@ private void connPtoP4SetTarget() {
 			// AFP receipt still gets the button in 'B' mode, and also when the receipt is previous
 			// ("P").
 			if ((getVentanaPadre() != null) && (getVentanaPadre().getModoOperacion() == 'U')) {
+				if (!recibo.subestado.equals("AFP")) {
+					getAqPushButtonCFP().setText("Cancelar FP");
+				}
 				getAqPushButtonCFP().setEnabled(true);
 			} else {
 				getAqPushButtonCFP().setEnabled(false);
@@ -4171,11 +4174,10 @@ public void llamarServicioCancelacion(String Tccdmovt)
                 // Periodo contable o rango de fechas de liquidación
                 if (criterios.getFecarini() != 0 && criterios.getFecarfin() != 0) {
 
-                    // The range is read from the period field itself, not from fecarini and
-                    // fecarfin, which only decide whether this branch runs. Each bound is then
-                    // swapped from yyyymm to mmyyyy, e.g. 202401 becomes 12024.
-                    Integer rangoDesde = new Integer(getTORangoPeriodos1().getValueDesdeAsInt());
-                    Integer rangoHasta = new Integer(getTORangoPeriodos1().getValueHastaAsInt());
+                    // The range is read from fecarini and fecarfin (yyyymmdd). The year and month
+                    // of each bound are swapped to mmyyyy, e.g. 20240101 becomes 12024.
+                    Integer rangoDesde = new Integer(criterios.getFecarini());
+                    Integer rangoHasta = new Integer(criterios.getFecarfin());
 
                     Integer desde = new Integer(rangoDesde.toString().substring(4, 6) +
                                                 rangoDesde.toString().substring(0, 4));

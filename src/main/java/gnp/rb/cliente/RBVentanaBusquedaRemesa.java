@@ -989,7 +989,7 @@ private AqDataControl getAqDataControlCMI()
 			String[] ivjLocal46tiDato= {"FECHA","STRING","INT","MONEDA","STRING","STRING","FECHA","STRING","STRING","INT","INT","STRING","STRING"};
 			ivjAqDataControlCMI.setTiDato(ivjLocal46tiDato);
 	
-			int[] ivjLocal46tamanyoColumna = {80,60,70,80,80,50,80,65,75,75,0,70,70};
+			int[] ivjLocal46tamanyoColumna = {80,60,70,80,80,50,80,65,75,75,70,0,70};
 			ivjAqDataControlCMI.setTamanyoColumna(ivjLocal46tamanyoColumna);
 	
 			String[] ivjLocal46tablaAsociada = {"","","","","","","","",""}; 
@@ -2199,9 +2199,8 @@ public void suprimirRegistros(Object[] listaRegistros)
 			mensajeIda.setTccdmone(criterios.getTccdmone());
 			mensajeIda.setTcesreme(criterios.getTcesreme());
 			
-			// The security data is filled into the criteria message, not into mensajeIda, which is
-			// the message actually sent.
-			RBFuncionesComunes.rellenarSeguridad(criterios.getRgsegdat());
+			// The security data is filled into mensajeIda, which is the message actually sent.
+			RBFuncionesComunes.rellenarSeguridad(mensajeIda.getKrbrgsgd());
 		
 			Krblvb53 mensajeVta = servicioTotalizar(mensajeIda);
 			

@@ -345,9 +345,8 @@ protected void totalizar(){
 		mensajeIda.setTccdmone(criterios.getTccdmone());
 		mensajeIda.setTcesreme(criterios.getTcesreme());
 		
-		// Security data goes into the criteria object, not into mensajeIda, which is the object
-		// actually sent.
-		RBFuncionesComunes.rellenarSeguridad(criterios.getRgsegdat());
+		// Security data goes into mensajeIda, which is the object actually sent.
+		RBFuncionesComunes.rellenarSeguridad(mensajeIda.getKrbrgsgd());
 		
 		Krblvb53 mensajeVta = servicioTotalizar(mensajeIda);
 		if( mensajeVta == null ) return;

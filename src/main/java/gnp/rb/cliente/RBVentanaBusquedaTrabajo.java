@@ -247,23 +247,22 @@ public class RBVentanaBusquedaTrabajo extends RBVentana implements AqMttoBusqued
 			} else {
 				Krblil55 criterios = new Krblil55();
 				getRBPanelBusquedaTrabajo().getCriterios(criterios);
-				// The row is updated in place only when the search criteria carry a work type. If
-				// the returned work has a different type than the one filtered on, it no longer
-				// belongs in the list and is removed instead.
-				if ((criterios.getTctitrab() != null) && (criterios.getTctitrab().trim().length() > 0)) {
-					if (criterios.getTctitrab().equals(datos.getTctitrab())) {
-						int indice = getAqBusqueda().getIndiceFilaSeleccionada();
-						// With no selected row (index -1) the list is reloaded from the initial
-						// criteria instead of updating.
-						if (indice >= 0) {
-							getAqBusqueda().getLista().actualizar(getAqBusqueda().getIndiceFilaSeleccionada(), datos);
-							getAqBusqueda().getLista().select(indice);
-						} else {
-							restablecerPulsado(null);
-						}
+				// The row is updated in place when the search criteria carry no work type or the
+				// same type as the returned work. If the returned work has a different type than
+				// the one filtered on, it no longer belongs in the list and is removed instead.
+				if ((criterios.getTctitrab() == null) || (criterios.getTctitrab().trim().length() == 0)
+						|| criterios.getTctitrab().equals(datos.getTctitrab())) {
+					int indice = getAqBusqueda().getIndiceFilaSeleccionada();
+					// With no selected row (index -1) the list is reloaded from the initial
+					// criteria instead of updating.
+					if (indice >= 0) {
+						getAqBusqueda().getLista().actualizar(getAqBusqueda().getIndiceFilaSeleccionada(), datos);
+						getAqBusqueda().getLista().select(indice);
 					} else {
-						getAqBusqueda().borrarSeleccionadoLista();
+						restablecerPulsado(null);
 					}
+				} else {
+					getAqBusqueda().borrarSeleccionadoLista();
 				}
 			}		
 		} catch (Throwable e) {
@@ -1350,7 +1349,7 @@ public void notificacionVentana(AqVentana ventana) {
 		getRBPanelBusquedaTrabajo().getCriterios(criterios);
 		// After a child window reports back, the row is refreshed. It is then dropped if its type
 		// no longer matches the type in the criteria.
-		if (criterios.getTctitrab()!=null && !criterios.getTctitrab().equals(((Krbrg711)getAqBusqueda().getFilaSeleccionada()).getTctitrab()))
+		if (criterios.getTctitrab()!=null && criterios.getTctitrab().trim().length() > 0 && !criterios.getTctitrab().equals(((Krbrg711)getAqBusqueda().getFilaSeleccionada()).getTctitrab()))
 			getAqBusqueda().borrarSeleccionadoLista();
 			
 	}catch (Throwable exception) {

@@ -31,6 +31,7 @@ public RBVentanaCartaReclamacion() {
 
 public RBVentanaCartaReclamacion(String idVentana) {
 	super(idVentana);
+	initialize();
 }
 
 

@@ -58,6 +58,7 @@ import javax.swing.JPanel;
 	}
 	public RBVentanaConfirmaLiquid(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	@Override

@@ -291,9 +291,9 @@ public String getNumeroRecibo() {
 			return "";
 		else {
 			// This method writes the padded value back into the field, so calling it changes what
-			// the user sees. It returns "" for null, for empty input and for a full 12-character
-			// value, and the caller then falls back to a date search.
-			if (this.getAqIntTextFieldNumeroRecibo().getValueText().length() > 0 && this.getAqIntTextFieldNumeroRecibo().getValueText().length() < 12) {
+			// the user sees. It returns "" for null and for empty input, and the caller then falls
+			// back to a date search.
+			if (this.getAqIntTextFieldNumeroRecibo().getValueText().length() > 0 && this.getAqIntTextFieldNumeroRecibo().getValueText().length() <= 12) {
 				getAqIntTextFieldNumeroRecibo().setText(CFUtilidades.rellenarCeros(this.getAqIntTextFieldNumeroRecibo().getValueText(), 12));
 				NumeroRecibo = CFUtilidades.rellenarCeros(this.getAqIntTextFieldNumeroRecibo().getValueText(), 12);
 				return NumeroRecibo;

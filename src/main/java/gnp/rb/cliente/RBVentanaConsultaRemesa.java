@@ -295,9 +295,9 @@ private void buscar() {
 			return;
 		}
 
-		// Throws NumberFormatException for non-digit text; the catch below only logs it, so
-		// nothing is shown to the user.
-		long codLong = Long.parseLong(codigo);
+		// Outside "CC" remittances, throws NumberFormatException for non-digit text; the catch
+		// below only logs it, so nothing is shown to the user. "CC" searches use the raw code.
+		long codLong = (descNomina != null && descNomina.toString().trim().compareTo("CC") == 0) ? 0 : Long.parseLong(codigo);
 		// The listing is asked to start one code below the typed one, so the typed element is
 		// expected as the first row. Example: "000000000123" becomes 122 and is padded back to
 		// "000000000122". A code of 0 is sent unchanged.
@@ -449,9 +449,10 @@ public void consultaRegistro(Object registro) {
 		ventana.setModoOperacion(Consulta);
 		
 		//Realizamos los ajustes necesarios para la visualización del dialog
-		ventana.setModoCriterios("DESCUENTO_NOMINA");
-		// The flag must be set before aceptarDatosDescNomina, which reads it to pick the layout.
+		// The flag must be set before setModoCriterios and aceptarDatosDescNomina, which read it
+		// to pick the layout.
 		ventana.setRemDescNomina(true);
+		ventana.setModoCriterios("DESCUENTO_NOMINA");
 		ventana.aceptarDatosDescNomina();
 		
 		
@@ -1852,21 +1853,14 @@ public void handleClick(ClickEvent event) {
 			
 			
 		Krbrg781 fila=getDatosFilaSeleccionada();
-		// Then the row is also consulted by type. In payroll-deduction mode non-receipts go to
-		// consultarFilaDescNomina, and receipts open a second time through consultarFila.
+		// The row is then also consulted by type. In payroll-deduction mode it goes to
+		// consultarFilaDescNomina; otherwise non-receipts go to consultarFila, as receipts were
+		// already opened above.
 		if(remesaDN)
 		{
-			if (fila.getTcinrefa().equals("R")) 
-			{
-				consultarFila();
-			}
-			else
-			{
-				consultarFilaDescNomina();
-			}
-			
+			consultarFilaDescNomina();
 		}
-		else 
+		else if (!fila.getTcinrefa().equals("R"))
 		{
 			consultarFila();			
 		}
@@ -2441,9 +2435,9 @@ protected void rellenarCabecera(Krbrg741 datos)
 		if (descripcion == null) {
 			getAqTextFieldBanco().setValue(datos.getTccdban());
 		} else {
-			// The bank description is cut to its first 30 characters and must be at least that
-			// long. Any exception stops the fill at this point and is only logged.
-			getAqTextFieldBanco().setValue(descripcion.substring(0, 30));
+			// The bank description is cut to at most its first 30 characters. Any exception
+			// stops the fill at this point and is only logged.
+			getAqTextFieldBanco().setValue(descripcion.substring(0, Math.min(30, descripcion.length())));
 		}
 		
 		
@@ -2891,9 +2885,9 @@ private void volverrellenarCabecera(Krbrg741 datos,  Krblvb54 mensajeVta )
 			}
 			else 
 			{
-				// The bank description is cut to its first 30 characters and must be at least that
-				// long; otherwise the exception is only logged.
-				getAqTextFieldBanco().setValue(descripcion.substring(0, 30));
+				// The bank description is cut to at most its first 30 characters; any exception
+				// is only logged.
+				getAqTextFieldBanco().setValue(descripcion.substring(0, Math.min(30, descripcion.length())));
 			}
 		}
 	} 

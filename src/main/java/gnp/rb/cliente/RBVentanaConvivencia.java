@@ -2119,12 +2119,13 @@ public void colocarCamposDividendos() {
 						setValidado(! validarRecibo());						
 					}
 					// Unlike the other codes, both 'C' and 'U' protect this field and make it
-					// optional, and datos is read without a null check.
+					// optional, and the stored value is loaded only when datos is present.
 					if (modo == 'C' || modo == 'U')
 					{
 						getAqTextFieldRecRef().setRequerido(false);
 						getAqTextFieldRecRef().setProtegido(true);
-						getAqTextFieldRecRef().setValue(datos.getCdrefele());
+						if (this.datos!=null)
+							getAqTextFieldRecRef().setValue(datos.getCdrefele());
 					}
 				}
 				else if (getTONComponenteConceptos().getInfoCampos()[i].getClcampo().compareTo("012")== 0)
@@ -3886,12 +3887,12 @@ private void initialize() {
 									.equals("R1")) {
 							String concepto = "";
 							try {
-								// Concept key is description characters 40-44, so descriptions
-								// shorter than 45 characters throw, and the outer catch ends the
-								// read.
+								// Concept key is description characters 40-44; descriptions
+								// shorter than 45 characters fall back to the four-character
+								// key at characters 40-43.
 								concepto = tabla.getItem(i).getDsDescripcion().substring(40, 45);
 							} catch (Exception e) {
-								concepto = tabla.getItem(i).getDsDescripcion().substring(40, 45);
+								concepto = tabla.getItem(i).getDsDescripcion().substring(40, 44);
 							}
 							if (tabla
 								.getItem(i)

@@ -2684,7 +2684,7 @@ public void windowOpened() {
 				}
 				// The list is loaded only when the reopening succeeded. When no reopening was
 				// attempted, procesoCorrecto keeps its previous value.
-				if (getProcesoCorrecto().equals("OK")){
+				if ("OK".equals(getProcesoCorrecto())){
 					llamarServicioLista((short)0,null);
 				}
 			}
@@ -2699,7 +2699,7 @@ public void windowOpened() {
 				habilitarBotones(false);
 			}
 			else if (getModoOperacion() == 'U') {				
-				if (getProcesoCorrecto().equals("OK")){
+				if ("OK".equals(getProcesoCorrecto())){
 					modoModificacion(true);
 					habilitarBotones(true);
 					habilitarBotonesAltasMasivas(false);

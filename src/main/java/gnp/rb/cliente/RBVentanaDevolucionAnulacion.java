@@ -284,9 +284,11 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						getRBPanelDevolAnulGrupo().limpiarCamposMenosMon();
 					}
 
-					// This runs after the block above, so a non-empty list enables Accept again
-					// even in the DV case where it was just disabled.
-					if (getAqAltasMasivasLiquid().getLista().getNumeroItems() != 0) {
+					// A non-empty list enables Accept, except in the DV case where it was just
+					// disabled.
+					if (getAqAltasMasivasLiquid().getLista().getNumeroItems() != 0
+							&& !(mensajeVta.getInagrage().equals("S") && getCodigoTrabajo()
+									.equals("DV"))) {
 						getBotonesGlobales().habilitarAceptar(true);
 					}
 
@@ -1046,12 +1048,11 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 	public void filaSeleccionada(Object filaSeleccionada) {
 
 		try {
-			// In consultation mode ('C') deletion is always disabled. The condition for enabling
-			// Consult is the opposite of the check just below, which disables it again whenever
-			// the selection is not exactly one row.
+			// In consultation mode ('C') deletion is always disabled and Consult is enabled for
+			// exactly one selected row; the check just below disables it for any other count.
 			if (getModoOperacion() == 'C') {
 				if (getAqAltasMasivasLiquid().getLista()
-						.getNumeroSeleccionados() != 1) {
+						.getNumeroSeleccionados() == 1) {
 					getAqAltasMasivasLiquid().habilitarBotonConsultar(true);
 				}
 				getAqAltasMasivasLiquid().habilitarBotonSuprimir(false);

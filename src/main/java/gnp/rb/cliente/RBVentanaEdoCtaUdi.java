@@ -66,6 +66,7 @@ public class RBVentanaEdoCtaUdi extends AqVentana
     private Krblvud2 mensajeVta = new Krblvud2();  //  @jve:decl-index=0:
     private AqBotonAceptar aqBotonAceptar = null;  //  @jve:decl-index=0:visual-constraint="583,535"
     private AqBotonCerrar aqBotonCerrar = null;
+    private boolean errorServicio = false;
 
 /**
  * RBVentanaEdoCtaUdi constructor.
@@ -253,9 +254,13 @@ private AqTab getAqTab1() {
         }
         catch(Exception e)
         {
-          // Exceptions are only printed, so a failed batch does not stop the batches that follow
+          // Exceptions are printed and shown, and the failed batch stops the batches that follow
           // it.
           System.out.println("Excepción en llamarServicioMantenimiento() de ventanaEcoCtaUdi:"+e);
+          errorServicio = true;
+          AqObjMensaje objMen = new AqObjMensaje();
+          objMen.setDsMensaje("Error al llamar al servicio de mantenimiento: "+e);
+          new AqCajaMensaje().mostrar(objMen,(short) 10);
         }
     }
 
@@ -266,6 +271,7 @@ private AqTab getAqTab1() {
         // A batch holds at most 200 entries. Nuocurre tells the service how many of those slots
         // are filled.
         Krbrgud2 listaEntrada[] = new Krbrgud2[200];
+        errorServicio = false;
 
         mensajeIda.setFeextini(panel2.getAqRangoFechas().getfechaFieldDesde().getValueAsInt());
         mensajeIda.setFeextfin(panel2.getAqRangoFechas().getfechaFieldHasta().getValueAsInt());
@@ -339,6 +345,8 @@ private AqTab getAqTab1() {
                   mensajeIda.setCdlisreg(listaEntrada);
                   mensajeIda.setNuocurre((short)(z+1));
                   llamarServicioMantenimiento(mensajeIda);
+                  if(errorServicio)
+                      return;
                   // A new array is needed because mensajeIda still refers to the batch that was
                   // just sent.
                   listaEntrada = new Krbrgud2[200];

@@ -836,8 +836,18 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				this.getBotonesGlobales().setContinuar(false);
 			}
 		}
+		catch (AqObjMensaje caos) {
+			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			caja.mostrar(caos, (short) 10);
+			this.getBotonesGlobales().setContinuar(false);
+		}
 		catch (Exception e) {
 			System.out.println("Excepción en llamarServicioMantenimiento() de" + this.getName() + ":" + e);
+			AqObjMensaje objMen = new AqObjMensaje();
+			objMen.setDsMensaje("No se pudo generar la solicitud de estado de cuenta.");
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+			cajMen.mostrar(objMen, (short) 10);
+			this.getBotonesGlobales().setContinuar(false);
 		}
 	}
 

@@ -78,9 +78,10 @@ public RBVentanaFacturaDomiciliada() {
  * @param strIcono Nombre del icono de la ventana.
  */
 public RBVentanaFacturaDomiciliada(String strIcono) {
-	// This constructor does not call initialize, so no panels, buttons or connections are set up
+	// This constructor also calls initialize, so panels, buttons and connections are set up
 	// when a window is built with an icon.
 	super(strIcono);
+	initialize();
 }
 
 /**
@@ -192,6 +193,13 @@ public void botonGlobalPulsado(short boton) {
 	}
 	catch(Exception e) {
 		System.out.println("RBVentanaFacturaDomiciliada.botonGlobalPulsado() : "+e);
+		//Ha habido un error, la ventana no se cierra
+		if(boton==1) {
+			getBotonesGlobales().setContinuar(false);
+			AqObjMensaje objMen = new AqObjMensaje();
+			objMen.setDsMensaje("No se han podido aceptar los datos de la domiciliación.");
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen,(short) 10);
+		}
 	}
 }
 

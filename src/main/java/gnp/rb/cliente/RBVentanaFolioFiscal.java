@@ -135,6 +135,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 		
 	try {
 		while (i < listaRegistros.length) {
+			mensajeIda = new Krblif60();
 			mensajeIda.setCdoperac("B");
 		    // parseShort throws NumberFormatException if the folio count field is empty. Only
 		    // AqObjMensaje is caught here.
@@ -1173,12 +1174,12 @@ public void handleChangeSelected(ChangeSelectedEvent event)
 		   AqCajaMensaje cajMen = null;
 		   AqObjMensaje objMen = null;
 		   AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   // Confirming only shows the grouping number returned by the first listing page and
-		   // closes the window. No further server call is made.
+		   // Confirming shows the grouping number returned by the first listing page and
+		   // consolidates the grouping, which closes the window on success.
 		   cajamensaje.mostrar(new AqObjMensaje(7062, "PRRBU", (byte) 0, (byte) 0,
 			                                      "Se ha generado el número de agrupación" + nuagrup
 												   ), (short) 10);
-			this.cerrar();
+			llamarServicioConsolidar();
 	}
 		
 	// This is a separate if rather than an else-if, but a click has only one source.

@@ -245,7 +245,8 @@ private void bloquearPolizaRb(Krbrgd51 recibo)
 		mensajeIda.setCdnumrec(recibo.getCdrecfac());
 		// The block flag toggles on the combined state and substate. "PBB" (already blocked) sends
 		// "N", and anything else sends "S".
-		if (recibo.getTcesrec().concat(recibo.getTcsberec()).equals("PBB")) {
+		boolean bloqueado = recibo.getTcesrec().concat(recibo.getTcsberec()).equals("PBB");
+		if (bloqueado) {
 			mensajeIda.setInbloqrb("N");
 		} else {
 			mensajeIda.setInbloqrb("S");
@@ -253,9 +254,9 @@ private void bloquearPolizaRb(Krbrgd51 recibo)
 		RBFuncionesComunes.rellenarSeguridad(mensajeIda.getRgsegdat());
 		Krblvm58 mensajeVta = servicioBloqueoPoliza(mensajeIda);
 		if (mensajeVta != null) {
-			// "PBB".substring(1) is "BB". The substate is set to that value on any successful
-			// response, whichever direction the flag pointed.
-			getDatos().setTcsberec("PBB".substring(1));
+			// "PBB".substring(1) is "BB" and "PDB".substring(1) is "DB". The substate follows the
+			// direction the flag pointed: "DB" after an unblock and "BB" after a block.
+			getDatos().setTcsberec(bloqueado ? "PDB".substring(1) : "PBB".substring(1));
 			getDatos().setTsrbcab(mensajeVta.getTsultmod());
 			actualizarVentanaPadre();				
 		}

@@ -43,9 +43,10 @@ public RBVentanaInformeAnulacionPolizas() {
  * @param strIcono java.lang.String
  */
 public RBVentanaInformeAnulacionPolizas(String strIcono) {
-    // This constructor does not call initialize(), so the work area and the global buttons are
-    // never set up through it.
+    // This constructor also calls initialize(), so the work area and the global buttons are
+    // set up through it.
     super(strIcono);
+    initialize();
 }
 public void botonGlobalPulsado(short botonpulsado)
 { 

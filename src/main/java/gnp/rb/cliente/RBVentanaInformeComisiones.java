@@ -7,6 +7,7 @@ import gnp.ae.presentacion.AqRadioButton;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.ValueChangedEvent;
+import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.cd.componentes.CDBusquedaIntermediario;
 import gnp.mc.ModeloDatos.Kmcrge0z;
@@ -173,13 +174,17 @@ public class RBVentanaInformeComisiones extends RBVentana  implements ClickListe
 						registro[ 9 ].setDsparrg(datosSeg.getCdunihij());
 						
 						// setParametr is only reached if every step above succeeded. Any exception
-						// before this point leaves the message without parameters, yet the printer
-						// is still set below and the report is still generated.
+						// before this point is passed on to the caller, so the report is not
+						// generated without parameters.
 						mensajeIda.setParametr(registro);
 				}
 				catch( Exception e )
 				{
 						System.out.println("Error en completarMensajeIda. Excepcion:" + e);
+						AqObjMensaje objMen = new AqObjMensaje();
+						objMen.setDsMensaje("No se ha podido generar el informe: revise los criterios.");
+						new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+						throw new RuntimeException(e);
 				}
 				// The printer is set in its own try so that a missing session value does not
 				// affect the parameters. Error message 502 is silenced, and any other code is

@@ -105,8 +105,8 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 	 */
 	private static final int columnaComision = 4;
 	private static final int columnaIRPF = 5;
-	private static final int columnaLiquido = 6;
-	private static final int columnaTotal = 33;
+	private static final int columnaLiquido = 8;
+	private static final int columnaTotal = 35;
 	//Flag para dar ANULAR
 	private boolean anulacion = false;
 	//Flag para REHABILITAR
@@ -233,10 +233,13 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 	public void anyadirPulsado() {
 		try {
 			String moneda = getAqSmplCmbBxMoneda().getCodSelectedAsString();
-			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaComision,"MONEDA"+moneda);
-			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaIRPF,"MONEDA"+moneda);
+			// The UDI list has the policy number at index 1 and the receipt date last, so its
+			// commission and ISR columns sit one place right and its total one place left.
+			int udi = getAqAltasMasivasLiqComisiones().getLista().getDataControl() == getAqDataControlLiquidUDI() ? 1 : 0;
+			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaComision+udi,"MONEDA"+moneda);
+			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaIRPF+udi,"MONEDA"+moneda);
 			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaLiquido,"MONEDA"+moneda);
-			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaTotal,"MONEDA"+moneda);
+			getAqAltasMasivasLiqComisiones().getLista().setCampoTiposDeDatos(columnaTotal-udi,"MONEDA"+moneda);
 
 			// Realizamos la llamada al servidor
 			agrupaGrupoComisiones();
@@ -2408,7 +2411,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 						getAqAltasMasivasLiqComisiones().setDataControl(getAqDataControlLiquidUDI());
 					}
 					// The list is loaded only when the consolidation above left the process OK.
-					if (getProcesoCorrecto().equals("OK")) {
+					if ("OK".equals(getProcesoCorrecto())) {
 						llamarServicioLista((short)0, null);
 					}
 				}
@@ -2437,7 +2440,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					}
 					// If consolidating for update failed, the window closes instead of staying
 					// open over a work that was not reserved.
-					if (getProcesoCorrecto().equals("OK")) {
+					if ("OK".equals(getProcesoCorrecto())) {
 						habilitarBotonesAltasMasivas(false);
 						getBotonesGlobales().setModo('C');
 						getBotonesGlobales().setLabelCerrar("Abandonar");

@@ -116,6 +116,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 	public RBVentanaListadoParametrizable(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -1915,6 +1916,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 				else
 					if (event.getSource() == getAqRadioManual())
 					{
+						getAqBotonLista().setEnabled(true);
 						getCDBusquedaIntermediario().setmodoOperacion('C');
 						getCDBusquedaIntermediario().limpiarCampos();
 						getCDBusquedaIntermediario().setProtegido(true);
@@ -1991,7 +1993,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 		getAqRangoFechaLiquidacion().setTituloDesdeRangoFecha("Desde");
 		getAqRangoFechaLiquidacion().setTituloHastaRangoFecha("Hasta");
 		// Focus listeners cover date typing, and value-changed listeners cover the combos and
-		// radios. aqSimpleComboTipoInforme gets no listener in this method.
+		// radios, including aqSimpleComboTipoInforme.
 		getAqRangoFechaCargo().getfechaFieldDesde().addFocusListener(this);
 		getAqRangoFechaCargo().getfechaFieldHasta().addFocusListener(this);
 		getAqRangoFechaLiquidacion().getfechaFieldDesde().addFocusListener(this);
@@ -2001,6 +2003,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 		getAqRadioManual().addValueChangedListener(this);
 		getAqSimpleComboInforme().addValueChangedListener(this);
 		getAqSimpleComboSeleccion().addValueChangedListener(this);
+		getAqSimpleComboTipoInforme().addValueChangedListener(this);
 		setDsTitulo("Listado parametrizable de recibos");
 		// The window starts with the liquidation range and both selection panels hidden and Accept
 		// disabled. A report and a selection must be chosen before anything is shown or the button
@@ -2012,6 +2015,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 		getJPanelAreaTrabajo().add(getBotonesGlobales());
 		getBotonesGlobales().habilitarAceptar(false);
 		getAqBotonLista().setEnabled(false);
+		getAqBotonLista().addClickListener(this);
 		getCDBusquedaIntermediario().setModoServicio("VA");
 		getCDBusquedaIntermediario().setSoloActivos(false);
 		getCDBusquedaIntermediario().setmodoOperacion('A');

@@ -39,9 +39,10 @@ public RBVentanaListadoSeleccion()
  */
 public RBVentanaListadoSeleccion(String strIcono)
 {
-	// This constructor skips initialize(), so neither the panels nor the connections exist after
+	// This constructor calls initialize(), so the panels and the connections exist after
 	// it returns.
 	super(strIcono);
+	initialize();
 }
 
 /**

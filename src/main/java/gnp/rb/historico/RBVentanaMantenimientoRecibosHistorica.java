@@ -134,7 +134,7 @@ public class RBVentanaMantenimientoRecibosHistorica extends RBVentanaMantenimien
 			((RBPanelComisionesIRPFHistorica) this.getAqTab().devolverPanel(2))
 			.setProtegido(this.getModoOperacion() != 'M');
 			((RBPanelComisionesIRPFHistorica) this.getAqTab().devolverPanel(2))
-					.setProtegido(subestado.equals("PNG"));
+					.setProtegido(this.getModoOperacion() != 'M' || subestado.equals("PNG"));
 
 			((RBPanelMovimientosHistorica) getAqTab().devolverPanel(4))
 					.setModo(this.getModoOperacion());

@@ -72,9 +72,10 @@ public RBVentanaMovimientosFactura() {
  * @param strIcono java.lang.String
  */
 public RBVentanaMovimientosFactura(String strIcono) {
-	// This constructor does not call initialize, so the work area, list wiring and listeners are
-	// never set up on this path.
+	// initialize is called here too, so the work area, list wiring and listeners are set up on
+	// this path as well.
 	super(strIcono);
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  establece JPanelAreaTrabajo como area de trabajo de la ventana.

@@ -1013,6 +1013,7 @@ public void modificarPulsado(Object filaseleccionada) {
 				getAqCheckBoxPpal().setProtegido(true);
 			} else {
 				getAqCheckBoxPpal().setEnabled(true);
+				getAqCheckBoxPpal().setProtegido(false);
 			
 			}
 
@@ -1198,7 +1199,7 @@ private void setTitulo(String titulo)
 @Override
 public void suprimirPulsado(Object[] listaRegistros) 
 {	
-	llamarServicioMantenimiento('S');
+	aceptarSuprimirPulsado(listaRegistros);
 }
 /**
 	*	windowOpened()

@@ -1118,6 +1118,8 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 
 			if (msgVta != null) {
 
+				setNumeroPoliza(null);
+
 				// The authorisation flag is updated only when the reply carries a non-empty
 				// indicator. Any value other than "S" or "N" leaves the previous flag in place,
 				// although it was reset to false at the start of this call.
@@ -1139,7 +1141,7 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 						setNumeroPoliza(getAqTextField2().getText());
 				}
 					
-				// A zero count leaves the list as it was, so rows from an earlier search stay on
+				// A zero count clears the list, so rows from an earlier search do not stay on
 				// screen. The page is sized from the reply's count, and that count must not exceed
 				// the length of the reply's row array.
 				if (msgVta.getNuocurre() > 0) {
@@ -1157,6 +1159,8 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 					getaqBusquedaTest().getLista().clear();
 					getaqBusquedaTest().getLista().setIndUltimaPagina(msgVta.getInultpag());
 			        getaqBusquedaTest().getLista().addPagina(pagina, msgVta.getNuocurre());
+				} else {
+					getaqBusquedaTest().getLista().clear();
 				}
 			}
 

@@ -64,6 +64,7 @@ public RBVentanaRepDetFacRec() {
  */
 public RBVentanaRepDetFacRec(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Asigna el panel de area de trabajo a la ventana.
@@ -999,9 +1000,9 @@ public void notificacionCambioValor(gnp.ae.presentacion.ValueChangedEvent evento
 	   TipoReportetemp=TipoReportetemp+"  ";
 	    TipoReporte = TipoReportetemp;
 	   }
-	// Generate is enabled only when all three search components are in state 2 and at least one
-	// box is checked. Otherwise it is disabled.
-	if((getCIBusquedaContratoDivSubdiv().getEstado() == 2 && getCIBusquedaPolizaObjMct().getEstado() == 2 && getPePanelIdPersonal().getEstado()==2)   && (TipoReporte.trim().length() != 0) )
+	// Generate is enabled only when the contract or the policy search is in state 2, the personal
+	// panel is in state 2, and at least one box is checked. Otherwise it is disabled.
+	if(((getCIBusquedaContratoDivSubdiv().getEstado() == 2 || getCIBusquedaPolizaObjMct().getEstado() == 2) && getPePanelIdPersonal().getEstado()==2)   && (TipoReporte.trim().length() != 0) )
 	getAqPushButtonGenerarRep().setEnabled(true);
 	else
 	getAqPushButtonGenerarRep().setEnabled(false);

@@ -39,10 +39,10 @@ public class RBVentanaReporteCargasMasivas extends RBVentana implements ClickLis
 		initialize();
 	}
 	/**
-	 * This constructor skips initialize(), so no work area, no listeners and no child components
-	 * are set up until a getter is called.
+	 * This constructor also runs initialize(), so the work area, listeners and child components
+	 * are set up as with the default constructor.
 	 */
-	public RBVentanaReporteCargasMasivas(String strIcono) {super(strIcono);}
+	public RBVentanaReporteCargasMasivas(String strIcono) {super(strIcono); initialize();}
 
 	private void connPtoP1SetTarget() {
 		try 

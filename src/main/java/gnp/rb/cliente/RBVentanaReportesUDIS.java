@@ -839,38 +839,38 @@ private void dimensionarArrays() {
           		    if(msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)||
                 	   msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
               		    numCIDoubleTextField += 2; //Campos De-A
-      	            else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)||
-						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-                        numCIDoubleTextField += 10;
+      	            else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)||
+						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
+                        numCIDoubleTextField++;
 		   		    else
-              			numCIDoubleTextField++;
+              			numCIDoubleTextField += 10;
           	    } else if(msgVtaLectura.getParam()[i].getCscipa01().equals(CHAR)) {
             		if(msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)||
 		               msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 		           	    numCITextField += 2; //Campos De-A
-		           	else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)||
-						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-		          		numCITextField +=10;
-		          	else
+		           	else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)||
+						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 		          		numCITextField++;
+		          	else
+		          		numCITextField +=10;
           	    } else if(msgVtaLectura.getParam()[i].getCscipa01().equals(COMBO)) {
             		if(msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)||
 		               msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 		          		numCICombo += 2; //Campos De-A
-		           	else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)||
-						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-		          		numCICombo += 10;
-		          	else
+		           	else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)||
+						    msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
 		          		numCICombo++;
+		          	else
+		          		numCICombo += 10;
           	    } else {
                     if(msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO)||
 		               msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
 		          	    numCIFecha += 2; //Campos De-A
-    		        else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)||
-    		     			msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO))
-	                    numCIFecha +=10;
+    		        else if(msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO)||
+    		     			msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO))
+	                    numCIFecha++;
                     else
-                    	numCIFecha++;
+                    	numCIFecha +=10;
                 }//Fin del if(CSCIPA01)
             }// Fin del for(int i=0...)
           }catch(Exception e){
@@ -1348,9 +1348,9 @@ private void inicializarCampos(){
 }
 
 /**
- * Sets the column count from the widest row type. Any "R" or "W" row gives three columns: the
- * description plus two values. Otherwise there are two. The 11-column layout only applies when
- * valor is true.
+ * Sets the column count from the widest row type. Any list row (not "U", "V", "R" or "W") sets
+ * valor and gives eleven columns: the description plus ten values. Otherwise any "R" or "W" row
+ * gives three columns: the description plus two values. Otherwise there are two.
  */
 private void inicializarGrid() {
         try {
@@ -1367,6 +1367,9 @@ private void inicializarGrid() {
              if(msgVtaLectura.getParam()[i].getTicipa01().equals(RANGO) ||
 			    msgVtaLectura.getParam()[i].getTicipa01().equals(VALORES_CON_REQUERIDO)){
                  rango=true; //Columnas De-A
+             } else if(!msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_UNICO) &&
+			    !msgVtaLectura.getParam()[i].getTicipa01().equals(VALOR_CON_REQUERIDO)){
+                 valor=true; //Campo Lista
              }
           }
           if(valor){

@@ -196,9 +196,10 @@ public class RBAsignDesasignListas extends javax.swing.JPanel implements gnp.ae.
 	public void borrarItemListaAsignacion() {
 		// Si es selección múltiple, hay que borrar todos los elementos seleccionados.
 		if (getlistaAsignacion().getMultipleSeleccion()) {
-			// The selected indices are read again on every pass, after each delete.
-			for (int i = 0; i < getlistaAsignacion().getIndicesSeleccionados().length; i++) {
-				getlistaAsignacion().delete(getlistaAsignacion().getIndicesSeleccionados()[i]);
+			// The selected indices are read once and deleted from the highest down.
+			int[] indices = getlistaAsignacion().getIndicesSeleccionados();
+			for (int i = indices.length - 1; i >= 0; i--) {
+				getlistaAsignacion().delete(indices[i]);
 			}
 		} else {
 			getlistaAsignacion().delete(getlistaAsignacion().getIndiceItemSeleccionado());
@@ -230,8 +231,9 @@ public class RBAsignDesasignListas extends javax.swing.JPanel implements gnp.ae.
 	public void borrarItemListaOrigen() {
 		// Si es selección múltiple, hay que borrar todos los elementos seleccionados.
 		if (getlistaOrigen().getMultipleSeleccion()) {
-			for (int i = 0; i < getlistaOrigen().getIndicesSeleccionados().length; i++) {
-				getlistaOrigen().delete(getlistaOrigen().getIndicesSeleccionados()[i]);
+			int[] indices = getlistaOrigen().getIndicesSeleccionados();
+			for (int i = indices.length - 1; i >= 0; i--) {
+				getlistaOrigen().delete(indices[i]);
 			}
 		} else {
 			getlistaOrigen().delete(getlistaOrigen().getIndiceItemSeleccionado());

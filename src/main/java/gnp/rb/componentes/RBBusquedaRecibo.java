@@ -358,8 +358,8 @@ public void habilitarCodigoBarras(boolean habilitar) {
 	return;
 }
 /**
- * An empty field opens the search window. A rejected number (state 3) or data already loaded skips
- * the query; otherwise validar() asks the server.
+ * An empty field opens the search window. A rejected number (state 3) or data already loaded for
+ * the same number skips the query; otherwise validar() asks the server.
  */
 public void handleClick(ClickEvent e) {
 	try {
@@ -369,8 +369,9 @@ public void handleClick(ClickEvent e) {
 				buscar();
 				return;
 			}
-			if (getEstado() == 3 || datosRecibo != null)
+			if (getEstado() == 3 || (datosRecibo != null && esNumeroDatosRecibo(numeroRecibo)))
 				return;
+			setDatosRecibo(null);
 			validar();
 		}
 	} 
@@ -378,6 +379,14 @@ public void handleClick(ClickEvent e) {
 		System.out.println("RBBusquedaRecibo.handleClick() : " + exc);
 	}
 	return;
+}
+private boolean esNumeroDatosRecibo(String numeroRecibo) {
+	String numero = null;
+	if (datosRecibo instanceof Krbrg101)
+		numero = ((Krbrg101)datosRecibo).getCdnumrec();
+	else if (datosRecibo instanceof Krbrg102)
+		numero = ((Krbrg102)datosRecibo).getCdnumrec();
+	return numero != null && numero.trim().equals(numeroRecibo.trim());
 }
 private void handleException(Throwable exception) {
 	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
@@ -479,8 +488,7 @@ public void notificacionVentana(AqVentana ventana) {
 /**
  * Pads the entered number to 12 positions through completarSecuencial. A null result marks the
  * field as rejected (3). Empty input sets state 4 only when the bar code is enabled. Otherwise the
- * end state is 2 with the bar code and 1 without it. Note that the else branch sets 1 even after a
- * 3 was just set.
+ * end state is 2 with the bar code and 1 without it, unless a 3 was just set.
  */
 private void rellenarConCeros() {
 	try {
@@ -507,7 +515,7 @@ private void rellenarConCeros() {
 			if (getEstado() != 3)
 				setEstado(2);
 		}
-		else
+		else if (getEstado() != 3)
 			setEstado(1);
 	}
 	catch (Exception e) {

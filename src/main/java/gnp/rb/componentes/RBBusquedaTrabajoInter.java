@@ -760,6 +760,7 @@ public void validar()
                 else
                 {
                 	// Incorrecto
+                	setTrabajosSeleccionados(null);
                 	setEstado(3);
                 }
             }
@@ -788,6 +789,7 @@ private void seleccionar(int ocurrencias, Krbrgicc[] trabajos)
         // No se ha obtenido ningún registro
         if( ocurrencias < 1 )
         {
+        	setTrabajosSeleccionados(null);
         	setEstado(3);
             return;
         }

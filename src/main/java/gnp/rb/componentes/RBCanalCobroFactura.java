@@ -502,9 +502,11 @@ public class RBCanalCobroFactura extends JPanel implements
 		String cuenta = getPEComponenteDomiciliacionBancaria()
 			.getDomiciliacion();
 		if (cuenta != null) {
-		    // Characters 0 to 3 are stored as the bank and everything from position 10 on as the
-		    // account number. Characters 4 to 9 are not stored separately.
+		    // Characters 0 to 3 are stored as the bank, 4 to 9 (office and check digits) as the
+		    // plaza and everything from position 10 on as the account number, so setDatos can
+		    // rebuild the full account by concatenation.
 		    datos.setCdbanco(cuenta.substring(0, 4));
+		    datos.setCdplaza(cuenta.substring(4, 10));
 		    datos.setNumecta(cuenta.substring(10));
 		}
 		datos.setFeenvban(getAqFechaFechaEnvio().getValueAsInt());
@@ -900,10 +902,10 @@ public class RBCanalCobroFactura extends JPanel implements
 	    // state 2.
 	    getCDBusquedaIntermediario().setEstado(2);
 	    if (tipoCanal.equals("BC")) {
-		// Bank and account are concatenated to rebuild the account string that the bank component
-		// expects.
+		// Bank, plaza and account are concatenated to rebuild the account string that the bank
+		// component expects.
 		getPEComponenteDomiciliacionBancaria().setDomiciliacion(
-			this.datos.getCdbanco() + this.datos.getNumecta(),
+			this.datos.getCdbanco() + this.datos.getCdplaza() + this.datos.getNumecta(),
 			"C");
 		getAqFechaFechaEnvio().setValueAsInt(this.datos.getFeenvban());
 		getAqFechaFechaEnvio().setEstado(2);

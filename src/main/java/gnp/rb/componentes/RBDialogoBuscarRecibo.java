@@ -46,15 +46,22 @@ public RBDialogoBuscarRecibo(java.awt.Frame owner) {
 }
 public RBDialogoBuscarRecibo(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 public RBDialogoBuscarRecibo(
 	java.awt.Frame owner,
 	String title,
 	boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 public RBDialogoBuscarRecibo(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 /**
  * Accion a ejecutar cuando la fuente de teclado esta en el componente.

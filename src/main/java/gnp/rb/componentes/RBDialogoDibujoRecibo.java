@@ -37,27 +37,32 @@ public class RBDialogoDibujoRecibo extends JDialog implements ClickListener
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components.
 	 */
 	public RBDialogoDibujoRecibo(Frame owner, String title)
 	{
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components.
 	 */
 	public RBDialogoDibujoRecibo(Frame owner, String title, boolean modal)
 	{
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components.
 	 */
 	public RBDialogoDibujoRecibo(Frame owner, boolean modal)
 	{
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -237,8 +242,8 @@ public class RBDialogoDibujoRecibo extends JDialog implements ClickListener
 	}
 	
 	/**
-	 * Expects the dialog to have been built by a constructor that calls initialize; the other
-	 * constructors leave the components unattached, so the text would never be shown.
+	 * Expects the dialog to have been built by a constructor that calls initialize, as every
+	 * constructor does.
 	 */
 	public void setDibujo(String dibujo)
 	{

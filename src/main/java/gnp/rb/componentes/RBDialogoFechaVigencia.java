@@ -42,27 +42,32 @@ public class RBDialogoFechaVigencia extends JDialog implements ClickListener
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components and keeps the given title.
 	 */
 	public RBDialogoFechaVigencia(Frame owner, String title)
 	{
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components and keeps the given title.
 	 */
 	public RBDialogoFechaVigencia(Frame owner, String title, boolean modal)
 	{
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
 	}
 
 	/**
-	 * Does not initialize the dialog's components.
+	 * Initializes the dialog's components.
 	 */
 	public RBDialogoFechaVigencia(Frame owner, boolean modal)
 	{
 		super(owner, modal);
+		initialize();
 	}
 
 	/**

@@ -606,7 +606,8 @@ public void setSubestado(String subestado) {
 				String impresora = null;
 				// A printer code saved by getCodImpresora takes precedence over the session's
 				// CDIMPRES value.
-				if (this.codigo != null)
+				getCodImpresora();
+				if ((this.codigo != null) && (this.codigo.trim().length() > 0))
 				{
 					impresora = this.codigo;
 				}

@@ -71,7 +71,8 @@ public RBDialogoIntermediario ( Frame owner )
 public RBDialogoIntermediario ( Frame owner, String title )
 {
 	super( owner, title );
-
+	initialize();
+	setTitle( title );
 }
 /**
  * @param owner java.awt.Frame
@@ -81,6 +82,8 @@ public RBDialogoIntermediario ( Frame owner, String title )
 public RBDialogoIntermediario ( Frame owner, String title, boolean modal )
 {
 	super( owner, title, modal );
+	initialize();
+	setTitle( title );
 }
 /**
  * @param owner java.awt.Frame
@@ -89,6 +92,7 @@ public RBDialogoIntermediario ( Frame owner, String title, boolean modal )
 public RBDialogoIntermediario ( Frame owner, boolean modal )
 {
 	super( owner, modal );
+	initialize();
 }
 
 /**
@@ -199,9 +203,11 @@ public void focusLost( FocusEvent event )
 	{
 		if( event.getSource() == getCDBusquedaIntermediario() )
 		{
-			// Aceptar follows whether a code is present, null or empty disabling it. This runs on
-			// focus loss and text change without the relation check done in handleStateChanged.
-			if(getCodigoIntermediario() != null && !getCodigoIntermediario().equals(""))
+			// Aceptar follows whether a code is present and not rejected (state 3), null or empty
+			// disabling it. This runs on focus loss and text change without the relation check
+			// done in handleStateChanged.
+			if(getCodigoIntermediario() != null && !getCodigoIntermediario().equals("")
+			   && getCDBusquedaIntermediario().getEstado() != 3)
 				getAqBotonAceptar().setEnabled(true);
 			else
 				getAqBotonAceptar().setEnabled(false);
@@ -451,7 +457,8 @@ public void handleValueChanged( ValueChangedEvent event )
 	{
 		if( event.getSource() == getCDBusquedaIntermediario().getCDtextFieldDenominacionIntermediario() )
 		{
-			if(getCodigoIntermediario() != null && !getCodigoIntermediario().equals(""))
+			if(getCodigoIntermediario() != null && !getCodigoIntermediario().equals("")
+			   && getCDBusquedaIntermediario().getEstado() != 3)
 				getAqBotonAceptar().setEnabled(true);
 			else
 				getAqBotonAceptar().setEnabled(false);
@@ -471,8 +478,8 @@ private void initialize()
 		setDefaultCloseOperation( javax.swing.JDialog.DISPOSE_ON_CLOSE );
 		setSize( 426, 240 );
 		// Sets up the dialog but only registers listeners after the try, so a failed layout still
-		// leaves the search, Aceptar and Abandonar wired to this dialog. Only the no-argument and
-		// Frame constructors call this; the others leave the dialog empty and unwired.
+		// leaves the search, Aceptar and Abandonar wired to this dialog. Every constructor calls
+		// this.
 		setTitle( "Modificaci\u00f3n intermediario / ISR" );
 		setContentPane( getJDialogContentPane() );
 	}

@@ -66,9 +66,11 @@ public RBDialogoReporteCargasMasivas(java.awt.Frame owner)
  */
 public RBDialogoReporteCargasMasivas(java.awt.Frame owner, String title)
 {
-	// The constructors that take a title or modal flag skip initialize. Those dialogs have no
-	// content pane, no listeners and a default size.
+	// The constructors that take a title or modal flag also run initialize. Those dialogs get the
+	// same content pane, listeners and size, and keep the title passed in.
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * RBDialogoReporteCargasMasivas constructor.
@@ -79,6 +81,8 @@ public RBDialogoReporteCargasMasivas(java.awt.Frame owner, String title)
 public RBDialogoReporteCargasMasivas(java.awt.Frame owner, String title, boolean modal)
 {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
 }
 /**
  * RBDialogoReporteCargasMasivas constructor.
@@ -88,6 +92,7 @@ public RBDialogoReporteCargasMasivas(java.awt.Frame owner, String title, boolean
 public RBDialogoReporteCargasMasivas(java.awt.Frame owner, boolean modal)
 {
 	super(owner, modal);
+	initialize();
 }
 @Override
 public void focusGained(FocusEvent e) {

@@ -47,8 +47,8 @@ public class RBDialogoTotalizarRemesas extends JDialog implements ClickListener 
  * RBDialogoTotalizarRemesas constructor comment.
  */
 public RBDialogoTotalizarRemesas() {
-	// Only the no-argument and Frame constructors call initialize(); the others leave the dialog
-	// with no content pane and no listener on the Cerrar button.
+	// Every constructor calls initialize(), which builds the content pane and registers the
+	// listener on the Cerrar button.
 	super();
 	initialize();
 }
@@ -66,9 +66,11 @@ public RBDialogoTotalizarRemesas(Frame owner) {
  * @param title java.lang.String
  */
 public RBDialogoTotalizarRemesas(Frame owner, String title) {
-	// This constructor skips initialize(), so the dialog has no components and setDatos would
-	// build fields that are never added to any visible pane.
+	// Like the other constructors this one calls initialize(), so setDatos fills fields that are
+	// on the visible pane.
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * RBDialogoTotalizarRemesas constructor comment.
@@ -78,6 +80,8 @@ public RBDialogoTotalizarRemesas(Frame owner, String title) {
  */
 public RBDialogoTotalizarRemesas(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
 }
 /**
  * RBDialogoTotalizarRemesas constructor comment.
@@ -86,6 +90,7 @@ public RBDialogoTotalizarRemesas(Frame owner, String title, boolean modal) {
  */
 public RBDialogoTotalizarRemesas(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Return the AqIntTextFieldNumApuntes property value.

@@ -680,6 +680,8 @@ public class RBFolioFiscal extends JPanel implements FocusListener, KeyListener
      if ((PrimeraLetra.compareTo("N")==0 || PrimeraLetra.compareTo("P")==0) &&
          SegundaLetra.compareTo("F")==0)
       getAqTextFieldFolioFiscal().setEstado(2);
+     else
+      getAqTextFieldFolioFiscal().setEstado(3);
     } //Fin-if-else-(FolioFiscal.trim().length()==10)
    }//Fin-if-(FolioFiscal==null || longitud 15 o 10) 
    else

@@ -33,13 +33,13 @@ public void setDatos(Krbrgd51 datos) {
 
 			this.descEstado=new TCodigoKRBT02G().getDescripcion(datos.getTcesrec());
 			// The subestado key is estado followed by subestado, and the description is cut to 10
-			// characters; a shorter text throws and is only logged.
-			this.descSubestado=new TCodigoKRBT03S().getDescripcion(datos.getTcesrec().concat(datos.getTcsberec())).substring(0,10);
+			// characters; a shorter text is kept whole.
+			this.descSubestado=corta10(new TCodigoKRBT03S().getDescripcion(datos.getTcesrec().concat(datos.getTcsberec())));
 
 		}else if(datos.getTcinrefa().equals("F")){ // Tipo de referencia: Factura
 
 			this.descEstado=new TCodigoKRBT15G().getDescripcion(datos.getTcesrec());
-			this.descSubestado=new TCodigoKRBT16S().getDescripcion(datos.getTcesrec().concat(datos.getTcsberec())).substring(0,10);
+			this.descSubestado=corta10(new TCodigoKRBT16S().getDescripcion(datos.getTcesrec().concat(datos.getTcsberec())));
 
 		}else throw new Exception("Tipo de elemento no previsto");
 
@@ -47,6 +47,10 @@ public void setDatos(Krbrgd51 datos) {
   	// A null datos or null field also ends up here, after datos has already been assigned.
   	System.out.println("RBItemListaDevueltos.setDatos() : "+e);
   }
+}
+//************************************************************************************************************
+private static String corta10(String texto) {
+	return texto.length() > 10 ? texto.substring(0,10) : texto;
 }
 //************************************************************************************************************
 }

@@ -339,7 +339,7 @@ public boolean llamarServicioLista(short tipoPagina, Object primero) {
 			// been added.
 			if (mensajeVta.getInultpag().equals("S")) {getAqControlPaginacionListas().deshabilitarSiguiente();}
 			return true;
-		} else if (mensajeVta.getCderror() == 1069 || mensajeVta.getNuocurre() == 0) { // fin de lista o lista vacía
+		} else if (mensajeVta.getCderror() == 1069 || (mensajeVta.getCderror() == 0 && mensajeVta.getNuocurre() == 0)) { // fin de lista o lista vacía
 			getAqControlPaginacionListas().deshabilitarSiguiente();
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(gnp.si.comun.SICtesError.NOREGISTROBUSQUEDA);		    
 		} else {

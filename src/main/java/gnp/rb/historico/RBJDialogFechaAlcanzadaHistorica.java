@@ -140,7 +140,7 @@ public boolean llamarServicioLista( short tipoPagina, Object primero ) {
       return true;
 
     }
-    else if ( mensajeVta.getCderror( ) == 1069 || mensajeVta.getNuocurre( ) == 0 ) { 
+    else if ( mensajeVta.getCderror( ) == 1069 || ( mensajeVta.getCderror( ) == 0 && mensajeVta.getNuocurre( ) == 0 ) ) { 
       getAqControlPaginacionListas( ).deshabilitarSiguiente( );
       AqSistema.setMensajeVentanaMarco( SICtesError.NOREGISTROBUSQUEDA );
     }

@@ -640,9 +640,9 @@ public void handleItemSelected(ItemSelectedEvent eventoSelec) {
 			if (eventoSelec.getSource() == getlistaBeneficiarios())
 		 	{
 				// A row counts as already chosen ('asignado') when a row in the selected list has
-				// the same Cdinterm. The search only runs when the available list holds fewer than
-				// 20 items; otherwise asignado is forced to false.
-				if ((getlistaOperaciones1().getNumeroItems() > 0 && getlistaBeneficiarios().getNumeroItems() < 20))
+				// the same Cdinterm. The search only runs when the selected list holds items;
+				// otherwise asignado is forced to false.
+				if ((getlistaOperaciones1().getNumeroItems() > 0))
 				{
 					//recorremos todo el vector para ver si hay alguno igual a la operación seleccionada.
 					for (int j = 0; j < getlistaOperaciones1().getNumeroItems(); j++)
@@ -1105,9 +1105,8 @@ public void regresarDatos(){
     try{
         int indice = 0;
         RBVentanaEstadoCuentaUDI ventana = (RBVentanaEstadoCuentaUDI)AqSistema.getVentanaActiva();
-        // This panel is a new instance, not the one on tab 2 that pasarDatos reads, so the
-        // getEstado check below runs against a fresh panel.
-        RBPanelCriteriosEmisionUDI panel2 = new RBPanelCriteriosEmisionUDI();
+        // The criteria panel at tab 2, the same one that pasarDatos reads.
+        RBPanelCriteriosEmisionUDI panel2 = (RBPanelCriteriosEmisionUDI) ventana.getAqTab().devolverPanel(2);
       
         // Removes the row selected in the selected list; the returning button is only enabled
         // while a row there is selected.

@@ -767,7 +767,7 @@ public void habilitarActualizar() {
 				getDatosIntermSeleccionado().getPoretecd() == getDatosIntermSeleccionado().getPoivrete()) {
 				getAqPushButtonActualizar().setEnabled(false);
 			} else {
-				getAqPushButtonActualizar().setEnabled(false);
+				getAqPushButtonActualizar().setEnabled(true);
 			}
 		}
 	} catch (Throwable e) {
@@ -866,7 +866,7 @@ public void handleItemSelected(ItemSelectedEvent event) {
             // and the catch ends the handler. Mode 'C' leaves the buttons as they are.
             modo = ((RBVentanaMantenimientoRecibos)AqSistema.getVentanaActiva()).getModoOperacion();
             if(modo != 'C'){
-            	getAqPushButtonModificarIntermediario().setEnabled(false);
+            	getAqPushButtonModificarIntermediario().setEnabled(true);
             	habilitarActualizar();
             }
         } else if (event.getSource() == getAqListComisiones()) {
@@ -1621,8 +1621,8 @@ public void notificacion(RBDialogoComisiones dialogo) {
 			notificacionAlta(dialogo);
 		} else {
 			// Modifica comisiones
-			RBItemListaComisiones filaSeleccionada = (RBItemListaComisiones)getAqListComisiones().getFilaSeleccionada();
-			Krbrg201 datosFila = filaSeleccionada.getDatos();
+			RBItemListaComisiones1 filaSeleccionada = (RBItemListaComisiones1)getAqListComisiones().getFilaSeleccionada();
+			Krbrg203 datosFila = filaSeleccionada.getDatos();
 
 			// If both the percentage and the amount are unchanged, no modification is sent and no
 			// movement is generated.
@@ -2000,7 +2000,7 @@ private  Krblvc56 servicioListaIntermediarios(Krblic56 mensajeIda) {
 			mensajeVta = stub.listaIntermediarios(mensajeIda); 
 			
 			// Se pone a cero el porcentaje de retención de los registros recibidos
-			for(int i = 0; i <= mensajeVta.nuocurre; i ++){
+			for(int i = 0; i < mensajeVta.nuocurre; i ++){
 				mensajeVta.cdlisreg[i].poirpfrb=0;
 			}
 			
@@ -2230,7 +2230,7 @@ public void utilizarMonedaBase(boolean base, String monedaBase) {
 			getAqListComisiones().setCampoTiposDeDatos(columnaIRPF, "MONEDA" + monedaCambio);
 			getAqListComisiones().setCampoTiposDeDatos(columnaBaseComi, "MONEDA" + monedaCambio);
 			for (int i = 0; i < getAqListComisiones().getNumeroItems(); i++) {
-				((RBItemListaComisiones)getAqListComisiones().get(i)).utilizarMonedaBase(base, getDatosRecibo().getTccdmone());
+				((RBItemListaComisiones1)getAqListComisiones().get(i)).utilizarMonedaBase(base, getDatosRecibo().getTccdmone());
 				getAqListComisiones().actualizar(i, getAqListComisiones().get(i));
 			}
 		}

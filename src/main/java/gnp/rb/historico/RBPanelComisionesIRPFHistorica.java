@@ -514,7 +514,7 @@ public void notificacionPanelVisible (boolean activar)
         mensajeVta = stub.Kahlmc57 (mensajeIda);
 
         // El historico no muestra porcentaje de IRPF
-        for (int i = 0; i <= mensajeVta.nuocurre; i++){
+        for (int i = 0; i < mensajeVta.nuocurre; i++){
            mensajeVta.cdlisreg[i].poirpfrb = 0.0F;
         }
         try

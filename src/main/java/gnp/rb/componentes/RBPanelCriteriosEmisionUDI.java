@@ -718,11 +718,13 @@ public class RBPanelCriteriosEmisionUDI
 	 */
 	public void handleChangeSelected(ChangeSelectedEvent event) {
 		try {
-			RBVentanaEstadoCuentaUDI ventana =
-				(RBVentanaEstadoCuentaUDI) AqSistema.getVentanaActiva();
-			RBPanelBeneficiariosUDI panel = new RBPanelBeneficiariosUDI();
-			//	Obtener el panel 
-			panel = (RBPanelBeneficiariosUDI) ventana.getAqTab().devolverPanel(1);
+			RBPanelBeneficiariosUDI panel = null;
+			if (AqSistema.getVentanaActiva() instanceof RBVentanaEstadoCuentaUDI) {
+				RBVentanaEstadoCuentaUDI ventana =
+					(RBVentanaEstadoCuentaUDI) AqSistema.getVentanaActiva();
+				//	Obtener el panel 
+				panel = (RBPanelBeneficiariosUDI) ventana.getAqTab().devolverPanel(1);
+			}
 			if (event.getSource() == this.getAqOptionGroupDirigido()) {
 				// Matching is done by component name, so renaming a button in its getter silently
 				// breaks these rules.
@@ -759,7 +761,7 @@ public class RBPanelCriteriosEmisionUDI
 			}
 			// These checks run after the generic block above, so for "U" and "V" they override its
 			// re-enabling of the GNP option.
-			if (event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
+			if (panel != null && event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
 					this.getAqOptionGroupEstatusRecibo().getSeleccionado().
 					getName().compareTo("AqRadioButtonPagados") == 0) {				
 				if(panel.getCriterios().equals("A")){
@@ -770,7 +772,7 @@ public class RBPanelCriteriosEmisionUDI
 					this.getAqRadioButtonGNP().setEnabled(false);					
 				} 
 			} 
-			if (event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
+			if (panel != null && event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
 					this.getAqOptionGroupEstatusRecibo().getSeleccionado().
 					getName().compareTo("AqRadioButtonCancelados") == 0) {				
 				if(panel.getCriterios().equals("U")){
@@ -781,7 +783,7 @@ public class RBPanelCriteriosEmisionUDI
 					this.getAqRadioButtonAgente().setEnabled(true);					
 				}
 			}
-			if (event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
+			if (panel != null && event.getSource() == this.getAqOptionGroupEstatusRecibo() &&
 					this.getAqOptionGroupEstatusRecibo().getSeleccionado().
 					getName().compareTo("AqRadioButtonAmbos") == 0) {				
 				if(panel.getCriterios().equals("U")){
@@ -983,17 +985,22 @@ public class RBPanelCriteriosEmisionUDI
 	 */
 	public void keyReleased(KeyEvent e) {
 		try {
-			RBVentanaEstadoCuentaUDI ventana =
-					(RBVentanaEstadoCuentaUDI) AqSistema.getVentanaActiva();
-			RBPanelBeneficiariosUDI panel = new RBPanelBeneficiariosUDI();
-			//	Obtener el panel 
-			panel = (RBPanelBeneficiariosUDI) ventana.getAqTab().devolverPanel(1);
+			RBVentanaEstadoCuentaUDI ventana = null;
+			RBPanelBeneficiariosUDI panel = null;
+			if (AqSistema.getVentanaActiva() instanceof RBVentanaEstadoCuentaUDI) {
+				ventana = (RBVentanaEstadoCuentaUDI) AqSistema.getVentanaActiva();
+				//	Obtener el panel 
+				panel = (RBPanelBeneficiariosUDI) ventana.getAqTab().devolverPanel(1);
+			}
 			// && binds tighter than ||, so any key in Desde triggers the check, while Hasta
 			// triggers it only on Enter.
 			if (e.getSource() == this.getAqRangoFechas().getfechaFieldDesde() ||
 					e.getSource() ==  this.getAqRangoFechas().getfechaFieldHasta() && 
 							e.getKeyCode() == KeyEvent.VK_ENTER) {
 				this.getAqRangoFechas().validarRangoFechas();
+				if (ventana == null) {
+					return;
+				}
 				if (this.getAqRangoFechas().getfechaFieldHasta().getValueAsInt() >=
 						this.getAqRangoFechas().getfechaFieldDesde().getValueAsInt()) {					
 					if (this.getAqRangoFechas().getfechaFieldHasta().getValueAsInt() > 0 &&

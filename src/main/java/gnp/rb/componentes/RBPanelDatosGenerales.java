@@ -149,6 +149,8 @@ private void cambiarCanalCobro() {
 		if ( canalViejo.equals( canalNuevo ) ) {
 			//Podría haber cambiado el intermediario cobrador o los datos de canal cobro.
 			//Si hubiera cambiado ambos se realizarán dos movimientos de cobro.
+			boolean cambioCuenta = canalViejo.equals( "BC" ) && ( !datosIniciales.getCdbanco().equals( datosNuevosCanal.getCdbanco() ) || !datosIniciales.getNumecta().equals( datosNuevosCanal.getNumecta() ) );
+			boolean cambioFecha = canalViejo.equals( "BC" ) && ( datosIniciales.getFeenvban() !=  datosNuevosCanal.getFeenvban() );
 			//Cambio de intermediario cobrador
 			if ( !datosIniciales.getCdinterm().equals( datosNuevosCanal.getCdinterm() ) ) {
 				this.cambiarCanalCobro( "019", datosNuevosCanal );
@@ -156,11 +158,11 @@ private void cambiarCanalCobro() {
 			//Si el canal es BC podria haber cambio de cuenta o de fecha de envío de las domiciliaciones
 			if ( canalViejo.equals( "BC" ) ) {
 				//Cambio de cuenta
-				if ( !datosIniciales.getCdbanco().equals( datosNuevosCanal.getCdbanco() ) || !datosIniciales.getNumecta().equals( datosNuevosCanal.getNumecta() ) ) {
+				if ( cambioCuenta ) {
 					this.cambiarCanalCobro( "516", datosNuevosCanal );
 				}
 				//Cambio de fecha de envío
-				if ( datosIniciales.getFeenvban() !=  datosNuevosCanal.getFeenvban()) {
+				if ( cambioFecha ) {
 					this.cambiarCanalCobro( "515", datosNuevosCanal );
 				}
 			}			
@@ -226,10 +228,8 @@ private void cambiarCanalCobro(String cdMov, Krbrg101 nuevoCanal) {
 				if (dato_bc !=null && dato_bc !="" && dato_bc.compareTo("C")==0) {
 					mensajeIda.getDatbanco().setCdoficin(nuevoCanal.getCdplaza());
 				}		
+				// Numecta carries the account number from the channel panel.
 				mensajeIda.getDatbanco().setNumecta(nuevoCanal.getNumecta());
-				// Numecta is set twice, so the value from getTcticttj replaces the account number
-				// set on the line above.
-				mensajeIda.getDatbanco().setNumecta(nuevoCanal.getTcticttj());
 				mensajeIda.getDatbanco().setFeenvban(nuevoCanal.getFeenvban());
 			}
 		}

@@ -125,15 +125,17 @@ public void completarCampos(Krbrg101 registro){
 		// Company, business line and currency codes are shown as their table descriptions, not as
 		// the raw codes.
 		TCodigoKTCTC1S tablaCia = new TCodigoKTCTC1S();
-		// The description is cut to its first 11 characters to fit the narrow field.
-		getAqTextFieldCia().setValue(tablaCia.getDescripcion(getRecibo().getCdciagru()).substring(0,11));
+		// The description is cut to at most its first 11 characters to fit the narrow field.
+		String descCia = tablaCia.getDescripcion(getRecibo().getCdciagru());
+		getAqTextFieldCia().setValue(descCia.substring(0,Math.min(11,descCia.length())));
 		// Cursor moves to position 0 so the start of the text, not its end, is visible in the
 		// field.
 		getAqTextFieldCia().setCursorPosition(0);
 
 		TCodigoKTCTSBS tablaSBU = new TCodigoKTCTSBS();
-		// The business line description is cut to its first 21 characters.
-		getAqTextFieldSBU().setValue(tablaSBU.getDescripcion(getRecibo().getTccdsbu()).substring(0,21));
+		// The business line description is cut to at most its first 21 characters.
+		String descSBU = tablaSBU.getDescripcion(getRecibo().getTccdsbu());
+		getAqTextFieldSBU().setValue(descSBU.substring(0,Math.min(21,descSBU.length())));
 		getAqTextFieldSBU().setCursorPosition(0);
 
 		getAqTextFieldOficina().setValue(getRecibo().getDsunidae());

@@ -271,6 +271,7 @@ public class RBPanelEdoCtaUdis extends JPanel implements ClickListener, ItemSele
 
  		} catch (AqObjMensaje e) {
      			e.printStackTrace();
+     			return;
   		};
 	}
 	while (vta.getInultpag().compareTo("N")==0);

@@ -173,11 +173,9 @@ private CIBusquedaContratoDivSubdiv getCIBusquedaContratoDivSubdiv() {
 			ciBusquedaContratoDivSubdiv.setBounds(4,45,573,42);
 			ciBusquedaContratoDivSubdiv.setModoFuncionamiento("SUBDIVISION");
 			
+			ciBusquedaContratoDivSubdiv.setRequerido(true);
+			ciBusquedaContratoDivSubdiv.setModoFuncionamiento(11);
 		} catch (Throwable e) {
-			// This catch calls the same getter while the field may still be set, so it works on
-			// the partly built component.
-			getCIBusquedaContratoDivSubdiv().setRequerido(true);
-			getCIBusquedaContratoDivSubdiv().setModoFuncionamiento(11);
 			handleException(e);
 		}
 	}

@@ -460,9 +460,8 @@ protected void fireHandleValueChanged(ValueChangedEvent arg0) {
 		getAqMonedaImporteContravalorado().setVisible(false);
 		getAqLabelImporteContravalorado().setVisible(false);	
 
-		// Replaces the 785x42 size set above, so the panel is 470 wide and the counter-valued
-		// amount falls outside it.
-		setSize(470,41);
+		// Replaces the 785x42 size set above, keeping the width so the movement-type combo fits.
+		setSize(785,41);
 		
 		//Manejador, gestiona observadores
 		obj = new  AqObjControlPanel(this.getComponents());

@@ -488,8 +488,8 @@ public void handleClick(ClickEvent event) {
 			if (ventana.esReciboValido()) {
 				validarPoliza();
 				// State 2 is the value validarPoliza() sets on a successful check and state 3 on a
-				// failed one. If validarPoliza() swallows an exception, the field keeps its
-				// previous state, so a stale 2 still counts as validated.
+				// failed one. If validarPoliza() swallows an exception, the field is set to
+				// state 3, so it does not count as validated.
 				if (this.getAqTextFieldPoliza().getEstado() == 2) {
 					ventana.setValidado(true);
 				}else{
@@ -530,7 +530,7 @@ private void validarPoliza() {
 	
 	try {
 		// This cast also assumes an RBVentanaConvivencia window. A ClassCastException is caught
-		// below and only printed, so the field's state stays unchanged.
+		// below and printed, and the field is set to state 3.
 		RBVentanaConvivencia ventana =  (RBVentanaConvivencia)AqSistema.getVentanaActiva();
 		String tipoTramitePolizaVida = ventana.getConcepto();
 		
@@ -543,6 +543,7 @@ private void validarPoliza() {
 		}
 		
 	} catch ( Exception ex ) {
+		this.getAqTextFieldPoliza().setEstado(3);
 		error = "Se ha producido una excepción en el método " + nombreMetodo +
 			" de la clase " + nombreClase + ": " + ex;
 		System.out.println(error);

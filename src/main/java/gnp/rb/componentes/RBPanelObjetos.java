@@ -263,9 +263,7 @@ public void handlePaginacionEvent(PaginacionEvent event) {
 				llamarServicioListaObjetos(null);
 			else if (event.getModoPaginacion() == 1
 				|| event.getModoPaginacion() == 2) {
-				// The cast assumes RBItemListaObjetos, but the lists built by cargarLista1 hold
-				// RBItemListaObjetos1; a failed cast is caught and printed.
-				llamarServicioListaObjetos(((RBItemListaObjetos)event.getFila()).getDatos());
+				llamarServicioListaObjetos(((RBItemListaObjetos1)event.getFila()).getDatos());
 			}
 		}
 		
@@ -312,7 +310,7 @@ private void initialize() {
 /**
  * Llama al servicio de lista de objetos que corresponda.
  */
-private void llamarServicioListaObjetos(Krbrg651 primero) {
+private void llamarServicioListaObjetos(Krbrg653 primero) {
 		
 	try {
 	
@@ -335,7 +333,7 @@ private void llamarServicioListaObjetos(Krbrg651 primero) {
 	 * Llama al servicio de lista de objetos de recibo.
 	 * RBReciboStub.listaObjetos()
 	 */
-	private void llamarServicioListaObjNormal(Krbrg651 primero) {
+	private void llamarServicioListaObjNormal(Krbrg653 primero) {
 
 		try {
 
@@ -371,7 +369,7 @@ private void llamarServicioListaObjetos(Krbrg651 primero) {
 	 * Llama al servicio de lista de objetos a emitir.
 	 * RBPendientesEmitirStub.listaObjetos()
 	 */
-	protected void llamarServicioListaObjPend(Krbrg651 primero) {
+	protected void llamarServicioListaObjPend(Krbrg653 primero) {
 
 		try {
 
@@ -600,7 +598,7 @@ public static void main(String[] args) {
 			// Actualiza cada uno de los items.
 			this.getAqList().setBatched(true);
 			for (int i = 0; i < this.getAqList().getNumeroItems(); i++) {
-				( (RBItemListaObjetos) this.getAqList().get(i)).utilizarMonedaBase(base);
+				( (RBItemListaObjetos1) this.getAqList().get(i)).utilizarMonedaBase(base);
 				this.getAqList().actualizar(i, this.getAqList().get(i));
 			}
 			this.getAqList().setBatched(false);

@@ -3,8 +3,8 @@ package gnp.rb.historico;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.PaginacionEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
-import gnp.rb.ModeloDatos.Krbrg651;
-import gnp.rb.componentes.RBItemListaObjetos;
+import gnp.rb.ModeloDatos.Krbrg653;
+import gnp.rb.componentes.RBItemListaObjetos1;
 import gnp.rb.componentes.RBPanelObjetos;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
@@ -30,7 +30,7 @@ public class RBPanelObjetosHistorica extends RBPanelObjetos {
 				if (event.getModoPaginacion() == 0) {
 					llamarServicioListaObjetos(null);
 				} else if (event.getModoPaginacion() == 1 || event.getModoPaginacion() == 2) {
-					llamarServicioListaObjetos(((RBItemListaObjetos)event.getFila()).getDatos());
+					llamarServicioListaObjetos(((RBItemListaObjetos1)event.getFila()).getDatos());
 				}
 			}
 		} catch (Throwable e) {
@@ -40,9 +40,9 @@ public class RBPanelObjetosHistorica extends RBPanelObjetos {
 	
 	/**
 	 * Llama al servicio de lista de objetos.
-	 * @param primero Krbrg651
+	 * @param primero Krbrg653
 	 */
-	private void llamarServicioListaObjetos(Krbrg651 primero) {
+	private void llamarServicioListaObjetos(Krbrg653 primero) {
 		try {
 			if (getDatosRecibo() == null) {
 				return;
@@ -61,9 +61,9 @@ public class RBPanelObjetosHistorica extends RBPanelObjetos {
 
 	/**
 	 * Llama al servicio de lista de objetos del recibo a partir del registro indicado
-	 * @param primero Krbrg651
+	 * @param primero Krbrg653
 	 */
-	private void llamarServicioListaObjNormal(Krbrg651 primero) {
+	private void llamarServicioListaObjNormal(Krbrg653 primero) {
 		try {
 			Krblvc53 mensajeVta;
 			Krblic53 mensajeIda = new Krblic53();

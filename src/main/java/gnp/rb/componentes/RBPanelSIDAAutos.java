@@ -517,9 +517,16 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
 		      // This cast assumes the active window is an RBVentanaConvivencia. If it is not, the
 		      // ClassCastException is caught below and the click has no effect.
 		      RBVentanaConvivencia ventana = ((RBVentanaConvivencia)AqSistema.getVentanaActiva());
-          // An empty or non-numeric amount throws NumberFormatException here. The outer catch then
-          // only prints it, and the validated flag is left as it was.
-          importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+          // An empty (null) or non-numeric amount flags the amount field and ends the click.
+          try {
+              importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+          } catch (NumberFormatException | NullPointerException nfe) {
+              ventana.getAqMonedaImporte().setEstado(3);
+              AqObjMensaje objMen = new AqObjMensaje();
+              objMen.setDsMensaje("El importe no es valido");
+              new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short)10);
+              return;
+          }
           // A negative amount marks the window's amount field red (state 3) and shows a message.
           // Neither the date nor the policy is checked in that case.
           if(importe < 0 ){  // Si el importe es menor a 0 debe aparecer un mensaje para que no pueda seguir
@@ -541,8 +548,8 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
               if( ventana.esReciboValido()){ // Si es valido el recibo entonces debe validar la poliza
                   validarPoliza();
  
-                  // validarPoliza() leaves the state untouched when it fails with an exception. In
-                  // that case this test reads whatever state the policy field already had.
+                  // validarPoliza() marks the policy field red when it fails with an exception. In
+                  // that case this test leaves the receipt not validated.
                   if (getAqTextFieldPoliza().getEstado()==2)  // si el campo poliza es igual a verde
                      ventana.setValidado(true); //  se pone el recibo validado
                   else
@@ -580,7 +587,7 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
 
   /**
    * Checks the policy text against the active window's concept. It marks the field green (2) when
-   * it matches and red (3) otherwise. Any exception is printed and the field's state is kept.
+   * it matches and red (3) otherwise. Any exception is printed and the field is marked red (3).
    */
   private void validarPoliza(){ // Verificar que el concepto de validacion sea igual ala informacion de la Cabecera del Recibo
 
@@ -595,6 +602,7 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
 		  }catch (Exception ex)
 		  {
 		      System.out.println("Se ha producido una excepción en el método validarPoliza de la clase RBPanelSIDAAutos: " + ex);
+		      getAqTextFieldPoliza().setEstado(3);
 		  }
     
   }

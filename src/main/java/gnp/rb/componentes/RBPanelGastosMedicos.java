@@ -681,7 +681,7 @@ public void handleClick(ClickEvent e) {
 			{
 				// validarPoliza runs synchronously and sets the policy field to state 2 or 3, so
 				// the state read right after it is the result of this check. If validarPoliza
-				// throws internally, the previous state stays in place.
+				// throws internally, the field is set to state 3.
 				validarPoliza();
 				if ( getAqTextFieldPoliza().getEstado()==2)
 				{
@@ -709,7 +709,7 @@ public void handleClick(ClickEvent e) {
 }
 /**
  * Validates the policy text, as typed and untrimmed, against the active window's concept. State 2
- * means valid and 3 means invalid. Exceptions are printed and change no state.
+ * means valid and 3 means invalid. Exceptions are printed and set state 3.
  */
 private void validarPoliza()
 {
@@ -728,6 +728,7 @@ private void validarPoliza()
 	}
 	catch (Exception e)
 	{
+		getAqTextFieldPoliza().setEstado(3);
 		System.out.println("Se ha producido una excepción en el método validarPoliza de la clase RBPanelNASA: "+e);
 	}
 	

@@ -560,7 +560,15 @@ public class RBPanelGrupo extends javax.swing.JPanel implements gnp.ae.presentac
 			if (event.getSource() == this.getAqPushButtonValidar()) {
 				gnp.rb.cliente.RBVentanaConvivencia ventana = (RBVentanaConvivencia) gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaActiva();
 				// Verifica que el importe no sea menor a 0		
-				importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+				try {
+					importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+				} catch (NumberFormatException | NullPointerException nfe) {
+					ventana.getAqMonedaImporte().setEstado(3);
+					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
+					objMen.setDsMensaje("El importe no es valido");
+					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+					return;
+				}
 				if (importe < 0) {
 					// The amount field is marked rejected with state 3, and a message box explains
 					// that negative amounts are not allowed. Zero is accepted.
@@ -632,8 +640,7 @@ public class RBPanelGrupo extends javax.swing.JPanel implements gnp.ae.presentac
 	private void validarPoliza() {
 		try {
 			// If the active window is not an RBVentanaConvivencia, the cast throws and the catch
-			// leaves the policy field's state as it was. The caller then reads that previous
-			// state.
+			// sets the policy field to state 3, so the caller reads it as rejected.
 			java.lang.String concepto = ((RBVentanaConvivencia) AqSistema.getVentanaActiva()).getConcepto();
 			RBPolizaVidaInversion PolizaVidaInversion = new RBPolizaVidaInversion();
 			// Sets state 2 when RBPolizaVidaInversion accepts the typed policy for the current
@@ -644,6 +651,7 @@ public class RBPanelGrupo extends javax.swing.JPanel implements gnp.ae.presentac
 				getAqTextFieldPoliza().setEstado(3);
 			}
 		} catch (Exception ex) {
+			getAqTextFieldPoliza().setEstado(3);
 			System.out.println("Se ha producido una excepción en el método validarPoliza de la clase RBPanelNASA: " + ex);
 		}
 	}

@@ -312,9 +312,18 @@ public void handleClick(ClickEvent event) {
 	// ClassCastException here, and nothing in this method catches it.
 	RBVentanaConvivencia ventana = (RBVentanaConvivencia) AqSistema.getVentanaActiva();
 	
-	// Double.parseDouble throws NumberFormatException on an empty or non-numeric importe and
-	// NullPointerException on null, so the click ends before any validation.
-	importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+	// An empty importe has a null value, on which Double.parseDouble throws NullPointerException;
+	// either that or NumberFormatException flags the amount field and ends the click.
+	try {
+		importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+	} catch (NumberFormatException | NullPointerException nfe) {
+		ventana.getAqMonedaImporte().setEstado(3);
+		AqObjMensaje objMen = new AqObjMensaje();
+		objMen.setDsMensaje("El importe no es valido");
+		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
+		cajMen.mostrar(objMen, (short) 10);
+		return;
+	}
 
 	// Zero is accepted; only strictly negative amounts are rejected and flag the amount field with
 	// estado 3.
@@ -332,8 +341,8 @@ public void handleClick(ClickEvent event) {
 		
 	}else{
 		
-		// validarPoliza swallows its own exceptions, so if it fails the póliza field keeps its
-		// previous estado and the check below reads that old value.
+		// validarPoliza swallows its own exceptions; if it fails the póliza field is set to
+		// estado 3, so the check below does not pass.
 		this.validarPoliza();			 
 		
 		// Only estado 2, set by a successful ValidaPoliza, marks the window as validated; estado 3
@@ -376,6 +385,7 @@ private void validarPoliza(){
 		
 		
 	}catch(Exception ex){
+		this.getAqTextFieldPoliza().setEstado(3);
 		System.out.println("Se ha producido una excepción en el método validarPoliza de la clase RBPanelVentaMasiva: "+ex);
 	}
 	

@@ -218,6 +218,7 @@ public class RBPanelVidaIndividual extends JPanel implements
 			numpol = String.valueOf(num);
 		} catch (Exception e) {
 			System.out.println("Error en calcularDigito" + e);
+			numpol = "";
 		}
 		return numpol;
 	}
@@ -1011,9 +1012,17 @@ public class RBPanelVidaIndividual extends JPanel implements
 
 				RBVentanaConvivencia ventana = (RBVentanaConvivencia) AqSistema.getVentanaActiva();
 
-				// The amount text must parse as a double. An empty or malformed amount throws here
-				// and only gets logged, so no flags change.
-				importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+				// The amount text must parse as a double. An empty (null) or malformed amount flags
+				// the amount field and ends the click.
+				try {
+					importe = Double.parseDouble(ventana.getAqMonedaImporte().getValueText());
+				} catch (NumberFormatException | NullPointerException nfe) {
+					ventana.getAqMonedaImporte().setEstado(3);
+					AqObjMensaje objMen = new AqObjMensaje();
+					objMen.setDsMensaje("El importe no es valido");
+					new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+					return;
+				}
 
 				if (importe < 0.00) {
 
@@ -1689,6 +1698,7 @@ public class RBPanelVidaIndividual extends JPanel implements
 
 		} catch (Exception ex) {
 
+			getAqTextFieldPoliza().setEstado(3);
 			System.out.println("Se ha producido una excepción en el método validar de la clase RBPanelVidaIndividual: " + ex);
 
 		}

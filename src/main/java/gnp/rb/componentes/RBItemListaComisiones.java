@@ -128,8 +128,8 @@ public class RBItemListaComisiones {
 			// Si se solicitan los importes en moneda local y todavia no se han calculado, calcularlo.
 			if (base && !importesBaseCalculados) {
 				calcularImportesMonedaBase(moneda);
-				// Conversion runs at most once; afterwards each toggle only swaps the stored
-				// values.
+				// Conversion runs until it succeeds once; afterwards each toggle only swaps the
+				// stored values.
 				importesBaseCalculados = true;
 			}
 			importesBaseMostrados = base;

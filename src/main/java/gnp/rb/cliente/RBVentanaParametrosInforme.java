@@ -477,7 +477,7 @@ public void abrir(long cdinfols) {
 
 	    			// For CDNEGOCI with fewer than 10 characters, zeros bring it to 10. For
 	    			// example, "123" becomes "0000000123".
-	    			if (((msgVtaLectura.param[contador-1].nocipa01).equalsIgnoreCase("CDNEGOCI")) && ((valoresc[0].getVapara().length())<10)) {
+	    			if (((msgVtaLectura.param[i].nocipa01).equalsIgnoreCase("CDNEGOCI")) && ((valoresc[0].getVapara().length())<10)) {
 	    			 	for (blancos=0; blancos < (10-longitud); blancos ++) {
 	    			 		varBlancos = varBlancos + "0";
 	    			 	}
@@ -489,7 +489,7 @@ public void abrir(long cdinfols) {
 	    	 		// For CDNUMCON, padding happens only for values shorter than 5 characters and
 	    	 		// not for report 1107. The pad still fills up to 10 characters, so "42"
 	    	 		// becomes "0000000042".
-	    	 		if ((codigoInforme!=REPO_COB_VENC) && ((msgVtaLectura.param[contador-1].nocipa01).equalsIgnoreCase("CDNUMCON")) && ((valoresc[0].getVapara().length())<5)) {
+	    	 		if ((codigoInforme!=REPO_COB_VENC) && ((msgVtaLectura.param[i].nocipa01).equalsIgnoreCase("CDNUMCON")) && ((valoresc[0].getVapara().length())<5)) {
 	    	 			for (blancos=0; blancos < (10-longitud); blancos ++) {
 	    	 				varBlancos = varBlancos + "0";
 	    	 			}

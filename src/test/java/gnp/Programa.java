@@ -194,6 +194,18 @@ public final class Programa {
         return t.toString();
     }
 
+    /** Writes the text in EBCDIC into an application area at that offset. */
+    public static void poner(byte[] area, int pos, String texto) {
+        byte[] b = texto.getBytes(java.nio.charset.Charset.forName("IBM037"));
+        System.arraycopy(b, 0, area, pos, b.length);
+    }
+
+    /** Writes the packed decimal given in hexadecimal (for example "002C") at that offset. */
+    public static void empaquetar(byte[] area, int pos, String hex) {
+        for (int i = 0; i < hex.length() / 2; i++)
+            area[pos + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+    }
+
     /** The component of c with that name, the showing one first. */
     public static <T extends Component> T campo(Container c, String nombre) {
         Component r = null;

@@ -1,5 +1,7 @@
 package gnp.cg;
 
+import static gnp.Programa.empaquetar;
+import static gnp.Programa.poner;
 import static org.junit.Assert.assertEquals;
 
 import gnp.Programa;
@@ -8,7 +10,6 @@ import gnp.ae.presentacion.AqTab;
 import gnp.cg.cliente.CGPanelMovimientos;
 
 import java.awt.Container;
-import java.nio.charset.Charset;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -80,18 +81,6 @@ public class CGBusquedasTest {
     @Test
     public void laAdministracionDeReglasDeCalculoPideLaListaAlHost() throws Exception {
         assertEquals("[KCGLMLCC]", porLineaDeNegocio("CGOperacionAdmonReglasCalculo"));
-    }
-
-    /** Writes the text in EBCDIC into the area at that offset. */
-    private static void poner(byte[] area, int pos, String texto) {
-        byte[] b = texto.getBytes(Charset.forName("IBM037"));
-        System.arraycopy(b, 0, area, pos, b.length);
-    }
-
-    /** Writes the packed decimal given in hexadecimal (for example "020240115C") at that offset. */
-    private static void empaquetar(byte[] area, int pos, String hex) {
-        for (int i = 0; i < hex.length() / 2; i++)
-            area[pos + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
     }
 
     /** The next page of a receipt's movements is asked from the last movement shown. */

@@ -1,12 +1,12 @@
 package gnp.cv;
 
+import static gnp.Programa.poner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqSimpleComboBox;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
 
@@ -63,11 +63,6 @@ public class CVInformesTest {
         assertEquals("blank reply", List.of("NO EXISTE REGISTRO"), mensajes);
     }
 
-    private static void texto(byte[] a, int pos, String s) {
-        byte[] b = s.getBytes(Charset.forName("IBM037"));
-        System.arraycopy(b, 0, a, pos, b.length);
-    }
-
     /**
      * The KCILM704 application area (250-byte header, 10 parameters of 176 bytes, 10 x 10 values
      * of 15) of the report with that code: with rango, a text range (r) "AAA".."ZZZ" then a text
@@ -80,22 +75,22 @@ public class CVInformesTest {
         for (int i = 0; i < 6; i++)
             a[i] = (byte) (((c.charAt(2 * i) - '0') << 4) | (i == 5 ? 0x0C : c.charAt(2 * i + 1) - '0'));
         a[124] = 0x00; a[125] = 0x0C;                      // vacopias
-        texto(a, 140, "S");                                 // inimprim
+        poner(a, 140, "S");                                 // inimprim
         Arrays.fill(a, 186, 191, (byte) 0); a[190] = 0x0C;  // fecpetic
         a[192] = 0x00; a[193] = 0x0C;                      // nucopias
         Arrays.fill(a, 194, 200, (byte) 0); a[199] = 0x0C;  // nuseclin
         if (!rango) {
             a[200] = 0x00; a[201] = 0x1C;                  // nuocurre = 1
-            texto(a, 250, "UNICO"); texto(a, 250 + 8, "UNICO"); texto(a, 250 + 38, "u"); texto(a, 250 + 39, "T");
-            texto(a, 2010, "X");
+            poner(a, 250, "UNICO"); poner(a, 250 + 8, "UNICO"); poner(a, 250 + 38, "u"); poner(a, 250 + 39, "T");
+            poner(a, 2010, "X");
             return a;
         }
         a[200] = 0x00; a[201] = 0x2C;                      // nuocurre = 2
-        texto(a, 250, "DESDEHAS"); texto(a, 250 + 8, "DESDE Y HASTA"); texto(a, 250 + 38, "r"); texto(a, 250 + 39, "T");
-        texto(a, 426, "UNICO"); texto(a, 426 + 8, "UNICO"); texto(a, 426 + 38, "u"); texto(a, 426 + 39, "T");
-        texto(a, 2010, "AAA");                              // row 0, from
-        texto(a, 2010 + 15, "ZZZ");                         // row 0, to
-        texto(a, 2010 + 150, "X");                          // row 1
+        poner(a, 250, "DESDEHAS"); poner(a, 250 + 8, "DESDE Y HASTA"); poner(a, 250 + 38, "r"); poner(a, 250 + 39, "T");
+        poner(a, 426, "UNICO"); poner(a, 426 + 8, "UNICO"); poner(a, 426 + 38, "u"); poner(a, 426 + 39, "T");
+        poner(a, 2010, "AAA");                              // row 0, from
+        poner(a, 2010 + 15, "ZZZ");                         // row 0, to
+        poner(a, 2010 + 150, "X");                          // row 1
         return a;
     }
 

@@ -10,9 +10,17 @@ import gnp.mk.ModeloDatos.Kmklr370;
 import gnp.mk.cliente.MKPanelDatosEconomicos;
 import gnp.mk.cliente.MKPanelRespuestas;
 
+import java.awt.Container;
+import java.nio.charset.Charset;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+
 import org.junit.Test;
+
+import com.ibm.ctg.client.JavaGateway;
 
 /**
  * The marketing operations (campaigns, questionnaires, selections). No scenario menu of the first
@@ -58,6 +66,70 @@ public class MKTest {
         Programa.pulsar("Restablecer");
         assertEquals(List.of("KMKLM750"), Programa.servicios());
         Programa.cerrar();
+    }
+
+    /**
+     * Selections by campaign: the campaign code is required, so with none the search is not sent;
+     * a typed code, once validated with the campaign's search button, goes in the request
+     * (KMKLM750).
+     */
+    @Test
+    public void seleccionesPorCampana() throws Exception {
+        abrir("MKOperacionSelecciones");
+        try {
+            Container v = Programa.ventana();
+            Programa.pulsar("Por target/segmento/campaña");
+            Programa.elegir(Programa.campo(v, "ComboSelecTSC"), 2); // Campaña
+            Programa.olvidarPeticiones();
+            Programa.pulsar("Buscar");
+            assertEquals(List.of(), Programa.servicios());
+            Programa.escribir(v, "textFieldCodigo", "123");
+            Programa.pulsar(Programa.boton(Programa.campo(v, "Campana"), "buttonBuscar"));
+            Programa.olvidarPeticiones();
+            Programa.pulsar("Buscar");
+            assertEquals("00123", Programa.texto(Programa.peticion("KMKLM750"), 31, 5));
+        } finally {
+            Programa.cerrar();
+        }
+    }
+
+    /**
+     * A cost added to a running campaign of the user's line of business (the host holds the user's
+     * marketing structure 1002 of SBU 0002, and campaign 00001 of that SBU): the promotional
+     * medium's code typed in the cost maintenance stays there.
+     */
+    @Test
+    public void costeConCodigoDeMedio() throws Exception {
+        Charset ebcdic = Charset.forName("IBM037");
+        byte[] estructura = new byte[9203]; // KMCLMC02: one structure, the last page
+        estructura[1] = 0x1C;
+        estructura[2] = "S".getBytes(ebcdic)[0];
+        System.arraycopy("1002".getBytes(ebcdic), 0, estructura, 113, 4);
+        System.arraycopy("0002".getBytes(ebcdic), 0, estructura, 171, 4);
+        byte[] campana = new byte[16103]; // KMKLM300: one campaign in progress ("C"), the last page
+        System.arraycopy("00001".getBytes(ebcdic), 0, campana, 0, 5);
+        System.arraycopy("C".getBytes(ebcdic), 0, campana, 28, 1);
+        System.arraycopy("0002".getBytes(ebcdic), 0, campana, 32, 4);
+        campana[16101] = 0x1C;
+        campana[16102] = "S".getBytes(ebcdic)[0];
+        JavaGateway.answer("KMCLMC02", estructura);
+        try {
+            abrir("MKOperacionModificacionCampana");
+            Container v = Programa.ventana();
+            JavaGateway.answer("KMKLM300", campana);
+            Programa.pulsar("Restablecer");
+            JTable tabla = Programa.enEDT(() -> Programa.buscar(v, JTable.class).get(0));
+            JButton fila = new JButton();
+            fila.addActionListener(e -> tabla.setRowSelectionInterval(0, 0));
+            Programa.pulsar(fila);
+            Programa.pulsar("Costos ...");
+            Programa.pulsar("Añadir...");
+            Programa.escribir(Programa.ventana(), "AqTextFieldCodAccPromocional", "7");
+            assertEquals("007", Programa.<JTextComponent>campo(Programa.ventana(), "AqTextFieldCodAccPromocional").getText());
+        } finally {
+            JavaGateway.answer(null, null);
+            Programa.cerrar();
+        }
     }
 
     /**

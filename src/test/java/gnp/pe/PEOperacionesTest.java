@@ -5,18 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.presentacion.AqList;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.nio.charset.Charset;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 
 import org.junit.After;
 import org.junit.Test;
 
+import com.ibm.ctg.client.JavaGateway;
+
 /**
  * The persons' jobs that start from a person: each window identifies the person by its code
  * (KPELMABL) or searches persons by name (KPELMLPE); with the stand-in's blank replies no person is
- * found and the window's own action stays off.
+ * found and the window's own action stays off. The parent-code job's prospects list the parents and
+ * the children of one (KPELMLCH).
  */
 public class PEOperacionesTest {
 
@@ -71,5 +79,38 @@ public class PEOperacionesTest {
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KMCLMC02"));
         assertFalse("nobody identified yet", Programa.boton(Programa.ventana(), "AqPushButtonAlta").isEnabled());
         assertFalse(Programa.boton(Programa.ventana(), "AqBotonAceptar").isEnabled());
+    }
+
+    /** A double click on a listed prospect parent asks once for that parent's children. */
+    @Test
+    public void dobleClicEnUnPadreListaSusHijosUnaVez() throws Exception {
+        byte[] lista = new byte[12153]; // 50 rows of 243 bytes, then the row count and the last-page flag
+        byte[] fila = "0000012345GARCIA LOPEZ JUAN".getBytes(Charset.forName("IBM037"));
+        System.arraycopy(fila, 0, lista, 2, fila.length);
+        lista[12151] = 0x1C; // 1 row
+        lista[12152] = (byte) 0xE2; // "S"
+        JavaGateway.answer("KPELMLCH", lista);
+        try {
+            Programa.abrir("gnp.pe.cliente.PEOperacionAdmonClientePadre");
+            Programa.pulsar("AqPushButtonProspectos");
+            AqList padres = Programa.campo(Programa.ventana(), "ListaProspectosPadres");
+            assertEquals(1, padres.getNumeroItems());
+            JTable tabla = Programa.buscar(padres, JTable.class).get(0);
+            Programa.enEDT(() -> {
+                padres.select(0);
+                return null;
+            });
+            JButton dobleClic = new JButton();
+            dobleClic.addActionListener(e -> tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), InputEvent.BUTTON1_MASK, 10, 5, 2, false)));
+            Programa.olvidarPeticiones();
+            Programa.pulsar(dobleClic);
+            assertEquals(List.of("KPELMLCH"), Programa.servicios());
+            byte[] p = Programa.peticion("KPELMLCH");
+            assertEquals("the parent's code", "0000012345", Programa.texto(p, 0, 10));
+            assertEquals("its children", "H", Programa.texto(p, 20, 1));
+        } finally {
+            JavaGateway.answer(null, null);
+        }
     }
 }

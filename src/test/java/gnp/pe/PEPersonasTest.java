@@ -10,14 +10,20 @@ import gnp.ae.presentacion.AqTextField;
 import gnp.pe.componentes.PENif;
 
 import java.awt.Container;
+import java.nio.charset.Charset;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.Test;
 
+import com.ibm.ctg.client.JavaGateway;
+
 /**
- * The persons' jobs from their menus: create a person, maintain its CRM data; the
- * rules of the fiscal identity field (PENif) as the create window applies them.
+ * The persons' jobs from their menus: create a person, maintain its CRM data (what the save
+ * KPELMCRM sends); the rules of the fiscal identity field (PENif) as the create window applies them.
  */
 public class PEPersonasTest {
 
@@ -62,6 +68,56 @@ public class PEPersonasTest {
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KPELMCRM"));
         assertEquals("12345", Programa.texto(Programa.peticion("KPELMCRM"), 0, 10).replaceFirst("^0+", ""));
         assertFalse("nothing to save", Programa.boton(v, "AqBotonAceptar").isEnabled());
+    }
+
+    /**
+     * A company's name of more than 60 characters goes to the CRM save split into its 30, 30 and 40
+     * character name fields with no character lost at the cuts. (The stand-in's blank reply is a
+     * company: the person type is not "F".)
+     */
+    @Test
+    public void laRazonSocialLargaSeGuardaEntera() throws Exception {
+        Programa.abrir("gnp.pe.cliente.PEOperacionMttoDatosCRM");
+        Container v = Programa.ventana();
+        Programa.escribir(v, "AqTextFieldCodFiliacion", "12345");
+        Programa.pulsar(Programa.boton(v, "AqPushButtonBusqCodFil"));
+        String razon = "SERVICIOS INTEGRALES DE TRANSPORTE MARITIMO DEL GOLFO SA DE CV";
+        Programa.escribir(v, "AqTextFieldRazonSocial", razon);
+        Programa.olvidarPeticiones();
+        Programa.pulsar(Programa.boton(v, "AqBotonAceptar"));
+        assertEquals(razon, Programa.texto(Programa.peticion("KPELMCRM"), 52, 100));
+    }
+
+    /**
+     * Ticking "new address" and unticking it again gives back the person's stored address whole,
+     * and the CRM save keeps its additional line.
+     */
+    @Test
+    public void alDesmarcarDomicilioNuevoVuelveElGuardado() throws Exception {
+        byte[] persona = new byte[820];
+        persona[13] = (byte) 0xC6; // "F": a physical person
+        // from 734: street type, street, number, additional line
+        byte[] calle = String.format("%-2s%-40s%-9s%-35s", "CL", "INSURGENTES SUR", "1605", "PISO 3")
+                .getBytes(Charset.forName("IBM037"));
+        System.arraycopy(calle, 0, persona, 734, calle.length);
+        JavaGateway.answer("KPELMCRM", persona);
+        try {
+            Programa.abrir("gnp.pe.cliente.PEOperacionMttoDatosCRM");
+            Container v = Programa.ventana();
+            Programa.escribir(v, "AqTextFieldCodFiliacion", "12345");
+            Programa.pulsar(Programa.boton(v, "AqPushButtonBusqCodFil"));
+            AbstractButton nuevo = Programa.campo(v, "getCheckBoxEditDomicilio");
+            Programa.pulsar(nuevo);
+            Programa.pulsar(nuevo);
+            assertEquals("PISO 3", Programa.<JTextComponent>campo(v, "AqTextFieldPisoPuertaEscalera").getText().trim());
+            Programa.olvidarPeticiones();
+            Programa.pulsar(Programa.boton(v, "AqBotonAceptar"));
+            byte[] p = Programa.peticion("KPELMCRM");
+            assertEquals("INSURGENTES SUR", Programa.texto(p, 228, 40));
+            assertEquals("PISO 3", Programa.texto(p, 277, 35));
+        } finally {
+            JavaGateway.answer(null, null);
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
  */
 public class RBRecibosTest {
 
+    /** The receipt found opens in its maintenance window, read-only: its commissions can't be changed. */
     @Test
     public void consultaDeReciboPorNumero() throws Exception {
         Programa.abrir("gnp.rb.cliente.RBOperacionConsultaRecibos");
@@ -32,6 +33,8 @@ public class RBRecibosTest {
         assertEquals("[]", m.toString());
         assertTrue(Programa.servicios().toString(), Programa.servicios().contains("KRBLMC52"));
         assertEquals("the receipt found opens in its maintenance window", "RBVentanaMantenimientoRecibos", Programa.ventana().getClass().getSimpleName());
+        assertFalse("no intermediary to modify", Programa.campo(Programa.ventana(), "AqPushButtonModificarIntermediario").isVisible());
+        assertFalse("no ISR to update", Programa.campo(Programa.ventana(), "AqPushButtonActualizar").isVisible());
         Programa.cerrar();
     }
 

@@ -1,5 +1,7 @@
 package gnp.rb;
 
+import static gnp.Programa.empaquetar;
+import static gnp.Programa.poner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +11,13 @@ import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.componentes.MCEstructuraCompetencial;
 
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
+
+import com.ibm.ctg.client.JavaGateway;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +59,34 @@ public class RBTrabajosTest {
             assertEquals(c[0] + " lists nothing", 0, Programa.buscar(Programa.ventana(), JTable.class).get(0).getRowCount());
             Programa.cerrar();
         }
+    }
+
+    /**
+     * A search by receipt that finds nothing, after one that found a receipt of a policy, leaves
+     * nothing to rehabilitate: the policy found before is not acted on.
+     */
+    @Test
+    public void rehabilitacionTrasUnaBusquedaSinRecibos() throws Exception {
+        abrir("RehabFaltaPagoVI");
+        AqVentana v = Programa.ventana();
+        byte[] recibo = new byte[7412];
+        empaquetar(recibo, 8, "001C");
+        poner(recibo, 10, "S");
+        poner(recibo, 11, "000000123436");
+        poner(recibo, 51, "12345678901234");
+        Programa.escribir(v, "AqTextField1", "000000123436");
+        JavaGateway.answer("KRBLMA55", recibo);
+        try {
+            Programa.pulsar("Buscar");
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+        assertTrue("the policy found can be rehabilitated", Programa.boton(v, "Rehabilita FP").isEnabled());
+        Programa.escribir(v, "AqTextField1", "000000654326");
+        Programa.olvidarPeticiones();
+        Programa.pulsar("Buscar");
+        assertEquals("000000654326", Programa.texto(Programa.peticion("KRBLMA55"), 2, 12));
+        assertFalse("nothing to rehabilitate", Programa.boton(v, "Rehabilita FP").isEnabled());
     }
 
     @Test
@@ -150,6 +183,45 @@ public class RBTrabajosTest {
             assertEquals(c[0], c[1], Programa.ventana().getClass().getSimpleName());
             Programa.cerrar();
         }
+    }
+
+    /**
+     * Grouping a payer's invoices of a contract: once the folios are listed, Aceptar consolidates the
+     * grouping on the host (operation C), which then closes the window.
+     */
+    @Test
+    public void agrupacionDeFoliosSeConsolidaAlAceptar() throws Exception {
+        abrir("AgrupaFolioFiscal");
+        AqVentana v = Programa.ventana();
+        byte[] contrato = new byte[7303];
+        empaquetar(contrato, 0, "001C");
+        poner(contrato, 3, "00001");
+        byte[] persona = new byte[2000];
+        poner(persona, 0, "0000000001F");
+        poner(persona, 31, "PEREZ");
+        poner(persona, 91, "JUAN");
+        empaquetar(persona, 152, "001C");
+        try {
+            Programa.escribir(v, "campoCodContrato", "00001");
+            JavaGateway.answer("KCILM301", contrato);
+            Programa.pulsar("botonContrato");
+            Programa.escribir(v, "AqTextFieldCodFiliacion", "0000000001");
+            JavaGateway.answer("KPELMABL", persona);
+            Programa.pulsar("AqPushButtonBusqCodFil");
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+        for (String combo : new String[] {"AqSimpleComboBoxCia", "AqSimpleComboBoxMoneda", "AqSimpleComboBoxAgrupacion"})
+            Programa.elegir(Programa.campo(v, combo), 0);
+        Programa.escribir(v, "fechaFieldDesde", new GregorianCalendar(2024, 0, 1));
+        Programa.escribir(v, "fechaFieldHasta", new GregorianCalendar(2024, 0, 31));
+        Programa.pulsar("botonAnadir");
+        assertTrue("listed", Programa.boton(v, "AqBotonAceptar1").isEnabled());
+        Programa.olvidarPeticiones();
+        Programa.pulsar("AqBotonAceptar1");
+        assertEquals(List.of("KRBLMF60"), Programa.servicios());
+        assertEquals("consolidate", "C", Programa.texto(Programa.peticion("KRBLMF60"), 162, 2));
+        assertEquals(null, Programa.ventana());
     }
 
     @Test

@@ -11,7 +11,6 @@ import gnp.mk.cliente.MKPanelDatosEconomicos;
 import gnp.mk.cliente.MKPanelRespuestas;
 
 import java.awt.Container;
-import java.nio.charset.Charset;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -100,18 +99,17 @@ public class MKTest {
      */
     @Test
     public void costeConCodigoDeMedio() throws Exception {
-        Charset ebcdic = Charset.forName("IBM037");
         byte[] estructura = new byte[9203]; // KMCLMC02: one structure, the last page
         estructura[1] = 0x1C;
-        estructura[2] = "S".getBytes(ebcdic)[0];
-        System.arraycopy("1002".getBytes(ebcdic), 0, estructura, 113, 4);
-        System.arraycopy("0002".getBytes(ebcdic), 0, estructura, 171, 4);
+        Programa.poner(estructura, 2, "S");
+        Programa.poner(estructura, 113, "1002");
+        Programa.poner(estructura, 171, "0002");
         byte[] campana = new byte[16103]; // KMKLM300: one campaign in progress ("C"), the last page
-        System.arraycopy("00001".getBytes(ebcdic), 0, campana, 0, 5);
-        System.arraycopy("C".getBytes(ebcdic), 0, campana, 28, 1);
-        System.arraycopy("0002".getBytes(ebcdic), 0, campana, 32, 4);
+        Programa.poner(campana, 0, "00001");
+        Programa.poner(campana, 28, "C");
+        Programa.poner(campana, 32, "0002");
         campana[16101] = 0x1C;
-        campana[16102] = "S".getBytes(ebcdic)[0];
+        Programa.poner(campana, 16102, "S");
         JavaGateway.answer("KMCLMC02", estructura);
         try {
             abrir("MKOperacionModificacionCampana");

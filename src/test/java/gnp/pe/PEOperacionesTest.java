@@ -9,7 +9,6 @@ import gnp.ae.presentacion.AqList;
 
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.nio.charset.Charset;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -85,8 +84,7 @@ public class PEOperacionesTest {
     @Test
     public void dobleClicEnUnPadreListaSusHijosUnaVez() throws Exception {
         byte[] lista = new byte[12153]; // 50 rows of 243 bytes, then the row count and the last-page flag
-        byte[] fila = "0000012345GARCIA LOPEZ JUAN".getBytes(Charset.forName("IBM037"));
-        System.arraycopy(fila, 0, lista, 2, fila.length);
+        Programa.poner(lista, 2, "0000012345GARCIA LOPEZ JUAN");
         lista[12151] = 0x1C; // 1 row
         lista[12152] = (byte) 0xE2; // "S"
         JavaGateway.answer("KPELMLCH", lista);

@@ -10,7 +10,6 @@ import gnp.ae.presentacion.AqTextField;
 import gnp.pe.componentes.PENif;
 
 import java.awt.Container;
-import java.nio.charset.Charset;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -97,9 +96,7 @@ public class PEPersonasTest {
         byte[] persona = new byte[820];
         persona[13] = (byte) 0xC6; // "F": a physical person
         // from 734: street type, street, number, additional line
-        byte[] calle = String.format("%-2s%-40s%-9s%-35s", "CL", "INSURGENTES SUR", "1605", "PISO 3")
-                .getBytes(Charset.forName("IBM037"));
-        System.arraycopy(calle, 0, persona, 734, calle.length);
+        Programa.poner(persona, 734, String.format("%-2s%-40s%-9s%-35s", "CL", "INSURGENTES SUR", "1605", "PISO 3"));
         JavaGateway.answer("KPELMCRM", persona);
         try {
             Programa.abrir("gnp.pe.cliente.PEOperacionMttoDatosCRM");

@@ -614,8 +614,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 			} else {
 				getAqTextFieldCodAccPromocional().setEstado(4);
 			}
-		}
-		if (event.getSource() == getAqTextFieldCodAccPromocional()) {
+		} else if (event.getSource() == getAqTextFieldCodAccPromocional()) {
 			if (getAqTextFieldCodAccPromocional().getText() != null
 					&& !getAqTextFieldCodAccPromocional().getText().trim()
 							.equals("")) {
@@ -625,12 +624,9 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 			}
 			// A new code invalidates any description shown for the previous code.
 			getAqTextFieldAccPromocional().clear();
-		}
-		// Whenever the panel is editable, a value change from a radio button clears both fields
-		// after the branches above; in protected mode the values are kept.
-		if (!estaProtegido
-				&& event.getSource() != getAqTextFieldCodAccPromocional()
-				&& event.getSource() != getAqTextFieldAccPromocional()) {
+		} else if (!estaProtegido) {
+			// Whenever the panel is editable, a value change from a radio button clears both
+			// fields; in protected mode the values are kept.
 			getAqTextFieldCodAccPromocional().clear();
 			getAqTextFieldAccPromocional().clear();
 		}

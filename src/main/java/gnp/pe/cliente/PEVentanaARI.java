@@ -36,8 +36,7 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 	private AqGroupBox ivjAqGroupBox2 = null;
 
 	/**
-	 * initialize() calls cargaARI() only when kpelvcar is set, so with this constructor the
-	 * widgets stay empty.
+	 * initialize() does not call cargaARI(), so with this constructor the widgets stay empty.
 	 */
 	public PEVentanaARI() {
 		super();
@@ -46,8 +45,7 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 	}
 	
 	/**
-	 * cargaARI() runs twice here: once at the end of initialize() and once below. Both runs write
-	 * the same values.
+	 * cargaARI() runs once, below, after initialize() has built the widgets it writes into.
 	 */
 	public PEVentanaARI(gnp.pe.servidor.Kpelvcar datos) {
 		super();
@@ -394,7 +392,7 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 	}
 	
 	/**
-	 * These steps run in order. The content pane must be set before cargaARI() at the end, because
+	 * These steps run in order. The content pane must be set before cargaARI() is called, because
 	 * cargaARI() writes into the widgets it holds. If building the pane throws, the exception is
 	 * swallowed and the later steps still run.
 	 */
@@ -415,7 +413,6 @@ public class PEVentanaARI extends javax.swing.JDialog implements ClickListener, 
 		setModal(true);
 		getAqBotonCancelar1().addClickListener(this);
 		setLocation(250, 250);
-		if (kpelvcar != null) cargaARI();
 	}
 	
 	/**

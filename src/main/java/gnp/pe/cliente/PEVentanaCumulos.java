@@ -589,7 +589,7 @@ public class PEVentanaCumulos extends AqVentana implements AqMttoAltasMasivas, C
 	 * back null, which it treats as "do nothing".
 	 */
 	public Kpelvmcu mantenimientoCumulos(String operacion, Kpelimcu datosCumulos) {
-		Kpelvmcu mensajeVuelta = new Kpelvmcu();
+		Kpelvmcu mensajeVuelta = null;
 		try {
 			KpetrrelStub stub = new KpetrrelStub();
 			datosCumulos.setCdopera(operacion);

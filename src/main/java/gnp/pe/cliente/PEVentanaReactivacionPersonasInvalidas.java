@@ -428,8 +428,6 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 		// start key.
 		this.completarMensajeIdaKpelmlpe(mensajeIda,(Kperglpe)primero);
 		Kpelvlpe mensajeVta = stubLista.Kpelmlpe(mensajeIda);
-		if ((mensajeVta.getCderror() != 0)&&(mensajeVta.getCderror()!=1054))
-			lanzaMensaje(mensajeVta.getCderror(),(short)10,"","","");
 		 
 		// Code 0 and code 1054 both fill the list; 1054 is shown to the user first. Any other code
 		// is shown to the user and leaves the current list untouched.
@@ -465,7 +463,9 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 				this.getAqBusquedaPersonas().getLista().addPagina(mensajeVta.getEstvlpe(),mensajeVta.getNuocurre());
 			
 				
-		}		
+		}
+		else
+			lanzaMensaje(mensajeVta.getCderror(),(short)10,"","","");
 	}
 	catch (java.lang.Exception objException)
 	{

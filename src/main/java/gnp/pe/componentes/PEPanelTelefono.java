@@ -186,7 +186,7 @@ public void focusLost(FocusEvent e)
 		// Only the country prefix "52" runs the city/number length rules, and only when the field
 		// losing focus is the city, the number or the prefix code. Any other prefix puts the city
 		// back to state 2 and just requires a non-empty number.
-		if (getTcCodigoPrefijoPais().getValue().trim().compareTo("52")==0)
+		if (prefijoMexico)
 		{
 			if (e.getSource() == getTextFieldCiudad()
 				|| e.getSource() == getTextFieldNumero()

@@ -71,7 +71,6 @@ public class PePanelIdPersonalRol extends javax.swing.JPanel
 	protected int busq = 0;
 	protected int tratar = 0;
 	public char modoVentanaBusqueda = 'B';
-	protected boolean falloPtoVta = false;
 	private AqSimpleComboBox ivjAqSimpleComboRol = null;
 	private PEPanelIdeRelac ivjComponenteTipoRelacion = null;
 	private JPanel ivjJPanel2 = null;
@@ -909,24 +908,20 @@ protected String getPtoVta() {
 		if (estructCompet != null) {
 			Kmcrgc12 estr = MCFuncionesComunes.decodificarValorEstructura(estructCompet);
 			if (estr != null && estr.getCdtunctr() != null && estr.getCdtunctr().equals("0006") && estr.getCdunictr() != null) {
-				falloPtoVta = false;
 				return (estr.getCdunictr());
 			}
 		}
-		falloPtoVta = false;
 		return (null);
 	}
 	catch (AqObjMensaje exception) {
 		if (AqSistema.getInSeguridadLogin()) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(exception, (short) 10);
-			falloPtoVta = true;
 		}
 		return (null);
 	}
 	catch (Exception e) {
 		System.out.println("Exception en el metodo getPtroVta de PePanelIdPersonal:" + e);
-		falloPtoVta = false;
 		return (null);
 	}
 }

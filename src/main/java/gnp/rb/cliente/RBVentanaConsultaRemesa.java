@@ -295,9 +295,10 @@ private void buscar() {
 			return;
 		}
 
+		boolean remesaCC = descNomina != null && descNomina.toString().trim().compareTo("CC") == 0;
 		// Outside "CC" remittances, throws NumberFormatException for non-digit text; the catch
 		// below only logs it, so nothing is shown to the user. "CC" searches use the raw code.
-		long codLong = (descNomina != null && descNomina.toString().trim().compareTo("CC") == 0) ? 0 : Long.parseLong(codigo);
+		long codLong = remesaCC ? 0 : Long.parseLong(codigo);
 		// The listing is asked to start one code below the typed one, so the typed element is
 		// expected as the first row. Example: "000000000123" becomes 122 and is padded back to
 		// "000000000122". A code of 0 is sent unchanged.
@@ -317,8 +318,7 @@ private void buscar() {
 		mensajeIda.setNuremesa(getDatosRemesa().getNuremesa());
 		
 	//	Si se trata de una remesa de P.P.A, se modifica el tipo de indicacion de busqueda
-		if (descNomina != null
-				&& descNomina.toString().trim().compareTo("CC") == 0) {
+		if (remesaCC) {
 			
 			mensajeIda.setTctirem(descNomina);
 			mensajeIda.setCdoperac(busqueda);

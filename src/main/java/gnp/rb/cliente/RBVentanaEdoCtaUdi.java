@@ -66,7 +66,6 @@ public class RBVentanaEdoCtaUdi extends AqVentana
     private Krblvud2 mensajeVta = new Krblvud2();  //  @jve:decl-index=0:
     private AqBotonAceptar aqBotonAceptar = null;  //  @jve:decl-index=0:visual-constraint="583,535"
     private AqBotonCerrar aqBotonCerrar = null;
-    private boolean errorServicio = false;
 
 /**
  * RBVentanaEdoCtaUdi constructor.
@@ -233,7 +232,7 @@ private AqTab getAqTab1() {
             completarMsgIda();
     }
 
-    private void llamarServicioMantenimiento(Krbliud2 mensajeIda)
+    private boolean llamarServicioMantenimiento(Krbliud2 mensajeIda)
     {
         try
         {
@@ -257,11 +256,12 @@ private AqTab getAqTab1() {
           // Exceptions are printed and shown, and the failed batch stops the batches that follow
           // it.
           System.out.println("Excepción en llamarServicioMantenimiento() de ventanaEcoCtaUdi:"+e);
-          errorServicio = true;
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("Error al llamar al servicio de mantenimiento: "+e);
           new AqCajaMensaje().mostrar(objMen,(short) 10);
+          return false;
         }
+        return true;
     }
 
     private void completarMsgIda()
@@ -271,7 +271,6 @@ private AqTab getAqTab1() {
         // A batch holds at most 200 entries. Nuocurre tells the service how many of those slots
         // are filled.
         Krbrgud2 listaEntrada[] = new Krbrgud2[200];
-        errorServicio = false;
 
         mensajeIda.setFeextini(panel2.getAqRangoFechas().getfechaFieldDesde().getValueAsInt());
         mensajeIda.setFeextfin(panel2.getAqRangoFechas().getfechaFieldHasta().getValueAsInt());
@@ -344,8 +343,7 @@ private AqTab getAqTab1() {
                 {
                   mensajeIda.setCdlisreg(listaEntrada);
                   mensajeIda.setNuocurre((short)(z+1));
-                  llamarServicioMantenimiento(mensajeIda);
-                  if(errorServicio)
+                  if(!llamarServicioMantenimiento(mensajeIda))
                       return;
                   // A new array is needed because mensajeIda still refers to the batch that was
                   // just sent.

@@ -127,7 +127,6 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 	// Deletes folios in batches. Each krblmf60 "B" call carries at most 10 folio codes, and the
 	// outer loop repeats until every record has been sent.
 	RBAgrupadorFacturaStub servidor = new RBAgrupadorFacturaStub();
-	Krblif60 mensajeIda = new Krblif60();
     Krblvf60 mensajeVta = null;
 	AqCajaMensaje cajMen = null;
 	AqObjMensaje objMen = null;
@@ -135,7 +134,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 		
 	try {
 		while (i < listaRegistros.length) {
-			mensajeIda = new Krblif60();
+			Krblif60 mensajeIda = new Krblif60();
 			mensajeIda.setCdoperac("B");
 		    // parseShort throws NumberFormatException if the folio count field is empty. Only
 		    // AqObjMensaje is caught here.

@@ -286,13 +286,11 @@ private void configurarTab(){
 		getAqTab().mostrarPanel("01");
 		String subestado = getMensajeVtaServicioConsulta().getRegistro().getTcesrec() + getMensajeVtaServicioConsulta().getRegistro().getTcsberec();
 		RBPanelDatosGenerales panel = (RBPanelDatosGenerales)getAqTab().devolverPanel(PANEL_DATOS_GENERALES);
-		// Comisiones gets setProtegido twice in a row. The second call, based on both the mode
-		// and "PNG", is the one that remains in effect.
 		panel.setProtegido(getModoOperacion() != 'M' || !getMensajeVtaServicioConsulta().getRegistro().getTcesrec().equals("P") || subestado.equals("PNG"));
 		panel.setDatos(getMensajeVtaServicioConsulta());
 		((RBPanelGarantias)getAqTab().devolverPanel(PANEL_GARANTIAS)).setDatosRecibo(getMensajeVtaServicioConsulta());
 		((RBPanelComisionesIRPF)getAqTab().devolverPanel(PANEL_COMISIONES)).setDatosRecibo(getMensajeVtaServicioConsulta());
-		((RBPanelComisionesIRPF)getAqTab().devolverPanel(PANEL_COMISIONES)).setProtegido(getModoOperacion() != 'M');
+		// Comisiones is protected outside 'M' mode and for "PNG".
 		((RBPanelComisionesIRPF)getAqTab().devolverPanel(PANEL_COMISIONES)).setProtegido(getModoOperacion() != 'M' || subestado.equals("PNG"));
 		((RBPanelMovimientos)getAqTab().devolverPanel(PANEL_MOVIMIENTOS)).setModo(getModoOperacion());
 		((RBPanelMovimientos)getAqTab().devolverPanel(PANEL_MOVIMIENTOS)).setDatosRecibo(getMensajeVtaServicioConsulta());

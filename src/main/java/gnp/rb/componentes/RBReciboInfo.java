@@ -596,6 +596,8 @@ public void setEstado(String estado, String subEstado, int fecha)
 		if(desc == null)
 			desc = estado;
 		getAqTextFieldEstadoRecibo().setValue(desc);
+		getAqLabelFechaLiquidAnul().setVisible(true);
+		getAqFechaLiquidAnul().setVisible(true);
 		// Compared to the untrimmed state, so "A " does not match here even though the substate
 		// lookup below trims it; a null state throws and is caught, leaving the substate field
 		// unchanged.
@@ -612,8 +614,7 @@ public void setEstado(String estado, String subEstado, int fecha)
 		else
 		{
 			// Only "A" and "L" carry a date; any other state hides the label and the date field.
-			// Nothing here makes them visible again, so a later call with "A" or "L" on the same
-			// panel sets their values while they stay hidden.
+			// A later call on the same panel makes them visible again before the state is checked.
 			getAqLabelFechaLiquidAnul().setVisible(false);
 			getAqFechaLiquidAnul().setVisible(false);
 		}

@@ -317,13 +317,12 @@ public class RBFuncionesComunes {
 				if (descripcion.length() < 254 - (poner_caracter_control ? 1 : 0)) {
 					registro.setDselemen((poner_caracter_control ? ">" : "") + descripcion);
 				} else {
-					if (descripcion.length() > (254 - (poner_caracter_control ? 1 : 0)) * (secuencia + 1)) {
-						// The slice offsets are computed from secuencia, not from the loop index
-						// i, with a fixed width of 253, so they line up only when
-						// secuencia_inicial is 0 and the marker is in use.
-						registro.setDselemen((poner_caracter_control ? ">" : "") + descripcion.substring(secuencia * 253, (secuencia + 1) * 253));
+					if (descripcion.length() > (254 - (poner_caracter_control ? 1 : 0)) * (i + 1)) {
+						// The slice offsets are computed from the loop index i, with the record
+						// width less the marker when it is in use.
+						registro.setDselemen((poner_caracter_control ? ">" : "") + descripcion.substring(i * (254 - (poner_caracter_control ? 1 : 0)), (i + 1) * (254 - (poner_caracter_control ? 1 : 0))));
 					} else {
-						registro.setDselemen((poner_caracter_control ? ">" : "") + descripcion.substring(secuencia * 253));
+						registro.setDselemen((poner_caracter_control ? ">" : "") + descripcion.substring(i * (254 - (poner_caracter_control ? 1 : 0))));
 					}
 				}
 				mensajeIda.setRegistro(registro);

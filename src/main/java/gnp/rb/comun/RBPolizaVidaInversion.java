@@ -32,10 +32,11 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
 		// from them rather than from parameters.
 		this.CTNUMPOL = CTNUMPOL;
 		this.CDCODIGO = CDCODIGO;
+		PolizaCorrecta = false;
 		llamarKTOLMV00();
 		
-		// If the call fails or returns null, PolizaCorrecta keeps its previous value, false on a
-		// new instance, so a reused instance can return a stale true.
+		// If the call fails or returns null, PolizaCorrecta stays false, as it is reset before
+		// each call.
 		return PolizaCorrecta;	
 	
 	}
@@ -117,8 +118,8 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
                 else { // Cod. Error <> 0
 					
 					
-					// With a non-zero cderror the policy flag is not set, so the result depends on
-					// its previous value.
+					// With a non-zero cderror the policy flag is not set, so it stays false from the
+					// reset in ValidaPoliza.
 					AqObjMensaje objmsg = 
 						new AqObjMensaje (msgVtaLecturav00.getCderror(),
 												"RB",

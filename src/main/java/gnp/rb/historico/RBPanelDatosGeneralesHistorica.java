@@ -1140,10 +1140,9 @@ public class RBPanelDatosGeneralesHistorica extends JPanel implements AqInterfaz
 			getAqTextFieldLineaNeg().setValue(new TCodigoKTCTC1S().getDescripcion(nuevo.getCdciagru()));
 			getAqTextFieldProducto().setValue(nuevo.getNoproduc());
 			getAqTextFieldTipoRecibo().setValue(new TCodigoKRBT21G().getDescripcion(nuevo.getTctitran()));
-			// substring(0,30) requires the description to have at least 30 characters. A shorter
-			// one throws, and the outer catch abandons every later step of setDatos, including the
-			// dates, the period, the invoice fields and both server queries.
-			getAqTextFieldFormaPago().setValue(((new TCodigoKCIT27S()).getDescripcion(nuevo.getTcforpag())).substring(0,30));
+			// The description is cut to at most 30 characters. A shorter one is shown whole.
+			String dsFormaPago = (new TCodigoKCIT27S()).getDescripcion(nuevo.getTcforpag());
+			getAqTextFieldFormaPago().setValue(dsFormaPago.substring(0,Math.min(30,dsFormaPago.length())));
 			getAqTextFieldFraccion().setValue(Short.toString(nuevo.getNumfra()));
 			getAqTextFieldEstadoPoliza().setValue(new TCodigoKCIT32G().getDescripcion( nuevo.getEspoliza() ) );
 			// Only "N" clears the coinsurance box. Any other value, including an empty string,

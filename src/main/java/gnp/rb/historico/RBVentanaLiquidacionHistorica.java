@@ -57,7 +57,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 			Krblvl51 mensajeVta = servicioAgrupaGrupoRecibos(mensajeIda);
 			if (mensajeVta != null) {
 				if (mensajeVta.getNuocurre() > 0) {
-					if (getAqSimpleComboBoxTipoRegistro().getCodSelectedAsString() == "PRCE") {
+					if ("PRCE".equals(getAqSimpleComboBoxTipoRegistro().getCodSelectedAsString())) {
 						getAqSimpleComboBoxTipoRegistro().setProtegida(true);
 						getRBPanelLiquidacionEDORE().limpiar();
 					}
@@ -308,17 +308,17 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 		try {
 			// PRRBU, PRPPA and PRFA group a single receipt, PRGRB and PRCE group whole receipt
 			// groups, and PRCO opens the coexistence window. Any other code does nothing.
-			if ((getAqSimpleComboBoxTipoRegistro().getCodSelectedAsString() != "PRRBU")
-					&& (getAqSimpleComboBoxTipoRegistro()
-							.getCodSelectedAsString() != "PRPPA")
-					&& (getAqSimpleComboBoxTipoRegistro()
-							.getCodSelectedAsString() != "PRFA")) {
-				if ((getAqSimpleComboBoxTipoRegistro()
-						.getCodSelectedAsString() != "PRGRB")
-						&& (getAqSimpleComboBoxTipoRegistro()
-								.getCodSelectedAsString() != "PRCE")) {
-					if (getAqSimpleComboBoxTipoRegistro()
-							.getCodSelectedAsString() == "PRCO") {
+			if ((!"PRRBU".equals(getAqSimpleComboBoxTipoRegistro().getCodSelectedAsString()))
+					&& (!"PRPPA".equals(getAqSimpleComboBoxTipoRegistro()
+							.getCodSelectedAsString()))
+					&& (!"PRFA".equals(getAqSimpleComboBoxTipoRegistro()
+							.getCodSelectedAsString()))) {
+				if ((!"PRGRB".equals(getAqSimpleComboBoxTipoRegistro()
+						.getCodSelectedAsString()))
+						&& (!"PRCE".equals(getAqSimpleComboBoxTipoRegistro()
+								.getCodSelectedAsString()))) {
+					if ("PRCO".equals(getAqSimpleComboBoxTipoRegistro()
+							.getCodSelectedAsString())) {
 
 						RBVentanaConvivencia ventana = new RBVentanaConvivencia();
 						ventana.abrir('A');
@@ -375,7 +375,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 			} else if (evt.getSource() == getAqBotonCaja()) {
 				// A job whose status is "C" is not consolidated again; it is marked as correct so
 				// the cash step still runs.
-				if (getDatosTrabajo().getTcestrab() != "C")
+				if (!"C".equals(getDatosTrabajo().getTcestrab()))
 					consolidaTrabajo("CO");
 				else
 					setProcesoCorrecto(true);

@@ -84,6 +84,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
     private AqTextField ivjAqTextFieldConversionMoneda = null;
     private AqToggleButton ivjbotonConversion = null;
     public String codDivisa = null;
+    private boolean mttoCorrecto = false;
 
     public REAceptadoMantenimiento() {
 	super();
@@ -294,6 +295,12 @@ public class REAceptadoMantenimiento extends AqVentana implements
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
     }
 
+    private boolean datosRequeridosCompletos() {
+        return getcompSiniestros().getEstado() == 2
+                && getAqDoubleTextFieldPorcentajeAceptado().getEstado() == 2
+                && getAqSimpleComboBoxLiquidar().getEstado() == 2;
+    }
+
     @Override
     public void focusGained(FocusEvent e) {
     }
@@ -312,7 +319,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
                 getAqDoubleTextFieldPorcentajeAceptado().setEstado(3);
                 getAqBotonAceptar1().setEnabled(false);
             } else {
-                getAqBotonAceptar1().setEnabled(true);
+                getAqBotonAceptar1().setEnabled(datosRequeridosCompletos());
             }
         }
 
@@ -325,7 +332,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
                 getAqDoubleTextFieldPorcentajeComision().setEstado(3);
                 getAqBotonAceptar1().setEnabled(false);
             } else {
-                getAqBotonAceptar1().setEnabled(true);
+                getAqBotonAceptar1().setEnabled(datosRequeridosCompletos());
             }
         }
     }
@@ -863,15 +870,16 @@ public class REAceptadoMantenimiento extends AqVentana implements
     }
 
     /**
-     * On accept, the timestamp is read again just before the update, so the request carries the
-     * latest value stored on the server. The window then closes, whatever the service returned.
+     * On accept, the request carries the timestamp read when the record was loaded. The window
+     * closes only when the service reports no error.
      */
     @Override
     public void handleClick(ClickEvent event){
         if (event.getSource() == getAqBotonAceptar1()) {
-            this.recuperarTimestamp();
             this.llamarServicioMtto();
-            cerrar();
+            if (mttoCorrecto) {
+                cerrar();
+            }
         } else if (event.getSource() == getAqBotonCancelar1()) {
             cerrar();
         }else if (event.getSource() == getbotonConversion()) {
@@ -936,7 +944,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
                 getAqDoubleTextFieldPorcentajeAceptado().setEstado(3);
                 getAqBotonAceptar1().setEnabled(false);
             } else {
-                getAqBotonAceptar1().setEnabled(true);
+                getAqBotonAceptar1().setEnabled(datosRequeridosCompletos());
             }
         }
 
@@ -1013,6 +1021,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
         this.getAqBotonAceptar1().setEnabled(false);
 	this.getAqBotonCancelar1().addClickListener(this);
 	this.getAqDoubleTextFieldPorcentajeAceptado().addFocusListener(this);
+	this.getAqDoubleTextFieldPorcentajeComision().addFocusListener(this);
 	this.getAqTextFieldRefCedente().addFocusListener(this);
 	this.getAqTextFieldNumActaCedente().addFocusListener(this);
 	this.getAqTextFieldNumPolizaCedente().addFocusListener(this);
@@ -1099,12 +1108,14 @@ public class REAceptadoMantenimiento extends AqVentana implements
     public void llamarServicioMtto() {
 	try {
 
+	    mttoCorrecto = false;
 	    Krelim30 mensajeIda = new Krelim30();
 	    this.completarMensajeIdaMtto(mensajeIda);
 
 	    Kretr030Stub stubMtto = new Kretr030Stub();
 	    Krelvm30 mensajeVuelta = new Krelvm30();
 	    mensajeVuelta = stubMtto.Krelmm30(mensajeIda);
+	    mttoCorrecto = mensajeVuelta.getCderror() == 0;
 	    	    	    
 	    if (mensajeVuelta.getCderror() != 0) {
 	    	      AqCajaMensaje cajMen = new AqCajaMensaje();		   			 

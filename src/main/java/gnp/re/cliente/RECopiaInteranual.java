@@ -59,9 +59,10 @@ public class RECopiaInteranual extends javax.swing.JDialog implements AqEventoOb
 
 	private AqIntTextField  ivjAqIntTextFieldNoorden = null;
 
+	private boolean servicioFallido = false;
+
 /**
- * Only the no-argument constructor calls initialize(); the owner-taking constructors build an
- * empty dialog with no content pane or listeners.
+ * Every constructor calls initialize() to build the content pane, listeners and control panel.
  */
 public RECopiaInteranual() {
 	super();
@@ -69,15 +70,19 @@ public RECopiaInteranual() {
 }
 public RECopiaInteranual(java.awt.Frame owner) {
 	super(owner);
+	initialize();
 }
 public RECopiaInteranual(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 public RECopiaInteranual(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 public RECopiaInteranual(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 
 public void completarMensajeIda(Krelik16 mensajeIda){
@@ -306,6 +311,8 @@ public void handleClick(ClickEvent event) {
 		// NullPointerException is caught below and the dialog stays open.
 		if ( event.getSource() == getAqBotonAceptar1()){
 			llamarServicio();
+			if (servicioFallido)
+				return;
 			getVentanaLlamante().restablecerPulsado(null);
 			ventanaLlamante=null;
 			dispose();
@@ -389,6 +396,7 @@ private void initialize() {
 }
 
 public void llamarServicio(){
+	servicioFallido = false;
 	
 	try{		
 		Krelik16 mensajeIda =new Krelik16();
@@ -416,6 +424,7 @@ public void llamarServicio(){
 	}
     catch (Exception e) {
     	System.out.println("Error en llamarServicio() de RECopiaInteranual: " + e);
+    	servicioFallido = true;
     }
 }	
 public static void main(java.lang.String[] args) {

@@ -2189,7 +2189,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 			// Ramo-Sub always ends up enabled. The second block decides the final state of
 			// Escalonada and Info. adicional: disabled for DA and AU, enabled for every other
 			// code, including VI and SA. Capa keeps the state set by the first block.
-			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "VI" || getAqSimpleComboBoxSbu().getCodSelectedAsString().equals("VI")|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "SA" || getAqSimpleComboBoxSbu().getCodSelectedAsString().equals("SA"))
+			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "VI" || "VI".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString())|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "SA" || "SA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
 									{
 										// indicar que el boton este activo
 										getAqPushButtonRamoSubramo().setEnabled(true);
@@ -2203,7 +2203,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 										getAqPushButtonInfoAdicional().setEnabled(false);
 									}
 
-			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "DA" || getAqSimpleComboBoxSbu().getCodSelectedAsString().equals("DA")|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "AU" || getAqSimpleComboBoxSbu().getCodSelectedAsString().equals("AU"))
+			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "DA" || "DA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString())|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "AU" || "AU".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
 									{
 										//indicar que el boton este apagado
 										getAqPushButtonRamoSubramo().setEnabled(true);
@@ -2230,7 +2230,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 			getAqFechaCancelacion().setRequerido(false);
 			getAqFechaCancelacion().setProtegido(true);
 			getAqPushButtonInicilizarSaldos().setEnabled(false);
-			if(getAqSimpleComboBoxEstado().getSelectedItem().toString().trim().equalsIgnoreCase("CERRADO") ) //Es Cerrado
+			if(String.valueOf(getAqSimpleComboBoxEstado().getSelectedItem()).trim().equalsIgnoreCase("CERRADO") ) //Es Cerrado
 			{
 				getAqFechaCancelacion().setRequerido(false);
 				getAqFechaCancelacion().setProtegido(true);
@@ -2250,7 +2250,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 					getAqSimpleComboBoxSbu().setRequerida(false);
 				}
 			}
-			if(getAqSimpleComboBoxEstado().getSelectedItem().toString().trim().equalsIgnoreCase("TRASPASADO"))
+			if(String.valueOf(getAqSimpleComboBoxEstado().getSelectedItem()).trim().equalsIgnoreCase("TRASPASADO"))
 			{
 					getAqFechaCancelacion().setRequerido(false);
 					getAqFechaCancelacion().setProtegido(true);
@@ -2267,7 +2267,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 						getAqSimpleComboBoxSbu().setRequerida(false);
 					}
 			}
-			if(getAqSimpleComboBoxEstado().getSelectedItem().toString().trim().equalsIgnoreCase("CANCELADO") )
+			if(String.valueOf(getAqSimpleComboBoxEstado().getSelectedItem()).trim().equalsIgnoreCase("CANCELADO") )
 			{
 			    getAqFechaCancelacion().setRequerido(true);
 			    getAqFechaCancelacion().setProtegido(false);
@@ -2284,7 +2284,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 					getAqSimpleComboBoxSbu().setRequerida(false);
 				}
 			}
-			if(getAqSimpleComboBoxEstado().getSelectedItem().toString().trim().equalsIgnoreCase("PENDIENTE") )
+			if(String.valueOf(getAqSimpleComboBoxEstado().getSelectedItem()).trim().equalsIgnoreCase("PENDIENTE") )
 			{
 				// A pending state restores the same requirements as non-proportional modification,
 				// but only in 'U' mode.
@@ -2313,7 +2313,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 			// becomes optional, and the aggregate amounts and the settlement method are also
 			// locked. Empty ones stay editable and required. The registration date, the years and
 			// the typology are locked.
-			if(getAqSimpleComboBoxEstado().getSelectedItem().toString().trim().equalsIgnoreCase("EN VIGOR") )
+			if(String.valueOf(getAqSimpleComboBoxEstado().getSelectedItem()).trim().equalsIgnoreCase("EN VIGOR") )
 			{
 				if (getModoProporcional() == false) 
 				{

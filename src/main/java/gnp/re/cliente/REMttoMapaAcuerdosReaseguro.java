@@ -167,9 +167,9 @@ public void completarMensajeIdaLista(Krelil09 mensajeIda, Object primero, short 
 	mensajeIda.setNumapa(getNumapa());
 	Krecd009 listado = new Krecd009();
 	if ( (tipoPagina!=0) && (primero!=null) ) {
-		Krerg009 paginacion;
-		paginacion = (Krerg009)primero;
-		listado.setCdconrea(paginacion.getCdconrea());
+		Krerg090 paginacion;
+		paginacion = (Krerg090)primero;
+		listado.setCdconrea(paginacion.getKrerg009().getCdconrea());
 	}
 	else {
 		listado.setCdconrea(" ");

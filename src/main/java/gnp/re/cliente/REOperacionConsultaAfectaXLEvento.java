@@ -17,9 +17,9 @@ public class REOperacionConsultaAfectaXLEvento extends gnp.ae.presentacion.venta
 	public REOperacionConsultaAfectaXLEvento(String strDescripcion, String strIcono)
 	{
 		super(strDescripcion, strIcono);
-		// This constructor passes the icon string to the window instead of the 'C' mode used
+		// This constructor also opens the window in the 'C' mode used
 		// above.
-		setVentanaPrincipal(new REVentanaAfectaXLEventoCapa(strIcono));
+		setVentanaPrincipal(new REVentanaAfectaXLEventoCapa('C'));
 	}
 
 }

@@ -71,6 +71,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 		contexto = context;
 		modoCI = mod;
 		ambito = amb;
+		nivel = niv;
 	    inicializarCabecera();
 		// The header must be initialized before listing, because the request reads policy, version
 		// and sequence from it. Passing null starts from the first page.

@@ -247,11 +247,12 @@ public class REVentanaAcumSiniestrosEvento extends REVentana implements AqMttoBu
 		setModoOperacion(modo);
 	}
 	/**
-	 * This constructor never calls initialize(). Only the superclass is set up with the icon, and
-	 * the controls are built lazily by their getters when first used.
+	 * The superclass is set up with the icon, and then initialize() builds the window and
+	 * registers its listeners.
 	 */
 	public REVentanaAcumSiniestrosEvento(java.lang.String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Builds and opens the consolidated accumulation window from the current criteria. Unlike the

@@ -1620,9 +1620,11 @@ private void llamarServicioContratoXL() {
 	 		mensajeIda.setCdnumcon(getCIBusquedaContratoDivSubdiv().getCodContrato());
 	 		mensajeIda.setTcramdgs(getAqSimpleComboBoxRamo().getCodSelectedAsString());
 	 		// The subramo code in the combo begins with the ramo code, so characters 2-3 are sent
-	 		// as the subramo. With no subramo selected the getter returns null and this line
-	 		// throws, which skips the whole search.
-	 		mensajeIda.setTcsubram(getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2,4));
+	 		// as the subramo. With no subramo selected the getter returns null and no subramo
+	 		// is sent.
+	 		if (getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null) {
+	 			mensajeIda.setTcsubram(getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2,4));
+	 		}
 			mensajeIda.setInbusque("A");
 		} else {
 			// Caso Contrato XL

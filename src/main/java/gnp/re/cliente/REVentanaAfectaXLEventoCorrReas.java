@@ -63,9 +63,10 @@ public REVentanaAfectaXLEventoCorrReas() {
  * @param strIcono java.lang.String
  */
 public REVentanaAfectaXLEventoCorrReas(java.lang.String strIcono) {
-	// This constructor does not call initialize. The tab table, button listener and work area are
-	// not set up, and the components are built only when a getter first runs.
+	// This constructor calls initialize, so the tab table, button listener and work area are
+	// set up as in the no-argument constructor.
 	super(strIcono);	
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  ( REVentanaAfectaXLEventoCorrReas.initialize() --> REVentanaAfectaXLEventoCorrReas.setAreaTrabajo(Ljavax.swing.JPanel;)V)

@@ -1452,6 +1452,8 @@ private void llenarArbolGarantiasDePagoDisponibles()
 			// MANDANDO A LLAMAR AL SERVICIO
 			// DE REDIRECCIONAMIENTO
 			consultaVuelta = llamarServicioListaGarantiasDePagoDisponibles(primero, consultaIda);
+			if (consultaVuelta == null)
+				break;
 
 			// CARGANDO EL TREE DE GARANTIAS DE PAGO DISPONIBLES
 			cargarTreeGarantiasDePagoDisp(primero, consultaVuelta, nodoRaizPO);

@@ -1075,6 +1075,7 @@ private Krelvl50 llamarServicioListaPrimasDisponibles(boolean primero, Krelil50 
 
 		consultaIda.setCdconrea(criterios.getCdconrea());
 		consultaIda.setCdcorrea(criterios.getCdcorrea());
+		consultaIda.setTccdesga("PE");
 		consultaIda.setInbusque("P");
 
 		// From the second page on, the request carries the key of the last prima read, taken from
@@ -1244,12 +1245,12 @@ private void llenarArbolPrimasDisponibles() {
     				consultaIda.setKrerg050(listado);
 				}
 				consultaVuelta = llamarServicioListaPrimasDisponibles(primero,consultaIda);
+				if (consultaVuelta == null)
+					break;
 				cargarTreePrimasDisp(primero,consultaVuelta,nodoRaizPO);
     			// Cleared after the first page so the next request includes the paging key.
     			primero = false;
     			
-				// A null reply (service failure) throws here; the catch below leaves both trees
-				// without roots.
 				if (consultaVuelta.getInultpag().trim().compareTo(inUltPag) == 0)
 					continuar = false;
 				

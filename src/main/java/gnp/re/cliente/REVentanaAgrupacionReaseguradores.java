@@ -149,7 +149,12 @@ private void añadirTodosReasegurador() {
     
         //Siempre se toma el hijo cero, pues al moverlo el siguiente pasa a ser el cero
         for (int indiceReaseg = 0; indiceReaseg < totalReaseg; indiceReaseg++){
+            int restantes = nodoRaizOrigen.getNumeroHijos();
             añadirReasegurador((RETreeNodoAprRea) nodoRaizOrigen.getHijoAt(0));
+            //Si el reasegurador no se pudo guardar, no se continua con los demas
+            if (nodoRaizOrigen.getNumeroHijos() == restantes) {
+                return;
+            }
         }
 
 		getREPanelBusquedaAgrupaciones().setProtegidoLineaDeNegocio(true);
@@ -775,7 +780,13 @@ public void handleClick(ClickEvent event) {
 		} else if (event.getSource() == getAqPushButtonAñadir()) {
 			añadirReasegurador((RETreeNodoAprRea)getAqTreeOrigen().getNodoSeleccionado());
 		} else if (event.getSource() == getAqPushButtonEliminar()) {
-			eliminarReasegurador((RETreeNodoAprRea)getAqTreeDestino().getNodoSeleccionado());
+			RETreeNodoAprRea nodoSeleccionado = (RETreeNodoAprRea)getAqTreeDestino().getNodoSeleccionado();
+			//El reasegurador cabeza elimina la agrupacion completa y recarga el arbol de origen
+			if (nodoSeleccionado.getKrerg0ar().getCdrefrea().equals(getREPanelBusquedaAgrupaciones().getAgrupacion())) {
+				eliminarTodosReasegurador();
+			} else {
+				eliminarReasegurador(nodoSeleccionado);
+			}
 		} else if (event.getSource() == getAqPushButtonEliminarTodos()) {
 			eliminarTodosReasegurador();
 		} else if (event.getSource() == getAqPushButtonBuscarReasegurador()){

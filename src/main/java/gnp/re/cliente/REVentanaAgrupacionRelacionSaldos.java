@@ -1270,7 +1270,8 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 
 				getTreeSaldosOrig().setSinNodoSeleccionado();
 				// nodoRaizOrigen is still null in this branch when it is passed as the origin
-				// root.
+				// root. setRootNode ignores null, so the origin tree keeps its root, which
+				// eliminarNodo has already updated.
 				getTreeSaldosOrig().setRootNode(nodoRaizOrigen);
 				getTreeSaldosOrig().setAutoSelect(false);
 				getTreeSaldosOrig().setRootVisible(true);
@@ -1344,7 +1345,8 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 
 				getTreeSaldosDest().setSinNodoSeleccionado();
 				// nodoRaizDestino is still null in this branch when it is passed as the
-				// destination root.
+				// destination root. setRootNode ignores null, so the destination tree keeps its
+				// root, which eliminarNodo has already updated.
 				getTreeSaldosDest().setRootNode(nodoRaizDestino);
 				getTreeSaldosDest().setAutoSelect(false);
 				getTreeSaldosDest().setRootVisible(true);
@@ -1775,6 +1777,8 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 					ramoEncontrado = true;
 					subramoEncontrado = true;
 				}
+				if (!subramoCapturado)
+					subramoEncontrado = true;
 				for (indiceMov = 0; indiceMov < totalMov; indiceMov++)
 				{
 					nodoOrigen = (RETreeNodoSal) nodoRaizOrigen.getHijoAt(indiceMov);

@@ -927,8 +927,8 @@ public class REVentanaAjustePrimasManual extends REVentana implements AqMttoAlta
 			try {
 				ivjAqRadioButtonCumulos = new gnp.ae.presentacion.AqRadioButton();
 				ivjAqRadioButtonCumulos.setName("AqRadioButtonCumulos");
-				// Cúmulos starts selected, so it is the default adjustment type. However, the
-				// matching criteria panel is only installed by handleChangeSelected.
+				// Cúmulos starts selected, so it is the default adjustment type. initialize
+				// installs the matching criteria panel for it.
 				ivjAqRadioButtonCumulos.setSelected(true);
 				ivjAqRadioButtonCumulos.setBounds(10, 60, 67, 17);
 				ivjAqRadioButtonCumulos.setLabel("Cúmulos");
@@ -1453,6 +1453,8 @@ public class REVentanaAjustePrimasManual extends REVentana implements AqMttoAlta
 
 			// defino las reglas generales para los altas masivas
 			getAqAltasMasivasAjusteManual().setObservador(this); // me suscribo a esta ventana para recibir eventos
+			getAqAltasMasivasAjusteManual().setPanelCriterios(getJPanelMttoCumulos());
+			getAqAltasMasivasAjusteManual().setDataControl(getAqDataControlCumulos());
 
 			// incluyo los componentes necesarios en la ventana
 			getJPanelAjustePrimasManual().add(getBotonesGlobales());

@@ -2138,8 +2138,12 @@ private void abrirVentanaDetalle() {
                 // Only a passed validation reaches the save.
                 if (isBotonGuardarHabilitado()) {
                 	guardarAvisoAltaManual();
-                	protegerCampos('C');
-        			getREPanelCriteriosEncabezado().setModoOperacion('C');
+                	// Guardar is turned off only when the alta was accepted; otherwise the
+                	// fields stay editable so the data can be corrected.
+                	if (!getAqPushButtonGuardarAltaAviso().isEnabled()) {
+                		protegerCampos('C');
+                		getREPanelCriteriosEncabezado().setModoOperacion('C');
+                	}
                 }
             }
             // Modification does not run the required-field validation first.

@@ -230,7 +230,8 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 	/**
 	 * Sends every row marked modified to the server in one request, using the current search key,
 	 * period, occurrence date and observations. aplicarBoton is cleared first, so handleClick
-	 * reloads the list even if the call fails.
+	 * reloads the list after any reply, a server error included. If the call throws, it is set
+	 * again and the list is kept.
 	 */
 	private void aplicarServicio() {
 		try{
@@ -365,6 +366,12 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 		catch (Exception e)
 		{
 		 System.out.println("Excepción en aplicarServicio de REVentanaAsignaManualCttoXL: "+e);
+		 setAplicarBoton(true);
+		 AqCajaMensaje cajaError = new AqCajaMensaje();
+		 AqObjMensaje objError = new AqObjMensaje();
+		 objError.setSeveridad((byte) 4);
+		 objError.setDsMensaje("No se pudieron aplicar los cambios: " + e.getMessage());
+		 cajaError.mostrar(e instanceof AqObjMensaje ? (AqObjMensaje) e : objError, (short) 10);
 		}
 	}
 
@@ -2018,8 +2025,8 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 			if (event.getSource() == getAqPushButtonAplicar()) {// envia los cambios al servidor
 				aplicarServicio();
 				
-				// aplicarServicio always leaves aplicarBoton false, so this reload runs after
-				// every apply, whatever the result.
+				// aplicarServicio leaves aplicarBoton false unless it ends in an exception, so
+				// this reload runs after every apply that gets a reply without one.
 				if(!isAplicarBoton())
 		    	{
 		    		llamarServicioLista((short)0,null);
@@ -2799,6 +2806,7 @@ private void informarDatosContrato() {
 					getAqAltasMasivasAsignaManualCttoXL().getLista().reemplazarElemento(registroModificado,getAqAltasMasivasAsignaManualCttoXL().getLista().getSelectedIndex());
 
 					getAqPushButtonAplicar().setEnabled(true);
+					setAplicarBoton(true);
 					// Observaciones is disabled after a successful validation until the next
 					// consulta re-enables it.
 					getAqPushButtonObservaciones().setEnabled(false);

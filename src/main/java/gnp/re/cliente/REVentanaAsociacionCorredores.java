@@ -218,10 +218,9 @@ public class REVentanaAsociacionCorredores
 		{
 			// Guarda el registro
 			guardarCorredor("MO");
-			// Reloads the first page and clears the selection after a modification.
+			// Reloads the first page after a modification; a reload that succeeds clears the
+			// selection.
 			llamarServicioLista((short)0, null);
-			//Borra la seleccion del registro
-			getAqAltasMasivasAsociacionCorredores().borrarSeleccionadoLista();
 		}
 		catch (Exception e)
 		{

@@ -160,12 +160,20 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 			Kretr002Stub stubLista = new Kretr002Stub();
 			Krelim02 mensajeIda = new Krelim02();
 			Krelvm02 mensajeVta = new Krelvm02();
-			// The modification request is built from the current field values. The reply is not
-			// checked here; the list is reloaded from the server afterwards.
+			// The modification request is built from the current field values. It is sent only
+			// when the request was completed, and the list is reloaded from the server when the
+			// reply carries no error.
 			completarMensajeIdaModificacion(mensajeIda);
-			mensajeVta = stubLista.Krelmm02(mensajeIda);
-			llamarServicioLista((short) 0, null);
-			getAqAltasMasivasReaseguradoras().borrarSeleccionadoLista();
+			if (mensajeIda.getCdoperac().compareTo("") != 0) {
+				mensajeVta = stubLista.Krelmm02(mensajeIda);
+				if (mensajeVta.getCderror() == 0) {
+					llamarServicioLista((short) 0, null);
+				} else {
+					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
+					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
+					cajaMensaje.mostrar(objMensaje, (short) 10);
+				}
+			}
 		} catch (Exception e) {
 			System.out.println("Excepción en aceptarPulsado de REVentanaAsociacionCorredor: " + e);
 		}
@@ -269,7 +277,13 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 			// only clear its local variables, not this object.
 			if (mensajeIda.getCdoperac().compareTo("") != 0) {
 				mensajeVta = stubLista.Krelmm02(mensajeIda);
-				llamarServicioLista((short) 0, null);
+				if (mensajeVta.getCderror() == 0) {
+					llamarServicioLista((short) 0, null);
+				} else {
+					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
+					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
+					cajaMensaje.mostrar(objMensaje, (short) 10);
+				}
 			}
 
 		} catch (Exception e) {

@@ -769,12 +769,12 @@ private void guardarReinstalacion(String modo)
 		// a new modification timestamp.
 		mensajeVuelta = altaServidor.Krelmm08(mensajeIda);
 		
-		// This line reads from the reply before the null test below, so a null reply throws here
-		// and lands in the catch, which only prints; the message-box branch for a null reply is
-		// reached only if this line moves below the test.
-		registroReinstalacion.setTsultmod( mensajeVuelta.getTsultmod() );
-
+		// The reply's timestamp is copied only once the reply and the record are known to exist;
+		// a null reply reaches the message-box branch below.
 		if (mensajeVuelta != null) {
+			if (registroReinstalacion != null) {
+				registroReinstalacion.setTsultmod( mensajeVuelta.getTsultmod() );
+			}
 			if (mensajeVuelta.getCderror() == 0) {
 				// The list is touched only when the server returns error code 0, so a rejected
 				// operation leaves the list exactly as it was.
@@ -945,7 +945,7 @@ private Krerg008 informarMensajeReinstalacion(Krerg008 registroSeleccionado, boo
 				registro.setIntiprec("S"); 
 			} else {
 				// getValueDouble on an empty field may fail; any exception here makes the whole
-				// method return null, which the caller then dereferences.
+				// method return null, so the request carries no record.
 				registro.setPocosrec(getAqDoubleTextFieldPorcentajeCoste().getValueDouble().floatValue());
 				registro.setIntiprec("N"); 	
 			}
@@ -974,8 +974,8 @@ private Krerg008 informarMensajeReinstalacion(Krerg008 registroSeleccionado, boo
 
 	} catch(Exception e) {	
 			System.out.println("Excepción en informarMensajeReinstalacion de REVentanaAsociacionReinstalaciones : "+e);
-			// Returning null on any failure means the caller's setKrerg008 and setTsultmod get a
-			// null record, and setTsultmod then throws.
+			// Returning null on any failure leaves the caller's request without a record; the stub
+			// then fails on it and returns no reply, which the caller reports with message 5000.
 			return null;
 	} 
 }

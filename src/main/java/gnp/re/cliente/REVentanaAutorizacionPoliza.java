@@ -277,10 +277,10 @@ private void autorizarPoliza() {
 private void autorizarPolizasContrato(String cdNumcon) {
 	try {
 		boolean contrato = false;
-		String Inestaut = null;
-		String Cdusuaut = null;
+		String Inestaut = poliza.getKrerg0c6().getInestaut();
+		String Cdusuaut = poliza.getKrerg0c6().getCdusuaut();
 		String Cdnumcon = null;
-		int Feautrea = 0;
+		int Feautrea = poliza.getKrerg0c6().getFeautrea();
 		
 		AqCajaMensaje msgBox1 = new AqCajaMensaje();
 		AqObjMensaje objMsg1 = new AqObjMensaje(974, "RE");
@@ -349,10 +349,9 @@ public void borrarDatosClausulaControlReclamos() {
 		poliza.getKrerg0c6().setCdfiliap("");
 		poliza.getKrerg0c6().setInconrec("N");
 		
-		// The saved row replaces the cached one. When saving fails, guardarControlDeReclamos
-		// returns null, so poliza then holds no row and later calls that read it throw inside
-		// their own catch blocks.
-		poliza.setKrerg0c6(guardarControlDeReclamos(poliza.getKrerg0c6()));
+		// The cached row is saved in place. When saving fails, poliza keeps the row with the
+		// values just set.
+		guardarControlDeReclamos(poliza.getKrerg0c6());
 	} catch (Exception e) {
 		System.out.println("Excepcion en borrarDatosClausulaControlReclamos de REVentanaAutorizacionPoliza:" + e);
 	}
@@ -596,9 +595,9 @@ public void informarDatosClausulaControlReclamos(
 			getREPanelConsultaPolizaCesionPoliza().setClausulaControlReclamos(true);
 		}
 		
-		// Same replacement as in borrarDatosClausulaControlReclamos. A null return after a failed
-		// save leaves poliza without a row.
-		poliza.setKrerg0c6(guardarControlDeReclamos(poliza.getKrerg0c6()));
+		// Saved in place, as in borrarDatosClausulaControlReclamos. A failed save leaves the
+		// cached row as it is.
+		guardarControlDeReclamos(poliza.getKrerg0c6());
 	} catch (Exception e) {
 		System.out.println("Excepcion en informarDatosClausulaControlReclamos de REVentanaAutorizacionPoliza:" + e);
 	}

@@ -203,6 +203,9 @@ public void aplicarServicio()
 		//Valida si no ocurrió ningún error
 		if( validacionVuelta != null && validacionVuelta.getCderror() == 0 && validacionVuelta.getKrergerr()[0].getCderror() == 0)
 		{
+			//Los registros borrados ya quedaron aplicados
+			aplicar = 0;
+			
 			//Se muestra mensaje de registro correcto al usuario.
 			String mensaje = "Bono Registrado Correctamente";
 			AqCajaMensaje msgBox = new AqCajaMensaje();

@@ -98,9 +98,9 @@ public REVentanaCalcularCF() {
  *  Constructor que hereda propiedades de su antecesor
  */
 public REVentanaCalcularCF(String strIcono) {
-	// This constructor does not call initialize(), so the components, listeners and date are not
-	// set up.
+	// This constructor also calls initialize(), so the components, listeners and date are set up.
 	super(strIcono);
+	initialize();
 }
 /**
  * 	Metodo para desarrollar pruebas fuera de linea
@@ -1682,8 +1682,8 @@ public boolean setCriteriosIniciales(EstructuraKrerg0pp criterios) {
 				obtenerDatosPoliza();
 			}
 		}
-		// This block reads getCosto(), which is filled only by obtenerDatosPoliza. In mode 'C'
-		// costo is never loaded here.
+		// This block reads getCosto(), which obtenerDatosPoliza fills. In mode 'C' costo is never
+		// loaded here: the caller sets it with setCosto first.
 		if (isParametros())
 		{
 			llenarCombos((RETreeNodoCF) getAqTreeCFInc().getNodoRaiz());			

@@ -242,6 +242,11 @@ FocusListener {
 			// Obtenemos el numero de ocurrencias
 			int numeroOcurrencias = getAqAltasMasivasCambiarPosicionCttoXL().getLista().getNumeroItems();
 			int mayor = 0;
+			// Reconstruimos el arreglo temporal con la posicion vigente de cada fila de la lista
+			for (int k = 0; k < numeroOcurrencias; k++) {
+				EstructuraKrerc0x3 fila = (EstructuraKrerc0x3) getAqAltasMasivasCambiarPosicionCttoXL().getLista().get(k);
+				arregloTemp[k] = (fila.getNupoerxn() != 0) ? fila.getNupoerxn() : fila.getNupoerxl();
+			}
 			// Capturamos el valor de la nueva posicion
 			arregloTemp[posicionSeleccionada] = Short.parseShort(getAqIntTextFieldPosicionNueva().getValueText());
 			//	coloca el indicativo de que ese registro fue modificado
@@ -266,8 +271,9 @@ FocusListener {
 			presionado++;
 			// vemos si no hay registros con duplicidad dejamos activo el boton de aplicar
 			if (banderaDuplicados) {
-				// validaLista only sets the repetition counter when it finds a repeat. If none is
-				// found, the counter keeps its previous value.
+				// validaLista only sets the repetition counter when it finds a repeat, so the
+				// counter is cleared first.
+				setRegistrosPosicionRepetida(0);
 				validaLista();
 				if ((getRegistrosPosicionRepetida()) != 0) {
 					getAqPushButtonAplicar().setEnabled(false);
@@ -2636,7 +2642,7 @@ FocusListener {
 	}
 	/** Funcion que encuentra que elementos del arreglo se repiten
 	 * 
-	 * @return si existen duplicados
+	 * @return si no existen duplicados
 	 */
 	private boolean validaPosicionDuplicada() {
 		try {
@@ -2667,21 +2673,24 @@ FocusListener {
 				// Ordenar el arreglo
 				arreglo = ordenaDatosListaModificados(arreglo, arregloPosicionModificada, numeroOcurrencias);
 				// buscar los elementos duplicados en la lista
-				int busca = mayor - 1;
+				int busca = getMayorOrigen();
 				int i = 0;
+				duplicados = true;
 				while ((duplicados == true) && (busca > 0)) {
 					duplicados = buscaElementosArregloModificados(busca, arregloTemp, arregloPosicionModificada, numeroOcurrencias);
 					busca--;
 					banderaDuplicados = duplicados;
 					i++;
 				}
+				// Si falta alguna posicion hay posiciones repetidas
+				existenDuplicados = !duplicados;
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en validaLista de REVentanaCambiarPosicionXttoXL: " + e );
 		}
-		// Only the mayor == 1 branch assigns existenDuplicados. Otherwise the method returns the
-		// value that field had before the call, which starts as true.
-		return existenDuplicados;
+		// Both branches assign existenDuplicados. The method returns true when no repeated
+		// position was found, so the changes can be sent.
+		return !existenDuplicados;
 	}
 	/**
 	 * Se activa cuando se abre una ventana usada como JInternalFrame para que le de el

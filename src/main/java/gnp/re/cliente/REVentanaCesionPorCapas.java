@@ -656,6 +656,9 @@ private Krergaa6 getPoliza() {
  */
 private void guardarCapa(String modo) 
 {
+	Krerg0d9 seleccionado = null;
+	Krerg0d9 copiaSeleccionado = null;
+	boolean guardado = false;
 	try
 	{
 		//Crear objeto con el mensaje de ida y otro para la respuesta
@@ -667,7 +670,13 @@ private void guardarCapa(String modo)
 
 		//Armar el mensaje de ida según la operación
 		if (modo == "MO")
-			mensajeIda = informarMensajeIdaCapa((Krerg0d9) getAqAltasMasivasCapasEnCesion().getLista().getSelectedItem(), true);
+		{
+			seleccionado = (Krerg0d9) getAqAltasMasivasCapasEnCesion().getLista().getSelectedItem();
+			copiaSeleccionado = new Krelimd9().getKrerg0d9();
+			if (seleccionado != null)
+				copiarImportesCapa(seleccionado, copiaSeleccionado);
+			mensajeIda = informarMensajeIdaCapa(seleccionado, true);
+		}
 		else if (modo == "BA")
 			mensajeIda = informarMensajeIdaCapa((Krerg0d9) getAqAltasMasivasCapasEnCesion().getLista().getSelectedItem(), false);
 		else
@@ -682,13 +691,14 @@ private void guardarCapa(String modo)
 			//Obtener la respuesta
 			mensajeVuelta = altaServidor.Krelmmd9(mensajeIda);
 			// The response timestamp is copied into the record before the null check below, so a
-			// null response throws here and ends in the catch that only prints to the console.
+			// null response throws here and ends in the catch, which shows the generic message 99.
 			mensajeIda.getKrerg0d9().setTsultmod(mensajeVuelta.getTsultmod());
 	
 			if (mensajeVuelta != null)
 			{
 				if (mensajeVuelta.getCderror() == 0)
 				{
+					guardado = true;
 					//Actualizar la lista según la operación
 					if (modo == "AL")
 						getAqAltasMasivasCapasEnCesion().anyadir(mensajeIda.getKrerg0d9());
@@ -736,7 +746,30 @@ private void guardarCapa(String modo)
 	catch (Exception e)
 	{
 		System.out.println("Excepción en guardarContrato de REVentanaCesionPorCapas:" + e);
+		//Instanciar clase para mostrar mensaje
+		AqCajaMensaje cajMen = new AqCajaMensaje();
+		//Instanciar objeto con la clave de mensaje
+		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		//Mostrar la caja de mensaje
+		cajMen.mostrar(objMen, (short) 10);
 	}
+	finally
+	{
+		// Si la modificación no se guardó, la fila seleccionada recupera sus valores anteriores
+		if (!guardado && seleccionado != null)
+			copiarImportesCapa(copiaSeleccionado, seleccionado);
+	}
+}
+/**
+ * Copia la agrupación, la capa, los importes y la marca de modificación de un registro a otro
+ */
+private void copiarImportesCapa(Krerg0d9 origen, Krerg0d9 destino) 
+{
+	destino.setCdagrcom(origen.getCdagrcom());
+	destino.setNuordcon(origen.getNuordcon());
+	destino.setCptotced(origen.getCptotced());
+	destino.setPrtotced(origen.getPrtotced());
+	destino.setTsultmod(origen.getTsultmod());
 }
 /**
  * habilitarControlesCapa
@@ -837,7 +870,8 @@ private Krelimd9 informarMensajeIdaCapa(Krerg0d9 registroSeleccionado, boolean u
 		if (registroSeleccionado != null)
 		{
 			// The selected row object itself goes into both parts of the message, so fields set
-			// below change the row held in the list before the server answers.
+			// below change the row held in the list before the server answers; guardarCapa puts
+			// them back if the change is not saved.
 			registro.setKrerg0d9(registroSeleccionado);
 			registro.setKrergad9(registroSeleccionado);
 		}

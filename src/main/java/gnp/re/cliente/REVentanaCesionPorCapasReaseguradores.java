@@ -949,6 +949,9 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 	 * Envía al servidor el alta (AL), modificación (MO) o baja (BA) de una capa
 	 */
 	private void guardarCapa(String modo) {
+		Krerg027 seleccionado = null;
+		Krerg027 copiaSeleccionado = null;
+		boolean guardado = false;
 		try
 		{
 			Krelim27 mensajeIda = null;
@@ -959,7 +962,13 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 
 			//Informar el mensaje de acuerdo al modo de operación
 			if (modo=="MO")
-				mensajeIda = (Krelim27) informarMensajeIdaCapa((Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem(),true);
+			{
+				seleccionado = (Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem();
+				copiaSeleccionado = new Krelim27().getKrerg027();
+				if (seleccionado!=null)
+					copiarImportesCapa(seleccionado, copiaSeleccionado);
+				mensajeIda = (Krelim27) informarMensajeIdaCapa(seleccionado,true);
+			}
 			else if (modo=="BA")
 				mensajeIda = (Krelim27) informarMensajeIdaCapa((Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem(),false);
 			else
@@ -978,6 +987,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 				{
 					if (mensajeVuelta.getCderror()==0)
 					{
+						guardado = true;
 						// The local list is only changed after the server returns cderror 0. On
 						// any other code the list stays as it was and the error message is shown.
 						if (modo=="AL")
@@ -1011,7 +1021,22 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 			}
 		}catch (Exception e){
 			System.out.println("Excepción en guardarContrato de REVentanaCesionPorCapasReaseguradores:" + e);
+		}finally{
+			// Si la modificación no se guardó, la fila seleccionada recupera sus valores anteriores
+			if (!guardado && seleccionado!=null)
+				copiarImportesCapa(copiaSeleccionado, seleccionado);
 		}
+	}
+	/**
+	 * Copia el número de capa, los importes y la marca de modificación de un registro a otro
+	 */
+	private void copiarImportesCapa(Krerg027 origen, Krerg027 destino) {
+		destino.setNucapare(origen.getNucapare());
+		destino.setCptotace(origen.getCptotace());
+		destino.setPrtotace(origen.getPrtotace());
+		destino.setImsacrmo(origen.getImsacrmo());
+		destino.setImvalrec(origen.getImvalrec());
+		destino.setTsultmod(origen.getTsultmod());
 	}
 	/**
 	 * Protege o desprotege los controles de edición según el modo

@@ -896,6 +896,13 @@ public class REVentanaClausulaControlReclamos extends gnp.re.cliente.REVentana i
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioGuardado de REVentanaClausulaControlReclamos:" + e);
+			try {
+				AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+				new AqCajaMensaje().mostrar(objMsg, (short) 10);
+				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
+			} catch (Exception ex) {
+				System.out.println("Excepcion en llamarServicioGuardado de REVentanaClausulaControlReclamos:" + ex);
+			}
 		}
 	}
 	/**

@@ -63,6 +63,7 @@ public REVentanaCoberturasExcluidas() {
  */
 public REVentanaCoberturasExcluidas(String strIcono) {
 	super(strIcono);
+	initialize();
 }
         /**
          * The server call runs before the panel mode is reset, so the panel is reset even when the

@@ -1038,16 +1038,19 @@ private Krerg0cu informarMensajeComision(Krerg0cu registroSeleccionado, boolean 
 					registro.setCdconrea(RefContrato);
 				}
 				if (usarPanel) {
+					// An empty or non-numeric field throws here, which returns null and cancels
+					// the edit.
+					float poliinco = Float.parseFloat(getAqDoubleTextFieldLimiteInferior().getValueText());
+					float polisuco = Float.parseFloat(getAqDoubleTextFieldLimiteSuperior().getValueText());
+					float pococrv = Float.parseFloat(getAqDoubleTextFieldPorcentajeComision().getValueText());
 					// Type is "C" when Cascada is chosen and "T" otherwise.
 					if (getAqOptionGroupComisionTipo().getSeleccionado() == getAqRadioButtonCascada()) 
 						registro.setTicocrv("C");
 					else
 						registro.setTicocrv("T");
-					// An empty or non-numeric field throws here, which returns null and cancels
-					// the edit.
-					registro.setPoliinco(Float.parseFloat(getAqDoubleTextFieldLimiteInferior().getValueText()));
-					registro.setPolisuco(Float.parseFloat(getAqDoubleTextFieldLimiteSuperior().getValueText()));
-					registro.setPococrv(Float.parseFloat(getAqDoubleTextFieldPorcentajeComision().getValueText()));
+					registro.setPoliinco(poliinco);
+					registro.setPolisuco(polisuco);
+					registro.setPococrv(pococrv);
 				}
 				return registro;
 		}

@@ -361,10 +361,14 @@ private void guardarTasaVariable(String modo) {
     	}
 		if (usarPanel == true){  
 			// The limits are narrowed to float here, matching the float comparisons used when rows
-			// are positioned.
-			registro.setPoliincu(this.getAqDoubleTextFieldLimiteInferior().getValueDouble().floatValue());
-			registro.setPolisucu(this.getAqDoubleTextFieldLimiteSuperior().getValueDouble().floatValue());
-			registro.setFataajcc(this.getAqDoubleTextFieldPorcentajeCuota().getValueDouble());
+			// are positioned. All three fields are read before the row is changed, so an empty
+			// field returns null and leaves the row as it was.
+			float poliincu = this.getAqDoubleTextFieldLimiteInferior().getValueDouble().floatValue();
+			float polisucu = this.getAqDoubleTextFieldLimiteSuperior().getValueDouble().floatValue();
+			double fataajcc = this.getAqDoubleTextFieldPorcentajeCuota().getValueDouble();
+			registro.setPoliincu(poliincu);
+			registro.setPolisucu(polisucu);
+			registro.setFataajcc(fataajcc);
 		}
 		return registro; 
     }catch(Exception e) {

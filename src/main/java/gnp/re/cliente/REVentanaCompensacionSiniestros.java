@@ -222,6 +222,9 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 							getAqPushButtonGenerar().setEnabled(true);
 						else
 							getAqPushButtonGenerar().setEnabled(false);
+					} else {
+						// Deshace la baja en siniestro presolicitud
+						llamarServicioMantenimiento("AL", nodoOrigen.getKrerg0ir(),"D");
 					}
 				}
 			}
@@ -257,6 +260,9 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 						getAqPushButtonGenerar().setEnabled(true);
 					else
 						getAqPushButtonGenerar().setEnabled(false);
+				} else {
+					// Deshace la baja en siniestro reclamacion
+					llamarServicioMantenimiento("AL", nodoDestino.getKrerg0ir(),"C");
 				}
 			}
 		} catch (Exception e) {

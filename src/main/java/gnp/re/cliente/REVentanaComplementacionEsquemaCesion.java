@@ -4661,6 +4661,7 @@ private void guardarContrato(String modo)
             double sumaAseguradaCesion = 0;
             double primaCapa = 0;
             double primaCesion = 0;
+            AqFormateadorStrings formateador = new AqFormateadorStrings();
             
             if(getAgrupacionesCapa()!=null){
                 // Only the first getNuocurre() entries of getKrerg0d9() are read; the array may be
@@ -4684,10 +4685,10 @@ private void guardarContrato(String modo)
                             primaCesion += ((EstructuraKrergace)getAqAltasMasivasContratosEnMapaCesion().getLista().get(cesion)).getImportePrima();
                         }
                     }
-                    // Totals are compared with exact double equality, so a sum built from several
-                    // cessions must match the capa total bit for bit; a difference in the last
-                    // decimal counts as a mismatch.
-                    if((sumaAseguradaCapa != sumaAseguradaCesion)||(primaCapa != primaCesion)){
+                    // Totals are compared after formatting both to two decimals, so rounding error
+                    // from summing several cessions does not count as a mismatch.
+                    if(!formateador.formateaDouble(new Double(sumaAseguradaCapa), 2).equals(formateador.formateaDouble(new Double(sumaAseguradaCesion), 2))
+                        ||!formateador.formateaDouble(new Double(primaCapa), 2).equals(formateador.formateaDouble(new Double(primaCesion), 2))){
                         // Forcing the loop index to getNuocurre() ends the outer loop after the
                         // first agrupación/capa pair whose totals do not match, so resultado stays
                         // false.

@@ -937,15 +937,20 @@ private void guardarCondicion(String modo) {
 		Krelimcs mensajeIda=null;
 		Kretr0csStub altaServidor = new Kretr0csStub(); 
 		Krelvmcs mensajeVuelta=null;
+		Krerg0cs registroAnterior=null;
+		String dscoescrAnterior=null;
 
 		//Cargamos el mensaje de ida con los datos de pantalla
 		AqSistema.setMensajeVentanaMarco("");
 		// Operation codes are "MO" (modify the selected row with the screen text), "BA" (delete
 		// the selected row without reading the screen) and "AL" (new condition for the current
 		// contract).
-		if (modo == "MO")
-			mensajeIda = informarMensajeIdaCondicion((Krerg0cs)getAqAltasMasivasInfAdicional().getLista().getSelectedItem(),true);
-		else
+		if (modo == "MO"){
+			registroAnterior = (Krerg0cs)getAqAltasMasivasInfAdicional().getLista().getSelectedItem();
+			if (registroAnterior != null)
+				dscoescrAnterior = registroAnterior.getDscoescr();
+			mensajeIda = informarMensajeIdaCondicion(registroAnterior,true);
+		}else
 			if (modo == "BA")
 				mensajeIda = informarMensajeIdaCondicion((Krerg0cs)getAqAltasMasivasInfAdicional().getLista().getSelectedItem(),false);	
 			else
@@ -957,11 +962,11 @@ private void guardarCondicion(String modo) {
 			// same message and service are used for add, modify and delete.
 			mensajeIda.setCdoperac(modo);
 			mensajeVuelta = altaServidor.Krelmmcs(mensajeIda);
-			mensajeIda.getKrerg0cs().setTsultmod(mensajeVuelta.getTsultmod());
 			if (mensajeVuelta!=null){
 				// A non-zero error code is shown in a message box using the "RE" message set. The
 				// list is left untouched.
 				if (mensajeVuelta.getCderror() == 0){										
+					mensajeIda.getKrerg0cs().setTsultmod(mensajeVuelta.getTsultmod());
 					/* Actualizamos la lista */
 					if (modo == "AL"){
 						// On add, the condition number assigned by the server is copied into the
@@ -979,6 +984,8 @@ private void guardarCondicion(String modo) {
 					// protection the window mode implies.
 					habilitarControlesCondicion(getModoOperacion());
 				}else{
+					if (modo == "MO" && registroAnterior != null)
+						registroAnterior.setDscoescr(dscoescrAnterior);
 					AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
 					cajaMensaje.mostrar(objMensaje, (short)10);

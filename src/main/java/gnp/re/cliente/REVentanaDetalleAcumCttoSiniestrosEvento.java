@@ -91,17 +91,18 @@ public class REVentanaDetalleAcumCttoSiniestrosEvento extends REVentana implemen
 	{
 		super();
 		initialize();
-		// The mode is applied after initialize(), so it overrides the B set during setup.
+		// The window mode is set after initialize(); the list component keeps the B set during setup.
 		setModoOperacion(modo);
 	}
 
 	/**
-	 * This constructor skips initialize(), so the components are neither built nor connected, and
-	 * the list gets no observer.
+	 * This constructor runs initialize() and then sets the window to mode C; the list component
+	 * keeps the mode B set during setup.
 	 */
 	public REVentanaDetalleAcumCttoSiniestrosEvento(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 		setModoOperacion('C');
 	}
 

@@ -787,9 +787,7 @@ private boolean llamarServicioActualizacion() {
 			}
 			else
 			{
-				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				AqSistema.setMensajeVentanaMarco("No se obtuvo respuesta del servidor");
 
 			}
 		}//fin if mensajeida!=null

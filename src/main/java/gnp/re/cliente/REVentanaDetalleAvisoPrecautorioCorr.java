@@ -53,11 +53,11 @@ public class REVentanaDetalleAvisoPrecautorioCorr extends REVentana implements C
 	private static String tituloVentana = "Corredores / Reaseguradores";
 
 	/**
-	 * These are static, so every open window of this class shares the last aviso and capa set
-	 * through inicializarDatos. The Panel field is per instance.
+	 * Each open window of this class keeps its own aviso and capa, set through
+	 * inicializarDatos. The Panel field is per instance.
 	 */
-	private static EstructuraKrerg1aa Aviso = null;
-	private static EstructuraKrerg0x9 Capa = null;
+	private EstructuraKrerg1aa Aviso = null;
+	private EstructuraKrerg0x9 Capa = null;
 	private int Panel;
 	
 	/**

@@ -908,8 +908,8 @@ public class REVentanaDetallePresolicitud extends REVentana implements ClickList
 				}
 			}
 			if (event.getSource() == getBotonAnterior()) {
-				// There is no lower bound here. The Previous button starts disabled and nothing in
-				// this class enables it, yet its Alt+PageUp shortcut is still registered.
+				// There is no lower bound here. The Previous button is enabled only past the first
+				// page, yet its Alt+PageUp shortcut is still registered.
 				setPagina(getPagina() - 1);
 				mostrarPagos();
 			}
@@ -927,6 +927,8 @@ public class REVentanaDetallePresolicitud extends REVentana implements ClickList
 		// The list is indexed directly by the page number, which is treated as one record per
 		// page. The paging handlers never clamp it, so an index past either end throws out of
 		// get(). handleClick then swallows the exception and prints it.
+		getBotonAnterior().setEnabled(getPagina() > 0);
+		getBotonPrimera().setEnabled(getPagina() > 0);
 		getAqSimpleComboBoxEstadoPago().setSeleccionado(((Krerg2pg)getAqListaPagos().get(getPagina())).getEstadomo());
 		getAqFechaFEAutorizacion().setValue(((Krerg2pg)getAqListaPagos().get(getPagina())).getFechaemi());
 		getAqTextFieldNoPago().setValue(((Krerg2pg)getAqListaPagos().get(getPagina())).getNumoveco());

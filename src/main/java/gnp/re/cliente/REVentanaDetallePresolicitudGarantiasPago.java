@@ -122,7 +122,6 @@ public class REVentanaDetallePresolicitudGarantiasPago extends REVentana impleme
 			Krergab5 registroGarantia = (Krergab5) getAqBusquedaDetallePresolicitudGarantiasPago().getLista().getSelectedItem();
 			if (ventanaDetallePresolicitudGarantiasPago.setCriteriosIniciales(registroGarantia))
 				ventanaDetallePresolicitudGarantiasPago.abrir();
-			ventanaDetallePresolicitudGarantiasPago.abrir();
 
 		} catch (Exception e) {
     		// Any failure while opening the child window is only printed to standard output.

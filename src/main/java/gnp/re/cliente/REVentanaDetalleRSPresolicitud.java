@@ -339,8 +339,9 @@ import javax.swing.JPanel;
 				// The work area panel has to be connected before the data controls are linked,
 				// since building it creates both search components.
 				initConnections();
-				// Only the full grid is given this window as its observer. The PM grid gets none.
+				// Both grids are given this window as their observer.
 				this.getAqBusquedaDetalleRSPresolicitud().setObservador(this);
+				this.getAqBusquedaDetalleRSPM().setObservador(this);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{

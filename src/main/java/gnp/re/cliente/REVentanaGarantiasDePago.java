@@ -253,7 +253,7 @@ private void calcularImpuestosCorredor() {
 				porcImpuestoReaseg = 0;
 				if ( impuestos != null ) {
 					if ( impuestos.getIncovimp().trim().compareTo("") != 0 ) {
-						boolean  convenioImpuesto = Boolean.getBoolean( impuestos.getIncovimp() );
+						boolean  convenioImpuesto = Integer.parseInt( impuestos.getIncovimp().trim() ) != 0;
 						if ( ! convenioImpuesto  )
 							porcImpuestoReaseg = impuestos.getVaimppai();
 					} else
@@ -294,7 +294,7 @@ private void calcularImpuestosReasegurador() {
 				// The box state is taken from the numeric agreement indicator. A value that is not
 				// an integer throws here, and the tax amount is then left as it was.
 				getAqCheckBoxConvenioImpuesto().setState( Integer.parseInt( impuestos.getIncovimp() ) );
-				boolean  convenioImpuesto = Boolean.getBoolean( impuestos.getIncovimp() );
+				boolean  convenioImpuesto = Integer.parseInt( impuestos.getIncovimp() ) != 0;
 				// When there is an agreement, no tax is charged on the premium.
 				if ( convenioImpuesto  ) {
 					importeImpuesto = 0;
@@ -1348,15 +1348,15 @@ private void guardarGarantiaDePago( String modo ) {
 
 		// The last-modified stamp returned by the server is copied into the record that replaces
 		// the list row.
-		registroGarantia.setTsultmod( mensajeVuelta.getTsultmod() );
+		if ( mensajeVuelta != null )
+			registroGarantia.setTsultmod( mensajeVuelta.getTsultmod() );
 		
 		
 		////////////////////////////////////////////////////////
 		// Se verifica si se ejecutó correctamente el servicio.
-		if ( mensajeVuelta != null ) {
-			// The list changes only when the server reports error code 0, so the screen shows only
-			// confirmed changes.
-			if ( mensajeVuelta.getCderror() == 0 ) {
+		// The list changes only when the server reports error code 0, so the screen shows only
+		// confirmed changes.
+		if ( mensajeVuelta != null && mensajeVuelta.getCderror() == 0 ) {
 				// Si se procesó correctamente el servicio, se actualiza la lista
 				// según la operación realizada.
 				if ( modo == "AL" )
@@ -1370,10 +1370,9 @@ private void guardarGarantiaDePago( String modo ) {
 				// The parent window refreshes its policy data after every confirmed change.
 				if ( getPadre() != null )
 					getPadre().cambiarPoliza();
-			}
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta.getCderror(), "RE" );
+			AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta != null ? mensajeVuelta.getCderror() : 5000, "RE" );
 			cajaMensaje.mostrar( objMensaje, (short) 10 );
 		}
 	} catch( Exception excepcion ) {

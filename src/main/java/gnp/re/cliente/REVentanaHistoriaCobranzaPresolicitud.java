@@ -62,12 +62,13 @@ public class REVentanaHistoriaCobranzaPresolicitud extends REVentana implements 
 	}
 
 	/**
-	 * This constructor does not call initialize, so the panels and the search are only built
-	 * lazily when a getter first runs.
+	 * This constructor calls initialize, like the default one, so the panels, the search and
+	 * the observer are set up in the same way.
 	 */
 	public REVentanaHistoriaCobranzaPresolicitud(String strIcono)
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -296,9 +297,13 @@ public class REVentanaHistoriaCobranzaPresolicitud extends REVentana implements 
 			{
 				Krerg0ph listado = new Krerg0ph();
 				// On later pages the values are copied from the first row of the page into a new
-				// Krerg0ph, but consultaIda is never given them, so every call sends the same
-				// empty request object unless tipoPagina is 0 or primero is null.
+				// Krerg0ph, and the key fields of that row are given to consultaIda.
 				Krerg0ph paginacion  = (Krerg0ph)primero;
+				consultaIda.setAaprespa(paginacion.getAaprespa());
+				consultaIda.setMmprespa(paginacion.getMmprespa());
+				consultaIda.setNuprespa(paginacion.getNuprespa());
+				consultaIda.setCdciagru(paginacion.getCdciagru());
+				consultaIda.setTcorprpa(paginacion.getTcorprpa());
 				
 				listado.setAaprespa(paginacion.getAaprespa());
 				listado.setCdciagru(paginacion.getCdciagru());

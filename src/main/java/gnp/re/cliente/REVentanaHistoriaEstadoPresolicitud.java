@@ -26,8 +26,7 @@ public class REVentanaHistoriaEstadoPresolicitud extends gnp.re.cliente.REVentan
 	private gnp.re.componentes.RECopiar ivjRECopiar = null;
 	
 	/**
-	 * Only this constructor builds the components and wires them; the icon constructor leaves them
-	 * uninitialised until a getter is called.
+	 * Both constructors build the components and wire them.
 	 */
 	public REVentanaHistoriaEstadoPresolicitud() {
 		super();
@@ -36,6 +35,7 @@ public class REVentanaHistoriaEstadoPresolicitud extends gnp.re.cliente.REVentan
 	
 	public REVentanaHistoriaEstadoPresolicitud(String strIcono){
 		super(strIcono);
+		initialize();
 	}
 
 	private void connPtoP1SetTarget() {
@@ -187,12 +187,17 @@ public class REVentanaHistoriaEstadoPresolicitud extends gnp.re.cliente.REVentan
 			// Clears any previous status message so that only this call's outcome is shown.
 			AqSistema.setMensajeVentanaMarco("");
 
-			// Only a non-first page with a previous record skips the initial criteria. The first
-			// load and a reset pass 0 and null and take the else branch, which needs criterios to
-			// be set beforehand.
+			// Only a non-first page with a previous record skips the initial criteria and takes
+			// the key from that record. The first load and a reset pass 0 and null and take the
+			// else branch, which needs criterios to be set beforehand.
 			if(tipoPagina != 0 && primero != null){
 				Krerg0eh listado = new Krerg0eh();
 				Krerg0eh paginacion= (Krerg0eh)primero;
+				consultaIda.setAaprespa(paginacion.getAaprespa());
+				consultaIda.setMmprespa(paginacion.getMmprespa());
+				consultaIda.setNuprespa(paginacion.getNuprespa());
+				consultaIda.setCdciagru(paginacion.getCdciagru());
+				consultaIda.setTcorprpa(paginacion.getTcorprpa());
 
 				listado.setAaprespa(paginacion.getAaprespa());
 

@@ -57,6 +57,7 @@ public REVentanaHistoriaResponsableSeguimiento()
 public REVentanaHistoriaResponsableSeguimiento(String strIcono) 
 {
 	super(strIcono);
+	initialize();
 }
 
 public static void main(java.lang.String[] args) 

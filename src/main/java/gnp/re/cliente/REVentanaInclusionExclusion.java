@@ -1086,7 +1086,8 @@ private void handleException(Throwable exception) {
 @Override
 public void handleClick (ClickEvent event) {
 	try {
-		// Each branch reuses this response holder. Cancelar ignores its value and always reloads.
+		// Each branch reuses this response holder. Cancelar always reloads and uses its value only
+		// to decide whether to disable itself.
 		Krelveex msjVuelta = null; 
 		
 		if (event.getSource() == getAqPushButtonObservaciones()) {
@@ -1145,11 +1146,13 @@ public void handleClick (ClickEvent event) {
 			}
 		} else if (event.getSource() == getAqPushButtonCancelar()) {
 			// Cancelling on the server is followed by a full reload of both trees, which rebuilds
-			// them from the server's current data. Cancelar is then disabled so that closing does
-			// not send APLICAR.
+			// them from the server's current data. If the server accepts the cancellation, Cancelar
+			// is then disabled so that closing does not send APLICAR.
 			msjVuelta = llamarServicioMttoIncExc(CANCELAR, "", null);					
 			llenarArbolesInclusionesExclusiones(0);			
-			getAqPushButtonCancelar().setEnabled(false);
+			if (msjVuelta != null) {
+				getAqPushButtonCancelar().setEnabled(false);
+			}
 		} else {
 			// Clicks from other sources are only logged.
 			System.out.println("Evento no manejado en REVentanaInclusionExclusion");

@@ -1283,9 +1283,8 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				consultaIda.setCdconrea(this.getAqTextFieldNumContrato().getValueText());
 				busquedaCompleta = true;
 			}
-			// Only null is checked here. If the year text is non-null but empty, parseInt throws
-			// NumberFormatException. The outer catch then logs it, and the service is not called.
-			if(this.getAqTextFieldAñoSuscripcion().getValueText() != null ){
+			// An empty year text is skipped, so the year is sent only when digits were entered.
+			if(this.getAqTextFieldAñoSuscripcion().getValueText() != null && this.getAqTextFieldAñoSuscripcion().getValueText().trim().compareTo("")!=0){
 				consultaIda.setAasuscri(Integer.parseInt(this.getAqTextFieldAñoSuscripcion().getValueText()));
 				busquedaCompleta = true;
 			}
@@ -1309,7 +1308,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			// Ramo and subramo are sent only as a pair. Positions 2 to 4 of the subramo code are
 			// sent as the subramo. For example, code "0105" sends "05". The ramo part sits in
 			// positions 0 to 2, which is the part the subramo combo filters on.
-			if(this.getAqSimpleComboBoxRamo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getSelectedItem() != null){
+			if(this.getAqSimpleComboBoxRamo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null){
 				consultaIda.setTcramdgs(this.getAqSimpleComboBoxRamo().getCodSelectedAsString());
 				consultaIda.setTcsubram(this.getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2,4));
 				busquedaCompleta = true;
@@ -1331,7 +1330,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if(this.getAqTextFieldNumContrato().getValueText() != null && this.getAqTextFieldNumContrato().getValueText().trim().compareTo("")!=0){
 			consultaIda.setCdconrea(this.getAqTextFieldNumContrato().getValueText());
 		}
-		if(this.getAqTextFieldAñoSuscripcion().getValueText() != null ){
+		if(this.getAqTextFieldAñoSuscripcion().getValueText() != null && this.getAqTextFieldAñoSuscripcion().getValueText().trim().compareTo("")!=0){
 			consultaIda.setAasuscri(Integer.parseInt(this.getAqTextFieldAñoSuscripcion().getValueText()));
 		}
 		if(this.getAqSimpleComboBoxLineaNegocio().getSelectedItem() !=null && this.getAqSimpleComboBoxLineaNegocio().getCodSelectedAsString() != null){
@@ -1346,7 +1345,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if(this.getAqIntTextFieldCapa().getValue() != null ){
 			consultaIda.setCdcapa(Short.parseShort(this.getAqIntTextFieldCapa().getValueText()));
 		}
-		if(this.getAqSimpleComboBoxRamo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getSelectedItem() != null){
+		if(this.getAqSimpleComboBoxRamo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getSelectedItem() != null && this.getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null){
 			consultaIda.setTcramdgs(this.getAqSimpleComboBoxRamo().getCodSelectedAsString());
 			consultaIda.setTcsubram(this.getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2,4));
 		}
@@ -1642,8 +1641,8 @@ public void windowOpened() {
 		this.getAqLabelImporteHonorarios().setVisible(false);
 		this.getAqMonedaImporteHonorarios().setVisible(false);
 	}
-	// The condition lists eight flags. buscarPorEdoContrato on its own does not start a search.
-	if(this.BuscarPorAño || this.BuscarPorCapa || this.BuscarPorContrato || this.BuscarPorCorredor || this.BuscarPorRamoSubramo || this.BuscarPorReasegurador || this.BuscarPorCompañiaGrupo || this.BuscarPorTipoContrato)
+	// The condition lists all nine flags, so any buscarPor call starts the initial search.
+	if(this.BuscarPorAño || this.BuscarPorCapa || this.BuscarPorContrato || this.BuscarPorCorredor || this.BuscarPorRamoSubramo || this.BuscarPorReasegurador || this.BuscarPorCompañiaGrupo || this.BuscarPorTipoContrato || this.BuscarPorEdoContrato)
 	   llamarServicioLista((short)0,null);
 	this.repaint();
 }

@@ -833,7 +833,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 							if (   (getAqTextFieldConsecutivo().getValueText()!=null) &&
 								   (getAqTextFieldConsecutivo().getValueText().trim().compareTo("")!=0))
 						    {
-								consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivo().getValueText().trim()).shortValue());
+								consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivo().getValueText().trim()).intValue());
 							}
 						}
 					}

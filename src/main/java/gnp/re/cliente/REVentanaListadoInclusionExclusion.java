@@ -428,7 +428,7 @@ public class REVentanaListadoInclusionExclusion extends REVentana implements Cli
                     // Keeps only the characters at positions 2 and 3 of the header subramo, so a
                     // value such as "0412" is sent as "12". Any non-empty value shorter than four
                     // characters throws StringIndexOutOfBoundsException, which the outer catch
-                    // only prints, so no query is made. A null or empty subramo is passed through
+                    // reports, so no query is made. A null or empty subramo is passed through
                     // unchanged.
                     subRamo = subRamo.substring(2, 4);
                 }
@@ -569,6 +569,13 @@ public class REVentanaListadoInclusionExclusion extends REVentana implements Cli
 
         } catch (Exception e) {
             System.out.println("Excepcion en llamarServicioLista de REVentanaListadoInclusionExclusion:" + e);
+            getAqBusquedaListadoIncExc().getLista().clear();
+            getAqBusquedaListadoIncExc().getLista().getControlPaginacion().habilitarAnterior(false);
+            getAqBusquedaListadoIncExc().getLista().getControlPaginacion().habilitarPrimera(false);
+            getAqBusquedaListadoIncExc().getLista().getControlPaginacion().deshabilitarSiguiente();
+            getAqPushButtonIncExc().setEnabled(false);
+            getAqPushButtonAcumSaldo().setEnabled(false);
+            AqSistema.setMensajeVentanaMarco("Error en la consulta de inclusiones / exclusiones: " + e);
         }
     }
 

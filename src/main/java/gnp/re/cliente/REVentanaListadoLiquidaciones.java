@@ -1192,6 +1192,7 @@ private void initialize() {
 		getAqTextFieldMes().addFocusListener(this);
 		getAqTextFieldConsecutivo().addFocusListener(this);
 		getAqOptionGroupOpciones().addChangeSelectedListener(this);
+		habilitarBusqueda();
 		// Asigna esta ventana como observador de la búsqueda
 		getAqBusquedaLiquidaciones().setObservador(this);
 		// The global buttons are added to the work panel after it is built and set to mode M.

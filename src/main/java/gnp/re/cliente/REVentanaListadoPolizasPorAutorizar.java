@@ -194,9 +194,14 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
       polizaIda.getKrerg0c6().setFeautrea(AqSistema.getRelojSistema().getFechaSistema());
 
       polizaIda.setCdoperac("MO");
-      // The update is sent with operation "MO". A null reply is treated as a failure and shown as
-      // error 5000.
-      polizaVuelta = polizaServidor.Krelmmc6(polizaIda);
+      // The update is sent with operation "MO". A null reply, or a call that throws, is treated as
+      // a failure and shown as error 5000.
+      try {
+        polizaVuelta = polizaServidor.Krelmmc6(polizaIda);
+      } catch (Exception eServ) {
+        System.out.println("Excepción en autorizarPoliza de REVentanaListadoPolizasPorAutorizar : " + eServ);
+        polizaVuelta = null;
+      }
 
       if (polizaVuelta != null && polizaVuelta.getCderror() == 0) {
       // Mostrar que la autorización ha ido bien.
@@ -246,10 +251,13 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      filaSeleccionada.getKrerg0c6().setCdfiliap("");
      filaSeleccionada.getKrerg0c6().setInconrec("N");
 
-     // Clearing the clause replaces the row's data with what the save returns, which is null when
-     // the save fails. The list itself is not refreshed here, unlike in
+     // Clearing the clause replaces the row's data with what the save returns; when the save
+     // fails the row keeps its data object. The list itself is not refreshed here, unlike in
      // informarDatosClausulaControlReclamos.
-     filaSeleccionada.setKrerg0c6(this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6()));
+     Krerg0c6 guardada = this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
+     if (guardada != null) {
+       filaSeleccionada.setKrerg0c6(guardada);
+     }
    } catch (Exception e) {
         System.out.println("Excepcion en borrarDatosClausulaControlReclamos de REVentanaListadoPolizasPorAutorizar:" + e);
    }
@@ -1018,9 +1026,13 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      filaSeleccionada.getKrerg0c6().setCdfiliap(codigoFiliacionAjustador);
      filaSeleccionada.getKrerg0c6().setInconrec("S");
 
-     // The row receives the result of the save; on failure that is null. The row is then put back
-     // into the list at the selected position so the "Ctrl. recl." column shows the new value.
-     filaSeleccionada.setKrerg0c6(this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6()));
+     // The row receives the result of the save; on failure it keeps its data object. The row is
+     // then put back into the list at the selected position so the "Ctrl. recl." column shows the
+     // new value.
+     Krerg0c6 guardada = this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
+     if (guardada != null) {
+       filaSeleccionada.setKrerg0c6(guardada);
+     }
 
      // devolver a la lista los datos modificados
      getAqBusquedaPolizasPorAutorizar().getLista().reemplazarElemento(filaSeleccionada, getAqBusquedaPolizasPorAutorizar().getLista().getSelectedIndex());

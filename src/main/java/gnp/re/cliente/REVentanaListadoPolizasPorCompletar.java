@@ -519,7 +519,7 @@ public void filaSeleccionada(Object filaSeleccionada)
 			getAqBusquedaPolizasPorCompletar().habilitarBotonModificar(true);
 			/// se habilita el boton para completar movimiento de cancelacion.
 		
-		if (cesion.getKrerg0a6().getTctimovp().compareTo("C") == 0 && cesion.getKrerg0a6().getNuseenin() != 0) 
+		if (cesion.getKrerg0a6().getTctimovp().compareTo("CFP") == 0 && cesion.getKrerg0a6().getNuseenin() != 0) 
 			getAqBusquedaPolizasPorCompletar().habilitarBotonModificar(true);
 		// se habilita el boton de Modificar para movimientos de tipo C con endoso interno
 		

@@ -2630,6 +2630,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 					// criteria and shown for the other four.
 					getAqLabelOrigen().setVisible(false);
 					getAqSimpleComboBoxOrigen().setVisible(false);
+					getAqSimpleComboBoxOrigen().clear();
 				} else if (getAqOptionGroupBusqueda().getSeleccionado().getName().compareTo("AqRadioButtonBusquedaContrato") == 0) {
 					getJPanelBusquedaPoliza().setVisible(false);
 					getJPanelBusquedaReasegurador().setVisible(false);
@@ -2657,6 +2658,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 					getJPanelBusquedaAviso().setVisible(true);
 					getAqLabelOrigen().setVisible(false);
 					getAqSimpleComboBoxOrigen().setVisible(false);
+					getAqSimpleComboBoxOrigen().clear();
 				}
 			}
 			// Runs for every change-selected event, not only the option group, so control states
@@ -3029,10 +3031,10 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
           //-- Criterios de busqueda por poliza
           //
           consultaIda.setCdnumpol(getAqTextFieldPolizaNumero().getValueText().trim());
-          if (getAqIntTextFieldPolizaEndoso().getValueText() != null)
+          if (getAqIntTextFieldPolizaEndoso().getValueText() != null && getAqIntTextFieldPolizaEndoso().getValueText().trim().compareTo("") != 0)
           {
             // A non-numeric endoso throws here and the search is abandoned in the outer catch.
-            consultaIda.setCtvrspol(Integer.parseInt(getAqIntTextFieldPolizaEndoso().getValueText()));
+            consultaIda.setCtvrspol(Integer.parseInt(getAqIntTextFieldPolizaEndoso().getValueText().trim()));
           }
           consultaIda.setInbusque("P");
         }
@@ -3083,7 +3085,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
                 consultaIda.setMmprespa(new Integer(getAqTextFieldMes().getValueText().trim()).shortValue());
                 if (getAqTextFieldConsecutivo().getValueText() != null && getAqTextFieldConsecutivo().getValueText().trim().compareTo("") != 0)
                 {
-                  consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivo().getValueText().trim()).shortValue());
+                  consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivo().getValueText().trim()).intValue());
                 }
               }
             }
@@ -3142,7 +3144,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
                 consultaIda.setMmprespa(new Integer(getAqTextFieldMesAviso().getValueText().trim()).shortValue());
                 if (getAqTextFieldConsecutivoAviso().getValueText() != null && getAqTextFieldConsecutivoAviso().getValueText().trim().compareTo("") != 0)
                 {
-                  consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivoAviso().getValueText().trim()).shortValue());
+                  consultaIda.setNuprespa(new Integer(getAqTextFieldConsecutivoAviso().getValueText().trim()).intValue());
                 }
               }
             }
@@ -3164,8 +3166,9 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
       }
       if (getAqSimpleComboBoxOrigen().getCodSelectedAsString() != null && getAqSimpleComboBoxOrigen().getCodSelectedAsString().compareTo("") != 0)
       {
-        // These general filters run after the per-mode criteria, so a value chosen here overwrites
-        // any Tcorprpa or Cdciagru set by the presolicitud or aviso branches above.
+        // These general filters run after the per-mode criteria. The origin combo is cleared
+        // whenever it is hidden, so it never overwrites the Tcorprpa set by the presolicitud or
+        // aviso branches above.
         consultaIda.setTcorprpa(getAqSimpleComboBoxOrigen().getCodSelectedAsString());
       }
       if (getAqSimpleComboBoxNegocio().getCodSelectedAsString() != null && getAqSimpleComboBoxNegocio().getCodSelectedAsString().compareTo("") != 0)

@@ -1171,7 +1171,7 @@ public class REVentanaListadoPresolicitudesPrimasMinimas extends REVentana imple
 					}
 					// Ramo and subramo are sent together or not at all. A ramo picked with no
 					// subramo adds no filter.
-					if (getAqSimpleComboBoxRamo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getSelectedItem() != null) {
+					if (getAqSimpleComboBoxRamo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null) {
 						consultaIda.setTcramdgs(getAqSimpleComboBoxRamo().getCodSelectedAsString());
 						// Sends only characters 2 and 3 of the subramo code. For example, a code
 						// "ABCD" sends "CD". The code must be at least 4 characters long, or
@@ -1226,7 +1226,7 @@ public class REVentanaListadoPresolicitudesPrimasMinimas extends REVentana imple
 					if (getAqIntTextFieldCapa().getValue() != null) {
 						consultaIda.setCdcapa(Short.parseShort(getAqIntTextFieldCapa().getValueText()));
 					}
-					if (getAqSimpleComboBoxRamo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getSelectedItem() != null) {
+					if (getAqSimpleComboBoxRamo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getSelectedItem() != null && getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null) {
 						consultaIda.setTcramdgs(getAqSimpleComboBoxRamo().getCodSelectedAsString());
 						consultaIda.setTcsubram(getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2, 4));
 					}	

@@ -539,7 +539,9 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 			if (tipoPaginacion != 0 && primero != null) {
 				consultaIda.setCltarifa(getAqTextFieldClaveTarifa().getValueText());
 				consultaIda.setTcramdgs(getAqSimpleComboBoxRamo().getCodSelectedAsString());
-				consultaIda.setTcsubram(getAqSimpleComboBoxSubramo().getCodSelectedAsString());
+				if (getAqSimpleComboBoxSubramo().getCodSelectedAsString() != null) {
+					consultaIda.setTcsubram(getAqSimpleComboBoxSubramo().getCodSelectedAsString().substring(2, 4));
+				}
 			} else {
 				consultaIda.setCltarifa(getAqTextFieldClaveTarifa().getValueText());
 				consultaIda.setTcramdgs(getAqSimpleComboBoxRamo().getCodSelectedAsString());
@@ -677,8 +679,8 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 					getAqSimpleComboBoxSubramo().setPosIniDescrip(0);
 					getAqSimpleComboBoxSubramo().setPosFinDescrip(37);
 					getAqSimpleComboBoxSubramo().setTablaDatos(new TCodigoKTOT26S());
-					// This adds the all option to the ramo combo, not to the subramo combo.
-					ivjAqSimpleComboBoxRamo.añadirItemTodos();
+					// This adds the all option to the subramo combo.
+					getAqSimpleComboBoxSubramo().añadirItemTodos();
 				}
 			}
 

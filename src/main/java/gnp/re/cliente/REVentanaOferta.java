@@ -2625,9 +2625,10 @@ private Krelimoc informarMensajeIdaOferta(Krerg0oc registroSeleccionado, boolean
 				    registro.getKrerg0oc().setTicamsin(getAqMonedaTipoCambioSiniestro().getValueImporte());
 			    }
 			    registro.getKrerg0oc().setNuacecob(getAqTextFieldNoAceptacion().getValueText());
-			    // Short.parseShort throws on an empty or non-numeric text. The catch then makes
-			    // the whole message null, and nothing is saved.
-			    if(getAqIntTextFieldGarantiaCobroSiniestro().getValueText() != null){
+			    // Empty text is skipped. Short.parseShort throws on non-numeric text. The catch then
+			    // makes the whole message null, and nothing is saved.
+			    if(getAqIntTextFieldGarantiaCobroSiniestro().getValueText() != null &&
+			        !getAqIntTextFieldGarantiaCobroSiniestro().getValueText().trim().equals("")){
 				    registro.getKrerg0oc().setNudigacs(Short.parseShort(getAqIntTextFieldGarantiaCobroSiniestro().getValueText()));
 			    }
                 registro.getKrerg0oc().setCdrefrea(getSIPanelCompaniasBusquedaReasegurador().getCodigoICEA());
@@ -3005,8 +3006,8 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
 	               getAqSimpleComboBoxSubramo().setProtegida(true);
 				}
 				else{
-	                // This branch needs a loaded offer, because its status is read.
-	                String claveEstatus = getOferta().getKrerg0of().getClestofe();
+	                // Without a loaded offer (a new one), the status is taken as empty.
+	                String claveEstatus = getOferta() == null ? "" : getOferta().getKrerg0of().getClestofe();
 	                if(claveEstatus.compareTo("L") != 0 && 
 	                    claveEstatus.compareTo("S") != 0 && 
 	                    claveEstatus.compareTo("C") != 0){

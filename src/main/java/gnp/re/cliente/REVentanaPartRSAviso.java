@@ -102,6 +102,7 @@ public REVentanaPartRSAviso(char modo) {
 */
 public REVentanaPartRSAviso(String strIcono) {
   super(strIcono);
+  initialize();
 }
 
   public void anyadirRegistro() {

@@ -114,7 +114,7 @@ public class REVentanaPerfilesCarteraPrimas extends REVentana {
 	
 	/**
 	 * This constructor only passes the icon to the superclass and does not run initialize, so the
-	 * name and the 1x1 size are not set.
+	 * name, the size and the work area are not set.
 	 */
 	public REVentanaPerfilesCarteraPrimas(String strIcono) {
 		super(strIcono);
@@ -1419,9 +1419,12 @@ public class REVentanaPerfilesCarteraPrimas extends REVentana {
 	private void initialize() {
 		try {
 			setName("REVentanaPerfilesCarteraPrimas");
-			// The view is sized 1x1 here. Because main sizes its frame from getSize(), the test
-			// frame opens only as large as the window decorations.
-			setSize(1, 1);
+			// The view is sized to hold the 800x432 work area, which AqVentana places at y=22.
+			// Because main sizes its frame from getSize(), the test frame opens large enough to
+			// show the panel.
+			setSize(800, 454);
+			// The panel becomes the work area, where abrir looks for the window's content.
+			setAreaTrabajo(getJPanelPerfilCartera());
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1444,7 +1447,7 @@ public class REVentanaPerfilesCarteraPrimas extends REVentana {
 			frame.show();
 			Insets insets = frame.getInsets();
 			// Example: with left and right insets of 4 px each, a top inset of 23 px and a bottom
-			// inset of 4 px, a 1x1 content grows to 9x28.
+			// inset of 4 px, an 800x454 content grows to 808x481.
 			frame.setSize(frame.getWidth() + insets.left + insets.right, frame.getHeight() + insets.top
 					+ insets.bottom);
 			frame.setVisible(true);

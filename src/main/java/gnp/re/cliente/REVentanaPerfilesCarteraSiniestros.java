@@ -2080,9 +2080,10 @@ private void handleException(Throwable exception) {
 private void initialize() {
 	try {
 	setName("REVentanaPerfilesCarteraSiniestros");
-	// Only the name and a 1-by-1 size are set here. The controls are built later, on the first
-	// call to getJPanelPerfilCartera.
+	// The name and a 1-by-1 size are set here, then the controls panel is built and becomes the
+	// work area, where abrir looks for the window's content.
 	setSize(1, 1);
+	setAreaTrabajo(getJPanelPerfilCartera());
 	}
 	catch (Throwable exc) {
 		handleException(exc);
@@ -2128,7 +2129,7 @@ public static void main(String[] args) {
 @Override
 public void windowOpened() {
   try {
-	// The panel and all its controls are built lazily by this first getJPanelPerfilCartera() call.
+	// The panel and all its controls were already built in initialize().
 	setDsTitulo("Perfiles de cartera de primas");
  
 	// The global buttons are added after all other controls, so with the null layout they paint

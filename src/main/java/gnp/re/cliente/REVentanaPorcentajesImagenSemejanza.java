@@ -110,7 +110,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
     private boolean secSinUnico = false;
     private String cdIndmin = null;
     private JPanel ivjJPanelOtrosDetallesSiniestro1 = null;
-    private EstructuraKrergarc[] movimientoImgSemOriginal;
+    private EstructuraKrergarc[] movimientoImgSemOriginal = { new EstructuraKrergarc() };
     private boolean algunContabilizado = false;
     public static final String tipoFuncionalidad = "N";
     private boolean errorAlAplicar = false;
@@ -1850,7 +1850,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             }
     
             // The list is repainted from movimientoImgSemOriginal, which agregaMovimiento fills at
-            // index 0. The array must be allocated before either method runs.
+            // index 0. The array is allocated with that one entry when the window is built.
             llamarServicioListaMatriz(movimientoImgSemOriginal);
     
         }

@@ -1818,8 +1818,10 @@ public void informarControlesReasegurador(Krergad0 registroReaseguradorSeleccion
 				    // message 916 is shown and the result is null.
 				    if(getREPanelBusquedaContratoPorClaveComplementacionEnc().isActivo())
                     {
-                        // This reads from registroSeleccionado, which is null when adding a row.
-                        registro.getKrerg0d0().setCdcapa(registroSeleccionado.getKrerg0d0().getCdcapa());
+                        // This reads from registroSeleccionado, which is null when adding a row;
+                        // a new row keeps the layer already set above.
+                        if(registroSeleccionado != null)
+                            registro.getKrerg0d0().setCdcapa(registroSeleccionado.getKrerg0d0().getCdcapa());
 	    	            registro.getKrerg0d0().setTctinere("A");
 	    	            if(getREPanelBusquedaContratoPorClaveComplementacionEnc().getTipoContrato().trim().compareTo("") != 0)
     		                registro.getKrerg0d0().setTcticore(getREPanelBusquedaContratoPorClaveComplementacionEnc().getTipoContrato());

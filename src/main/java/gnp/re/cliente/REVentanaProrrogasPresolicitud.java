@@ -72,6 +72,7 @@ public REVentanaProrrogasPresolicitud() {
  */
 public REVentanaProrrogasPresolicitud(java.lang.String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 private void connPtoP1SetTarget() {

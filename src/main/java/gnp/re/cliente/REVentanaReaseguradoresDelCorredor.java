@@ -1574,9 +1574,9 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 				registroReasegurador.setTsultmod(mensajeVuelta.getTsultmod());
 				if (mensajeVuelta != null)
 				{
-					// The list is updated only on error code 0. AL appends a row built from the
-					// company panel, MO replaces the selected row keeping its reference and name,
-					// and BA removes the selected row.
+					// The list is updated in place only on error code 0 (a failed MO reloads it
+					// below). AL appends a row built from the company panel, MO replaces the
+					// selected row keeping its reference and name, and BA removes the selected row.
 					if (mensajeVuelta.getCderror() == 0)
 					{
 						if(modo == "AL")
@@ -1611,6 +1611,11 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 						// A non-zero server code is shown through the "RE" message catalogue.
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
 						cajaMensaje.mostrar(objMensaje,(short) 10);
+						// The modified row was edited in place, so the list is reloaded from the server.
+						if(modo == "MO")
+						{
+							this.llamarServicioLista((short) 0, null);
+						}
 					}
 				}
 				else
@@ -2036,6 +2041,8 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 					// With no layers on the server, layer 1 is offered as the only choice, so a
 					// new reinsurer can still be registered.
 					this.getAqSimpleComboBoxCapa().addItem(new AqItemCodigo(1, "1"));
+					this.getAqSimpleComboBoxCapa().removeValueChangedListener(this);
+					this.getAqSimpleComboBoxCapa().addValueChangedListener(this);
 				} 
 				else 
 				{

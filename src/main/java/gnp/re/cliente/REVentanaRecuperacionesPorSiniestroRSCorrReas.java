@@ -243,10 +243,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					} else {
 						habilitarControlesFacultativo(
 							'C',
-							((EstructuraKrergarc) (
-								getAqAltasMasivasRecuperacionesPorCapa()
-									.getLista()
-									.getSelectedItem())).getKrerg0b9().getTctinere());
+							registroContratoSel.getKrerg0b9().getTctinere());
 					}
 					getAqAltasMasivasRecuperacionesPorCapa()
 						.habilitarBotonAceptar(
@@ -576,10 +573,10 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					.getNuordcon(),
 				((Krergac3) filaSeleccionada)
 					.getKrerg0c3()
-					.getNuordcon(),
+					.getCdcapa(),
 				((Krergac3) filaSeleccionada)
 					.getKrerg0c3()
-					.getNuordcon())) {
+					.getCdvrscal())) {
 				getAqAltasMasivasRecuperacionesPorCapa()
 					.habilitarBotonSuprimir(
 					true);
@@ -2131,8 +2128,8 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 				}
 
 				// In contract mode the contract panel must be active. Otherwise message 916 is
-				// shown and null is returned. When the panel has no contract type, the type is
-				// taken from the selected row.
+				// shown and null is returned. When the panel has no contract type, the type already
+				// taken from the selected row or the contract is kept.
 				if (isContrato(null)) {
 					if (getREPanelBusquedaContratoPorClaveComplementacion()
 						.isActivo()) {
@@ -2149,7 +2146,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 									.getTipoContrato());
 						} else {
 							registro.getKrerg0c3().setTcticore(
-								registroSeleccionado
+								registro
 									.getKrerg0c3()
 									.getTcticore());
 						}

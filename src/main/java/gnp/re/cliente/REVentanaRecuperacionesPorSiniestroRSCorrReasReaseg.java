@@ -1566,7 +1566,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 									if (getREPanelBusquedaContratoPorClaveComplementacion().getTipoContrato().trim().compareTo("") != 0) {
 									registro.getKrerg0d0().setTcticore(getREPanelBusquedaContratoPorClaveComplementacion().getTipoContrato());
 								} else {
-									registro.getKrerg0d0().setTcticore(registroSeleccionado.getKrerg0d0().getTcticore());
+									registro.getKrerg0d0().setTcticore(registroSeleccionado != null ? registroSeleccionado.getKrerg0d0().getTcticore() : registroContratoSel.getKrerg0b9().getTcticore());
 								}
 								} else {
 							// An inactive contract search returns null after message 916, so

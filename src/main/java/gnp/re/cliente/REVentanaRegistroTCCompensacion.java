@@ -1930,8 +1930,8 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 			else 
 				mensajeIda.setCdopcsel(TODOS);
 			
-			// A null reply is reported in a message box. A non-zero cderror shows a fixed message
-			// and leaves the row and the buttons unchanged.
+			// A null reply is reported in a message box. A non-zero cderror shows the returned
+			// error and leaves the row and the buttons unchanged.
 			mensajeVuelta = altaServidor.Krelmglc(mensajeIda);
 			
 			if (mensajeVuelta != null) {
@@ -1996,8 +1996,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 					  
 				} else {					
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-					AqObjMensaje objMensaje = new AqObjMensaje(896, "RE",
-						"¿Desea recuperar de él?");
+					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 					cajaMensaje.mostrar(objMensaje, (short) 10);
 					AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 				}

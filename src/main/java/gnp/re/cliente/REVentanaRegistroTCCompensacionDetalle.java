@@ -876,7 +876,7 @@ private void guardar(String tipoTransaccion)
 			else
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 				short entero = 10;
 				cajaMensaje.mostrar(objMensaje, entero);
 				AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());				

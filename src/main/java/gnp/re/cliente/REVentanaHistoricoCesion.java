@@ -61,7 +61,8 @@ public class REVentanaHistoricoCesion extends REVentana {
 				ivjAqAltasMasivasHistoricoCesion.setName("AqAltasMasivasHistoricoCesion");
 				ivjAqAltasMasivasHistoricoCesion.setOpaque(true);
 				ivjAqAltasMasivasHistoricoCesion.setAjustarMinimo(true);
-				ivjAqAltasMasivasHistoricoCesion.setBounds(2, 28, 699, 394);
+				ivjAqAltasMasivasHistoricoCesion.setBounds(2,
+					getJPanelConsultaPoliza().getY() + getJPanelConsultaPoliza().getHeight(), 699, 303);
 				// The global buttons are added to the outer panel at this point and put in mode
 				// 'M'.
 				getJPanelHistoricoCesion().add(getBotonesGlobales());

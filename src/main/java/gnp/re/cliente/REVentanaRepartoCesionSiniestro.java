@@ -56,8 +56,10 @@ public class REVentanaRepartoCesionSiniestro extends REVentana {
         aqAltasMasivasRepartoCesion.setName("AqAltasMasivasRepartoCesion");
         aqAltasMasivasRepartoCesion.setOpaque(true);
         aqAltasMasivasRepartoCesion.setAjustarMinimo(true);
-        // Placed below the policy panel, whose bounds are built in getJPanelConsultaPoliza.
-        aqAltasMasivasRepartoCesion.setBounds(2, 28, 699, 394);
+        // Placed below the policy panel, whose bounds are built in getJPanelConsultaPoliza, and
+        // 303 pixels tall, so that it ends at y=426 with the global buttons.
+        aqAltasMasivasRepartoCesion.setBounds(2,
+            this.getJPanelConsultaPoliza().getY() + this.getJPanelConsultaPoliza().getHeight(), 699, 303);
 
         // The global buttons go onto the distribution panel here, not onto the bulk-entry
         // component, and are set to mode 'M'.

@@ -1607,6 +1607,9 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 				objMsg.setDsMensaje("El número máximo de líneas por reporte no es válido");
 				cajaMsg.mostrar(objMsg, (short) 10);
 				registroIda = null;
+			} else if (getAqIntTextNumeroLineasArchivo().getValueText() != null
+					&& getAqIntTextNumeroLineasArchivo().getValueText().compareTo("") != 0) {
+				registroIda.getKrerg0tc().setNurensol(Integer.parseInt(getAqIntTextNumeroLineasArchivo().getValueText().trim()));
 			}		 	
 		}
 		if (registroIda != null) {
@@ -1785,6 +1788,8 @@ private void initialize() {
 		getAqCheckBoxTraspasoPrima().addValueChangedListener(this);
 		getAqCheckBoxTraspasoSiniestro().addValueChangedListener(this);
 		getAqCheckBoxFormaCapturaRamoSubramo().addValueChangedListener(this);
+		getAqSimpleComboBoxRamo().addValueChangedListener(this);
+		getAqSimpleComboBoxSubramo().addValueChangedListener(this);
 		// The percentage field allows 3 integer and 3 decimal positions, within 0.001..100. A
 		// value of 0 is therefore rejected.
 		getAqDoubleTextFieldPorcentajePrima().maximoPosiciones(3,3);
@@ -1960,7 +1965,10 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
 					getAqSimpleComboBoxSubramo().setRequerida(false);
 				}
 			}
-		} else if (eventoCambioValor.getSource() == getAqSimpleComboBoxRamo()) {
+		} else if (eventoCambioValor.getSource() == getAqSimpleComboBoxRamo() && getModoOperacion() == 'A') {
+			// Like the capture box, the ramo and subramo combos react only in 'A', so selecting
+			// them while informarDatosCabecera shows a stored solicitud unlocks nothing in the
+			// other modes.
 			// A new ramo reloads the subramo combo, limited to codes starting with that ramo
 			// (positions 0-2). It also empties the list and locks contract entry until a subramo
 			// is picked.
@@ -1977,7 +1985,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
 			limpiarDatos();
 			habilitarControlesContratos('C');
 			getAqAltasMasivasTraspasoDeCartera().habilitarBotonAnyadir(false);
-		} else if (eventoCambioValor.getSource() == getAqSimpleComboBoxSubramo()) {
+		} else if (eventoCambioValor.getSource() == getAqSimpleComboBoxSubramo() && getModoOperacion() == 'A') {
 			// Choosing a subramo opens contract entry. It limits both contract searches to that
 			// ramo-subramo code.
 			getAqAltasMasivasTraspasoDeCartera().getLista().clear();
@@ -2093,11 +2101,13 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 				// date is also refused, which keeps every destination in the list on one start
 				// date.
 				for (int indiceContrato = 0; indiceContrato < getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems(); indiceContrato++) {
-					// The rows are cast to EstructuraKrerg0tr here. Rows loaded by
-					// llamarServicioLista go in through addPagina as server records, and elsewhere
-					// the list is read expecting either type.
+					// Rows loaded by llamarServicioLista go in through addPagina as server
+					// records, so each row is unwrapped by type, as elsewhere.
+					Object fila = getAqAltasMasivasTraspasoDeCartera().getLista().get(indiceContrato);
+					Krerg0tr filaKrerg0tr = (fila instanceof EstructuraKrerg0tr)
+						? ((EstructuraKrerg0tr) fila).getKrerg0tr() : (Krerg0tr) fila;
 					if (registro.getKrerg0tr().getCdconrea().compareTo(
-							((EstructuraKrerg0tr) getAqAltasMasivasTraspasoDeCartera().getLista().get(indiceContrato)).getKrerg0tr().getCdconrea()) == 0) {
+							filaKrerg0tr.getCdconrea()) == 0) {
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(811, "RE");
 						msgBox.mostrar(objMsg, (short) 10);
@@ -2107,9 +2117,10 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 						resultado = false;
 					}
 					// This date check still runs in the same iteration after the origin check
-					// fails. Both messages can therefore appear for one row.
-					if (registro.getCdcondes_Fevigdes() !=
-							((EstructuraKrerg0tr) getAqAltasMasivasTraspasoDeCartera().getLista().get(indiceContrato)).getCdcondes_Fevigdes()) {
+					// fails. Both messages can therefore appear for one row. Server records carry
+					// no destination start date, so only wrapper rows are compared.
+					if (fila instanceof EstructuraKrerg0tr && registro.getCdcondes_Fevigdes() !=
+							((EstructuraKrerg0tr) fila).getCdcondes_Fevigdes()) {
 						AqCajaMensaje cajaMsg = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje();
 						objMsg.setSeveridad((byte) 4);

@@ -1348,6 +1348,7 @@ public class REVentanaTraspasoDeCarteraEstadisticas extends REVentana implements
 			 	}
 			 	else {
 			 		setImportes(consultaVuelta);
+			 		getAqSimpleComboBoxMoneda().setProtegida(false);
 	
 			 		// With no currency chosen yet, the first returned row's currency is selected
 			 		// and shown. Otherwise the user's current choice is kept across contracts.

@@ -702,7 +702,7 @@ public class REVentanaAcumulaSaldo
 			if (event.getSource() == getAqPushButtonObservaciones()) {
 				// The dialog is filled with the current observation text read from the service for
 				// the selected "No Acumula" node. After the dialog closes, the edited text is
-				// saved through an OBSERVACION call.
+				// saved through an OBSERVACION call, unless the dialog was abandoned (null).
 				REJDialogObservaciones dialogo =
 					new REJDialogObservaciones(AqSistema.getVentanaMarco());
 				dialogo.setTitle("Observaciones");
@@ -714,11 +714,13 @@ public class REVentanaAcumulaSaldo
 				dialogo.setObservaciones(msgVta.getKrerl1ex()[0].getTxobsexc());
 				dialogo.getObservaciones();
 				dialogo.show();
-				setObservaciones(dialogo.getObservaciones());
-				llamarServicioMtto(
-					OBSERVACION,
-					"S",
-					getAqTreeNoAcumula().getNodoSeleccionado());
+				if (dialogo.getObservaciones() != null) {
+					setObservaciones(dialogo.getObservaciones());
+					llamarServicioMtto(
+						OBSERVACION,
+						"S",
+						getAqTreeNoAcumula().getNodoSeleccionado());
+				}
 			} else if (event.getSource() == getAqPushButtonAgregarTodo()) {
 				// The server is updated first. The trees change only when the call returns a
 				// reply, so a failed call leaves the screen as it was.

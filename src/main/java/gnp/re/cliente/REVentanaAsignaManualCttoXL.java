@@ -2017,10 +2017,11 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 				REJDialogObservaciones dialogo = new REJDialogObservaciones(
 						AqSistema.getVentanaMarco(), 250);
 				dialogo.setObservaciones(getAqTextFieldObservaciones().getText());
-				// The dialog's text is read back into the hidden text area after show returns. The
-				// next apply sends that text as txobsere.
+				// The dialog's text is read back into the hidden text area after show returns,
+				// unless it was abandoned (null). The next apply sends that text as txobsere.
 				dialogo.show();
-				getAqTextFieldObservaciones().setText(dialogo.getObservaciones());
+				if (dialogo.getObservaciones() != null)
+					getAqTextFieldObservaciones().setText(dialogo.getObservaciones());
 			}
 			if (event.getSource() == getAqPushButtonAplicar()) {// envia los cambios al servidor
 				aplicarServicio();

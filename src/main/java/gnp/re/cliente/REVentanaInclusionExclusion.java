@@ -1103,12 +1103,14 @@ public void handleClick (ClickEvent event) {
 			dialogo.getObservaciones();
 			
 			// show blocks until the dialog closes. The text it returns is then stored and sent
-			// with the OBSERVACION action.
+			// with the OBSERVACION action, unless the dialog was abandoned (null).
 			dialogo.show();
-			setObservaciones(dialogo.getObservaciones());
-			Krelveex krelveex = llamarServicioMttoIncExc(OBSERVACION, "E", getAqTreeExclusiones().getNodoSeleccionado());
-			if (krelveex != null) {
-				habilitaBotones();
+			if (dialogo.getObservaciones() != null) {
+				setObservaciones(dialogo.getObservaciones());
+				Krelveex krelveex = llamarServicioMttoIncExc(OBSERVACION, "E", getAqTreeExclusiones().getNodoSeleccionado());
+				if (krelveex != null) {
+					habilitaBotones();
+				}
 			}
 		} else if (event.getSource() == getAqPushButtonIncluirTodo()) {
 			// The trees are changed only when the service call returns a non-null response, so a

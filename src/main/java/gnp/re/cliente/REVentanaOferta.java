@@ -2440,8 +2440,9 @@ public void handleClick(ClickEvent clickEvent) {
             REJDialogObservaciones dialogo = new REJDialogObservaciones(AqSistema.getVentanaMarco(), 40);
             dialogo.setObservaciones(getAqTextFieldObservaciones().getValueText());
             dialogo.show();
-            // The edited text is written back unconditionally, whatever the dialog returned.
-            getAqTextFieldObservaciones().setValue(dialogo.getObservaciones());
+            // The edited text is written back unless the dialog was abandoned (null).
+            if (dialogo.getObservaciones() != null)
+                getAqTextFieldObservaciones().setValue(dialogo.getObservaciones());
 		}
     }
 	catch(Exception e){

@@ -321,6 +321,12 @@ private void initialize() {
 		this.getbotonCerrar().addClickListener(this);
 		this.getbotonEnviar().addClickListener(this);
 		this.getAqTextAreaObservaciones().addValueChangedListener(this);
+		// Closing the window counts as an abandon, like the Abandonar button.
+		this.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				observaciones = null;
+			}
+		});
 		// The area is cleared before the date is set, so a new dialog always starts with empty
 		// text. setObservaciones can then prefill it.
 		limpiarDatos();

@@ -100,30 +100,44 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
 		AqObjMensaje objMen;
 		try {
 		
-		 	// Every value is read without a null check. An empty field makes floatValue throw, so
-		 	// the remaining setters and the server call are skipped and control goes to the catch.
+		 	// Empty fields are skipped, so their attributes keep the value already in the record.
 		 	if (indicadorTipo == true) {
-				datosMCT.setPocomad1((float) getAqDoubleTextFieldComad1().getValueDouble().floatValue());
-				datosMCT.setPocomad2((float) getAqDoubleTextFieldComad2().getValueDouble().floatValue());
-				datosMCT.setPocomad3((float) getAqDoubleTextFieldComad3().getValueDouble().floatValue());
-				datosMCT.setPocommax((float) getAqDoubleTextFieldComMax().getValueDouble().floatValue());
-				datosMCT.setPocommin((float) getAqDoubleTextFieldComMin().getValueDouble().floatValue());
-   				datosMCT.setPoconees((float) getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
-				datosMCT.setImnegesp((float) getAqMonedaImpnegesp().getValueDouble().floatValue());
-				// Inticoco takes the text of the percentage field for the selected option. If
-				// neither radio button is selected, it keeps its previous value.
-				if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonFija())
-					datosMCT.setInticoco(getAqDoubleTextFieldPorFija().getValueText());
-				else
-					if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonVariable())
-						datosMCT.setInticoco(getAqDoubleTextFieldPorVar().getValueText());
-				// Pocomfij is always taken from the fixed-percentage field, whichever option is
-				// selected.
-				datosMCT.setPocomfij((float) getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
-				datosMCT.setPosicoa1((float) getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
-				datosMCT.setPosicoa2((float) getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
-				datosMCT.setPosinmax((float) getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
-				datosMCT.setPosinmin((float) getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldComad1().getValueDouble() != null)
+					datosMCT.setPocomad1((float) getAqDoubleTextFieldComad1().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldComad2().getValueDouble() != null)
+					datosMCT.setPocomad2((float) getAqDoubleTextFieldComad2().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldComad3().getValueDouble() != null)
+					datosMCT.setPocomad3((float) getAqDoubleTextFieldComad3().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldComMax().getValueDouble() != null)
+					datosMCT.setPocommax((float) getAqDoubleTextFieldComMax().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldComMin().getValueDouble() != null)
+					datosMCT.setPocommin((float) getAqDoubleTextFieldComMin().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldPoconegesp().getValueDouble() != null)
+   					datosMCT.setPoconees((float) getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
+				if (getAqMonedaImpnegesp().getValueDouble() != null)
+					datosMCT.setImnegesp((float) getAqMonedaImpnegesp().getValueDouble().floatValue());
+				// Inticoco takes "F" or "V" for the selected option, and pocomfij the percentage
+				// of that option. If neither radio button is selected, both keep their values.
+				if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonFija()) {
+					datosMCT.setInticoco("F");
+					if (getAqDoubleTextFieldPorFija().getValueDouble() != null)
+						datosMCT.setPocomfij((float) getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
+				} else
+					if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonVariable()) {
+						datosMCT.setInticoco("V");
+						if (getAqDoubleTextFieldPorVar().getValueDouble() != null)
+							datosMCT.setPocomfij((float) getAqDoubleTextFieldPorVar().getValueDouble().floatValue());
+					}
+				if (getAqDoubleTextFieldPosicoa1().getValueDouble() != null)
+					datosMCT.setPosicoa1((float) getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldPosicoa2().getValueDouble() != null)
+					datosMCT.setPosicoa2((float) getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldPosicoa3().getValueDouble() != null)
+					datosMCT.setPosicoa3((float) getAqDoubleTextFieldPosicoa3().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldSinMax().getValueDouble() != null)
+					datosMCT.setPosinmax((float) getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
+				if (getAqDoubleTextFieldSinMin().getValueDouble() != null)
+					datosMCT.setPosinmin((float) getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
 					
 					// A new stub and request are built on every call. The request carries the
 					// record and the operation code "MO".
@@ -138,7 +152,7 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
  	}
  	
 		} catch (Exception e) {
-			// Any failure, including an empty field, ends here. It is printed and message 99 of
+			// Any failure ends here. It is printed and message 99 of
 			// "AE" is shown; the caller then disposes the dialog anyway.
 			System.out.println(e);
 			cajaMen = new AqCajaMensaje();

@@ -356,7 +356,7 @@ private int llamarServicioConsecutivo() {
 		return consecutivo;
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioListaMovimientosSiniestroNoSeleccionados de REVentanaRecuperacionesPorMovimiento:" + e.getMessage());
-		return 0;
+		return -1;
 	}
 }
 /**

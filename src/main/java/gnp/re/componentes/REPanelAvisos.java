@@ -768,7 +768,7 @@ public void setTipoMoneda(String tipoMoneda) {
 
             // Con origen 'C' se validan contrato, línea de negocio y tipo de aviso;
             // con cualquier otro origen, línea de negocio, tipo de aviso y moneda.
-            if( this.getOrigenContratoSeleccionada().compareTo("C") == 0 ){
+            if( "C".equals(this.getOrigenContratoSeleccionada()) ){
 
                 // With origin C the currency is not checked. With any other origin the contract id
                 // is not checked.

@@ -934,7 +934,7 @@ public class REPanelCabeceraInclusionExclusion extends JPanel implements ValueCh
 	 */
 	public void limpiarCampos() {
 		try {
-			// The No Proporcional box is not cleared here, and the money combo is cleared twice.
+			// The money combo is cleared twice.
 			// After clearing, the sub-line is protected and optional again, matching its state
 			// with no line selected.
 			this.getAqSimpleComboBoxTReporte().clear();
@@ -958,6 +958,7 @@ public class REPanelCabeceraInclusionExclusion extends JPanel implements ValueCh
 			this.getAqCheckBoxExcluidos().setSelected(false);
 			this.getAqCheckBoxMigrados().setSelected(false);
 			this.getAqCheckBoxAcumula().setSelected(false);
+			this.getAqCheckBoxNoProporcional().setSelected(false);
 		}
 		catch (Throwable exception) {
 			System.out.println("REPanelCabeceraInclusionExclusion.limpiarCampos :" + exception);
@@ -1222,14 +1223,15 @@ public class REPanelCabeceraInclusionExclusion extends JPanel implements ValueCh
 				this.setNoProporcional("");
 			
 			
-			// The layer is parsed only when the field has text. When it is empty, cdcapa keeps the
-			// value from the previous call, because limpiarDatos does not reset it. The int is
+			// The layer is parsed only when the field has text. When it is empty, cdcapa is set
+			// to 0. The int is
 			// narrowed to short, so values above 32767 wrap; the four-digit field limit keeps
 			// input within range.
 			if (this.getAqIntTextFieldNumCapa().getText() != null && this.getAqIntTextFieldNumCapa().getText().compareTo("") != 0) {
 				capa = Integer.parseInt(this.getAqIntTextFieldNumCapa().getText());
 				this.setCdcapa((short) capa);
-			}
+			} else
+				this.setCdcapa((short) 0);
 		} catch(Exception e) {
 			System.out.println("Excepcion en obtenerDatosCabecera de REPanelCabeceraInclusionExclusion: " + e);
 		}

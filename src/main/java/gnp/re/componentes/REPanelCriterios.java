@@ -242,7 +242,7 @@ boolean requerido = true;
 		
 		// Commissions are required only for SU, QS and FO, the same types for which
 		// setTipoContrato keeps the commissions button visible.
-		if (tipoContrato !="SU" && tipoContrato !="QS" && tipoContrato !="FO")
+		if (!"SU".equals(tipoContrato) && !"QS".equals(tipoContrato) && !"FO".equals(tipoContrato))
 		{
 			getcontrolEstadoComisiones().setRequerido(false);
 		}
@@ -1555,25 +1555,25 @@ public void setDatosPanel(gnp.re.ModeloDatos.Krerg0a2 datos)
 			getAqDoubleTextFieldCesion().clear();
 			getAqDoubleTextFieldCesion().setRequerido(false);
 		}
-		// A stored capacity means it was typed by hand, so retention and lines are locked. When
-		// only lines are stored, capacity is locked instead because it is derived.
+		// A stored capacity without lines means it was typed by hand, so retention and lines are
+		// locked. When lines are stored, capacity is locked instead because it is derived.
 		if (datos.getImcapaci() != 0)
 		{
-			getAqMonedaRetencion().setRequerido(false);
-			getAqMonedaRetencion().setProtegido(true);
-			getAqDoubleTextFieldLineas().setProtegido(true);
-			getAqDoubleTextFieldLineas().setRequerido(false);
+			if (datos.getNulineas() == 0)
+			{
+				getAqMonedaRetencion().setRequerido(false);
+				getAqMonedaRetencion().setProtegido(true);
+				getAqDoubleTextFieldLineas().setProtegido(true);
+				getAqDoubleTextFieldLineas().setRequerido(false);
+			}
 			getAqMonedaImporteCapacidad().setValue(datos.getImcapaci());
 		}
 		if (datos.getNulineas() != 0)
 		{
 			getAqDoubleTextFieldLineas().setValue(datos.getNulineas());
 			getAqMonedaRetencion().setValue(datos.getImpriori());
-			if (datos.getImcapaci() == 0)
-			{
-				getAqMonedaImporteCapacidad().setProtegido(true);
-				getAqMonedaImporteCapacidad().setRequerido(false);
-			}
+			getAqMonedaImporteCapacidad().setProtegido(true);
+			getAqMonedaImporteCapacidad().setRequerido(false);
 		}
 
 		// An empty instrument code means none was chosen. The combo is reset, and the percentage
@@ -1762,7 +1762,7 @@ public void setTipoContrato(String newValue)
 		getAqDoubleTextFieldCesion().setVisible(true);
 		getAqDoubleTextFieldCesion().setEnabled(true);
 		getAqDoubleTextFieldCesion().setRequerido(true);
-		if (newValue == "QS")
+		if ("QS".equals(newValue))
 		{
 			getAqLabelRetencion().setVisible(false);
 			getAqMonedaRetencion().setValidable(false);
@@ -1777,9 +1777,9 @@ public void setTipoContrato(String newValue)
 			getAqMonedaImporteCapacidad().setEnabled(true);
 			getAqMonedaImporteCapacidad().setRequerido(true);
 		}
-		else if (newValue == "SU" ||
-				   newValue == "FO" ||
-		           newValue == "RA")
+		else if ("SU".equals(newValue) ||
+				   "FO".equals(newValue) ||
+		           "RA".equals(newValue))
 		{
 			getAqLabelRetencion().setVisible(true);
 			getAqMonedaRetencion().setVisible(true);
@@ -1794,7 +1794,7 @@ public void setTipoContrato(String newValue)
 			getAqMonedaImporteCapacidad().setEnabled(true);
 			getAqMonedaImporteCapacidad().setRequerido(true);
 		}
-		else if (newValue == "RB")
+		else if ("RB".equals(newValue))
 		{
 			getAqLabelRetencion().setVisible(false);
 			getAqMonedaRetencion().setValidable(false);
@@ -1809,10 +1809,10 @@ public void setTipoContrato(String newValue)
 			getAqMonedaImporteCapacidad().setEnabled(true);
 			getAqMonedaImporteCapacidad().setRequerido(true);
 		}
-		else if (newValue == "SL" ||
-						 newValue == "XE" ||
-						 newValue == "XR" ||
-						 newValue == "XC")
+		else if ("SL".equals(newValue) ||
+						 "XE".equals(newValue) ||
+						 "XR".equals(newValue) ||
+						 "XC".equals(newValue))
 		{
 			getAqLabelRetencion().setVisible(false);
 			getAqMonedaRetencion().setValidable(false);
@@ -1836,9 +1836,9 @@ public void setTipoContrato(String newValue)
 		}
 
 		// Solo SU, QS y FO muestran el botón de comisiones y los intereses
-		if (newValue != "SU" &&
-						 newValue != "QS" &&
-						 newValue != "FO")
+		if (!"SU".equals(newValue) &&
+						 !"QS".equals(newValue) &&
+						 !"FO".equals(newValue))
 		{
 			getAqPushButtonModificar().setVisible(false);
 			getAqPushButtonModificar().setEnabled(false);
@@ -1853,6 +1853,21 @@ public void setTipoContrato(String newValue)
 			getAqLabelTCDolares().setVisible(false);	
 			getAqLabelTCPesos().setVisible(false);			
 			getAqOptionGroupIntereses().setVisible(false);	
+		}
+		else
+		{
+			getAqPushButtonModificar().setVisible(true);
+			getAqPushButtonModificar().setEnabled(true);
+			getAqSimpleComboBoxTIDolar().setVisible(true);
+			getAqSimpleComboBoxTIPesos().setVisible(true);
+			getAqDoubleTextFieldPorcPesos().setVisible(true);
+			getAqDoubleTextFieldPorDolares().setVisible(true);
+			getAqLabelPorcDolar().setVisible(true);
+			getAqLabelPorcPesos().setVisible(true);
+			getAqLabelTCDolares().setVisible(true);
+			getAqLabelTCPesos().setVisible(true);
+			getAqOptionGroupIntereses().setVisible(true);
+			establecerEstadoBoton();
 		}
 	}
 	catch(Exception e) {System.out.println("Error en setTipoContrato"+e);}

@@ -83,8 +83,7 @@ public class EstructuraDocumentos {
             if(lVtaCompania.getCderror() == 0|| lVtaCompania.getCderror() == 2071) {
             
                 // With exactly one company the name is set only if its code matches. With zero
-                // companies the name becomes "VARIOS". With two or more the previous name is left
-                // unchanged.
+                // companies the name is cleared. With two or more the name becomes "VARIOS".
                 numCias = lVtaCompania.getNuocurre();
                 lListaCompania = new Ksirgc01[numCias];
                 lListaCompania = lVtaCompania.getEstrgc01();
@@ -95,7 +94,10 @@ public class EstructuraDocumentos {
                         setNombreReasegurador(lListaCompania[0].getDsnombre());
                     }
           
-                } else if(numCias == 0 )//Varias compañías...
+                } else if(numCias == 0 )
+                {
+                    setNombreReasegurador("");
+                } else //Varias compañías...
                 {
                     setNombreReasegurador("VARIOS");
                 }

@@ -55,7 +55,24 @@ public class EstructuraKrerg0ps
 	/**Para obtener la presolicitud
 	 */
 	public String getNupresol() {
+		generarNumeroPresolicitud();
 		return nupresol;
+	}
+	/**
+	 * Year, month and consecutive each rebuild nupresol, so the public field read by the list
+	 * holds the number as soon as they are set.
+	 */
+	public void setAaprespa(short aaprespa) {
+		super.setAaprespa(aaprespa);
+		generarNumeroPresolicitud();
+	}
+	public void setMmprespa(short mmprespa) {
+		super.setMmprespa(mmprespa);
+		generarNumeroPresolicitud();
+	}
+	public void setNuprespa(int nuprespa) {
+		super.setNuprespa(nuprespa);
+		generarNumeroPresolicitud();
 	}
 	/**Para setear el numero de presolicitud
 	 */

@@ -372,6 +372,8 @@ public class RECalculoCesiones
     try
     {
       short resultado = 0;
+      while (true)
+      {
       resultado = llamarServicioListaCesiones();
       if (resultado == 0)
       {
@@ -385,9 +387,11 @@ public class RECalculoCesiones
       					indiceCesion = getListaCesiones().getNuocurre();
           }	
         }
-        return resultado;
+        if (resultado != 0 || getListaCesiones().getInultpag().equalsIgnoreCase("S"))
+          return resultado;
       }else{
       	return resultado;
+      }
       }
     }
     catch(Exception e)

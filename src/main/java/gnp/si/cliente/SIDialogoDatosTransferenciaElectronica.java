@@ -142,7 +142,7 @@ public class SIDialogoDatosTransferenciaElectronica extends JDialog implements C
 				buttonAceptar.setName("ButtonAceptar");
 				buttonAceptar.setText("Aceptar");
 				buttonAceptar.setBounds(16, 101, 89, 25);
-				buttonAceptar.setEnabled(false);
+				buttonAceptar.setEnabled(true);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}

@@ -55,34 +55,42 @@ public class SIDialogoFechaCorteCashFlow extends JDialog  implements ChangeSelec
 
 	public SIDialogoFechaCorteCashFlow(Dialog owner) {
 		super(owner);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Dialog owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Dialog owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Dialog owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Frame owner) {
 		super(owner);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public SIDialogoFechaCorteCashFlow(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/**
@@ -223,8 +231,6 @@ public class SIDialogoFechaCorteCashFlow extends JDialog  implements ChangeSelec
 	public void handleClick(ClickEvent event) {
 		if (event.getSource() == getButtonAceptar()) {			
 			// Aceptar boton del dialogo.
-			// Informo que se presiono el boton Aceptar:
-			setBotonPresionado((short) 10);
 			// Continuo procesamiento, luego de comprobar la validez
 			// de los parametros:
 			if(getFechaUltFact().getValueAsInt() > getFechaProxFact().getValueAsInt()) {
@@ -232,6 +238,8 @@ public class SIDialogoFechaCorteCashFlow extends JDialog  implements ChangeSelec
 				getFechaProxFact().setEstado(3);
 				validaEstadoFechas();
 			} else {
+			    // Informo que se presiono el boton Aceptar:
+			    setBotonPresionado((short) 10);
 			    dispose();
 			}
 			

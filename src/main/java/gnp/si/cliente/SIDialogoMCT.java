@@ -84,6 +84,7 @@ private boolean actualizarSituacion(Ksirgres[] datosSeleccionados) {
         // Any non-zero Cderror counts as a rejected update, and the caller skips notifying the
         // parent.
         if (mensajeVta.getCderror() != 0) {
+            SIUtilidades.lanzaMensaje(mensajeVta.getCderror(), (short) 10, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
             return false;
         }
 

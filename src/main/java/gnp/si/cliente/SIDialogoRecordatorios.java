@@ -48,8 +48,8 @@ public class SIDialogoRecordatorios extends JDialog
 	private short nCtnupoin=0;
 	private Ksirgdgs mSiniestro=null;
 	/**
-	 * Starts true and mostrar returns it. Closing through Abandonar, or a service error code, sets
-	 * it to false. If the call throws AqObjMensaje the flag is left as it was.
+	 * Starts true; mostrar sets it to false before showing and returns it. Only a successful
+	 * service call sets it to true. Abandonar, a service error code or AqObjMensaje set it to false.
 	 */
 	private boolean recordatorioOK=true;
 //Métodos
@@ -308,6 +308,7 @@ public void llamarServicioModificacion()
 	{
 		// The message names another class and method, but it is printed from here.
 		System.out.println("Excepcion en el método llamarServicioRecordatorios de la clase SIVentanaArbol: ");
+		recordatorioOK=false;
 		AqCajaMensaje msj=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		msj.mostrar(objmen, (short)10);
 	}
@@ -319,6 +320,7 @@ public void llamarServicioModificacion()
 public boolean mostrar() {
 	// Because the dialog is modal, show blocks until dispose, so the returned flag reflects the
 	// button pressed.
+	recordatorioOK=false;
 	show();
 	return recordatorioOK;
 }

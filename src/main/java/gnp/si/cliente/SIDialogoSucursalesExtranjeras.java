@@ -62,9 +62,10 @@ public SIDialogoSucursalesExtranjeras(Frame owner) {
  * @param title java.lang.String
  */
 public SIDialogoSucursalesExtranjeras(Frame owner, String title) {
-	// This constructor and the next two skip initialize, so the dialog has no list, no buttons and
-	// no listeners.
+	// This constructor and the next two also call initialize to build the list, the buttons and
+	// the listeners.
 	super(owner, title);
+	initialize();
 }
 /**
  * Constructor
@@ -74,6 +75,7 @@ public SIDialogoSucursalesExtranjeras(Frame owner, String title) {
  */
 public SIDialogoSucursalesExtranjeras(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * Constructor
@@ -82,6 +84,7 @@ public SIDialogoSucursalesExtranjeras(Frame owner, String title, boolean modal) 
  */
 public SIDialogoSucursalesExtranjeras(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  *   Este método carga los datos (Sucursales Extranjeras) procedentes

@@ -61,19 +61,24 @@ public SIDialogoTramitadores(Frame owner) {
 }
 
 /**
- * These three constructors skip initialize(), so they leave the dialog without content, without
- * listeners and with an empty tree.
+ * These three constructors also call initialize(), so they build the content, the listeners and
+ * the tree.
  */
 public SIDialogoTramitadores(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 
 public SIDialogoTramitadores(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setModal(modal);
 }
 
 public SIDialogoTramitadores(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 /**
  * Construye el arbol de estructuras a partir de los nodos cargados.

@@ -707,12 +707,14 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 			
 			if(mVueltaConsultaPOR.getCderror() != 0){
                 SIUtilidades.lanzaMensaje(mVueltaConsultaPOR.getCderror(), (short)10, mVueltaConsultaPOR.getDsarg1(), mVueltaConsultaPOR.getDsarg2(), mVueltaConsultaPOR.getDsarg2());
+                // Finalizar el uso del panel de la derecha.
+                cancelarDetalle();
 				}
 			
 			else{
 				if (mEstiloNodoATrabajar == getArbolApertura().getMEstiloRaiz()){
-					// The header is only rebuilt when the query succeeded. On an error the panel
-					// stays modal and cancelarDetalle is not called.
+					// The header is only rebuilt when the query succeeded. On an error
+					// cancelarDetalle ends the use of the panel.
 					getButtonLesiones().setEnabled(false); //Desactiva el boton de lesiones
 					setMModo((byte)2,"SIN", mStrTipoObjeto);
 				}
@@ -1349,9 +1351,8 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 									TipoPersObj = "VIC";
 								}
 				
-				// Here the child's userData is read as a plain number through toString. That only
-				// works for userData that is not an AqVector.
-				eliminarRegistroAEstructuraPadreMPOR(new Integer(nodoHijo.getUserData().toString()).intValue(),nodoHijo.getDescripcion(), TipoPersObj);
+				// The child's POR code is read from index 25 of its AqVector userData.
+				eliminarRegistroAEstructuraPadreMPOR(((Integer)((AqVector)nodoHijo.getUserData()).elementAt(25)).intValue(),nodoHijo.getDescripcion(), TipoPersObj);
 				
 				// Actualizaremos ahora los estados de imputación
 				getVentanaPadre().recomponerEstadoImputacionReservasEliminarPOR();

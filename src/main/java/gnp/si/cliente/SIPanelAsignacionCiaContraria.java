@@ -205,6 +205,7 @@ private void completarMensajeIdaBorrado(Ksilim21 mensajeIda) {
 	}
 	catch (Exception e) {
 		System.out.println("Exception " + e + " en completarMensajeIdaBorrado de SIPanelAsignacionCiaContraria");
+		throw new RuntimeException(e.toString());
 	}
 }
 /**

@@ -690,6 +690,9 @@ private void actualizarVectorMCREndoso(Ksirgres filaSeleccionada) {
 						filaCobGar = ((SIItemStoreImputReservas) getAqVectorStoreImputReservas().elementAt(numPOR)).getDetallePOR().getEstrgres()[i];
 						String strCobGar = new String(filaCobGar.getCdmct()+""+filaCobGar.getCdmcr());
 						if (codNuevasGarCob[j].trim().equals(strCobGar.trim())){
+							if (filaCobGar.getImsldgas() != 0 || filaCobGar.getImsldind() != 0
+								|| filaCobGar.getImsldgad() != 0 || filaCobGar.getImsldidd() != 0)
+								lboolResGraciable = true;
 							break;
 						}
 					}
@@ -4203,9 +4206,9 @@ private void habilitarImporteRes(boolean habilitar){}
 	}
 
 	public boolean recomponerEstadoImpResBorrado() {
-		// The size is re-read on every pass, so if eliminarReserva shrinks the POR vector the next
-		// element shifts into the current index and is not examined.
-		for (int x = 0; x < getVentanaApertura().getMPOR().size(); x++) {
+		// The POR vector is walked from the end, so removing an element by eliminarReserva never
+		// shifts an element that has not been examined yet.
+		for (int x = getVentanaApertura().getMPOR().size() - 1; x >= 0; x--) {
 			AqItemCodigo itemborrado = new AqItemCodigo();
 			itemborrado = (AqItemCodigo) getVentanaApertura().getMPOR().elementAt(x);
 			// The POR description carries a status character at position TAMDSPOR; "E" there marks
@@ -4567,16 +4570,17 @@ private void habilitarImporteRes(boolean habilitar){}
                 mBoolSinImputar = false;
             getAqSmplCmbBxTipoReserva().removeAllItems();
             getAqSmplCmbBxTipoReserva().setTablaDatos(getTCodigoTipoReserva()); 
-            // Items are removed in the order 2, 0, 1, so each index refers to the list as left by
-            // the earlier removals; reordering these checks changes which entry is removed.
+            // Items are removed from the highest index down (2, 1, 0), so each index still refers
+            // to the entry's position in the full list; reordering these checks changes which
+            // entry is removed.
             if ((!(getMDatosFilaSeleccionada().getInmcrpro()).equals("S"))) {
                 getAqSmplCmbBxTipoReserva().removeItemAt(2);
             }
-            if ((!(getMDatosFilaSeleccionada().getInmcrccs()).equals("S"))) {
-                getAqSmplCmbBxTipoReserva().removeItemAt(0);
-            }
             if ((!(getMDatosFilaSeleccionada().getInmcrnor()).equals("S"))) {
                 getAqSmplCmbBxTipoReserva().removeItemAt(1);
+            }
+            if ((!(getMDatosFilaSeleccionada().getInmcrccs()).equals("S"))) {
+                getAqSmplCmbBxTipoReserva().removeItemAt(0);
             }
             // An empty reserve class defaults the selection to "N".
             if ((getMDatosFilaSeleccionada().getTcclasre()).equals("")) {

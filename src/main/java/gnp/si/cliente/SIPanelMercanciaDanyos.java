@@ -81,6 +81,9 @@ public class SIPanelMercanciaDanyos extends JPanel implements AqMttoAltasMasivas
             // printed, and the form is then left uncleared.
             getAltasMasivasMercancia().getLista().reemplazarElemento(estructura, getAltasMasivasMercancia().getLista().getSelectedIndex());
             limpiarCampos();
+            getAltasMasivasMercancia().habilitarBotonConsultar(true);
+            getAltasMasivasMercancia().habilitarBotonModificar(true);
+            getAltasMasivasMercancia().habilitarBotonSuprimir(true);
 		} catch (Exception e)	{
 			System.out.println("Excepción en aceptarPulsado de SIPanelMercanciaDanyos " + e);
 		}

@@ -190,9 +190,10 @@ if ((e.getSource() == this.getPanelPersonasParaHeredado())) {
 	/**
 	 * Builds a Ksilim21 from the panel and the loaded query (datosConsulta) and sends it as
 	 * operation "M" through Ksitrm21Stub. cargarDatos must have run first, or getDatosConsulta()
-	 * is null and the resulting exception is passed to the empty handleException.
+	 * is null and the resulting exception is printed and passed to handleException, and false is
+	 * returned so that the caller does not take the modification as done.
 	 */
-	public void modificarDatos() {
+	public boolean modificarDatos() {
 		final short NO_ERROR_MSG_CONFIRM = 10;
 		Ksilim21 mensajeIdaARellenar = new Ksilim21();
 		try {
@@ -285,9 +286,12 @@ if ((e.getSource() == this.getPanelPersonasParaHeredado())) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(e, (short) 10);
 		} catch (Exception exc) {
+			System.err.println("Exception occurred in modificarDatos");
+			exc.printStackTrace(System.out);
 			handleException(exc);
+			return false;
 		}
-
+		return true;
 
 	}
 	public void notificarIdPersonal(Kpelvabl infoIdPersonal) {

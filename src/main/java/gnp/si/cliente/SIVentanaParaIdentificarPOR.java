@@ -288,8 +288,10 @@ private SIPanelParaIdentificarPOR getSIPanelParaIdentificarPOR() {
 public void handleClick(ClickEvent e) {
 	if ( e.getSource() == getAqBotonAceptar() )
 	{
-		// modificarDatos runs first so that obtenerCampos reads the updated values.
-		getSIPanelParaIdentificarPOR().modificarDatos();
+		// modificarDatos runs first so that obtenerCampos reads the updated values. If it could not
+		// build or send the modification, the window stays open and the parent is not told.
+		if (!getSIPanelParaIdentificarPOR().modificarDatos())
+			return;
 		// This must come before botonAceptarPulsadoEnPanel, which passes getDatosIdentificado on
 		// to the parent.
 		setDatosIdentificado( getSIPanelParaIdentificarPOR().getPanelPersonasParaHeredado().obtenerCampos() );

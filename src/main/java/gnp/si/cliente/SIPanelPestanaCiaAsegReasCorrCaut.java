@@ -71,6 +71,7 @@ public class SIPanelPestanaCiaAsegReasCorrCaut extends JPanel implements gnp.ae.
     private AqFecha ivjAqFechaBajaReaseguro = null;
 
     private gnp.ae.presentacion.AqObjControlPanel objControlPanel = null; 
+    private int mIntEstado;
     private Object antecesor = null;
 
 /**
@@ -919,7 +920,7 @@ public String getDescripcion() {
 	return null;
 }
 public int getEstado() {
-	return getEstado();
+	return mIntEstado;
 }
 public String[] getGrupo() {
 	return null;
@@ -956,7 +957,9 @@ public int getSecuencia() {
 	   
    }
 
-public void handleEvento(gnp.ae.presentacion.AqEventoObservador event, String grupo, int estado, int secuencia) {}
+public void handleEvento(gnp.ae.presentacion.AqEventoObservador event, String grupo, int estado, int secuencia) {
+	mIntEstado = estado;
+}
 
 private void handleException(Throwable exception) {}
 
@@ -985,6 +988,8 @@ public void handleStateChanged(gnp.ae.presentacion.StateChangedEvent event) {
 		   // set after a user toggle.
 		   mboolRellenoCorredor=false;
 		   getAqCheckCautiva().setEnabled(true);
+		   getAqTextFieldRGRE().setEnabled(getAqTxtFldRatingStdPool().isEnabled());
+		   habilitarRGRE();
 		   getAqCheckReaseguro().setMarcada();
 		}
 	  }		 

@@ -113,10 +113,10 @@ public class SIPanelPestanaCiaAsegSntro extends JPanel
 		// Dates are passed as the int form of the date fields; an empty field gives 0.
 		mDatosPestanya.setFealsin(getAqFechaAltaSntro().getValueAsInt());
 		mDatosPestanya.setFebasin(getAqFechaBajaSntro().getValueAsInt());
-		// The ISR percentage goes through shortValue, so decimals are dropped, e.g. 12.75 is
-		// stored as 12.0; an empty field stores 0.
+		// The ISR percentage is stored as a float, so decimals are kept, e.g. 12.75 is
+		// stored as 12.75; an empty field stores 0.
 		if (getAqDoubleTextFieldISR().getValueText() != null)
-			mDatosPestanya.setPoirpf(getAqDoubleTextFieldISR().getValueDouble().shortValue());
+			mDatosPestanya.setPoirpf(getAqDoubleTextFieldISR().getValueDouble().floatValue());
 		else
 			mDatosPestanya.setPoirpf( (float) 0.0);
 			

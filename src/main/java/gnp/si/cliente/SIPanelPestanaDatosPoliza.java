@@ -2224,7 +2224,7 @@ public void handleClick(ClickEvent e)
 			CIVentanaMarcoPoliza ventanaMarcoPoliza = new CIVentanaMarcoPoliza();
 			// The window receives the values currently shown in the date fields, so rellenaDatos
 			// must have run first.
-			ventanaMarcoPoliza.notificacionFechaEfectoNatural(getfechaFieldEfectoMovimiento().getValueAsInt());
+			ventanaMarcoPoliza.notificacionFechaEfectoNatural(getfechaFieldEfectoNatural().getValueAsInt());
 			ventanaMarcoPoliza.notificacionFechaInicioPoliza(getfechaFieldInicioPoliza().getValueAsInt());
 			ventanaMarcoPoliza.setBuscarTipoSeguro("S");
 			// A blank context currency is replaced by the claim's Tccdmons before opening. The

@@ -304,7 +304,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 				// Marco de mantenimiento de la póliza
 				CIVentanaMarcoPolizaHistorica ventanaMarcoPoliza = new CIVentanaMarcoPolizaHistorica();
 				ventanaMarcoPoliza
-						.notificacionFechaEfectoNatural(this.getfechaFieldEfectoMovimiento().getValueAsInt());
+						.notificacionFechaEfectoNatural(this.getfechaFieldEfectoNatural().getValueAsInt());
 				ventanaMarcoPoliza.notificacionFechaInicioPoliza(this.getfechaFieldInicioPoliza().getValueAsInt());
 				ventanaMarcoPoliza.setBuscarTipoSeguro("S");
 				// An empty currency in the context is filled with the claim's currency before the

@@ -1137,7 +1137,9 @@ public class SIPanelPestanaDatosPolizaExtr extends JPanel
 			
 			// el check indica si se ha pedido confirmación de coberturas
 			// en las referencias extranjeras participantes en el siniestro
-			getAqRdBttnPetConfGarant().setState(new Integer(mensajeVta.getEstrgsex().getIncongar()).intValue());
+			if(mensajeVta.getEstrgsex().getIncongar() != null &&
+				!mensajeVta.getEstrgsex().getIncongar().trim().equals(""))
+				getAqRdBttnPetConfGarant().setState(new Integer(mensajeVta.getEstrgsex().getIncongar()).intValue());
 
 			// This flag records whether the check came back marked from the query. handleClick and
 			// notificarLlegadaDatos read it so that, in mode 2, a marked check keeps the foreign

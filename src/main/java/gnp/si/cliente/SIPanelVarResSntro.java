@@ -553,6 +553,9 @@ private void tratarMensajeVtaListado(Ksilvl44 mensajeVta)
 	{
 	try 
 		{
+		// Every branch below clears the list and its selection, so Consultar waits for a new
+		// selection.
+		getaqPushBttnConsultar().setEnabled(false);
 		if (mensajeVta.getCderror() == 0)
 			{
 

@@ -1532,10 +1532,10 @@ public boolean tipoExpedientePropiedad(Ksirgadl regsel){
 		// document not found in the table is not a property file.
 		for(int i = 0; i < tablaDocumentacion.longitud(); i++){
 			if(tablaDocumentacion.getItem(i).getCodigoAsString().trim().equals(regsel.getCddocumt())){
-				// The file type is the single character at offset 122 of the table description. A
+				// The file type is the single character at offset 172 of the table description. A
 				// shorter description throws StringIndexOutOfBoundsException, which the catch
 				// turns into false.
-				if(tablaDocumentacion.getItem(i).getDsDescripcion().substring(122,123).equals(EXPEDIENTE_PROPIEDAD)){
+				if(tablaDocumentacion.getItem(i).getDsDescripcion().substring(172,173).equals(EXPEDIENTE_PROPIEDAD)){
 					return true;
 				}
 				else{

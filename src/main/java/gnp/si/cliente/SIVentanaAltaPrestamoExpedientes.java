@@ -305,6 +305,10 @@ public void cancelarPulsado() {
 		// standalone window.
 		if (getAntecesor()==null)
 			getFechaPrestamo().setProtegido(false);
+		getTextExpediente().setProtegido(false);
+		getAqSeleccionSntro().getTxtFieldNumSntro().setProtegido(false);
+		getAqSimpleComboBoxPOR().setProtegida(false);
+		getAqSimpleComboBoxTipoExp().setProtegida(false);
 		getAltasMasivasAltaPrestamo().habilitarBotonConsultar(true);
 		getAltasMasivasAltaPrestamo().habilitarBotonModificar(true); 
 		getAltasMasivasAltaPrestamo().habilitarBotonSuprimir(true); 
@@ -425,6 +429,10 @@ public void cerrarPulsado() {
 		
 		getCheckBoxSolDes().setProtegido(false);
 		getTextoLupaObservaciones().setProtegido(false);  
+		getTextExpediente().setProtegido(false);
+		getAqSeleccionSntro().getTxtFieldNumSntro().setProtegido(false);
+		getAqSimpleComboBoxPOR().setProtegida(false);
+		getAqSimpleComboBoxTipoExp().setProtegida(false);
 			                   
 		getAltasMasivasAltaPrestamo().habilitarBotonConsultar(true);
 		getAltasMasivasAltaPrestamo().habilitarBotonModificar(true); 
@@ -479,7 +487,8 @@ public void consultarPulsado(Object registro) {
 		getTextExpediente().removeFocusListener(this);
 		getTextExpediente().removeKeyListener(this);
 		String codigoPOR = null;
-		// Stays false after this, so validation in cambioValorCriterios is skipped from here on.
+		// Stays false until limpiarDatos runs on the way back to add mode, so validation in
+		// cambioValorCriterios is skipped while the row is shown.
 		novalidaexp = false;
 		Ksirgl60 datosFila = new Ksirgl60();
 		datosFila = (Ksirgl60)registro;
@@ -1414,6 +1423,10 @@ public void limpiarDatos() {
 	}catch (Exception e){
 		System.out.println("Excepción en limpiarDatos de SIVentanaAltaPrestamoExpedientes "+e);
 	}
+	// The list calls this whenever it goes back to add mode (Cerrar, Cancelar, Aceptar on a
+	// one-row list), so an expediente entered from then on is validated again. It also runs
+	// before a row is shown, where consultarPulsado/modificarPulsado set the flag false again.
+	novalidaexp = true;
 }
 
 @Override

@@ -1041,7 +1041,8 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                 }
             }
 
-            ((SIPanelDatosSiniestro) getTabApertura().devolverPanel(1)).leerConveniosSACC();
+            SIPanelDatosSiniestro panelDatosSntro = (SIPanelDatosSiniestro) (getTabApertura().devolverPanel(0) instanceof SIPanelDatosSiniestro ? getTabApertura().devolverPanel(0) : getTabApertura().devolverPanel(1));
+            panelDatosSntro.leerConveniosSACC();
 
             // Prepara los datos a enviar para grabar el siniestro
             lIdaSiniestro.setCdoper("A");
@@ -1049,10 +1050,10 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
             if (getMSiniestro().getCdcompan().equals("SA")) {
                 getMSiniestro().setTctipsin("SA");
                 getMSiniestro().setCdciagru("SA");
-                ((SIPanelDatosSiniestro) getTabApertura().devolverPanel(1)).leerCausaSiniestro();
+                panelDatosSntro.leerCausaSiniestro();
                 // Informar la causa del siniestro.
-                if (((SIPanelDatosSiniestro) getTabApertura().devolverPanel(1)).getDatosSiniestro().getTccausin().substring(0, 2).equals("SA")) {
-                    getMSiniestro().setTccausin(((SIPanelDatosSiniestro) getTabApertura().devolverPanel(1)).getDatosSiniestro().getTccausin());
+                if (panelDatosSntro.getDatosSiniestro().getTccausin().substring(0, 2).equals("SA")) {
+                    getMSiniestro().setTccausin(panelDatosSntro.getDatosSiniestro().getTccausin());
                 }
                 // Si hay modalidad GMA y no hay tramitadora, se consulta la
                 // plataforma que debe tramitar el siniestro
@@ -1267,9 +1268,8 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
                 setAceptarPulsado(false);
                 setRepetirPulsado(true);
-                // For SA claims, Repetir only saves inside the reimbursement branch. If modalidad
-                // is not "RE", cotizacion is not "N", or the cause does not require receipts,
-                // nothing is saved or confirmed.
+                // For SA claims, a reimbursement whose cause requires receipts is saved inside its
+                // own branch. Other SA claims are saved by the common block below, as with Aceptar.
                 if (mSiniestro.getTctipsin().trim().equals("SA")) {
                     llamarDatosAdiGMA();
                     // Un siniestro de reembolso debe tener comprobantes de
@@ -1307,11 +1307,14 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                                             confirmarApertura(mSiniestro, true);
                                         }
                                     }
+                                    // Ya tratado en esta rama; no se repite en el bloque común
+                                    controlRE = false;
                                 }
                             }
                         }
                     }
-                } else {
+                }
+                if (controlRE) {
                     if (grabarDatosSiniestro() && grabarDatosSiniestroExtr() && grabarExpediente() && confirmarSiniestro(true)) {
                         mSiniestro.setTcsitsin("P");
                         mSiniestro.setTcsittec("");
@@ -1330,7 +1333,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
             } else if (event.getSource() == getButtonAceptar()) {
 
                 // For Aceptar, controlRE stays true unless a reimbursement with a
-                // receipt-requiring cause has no receipts. Unlike Repetir, other SA cases still
+                // receipt-requiring cause has no receipts. As with Repetir, other SA cases still
                 // save.
                 if (mSiniestro.getTctipsin().compareTo("SA") == 0) {
                     llamarDatosAdiGMA();
@@ -1642,7 +1645,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
      */
     public void llamarWorkFlow() {
         try {
-            SIPanelPestanaDatosPoliza datosPoliza = (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0);
+            SIPanelPestanaDatosPoliza datosPoliza = getTab().devolverPanel(0) instanceof SIPanelPestanaDatosPoliza ? (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0) : null;
 
             // Variables para montar el caso de trabajo
             String poliza = null;
@@ -1759,7 +1762,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
     public void llamarWorkFlow2() {
         try {
             if (AqSistema.getOperacionActiva().getNuIdentiWF() > 0) {
-                SIPanelPestanaDatosPoliza datosPoliza = (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0);
+                SIPanelPestanaDatosPoliza datosPoliza = getTab().devolverPanel(0) instanceof SIPanelPestanaDatosPoliza ? (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0) : null;
 
                 String poliza = null;
                 String siniestro = null;
@@ -2118,8 +2121,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
             getTabApertura().mostrarPanel(getModo());
 
             setIndicePanelActualMostrado(0);
-            // In SPO mode both tree variants are cast to SIPanelArbolPOR for setRecuperacionSntro,
-            // so this assumes that panel type.
+            // In SPO mode each tree variant is cast to its own panel type.
             if (getModo().equals("SPO")) {
                 if (getTabApertura().devolverPanel(1) instanceof SIPanelArbolPOR) {
                     ((SIPanelDatosSiniestro) getTabApertura().devolverPanel(0)).setRecuperacionSntro(true);
@@ -2131,7 +2133,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                     tramitadorPorDefecto();
                 } else if (getTabApertura().devolverPanel(1) instanceof CFPanelTroncoArbol) {
                     ((SIPanelDatosSiniestro) getTabApertura().devolverPanel(0)).setRecuperacionSntro(true);
-                    ((SIPanelArbolPOR) getTabApertura().devolverPanel(1)).setRecuperacionSntro(true);
+                    ((CFPanelTroncoArbol) getTabApertura().devolverPanel(1)).setRecuperacionSntro(true);
                     ((CFPanelTroncoArbol) getTabApertura().devolverPanel(1)).setModo(0);
                     ((SIPanelDatosSiniestro) getTabApertura().devolverPanel(0)).setDatosSiniestro(mSiniestro);
                     ((SIInterfazPestanaSeleccionada) getTabApertura().devolverPanel(1)).notificarPestañaSeleccionada(this);

@@ -332,6 +332,8 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 		try {
 			nodosCreados.clear();
 			getTreeSiniestro().eliminarFilas();
+			if (conLlamada)
+				flagLlamadoServicioVistaInterv = flagLlamadoServicioVistaMCTMCR = false;
 			if (getOptionGroup().getSeleccionado() == getRadioPorMctMcr()) {
 				inicializarColumnasVtaMCTMCR();
 				if (conLlamada || !flagLlamadoServicioVistaMCTMCR)
@@ -354,7 +356,7 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 				inicializarColumnasVtaInterv();
 				if (conLlamada || !flagLlamadoServicioVistaInterv)
 					obtenerTodosDatosCargaArbol();
-				colgarRaiz(getNodoRaizVistaInterv(), getDatosSntroRaizCargaArbol().getImpagdet());
+				colgarRaiz(getNodoRaizVistaInterv(), getDatosSntroRaizCargaArbol().getImrimdet(), getDatosSntroRaizCargaArbol().getImpagdet());
 				mNodoPOReservable = getNodoRaizVistaInterv();
 				numConAuto = 0;
 				for (int x = 0; x < getVectorPORsCargaArbol().size(); x++) {
@@ -371,10 +373,11 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 		}
 	}
 
-	private void colgarRaiz(AqTreeNodo nodoRaiz, double importe) {
+	private void colgarRaiz(AqTreeNodo nodoRaiz, double... importes) {
 		AqVector fila = new AqVector();
 		fila.addElement(getCabeceraSntro().getMSiniestro().getCdsinies());
-		fila.addElement(SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(importe))));
+		for (double importe : importes)
+			fila.addElement(SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(importe))));
 		SIDatosNodoSiniestros dt = new SIDatosNodoSiniestros();
 		dt.setDatosNodo(fila);
 		dt.setDatosFila(fila);
@@ -561,8 +564,12 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 				: !reg.getCdmct().trim().equals("") ? mEstiloNodoMCT
 				: reg.getTcperobj().trim().equals("OCO") ? mEstiloNodoPORContrario
 				: reg.getTcperobj().trim().equals("VIC") ? mEstiloNodoPORLesionado : mEstiloNodoPORAsegurado;
-		return crearNodo(reg, reg.getDsoperac(), reg.getImpagdet(), reg.getImrecdet(), estilo,
+		AqTreeNodo nodo = crearNodo(reg, reg.getDsoperac(), reg.getImpagdet(), reg.getImrecdet(), estilo,
 				reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim());
+		// En la vista por intervinientes la reserva va delante de lo pagado, como en sus columnas
+		((SIDatosNodoSiniestros) nodo.getUserObject()).getDatosFila().insertElementAt(
+				SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(reg.getImrimdet()))), 1);
+		return nodo;
 	}
 
 	protected AqTreeNodo crearNodo(Ksirgl17 reg) {
@@ -598,6 +605,8 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 	}
 
 	protected AqTreeNodo obtenerNodoPadre(Ksirgl16 reg) {
+		if (isRegistroUnPOR(reg))
+			return mNodoPOReservable;
 		String clave = reg.getCdmcr().trim().equals("") ? reg.getCtnupoin() + "||" : reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|";
 		return nodoOPadre(clave, mNodoPOReservable);
 	}

@@ -1545,7 +1545,7 @@ public void tratarMensajeVueltaValidacion(Ksilvc67 mensajeVta){
 			// a file is rejected.
 			getAqfechaAlta().setValueAsInt(mensajeVta.getFealtdoc());
 			getAqfechaBaja().removeFocusListener(this);
-			getAqfechaBaja().setValueAsInt(mensajeVta.getFebajdoc());
+			getAqfechaBaja().setValueAsInt(mensajeVta.getFebajdoc() != 0 ? mensajeVta.getFebajdoc() : SIUtilidades.getFechaActualAsInt());
 			getAqfechaBaja().addFocusListener(this);
 			getAqSimpleComboBoxArchivo().setSeleccionado(mensajeVta.getTccodarc());
 			getAqSimpleComboBoxArchivo().setProtegida(true);
@@ -1617,11 +1617,11 @@ public boolean validarPrestamo(){
 
 		vueltaExpedientes = servidorExpedientes.Ksilml60(idaExpedientes);
 
-		// Any cderror other than 0 and 100 counts as "not lent" and allows removal. Otherwise the
+		// Any cderror other than 0 and 100 blocks removal. Otherwise the
 		// first returned record decides: state "P" blocks removal, and any other state allows it.
-		// An empty first record also yields false, so it blocks removal.
+		// An empty first record yields true, so it allows removal.
 		if(vueltaExpedientes.getCderror()!=0 && vueltaExpedientes.getCderror()!=100){
-			return true;
+			return false;
 		}else if(vueltaExpedientes.getEstrgl60()[0].getCdexpedt()!=null && !vueltaExpedientes.getEstrgl60()[0].getCdexpedt().trim().equalsIgnoreCase("")){
 			if(!vueltaExpedientes.getEstrgl60()[0].getEsexpedt().equalsIgnoreCase("P")){
 				return true;
@@ -1629,7 +1629,7 @@ public boolean validarPrestamo(){
 				return false;
 			}	
 		}else{
-		 	return false;
+		 	return true;
 		}
 	}catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());

@@ -79,6 +79,7 @@ public SIVentanaBusquedaCiaAseguradora() {
  */
 public SIVentanaBusquedaCiaAseguradora(String strIcono) {
 		super(strIcono);
+		initialize();
 }
 
 public void addAntecesor(SIInterfazComunicacion antecesor){

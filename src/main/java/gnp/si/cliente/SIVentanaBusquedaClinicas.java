@@ -1203,10 +1203,13 @@ public void handleClick(ClickEvent event) {
 		else if (event.getSource() == this.getBotonAceptar()) {
 			//Llamada al servicio de consulta y notificar al antecesor
 			if (getAntecesor() != null) {
+				setEstructuraKsirgcl1(null);
 				llamarServicioConsulta();
-				// The ancestor is notified after the consultation, so the estructura getters
-				// already hold the returned data or keep their previous values on error.
-				getAntecesor().notificarLlegadaDatos(this);
+				// The ancestor is notified only when the consultation has stored the returned
+				// data, which sets the selected row last.
+				if (getEstructuraKsirgcl1() != null) {
+					getAntecesor().notificarLlegadaDatos(this);
+				}
 			}
 			cerrar();
 		}
@@ -1849,6 +1852,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 	// block.
 	lTipRegistroLista = (Ksirgcl1)listaRegistros[0];
 	
+	setEstadoRetorno(3);
 	try	{
 		rellenarMensajeIdaBorrado(lTipRegistroLista.getCdfiliac(), lTipRegistroLista.getTsultmod());
 		

@@ -106,6 +106,7 @@ public SIVentanaBusquedaDocumentacion() {
  */
 public SIVentanaBusquedaDocumentacion(String strIcono) {
     super (strIcono);
+    initialize();
 }
 /**
  * Activar	los	documentos afectados	por	la	carta contrarecibo.
@@ -1197,7 +1198,8 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
   		{
   			cerrar();
   			// For "SA" claims, closing the window also saves the post-hospital report flag from
-  			// the check box. It is saved only if the extra data could be read, and with operation
+  			// the check box, except in consultation mode or when the stored code is P, M, C or O.
+  			// It is saved only if the extra data could be read, and with operation
   			// "H".
   			if (getSelSntro().getSiniestro().getTctipsin().compareTo("SA") == 0)
 	    		{
@@ -1220,7 +1222,12 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 						
 	                	idaMttoDatosADic.setEstrdadi(estrucGma);	                	
 	                	
-						if (getcheckEntregoReporte().isMarcada())
+						String repOriginal = estrucGma.getInreposh();
+						if (getMModo() == 1 || "P".equals(repOriginal) || "M".equals(repOriginal) || "C".equals(repOriginal) || "O".equals(repOriginal))
+							{
+								// Se conserva el código almacenado
+							}
+						else if (getcheckEntregoReporte().isMarcada())
 							{
 								idaMttoDatosADic.getEstrdadi().setInreposh("S");
 							}

@@ -69,6 +69,7 @@ public class	SIVentanaBusquedaGarantias extends AqVentana implements AqMttoAltas
 	 */
 	public SIVentanaBusquedaGarantias(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -1184,13 +1184,6 @@ protected void tratarMensajeVtaConsulta(Ksilvv01 mensajeVta) {
 protected void tratarMensajeVtaListado(Kcflvlsm mensajeVta) {
 	try {
 		// Comprobamos si se produjo algun error en el servicio:
-		if (mensajeVta.getCderror()!=0 &&
-				 mensajeVta.getCderror()!=2071 &&
-				  mensajeVta.getCderror()!=2071
-	 			) {
-			AqSistema.setMensajeVentanaMarco("No existe ningun siniestro con los criterios introducidos");
-		} else {
-			
 			if(mensajeVta.getCderror()==0) {
 				this.setIna1213T(mensajeVta.getIna1213t());
 				this.getAqBusquedaSntros().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
@@ -1223,7 +1216,6 @@ protected void tratarMensajeVtaListado(Kcflvlsm mensajeVta) {
 				} else
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
 			}
-		}
 	}catch( Exception e ){
 		System.out.println("Excepción en tratarMensajeVtaListado de SIVentanaBusquedaaSntros "+e);
 	}
@@ -1236,12 +1228,6 @@ protected void tratarMensajeVtaListado(Kcflvlsm mensajeVta) {
 protected void tratarMensajeVtaListado(Ksilvl06 mensajeVta) {
 	try {
 		// Comprobamos si se produjo algun error en el servicio:
-		if ((mensajeVta.getCderror()!=0 &&
-		      mensajeVta.getCderror()!=2071 &&
-			   mensajeVta.getCderror()!=2071)) {
-			AqSistema.setMensajeVentanaMarco("No existe ningun siniestro con los criterios introducidos");
-		} else {
-			
 			if(mensajeVta.getCderror()==0) {
 				this.setIna1213T(mensajeVta.getIna1213t());
 				this.getAqBusquedaSntros().getLista().clear();
@@ -1267,8 +1253,8 @@ protected void tratarMensajeVtaListado(Ksilvl06 mensajeVta) {
 					}
 				}
 			} else {
-				// On 2071 the list is marked as on its last page, so paging stops when a following
-				// page returns no rows.
+				// On any error code, 2071 included, the list is marked as on its last page, so paging
+				// stops after an error or when a following page returns no rows.
 				this.getAqBusquedaSntros().getLista().setIndUltimaPagina("S");
 				if (mensajeVta.getCderror()!=2071) {
 					// Error de Servicio:
@@ -1276,7 +1262,6 @@ protected void tratarMensajeVtaListado(Ksilvl06 mensajeVta) {
 				} else
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
 			}
-		}
 	}catch( Exception e ){
 		System.out.println("Excepción en tratarMensajeVtaListado de SIVentanaBusquedaaSntros "+e);
 	}

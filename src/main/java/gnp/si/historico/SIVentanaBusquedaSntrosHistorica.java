@@ -1373,13 +1373,8 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 	 */
 	protected void tratarMensajeVtaListado(Kcflvlsm mensajeVta) {
 		try {
-			// Only codes other than 0 and 2071 take this branch, so the final else is reached just
-			// for 2071 and the SIUtilidades message call inside it never runs.
-			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 2071
-					&& mensajeVta.getCderror() != 2071) {
-				AqSistema
-						.setMensajeVentanaMarco("No existe ningun siniestro con los criterios introducidos");
-			} else if (mensajeVta.getCderror() == 0) {
+			// A service error is shown with its own message; 2071 (no rows) shows NOREGISTROBUSQUEDA.
+			if (mensajeVta.getCderror() == 0) {
 				// Ina1213T is kept from each successful reply because the next page request sends
 				// it back with the paging key.
 				setIna1213T(mensajeVta.getIna1213t());
@@ -1423,13 +1418,8 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 	protected void tratarMensajeVtaListado(Ksilvl06 mensajeVta) {
 		try {
 
-			// Any code other than 0 or 2071 only shows the "no siniestro" text in the frame; code
-			// 2071 reaches the final branch and shows the NOREGISTROBUSQUEDA message instead.
-			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 2071
-					&& mensajeVta.getCderror() != 2071) {
-				AqSistema
-						.setMensajeVentanaMarco("No existe ningun siniestro con los criterios introducidos");
-			} else if (mensajeVta.getCderror() == 0) {
+			// A service error is shown with its own message; 2071 (no rows) shows NOREGISTROBUSQUEDA.
+			if (mensajeVta.getCderror() == 0) {
 				setIna1213T(mensajeVta.getIna1213t());
 				getAqBusquedaSntros().getLista().clear();
 				getAqBusquedaSntros().getLista().setIndUltimaPagina(

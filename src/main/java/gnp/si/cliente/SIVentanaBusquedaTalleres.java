@@ -1029,7 +1029,10 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 						// taller is fetched first and then passed on through
 						// notificarLlegadaDatos.
 						if (getAntecesor() != null) {
+							setEstructuraKsirgta1(null);
 							llamarServicioConsulta();
+							if (getEstructuraKsirgta1() == null)
+								return;
 							getAntecesor().notificarLlegadaDatos(this);
 						}
 						this.cerrar();
@@ -1571,6 +1574,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 		// Only the first selected record is deleted. The array is expected to be non-empty.
 		lTipRegistroLista = (Ksirgta1)listaRegistros[0];
 
+		this.setEstadoRetorno(3);
 		try {
 			rellenarMensajeIdaBorrado(lTipRegistroLista.getCdfiliac(), lTipRegistroLista.getTsultmod());
 			mTipMensajeVtaMantenimiento = StubLista.Ksilmm31(mTipMensajeIdaMantenimiento);

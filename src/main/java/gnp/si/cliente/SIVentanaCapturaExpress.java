@@ -318,11 +318,10 @@ private void anyadirRegistroAEstructuraMPOR(short mNumPORAsignado,
 		// description length + 4, which matches the 3-letter role plus the dash, so the total
 		// length stays TAMAÑO_DS_POR+1 for any 3-letter role. For example, with a width of 31 and
 		// "PEPE" (4 chars), 27 blanks are appended: 3+1+4+27 = 35. A description longer than
-		// TAMAÑO_DS_POR-3 makes substring throw, which the catch below swallows, and the entry is
-		// not added.
+		// TAMAÑO_DS_POR-3 gets no blanks appended and is added without padding.
 		String mStrNuevo = new StringBuilder (String.valueOf(OasOcoVic)).append ("-").
 											 append (mStrDescripcionNodo.trim()).
-											 append (mStrVacio.substring(mStrDescripcionNodo.trim().length()+4)).toString();
+											 append (mStrVacio.substring(Math.min(mStrDescripcionNodo.trim().length()+4, mStrVacio.length()))).toString();
 		// Descripcion --> rol-"mStrDescripcionNodo" seguido de blancos
 		mRegistro.setDsDescripcion (mStrNuevo);
 
@@ -617,7 +616,10 @@ private void botonAceptarPORPulsado() {
 
 	   		// Se actualizan los datos en el vector de datos de reserva. 
 			// Se actualizan los acumulados de la reserva en el vector.
-	   		Ksirgres datosMCT = (Ksirgres) vector.get(getAqSimpleComboBoxMCR().getSelectedIndex());
+	   		Ksirgres datosMCT = null;
+	   		for (int r = 0; datosMCT == null && r < vector.size(); r++)
+	   			if (((Ksirgres) vector.get(r)).getCdmcr().equals(getAqSimpleComboBoxMCR().getCodSelectedAsString()))
+	   				datosMCT = (Ksirgres) vector.get(r);
 			if (reservaEnPesos) {
 		    	if (reservaIndem)	
 					datosMCT.setImsldind(datosMCT.getImsldind() - datosSub.getImmonnac() + importeReserva);
@@ -841,7 +843,7 @@ private void botonAceptarPORPulsado() {
     mKsilil02.setClppobjr((short)0);
     mKsilil02.setClppoi((short)0);
     AqVector vectorPORs = obtenerTodosPORs(mKsilil02);
-    for (int x=0;x<vectorPORs.size();x++){
+    for (int x=0;vectorPORs != null && x<vectorPORs.size();x++){
     	Ksirgl02 mRegistro = new Ksirgl02();
 	    mRegistro = (Ksirgl02)vectorPORs.elementAt(x);
 	    // The highest POR number is tracked while loading, but within this method it is not read
@@ -863,6 +865,7 @@ private void botonAceptarPORPulsado() {
 	// Cargar el combo
 	getAqSimpleComboBoxPOR().removeValueChangedListener(this);
  	getAqSimpleComboBoxPOR().setTablaDatos(mTablaCodigos);
+	getAqSimpleComboBoxPOR().addValueChangedListener(this);
 
 	// Comprobación del modo de Carga
 	setCargandoCombo(false);
@@ -1104,7 +1107,7 @@ private void botonAceptarPORPulsado() {
 					
 		}	
 		/*6- placa */
-		if(((CFPanelVehiculo)getAqTabTerceroAuto().devolverPanel(1)).getChkSinPlacas().isMarcada())
+		if(!((CFPanelVehiculo)getAqTabTerceroAuto().devolverPanel(1)).getChkSinPlacas().isMarcada())
 		{
 			estruct24.setNumatvco(((CFPanelVehiculo)getAqTabTerceroAuto().devolverPanel(1)).getCFPanelMatricula().getMatricula());
 		}
@@ -3423,9 +3426,10 @@ private JPanel getJPanel1() {
 	private void ObtenerDatosReserva(){
 	  try 
 	  {
-		// The MCT list is cleared first so that choosing another POR does not mix its reserve rows
-		// with those of the previous one.
+		// The MCT list and the reserve map are cleared first so that choosing another POR does not
+		// mix its reserve rows with those of the previous one.
 		getListaMCT().clear();
+		getHashPOR().clear();
 	  	Ksitrl14Stub stubLista = new Ksitrl14Stub();
 	  	Ksilil14 mensajeIda = new Ksilil14();
 		Ksilvl14 mensajeVta = new Ksilvl14();

@@ -45,6 +45,7 @@ public SIVentanaConcurrenciaSeguro() {
  */
 public SIVentanaConcurrenciaSeguro(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 
@@ -67,7 +68,7 @@ public void aceptarPulsado() {
 		IdaCompania.cdfiliac=seleccionCia.cdfiliac;
   		IdaCompania.cpcapcon=this.getPanelMonedaImporte().getMImporte();
 		IdaCompania.tccdmone=this.getPanelMonedaImporte().getMCodDivisa();
-		if (mDatosSiniestro.getTcsittec()=="A")
+		if ("A".equals(mDatosSiniestro.getTcsittec()))
 			IdaCompania.tcsiteap="A";
 		else
 			IdaCompania.tcsiteap="";
@@ -118,7 +119,7 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
         IdaCompania.tccdmone = filaSeleccionada.getTccdmone();
         // The "A" flag is sent only when the claim's technical state is "A"; any other state sends
         // an empty string.
-        if (mDatosSiniestro.getTcsittec() == "A")
+        if ("A".equals(mDatosSiniestro.getTcsittec()))
             IdaCompania.tcsiteap = "A";
         else
             IdaCompania.tcsiteap = "";
@@ -165,7 +166,7 @@ public void anyadirPulsado() {
 		IdaCompania.cpcapcon= this.getPanelMonedaImporte().getMImporte();
 		IdaCompania.tccdmone=this.getPanelMonedaImporte().getMCodDivisa();
 		// The same rule applies in all three operations: "A" only for technical state "A".
-		if (mDatosSiniestro.getTcsittec()=="A")//Ojo, aqui es tcsittec el estado tecnico
+		if ("A".equals(mDatosSiniestro.getTcsittec()))//Ojo, aqui es tcsittec el estado tecnico
 			IdaCompania.tcsiteap="A";
 		else
 			IdaCompania.tcsiteap="";

@@ -147,6 +147,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
     
     public SIVentanaConsultaSiniestroOcurrido(java.lang.String strIcono) {
         super(strIcono);
+        initialize();
     }
     
     /**

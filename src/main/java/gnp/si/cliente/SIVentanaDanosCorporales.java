@@ -1383,8 +1383,9 @@ public void handleClick(ClickEvent event) {
 			//	Existe antecesor?
 			if ( getAntecesor() != null )
 			{
-				// The antecesor is notified and the window closes even if the service call failed,
-				// because llamarServicioModificacion catches and reports its own errors.
+				// The antecesor is notified and the window closes even if the service reported an
+				// error, because llamarServicioModificacion reports service errors itself; an
+				// unexpected exception propagates instead and keeps the window open.
 				getAntecesor().notificarLlegadaDatos(this);	
 			}
 			this.cerrar();
@@ -1637,6 +1638,7 @@ private void llamarServicioModificacion(String tipo)
     	} catch (Exception e)
 	{
 	  	System.out.println("Ventana Lesiones: Excepcion en el método llamarServicioModificacion "+e);
+		throw new RuntimeException("Excepcion en el método llamarServicioModificacion " + e);
 
 	}		
 }

@@ -728,12 +728,14 @@ public void llamarServicioGuardar()
 			// obtenerVectorMercancia walk the same number of list items.
 			int contador = panelMercancia.getAltasMasivasMercancia().getLista().getNumeroItems();
 			vectorMercancia = obtenerVectorMercancia(contador,panelMercancia);
+			// If obtenerVectorMercancia returned null, the save ends here, before the stored rows
+			// are deleted, with no message to the user.
+			if (vectorMercancia == null)
+				return;
 			// All merchandise rows of the claim are deleted first and then every row of the list
 			// is inserted again; a failure on one insert does not stop the others, and rows
 			// already deleted are not restored.
 			borrarDatosMercancia(servidorDatosAdicionalesDanyos);
-			// If obtenerVectorMercancia returned null, the first access here throws and the outer
-			// catch ends the save with no message to the user.
 			for (int i=0;i<contador;i++)
 			{
 				 // The boolean result of each insert is ignored; errors are shown through

@@ -61,9 +61,9 @@ public class SIVentanaDatosAdicionalesProf extends AqVentana implements AqCambio
 	 * @param strIcono java.lang.String
 	 */
 	public SIVentanaDatosAdicionalesProf(String strIcono) {
-		// This constructor does not call initialize, so the panel, buttons, listeners and tab
-		// table are only built lazily when a getter is first used.
 		super(strIcono);
+		// Must run after super so the work area and listeners are set on a built window.
+		initialize();
 	}
 	/**
 	 * Este método pasa los datos cargados en la anterior ventana del árbol

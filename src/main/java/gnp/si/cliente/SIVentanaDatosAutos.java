@@ -28,8 +28,9 @@ public SIVentanaDatosAutos() {
 	initialize();
 }
 public SIVentanaDatosAutos(java.lang.String strIcono) {
-	// This constructor skips initialize(), so no work area, listeners or title are set up.
+	// This constructor also runs initialize(), so the work area, listeners and title are set up.
 	super(strIcono);
+	initialize();
 }
 public void cargarDatos(Ksirgdgs vDatosSntro) {
 	try {
@@ -198,6 +199,7 @@ private void initialize() {
 	// only while that panel reports state 2 in the "ESTADO" group.
 	getSIPanelMonedaImporte().setObservador(this);
 	getBotonCerrar().addClickListener(this);
+	getCheckSiniestroTotal().addValueChangedListener(this);
 	this.setDsTitulo("Datos Autos");
 }
 public void notificacionCambioEstado(gnp.ae.presentacion.AqEventoObservador evento, java.lang.String nombreGrupo, int estado, int secuencia) {

@@ -75,7 +75,7 @@ public class SIVentanaDatosSiniestro extends AqVentana implements ClickListener,
 		if (rDatosSntro != null) {
 			this.setCodigoSiniestro(rDatosSntro, null);
 		} else {
-			this.setCodigoSiniestro(rDatosSntro.getCdsinies());
+			this.setCodigoSiniestro((String) null);
 		}
 	}
 	

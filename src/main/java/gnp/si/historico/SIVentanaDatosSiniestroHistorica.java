@@ -100,7 +100,7 @@ public class SIVentanaDatosSiniestroHistorica extends AqVentana implements Click
 		if (rDatosSntro != null)
 			this.setCodigoSiniestro(rDatosSntro, null);
 		else
-			this.setCodigoSiniestro(rDatosSntro.getCdsinies());
+			this.setCodigoSiniestro((String) null);
 	}
 
 	/**

@@ -965,10 +965,9 @@ public void handleClick(ClickEvent evento) {
 			// With no rows the data is still sent, with a count of zero, and the parent is told
 			// there is no breakdown ("N"); with rows it is marked "S" only after the totals match.
 			if (getAqAltasMasivasDesgloseFacSalva().getLista().getNumeroItems() > 0) {
-				// Exact double comparison: the sum of the rows must match the sold amount passed
-				// in cargardatos to the last bit, so rounding in the running total can make a
-				// visually equal value fail and show message 2193.
-				if (getAqMonedaImporteTotal().getValueImporte() == impreintegro) {
+				// The sum of the rows must match the sold amount passed in cargardatos to the
+				// cent; otherwise message 2193 is shown.
+				if (Math.round(getAqMonedaImporteTotal().getValueImporte() * 100) == Math.round(impreintegro * 100)) {
 					guardarDatosFactura();
 					if (getVentanaPadre() instanceof SIVentanaMttoSalvamentos) {
 						((SIVentanaMttoSalvamentos)getVentanaPadre()).setDesgloseFactura("S");

@@ -104,9 +104,10 @@ public class SIVentanaDestinatarioRemitente extends AqVentana
      */
     public SIVentanaDestinatarioRemitente(String strIcono)
     {
-        // This constructor does not call initialize, so the work area, radio codes and listeners
-        // are not set up by it.
+        // This constructor calls initialize, so the work area, radio codes and listeners are set
+        // up as in the default constructor.
         super(strIcono);
+        initialize();
     }
 
 

@@ -61,6 +61,7 @@ public class SIVentanaDetSiniestralidadCashFlow extends AqVentana implements AqM
    */
   public SIVentanaDetSiniestralidadCashFlow(String strIcono) {
     super(strIcono);
+    initialize();
   }
   
   public boolean abrir(CIContextoPoliza lobjDatosPoliza, Object filaSeleccionada, char lcModoOperacion, char lcCdoper, String lstrCdnumpolStopLoss) {

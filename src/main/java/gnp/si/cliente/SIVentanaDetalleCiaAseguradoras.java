@@ -951,12 +951,16 @@ public void handleClick(ClickEvent event) {
 		{
 			// The flags are cleared before llamarServicioMantenimiento so it sends operation "M"
 			// with the last tsultmod instead of a new "A" alta, and notifies the parent window.
+			String lStrCodTemporal = getCodigoFiliacionAltaTemporal();
 			setAltaProvisional(false);
 			setCodigoFiliacionAltaTemporal(null);
 			recuperarDatosPaneles();
-			// The return value is ignored: "N" is sent and the window closes even when the
-			// maintenance call failed and showed an error.
-			llamarServicioMantenimiento();
+			// If the maintenance call failed, the window stays open with the user's data and the
+			// provisional code is kept so that Abandonar can still undo it.
+			if (!llamarServicioMantenimiento()) {
+				setCodigoFiliacionAltaTemporal(lStrCodTemporal);
+				return;
+			}
 
 			String lStrOperacion = "N";
 			String lStrCodFil = getPECiaAseguradora().obtenerCampos().getCdfiliac();
@@ -1168,7 +1172,7 @@ public void handleStateChanged(StateChangedEvent event) {
 				}
 			}else
 			{
-				getAqBotonAbrir().setEnabled(true);
+				getAqBotonAbrir().setEnabled(false);
 				getAqBotonAceptar().setEnabled(false);
 			}
 				
@@ -1730,8 +1734,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			}
 		}else
 		{
-			// After Abrir was pressed it is disabled here, unlike the checkbox listener, which
-			// enables it again in the same case.
+			// After Abrir was pressed it is disabled here, as in the checkbox listener.
 			getAqBotonAbrir().setEnabled(false);
 			getAqBotonAceptar().setEnabled(false);
 		}

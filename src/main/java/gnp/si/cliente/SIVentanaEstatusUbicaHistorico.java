@@ -58,11 +58,12 @@ public class SIVentanaEstatusUbicaHistorico extends AqVentana implements AqMttoB
 	}
 
 	/**
-	 * This constructor skips initialize(), so no panels, connections or close-button listener are
-	 * set up; only the no-argument constructor yields a working window.
+	 * This constructor also runs initialize(), so panels, connections and the close-button listener
+	 * are set up as with the no-argument constructor.
 	 */
 	public SIVentanaEstatusUbicaHistorico(String strIcono) {
 		super(strIcono);
+		initialize();
 		
 	}
 

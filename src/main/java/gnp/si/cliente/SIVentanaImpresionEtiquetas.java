@@ -253,15 +253,18 @@ private SICabeceraSiniestro getSICabeceraSiniestro1() {
 @Override
 public void handleClick(ClickEvent e) {
     // The print sequence is order-dependent: serv27 creates the document and stores
-    // codigoDocumento, which serv703 and serv25 both send. Each call catches its own errors, so a
-    // failure in serv27 does not stop the later calls from running with a null or stale document
-    // code.
+    // codigoDocumento, which serv703 and serv25 both send. Each call catches its own errors, so the
+    // later calls run only when serv27 has stored a new document code.
     try {
        if (e.getSource() ==this.getbotonAbandonar()) {
           cerrar();
        }
        else if (e.getSource() ==this.getBotonImprimir()){
+			          		   		codigoDocumento = null;
 			          		   		serv27();
+			          		   		if (codigoDocumento == null) {
+			          		   			return;
+			          		   		}
                				         // serv25 sends datosVentana.getClrutctx() as the context
                				         // path, so it must be set from the expediente before serv25
                				         // runs.

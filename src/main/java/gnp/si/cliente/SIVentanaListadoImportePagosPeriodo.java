@@ -1002,19 +1002,19 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 				
 				// Within one year the limit is mesFin-mesIni, for example 01 to 08 gives 7, which
 				// is over MAX_MESES=6. Across years the month count is used, for example 10/2023
-				// to 03/2024 gives (12-10)+3 = 5. The year gap itself is not checked, so 10/2022
-				// to 03/2024 also counts as 5.
+				// to 03/2024 gives (12-10)+3 = 5. The year gap is counted too, so 10/2022
+				// to 03/2024 gives 17.
 				if (anyoFin == anyoIni) {
 					if ((mesFin-mesIni)>MAX_MESES)
 						valido=false;
 				} else if (mesFin > mesIni) {
-					// When the end month is after the start month across years, the sum is
-					// reversed, for example 02/2023 to 05/2024 gives (12-5)+2 = 9.
-					int diferencia = (12-mesFin) + mesIni;
+					// When the end month is after the start month across years, the whole year
+					// gap is counted, for example 02/2023 to 05/2024 gives 12+3 = 15.
+					int diferencia = (anyoFin-anyoIni)*12 + (mesFin-mesIni);
 					if (diferencia>MAX_MESES)
 						valido=false;
 				} else {
-					int diferencia = (12-mesIni) + mesFin;
+					int diferencia = (anyoFin-anyoIni)*12 + (mesFin-mesIni);
 					if (diferencia>MAX_MESES)
 						valido=false;
 				}

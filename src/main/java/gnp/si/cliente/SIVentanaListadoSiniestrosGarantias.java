@@ -625,9 +625,8 @@ public class SIVentanaListadoSiniestrosGarantias extends AqVentana implements Aq
 
     @Override
     public void handleValueChanged(ValueChangedEvent valueChangedEvent) {
-        // Only RadioButtonAgrupaciones gets a ValueChangedListener in initialize. The garantías
-        // and euros branches run only if something else registers this window as a listener on
-        // those controls.
+        // initialize registers this window as ValueChangedListener on RadioButtonAgrupaciones,
+        // RadioButtonGarantias and CheckBoxEuros.
         if (valueChangedEvent.getSource() == getRadioButtonAgrupaciones()) {
             // como se cambio el valor del criterio se borran todos los registros
             // de la lista
@@ -714,6 +713,8 @@ public class SIVentanaListadoSiniestrosGarantias extends AqVentana implements Aq
             getPushButtonEnviar().addClickListener(this);
             getButtonRepetir().addClickListener(this);
             getRadioButtonAgrupaciones().addValueChangedListener(this);
+            getRadioButtonGarantias().addValueChangedListener(this);
+            getCheckBoxEuros().addValueChangedListener(this);
 
             getAltasMasivasGarantias().getLista().setDataControl(getDataControlLista());
             getAltasMasivasGarantias().setTituloCriterios("Coberturas");

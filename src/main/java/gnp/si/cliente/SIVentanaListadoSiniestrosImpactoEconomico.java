@@ -74,7 +74,7 @@ public class SIVentanaListadoSiniestrosImpactoEconomico extends AqVentana implem
 			parametros[2].setDsparrg(getEstructuraUsuario().getCdunictr());
 			// The mask gives "mm/yyyy": characters 0-2 are the month and 3 onward the year.
 			// FEMOAMES is sent as yyyymm, so 07/2024 becomes 202407. Non-numeric text throws, and
-			// the catch below logs it and leaves the message incomplete.
+			// the catch below logs it, marks the date invalid and stops the request.
 			int ano = (new Integer(getFechaProceso().getText().substring(3)))
 					.intValue();
 			int mes = (new Integer(getFechaProceso().getText().substring(0, 2)
@@ -107,6 +107,8 @@ public class SIVentanaListadoSiniestrosImpactoEconomico extends AqVentana implem
 			System.out
 					.println("Excepcion en el método CompletarMensajeIda (SIVentanaListadoSiniestrosImpactoEconomico): "
 							+ exc);
+			getFechaProceso().setEstado(3);
+			throw new RuntimeException(exc.toString());
 		}
 	}
 

@@ -78,6 +78,7 @@ public class SIVentanaListadoSiniestrosMediador extends gnp.ae.presentacion.vent
 	 */
 	public SIVentanaListadoSiniestrosMediador(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -52,9 +52,10 @@ public SIVentanaListadoSiniestrosPoliza() {
  */
 public SIVentanaListadoSiniestrosPoliza(String strIcono) 
 {
-	// This constructor does not call initialize, so the panel, title and button listeners are not
+	// This constructor calls initialize, so the panel, title and button listeners are
 	// set up.
 	super(strIcono);
+	initialize();
 }
 
 /**

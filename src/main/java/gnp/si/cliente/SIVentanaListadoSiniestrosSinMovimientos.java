@@ -814,6 +814,7 @@ public boolean validarFecha(String fecha) {
 	    		if (new Integer(fecha.substring(0,2).trim()).intValue() < 1 ||
 	    			new Integer(fecha.substring(0,2).trim()).intValue() > 12) return false; 
 		}
+		else if (!fecha.substring(3).equals("    ")) return false;
 		if (fecha.substring(3) != null && !fecha.substring(3).equals("    ")){
 			if (fecha.substring(3).trim().length() < 4) return false;
 		}

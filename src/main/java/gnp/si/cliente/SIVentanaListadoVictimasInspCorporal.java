@@ -35,8 +35,8 @@ public class SIVentanaListadoVictimasInspCorporal extends AqVentana implements C
  */
 public SIVentanaListadoVictimasInspCorporal() {
 	super();
-	// Only this constructor calls initialize; with the icon constructor no listeners, connections
-	// or initial button states are set up.
+	// Both constructors call initialize, which sets up listeners, connections and initial
+	// button states.
 	initialize();
 }
 /**
@@ -45,6 +45,7 @@ public SIVentanaListadoVictimasInspCorporal() {
  */
 public SIVentanaListadoVictimasInspCorporal(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 private AqPushButton ivjButtonRepetir = null;

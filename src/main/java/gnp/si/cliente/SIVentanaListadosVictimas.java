@@ -220,6 +220,7 @@ private void tratarMensajeVtaListado (Ksilvl90 MensajeVtaLista) {
 		if (MensajeVtaLista.getCderror() == 0) 
 		{
 			getAqRangoFechas1().limpiarDatos();
+			getAqBotonAceptar1().setEnabled(false);
 		}	
 		else
 			SIUtilidades.lanzaMensaje(MensajeVtaLista.getCderror(),(short) 10, "", "", "");

@@ -100,6 +100,7 @@ public class SIVentanaMantenimientoClinicas
 	private AqSimpleComboBox ivjAqSimpleComboBoxIVA = null;
 	private AqSimpleComboBox ivjAqSimpleComboBoxIvaRetenido = null;
 	private boolean pestanyaContactoOK;
+	private boolean mboolGrabacionOK = false;
 
 	public SIVentanaMantenimientoClinicas() {
 		super();
@@ -937,6 +938,7 @@ public class SIVentanaMantenimientoClinicas
 	 * Graba los datos de la clínica (alta o modificación).
 	 */
 	private void grabarDatos() {
+		mboolGrabacionOK = false;
 		try {
 			Ksitrg03Stub lServidorClinica = new Ksitrg03Stub();
 			Float ivaTemp = null;
@@ -1037,6 +1039,7 @@ public class SIVentanaMantenimientoClinicas
 				}
 			} else {
 				mDatosClinica.setTsultmod(lVueltaClinica.getTsultmod());
+				mboolGrabacionOK = true;
 				// The parent is notified only on success, so it refreshes its list only when the
 				// save went through.
 				getVentanaPadre().notificacionVentana(this);
@@ -1057,6 +1060,11 @@ public class SIVentanaMantenimientoClinicas
 		} catch (Exception e) {
 			System.out.println(
 				"SIVentanaMantenimientoClinicas - grabarDatos - Exception : " + e);
+			try {
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+			} catch (Exception exc) {
+				System.out.println("Error al mostrar mensaje: " + exc);
+			}
 		}
 	}
 	/**
@@ -1142,9 +1150,13 @@ public class SIVentanaMantenimientoClinicas
 			}
 			// Aceptar
 			else if (event.getSource() == getButtonAceptar()) {
-				// grabarDatos does not report failure, so the steps below run even when the save
-				// was rejected.
+				// grabarDatos leaves mboolGrabacionOK false when the save fails, and then the
+				// window stays open with the user's data.
 				grabarDatos();
+				if (!mboolGrabacionOK) {
+					this.setModificarRegistroYaInsertado(false);
+					return;
+				}
 				// In insert mode with a provisional record, operation "N" confirms the new clinic
 				// with the validation service.
 				if (mBytModoPresentacion == 0 && this.getMboolAlta()) 

@@ -161,6 +161,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 	 */
 	public SIVentanaMantenimientoInformesPericiales(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	
 	/**
@@ -2347,6 +2348,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 			tratarMensajeVtaConsulta(mVtaC80);
 		}
 		catch (AqObjMensaje obj) {
+			setErrorApertura(true);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 			mensaje.mostrar(obj, (short)10);
 		}
@@ -2503,13 +2505,15 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 		
 			if(mTipMensajeVtaCargaLista.getCderror() == 0) {
 				// Paging: "N" means more pages follow. The next request continues from the key of
-				// the last row received, so each page adds its rows to the list.
+				// the last row received, so each page adds its "PRF" rows to the list.
 				while (mTipMensajeVtaCargaLista.getInultpag().equals("N")) {
 					for(int x = 0 ; x < (mTipMensajeVtaCargaLista.getNuocurre()) ; x ++) {
 						mAqItemCodPOInterv = new AqItemCodigo();
-						mAqItemCodPOInterv.setCoCodigo(mTipMensajeVtaCargaLista.getEstrgpir()[x].getCdfiliac());
-						mAqItemCodPOInterv.setDsDescripcion(mTipMensajeVtaCargaLista.getEstrgpir()[x].getTcperobj()+"-"+mTipMensajeVtaCargaLista.getEstrgpir()[x].getDsnombre());
-						mVectorItemCod.addElement(mAqItemCodPOInterv);
+						if(mTipMensajeVtaCargaLista.getEstrgpir()[x].getTcperobj().equals("PRF") ) {
+							mAqItemCodPOInterv.setCoCodigo(mTipMensajeVtaCargaLista.getEstrgpir()[x].getCdfiliac());
+							mAqItemCodPOInterv.setDsDescripcion(mTipMensajeVtaCargaLista.getEstrgpir()[x].getTcperobj()+"-"+mTipMensajeVtaCargaLista.getEstrgpir()[x].getDsnombre());
+							mVectorItemCod.addElement(mAqItemCodPOInterv);
+						}
 						}
 					mIdaMas = new Ksilil51();
 					mIdaMas.setCdsinies(getCdSinies());
@@ -2524,8 +2528,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 				if(!mTipMensajeVtaCargaLista.getInultpag().equals("N")) {
 					for(int x = 0 ; x < (mTipMensajeVtaCargaLista.getNuocurre()) ; x ++) {
 						mAqItemCodPOInterv = new AqItemCodigo();
-						// Only the final page filters for type "PRF"; earlier pages are added with
-						// every type.
+						// The final page filters for type "PRF", like the earlier pages.
 						if(mTipMensajeVtaCargaLista.getEstrgpir()[x].getTcperobj().equals("PRF") ) {
 							mAqItemCodPOInterv.setCoCodigo(mTipMensajeVtaCargaLista.getEstrgpir()[x].getCdfiliac());
 							mAqItemCodPOInterv.setDsDescripcion(mTipMensajeVtaCargaLista.getEstrgpir()[x].getTcperobj()+"-"+mTipMensajeVtaCargaLista.getEstrgpir()[x].getDsnombre());

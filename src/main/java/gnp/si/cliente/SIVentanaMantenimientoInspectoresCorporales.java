@@ -422,8 +422,8 @@ public void handleClick(ClickEvent event) {
 			
 			// When llamarServicio found an existing inspector and the user accepted to modify it,
 			// the flag is set; the window then stays open in modification mode and the flag is
-			// reset so the next Aceptar closes normally. Note cerrar() is also reached after a
-			// failed call, since llamarServicio reports errors without signalling them.
+			// reset so the next Aceptar closes normally. A failed call also sets the flag, so the
+			// window stays open and the operation can be repeated.
 			if(!getModificarRegistroYaInsertado()) {
 				cerrar();
 			}
@@ -717,6 +717,7 @@ private void llamarServicio(){
 		lVtaMantenimientoInspectorCorporal = lServidorMantenimientoInspectorCorporal.Ksilmm37(lIdaMantenimientoInspectorCorporal);
 
 		if(lVtaMantenimientoInspectorCorporal.getCderror()!=0){
+			setModificarRegistroYaInsertado(true);
 			// Error 2001 with the "already exists" argument is not shown to the user; instead the
 			// window offers to switch to modification of the existing inspector.
 			if(lVtaMantenimientoInspectorCorporal.getCderror() == 2001 
@@ -747,10 +748,12 @@ private void llamarServicio(){
 			getVentanaPadre().notificacionVentana(this);			
 		}	
 	}catch(AqObjMensaje e){
+		setModificarRegistroYaInsertado(true);
 		System.out.println("SIVentanaMantenimientoInspectorCorporal : Excepción en los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(e, (short)10);		
 	}catch(Exception e){
+		setModificarRegistroYaInsertado(true);
 		System.out.println("SIVentanaMantenimientoInspectorCorporal : Excepcion en el método llamarServicio() " +e);			
 	}
 }

@@ -1198,13 +1198,16 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 								.getTctidonc().equals("L")) {
 
 					// Repetir always registers as an alta ("A"), then clears and re-enables the
-					// form for another entry. If the service call succeeds,
-					// tratarMensajeVtaMantenimiento has already closed the window before these
-					// lines run.
+					// form for another entry only if the save succeeded. If the service call
+					// succeeds, tratarMensajeVtaMantenimiento has already closed the window before
+					// these lines run.
+					setEstadoRetorno(3);
 					llamarServicioModificacion("A");
-					limpiarCamposAnadir();
-					habilitarCamposAnadir();
-					setCambiosSinGrabar(false);
+					if (getEstadoRetorno() == 2) {
+						limpiarCamposAnadir();
+						habilitarCamposAnadir();
+						setCambiosSinGrabar(false);
+					}
 
 				} else {
 
@@ -1501,7 +1504,7 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 			mTipMensajeVtaConsulta = Stub.Ksilmc13(mTipMensajeIdaConsulta);
 			tratarMensajeVtaConsulta(mTipMensajeVtaConsulta);
 		} catch (AqObjMensaje obj) {
-
+			setErrorApertura(true);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
 			mensaje.mostrar(obj, (short) 10);

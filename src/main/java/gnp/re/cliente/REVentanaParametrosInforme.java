@@ -159,11 +159,11 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 			super.botonGlobalPulsado(botonpulsado);
 			if (botonpulsado == 1){ //cuando se pulse aceptar
 					
-					/*Antes de cerrar la ventana se realiza la actualización del reporte*/
+					/*Se realiza la actualización del reporte*/
 					llamarServicioEscritura();
-					// The window is closed after the write attempt whether or not it succeeded.
-					// The boolean result is not checked here.
-					getBotonesGlobales().setContinuar(false);//cierra la ventana
+					// setContinuar(false) stops the close, so the window stays open after the write
+					// attempt whether or not it succeeded. The boolean result is not checked here.
+					getBotonesGlobales().setContinuar(false);
 			}
 		}catch (Exception e) {
 			System.out.println("Excepcion en botonGlobalPulsado de REVentanaParametrosInforme:" + e);
@@ -1266,10 +1266,9 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 		
 		try{
 			if(msgVtaLectura != null){
-				for (int renglon = 0; renglon < msgVtaLectura.getCdlisreg().getNuocurre(); renglon++){
-					// Only the first Nuocurre entries of camposGrid are cleared, indexed by row
-					// number. These are positions in the flat field array, so a parameter with two
-					// or ten slots does not have all its slots cleared.
+				for (int renglon = 0; camposGrid != null && renglon < camposGrid.length; renglon++){
+					// Every entry of the flat field array is cleared, so all slots of every
+					// parameter are emptied.
 					camposGrid[renglon].setValor(null);
 				}
 				getGrid().repaint();

@@ -50,6 +50,7 @@ public class REListadosTest {
             {"REOperacionConsultaMapasAcuerdo", "", "KRELML14"},
             {"REOperacionConsultaTarifaCortoPlazo", "", "KRELMLCT"},
             {"REOperacionConsultaCobrosPagosXL", "", "KRELML50"},
+            {"REOperacionConsultaCobrosPagosXL", "AqTextFieldAñoSuscripcion=2024;AqTextFieldAñoSuscripcion=", "KRELML50"},
             {"REOperacionAgrupacionContratosEmision", "@AqRadioButtonAgrupacion;AqTextFieldAgrupacion=1", "KRELMLAE"},
             {"REOperacionConsultaAgrupacionContratoEmision", "@AqRadioButtonAgrupacion;AqTextFieldAgrupacion=1", "KRELMLAE"}});
     }

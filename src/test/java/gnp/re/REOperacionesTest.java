@@ -42,6 +42,7 @@ public class REOperacionesTest {
             {"REOperacionListadoDigitalizacion", "@AqRadioButtonBusquedaPago;AqTextFieldPagoNumero=1", "KTOLMLPA"},
             {"REOperacionCambiarPosicionAfectacionXL", "AqTextFielAño=2024;AqTextFielMM=01;@ivjAqPushBuscar", "KRELMCX3"},
             {"REOperacionConsultaAfectaXLEvento", "@AqRadioButtonEvento;AqTextFieldAño=2024;AqTextFieldMes=01;@ivjAqPushBuscar", "KRELMLXA"},
+            {"REOperacionConsultaAfectaXLEvento", "@AqRadioButtonAsegurado;AqTextFieldAño=2024;AqTextFieldMes=01;@ivjAqPushBuscar", "KRELMLXA"},
             {"REOperacionAsignarManualmenteContratoXL", "@AqRadioButtonEvento", "KRELMCFE"},
             {"REOperacionAltaPresolSaldo", "AqSimpleComboBoxLineaNegocio#1;TextFieldIcea=1;@ButtonBuscarIcea", "KSILML39"}};
         for (String[] t : trabajos) {
@@ -96,6 +97,81 @@ public class REOperacionesTest {
         Programa.abrir("gnp.re.cliente.REOperacionAvisosSiniestros");
         assertEquals("gnp.re.cliente.REAceptadoMantenimiento", Programa.ventana().getClass().getName());
         assertFalse(Programa.campo(Programa.ventana(), "AqBotonAceptar1").isEnabled());
+    }
+
+    /**
+     * The accepted reinsurance data of a policy: the window of the menu job is given the policy as
+     * a policy window's abrir(contexto, ...) gives it (context, header, record read: blank, so a
+     * new one), then filled in (company by filiation code, settlement, percentage). Aceptar saves
+     * with the timestamp read on load: KRELMM30 is the only service called, no KRELMC30 re-read
+     * before it (which would defeat the host's check against a concurrent change).
+     */
+    @Test
+    public void aceptadoGuardaConElTimestampLeidoAlAbrir() throws Exception {
+        Programa.abrir("gnp.re.cliente.REOperacionAvisosSiniestros");
+        gnp.re.cliente.REAceptadoMantenimiento v = (gnp.re.cliente.REAceptadoMantenimiento) Programa.ventana();
+        gnp.ci.comun.CIContextoPoliza poliza = new gnp.ci.comun.CIContextoPoliza();
+        poliza.setCdnumpol("00000000000001");
+        poliza.setCtvrspol(1);
+        Programa.enEDT(() -> {
+            v.setContexto(poliza);
+            v.inicializarCabecera();
+            v.llamarServicioConsulta();
+            return null;
+        });
+        Trabajos.pasos(v, "TextFieldCdFiliac=0000000001;@ButtonBuscarCdFiliac;AqSimpleComboBoxLiquidar#1");
+        Programa.escribir(v, "AqDoubleTextFieldPorcentajeAceptado", 50.0);
+        assertTrue(Programa.campo(v, "AqBotonAceptar1").isEnabled());
+        Programa.olvidarPeticiones();
+        assertEquals("[]", Programa.pulsar("AqBotonAceptar1").toString());
+        assertEquals(List.of("KRELMM30"), Programa.servicios());
+    }
+
+    /**
+     * Pagos... on a direct reinsurer's row of Complementación esquema de cesión (opened with
+     * Modificar on a policy of Pólizas por completar; the policy and the row are played: the
+     * stand-in's lists are empty) asks the reinsurer's tax on KRELMCIM: with the agreement
+     * indicator "1" and a rate of 5 %, Convenio is checked and no tax is charged, so a payment of
+     * 100 % of the premium (1.000) shows a tax of 0.
+     */
+    @Test
+    public void pagosDeUnReaseguradorConConvenioSinImpuesto() throws Exception {
+        Programa.abrir("gnp.re.cliente.REOperacionListadoPolizasPorCompletar");
+        AqList polizas = Programa.buscar(Programa.ventana(), AqList.class).get(0);
+        Programa.enEDT(() -> {
+            gnp.re.ModeloDatos.Krergaa6 p = new gnp.re.ModeloDatos.Krergaa6();
+            p.getKrerg0a6().setCdnumpol("00000000000001");
+            p.getKrerg0a6().setTcestces("P ");
+            polizas.add(p);
+            polizas.select(0);
+            return null;
+        });
+        Programa.pulsar("buttonModificar");
+        AqList contratos = ((gnp.ae.componentes.AqAltasMasivas) Programa.campo(Programa.ventana(), "AqAltasMasivasContratosEnMapaCesion")).getLista();
+        Programa.enEDT(() -> {
+            gnp.re.comun.EstructuraKrergace r = new gnp.re.comun.EstructuraKrergace();
+            r.setTctinere("F"); // facultative, not a contract
+            r.getKrerg0a7().setIncec("P");
+            r.getKrerg0b4().setIncorrea("R"); // a reinsurer, not a broker
+            r.getKrergbce().setImprices(1000);
+            contratos.add(r);
+            contratos.select(0);
+            return null;
+        });
+        byte[] impuesto = new byte[6];
+        Programa.empaquetar(impuesto, 0, "0005000C"); // VAIMPPAI S9(4)V9(3): 5
+        Programa.poner(impuesto, 4, "1"); // INCOVIMP
+        com.ibm.ctg.client.JavaGateway.answer("KRELMCIM", impuesto);
+        try {
+            Programa.pulsar("AqPushButtonGarantias");
+        } finally {
+            com.ibm.ctg.client.JavaGateway.answer(null, null);
+        }
+        AqVentana pagos = Programa.ventana();
+        assertEquals("gnp.re.cliente.REVentanaGarantiasDePago", pagos.getClass().getName());
+        assertEquals(1, ((gnp.ae.presentacion.AqCheckBox) Programa.campo(pagos, "AqCheckBoxConvenioImpuesto")).getState());
+        Programa.escribir(pagos, "AqDoubleTextFieldGarantiaPorcentajePago", 100.0);
+        assertEquals("tax of the payment", "0,00", ((javax.swing.text.JTextComponent) Programa.campo(pagos, "AqMonedaGarantiaImporteImpuesto")).getText());
     }
 
     /** A report chosen (its parameters asked on KCILM704), printed locally: Aceptar sends it (KRELM705). */

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.AqSimpleComboBox;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
+import com.ibm.ctg.client.JavaGateway;
+
+import java.nio.charset.Charset;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -110,5 +115,41 @@ public class SIListadosTest {
         byte[] p = Programa.peticion("KSILML90");
         assertEquals("from, to: packed S9(8)", "020240101C020240131C", Programa.empaquetado(p, 0, 10));
         assertEquals("cleared after the listing", "", Programa.enEDT(() -> ((AqFecha) Programa.campo(v, "fechaFieldDesde")).getText().replaceAll("[ /]", "")));
+    }
+
+    /**
+     * The payments of a period on diskette (perceptor "Profesional") take six months at most: a
+     * longer period, across years, is refused with a message and no report is asked for.
+     */
+    @Test
+    public void losPagosEnDisketteNoAceptanMasDeSeisMeses() throws Exception {
+        byte[] estructura = new byte[9203]; // KMCLMC02: one structure of the user, the last page
+        estructura[1] = 0x1C;
+        Programa.poner(estructura, 2, "S");
+        Programa.poner(estructura, 113, "1002");
+        boolean desfase = AqSistema.getRelojSistema().getDesfase();
+        int fecha = AqSistema.getRelojSistema().getFechaSistema();
+        try {
+            // the clock takes the host's date, 15/12/2024, as it does at the program's start
+            JavaGateway.answer("KSTLM000", "2024121512000000".getBytes(Charset.forName("IBM037")));
+            Programa.enEDT(() -> AqSistema.getRelojSistema().obtencionFechaHora());
+            JavaGateway.answer("KMCLMC02", estructura);
+            Programa.abrir("gnp.si.cliente.SIOperacionPagosPeriodoDiskette");
+            AqVentana v = Programa.ventana();
+            AqSimpleComboBox perceptor = Programa.campo(v, "SimpleComboBoxTipoPerceptor");
+            Programa.elegir(perceptor, 2);
+            assertEquals("the diskette is for professionals", "PRF", Programa.enEDT(perceptor::getCodSelectedAsString));
+            Programa.pulsar(Programa.campo(v, "CheckBoxDiskette"));
+            Programa.escribir(v, "FechaInicioPeriodo", "01/2023");
+            Programa.escribir(v, "FechaFinPeriodo", "11/2024");
+            Programa.olvidarPeticiones();
+            assertEquals("23 months", List.of("El periodo seleccionado es demasiado grande. Modifique el periodo."), Programa.pulsar("Aceptar"));
+            assertEquals("no printer is chosen for the report", "SIVentanaListadoImportePagosPeriodo", Programa.ventana().getClass().getSimpleName());
+            assertEquals("no KMCLME1Z", List.of(), Programa.servicios());
+        } finally {
+            JavaGateway.answer(null, null);
+            AqSistema.getRelojSistema().setDesfase(desfase);
+            AqSistema.getRelojSistema().setFechaSistema(fecha);
+        }
     }
 }

@@ -84,7 +84,6 @@ public class REAceptadoMantenimiento extends AqVentana implements
     private AqTextField ivjAqTextFieldConversionMoneda = null;
     private AqToggleButton ivjbotonConversion = null;
     public String codDivisa = null;
-    private boolean mttoCorrecto = false;
 
     public REAceptadoMantenimiento() {
 	super();
@@ -876,8 +875,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
     @Override
     public void handleClick(ClickEvent event){
         if (event.getSource() == getAqBotonAceptar1()) {
-            this.llamarServicioMtto();
-            if (mttoCorrecto) {
+            if (this.llamarServicioMtto()) {
                 cerrar();
             }
         } else if (event.getSource() == getAqBotonCancelar1()) {
@@ -1103,19 +1101,17 @@ public class REAceptadoMantenimiento extends AqVentana implements
 
     /**
      * Sends the add or update request. Any non-zero error code is shown with origin "RE". No
-     * result data is read back.
+     * result data is read back; returns true only when the service reports no error.
      */
-    public void llamarServicioMtto() {
+    public boolean llamarServicioMtto() {
 	try {
 
-	    mttoCorrecto = false;
 	    Krelim30 mensajeIda = new Krelim30();
 	    this.completarMensajeIdaMtto(mensajeIda);
 
 	    Kretr030Stub stubMtto = new Kretr030Stub();
 	    Krelvm30 mensajeVuelta = new Krelvm30();
 	    mensajeVuelta = stubMtto.Krelmm30(mensajeIda);
-	    mttoCorrecto = mensajeVuelta.getCderror() == 0;
 	    	    	    
 	    if (mensajeVuelta.getCderror() != 0) {
 	    	      AqCajaMensaje cajMen = new AqCajaMensaje();		   			 
@@ -1123,6 +1119,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    	      cajMen.mostrar(objMen, (short) 10);
 	   
 	    }
+	    return mensajeVuelta.getCderror() == 0;
 
 	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
@@ -1132,6 +1129,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 	    cajMen.mostrar(objMen, (short) 10);
 	}
+	return false;
     }
 
     public static void main(java.lang.String[] args) {
@@ -1227,29 +1225,6 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	getAqSimpleComboBoxMoneda().setProtegida(true);
 	getAqSimpleComboBoxLiquidar().setProtegida(true);
 	getAqBotonAceptar1().setEnabled(false);
-    }
-
-    /**
-     * Queries the record again only to refresh ultimaMod. Every failure, including AqObjMensaje,
-     * is shown as the generic message 99.
-     */
-    public void recuperarTimestamp() {
-	try {
-
-	    Krelic30 mensajeIda = new Krelic30();
-	    this.completarMensajeIdaConsulta(mensajeIda);
-
-	    Kretr030Stub stubConsulta = new Kretr030Stub();
-	    Krelvc30 mensajeVuelta =
-		stubConsulta.Krelmc30(mensajeIda);
-	   
-	    this.ultimaMod = mensajeVuelta.getKrerg030().getTsultmod();
-
-	} catch (Exception e) {
-            AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
-        }
     }
 
     public void setCodDivisa(String newValue) {

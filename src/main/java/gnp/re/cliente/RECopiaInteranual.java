@@ -59,8 +59,6 @@ public class RECopiaInteranual extends javax.swing.JDialog implements AqEventoOb
 
 	private AqIntTextField  ivjAqIntTextFieldNoorden = null;
 
-	private boolean servicioFallido = false;
-
 /**
  * Every constructor calls initialize() to build the content pane, listeners and control panel.
  */
@@ -310,8 +308,7 @@ public void handleClick(ClickEvent event) {
 		// reference is cleared and the dialog is disposed. If getVentanaLlamante() is null, the
 		// NullPointerException is caught below and the dialog stays open.
 		if ( event.getSource() == getAqBotonAceptar1()){
-			llamarServicio();
-			if (servicioFallido)
+			if (!llamarServicio())
 				return;
 			getVentanaLlamante().restablecerPulsado(null);
 			ventanaLlamante=null;
@@ -395,8 +392,7 @@ private void initialize() {
 	objetoControl.addEventoObservadorListener(this);
 }
 
-public void llamarServicio(){
-	servicioFallido = false;
+public boolean llamarServicio(){
 	
 	try{		
 		Krelik16 mensajeIda =new Krelik16();
@@ -424,8 +420,9 @@ public void llamarServicio(){
 	}
     catch (Exception e) {
     	System.out.println("Error en llamarServicio() de RECopiaInteranual: " + e);
-    	servicioFallido = true;
+    	return false;
     }
+	return true;
 }	
 public static void main(java.lang.String[] args) {
 	try {

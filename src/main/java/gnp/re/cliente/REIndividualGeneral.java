@@ -2189,7 +2189,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 			// Ramo-Sub always ends up enabled. The second block decides the final state of
 			// Escalonada and Info. adicional: disabled for DA and AU, enabled for every other
 			// code, including VI and SA. Capa keeps the state set by the first block.
-			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "VI" || "VI".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString())|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "SA" || "SA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
+			if("VI".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()) || "SA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
 									{
 										// indicar que el boton este activo
 										getAqPushButtonRamoSubramo().setEnabled(true);
@@ -2203,7 +2203,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
 										getAqPushButtonInfoAdicional().setEnabled(false);
 									}
 
-			if(getAqSimpleComboBoxSbu().getCodSelectedAsString() == "DA" || "DA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString())|| getAqSimpleComboBoxSbu().getCodSelectedAsString() == "AU" || "AU".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
+			if("DA".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()) || "AU".equals(getAqSimpleComboBoxSbu().getCodSelectedAsString()))
 									{
 										//indicar que el boton este apagado
 										getAqPushButtonRamoSubramo().setEnabled(true);

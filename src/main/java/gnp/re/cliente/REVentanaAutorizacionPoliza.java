@@ -277,10 +277,7 @@ private void autorizarPoliza() {
 private void autorizarPolizasContrato(String cdNumcon) {
 	try {
 		boolean contrato = false;
-		String Inestaut = poliza.getKrerg0c6().getInestaut();
-		String Cdusuaut = poliza.getKrerg0c6().getCdusuaut();
 		String Cdnumcon = null;
-		int Feautrea = poliza.getKrerg0c6().getFeautrea();
 		
 		AqCajaMensaje msgBox1 = new AqCajaMensaje();
 		AqObjMensaje objMsg1 = new AqObjMensaje(974, "RE");
@@ -314,9 +311,6 @@ private void autorizarPolizasContrato(String cdNumcon) {
 				msgBoxAut.mostrar(objMsg, (short) 10);
 			} else {
 				short error = 0;
-				poliza.getKrerg0c6().setInestaut(Inestaut);
-				poliza.getKrerg0c6().setCdusuaut(Cdusuaut);
-				poliza.getKrerg0c6().setFeautrea(Feautrea);
 				
 				if (datosVuelta == null) {
 					error = 5000;

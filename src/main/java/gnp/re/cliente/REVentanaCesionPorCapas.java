@@ -672,7 +672,7 @@ private void guardarCapa(String modo)
 		if (modo == "MO")
 		{
 			seleccionado = (Krerg0d9) getAqAltasMasivasCapasEnCesion().getLista().getSelectedItem();
-			copiaSeleccionado = new Krelimd9().getKrerg0d9();
+			copiaSeleccionado = new Krerg0d9();
 			if (seleccionado != null)
 				copiarImportesCapa(seleccionado, copiaSeleccionado);
 			mensajeIda = informarMensajeIdaCapa(seleccionado, true);

@@ -964,7 +964,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 			if (modo=="MO")
 			{
 				seleccionado = (Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem();
-				copiaSeleccionado = new Krelim27().getKrerg027();
+				copiaSeleccionado = new Krerg027();
 				if (seleccionado!=null)
 					copiarImportesCapa(seleccionado, copiaSeleccionado);
 				mensajeIda = (Krelim27) informarMensajeIdaCapa(seleccionado,true);

@@ -251,13 +251,10 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      filaSeleccionada.getKrerg0c6().setCdfiliap("");
      filaSeleccionada.getKrerg0c6().setInconrec("N");
 
-     // Clearing the clause replaces the row's data with what the save returns; when the save
-     // fails the row keeps its data object. The list itself is not refreshed here, unlike in
+     // The row's data object is saved in place; when the save fails it keeps the values just
+     // set. The list itself is not refreshed here, unlike in
      // informarDatosClausulaControlReclamos.
-     Krerg0c6 guardada = this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
-     if (guardada != null) {
-       filaSeleccionada.setKrerg0c6(guardada);
-     }
+     this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
    } catch (Exception e) {
         System.out.println("Excepcion en borrarDatosClausulaControlReclamos de REVentanaListadoPolizasPorAutorizar:" + e);
    }
@@ -1026,13 +1023,10 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      filaSeleccionada.getKrerg0c6().setCdfiliap(codigoFiliacionAjustador);
      filaSeleccionada.getKrerg0c6().setInconrec("S");
 
-     // The row receives the result of the save; on failure it keeps its data object. The row is
-     // then put back into the list at the selected position so the "Ctrl. recl." column shows the
-     // new value.
-     Krerg0c6 guardada = this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
-     if (guardada != null) {
-       filaSeleccionada.setKrerg0c6(guardada);
-     }
+     // The row's data object is saved in place; on failure it keeps the values just set. The row
+     // is then put back into the list at the selected position so the "Ctrl. recl." column shows
+     // the new value.
+     this.guardarControlDeReclamos(filaSeleccionada.getKrerg0c6());
 
      // devolver a la lista los datos modificados
      getAqBusquedaPolizasPorAutorizar().getLista().reemplazarElemento(filaSeleccionada, getAqBusquedaPolizasPorAutorizar().getLista().getSelectedIndex());

@@ -372,7 +372,7 @@ public class RECalculoCesiones
     try
     {
       short resultado = 0;
-      while (true)
+      do
       {
       resultado = llamarServicioListaCesiones();
       if (resultado == 0)
@@ -387,12 +387,9 @@ public class RECalculoCesiones
       					indiceCesion = getListaCesiones().getNuocurre();
           }	
         }
-        if (resultado != 0 || getListaCesiones().getInultpag().equalsIgnoreCase("S"))
-          return resultado;
-      }else{
-      	return resultado;
       }
-      }
+      } while (resultado == 0 && !getListaCesiones().getInultpag().equalsIgnoreCase("S"));
+      return resultado;
     }
     catch(Exception e)
     {

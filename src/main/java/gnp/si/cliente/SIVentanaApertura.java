@@ -1268,8 +1268,8 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
                 setAceptarPulsado(false);
                 setRepetirPulsado(true);
-                // For SA claims, a reimbursement whose cause requires receipts is saved inside its
-                // own branch. Other SA claims are saved by the common block below, as with Aceptar.
+                // As with Aceptar, controlRE stays true unless an SA reimbursement with a
+                // receipt-requiring cause has no receipts; every other claim is saved below.
                 if (mSiniestro.getTctipsin().trim().equals("SA")) {
                     llamarDatosAdiGMA();
                     // Un siniestro de reembolso debe tener comprobantes de
@@ -1286,39 +1286,22 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                                     objMen.setDsMensaje("No es posible aperturar un siniestro de reembolso sin comprobantes de gasto");
                                     caja.mostrar(objMen, (short) 17);
                                     controlRE = false;
-                                } else {
-                                    // These steps run in order and short-circuit: the claim is
-                                    // saved, then the foreign-claim data, then the file, then the
-                                    // confirmation. A failure at any step skips the rest and
-                                    // leaves the window open.
-                                    if (grabarDatosSiniestro() && grabarDatosSiniestroExtr() && grabarExpediente() && confirmarSiniestro(true)) {
-                                        mSiniestro.setTcsitsin("P");
-                                        mSiniestro.setTcsittec("");
-                                        mSiniestro.setIntipape("");
-                                        // For ISI claims the report window opens first, and
-                                        // confirmarApertura runs later from notificacionVentana
-                                        // once it notifies back with mBoolAperturado set.
-                                        if (mBoolSntroISI) {
-                                            setMBoolAperturado(true);
-                                            SIVentanaDatosInformeISI ventanaISI = new SIVentanaDatosInformeISI();
-                                            ventanaISI.cargarDatos(mSiniestro);
-                                            ventanaISI.abrir();
-                                        } else {
-                                            confirmarApertura(mSiniestro, true);
-                                        }
-                                    }
-                                    // Ya tratado en esta rama; no se repite en el bloque común
-                                    controlRE = false;
                                 }
                             }
                         }
                     }
                 }
                 if (controlRE) {
+                    // These steps run in order and short-circuit: the claim is saved, then the
+                    // foreign-claim data, then the file, then the confirmation. A failure at any
+                    // step skips the rest and leaves the window open.
                     if (grabarDatosSiniestro() && grabarDatosSiniestroExtr() && grabarExpediente() && confirmarSiniestro(true)) {
                         mSiniestro.setTcsitsin("P");
                         mSiniestro.setTcsittec("");
                         mSiniestro.setIntipape("");
+                        // For ISI claims the report window opens first, and confirmarApertura
+                        // runs later from notificacionVentana once it notifies back with
+                        // mBoolAperturado set.
                         if (mBoolSntroISI) {
                             setMBoolAperturado(true);
                             SIVentanaDatosInformeISI ventanaISI = new SIVentanaDatosInformeISI();
@@ -1645,8 +1628,6 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
      */
     public void llamarWorkFlow() {
         try {
-            SIPanelPestanaDatosPoliza datosPoliza = getTab().devolverPanel(0) instanceof SIPanelPestanaDatosPoliza ? (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0) : null;
-
             // Variables para montar el caso de trabajo
             String poliza = null;
             String siniestro = null;
@@ -1762,8 +1743,6 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
     public void llamarWorkFlow2() {
         try {
             if (AqSistema.getOperacionActiva().getNuIdentiWF() > 0) {
-                SIPanelPestanaDatosPoliza datosPoliza = getTab().devolverPanel(0) instanceof SIPanelPestanaDatosPoliza ? (SIPanelPestanaDatosPoliza) getTab().devolverPanel(0) : null;
-
                 String poliza = null;
                 String siniestro = null;
                 String plataformaTramitacion = null;

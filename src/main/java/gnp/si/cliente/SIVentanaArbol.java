@@ -564,26 +564,25 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 				: !reg.getCdmct().trim().equals("") ? mEstiloNodoMCT
 				: reg.getTcperobj().trim().equals("OCO") ? mEstiloNodoPORContrario
 				: reg.getTcperobj().trim().equals("VIC") ? mEstiloNodoPORLesionado : mEstiloNodoPORAsegurado;
-		AqTreeNodo nodo = crearNodo(reg, reg.getDsoperac(), reg.getImpagdet(), reg.getImrecdet(), estilo,
-				reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim());
 		// En la vista por intervinientes la reserva va delante de lo pagado, como en sus columnas
-		((SIDatosNodoSiniestros) nodo.getUserObject()).getDatosFila().insertElementAt(
-				SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(reg.getImrimdet()))), 1);
-		return nodo;
+		return crearNodo(reg, reg.getDsoperac(), estilo,
+				reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim(),
+				reg.getImrimdet(), reg.getImpagdet(), reg.getImrecdet());
 	}
 
 	protected AqTreeNodo crearNodo(Ksirgl17 reg) {
 		AqTreeNodeStyle estilo = reg.getCdmcr().trim().equals("") ? mEstiloNodoMCT : estiloMCR(reg.getTctipres());
-		return crearNodo(reg, reg.getDsoperac(), reg.getImpagdet(), reg.getImrecdet(), estilo,
-				"|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim());
+		return crearNodo(reg, reg.getDsoperac(), estilo,
+				"|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim(), reg.getImpagdet(), reg.getImrecdet());
 	}
 
 	protected AqTreeNodo crearNodo(Ksirgl18 reg) {
 		AqTreeNodeStyle estilo = reg.getCtnupoin() == 0 ? mEstiloNodoIND
 				: reg.getCdmct().trim().equals("") ? mEstiloNodoPORAsegurado
 				: reg.getCdmcr().trim().equals("") ? mEstiloNodoMCT : estiloMCR(reg.getTctipres());
-		return crearNodo(reg, reg.getDsoperac(), reg.getImpagdet(), reg.getImrecdet(), estilo,
-				reg.getTctipres().trim() + reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim());
+		return crearNodo(reg, reg.getDsoperac(), estilo,
+				reg.getTctipres().trim() + reg.getCtnupoin() + "|" + reg.getCdmct().trim() + "|" + reg.getCdmcr().trim(),
+				reg.getImpagdet(), reg.getImrecdet());
 	}
 
 	private AqTreeNodeStyle estiloMCR(String tctipres) {
@@ -591,11 +590,11 @@ public class SIVentanaArbol extends AqVentana implements AqInterfazExpansionArbo
 				: tctipres.trim().equals("G") ? mEstiloNodoMCRGastos : mEstiloNodoMCRTotales;
 	}
 
-	private AqTreeNodo crearNodo(Object reg, String descripcion, double impago, double imrecob, AqTreeNodeStyle estilo, String clave) {
+	private AqTreeNodo crearNodo(Object reg, String descripcion, AqTreeNodeStyle estilo, String clave, double... importes) {
 		AqVector fila = new AqVector();
 		fila.addElement(descripcion);
-		fila.addElement(SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(impago))));
-		fila.addElement(SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(imrecob))));
+		for (double importe : importes)
+			fila.addElement(SIUtilidades.rellenarDecimales2(SIUtilidades.formateaDouble(new Double(importe))));
 		SIDatosNodoSiniestros dt = new SIDatosNodoSiniestros();
 		dt.setDatosNodo(reg);
 		dt.setDatosFila(fila);

@@ -1000,24 +1000,11 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 				int mesIni= new Integer(getFechaInicioPeriodo().getText().substring(0,2)).intValue();
 				int mesFin= new Integer(getFechaFinPeriodo().getText().substring(0,2)).intValue();
 				
-				// Within one year the limit is mesFin-mesIni, for example 01 to 08 gives 7, which
-				// is over MAX_MESES=6. Across years the month count is used, for example 10/2023
-				// to 03/2024 gives (12-10)+3 = 5. The year gap is counted too, so 10/2022
-				// to 03/2024 gives 17.
-				if (anyoFin == anyoIni) {
-					if ((mesFin-mesIni)>MAX_MESES)
-						valido=false;
-				} else if (mesFin > mesIni) {
-					// When the end month is after the start month across years, the whole year
-					// gap is counted, for example 02/2023 to 05/2024 gives 12+3 = 15.
-					int diferencia = (anyoFin-anyoIni)*12 + (mesFin-mesIni);
-					if (diferencia>MAX_MESES)
-						valido=false;
-				} else {
-					int diferencia = (anyoFin-anyoIni)*12 + (mesFin-mesIni);
-					if (diferencia>MAX_MESES)
-						valido=false;
-				}
+				// The months between the two dates are counted across the year gap: 01 to 08 of
+				// one year gives 7, which is over MAX_MESES=6; 10/2023 to 03/2024 gives 12-7 = 5;
+				// 10/2022 to 03/2024 gives 17; 02/2023 to 05/2024 gives 12+3 = 15.
+				if ((anyoFin-anyoIni)*12 + (mesFin-mesIni) > MAX_MESES)
+					valido=false;
 				
 				if (!valido) {
 					AqObjMensaje mensaje = new AqObjMensaje();

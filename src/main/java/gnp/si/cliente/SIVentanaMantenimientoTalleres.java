@@ -116,6 +116,8 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 
 	private boolean mboolTallerOK;
 
+	private boolean mboolGrabadoOK = false;
+
 	public boolean datosModificadosConcesionarios = false;
 
 	public boolean datosModificadosEspecialidades = false;
@@ -1108,6 +1110,8 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 			// Objeto para servicio de Mantenimiento Talleres
 			Ksilim31 lIdaTaller = new Ksilim31();
 
+			mboolGrabadoOK = false;
+
 			// Operacion para insertar o modificar
 			if (mBytModoPresentacion == 0) {
 				lIdaTaller.cdoper = "A";
@@ -1236,6 +1240,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 				// The parent is notified only on success, so it never sees a record that was not
 				// saved.
 				mDatosTaller.setTsultmod(lVueltaTaller.getTsultmod());
+				mboolGrabadoOK = true;
 				// Informamos al menos una vez de que se ha grabado.
 				getVentanaPadre().notificacionVentana(this);
 			}
@@ -1399,10 +1404,11 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 						}
 
 						this.grabarDatos();
-						// After a save that switched to editing an already existing record, the
-						// window stays open, so the user sees the loaded data. The flag is reset
-						// so that the next Aceptar closes.
-						if (!getModificarRegistroYaInsertado()) {
+						// A failed save keeps the window open with the entered data. After a save
+						// that switched to editing an already existing record, it stays open too,
+						// so the user sees the loaded data. The flag is reset so that the next
+						// Aceptar closes.
+						if (mboolGrabadoOK && !getModificarRegistroYaInsertado()) {
 							this.cerrar();
 						} else {
 							setModificarRegistroYaInsertado(false);

@@ -79,6 +79,8 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
     
     //Posición desde la que se siguen enviando registros en llamadas sucesivas
     private int indice = 0;
+    //Posición desde la que se siguen enviando inventarios en llamadas sucesivas
+    private int indice76 = 0;
     protected boolean continuar75 = false;
     protected boolean continuar76 = false;
     
@@ -468,6 +470,7 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 	       	this.cerrar();
 	    }	
 	    else if( event.getSource()== getAqBotonAceptarSalvamentos() ) {
+	        indice = indice76 = 0;
 	        llamarServicioMttoSalvamento();
 	    }
 	}
@@ -770,15 +773,13 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
             mensajeVuelta = Servidor.SIMantEstiSalva(mensajeIda);
             
             if (mensajeVuelta.getCderror() == 0) {
-                if(continuar75){
-                    llamarServicioMttoSalvamento();
-                }
                 mensajeVuelta76 = Servidor.SIMantInvenSalva(mensajeIda76);
                 if (mensajeVuelta76.getCderror() == 0) {
                     //Se vuelve a llamar entonces al servicio con los registros
                     //no procesados
-                    if(continuar76){
+                    if(continuar75 || continuar76){
                         llamarServicioMttoSalvamento();
+                        return;
                     }else{
                         //Se llama al servicio de bloqueo del siniestro
 	    	        	bloquearSiniestro(getnumsiniestro());
@@ -878,6 +879,7 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 				((SIPanelEstimados) getTabPanelSalvamentos().devolverPanel(0)).tratarDatos(indVentana,Numoveco);
 				//Una vez recogidos los datos, se debe lanzar la modificación de los estimados y los
 				//inventarios
+				indice = indice76 = 0;
 				llamarServicioMttoSalvamento();
 			}
 		} catch( Exception exc ) {
@@ -920,8 +922,8 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 	/**
 	 * Builds one batch of estimates for service 75. The batch array always has 50 slots, and slots
 	 * left unfilled get empty Ksirgest objects, so the message always carries exactly 50 entries.
-	 * The scan starts at the shared field indice, and the end condition is i >= 49, which compares
-	 * against the absolute position rather than the count in this batch.
+	 * The scan starts at the field indice, and a batch ends once 50 entries have been filled and
+	 * more positions remain.
 	 */
 	public void rellenarMensajeIda75(Ksilim75 estimados) {
 	    short ocurrencias = 0;
@@ -986,17 +988,17 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
                     estestima[indiceocu]=(Ksirgest)vectorestim.elementAt(i);
                     indiceocu++;
                 }
-                if (i>=49){
-                    // The post-increment stores the current i in indice before i grows, so the
-                    // next call starts at the same position i. continuar75 is set only on this
-                    // path. Reaching ocurrencias without a break leaves it false, and so does an
-                    // empty list.
-                    indice = i++;
+                if (indiceocu>=50 && i+1<ocurrencias){
+                    // indice keeps the next position, so the next call starts after i.
+                    // continuar75 is set only on this path.
+                    indice = i+1;
                     continuar75 = true;
                     break;
                 }
                 continuar75 = false;
             }
+            // A finished list is not sent again in the later calls of the same save.
+            if (!continuar75) indice = ocurrencias;
             
             for(int i=0;i<50;i++){
 				if(estestima[i]==null){
@@ -1012,8 +1014,8 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 	
 	/**
 	 * Builds one batch of inventories for service 76. It has the same 50-slot layout as the
-	 * estimates batch, but every inventory is copied with no mark filter. It reads and writes the
-	 * same indice field as rellenarMensajeIda75, so the two batches share one position.
+	 * estimates batch, but every inventory is copied with no mark filter. It reads and writes its
+	 * own position indice76, apart from the indice field of rellenarMensajeIda75.
 	 */
 	public void rellenarMensajeIda76(Ksilim76 inventario) {
 	    int i;
@@ -1037,18 +1039,19 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 	            ocurrencias = listainven.getnumeroinventario();
 	            
 	            //Bucle para generar el vector de inventario que ira incluido en el mensaje de ida.
-	            for(i=indice;i<ocurrencias;i++){
+	            for(i=indice76;i<ocurrencias;i++){
 	                estinvent[indiceocu]=(Ksirginv)vectorinvent.elementAt(i);
 	                indiceocu++;
-	                if (i>=49){
-	                    // This step stores the current i, not i+1, in indice. The next call
-	                    // therefore starts again at that inventory.
-	                    indice = i++;
+	                if (indiceocu>=50 && i+1<ocurrencias){
+	                    // This step stores i+1 in indice76. The next call therefore starts
+	                    // at the following inventory.
+	                    indice76 = i+1;
 	                    continuar76 = true;
 	                    break;
 	                }
 	                continuar76 = false;
 	            }
+	            if (!continuar76) indice76 = ocurrencias;
 	            
 	            // Slots that were not filled get empty Ksirginv objects so the array sent is
 	            // always full.

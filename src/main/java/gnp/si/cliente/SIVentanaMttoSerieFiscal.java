@@ -12,6 +12,8 @@ import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.ValueChangedEvent;
+import gnp.ae.presentacion.messagebox.AqCajaMensaje;
+import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.si.ModeloDatos.Ksirgsfs;
 import gnp.si.comun.SIUtilidades;
@@ -105,6 +107,7 @@ public class SIVentanaMttoSerieFiscal extends AqVentana implements AqMttoAltasMa
 			}
 		} catch (AqObjMensaje e) {
 			e.printStackTrace();
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, (short) 10);
 		}
 	}
 	public void cambioEstadoCriterios(AqEventoObservador aqEvent, String nombreGrupo, int modo, int estado) {

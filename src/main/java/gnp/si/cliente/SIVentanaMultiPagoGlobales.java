@@ -19,6 +19,7 @@ import gnp.to.componentes.TOTapPanelPOInterviniente;
 import gnp.to.servidor.Ktolimpd;
 import gnp.to.servidor.Ktolvbac;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -1759,7 +1760,7 @@ public class SIVentanaMultiPagoGlobales
 		// Adds two amounts and rounds the result to two decimals by working on its text form.
 		// Example: 1.005 + 2.0 gives "3.005", the decimals "005" are padded to "0050", read as
 		// "00.50", which rounds to 1 and is padded back to "01", so the result is 3.01. Any
-		// exception, such as a sum printed in exponent form with no '.', returns -1, which callers
+		// exception returns -1, which callers
 		// cannot tell apart from a real sum of -1.
 		String EnteraA = null;
 		String DecimalesA = null;
@@ -1769,7 +1770,8 @@ public class SIVentanaMultiPagoGlobales
 		try
 		{
 		 ldSuma = ldValorA + ldValorB;
-		 Suma = String.valueOf(ldSuma);
+		 Suma = new BigDecimal(String.valueOf(ldSuma)).toPlainString();
+		 if (Suma.indexOf('.') < 0) Suma = Suma + ".0";
 // Separa el entero del decimal
 		 EnteraA = Suma.substring(0,Suma.indexOf('.'));
 // Toma los decimales
@@ -1784,6 +1786,8 @@ public class SIVentanaMultiPagoGlobales
    lbTieneCeroIzq = DecimalesA.startsWith("0");
  // Redondea la cifra a dos decimales
    DecimalesA = String.valueOf(Math.round(Double.parseDouble(DecimalesA)));
+   if (DecimalesA.equals("100"))
+     return Double.parseDouble(EnteraA) + (Suma.startsWith("-") ? -1 : 1);
  //Coloca el cero a la izq
    if (lbTieneCeroIzq)
    {

@@ -96,6 +96,7 @@ public class SIVentanaPORImpReservas
 	public SIVentanaPORImpReservas(String strIcono) 
 	{
 		super(strIcono);
+		initialize();
 	}
 
 	public void actualizarSinCobertura(boolean cobertura)

@@ -41,6 +41,7 @@ public SIVentanaPolizaExtr() {
 
 public SIVentanaPolizaExtr(String  strIcono) {
 	super(strIcono);
+	initialize();
 }
 
 /**

@@ -114,9 +114,8 @@ public SIVentanaPrincipalCorrespondencia(String strIcono) {
 * 
 */
 private boolean altaDocumentacion() {
-	// Returns false only when the service call throws. A response with cderror greater than 0 is
-	// shown to the user but still returns true, and so does a message that could not be built.
-	// handleClick ignores the result in either case.
+	// Returns false when the service call throws or the message could not be built. A response
+	// with cderror greater than 0 is shown to the user but still returns true.
 	Kcili703 mensajeIda = null;
 	Kcilv703 mensajeVuelta = null;
 	AqObjMensaje error = null;
@@ -135,8 +134,9 @@ private boolean altaDocumentacion() {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, (short) 10);
 			}
+			return true;
 		}
-		return true;
+		return false;
 	} catch (AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(objError, (short) 10);
@@ -1053,14 +1053,15 @@ public void generarDocumento ()
 					// first, then the functional key is stored in datosVentana, then envioServ25
 					// runs. envioServ25 reads the key back from datosVentana, so the key must be
 					// set before it is called.
-					altaDocumentacion();
+					errorEnValidar = altaDocumentacion();
 				
+					if (errorEnValidar)
+					{
 					//Enviamos Imagen del Texto
 					datosVentana.setClrutctx(obtenerClaveFuncional());
 					envioServ25();
 				
 					//Se actualiza el estado después de generar el documento
-					errorEnValidar = true;
 					if(getVentanaPadre() instanceof SIVentanaMttoSalvamentos)
 					{
 						((SIVentanaMttoSalvamentos)getVentanaPadre()).setFactura("S");
@@ -1070,6 +1071,7 @@ public void generarDocumento ()
 						// The parent window is notified before this window closes, so it can
 						// refresh from this window's state.
 						getVentanaPadre().notificacionVentana(this);
+					}
 					}
 		
 					  	 if (errorEnValidar)
@@ -1107,7 +1109,7 @@ public void generarDocumento ()
 						// The siniestro is unlocked when leaving, except in consulta mode or when
 						// the parent is CIVentanaDocumentacion. The same rule applies when
 						// Abandonar is pressed.
-						if (modo !='C' && !(getVentanaPadre() instanceof CIVentanaDocumentacion))
+						if (errorEnValidar && modo !='C' && !(getVentanaPadre() instanceof CIVentanaDocumentacion))
 						{
 				  		getcabeceraSiniestros().desbloqueoSiniestro();
 						}

@@ -336,18 +336,9 @@ private SISeleccionSntro getSISeleccionSntro1() {
  */
 @Override
 public void handleChangeSelected(ChangeSelectedEvent event) {
-	/* Alterna el componente entre modo bloqueo y modo validación */
-	if (getSISeleccionSntro1().getModoBloqueo()) {
-		// This is the handler for any change in the option group, so choosing either radio button
-		// switches between block and validation mode; it does not change whether the component is
-		// required.
-		getSISeleccionSntro1().setModoValidacion();
-	}
-	else {
-		getSISeleccionSntro1().setModoBloqueo();		
-	}
-	if (getSISeleccionSntro1().getModoBloqueo()) getAqTxtFldBloqueo().setValue("Modo Bloqueo");
-	else	 getAqTxtFldBloqueo().setValue("Modo Validación");	
+	/* Indica si el componente es requerido según la opción seleccionada */
+	// State 1 on the "Requerido" button means the component is required.
+	getSISeleccionSntro1().setRequerido(getaqRdBttnRequerido().getState() == 1);
 }
 /**
  * Invoked when a Click event occurs.
@@ -370,7 +361,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 	}
 
 	// The block button toggles the component's mode and then shows the resulting mode, the same
-	// steps as handleChangeSelected.
+	// steps as aqPushBttnBloqueo_HandleClick.
 	if ( event.getSource() == getAqPushBttnBloqueo() )
 
 		{ 
@@ -425,7 +416,7 @@ private void initialize() {
 	/* Marcar por defecto el modo no requerido */
 	getaqRdBttnRequerido().setState(0);
 	// The radio states are set by hand to match setRequerido(false); selecting a radio button
-	// later does not change the required flag.
+	// later sets the required flag to match.
 	getaqRdBttnNoRequerido().setState(1);
 
 	/* Añadir ésta clase de aplicación para procesar los eventos emitidos por los botones */

@@ -18,7 +18,6 @@ import gnp.cf.servidor.Kcflvm27;
 import gnp.cf.servidor.KcftrvolStub;
 import gnp.si.ModeloDatos.Ksirgags;
 import gnp.si.ModeloDatos.Ksirgdgs;
-import gnp.si.ModeloDatos.Ksirgsin;
 import gnp.si.componentes.SICabeceraSiniestro;
 import gnp.si.componentes.SIInterfazComunicacion;
 import gnp.si.componentes.SIPanelAgrupVersion;
@@ -63,6 +62,7 @@ public SIVentanaRelSintroXVersionamiento() {
  */
 public SIVentanaRelSintroXVersionamiento(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Añade la agrupación introducida a la lista de siniestros
@@ -362,20 +362,19 @@ public void filaSeleccionada(Object filaSeleccionada) {
 		getAqBusquedaRelaciones().habilitarBotonRestablecer(false);
 	}
 
-	Ksirgsin siniestroSeleccionado = new Ksirgsin();
+	Kcfrgver siniestroSeleccionado = new Kcfrgver();
 
-	// Rows loaded by the list service are Kcfrgver, so this cast to Ksirgsin depends on what the
-	// list holds; a ClassCastException here is not caught inside this method.
-	siniestroSeleccionado = (Ksirgsin)getAqBusquedaRelaciones().getLista().getFilaSeleccionada();
+	// Rows loaded by the list service are Kcfrgver.
+	siniestroSeleccionado = (Kcfrgver)getAqBusquedaRelaciones().getLista().getFilaSeleccionada();
 
 	// The two checks are complementary: the principal claim row can only be deleted, and any other
 	// row can only be consulted.
-	if (siniestroSeleccionado.getCdsinies().equals(mSiniestro.getCdsinies())){
+	if (siniestroSeleccionado.getCdsinie2().equals(mSiniestro.getCdsinies())){
 		// No se puede consultar el siniestro principal
 		getAqBusquedaRelaciones().habilitarBotonConsultar(false);
 	}
 
-	if (!siniestroSeleccionado.getCdsinies().equals(mSiniestro.getCdsinies())){
+	if (!siniestroSeleccionado.getCdsinie2().equals(mSiniestro.getCdsinies())){
 		// Solo se puede suprimir el siniestro principal
 		getAqBusquedaRelaciones().habilitarBotonSuprimir(false);
 	}

@@ -879,7 +879,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 
 		try {
 
-			mTipMensajeIdaConsulta = rellenarMensajeIdaConsulta(codigoFiliacion, especialidad, actividad);
+			mTipMensajeIdaConsulta = rellenarMensajeIdaConsulta(codigoFiliacion, actividad, especialidad);
 			// Returns the service response, or null when the call throws, after showing any
 			// distribution message to the user.
 			mTipMensajeVtaConsulta = Stub.Ksilmc13(mTipMensajeIdaConsulta);

@@ -660,10 +660,11 @@ private gnp.ae.presentacion.AqTextField getTextFieldNumeroSntros() {
 @Override
 public void handleClick(ClickEvent mEvent) {
 
-	// Close first notifies the parent window and then closes. This needs a parent window, or the
-	// call throws before closing.
+	// Close first notifies the parent window, if there is one, and then closes.
 	if (mEvent.getSource() == getButtonCerrar()) {
-		(getVentanaPadre()).notificacionVentana(this);
+		if (getVentanaPadre() != null) {
+			(getVentanaPadre()).notificacionVentana(this);
+		}
 		cerrar();
 	}
 	// A click coming from the grouping panel is treated as its Add button.

@@ -1687,7 +1687,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			lobjEstructuraModificada[liNumeroFila].setCdcuenta(lstrCuentaModificado);
 
 			//Creamos  una copia en memoria de los datos originales.
-			for (int i = 0; lobjEstructuraOriginal[i] != null && i < lobjEstructuraOriginal.length; i++) {
+			for (int i = 0; i < lobjEstructuraOriginal.length && lobjEstructuraOriginal[i] != null; i++) {
 					lobjEstructuraTemp[i] = new Ktorgpg1();
 					liFechaEmiOriginal = lobjEstructuraOriginal[i].getFechaemi();
 					lstrCdtunctrOriginal = lobjEstructuraOriginal[i].getCdtunctr();
@@ -1707,7 +1707,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			}
 			//Recorremos el array con los valores originales cargados y lo recargamos
 			//con los valores modificados.
-			for (int i = 0; lobjEstructuraOriginal[i] != null && i < lobjEstructuraOriginal.length; i++) {
+			for (int i = 0; i < lobjEstructuraOriginal.length && lobjEstructuraOriginal[i] != null; i++) {
 					liFechaEmiModificado = lobjEstructuraModificada[i].getFechaemi();
 					lstrCdtunctrModificado = lobjEstructuraModificada[i].getCdtunctr();
 					lstrCdunictrModificado = lobjEstructuraModificada[i].getCdunictr();
@@ -1730,7 +1730,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			llenarLista(lsNuocurre, lstrInultpag, lobjEstructuraOriginal, getListaTransElec().getLista());
 
 			//Recuperamos los valores originales para futuras modificaciones.
-			for (int i = 0; lobjEstructuraOriginal[i] != null && i < lobjEstructuraOriginal.length; i++) {
+			for (int i = 0; i < lobjEstructuraOriginal.length && lobjEstructuraOriginal[i] != null; i++) {
 					liFechaEmiOriginal = lobjEstructuraTemp[i].getFechaemi();
 					lstrCdtunctrOriginal = lobjEstructuraTemp[i].getCdtunctr();
 					lstrCdunictrOriginal = lobjEstructuraTemp[i].getCdunictr();
@@ -2477,7 +2477,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 					// Only the first unselected row with an edited date triggers message 4094, and
 					// its answer decides for all rows. Answer 22 proceeds with the reprocess; any
 					// other answer cancels it.
-					for (int i = 0; lobjEstructuraModificada[i] != null &&i < lobjEstructuraModificada.length; i++) {
+					for (int i = 0; i < lobjEstructuraModificada.length && lobjEstructuraModificada[i] != null; i++) {
 						if (!registrosSeleccionados.containsKey(i + "") && lobjEstructuraModificada[i].getFechaemi() != 0) {
 								//mensaje de confirmación
 								short respuesta = 0;

@@ -92,6 +92,7 @@ public SIVentanaSeleccionInspectorCorporal() {
  */
 public SIVentanaSeleccionInspectorCorporal(String strIcono) {
 	super(strIcono);
+	initialize();
 }
 /**
  * Metodo cargarCriteriosBusqueda.
@@ -420,9 +421,13 @@ public void handleClick(ClickEvent event) {
 	//Si el componente que lanzo la ventana tiene implementada la interfaz le pasamos los códigos
 		if(getAntecesor()!=null){
 			// The consult fills estructuraKpergipe and estructuraKsirgic2 before the caller is
-			// notified, so the caller reads them from this window in notificarLlegadaDatos.
+			// notified, so the caller reads them from this window in notificarLlegadaDatos. The
+			// caller is notified only when the consult filled both.
+			setEstructuraKpergipe(null);
+			setEstructuraKsirgic2(null);
 			llamarServicioConsulta();
-			getAntecesor().notificarLlegadaDatos(this);
+			if(getEstructuraKpergipe()!=null && getEstructuraKsirgic2()!=null)
+				getAntecesor().notificarLlegadaDatos(this);
 		}
 		cerrar();	
 	}

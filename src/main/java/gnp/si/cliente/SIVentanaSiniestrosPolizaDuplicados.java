@@ -384,7 +384,7 @@ private AqDataControl getDataControlDuplicadosTransporte() {
 			ivjDataControlDuplicadosTransporte.setTamanyoColumna(ivjLocal61tamanyoColumna);
 			String[] ivjLocal61tablaAsociada = {"","","","","gnp.tablas.TCodigoKSITSSG","",""};
 			ivjDataControlDuplicadosTransporte.setTablaAsociada(ivjLocal61tablaAsociada);
-			String[] ivjLocal61noCampo = {"feocusin","fecomuni","cdsinies","noobjtp","tcsitsin","novidici","nufacmer"};
+			String[] ivjLocal61noCampo = {"feocusin","fecomuni","cdsinies","noobjtp","tcsitsin","novidisi","nufacmer"};
 			ivjDataControlDuplicadosTransporte.setNoCampo(ivjLocal61noCampo);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

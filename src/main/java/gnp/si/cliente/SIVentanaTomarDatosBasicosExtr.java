@@ -48,8 +48,8 @@ public class SIVentanaTomarDatosBasicosExtr extends SIVentanaTomarDatosBasicos {
 					&& getAqComboProducto().getValue().trim().compareTo("") != 0
 					&& getAqComboProducto().getDescripcion() != null
 					&& getAqComboProducto().getDescripcion().trim().compareTo("") != 0) {
-					// Once the combo is valid it is never set back to false here; a cleared combo
-					// leaves the earlier flag in place.
+					// The combo flag follows the current selection; a cleared combo resets it
+					// and disables Aceptar.
 					setGrupoComboOK(true);
 					if (grupoFechasOK)
 						getButtonAceptar().setEnabled(true);
@@ -64,6 +64,9 @@ public class SIVentanaTomarDatosBasicosExtr extends SIVentanaTomarDatosBasicos {
 					if (!this.getFechaFieldOcurrencia().isClear())
 						if (getFechaFieldOcurrencia().getValueAsInt() > fechaDia)
 							this.getFechaFieldOcurrencia().setEstado(3);
+				} else {
+					setGrupoComboOK(false);
+					getButtonAceptar().setEnabled(false);
 				}
 		} catch (Exception e) {
 			System.out.println("handleValueChanged - Exception : " + e);

@@ -30,9 +30,10 @@ public SIVentanaTraspasoExpedientes() {
  * @param strIcono java.lang.String
  */
 public SIVentanaTraspasoExpedientes(String strIcono) {
-	// Only the superclass is set up here. This constructor does not run initialize(), so the work
-	// area, name, size and click/state listeners are not attached by it.
+	// The superclass is set up with the icon, then initialize() attaches the work area, name,
+	// size and click/state listeners.
 	super(strIcono);
+	initialize();
 }
 /**
  * connPtoP1SetTarget:  Coloca el panel principal como area de trabajo de la ventana.

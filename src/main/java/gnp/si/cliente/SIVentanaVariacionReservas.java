@@ -145,6 +145,8 @@ public SIVentanaVariacionReservas() {
  */
 public SIVentanaVariacionReservas(String strIcono) {
     super(strIcono);
+
+    initialize();
 }
 /**
  * Implementa el cambio de importes del panel mostrado
@@ -1431,8 +1433,8 @@ public void mostrarPanel(int indPanel){
 			cargaVectorPaneles();
 
 		
-		 // This loop stops one short of the vector size.
-		 for(int x=0; x<(getAqVectorPaneles().size()-1); x++)
+		 // This loop covers every panel in the vector.
+		 for(int x=0; x<getAqVectorPaneles().size(); x++)
 	    	((SIInterfazPestanaSeleccionada)getAqVectorPaneles().elementAt(x)).notificarPestañaDeseleccionada();
 	    
 		((SIInterfazPestanaSeleccionada) getAqVectorPaneles().elementAt(indPanel)).notificarPestañaSeleccionada(this);
@@ -1459,8 +1461,7 @@ public void mostrarPanel(int indPanel){
 	}
 }
 /**
- * Same as mostrarPanel(int), but passes obj on to the selected panel, and the deselection loop
- * covers every panel.
+ * Same as mostrarPanel(int), but passes obj on to the selected panel.
  */
 public void mostrarPanel(int indPanel, Object obj){
 	

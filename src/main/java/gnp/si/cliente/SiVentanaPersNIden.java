@@ -24,8 +24,7 @@ public SiVentanaPersNIden() {
  */
 public SiVentanaPersNIden(java.awt.Frame owner) {
 	super(owner);
-	// Only the no-argument and owner-only constructors build the content pane; the others leave
-	// the dialog empty and cargarDatos then fills a panel that is never shown.
+	// Every constructor builds the content pane, so cargarDatos fills the panel that is shown.
 	initialize();
 }
 /**
@@ -35,6 +34,7 @@ public SiVentanaPersNIden(java.awt.Frame owner) {
  */
 public SiVentanaPersNIden(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * SiVentanaPersNIden constructor comment.
@@ -44,6 +44,7 @@ public SiVentanaPersNIden(java.awt.Frame owner, String title) {
  */
 public SiVentanaPersNIden(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * SiVentanaPersNIden constructor comment.
@@ -52,6 +53,7 @@ public SiVentanaPersNIden(java.awt.Frame owner, String title, boolean modal) {
  */
 public SiVentanaPersNIden(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /* Consulta las personas no identificadas del siniestro y las carga en el panel. */
 public void cargarDatos(Ksirgdgs mSiniestro,short ctnupoin){

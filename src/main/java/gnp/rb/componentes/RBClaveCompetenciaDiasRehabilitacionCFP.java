@@ -182,9 +182,8 @@ public class RBClaveCompetenciaDiasRehabilitacionCFP extends MCClaveCompetencia 
 		try {
 			setName("MCClaveCompetencia");
 			setLayout(null);
-			// The layout is null, so the bounds set in each getter fully decide placement. The
-			// 40x42 size is smaller than the controls, which reach x=260.
-			setSize(40, 42);
+			// The layout is null, so the bounds set in each getter fully decide placement.
+			setSize(260, 42);
 			add(getAqSimpleComboBoxMoneda(), getAqSimpleComboBoxMoneda().getName());
 			add(getAqLabelMoneda(), getAqLabelMoneda().getName());
 			add(getAqLabelLineaCompania(), getAqLabelLineaCompania().getName());

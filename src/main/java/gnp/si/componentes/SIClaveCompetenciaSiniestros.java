@@ -239,7 +239,7 @@ public class SIClaveCompetenciaSiniestros extends gnp.mc.componentes.MCClaveComp
 		try {
 			setName("MCClaveCompetencia");
 			setLayout(null);
-			setSize(120, 42);
+			setSize(438, 42);
 			add(getAqLabelTipoValidacion(), getAqLabelTipoValidacion().getName());
 			add(getAqSimpleComboBoxTipoValidacion(), getAqSimpleComboBoxTipoValidacion().getName());
 			add(getAqSimpleComboBoxMoneda(), getAqSimpleComboBoxMoneda().getName());

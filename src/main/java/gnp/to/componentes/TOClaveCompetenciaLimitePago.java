@@ -322,7 +322,7 @@ private void initialize() {
 	try {
 		setName("MCClaveCompetencia");
 		setLayout(null);
-		setSize(293, 42);
+		setSize(436, 42);
 		add(getAqLabelTipoPago(), getAqLabelTipoPago().getName());
 		add(getAqSimpleComboBoxTipoPago(), getAqSimpleComboBoxTipoPago().getName());
 		add(getAqSimpleComboBoxMoneda(), getAqSimpleComboBoxMoneda().getName());

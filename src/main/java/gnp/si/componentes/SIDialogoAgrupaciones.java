@@ -67,6 +67,8 @@ public class SIDialogoAgrupaciones extends JDialog implements ClickListener, Val
 	public SIDialogoAgrupaciones(Frame owner, String title)
 	{
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	
@@ -79,6 +81,9 @@ public class SIDialogoAgrupaciones extends JDialog implements ClickListener, Val
 	public SIDialogoAgrupaciones(Frame owner, String title, boolean modal)
 	{
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	
@@ -90,6 +95,8 @@ public class SIDialogoAgrupaciones extends JDialog implements ClickListener, Val
 	public SIDialogoAgrupaciones(Frame owner, boolean modal)
 	{
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	

@@ -49,20 +49,27 @@ public class SIDialogoIncrementoReservas  extends JDialog implements ClickListen
     initialize();
   }
   /**
-   * This constructor and the two below never call initialize(), so the dialog has no content pane,
-   * no listeners and no currency set.
+   * This constructor and the two below call initialize() and then keep the title or modal flag
+   * passed in.
    */
   public SIDialogoIncrementoReservas(Frame owner,String title)
   {
     super(owner,title);
+    initialize();
+    setTitle(title);
   }
   public SIDialogoIncrementoReservas(Frame owner,String title,boolean modal)
   {
     super(owner,title,modal);
+    initialize();
+    setTitle(title);
+    setModal(modal);
   }
   public SIDialogoIncrementoReservas(Frame owner,boolean modal)
   {
     super(owner,modal);
+    initialize();
+    setModal(modal);
   }
   /**
    * Forces manual mode. Automatic is disabled, Manual is selected and the amount field becomes

@@ -63,19 +63,26 @@ public class SIDialogoReasignacionBuzones extends JDialog implements AqEventoObs
 	}
 
 	/**
-	 * Unlike the two constructors above, this one does not call initialize(), so no listeners,
-	 * layout or control panel are set up; the same holds for the next two constructors.
+	 * Like the two constructors above, this one calls initialize(), then keeps the given title;
+	 * the next two constructors likewise keep the given title and modality.
 	 */
 	public SIDialogoReasignacionBuzones(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	public SIDialogoReasignacionBuzones(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public SIDialogoReasignacionBuzones(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	/**

@@ -65,14 +65,21 @@ implements ClickListener, ValueChangedListener, SIInterfazComunicacion {
 
 	public SIDialogoTerminarIncrementar(Frame owner, String title) {
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 
 	public SIDialogoTerminarIncrementar(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 
 	public SIDialogoTerminarIncrementar(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	/**

@@ -51,9 +51,8 @@ public class SIJDialogSubestatusCancelacionFac extends JDialog implements ClickL
  */
 public SIJDialogSubestatusCancelacionFac() {
 	super();
-	// Only the no-argument and Frame constructors call initialize; the constructors that take a
-	// title or a modal flag leave the dialog with no content pane, no size and no click listeners,
-	// so their buttons never reach handleClick.
+	// Every constructor calls initialize, which builds the content pane, the size and the click
+	// listeners through which the buttons reach handleClick.
 	initialize();
 	
 }
@@ -72,6 +71,8 @@ public SIJDialogSubestatusCancelacionFac(Frame owner) {
  */
 public SIJDialogSubestatusCancelacionFac(Frame owner, String title) {
 	super(owner, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * Constructor para SIJDialogSubestatusCancelacionFac.
@@ -81,6 +82,9 @@ public SIJDialogSubestatusCancelacionFac(Frame owner, String title) {
  */
 public SIJDialogSubestatusCancelacionFac(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
+	setTitle(title);
+	setModal(modal);
 }
 /**
  * Constructor para SIJDialogSubestatusCancelacionFac.
@@ -89,6 +93,8 @@ public SIJDialogSubestatusCancelacionFac(Frame owner, String title, boolean moda
  */
 public SIJDialogSubestatusCancelacionFac(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
+	setModal(modal);
 }
 /**
  * Inicializa una referencia al botón AqBotonAbandonar del diálogo

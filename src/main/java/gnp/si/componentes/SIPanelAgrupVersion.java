@@ -591,11 +591,12 @@ public Kcflim27 obtenerDatosIntroducidos()
 	}
 	catch(Exception e)
 	{
-		System.out.println("Error en obtenerDatos");
+		System.out.println("Error en obtenerDatos " + e);
+		return null;
 	}
 	
-	// The same shared instance is returned even when filling it failed, so callers cannot tell a
-	// partial fill from a complete one.
+	// The shared instance is returned only when every step succeeded; on failure null is
+	// returned instead of a partially filled instance.
 	return mTipAgrupacion;
 		
 }

@@ -1744,8 +1744,8 @@ public void notificarIdPersonal(gnp.pe.servidor.Kpelvabl infoIdPersonal) {
  */
 public int obtenerIndiceSeleccionado() {
 	int Indice = 0;	
-	// Returns element 1 of the selected indices, so at least two entries must be present.
-	Indice = getListaPolizasObjetos().getIndicesSeleccionados()[1];
+	// Returns element 0 of the selected indices, so at least one entry must be present.
+	Indice = getListaPolizasObjetos().getIndicesSeleccionados()[0];
 	return Indice;
 }
 /**

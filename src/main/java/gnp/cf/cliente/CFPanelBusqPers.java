@@ -254,9 +254,11 @@ private void completarMensajeIda(Ksilil31 mensajeIda, int intBusq) {
         switch(intBusq) {
             case 2:
                 // Sin identificador fiscal se usan los datos guardados del taller
-                if(datosTaller && getAqNifCif().getValue() == null || getAqNifCif().getValue().trim().equals("")) {
+                if((datosTaller && !"".equals(sCdidfisc)) || getAqNifCif().getValue() == null || getAqNifCif().getValue().trim().equals("")) {
                      mensajeIda.setCdidfisc(sCdidfisc);
                      mensajeIda.setCdfiliac(sCdfiliac);
+                     sCdidfisc = "";
+                     sCdfiliac = "";
                 }
                 else{
                      mensajeIda.setCdidfisc(getAqNifCif().getValue());

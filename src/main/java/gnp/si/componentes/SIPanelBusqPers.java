@@ -236,11 +236,13 @@ private void completarMensajeIda(Ksilil31 mensajeIda, int intBusq) {
 		switch (intBusq) {
 			// NIF o CIF
 			case 2:
-				if ((datosTaller && (getAqNifCif().getValue() == null)) || (getAqNifCif().getValue().trim().equals(""))) {
-					// When the NIF field is empty, this sends the NIF and filiation saved by
-					// notificarLlegadaDatos for the workshop chosen in the search window.
+				if ((datosTaller && !"".equals(sCdidfisc)) || (getAqNifCif().getValue() == null) || (getAqNifCif().getValue().trim().equals(""))) {
+					// Right after a workshop is chosen in the search window, or when the NIF field
+					// is empty, this sends the NIF and filiation saved by notificarLlegadaDatos.
 					mensajeIda.setCdidfisc(sCdidfisc);
 					mensajeIda.setCdfiliac(sCdfiliac);
+					sCdidfisc = "";
+					sCdfiliac = "";
 				} else {
 					mensajeIda.setCdidfisc(getAqNifCif().getValue());
 				}
@@ -2076,7 +2078,7 @@ public void realizarServicio(int intBusq){
 			case 0:
 				Ksitrg02Stub stubBusqE4 = new Ksitrg02Stub();
 				Ksilil31 mensajeIda4 = new Ksilil31();
-				Ksilvl31 mensajeVta4 = new Ksilvl31();
+				mensajeVta4 = new Ksilvl31();
 				completarMensajeIda(mensajeIda4, intBusq);
 				
 				mensajeVta4 = stubBusqE4.Ksilml31(mensajeIda4);
@@ -2678,7 +2680,6 @@ private void tratarMensajeVtaOnline(Ksilvl10 mensajeVta, int tipoBusq ){
 					//Mostramos cuadro donde aparece la lista desplegable con las "n" coincidencias
 					SIVentanaBusquedaProfesionales ventana = new SIVentanaBusquedaProfesionales();
 					ventana.setAntecesor(getInterfazComunicacion());
-					ventana.mostrarVentana();
 
 					ventana.setMModo((byte) 3);
 					ventana.cargarCriteriosBusqueda(recuperarKpergipe(tipoBusq));
@@ -2694,6 +2695,7 @@ private void tratarMensajeVtaOnline(Ksilvl10 mensajeVta, int tipoBusq ){
 					{
 						ventana.tratarMensajeVtaListado(mensajeVta);
 					}
+					ventana.mostrarVentana();
 			}
 		}
 	} catch (Exception e) {

@@ -368,7 +368,7 @@ public class SIPanelBusquedaTareas extends MCAgrupacionTA implements AqEventoObs
 
 					// Construimos el criterio del grupo
 					if (getAqComboBoxGrupo().getCodSelectedAsString() != null && getAqComboBoxGrupo().getCodSelectedAsString().trim().length() != 0)// El elementro tiene contenido
-						grupoTemp = getAqComboBoxGrupo().getCodSelectedAsString();
+						grupoTemp = rellenaBlancosHastaN(getAqComboBoxGrupo().getCodSelectedAsString(),3);
 					else
 						if (grupoTemp == null)
 							grupoTemp = new String("___");
@@ -492,10 +492,9 @@ public class SIPanelBusquedaTareas extends MCAgrupacionTA implements AqEventoObs
 	/* ---------------------- Método handleClick ----------------------*/
 	public void handleClick(ClickEvent event)
 	{	
-		// Precondition: mVueltaV01 must already hold a successful result from
-		// llamarServicioConsultaSiniestro, which setDatosAgrupacion triggers when a claim code is
-		// given.
-		if(event.getSource() == getAqPushButtonSiniestro())
+		// The tree opens only once llamarServicioConsultaSiniestro, which setDatosAgrupacion
+		// triggers when a claim code is given, has kept a successful result in mVueltaV01.
+		if(event.getSource() == getAqPushButtonSiniestro() && mVueltaV01 != null)
 		{
 			// Montamos los datos en la ventana
 			mSiniestro = mVueltaV01.getEstrgdgv();

@@ -64,7 +64,7 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 	private int mIntEstado = 0;
 	/**
 	 * Single-element array whose first entry is the group name sent to the observer; initialize
-	 * copies mStrGrupoComp into it, and later setGrupoComp calls do not update it.
+	 * copies mStrGrupoComp into it, and later setGrupoComp calls update it.
 	 */
 	private String[] mStrGrupo = new String[1];
 	private String mStrGrupoComp = "ICEA";
@@ -1128,11 +1128,11 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 	/**
 	 * Moves the panel and its input fields to another group. With an active session the control
 	 * object is rebuilt over the current components and the panel takes that group's current
-	 * state. mStrGrupo[0] is not updated, so observer notifications keep the group set in
-	 * initialize.
+	 * state. mStrGrupo[0] is updated, so observer notifications use the new group.
 	 */
 	public void setGrupoComp(String rStrGrupoComp) {
 		mStrGrupoComp = rStrGrupoComp;
+		mStrGrupo[0] = mStrGrupoComp;
 		getTextFieldCdFiliac().setGrupoComp(mStrGrupoComp);
 		getTextFieldIcea().setGrupoComp(mStrGrupoComp);
 		getTextFieldNombre().setGrupoComp(mStrGrupoComp);

@@ -298,8 +298,8 @@ public void focusGained(java.awt.event.FocusEvent event) {
  */
 public void focusLost(java.awt.event.FocusEvent evento) {
 	try{
-		// Losing focus from the range shows and enables Aceptar, even when not in modify mode.
-		if(evento.getSource()==this.getRangoFechas()){
+		// Losing focus from the range shows and enables Aceptar only while in modify mode.
+		if(evento.getSource()==this.getRangoFechas() && this.getBotonCancelarRangoFechas().isVisible()){
          this.getBotonAceptarRangoFechas().setEnabled(true);
          this.getBotonAceptarRangoFechas().setVisible(true);
          System.out.println("dfrghsyhs");
@@ -657,8 +657,9 @@ public SIInterfazComunicacion getVentanaTalleres() {
 }
 /**
  * Saves the modified model year range and remarks of the selected dealer and reloads the list.
+ * Returns whether the server took the change.
  */
-public void grabarmodificacionrangofecha(){
+public boolean grabarmodificacionrangofecha(){
 
 try{
 	Ksitrg06Stub lServidorMantConcesionarios = new Ksitrg06Stub();
@@ -677,12 +678,19 @@ try{
     
     lVtaMantConcesionarios = lServidorMantConcesionarios.Ksilmm35(lIdaMantConcesionarios);
 	
-	// The list is reloaded and the edit fields are cleared whatever error code the reply holds.
+	if(lVtaMantConcesionarios.getCderror() != 0){
+		SIUtilidades.lanzaMensaje(lVtaMantConcesionarios.getCderror(), (short)10,
+						   lVtaMantConcesionarios.getDsarg1(),
+						   lVtaMantConcesionarios.getDsarg2(),
+						   lVtaMantConcesionarios.getDsarg3());
+		return false;
+	}
+	// The list is reloaded and the edit fields are cleared once the server accepts the change.
 	llamarServicioLista((short)0,null);
 	this.getSimpleComboBoxConcesionario().clear();
 	this.getRangoFechas().clear();
 	this.getTFObservaciones().clear();
-	
+	return true;
 
 
 }catch(AqObjMensaje e){		
@@ -692,7 +700,7 @@ try{
 }catch(Exception e){
    java.lang.System.out.println("SIPanelEspecialidades -  suprimirEspecialidad - Exception : "+e);
 }
-
+return false;
 }
 /**
  * @param evento gnp.ae.presentacion.ClickEvent
@@ -737,7 +745,9 @@ public void handleClick(ClickEvent evento) {
 		         this.getBotonModificar().setEnabled(false);
              }else{
              	if(evento.getSource()==this.getBotonAceptarRangoFechas()){
-                    this.grabarmodificacionrangofecha();
+                    // A rejected save keeps the edit open, so the values can be corrected.
+                    if(!this.grabarmodificacionrangofecha())
+                    	return;
                     this.getSimpleComboBoxConcesionario().setEnabled(true);
                     this.getBotonModificar().setEnabled(true);
                     this.getBotonAceptarRangoFechas().setVisible(false);
@@ -812,6 +822,7 @@ public void handleItemSelected(ItemSelectedEvent event) {
 				}
 				this.getBotonModificar().setEnabled(true);
 			}else{
+				this.getBotonModificar().setEnabled(false);
 				this.getButtonActivar().setEnabled(false);
 				this.getButtonDesactivar().setEnabled(false);	 	
 		  }

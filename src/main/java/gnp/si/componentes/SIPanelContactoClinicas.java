@@ -48,13 +48,15 @@ public class SIPanelContactoClinicas extends JPanel
 		this.getAqTextFieldNombre2().setValue(mDatosClinica.getDsconta2());
 		this.getAqSimpleComboBoxPuesto1().setSeleccionado(mDatosClinica.getTcpuesp1());
 		this.getAqSimpleComboBoxPuesto2().setSeleccionado(mDatosClinica.getTcpuesp2());
-		// An empty or blank code skips the evaluation field, so it keeps whatever value it already
-		// had. Any other text must parse as an integer, or new Integer throws
+		// An empty or blank code clears the evaluation field. Any other text must parse as an
+		// integer, or new Integer throws
 		// NumberFormatException and the remaining fields are not loaded.
 		if (!mDatosClinica.getCdevalua().trim().equals("") )
 		{	Integer cdevalua = new Integer(mDatosClinica.getCdevalua().trim());
 			this.getTFEvaluacion().setValue(cdevalua.intValue());
 		}
+		else
+			this.getTFEvaluacion().clear();
 		this.getAqSimpleComboBoxServicio().setSeleccionado(mDatosClinica.getTcasiste());
 		// Only the exact code "1", after trimming, checks the box; every other value unchecks it.
 		// grabarDatos writes back "1" or "0", so a stored value that is neither comes back as "0"

@@ -531,8 +531,9 @@ public class SIPanelConvenios extends JPanel implements AqEventoObservadorListen
 				// Cancelar restores it through inicializarPanel.
 				getButtonAnadir().setVisible(false);
 			}else if (e.getSource() == getButtonAceptar()) {
-				modificarConvenio();
-				// Alta stops being required once the modification is sent, whatever its outcome.
+				if (!modificarConvenio())
+					return;
+				// Alta stops being required once the modification is accepted.
 				getFechaFieldAlta().setRequerido(false);
 				getButtonAnadir().setVisible(true);
 				setDatosModificados(false);
@@ -878,8 +879,9 @@ private void initialize() {
     /**
      * modificarConvenio:
      *  PROPÓSITO: lanza el servicio de modificación de un convenio y recarga la lista.
+     *  Returns whether the host took the change.
      */
-    private void modificarConvenio() {
+    private boolean modificarConvenio() {
          Ksitrg06Stub Servidor = null;
          Ksilim33 IdaDist = null;
          Ksilvm33 VtaDist = null;
@@ -918,14 +920,12 @@ private void initialize() {
 	
 	//          Deshabilita los campos.
 				inicializarPanel();
+				return true;
 			}
 			else {
 				// Mensaje de error.
 				SIUtilidades.lanzaMensaje(VtaDist.getCderror(),(short) 10,VtaDist.getDsarg1(),VtaDist.getDsarg2(),VtaDist.getDsarg3());
             }
-        	// inicializarPanel runs on success and on error alike, so a failed modification also
-        	// closes the edit.
-        	inicializarPanel();
         }
 		catch (AqObjMensaje AMens) {
 			System.out.println("SIPanelConvenios - anadirConvenio - Error en servicios de Distribución : " + AMens.getDsMensaje());
@@ -934,6 +934,7 @@ private void initialize() {
 		} catch (Exception exc) {
 			System.out.println("SIPanelConvenios -  anadirConvenio - Exception : " +  exc);
 		}
+		return false;
     }
 	/**
 	 * recuperarConvenio: carga en los campos el convenio seleccionado para modificarlo.

@@ -600,11 +600,13 @@ public void handleClick(ClickEvent newEvent)
       }
       else
       {
-        // After Aceptar, modificarConvenio has already reset the panel through inicializarPanel.
-        // This line then shows Añadir again, even in mode 1, where inicializarPanel hides it.
+        // After an accepted Aceptar, modificarConvenio has reset the panel through
+        // inicializarPanel. This line then shows Añadir again, even in mode 1, where
+        // inicializarPanel hides it. A refused change keeps the edit open.
         if (newEvent.getSource() == getButtonAceptar())
         {
-          modificarConvenio();
+          if (!modificarConvenio())
+            return;
           getFechaFieldAlta().setRequerido(false);
           getButtonAnadir().setVisible(true);
         }
@@ -990,8 +992,9 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 }
 /**
  * Modifica el convenio con los datos del panel.
+ * Returns whether the host took the change.
  */
-private void modificarConvenio() {
+private boolean modificarConvenio() {
   Ksitrg06Stub            lServidorMantConvenios;
   Ksilim33               lIdaMantConvenios ;
   Ksilvm33                lVtaMantConvenios ;
@@ -1024,12 +1027,10 @@ private void modificarConvenio() {
           getListaConvenios().clear();
           llamarServicioLista((short) 0,null);
           inicializarPanel();
+          return true;
       } else {
           SIUtilidades.lanzaMensaje(lVtaMantConvenios.getCderror(), (short) 10, lVtaMantConvenios.getDsarg1(), lVtaMantConvenios.getDsarg2(), lVtaMantConvenios.getDsarg3());
       }
-      // inicializarPanel runs again here, after a success or an error. An error therefore also
-      // ends the edit, and the values that were typed are lost.
-      inicializarPanel();
     } catch (AqObjMensaje e) {
       // Error en los servicios de Distribución en las llamadas remotas.
       System.out.println("SIPanelConveniosProf - anadirConvenio - Error en servicios de Distribución : " + e.getDsMensaje());
@@ -1038,6 +1039,7 @@ private void modificarConvenio() {
     } catch (Exception e) {
       System.out.println("SIPanelConveniosProf -  anadirConvenio - Exception : " + e);
     }
+    return false;
 }
 /**
  *

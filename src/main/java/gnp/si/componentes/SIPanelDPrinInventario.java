@@ -183,7 +183,7 @@ public SIPanelDPrinInventario(boolean isDoubleBuffered) {
 			this.getBotonHistorico().setVisible(true);
 					
 			// A car record that already has an inventory number gets its auction centre locked. In
-			// modes other than 2, line 229 runs later and sets it back to editable.
+			// modes other than 2, it stays locked.
 			if(mensajevuelta.getCdinvent()!=null && mensajevuelta.getCdinvent().trim().compareTo("")!=0)
 				this.getCBCorralonVirtual().setProtegida(true);
 				
@@ -273,7 +273,7 @@ public SIPanelDPrinInventario(boolean isDoubleBuffered) {
 			this.getTextoLupaDescripcionSalvamento().setProtegido(false);
 			this.getTxtFieldEntrevistar().setProtegido(false);
 			this.getTxtFieldTelefono().setProtegido(false);
-			this.getCBCorralonVirtual().setProtegida(false);
+			this.getCBCorralonVirtual().setProtegida(this.isAutos() && mensajevuelta.getCdinvent()!=null && mensajevuelta.getCdinvent().trim().compareTo("")!=0);
 		}
 		
 			
@@ -1058,7 +1058,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 	try{
 	// Only these sources record the mode flag: "M" when the record was loaded with a status, "A"
 	// when it was not. Any other source sets "C".
-	if (event.getSource() == this.getTextoLupaUbicacion() 
+	if (event.getSource() == this.getTextoLupaUbicacion().getAqTextFieldDatos() 
 			||  event.getSource() == this.getCBCorralonVirtual() 
 			|| event.getSource() == this.getAqSimpleComboBoxEstSalva1() 
 			|| event.getSource() == this.getTxtFieldEntrevistar() 

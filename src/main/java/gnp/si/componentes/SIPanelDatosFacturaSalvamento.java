@@ -131,6 +131,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 	private AqLabel ivjLCodigoP = null;
 	private AqTextField ivjTFCodigoP = null;
 	boolean dialogocancelacion = true;
+	private boolean cancelacionExitosa = false;
 	private MCBotonVistaPrevia ivjMcBotonVistaPrevia = null;
 	String GRUPO_TRABAJO = "SI";
 	private String FSTEXTO = "TSIFS000";
@@ -219,8 +220,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		try {
 			getFHExpedicion().setValue(getDatosFactura().getFeexpedi());
 			// The folio shown is cdemifol followed by the invoice number zero-padded to 10 digits.
-			// grabarDatos writes this whole string back into cdemifol, so a save after a load
-			// carries the padded number inside cdemifol.
+			// grabarDatos strips that padded number again before writing the folio back into cdemifol.
 			getTFFolioFiscal().setValue(getDatosFactura().getCdemifol()+CFUtilidades.rellenarCeros(Integer.toString(new Double(getDatosFactura().getNufacsal()).intValue()), 10));
 			getTFNombre().setValue(getDatosFactura().getNomrsoc());
 			getTFRFC().setValue(getDatosFactura().getCdrfc());
@@ -1573,12 +1573,16 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 
 	/**
 	 * Copies the screen back into datosFactura before any service call. An exception is logged and
-	 * stops the copy, so later fields keep their previous values and the call still goes ahead.
+	 * rethrown, so the service call does not go ahead with partial data.
 	 */
 	private void grabarDatos() {
 		try {
 			getDatosFactura().setFeexpedi(getFHExpedicion().getValueAsInt());
-			getDatosFactura().setCdemifol(getTFFolioFiscal().getValueText());
+			String folio = getTFFolioFiscal().getValueText();
+			String sufijoFolio = CFUtilidades.rellenarCeros(Integer.toString(new Double(getDatosFactura().getNufacsal()).intValue()), 10);
+			if (folio != null && folio.endsWith(sufijoFolio))
+				folio = folio.substring(0, folio.length() - sufijoFolio.length());
+			getDatosFactura().setCdemifol(folio);
 			getDatosFactura().setNomrsoc(getTFNombre().getValueText());
 			getDatosFactura().setCdrfc(getTFRFC().getValueText());
 			getDatosFactura().setDsdirem(getTFLugarExpedicion().getValueText());
@@ -1616,6 +1620,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (Exception ex) {
 			System.out.println("Excepción en SIPanelDatosFacturaSalvamento - grabarDatos. Ex: "+ex.toString());
+			throw new RuntimeException(ex.toString());
 		}
 	}
 
@@ -1683,8 +1688,8 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 				llamarServicioImpRespsva(RESPONSIVA);
 			else
 		  if (event.getSource() == getBotonCancelar()) {
-				 // Only the answer code 21 from the dialog cancels the invoice, locks the claim
-				 // and closes the parent window.
+				 // Only the answer code 21 from the dialog cancels the invoice; the claim is locked
+				 // and the parent window closed only when the cancellation succeeds.
 				 SIJDialogSubestatusCancelacionFac DialogoCancelacion = new SIJDialogSubestatusCancelacionFac();  
 				 dialogocancelacion = DialogoCancelacion.getDialogoCancelacion();
 				 DialogoCancelacion.setModal(true);
@@ -1692,8 +1697,10 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 				 respuesta = DialogoCancelacion.getRespuesta();               
 				 if (respuesta == 21) {
 					 llamarServicioCancelar();
-					 getVentanaMantenimientoSalvamentos().bloquearSiniestro(getVentanaMantenimientoSalvamentos().getnumsiniestro());
-					 getVentanaMantenimientoSalvamentos().cerrar();
+					 if (cancelacionExitosa) {
+						 getVentanaMantenimientoSalvamentos().bloquearSiniestro(getVentanaMantenimientoSalvamentos().getnumsiniestro());
+						 getVentanaMantenimientoSalvamentos().cerrar();
+					 }
 			   }
 		   }
 		   else
@@ -2201,6 +2208,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 	 * screen; a nonzero cderror is shown instead.
 	 */
 	private void llamarServicioCancelar() {
+		cancelacionExitosa = false;
 		try {
 			Kcftrls3Stub servidor = new Kcftrls3Stub();
 			Kcflimfa idaMensaje = new Kcflimfa();
@@ -2223,6 +2231,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 			if(vtaMensaje.getCderror() != 0)
 				CFUtilidades.lanzaMensaje(vtaMensaje.getCderror(),	(short)10,vtaMensaje.getDsarg1(),vtaMensaje.getDsarg2(),vtaMensaje.getDsarg3());
 			else {
+				cancelacionExitosa = true;
 				setDatosFactura(vtaMensaje.getKcfrgfac()[0]);
 				cargarDatos();
 				inicializarApariencia();

@@ -697,6 +697,8 @@ private void initialize() {
 	getHoraApertura().addValueChangedListener(this);
 	getHoraCierre().addValueChangedListener(this);
 	getTFCapacidad().addValueChangedListener(this);
+	getComboAgenciaTaller().addValueChangedListener(this);
+	getCDComponenteBusquedaNegocio().addValueChangedListener(this);
 	// The modo field still has its default value of 0 here, so a new panel always starts with the
 	// mode-0 defaults: capacity 0 and service "D".
 	inicializarPanel();

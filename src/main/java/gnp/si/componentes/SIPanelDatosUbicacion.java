@@ -102,6 +102,7 @@ public class SIPanelDatosUbicacion extends javax.swing.JPanel implements gnp.ae.
 	 * While it is false, the next save is sent as option "1" (new record).
 	 */
 	private boolean hayDatosUbicacion = false;
+	private boolean guardadoFallido = false;
 	private String tipoObjeto = "";
 
 /**
@@ -208,7 +209,9 @@ private void aceptarPulsado() {
 				guardaDatosUbicacion();
 				// After a successful save every row in the list counts as stored. The rows become
 				// read-only and are not sent again on the next save.
-				setNumItemsET(getNumItemsMax());
+				if (!guardadoFallido) {
+					setNumItemsET(getNumItemsMax());
+				}
 			}
 			// Se hace siempre
 			getAqFechaEntrega().setValue(gnp.si.comun.SIUtilidades.getFechaActualAsInt());
@@ -219,7 +222,9 @@ private void aceptarPulsado() {
 				guardaDatosUbicacion();
 				// With status "03", a successful save locks the header through
 				// canceladoSeleccionado.
-				canceladoSeleccionado();
+				if (!guardadoFallido) {
+					canceladoSeleccionado();
+				}
 			}
 		}
 		requiereFechaEntrega(false);
@@ -1402,6 +1407,7 @@ public String getUbicaOld() {
  * nothing. Status "04" falls through with no option set.
  */
 private void guardaDatosUbicacion() {
+	guardadoFallido = false;
 	try {
 		// This throws if no location is selected, and the outer catch then only logs, so
 		// validaDatosUbicacion must pass first.
@@ -1466,12 +1472,14 @@ private void guardaDatosUbicacion() {
 
 		// Only the rows after the stored ones are sent. For example, with 5 rows in the list and 3
 		// stored, nuocurre is 2 and list rows 3 and 4 fill array slots 0 and 1. If the list holds
-		// more than 50 rows, no rows are sent at all, although the header request still goes out.
+		// more than 50 rows, nothing is sent and the user is told that the data was not saved.
 		if (nuocurre <= getNumItemsET()){
 			// No se modifica la lista en el mainframe
 		}
 		else if (nuocurre > 50){
 			// EL numero de items en el servic excede al arreglo de 50
+			avisaErrorGuardado("El número de elementos de la lista excede el máximo permitido. No se guardaron los datos.");
+			return;
 		}
 		else {
 			unKsilimuv.setNuocurre((short)(nuocurre - getNumItemsET()));
@@ -1551,17 +1559,21 @@ private void guardaDatosUbicacion() {
 				else { // Hubo error en la vuelta
 					System.out.println("Error en el servicio SIMttoUVeh en guardaDatosUbicacion de SIPanelDatosUbicacion: " + unKsilvmuv.getCderror());
 					System.out.println("El error es: " + unKsilvmuv.getDserror());
+					avisaErrorGuardado("No se guardaron los datos.");
 				}
 			}
 			else { // El mensaje de vuelta es nulo
 				System.out.println("(guardaDatosUbicacion de SIPanelDatosUbicacion) El mensaje de vta. del servicio SIMttoUVeh es nulo.");
+				avisaErrorGuardado("No se guardaron los datos.");
 			}
 		}
 		catch(gnp.ae.aplicacion.AqObjMensaje mes) {
 			System.out.println("Excepcion en el servicio SIMttoUVeh en guardaDatosUbicacion de SIPanelDatosUbicacion: " + mes.getMessage());
+			avisaErrorGuardado("No se guardaron los datos.");
 		}
 	}
 	catch(Exception ex) {
+		guardadoFallido = true;
 		System.out.println("Excepcion en guardaDatosUbicacion de SIPanelDatosUbicacion: " + ex.getMessage());
 	}
 }
@@ -1643,6 +1655,7 @@ public void handleItemSelected(gnp.ae.presentacion.ItemSelectedEvent event) {
 						setItemActual(getAqListProveedores().getIndiceItemSeleccionado());
 					}
 					else if (!hayCambiosDatosOld()){
+						subeDatosProveedor();
 						protegeDatosProveedor(false);
 						getbotonAceptarProveedor().setEnabled(true);
 					}
@@ -2585,6 +2598,19 @@ private void sinCambios() {
 	}
 	catch(Exception ex) {
 		System.out.println("Excepcion en sinCambios de SIPanelDatosUbicacion: " + ex.getMessage());
+	}
+}
+private void avisaErrorGuardado(String pMensaje) {
+	guardadoFallido = true;
+	try {
+		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
+		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
+
+		objMen.setDsMensaje(pMensaje);
+		caja.mostrar(objMen, (short)17);
+	}
+	catch(Exception ex) {
+		System.out.println("Excepcion en avisaErrorGuardado de SIPanelDatosUbicacion: " + ex.getMessage());
 	}
 }
 /**

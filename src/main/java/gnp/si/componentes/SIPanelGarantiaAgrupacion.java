@@ -73,8 +73,8 @@ public String getCdAgrupacion() {
  * @return String
  */
 public String getCdGarantia() {
-	// This throws until a guarantee has been chosen through the search window, because the record
-	// is null before then.
+	// This throws while no guarantee is chosen through the search window (also after limpiarCampos
+	// or an invalid grouping), because the record is null then.
 	return getRegistroSeleccionadoLista().getCdmct();
 }
 /**
@@ -167,6 +167,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 		// no se puede solicitar las garantis pues no hay una agrupaci?n valida seleccionada
 			getTextFieldGarantia().setEnabled(false);
 			getTextFieldGarantia().clear();
+			setRegistroSeleccionadoLista(null);
 			getPushButtonBusquedaGarantia().setEnabled(false);
 		}
 	}	
@@ -201,9 +202,10 @@ private void initialize() {
  * M?todo para limpiar el contenido de los campos del panel a los valores iniciales.
  */
 public void limpiarCampos() {
-	// The selected record is not reset here, so getCdGarantia still returns the previous choice.
+	// The selected record is reset here, so getCdGarantia no longer returns the previous choice.
 	getPanelBusquedaAgrupacion().clear();
 	getTextFieldGarantia().clear();
+	setRegistroSeleccionadoLista(null);
 }
 /**
  * Recibe la ventana de b?squeda de garant?as con el registro seleccionado
@@ -244,9 +246,9 @@ public void setRegistroSeleccionadoLista(Ktprg110 newValue) {
  * @param b
  */
 public void setRequerido(boolean b) {
-	// Both components are always set to true; the argument b is not used.
-	getPanelBusquedaAgrupacion().setRequerido(true);
-	getTextFieldGarantia().setRequerido(true);
+	// Both components are set to the value of the argument b.
+	getPanelBusquedaAgrupacion().setRequerido(b);
+	getTextFieldGarantia().setRequerido(b);
 }
 /**
  * Return the LabelGarantia property value.

@@ -33,6 +33,7 @@ public SIPanelIDPersonal() {
  */
 public SIPanelIDPersonal(LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 /**
  * PanelIDPersonal constructor comment.
@@ -41,6 +42,7 @@ public SIPanelIDPersonal(LayoutManager layout) {
  */
 public SIPanelIDPersonal(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * PanelIDPersonal constructor comment.
@@ -48,6 +50,7 @@ public SIPanelIDPersonal(LayoutManager layout, boolean isDoubleBuffered) {
  */
 public SIPanelIDPersonal(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * addValueChangedListener

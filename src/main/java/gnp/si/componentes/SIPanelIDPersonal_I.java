@@ -31,6 +31,7 @@ public SIPanelIDPersonal_I() {
  */
 public SIPanelIDPersonal_I(LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 /**
  * PanelIDPersonal constructor comment.
@@ -39,6 +40,7 @@ public SIPanelIDPersonal_I(LayoutManager layout) {
  */
 public SIPanelIDPersonal_I(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * PanelIDPersonal constructor comment.
@@ -46,6 +48,7 @@ public SIPanelIDPersonal_I(LayoutManager layout, boolean isDoubleBuffered) {
  */
 public SIPanelIDPersonal_I(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * addValueChangedListener

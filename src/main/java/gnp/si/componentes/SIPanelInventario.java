@@ -118,7 +118,11 @@ public void aceptarPulsado() {
 	// A new record is filled from the fields and replaces the row selected in the list. The
 	// selected index has to be valid at this point.
 	Ksirginv datos = new Ksirginv();
-	getAqAltasMasivasInventario().getLista().reemplazarElemento(modificarInventario(datos), getAqAltasMasivasInventario().getLista().getSelectedIndex());
+	Ksirginv registro = modificarInventario(datos);
+	if (registro == null) {
+		return;
+	}
+	getAqAltasMasivasInventario().getLista().reemplazarElemento(registro, getAqAltasMasivasInventario().getLista().getSelectedIndex());
 	// limpiarDatos does not touch the four quantity fields, so they are reset to "0" by hand. This
 	// keeps Integer.parseInt working in later validations.
 	this.limpiarDatos();
@@ -1644,7 +1648,7 @@ public Ksirginv modificarInventario(Ksirginv registro){
 		return registro;
 	} catch (Exception exception){
 		System.out.println("Exception en el m\u00e9todo modificarInventario de la clase SIPanelInventario : "+errorinv);
-		return registro;
+		return null;
 	}	
 }
 /**

@@ -405,6 +405,10 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			if(getObservador() instanceof SIVentanaConcurrenciaSeguro)
 				((SIVentanaConcurrenciaSeguro)getObservador()).habilitarAnyadir(false);
 
+			if(getAqComboMonedaCodigo().isVisible())
+				this.setMCodDivisa((String)getAqComboMonedaCodigo().getSelectedItem());
+			else if(getAqComboMonedaDescripcion().getCodSelectedAsString() != null)
+				this.setMCodDivisa(getAqComboMonedaDescripcion().getCodSelectedAsString());
 						
 			if(getAqMoneda().getText() != null && getAqMoneda().getText().trim().length() != 0 && (!getAqMoneda().getText().trim().equals(".")))
 				this.setMImporte(new Double(calculoValorImporte()).doubleValue());

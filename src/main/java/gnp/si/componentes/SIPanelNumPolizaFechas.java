@@ -244,9 +244,9 @@ public void cargarDatos(Ksirgdgs gSiniestro) {
 		// throws; the outer catch prints the exception and every later step of cargarDatos is
 		// skipped.
 		if(gSiniestro.getTcidensi().equals("C")){
-			// A null getCdnumpol() throws here and ends cargarDatos through the catch, even though
-			// the same null was handled earlier by clearing the field.
-			if(gSiniestro.getCdnumpol().trim().equals("")){
+			// A null getCdnumpol() is treated like an empty policy number, as it was handled
+			// earlier by clearing the field.
+			if(gSiniestro.getCdnumpol() == null || gSiniestro.getCdnumpol().trim().equals("")){
 			   setMModo((byte) 1);
 			}
 			else{			    

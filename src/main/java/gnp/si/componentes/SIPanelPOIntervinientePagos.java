@@ -653,7 +653,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 		//Validaciones si el TIPO DOCUMENTO NIF del CONTACTO no está cumplimentado
 		if ((AqSistema.getVentanaActiva() instanceof TOVentanaPagos) 
 		  && (datosPOI != null) 
-		  && (!datosPOI.getTctidonc().equals(null)) 
+		  && (datosPOI.getTctidonc() != null) 
 		  && (!datosPOI.getTctidonc().equals("")) 
 		  && ((datosPOI.getTcperobj().equals("CAS")) 
 			 || (datosPOI.getTcperobj().equals("CLN")) 

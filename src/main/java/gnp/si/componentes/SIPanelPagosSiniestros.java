@@ -2629,6 +2629,8 @@ private double importeAumentoReservas = 0.0;
  	 try
  	 {
  	 	getVectorItemDatosComboLista().removeAllElements();
+ 	 	vectorImportesMXPUSD.removeAllElements();
+ 	 	vectorIndicador.removeAllElements();
  	 	 // Sized for the worst case: every "A" record yields two combo items, so size()*2 slots
  	 	 // always suffice; unused tail slots are dropped when copying to mArrayExacto.
  	 	 AqItemCodigo[] mArray=new AqItemCodigo[vectorDatosMCTMCRPagos.size()*2];
@@ -2658,7 +2660,7 @@ private double importeAumentoReservas = 0.0;
 					contadorElementosCombo++;
 					// vectorImportesMXPUSD and vectorIndicador grow in step with the combo items,
 					// one entry per item, so position n in either vector matches item n; they are
-					// never cleared here, so a second call appends after the earlier entries.
+					// cleared above with the item vector, so a second call starts them again.
 					vectorImportesMXPUSD.addElement(vectorDatosMCTMCRPagos.elementAt(x));
 					vectorIndicador.addElement("G");
 									

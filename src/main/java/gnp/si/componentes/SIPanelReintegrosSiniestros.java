@@ -863,8 +863,8 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
    * Builds the code table for the coverage/reserve combo from a vector of Ksirgl49 records. Only
    * records whose getIndig() is "I" or "A" produce an entry, and any other indicator is skipped.
    * Each entry also appends to vectorImportesMXPUSD, vectorIndicador and
-   * getVectorItemDatosComboLista(), so those three stay index-aligned with the combo entries. None
-   * of them is cleared here, so repeated calls keep appending.
+   * getVectorItemDatosComboLista(), so those three stay index-aligned with each other. None of them
+   * is cleared here, so repeated calls keep appending; a combo code is found from the end.
    */
   private AqTablaCodigos crearTablaDinamica(AqVector vectorDatosMCTMCRPagos) {
     AqTablaCodigos tablaDinamica = new AqTablaCodigos();
@@ -1826,11 +1826,11 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 					}	
 				}else if (evento.getSource() == getAqSimpleComboBoxMCTMCRREservaPagos()){ /* Asignación de los importes para cada opción del menú lista */
 					
-					int indiceimportes = getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedIndex(); /* Obtenemos la posición del elemento seleccionado para recoger el importe correspondiente del vectorImportesMXPUSD */
-					// The selected index is used as a position into both vectorIndicador and
-					// vectorImportesMXPUSD, so both vectors must be filled in the same order as
-					// the items of the reserve combo; if the combo has more items than the
-					// vectors, elementAt throws and the outer catch only prints the message.
+					int indiceimportes = obtenerIndiceItemComboLista(getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString()); /* Obtenemos la posición en vectorImportesMXPUSD del registro asociado al código seleccionado */
+					// The position is that of the latest entry with the selected code in
+					// getVectorItemDatosComboLista(), which is filled in step with vectorIndicador
+					// and vectorImportesMXPUSD; if no entry matches, elementAt throws and the
+					// outer catch only prints the message.
 					indicadorTctipres = vectorIndicador.elementAt(indiceimportes).toString();
 					String claseres = indicadorTctipres;
 					// Indicator "I" takes the balances from getImsalrei/getImsaldei; any other
@@ -2243,6 +2243,15 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 		if (getAntecesor() != null) {
 			getAntecesor().notificarLlegadaDatos(datosInput);
 		}
+	}
+
+	private int obtenerIndiceItemComboLista(String codigoItemComboLista) {
+		for (int i = getVectorItemDatosComboLista().size() - 1; i >= 0; i--) {
+			if (((SIItemDatosComboLista)getVectorItemDatosComboLista().elementAt(i)).getItemCodigoCombo().equals(codigoItemComboLista)) {
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	/**
@@ -2749,7 +2758,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 		}
 		catch(Exception exc){
 			System.out.println("Excepcion en el método realizarEmisionReintegro de la clase SIPanelReintegrosSiniestros: "+exc);
-			return haIdoBien;
+			return false;
 		}
 	}
 

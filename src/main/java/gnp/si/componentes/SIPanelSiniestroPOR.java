@@ -43,8 +43,8 @@ public class SIPanelSiniestroPOR extends JPanel implements ClickListener, ValueC
 	private SIPanelSimpleComboBoxPOR ivjSIPanelSimpleComboBoxPOR = null;
 
 	/**
-	 * This list accumulates the received POR records across every page of a service call. Nothing
-	 * here clears it, so it keeps growing with each new siniestro selection.
+	 * This list accumulates the received POR records across every page of a service call. It is
+	 * emptied each time a new siniestro is notified.
 	 */
 	AqVector tablaPORS = new AqVector();
 	/**
@@ -318,9 +318,11 @@ public class SIPanelSiniestroPOR extends JPanel implements ClickListener, ValueC
 	@Override
 	public void notificarLlegadaDatos(Object datosInput) {
 
-		// Only the visible items are cleared here. tablaPORS and mIntUltimoPOR keep the records
-		// from earlier calls, so the combo shows those together with the new ones.
+		// The visible items, tablaPORS and mIntUltimoPOR are cleared so that only the records of
+		// the newly selected siniestro are shown.
 		getSIPanelSimpleComboBoxPOR().limpiarTodosDatos();
+		tablaPORS = new AqVector();
+		setMIntUltimoPOR(0);
 
 		// habilitamos el combo.
 		getSIPanelSimpleComboBoxPOR().habilitarCombo(true);

@@ -502,7 +502,7 @@ public void handleEvento(AqEventoObservador event, java.lang.String grupo, int e
 					if (gSiniestro!=null) {
 						if (!llamarServicioDesbloqueo()) {
 							// Si no se ha podido desbloquear, se restaura el número del siniestro
-							getTxtFieldNumSntro().setValue(getSiniestro().getCdsinies()); 
+							getTxtFieldNumSntro().setValue(gSiniestro.getCdsinies()); 
 							validarComponente(true);
 						}
 						else {
@@ -1419,11 +1419,11 @@ private boolean validarSiPuntoDeVenta(Ksilvv01 mensajeVta) {
 			return true;
 		} 
 		else {//Usuario incorrecto.
-			// For a rejected user in lock mode, the claim is unlocked first (bloquearSntro(false)
+			// For a rejected user in lock mode, the claim is unlocked first (llamarServicioDesbloqueo
 			// sends operation "T"). Then the field is marked in error, so the lock is not kept for
 			// data the user may not see.
 			if (getModoBloqueo()) {
-				bloquearSntro(false);
+				llamarServicioDesbloqueo();
 			}
 			validarComponente(false);
 			return false;

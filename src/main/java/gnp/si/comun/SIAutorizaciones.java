@@ -194,8 +194,8 @@ public class SIAutorizaciones {
 	}
 
 	/**
-	 * Sends four "RMS" keys for the line, currency and concept, but reads only the first response
-	 * slot, so a refusal in slots 1 to 3 is not seen.
+	 * Sends four "RMS" keys for the line, currency and concept, and reads the four response
+	 * slots, stopping at the first refusal.
 	 */
 	public static short autorizarRvaMaySumAseg(String strLineaNeg) {
 		try {
@@ -222,8 +222,9 @@ public class SIAutorizaciones {
 			msgVtaAutorizar = llamarServicioAutorizar(msgIdaAutorizar);
 			shtError = msgVtaAutorizar.getCderror();
 			if (msgVtaAutorizar.getCderror() == 0) {
-				if (msgVtaAutorizar.getEstrgaue()[0].getCderraut() != 0) {
-					shtError = msgVtaAutorizar.getEstrgaue()[0].getCderraut();
+				for (int i = 0; i < 4; i++) {
+				if (msgVtaAutorizar.getEstrgaue()[i].getCderraut() != 0) {
+					shtError = msgVtaAutorizar.getEstrgaue()[i].getCderraut();
 					if (shtError == 1527)
 						shtError = 1021;
 					if (shtError != 1021)
@@ -231,6 +232,8 @@ public class SIAutorizaciones {
 								(short) 10, msgVtaAutorizar.getDsarg1(),
 								msgVtaAutorizar.getDsarg2(),
 								msgVtaAutorizar.getDsarg3());
+					break;
+				}
 				}
 			}
 			return shtError;

@@ -151,7 +151,7 @@ public class SIConfSecuencia {
                      * El sufijo 1 indica la historia de siniestro para el ciclo de asegurabilidad
                      */
                     if (nombreClaseAInstanciar.equals("gnp.si.cliente.SIVentanaHistoriaSiniestro1")) {
-                        nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, 44);
+                        nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, nombreClaseAInstanciar.length() - 1);
                         esCicos = true;
                     }
 
@@ -217,7 +217,7 @@ public class SIConfSecuencia {
                      * El sufijo 1 indica la historia de siniestro para el ciclo de asegurabilidad
                      */
                     if (nombreClaseAInstanciar.equals("gnp.si.cliente.SIVentanaHistoriaSiniestro1")) {
-                        nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, 44);
+                        nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, nombreClaseAInstanciar.length() - 1);
                     }
 
                     mClaseVentana = Class.forName(nombreClaseAInstanciar);

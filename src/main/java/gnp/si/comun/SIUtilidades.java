@@ -231,12 +231,11 @@ public class SIUtilidades
                 }
 			
                 mVuelta = mStub.Ksilmm53(mIda);
-                // On a server error the message is shown and the loop repeats with the same
-                // counter, so the same batch is resent.
+                // On a server error the message is shown and the method returns false.
                 if (mVuelta.getCderror() != 0)
                 {
                     SIUtilidades.lanzaMensaje(mVuelta.getCderror(), (short)17, mVuelta.getDsarg1(), mVuelta.getDsarg2(), mVuelta.getDsarg3());
-                    continue;
+                    return false;
                 }
                 // Incremento en este valor el contador de siniestros desbloqueados, para poder
                 // Continuar a partir del siguiente siniestro a desbloquear.
@@ -250,8 +249,8 @@ public class SIUtilidades
             {
                 SIUtilidades.lanzaMensaje(2087, (short)17, String.valueOf(contSntroISI), "", "");
             }
-            // haIdoBien is never set to true in this method, so the normal return is false, the
-            // same as on exception.
+            // haIdoBien is set to true once every batch has been unlocked.
+            haIdoBien = true;
             return haIdoBien;
         }
         catch (Exception exc)
@@ -484,9 +483,8 @@ public class SIUtilidades
         String Titulo = null;
 	
         // Scans for the first '-' and keeps the text after it, restarting the scan on the new
-        // title while it is longer than 100. A title over 100 with no '-' left makes charAt run
-        // past the end and throw.
-        while (Ventana.getDsTitulo().length() > 100)
+        // title while it is longer than 100. A title over 100 with no '-' left is kept as it is.
+        while (Ventana.getDsTitulo().length() > 100 && contador < Ventana.getDsTitulo().length())
         {
             if (Ventana.getDsTitulo().charAt(contador) == '-')
                 signo++;

@@ -132,10 +132,10 @@ public class SIConfSecuenciaHistorica {
 
                         boolean esCicos = false;
                         if (nombreClaseAInstanciar.equals("gnp.si.cliente.SIVentanaHistoriaSiniestro1")) {
-                            // Keeps the first 44 characters of the special name, dropping its
-                            // trailing marker before the class is looked up, and flags the window
+                            // Drops the last character of the special name, its trailing
+                            // marker, before the class is looked up, and flags the window
                             // so it is set up with indicator "S".
-                            nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, 44);
+                            nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, nombreClaseAInstanciar.length() - 1);
                             esCicos = true;
                         }
                         // Ahora a través de un getClass requiero una instancia del objeto y la cast a
@@ -193,7 +193,7 @@ public class SIConfSecuenciaHistorica {
                         // obtengo el nombre de la clase deseada y la guardo en una variable String
                         String nombreClaseAInstanciar = (String) getMVectorNombreClases().elementAt(posicionActual + 1);
                         if (nombreClaseAInstanciar.equals("gnp.si.cliente.SIVentanaHistoriaSiniestro1")) {
-                            nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, 44);
+                            nombreClaseAInstanciar = nombreClaseAInstanciar.substring(0, nombreClaseAInstanciar.length() - 1);
                         }
                         // Ahora a través de un getClass requiero una instancia del objeto y la cast a
                         // AqVentana.

@@ -980,6 +980,8 @@ public void cargarDatos()
 	}
 	catch( Exception e )
 	{
+		getTcCodigoDobleCausaSiniestro().removeValueChangedListener( this );
+		getTcCodigoDobleCausaSiniestro().addValueChangedListener( this );
 		System.out.println( "Excepci\u00f3n en cargarDatos de SIPanelDatosSiniestro " + e );
 	}
 	   

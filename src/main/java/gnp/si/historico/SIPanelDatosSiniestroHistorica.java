@@ -911,6 +911,8 @@ public class SIPanelDatosSiniestroHistorica extends javax.swing.JPanel implement
         }
       catch(Exception e)
         {
+          getTcCodigoDobleCausaSiniestro().removeValueChangedListener(this);
+          getTcCodigoDobleCausaSiniestro().addValueChangedListener(this);
           System.out.println("Excepción en cargarDatos de SIPanelDatosSiniestroHistorica "+ e);
         }
     }

@@ -363,9 +363,9 @@ protected int calcularFecha(int fechaInicial, int incrementoAnyos, boolean graba
 			// Suma 1 día 
 			calendario.add(GregorianCalendar.DAY_OF_YEAR, 1);
 		}
-		// Every caller in this class passes 0 years and grabar false, so each end date on this tab
-		// shows one day after the stored value. Example: a stored policy end of 31/12 displays as
-		// 01/01 of the next year.
+		// Every caller in this class passes 0 years and grabar false, so each policy end date on
+		// this tab shows one day after the stored value. Example: a stored policy end of 31/12
+		// displays as 01/01 of the next year.
 		fechaFinal = conversor.calendarToInt(calendario);
 	}
 	return fechaFinal;
@@ -2939,9 +2939,8 @@ protected void rellenaDatos()
 		if (objeto != null)
 		{
 			getAqFechaInicioObjeto().setValueAsInt(objeto.getFeiniobj());
-			// The object end date shown is the policy end (Fevtopol) plus one day, not the
-			// object's own Fefinobj.
-			getAqFechaVencimientoObjeto().setValueAsInt(calcularFecha(poliza.getFevtopol(), 0, false));
+			// The object end date shown is the object's own Fefinobj.
+			getAqFechaVencimientoObjeto().setValueAsInt(objeto.getFefinobj());
 			getaqTextFieldDescripcionObjeto().setValue(objeto.getDscobjtp());
 			getaqTextFieldTipoObjeto().setValue(objeto.getDsobjtp());
 		}

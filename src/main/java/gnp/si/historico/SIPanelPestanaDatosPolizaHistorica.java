@@ -411,9 +411,9 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 			}
 			if (objeto != null) {
 				getAqFechaInicioObjeto().setValueAsInt(objeto.getFeiniobj());
-				// The object expiry shown is the policy expiry, not the object's own end date.
+				// The object expiry shown is the object's own end date.
 				getAqFechaVencimientoObjeto()
-						.setValueAsInt(calcularFecha(poliza.getFevtopol(), 0, false));
+						.setValueAsInt(objeto.getFefinobj());
 				getaqTextFieldDescripcionObjeto().setValue(objeto.getDscobjtp());
 				getaqTextFieldTipoObjeto().setValue(objeto.getDsobjtp());
 

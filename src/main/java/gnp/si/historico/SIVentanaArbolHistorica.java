@@ -3397,7 +3397,7 @@ try{
  				setVisible(false);
  			}
 
- 			else if (getTreeSiniestro().getNodoSeleccionado().getStyle() == getMEstiloNodoHistoriaAsistencia()) {
+ 			else if (nodo.getStyle() == getMEstiloNodoHistoriaAsistencia()) {
 
  				CFVentanaHistoriaAsistencia ventanaPruebas = new CFVentanaHistoriaAsistencia();
  				ventanaPruebas.setDsTitulo(getDsTitulo()+ "- Consulta historia Asistencia");

@@ -75,6 +75,7 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 	}
 	public SIVentanaBusquedaSntrosHistorica(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	public void addAntecesor(SIInterfazComunicacion antecesor1) {
@@ -1045,8 +1046,7 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 	}
 	/**
 	 * The three sub-panels are taken from the criteria container built in initConnections, so
-	 * every getter for them returns null until that point. The second constructor never calls
-	 * initialize, so with it they stay null.
+	 * every getter for them returns null until that point. Both constructors call initialize.
 	 */
 	private void initialize() {
 		try {

@@ -85,16 +85,13 @@ private void comprobacionSntroTerminado() {
             mensajeVuelta = Servidor.SIMantEstiSalva(mensajeIda);
             
             if (mensajeVuelta.getCderror() == 0) {                               
-                // While the service sets continuar75, the whole method calls itself again to send
-                // the next block before the inventory call goes out.
-                if (continuar75) {                    
-                    this.llamarServicioMttoSalvamento();
-                }
-                
                 mensajeVuelta76 = Servidor.SIMantInvenSalva(mensajeIda76);
                 if (mensajeVuelta76.getCderror() == 0) {                                
-                    if (continuar76) {                        
+                    // While either block has more to send, the method calls itself for the next
+                    // blocks and that call finishes the save.
+                    if (continuar75 || continuar76) {                        
                         this.llamarServicioMttoSalvamento();
+                        return;
                     } else {
                         // Unlocking and, for "AU" claims, the invoice panel maintenance happen
                         // only after the final inventory block.

@@ -44,6 +44,7 @@ public SIVentanaPolizaHistorica() {
 */
 public SIVentanaPolizaHistorica(String strIcono){
 	super(strIcono);	
+	initialize();
 }
 /**
  * Devuelve la referencia al objeto ivjAqPushBttnAnterior

@@ -14,7 +14,7 @@ public class SITablaCodigoBarras extends AqTablaCodigos
 		{
 			new AqItemCodigo("ä","00"),
             new AqItemCodigo("!","01"),
-            new AqItemCodigo(" ","02"),
+            new AqItemCodigo("\"","02"),
             new AqItemCodigo("#","03"),
             new AqItemCodigo("$","04"),
             new AqItemCodigo("%","05"),

@@ -134,6 +134,8 @@ public class STGeneraIdlOS390
 	   }
 	   catch (Exception e)
 	   {
+		e.printStackTrace();
+		System.exit(1);
 	   }
 	}
 	

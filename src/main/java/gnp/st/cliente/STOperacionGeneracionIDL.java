@@ -23,7 +23,8 @@ public STOperacionGeneracionIDL()
  */
 public STOperacionGeneracionIDL(String strDescripcion, String strIcono)
 {
-	// This constructor sets no main window.
+	// The IDL generator window is registered without calling abrir here.
 	super(strDescripcion, strIcono);
+	this.setVentanaPrincipal(new STVentanaGeneradorIDL());
 }
 }

@@ -1213,7 +1213,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 				// elementosPaginacion stores the first row of each page, with paginacion as its
 				// top index. The row sent as "primero" comes back as a start key in
 				// completarMsgIda.
-				if (primero!=null) elementosPaginacion.add(++paginacion, msgVuelta.getKcirgadb()[0]);
+				if (primero!=null) elementosPaginacion.add(Math.min(++paginacion, elementosPaginacion.size()), msgVuelta.getKcirgadb()[0]);
 
 				// With no start row, the first row is recorded only when paging has not started
 				// (-1), so the first page is stored once.

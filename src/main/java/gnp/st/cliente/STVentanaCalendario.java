@@ -864,7 +864,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 					// advancing paginacion. A fresh query records its first page only when nothing
 					// was recorded yet.
 					if (primero!=null){
-						elementosPaginacion.add(++paginacion, msgVuelta.getRegistro()[0]);
+						elementosPaginacion.add(Math.min(++paginacion, elementosPaginacion.size()), msgVuelta.getRegistro()[0]);
 					}
 					
 					if (primero == null && paginacion == -1) {

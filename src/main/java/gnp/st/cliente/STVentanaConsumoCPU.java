@@ -238,11 +238,12 @@ public class STVentanaConsumoCPU extends AqVentana implements ClickListener,
 	}
 
 	/**
-	 * This constructor does not call initialize(), so no panel, title or listeners are set up by
+	 * This constructor also calls initialize(), so the panel, title and listeners are set up by
 	 * it.
 	 */
 	public STVentanaConsumoCPU(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**
@@ -668,6 +669,7 @@ public class STVentanaConsumoCPU extends AqVentana implements ClickListener,
 			if (getAqCheckBoxTO().isMarcada()) {
 				TP = 0;
 				TP += 4;
+				TP1 = TP2 = TP3 = TP4 = true;
 				marcarTP();
 			}
 
@@ -768,6 +770,7 @@ public class STVentanaConsumoCPU extends AqVentana implements ClickListener,
 			if (getAqCheckBoxTR().isMarcada()) {
 				RA = 0;
 				RA += 5;
+				RA1 = RA2 = RA3 = RA4 = RA5 = true;
 				marcarRA();
 			}
 
@@ -840,6 +843,7 @@ public class STVentanaConsumoCPU extends AqVentana implements ClickListener,
 			if (getAqCheckBoxAM().isMarcada()) {
 				LN = 0;
 				LN += 3;
+				LN1 = LN2 = LN3 = true;
 				marcarLN();
 			}
 

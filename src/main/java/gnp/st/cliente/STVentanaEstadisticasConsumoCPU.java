@@ -559,10 +559,11 @@ public void handleClick(ClickEvent event) {
 		inicializarApariencia1();
 		getAqRadioButtonD().setSelected(true);
 		getAqCheckBoxOB().setNoMarcada();
-		// OP is never set back to false in this class. After the first reset, unticking Operation
-		// no longer unlocks the other controls.
+		// OP is set back to false once Operation is unticked, so later unticks unlock the
+		// other controls again.
 		OP = true;
 		getAqCheckBoxOP().setNoMarcada();
+		OP = false;
 		
 	}
 	
@@ -1027,6 +1028,7 @@ if (event.getSource() == getAqTextFieldSC())
 			getAqTextFieldC().setProtegido(true);
 			getAqButtonIconoC().setEnabled(false);
 			aqLabel11.setText("Operación");
+			this.setSubcadenaV(true);
 			getAqTextFieldC().setText("999999");
 			getAqTextFieldSC().clear();
 			getAqTextField().clear();
@@ -1041,6 +1043,7 @@ if (event.getSource() == getAqTextFieldSC())
 			getAqTextFieldC().setProtegido(false);
 			getAqButtonIconoC().setEnabled(true);
 			aqLabel11.setText("Sub-Cadena Batch");
+			this.setSubcadenaV(false);
 			getAqTextFieldC().clear();
 			getAqTextFieldSC().clear();
 			getAqTextField().clear();
@@ -1061,8 +1064,8 @@ if (event.getSource() == getAqTextFieldSC())
 	
 	
 	// Accept needs cadenaV (or subcadenaV) plus at least one process type, or subcadenaV with
-	// Operation ticked. subcadenaV is only ever set to false in this class, so in practice only
-	// the first path can enable Accept.
+	// Operation ticked. subcadenaV is set while Operation is ticked, so the Operation filter
+	// can enable Accept.
 	if(this.isCadenaV() == true || this.isSubcadenaV()== true)
 	{	if(TP4 == true || TP1 == true || TP2 == true || TP3 == true)
 	    {

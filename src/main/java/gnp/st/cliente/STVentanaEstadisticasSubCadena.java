@@ -68,9 +68,10 @@ public class STVentanaEstadisticasSubCadena extends AqVentana implements AqMttoB
      * @param strIcono java.lang.String
      */
     public STVentanaEstadisticasSubCadena(String strIcono) {
-        // This constructor does not call initialize(), so the components, listeners and
-        // connections are not set up.
+        // This constructor also calls initialize(), so the components, listeners and
+        // connections are set up.
         super(strIcono);
+        initialize();
     }
     
     

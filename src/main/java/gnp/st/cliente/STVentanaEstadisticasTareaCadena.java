@@ -82,9 +82,10 @@ public class STVentanaEstadisticasTareaCadena extends AqVentana implements AqMtt
 	}
 
 	public STVentanaEstadisticasTareaCadena(String strIcono) {
-		// This constructor skips initialize, so no components, listeners or connections are set
+		// This constructor also runs initialize, so components, listeners and connections are set
 		// up.
 		super(strIcono);
+		initialize();
 	}
 	
 	public void abrir() {
@@ -359,7 +360,7 @@ public class STVentanaEstadisticasTareaCadena extends AqVentana implements AqMtt
 				ivjPanelCriteriosSeleccion = new JPanel();
 				// The status labels are created on the first call to this getter, and
 				// cargarCriterios uses them afterwards. initConnections must therefore run first,
-				// which only the no-argument constructor does.
+				// which both constructors do through initialize.
 				aqLabelGR = new AqLabel();
 				
 				aqLabelPO = new AqLabel();

@@ -72,9 +72,10 @@ public class STVentanaMayorConsumoCPU extends AqVentana implements AqMttoBusqued
 	 * @param strIcono icono de la ventana
 	 */
 	public STVentanaMayorConsumoCPU(String strIcono) {
-		// This constructor does not call initialize, so no components are wired and no listeners
-		// are set up through it.
+		// This constructor calls initialize, so components are wired and listeners are set up
+		// through it.
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Abre la ventana, carga los criterios y lanza la consulta inicial

@@ -480,7 +480,7 @@ public class STVentanaMttoRutaCritica
   }
   
   /**
-   * Unlocks process and sub-chain only. The combo and check box keep whatever protection they had.
+   * Unlocks all four maintenance fields.
    */
   public void cancelarPulsado() {
 	  
@@ -498,7 +498,7 @@ public class STVentanaMttoRutaCritica
       getAqSimpleComboBoxIEF().setRequerida(true);
       habilitarEtiquetasC();
       
-      desprotejerCriterios1();
+      desprotejerCriterios();
     
   }
 
@@ -592,7 +592,7 @@ public class STVentanaMttoRutaCritica
   public void cambioValorCriterios(ValueChangedEvent eventoCambioValor) {}
   
   /**
-   * Unlike cancelarPulsado, this unlocks all four maintenance fields.
+   * Like cancelarPulsado, this unlocks all four maintenance fields.
    */
   public void cerrarPulsado() {
 	  	  
@@ -737,7 +737,7 @@ public class STVentanaMttoRutaCritica
         {        	
           // The first row of each page fetched from an anchor is saved at the next index of
           // elementosPaginacion. This is the restart key for moving back through pages.
-          this.elementosPaginacion.add(++this.paginacion, msgVuelta.getKstrvmc7()[0]);          
+          this.elementosPaginacion.add(Math.min(++this.paginacion, this.elementosPaginacion.size()), msgVuelta.getKstrvmc7()[0]);          
         }
         // A fresh search (no anchor, index still -1) records the first row of the first page at
         // index 0.
@@ -906,7 +906,9 @@ public class STVentanaMttoRutaCritica
       {
         for (k = 0; k < getAqAltasMasivas().getLista().getNumeroItems(); k++)
         {
-          if ((getAqAltasMasivas().getLista().get(k) instanceof Kstrvi01) && (((Kstrvmc7)getAqAltasMasivas().getLista().get(k)).getClpromed() == msgIda.getKstrimc7().getClpromed()))
+          if ((getAqAltasMasivas().getLista().get(k) instanceof Kstrvmc7) && (((Kstrvmc7)getAqAltasMasivas().getLista().get(k)).getClpromed().equals(msgIda.getKstrimc7().getClpromed()))
+              && (((Kstrvmc7)getAqAltasMasivas().getLista().get(k)).getClscdbat().equals(msgIda.getKstrimc7().getClscdbat()))
+              && (((Kstrvmc7)getAqAltasMasivas().getLista().get(k)).getInfreeje().equals(msgIda.getKstrimc7().getInfreeje())))
           {
             // At most one list row is removed per delete.
             getAqAltasMasivas().borrarFila(k);

@@ -78,6 +78,7 @@ public class STVentanaRutaCritica extends AqVentana implements
 
 	public STVentanaRutaCritica(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

@@ -265,13 +265,15 @@ public class STAsignDesasignListas extends JPanel implements ClickListener,
 	 * Borra de la lista de Asignacion los items seleccionados
 	 */
 	public void borrarItemListaAsignacion() {
-		// The selected indices are re-read from the list on every pass, after each delete.
-		if (this.getlistaAsignacion().getMultipleSeleccion() == true)
-			for (int i = 0; i < this.getlistaAsignacion()
-					.getIndicesSeleccionados().length; i++)
-				this.getlistaAsignacion().delete(
-						this.getlistaAsignacion().getIndicesSeleccionados()[i]);
-		else
+		// The selected indices are read once and deleted from the highest down, so earlier
+		// deletes do not shift the ones still pending.
+		if (this.getlistaAsignacion().getMultipleSeleccion() == true) {
+			int[] indices = (int[]) this.getlistaAsignacion()
+					.getIndicesSeleccionados().clone();
+			java.util.Arrays.sort(indices);
+			for (int i = indices.length - 1; i >= 0; i--)
+				this.getlistaAsignacion().delete(indices[i]);
+		} else
 			this.getlistaAsignacion().delete(
 					this.getlistaAsignacion().getIndiceItemSeleccionado());
 
@@ -300,13 +302,15 @@ public class STAsignDesasignListas extends JPanel implements ClickListener,
 	 * Borra de la lista de Origen los items seleccionados
 	 */
 	public void borrarItemListaOrigen() {
-		// Mirror of the assignment version: the indices are re-read after each delete, and the add
-		// buttons are disabled once the origin list is empty.
-		if (this.getlistaOrigen().getMultipleSeleccion() == true)
-			for (int i = 0; i < this.getlistaOrigen().getIndicesSeleccionados().length; i++)
-				this.getlistaOrigen().delete(
-						this.getlistaOrigen().getIndicesSeleccionados()[i]);
-		else
+		// Mirror of the assignment version: the indices are read once and deleted from the
+		// highest down, and the add buttons are disabled once the origin list is empty.
+		if (this.getlistaOrigen().getMultipleSeleccion() == true) {
+			int[] indices = (int[]) this.getlistaOrigen()
+					.getIndicesSeleccionados().clone();
+			java.util.Arrays.sort(indices);
+			for (int i = indices.length - 1; i >= 0; i--)
+				this.getlistaOrigen().delete(indices[i]);
+		} else
 			this.getlistaOrigen().delete(
 					this.getlistaOrigen().getIndiceItemSeleccionado());
 

@@ -51,25 +51,29 @@ public class SVDialogoPorcentajesFondo extends AqVentanaAux implements AqEventoO
 
     public SVDialogoPorcentajesFondo() {
         super();
-        // Only this constructor calls initialize(). The others build the window without its
-        // content pane, table or listeners.
+        // Every constructor calls initialize(), which builds the content pane, table and
+        // listeners.
         initialize();
     }
 
     public SVDialogoPorcentajesFondo(Frame owner) {
         super(owner);
+        initialize();
     }
 
     public SVDialogoPorcentajesFondo(Frame owner, String title) {
         super(owner, title);
+        initialize();
     }
 
     public SVDialogoPorcentajesFondo(Frame owner, String title, boolean modal) {
         super(owner, title, modal);
+        initialize();
     }
 
     public SVDialogoPorcentajesFondo(Frame owner, boolean modal) {
         super(owner, modal);
+        initialize();
     }
 
     /**

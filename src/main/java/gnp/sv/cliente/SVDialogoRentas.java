@@ -886,9 +886,23 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
       this.getAqDiaMesPagoExtraord().addValueChangedListener(this);
 
       this.setName("SVDialogoRentas");
-      // Closing the window through its frame disposes of it without running the Cancelar logic.
-      // For "TABLA" that means the percentage scaling is not undone.
+      // Closing the window through its frame disposes of it. For "TABLA" the listener below first
+      // undoes the percentage scaling, as the Cancelar logic does.
       this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+      this.addWindowListener(new WindowAdapter()
+      {
+        public void windowClosing(WindowEvent e)
+        {
+          if( mstrTipo == "TABLA" )
+          {
+            int intTot = totalEnArreglo(mwinRtas.mclsTabla);
+            for( int intTmp = 0; intTmp < intTot; intTmp++ )
+            {
+              mwinRtas.mclsTabla[intTmp].mdblValor = mwinRtas.mclsTabla[intTmp].mdblValor / 100.0;
+            }
+          }
+        }
+      });
       this.setSize(556, 296);
       this.setResizable(false);
       this.setContentPane(getAqVentanaAuxContentPane());
@@ -1165,10 +1179,19 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
         mclsRtas[intTmp] = (SVDatosRescates)objtmp.elementAt(intTmp);
       } // fin de for(intTmp=0;intTmp<intTot;intTmp++)
 
-      // The replacement is taken from the full date field and the value field.
-      mclsRtas[mintMod] = new SVDatosRescates(mintMod + 1, getAqFechaCo().getValueAsInt(),
-      getAqFechaCo().getText(), getAqDoubleValor().getValueDouble().doubleValue(),
-      strCalc );
+      // The replacement is taken from the day/month field for pagos extraordinarios, and from the
+      // full date field and the value field otherwise.
+      if( mstrTipo == "EXTRAORDINARIOS" )
+      {
+        mclsRtas[mintMod] = new SVDatosRescates(mintMod + 1, getAqDiaMesPagoExtraord().getValueAsInt(),
+        getAqDiaMesPagoExtraord().getText(), 1.0, strCalc );
+      }
+      else
+      {
+        mclsRtas[mintMod] = new SVDatosRescates(mintMod + 1, getAqFechaCo().getValueAsInt(),
+        getAqFechaCo().getText(), getAqDoubleValor().getValueDouble().doubleValue(),
+        strCalc );
+      } // fin de if(mstrTipo=="EXTRAORDINARIOS")
 
       tablaContOrdena();
 
@@ -1244,8 +1267,12 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
 
       objtmp = getAqListDatos().getAqItemsAlmacenados();
 
-      // Same row count as in tablaContAdd: the last index plus one.
-      int intTot = objtmp.lastIndexOf(objtmp.lastElement());
+      // Same row count as in tablaContAdd: the last index plus one, or zero for an empty list.
+      int intTot = -1;
+      if( getAqListDatos().getNumeroItems() > 0 )
+      {
+        intTot = objtmp.lastIndexOf(objtmp.lastElement());
+      }
       intTot++;
 
       if( mstrTipo == "TABLA" )

@@ -36,9 +36,9 @@ public class SVVentanaAsignacionPerceptores extends AqVentana implements ClickLi
 	 * @param strIcono String Cadena en binario del icono
 	 */
 	public SVVentanaAsignacionPerceptores(String strIcono) {
-		// Only the superclass is set up here; initialize() is not called, so no work area is set
-		// and the two lists get no data controls.
+		// Sets up the superclass with the icon and then initializes the window components.
 		super(strIcono);
+		initialize();
 	}
 
 

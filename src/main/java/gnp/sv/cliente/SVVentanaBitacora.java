@@ -22,9 +22,9 @@ public class SVVentanaBitacora extends AqVentana {
 	 * @param strIcono String Cadena en binario del icono
 	 */
 	public SVVentanaBitacora(String strIcono) {
-		// This constructor does not call initialize(), so the work area and its components are
-		// never set up.
+		// This constructor also calls initialize(), so the work area and its components are set up.
 		super(strIcono);
+		initialize();
 	}
 
 

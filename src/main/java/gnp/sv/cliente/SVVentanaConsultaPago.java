@@ -192,6 +192,17 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 			setDblValor1(getAqMonedaValor1().getValueImporte());
 			setDblValor2(getAqMonedaValor2().getValueImporte());
 
+			// Amounts whose "no considerar" box is checked stay zeroed after a recalculation.
+			if (getAqCheckBoxNoCalculo().isSelected())
+				getAqMonedaRetencion1().setValue(0.0);
+			if (getAqCheckBoxNoCalculo1().isSelected())
+				getAqMonedaRetencion2().setValue(0.0);
+			if (getAqCheckBoxNoCalculo11().isSelected())
+				getAqMonedaValor1().setValue(0.0);
+			if (getAqCheckBoxNoCalculo111().isSelected())
+				getAqMonedaValor2().setValue(0.0);
+			setCambioValor(hayCambioValor());
+
 			getJPanelListaConceptos().setVisible(true);
 
 			// Guarda las coberturas para consultar las adicionales
@@ -1543,10 +1554,9 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 					getAqMonedaRetencion1().setValue(0.0);
 				else
 					getAqMonedaRetencion1().setValue(getDblRetencion1());
-				// Each check box reports a change only against its own amount. The last box
-				// toggled decides CambioValor, and so whether Guardar is enabled, even if another
-				// amount is still zeroed.
-				setCambioValor(getAqMonedaRetencion1().getValueImporte() != getDblRetencion1());
+				// CambioValor, and so whether Guardar is enabled, is true while any amount differs
+				// from its calculated value.
+				setCambioValor(hayCambioValor());
 			}
 			if (evtValueChangedEvent.getSource() == getAqCheckBoxNoCalculo1())
 			{
@@ -1554,7 +1564,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 					getAqMonedaRetencion2().setValue(0.0);
 				else
 					getAqMonedaRetencion2().setValue(getDblRetencion2());
-				setCambioValor(getAqMonedaRetencion2().getValueImporte() != getDblRetencion2());
+				setCambioValor(hayCambioValor());
 			}
 			if (evtValueChangedEvent.getSource() == getAqCheckBoxNoCalculo11())
 			{
@@ -1562,7 +1572,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 					getAqMonedaValor1().setValue(0.0);
 				else
 					getAqMonedaValor1().setValue(getDblValor1());
-				setCambioValor(getAqMonedaValor1().getValueImporte() != getDblValor1());
+				setCambioValor(hayCambioValor());
 			}
 			if (evtValueChangedEvent.getSource() == getAqCheckBoxNoCalculo111())
 			{
@@ -1570,7 +1580,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 					getAqMonedaValor2().setValue(0.0);
 				else
 					getAqMonedaValor2().setValue(getDblValor2());
-				setCambioValor(getAqMonedaValor2().getValueImporte() != getDblValor2());
+				setCambioValor(hayCambioValor());
 			}
 		} catch (Exception e)
 		{
@@ -1769,9 +1779,16 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 	private void setCambioValor(boolean newCambioValor)
 	{
 		CambioValor = newCambioValor;
-		// Guardar is enabled exactly when the last evaluated amount differs from its calculated
-		// value.
+		// Guardar is enabled exactly when CambioValor is true.
 		getAqPushButtonGuardar().setEnabled(CambioValor);
+	}
+
+	private boolean hayCambioValor() throws AqObjMensaje
+	{
+		return getAqMonedaRetencion1().getValueImporte() != getDblRetencion1()
+				|| getAqMonedaRetencion2().getValueImporte() != getDblRetencion2()
+				|| getAqMonedaValor1().getValueImporte() != getDblValor1()
+				|| getAqMonedaValor2().getValueImporte() != getDblValor2();
 	}
 
 	/**

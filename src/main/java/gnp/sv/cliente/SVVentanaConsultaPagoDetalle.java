@@ -238,8 +238,8 @@ public Ksvlilcp completarIdaActualiza(Ksvlilcp entrada) {
 		// The loop runs getNuocucto times, so it must not exceed the length of the array returned
 		// by getKsvrglct. A count of zero leaves the concept data and the total as they were.
 		for (int i = 0; i < mCobertura.getNuocucto(); i++) {
-			entrada.getKsvrglcc()[0].getKsvrglct()[0].setCdctoeco(mCobertura.getKsvrglct()[i].getCdctoeco());
-			entrada.getKsvrglcc()[0].getKsvrglct()[0].setImctoeco(mCobertura.getKsvrglct()[i].getImctoeco());
+			entrada.getKsvrglcc()[0].getKsvrglct()[i].setCdctoeco(mCobertura.getKsvrglct()[i].getCdctoeco());
+			entrada.getKsvrglcc()[0].getKsvrglct()[i].setImctoeco(mCobertura.getKsvrglct()[i].getImctoeco());
 			// Imvalmct is increased by the sum of every concept amount. It is not replaced. For
 			// example, with a starting value of 0 and amounts 100 and 250, it ends at 350.
 			entrada.getKsvrglcc()[0].setImvalmct(entrada.getKsvrglcc()[0].getImvalmct() + mCobertura.getKsvrglct()[i].getImctoeco());

@@ -1123,7 +1123,7 @@ private boolean svrMsgTrataBusq(Ksvlvdcr mensajeVta) {
 
 		// inserta los valores en la tabla physica
 		
-		getAqListDatos().addPagina(mensajeVta.getKsvrgdc1());
+		getAqListDatos().addPagina(mclsDatos);
 
 		getAqListDatos().setBatched(false);
 

@@ -725,7 +725,7 @@ public void inicializa(SVVentanaConsultaRentas frmPadre, Kcirvo01 cabecera, Stri
 		
 		/* Carga el producto */
 		getTPPanelBusquedaProducto().clear();
-		if ( getTPPanelBusquedaProducto().getEstado() == 2){
+		if ( frmPadre.getTPPanelBusquedaProducto().getEstado() == 2){
 			getTPPanelBusquedaProducto().setDatosProducto(frmPadre.getTPPanelBusquedaProducto().getDatosProducto());
 		}
 		getTPPanelBusquedaProducto().setProtegido(true);
@@ -780,9 +780,8 @@ private void initialize() {
 		
 		getAqPushButtonMDetalle().addClickListener(this);
 		getAqPushButtonCerrar().addClickListener(this);
-		// The data panel, holding the list and the Detalle button, starts hidden, and nothing in
-		// this class makes it visible again.
-		getJPanelDatos().setVisible(false);
+		// The data panel, holding the list and the Detalle button, is shown from the start.
+		getJPanelDatos().setVisible(true);
 		mintEstadoGrl = 1;
 		
 		setName("SVVentanaConsultaRtasDet");

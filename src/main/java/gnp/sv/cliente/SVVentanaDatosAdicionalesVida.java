@@ -464,7 +464,7 @@ private void completarMensajeIdaAlta(Ksvlida1 mensajeIda)  {
               mensajeIda.setKsvlpvt1(TablaPagosVariables);
               mensajeIda.setNoelpvtb(longPagosVariables);
             } else {
-              mensajeIda.setNoelpftb(0);
+              mensajeIda.setNoelpvtb(0);
             }
           }
             // The increment type is set for every rent calculation type, which overrides whatever
@@ -762,7 +762,7 @@ private void completarMensajeIdaMod(Ksvlida1 mensajeIda)  {
               mensajeIda.setKsvlpvt1(TablaPagosVariables);
               mensajeIda.setNoelpvtb(longPagosVariables);
             } else {
-              mensajeIda.setNoelpftb(0);
+              mensajeIda.setNoelpvtb(0);
             }
           }
             // The increment type is written again for every calculation type, after the

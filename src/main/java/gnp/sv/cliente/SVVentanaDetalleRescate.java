@@ -74,6 +74,7 @@ public class SVVentanaDetalleRescate extends AqVentana implements AqMttoAltasMas
 	 */
 	public SVVentanaDetalleRescate(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	/**

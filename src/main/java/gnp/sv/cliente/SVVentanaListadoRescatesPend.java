@@ -72,6 +72,7 @@ public class SVVentanaListadoRescatesPend extends AqVentana implements AqMttoBus
 	 */
 	public SVVentanaListadoRescatesPend(String strIcono) {					
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Usuario ha dado de alta un registro

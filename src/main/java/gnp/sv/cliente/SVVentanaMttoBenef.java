@@ -102,7 +102,7 @@ private void actualizarEstado(String strEdo)
 		getAqPushButtonGBusq().setVisible(false);
 		// In percentage mode the general Aceptar is enabled only while the listed percentages sum
 		// to exactly 100. In importe mode it is always enabled.
-		if (IndTip.compareTo("P") == 0)
+		if ("P".equals(IndTip))
 			getAqPushButtonGOk().setEnabled(validaPorcentajes());
 		else
 			getAqPushButtonGOk().setEnabled(true);
@@ -1346,10 +1346,16 @@ private boolean svrMsgActualizaBenef() {
 			if (!svrGenDatosBenef(mensajeIda))
 				System.out.println("Error al asignar los beneficiarios al mensaje de actualización");
 			else
+			{
 				mensajeVta = stubCalculo.mantenimientoBenef(mensajeIda);
-		// Only an exception gives false. A failed header, a failed data copy or any server reply
-		// still return true, so tablaGrabar closes the window.
-		return true;
+				if (mensajeVta.getCderror() != 0)
+					mensaje(mensajeVta.getCderror());
+				else
+					return true;
+			}
+		// Only a sent message with no server error code gives true, so tablaGrabar closes the
+		// window. Any other outcome leaves it open.
+		return false;
 	} catch (Exception e) {
 		return false;
 	}
@@ -1721,16 +1727,16 @@ private boolean validaPorcentajes()
 {
 	try
 	{
-		float dblSuma = 0;
+		java.math.BigDecimal dblSuma = new java.math.BigDecimal(0);
 		AqVector objtmp = new AqVector();
 		objtmp = getAqListDatos().getAqItemsAlmacenados();
 		int intTot = objtmp.lastIndexOf(objtmp.lastElement());
 		intTot++;
 		for (int intTmp = 0; intTmp < intTot; intTmp++)
-			dblSuma = dblSuma + (float)((Ksvrgar2)objtmp.elementAt(intTmp)).getPoinpeor();
-		// The float sum must equal 100 exactly. 50 + 50 passes, but three shares of 33.3 add to
-		// about 99.9 and fail, which keeps Aceptar disabled.
-		if (dblSuma == 100)
+			dblSuma = dblSuma.add(new java.math.BigDecimal(Float.toString((float)((Ksvrgar2)objtmp.elementAt(intTmp)).getPoinpeor())));
+		// The sum of the entered percentages must equal 100 exactly. 50 + 50 passes, but three
+		// shares of 33.3 add to 99.9 and fail, which keeps Aceptar disabled.
+		if (dblSuma.compareTo(new java.math.BigDecimal(100)) == 0)
 			return true;
 		else
 			return false;

@@ -94,10 +94,10 @@ public class SVVentanaProyeccionRentas extends AqVentana
 	 * @param strIcono java.lang.String
 	 */
 	public SVVentanaProyeccionRentas(String strIcono) {
-		// This constructor only passes the icon on. It does not call initialize, so titles,
-		// listeners, page sizes and the work area are never set up here, and the components are
-		// only built when a getter is first called.
+		// This constructor passes the icon on and then sets up the window in the same way as the
+		// default constructor.
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * connPtoP1SetTarget:  (JPanelMain.this <--> AreaTrabajo.areaTrabajo)

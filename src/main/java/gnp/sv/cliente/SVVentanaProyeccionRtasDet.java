@@ -662,7 +662,7 @@ public class SVVentanaProyeccionRtasDet extends AqVentana implements ClickListen
 			// The product panel is cleared first, and product data is copied only when the state
 			// check below gives 2.
 			getTPPanelBusquedaProducto().clear();
-			if (getTPPanelBusquedaProducto().getEstado() == 2) {
+			if (frmPadre.getTPPanelBusquedaProducto().getEstado() == 2) {
 				getTPPanelBusquedaProducto().setDatosProducto(frmPadre.getTPPanelBusquedaProducto().getDatosProducto());
 			}
 			getTPPanelBusquedaProducto().setProtegido(true);			
@@ -917,6 +917,7 @@ private boolean svrMsgTrataBusq(Ksvlvdrb mensajeVta) {
 	 		getAqListDatos().setBatched(true);
 			getAqListDatos().addPagina(mensajeVta.getKsvrgdc3(), mensajeVta.getNuocuben());			
 			getAqListDatos().setBatched(false);
+			getJPanelDatos().setVisible(true);
 			return true;
 			}
 	} catch (Exception e) {

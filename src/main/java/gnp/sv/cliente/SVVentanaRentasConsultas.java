@@ -421,11 +421,11 @@ public class SVVentanaRentasConsultas extends AqVentana implements ClickListener
 				SVVentanaRentasPrograma frmProg = new SVVentanaRentasPrograma();
 				frmProg.setDsTitulo("Programación de Rentas - Altas");
 				if(frmProg.inicializaValores(1, this, getCIBusquedaPolizaObjMCT1().getDatosPoliza(),getCIBusquedaPolizaObjMCT1().getTipoObjeto(),getCIBusquedaPolizaObjMCT1().getSecuencia(),getAqScBEstadoPoliza().getDescripcion())) {
-					// Alta opens the form whether or not inicializaValores succeeds. The siniestro
+					// Alta opens the form only when inicializaValores succeeds. The siniestro
 					// is set to "-" only when it returns true.
 					frmProg.mstrSiniestro="-";
+					frmProg.abrir();
 				}
-				frmProg.abrir();
 			}
 			
 			//al consultar un registro a la programa de rentas, se abre el formulario para dicha operacion

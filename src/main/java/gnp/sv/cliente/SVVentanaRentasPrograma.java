@@ -1412,6 +1412,10 @@ public class SVVentanaRentasPrograma extends AqVentana implements ClickListener,
 			}
 
 			getAqSmplCmbBoxCalculo().setSeleccionado(mensajeVta.getTctipcal());
+			// The calculation-changed handler is replayed by hand before the loaded values are
+			// copied, so the label, maximum value and protection match the loaded calculation type.
+			ValueChangedEvent event = new ValueChangedEvent(getAqSmplCmbBoxCalculo());
+			handleValueChanged(event);
 			if (getAqSmplCmbBoxCalculo().getCodSelectedAsString().compareTo("03") != 0) {
 				// Only positive values are copied into the value field. When more than one is
 				// positive, the later one wins: minimum salary over fund percentage over amount.
@@ -1477,10 +1481,8 @@ public class SVVentanaRentasPrograma extends AqVentana implements ClickListener,
 					mclsPext[intAux] = new SVDatosRescates(intAux + 1, intTmp, strFech, 0.0, "Por Tipo");
 				}
 			}
-			// The calculation-changed handler is replayed by hand so the label, maximum value and
-			// enabled buttons match the loaded calculation type.
-			ValueChangedEvent event = new ValueChangedEvent(getAqSmplCmbBoxCalculo());
-			handleValueChanged(event);
+			// The pension-type handler is replayed so the enabled buttons match the loaded values.
+			handleValueChanged(new ValueChangedEvent(getAqSmplCmbBoxTipoPension()));
 			return true;
 		} catch (Exception e) {			
 			return false;

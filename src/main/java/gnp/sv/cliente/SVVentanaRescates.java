@@ -1128,6 +1128,7 @@ public class SVVentanaRescates extends AqVentana
             mensaje.mostrar(obj, (short) 10);
         } catch (Exception e ) {
             System.out.println("Excepcion  en completarMensajeIdaRescate" + e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -1358,14 +1359,15 @@ public class SVVentanaRescates extends AqVentana
 				// value.
 				mensajeIdaNvo.setInacceso(StrInoperes);
 			}
-			// Runs for both branches; any exception above skips it and only logs, so the stored
-			// message stays as it was.
+			// Runs for both branches; any exception above skips it, so the stored message stays
+			// as it was.
 			setDatosIdaRescNvo(mensajeIdaNvo);
 
 		} catch (Exception e) {
-			// Errors are swallowed; callers get no sign that the message is incomplete.
+			// Errors are logged and passed on, so the caller does not send an incomplete message.
 			System.out.println("Excepcion en SVVentanaRescates: completarMensajeIdaRescateFondosNvo"
 					+ e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -859,7 +859,7 @@ public class SVVentanaRescatesAutPag extends AqVentana implements
 				}
 			}
 			// This call stores the message even after the branch above; an exception before it
-			// skips the store, because both catches only log or show a message.
+			// skips the store; the generic catch passes it on, so the caller sends nothing.
 			setDatosIdaResc(mensajeIda);
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "
@@ -868,6 +868,7 @@ public class SVVentanaRescatesAutPag extends AqVentana implements
 			mensaje.mostrar(obj, (short) 10);
 		} catch (Exception e) {
 			System.out.println("Excepcion  en completarMensajeIdaRescate" + e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -4131,8 +4132,8 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
       if (nombreGrupo.equals("GRUPOFECHA")){
         if(estado==2){
           if (this.getAqFechaSolicitud().getValueAsInt() > 0){  	
-          	if ((getAqFechaSolicitud().getValueAsInt()<=getCIBusquedaPolizaObjMCT1().getDatosPoliza().getFeeftona())&&
-        	 (getAqFechaSolicitud().getValueAsInt()>getCIBusquedaPolizaObjMCT1().getDatosPoliza().getFefinefe()))
+          	if ((getAqFechaSolicitud().getValueAsInt()>=getCIBusquedaPolizaObjMCT1().getDatosPoliza().getFeeftona())&&
+        	 (getAqFechaSolicitud().getValueAsInt()<=getCIBusquedaPolizaObjMCT1().getDatosPoliza().getFefinefe()))
               	estadoOKFechas = true;
             else
               	estadoOKFechas = false;
@@ -4921,8 +4922,8 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                     getAqSmplCmbBxDivisa1().setValue("ESP", true);
                 }
                 getAqScBEstadoPoliza().setValue(getCIBusquedaPolizaObjMCT1().getEstado(), true);
-                if (getCIListaValoresElementoRescate().getValor().compareTo("13") == 0
-                        || getCIListaValoresElementoRescate().getValor().compareTo("13") == 0) {
+                if (getCIListaValoresElementoRescate().getValor().compareTo("03") == 0
+                        || getCIListaValoresElementoRescate().getValor().compareTo("04") == 0) {
                     getAqInTxtFldEjercicio().setValue(mensajeVta.getAaejerci());
                     getAportOtrosPlanesEjercicio().setValue(mensajeVta.getImapotpl());
                     getAqFechaAntiguedad().setValueAsInt(mensajeVta.getFeantpla());

@@ -1687,7 +1687,7 @@ public void handleClick(ClickEvent event) {
 	    	if (calculoRealizado) setStrInoperes("C");
 	    	cerrar();
 	    } else if (event.getSource() == getAqPushButtonModificar()) {
-	    	if (!getCiListaCodigo().equals("19"))
+	    	if (!getCiListaCodigo().equals("19") && !getCiListaCodigo().equals(tctiresc04))
 	    	  getAqMonedaImporteNeto().setProtegido(true);
 	    	else 
 	    	  getAqMonedaImporteNeto().setProtegido(false);
@@ -1928,8 +1928,8 @@ private void limpiaCuerpoPanel() {
 
 /**
  * Sends one calculation for the fund in cdmaefon. The result reaches callers only through
- * datosCalculo, via tratarMensajeVtaCalculo. If the call throws, datosCalculo keeps its previous
- * value.
+ * datosCalculo, via tratarMensajeVtaCalculo. If the call throws a service message, datosCalculo
+ * keeps its previous value; any other exception clears it.
  */
 public void llamarServicioCalculo() {
 	
@@ -1946,6 +1946,7 @@ public void llamarServicioCalculo() {
 	    mensaje.mostrar(obj,(short)10);
 	} catch (Exception e) {
 		System.out.println("Excepcion en SVVentanaRescatesMultiFondos: llamarServicioCalculo "+e);
+		setDatosCalculo(null);
 	}
 }
 

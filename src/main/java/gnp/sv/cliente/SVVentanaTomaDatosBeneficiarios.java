@@ -56,12 +56,13 @@ public SVVentanaTomaDatosBeneficiarios()
 }
 
 /**
- * This constructor does not call initialize(), so the tree, title, size and work area are never
- * set up.
+ * This constructor calls initialize(), so the tree, title, size and work area are set up as with
+ * the default constructor.
  */
 public SVVentanaTomaDatosBeneficiarios(String strIcono)
 {
 	super(strIcono);
+	initialize();
 }
 
 /**

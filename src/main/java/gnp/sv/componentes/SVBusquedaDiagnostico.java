@@ -150,6 +150,7 @@ public class SVBusquedaDiagnostico extends javax.swing.JPanel
                     System.out.println(
                         "TOBusquedaCBancario: Se ha producido una excepcion en HandleValueChange" + e);
                 }
+                fireHandleValueChanged(evento);
             }
             /**
              * Order matters: the field is added to the panel before its state and column names are

@@ -411,7 +411,16 @@ public void handleEvento(AqEventoObservador evento, String nombreGrupo, int esta
 	if (nombreGrupo.equals("GRUPOPRODUCTO")) {
 		/**Se activa el botón de aceptar en caso de que todos los campos obligatorios estén rellenos*/
 	      if (estado==2 && (!getTOBusquedaCBancario1().getValorObjeto().equals("")) )
-		 	 getAqBotonAceptar().setEnabled(true);
+	      {
+		 	 // The accounts are loaded only when the combo is still protected (never loaded, or
+		 	 // cleared for the bank), so an account already picked stays.
+		 	 if (getAqSimpleComboBoxCuentaPago().isProtegida()) {
+		 	 	getAqBotonAceptar().setEnabled(false);
+		 	 	cargarComboCuentaPago();
+		 	 }
+		 	 else
+		 	 	getAqBotonAceptar().setEnabled(true);
+	      }
 	  	  else
 	      	getAqBotonAceptar().setEnabled(false);
 

@@ -42,9 +42,11 @@ public class SVJDialogVistaTexto extends JDialog implements  ClickListener{
 	 * @param title java.lang.String
 	 */
 	public SVJDialogVistaTexto(Frame owner, String title) {
-		// This constructor and the two below do not call initialize(), so the dialog has no
-		// content pane, button listeners, size, position or title.
+		// This constructor and the two below call initialize() and then reapply the given
+		// title or modality, which initialize() sets to its defaults.
 		super(owner, title);
+		initialize();
+		setTitle(title);
 	}
 	/**
 	 * SVJDialogVistaTexto constructor comment.
@@ -54,6 +56,9 @@ public class SVJDialogVistaTexto extends JDialog implements  ClickListener{
 	 */
 	public SVJDialogVistaTexto(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
+		setTitle(title);
+		setModal(modal);
 	}
 	/**
 	 * SVJDialogVistaTexto constructor comment.
@@ -62,6 +67,8 @@ public class SVJDialogVistaTexto extends JDialog implements  ClickListener{
 	 */
 	public SVJDialogVistaTexto(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
+		setModal(modal);
 	}
 	/**
 	 * Return the botonAceptar property value.

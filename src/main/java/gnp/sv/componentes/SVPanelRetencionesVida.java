@@ -264,14 +264,14 @@ public void cambiarMoneda(String newMoneda) {
  */
 public void cambioISRGravable(boolean newValue) {
 	if (inTipSegPension && newValue) {
-		// The field is unprotected while its limits are set and cleared, then protected again.
+		// The field is unprotected, its limits are set and it is cleared, then left required and editable.
 		getAqMonedaImpuesto().setProtegido(false);
 		getAqMonedaImpuesto().setMax(99999999);
 		getAqMonedaImpuesto().setMin(0);
 		getAqMonedaImpuesto().clear();
 		getAqMonedaImpuesto().setGrupoComp("GRUPOPANEL");
-		getAqMonedaImpuesto().setRequerido(false);
-		getAqMonedaImpuesto().setProtegido(true);
+		getAqMonedaImpuesto().setRequerido(true);
+		getAqMonedaImpuesto().setProtegido(false);
 	} else {
 		getAqMonedaImpuesto().setProtegido(true);
 		getAqMonedaImpuesto().setRequerido(false);
@@ -1355,11 +1355,12 @@ public int imprimeCartaFiniquito(String cdsinies, String numoveco, String cdnump
 				msjIda.setCtvrspol(ctvrspol);
 				
 				msjVta = stubFiniquito.imprimeCFiniquito(msjIda);
-                // Returns 0 on success. On an error a message box is shown and 0 is still
-                // returned, because cdErrorImpresion is only assigned when the error is 0.
+                // Returns 0 on success. On an error a message box is shown and the error code
+                // is returned.
                 if (msjVta.getCderror() == 0) {
                     cdErrorImpresion = msjVta.getCderror();
                 } else {
+                    cdErrorImpresion = msjVta.getCderror();
                     AqObjMensaje obj = new AqObjMensaje(msjVta.getCderror(), "CV", msjVta.getDsarg1(), msjVta.getDsarg2());
                     AqCajaMensaje objCaja = new AqCajaMensaje();
                     objCaja.mostrar(obj, (short) 10);
@@ -2011,10 +2012,10 @@ public void rellenarDatosRetVida(Ktorgvid datosRetVida, String moneda) {
 		getAqMonedaCostoXRetiro().setValue(datosRetVida.getImreduc3());
 	
 		// Only for pension or individual policies with a fund amount above zero. Net fund is set
-		// to bruto plus reducciones, for example 1500 + 300 = 1800.
+		// to bruto minus reducciones, for example 1500 - 300 = 1200.
 		if (isInTipSegPension() || isInTipSegIndividual())
 			if (datosRetVida.getImporte2() > 0) 
-				getAqMonedaFdoNeto().setValue(calculaBruto()+calculaReducciones());
+				getAqMonedaFdoNeto().setValue(calculaBruto()-calculaReducciones());
 
 		// The hidden option is selected first so that none of the visible tax options stays
 		// selected when tipresfi is not 4, 5 or 6.

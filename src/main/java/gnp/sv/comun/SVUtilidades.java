@@ -148,17 +148,22 @@ public class SVUtilidades {
 			String importe = "";
 			String tmpImp = valorAconvertir.toString();
 			// **********************************************************************
-			numComas = tmpImp.substring(1, tmpImp.compareTo(".")).length() / 3;
-			intInicio = tmpImp.substring(1, tmpImp.compareTo(".")).length()
+			numComas = tmpImp.substring(0, tmpImp.indexOf(".")).length() / 3;
+			intInicio = tmpImp.substring(0, tmpImp.indexOf(".")).length()
 					- (numComas * 3);
 			importe = tmpImp.substring(0, intInicio) + ",";
-			// The loop condition is i > numComas and i starts at 0, so the body runs only if
-			// numComas is negative; with the lengths above it never runs, and importe is just the
-			// leading digits plus a comma.
-			for (int i = 0; i > numComas; i++) {
-				importe += tmpImp.substring(intInicio, intInicio + 3);
+			// Each three-digit group of the integer part is appended followed by a comma; the
+			// trailing comma is dropped and the decimal part appended afterwards.
+			for (int i = 0; i < numComas; i++) {
+				importe += tmpImp.substring(intInicio, intInicio + 3) + ",";
 				intInicio += 3;
 			}
+			importe = importe.substring(0, importe.length() - 1);
+			if (importe.startsWith(","))
+				importe = importe.substring(1);
+			if (importe.startsWith("-,"))
+				importe = "-" + importe.substring(2);
+			importe += tmpImp.substring(tmpImp.indexOf("."), tmpImp.length());
 			String formatoMoneda = null;
 			if (tipoMoneda.trim().compareTo("MXP") == 0
 					|| tipoMoneda.trim().compareTo("USD") == 0)
@@ -201,8 +206,8 @@ public class SVUtilidades {
 			intInicio = tmpImp.substring(0, tmpImp.indexOf(".")).length()
 					- (numComas * 3);
 			// When the integer part has a multiple of three digits, intInicio is 0, so importe
-			// starts with a lone comma, and the final result also keeps that leading comma.
-			// Example: "123456.00" gives ",123,456.00".
+			// starts with a lone comma, which is removed before the decimal part is appended.
+			// Example: "123456.00" gives "123,456.00".
 			importe = tmpImp.substring(0, intInicio) + ",";
 			for (int i = 1; i < numComas + 1; i++) {
 				importe += tmpImp.substring(intInicio, intInicio + 3) + ",";
@@ -212,6 +217,10 @@ public class SVUtilidades {
 			// appended. Example: "1234567.89" goes "1," then "1,234," then "1,234,567," and ends
 			// as "1,234,567.89".
 			importe = importe.substring(0, importe.length() - 1);
+			if (importe.startsWith(","))
+				importe = importe.substring(1);
+			if (importe.startsWith("-,"))
+				importe = "-" + importe.substring(2);
 			importe += tmpImp.substring(tmpImp.indexOf("."), tmpImp.length());
 			String formatoMoneda = null;
 			// MXP and USD get a leading dollar sign and a trailing space; any other code is
@@ -553,7 +562,7 @@ public class SVUtilidades {
 
 		} catch (Exception e) {
 			System.out
-					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: + e");
+					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: " + e);
 			return null;
 		}
 
@@ -595,7 +604,7 @@ public class SVUtilidades {
 
 		} catch (Exception e) {
 			System.out
-					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: + e");
+					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: " + e);
 			return null;
 		}
 
@@ -867,11 +876,9 @@ public class SVUtilidades {
 						&& !rPanel.getComponent(i).getClass().toString()
 								.endsWith("AqGroupBox")) {
 					rPanel.getComponent(i).setEnabled(vActivado);
-					// The method recurses only into components whose direct superclass name ends
-					// in JPanel; a direct JPanel or a deeper subclass is disabled itself but its
-					// children are not visited.
-					if (rPanel.getComponent(i).getClass().getSuperclass()
-							.toString().endsWith("JPanel")) {
+					// The method recurses into every component that is a JPanel, so the children
+					// of nested panels are visited too.
+					if (rPanel.getComponent(i) instanceof JPanel) {
 						JPanel panel = new JPanel();
 						panel = (JPanel) rPanel.getComponent(i);
 						setHabilitarPanel(panel, vActivado);
@@ -914,7 +921,7 @@ public class SVUtilidades {
 			}
 		} catch (Exception e) {
 			System.out
-					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: + e");
+					.println("Excepcion en el metodo obtenerTipoSeguroPoliza() de CIVentanaSuplemento: " + e);
 			return false;
 		}
 	}

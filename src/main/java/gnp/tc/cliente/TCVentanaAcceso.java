@@ -55,6 +55,7 @@ public class TCVentanaAcceso
 		initialize();
 	} public TCVentanaAcceso(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 	/**
 	 * Any global button press only blanks the frame's message line; the mode is ignored.

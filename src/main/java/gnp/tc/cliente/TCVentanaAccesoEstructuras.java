@@ -29,11 +29,12 @@ public class TCVentanaAccesoEstructuras extends AqVentana implements ValueChange
 	}
 	
 	/**
-	 * Unlike the no-argument constructor, this one never calls initialize, so no panel, components
-	 * or connection are set up.
+	 * Like the no-argument constructor, this one calls initialize, so the panel, components
+	 * and connection are set up.
 	 */
 	public TCVentanaAccesoEstructuras(String strIcono) {
 		super(strIcono);
+		initialize();
 	}
 
 	public void botonGlobalPulsado(short modo) {}

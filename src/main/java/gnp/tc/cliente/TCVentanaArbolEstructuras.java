@@ -921,6 +921,7 @@ public void llamarServicioBorrado()
 
 				msg= new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No se puede borrar la estructura");
 				aviso.mostrar(msg,(short)10);
+				return;
 			}
 			try
 			{
@@ -959,6 +960,7 @@ public void llamarServicioBorrado()
 					System.out.println("Error en la eliminación de la composicion:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+					return;
 				} 
 				else if (mensajeVta.getInseverr() > '0') 
 					AqSistema.setMensajeVentanaMarco(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje()); 
@@ -969,6 +971,7 @@ public void llamarServicioBorrado()
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				msg = e;
 				mensaje.mostrar(msg,(short)10);
+				return;
 			}	
 
 			// The node is taken out of the tree after the service exchange, and the parent is

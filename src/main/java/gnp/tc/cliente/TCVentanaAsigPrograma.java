@@ -5,7 +5,6 @@ import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
-import gnp.tc.ModeloDatos.Ktcrgas1;
 import gnp.tc.ModeloDatos.Ktcrgas2;
 import gnp.tc.componentes.TCAsigMasiva;
 import gnp.tc.componentes.TCCriteriosAsignaciones;
@@ -55,7 +54,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 	public void actualizarLista() {
 		try {
 			TCReglasStub stubRegla = new TCReglasStub();
-			Ktcrgas1 reg = new Ktcrgas1();
+			Ktcrgas2 reg = new Ktcrgas2();
 			Ktclicas mensajeIda = new Ktclicas();
 			Ktclvcas mensajeVta = null;
 			
@@ -85,6 +84,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 				// without one, the index lookup or the removal fails and the catch below only logs
 				// it.
 				int posicion=getbeanAsignacion().getIndiceFilaSeleccionada();
+				reg.setTsultmod(((Ktcrgas2)getbeanAsignacion().getFilaSeleccionada()).getTsultmod());
 				getbeanAsignacion().borrarFila(posicion);
 				getbeanAsignacion().ponerFila(reg,posicion);
 			}

@@ -389,8 +389,9 @@ public void llamarServicioLista(Object criterios, Object cdprimer) {
 		 // The outgoing record is the criteria's own registro object, so setting table and rule
 		 // below also writes them into the caller's criteria.
 		 mensajeIda.setRegistro(((gnp.tc.componentes.TCCriteriosAsignaciones)criterios).getRegistroValores() );
-		 // The cdprimer argument is ignored, and every request asks from an empty start key.
-		 mensajeIda.setCdprimer(new String(""));
+		 // The first page starts from an empty key; later pages from the field name of the last
+		 // Ktcrgva2 row shown, which the paging control passes as cdprimer.
+		 mensajeIda.setCdprimer(cdprimer == null ? new String("") : ((Ktcrgva2) cdprimer).getNocampo());
 		 mensajeIda.getRegistro().setCdtabla(tablaMostrada);
 		 mensajeIda.getRegistro().setCdregla(reglaMostrada);
 		 //Llamo al servicio y obtengo la respuesta

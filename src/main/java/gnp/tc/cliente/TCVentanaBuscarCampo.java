@@ -255,12 +255,15 @@ public void llamarServicioLista(String cdtabla, Object primero){
 	
 		try
 		{
-			// Only a null start row resets the cursor to an empty string; for pages 1 and 2 the
-			// row from the event is passed in but is never put on the request, so only cdtabla and
-			// nocampo drive the query.
+			// A null start row resets the cursor to an empty string; for pages 1 and 2 the
+			// order number of the row from the event is put on the request as the start of the page.
 			if (primero==null)
 			{
 				mensajeIda.setCdprimer(new String());
+			}
+			else
+			{
+				mensajeIda.getRegistro().setNuordcam(((Ktcrgfm2) primero).getNuordcam());
 			}
 
 			mensajeIda.getRegistro().setCdtabla(cdtabla);

@@ -134,7 +134,8 @@ public class TCVentanaBuscarValoresDefinidos extends gnp.ae.presentacion.ventana
 	}
     /**
      * handleClick.
-     * Comentario. Al pulsar el botón buscar se deshabilita.
+     * Comentario. Al pulsar el botón buscar se deshabilita y se recarga la lista con el valor
+     * y la descripción tecleados, y se deshabilita aceptar.
      * Al pulsar el botón restablecer se recarga la lista y se deshabilita aceptar.
      * @param event ClickEvent El evento click.
      */
@@ -146,6 +147,12 @@ public class TCVentanaBuscarValoresDefinidos extends gnp.ae.presentacion.ventana
                 // Buscar stays disabled after a click until a new state or value change enables it
                 // again.
                 getbuttonBuscar().setEnabled(false);
+                // The typed value and description go on the criteria that hold the caller's
+                // table, rule and field, and the list is reloaded with them.
+                ((TCCriteriosBuscarValor)criterios).getRegistro().setCdvalor((String)gettextFieldValor().getValueText());
+                ((TCCriteriosBuscarValor)criterios).getRegistro().setDsvalor((String)gettextFieldDescripcion().getValueText());
+                llamarServicioLista(criterios, null);
+                getbeanBotonesGlobales().habilitarAceptar(false);
             } else if (event.getSource() == getbuttonRestablecer()) {
                 llamarServicioLista(null, "");
                 // After a reload nothing is selected, so Accept is disabled until the user picks a

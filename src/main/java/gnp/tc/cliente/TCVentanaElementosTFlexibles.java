@@ -1304,9 +1304,9 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 				Ktclvmel mensajeVta=null;
 				mensajeIda.setCdoperac("BA");
 				mensajeIda.setCdtabla(criterios.getCdtabla());
-				// This uses the on-screen row index, and the same index picks the offsets, the
-				// timestamp and the row to remove.
-				cont = getbeanCBusqueda().getIndiceFilaSeleccionada();
+				// The internal row index picks the offsets and the timestamp; the on-screen row
+				// index picks the row to remove.
+				cont = getbeanCBusqueda().getIndiceInternoFilaSeleccionada();
 				// Si la línea seleccionada es la primera (índice 0) no hay que hacer el cálculo
 				if (cont == 0)
 					inicio = 0;
@@ -1349,7 +1349,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 								.getDsMensaje());
 					// Borrar en la tabla de forma local
 					getbeanCBusqueda().borrarFila(
-								cont);
+								getbeanCBusqueda().getIndiceFilaSeleccionada());
 					// Borrar y sustituir en el String resultado del listado
 					registro =
 						new String(registro.substring(0, inicio)).concat(

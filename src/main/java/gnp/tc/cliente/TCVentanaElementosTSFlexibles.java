@@ -1187,9 +1187,9 @@ public void suprimirLista(AqVentana ventan){
 
             mensajeIda.setCdoperac("BA");
             mensajeIda.getRegistro().setCdtabla(tablaMostrada);
-               // Here one index, the display index of the selected row, is used both to read the
-               // timestamp and to remove the row.
-               cont = getbeanCBusqueda().getIndiceFilaSeleccionada();
+               // The internal index of the selected row is used for the timestamp, and the display
+               // index to remove the row.
+               cont = getbeanCBusqueda().getIndiceInternoFilaSeleccionada();
                   String descEmpresa = tempresa.getPrimeraDescripcion();
                       for (int j = 0; j < tempresa.longitud(); j++){
                           mensajeIda.getRegistro().setCdempres(tempresa.getCodigoAsString(descEmpresa));
@@ -1232,7 +1232,7 @@ public void suprimirLista(AqVentana ventan){
            		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
            	 }
 
- 	           getbeanCBusqueda().borrarFila(cont);
+ 	           getbeanCBusqueda().borrarFila(getbeanCBusqueda().getIndiceFilaSeleccionada());
  	           timestamp.removeElementAt(cont);
  }catch(AqObjMensaje e){
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());

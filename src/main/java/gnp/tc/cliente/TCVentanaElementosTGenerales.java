@@ -603,6 +603,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 				//Valoramos el origen de la llamada
 				if (vieneDeTcCodigo) { //Si viene de la VD (tcodigo) no hacemos la llamaba, se la tansferimos desde la propiedad msgVta.
 					mensajeVta = msgVta;
+					vieneDeTcCodigo = false;
 				} else {//Si no viene de la VD hacemos la llamda
 					mensajeVta = stubElGenera.listaElementos(mensajeIda);
 				}

@@ -928,6 +928,7 @@ public void notificacionVentana(AqVentana ventana) {
 				
 				int posicion = getbeanBusquedaFormato().getIndiceFilaSeleccionada();
 				getbeanBusquedaFormato().borrarFila(posicion);
+				reg.setNuordcam(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNuordcam());
 				getbeanBusquedaFormato().ponerFila(reg, posicion);
 				setTsultmodIndices(reg.getTsultmod());
 				

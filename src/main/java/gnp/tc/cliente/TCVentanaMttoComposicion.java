@@ -139,6 +139,7 @@ public TCVentanaMttoComposicion(gnp.tc.componentes.TcEstructuraInfo estrucInfo)
         catch (Exception e)
         {
             System.out.println("TCVentanaMttoComposicion: Excepcion en el metodo botonGlobalPulsado "+e);
+            getbeanBotonesGlobales().setContinuar(false);
         }
     }
 

@@ -261,6 +261,7 @@ public void botonGlobalPulsado(short modo) {
 				else
 				{
 					System.out.println("Error en la alta/modificaci\u00f3n del elemento:");
+					aceptar = false;
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
@@ -288,8 +289,8 @@ public void botonGlobalPulsado(short modo) {
 		getbeanBotonesGlobales().habilitarAceptar(false);
 		getbuttonRepetir().setEnabled(false);			
 		getbeanBotonesGlobales().setContinuar(false);						
-		// Only a distribution failure sets aceptar to false. The server error branches above leave
-		// it as it was.
+		// A distribution failure and the general server error branch above set aceptar to false.
+		// The concurrency branches leave it as it was.
 		aceptar = false;
 	}
   }

@@ -38,6 +38,7 @@ public class TCVentanaMttoFormato extends AqVentana implements ClickListener, TC
   private String nombreCampo = null;
   private int nuord = 0;
   private TCVentanaFormato ventanaLlamante = null;
+  private boolean guardado = false;
 
 public TCVentanaMttoFormato() {
   super();
@@ -52,6 +53,7 @@ public TCVentanaMttoFormato(TcTablaInfo tablaInfo) {
 
 @Override
 public void botonGlobalPulsado(short modo) {
+  guardado = false;
   try {
     AqSistema.setMensajeVentanaMarco(" ");
     if (modo == 1) {
@@ -113,6 +115,7 @@ public void botonGlobalPulsado(short modo) {
           }
         }
         else {
+          guardado = true;
           if (mensajeVta.getInseverr() > '0')
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
           // The new timestamp is stored so that a following Repeat sends the current value and
@@ -127,6 +130,7 @@ public void botonGlobalPulsado(short modo) {
         System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
         AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
         mensaje.mostrar(e, (short)10);
+        getbeanBotonesGlobales().setContinuar(false);
       }
     }
   }
@@ -200,10 +204,11 @@ public void handleClick(ClickEvent event) {
     }
     else if (event.getSource() == getbuttonRepetir()) {
       // Repeat first saves through the same path as the global Accept (mode 1), then notifies the
-      // parent window. Focus goes back to the data group, and both Accept and Repeat are disabled
-      // until new data is loaded.
+      // parent window only if the save went through. Focus goes back to the data group, and both
+      // Accept and Repeat are disabled until new data is loaded.
       botonGlobalPulsado((short)1);
-      getVentanaPadre().notificacionVentana(this);
+      if (guardado)
+        getVentanaPadre().notificacionVentana(this);
       
       getbeanGrupoDatosFormato().setFoco(getModoOperacion());
       getbeanBotonesGlobales().habilitarAceptar(false);

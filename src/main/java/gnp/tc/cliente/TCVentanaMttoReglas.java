@@ -190,6 +190,7 @@ public void botonGlobalPulsado(short modo){
 	//Presentar mensaje de error en una caja
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
       mensaje.mostrar(e,(short) 10);
+      getBeanBotonesGlobales().setContinuar(false);
   }
    }
   catch (Exception e) {

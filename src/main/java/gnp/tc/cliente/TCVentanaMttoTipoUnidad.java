@@ -111,8 +111,8 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
               // Escribimos el error en consola
               System.out.println(
                   "Error de duplicidad, otro usuario ha modificado el registro");
-              // setContinuar(false) is called on every error path so the global buttons keep the
-              // window open rather than closing as if the save had succeeded.
+              // setContinuar(false) is called on every error reply and on a messaging exception,
+              // so the global buttons keep the window open rather than closing as if saved.
               getbeanBotonesGlobales().setContinuar(false);
 
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),
@@ -174,6 +174,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
         catch (AqObjMensaje e) {
           System.out.println(
               "Excepcion de los servicios de distribución " + e);
+          getbeanBotonesGlobales().setContinuar(false);
           AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
           mensaje.mostrar(e, (short) 10);
         }

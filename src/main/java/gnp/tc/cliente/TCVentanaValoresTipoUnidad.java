@@ -775,6 +775,8 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 				}
 			} catch (AqObjMensaje e) {
 				System.out.println("Excepcion al recibir el mensaje: " + e);
+				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				mensaje.mostrar(e, (short) 10);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion activated mtto: " + e);

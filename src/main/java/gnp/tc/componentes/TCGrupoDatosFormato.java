@@ -495,6 +495,7 @@ public class TCGrupoDatosFormato extends JPanel implements ValueChangedListener,
 	 * throws, which is only logged.
 	 */
 	public void setModo(char modo, String tipo) {
+		modooperacion = modo;
 		try {
 			if (modo == 'C') {
 			 	gettextFieldNombreCampo().setRequerido(false);

@@ -80,10 +80,9 @@ public class TCGrupoDatosReglas extends JPanel implements gnp.ae.presentacion.Va
 				ivjbeanCampo.setName("beanCampo");
 				ivjbeanCampo.setEtiquetaCodigo("Campo descripción");
 				ivjbeanCampo.setBounds(209, 40, 473, 45);
-				// This literal string is passed as the table name as it stands; the expression
-				// inside it is not evaluated. A real table is set only later by handleValueChanged
+				// No table is known yet; a real table is set only later by handleValueChanged
 				// and setCriterios.
-				ivjbeanCampo.setTabla("((TCCriteriosReglas)criterios.getRegistro()).getCdtabla()");
+				ivjbeanCampo.setTabla(new String());
 				ivjbeanCampo.setEtiquetaDescripcion("Descripción");
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);

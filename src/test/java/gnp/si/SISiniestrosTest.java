@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.ctg.client.JavaGateway;
 import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
+import gnp.ae.presentacion.AqTab;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.si.ModeloDatos.Ksirgdgs;
 import gnp.si.ModeloDatos.Ksirgrbc;
 import gnp.si.cliente.SIVentanaArbol;
+import gnp.si.componentes.SIPanelDatosFacturaSalvamento;
+import gnp.si.comun.SIAutorizaciones;
 
 import java.awt.event.KeyEvent;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JPanel;
 import javax.swing.JTable;
 
 import org.junit.After;
@@ -23,7 +29,8 @@ import org.junit.Test;
 
 /**
  * Claims jobs driven from their menu items: search and consultation of claims, the claim's tree
- * window, reserves, opening of a claim. The CICS stand-in answers no data.
+ * window, salvage, reserves, opening of a claim. The CICS stand-in answers no data but where a
+ * case gives the host's answer.
  */
 public class SISiniestrosTest {
 
@@ -56,14 +63,19 @@ public class SISiniestrosTest {
 
     /** Opens the claim's tree window in consultation, as the search's consultation does with the claim the host returned. */
     private static AqVentana arbol() throws Exception {
+        return arbol(9, "AU");
+    }
+
+    /** The tree window of a claim of that type, in that mode (8: change, 9: consultation). */
+    private static AqVentana arbol(int modo, String tipo) throws Exception {
         Programa.abrir("gnp.si.cliente.SIOperacionBusquedaSntros");
         Programa.olvidarPeticiones();
         Programa.enEDT(() -> {
             SIVentanaArbol arbol = new SIVentanaArbol();
-            arbol.setMModo(9);
+            arbol.setMModo(modo);
             Ksirgdgs datos = new Ksirgdgs();
             datos.setCdsinies("0123456782");
-            datos.setTctipsin("AU");
+            datos.setTctipsin(tipo);
             arbol.cargarDatos(datos, new Ksirgrbc());
             arbol.abrir();
             return null;
@@ -110,6 +122,75 @@ public class SISiniestrosTest {
     }
 
     @Test
+    public void losSalvamentosConMasDeCincuentaInventariosSeGrabanPorTandas() throws Exception {
+        arbol(8, "DA");
+        Programa.pulsar("Salvamentos");
+        AqVentana v = Programa.ventana();
+        AqTab pestanas = Programa.campo(v, "TabPanelSalvamentos");
+        Programa.enEDT(() -> {
+            pestanas.setSelectedIndex(2);
+            return null;
+        });
+        JPanel inventario = Programa.campo(v, "SIPanelInventario");
+        for (int n = 1; n <= 51; n++) {
+            Programa.enEDT(() -> {
+                Programa.<JComboBox<?>>campo(inventario, "AqSimpleComboBoxMoneda1").setSelectedIndex(0);
+                Programa.<JComboBox<?>>campo(inventario, "AqSimpleComboBoxUnidad").setSelectedIndex(0);
+                return null;
+            });
+            Programa.escribir(inventario, "AqTxtFieldCantidad", "1");
+            Programa.escribir(inventario, "AqTxtFieldDescripcion", "PIEZA " + n);
+            Programa.escribir(inventario, "AqMonedaImpEstimado", 100.0);
+            Programa.pulsar(Programa.boton(inventario, "botonAnadir"));
+        }
+        // The inventory tab reports itself complete (this build's tab panels report no state), which enables Aceptar.
+        Programa.enEDT(() -> {
+            pestanas.estadoPestanyas(2, 2, null);
+            return null;
+        });
+        Programa.olvidarPeticiones();
+        Programa.pulsar("AqBotonAceptarSalvamentos");
+        List<String> servicios = Programa.servicios();
+        assertEquals("an estimates request a batch", 2, servicios.stream().filter("KSILMM75"::equals).count());
+        assertEquals("an inventories request a batch", 2, servicios.stream().filter("KSILMM76"::equals).count());
+        byte[] tanda = Programa.peticion("KSILMM76");
+        assertEquals("the second batch holds the 51st inventory", "PIEZA 51", Programa.texto(tanda, 53, 80));
+        assertEquals("and only it", "", Programa.texto(tanda, 53 + 189, 80));
+        assertTrue("saved once, the window closes", Programa.ventana() instanceof SIVentanaArbol);
+    }
+
+    @Test
+    public void laFacturaDeUnSalvamentoVendidoSeImprimeConSuFolio() throws Exception {
+        byte[] estimados = new byte[2822];
+        Programa.poner(estimados, 2820, "07"); // the salvage is sold
+        JavaGateway.answer("KSILMC75", estimados);
+        try {
+            arbol(8, "AU");
+            Programa.pulsar("Salvamentos");
+            AqVentana v = Programa.ventana();
+            // The stand-in answers one service at a time: then the invoice (blank folio and number, pending, issued
+            // by the delegation), read again as the window's load reads it.
+            byte[] factura = new byte[2 + 1288];
+            Programa.poner(factura, 2 + 422, "S");
+            Programa.poner(factura, 2 + 1092, "P");
+            JavaGateway.answer("KCFLMMFA", factura);
+            SIPanelDatosFacturaSalvamento panel = Programa.buscar(v, SIPanelDatosFacturaSalvamento.class).get(0);
+            Programa.enEDT(() -> {
+                panel.llamarServicioConsulta(1);
+                Programa.<AqTab>campo(v, "TabPanelSalvamentos").setSelectedIndex(3);
+                return null;
+            });
+            Programa.olvidarPeticiones();
+            Programa.pulsar(Programa.boton(panel, "BotonImprimir"));
+            byte[] impresion = Programa.peticion("KCFLMMFA");
+            assertEquals("print", "5", Programa.texto(impresion, 0, 1));
+            assertEquals("the folio's issuer, without the invoice number shown after it", "", Programa.texto(impresion, 3 + 32, 2));
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+    }
+
+    @Test
     public void elArbolDesdeLaWebSeAbreSinSiniestro() throws Exception {
         Programa.olvidarPeticiones();
         assertEquals(List.of(), Programa.abrir("gnp.si.cliente.SIOperacionConsultaSiniestrosDesdeWeb"));
@@ -135,6 +216,25 @@ public class SISiniestrosTest {
             assertEquals(caso[0], caso[1], String.join(",", Programa.servicios()));
         }
         assertEquals("validation request: operation V, claim, type", "V0123456782", Programa.texto(Programa.peticion("KSILMV01"), 0, 11));
+    }
+
+    @Test
+    public void unaReservaSobreLaSumaAseguradaNoSeAutorizaSiElHostRehusaLaClaveEnDolares() throws Exception {
+        byte[] autorizaciones = new byte[5785];
+        Programa.empaquetar(autorizaciones, 115 + 112, "01527C"); // the second key refused: 1527
+        JavaGateway.answer("KSILMC83", autorizaciones);
+        try {
+            Programa.abrir("gnp.cf.cliente.CFOperacionModificacionReserva");
+            Programa.olvidarPeticiones();
+            // The reserve's check asks it once KSILMC91 answers 2180 in the same action, and the
+            // stand-in answers one service: the request is made as the check makes it.
+            short respuesta = Programa.enEDT(() -> SIAutorizaciones.autorizarRvaMaySumAseg("AU"));
+            assertEquals(List.of("KSILMC83"), Programa.servicios());
+            assertEquals("RMSAUUSDI", Programa.texto(Programa.peticion("KSILMC83"), 21 + 112 + 2, 70));
+            assertEquals("refused", 1021, respuesta);
+        } finally {
+            JavaGateway.answer(null, null);
+        }
     }
 
     @Test

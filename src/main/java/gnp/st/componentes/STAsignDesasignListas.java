@@ -268,9 +268,7 @@ public class STAsignDesasignListas extends JPanel implements ClickListener,
 		// The selected indices are read once and deleted from the highest down, so earlier
 		// deletes do not shift the ones still pending.
 		if (this.getlistaAsignacion().getMultipleSeleccion() == true) {
-			int[] indices = (int[]) this.getlistaAsignacion()
-					.getIndicesSeleccionados().clone();
-			java.util.Arrays.sort(indices);
+			int[] indices = this.getlistaAsignacion().getIndicesSeleccionados();
 			for (int i = indices.length - 1; i >= 0; i--)
 				this.getlistaAsignacion().delete(indices[i]);
 		} else
@@ -305,9 +303,7 @@ public class STAsignDesasignListas extends JPanel implements ClickListener,
 		// Mirror of the assignment version: the indices are read once and deleted from the
 		// highest down, and the add buttons are disabled once the origin list is empty.
 		if (this.getlistaOrigen().getMultipleSeleccion() == true) {
-			int[] indices = (int[]) this.getlistaOrigen()
-					.getIndicesSeleccionados().clone();
-			java.util.Arrays.sort(indices);
+			int[] indices = this.getlistaOrigen().getIndicesSeleccionados();
 			for (int i = indices.length - 1; i >= 0; i--)
 				this.getlistaOrigen().delete(indices[i]);
 		} else

@@ -688,6 +688,24 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
   }
 
 
+  /**
+   * In "TABLA" mode, undoes the percentage scaling on mwinRtas.mclsTabla, whose objects are the
+   * ones shown in the list.
+   */
+  private void deshacerPorcentajes()
+  {
+    if( this.mstrTipo == "TABLA" )
+    {
+      // se deshace la conversión a porcentaje hecha en inicializaValores()
+      int intTot = totalEnArreglo(mwinRtas.mclsTabla);
+      for( int intTmp = 0; intTmp < intTot; intTmp++ )
+      {
+        this.mwinRtas.mclsTabla[intTmp].mdblValor =
+        mwinRtas.mclsTabla[intTmp].mdblValor / 100.0;
+      } // fin de for(intTmp=0;intTmp<intTot;intTmp++)
+    } // fin de if(this.mstrTipo=="TABLA")
+  }
+
   public void handleClick(ClickEvent event) 
   {
     try
@@ -725,19 +743,7 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
   
       if( event.getSource() == this.getAqPushButtonGCanc() )
       {
-        // In "TABLA" mode the scaling is undone on mwinRtas.mclsTabla, whose objects are the ones
-        // shown in the list.
-        if( this.mstrTipo == "TABLA" )
-        {
-          // se deshace la conversión a porcentaje hecha en inicializaValores()
-          int intTot = totalEnArreglo(mwinRtas.mclsTabla);
-          for( int intTmp = 0; intTmp < intTot; intTmp++ )
-          {
-            this.mwinRtas.mclsTabla[intTmp].mdblValor =
-            mwinRtas.mclsTabla[intTmp].mdblValor / 100.0;
-          } // fin de for(intTmp=0;intTmp<intTot;intTmp++)
-        } // fin de if(this.mstrTipo=="TABLA")
-  
+        deshacerPorcentajes();
         cerrar();
       } // fin de if(event.getSource()==getAqPushButtonGCanc())
     } // fin de try
@@ -893,14 +899,7 @@ public class SVDialogoRentas extends AqVentanaAux implements ClickListener, Item
       {
         public void windowClosing(WindowEvent e)
         {
-          if( mstrTipo == "TABLA" )
-          {
-            int intTot = totalEnArreglo(mwinRtas.mclsTabla);
-            for( int intTmp = 0; intTmp < intTot; intTmp++ )
-            {
-              mwinRtas.mclsTabla[intTmp].mdblValor = mwinRtas.mclsTabla[intTmp].mdblValor / 100.0;
-            }
-          }
+          deshacerPorcentajes();
         }
       });
       this.setSize(556, 296);

@@ -498,7 +498,7 @@ public class Kacrgc01 {
         // Fills every slot with its own Kacrgc02, so callers can write into any index from 0 to 19
         // without a null check. Slots that are filled but unused still hold default values, and
         // code that walks the whole array sees all 20 of them.
-        for (int i=0; i<(int)20; i++)
+        for (int i=0; i<20; i++)
             kacrgc02[i] = new Kacrgc02();
     }
 

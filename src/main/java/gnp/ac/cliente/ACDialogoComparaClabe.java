@@ -401,7 +401,7 @@ public class ACDialogoComparaClabe extends JDialog implements ChangeSelectedList
 		{
 			// String.valueOf on a null object gives "null" rather than null, so a null value
 			// counts as non-empty here.
-			String lstrValorBancario = String.valueOf((Object) this.getAqCuentaBancariaDomBancarias().getValue());
+			String lstrValorBancario = String.valueOf(this.getAqCuentaBancariaDomBancarias().getValue());
 			lstrValorBancario = (lstrValorBancario != null) ? lstrValorBancario.trim() : "";
 			if ( lstrValorBancario.length() != 0 )
 			{

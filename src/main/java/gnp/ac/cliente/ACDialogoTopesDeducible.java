@@ -212,7 +212,7 @@ public class ACDialogoTopesDeducible extends JDialog implements ClickListener, F
 			// A null, empty or non-numeric value, or a number outside the int range, returns 0, so
 			// validation treats it as a cap of 0.
 			integerAuxiliar = new Integer(pCadena);
-			pNumero = ((Integer) integerAuxiliar).intValue();
+			pNumero = integerAuxiliar.intValue();
 			return pNumero;
 		} catch (Exception e) {
 			return 0;

@@ -512,7 +512,7 @@ public void activaGrabar(boolean activa)
 						contadorPreguntas++;
 					}
 				}
-				estructuraARellenar.setEstrdant((Kacrgbfb[])arrayDatos);
+				estructuraARellenar.setEstrdant(arrayDatos);
 				estructuraARellenar.setNuocurre(contadorPreguntas);
 				if (getdoubleTextPeso().getValue()!=null)
 					estructuraARellenar.setPesoactu(getdoubleTextPeso().getValueDouble().floatValue());

@@ -272,7 +272,7 @@ public void cargarDatosPestanya(gnp.ac.servidor.Kaclvbfe mensajeVuelta,String ca
 	
 		// Si viene el código de filiación de la madre, cargar sus datos
 		gnp.ac.cliente.ACPanelPestDatosGenerales pnlDatosGrales = (gnp.ac.cliente.ACPanelPestDatosGenerales)
-		((gnp.ae.presentacion.AqTab)((gnp.ac.cliente.ACPanelPestInvestigacion)this).getParent().getParent()).devolverPanel(0);
+		((gnp.ae.presentacion.AqTab)this.getParent().getParent()).devolverPanel(0);
 
 		// The mother's data is filled only when a non-empty affiliation code came back from the
 		// server. An empty code leaves whatever the general-data panel already holds.
@@ -674,7 +674,7 @@ public boolean getDatosPestanya(gnp.ac.servidor.Kaclibff infoMedica)
 		infoMedica.setCdactdep(gettcCodigoDeporte().getValue());		
 
 		gnp.ac.cliente.ACPanelPestDatosGenerales pnlDatosGrales = (gnp.ac.cliente.ACPanelPestDatosGenerales)
-				((gnp.ae.presentacion.AqTab)((gnp.ac.cliente.ACPanelPestInvestigacion)this).getParent().getParent()).devolverPanel(0);
+				((gnp.ae.presentacion.AqTab)this.getParent().getParent()).devolverPanel(0);
 
 		// The mother's affiliation code is copied only when one exists. Otherwise the value
 		// already in the message is kept.

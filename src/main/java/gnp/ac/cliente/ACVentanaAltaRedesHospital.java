@@ -174,7 +174,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 		int Iw = 1;
 		try {
 			while (enumera.hasMoreElements()) {
-				Object sRed = (Object) enumera.nextElement();
+				Object sRed = enumera.nextElement();
 				vFilas = (AqVector) hRedes.get(sRed);
 				for (int j = 0; j < vFilas.size(); j++) {
 					elemento = new Kacrga64();
@@ -303,9 +303,9 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 					// Se asignan tantos elementos como se hayan seleccionado de
 					// la lista hospitales.
 					this.getListaHospitales().getlistaAsignacion().add(fila);
-					vRedes.add((Kacrga64) fila);
+					vRedes.add(fila);
 					// El elemento añadido se borra del vector de hospitales.
-					vHospitales.remove((Kacrga64) fila);
+					vHospitales.remove(fila);
 				}
 
 				hRedes.put(this.getComboRedes().getSelectedItem(), vRedes);
@@ -614,7 +614,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 
 			for (int i = 0; i < nRed; i++) {
 
-				String RedActual = (String) getComboRedes().getItemAt(i).toString();
+				String RedActual = getComboRedes().getItemAt(i).toString();
 
 				//Comprobamos que no haya ninguna red con ese mismo nombre
 				if (getTextNombreRed().getText().equals(RedActual)) {
@@ -1426,7 +1426,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 						cdFiliac = msgVta.getKacrga64()[msgVta.getKacrga64().length - 1].cdfiliac;
 					}
 					if (msgVta.getNuocurre() > 0
-							&& !((Kacrga64) msgVta.getKacrga64()[0]).getTcred().equalsIgnoreCase("B")) {
+							&& !msgVta.getKacrga64()[0].getTcred().equalsIgnoreCase("B")) {
 						for (int o = 0; o < msgVta.getNuocurre(); o++) {
 							// With acceso 1 and movement 1, 4 or 8, only hospitals with status "V"
 							// are loaded and marked as assigned; any other movement, or any other
@@ -1439,28 +1439,28 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 									case '8' :
 										// En estos movimientos solo se cargan los
 										// hospitales con estado 'V'.
-										if (((Kacrga64) msgVta.getKacrga64()[o]).cdstatus.equals("V")) {
-											vHosp.addElement(((Kacrga64) msgVta.getKacrga64()[o]));
+										if (msgVta.getKacrga64()[o].cdstatus.equals("V")) {
+											vHosp.addElement(msgVta.getKacrga64()[o]);
 											vH
-													.addElement(((Kacrga64) msgVta
+													.addElement((msgVta
 															.getKacrga64()[o]).getCdfiliac());
 										}
 										break;
 									default :
-										vHosp.addElement(((Kacrga64) msgVta.getKacrga64()[o]));
-										vH.addElement(((Kacrga64) msgVta.getKacrga64()[o])
+										vHosp.addElement(msgVta.getKacrga64()[o]);
+										vH.addElement(msgVta.getKacrga64()[o]
 												.getCdfiliac());
 									break;
 								}
 							} else {
-								vHosp.addElement(((Kacrga64) msgVta.getKacrga64()[o]));
-								vH.addElement(((Kacrga64) msgVta.getKacrga64()[o])
+								vHosp.addElement(msgVta.getKacrga64()[o]);
+								vH.addElement(msgVta.getKacrga64()[o]
 										.getCdfiliac());
 							}
 
 						}
 						for (int p = 0; p < msgVta.getNuocurr1(); p++) {
-							vR.addElement(((Kacrgb64) msgVta.getKacrgb64()[p]));
+							vR.addElement(msgVta.getKacrgb64()[p]);
 						}
 					}
 				} else {

@@ -102,7 +102,7 @@ public void cambioValorCriterios(ValueChangedEvent eventoCambioValor)	{
     if ((eventoCambioValor.getSource().equals(gettextfieldSiniestro()))
 		||(eventoCambioValor.getSource().equals(getpanelPersonas())) ){
 
-		AqSistema.setMensajeVentanaMarco((String)"");
+		AqSistema.setMensajeVentanaMarco("");
 		filaDeSeleccionada(null);
 		getaqBusquedaSiniestrosAseg().setInicioPaginacion();
 		getaqBusquedaSiniestrosAseg().getLista().clear();
@@ -521,9 +521,9 @@ private void initialize() {
 	
 	//Presentacion del titulo al entrar
 	if (getVentanaPadre()!=null)
-		setDsTitulo((String)getVentanaPadre().getDsTitulo()+" - "+"Busqueda de Siniestros por asegurado");
+		setDsTitulo(getVentanaPadre().getDsTitulo()+" - "+"Busqueda de Siniestros por asegurado");
 	else
-		setDsTitulo((String)"Busqueda de Siniestros por asegurado");
+		setDsTitulo("Busqueda de Siniestros por asegurado");
 	
 	// Asignar stays disabled until a row is selected while the window mode is 'B'.
 	getbotonAsignar().setEnabled(false);	

@@ -1427,7 +1427,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 				if (getmonedaGstNoCub().getValue()!=null)
 				{
 					
-					if (getmonedaGstNoCub().getValueImporte()>(double)0.00)
+					if (getmonedaGstNoCub().getValueImporte()>0.00)
 					{
 			        	gettextoMotivoGtoNoProced().setProtegido(false);
 						gettextoMotivoGtoNoProced().setEnabled(true);
@@ -1439,11 +1439,11 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 							getmonedaGstNoCub().setEstado(3);
 						}
 
-						if (getmonedaGstCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstCub().getValueImporte()<0.00)
 						{
 							getmonedaGstCub().setEstado(3);					
 						}	
-						if (getmonedaGstNoCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstNoCub().getValueImporte()<0.00)
 						{
 							getmonedaGstNoCub().setEstado(3);							
 						}								
@@ -1452,11 +1452,11 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 						gettextoMotivoGtoNoProced().setEnabled(false);
 						gettextoMotivoGtoNoProced().limpiarCampos();
 						
-						if (getmonedaGstCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstCub().getValueImporte()<0.00)
 						{
 							getmonedaGstCub().setEstado(3);					
 						}	
-						if (getmonedaGstNoCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstNoCub().getValueImporte()<0.00)
 						{
 							getmonedaGstNoCub().setEstado(3);							
 						}							
@@ -1478,7 +1478,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 				
 				if (getmonedaGstNoCub().getValue()!=null)
 				{
-					if (getmonedaGstNoCub().getValueImporte()>(double)0.00)
+					if (getmonedaGstNoCub().getValueImporte()>0.00)
 					{
 						// Here the invalid state goes on the covered field, not the non-covered
 						// one as in the branch above.
@@ -1495,11 +1495,11 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 						gettextoMotivoGtoNoProced().setEnabled(false);
 						gettextoMotivoGtoNoProced().limpiarCampos();			
 						
-						if (getmonedaGstCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstCub().getValueImporte()<0.00)
 						{
 							getmonedaGstCub().setEstado(3);					
 						}	
-						if (getmonedaGstNoCub().getValueImporte()<(double)0.00)
+						if (getmonedaGstNoCub().getValueImporte()<0.00)
 						{
 							getmonedaGstNoCub().setEstado(3);							
 						}							

@@ -106,7 +106,7 @@ try
     
     // The buffer is sized to the local page size (15, set in initialize). Slots past the last
     // claim stay null, and only the first cont entries are handed to addPagina.
-    Kacrgbkc[] pagina = new Kacrgbkc[ ( ( AqList ) getlistaSiniestrosReclamacion() ).
+    Kacrgbkc[] pagina = new Kacrgbkc[ getlistaSiniestrosReclamacion().
                             getTamPaginaLocal()];
     
     int indiceInicial;
@@ -124,7 +124,7 @@ try
     short cont;
     if( siniestros.length > 0 )
     {
-		for( cont=0; cont< ( ( AqList ) getlistaSiniestrosReclamacion() ).getTamPaginaLocal(); ++cont)
+		for( cont=0; cont< getlistaSiniestrosReclamacion().getTamPaginaLocal(); ++cont)
 		{
 			// Once the next position passes the index of the last element, there is nothing left.
 			// The page is then flagged as the last one, and cont holds the number of rows actually
@@ -139,9 +139,9 @@ try
 			
 		}
 		
-		( ( AqList ) getlistaSiniestrosReclamacion() ).setIndUltimaPagina(ultimaPagina);
+		getlistaSiniestrosReclamacion().setIndUltimaPagina(ultimaPagina);
 
-	    ( ( AqList ) getlistaSiniestrosReclamacion() ).addPagina( pagina, cont );
+	    getlistaSiniestrosReclamacion().addPagina( pagina, cont );
     }
 
     }
@@ -224,7 +224,7 @@ private void connPtoP2SetTarget()
 {
 
 try 	{
-    ( ( AqList) getlistaSiniestrosReclamacion() ).setDataControl( getdataControlSiniestrosReclamacion() );
+    getlistaSiniestrosReclamacion().setDataControl( getdataControlSiniestrosReclamacion() );
 } catch( Throwable ivjExc )
     {
     handleException( ivjExc );}
@@ -234,7 +234,7 @@ private void connPtoP3SetTarget()
 {
 
 try 	{
-    ( ( AqList) getlistaSiniestrosReclamacion() ).setControlPaginacion( getcontrolPaginacionLista() );
+    getlistaSiniestrosReclamacion().setControlPaginacion( getcontrolPaginacionLista() );
     } 
 catch( Throwable ivjExc )
     {
@@ -867,7 +867,7 @@ else
 // off.
 if( lsNuocurre == 0)
   {
-  ( ( AqList ) getlistaSiniestrosReclamacion() ).clear() ;
+  getlistaSiniestrosReclamacion().clear() ;
 
   getlistaSiniestrosReclamacion().getControlPaginacion().habilitarAnterior( false );
   getlistaSiniestrosReclamacion().getControlPaginacion().habilitarPrimera( false );
@@ -876,11 +876,11 @@ if( lsNuocurre == 0)
   }
 else
   {   
-  ( ( AqList ) getlistaSiniestrosReclamacion() ).clear() ;
+  getlistaSiniestrosReclamacion().clear() ;
   
-  ( ( AqList ) getlistaSiniestrosReclamacion() ).setTamPaginaLocal( (short) lsNuocurre );
-  ( ( AqList ) getlistaSiniestrosReclamacion() ).setIndUltimaPagina( lstrInultpag );
-  ( ( AqList ) getlistaSiniestrosReclamacion() ).addPagina( lobjKacrgbkc, (short) lsNuocurre );
+  getlistaSiniestrosReclamacion().setTamPaginaLocal( lsNuocurre );
+  getlistaSiniestrosReclamacion().setIndUltimaPagina( lstrInultpag );
+  getlistaSiniestrosReclamacion().addPagina( lobjKacrgbkc, lsNuocurre );
 
   // Only "N" lets the user ask for a next page. Any other value is taken as the last page.
   if( lstrInultpag.equals("N") )

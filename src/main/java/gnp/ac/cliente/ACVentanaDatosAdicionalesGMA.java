@@ -3511,7 +3511,7 @@ public int reCalculaFechaPromesa(String aux){
 	// caught here.
 	String aux1 = aux.substring(0,4) + aux.substring(5,7) + aux.substring(8,10);
 	Integer myinteger = new Integer
-		((String)aux1.trim());  
+		(aux1.trim());  
 	int fecha = myinteger.intValue();
 	// The promise date is one day after the given date. The false flag is passed to
 	// sumaDiasHabilesNoHabiles unchanged. The result is written to the field, to estrDatos and to
@@ -3519,7 +3519,7 @@ public int reCalculaFechaPromesa(String aux){
 	fechaResultanteNueva=ACUtil.sumaDiasHabilesNoHabiles(fecha,1,false);
 	getfechaPromesa().setValue(fechaResultanteNueva);
 	getEstrDatos().setFeprome(fechaResultanteNueva);
-	fechaPromesaAutomatica = (int)fechaResultanteNueva; 
+	fechaPromesaAutomatica = fechaResultanteNueva; 
 	return fechaResultanteNueva;
 }
 

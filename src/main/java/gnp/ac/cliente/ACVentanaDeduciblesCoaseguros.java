@@ -232,7 +232,7 @@ public void aceptarPulsado(){
 		nuevoRegistro.setTctipsin(this.getsimpleCBTipoSiniestro().getCodSelectedAsString());
 		// The coinsurance is narrowed to float as the record stores it. The deductible is set from
 		// the double here, but the update below narrows it to float.
-		nuevoRegistro.setPocoasse((float)this.getdobuleTFCoaseguro().getValueDouble().floatValue());
+		nuevoRegistro.setPocoasse(this.getdobuleTFCoaseguro().getValueDouble().floatValue());
 		nuevoRegistro.setVadeduc(this.getdobuleTFDeducible().getValueDouble());
 		if (this.getchDeducibleContratado().isMarcada())
 			nuevoRegistro.setIndedcon("S");
@@ -284,8 +284,8 @@ public void aceptarPulsado(){
 		 		((Kacrga23)vectorDatos.get(pos)).setInmedcon(this.getsimpleCBMedicoConvenio().getCodSelectedAsString());
 		 		((Kacrga23)vectorDatos.get(pos)).setTcmodali(this.getsimpleCBModalidad().getCodSelectedAsString());
 		 		((Kacrga23)vectorDatos.get(pos)).setTctipfac(this.getsimpleCBTipoFactura().getCodSelectedAsString());
-		 		((Kacrga23)vectorDatos.get(pos)).setPocoasse((float)this.getdobuleTFCoaseguro().getValueDouble().floatValue());
-		 		((Kacrga23)vectorDatos.get(pos)).setVadeduc((float)this.getdobuleTFDeducible().getValueDouble().floatValue());
+		 		((Kacrga23)vectorDatos.get(pos)).setPocoasse(this.getdobuleTFCoaseguro().getValueDouble().floatValue());
+		 		((Kacrga23)vectorDatos.get(pos)).setVadeduc(this.getdobuleTFDeducible().getValueDouble().floatValue());
 		 		if (this.getchDeducibleContratado().isMarcada())
 		 			((Kacrga23)vectorDatos.get(pos)).setIndedcon("S");
 		 		else
@@ -372,7 +372,7 @@ public void anyadirPulsado(){
 		nuevoRegistro.setTcmodali(this.getsimpleCBModalidad().getCodSelectedAsString());
 		nuevoRegistro.setTctipfac(this.getsimpleCBTipoFactura().getCodSelectedAsString());
 		nuevoRegistro.setTctipsin(this.getsimpleCBTipoSiniestro().getCodSelectedAsString());
-		nuevoRegistro.setPocoasse((float)this.getdobuleTFCoaseguro().getValueDouble().floatValue());
+		nuevoRegistro.setPocoasse(this.getdobuleTFCoaseguro().getValueDouble().floatValue());
 		nuevoRegistro.setVadeduc(this.getdobuleTFDeducible().getValueDouble());
 		if (this.getchDeducibleContratado().isMarcada())
 			nuevoRegistro.setIndedcon("S");
@@ -1858,7 +1858,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		 	// The last row's sequence becomes the start key of the next request. When a page is
 		 	// empty the key is kept as it was.
 		 	if (vueltaLista.getNuocurre()>0)
-		 		idaLista.setCtsecinc((short)vueltaLista.getKacrga23()[vueltaLista.getNuocurre()-1].getCtsecinc());
+		 		idaLista.setCtsecinc(vueltaLista.getKacrga23()[vueltaLista.getNuocurre()-1].getCtsecinc());
 		}while (vueltaLista.getInultpag().equalsIgnoreCase("N")==true);
 	} catch (Exception e) {
 		System.out.println("Excepción en llamarServicioLista() de ACVentanaDeduciblesCoaseguros: " + e);

@@ -327,7 +327,7 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
             mensajeIda.kacrgbfp[0].setTccdmone(getcabeceraGMA().getDatosSiniestro().getTccdmone());
             mensajeIda.kacrgbfp[0].setTctiprof(getcomboBoxTipoProf().getCodSelectedAsString());
             mensajeIda.kacrgbfp[0].setIntabaut("N");
-            mensajeIda.kacrgbfp[0].setImtotest((double)0.0);
+            mensajeIda.kacrgbfp[0].setImtotest(0.0);
             mensajeIda.kacrgbfp[0].setCtnugast((short)0);
             mensajeIda.setNuocurre((short)1);
             mensajeVta = servidorMttAyudantes.Kaclmbfs(mensajeIda);

@@ -145,7 +145,7 @@ private void accionBuscar() {
 				// Comparison is case-insensitive and ignores surrounding spaces on both sides.
 				if(nodoLast && cadenaLast.toUpperCase().trim().equals(cadena_a_Buscar)){
 					if(getTree_1().getNodoSeleccionado().getPadre()!=null){/*no es el primer nodo*/
-						if(getTree_1().getNodoSeleccionado().getPadre().equals((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz())){/*el nodo seleccionado es el padre*/
+						if(getTree_1().getNodoSeleccionado().getPadre().equals(getTree_1().getNodoRaiz())){/*el nodo seleccionado es el padre*/
 							// The selected node is a group, so only the following groups' own
 							// descriptions are checked, not their children.
 							for(int iCont = indiceGrupo + 1;iCont < getTree_1().getNodoRaiz().getChildCount();iCont++){
@@ -153,7 +153,7 @@ private void accionBuscar() {
 								if(pos!=-1){
 									indiceGrupo = iCont;
 									indiceIcd = 0;
-									getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoAt(iCont),true);
+									getTree_1().setNodoSeleccionado(getTree_1().getNodoAt(iCont),true);
 									encontrado = true;
 									scrollBarTreeToCero();
 									break;
@@ -167,7 +167,7 @@ private void accionBuscar() {
 									pos=getTree_1().getNodoRaiz().getHijoAt(iCont).getHijoAt(iContX).getDescripcion().toUpperCase().trim().toString().indexOf(cadena_a_Buscar);
 									if(pos!=-1){
 										indiceIcd = iContX;
-										getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz().getHijoAt(iCont).getHijoAt(iContX),true);
+										getTree_1().setNodoSeleccionado(getTree_1().getNodoRaiz().getHijoAt(iCont).getHijoAt(iContX),true);
 										encontrado = true;
 										scrollBarTreeToCero();
 										break;
@@ -190,7 +190,7 @@ private void accionBuscar() {
 									// Forces the outer loop to end once a match is found, because
 									// break only leaves the inner loop.
 									iCont = getTree_1().getNodoRaiz().getChildCount();
-									getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz().getHijoAt(indiceGrupo).getHijoAt(indiceIcd),true);
+									getTree_1().setNodoSeleccionado(getTree_1().getNodoRaiz().getHijoAt(indiceGrupo).getHijoAt(indiceIcd),true);
 									encontrado = true;
 									scrollBarTreeToCero();
 									break;
@@ -201,7 +201,7 @@ private void accionBuscar() {
 							if(pos!=-1){
 								indiceGrupo = iCont;
 								indiceIcd = 0;
-								getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoAt(indiceGrupo),true);
+								getTree_1().setNodoSeleccionado(getTree_1().getNodoAt(indiceGrupo),true);
 								encontrado = true;
 								scrollBarTreeToCero();
 								break;
@@ -213,7 +213,7 @@ private void accionBuscar() {
 				// restarts from the beginning. setEstado 3 and 2 mark the field for not found and
 				// found.
 				if(!encontrado){
-					getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz(),true);
+					getTree_1().setNodoSeleccionado(getTree_1().getNodoRaiz(),true);
 					gettextoBuscar().setEstado(3);
 					indiceGrupo = 0;
 					indiceIcd = 0;
@@ -223,12 +223,12 @@ private void accionBuscar() {
 					nodoLast = true;
 				}
 			}else{
-				getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz(),true);
+				getTree_1().setNodoSeleccionado(getTree_1().getNodoRaiz(),true);
 				indiceGrupo = 0;
 				indiceIcd = 0;
 			}
 		}else{
-			getTree_1().setNodoSeleccionado((gnp.ae.presentacion.AqTreeNodo)getTree_1().getNodoRaiz(),true);
+			getTree_1().setNodoSeleccionado(getTree_1().getNodoRaiz(),true);
 			indiceGrupo = 0;
 			indiceIcd = 0;
 		}
@@ -345,7 +345,7 @@ private void actualizarDatos(Object nodo) {
 				bNodo.setStyle(estilo);/*cambiamos el estilo del padecimiento...*/					
 			if(bNodo.getChildCount() > 0){/*si el hijo es padre*/
 				for(int i = 0; i < bNodo.getChildCount(); i++){/*recorremos todos los hijos del padre*/
-					pNodo=(AqTreeNodo)bNodo.getHijoAt(i);/*tomamos los hijos del padre*/
+					pNodo=bNodo.getHijoAt(i);/*tomamos los hijos del padre*/
 					pNodo.setStyle(estilo);/*marcamos automaticamente el estilo de todos los hijos*/
 					((gnp.ac.componentes.ACTreeNodoPad)pNodo).setInexlinc(((gnp.ac.componentes.ACTreeNodoPad)bNodo).getInexlinc());
 					((gnp.ac.componentes.ACTreeNodoPad)pNodo).setInpreexi(((gnp.ac.componentes.ACTreeNodoPad)bNodo).getInpreexi());
@@ -472,8 +472,8 @@ private void anyadirDatos(){
 						msgStr[contador].setImpsumas(((gnp.ac.componentes.ACTreeNodoPad)nodos).getImpsumas());
 						msgStr[contador].setIndimpre(((gnp.ac.componentes.ACTreeNodoPad)nodos).getIndimpre());
 						msgStr[contador].setInorigen(((gnp.ac.componentes.ACTreeNodoPad)nodos).getInorigen());		
-						msgStr[contador].setPocoasei((float)new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos).getPocoasei()).floatValue());
-						msgStr[contador].setPocoasen((float)new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos).getPocoasen()).floatValue());
+						msgStr[contador].setPocoasei(new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos).getPocoasei()).floatValue());
+						msgStr[contador].setPocoasen(new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos).getPocoasen()).floatValue());
 						msgStr[contador].setTcunpees(((gnp.ac.componentes.ACTreeNodoPad)nodos).getTcunpees());	
 						msgStr[contador].setTcidenex(((gnp.ac.componentes.ACTreeNodoPad)nodos).getTcidenex());
 						msgStr[contador].setTccdmoci(((gnp.ac.componentes.ACTreeNodoPad)nodos).getTccdmoci());
@@ -510,8 +510,8 @@ private void anyadirDatos(){
 						msgStr[contador].setIndimpre(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getIndimpre());
 						msgStr[contador].setCdtigene(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getCdtigene());
 						msgStr[contador].setInorigen(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getInorigen());		
-						msgStr[contador].setPocoasei((float)new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getPocoasei()).floatValue());
-						msgStr[contador].setPocoasen((float)new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getPocoasen()).floatValue());
+						msgStr[contador].setPocoasei(new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getPocoasei()).floatValue());
+						msgStr[contador].setPocoasen(new Double(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getPocoasen()).floatValue());
 						msgStr[contador].setTcunpees(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getTcunpees());	
 						msgStr[contador].setTcidenex(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getTcidenex());
 						msgStr[contador].setTccdmoci(((gnp.ac.componentes.ACTreeNodoPad)nodos.getChildAt(iCont2)).getTccdmoci());
@@ -1232,7 +1232,7 @@ private void eliminarNodo(){
 			}
 			// Once the tree is empty the dictamen goes back to optional and unselected. For a "P"
 			// policy, accept is disabled as well.
-			if(((AqVector)getTree_2().getNodoRaiz().getHijos()).isEmpty()){
+			if(getTree_2().getNodoRaiz().getHijos().isEmpty()){
 				geteliminarNodosButon().setEnabled(false);
 				geteliminarTodos().setEnabled(false);
 				getasignacionValores().setEnabled(false);
@@ -1310,7 +1310,7 @@ public void futuraExpansionNodo(gnp.ae.presentacion.AqEventoExpansionArbol event
 			ACTreeNodoPad nodoSeleccionado =null;
 			if(event.getSource().equals(getTree_1())){
 				nodoSeleccionado=(ACTreeNodoPad)event.getPath();
-	           	if(nodoSeleccionado.getPadre().equals((AqTreeNodo)getTree_1().getNodoRaiz()) && nodoSeleccionado.getChildCount()<=0){	            		
+	           	if(nodoSeleccionado.getPadre().equals(getTree_1().getNodoRaiz()) && nodoSeleccionado.getChildCount()<=0){	            		
 					try{
 						Kcalil04 msgIda = new Kcalil04();
 						Kcalvl04 msgVta = new Kcalvl04();

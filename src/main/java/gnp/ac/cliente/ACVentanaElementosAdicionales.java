@@ -1101,7 +1101,7 @@ public class ACVentanaElementosAdicionales extends AqVentana
     		    mjeIda.criterio.setCdnumpol(contexto.getCdnumpol());
     		    mjeIda.criterio.setCtvrspol(contexto.getCtvrspol());
 
-    		    mjeVta = servidor.Kcilmze0((Kcilize0)mjeIda);
+    		    mjeVta = servidor.Kcilmze0(mjeIda);
 
     		    // A non-zero error code shows the server message and leaves the combo without a
     		    // table.

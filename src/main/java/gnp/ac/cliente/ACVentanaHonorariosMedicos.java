@@ -306,7 +306,7 @@ private double calculoImporteTotalHM() {
 				lstrImporteParcial = SIUtilidades.rellenarDecimales2(lstrImporteParcial);				
 				// With es-MX formatting, 1234.5 becomes "1,234.5", is padded to "1,234.50" and is
 				// parsed back as 1234.5.
-				importeParcial = (double) quitarComasANumero(lstrImporteParcial);
+				importeParcial = quitarComasANumero(lstrImporteParcial);
 				
 			}	
 			return importeParcial;

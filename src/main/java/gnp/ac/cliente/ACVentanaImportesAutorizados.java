@@ -251,9 +251,9 @@ try {
 	if (event.getSource().equals(getaqMonedaRecargoAut())) {
 		if (getaqMonedaRecargoAut()!=null && getaqMonedaRecargoAut().getValue()!=null){
 			if (getaqMonedaRecargoAut().getValueImporteAsDouble().floatValue()<1)
-				CoaseguroManual=(float)(getaqMonedaRecargoAut().getValueImporteAsDouble().floatValue()*100);
+				CoaseguroManual=(getaqMonedaRecargoAut().getValueImporteAsDouble().floatValue()*100);
 			else
-				CoaseguroManual=(float)getaqMonedaRecargoAut().getValueImporteAsDouble().floatValue();
+				CoaseguroManual=getaqMonedaRecargoAut().getValueImporteAsDouble().floatValue();
 
 			getaqMonedaRecargoAut().setValue(CoaseguroManual);
 			// A participation of 100 or more puts the field in state 3. It is the only field that
@@ -266,9 +266,9 @@ try {
 	} else if (event.getSource().equals(getaqMonedaCoaGtoHospAut())) {
 		if (getaqMonedaCoaGtoHospAut()!=null && getaqMonedaCoaGtoHospAut().getValue()!=null){
 			if (getaqMonedaCoaGtoHospAut().getValueImporteAsDouble().floatValue()<1)
-				CoaseguroManual=(float)(getaqMonedaCoaGtoHospAut().getValueImporteAsDouble().floatValue()*100);
+				CoaseguroManual=(getaqMonedaCoaGtoHospAut().getValueImporteAsDouble().floatValue()*100);
 			else 
-				CoaseguroManual=(float)getaqMonedaCoaGtoHospAut().getValueImporteAsDouble().floatValue();
+				CoaseguroManual=getaqMonedaCoaGtoHospAut().getValueImporteAsDouble().floatValue();
 			getaqMonedaCoaGtoHospAut().setValue(CoaseguroManual);
 			// A value of 100 or more puts the field in state 3. Aceptar is left as it is.
 			if(getaqMonedaCoaGtoHospAut().getValueImporte()>=100)
@@ -277,9 +277,9 @@ try {
 	} else if (event.getSource().equals(getaqMonedaCoaHonMedAut())) {
 		if (getaqMonedaCoaHonMedAut()!=null && getaqMonedaCoaHonMedAut().getValue()!=null){
 			if (getaqMonedaCoaHonMedAut().getValueImporteAsDouble().floatValue()<1)
-				CoaseguroManual=(float)(getaqMonedaCoaHonMedAut().getValueImporteAsDouble().floatValue()*100);
+				CoaseguroManual=(getaqMonedaCoaHonMedAut().getValueImporteAsDouble().floatValue()*100);
 			else
-				CoaseguroManual=(float)getaqMonedaCoaHonMedAut().getValueImporteAsDouble().floatValue();
+				CoaseguroManual=getaqMonedaCoaHonMedAut().getValueImporteAsDouble().floatValue();
 			getaqMonedaCoaHonMedAut().setValue(CoaseguroManual);
 			if(getaqMonedaCoaHonMedAut().getValueImporte()>=100)
 				getaqMonedaCoaHonMedAut().setEstado(3);
@@ -289,9 +289,9 @@ try {
 		if (event.getSource().equals(getaqMonedaCoaAdicAut())){
 			if (getaqMonedaCoaAdicAut()!=null && getaqMonedaCoaAdicAut().getValue()!=null){
 				if (getaqMonedaCoaAdicAut().getValueImporteAsDouble().floatValue()<1)
-					CoaseguroManual=(float)(getaqMonedaCoaAdicAut().getValueImporteAsDouble().floatValue()*100);
+					CoaseguroManual=(getaqMonedaCoaAdicAut().getValueImporteAsDouble().floatValue()*100);
 				else
-					CoaseguroManual=(float)getaqMonedaCoaAdicAut().getValueImporteAsDouble().floatValue();
+					CoaseguroManual=getaqMonedaCoaAdicAut().getValueImporteAsDouble().floatValue();
 				getaqMonedaCoaAdicAut().setValue(CoaseguroManual);
 				if(getaqMonedaCoaAdicAut().getValueImporte()>=100)
 					getaqMonedaCoaAdicAut().setEstado(3);
@@ -300,9 +300,9 @@ try {
 	} else if (event.getSource().equals(getaqMonedaCoaFHAut())){
 		if (getaqMonedaCoaFHAut()!=null && getaqMonedaCoaFHAut().getValue()!=null){
 			if (getaqMonedaCoaFHAut().getValueImporteAsDouble().floatValue()<1)
-				CoaseguroManual=(float)(getaqMonedaCoaFHAut().getValueImporteAsDouble().floatValue()*100);
+				CoaseguroManual=(getaqMonedaCoaFHAut().getValueImporteAsDouble().floatValue()*100);
 			else
-				CoaseguroManual=(float)getaqMonedaCoaFHAut().getValueImporteAsDouble().floatValue();
+				CoaseguroManual=getaqMonedaCoaFHAut().getValueImporteAsDouble().floatValue();
 			getaqMonedaCoaFHAut().setValue(CoaseguroManual);
 			if(getaqMonedaCoaFHAut().getValueImporte()>=100)
 				getaqMonedaCoaFHAut().setEstado(3);
@@ -1253,49 +1253,49 @@ private void grabarAutorizado() {
 		coaseguroAdicional = (float)getaqMonedaCoaAdicAut().getValueImporte() / 100;
 		Recargo = (float)getaqMonedaRecargoAut().getValueImporte() / 100;
 
-		mensajeIda.getEstacumu().setImghauto((float)getaqMonedaGtoHosp().getValueDouble().floatValue());
-		mensajeIda.getEstacumu().setImhmauto((float)getaqMonedaHonMed().getValueDouble().floatValue());
+		mensajeIda.getEstacumu().setImghauto(getaqMonedaGtoHosp().getValueDouble().floatValue());
+		mensajeIda.getEstacumu().setImhmauto(getaqMonedaHonMed().getValueDouble().floatValue());
 	
-		mensajeIda.getEstacumu().setVadednap((float) getaqMonedaDeducAutNac().getValueDouble().floatValue());
-		mensajeIda.getEstacumu().setVadediap((float) getaqMonedaDeducAutExt().getValueDouble().floatValue());
+		mensajeIda.getEstacumu().setVadednap(getaqMonedaDeducAutNac().getValueDouble().floatValue());
+		mensajeIda.getEstacumu().setVadediap(getaqMonedaDeducAutExt().getValueDouble().floatValue());
 	
-		mensajeIda.getEstacumu().setPocoashm((float) coaseguroHM);
-		mensajeIda.getEstacumu().setPocoaadi((float) coaseguroAdicional);
+		mensajeIda.getEstacumu().setPocoashm(coaseguroHM);
+		mensajeIda.getEstacumu().setPocoaadi(coaseguroAdicional);
 
-		mensajeIda.getEstacumu().setPocoasgh((float)coaseguroGH);
-		mensajeIda.getEstacumu().setPocoagfh((float)coaseguroFH);
+		mensajeIda.getEstacumu().setPocoasgh(coaseguroGH);
+		mensajeIda.getEstacumu().setPocoagfh(coaseguroFH);
 		
 		// A currency code is sent only when one is selected. A blank code leaves the message field
 		// as it was.
 		if (getAqComboDivisaDeduNac().getCodSelectedAsString() != null && getAqComboDivisaDeduNac().getCodSelectedAsString().trim().length() != 0) {
-			mensajeIda.getEstacumu().setTccdmode((String) getAqComboDivisaDeduNac().getCodSelectedAsString());
+			mensajeIda.getEstacumu().setTccdmode(getAqComboDivisaDeduNac().getCodSelectedAsString());
 		}
 		if (getAqComboDivisaDeducInter().getCodSelectedAsString() != null && getAqComboDivisaDeducInter().getCodSelectedAsString().trim().length() != 0) {
-			mensajeIda.getEstacumu().setTccdmodi((String) getAqComboDivisaDeducInter().getCodSelectedAsString());
+			mensajeIda.getEstacumu().setTccdmodi(getAqComboDivisaDeducInter().getCodSelectedAsString());
 		}
 		
 		// An empty deductible field is sent as 0.
 		if (getaqMonedaDedIntAplicar().getValue()!=null) {
-			mensajeIda.getEstacumu().setVadeduin((float)getaqMonedaDedIntAplicar().getValueDouble().floatValue());
+			mensajeIda.getEstacumu().setVadeduin(getaqMonedaDedIntAplicar().getValueDouble().floatValue());
 		} else {
 			mensajeIda.getEstacumu().setVadeduin(0.0); 
 		}			
 		
 		if (getaqDedNacAplicar().getValue()!=null) {
-			mensajeIda.getEstacumu().setVadeduna((float)getaqDedNacAplicar().getValueDouble().floatValue());
+			mensajeIda.getEstacumu().setVadeduna(getaqDedNacAplicar().getValueDouble().floatValue());
 		} else {
 			mensajeIda.getEstacumu().setVadeduna(0.0); 
 		}			
 		
 		if (getaqMonedaPresupuestoAut().getValue()!=null) {
-			mensajeIda.getEstacumu().setImpreaut((float)getaqMonedaPresupuestoAut().getValueDouble().floatValue());
+			mensajeIda.getEstacumu().setImpreaut(getaqMonedaPresupuestoAut().getValueDouble().floatValue());
 		} else {
 			mensajeIda.getEstacumu().setImpreaut(0.0);
 		}
 		
-		mensajeIda.getEstacumu().setPorecarg((float)Recargo);
+		mensajeIda.getEstacumu().setPorecarg(Recargo);
 		mensajeIda.getEstacumu().setTcinmnat("S");
-		mensajeIda.getEstacumu().setImghsoli((float)getaqMonedaGHProcedente().getValueDouble().floatValue());
+		mensajeIda.getEstacumu().setImghsoli(getaqMonedaGHProcedente().getValueDouble().floatValue());
 		
 		mensajeVuelta =  lImportesAutorizados.Kaclmblt(mensajeIda);
 				
@@ -1331,7 +1331,7 @@ private void grabarSACarta() {
 	
 		// An empty SA carta pase field is saved as 0.
 		if (getaqMonedaPresupuestoAut().getValue()!=null)
-			mensajeIda.getEstrdadi().setImpreaut((float)getaqMonedaPresupuestoAut().getValueDouble().floatValue());
+			mensajeIda.getEstrdadi().setImpreaut(getaqMonedaPresupuestoAut().getValueDouble().floatValue());
 		else
 			mensajeIda.getEstrdadi().setImpreaut(0.0); 
 

@@ -814,8 +814,8 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 	public void inicializarCopias(){
 		try{
 			
-				getAqIntTextFieldCopiasPH().setValue((int)0);
-				getAqIntTextFieldCopiasPP().setValue((int)0);
+				getAqIntTextFieldCopiasPH().setValue(0);
+				getAqIntTextFieldCopiasPP().setValue(0);
 			
 		}catch(Exception e){
 			System.out.println("Error en inicializarCopias() de ACVentanaImpresionDoc: "+e );

@@ -350,7 +350,7 @@ public void consultarPulsado(Object registro) {
 			// Si el registro recibido no es nulo
 			if (registro != null){
 				getTextNumeroPoliza().setValue(regSel.getCdnumpol());
-				getTextVersion().setValue(Integer.toString((int) regSel.getCtvrspol()));
+				getTextVersion().setValue(Integer.toString(regSel.getCtvrspol()));
 				getcontrolFechas().getfechaFieldDesde().setValueAsInt(regSel.getFeiniaut());
 				getcontrolFechas().getfechaFieldHasta().setValueAsInt(regSel.getFefinaut());
 				// Only state "V" marks the check. Any other state shows it unmarked.
@@ -1802,7 +1802,7 @@ public void modificarPulsado(Object filaSeleccionada) {
 				getTextNumeroPoliza().setValue(regSel.getCdnumpol());
 				getTextNumeroPoliza().setProtegido(true);
 				getTextNumeroPoliza().setEnabled(false);
-				getTextVersion().setValue(Integer.toString((int) regSel.getCtvrspol()));
+				getTextVersion().setValue(Integer.toString(regSel.getCtvrspol()));
 				getcontrolFechas().getfechaFieldDesde().setValueAsInt(regSel.getFeiniaut());
 				getcontrolFechas().getfechaFieldHasta().setValueAsInt(regSel.getFefinaut());
 				// A "V" row keeps the check fixed and marked. Other rows let the user mark it,

@@ -735,10 +735,10 @@ public void setModo(int modo){
 	// Only mode 2 has an effect: criteria, person search, activity combo and third field become
 	// protected.
 	if (modo==2){
-		( (ACGrupoDatosTSFlexibles)getbeanCriteriosBusquedaSemiflexibles()).setProtegida(true);
-		((ACGrupoDatosTSFlexibles)getbeanCriteriosBusquedaSemiflexibles()).getcompBusquedaPersonas().setModo('C');
-		((ACGrupoDatosTSFlexibles)getbeanCriteriosBusquedaSemiflexibles()).getAqSimpleComboBoxActividad().setProtegida(true);
-		((ACGrupoDatosTSFlexibles)getbeanCriteriosBusquedaSemiflexibles()).gettextFieldCriterios3().setProtegido(true);
+		getbeanCriteriosBusquedaSemiflexibles().setProtegida(true);
+		getbeanCriteriosBusquedaSemiflexibles().getcompBusquedaPersonas().setModo('C');
+		getbeanCriteriosBusquedaSemiflexibles().getAqSimpleComboBoxActividad().setProtegida(true);
+		getbeanCriteriosBusquedaSemiflexibles().gettextFieldCriterios3().setProtegido(true);
 	}		
 }
 /**

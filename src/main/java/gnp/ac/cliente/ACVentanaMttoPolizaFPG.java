@@ -819,13 +819,13 @@ public int guardarcondiciones(){
 	    // becomes 0.15; values of 1 or less are sent as a fraction unchanged, so 1 itself means
 	    // 100%.
 	    if(getACPanelCondContratacion().getCondContratacion().getPocoacoe()>1)
-	    	mensajeIda.getKacrgblm().getEstrcond().setPocoaint((float)(getACPanelCondContratacion().getCondContratacion().getPocoacoe()/100));
+	    	mensajeIda.getKacrgblm().getEstrcond().setPocoaint(getACPanelCondContratacion().getCondContratacion().getPocoacoe()/100);
 	    else
 	    	mensajeIda.getKacrgblm().getEstrcond().setPocoaint(getACPanelCondContratacion().getCondContratacion().getPocoacoe());
 	    
 	    // Same scaling as the internal coinsurance: 20 is sent as 0.2, while 0.2 is sent as it is.
 	    if(getACPanelCondContratacion().getCondContratacion().getPocoacon()>1)
-	    	mensajeIda.getKacrgblm().getEstrcond().setPocoanac((float)(getACPanelCondContratacion().getCondContratacion().getPocoacon()/100));
+	    	mensajeIda.getKacrgblm().getEstrcond().setPocoanac(getACPanelCondContratacion().getCondContratacion().getPocoacon()/100);
 	    else
 	    	mensajeIda.getKacrgblm().getEstrcond().setPocoanac(getACPanelCondContratacion().getCondContratacion().getPocoacon());
 	    

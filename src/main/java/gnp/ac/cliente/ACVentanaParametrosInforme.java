@@ -2080,7 +2080,7 @@ public void notificacionCambioEstado(AqEventoObservador evento,String nombreGrup
                     getMCBusquedaImpresora1().setProtegido(false);
                     getMCBusquedaImpresora1().setRequerido(true);
                     try{
-                        String impresoraPorDefecto = (String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO);
+                        String impresoraPorDefecto = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO);
                         getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
                     }catch( AqObjMensaje objMsg) {
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());

@@ -115,7 +115,7 @@ public void actualizarCampos(ACVentanaListaAsegurados componenteLista){
 			//Obtener el nombre del campo
 			relacion = "00"+((CICampoElementoMCT)camposHijos.elementAt(i)).getValorRelacion();
 			//Obtener la asociación al campo en la clase origen
-			campo = ((String)tabla.getDescripcion(relacion)).substring(0,19).trim();
+			campo = tabla.getDescripcion(relacion).substring(0,19).trim();
 			try {
 				//Obtener el metodo get para llamarlo
 				Method metodo = Class.forName(componenteLista.getClass().getName()).getMethod("get"+campo,null);

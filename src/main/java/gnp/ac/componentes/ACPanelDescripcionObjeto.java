@@ -1260,7 +1260,7 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 					(!cdelem.trim().substring(0,6).equals("INPRGM") &&
 					!cdelem.trim().substring(0,6).equals("TCCDOI") &&
 					!cdelem.trim().substring(0,6).equals("DSCLAO"))) {
-				elementos[i].setValor((String)campoElementoMCT[fila++].getValor());
+				elementos[i].setValor(campoElementoMCT[fila++].getValor());
 			}
 		}
 		datos = estructuraDatos;

@@ -75,7 +75,7 @@ public ACRelacionBeneficiosEspeciales(gnp.ci.cliente.CIVentanaElementosAdicional
 	
 	initialize();
 
-	panelObjCI = (gnp.ci.cliente.CIVentanaElementosAdicionales)panelObjeto;
+	panelObjCI = panelObjeto;
 
 	contexto = context;
 	if (contexto.getInpolpad().equals("H"))

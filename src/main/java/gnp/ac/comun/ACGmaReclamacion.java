@@ -376,7 +376,7 @@ public class ACGmaReclamacion {
             return llamarServicioListaSiniestros(null);
         }
         else if (siguiente != null) {
-            return llamarServicioListaSiniestros((Kacrgbkc) siguiente);
+            return llamarServicioListaSiniestros(siguiente);
         }
         else {
             // No next record means nothing more to load; 'S' marks the last page.
@@ -507,7 +507,7 @@ public class ACGmaReclamacion {
                 
                 //Se hace la copia de los datos de las
                 //Reclamaciones iniciales
-                mensajeIda.setCdrecicd((String) datosReclamacion.getCdrecicd());
+                mensajeIda.setCdrecicd(datosReclamacion.getCdrecicd());
                 
                 //Si el objeto no es null se obtienen los siniestros
                 //iniciando por los datos de este

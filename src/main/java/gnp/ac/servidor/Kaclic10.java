@@ -63,16 +63,16 @@ public class Kaclic10 extends AqMensajeIda {
 	 */
 	public Kaclic10() {
 	  cdknumpo = new String();
-	  ctkvrspo = (int) 0;
+	  ctkvrspo = 0;
 	  cdnumpo1 = new String();
-	  ctvrsde1 = (int) 0;
+	  ctvrsde1 = 0;
 	  cdnumpo2 = new String();
-	  ctvrsde2 = (int) 0;
+	  ctvrsde2 = 0;
 	  cdnupopn = new String();
 	  cdnumcon = new String();
-	  cdnivdiv = (int) 0;
-	  cdnivsub = (int) 0;
-	  ctvercon = (int) 0;
-	  cdverdiv = (int) 0;
+	  cdnivdiv = 0;
+	  cdnivsub = 0;
+	  ctvercon = 0;
+	  cdverdiv = 0;
 	}
 }

@@ -53,11 +53,11 @@ public class Kaclic11 extends AqMensajeIda {
    */
   public Kaclic11() {
 		cdnumcon = new String();
-		cdnivdiv = (int) 0;
-		cdnivsub = (int) 0;
+		cdnivdiv = 0;
+		cdnivsub = 0;
 		cdpolpad = new String();
-		feincont = (int) 0;
-		feficont = (int) 0;
+		feincont = 0;
+		feficont = 0;
 		cdprodte = new String();
 		cdprodco = new String();
 		cdentrad = new String();

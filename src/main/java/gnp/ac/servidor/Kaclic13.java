@@ -36,7 +36,7 @@ public class Kaclic13 extends AqMensajeIda {
    {
       super();
       cdnumpol = new String();
-      ctvrspol  = (int) 0;
+      ctvrspol  = 0;
 	  cdprodco = new String();
 	  cdprodte = new String();
    }

@@ -53,12 +53,12 @@ public class Kaclic14 extends AqMensajeIda {
    {
       super();
       cdnumcon = new String();
-      cdnivdiv = (int) 0;
-      cdnivsub = (int) 0;
+      cdnivdiv = 0;
+      cdnivsub = 0;
       cdnumpo1 = new String();
-      ctvrsde1  = (int) 0;
+      ctvrsde1  = 0;
       cdnumpo2  = new String();
-      ctvrsde2  = (int) 0;
+      ctvrsde2  = 0;
       cdnumcnn = new String();
       cdnumpol = new String();
    }

@@ -96,7 +96,7 @@ Servicio para enviar la peticion de impresion de un informe
 				// Exactly 10 rows are written, whatever the array holds. A shorter array, or a
 				// null element, throws inside the try and ends in tratarExcepcion with a null
 				// result.
-				Kcirp704[] kcirp704Rows = (Kcirp704[])mensajeIda.getKcirp704();
+				Kcirp704[] kcirp704Rows = mensajeIda.getKcirp704();
 				for( int i=0; i < 10; i++ ) {
 					pos = setString(kcirp704Rows[i].getNocipa01(),  comIdaApl, pos, 8);
 					pos = setString(kcirp704Rows[i].getDscipa01(),  comIdaApl, pos, 30);
@@ -112,7 +112,7 @@ Servicio para enviar la peticion de impresion de un informe
 				mensajeIda.getKcirf704();
 				// 10 groups of 10 values of 15 bytes each, always written in full, for 1500 bytes.
 				for( int i=0; i < 10; i++ ) {
-					Kcirc704[] valoresRows = (Kcirc704[])mensajeIda.getKcirf704()[i].getValoresc();
+					Kcirc704[] valoresRows = mensajeIda.getKcirf704()[i].getValoresc();
 					for( int j=0; j < 10; j++ ) {
 						pos = setString(valoresRows[j].getVapara(),  comIdaApl, pos, 15);
 					}
@@ -189,11 +189,11 @@ Servicio para mostrar en la pagina la informacion del esquema KACRGA48
 				pos=0;
 				// The reply object must already hold at least 20 row objects, because this loop
 				// fills them in place and never creates any.
-				Kacrga48[] kacrga48Rows = (Kacrga48[])((Kaclva48) mensajeVta).getKacrga48();
+				Kacrga48[] kacrga48Rows = ((Kaclva48) mensajeVta).getKacrga48();
 				// The reply always carries 20 row slots. Nuocurre, read after the loop, tells how
 				// many are meaningful; all 20 are unpacked regardless.
 				for( int i=0; i < 20; i++ ) {
-					kacrga48Rows[i].setFecpetic( (int)conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)") );
+					kacrga48Rows[i].setFecpetic( conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)") );
 					pos	+= 5;
 					kacrga48Rows[i].setCdusuarp( getString( comVtaApl, pos, 10 ) );
 					pos += 10;
@@ -219,7 +219,7 @@ Servicio para mostrar en la pagina la informacion del esquema KACRGA48
 					pos += 150;
 					kacrga48Rows[i].setVapara10( getString( comVtaApl, pos, 150 ) );
 					pos += 150;
-					kacrga48Rows[i].setNuseclin( (long)conv.comp3ToLong(comVtaApl, pos, 6, 11, "S9(11)") );
+					kacrga48Rows[i].setNuseclin( conv.comp3ToLong(comVtaApl, pos, 6, 11, "S9(11)") );
 					pos	+= 6;
 					kacrga48Rows[i].setNosubinf( getString( comVtaApl, pos, 50 ) );
 					pos += 50;
@@ -288,7 +288,7 @@ Servicio para imprimir cualquier documento del esquema KACRGA49
 				pos = setString(mensajeIda.getIndocum(),  comIdaApl, pos, 1);
 				pos = setString(mensajeIda.getIntipsal(),  comIdaApl, pos, 1);
 				pos = setString(mensajeIda.getCddocume(),  comIdaApl, pos, 12);
-				Kacrga49[] kacrga49Rows = (Kacrga49[])mensajeIda.getKacrga49();
+				Kacrga49[] kacrga49Rows = mensajeIda.getKacrga49();
 				// Exactly 25 rows are written. The array must hold at least 25 non-null elements,
 				// or the call fails through the catch block.
 				for( int i=0; i < 25; i++ ) {
@@ -431,7 +431,7 @@ Recuperar los textos de opcion, portada de un documento
 				pos	+= 3;
 				// Both row arrays must be pre-filled with at least 50 objects each, because they
 				// are filled in place.
-				Kacrgc11[] kacrgc11Rows = (Kacrgc11[])((Kaclvc11) mensajeVta).getKacrgc11();
+				Kacrgc11[] kacrgc11Rows = ((Kaclvc11) mensajeVta).getKacrgc11();
 				for( int i=0; i < 50; i++ ) {
 					kacrgc11Rows[i].setCdtexto( getString( comVtaApl, pos, 8 ) );
 					pos += 8;
@@ -442,7 +442,7 @@ Recuperar los textos de opcion, portada de un documento
 					kacrgc11Rows[i].setCdcltext( getString( comVtaApl, pos, 2 ) );
 					pos += 2;
 				}
-				Kacrgc12[] kacrgc12Rows = (Kacrgc12[])((Kaclvc11) mensajeVta).getKacrgc12();
+				Kacrgc12[] kacrgc12Rows = ((Kaclvc11) mensajeVta).getKacrgc12();
 				for( int i=0; i < 50; i++ ) {
 					kacrgc12Rows[i].setCdtexto( getString( comVtaApl, pos, 8 ) );
 					pos += 8;
@@ -521,14 +521,14 @@ Mantenimiento de textos de un documento
 				pos = setShort(mensajeIda.getNuocurr2(),  comIdaApl, pos, 2, 2, "S9(2)");
 				// This row layout (8 + 25 + 1 + 2 bytes) mirrors the one read in kaclmc11, so both
 				// methods must change together.
-				Kacrgc11[] kacrgc11Rows = (Kacrgc11[])mensajeIda.getKacrgc11();
+				Kacrgc11[] kacrgc11Rows = mensajeIda.getKacrgc11();
 				for( int i=0; i < 50; i++ ) {
 					pos = setString(kacrgc11Rows[i].getCdtexto(),  comIdaApl, pos, 8);
 					pos = setString(kacrgc11Rows[i].getDsdocum(),  comIdaApl, pos, 25);
 					pos = setString(kacrgc11Rows[i].getInd01(),  comIdaApl, pos, 1);
 					pos = setString(kacrgc11Rows[i].getCdcltext(),  comIdaApl, pos, 2);
 				}
-				Kacrgc12[] kacrgc12Rows = (Kacrgc12[])mensajeIda.getKacrgc12();
+				Kacrgc12[] kacrgc12Rows = mensajeIda.getKacrgc12();
 				for( int i=0; i < 50; i++ ) {
 					pos = setString(kacrgc12Rows[i].getCdtexto(),  comIdaApl, pos, 8);
 					pos = setString(kacrgc12Rows[i].getDsdocum(),  comIdaApl, pos, 25);

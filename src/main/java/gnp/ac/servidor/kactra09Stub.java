@@ -84,19 +84,19 @@ public class kactra09Stub extends AqStubClienteCics
 			/*Se utilizan los métodos para asignar a la comunicación vuelta aplicación*/
 			mensajeVta.setCdnumpol(getString(comVtaApl, pos,14));
 			pos = pos+14;
-			mensajeVta.setCtvrspol((int)conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
+			mensajeVta.setCtvrspol(conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
 			pos = pos+3;
 			mensajeVta.setCdobjtp(getString(comVtaApl, pos,10));
 			pos = pos+10;
-			mensajeVta.setCtsecobj((int)conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
+			mensajeVta.setCtsecobj(conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
 			pos = pos+3;
 			mensajeVta.setInpolpad(getString(comVtaApl, pos,1));
 			pos = pos+1;
 			// S9(8) packed takes 5 bytes: 8 digits plus the sign make 9 nibbles, rounded up to
 			// whole bytes.
-			mensajeVta.setFeiniobj((int)conv.comp3ToInt(comVtaApl, pos,5,8, "S9(8)"));
+			mensajeVta.setFeiniobj(conv.comp3ToInt(comVtaApl, pos,5,8, "S9(8)"));
 			pos = pos+5;
-			mensajeVta.setFeeftomo((int)conv.comp3ToInt(comVtaApl, pos,5,8, "S9(8)"));
+			mensajeVta.setFeeftomo(conv.comp3ToInt(comVtaApl, pos,5,8, "S9(8)"));
 			pos = pos+5;
 			mensajeVta.setIntipdic(getString(comVtaApl,pos,10));
 			pos = pos+10;
@@ -126,9 +126,9 @@ public class kactra09Stub extends AqStubClienteCics
 					pos = pos+1;
 					// S9(12)V9(3) packed is 8 bytes: 15 digits plus the sign make 16 nibbles. The
 					// last 3 digits are decimals.
-					kacrga09[i1].setVaextrma((double)conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
+					kacrga09[i1].setVaextrma(conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
 					pos = pos+8;
-					kacrga09[i1].setVaextrau((double)conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
+					kacrga09[i1].setVaextrau(conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
 					pos = pos+8;
 					kacrga09[i1].setInorigen(getString(comVtaApl,pos,1));
 					pos = pos+1;
@@ -138,34 +138,34 @@ public class kactra09Stub extends AqStubClienteCics
 					pos = pos+3;
 					// S9(2)V9(3) packed is 3 bytes, with 3 decimal digits. It is narrowed to
 					// float.
-					kacrga09[i1].setPocoasen((float)conv.comp3ToFloatDec(comVtaApl, pos,3,2,3, "S9(2)V9(3)"));
+					kacrga09[i1].setPocoasen(conv.comp3ToFloatDec(comVtaApl, pos,3,2,3, "S9(2)V9(3)"));
 					pos = pos+3;
-					kacrga09[i1].setPocoasei((float)conv.comp3ToFloatDec(comVtaApl, pos,3,2,3, "S9(2)V9(3)"));
+					kacrga09[i1].setPocoasei(conv.comp3ToFloatDec(comVtaApl, pos,3,2,3, "S9(2)V9(3)"));
 					pos = pos+3;
 					kacrga09[i1].setCdperref(getString(comVtaApl,pos,2));
 					pos = pos+2;
 					// S9(14)V9(3) packed is 9 bytes: 17 digits plus the sign make 18 nibbles.
-					kacrga09[i1].setImpsumas((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setImpsumas(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 					kacrga09[i1].setTccdmosa(getString(comVtaApl,pos,3));
 					pos = pos+3;
-					kacrga09[i1].setVadeduna((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setVadeduna(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 					kacrga09[i1].setTccdmode(getString(comVtaApl,pos,3));
 					pos = pos+3;
 					kacrga09[i1].setTccdmodi(getString(comVtaApl,pos,3));
 					pos = pos+3;
-					kacrga09[i1].setValimcoo((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setValimcoo(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 					kacrga09[i1].setTccdmoco(getString(comVtaApl,pos,3));
 					pos = pos+3;
 					kacrga09[i1].setIndimpre(getString(comVtaApl,pos,1));
 					pos = pos+1;
-					kacrga09[i1].setVacoanac((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setVacoanac(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 					kacrga09[i1].setCdtigene(getString(comVtaApl,pos,2));
 					pos = pos+2;
-					kacrga09[i1].setVadeduin((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setVadeduin(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 					kacrga09[i1].setTcunpees(getString(comVtaApl,pos,3));
 					pos = pos+3;
@@ -175,11 +175,11 @@ public class kactra09Stub extends AqStubClienteCics
 					pos = pos+1;
 					kacrga09[i1].setTccdmoci(getString(comVtaApl,pos,3));
 					pos = pos+3;
-					kacrga09[i1].setValimcci((double)conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
+					kacrga09[i1].setValimcci(conv.comp3ToDoubleDec(comVtaApl, pos,9,14,3, "S9(14)V9(3)"));
 					pos = pos+9;
 			}
 			// Read only after all 50 rows, at offset 13772. S9(2) packed is 2 bytes.
-			mensajeVta.setNuocurre((short)conv.comp3ToShort(comVtaApl, pos,2,2, "S9(2)"));
+			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos,2,2, "S9(2)"));
 			pos = pos+2;
 			mensajeVta.setInultpag(getString(comVtaApl, pos,1));
 			pos = pos+1;

@@ -76,11 +76,11 @@ public class kactra14Stub extends AqStubClienteCics
 			/*Se utilizan los métodos para asignar a la comunicación vuelta aplicación*/
 			mensajeVta.setCdnumpol(getString(comVtaApl, pos,14));
 			pos = pos+14;
-			mensajeVta.setCtvrspol((int)conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
+			mensajeVta.setCtvrspol(conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
 			pos = pos+3;
 			mensajeVta.setCdobjtp(getString(comVtaApl, pos,10));
 			pos = pos+10;
-			mensajeVta.setCtsecobj((int)conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
+			mensajeVta.setCtsecobj(conv.comp3ToInt(comVtaApl, pos,3,5, "S9(5)"));
 			pos = pos+3;
 
 		Kacrga14[] kacrga14 = mensajeVta.getKacrga14();
@@ -104,7 +104,7 @@ public class kactra14Stub extends AqStubClienteCics
 					pos = pos+1;
 			}
 			// At offset 2255, after the 25 rows. S9(2) packed is 2 bytes.
-			mensajeVta.setNuocurre((short)conv.comp3ToShort(comVtaApl, pos,2,2, "S9(2)"));
+			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos,2,2, "S9(2)"));
 			pos = pos+2;
 			mensajeVta.setInultpag(getString(comVtaApl, pos,1));
 			pos = pos+1;

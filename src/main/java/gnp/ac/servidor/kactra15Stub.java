@@ -95,7 +95,7 @@ public class kactra15Stub extends AqStubClienteCics
 			pos = pos+1;
 			mensajeVta.setInrielgm(getString(comVtaApl, pos,1));
 			pos = pos+1;
-			mensajeVta.setVafactar((double)conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
+			mensajeVta.setVafactar(conv.comp3ToDoubleDec(comVtaApl, pos,8,12,3, "S9(12)V9(3)"));
 			pos = pos+8;
 			mensajeVta.setInincexc(getString(comVtaApl, pos,1));
 			pos = pos+1;

@@ -137,7 +137,7 @@ public class kactra52Stub extends AqStubClienteCics
             Kcirvinc Kcirvinc= MensajeVta.getKcirvinc();
 
             //-- Leer parametros de salida
-            Kcirvinc.setCderror((short)Conv.comp3ToShort(ComVtaApl, Pos, 3, 4, "S9(4)"));
+            Kcirvinc.setCderror(Conv.comp3ToShort(ComVtaApl, Pos, 3, 4, "S9(4)"));
             Pos= Pos+ 3;
             Kcirvinc.setCdaplic(getString(ComVtaApl, Pos, 2));
             Pos= Pos+ 2;

@@ -115,7 +115,7 @@ public class kactra58Stub extends AqStubClienteCics
                 Pos= Pos+ 5;
                 Datos[i].setInsexo(getString(ComVtaApl, Pos, 1));
                 Pos= Pos+ 1;
-                Datos[i].setEdtarifa((short)Conv.comp3ToShort(ComVtaApl, Pos, 2, 3, "S9(3)"));
+                Datos[i].setEdtarifa(Conv.comp3ToShort(ComVtaApl, Pos, 2, 3, "S9(3)"));
                 Pos= Pos+ 2;
                 Datos[i].setFemision(Conv.comp3ToInt(ComVtaApl, Pos, 5, 8, "S9(8)"));
                 Pos= Pos+ 5;
@@ -155,16 +155,16 @@ public class kactra58Stub extends AqStubClienteCics
                 Pos= Pos+ 10;
                 Datos[i].setFeantext(Conv.comp3ToInt(ComVtaApl, Pos, 5, 8, "S9(8)"));
                 Pos= Pos+ 5;
-                Datos[i].setCtsecobj((int)Conv.comp3ToInt(ComVtaApl, Pos, 3, 5, "S9(5)"));
+                Datos[i].setCtsecobj(Conv.comp3ToInt(ComVtaApl, Pos, 3, 5, "S9(5)"));
                 Pos= Pos+ 3;
             }
             // The trailer starts at offset 31050, after the 90 rows of 345 bytes. It holds the row
             // count, a last-page flag and the return code.
-            MensajeVta.setNuocurre((short)Conv.comp3ToShort(ComVtaApl, Pos, 2, 2, "S9(2)"));
+            MensajeVta.setNuocurre(Conv.comp3ToShort(ComVtaApl, Pos, 2, 2, "S9(2)"));
             Pos= Pos+ 2;
             MensajeVta.setInultpag(getString(ComVtaApl, Pos, 1));
             Pos= Pos+ 1;
-            MensajeVta.setCdretorn((short)Conv.comp3ToShort(ComVtaApl, Pos, 3, 4, "S9(4)"));
+            MensajeVta.setCdretorn(Conv.comp3ToShort(ComVtaApl, Pos, 3, 4, "S9(4)"));
             Pos= Pos+ 3;
 
             finTraza(MensajeVta);

@@ -138,7 +138,7 @@ public void anyadirPulsado() {
 		Kaergpvt vent = new Kaergpvt();
 		vent.setCdvent(this.gettextfieldVent().getValueText());
 		boolean encontrado = false;
-		AqVector vector = (AqVector)getlistVentana().getAqItemsAlmacenados();
+		AqVector vector = getlistVentana().getAqItemsAlmacenados();
 		// After strip() the capacity equals the number of stored items, so the loop visits exactly
 		// the stored rows.
 		vector.strip();
@@ -171,7 +171,7 @@ public void anyadirRegistros(Kaergcne[] listaDatos, int nuOcurre) {
 	try {
 		for(int i = 0; i < nuOcurre; i++) {
 			Kaergcne reg = new Kaergcne();
-			reg = (Kaergcne)listaDatos[i];
+			reg = listaDatos[i];
 			listaControlesNegados.addElement(reg);
 		}
 		this.numElemNegados += nuOcurre;
@@ -207,7 +207,7 @@ public void autorizarControl(boolean estado) {
 		else mensajeIda.setInopera("N");
 		gnp.ae.servidor.Kaelvcne mensajeVta = new gnp.ae.servidor.Kaelvcne();
 		gnp.ae.servidor.MantenimientoControlStub control = new gnp.ae.servidor.MantenimientoControlStub();
-		mensajeVta = (gnp.ae.servidor.Kaelvcne)control.Kaelmcne(mensajeIda);
+		mensajeVta = control.Kaelmcne(mensajeIda);
 		if(mensajeVta.getCderror() == 0) {
 			// Takes the selected index again so the updated row replaces the same row and is
 			// selected again afterwards.
@@ -340,7 +340,7 @@ public void buscarVentanaControles() {
 		mensajeIda.setPerfil(perfil);
 		mensajeIda.setVentana(ventana);
 		gnp.ae.servidor.MantenimientoVentanaStub lista = new gnp.ae.servidor.MantenimientoVentanaStub();
-		gnp.ae.servidor.Kaelvlpc mensajeVta = (gnp.ae.servidor.Kaelvlpc)lista.listadoVentanas(mensajeIda);
+		gnp.ae.servidor.Kaelvlpc mensajeVta = lista.listadoVentanas(mensajeIda);
 		// Error 19 is handled the same as 0, so the page returned with it is still shown.
 		if(mensajeVta.getCderror() == 0 || mensajeVta.getCderror() == 19) {
 			this.getlistVentana().setIndUltimaPagina(mensajeVta.getInultpag());
@@ -373,7 +373,7 @@ public void buscarVentanaResumen(Kaergcns primeraVentana) {
 		// with no key.
 		if(primeraVentana != null) mensajeIda.setCdprimre(primeraVentana);
 		gnp.ae.servidor.MantenimientoGrupoPFStub elementosSeguridad = new gnp.ae.servidor.MantenimientoGrupoPFStub();
-		Kaelvgps mensajeVta = (Kaelvgps)elementosSeguridad.listadoElementosS(mensajeIda);
+		Kaelvgps mensajeVta = elementosSeguridad.listadoElementosS(mensajeIda);
 		if(mensajeVta.getCderror() == 0) {
 			this.getlistVentana().setIndUltimaPagina(mensajeVta.getInultpag());
 			this.getlistVentana().add(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
@@ -1179,7 +1179,7 @@ public void llamarServicioListaControles(short tipoPagina, Object primero) {
 		mensajeIda.setPerfil(perfil);
 		mensajeIda.setCdprimre(control);
 		gnp.ae.servidor.MantenimientoControlStub controlesNegados = new gnp.ae.servidor.MantenimientoControlStub();
-		Kaelvlcn mensajeVta = (Kaelvlcn)controlesNegados.KAELMLCN(mensajeIda);
+		Kaelvlcn mensajeVta = controlesNegados.KAELMLCN(mensajeIda);
 		if(mensajeVta.getCderror() == 0) {
 			// "N" means more pages follow. The call repeats until another flag arrives, and only
 			// then are the gathered results applied to the list.
@@ -1188,7 +1188,7 @@ public void llamarServicioListaControles(short tipoPagina, Object primero) {
 				Kaergcne reg1 = new Kaergcne();
 				// The key for the next page is the last record of this page. With inultpag "N" and
 				// nuocurre 0, this index would be -1.
-				reg1 = (Kaergcne)mensajeVta.cdlisreg[mensajeVta.getNuocurre() - 1];
+				reg1 = mensajeVta.cdlisreg[mensajeVta.getNuocurre() - 1];
 				Kaergcni reg = new Kaergcni();
 				reg.setCdcon(reg1.getCdcon());
 				llamarServicioLista((short)1, reg);
@@ -1228,7 +1228,7 @@ public void llamarServicioListaResumen(short tipoPagina, Object primero) {
 		mensajeIda.setInopera("C");
 		mensajeIda.setInlogneg("N");
 		gnp.ae.servidor.MantenimientoGrupoPFStub elementosSeguridad = new gnp.ae.servidor.MantenimientoGrupoPFStub();
-		Kaelvgps mensajeVta = (Kaelvgps)elementosSeguridad.listadoElementosS(mensajeIda);
+		Kaelvgps mensajeVta = elementosSeguridad.listadoElementosS(mensajeIda);
 		if(mensajeVta.getCderror() == 0) {
 			// Copies each returned record into a Kaergcne with trimmed codes, so the comparisons
 			// in actualizarControl match the local list.
@@ -1245,7 +1245,7 @@ public void llamarServicioListaResumen(short tipoPagina, Object primero) {
 				anyadirRegistros(listaCtrl, mensajeVta.getNuocurre());
 				Kaergcns primreg = new Kaergcns();
 				// The untrimmed last record received is used as the paging key for the next call.
-				primreg = (Kaergcns)mensajeVta.cdlisreg[mensajeVta.getNuocurre() - 1];
+				primreg = mensajeVta.cdlisreg[mensajeVta.getNuocurre() - 1];
 				llamarServicioListaResumen((short)1, primreg);
 			} else {
 				anyadirRegistros(listaCtrl, mensajeVta.getNuocurre());

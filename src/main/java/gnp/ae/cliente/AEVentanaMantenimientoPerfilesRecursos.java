@@ -95,7 +95,7 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 			
 			mensajeIda.setRecurso(recurs);
 			mensajeIda.setPerfil(perfil);
-			mensajeIda.setInopera(((String)"MO").substring(0));
+			mensajeIda.setInopera("MO".substring(0));
 			MantenimientoRecursoStub PerfilRecurso = new MantenimientoRecursoStub();
 			Kaelvmpr mensajeVta = new Kaelvmpr();
 			mensajeVta = PerfilRecurso.mantenimientoRecurso(mensajeIda);
@@ -135,7 +135,7 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 			perfil.setDsperfil(gettextfieldPerfDesc().getValueText());
 			mensajeIda.setPerfil(perfil);
 			mensajeIda.setRecurso(recurso);
-			mensajeIda.setInopera(((String)"AL").substring(0));
+			mensajeIda.setInopera("AL".substring(0));
 
 			MantenimientoRecursoStub PerfilRecurso= new MantenimientoRecursoStub();
 			Kaelvmpr mensajeVta = PerfilRecurso.mantenimientoRecurso(mensajeIda);
@@ -606,7 +606,7 @@ try{
 		mensajeIda.setPerfil(perfil);
 
 		mensajeIda.setRecurso((Kaergprc)filaSeleccionada);
-		mensajeIda.setInopera(((String)"BA").substring(0));
+		mensajeIda.setInopera("BA".substring(0));
 
 		MantenimientoRecursoStub PerfilRecurso = new MantenimientoRecursoStub();
 		Kaelvmpr mensajeVta = PerfilRecurso.mantenimientoRecurso(mensajeIda);

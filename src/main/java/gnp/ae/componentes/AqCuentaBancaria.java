@@ -113,7 +113,7 @@ public class AqCuentaBancaria extends AqTextField
 			Posicion10 = new Integer(CuentaBancaria.substring(8,9)).intValue();
 
 			Resultado1 = Posicion1 * 1 + Posicion2 * 2 + Posicion3 * 4 + Posicion4 * 8 + Posicion5 * 5 + Posicion6 * 10 + Posicion7 * 9 + Posicion8 * 7 + Posicion9 * 3 + Posicion10 * 6;
-			Resultado2 = (int) (Resultado1 % 11);
+			Resultado2 = (Resultado1 % 11);
 			// The check digit is 11 minus the remainder mod 11. For example, a weighted sum of 23
 			// leaves 1, gives 10 and becomes 1. A sum of 22 leaves 0, gives 11 and becomes 0.
 			Resultado3 = 11 - Resultado2;
@@ -149,7 +149,7 @@ public class AqCuentaBancaria extends AqTextField
 				int Posicion20 = new Integer(CuentaBancaria.substring(22)).intValue();
 
 				Resultado1 = Posicion11 * 1 + Posicion12 * 2 + Posicion13 * 4 + Posicion14 * 8 + Posicion15 * 5 + Posicion16 * 10 + Posicion17 * 9 + Posicion18 * 7 + Posicion19 * 3 + Posicion20 * 6;
-				Resultado2 = (int) (Resultado1 % 11);
+				Resultado2 = (Resultado1 % 11);
 				Resultado3 = 11 - Resultado2;
 
 				switch (Resultado3)

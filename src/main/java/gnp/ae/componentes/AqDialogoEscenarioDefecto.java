@@ -187,13 +187,13 @@ public class AqDialogoEscenarioDefecto extends JDialog implements
 			} else {
 				TCodigoKAETESS tablaEscenarios = new TCodigoKAETESS();
 				AqItemCodigo escenario = null;
-				escenario = (AqItemCodigo) tablaEscenarios.getPrimerInfo();
+				escenario = tablaEscenarios.getPrimerInfo();
 				if (escenario != null) {
 					// Walks the table by asking each time for the entry after the current code,
 					// until none is returned.
 					do {
 						getAqListEscenarios().add(escenario);
-						escenario = (AqItemCodigo) tablaEscenarios
+						escenario = tablaEscenarios
 								.getSiguienteInfo(escenario
 										.getCodigoAsString());
 					} while (escenario != null);

@@ -166,7 +166,7 @@ public class AqMultidivisa {
 			
 			for(int i=0;i<tablaDivisa.longitud();i++){
 				
-				AqItemDivisa item=(AqItemDivisa)tablaDivisa.tabla[i];
+				AqItemDivisa item=tablaDivisa.tabla[i];
 				if(((String)item.coCodigo).compareTo(diBase)==0){
 					divBasDit=item.inDivisaPatron;
 				}

@@ -134,7 +134,7 @@ public class AqTokenizador implements TokenResueltoListener
 	protected void fireHandleTokenEncontrado(TokenEncontradoEvent event)
 	{
 		if (aTokenEncontradoListener == null) return;
-			((TokenEncontradoListener)aTokenEncontradoListener).handleTokenEncontrado(event);
+			aTokenEncontradoListener.handleTokenEncontrado(event);
 	}
 
 	public void handleTokenResuelto(TokenResueltoEvent event)

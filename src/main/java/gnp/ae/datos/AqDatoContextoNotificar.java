@@ -29,7 +29,7 @@ public class AqDatoContextoNotificar extends Thread {
 		// Runs on this thread, not the caller's. dato must be set beforehand, or run throws
 		// NullPointerException and the notice is lost. Each instance delivers one notice, because
 		// a Thread can be started only once.
-		dato.setNewValor((Object)valor,flagEstado,msgError);
+		dato.setNewValor(valor,flagEstado,msgError);
 	}
 
   /**

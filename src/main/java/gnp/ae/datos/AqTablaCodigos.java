@@ -504,7 +504,7 @@ public class AqTablaCodigos
    public AqItemCodigo getPrimerInfo(String coEmpresa)
   {
     AqItemCodigo item=new AqItemCodigo();
-    if (clTipoCodigo==(byte)1) item=getSiguienteInfo(coEmpresa,(int)-1);
+    if (clTipoCodigo==(byte)1) item=getSiguienteInfo(coEmpresa,-1);
     else item=getSiguienteInfo(coEmpresa," ");
     return item;
   }

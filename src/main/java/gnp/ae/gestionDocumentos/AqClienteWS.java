@@ -124,7 +124,7 @@ public class AqClienteWS {
                 // The return value is appended first. If output params exist they are appended
                 // after it; otherwise the return value is appended a second time when it is
                 // non-null.
-                resultado.append((Object) refValue.getValue());
+                resultado.append(refValue.getValue());
 
                 Vector respuesta = new Vector();
                 respuesta = resp.getParams();
@@ -132,11 +132,11 @@ public class AqClienteWS {
                 if (respuesta != null) {
                     for (int i = 0; i < respuesta.size(); i++) {
                         refValue = (Parameter) respuesta.elementAt(i);
-                        resultado.append((Object) refValue.getValue());
+                        resultado.append(refValue.getValue());
                     }
 
                 } else if (refValue.getValue() != null) {
-                    resultado.append((Object) refValue.getValue());
+                    resultado.append(refValue.getValue());
                 }
 
                 // If decoding fails, arregloBytes is null and new String throws; that ends in a

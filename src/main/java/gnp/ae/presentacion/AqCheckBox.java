@@ -468,7 +468,7 @@ private void initialize() {
 		this.setSize(99,26);
 
 		// Selects the drawing style that AqCheckBoxIcon.paintIcon reads through getIndicator.
-		this.setIndicator((int)AqCheckBoxIcon.INDICATOR_TICK);
+		this.setIndicator(AqCheckBoxIcon.INDICATOR_TICK);
 
 		// This passes through setValue with notify=false. No context write can happen yet, because
 		// variableContexto is still empty.

@@ -336,7 +336,7 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	public void addValueChangedListener (ValueChangedListener newListener) {
 		// The multicaster chains listeners, so several can be registered. Remove uses the same
 		// chain.
-		aValueChangedListener = (ValueChangedListener) ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
+		aValueChangedListener = ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
 		return ;
 	}
 	public void append(String text) {
@@ -1049,12 +1049,12 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 						String valorMask = null;
 						String charsMask = null;
 						if (this.getTipoCampo()==0) {
-							valorMask 	= ((JCStringValidator)this.control.validadorString).getMask();
-							charsMask 	= ((JCStringValidator)this.control.validadorString).getMaskChars();
+							valorMask 	= this.control.validadorString.getMask();
+							charsMask 	= this.control.validadorString.getMaskChars();
 						}
 						if (this.getTipoCampo()==3) {
-							valorMask 	= ((JCDateValidator)this.control.validadorFecha).getMask();
-							charsMask 	= ((JCDateValidator)this.control.validadorFecha).getMaskChars();
+							valorMask 	= this.control.validadorFecha.getMask();
+							charsMask 	= this.control.validadorFecha.getMaskChars();
 						}
 						//Buscar las posiciones de los char válidos para la máscara separadamente (poner un array de boolean)
 						//para luego añadir a la posición del cursor la diferencia entre la máscara y lo pegado
@@ -1202,7 +1202,7 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	*/
 	public void removeValueChangedListener(ValueChangedListener newListener) {
 		
-		aValueChangedListener = (ValueChangedListener) ValueChangedEventMulticaster.remove(aValueChangedListener, newListener);
+		aValueChangedListener = ValueChangedEventMulticaster.remove(aValueChangedListener, newListener);
 		return ;
 	}
 	public void setAlignment(int alignment) {
@@ -1211,13 +1211,13 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	public void setAllowNull(boolean allow) {
 		
 		switch (this.getTipoCampo()) {
-			case 0 : ((JCStringValidator)this.control.validadorString).setAllowNull(allow);
+			case 0 : this.control.validadorString.setAllowNull(allow);
 				break;
-			case 1 : ((JCDoubleValidator)this.control.validadorDouble).setAllowNull(allow);
+			case 1 : this.control.validadorDouble.setAllowNull(allow);
 				break;
-			case 2 : ((JCIntegerValidator)this.control.validadorInt).setAllowNull(allow);
+			case 2 : this.control.validadorInt.setAllowNull(allow);
 				break;
-			case 3 : ((JCDateValidator)this.control.validadorFecha).setAllowNull(allow);
+			case 3 : this.control.validadorFecha.setAllowNull(allow);
 				break;
 		}
 	}
@@ -1312,14 +1312,14 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	
 		switch (this.getTipoCampo()){
 			case 0 :
-				((JCStringValidator)this.control.validadorString).setCasePolicy(policy);
+				this.control.validadorString.setCasePolicy(policy);
 				this.validateRemoveMask.setCasePolicy(policy);
 				break;
-			case 1 : ((JCDoubleValidator)this.control.validadorDouble).setCasePolicy(policy);
+			case 1 : this.control.validadorDouble.setCasePolicy(policy);
 				break;
-			case 2 : ((JCIntegerValidator)this.control.validadorInt).setCasePolicy(policy);
+			case 2 : this.control.validadorInt.setCasePolicy(policy);
 				break;
-			case 3 : ((JCDateValidator)this.control.validadorFecha).setCasePolicy(policy);
+			case 3 : this.control.validadorFecha.setCasePolicy(policy);
 				break;
 		}	
 	}
@@ -1347,7 +1347,7 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	}
 	public void setDefaultValue(String value) {
 		if (this.getTipoCampo() == 0){
-			((JCStringValidator)this.control.validadorString).setDefaultValue(value);
+			this.control.validadorString.setDefaultValue(value);
 			this.validateRemoveMask.setDefaultValue(value);
 		}
 	}
@@ -1416,26 +1416,26 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 		if( accesible ){
 			switch (this.getTipoCampo()){
                 case 0 : 
-                    ((JCStringValidator)this.control.validadorString).setAllowNull(false); 
+                    this.control.validadorString.setAllowNull(false); 
                     this.validateRemoveMask.setAllowNull(false);
                     super.setEditable(newEditableField);
-                    ((JCStringValidator)this.control.validadorString).setAllowNull(true);
+                    this.control.validadorString.setAllowNull(true);
                     this.validateRemoveMask.setAllowNull(true);
                     break;
                 case 1 : 
-                    ((JCDoubleValidator)this.control.validadorDouble).setAllowNull(false); 
+                    this.control.validadorDouble.setAllowNull(false); 
                     super.setEditable(newEditableField);
-                    ((JCDoubleValidator)this.control.validadorDouble).setAllowNull(true);
+                    this.control.validadorDouble.setAllowNull(true);
                     break;
                 case 2 : 
-                    ((JCIntegerValidator)this.control.validadorInt).setAllowNull(false); 
+                    this.control.validadorInt.setAllowNull(false); 
                     super.setEditable(newEditableField);
-                    ((JCIntegerValidator)this.control.validadorInt).setAllowNull(true);
+                    this.control.validadorInt.setAllowNull(true);
                     break;
                 case 3 : 
-                    ((JCDateValidator)this.control.validadorFecha).setAllowNull(false); 
+                    this.control.validadorFecha.setAllowNull(false); 
                     super.setEditable(newEditableField);
-                    ((JCDateValidator)this.control.validadorFecha).setAllowNull(true);
+                    this.control.validadorFecha.setAllowNull(true);
                     break;
                 }
 			}
@@ -1620,17 +1620,17 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	public void setInvalidChars(String chars) {
 		switch (this.getTipoCampo()){
 			case 0 : 
-				((JCStringValidator)this.control.validadorString).setInvalidChars(chars);
+				this.control.validadorString.setInvalidChars(chars);
 				this.validateRemoveMask.setInvalidChars(chars);
 				break;
 			case 1 : 
-				((JCDoubleValidator)this.control.validadorDouble).setInvalidChars(chars);
+				this.control.validadorDouble.setInvalidChars(chars);
 				break;
 			case 2 : 
-				((JCIntegerValidator)this.control.validadorInt).setInvalidChars(chars);
+				this.control.validadorInt.setInvalidChars(chars);
 				break;
 			case 3 : 
-				((JCDateValidator)this.control.validadorFecha).setInvalidChars(chars);
+				this.control.validadorFecha.setInvalidChars(chars);
 				break;
 		}
 	}
@@ -2073,17 +2073,17 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 	public void setValidChars(String chars) {
 		switch (this.getTipoCampo()){
 			case 0 : 
-				((JCStringValidator)this.control.validadorString).setValidChars(chars);
+				this.control.validadorString.setValidChars(chars);
 				this.validateRemoveMask.setValidChars(chars);
 				break;
 			case 1 : 
-				((JCDoubleValidator)this.control.validadorDouble).setValidChars(chars);
+				this.control.validadorDouble.setValidChars(chars);
 				break;
 			case 2 : 
-				((JCIntegerValidator)this.control.validadorInt).setValidChars(chars);
+				this.control.validadorInt.setValidChars(chars);
 				break;
 			case 3 : 
-				((JCDateValidator)this.control.validadorFecha).setValidChars(chars);
+				this.control.validadorFecha.setValidChars(chars);
 				break;
 			}
 	}

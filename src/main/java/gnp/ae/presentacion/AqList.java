@@ -1243,7 +1243,7 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             for (int i = 0; i < this.getNumeroItems(); i++) {
                 // Matches by reference, not content, so only the exact vector held by the table
                 // model is found.
-                if (fila == (AqVector) this.getItem(i))
+                if (fila == this.getItem(i))
                     return i;
             }
             return -1;
@@ -1743,10 +1743,10 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
 	        	if((i + 1) == getVisiblesColumns().length)
 	        		return true;
 	        	else
-	        		l = (Object) itemParcial.elementAt(i + 1);
+	        		l = itemParcial.elementAt(i + 1);
 	        else
-	        	l = (Object) itemParcial.elementAt(i);
-	        Object k =(Object)itemCompleto.elementAt(getVisiblesColumns()[i] - 1);
+	        	l = itemParcial.elementAt(i);
+	        Object k =itemCompleto.elementAt(getVisiblesColumns()[i] - 1);
 	        // Cells are compared with equals, so a null displayed cell throws, and the exception
 	        // reaches the caller.
 	        boolean bol = l.equals(k); // Check for equal String values
@@ -2009,13 +2009,13 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
             int num = st.countTokens();
             for (int j = 1; j < num; j++) {
                 tokens = true;
-                nombre = (String) st.nextToken();
+                nombre = st.nextToken();
                 Field field = clase.getField(nombre);
                 objeto = field.get(objeto);
                 clase = objeto.getClass();
             }
             if (tokens) {
-                noClase = (String) st.nextToken();
+                noClase = st.nextToken();
             }
 
             campoActual = clase.getField(noClase);
@@ -2949,9 +2949,9 @@ public class AqList extends AqOrigenTabla implements FocusListener, ClipboardOwn
                         //no hay ninguna fila seleccionada.
                         ItemSelectedEvent itemSelected = new ItemSelectedEvent(this);
                         if (evento.getFirstIndex() < getNumeroFilas()) {
-                            itemSelected.setItem(get(find((AqVector)getItem(evento.getFirstIndex()))));
+                            itemSelected.setItem(get(find(getItem(evento.getFirstIndex()))));
                         } else if (evento.getLastIndex() < getNumeroFilas()) {
-                            itemSelected.setItem(get(find((AqVector)getItem(evento.getLastIndex()))));
+                            itemSelected.setItem(get(find(getItem(evento.getLastIndex()))));
                         } else {
                             itemSelected.setItem(null);
                         }

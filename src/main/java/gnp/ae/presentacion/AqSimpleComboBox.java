@@ -1601,7 +1601,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 					}
 					if (tipoCodigo == 0) {
 						try {
-							AqItemDatoContexto item = (AqItemDatoContexto) AqSistema
+							AqItemDatoContexto item = AqSistema
 									.getTablaContextoEscenario().get(
 									variableContexto);
 							// The value is loaded from the context only when the context item says
@@ -1615,7 +1615,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 						}
 					} else if (tipoCodigo == 1) {
 						try {
-							AqItemDatoContexto item = (AqItemDatoContexto) AqSistema
+							AqItemDatoContexto item = AqSistema
 									.getTablaContextoEscenario().get(
 									variableContexto);
 							if (item.getInRelleno()) {

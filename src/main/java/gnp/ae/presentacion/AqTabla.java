@@ -84,8 +84,8 @@ public class AqTabla extends AqOrigenTabla {
 
         void borrarColumnas(int numero, int total) {
             for (int i = 0; i < dataVector.size(); i++)
-                for (int j = 0; j < total && numero < ((Vector) dataVector.elementAt(i)).size(); j++)
-                    ((Vector) dataVector.elementAt(i)).removeElementAt(numero);
+                for (int j = 0; j < total && numero < dataVector.elementAt(i).size(); j++)
+                    dataVector.elementAt(i).removeElementAt(numero);
             for (int j = 0; j < total && numero < columnIdentifiers.size(); j++)
                 columnIdentifiers.removeElementAt(numero);
             fireTableStructureChanged();

@@ -521,7 +521,7 @@ String regresaStatus ( String status )
 				ReadOnlyContainer contenedor = workitem[index].inContainer();
 				try
 				{
-					procesoTbl = (String) workitem[index].category();
+					procesoTbl = workitem[index].category();
 				}
 				catch (FmcException xcpt)
 				{
@@ -529,7 +529,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					actividadTbl = (String) contenedor.getString("_PROCESS_MODEL").replace('_', ' ');
+					actividadTbl = contenedor.getString("_PROCESS_MODEL").replace('_', ' ');
 				}
 				catch (FmcException xcpt)
 				{
@@ -537,7 +537,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					tareaTbl = (String) contenedor.getString("_ACTIVITY").replace('_', ' ');
+					tareaTbl = contenedor.getString("_ACTIVITY").replace('_', ' ');
 
 					// keep only the part of the activity name after the first dot
 					String strPuntoCDT = ".";
@@ -597,7 +597,7 @@ String regresaStatus ( String status )
 				// the values left by an earlier item or an earlier call.
 				if (pos > -1)
 				{
-					AqPAT elementoPAT = (AqPAT) listaPAT.getProcesoActividadDescripcion(pos);
+					AqPAT elementoPAT = listaPAT.getProcesoActividadDescripcion(pos);
 					NSActividadDias = elementoPAT.getNS_Dias();
 					NSActividadHoras = elementoPAT.getNS_Horas();
 					NSActividadMinutos = elementoPAT.getNS_Minutos();
@@ -614,7 +614,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					noOrdenTrabajoTbl = (String) contenedor.getString("OT");
+					noOrdenTrabajoTbl = contenedor.getString("OT");
 				}
 				catch (FmcException xcpt)
 				{
@@ -622,7 +622,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					codFiliacion = (String) contenedor.getString("CodFiliacion");
+					codFiliacion = contenedor.getString("CodFiliacion");
 				}
 				catch (FmcException xcpt)
 				{
@@ -649,7 +649,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					objAseguradoTbl = (String) contenedor.getString("ObjetoAsegurado");
+					objAseguradoTbl = contenedor.getString("ObjetoAsegurado");
 				}
 				catch (FmcException xcpt)
 				{
@@ -657,7 +657,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					noPolizaTbl = (String) contenedor.getString("Poliza");
+					noPolizaTbl = contenedor.getString("Poliza");
 				}
 				catch (FmcException xcpt)
 				{
@@ -666,7 +666,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					verPolizaTbl = (String) contenedor.getString("VerPoliza");
+					verPolizaTbl = contenedor.getString("VerPoliza");
 				}
 				catch (FmcException xcpt)
 				{
@@ -675,7 +675,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					noSiniestroTbl = (String) contenedor.getString("Siniestro");
+					noSiniestroTbl = contenedor.getString("Siniestro");
 				}
 				catch (FmcException xcpt)
 				{
@@ -684,7 +684,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					guiaTbl = (String) contenedor.getString("Guia");
+					guiaTbl = contenedor.getString("Guia");
 				}
 				catch (FmcException xcpt)
 				{
@@ -693,7 +693,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					cdProductoTecnicoTbl = (String) contenedor.getString("Producto");
+					cdProductoTecnicoTbl = contenedor.getString("Producto");
 				}
 				catch (FmcException xcpt)
 				{
@@ -702,7 +702,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					noOfertaTbl = (String) contenedor.getString("Oferta");
+					noOfertaTbl = contenedor.getString("Oferta");
 				}
 				catch (FmcException xcpt)
 				{
@@ -711,7 +711,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					documentacionTbl = (String) contenedor.getString("Documentacion");
+					documentacionTbl = contenedor.getString("Documentacion");
 					documentacionClip = establecerDocumentacionIcon(documentacionTbl);
 				}
 				catch (FmcException xcpt)
@@ -722,7 +722,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					solicitudTbl = (String) contenedor.getString("Solicitud");
+					solicitudTbl = contenedor.getString("Solicitud");
 				}
 				catch (FmcException xcpt)
 				{
@@ -731,7 +731,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					nombreTbl = (String) contenedor.getString("Nombre");
+					nombreTbl = contenedor.getString("Nombre");
 				}
 				catch (FmcException xcpt)
 				{
@@ -739,7 +739,7 @@ String regresaStatus ( String status )
 				}
 				try
 				{
-					claveUnicaAgenteTbl = (String) contenedor.getString("ClaveUnicaAgente");
+					claveUnicaAgenteTbl = contenedor.getString("ClaveUnicaAgente");
 				}
 				catch (FmcException xcpt)
 				{
@@ -748,7 +748,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					ownerTbl = (String) workitem[index].owner();
+					ownerTbl = workitem[index].owner();
 				}
 				catch (FmcException xcpt)
 				{
@@ -757,7 +757,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					noContratoTbl = (String) contenedor.getString("NoContrato");
+					noContratoTbl = contenedor.getString("NoContrato");
 				}
 				catch (FmcException xcpt)
 				{
@@ -766,7 +766,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					areaCreadoraTbl = (String) contenedor.getString("AreaCreadora");
+					areaCreadoraTbl = contenedor.getString("AreaCreadora");
 				}
 				catch (FmcException xcpt)
 				{
@@ -775,7 +775,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					grupoTbl = (String) contenedor.getString("Grupo");
+					grupoTbl = contenedor.getString("Grupo");
 				}
 				catch (FmcException xcpt)
 				{
@@ -784,7 +784,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					usuarioCreador = (String) contenedor.getString("Starter");
+					usuarioCreador = contenedor.getString("Starter");
 				}
 				catch (FmcException xcpt)
 				{
@@ -793,7 +793,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					noInicisosTbl = (String) contenedor.getString("noIncisos");
+					noInicisosTbl = contenedor.getString("noIncisos");
 				}
 				catch (FmcException xcpt)
 				{
@@ -803,20 +803,20 @@ String regresaStatus ( String status )
 				try
 				{
 					fechaCreacionStr = "";
-					fechaCreacionStr = (String) contenedor.getString("StartTime");
+					fechaCreacionStr = contenedor.getString("StartTime");
 					fechaCreacion = WFMFechasTiempos.obtenerFechaDeString(fechaCreacionStr, "yyyy-MM-dd HH:mm");
 
 					diasTranscurridos = "" + WFMFechasTiempos.calcularDiasEntreDosFechas(fechaCreacion, fechaDelSistema);
 					try
 					{
-						fechaCompromisoActividadMaximaStr = (String) contenedor.getString("FechaCompromiso");
+						fechaCompromisoActividadMaximaStr = contenedor.getString("FechaCompromiso");
 						fechaCompromisoActividadMaximaStr = AqSesionWFM.validarStringNotNull(fechaCompromisoActividadMaximaStr);
 						// An empty commitment string clears both activity dates, so no activity
 						// icon date is derived for this item.
 						if (fechaCompromisoActividadMaximaStr.length() > 0)
 						{
-							fechaCompromisoActividadMaxima = (Date) WFMFechasTiempos.obtenerFechaDeString(fechaCompromisoActividadMaximaStr, "yyyy-MM-dd HH:mm");
-							fechaCompromisoActividadProm = (Date) WFMFechasTiempos.calcularFechaALaMitadDePeriodo(fechaCreacion, fechaCompromisoActividadMaxima);
+							fechaCompromisoActividadMaxima = WFMFechasTiempos.obtenerFechaDeString(fechaCompromisoActividadMaximaStr, "yyyy-MM-dd HH:mm");
+							fechaCompromisoActividadProm = WFMFechasTiempos.calcularFechaALaMitadDePeriodo(fechaCreacion, fechaCompromisoActividadMaxima);
 						}
 						else
 						{
@@ -834,7 +834,7 @@ String regresaStatus ( String status )
 							fechaCompromisoActividadMaxima = WFMFechasTiempos.calcularFechaNaturalAPartirDeDiasHorasMinutos(fechaCreacion, NSActividadDias, NSActividadHoras, NSActividadMinutos);
 							// The halves use integer division. For example, 3 days 5 hours 45
 							// minutes gives a midpoint offset of 1 day 2 hours 22 minutes.
-							fechaCompromisoActividadProm = WFMFechasTiempos.calcularFechaNaturalAPartirDeDiasHorasMinutos(fechaCreacion, (int) (NSActividadDias / 2), (int) (NSActividadHoras / 2), (int) (NSActividadMinutos / 2));
+							fechaCompromisoActividadProm = WFMFechasTiempos.calcularFechaNaturalAPartirDeDiasHorasMinutos(fechaCreacion, (NSActividadDias / 2), (NSActividadHoras / 2), (NSActividadMinutos / 2));
 						}
 						else
 						{
@@ -855,7 +855,7 @@ String regresaStatus ( String status )
 				{
 					try
 					{
-						ProcessInstance processInstance[] = (ProcessInstance[]) AqSistema.getSesionWFM().getService().queryProcessInstances("NAME ='" + processName + "'", null, null);
+						ProcessInstance processInstance[] = AqSistema.getSesionWFM().getService().queryProcessInstances("NAME ='" + processName + "'", null, null);
 						if (processInstance.length > 0)
 						{
 							fechaCreacion = processInstance[0].creationTime().getTime();
@@ -883,7 +883,7 @@ String regresaStatus ( String status )
 				Date fechaRecepcion;
 				try
 				{
-					fechaRecepcion = (Date) workitem[index].creationTime().getTime();
+					fechaRecepcion = workitem[index].creationTime().getTime();
 				}
 				catch (FmcException xcpt)
 				{
@@ -894,7 +894,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					OdsTbl = (String) contenedor.getString("OdS");
+					OdsTbl = contenedor.getString("OdS");
 				}
 				catch (FmcException xcpt)
 				{
@@ -903,7 +903,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					lugarEnvioTbl = (String) contenedor.getString("LugarEnvio");
+					lugarEnvioTbl = contenedor.getString("LugarEnvio");
 				}
 				catch (FmcException xcpt)
 				{
@@ -912,7 +912,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					estructuraTbl = (String) contenedor.getString("Estructura");
+					estructuraTbl = contenedor.getString("Estructura");
 				}
 				catch (FmcException xcpt)
 				{
@@ -921,7 +921,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					HospitalTbl = (String) contenedor.getString("IdHospital");
+					HospitalTbl = contenedor.getString("IdHospital");
 				}
 				catch (FmcException xcpt)
 				{
@@ -930,7 +930,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					ReclamacionTbl = (String) contenedor.getString("Reclamacion");
+					ReclamacionTbl = contenedor.getString("Reclamacion");
 				}
 				catch (FmcException xcpt)
 				{
@@ -939,7 +939,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					FacturaTbl = (String) contenedor.getString("Factura");
+					FacturaTbl = contenedor.getString("Factura");
 				}
 				catch (FmcException xcpt)
 				{
@@ -948,7 +948,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					NombreHospitalTbl = (String) contenedor.getString("NombreHospital");
+					NombreHospitalTbl = contenedor.getString("NombreHospital");
 				}
 				catch (FmcException xcpt)
 				{
@@ -957,7 +957,7 @@ String regresaStatus ( String status )
 
 				try
 				{
-					NombreAgenteTbl = (String) contenedor.getString("NombreAgente");
+					NombreAgenteTbl = contenedor.getString("NombreAgente");
 				}
 				catch (FmcException xcpt)
 				{
@@ -1072,7 +1072,7 @@ String regresaStatus ( String status )
 			// appends the page entry and resets sorting.
 			try
 			{
-				casosDeTrabajo = (WorkItem[]) service.queryWorkItems(queryWFM, null, null);
+				casosDeTrabajo = service.queryWorkItems(queryWFM, null, null);
 				elemento[0][1] = 7;
 				if (casosDeTrabajo.length > 0)
 				{

@@ -1132,7 +1132,7 @@ public void handleClick(ClickEvent event) {
 		}	
 	//*******************Se verifica que no se haya cambiado El rango
 		try {
-			casoDeTrabajo.setTipoRango((String)getcmbRango().getSelectedItem().toString());
+			casoDeTrabajo.setTipoRango(getcmbRango().getSelectedItem().toString());
 		}catch (Exception e) {
 		}
 	//*******************Se verifica que no se haya cambiado el Tipo de Tramite
@@ -1148,7 +1148,7 @@ public void handleClick(ClickEvent event) {
 		}
 	//*******************Se verifica que no se haya cambiado el Tipo de Linea Produccion
 		try {
-			casoDeTrabajo.setLineaProduccion((String)getcmbLProd().getSelectedItem().toString());
+			casoDeTrabajo.setLineaProduccion(getcmbLProd().getSelectedItem().toString());
 		}catch (Exception e) {
 		}
 	//*******************Se Actualiza el Valor de Venta Masiva

@@ -1834,7 +1834,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 			casoDeTrabajo.setFechaRetroactiva(gettxtFechaRetroactiva().getValueFecha().getTime());
 
 			try{
-				casoDeTrabajo.setTipoRango((String)getcmbRango().getSelectedItem().toString());
+				casoDeTrabajo.setTipoRango(getcmbRango().getSelectedItem().toString());
 			}
 			catch(Exception e){}
 			try

@@ -414,7 +414,7 @@ public final class AEVentanaCharolaDistribucion extends AqVentana {
 
                         // The row vector is shared with the source model. The renumbering below
                         // also changes the index stored in that model's row.
-                        Vector rowVec = (Vector)filteredModel
+                        Vector rowVec = filteredModel
                                 .getDataVector().get(row);
 
                         // Matching rows are renumbered 1..n in the order they appear in the source

@@ -5061,7 +5061,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
             // activity has no '.', indexOf gives -1 and the whole text is compared.
             if (workitemsTemp.length > 1) {
                 for (int k = 0; k < workitemsTemp.length; k++) {
-                    String workItemActivity = ((String) workitemsTemp[k].inContainer().getString("_ACTIVITY")).replace('_', ' ');
+                    String workItemActivity = workitemsTemp[k].inContainer().getString("_ACTIVITY").replace('_', ' ');
                     String strPuntoCDT = ".";
                     int posPuntoEntareaCDT = workItemActivity.indexOf(strPuntoCDT);
                     workItemActivity = (workItemActivity.substring(posPuntoEntareaCDT + 1)).trim();

@@ -226,7 +226,7 @@ boolean botonAceptar() {
 	if (validarCamposDeGuionRechazoIsNotNull(campos)) {
 		// The combo index doubles as the index into guionesActivacion, since agregarDatosCombo
 		// adds exactly one entry per element of guiones, in the same order.
-		nombreCampos = (String[])guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getCamposEditablesDSC();
+		nombreCampos = guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getCamposEditablesDSC();
 		guionOriginal = guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getGuionRechazo();
 		
 		// Each field name is replaced by the value typed in the matching table row; the two arrays
@@ -283,7 +283,7 @@ boolean botonAceptarVG() {
 	
 	
 	if (validarCamposDeGuionRechazoIsNotNull(campos)) {
-		nombreCampos = (String[])guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getCamposEditablesDSC();
+		nombreCampos = guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getCamposEditablesDSC();
 		guionOriginal = guionesActivacion[getcmbSelectGuion().getSelectedIndex()].getGuionRechazo();
 		
 		for (int i=0;i < nombreCampos.length;i++)
@@ -813,7 +813,7 @@ void refreshGuion(int indexGuion) {
 	// All current rows are removed before the rows of the newly selected script are added, so rows
 	// from the previous script never remain.
 	if(numFilasActuales>=0) gettblDatosGuiones().borrarFilas(0, numFilasActuales);
-		Campos = (String[])guionesActivacion[indexGuion].getCamposEditablesDSC();
+		Campos = guionesActivacion[indexGuion].getCamposEditablesDSC();
 		if (Campos==null) Campos = new String[0];
 
 		

@@ -1222,7 +1222,7 @@ void boton_Desbloquear(){
 	         catch(Exception e)         {    	}
 	   
 	    if(pos>=0)    {
-			casoDeTrabajoTemp=(AECasoDeTrabajo)AqSistema.getSesionWFM().getCharolaDeTrabajo().getListaCasosDeTrabajo().getCasosDeTrabajoDeLista(pos).copiarCasoDeTrabajo();
+			casoDeTrabajoTemp=AqSistema.getSesionWFM().getCharolaDeTrabajo().getListaCasosDeTrabajo().getCasosDeTrabajoDeLista(pos).copiarCasoDeTrabajo();
 			idWFM=casoDeTrabajoTemp.getIdOperacionAsInt();
 			// An operation inside a functional flow must not be unlocked. The button is disabled
 			// and the window keeps its state.

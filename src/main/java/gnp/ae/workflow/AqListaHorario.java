@@ -66,7 +66,7 @@ public class AqListaHorario
 
 	public WFMCatalogoHorario getDiaDeLaSemanaDeLista(int pos)
 	{
-		return (WFMCatalogoHorario)lista[pos];
+		return lista[pos];
 	}
 
 	public WFMCatalogoHorario[] getlistaHorarios()

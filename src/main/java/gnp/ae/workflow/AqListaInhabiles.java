@@ -70,7 +70,7 @@ public class AqListaInhabiles
 
 	public WFMCatalogoInhabiles getDiaInhabil(int pos)
 	{
-		return (WFMCatalogoInhabiles)lista[pos];
+		return lista[pos];
 	}
 
 	public WFMCatalogoInhabiles[] getlistaDiasInhabil()

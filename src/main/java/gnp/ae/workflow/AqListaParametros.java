@@ -293,7 +293,7 @@ public class AqListaParametros
 
 	public  AEParametrosBasicosIntercambio getParametro(int pos)
 	{
-		return (AEParametrosBasicosIntercambio)lista[pos];
+		return lista[pos];
 	}
 
 	/**

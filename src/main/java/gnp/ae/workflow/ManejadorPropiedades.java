@@ -1749,7 +1749,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 		if ( this.arregloSubPostareas.contains(cls) ) {
 			LinkedList auxresultado = new LinkedList();
 			for ( int i=0;i<this.arregloSubPostareas.size();i++) {
-				Object obj = (Object)this.arregloSubPostareas.get(i);
+				Object obj = this.arregloSubPostareas.get(i);
 				if( obj.equals( cls ) ) { 
 					ClsSubPostareas auxCls = (ClsSubPostareas)obj;
 					datosCheck = new String[4];
@@ -1850,7 +1850,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 						{
 							for( int j=0;j<checksSubPostareas.size();j++)
 							{
-								Object obj = (Object)checksSubPostareas.get(j);
+								Object obj = checksSubPostareas.get(j);
 								if( obj.equals( auxChecks ) )
 								{
 									tienepostareas = true;
@@ -1902,7 +1902,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 							auxRespuesta.add(tituloPostarea);
 						for( int j=0;j<checksSubPostareas.size();j++)
 						{
-							Object obj = (Object)checksSubPostareas.get(j);
+							Object obj = checksSubPostareas.get(j);
 							if( obj.equals( auxChecks ) )
 							{
 								tienepostareas = true;

@@ -124,7 +124,7 @@ class WFMMonitor {
     public void getMonitor2(){
     ProcessInstance miProcessIntance[];
         try {
-            ProcessInstance processInstances = (ProcessInstance) this.casoDeTrabajoWFM.processInstance();
+            ProcessInstance processInstances = this.casoDeTrabajoWFM.processInstance();
             String sProcessInstanceName = processInstances.name();
             String sTopLevelName =  processInstances.topLevelName();
             String sParentName = processInstances.parentName();

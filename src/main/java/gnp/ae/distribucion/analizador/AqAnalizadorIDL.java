@@ -365,7 +365,7 @@ public class AqAnalizadorIDL {
               }
               
               param.setTipoBasico(tipoBasico);
-              short ocurrencias = (short) Short.parseShort(nuOcurrenciasParametro);
+              short ocurrencias = Short.parseShort(nuOcurrenciasParametro);
               param.setNuOcurrencias(ocurrencias);
               
               param.setNoElemento(idParametro);
@@ -721,7 +721,7 @@ public class AqAnalizadorIDL {
           
       try {
         cursor = ficheroIDL.read();
-        longitud = (short) Short.parseShort(longit);
+        longitud = Short.parseShort(longit);
         return longitud;
         
       } catch (Exception e) { errorIDL = true; return -1; }
@@ -1002,7 +1002,7 @@ public class AqAnalizadorIDL {
       // si hay una constante de longitud definida se usa su valor
       if (constant != null) {
         valor = constant.getValorConstante();
-        elem.setPosEnteras((short) Short.parseShort(valor));
+        elem.setPosEnteras(Short.parseShort(valor));
       }
       else {
             // si no es un string, o es un string sin longitud, se toma la longitud por defecto
@@ -1018,7 +1018,7 @@ public class AqAnalizadorIDL {
       
         if (constant != null) {
           valor = constant.getValorConstante();
-          elem.setPosEnteras((short) Short.parseShort(valor));
+          elem.setPosEnteras(Short.parseShort(valor));
         }
         else  elem.setPosEnteras(obtenerLongitudEnteraDefecto(tipo));
       
@@ -1026,7 +1026,7 @@ public class AqAnalizadorIDL {
         
         if (constant != null) {
           valor = constant.getValorConstante();
-          elem.setPosDecimales((short)Short.parseShort(valor));
+          elem.setPosDecimales(Short.parseShort(valor));
         }
         else  elem.setPosDecimales(obtenerLongitudDecimalDefecto(tipo));
       }

@@ -390,9 +390,9 @@ public class AqConvDatosCics
 	    for (int i=tamComp3-1;i>=0;i--) {
 	        int ind = 0;
 	        if (commArea[pos+i]<0)
-	            ind =(int)((int)commArea[pos+i]+256);
+	            ind =((int)commArea[pos+i]+256);
 	        else
-	            ind =(int)((int)commArea[pos+i]);
+	            ind =((int)commArea[pos+i]);
 	        
 	        aux = compToLocalTable[ind];
 	        if (aux < 0){

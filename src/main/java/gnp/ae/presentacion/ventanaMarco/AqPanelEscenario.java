@@ -304,7 +304,7 @@ public void cargarOperaciones()
 				// Rows of every scenario come back; only those whose scenario equals
 				// codigoEscenario are placed on this panel. With the constructors that do not set
 				// codigoEscenario, it is null and the compareTo throws, aborting the whole load.
-				AqEstructuraEscOper relEscOper = (AqEstructuraEscOper)listadoEscOper[i];
+				AqEstructuraEscOper relEscOper = listadoEscOper[i];
 				obtenerInfOperacion(relEscOper);
 				// obtenerInfOperacion overwrites coEscenario, coOperacion and the three indices
 				// for each row, so this test and cargarBotonOperacion must run right after it,

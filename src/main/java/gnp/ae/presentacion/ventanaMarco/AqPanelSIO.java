@@ -618,7 +618,7 @@ private void handleException(Throwable exception) {}
 			// The profile entries are read only when logged in through security. Otherwise the DW
 			// and WF buttons keep their default visibility and get no click listener.
 			if (AqSistema.getInSeguridadLogin()) {
-				AqItemDatoContexto datoContexto = (AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("DWPERFIL");
+				AqItemDatoContexto datoContexto = AqSistema.getSesionActiva().getTablaDatosSesion().get("DWPERFIL");
 				// Any DWPERFIL value other than "DWSINACCES" (after trim) shows the DW button. A
 				// missing entry makes datoContexto null and the call throws.
 				if (datoContexto.getValorAsString().trim().compareTo("DWSINACCES") != 0) {
@@ -631,30 +631,30 @@ private void handleException(Throwable exception) {}
 			if (AqSistema.getInSeguridadLogin()) {
 				
 				AqItemDatoContexto datoContexto = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFIL");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFIL");
 				AqItemDatoContexto datoContextoWFMR = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILR");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILR");
 								
 				AqItemDatoContexto datoContextoWFMC = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILC");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILC");
 				
 				AqItemDatoContexto datoContextoWFMS = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILS");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILS");
 				
 				AqItemDatoContexto datoContextoWFMA = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILA");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILA");
 				
 				AqItemDatoContexto datoContextoWFMM = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILM");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILM");
 				
 				AqItemDatoContexto datoContextoWFMG = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILG");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILG");
 				
 				AqItemDatoContexto datoContextoWFMMLP = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILMLP");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILMLP");
 				
 				AqItemDatoContexto datoContextoWFMD = 
-				(AqItemDatoContexto)AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILD");
+				AqSistema.getSesionActiva().getTablaDatosSesion().get("WFPERFILD");
 				
 				// WFPERFIL "FALSO" hides the whole Workflow menu. Any other value shows it and
 				// then disables single options per sub-profile.

@@ -128,7 +128,7 @@ public class AqVentanaEscenarios extends JWindow implements ClickListener {
 			// Genera un objeto escenario por la respuesta obtenida
 			for (int i = 0; i < listadoEscenarios.length; i++) {
 
-				AqEstructuraEscenario escenario = (AqEstructuraEscenario) listadoEscenarios[i];
+				AqEstructuraEscenario escenario = listadoEscenarios[i];
 
 				// Scenarios of other companies are skipped and counted neither as loaded nor as
 				// hidden.

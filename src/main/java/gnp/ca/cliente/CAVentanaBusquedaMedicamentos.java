@@ -676,7 +676,7 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
 			
 			// Both service calls use one stub instance. A null reply is ignored and produces no
 			// message.
-			msgvta = (Kcalvc26) stubLista.Kcalmc26(msgida);
+			msgvta = stubLista.Kcalmc26(msgida);
 			
 			if (msgvta != null)  			
     		{
@@ -689,7 +689,7 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
         			
         			msgida2.setTccdfate(codigoTerapeutico);
         			
-        			msgvta2 = (Kcalvc27) stubLista.Kcalmc27(msgida2);
+        			msgvta2 = stubLista.Kcalmc27(msgida2);
         			
         			if (msgvta2 != null)  			
             		{
@@ -758,7 +758,7 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
 				msgida.setTccdmed(((Kcargl25)primero).getTccdmed());
 				msgida.setTccdnoge(((Kcargl25)primero).getTccdnoge());
 			}
-			msgvta = (Kcalvl25) stubLista.Kcalml25(msgida);
+			msgvta = stubLista.Kcalml25(msgida);
 			
 			// Search stays disabled after every reply. It is re-enabled only when the criteria
 			// report state 2 again.

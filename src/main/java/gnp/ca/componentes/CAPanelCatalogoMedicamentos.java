@@ -615,7 +615,7 @@ public void notificarLlegadaDatos(Object dato) {
 			getEstructMedicamentos().getEstructMedicamentos().setTccdnoge(((KcargMed)dato).getEstructMedicamentos().getTccdnoge());
 	
 			getAqTextFieldDescFT().setText(getEstructMedicamentos().getDescFT());
-			getAqTextFieldDescNG().setText(((gnp.ca.comun.KcargMed)getEstructMedicamentos()).getDescNG());
+			getAqTextFieldDescNG().setText(getEstructMedicamentos().getDescNG());
 			getAqTextFieldDescMed().setText(getEstructMedicamentos().getEstructMedicamentos().getDsmed());
 			
 			getAqTextFieldDescFT().setProtegido(true);

@@ -63,7 +63,7 @@ public Kcalvl03 Kcalml03(Kcalil03 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvl03) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    // The packed-decimal S9(2) field takes 2 bytes: (2 digits + sign) / 2, rounded up.
@@ -144,7 +144,7 @@ public Kcalvl19 Kcalml19(Kcalil19 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvl19) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
@@ -219,7 +219,7 @@ public Kcalvc04 Kcalmc04(Kcalic04 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvc04) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    mensajeVta.setCdretorn(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
@@ -290,7 +290,7 @@ public Kcalvc06 Kcalmc06(Kcalic06 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvc06) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    mensajeVta.setCdretorn(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));

@@ -49,7 +49,7 @@ public Kcalvl04 Kcalml04(Kcalil04 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvl04) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    mensajeVta.setTcgricd(getString(comVtaApl, pos, 10));

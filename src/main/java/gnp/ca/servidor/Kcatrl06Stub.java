@@ -49,7 +49,7 @@ public Kcalvl06 Kcalml06(Kcalil06 mensajeIda ) throws AqObjMensaje{
    enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 // Lectura del comarea de Vuelta
 // Comarea de vuelta De Arquitectura
-   leerCabecera(comVtaArq, (Kcalvl06) mensajeVta);
+   leerCabecera(comVtaArq, mensajeVta);
 // Comarea de vuelta de Aplicacion
    pos=0;
    // mensaje compuesto

@@ -372,7 +372,7 @@ public class CDBIDialogoIntervalo extends JDialog implements AqEventoObservadorL
             if (getTextIntervalo().getText().trim().compareTo("") != 0) {
                 // Only digits are expected from the integer field; an empty entry skips this step
                 // and leaves the earlier year count on EstTablaComputo unchanged.
-                short anios = (short) Short.valueOf(getTextIntervalo().getText()).
+                short anios = Short.valueOf(getTextIntervalo().getText()).
                         shortValue();
                 tablaComputo.EstTablaComputo.setNuaniosp(anios);
             }

@@ -917,7 +917,7 @@ public void stateChanged(ChangeEvent event) {
 	
 	// The selected panel is looked up by index in the group currently shown; only structure and
 	// exclusion panels are told about the selection.
-	JPanel panelSeleccionado= (JPanel) getAqTabAltaMttoEsquemasIncentivos().devolverPanel(getAqTabAltaMttoEsquemasIncentivos().getIndicePanelSeleccionado());
+	JPanel panelSeleccionado= getAqTabAltaMttoEsquemasIncentivos().devolverPanel(getAqTabAltaMttoEsquemasIncentivos().getIndicePanelSeleccionado());
 	AqVentana ventana = AqSistema.getVentanaActiva();
 	// The title is rebuilt from the mode title plus the tab title, so tituloVentana must already
 	// be set by setModoOperacion.

@@ -191,7 +191,7 @@ private void completarMensajeIda(Kcdlisg3 msjIdaLista, Object primero){
 				// and the rest of the request is left unset.
 				msjIdaLista.setCdagtidr(intermediario.getCdinterm().substring(2,7));
 				msjIdaLista.setCdintmig(intermediario.getCdinterm());
-				msjIdaLista.setNucnanum(((String)intermediario.getCdinterm()).substring(7,10));
+				msjIdaLista.setNucnanum(intermediario.getCdinterm().substring(7,10));
 			}
 			else	intermediario= getCDComponenteCriteriosBusquedaFolios().getIntermediario();
 		}
@@ -639,7 +639,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				else if (mensajeVta.getCderror()==0) 	AqSistema.setMensajeVentanaMarco("No se encontraron folios para el intermediario");
 				else{
 
-					AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"CD",(String)mensajeVta.getDsarg1());
+					AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"CD",mensajeVta.getDsarg1());
 
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(obj,(short) 10);

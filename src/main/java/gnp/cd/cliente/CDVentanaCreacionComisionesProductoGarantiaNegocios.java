@@ -1070,7 +1070,7 @@ public void rellenoInicialTablaComisiones(gnp.cd.ModeloDatos.Kcdre670[] registro
             }
         //se proceden a pasar los porcentajes al valor adecuado para su
         //validación y recuperación
-        registros[fila].setPolimite((float)registros[fila].getPolimite()*100);
+        registros[fila].setPolimite(registros[fila].getPolimite()*100);
         }
     }
 public void setCodigoOperacion(String newValue){

@@ -401,7 +401,7 @@ private void completarMensajeIda(Kcdli462 mensajeIda, Object primero){
 private void connPtoP1SetTarget() {
 	/* Set the target from the source */
 	try {
-		setAreaTrabajo((JPanel)this.getPanelTrabajo());
+		setAreaTrabajo(this.getPanelTrabajo());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -412,7 +412,7 @@ private void connPtoP1SetTarget() {
 private void connPtoP2SetTarget() {
 	/* Set the target from the source */
 	try {
-		getAqBusqueda().setPanelCriterios((JPanel)this.getpanelCriteriosProducto());
+		getAqBusqueda().setPanelCriterios(this.getpanelCriteriosProducto());
 		// This height of 81 replaces the 65 set when the panel is created.
 		getpanelCriteriosProducto().setSize(784, 81);
 	} catch (java.lang.Throwable ivjExc) {
@@ -425,7 +425,7 @@ private void connPtoP2SetTarget() {
 private void connPtoP3SetTarget() {
 	/* Set the target from the source */
 	try {
-		getAqBusqueda().setDataControl((AqDataControl)this.getDataControl());
+		getAqBusqueda().setDataControl(this.getDataControl());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

@@ -194,9 +194,9 @@ private TPPanelBusquedaProducto getcomponenteBusquedaProducto() {
       ivjcomponenteBusquedaProducto =
         new gnp.tp.componentes.TPPanelBusquedaProducto();
       ivjcomponenteBusquedaProducto.setName("componenteBusquedaProducto");
-      ((TPPanelBusquedaProducto) ivjcomponenteBusquedaProducto).setModo('N');
+      ivjcomponenteBusquedaProducto.setModo('N');
 	  ivjcomponenteBusquedaProducto.setBounds(250,107,360,41);      
-	  ((TPPanelBusquedaProducto) ivjcomponenteBusquedaProducto).setGrupo("PRODUCTO");
+	  ivjcomponenteBusquedaProducto.setGrupo("PRODUCTO");
     } catch (java.lang.Throwable ivjExc) {
       handleException(ivjExc);
     }

@@ -823,7 +823,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 	{
 	Kcdliol3 msjIda = new Kcdliol3();
 	Kcdlvol3 msjVuelta = null;
-	completarMsjIdaLista((Kcdliol3)msjIda, primero);
+	completarMsjIdaLista(msjIda, primero);
 	NegociosStub stub = new NegociosStub();
 
 	AqUtil.doWaitCursor(AqSistema.getVentanaMarco());

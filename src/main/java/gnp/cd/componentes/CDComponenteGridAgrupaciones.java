@@ -466,7 +466,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 					break;	
 				case 'U' :						
 					// buscar en el vector y si no esta borro y si esta cambio accion por BA
-					registroActual = (Kcdr3380) getRegistro(CodGrid);
+					registroActual = getRegistro(CodGrid);
 					if( registroActual == null) {
 						eliminarRegistro(CodGrid);
 					}

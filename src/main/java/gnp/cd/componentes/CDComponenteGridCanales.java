@@ -98,7 +98,7 @@ public class CDComponenteGridCanales extends CDPanelListaComunicaciones implemen
 					// Only a "BA" (pending removal) entry is undone: its row is refilled and the
 					// entry dropped from the list. Any other match just reports the code as
 					// already present; with no match the method returns true.
-					if (((Kcdr4380)registroActual).getCdaccion().equals("BA")) {
+					if (registroActual.getCdaccion().equals("BA")) {
 						int filaActual = getFilaActual();
 						setDatosenTabla(filaActual,codigo,descripcion);								
 						llamarServicioBusqueda();

@@ -243,58 +243,58 @@ private void eliminarBlancos() {
    if(gettextFieldNombre1().getValueText() != null && gettextFieldNombre1().getValueText().trim().compareTo("") == 0) {
        // Name, Otros and Teléfono are shifted by the same amount so the three columns of a row
        // stay together.
-       gettextFieldNombre1().setValue((Object) gettextFieldNombre2().getValue());
-       gettextFieldNombre2().setValue((Object) gettextFieldNombre3().getValue());
-       gettextFieldNombre3().setValue((Object) gettextFieldNombre4().getValue());
-       gettextFieldNombre4().setValue((Object) gettextFieldNombre5().getValue());
+       gettextFieldNombre1().setValue(gettextFieldNombre2().getValue());
+       gettextFieldNombre2().setValue(gettextFieldNombre3().getValue());
+       gettextFieldNombre3().setValue(gettextFieldNombre4().getValue());
+       gettextFieldNombre4().setValue(gettextFieldNombre5().getValue());
        gettextFieldNombre5().setValue("");
        
-       gettextFieldProvincia1().setValue((Object) gettextFieldProvincia2().getValue());
-       gettextFieldProvincia2().setValue((Object) gettextFieldProvincia3().getValue());
-       gettextFieldProvincia3().setValue((Object) gettextFieldProvincia4().getValue());
-       gettextFieldProvincia4().setValue((Object) gettextFieldProvincia5().getValue());
+       gettextFieldProvincia1().setValue(gettextFieldProvincia2().getValue());
+       gettextFieldProvincia2().setValue(gettextFieldProvincia3().getValue());
+       gettextFieldProvincia3().setValue(gettextFieldProvincia4().getValue());
+       gettextFieldProvincia4().setValue(gettextFieldProvincia5().getValue());
        gettextFieldProvincia5().setValue("");
        
-       gettextFieldTelefono1().setValue((Object) gettextFieldTelefono2().getValue());
-       gettextFieldTelefono2().setValue((Object) gettextFieldTelefono3().getValue());
-       gettextFieldTelefono3().setValue((Object) gettextFieldTelefono4().getValue());
-       gettextFieldTelefono4().setValue((Object) gettextFieldTelefono5().getValue());
+       gettextFieldTelefono1().setValue(gettextFieldTelefono2().getValue());
+       gettextFieldTelefono2().setValue(gettextFieldTelefono3().getValue());
+       gettextFieldTelefono3().setValue(gettextFieldTelefono4().getValue());
+       gettextFieldTelefono4().setValue(gettextFieldTelefono5().getValue());
        gettextFieldTelefono5().setValue("");
    }else if(gettextFieldNombre2().getValueText() != null && gettextFieldNombre2().getValueText().trim().compareTo("") == 0) {
-       gettextFieldNombre2().setValue((Object) gettextFieldNombre3().getValue());
-       gettextFieldNombre3().setValue((Object) gettextFieldNombre4().getValue());
-       gettextFieldNombre4().setValue((Object) gettextFieldNombre5().getValue());
+       gettextFieldNombre2().setValue(gettextFieldNombre3().getValue());
+       gettextFieldNombre3().setValue(gettextFieldNombre4().getValue());
+       gettextFieldNombre4().setValue(gettextFieldNombre5().getValue());
        gettextFieldNombre5().setValue("");
        
-       gettextFieldProvincia2().setValue((Object) gettextFieldProvincia3().getValue());
-       gettextFieldProvincia3().setValue((Object) gettextFieldProvincia4().getValue());
-       gettextFieldProvincia4().setValue((Object) gettextFieldProvincia5().getValue());
+       gettextFieldProvincia2().setValue(gettextFieldProvincia3().getValue());
+       gettextFieldProvincia3().setValue(gettextFieldProvincia4().getValue());
+       gettextFieldProvincia4().setValue(gettextFieldProvincia5().getValue());
        gettextFieldProvincia5().setValue("");
        
-       gettextFieldTelefono2().setValue((Object) gettextFieldTelefono3().getValue());
-       gettextFieldTelefono3().setValue((Object) gettextFieldTelefono4().getValue());
-       gettextFieldTelefono4().setValue((Object) gettextFieldTelefono5().getValue());
+       gettextFieldTelefono2().setValue(gettextFieldTelefono3().getValue());
+       gettextFieldTelefono3().setValue(gettextFieldTelefono4().getValue());
+       gettextFieldTelefono4().setValue(gettextFieldTelefono5().getValue());
        gettextFieldTelefono5().setValue("");
    }else if(gettextFieldNombre3().getValueText() != null && gettextFieldNombre3().getValueText().trim().compareTo("") == 0) {
-       gettextFieldNombre3().setValue((Object) gettextFieldNombre4().getValue());
-       gettextFieldNombre4().setValue((Object) gettextFieldNombre5().getValue());
+       gettextFieldNombre3().setValue(gettextFieldNombre4().getValue());
+       gettextFieldNombre4().setValue(gettextFieldNombre5().getValue());
        gettextFieldNombre5().setValue("");
        
-       gettextFieldProvincia3().setValue((Object) gettextFieldProvincia4().getValue());
-       gettextFieldProvincia4().setValue((Object) gettextFieldProvincia5().getValue());
+       gettextFieldProvincia3().setValue(gettextFieldProvincia4().getValue());
+       gettextFieldProvincia4().setValue(gettextFieldProvincia5().getValue());
        gettextFieldProvincia5().setValue("");
        
-       gettextFieldTelefono3().setValue((Object) gettextFieldTelefono4().getValue());
-       gettextFieldTelefono4().setValue((Object) gettextFieldTelefono5().getValue());
+       gettextFieldTelefono3().setValue(gettextFieldTelefono4().getValue());
+       gettextFieldTelefono4().setValue(gettextFieldTelefono5().getValue());
        gettextFieldTelefono5().setValue("");
    }else if(gettextFieldNombre4().getValueText() != null && gettextFieldNombre4().getValueText().trim().compareTo("") == 0) {
-       gettextFieldNombre4().setValue((Object) gettextFieldNombre5().getValue());
+       gettextFieldNombre4().setValue(gettextFieldNombre5().getValue());
        gettextFieldNombre5().setValue("");
        
-       gettextFieldProvincia4().setValue((Object) gettextFieldProvincia5().getValue());
+       gettextFieldProvincia4().setValue(gettextFieldProvincia5().getValue());
        gettextFieldProvincia5().setValue("");
        
-       gettextFieldTelefono4().setValue((Object) gettextFieldTelefono5().getValue());
+       gettextFieldTelefono4().setValue(gettextFieldTelefono5().getValue());
        gettextFieldTelefono5().setValue("");
    }
        

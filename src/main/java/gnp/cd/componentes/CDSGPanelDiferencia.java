@@ -154,7 +154,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 	{
 			// Only the first selected record is processed. An empty array throws
 			// ArrayIndexOutOfBoundsException here, because this method has no catch.
-			aceptarSuprimirPulsadox ((Object)listaRegistros[0]); 
+			aceptarSuprimirPulsadox (listaRegistros[0]); 
 			
 	}
 
@@ -1922,8 +1922,8 @@ public void setCodigoDescripcion(String codigo)
 	try
 	{
 		getAqTextFieldDescripcion().setValue(codigo);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldDescripcion()).setValidable(false);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldDescripcion()).setEstado(2);
+		getAqTextFieldDescripcion().setValidable(false);
+		getAqTextFieldDescripcion().setEstado(2);
 	}
 	catch(Exception e)
 	{
@@ -1939,8 +1939,8 @@ public void setCodigoDivision(String codigo)
 	try
 	{
 		getAqTextFieldDivision().setValue(codigo);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldDivision()).setValidable(false);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldDivision()).setEstado(2);
+		getAqTextFieldDivision().setValidable(false);
+		getAqTextFieldDivision().setEstado(2);
 	}
 	catch(Exception e)
 	{
@@ -1956,8 +1956,8 @@ public void setCodigoGpo(String codigo)
 	try
 	{
 		getAqTextFieldGpo().setValue(codigo);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldGpo()).setValidable(false);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldGpo()).setEstado(2);
+		getAqTextFieldGpo().setValidable(false);
+		getAqTextFieldGpo().setEstado(2);
 	}
 	catch(Exception e)
 	{
@@ -1973,8 +1973,8 @@ public void setCodigoSubdivision(String codigo)
 	try
 	{
 		getAqTextFieldSubdivision().setValue(codigo);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldSubdivision()).setValidable(false);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldSubdivision()).setEstado(2);
+		getAqTextFieldSubdivision().setValidable(false);
+		getAqTextFieldSubdivision().setEstado(2);
 	}
 	catch(Exception e)
 	{
@@ -2002,8 +2002,8 @@ public void setGpoDiferencia(String codigo)
 	try
 	{
 		getAqTextFieldGpo().setValue(codigo);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldGpo()).setValidable(false);
-		((gnp.ae.presentacion.AqTextField) getAqTextFieldGpo()).setEstado(2);
+		getAqTextFieldGpo().setValidable(false);
+		getAqTextFieldGpo().setEstado(2);
 	}
 	catch(Exception e)
 	{

@@ -328,7 +328,7 @@ private void pagina()
     // The count passed is the number of filled slots, so the list ignores the unused tail of the
     // array.
     gnp.ae.datos.AqItemCodigo listaRegistros[]=registros.toArray(new gnp.ae.datos.AqItemCodigo[Math.max(50, registros.size())]);
-    getListaValores().addPagina(listaRegistros, (short) indice);
+    getListaValores().addPagina(listaRegistros, indice);
 }
 
 /**

@@ -104,7 +104,7 @@ public class CdIntermediarios3Stub extends AqStubClienteCics
             pos = 0;
             // The reply starts with a 3-byte packed-decimal S9(4): four digits plus a sign nibble
             // make 5 nibbles, rounded up to 3 bytes. The offset is then advanced by 3, not 4.
-            mensajeVta.setCderrca((short) conv.comp3ToShort(
+            mensajeVta.setCderrca(conv.comp3ToShort(
                     comVtaApl,
                     pos,
                     3,
@@ -585,7 +585,7 @@ public class CdIntermediarios3Stub extends AqStubClienteCics
             pos = 0;
             // This is the same 3-byte S9(4) packed count pattern, read at offset 0.
             mensajeVta.setNumasact(
-                (short) conv.comp3ToShort(
+                conv.comp3ToShort(
                     comVtaApl,
                     pos,
                     3,
@@ -673,7 +673,7 @@ public class CdIntermediarios3Stub extends AqStubClienteCics
             leerCabecera(comVtaArq, mensajeVta);
             // Decodificacion del mensaje VUELTA (APLICACION)
             pos = 0;
-            mensajeVta.setCderrca((short) conv.comp3ToShort(
+            mensajeVta.setCderrca(conv.comp3ToShort(
                     comVtaApl,
                     pos,
                     3,
@@ -684,7 +684,7 @@ public class CdIntermediarios3Stub extends AqStubClienteCics
             pos += 32;
             // The second count is S9(2) packed into 2 bytes: two digits plus a sign nibble make 3
             // nibbles, rounded up to 2 bytes.
-            mensajeVta.setNuocurre((short) conv.comp3ToShort(
+            mensajeVta.setNuocurre(conv.comp3ToShort(
                     comVtaApl,
                     pos,
                     2,

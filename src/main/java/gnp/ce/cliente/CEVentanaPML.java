@@ -2675,9 +2675,9 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 			// both times.
 			gettextTotal1().setValue(((CEVentanaPMLING) ventana).getTotal1().getValueDouble());
 			this.totalDaños = ((CEVentanaPMLING) ventana).getTotDaños() ;
-			gettextTotal2().setValue((Object) ((CEVentanaPMLING) ventana).getTotal3().getValue());
+			gettextTotal2().setValue(((CEVentanaPMLING) ventana).getTotal3().getValue());
 			this.totalPerdida = ((CEVentanaPMLING) ventana).getTotPerdida();
-			gettextFieldTotal3().setValue((Object) ((CEVentanaPMLING) ventana).getTotal2().getValue());
+			gettextFieldTotal3().setValue(((CEVentanaPMLING) ventana).getTotal2().getValue());
 			this.totalOtras = ((CEVentanaPMLING) ventana).getTotOtras();
 
 			gettextFieldPMLDM().setValue(this.calculoPmlDaños());
@@ -2709,9 +2709,9 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 			valores.setCpidmi(((CEVentanaPMLING) ventana).getIncreMaquinaria().getValueDouble());
 			valores.setCpidmfj(((CEVentanaPMLING) ventana).getIncreMercancia().getValueDouble());
 			valores.setCpidmfl(((CEVentanaPMLING) ventana).getIncreMercanciab().getValueDouble());
-			valores.setPoclmgdm((float)((double)((CEVentanaPMLING) ventana).getClausula1().getValueDouble().doubleValue()));
+			valores.setPoclmgdm((float)(((CEVentanaPMLING) ventana).getClausula1().getValueDouble().doubleValue()));
 			valores.setCpidpb(((CEVentanaPMLING) ventana).getIncreBBA().getValueDouble());
-			valores.setPoclmgpb((float)((double)((CEVentanaPMLING) ventana).getClausula2().getValueDouble().doubleValue()));
+			valores.setPoclmgpb((float)(((CEVentanaPMLING) ventana).getClausula2().getValueDouble().doubleValue()));
 			valores.setCpidrc(((CEVentanaPMLING) ventana).getIncreResCivil().getValueDouble());
 			valores.setCpidra(((CEVentanaPMLING) ventana).getIncreReposicion().getValueDouble());
 			valores.setCpidmm(((CEVentanaPMLING) ventana).getIncreMoldes().getValueDouble());
@@ -2750,11 +2750,11 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 		// Si me devuelve un indicador automatico, dejar tal y como está, sino sustituir valores
 		if (indicadorAutomatico==false){
 
-			gettextTotal1().setValue((Object) ((CEVentanaPMLTRC) ventana).getTotal1().getValue());
+			gettextTotal1().setValue(((CEVentanaPMLTRC) ventana).getTotal1().getValue());
 			this.totalDaños = ((CEVentanaPMLTRC) ventana).getTotDaños() ;
-			gettextTotal2().setValue((Object) ((CEVentanaPMLTRC) ventana).getTotal2().getValue());
+			gettextTotal2().setValue(((CEVentanaPMLTRC) ventana).getTotal2().getValue());
 			this.totalPerdida = ((CEVentanaPMLTRC) ventana).getTotPerdida();
-			gettextFieldTotal3().setValue((Object) ((CEVentanaPMLTRC) ventana).getTotal3().getValue());
+			gettextFieldTotal3().setValue(((CEVentanaPMLTRC) ventana).getTotal3().getValue());
 			this.totalOtras = ((CEVentanaPMLTRC) ventana).getTotOtras() ;
 
 			gettextFieldPMLDM().setValue(this.calculoPmlDaños());
@@ -2782,9 +2782,9 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 			valores.setOtras(this.totalOtras);
 						
 			valores.setCpidsuma(((CEVentanaPMLTRC) ventana).getIncreSuma().getValueDouble());
-			valores.setPoclmgdm((float)((double)((CEVentanaPMLTRC) ventana).getClausula().getValueDouble().doubleValue()));
+			valores.setPoclmgdm((float)(((CEVentanaPMLTRC) ventana).getClausula().getValueDouble().doubleValue()));
 			valores.setCpidal(((CEVentanaPMLTRC) ventana).getIncreAlop().getValueDouble());
-			valores.setPoclmgal((float)((double)((CEVentanaPMLTRC) ventana).getClausula2().getValueDouble().doubleValue()));
+			valores.setPoclmgal((float)(((CEVentanaPMLTRC) ventana).getClausula2().getValueDouble().doubleValue()));
 			valores.setCpidrc(((CEVentanaPMLTRC) ventana).getIncreResCivil().getValueDouble());
 			valores.setCpidgd(((CEVentanaPMLTRC) ventana).getIncreGastosDeses().getValueDouble());
 			valores.setCpidge(((CEVentanaPMLTRC) ventana).getIncreGastosExtra().getValueDouble());
@@ -2826,11 +2826,11 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 
 		// Si me devuelve un indicador automatico, dejar tal y como está, sino sustituir valores
 		if (indicadorAutomatico==false){
-			gettextTotal1().setValue((Object) ((CEVentanaPMLINGa) ventana).getTotal1().getValue());
+			gettextTotal1().setValue(((CEVentanaPMLINGa) ventana).getTotal1().getValue());
 			this.totalDaños = ((CEVentanaPMLINGa) ventana).getTotDaños() ;
-			gettextTotal2().setValue((Object) ((CEVentanaPMLINGa) ventana).getTotal2().getValue());
+			gettextTotal2().setValue(((CEVentanaPMLINGa) ventana).getTotal2().getValue());
 			this.totalPerdida = ((CEVentanaPMLINGa) ventana).getTotPerdida();
-			gettextFieldTotal3().setValue((Object) ((CEVentanaPMLINGa) ventana).getTotal3().getValue());
+			gettextFieldTotal3().setValue(((CEVentanaPMLINGa) ventana).getTotal3().getValue());
 			this.totalOtras = ((CEVentanaPMLINGa) ventana).getTotOtras() ;
 
 			gettextFieldPMLDM().setValue(this.calculoPmlDaños());
@@ -2859,9 +2859,9 @@ public void notificacionVentana(gnp.ae.presentacion.ventanaMarco.AqVentana venta
 			valores.setCpidmi(((CEVentanaPMLINGa) ventana).getIncreMaquinaria().getValueDouble());
 			valores.setCpidmfj(((CEVentanaPMLINGa) ventana).getIncreMercanFijas().getValueDouble());
 			valores.setCpidmfl(((CEVentanaPMLINGa) ventana).getIncreMercanFlotantes().getValueDouble());
-			valores.setPoclmgdm((float)((double)((CEVentanaPMLINGa) ventana).getClausula1().getValueDouble().doubleValue()));
+			valores.setPoclmgdm((float)(((CEVentanaPMLINGa) ventana).getClausula1().getValueDouble().doubleValue()));
 			valores.setCpidpb(((CEVentanaPMLINGa) ventana).getIncreSuma().getValueDouble());
-			valores.setPoclmgpb((float)((double)((CEVentanaPMLINGa) ventana).getClausula2().getValueDouble().doubleValue()));
+			valores.setPoclmgpb((float)(((CEVentanaPMLINGa) ventana).getClausula2().getValueDouble().doubleValue()));
 			valores.setCpidrc(((CEVentanaPMLINGa) ventana).getIncreResCivil().getValueDouble());
 			valores.setCpidgd(((CEVentanaPMLINGa) ventana).getIncreGastosDeses().getValueDouble());
 			valores.setCpidgru(((CEVentanaPMLINGa) ventana).getIncreGastosRepa().getValueDouble());
@@ -3044,16 +3044,16 @@ public void setDatosPMLActualiza (Kcelvc20 registro) {
 	// The service returns fractions and the window shows percentages. For example, 0.7 is shown as
 	// 70. Converting through String.valueOf keeps the float's printed decimal value instead of its
 	// widened binary form.
-	gettextEMLapl().setValue((double)d.doubleValue() * 100);
+	gettextEMLapl().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPoemldmi()));
-	gettextEMLing().setValue((double)d.doubleValue() * 100);
+	gettextEMLing().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPopmldma()));
-	gettextPMLapl().setValue((double)d.doubleValue() * 100);
+	gettextPMLapl().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPopmldmi()));
-	gettextPMLing().setValue((double)d.doubleValue() * 100);
+	gettextPMLing().setValue(d.doubleValue() * 100);
 
 	// In automatic mode the totals come from todm, topb and tootrc. In manual mode they come from
 	// todanmat, toperben and tootrcob.
@@ -3076,16 +3076,16 @@ public void setDatosPMLActualiza (Kcelvc20 registro) {
 
 	// MODO 2 LINEAS
 	d = new Double(String.valueOf(registro.getPoemlpba()));
-	gettextEMLapl1().setValue((double)d.doubleValue() * 100);
+	gettextEMLapl1().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPoemlpbi()));
-	gettextEMLing1().setValue((double)d.doubleValue() * 100);
+	gettextEMLing1().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPopmlpba()));
-	gettextPMLapl1().setValue((double)d.doubleValue() * 100);
+	gettextPMLapl1().setValue(d.doubleValue() * 100);
 
 	d = new Double(String.valueOf(registro.getPopmlpbi()));
-	gettextPMLing1().setValue((double)d.doubleValue() * 100);
+	gettextPMLing1().setValue(d.doubleValue() * 100);
 
 	if (indicadorAutomatico) {
 		gettextTotal2().setValue(registro.getTopb() / factor);
@@ -3113,7 +3113,7 @@ public void setDatosPMLActualiza (Kcelvc20 registro) {
 
 	// MODO 4 LINEAS
 	d = new Double( String.valueOf(registro.getPocoaseg()) );
-	gettextCoaseguro().setValue((double) d.doubleValue() * 100);
+	gettextCoaseguro().setValue(d.doubleValue() * 100);
 	porcCoaseguro = registro.getPocoaseg();
 
 	gettextLimCombinado().setValue(registro.getImlimcom() / factor);
@@ -3159,16 +3159,16 @@ public void setDatosPMLConsulta (Kcelvc10 registro) {
 	  else factor = 1;
 
 	Double d = new Double( String.valueOf(registro.getPoemldma()) );
-	gettextEMLapl().setValue((double) d.doubleValue() * 100);
+	gettextEMLapl().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPoemldmi()) );
-	gettextEMLing().setValue((double) d.doubleValue() * 100);
+	gettextEMLing().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPopmldma()) );
-	gettextPMLapl().setValue((double) d.doubleValue() * 100);
+	gettextPMLapl().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPopmldmi()) );
-	gettextPMLing().setValue((double) d.doubleValue() * 100);
+	gettextPMLing().setValue(d.doubleValue() * 100);
 
 	gettextLimite1().setValue(registro.getImlimdm() / factor);
 
@@ -3178,16 +3178,16 @@ public void setDatosPMLConsulta (Kcelvc10 registro) {
 	gettextFieldPMLDM().setValue(registro.getTopmldm());
 
 	d = new Double( String.valueOf(registro.getPoemlpba()) );
-	gettextEMLapl1().setValue((double) d.doubleValue() * 100);
+	gettextEMLapl1().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPoemlpbi()) );
-	gettextEMLing1().setValue((double) d.doubleValue() * 100);
+	gettextEMLing1().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPopmlpba()) );
-	gettextPMLapl1().setValue((double) d.doubleValue() * 100);
+	gettextPMLapl1().setValue(d.doubleValue() * 100);
 
 	d = new Double( String.valueOf(registro.getPopmlpbi()) );
-	gettextPMLing1().setValue((double) d.doubleValue() * 100);
+	gettextPMLing1().setValue(d.doubleValue() * 100);
 
 	gettextLimite2().setValue(registro.getImlimpb() / factor);
 
@@ -3200,7 +3200,7 @@ public void setDatosPMLConsulta (Kcelvc10 registro) {
 	gettextLimCombinado().setValue(registro.getImlimcom() / factor);
 
 	d = new Double( String.valueOf(registro.getPocoaseg()) );
-	gettextCoaseguro().setValue((double) d.doubleValue() * 100);
+	gettextCoaseguro().setValue(d.doubleValue() * 100);
 	porcCoaseguro = registro.getPocoaseg();
 
 	gettextPMLFinal().setValue(registro.getVapmlfin());

@@ -1742,46 +1742,46 @@ public void restablecerDatos() {
 
 		//se cargan los datos desde el servicio
 		if (primeraVez && !indicadorAutomatico) {
-			gettextFieldContinente().setValue((double)(mensVta2.getCpacrbem() / factor));
+			gettextFieldContinente().setValue(mensVta2.getCpacrbem() / factor);
 			gettextFieldIncreContinente().setValue(mensVta2.getCpidc());
-			gettextFieldMaquinaria().setValue((double)(mensVta2.getCpajuind() / factor));
+			gettextFieldMaquinaria().setValue(mensVta2.getCpajuind() / factor);
 			gettextFieldIncreMaquinaria().setValue(mensVta2.getCpidmi());
-			gettextFieldMercancia().setValue((double)(mensVta2.getCpaerbem() / factor));
+			gettextFieldMercancia().setValue(mensVta2.getCpaerbem() / factor);
 			gettextFieldIncreMercancia().setValue(mensVta2.getCpidmfj());
-			gettextFieldMercanciab().setValue((double)(mensVta2.getCpafrbem() / factor));
+			gettextFieldMercanciab().setValue(mensVta2.getCpafrbem() / factor);
 			gettextFieldIncreMercanciab().setValue(mensVta2.getCpidmfl());
 			// The margin arrives as a fraction and is shown as a percentage.
 			Double d = new Double(String.valueOf(mensVta2.getPoclmgdm()));
 			gettextFieldClausula1().setValue(d.doubleValue() * 100);
 			
-			gettextFieldBBA().setValue((double)(mensVta2.getCpperben() / factor));
+			gettextFieldBBA().setValue(mensVta2.getCpperben() / factor);
 			gettextFieldIncreBBA().setValue(mensVta2.getCpidpb());
 			d = new Double(String.valueOf(mensVta2.getPoclmgpb()));
 			gettextFieldClausula2().setValue(d.doubleValue() * 100);
 	
-			gettextFieldMoldes().setValue((double)(mensVta2.getCpmmm() / factor));
+			gettextFieldMoldes().setValue(mensVta2.getCpmmm() / factor);
 			gettextFieldIncreMoldes().setValue(mensVta2.getCpidmmm());
-			gettextFieldReposicion().setValue((double)(mensVta2.getCpra() / factor));
+			gettextFieldReposicion().setValue(mensVta2.getCpra() / factor);
 			gettextFieldIncreReposicion().setValue(mensVta2.getCpidra());
-			gettextFieldResCivil().setValue((double)(mensVta2.getCpbaserc() / factor));
+			gettextFieldResCivil().setValue(mensVta2.getCpbaserc() / factor);
 			gettextFieldIncreResCivil().setValue(mensVta2.getCpidrc());
-			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
+			gettextFieldOtrasGaran().setValue(registroDatos.getCpotras() / factor);
 			gettextFieldIncreOtrasGaran().setValue(mensVta2.getCpidog());
 			gettextFieldCausa().setValue(mensVta2.getDsog());
 			
 		} else if (primeraVez && indicadorAutomatico) {
-			gettextFieldContinente().setValue((double)(mensVta2.getCpacrbem() / factor));
-			gettextFieldMaquinaria().setValue((double)(mensVta2.getCpajuind() / factor));
-			gettextFieldMercancia().setValue((double)(mensVta2.getCpaerbem() / factor));
-			gettextFieldMercanciab().setValue((double)(mensVta2.getCpafrbem() / factor));
+			gettextFieldContinente().setValue(mensVta2.getCpacrbem() / factor);
+			gettextFieldMaquinaria().setValue(mensVta2.getCpajuind() / factor);
+			gettextFieldMercancia().setValue(mensVta2.getCpaerbem() / factor);
+			gettextFieldMercanciab().setValue(mensVta2.getCpafrbem() / factor);
 	
-			gettextFieldBBA().setValue((double)(mensVta2.getCpperben() / factor));
+			gettextFieldBBA().setValue(mensVta2.getCpperben() / factor);
 	
-			gettextFieldMoldes().setValue((double)(mensVta2.getCpmmm() / factor));
-			gettextFieldReposicion().setValue((double)(mensVta2.getCpra() / factor));
+			gettextFieldMoldes().setValue(mensVta2.getCpmmm() / factor);
+			gettextFieldReposicion().setValue(mensVta2.getCpra() / factor);
 	
-			gettextFieldResCivil().setValue((double)(mensVta2.getCpbaserc() / factor));
-			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
+			gettextFieldResCivil().setValue(mensVta2.getCpbaserc() / factor);
+			gettextFieldOtrasGaran().setValue(registroDatos.getCpotras() / factor);
 			gettextFieldCausa().setValue(mensVta2.getDsog());
 		} else
 			cargarModificaciones();
@@ -1805,11 +1805,10 @@ public void setDatosPMLINGActualizacion(Kcelvc60 registro) {
 			// Capitals arrive from the service scaled by coinsurance and are divided by factor
 			// before display. The increments are not divided.
 			gettextFieldContinente().setValue(
-				(double
-					)(registro.getCpacrbem() / factor));
-			gettextFieldMaquinaria().setValue((double)(registro.getCpajuind() / factor));
-			gettextFieldMercancia().setValue((double)(registro.getCpaerbem() / factor));
-			gettextFieldMercanciab().setValue((double)(registro.getCpafrbem() / factor));
+				registro.getCpacrbem() / factor);
+			gettextFieldMaquinaria().setValue(registro.getCpajuind() / factor);
+			gettextFieldMercancia().setValue(registro.getCpaerbem() / factor);
+			gettextFieldMercanciab().setValue(registro.getCpafrbem() / factor);
 			// The margin arrives as a fraction and is shown as a percentage (0.1 becomes 10). It
 			// is first turned into its decimal text, so the scaled value is the one that text
 			// shows.
@@ -1824,18 +1823,18 @@ public void setDatosPMLINGActualizacion(Kcelvc60 registro) {
 			// because the calculation reads the fields as they stand.
 			gettextFieldTotal1().setValue(calculoIncDaños());
 	
-			gettextFieldBBA().setValue((double)(registro.getCpperben() / factor));
+			gettextFieldBBA().setValue(registro.getCpperben() / factor);
 			gettextFieldIncreBBA().setValue(0d);
 			d = new Double(String.valueOf(registro.getPoclmgpb()));
 			gettextFieldClausula2().setValue(d.doubleValue() * 100);
 			gettextFieldTotal3().setValue(calculoIncBeneficios());
 	
-			gettextFieldResCivil().setValue((double)(registro.getCpbaserc() / factor));
-			gettextFieldMoldes().setValue((double)(registro.getCpmmm() / factor));
-			gettextFieldReposicion().setValue((double)(registro.getCpra() / factor));
+			gettextFieldResCivil().setValue(registro.getCpbaserc() / factor);
+			gettextFieldMoldes().setValue(registro.getCpmmm() / factor);
+			gettextFieldReposicion().setValue(registro.getCpra() / factor);
 			// Otras garantías is read from registroDatos, not from the service record, so
 			// registroDatos must already be set by abrir before this runs.
-			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
+			gettextFieldOtrasGaran().setValue(registroDatos.getCpotras() / factor);
 		
 			gettextFieldIncreResCivil().setValue(0d);
 			gettextFieldIncreReposicion().setValue(0d);
@@ -1847,11 +1846,10 @@ public void setDatosPMLINGActualizacion(Kcelvc60 registro) {
 	
 		} else {
 			gettextFieldContinente().setValue(
-				(double
-					)(registro.getCpacrbem() / factor));
-			gettextFieldMaquinaria().setValue((double)(registro.getCpajuind() / factor));
-			gettextFieldMercancia().setValue((double)(registro.getCpaerbem() / factor));
-			gettextFieldMercanciab().setValue((double)(registro.getCpafrbem() / factor));
+				registro.getCpacrbem() / factor);
+			gettextFieldMaquinaria().setValue(registro.getCpajuind() / factor);
+			gettextFieldMercancia().setValue(registro.getCpaerbem() / factor);
+			gettextFieldMercanciab().setValue(registro.getCpafrbem() / factor);
 			Double d = new Double(String.valueOf(registro.getPoclmgdm()));
 			gettextFieldClausula1().setValue(d.doubleValue() * 100);
 			
@@ -1862,7 +1860,7 @@ public void setDatosPMLINGActualizacion(Kcelvc60 registro) {
 			gettextFieldTotal1().setValue(calculoIncDaños());
 	
 	
-			gettextFieldBBA().setValue((double)(registro.getCpperben() / factor));
+			gettextFieldBBA().setValue(registro.getCpperben() / factor);
 			gettextFieldIncreBBA().setValue(registro.getCpidpb());
 			// This branch scales the profit margin directly, without the text round trip used for
 			// the other margins.
@@ -1870,10 +1868,10 @@ public void setDatosPMLINGActualizacion(Kcelvc60 registro) {
 			gettextFieldTotal3().setValue(calculoIncBeneficios());
 	
 	
-			gettextFieldResCivil().setValue((double)(registro.getCpbaserc() / factor));
-			gettextFieldMoldes().setValue((double)(registro.getCpmmm() / factor));
-			gettextFieldReposicion().setValue((double)(registro.getCpra() / factor));
-			gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
+			gettextFieldResCivil().setValue(registro.getCpbaserc() / factor);
+			gettextFieldMoldes().setValue(registro.getCpmmm() / factor);
+			gettextFieldReposicion().setValue(registro.getCpra() / factor);
+			gettextFieldOtrasGaran().setValue(registroDatos.getCpotras() / factor);
 		
 			gettextFieldIncreResCivil().setValue(registro.getCpidrc());
 			gettextFieldIncreReposicion().setValue(registro.getCpidra());
@@ -1897,11 +1895,10 @@ public void setDatosPMLINGConsulta(Kcelvc30 registro) {
 	// Read-only consultation: capitals are divided by the coinsurance factor, and increments are
 	// shown as the service returns them.
 	gettextFieldContinente().setValue(
-		(double
-			)(registro.getCpacrbem() / factor));
-	gettextFieldMaquinaria().setValue((double)(registro.getCpajuind() / factor));
-	gettextFieldMercancia().setValue((double)(registro.getCpaerbem() / factor));
-	gettextFieldMercanciab().setValue((double)(registro.getCpafrbem() / factor));
+		registro.getCpacrbem() / factor);
+	gettextFieldMaquinaria().setValue(registro.getCpajuind() / factor);
+	gettextFieldMercancia().setValue(registro.getCpaerbem() / factor);
+	gettextFieldMercanciab().setValue(registro.getCpafrbem() / factor);
 	// The margin arrives as a fraction and is shown as a percentage. It goes through its decimal
 	// text first.
 	Double d = new Double(String.valueOf(registro.getPoclmgdm()));
@@ -1914,19 +1911,19 @@ public void setDatosPMLINGConsulta(Kcelvc30 registro) {
 	gettextFieldTotal1().setValue(calculoIncDaños());
 
 	// segundo apartado
-	gettextFieldBBA().setValue((double)(registro.getCpperben() / factor));
+	gettextFieldBBA().setValue(registro.getCpperben() / factor);
 	gettextFieldIncreBBA().setValue(registro.getCpidpb());
 	d = new Double(String.valueOf(registro.getPoclmgpb()));
 	gettextFieldClausula2().setValue(d.doubleValue() * 100);
 	gettextFieldTotal3().setValue(calculoIncBeneficios());
 
 	// tercer apartado
-	gettextFieldResCivil().setValue((double)(registro.getCpbaserc() / factor));
-	gettextFieldMoldes().setValue((double)(registro.getCpmmm() / factor));
-	gettextFieldReposicion().setValue((double)(registro.getCpra() / factor));
+	gettextFieldResCivil().setValue(registro.getCpbaserc() / factor);
+	gettextFieldMoldes().setValue(registro.getCpmmm() / factor);
+	gettextFieldReposicion().setValue(registro.getCpra() / factor);
 	// Otras garantías comes from registroDatos, which must be non-null in consultation mode as
 	// well.
-	gettextFieldOtrasGaran().setValue((double)(registroDatos.getCpotras() / factor));
+	gettextFieldOtrasGaran().setValue(registroDatos.getCpotras() / factor);
 		
 	gettextFieldIncreResCivil().setValue(registro.getCpidrc());
 	gettextFieldIncreReposicion().setValue(registro.getCpidra());

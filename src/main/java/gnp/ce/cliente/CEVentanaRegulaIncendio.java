@@ -4673,8 +4673,8 @@ public boolean llamarServicioLista()
 		
         // These default to the first returned row, so rellenarCabecera has a record to read even
         // if no row is ever picked for editing.
-        registroDatos = (Kcer1r22) mensajeVta1.getEstr1r22()[0];
-        registroConfiguracion = (Kcer2r22) mensajeVta1.getEstr2r22()[0];
+        registroDatos = mensajeVta1.getEstr1r22()[0];
+        registroConfiguracion = mensajeVta1.getEstr2r22()[0];
 		
         if(mensajeVta1.getCderror() != 0)
         {

@@ -1017,27 +1017,27 @@ public double calculoTasaGlobal(){
 				tasa3 = new Double(String.valueOf(this.getAqIntTasa3().getValue()));
 
 	if (this.getAqIntTasa41().getValue() == null )
-		tasa4 = (double)0.0;
+		tasa4 = 0.0;
 	else
 		tasa4 = new Double(String.valueOf(this.getAqIntTasa41().getValueDouble()));
 
 	if (this.getAqIntTasa4().getValue() == null )
-		tasa5 = (double)0.0;
+		tasa5 = 0.0;
 	else
 		tasa5 = new Double(String.valueOf(this.getAqIntTasa4().getValue()));
 
 	if (this.getAqIntTasa5().getValue() == null )
-		tasa6 = (double)0.0;
+		tasa6 = 0.0;
 	else
 		tasa6 = new Double(String.valueOf(this.getAqIntTasa5().getValue()));
 
 	if (this.getAqIntTasa6().getValue() == null )
-		tasa7 = (double)0.0;
+		tasa7 = 0.0;
 	else
 		tasa7 = new Double(String.valueOf(this.getAqIntTasa6().getValue()));
 
 	if (this.getAqIntTasa7().getValue() == null )
-		tasa8 = (double)0.0;
+		tasa8 = 0.0;
 	else
 		tasa8 = new Double(String.valueOf(this.getAqIntTasa7().getValue()));
 

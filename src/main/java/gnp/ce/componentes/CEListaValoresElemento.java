@@ -374,7 +374,7 @@ public String getDescripcion()
 {
 	// The description is returned only when the field is in the correct state; otherwise empty.
 	if (getcampoDescripcion().getEstado() == 2)
-		return (String) getcampoDescripcion().getText();
+		return getcampoDescripcion().getText();
 	else
 		return "";
 }
@@ -983,7 +983,7 @@ private void resolverCodigoEnTablaLocal()
 		// The table class is found by name, e.g. table "0042" loads gnp.tablas.TCodigo0042; a
 		// missing class or a failed instantiation lands in the catch and marks the code as not
 		// found (state 3).
-		nombreClaseTabla = (String) "gnp.tablas.TCodigo" + datosElemento.getCdtabla();
+		nombreClaseTabla = "gnp.tablas.TCodigo" + datosElemento.getCdtabla();
 		claseTabla = Class.forName(nombreClaseTabla);
 		tablaGeneral = (AqTablaCodigos) claseTabla.newInstance();
 		

@@ -2416,9 +2416,9 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 				if( capsumaTF.getNurelrel() == nurerelc)
 				{
 					if (gettextFieldNumeroTF1().getValueInteger() == null)
-						gettextFieldNumeroTF1().setValue((int)0);
+						gettextFieldNumeroTF1().setValue(0);
 					if (gettextFieldNumeroTF2().getValue() == null)
-						gettextFieldNumeroTF2().setValue((int)0);
+						gettextFieldNumeroTF2().setValue(0);
 					if (getdoubleCapitalTF1().getValue() == null)
 						getdoubleCapitalTF1().setValue(0.0);
 					if (getdoubleCapitalTF2().getValue() == null)
@@ -2458,7 +2458,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					if (getdoubleCapitalCobr().getValue() == null)
 						getdoubleCapitalCobr().setValue(0.0);
 					if (gettextFieldNumeroCobr().getValue() == null)
-						gettextFieldNumeroCobr().setValue((int)0);
+						gettextFieldNumeroCobr().setValue(0);
 				
 					double capital = ((getdoubleCapitalCobr().getValueDouble())*
 							   		  (gettextFieldNumeroCobr().getValueDouble()));

@@ -321,7 +321,7 @@ public class CFPanelAperturaSencillaAccidentes extends javax.swing.JPanel implem
 		obj.addEventoObservadorListener(this);
 		
 		//Inicializamos el panel de datos de fraude
-		((AqSimpleComboBox)getAqSmplCmbBxPosibleFraude()).añadirItemTodos();
+		getAqSmplCmbBxPosibleFraude().añadirItemTodos();
 		
 		//Registramos el listener asociado a la ventana de MCTs
 		this.getAqButtonIcono1().addClickListener(this);

@@ -144,13 +144,13 @@ private void actualizarTotalYDias() {
 	// have run after the last operation was added.
 	if (arraySubTiempos.length >= contadorOperaciones) {
 		for (int i = 0; i < contadorOperaciones; i++) {	
-			mensajeIda.getEstrgys4()[i].setDdrepara((short)new Double(arraySubTiempos[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]).shortValue());
-			mensajeIda.getEstrgys4()[i].setImtotgas((double)arraySubTotales[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]);
+			mensajeIda.getEstrgys4()[i].setDdrepara(new Double(arraySubTiempos[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]).shortValue());
+			mensajeIda.getEstrgys4()[i].setImtotgas(arraySubTotales[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]);
 		}
 	} else {		
 		for (int i = 0; i < contadorOperaciones; i++) {
-			mensajeIda.getEstrgys4()[i].setDdrepara((short) new Double(arraySubTiempos[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]).shortValue());
-			mensajeIda.getEstrgys4()[i].setImtotgas((double)arraySubTotales[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]);
+			mensajeIda.getEstrgys4()[i].setDdrepara(new Double(arraySubTiempos[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]).shortValue());
+			mensajeIda.getEstrgys4()[i].setImtotgas(arraySubTotales[new Integer(mensajeIda.getEstrgys4()[i].getNuvalcom()-1).intValue()]);
 		}
 	}
 }
@@ -418,7 +418,7 @@ public void cargarLista() {
 				for (int j = 0; j < vectorLista.size(); j++)					
 					if (((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(j)).getNuvalcom() == nuvalcom) {						
 						((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(j)).setDdrepara(diasReparacion);
-						((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(j)).setImtotgas((double)arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1]);						
+						((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(j)).setImtotgas(arraySubTotales[((gnp.cf.ModeloDatos.Kcfrgys4)vectorLista.elementAt(i)).getNuvalcom() - 1]);						
 					}
 		}			
 			
@@ -531,8 +531,8 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 					mensajeIda.getEstrgys4()[contadorOperaciones].setImrefahp(0.0);
 				}
 				// With no complementaria number selected, the entry defaults to number 1.
-				if (this.getCBNumeroComplementaria().getCodSelectedAsString() != "") mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom((short)new Integer(this.getCBNumeroComplementaria().getCodSelectedAsString()).shortValue());
-				else mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom((short)new Integer(1).shortValue());
+				if (this.getCBNumeroComplementaria().getCodSelectedAsString() != "") mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom(new Integer(this.getCBNumeroComplementaria().getCodSelectedAsString()).shortValue());
+				else mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom(new Integer(1).shortValue());
 				if (((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getintTextFieldOrdenTaller().getValueText() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setNuordtal(((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getintTextFieldOrdenTaller().getValueText()); else mensajeIda.getEstrgys4()[contadorOperaciones].setNuordtal("0");
 				if (((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getpanelPersonas().getMKsirgta1() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setCdfiltal(((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getpanelPersonas().getMKsirgta1().getCdfiliac()); else mensajeIda.getEstrgys4()[contadorOperaciones].setCdfiltal("");
 				if (this.getAqFechaComplementaria().getValueAsInt() != 0) mensajeIda.getEstrgys4()[contadorOperaciones].setFevacomp(this.getAqFechaComplementaria().getValueAsInt()); else mensajeIda.getEstrgys4()[contadorOperaciones].setFevacomp(0);
@@ -549,7 +549,7 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 				if (this.getIntTextField1().getValueDouble() != null) douAux = douAux + this.getIntTextField1().getValueDouble();
 				if (this.getIntTextField2().getValueDouble() != null) douAux = douAux + this.getIntTextField2().getValueDouble();
 				if (this.getIntTextField4().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setImtotgas(douAux); else mensajeIda.getEstrgys4()[contadorOperaciones].setImtotgas(0.0);
-				if (this.getIntTextField3().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara((short)new Double(douAux).shortValue()); else mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara((short)new Integer(0).shortValue());
+				if (this.getIntTextField3().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara(new Double(douAux).shortValue()); else mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara(new Integer(0).shortValue());
 				if (((gnp.cf.cliente.CFPanelValuador)this.gettabValuacionesComplementarias().devolverPanel(0)).getPanelPersonas().getMKpergipe() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setCdfilval(((gnp.cf.cliente.CFPanelValuador)this.gettabValuacionesComplementarias().devolverPanel(0)).getPanelPersonas().getMKpergipe().getCdfiliac()); else mensajeIda.getEstrgys4()[contadorOperaciones].setCdfilval("");				
 				String complementaria = this.obtenerRegistrosLista();
 				int nuevaComplementaria = new Integer(complementaria).intValue() + 1;
@@ -574,7 +574,7 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 				mensajeIda.setInopcion("7");
 				mensajeIda.getEstrgys4()[contadorOperaciones].setInopcion("7");
 				mensajeIda.setCdsinies(this.getSiniestro());
-				mensajeIda.setCtnupoin((short)new Integer(this.getCodigoPOI()).shortValue());
+				mensajeIda.setCtnupoin(new Integer(this.getCodigoPOI()).shortValue());
 			} else if (modoOperacion.compareTo("MANTENIMIENTO") == 0) {
 							
 				// A modification uses two slots, both with inopcion "3": the new values go at
@@ -595,8 +595,8 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 					mensajeIda.getEstrgys4()[contadorOperaciones].setImmobrhp(0.0);
 					mensajeIda.getEstrgys4()[contadorOperaciones].setImrefahp(0.0);
 				}
-				if (this.getCBNumeroComplementaria().getCodSelectedAsString() != "") mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom((short)new Integer(this.getCBNumeroComplementaria().getCodSelectedAsString()).shortValue());
-				else mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom((short)new Integer(1).shortValue());
+				if (this.getCBNumeroComplementaria().getCodSelectedAsString() != "") mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom(new Integer(this.getCBNumeroComplementaria().getCodSelectedAsString()).shortValue());
+				else mensajeIda.getEstrgys4()[contadorOperaciones].setNuvalcom(new Integer(1).shortValue());
 				if (((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getintTextFieldOrdenTaller().getValueText() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setNuordtal(((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getintTextFieldOrdenTaller().getValueText()); else mensajeIda.getEstrgys4()[contadorOperaciones].setNuordtal("0");
 				if (((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getpanelPersonas().getMKsirgta2() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setCdfiltal(((CFPanelTaller)this.gettabValuacionesComplementarias().devolverPanel(1)).getpanelPersonas().getMKsirgta2().getCdfiliac()); else mensajeIda.getEstrgys4()[contadorOperaciones].setCdfiltal("");
 				if (this.getAqFechaComplementaria().getValueAsInt() != 0) mensajeIda.getEstrgys4()[contadorOperaciones].setFevacomp(this.getAqFechaComplementaria().getValueAsInt()); else mensajeIda.getEstrgys4()[contadorOperaciones].setFevacomp(0);
@@ -610,7 +610,7 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 				if (this.getIntTextField1().getValueDouble() != null) douAux = douAux + this.getIntTextField1().getValueDouble();
 				if (this.getIntTextField2().getValueDouble() != null) douAux = douAux + this.getIntTextField2().getValueDouble();
 				if (this.getIntTextField4().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setImtotgas(douAux); else mensajeIda.getEstrgys4()[contadorOperaciones].setImtotgas(0.0);
-				if (this.getIntTextField3().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara((short)new Double(douAux).shortValue()); else mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara((short)new Integer(0).shortValue());
+				if (this.getIntTextField3().getValueDouble() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara(new Double(douAux).shortValue()); else mensajeIda.getEstrgys4()[contadorOperaciones].setDdrepara(new Integer(0).shortValue());
 				if (((gnp.cf.cliente.CFPanelValuador)this.gettabValuacionesComplementarias().devolverPanel(0)).getPanelPersonas().getMKpergipe() != null) mensajeIda.getEstrgys4()[contadorOperaciones].setCdfilval(((gnp.cf.cliente.CFPanelValuador)this.gettabValuacionesComplementarias().devolverPanel(0)).getPanelPersonas().getMKpergipe().getCdfiliac()); else mensajeIda.getEstrgys4()[contadorOperaciones].setCdfilval("");				
 								
 				// The old values are taken from the row selected in the list. A row must therefore

@@ -84,9 +84,9 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 		try {
 
 			double imbasind = getTFBaseIndemModif().getImporteSinRedondeo();
-			double finflac = ( ( Double ) getTFInflacion().getValueDouble() ).doubleValue();
-			double podepre = ( ( Double ) getDepreciacion().getValueDouble() ).doubleValue();
-			double ponegoc = ( ( Double ) getNegociacion().getValueDouble() ).doubleValue();			
+			double finflac = getTFInflacion().getValueDouble().doubleValue();
+			double podepre = getDepreciacion().getValueDouble().doubleValue();
+			double ponegoc = getNegociacion().getValueDouble().doubleValue();			
 			double imfaltan = getTFFaltante().getImporteSinRedondeo();
 			double imdemeri = getTFDemeritos().getImporteSinRedondeo();
 
@@ -99,7 +99,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 				imbasact = imbasind * (1 - ( ( 100.0 -ponegoc) / 100.0 ));
 			}
 
-			( ( CFMoneda ) getTFBaseActualizada() ).setValue( imbasact);
+			getTFBaseActualizada().setValue( imbasact);
 
 			// The deductible reads the updated base back from its field, so the base must be
 			// stored before this call.
@@ -111,7 +111,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 			
 			double imindemn = imbasact-imdeduci-imfaltan-imdemeri; 
         	
-			( ( CFMoneda ) getTFIndemnizacion() ).setValue( imindemn);
+			getTFIndemnizacion().setValue( imindemn);
 
 		} catch ( Exception e ) {
 			this.getCampoControl().setEstado( 3 );
@@ -137,7 +137,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 
 			if ( getRBPorcentaje().isMarcada() ) {
 
-				double podeduc = ( ( Double ) getTFDeducible().getValueDouble() ).doubleValue();
+				double podeduc = getTFDeducible().getValueDouble().doubleValue();
 				double imdeduc = (podeduc * imbasact) / 100.0;
 
 				getTFImporteDeducible().setValue( imdeduc );
@@ -171,7 +171,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 		try {
 
 			double imbasact = getTFBaseActualizada().getImporteSinRedondeo();
-			double podeduc = ( ( Double ) getTFDeducible().getValueDouble() ).doubleValue();
+			double podeduc = getTFDeducible().getValueDouble().doubleValue();
 	    	double imdeduc = (podeduc * imbasact) / 100.0;
 
 			getTFImporteDeducible().setValue(imdeduc);
@@ -229,19 +229,19 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 			
 			getTFTipoCambio().setValue(cambioDivisa.getFactorCambio());
 	
-			( ( CFMoneda ) getTFBaseIndemModif() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImbasmod() );
+			getTFBaseIndemModif().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImbasmod() );
 			this.getTFInflacion().setValue( this.getVentanaMantenimientoPT().getDatosPT().getPoinflac() );
 			this.getDepreciacion().setValue( this.getVentanaMantenimientoPT().getDatosPT().getPodepre() );
 			this.getNegociacion().setValue( this.getVentanaMantenimientoPT().getDatosPT().getPonegoc() );
 
-			( ( CFMoneda ) getTFBaseActualizada() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImbasact() );
+			getTFBaseActualizada().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImbasact() );
 
 			this.getTFDeducible().setValue( this.getVentanaMantenimientoPT().getDatosPT().getPodeduc() );
 
-			( ( CFMoneda ) getTFImporteDeducible() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImdeduci() );
-			( ( CFMoneda ) getTFFaltante() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImfaltan() );
-			( ( CFMoneda ) getTFDemeritos() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImdemeri() );
-			( ( CFMoneda ) getTFIndemnizacion() ).setValue( this.getVentanaMantenimientoPT().getDatosPT().getImindemn() );
+			getTFImporteDeducible().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImdeduci() );
+			getTFFaltante().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImfaltan() );
+			getTFDemeritos().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImdemeri() );
+			getTFIndemnizacion().setValue( this.getVentanaMantenimientoPT().getDatosPT().getImindemn() );
 			setMonedaActual( this.getVentanaMantenimientoPT().getDatosPT().getCddivisa() );
 			
 			getTAObservaciones().setText( this.getVentanaMantenimientoPT().getDatosPT().getTxobser1() );
@@ -1105,9 +1105,9 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 	 */
 	public void grabarDatos() {
 		try {
-			this.getVentanaMantenimientoPT().getDatosPT().setPoinflac( ( ( Double ) getTFInflacion().getValueDouble() ).floatValue() );
-			this.getVentanaMantenimientoPT().getDatosPT().setPodepre( ( ( Double ) getDepreciacion().getValueDouble() ).floatValue() );
-			this.getVentanaMantenimientoPT().getDatosPT().setPonegoc( ( ( Double ) getNegociacion().getValueDouble() ).floatValue() );
+			this.getVentanaMantenimientoPT().getDatosPT().setPoinflac( getTFInflacion().getValueDouble().floatValue() );
+			this.getVentanaMantenimientoPT().getDatosPT().setPodepre( getDepreciacion().getValueDouble().floatValue() );
+			this.getVentanaMantenimientoPT().getDatosPT().setPonegoc( getNegociacion().getValueDouble().floatValue() );
 			this.getVentanaMantenimientoPT().getDatosPT().setImbasact( getTFBaseActualizada().getImporteSinRedondeo() );
 
 			if ( getRBImporte().isMarcada() ) {
@@ -1120,7 +1120,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 
 			}
 
-			this.getVentanaMantenimientoPT().getDatosPT().setPodeduc( ( ( Double ) getTFDeducible().getValueDouble() ).floatValue() );
+			this.getVentanaMantenimientoPT().getDatosPT().setPodeduc( getTFDeducible().getValueDouble().floatValue() );
 			this.getVentanaMantenimientoPT().getDatosPT().setImdeduci( getTFImporteDeducible().getImporteSinRedondeo() );
 			this.getVentanaMantenimientoPT().getDatosPT().setImfaltan( getTFFaltante().getImporteSinRedondeo() );
 			this.getVentanaMantenimientoPT().getDatosPT().setImdemeri( getTFDemeritos().getImporteSinRedondeo() );
@@ -1148,22 +1148,22 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 			gnp.ae.datos.AqEstructuraCambioDivisas estructura;
 			
 			estructura = cambioDivisa.paramCalculo( this.getMonedaActual(), codMonedaNueva, getTFBaseIndemModif().getImporteSinRedondeo() );
-			( ( CFMoneda ) getTFBaseIndemModif() ).setCodigo( codMonedaNueva );
-			( ( CFMoneda ) getTFBaseIndemModif() ).setValue( estructura.getCambio() );
+			getTFBaseIndemModif().setCodigo( codMonedaNueva );
+			getTFBaseIndemModif().setValue( estructura.getCambio() );
 
 			estructura = cambioDivisa.paramCalculo( this.getMonedaActual(), codMonedaNueva, getTFImporteDeducible().getImporteSinRedondeo() );
-			( ( CFMoneda ) getTFImporteDeducible() ).setCodigo( codMonedaNueva );
-			( ( CFMoneda ) getTFImporteDeducible() ).setValue( estructura.getCambio() );
+			getTFImporteDeducible().setCodigo( codMonedaNueva );
+			getTFImporteDeducible().setValue( estructura.getCambio() );
 			
 			estructura = cambioDivisa.paramCalculo( this.getMonedaActual(), codMonedaNueva, getTFFaltante().getImporteSinRedondeo() );
-			( ( CFMoneda ) getTFFaltante() ).setCodigo( codMonedaNueva );
-			( ( CFMoneda ) getTFFaltante() ).setValue( estructura.getCambio() );
+			getTFFaltante().setCodigo( codMonedaNueva );
+			getTFFaltante().setValue( estructura.getCambio() );
 			
 			estructura = cambioDivisa.paramCalculo( this.getMonedaActual(), codMonedaNueva, getTFDemeritos().getImporteSinRedondeo() );
-			( ( CFMoneda ) getTFDemeritos() ).setCodigo( codMonedaNueva );
-			( ( CFMoneda ) getTFDemeritos() ).setValue( estructura.getCambio() );
+			getTFDemeritos().setCodigo( codMonedaNueva );
+			getTFDemeritos().setValue( estructura.getCambio() );
 
-			((CFMoneda)getTFTipoCambio()).setValue(cambioDivisa.getFactorCambio());
+			getTFTipoCambio().setValue(cambioDivisa.getFactorCambio());
 
 			this.calcularDatosEconomicos();
 

@@ -208,18 +208,18 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
 		case 1:		// Con contrario
          setDsTitulo("Apertura de siniestros sencillos - Auto materiales - Con Tercero");
 		 activarPanelesAutosConContrario();
-         ((CFPanelAperturaSencillaParticulares)getPanelParticulares()).cargarDatosParticular(mensaje, codigoKSITSAG, this);
+         getPanelParticulares().cargarDatosParticular(mensaje, codigoKSITSAG, this);
          // Only in mode 1 is the insured vehicle's plate added to vMatriculas. The contrary data
          // and multiriesgo windows later receive that list.
          vMatriculas.addElement(mensaje.getEstrgaut().getNumatvco());
-         ((CFPanelAperturaSencillaTomadorConductor)getPanelTomadorConductor()).cargarDatosTomadorConductor(mensaje.getEstrgpep(), mensaje.getNuocul47(), this);
-         ((CFPanelAperturaSencillaValores)getPanelValores()).cargarDatosValores(mensaje);
+         getPanelTomadorConductor().cargarDatosTomadorConductor(mensaje.getEstrgpep(), mensaje.getNuocul47(), this);
+         getPanelValores().cargarDatosValores(mensaje);
          gnp.ae.datos.AqItemCodigo codigoPOR = new gnp.ae.datos.AqItemCodigo();
 		 codigoPOR.setCoCodigo("1");
 		 codigoPOR.setDsDescripcion("POR");    
-		 ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).cargarGarantiasAsegurado(mensaje, codigoPOR, codigoKSITSAG);
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setVentanaPadre(this);
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setSiniestro(mSiniestro);
+		 getPanelGarantias().cargarGarantiasAsegurado(mensaje, codigoPOR, codigoKSITSAG);
+         getPanelGarantias().setVentanaPadre(this);
+         getPanelGarantias().setSiniestro(mSiniestro);
          existeContrario = true;
          // With a contrary, additional data can only be reached after the conductor panel enables
          // the button. Aceptar stays off until that data arrives.
@@ -230,15 +230,15 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
 		case 2:		// Sin contrario
          setDsTitulo("Apertura de siniestros sencillos - Auto materiales - Sin Tercero");
 		 activarPanelesAutosSinContrario();
-		 ((CFPanelAperturaSencillaParticulares)getPanelParticulares()).cargarDatosParticular(mensaje, codigoKSITSAG, this);
-         ((CFPanelAperturaSencillaTomadorConductor)getPanelTomadorConductor()).cargarDatosTomadorConductor(mensaje.getEstrgpep(), mensaje.getNuocul47(), this);
-		 ((CFPanelAperturaSencillaValores)getPanelValores()).cargarDatosValores(mensaje);
+		 getPanelParticulares().cargarDatosParticular(mensaje, codigoKSITSAG, this);
+         getPanelTomadorConductor().cargarDatosTomadorConductor(mensaje.getEstrgpep(), mensaje.getNuocul47(), this);
+		 getPanelValores().cargarDatosValores(mensaje);
 		 gnp.ae.datos.AqItemCodigo codigoPOR2 = new gnp.ae.datos.AqItemCodigo();
 		 codigoPOR2.setCoCodigo("1");
 		 codigoPOR2.setDsDescripcion("POR");    
-		 ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).cargarGarantiasAsegurado(mensaje, codigoPOR2, codigoKSITSAG);
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setVentanaPadre(this);
-		 ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setSiniestro(mSiniestro);
+		 getPanelGarantias().cargarGarantiasAsegurado(mensaje, codigoPOR2, codigoKSITSAG);
+         getPanelGarantias().setVentanaPadre(this);
+		 getPanelGarantias().setSiniestro(mSiniestro);
          existeContrario = false;
          // Without a contrary, additional data is mode 1 and the button is enabled at once. The
          // culpability factor starts as "A".
@@ -252,16 +252,16 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
 		case 3:	   // Con Tercero
          setDsTitulo("Apertura de siniestros sencillos - Multiriesgo - Con Tercero");
 		 activarPanelesAutosMultiriesgo();         
-         ((CFPanelAperturaSencillaTomador)getPanelTomador()).cargarDatosTomador(mensaje);
-         ((CFPanelAperturaSencillaMultiriesgo)getPanelMultiriesgo()).cargarDatosMultiriesgo(mensaje,mSiniestro,this);
+         getPanelTomador().cargarDatosTomador(mensaje);
+         getPanelMultiriesgo().cargarDatosMultiriesgo(mensaje,mSiniestro,this);
          gnp.ae.datos.AqItemCodigo codigoPOR3 = new gnp.ae.datos.AqItemCodigo();
 		 codigoPOR3.setCoCodigo("1");
 		 codigoPOR3.setDsDescripcion("POR");    
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).cargarGarantiasAsegurado(mensaje, codigoPOR3, codigoKSITSAG);
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setVentanaPadre(this);
-		 ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setSiniestro(mSiniestro);
-         ((CFPanelAperturaSencillaCapitales)getPanelCapitales()).cargarDatosCapitales(mensaje);
-         ((CFPanelAperturaSencillaLocalizacionRiesgo)getCFPanelLocalizacionRiesgo()).cargarDatosLocalizacionRiesgo(mensaje);
+         getPanelGarantias().cargarGarantiasAsegurado(mensaje, codigoPOR3, codigoKSITSAG);
+         getPanelGarantias().setVentanaPadre(this);
+		 getPanelGarantias().setSiniestro(mSiniestro);
+         getPanelCapitales().cargarDatosCapitales(mensaje);
+         getCFPanelLocalizacionRiesgo().cargarDatosLocalizacionRiesgo(mensaje);
          existeContrario = true;
          getAqButtonDatosAdicionales().setEnabled(false);
          modoDatosAdicionales = 4;
@@ -272,17 +272,17 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
         case 4:	   // Sin Tercero
          setDsTitulo("Apertura de siniestros sencillos - Multiriesgo - Sin Tercero");
          activarPanelesAutosMultiriesgo();
-         ((CFPanelAperturaSencillaTomador)getPanelTomador()).cargarDatosTomador(mensaje);             
-         ((CFPanelAperturaSencillaMultiriesgo)getPanelMultiriesgo()).cargarDatosMultiriesgo(mensaje,mSiniestro,this);
+         getPanelTomador().cargarDatosTomador(mensaje);             
+         getPanelMultiriesgo().cargarDatosMultiriesgo(mensaje,mSiniestro,this);
          gnp.ae.datos.AqItemCodigo codigoPOR4 = new gnp.ae.datos.AqItemCodigo();
 		 codigoPOR4.setCoCodigo("1");
 		 codigoPOR4.setDsDescripcion("POR");
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).cargarGarantiasAsegurado(mensaje, codigoPOR4, codigoKSITSAG);
-         ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setVentanaPadre(this);
-		 ((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setSiniestro(mSiniestro);
-         ((CFPanelAperturaSencillaCapitales)getPanelCapitales()).cargarDatosCapitales(mensaje);
-         ((CFPanelAperturaSencillaLocalizacionRiesgo)getCFPanelLocalizacionRiesgo()).cargarDatosLocalizacionRiesgo(mensaje);
-         ((CFPanelAperturaSencillaMultiriesgo)getPanelMultiriesgo()).getCFTextoLupaLugar().setValue(
+         getPanelGarantias().cargarGarantiasAsegurado(mensaje, codigoPOR4, codigoKSITSAG);
+         getPanelGarantias().setVentanaPadre(this);
+		 getPanelGarantias().setSiniestro(mSiniestro);
+         getPanelCapitales().cargarDatosCapitales(mensaje);
+         getCFPanelLocalizacionRiesgo().cargarDatosLocalizacionRiesgo(mensaje);
+         getPanelMultiriesgo().getCFTextoLupaLugar().setValue(
             mensaje.getEstrgmul().getTctipvia().trim().concat(" ") + 
             mensaje.getEstrgmul().getNodirobj ().concat(" ") + 
             mensaje.getEstrgmul().getNudirobj ().concat(" ") + 
@@ -290,7 +290,7 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
             mensaje.getEstrgmul().getNopobobj ().concat(" "));
                 try
                 {
-                    ((CFPanelAperturaSencillaMultiriesgo)getPanelMultiriesgo()).getAqSmplCmbBxProvincia().setSeleccionado(mensaje.getEstrgmul().getTccopost().substring(0,2));
+                    getPanelMultiriesgo().getAqSmplCmbBxProvincia().setSeleccionado(mensaje.getEstrgmul().getTccopost().substring(0,2));
                 }
                 catch (Exception e)
                 {}
@@ -307,18 +307,18 @@ public void abrir(byte modo, Kcflvt01 mensaje, String codigoKSITSAG, boolean exp
 		case 5:		// Accidentes
             setDsTitulo("Apertura de siniestros sencillos - Accidentes");
 			activarPanelesAutosAccidentes();
-			((CFPanelAperturaSencillaTomador)getPanelTomador()).cargarDatosTomador(mensaje);
+			getPanelTomador().cargarDatosTomador(mensaje);
 			gnp.ae.datos.AqItemCodigo codigoPOR5 = new gnp.ae.datos.AqItemCodigo();
 			codigoPOR5.setCoCodigo("1");
 			codigoPOR5.setDsDescripcion("POR");    			   
-      		((CFPanelAperturaSencillaGarantias)getPanelGarantias()).cargarGarantiasAsegurado(mensaje, codigoPOR5, codigoKSITSAG);
-	  		((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setVentanaPadre(this);
-	  		((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setSiniestro(mSiniestro);	  
-			((CFPanelAperturaSencillaGarantias)getPanelGarantias()).setModoAccidentes();
+      		getPanelGarantias().cargarGarantiasAsegurado(mensaje, codigoPOR5, codigoKSITSAG);
+	  		getPanelGarantias().setVentanaPadre(this);
+	  		getPanelGarantias().setSiniestro(mSiniestro);	  
+			getPanelGarantias().setModoAccidentes();
 			getAqButtonDatosAdicionales().setEnabled(false);
 			setEstadoDatosAdicionales(false, null, false, null);
-	  		((CFPanelAperturaSencillaAccidentes)getPanelAccidentes()).cargarDatos(mensaje, this);
-	  		((CFPanelAperturaSencillaDescripcionSiniestro)getPanelDescripcionSiniestro()).cargarDatos(this);
+	  		getPanelAccidentes().cargarDatos(mensaje, this);
+	  		getPanelDescripcionSiniestro().cargarDatos(this);
 			break;
 	}
 	// The tramitadora panel is set up in every mode, always in mode 'A', before the window is
@@ -441,7 +441,7 @@ private void activarPanelesAutosConContrario()
 	getPanelTomadorConductor().setVisible(true);
 	getPanelValores().setVisible(true);
 	getPanelGarantias().setVisible(true);
-	((CFPanelAperturaSencillaParticulares)getPanelParticulares()).modo((byte) 2);
+	getPanelParticulares().modo((byte) 2);
 	getPanelParticulares().setVisible(true);	
 	// existeContrario is set here as well as in abrir, so it is already true before mode 1 loads
 	// the particulars.
@@ -465,7 +465,7 @@ private void activarPanelesAutosSinContrario()
 	getPanelTomadorConductor().setVisible(true);
 	getPanelValores().setVisible(true);
 	getPanelGarantias().setVisible(true);
-	((CFPanelAperturaSencillaParticulares)getPanelParticulares()).modo((byte) 1);
+	getPanelParticulares().modo((byte) 1);
 	getPanelParticulares().setVisible(true);
 }
 
@@ -576,8 +576,8 @@ private void comprobarAceptar(){
 		{
 			case 1:	
 				// Factor de culpabilidad obligatorio
-					if (((CFPanelAperturaSencillaParticulares)getPanelParticulares()).getAqSmplCmbBxFactorCulpa().getCodSelectedAsString()!=null){
-						descripFactorCulpa=((CFPanelAperturaSencillaParticulares)getPanelParticulares()).getAqSmplCmbBxFactorCulpa().getCodSelectedAsString();
+					if (getPanelParticulares().getAqSmplCmbBxFactorCulpa().getCodSelectedAsString()!=null){
+						descripFactorCulpa=getPanelParticulares().getAqSmplCmbBxFactorCulpa().getCodSelectedAsString();
 						if(descripFactorCulpa.equals("A")){			
 							if (estadoDatosAdicionales && estadoPanelTramitadora && estadoPanelParticulares && 
 								(estadoGarantiasImputadasCon || estadoGarantiasImputadasVicCon ||estadoGarantiasImputadasVic))

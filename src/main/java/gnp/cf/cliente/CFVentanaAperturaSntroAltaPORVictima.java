@@ -4255,7 +4255,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 		if(repetirPulsado) {
 			nuevaVentana.setRepetirPulsado(true, ventanaPadreRep);
 		} else {
-			nuevaVentana.setRepetirPulsado(true, (AqVentana)this.getVentanaPadre());
+			nuevaVentana.setRepetirPulsado(true, this.getVentanaPadre());
 		}
 
 		nuevaVentana.abrir((byte) 0, this);

@@ -1330,7 +1330,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 	}// FIN rellenarMensajeIda32()
 	@Override
 	public void stateChanged( ChangeEvent event) {
-		JPanel panelSeleccionado =(JPanel) getAqTab1().devolverPanel(getAqTab1().getIndicePanelSeleccionado());
+		JPanel panelSeleccionado =getAqTab1().devolverPanel(getAqTab1().getIndicePanelSeleccionado());
 		AqObjMensaje error = null;
 		AqCajaMensaje caja = null;
 		AqSistema.setMensajeVentanaMarco("");

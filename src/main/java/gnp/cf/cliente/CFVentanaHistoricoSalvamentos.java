@@ -1037,7 +1037,7 @@ public void llamarServicioListaArmadora() {
 					getCBCarroceria().clear();
 					break;
 				default:
-					max = ((Integer)(new Integer(mjeVtaArmadora.getNuocurre()))).intValue();
+					max = (new Integer(mjeVtaArmadora.getNuocurre())).intValue();
 					for( i=0; i<max; i++ ) {
 						// Rows from every page are accumulated here and turned into combo items
 						// only after the loop. They are read later as Ktprg172.
@@ -1124,7 +1124,7 @@ public void llamarServicioListaCarroceria() {
 					getCBCarroceria().clear();
 					break;
 				default:
-					max = ((Integer)(new Integer(mjeVtaCarroceria.getNuocurre()))).intValue();
+					max = (new Integer(mjeVtaCarroceria.getNuocurre())).intValue();
 					// Definimos la tabla
 					int x=arrayCombo1.length - 1;
 					// Each page appends its items to the table, which keeps a leading blank item,

@@ -863,9 +863,9 @@ public class CFVentanaListaErroresFIVA
 						// Removal uses the current selected index, so the selection must still be
 						// the row that was sent for deletion; any failure during removal is
 						// silently ignored.
-						int item = (int)getComponenteBusqueda().getIndiceFilaSeleccionada();
+						int item = getComponenteBusqueda().getIndiceFilaSeleccionada();
 						//Borramos la fila del componente busqueda
-						getComponenteBusqueda().borrarFila((int)item);
+						getComponenteBusqueda().borrarFila(item);
 					} catch (Exception e) {
 
 					}

@@ -691,9 +691,9 @@ public void handleClick(ClickEvent event) {
                 contextoObjCF.setCdMarca(CFUtilidades.obtenerCdMarca(cdVehiculoOpciones));
                 contextoObjCF.setCdModelo(CFUtilidades.obtenerCdModelo(cdVehiculoOpciones));
                 contextoObjCF.setCdVersion(CFUtilidades.obtenerCdVersion(cdVehiculoOpciones));
-                contextoObjCF.setDsMarca(((CFPanelPresentacionMarcaModVrs)getCabeceraMarcaModVrs()).getDsMarca());
-                contextoObjCF.setDsModelo(((CFPanelPresentacionMarcaModVrs)getCabeceraMarcaModVrs()).getDsModelo());
-                contextoObjCF.setDsVersion(((CFPanelPresentacionMarcaModVrs)getCabeceraMarcaModVrs()).getDsVersion());
+                contextoObjCF.setDsMarca(getCabeceraMarcaModVrs().getDsMarca());
+                contextoObjCF.setDsModelo(getCabeceraMarcaModVrs().getDsModelo());
+                contextoObjCF.setDsVersion(getCabeceraMarcaModVrs().getDsVersion());
                 // These locals shadow the public fields of the same names; the fields are not
                 // updated here.
                 String cdOpcPack = filaSeleccionada.getCdopcpac();
@@ -816,7 +816,7 @@ public void ponerTituloVentana() {
     String titulo = "";
     gnp.ae.presentacion.ventanaMarco.AqVentana ventanaPadre = null;
 
-    ventanaPadre = (gnp.ae.presentacion.ventanaMarco.AqVentana) this.getVentanaPadre();
+    ventanaPadre = this.getVentanaPadre();
 
     // With no parent window the title is only the default text, with no " - " prefix.
     if (ventanaPadre != null)

@@ -2395,7 +2395,7 @@ public void handleValueChanged(ValueChangedEvent arg1) {
 				try
 				{
 					// The default printer is stored in the session data under the key CDIMPRES.
-					impresoraPorDefecto = ((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO));
+					impresoraPorDefecto = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO);
 					getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 						
 				}
@@ -2620,7 +2620,7 @@ private void inicializarApariencia()
 
 		try
 		{
-			impresoraPorDefecto = ((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO));
+			impresoraPorDefecto = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO);
 			getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 				
 		}
@@ -2776,7 +2776,7 @@ public void itemStateChanged(ItemEvent e)
 			getMCBusquedaImpresora1().setRequerido(true);
 			try
 			{
-				impresoraPorDefecto = ((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO));
+				impresoraPorDefecto = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString(IMPRESORA_POR_DEFECTO);
 				getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 					
 			}

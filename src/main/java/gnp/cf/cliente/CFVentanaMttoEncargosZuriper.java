@@ -222,7 +222,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		// The siniestro in the visible selector takes priority over the last selected row's
 		// siniestro. When neither is set, the alta window opens without a preset siniestro.
 		if(getSISeleccionSntro().isVisible() && (getSISeleccionSntro().getCodSiniestro() != null) && !getSISeleccionSntro().getCodSiniestro().trim().equals("")){
-			mSiniestro.setCdsinies((String)getSISeleccionSntro().getCodSiniestro());
+			mSiniestro.setCdsinies(getSISeleccionSntro().getCodSiniestro());
 			ventanaAltaRegistro.getCFCabeceraSntrosPeritajes1().setMSiniestro(mSiniestro);
 			ventanaAltaRegistro.getCFCabeceraSntrosPeritajes1().actualizarSiniestro();
 			ventanaAltaRegistro.getAqPushButtonAlta().setEnabled(true);
@@ -1983,7 +1983,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		//Definimos el tamaño de página local y de mainframe
 		getAqBusquedaEncargos().getLista().setTamPaginaMainframe((short) 50);
 		// Rows are requested from the service in pages of 50 and shown locally in pages of 25.
-		getAqBusquedaEncargos().getLista().setTamPaginaLocal((short) TAMANO_PAG_LOCAL);
+		getAqBusquedaEncargos().getLista().setTamPaginaLocal(TAMANO_PAG_LOCAL);
 
 		//Nos interesan los eventos que se produzcan en estos componentes
 		getTcUnidad().addValueChangedListener(this);
@@ -2297,7 +2297,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		//Acortamos la cadena de caracteres si ésta es mayor a 99
 
 		while(titulo.length() > 99) {
-			titulo = (String)CIUtilidades.recortarTitulo(titulo);
+			titulo = CIUtilidades.recortarTitulo(titulo);
 		}
 		this.setDsTitulo(titulo);
 	}

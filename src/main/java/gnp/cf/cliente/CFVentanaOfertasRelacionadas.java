@@ -411,12 +411,12 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 		// row is consultable. This mirrors the rule that enables the Modify button in
 		// filaSeleccionada.
 		if ((modo == 1 || modo == 3) &&
-		    ((Kcfrgp11) fila).getModific().equals("S") &&
-		    (((Kcfrgp11) fila).getInblopol().equals("N") ||
-		    ((Kcfrgp11) fila).getCdusuari().equals(AqSistema.getCdUsuario()))){
+		    fila.getModific().equals("S") &&
+		    (fila.getInblopol().equals("N") ||
+		    fila.getCdusuari().equals(AqSistema.getCdUsuario()))){
 		    	this.modificarRegistro(filaSeleccionada);
 		    	// Se permite el doble click para ver la poliza aun sin ser modificable
-		    }else if (((Kcfrgp11) fila).getConsult().equals("S")) {
+		    }else if (fila.getConsult().equals("S")) {
 		        //Llama a consulta
 		        this.consultaRegistro(filaSeleccionada);
 		    }
@@ -459,9 +459,9 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 			//
 			// Se habilita el botón Modificar cuando modificable = S e inblopol = N
 			if ((modo == 1 || modo == 3) &&
-				    ((Kcfrgp11) fila).getModific().equals("S") &&
-				    (((Kcfrgp11) fila).getInblopol().equals("N") ||
-				    ((Kcfrgp11) fila).getCdusuari().equals(AqSistema.getCdUsuario())))
+				    fila.getModific().equals("S") &&
+				    (fila.getInblopol().equals("N") ||
+				    fila.getCdusuari().equals(AqSistema.getCdUsuario())))
 			{
 				getcompBusqueda().habilitarBotonModificar(true);
 				// Se habilita el botón Suprimir cuando modificable = S e inblopol = N
@@ -488,7 +488,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 			}
 			
 			//Se habilita el botón "Lista avisos" cuando consultable=S
-			if (((Kcfrgp11) fila).getConsult().equals("S")) {
+			if (fila.getConsult().equals("S")) {
 			    getBotonListaAvisos().setEnabled(true);
 			}
 			else{
@@ -496,7 +496,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 			}
 			
 			//Se habilitan los botones de notas de poliza.
-			if (((Kcfrgp11) fila).getModific().equals("S") && (notasPoliza == 1 || modo == 1 || modo == 3)) {
+			if (fila.getModific().equals("S") && (notasPoliza == 1 || modo == 1 || modo == 3)) {
 				
  	 		   getBotonNuevoAviso().setEnabled(true);
 		    }
@@ -916,7 +916,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 	    	servidorOfertasRelacionadas = new ServidorPrecarteraStub();
 	    	
 	    	//Llamamos al servicio. 
-	    	mensajeVuelta = (Kcflvg11)servidorOfertasRelacionadas.ListaPolizasRelacio(mensajeIda);
+	    	mensajeVuelta = servidorOfertasRelacionadas.ListaPolizasRelacio(mensajeIda);
 	        
 	    	// A cderror of zero or below counts as success. Only a positive code is shown to the
 	    	// user as a CI message.
@@ -1138,7 +1138,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
     	 
 		try  {
 			 EncapsuladorSuplemStub servidorAlta= new EncapsuladorSuplemStub();
-		     msjVueltaRenumerar=(Kcilvs01)servidorAlta.DatosSuplemTaller(msjIdaRenumerar);
+		     msjVueltaRenumerar=servidorAlta.DatosSuplemTaller(msjIdaRenumerar);
 		     
 			// Any positive error code, exception or CI message clears the reply, so the success
 			// message and the row removal below are skipped.
@@ -1163,7 +1163,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
  		if (msjVueltaRenumerar!=null){	
 	         // On success, message 8520 shows the new policy number returned in the reply. The old
 	         // row is then removed from the list because the renumbered policy replaces it.
-	         error = new AqObjMensaje(8520, "CI", ((Kcilvs01)msjVueltaRenumerar).getDatosq01().getDatpoli().getCdnumpol());
+	         error = new AqObjMensaje(8520, "CI", msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
 	         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	 caja.mostrar(error,(short)10);
 		  	 

@@ -1059,7 +1059,7 @@ public void llamarServicioImpresion(){
 			try{
 				mensajeIdaImp.setCddocume("");
 				mensajeIdaImp.setCdidiorg("ES");
-				mensajeIdaImp.setCdimpres((String) AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
+				mensajeIdaImp.setCdimpres(AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
 				mensajeIdaImp.setCdinform("KCFIRREC");
 				mensajeIdaImp.setInbaonli("O");
 				mensajeIdaImp.setIndocum("");
@@ -1301,7 +1301,7 @@ private void ponerTituloVentana(){
     String tituloVentanasAnteriores="";
     String titulo="";
     AqVentana ventanaPadre=null;
-    ventanaPadre=(AqVentana)getVentanaPadre();
+    ventanaPadre=getVentanaPadre();
     if (ventanaPadre!=null)
     	tituloVentanasAnteriores=ventanaPadre.getDsTitulo() + " - ";
     titulo="Gestión de recordatorios - Selección de criterios";

@@ -1799,20 +1799,20 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             if (eventoCambioValor.getSource() == getAqSimpleComboBoxRol()) {
                 switch (getAqSimpleComboBoxRol().getSelectedIndex()) {
                 case 0:
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setProtegida(false);
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setTablaDatos(new TCodigoKSITOBS());
+                    this.getAqSimpleComboBoxTipo().setProtegida(false);
+                    this.getAqSimpleComboBoxTipo().setTablaDatos(new TCodigoKSITOBS());
                     // Removes index 2 before index 1 so that the first removal does not shift the
                     // item that the second one targets.
                     getAqSimpleComboBoxTipo().removeItemAt(2);
                     getAqSimpleComboBoxTipo().removeItemAt(1);
                     break;
                 case 1:
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setProtegida(false);
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setTablaDatos(new TCodigoKSITOBS());
+                    this.getAqSimpleComboBoxTipo().setProtegida(false);
+                    this.getAqSimpleComboBoxTipo().setTablaDatos(new TCodigoKSITOBS());
                     break;
                 case 2:
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setProtegida(false);
-                    ((AqSimpleComboBox) this.getAqSimpleComboBoxTipo()).setTablaDatos(new TCodigoKSITOBS());
+                    this.getAqSimpleComboBoxTipo().setProtegida(false);
+                    this.getAqSimpleComboBoxTipo().setTablaDatos(new TCodigoKSITOBS());
                     // With role index 2, only the first entry of the reloaded type table is
                     // removed.
                     getAqSimpleComboBoxTipo().removeItemAt(0);
@@ -1851,7 +1851,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
     @Override
     public void notificarLlegadaDatos(Object datosInput) {
         try {
-            ((gnp.ae.presentacion.AqTab) this.gettabValuaciones()).mostrarPanel("01");
+            this.gettabValuaciones().mostrarPanel("01");
 
         } catch (Exception e) {
         }
@@ -1994,7 +1994,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             getcabeceraSiniestro().getSISeleccionSntro().setEnabled(false);
             this.inhabilitarRolTipo();
 
-            ((gnp.ae.presentacion.AqTab) this.gettabValuaciones()).mostrarPanel("01");
+            this.gettabValuaciones().mostrarPanel("01");
 
             ((CFPanelValuacionSiniestro) this.gettabValuaciones().devolverPanel(0)).getpanelpersonas1().setModo(0);
             ((CFPanelValuacionSiniestro) this.gettabValuaciones().devolverPanel(0)).getintFieldTotalGastos()
@@ -2016,7 +2016,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             ((CFPanelComplementoValuacion) this.gettabValuaciones().devolverPanel(1)).setModoOperacion(getModoOperacion());
 
             // Propiedad del control AqTab.
-            ((gnp.ae.presentacion.AqTab) this.gettabValuaciones()).cambioManualIcono(2,
+            this.gettabValuaciones().cambioManualIcono(2,
                     ((CFPanelComplementoValuacion) this.gettabValuaciones().devolverPanel(1)).getName());
             // Forces the tab states with tab 1 as the source before tab 1 is disabled. The call at
             // the end of the method repeats this after the mode-specific setup.
@@ -2119,7 +2119,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
 
             } // Fin If
             // Propiedad del control AqTab.
-            ((gnp.ae.presentacion.AqTab) this.gettabValuaciones()).cambioManualIcono(2,
+            this.gettabValuaciones().cambioManualIcono(2,
                     ((CFPanelComplementoValuacion) this.gettabValuaciones().devolverPanel(1)).getName());
             notificacionCambioEstadoPestanya(2, 1);
             // The setup above must not count as a user change.

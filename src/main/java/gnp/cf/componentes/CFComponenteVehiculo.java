@@ -198,7 +198,7 @@ public class CFComponenteVehiculo extends JPanel
 						// holds up to 32767 entries.
 						short shortAux = new Integer(vectorAux.size()).shortValue();
 						Object[] arrayAux = vectorAux.getArrayCopy();
-						ventLista.getAqListValores().addPagina(arrayAux, (short) shortAux);
+						ventLista.getAqListValores().addPagina(arrayAux, shortAux);
 						ventLista.setVisible(true);
 					}
 					}
@@ -250,7 +250,7 @@ public class CFComponenteVehiculo extends JPanel
 						ventLista.getAqListValores().setIndUltimaPagina("S");
 						short shortAux = new Integer(vectorAux.size()).shortValue();
 						Object[] arrayAux = vectorAux.getArrayCopy();
-						ventLista.getAqListValores().addPagina(arrayAux, (short) shortAux);
+						ventLista.getAqListValores().addPagina(arrayAux, shortAux);
 						ventLista.setVisible(true);
 					}
 					}
@@ -349,7 +349,7 @@ public class CFComponenteVehiculo extends JPanel
 						ventLista.getAqListValores().setIndUltimaPagina("S");
 						short shortAux = new Integer(vectorAux.size()).shortValue();
 						Object[] arrayAux = vectorAux.getArrayCopy();
-						ventLista.getAqListValores().addPagina(arrayAux, (short) shortAux);
+						ventLista.getAqListValores().addPagina(arrayAux, shortAux);
 						ventLista.setVisible(true);
 					}
 					}

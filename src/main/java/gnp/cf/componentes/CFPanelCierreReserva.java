@@ -2264,7 +2264,7 @@ public class CFPanelCierreReserva extends JPanel implements AqEventoObservadorLi
 		  AqTablaCodigos mTablaCodigos  = getAqSimpleComboPOInterv().getTablaDatos();  
 		  // The new array matches the table length one to one. The table is assumed non-empty,
 		  // because the first element is read without a check.
-		  AqItemCodigo[] mArrayTablaNueva = new AqItemCodigo[(int)mTablaCodigos.longitud()];                      
+		  AqItemCodigo[] mArrayTablaNueva = new AqItemCodigo[mTablaCodigos.longitud()];                      
 		      
 		  AqItemCodigo mItemCodigoCombo, mItemCodigoNuevo;
 		  mItemCodigoCombo = mTablaCodigos.getPrimerInfo();                          
@@ -2473,7 +2473,7 @@ private void limpiarPanel() {
 				AqItemCodigo mItemCodigo = new AqItemCodigo();
 				// The POR combo gets a single-item table built from the stored POR code and name,
 				// so only that POR can be shown.
-				mItemCodigo.setcoCodigo( (int)getDatosSalidaCtnupoin());
+				mItemCodigo.setcoCodigo( getDatosSalidaCtnupoin());
 				mItemCodigo.setDsDescripcion(this.getDatosSalidaDsPor());
 				AqItemCodigo[] mArrayItemCodigos = new AqItemCodigo[1];
 				mArrayItemCodigos[0]=mItemCodigo;

@@ -384,7 +384,7 @@ private void initialize()
 public void keyPressed(KeyEvent e)
 {
 	// Enter: pasa las letras a may\u00fasculas
-	if ((int)e.getKeyCode() == 10)
+	if (e.getKeyCode() == 10)
 		this.getCampoTresUltLetras().setValue(this.getCampoTresUltLetras().getText().toUpperCase());
 }
 public void keyReleased(KeyEvent e)

@@ -112,7 +112,7 @@ public class CFUtilidades extends CIUtilidades implements CFCtes
         // Each digit is worth its index times 32^(3-i). For example, "0010" = 1*32 + 0 = 32, and
         // "00A1" = 10*32 + 1 = 321. A character missing from the table has index -1 and makes the
         // sum wrong without throwing.
-        decimal+=((AqVector)listaBase32).indexOf(base32.substring(i, i+1))*Math.pow((double)32,(double)(3-i));
+        decimal+=listaBase32.indexOf(base32.substring(i, i+1))*Math.pow((double)32,(double)(3-i));
       }
 
       return decimal;
@@ -153,16 +153,16 @@ public class CFUtilidades extends CIUtilidades implements CFCtes
             int indice3=new Double(Math.floor(decaux/Math.pow((double)32, (double)3))).intValue();
             // If decimal is 32768 or more, the top index is 32 or more: 32 picks "W" and anything
             // larger throws. A negative input gives a negative index and throws.
-            cifra3=(String) ((AqVector)listaBase32).elementAt(indice3);
+            cifra3=(String) listaBase32.elementAt(indice3);
             decaux=new Double(decaux-indice3*Math.pow((double)32, (double)3)).intValue();
             int indice2=new Double(Math.floor(decaux/Math.pow((double)32, (double)2))).intValue();
-            cifra2=(String) ((AqVector)listaBase32).elementAt(indice2);
+            cifra2=(String) listaBase32.elementAt(indice2);
             decaux=new Double(decaux-indice2*Math.pow((double)32, (double)2)).intValue();
             int indice1=new Double(Math.floor(decaux/Math.pow((double)32, (double)1))).intValue();
-            cifra1=(String) ((AqVector)listaBase32).elementAt(indice1);
+            cifra1=(String) listaBase32.elementAt(indice1);
             decaux=new Double(decaux-indice1*Math.pow((double)32, (double)1)).intValue();
             int indice0=new Double(Math.floor(decaux/Math.pow((double)32, (double)0))).intValue();
-            cifra0=(String) ((AqVector)listaBase32).elementAt(indice0);
+            cifra0=(String) listaBase32.elementAt(indice0);
 
      	    return (cifra3+cifra2+cifra1+cifra0);
 

@@ -3269,22 +3269,22 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 
 			getAqMonedaBonusMalusRe().setProtegido(true);
 			getAqMonedaBonusMalusRe().setValue(
-			(Object) getAqMonedaBonusMalus1().getValue());
+			getAqMonedaBonusMalus1().getValue());
 			getAqMonedaImpDescuenBanRe().setProtegido(true);
  			getAqMonedaImpDescuenBanRe().setValue(
-			(Object) getAqMonedaImpDescuenBan1().getValue());
+			getAqMonedaImpDescuenBan1().getValue());
 			getAqMonedaPrimaCedidaRe().setProtegido(true);
  			getAqMonedaPrimaCedidaRe().setValue(
-			(Object) getAqMonedaPrimaCedida1().getValue());
+			getAqMonedaPrimaCedida1().getValue());
 			getAqMonedaPrimaTecRe().setProtegido(true);
  			getAqMonedaPrimaTecRe().setValue(
-			(Object) getAqMonedaPrimaTec1().getValue());
+			getAqMonedaPrimaTec1().getValue());
 			getAqMonedaRecargofraccionRe().setProtegido(true);
  			getAqMonedaRecargofraccionRe().setValue(
-			(Object) getAqMonedaRecargofraccion().getValue());
+			getAqMonedaRecargofraccion().getValue());
 			getAqMonedaRegargoDescuentoRe().setProtegido(true);
  			getAqMonedaRegargoDescuentoRe().setValue(
-			(Object) getAqMonedaRegargoDescuento1().getValue());
+			getAqMonedaRegargoDescuento1().getValue());
 
 			// When renewal-equals-fraction is also checked, the fraction fields take the
 			// first-receipt amounts directly, because the renewal fields now hold those same
@@ -3293,17 +3293,17 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			{ // cuando esta chequeado se debe copiar valores
 
 				getAqMonedaBonusMalusRe().setProtegido(true);
-				getAqMonedaBonusMalusFr().setValue((Object) getAqMonedaBonusMalus1().getValue());
+				getAqMonedaBonusMalusFr().setValue(getAqMonedaBonusMalus1().getValue());
 				getAqMonedaImpDescuenBanRe().setProtegido(true);
-				getAqMonedaImpDescuenBanFr().setValue((Object) getAqMonedaImpDescuenBan1().getValue());
+				getAqMonedaImpDescuenBanFr().setValue(getAqMonedaImpDescuenBan1().getValue());
 	  			getAqMonedaPrimaCedidaRe().setProtegido(true);
-	  			getAqMonedaPrimaCedidaFr().setValue((Object) getAqMonedaPrimaCedida1().getValue());
+	  			getAqMonedaPrimaCedidaFr().setValue(getAqMonedaPrimaCedida1().getValue());
 	  			getAqMonedaPrimaTecRe().setProtegido(true);
-	  			getAqMonedaPrimaTecFr().setValue((Object) getAqMonedaPrimaTec1().getValue());
+	  			getAqMonedaPrimaTecFr().setValue(getAqMonedaPrimaTec1().getValue());
 	  			getAqMonedaRecargofraccionRe().setProtegido(true);
-	  			getAqMonedaRecargofraccionFr().setValue((Object) getAqMonedaRecargofraccion().getValue());
+	  			getAqMonedaRecargofraccionFr().setValue(getAqMonedaRecargofraccion().getValue());
 	  			getAqMonedaRegargoDescuentoRe().setProtegido(true);
-	  			getAqMonedaRegargoDescuentoFr().setValue((Object) getAqMonedaRegargoDescuento1().getValue());
+	  			getAqMonedaRegargoDescuentoFr().setValue(getAqMonedaRegargoDescuento1().getValue());
 			}
 		}
 
@@ -3314,17 +3314,17 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 		.getAqCheckBoxPRRR().getState() == 0) // deseleccionada PRRR requerida para
 		{
 			getAqMonedaBonusMalusRe().setProtegido(false);
-	  		getAqMonedaBonusMalusRe().setValue((Object) getAqMonedaBonusMalus1().getValue());
+	  		getAqMonedaBonusMalusRe().setValue(getAqMonedaBonusMalus1().getValue());
 	  		getAqMonedaImpDescuenBanRe().setProtegido(false);
-	  		getAqMonedaImpDescuenBanRe().setValue((Object) getAqMonedaImpDescuenBan1().getValue());
+	  		getAqMonedaImpDescuenBanRe().setValue(getAqMonedaImpDescuenBan1().getValue());
 	  		getAqMonedaPrimaCedidaRe().setProtegido(false);
-	  		getAqMonedaPrimaCedidaRe().setValue((Object) getAqMonedaPrimaCedida1().getValue());
+	  		getAqMonedaPrimaCedidaRe().setValue(getAqMonedaPrimaCedida1().getValue());
 	  		getAqMonedaPrimaTecRe().setProtegido(false);
-	  		getAqMonedaPrimaTecRe().setValue((Object) getAqMonedaPrimaTec1().getValue());
+	  		getAqMonedaPrimaTecRe().setValue(getAqMonedaPrimaTec1().getValue());
 	  		getAqMonedaRecargofraccionRe().setProtegido(false);
-	  		getAqMonedaRecargofraccionRe().setValue((Object) getAqMonedaRecargofraccion().getValue());
+	  		getAqMonedaRecargofraccionRe().setValue(getAqMonedaRecargofraccion().getValue());
 	  		getAqMonedaRegargoDescuentoRe().setProtegido(false);
-	  		getAqMonedaRegargoDescuentoRe().setValue((Object) getAqMonedaRegargoDescuento1().getValue());
+	  		getAqMonedaRegargoDescuentoRe().setValue(getAqMonedaRegargoDescuento1().getValue());
 		}
 		// Checking renewal-equals-fraction copies the renewal amounts into the fraction fields and
 		// locks them.
@@ -3333,32 +3333,32 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			if (getAqCheckBoxRecRenovaRecFraccion().getState() == 1)
 			{
 				getAqMonedaBonusMalusFr().setProtegido(true);
-				getAqMonedaBonusMalusFr().setValue((Object) getAqMonedaBonusMalusRe().getValue());
+				getAqMonedaBonusMalusFr().setValue(getAqMonedaBonusMalusRe().getValue());
 				getAqMonedaImpDescuenBanFr().setProtegido(true);
-				getAqMonedaImpDescuenBanFr().setValue((Object) getAqMonedaImpDescuenBanRe().getValue());
+				getAqMonedaImpDescuenBanFr().setValue(getAqMonedaImpDescuenBanRe().getValue());
 				getAqMonedaPrimaCedidaFr().setProtegido(true);
-				getAqMonedaPrimaCedidaFr().setValue((Object) getAqMonedaPrimaCedidaRe().getValue());
+				getAqMonedaPrimaCedidaFr().setValue(getAqMonedaPrimaCedidaRe().getValue());
 	  			getAqMonedaPrimaTecFr().setProtegido(true);
-	  			getAqMonedaPrimaTecFr().setValue((Object) getAqMonedaPrimaTecRe().getValue());
+	  			getAqMonedaPrimaTecFr().setValue(getAqMonedaPrimaTecRe().getValue());
 				// A locked fraction technical premium is not marked required, since the user
 				// cannot type in it.
 				getAqMonedaPrimaTecFr().setRequerido(false);
 				getAqMonedaRecargofraccionFr().setProtegido(true);
-				getAqMonedaRecargofraccionFr().setValue((Object) getAqMonedaRecargofraccionRe().getValue());
+				getAqMonedaRecargofraccionFr().setValue(getAqMonedaRecargofraccionRe().getValue());
 				getAqMonedaRegargoDescuentoFr().setProtegido(true);
 															//otros recargos
-				getAqMonedaRegargoDescuentoFr().setValue((Object) getAqMonedaRegargoDescuentoRe().getValue());
+				getAqMonedaRegargoDescuentoFr().setValue(getAqMonedaRegargoDescuentoRe().getValue());
 
 				// With PRRR also checked, the fraction fields are overwritten with the
 				// first-receipt amounts, which the renewal fields already mirror.
 				if (getAqCheckBoxPRRR().getState() == 1)
 				{ // seleccionada PRRR requerida para el recibo renovativo y chequeo recibo renovativo por recibo fraccionado
-					getAqMonedaBonusMalusFr().setValue((Object) getAqMonedaBonusMalus1().getValue());
-					getAqMonedaImpDescuenBanFr().setValue((Object) getAqMonedaImpDescuenBan1().getValue());
-	  				getAqMonedaPrimaCedidaFr().setValue((Object) getAqMonedaPrimaCedida1().getValue());
-	  				getAqMonedaPrimaTecFr().setValue((Object) getAqMonedaPrimaTec1().getValue());
-	  				getAqMonedaRecargofraccionFr().setValue((Object) getAqMonedaRecargofraccion().getValue());
-	  				getAqMonedaRegargoDescuentoFr().setValue((Object) getAqMonedaRegargoDescuento1().getValue());
+					getAqMonedaBonusMalusFr().setValue(getAqMonedaBonusMalus1().getValue());
+					getAqMonedaImpDescuenBanFr().setValue(getAqMonedaImpDescuenBan1().getValue());
+	  				getAqMonedaPrimaCedidaFr().setValue(getAqMonedaPrimaCedida1().getValue());
+	  				getAqMonedaPrimaTecFr().setValue(getAqMonedaPrimaTec1().getValue());
+	  				getAqMonedaRecargofraccionFr().setValue(getAqMonedaRecargofraccion().getValue());
+	  				getAqMonedaRegargoDescuentoFr().setValue(getAqMonedaRegargoDescuento1().getValue());
 				}
 			}
 			// Unchecking unlocks the fraction fields but keeps their copied values, and the

@@ -582,10 +582,10 @@ public void focusLost(java.awt.event.FocusEvent e)
 		calcularTotalPrimerRec();
 		if (getAqCheckBoxPRRR().getState() == 1)
 		{
-			getAqMonedaTotalRenovacion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+			getAqMonedaTotalRenovacion().setValue(getAqMonedaTotalPrimer().getValue());
 			if (getAqCheckBoxRecRenovaRecFraccion().getState() == 1)
 			{
-				getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+				getAqMonedaTotalFraccion().setValue(getAqMonedaTotalPrimer().getValue());
 			}
 		}
 	}
@@ -594,7 +594,7 @@ public void focusLost(java.awt.event.FocusEvent e)
 		calcularTotalRecRenovac();
 		if (getAqCheckBoxRecRenovaRecFraccion().getState() == 1)
 		{
-			getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalRenovacion().getValue());
+			getAqMonedaTotalFraccion().setValue(getAqMonedaTotalRenovacion().getValue());
 		}
 	}
 	if (e.getSource() == getAqMonedaIpIvaFraccion()) 
@@ -609,7 +609,7 @@ public void focusLost(java.awt.event.FocusEvent e)
 		{
 			getAqMonedaIpIvaFraccion().setValue(getAqMonedaIpIvaRenovacion().getValueDouble().doubleValue());
 		}
-		getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalRenovacion().getValue());
+		getAqMonedaTotalFraccion().setValue(getAqMonedaTotalRenovacion().getValue());
 	}
 	// A ticked first-to-renewal box makes the renewal total a copy of the first total. When the
 	// first IP.IVA changed, it also copies that IP.IVA.
@@ -619,7 +619,7 @@ public void focusLost(java.awt.event.FocusEvent e)
 		{
 			getAqMonedaIpIvaRenovacion().setValue(getAqMonedaIpIvaPrimer().getValueDouble().doubleValue());
 		}
-		getAqMonedaTotalRenovacion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+		getAqMonedaTotalRenovacion().setValue(getAqMonedaTotalPrimer().getValue());
 	}
 	// With both boxes ticked, the first receipt drives both other receipts.
 	if(getAqCheckBoxPRRR().getState() == 1 && getAqCheckBoxRecRenovaRecFraccion().getState() == 1)
@@ -629,7 +629,7 @@ public void focusLost(java.awt.event.FocusEvent e)
 			getAqMonedaIpIvaRenovacion().setValue(getAqMonedaIpIvaPrimer().getValueDouble().doubleValue());
 			getAqMonedaIpIvaFraccion().setValue(getAqMonedaIpIvaPrimer().getValueDouble().doubleValue());
 		}
-		getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+		getAqMonedaTotalFraccion().setValue(getAqMonedaTotalPrimer().getValue());
 	}
 }
 
@@ -1517,15 +1517,15 @@ public void handleValueChanged(ValueChangedEvent event)
 		// values.
 		if (getAqCheckBoxPRRR().getState() == 1) 
 		{ 
-		    getAqMonedaIpIvaRenovacion().setValue((Object) getAqMonedaIpIvaPrimer().getValue());
-			getAqMonedaTotalRenovacion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+		    getAqMonedaIpIvaRenovacion().setValue(getAqMonedaIpIvaPrimer().getValue());
+			getAqMonedaTotalRenovacion().setValue(getAqMonedaTotalPrimer().getValue());
 			
 			getAqMonedaIpIvaRenovacion().setProtegido(true);
 			
 		    if (getAqCheckBoxRecRenovaRecFraccion().getState() == 1)
 		    {
-		    	getAqMonedaIpIvaFraccion().setValue((Object) getAqMonedaIpIvaPrimer().getValue());
-				getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalPrimer().getValue());				
+		    	getAqMonedaIpIvaFraccion().setValue(getAqMonedaIpIvaPrimer().getValue());
+				getAqMonedaTotalFraccion().setValue(getAqMonedaTotalPrimer().getValue());				
 		    }
 		}
 	}
@@ -1544,9 +1544,9 @@ public void handleValueChanged(ValueChangedEvent event)
 		if (getAqCheckBoxRecRenovaRecFraccion().getState() == 1) 
 		{
 			
-		    getAqMonedaPrimaFraccion().setValue((Object) getAqMonedaPrimaRenovacion().getValue());
-			getAqMonedaIpIvaFraccion().setValue((Object) getAqMonedaIpIvaRenovacion().getValue());
-			getAqMonedaTotalFraccion().setValue((Object) getAqMonedaTotalRenovacion().getValue());
+		    getAqMonedaPrimaFraccion().setValue(getAqMonedaPrimaRenovacion().getValue());
+			getAqMonedaIpIvaFraccion().setValue(getAqMonedaIpIvaRenovacion().getValue());
+			getAqMonedaTotalFraccion().setValue(getAqMonedaTotalRenovacion().getValue());
 			
 			getAqMonedaPrimaFraccion().setProtegido(true);
 			getAqMonedaIpIvaFraccion().setProtegido(true);
@@ -1554,8 +1554,8 @@ public void handleValueChanged(ValueChangedEvent event)
 		 	// With both boxes ticked, the first-receipt values override the copy just made.
 		 	if (getAqCheckBoxPRRR().getState() == 1)
 		 	{
-				getAqMonedaIpIvaFraccion().setValue((Object) getAqMonedaIpIvaPrimer().getValue());
-				getAqMonedaTotalRenovacion().setValue((Object) getAqMonedaTotalPrimer().getValue());
+				getAqMonedaIpIvaFraccion().setValue(getAqMonedaIpIvaPrimer().getValue());
+				getAqMonedaTotalRenovacion().setValue(getAqMonedaTotalPrimer().getValue());
 			}
 		}
 	}

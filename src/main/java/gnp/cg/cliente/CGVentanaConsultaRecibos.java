@@ -107,7 +107,7 @@ private void configurarTab() {
 		// commission expenses and movements at indices 0 to 4. Any other type selects group "02",
 		// which has four panels (0 to 3).
 		if (getTipoCoaseguro().equals("A")){
-			((AqTab)getAqTab()).mostrarPanel("01");
+			getAqTab().mostrarPanel("01");
 			CGPanelDatosGenerales panel=(CGPanelDatosGenerales)getAqTab().devolverPanel(PANEL_DATOS_GENERALES1);
 			// The general data panel takes the operation mode; the commission panels below are
 			// editable only in mode 'M'.
@@ -125,7 +125,7 @@ private void configurarTab() {
 			((CGPanelMovimientos)getAqTab().devolverPanel(PANEL_MOVIMIENTOS)).setDatosRecibo(getMensajeVtaServicioConsulta());
 		}
 		else{
-			((AqTab)getAqTab()).mostrarPanel("02");
+			getAqTab().mostrarPanel("02");
 			// In group "02" the commission-expenses panel sits at index 2 and movements at index
 			// 3, so the group-01 constants are reused by value here.
 			CGPanelDatosGenerales panel=(CGPanelDatosGenerales)getAqTab().devolverPanel(PANEL_DATOS_GENERALES2);
@@ -177,10 +177,10 @@ private void connPtoP1SetTarget() {
  	// Here "AC" maps to group "02" and everything else to "01". configurarTab tests "A" instead,
  	// so the two methods do not agree on which value selects which group.
  	if (tipoCoaseguro.equals("AC")){
- 		((AqTab)getAqTab()).mostrarPanel("02");
+ 		getAqTab().mostrarPanel("02");
  	}
  	else{
- 		((AqTab)getAqTab()).mostrarPanel("01");
+ 		getAqTab().mostrarPanel("01");
  	}
  }
 /**
@@ -550,8 +550,8 @@ public void stateChanged(ChangeEvent event) {
 	try{
 			// Before windowOpened sets the general title, this prepends "null - " to the tab
 			// title.
-			setDsTitulo(getTituloGeneral()+" - "+((AqTab)getAqTab()).getTitleAt(((AqTab)getAqTab()).getIndicePanelSeleccionado()));
-			JPanel panelSeleccionado=((AqTab)getAqTab()).devolverPanel(((AqTab)getAqTab()).getIndicePanelSeleccionado());
+			setDsTitulo(getTituloGeneral()+" - "+getAqTab().getTitleAt(getAqTab().getIndicePanelSeleccionado()));
+			JPanel panelSeleccionado=getAqTab().devolverPanel(getAqTab().getIndicePanelSeleccionado());
 			// Each panel type is told when it becomes visible so it can react at that point; other
 			// panel types get no notification.
 			if (panelSeleccionado instanceof CGPanelGarantias)
@@ -602,7 +602,7 @@ public void windowOpened() {
 			setTitulo("Modificaci\u00f3n de recibo de coaseguro");
 		else
 			setTitulo("Consulta de recibo de coaseguro");
-		((CGReciboInfo)getCGReciboInfo1()).setDatos(getMensajeVtaServicioConsulta());
+		getCGReciboInfo1().setDatos(getMensajeVtaServicioConsulta());
 		configurarTab();
 		// Type "A" hides the receipts button. For other types in life-insurance mode (esVida), the
 		// policy and receipts buttons stay visible but disabled.

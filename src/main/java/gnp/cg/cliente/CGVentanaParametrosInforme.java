@@ -1082,7 +1082,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 					try {
 						// The default printer is read from the session data under the CDIMPRES
 						// key.
-						this.impresoraPorDefecto = (String) gnp.ae.presentacion.ventanaMarco.AqSistema
+						this.impresoraPorDefecto = gnp.ae.presentacion.ventanaMarco.AqSistema
 								.getSesionActiva().getTablaDatosSesion()
 								.getValorAsString(IMPRESORA_POR_DEFECTO);
 						this.getMCBusquedaImpresora().setValorObjeto(
@@ -1332,7 +1332,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 							this.getMCBusquedaImpresora().setProtegido(false);
 							this.getMCBusquedaImpresora().setRequerido(true);
 							try {
-								this.impresoraPorDefecto = (String) gnp.ae.presentacion.ventanaMarco.AqSistema.getSesionActiva()
+								this.impresoraPorDefecto = gnp.ae.presentacion.ventanaMarco.AqSistema.getSesionActiva()
 										.getTablaDatosSesion().getValorAsString(
 												IMPRESORA_POR_DEFECTO);
 								this.getMCBusquedaImpresora().setValorObjeto(

@@ -78,7 +78,7 @@ public class Kcgtr012Stub extends AqStubClienteCics
 /* COMAREA DE SALIDA */
             pos=0; 
 /* nuocurre */
-            mensajeVta.setNuocurre((short)
+            mensajeVta.setNuocurre(
                   objConvDatos.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
             // In this reply the counter S9(2) takes 2 packed bytes, and it comes before the
             // records.
@@ -96,22 +96,22 @@ public class Kcgtr012Stub extends AqStubClienteCics
              registros[i].setNupolabr(getString(comVtaApl,pos,25));
              pos = pos + 25; 
 /* fecefe */
-             registros[i].setFecefe((int)
+             registros[i].setFecefe(
                  objConvDatos.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
              // The date S9(8) has 8 digits plus a sign, so it needs 5 packed bytes.
              pos = pos + 5; 
 /* imtotrec */
-             registros[i].setImtotrec((double)
+             registros[i].setImtotrec(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              // The amount S9(12)V9(3) has 15 digits plus a sign, so it needs 8 packed bytes. The
              // last 3 digits are decimals.
              pos = pos + 8; 
 /* imcomgas */
-            registros[i].setImcomgas((double)
+            registros[i].setImcomgas(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imtotnet */
-             registros[i].setImtotnet((double)
+             registros[i].setImtotnet(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* cdnumrec */
@@ -139,14 +139,14 @@ public class Kcgtr012Stub extends AqStubClienteCics
              registros[i].setCdnumpol(getString(comVtaApl,pos,14));
              pos = pos + 14; 
 /* ctvrspol */
-             registros[i].setCtvrspol((int)
+             registros[i].setCtvrspol(
               objConvDatos.comp3ToInt(comVtaApl,pos,3,5,"S9(5)"));
              pos = pos + 3; 
 /* cdobjtp */
        registros[i].setCdobjtp(getString(comVtaApl,pos,10));
              pos = pos + 10; 
 /* ctsecobj */
-             registros[i].setCtsecobj((int)
+             registros[i].setCtsecobj(
               objConvDatos.comp3ToInt(comVtaApl,pos,3,5,"S9(5)"));
              pos = pos + 3; 
 /* cdnumint */

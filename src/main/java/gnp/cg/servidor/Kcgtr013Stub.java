@@ -76,7 +76,7 @@ public class Kcgtr013Stub extends AqStubClienteCics
        registros[i].setCdsinies(getString(comVtaApl,pos,10));
              pos = pos + 10; 
 /* ctsecsin */
-             registros[i].setCtsecsin((int)
+             registros[i].setCtsecsin(
               objConvDatos.comp3ToInt(comVtaApl,pos,4,7,"S9(7)"));
              pos = pos + 4; 
 /* cdmct */
@@ -89,31 +89,31 @@ public class Kcgtr013Stub extends AqStubClienteCics
        registros[i].setCdfiliac(getString(comVtaApl,pos,10));
              pos = pos + 10; 
 /* popacoac */
-             registros[i].setPopacoac((float)
+             registros[i].setPopacoac(
               objConvDatos.comp3ToFloatDec(comVtaApl,pos,3,3,2,"S9(3)V9(2)"));
              pos = pos + 3; 
 /* immovcom */
-             registros[i].setImmovcom((double)
+             registros[i].setImmovcom(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imreinco */
-             registros[i].setImreinco((double)
+             registros[i].setImreinco(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imsridol */
-             registros[i].setImsridol((double)
+             registros[i].setImsridol(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imrebaco */
-             registros[i].setImrebaco((double)
+             registros[i].setImrebaco(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imsrbdol */
-             registros[i].setImsrbdol((double)
+             registros[i].setImsrbdol(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
              pos = pos + 8; 
 /* imivacoa */
-             registros[i].setImivacoa((double)
+             registros[i].setImivacoa(
               objConvDatos.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
              pos = pos + 9; 
 /* tctipres */
@@ -123,7 +123,7 @@ public class Kcgtr013Stub extends AqStubClienteCics
        registros[i].setNutrab(getString(comVtaApl,pos,7));
              pos = pos + 7; 
 /* fectrab */
-             registros[i].setFectrab((int)
+             registros[i].setFectrab(
               objConvDatos.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
              pos = pos + 5; 
 /* estadomo */
@@ -144,7 +144,7 @@ public class Kcgtr013Stub extends AqStubClienteCics
              pos = pos + 110; 
             } /* fin bucle interior */   
 /* nuocurre */
-             mensajeVta.setNuocurre((short)
+             mensajeVta.setNuocurre(
               objConvDatos.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
              pos = pos + 2; 
 /* inultpag */

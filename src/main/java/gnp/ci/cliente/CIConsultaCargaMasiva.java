@@ -561,7 +561,7 @@ public void handleClick(ClickEvent event) {
 	if(event.getSource() == getbotonConsultar()) {
 		// The detail window receives this window so it can read its list and reference.
 		CIErroresCargasMasivas ventanaDetalle = new 
-				CIErroresCargasMasivas((CIConsultaCargaMasiva) this);
+				CIErroresCargasMasivas(this);
 		ventanaDetalle.abrir();	
 	}	
 	

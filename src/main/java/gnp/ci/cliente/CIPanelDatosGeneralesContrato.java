@@ -295,7 +295,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 		return ivjCIComponenteDocsInhibidos;
 	}
 	public String getCodigoCanalCobro() {
-		return (String) ((CDComponenteBusquedaCanal) getcompBusquedaCanalDistribucion()).getCodigoCanal();
+		return getcompBusquedaCanalDistribucion().getCodigoCanal();
 	}
 	private AqSimpleComboBox getcomboSimpleCompañia() {
 		if (ivjcomboSimpleCompañia == null) {
@@ -574,7 +574,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 	}
 	
 	public String getTipoContrato() {
-		return (String) getcomboSimpleTipoContrato().getCodSelectedAsString();
+		return getcomboSimpleTipoContrato().getCodSelectedAsString();
 	}
 	private CIVentanaMarcoContrato getVentanaMarco() {
 		return ventanaMarco;
@@ -582,13 +582,13 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 	public void guardaDatos() {
 
 		if (getcomboSimpleTipoContrato().getSelectedItem() != null) {
-			mensaje.getDatcont().setTctipoco((String) getcomboSimpleTipoContrato().getCodSelectedAsString());
+			mensaje.getDatcont().setTctipoco(getcomboSimpleTipoContrato().getCodSelectedAsString());
 		} else {
 			mensaje.getDatcont().setTctipoco("");
 		}
 
 		if (getcomboSimpleEstado().getSelectedItem() != null) {
-			mensaje.getDatcont().setEscontra((String) getcomboSimpleEstado().getCodSelectedAsString());
+			mensaje.getDatcont().setEscontra(getcomboSimpleEstado().getCodSelectedAsString());
 		} else {
 			mensaje.getDatcont().setEscontra("");
 		}
@@ -596,7 +596,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 		mensaje.getDatcont().setFecamest(getfechaFieldEstado().getValueAsInt());
 
 		if (getcompBusquedaCanalDistribucion().getCodigoCanal() != null) {
-			mensaje.getDatcont().setCdcanald((String) ((CDComponenteBusquedaCanal) getcompBusquedaCanalDistribucion()).getCodigoCanal());
+			mensaje.getDatcont().setCdcanald(getcompBusquedaCanalDistribucion().getCodigoCanal());
 		} else {
 			mensaje.getDatcont().setCdcanald("");
 		}
@@ -608,14 +608,14 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 		setFeficontN(getcompRangoFechas().getValueHastaAsInt());
 		
 		if (getcomboSimpleCompañia().getSelectedItem() != null) {
-			mensaje.getDatcont().setCdciagru((String) getcomboSimpleCompañia().getCodSelectedAsString());
-			setCdciagru1((String) getcomboSimpleCompañia().getCodSelectedAsString());
+			mensaje.getDatcont().setCdciagru(getcomboSimpleCompañia().getCodSelectedAsString());
+			setCdciagru1(getcomboSimpleCompañia().getCodSelectedAsString());
 		} else {
 			mensaje.getDatcont().setCdciagru("");
 		}
 
 		if (getcompBusquedaNegocio().getCodigoNegocio() != null) {
-			mensaje.getDatcont().setCdnegoci((String) ((CDComponenteBusquedaNegocio) getcompBusquedaNegocio()).getCodigoNegocio());
+			mensaje.getDatcont().setCdnegoci(getcompBusquedaNegocio().getCodigoNegocio());
 		} else {
 			mensaje.getDatcont().setCdnegoci("");
 		}

@@ -1085,7 +1085,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 								// Under op 1 the stored base is not trimmed, unlike under op 2.
 								// Trailing spaces therefore count as a difference.
 								if( ((Kcirvp05) (getAqAltasMasivasIntermediario().getLista().get(i))).getDatinter().getIntipbas().
-									compareTo((String)(getAqSCBoxBase().getCodSelectedAsString()))!=0)
+									compareTo(getAqSCBoxBase().getCodSelectedAsString())!=0)
 								{
 									error = true;
 									flag = true;
@@ -1108,7 +1108,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 						{
 							case 1:
 								if( ((Kcirvp06) (getAqAltasMasivasIntermediario().getLista().get(i))).getDatinter().getIntipbas().
-									compareTo((String)(getAqSCBoxBase().getCodSelectedAsString()))!=0)
+									compareTo(getAqSCBoxBase().getCodSelectedAsString())!=0)
 								{
 									error = true;
 									flag = true;
@@ -4013,8 +4013,8 @@ private void handleException(java.lang.Throwable exception) {
 								// otherwise the Integer constructor throws NumberFormatException,
 								// which the AqObjMensaje catch below does not handle.
 								fechacom = new Integer (tablaTipoCom.getItem(x).getDsDescripcion().substring(0,8)).intValue();
-								if ((tablaTipoCom.getItem(x).getCodigoAsString().substring(0,10).trim()).compareTo(((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getCdprodte()) == 0 &&
-									(tablaTipoCom.getItem(x).getCodigoAsString().substring(10,15).trim()).compareTo(((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getCdprodco()) == 0 &&
+								if ((tablaTipoCom.getItem(x).getCodigoAsString().substring(0,10).trim()).compareTo(ciVMP.getContexto().getProducto().getCdprodte()) == 0 &&
+									(tablaTipoCom.getItem(x).getCodigoAsString().substring(10,15).trim()).compareTo(ciVMP.getContexto().getProducto().getCdprodco()) == 0 &&
 									fechacom <= ((CIPanelDatosGenerales1)ciVMP.getTab().devolverPanel(0)).getFechaEFectoNatural()) 
 									{
 										// Characters 8-10 of the matching description give the
@@ -4059,7 +4059,7 @@ private void handleException(java.lang.Throwable exception) {
 							if (mensajeVta.getCdlisreg()[i].getDatinter().getTccdfunc().compareTo("C") == 0 && 
 								mensajeVta.getCdlisreg()[i].getDatinter().getInprifun().compareTo("S")== 0)
 							{
-								((CIVentanaMarcoPoliza)ciVMP).getContexto().setCdEstrucCobradorPR( mensajeVta.getCdlisreg()[i].getDatinter().getCdestruc() );
+								ciVMP.getContexto().setCdEstrucCobradorPR( mensajeVta.getCdlisreg()[i].getDatinter().getCdestruc() );
 							}
 						}
 												
@@ -4070,13 +4070,13 @@ private void handleException(java.lang.Throwable exception) {
 						// For insurance type "A" with parent indicator "H", producers and
 						// collectors are collected into separate vectors. These vectors are not
 						// cleared here, so each page call appends to them.
-						if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().compareTo("A") == 0 && 
-								((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 && mensajeVta.getCdlisreg()[i].getDatinter().getTccdfunc().compareTo("P") == 0 )
+						if( ciVMP.getContexto().getProducto().getTctipseg().compareTo("A") == 0 && 
+								ciVMP.getContexto().getInpolpad().compareTo("H") == 0 && mensajeVta.getCdlisreg()[i].getDatinter().getTccdfunc().compareTo("P") == 0 )
 								{
 									getVectorProductores().add(mensajeVta.getCdlisreg()[i]);
 								}
-						if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().compareTo("A") == 0 && 
-							((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 && 
+						if( ciVMP.getContexto().getProducto().getTctipseg().compareTo("A") == 0 && 
+							ciVMP.getContexto().getInpolpad().compareTo("H") == 0 && 
 							mensajeVta.getCdlisreg()[i].getDatinter().getTccdfunc().compareTo("C") == 0 )
 							{
 								getVectorTitulares().add(mensajeVta.getCdlisreg()[i]);
@@ -4092,10 +4092,10 @@ private void handleException(java.lang.Throwable exception) {
 		
 					// Only on the first page with a productor1 set, in mode 1 and operation 1, and
 					// not a child policy, is the first row opened for editing automatically.
-					if (((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("A") && 
-					    ((CIVentanaMarcoPoliza)ciVMP).getContexto().getCdProductor1() != null &&
-						!((CIVentanaMarcoPoliza)ciVMP).getContexto().getCdProductor1().equals("") &&
-						modo ==1 && operacion ==1 && ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") != 0 && primero == null )
+					if (ciVMP.getContexto().getProducto().getTctipseg().equals("A") && 
+					    ciVMP.getContexto().getCdProductor1() != null &&
+						!ciVMP.getContexto().getCdProductor1().equals("") &&
+						modo ==1 && operacion ==1 && ciVMP.getContexto().getInpolpad().compareTo("H") != 0 && primero == null )
 					{	
 						getAqAltasMasivasIntermediario().setModoTrabajo('U');
 						getAqAltasMasivasIntermediario().getLista().select(0);
@@ -4107,15 +4107,15 @@ private void handleException(java.lang.Throwable exception) {
 				else
 				{
 					AqSistema.setMensajeVentanaMarco("No existen intermediarios para esta póliza");
-					((CIVentanaMarcoPoliza)ciVMP).getTab().estadoPestanyas(4,4,((CIVentanaMarcoPoliza)ciVMP).getTab().devolverPanel(4).getToolTipText());
-					((CIVentanaMarcoPoliza)ciVMP).notificacionCambioEstadoPestanya(4,3);
+					ciVMP.getTab().estadoPestanyas(4,4,ciVMP.getTab().devolverPanel(4).getToolTipText());
+					ciVMP.notificacionCambioEstadoPestanya(4,3);
 				}
 			}
 			// Folio no válido para el tipo de seguro de la póliza
-			if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("G") && inicial != null && !inicial.equals("N") ||
-				(((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("D") ||
-				 ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("A") ||
-				 ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("H")) &&
+			if( ciVMP.getContexto().getProducto().getTctipseg().equals("G") && inicial != null && !inicial.equals("N") ||
+				(ciVMP.getContexto().getProducto().getTctipseg().equals("D") ||
+				 ciVMP.getContexto().getProducto().getTctipseg().equals("A") ||
+				 ciVMP.getContexto().getProducto().getTctipseg().equals("H")) &&
 				inicial != null && !inicial.equals("P") )
 			{
 				cajMens = new AqCajaMensaje();
@@ -4124,14 +4124,14 @@ private void handleException(java.lang.Throwable exception) {
 					mensajeVta.getDsarg1()
 					);
 				cajMens.mostrar(objMens, (short)17);
-				((CIVentanaMarcoPoliza)ciVMP).getContexto().setEstadoFolio(false);
+				ciVMP.getContexto().setEstadoFolio(false);
 			}
 			
 			// Under the new scheme, movement "516" is excluded; in operation 2 with mode 1 or 3
 			// the panel is forced into mode 2 instead of the stored display mode.
-			if( CIUtilidades.validaNuevoEsquema(((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getCdprodte(), ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getCdprodco())
+			if( CIUtilidades.validaNuevoEsquema(ciVMP.getContexto().getProducto().getCdprodte(), ciVMP.getContexto().getProducto().getCdprodco())
 				&&
-				((CIVentanaMarcoPoliza)ciVMP).getContexto().getTcmomovp().compareTo("516") != 0 && operacion == 2 && 
+				ciVMP.getContexto().getTcmomovp().compareTo("516") != 0 && operacion == 2 && 
 				( modo == 3 || modo == 1))
 			{
 				inicializarModo(2);
@@ -4143,8 +4143,8 @@ private void handleException(java.lang.Throwable exception) {
 			// returns the same "X" instance. It repeats the auto-edit above using the list count
 			// instead of productor1.
 			if ((ciVMP).getTipoAlta() == "X" &&
-				((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("A") &&
-				 ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") != 0 &&
+				ciVMP.getContexto().getProducto().getTctipseg().equals("A") &&
+				 ciVMP.getContexto().getInpolpad().compareTo("H") != 0 &&
 				getAqAltasMasivasIntermediario().getLista().getNumeroItems() > 0 && (modo ==1) && operacion ==1 && primero == null)
 			{	
 				getAqAltasMasivasIntermediario().setModoTrabajo('U');
@@ -4218,8 +4218,8 @@ private void handleException(java.lang.Throwable exception) {
 			Kcftrny0Stub servidor = new Kcftrny0Stub();
 			
 			// Se rellenan los datos del mensaje de ida del de la Lista
-			idlIda.setCdnumpol(((CIVentanaMarcoPoliza)ciVMP).getContexto().getCdpolpad());
-			idlIda.setCtvrspol(((CIVentanaMarcoPoliza)ciVMP).getContexto().getCtvrspad());
+			idlIda.setCdnumpol(ciVMP.getContexto().getCdpolpad());
+			idlIda.setCtvrspol(ciVMP.getContexto().getCtvrspad());
 			
 			// Se invoca el servicio
 			idlVta = servidor.Kcflmny2(idlIda);
@@ -4309,7 +4309,7 @@ private void handleException(java.lang.Throwable exception) {
 				// V/C/P and whose function is not "C"; types D or G; types O/I/S/N/E/F when the
 				// function is collector with a folio; and producers on child policies. Only the
 				// remaining rows are loaded.
-				if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 && 
+				if( ciVMP.getContexto().getInpolpad().compareTo("H") == 0 && 
 					fila.getDatinter().getTccsinte().compareTo("V") != 0 &&
 					fila.getDatinter().getTccsinte().compareTo("C") != 0 &&
 					fila.getDatinter().getTccsinte().compareTo("P") != 0 &&
@@ -4339,7 +4339,7 @@ private void handleException(java.lang.Throwable exception) {
 						}
 						else
 						{
-							if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 &&
+							if( ciVMP.getContexto().getInpolpad().compareTo("H") == 0 &&
 								fila.getDatinter().getTccdfunc().compareTo("P") == 0 )
 							{	
 								cerrarPulsado();
@@ -4350,13 +4350,13 @@ private void handleException(java.lang.Throwable exception) {
 								cargarCriterios(fila);
 								
 								// Proteccion de campos segun tipo de productor
-								if(((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 && fila.getDatinter().getTccsinte().compareTo("V") == 0)
+								if(ciVMP.getContexto().getInpolpad().compareTo("H") == 0 && fila.getDatinter().getTccsinte().compareTo("V") == 0)
 								{
 									getAqSCBoxBase().setProtegida(true);
 									getAqTextFieldComision().setProtegido(true);
 
-									if ((((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("C") ||
-										 ((CIVentanaMarcoPoliza)ciVMP).getContexto().getProducto().getTctipseg().equals("H")) &&
+									if ((ciVMP.getContexto().getProducto().getTctipseg().equals("C") ||
+										 ciVMP.getContexto().getProducto().getTctipseg().equals("H")) &&
 										 getCDBusquedaIntermediarioCF().getTccsinte() != null &&
 										 getCDBusquedaIntermediarioCF().getTccsinte().toCharArray()[0] == 'O')
 									{
@@ -4369,7 +4369,7 @@ private void handleException(java.lang.Throwable exception) {
 									getAqSCBoxBase().setProtegida(false);
 									// Under movement "516" the commission field keeps its current
 									// protection.
-									if (((CIVentanaMarcoPoliza)ciVMP).getContexto().getTcmomovp().compareTo("516") != 0)
+									if (ciVMP.getContexto().getTcmomovp().compareTo("516") != 0)
 										getAqTextFieldComision().setProtegido(false);
 								}
 							}
@@ -4379,7 +4379,7 @@ private void handleException(java.lang.Throwable exception) {
 			}
 			else
 			{
-				if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 && 
+				if( ciVMP.getContexto().getInpolpad().compareTo("H") == 0 && 
 					((Kcirvp05)filaSeleccionada).getDatinter().getTccsinte().compareTo("V") != 0 &&
 					((Kcirvp05)filaSeleccionada).getDatinter().getTccsinte().compareTo("C") != 0 && 
 					((Kcirvp05)filaSeleccionada).getDatinter().getTccsinte().compareTo("P") != 0 && 
@@ -4409,7 +4409,7 @@ private void handleException(java.lang.Throwable exception) {
 						}
 						else
 						{
-							if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 &&
+							if( ciVMP.getContexto().getInpolpad().compareTo("H") == 0 &&
 								((Kcirvp05)filaSeleccionada).getDatinter().getTccdfunc().compareTo("P") == 0 )
 							{
 								cerrarPulsado();
@@ -4420,7 +4420,7 @@ private void handleException(java.lang.Throwable exception) {
 								cargarCriterios(filaSeleccionada);
 								
 								// Proteccion de campos segun tipo de productor
-								if( ((CIVentanaMarcoPoliza)ciVMP).getContexto().getInpolpad().compareTo("H") == 0 &&
+								if( ciVMP.getContexto().getInpolpad().compareTo("H") == 0 &&
 									((Kcirvp05)filaSeleccionada).getDatinter().getTccsinte().compareTo("V") == 0 				)
 									getAqSCBoxBase().setProtegida(true);
 								else
@@ -4490,13 +4490,13 @@ private void handleException(java.lang.Throwable exception) {
 		   ((hayCoordinador() && !hayPromotor()) ||
 		    (!hayCoordinador() && hayPromotor())))
 			estado = 4;
-		else if (((CIVentanaMarcoPoliza) ciVMP).getContexto().getProducto().getTctipseg().compareTo("A") == 0 &&
+		else if (ciVMP.getContexto().getProducto().getTctipseg().compareTo("A") == 0 &&
 				 ciVMP.getContexto().getInpolpad().compareTo("H")==0 &&
 				 ((!hayCoordinador() && !hayPromotor())||
 				  (hayPromotor() && hayCoordinador())))
 			estado = 2;
-		((CIVentanaMarcoPoliza)ciVMP).getTab().cambioManualIcono(estado, this.getClass().getName() );
-		((CIVentanaMarcoPoliza)ciVMP).notificacionCambioEstadoPestanya(estado, 3 );
+		ciVMP.getTab().cambioManualIcono(estado, this.getClass().getName() );
+		ciVMP.notificacionCambioEstadoPestanya(estado, 3 );
 	}
 
 	private void protegerCampos() {

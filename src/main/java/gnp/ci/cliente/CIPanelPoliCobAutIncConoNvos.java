@@ -117,7 +117,7 @@ private void cargarDatos() {
 		// Everything is hidden first so that any element missing from datosElementos, or belonging
 		// to another MCT, stays invisible. The loop below only ever switches components on.
 		for( int j = 0; j < listaComponentes.length; j++){
-			(( java.awt.Component ) listaComponentes[ j ] ).setVisible( false );
+			listaComponentes[ j ].setVisible( false );
 		} // for.
 		
 		for ( int i = 0; i < datosElementos.length; i++) {

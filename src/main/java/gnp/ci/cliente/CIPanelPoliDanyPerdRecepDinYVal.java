@@ -158,7 +158,7 @@ int numEnteros = 0;
 					getlabelPrima().setVisible(true);
 					getprima().setCodigo(contextoPoliza.getCdDivisa());
 			    } else if (datosElementos[i].getConfiguracion().getCdelem().equals(PORC_RECARGO)) {
-					txtRefrescar = (AqDoubleTextField)getPorcDescuentoComercial();
+					txtRefrescar = getPorcDescuentoComercial();
 			        getlabelPorcDescuentoComercial().setVisible(true);
 			    } else if (datosElementos[i].getConfiguracion().getCdelem().equals(SUBLIMITE_EVENTO)) {
 					txtRefrescar = (AqDoubleTextField)getsubLimiteEvento();
@@ -270,7 +270,7 @@ int numEnteros = 0;
 				}
 			    // Cuota
 			    else if (datosElementos[i].getConfiguracion().getCdelem().equals(CUOTA)){
-			    	txtRefrescar = (AqDoubleTextField)getCuota();
+			    	txtRefrescar = getCuota();
 			    	getlabelCuota().setVisible(true);
 			    }
 			    //NumeroSeccion

@@ -162,17 +162,17 @@ public class CIPanelPoliExistADeclaraInc extends javax.swing.JPanel implements g
 					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(CUOTA))
 					{
-						textField = (gnp.ae.presentacion.AqDoubleTextField) getCuota();
+						textField = getCuota();
 						getlabelCuota().setVisible(true);
 					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(PORC_DESCUENTO))
 					{
-						textField = (gnp.ae.presentacion.AqDoubleTextField) getporcDescuento();
+						textField = getporcDescuento();
 						getlabelPorcDescuentoComercial().setVisible(true);
 					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(PORC_MULTICLAUSULA))
 					{
-						textField = (gnp.ae.presentacion.AqDoubleTextField) getporcMulticlausula();
+						textField = getporcMulticlausula();
 						getlabelPorcMulticlausula().setVisible(true);
 					}
 					else if (datosElementos[i].getConfiguracion().getCdelem().equals(INDICADOR_ACUMULA))

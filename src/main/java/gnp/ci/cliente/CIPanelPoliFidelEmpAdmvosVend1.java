@@ -322,7 +322,7 @@ private void cargarDatos()
                 numDecimales = (int)datosElementos[h].getConfiguracion().nudeci;
                 // Integer digits are the total length minus the decimals. For example, nulong 15
                 // with nudeci 2 gives 13 integer positions and 2 decimal positions.
-                numEnteros = (int)datosElementos[h].getConfiguracion().nulong - numDecimales;
+                numEnteros = datosElementos[h].getConfiguracion().nulong - numDecimales;
                 campo.maximoPosiciones(numEnteros, numDecimales);
                 }
 
@@ -330,7 +330,7 @@ private void cargarDatos()
 if (campoDes != null)
                 {
                     campoDes.setVisible(true);
-                    campoDes.setMaximumLength((int)datosElementos[h].getConfiguracion().getNulong());
+                    campoDes.setMaximumLength(datosElementos[h].getConfiguracion().getNulong());
                     if (datosElementos[h].getConfiguracion().getInreq82t().equals("S"))
                     campoDes.setRequerido(true);
                     else

@@ -361,8 +361,8 @@ public CIPanelPoliGuardarropaPlanchado(boolean isDoubleBuffered) {
 						valor2.setVisible(true);
 						// The configured min and max are parsed as doubles and then truncated to
 						// int. For example, "12.9" becomes 12.
-						valor2.setMin((int)(new Double(datosElementos[i].getConfiguracion().getVamin82t()).intValue()));
-						valor2.setMax((int)(new Double(datosElementos[i].getConfiguracion().getVamax82t()).intValue()));
+						valor2.setMin(new Double(datosElementos[i].getConfiguracion().getVamin82t()).intValue());
+						valor2.setMax(new Double(datosElementos[i].getConfiguracion().getVamax82t()).intValue());
 						valor2.setToolTipText("Valor máximo: "+valor2.getMax()+"; valor mínimo: "+valor2.getMin());
 						if (datosElementos[i].getConfiguracion().getInreq82t().equals("S"))
 							valor2.setRequerido(true);
@@ -376,7 +376,7 @@ public CIPanelPoliGuardarropaPlanchado(boolean isDoubleBuffered) {
 						{
 							// The section value must be a plain integer string. Something like
 							// "3.0" throws and aborts the load.
-							valor2.setValue((int)(new Integer(datosElementos[i].getValor()).intValue()));
+							valor2.setValue(new Integer(datosElementos[i].getValor()).intValue());
 							valor2.setEstado(2);
 						}
 					}

@@ -808,7 +808,7 @@ public class CIPanelPoliHuracanGruasExter extends javax.swing.JPanel implements
 					// field and moves the focus to the multiclause percentage. Any other cuota
 					// unlocks the premium when its configuration and mode allow it. Nothing happens when the cuota field itself is locked.
 					if (getcuota().getValue() != null
-							&& (((Double) getcuota().getValueDouble())
+							&& (getcuota().getValueDouble()
 									.doubleValue() > 0 || getcuota().getValue()
 									.toString().trim().length() == 0)) {
 						getprima().setProtegido(true);

@@ -144,14 +144,14 @@ public void aceptarPulsado()
                // The numeric element and the row's sumaseg are kept in step because the grid's
                // "Suma asegurada" column is bound to the sumaseg property, not to the element.
                elemento.setValor(getsumaAsegurada().getValueDouble().toString());
-               ((CIEstructuraPoliempresaLista)(registro)).setSumaseg(((AqMoneda)getsumaAsegurada()).getValueImporte());
+               registro.setSumaseg(getsumaAsegurada().getValueImporte());
             }
             else
             {
                // An empty field is stored as "" and the row's sum insured as 0.0, so the grid
                // shows zero instead of the previous amount.
                elemento.setValor("");
-               ((CIEstructuraPoliempresaLista)(registro)).setSumaseg(0.0);
+               registro.setSumaseg(0.0);
             }
          }
          else if (elemento.getConfiguracion().getCdelem().equals(CUOTA))
@@ -406,14 +406,14 @@ public void consultarPulsado(Object filaSeleccionada)
          if (elemento.getConfiguracion().getCdelem().equals(SUMA_ASEGURADA))
          {
             textField = getsumaAsegurada();
-            ((AqMoneda)getsumaAsegurada()).setCodigo(contextoPoliza.getCdDivisa());
+            getsumaAsegurada().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(CUOTA))
             textField = getcuota();
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_PRIMA))
          {
             textField = getprima();
-            ((AqMoneda)getprima()).setCodigo(contextoPoliza.getCdDivisa());
+            getprima().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(PORC_RECARGO))
             textField = getpocDescComercial();
@@ -468,17 +468,17 @@ public void consultarPulsado(Object filaSeleccionada)
          else if (elemento.getConfiguracion().getCdelem().equals(VALOR_TOTAL_REAL))
          {
             textField = getValoresTotales();
-            ((AqMoneda)getValoresTotales()).setCodigo(contextoPoliza.getCdDivisa());
+            getValoresTotales().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(SA_CRITERIO_REASEGURO))
          {
             textField = getSACriterio();
-            ((AqMoneda)getSACriterio()).setCodigo(contextoPoliza.getCdDivisa());
+            getSACriterio().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE))
          {
             textField = getvalorDeducible();
-            ((AqMoneda)getvalorDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(UNIDAD_DEDUCIBLE))
          {
@@ -502,12 +502,12 @@ public void consultarPulsado(Object filaSeleccionada)
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE_MIN))
          {
             textField = getvalorMinimoDeducible();
-            ((AqMoneda)getvalorMinimoDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorMinimoDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE_MAX))
          {
             textField = getvalorMaximoDeducible();
-            ((AqMoneda)getvalorMaximoDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorMaximoDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(UNIDAD_DEDUCIBLE_MIN))
          {
@@ -1722,14 +1722,14 @@ public void modificarPulsado(Object filaSeleccionada)
          if (elemento.getConfiguracion().getCdelem().equals(SUMA_ASEGURADA))
          {
             textField = getsumaAsegurada();
-            ((AqMoneda)getsumaAsegurada()).setCodigo(contextoPoliza.getCdDivisa());
+            getsumaAsegurada().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(CUOTA))
             textField = getcuota();
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_PRIMA))
          {
             textField = getprima();
-            ((AqMoneda)getprima()).setCodigo(contextoPoliza.getCdDivisa());
+            getprima().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(PORC_RECARGO))
             textField = getpocDescComercial();
@@ -1782,17 +1782,17 @@ public void modificarPulsado(Object filaSeleccionada)
          else if (elemento.getConfiguracion().getCdelem().equals(VALOR_TOTAL_REAL))
          {
             textField = getValoresTotales();
-            ((AqMoneda)getValoresTotales()).setCodigo(contextoPoliza.getCdDivisa());
+            getValoresTotales().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(SA_CRITERIO_REASEGURO))
          {
             textField = getSACriterio();
-            ((AqMoneda)getSACriterio()).setCodigo(contextoPoliza.getCdDivisa());
+            getSACriterio().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE))
          {
             textField = getvalorDeducible();
-            ((AqMoneda)getvalorDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(UNIDAD_DEDUCIBLE))
          {
@@ -1812,12 +1812,12 @@ public void modificarPulsado(Object filaSeleccionada)
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE_MIN))
          {
             textField = getvalorMinimoDeducible();
-            ((AqMoneda)getvalorMinimoDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorMinimoDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(IMPORTE_DEDUCIBLE_MAX))
          {
             textField = getvalorMaximoDeducible();
-            ((AqMoneda)getvalorMaximoDeducible()).setCodigo(contextoPoliza.getCdDivisa());
+            getvalorMaximoDeducible().setCodigo(contextoPoliza.getCdDivisa());
          }
          else if (elemento.getConfiguracion().getCdelem().equals(UNIDAD_DEDUCIBLE_MIN))
          {

@@ -171,7 +171,7 @@ public class CIPanelPoliPerdConsHuracan2 extends JPanel implements ValueChangedL
 				if (datosElementos[i].getConfiguracion().getCdelem().equals(IND_GTOS_EXTR)) {
 					// The indicator element is added to the vector here, and the numeric elements
 					// are added further down, so the vector can hold elements of both kinds.
-					vectorElementosMCT.addElement((CFElementoGarantia)datosElementos[i]);
+					vectorElementosMCT.addElement(datosElementos[i]);
 					getIndicador().setVisible(true);
 					// In modo 2 the indicator is locked, matching the rule below that also
 					// protects every numeric field when modo is 2.
@@ -256,7 +256,7 @@ public class CIPanelPoliPerdConsHuracan2 extends JPanel implements ValueChangedL
 						// value keeps the estado it already had.
 						textField.setEstado(2);
 					}					
-					vectorElementosMCT.addElement((CFElementoGarantia)datosElementos[i]);
+					vectorElementosMCT.addElement(datosElementos[i]);
 					numDecimales = datosElementos[i].getConfiguracion().nudeci;
 					// The integer digits are the total length minus the decimals. For example,
 					// with nulong 15 and nudeci 2 the field allows 13 integer and 2 decimal

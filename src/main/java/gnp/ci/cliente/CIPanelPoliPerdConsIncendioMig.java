@@ -160,7 +160,7 @@ public class CIPanelPoliPerdConsIncendioMig extends JPanel implements ValueChang
                             // unmarked, so an explicit zero entered with the indicator marked is
                             // kept. Example: a "0" loaded with the indicator unmarked leaves the
                             // field empty, not showing 0.0.
-                            if (campoDouble.getValueDouble().doubleValue() == (double) 0.0) {
+                            if (campoDouble.getValueDouble().doubleValue() == 0.0) {
                                 if (!getIndicador().isMarcada()) {
                                     campoDouble.clear();
                                 }

@@ -162,7 +162,7 @@ public class CIPanelPoliPerdConsInundacion1 extends JPanel implements ValueChang
 		
 		listaComponentes = this.getComponents();
 		for ( int j = 0; j < listaComponentes.length; j++ )
-			( (Component) listaComponentes[j]).setVisible(false);
+			listaComponentes[j].setVisible(false);
 
 		// The three value lists start in estado 2. Each one is moved to estado 3 only when it has
 		// a value but no description.

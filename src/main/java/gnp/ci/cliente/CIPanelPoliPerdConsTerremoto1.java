@@ -221,7 +221,7 @@ private void cargarDatos()
 					// construction (setState(0)). Only "S" marks it; any other non-empty value
 					// unmarks it.
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals(""))
-						if(((String)datosElementos[i].getValor()).compareTo("S") == 0)
+						if(datosElementos[i].getValor().compareTo("S") == 0)
 							getIndicador().setMarcada();						
 						else
 							getIndicador().setNoMarcada();
@@ -277,7 +277,7 @@ private void cargarDatos()
 						getlistaValoresElementoIndemnizacion().setModo(2);
 					
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals(""))
-						getlistaValoresElementoIndemnizacion().setValor(((String)datosElementos[i].getValor()));
+						getlistaValoresElementoIndemnizacion().setValor(datosElementos[i].getValor());
 					
 					
 					// A stored code that resolves to no description puts the list in estado 3. The
@@ -316,7 +316,7 @@ private void cargarDatos()
 						getlistaValoresElementoUnidad().setModo(2);
 					
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals(""))
-						getlistaValoresElementoUnidad().setValor(((String)datosElementos[i].getValor()));
+						getlistaValoresElementoUnidad().setValor(datosElementos[i].getValor());
 					
 					
 					if(   (getlistaValoresElementoUnidad().getDescripcion() == null ||
@@ -363,7 +363,7 @@ private void cargarDatos()
 						getlistaValoresElementoUnidadMinMax().setModo(2);
 					
 					if(datosElementos[i].getValor() != null && !datosElementos[i].getValor().equals(""))
-						getlistaValoresElementoUnidadMinMax().setValor(((String)datosElementos[i].getValor()));
+						getlistaValoresElementoUnidadMinMax().setValor(datosElementos[i].getValor());
 					
 					
 					if(   (getlistaValoresElementoUnidadMinMax().getDescripcion() == null ||

@@ -237,7 +237,7 @@ public class CIPanelPoliPerdConsTerremoto6
 						getlistaValoresElementoUnidad().setDatosElemento(datosElementos[i].getConfiguracion());
 						if (modo == 2) getlistaValoresElementoUnidad().setModo(modo);
 						if ((datosElementos[i].getValor() != null) && !datosElementos[i].getValor().equals("")) {
-							getlistaValoresElementoUnidad().setValor((String)datosElementos[i].getValor());
+							getlistaValoresElementoUnidad().setValor(datosElementos[i].getValor());
 						}
 						// A stored code with no description found for it is marked with state 3.
 						// The label then takes the empty description.
@@ -269,7 +269,7 @@ public class CIPanelPoliPerdConsTerremoto6
 						getlistaValoresElementoUnidadMinMax().setDatosElemento(datosElementos[i].getConfiguracion());							
 						if (modo == 2) getlistaValoresElementoUnidadMinMax().setModo(modo);
 						if ((datosElementos[i].getValor() != null) && !datosElementos[i].getValor().equals("")) {
-							getlistaValoresElementoUnidadMinMax().setValor((String)datosElementos[i].getValor());
+							getlistaValoresElementoUnidadMinMax().setValor(datosElementos[i].getValor());
 						}
 						if(((getlistaValoresElementoUnidadMinMax().getDescripcion() == null) || (getlistaValoresElementoUnidadMinMax().getDescripcion().equals("")))
 								&& (getlistaValoresElementoUnidadMinMax().getValor() != null) && !getlistaValoresElementoUnidadMinMax().getValor().equals("")){
@@ -298,7 +298,7 @@ public class CIPanelPoliPerdConsTerremoto6
 							// The stored value is parsed as a double. Text that is not numeric
 							// throws NumberFormatException, which the outer catch logs. That also
 							// stops loading of every later element, so they stay hidden.
-							textField.setValue(new Double((String)datosElementos[i].getValor()).doubleValue());
+							textField.setValue(new Double(datosElementos[i].getValor()).doubleValue());
 							textField.setEstado(2);
 							textField.setEstado(2);
 						}

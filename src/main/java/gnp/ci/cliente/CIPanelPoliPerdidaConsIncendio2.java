@@ -755,7 +755,7 @@ private void initialize() {
  */
 public boolean isIndicadorSeleccionado() {
     // Reports whether the "Gastos extraordinarios" checkbox is marked.
-    return ((AqCheckBox) getIndicador()).isMarcada();
+    return (getIndicador()).isMarcada();
 }
 /**
  * Con Enter pasa el foco al siguiente campo.

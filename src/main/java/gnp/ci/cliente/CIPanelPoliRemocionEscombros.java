@@ -124,7 +124,7 @@ private void cargarDatos() {
 		// Se ocultan todas las componentes
 		listaComponentes = getComponents();
 		for (int j=0; j < listaComponentes.length; j++) {
-			((Component) listaComponentes[j]).setVisible(false);				
+			listaComponentes[j].setVisible(false);				
 		}
 
 		for (int i = 0; i < datosElementos.length; i++) {

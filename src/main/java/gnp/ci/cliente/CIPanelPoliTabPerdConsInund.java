@@ -103,7 +103,7 @@ private void checaActivos(){
  	// Each pane type is checked separately because the panel classes share no common type for
  	// isIndicadorSeleccionado; a tab of any other type is skipped.
  	for (int i=0;i<gettabMCT().getNumPestanas();i++){
-	 	JPanel objPane = (JPanel)gettabMCT().devolverPanel(i);
+	 	JPanel objPane = gettabMCT().devolverPanel(i);
 	 	if (objPane != null)
 	 	{	
 			if (objPane instanceof CIPanelPoliPerdConsInundacion)
@@ -204,7 +204,7 @@ private void comprobacionIndicadores(){
  
 	 	isIndicadorSelect = false;
 	 	for (int i=0;i<gettabMCT().getNumPestanas();i++){
-		 	JPanel objPane = (JPanel)gettabMCT().devolverPanel(i);
+		 	JPanel objPane = gettabMCT().devolverPanel(i);
 		 	if (objPane != null)
 		 	{	
 				if (objPane instanceof CIPanelPoliPerdConsInundacion)
@@ -511,7 +511,7 @@ private void recuperaPosicionTabs(){
 
 	try{
 		for (int i=0;i<gettabMCT().getNumPestanas();i++){
-			JPanel objPane = (JPanel)gettabMCT().devolverPanel(i);
+			JPanel objPane = gettabMCT().devolverPanel(i);
 			if (objPane != null)
 			{	
 				if (objPane instanceof CIPanelPoliPerdConsInundacion)

@@ -326,7 +326,7 @@ public class CIPanelPoliTabPerdConsTerrem extends javax.swing.JPanel implements 
   
       for(int i = 0; i < gettabMCT().getNumPestanas() ; i++)
       {
-        JPanel panel = (JPanel) (gettabMCT().devolverPanel(i));
+        JPanel panel = gettabMCT().devolverPanel(i);
   
         if(panel != null)
         {
@@ -665,7 +665,7 @@ public class CIPanelPoliTabPerdConsTerrem extends javax.swing.JPanel implements 
       
       for(int i = 0; i < gettabMCT().getNumPestanas() ; i++)
       {
-        panel = (JPanel) (gettabMCT().devolverPanel(i));
+        panel = gettabMCT().devolverPanel(i);
   
         if(panel != null)
         {

@@ -582,7 +582,7 @@ public void setOperacion(
 				// The tab's cdPanel is the index i of its grouping in vectorAgrupaciones, set at
 				// 509, so this maps a tab back to its grouping code. That lookup only holds while
 				// vectorAgrupaciones keeps the order it had when the table was built.
-				cdAgrupa = (String) vectorAgrupaciones.elementAt(new Integer(((AqItemConfPanel) gettabMCTPoliempresa().getTablaPaneles().getItemTabla(i)).cdPanel).intValue());
+				cdAgrupa = (String) vectorAgrupaciones.elementAt(new Integer(gettabMCTPoliempresa().getTablaPaneles().getItemTabla(i).cdPanel).intValue());
 				vectGrupMCT = new AqVector();
 				for (int j=0; j<vectorMCT.size(); j++){
 					// Element 1 of each MCT definition is the trimmed grouping code and element 4

@@ -2251,7 +2251,7 @@ private boolean comprobarCanalesCobro(String valor){
 
           KpetrdgeStub stub = new KpetrdgeStub();
           Kpelvdg1 msjVta =new Kpelvdg1();
-          msjVta=(Kpelvdg1)stub.Kpelmdg1(msjIda);
+          msjVta=stub.Kpelmdg1(msjIda);
           // Any severity character above '0' is treated as an error and returns null.
           // validarTomadorPagadorReemplazo then accepts the data without checking documents.
           if (msjVta.getInseverr()>'0')

@@ -737,7 +737,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				propagarEstadoAlTab();
 				break;
 			case 3:
-				((CIVentanaMarcoOferta) ciVMPOferta).getTab().cambioManualIcono(estado,
+				ciVMPOferta.getTab().cambioManualIcono(estado,
 						this.getClass().getName());
 				break;
 			}
@@ -760,7 +760,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				propagarEstadoAlTab();
 				break;
 			case 3:
-				((CIVentanaMarcoOferta) ciVMPOferta).getTab().cambioManualIcono(estado,
+				ciVMPOferta.getTab().cambioManualIcono(estado,
 						this.getClass().getName());
 				break;
 			case 4:
@@ -831,7 +831,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 			default:
 				return;
 			}
-			((CIVentanaMarcoOferta) ciVMPOferta).getTab().cambioManualIcono(estado,
+			ciVMPOferta.getTab().cambioManualIcono(estado,
 					this.getClass().getName());
 		} else if (grupo.equals(productor1)) {
 			switch (estado) {
@@ -870,7 +870,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				getCDComponenteBusquedaFolios().setProtegido(false);
 				break;
 			case 3:
-				((CIVentanaMarcoOferta) ciVMPOferta).getTab().cambioManualIcono(estado,
+				ciVMPOferta.getTab().cambioManualIcono(estado,
 						this.getClass().getName());
 				break;
 			// Clearing the intermediario also clears folio and ubicacion, and protects the folio
@@ -921,7 +921,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 					propagarEstadoAlTab();
 					break;
 				case 3: 
-					((CIVentanaMarcoOferta)ciVMPOferta).getTab().cambioManualIcono(estado, this.getClass().getName());
+					ciVMPOferta.getTab().cambioManualIcono(estado, this.getClass().getName());
 					break;
 			}
 		}
@@ -1538,9 +1538,9 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				&& getCIComponenteUbicacionEntrega().getEstado()!=2){
 			estado = getCIComponenteUbicacionEntrega().getEstado();//ver que estado tiene.
 		}
-		((CIVentanaMarcoOferta) ciVMPOferta).getTab().cambioManualIcono(estado,
+		ciVMPOferta.getTab().cambioManualIcono(estado,
 				this.getClass().getName());
-		((CIVentanaMarcoOferta) ciVMPOferta).notificacionCambioEstadoPestanya(estado,
+		ciVMPOferta.notificacionCambioEstadoPestanya(estado,
 				0);
 	}
 
@@ -1700,7 +1700,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 			getpanelDomicilioTomador().setCodigoFiliacion(
 					getpanelPersonasTomador().obtenerCampos().getCdfiliac());
 			// propagamos el estado al tab.
-			((CIVentanaMarcoOferta) ciVMPOferta).notificacionCambioEstadoPestanya(1, 0);
+			ciVMPOferta.notificacionCambioEstadoPestanya(1, 0);
 			domicilioCorrecto = false;
 		}
 		//comprobamos que el tipo de domicilio sea P.
@@ -1714,7 +1714,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 			getpanelDomicilioTomador().setCodigoFiliacion(
 					getpanelPersonasTomador().obtenerCampos().getCdfiliac());
 			// propagamos el estado al tab.
-			((CIVentanaMarcoOferta) ciVMPOferta).notificacionCambioEstadoPestanya(1, 0);
+			ciVMPOferta.notificacionCambioEstadoPestanya(1, 0);
 			domicilioCorrecto = false;
 		}
 		return domicilioCorrecto;

@@ -200,7 +200,7 @@ public void aceptarPulsado() {
 			System.out.println("error al borrar");
 		}
 		// Borramos el registro seleccionado
-		((AqAltasMasivas) getAqAltasMasivasMedios()).borrarSeleccionadoLista();
+		getAqAltasMasivasMedios().borrarSeleccionadoLista();
 		
 		// Si el medio de cobro borrado era el principal, hay que habilitar el checkbox
 		if (((((Kcvrecar)listaRegistros[0]).getInmedpri()).trim()).compareTo("S")==0)
@@ -208,7 +208,7 @@ public void aceptarPulsado() {
 			getAqCheckBoxPrincipal().setProtegido(false);
 		}
 
-		if(((AqAltasMasivas) getAqAltasMasivasMedios()).getLista().getNumeroItems()==0)
+		if(getAqAltasMasivasMedios().getLista().getNumeroItems()==0)
 		{
 			AqSistema.setMensajeVentanaMarco("No existen medios de cobro para esta póliza");
 		}

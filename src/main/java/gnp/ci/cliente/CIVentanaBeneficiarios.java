@@ -1230,7 +1230,7 @@ protected CIEstructuraBeneficiarios [] crearPagina(Kcirv101[] lista, short nuocu
 	for (int i=0;i<nuocurre;i++) {
 		
 		//El porcentaje llega como fracción y se muestra en tanto por cien
-		BigDecimal bd = new BigDecimal(((Kcirv101)(lista[i])).getPoasigna() * 100);
+		BigDecimal bd = new BigDecimal(lista[i].getPoasigna() * 100);
 		lista[i].setPoasigna(bd.setScale(4,BigDecimal.ROUND_HALF_EVEN).floatValue());
 		filaDetalle = new CIEstructuraBeneficiarios ();
 		filaDetalle.setCdmct(lista[i].getCdmct());
@@ -1504,7 +1504,7 @@ protected AqDoubleTextField getdoubleTotal() {
  */
 public Object getFilaSeleccionada() {
 
-	return ((gnp.ae.componentes.AqAltasMasivas)getaltasMasivasBeneficiarios()).getFilaSeleccionada();
+	return (getaltasMasivasBeneficiarios()).getFilaSeleccionada();
 
 }
 /**

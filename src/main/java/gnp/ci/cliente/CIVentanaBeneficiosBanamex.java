@@ -85,7 +85,7 @@ public void abrir(gnp.ci.comun.CIContextoPoliza contexto, int modo) {
         // With a null context nothing is stored and the window is not opened.
         if (contexto != null) {
             //Se guarda el contexto.
-            ((CICabeceraCPPO)this.getcabeceraCPPO()).setContextoPoliza(contexto);
+            this.getcabeceraCPPO().setContextoPoliza(contexto);
             // The context is kept because the save uses its paying affiliate and the load uses its
             // affiliate, policy number and version.
             this.contextoPoliza = contexto;
@@ -114,8 +114,8 @@ private void botonAcepGrabBenPol() {
 		MsgVtaben = new Kcilvben();
 		AqObjMensaje msgError;
 		
-		MsgIdaben.setNupolben(((CICabeceraCPPO)this.getcabeceraCPPO()).getPoliza());
-		MsgIdaben.setCdvepobe(((CICabeceraCPPO)this.getcabeceraCPPO()).getVersion());
+		MsgIdaben.setNupolben(this.getcabeceraCPPO().getPoliza());
+		MsgIdaben.setCdvepobe(this.getcabeceraCPPO().getVersion());
 		// The paying affiliate comes from the policy context, so abrir(contexto, modo) must have
 		// run first or this line throws and the save is dropped.
 		MsgIdaben.setClfilpag(this.contextoPoliza.getCdFiliacPagador());
@@ -167,7 +167,7 @@ private void botonAcepGrabBenPol() {
 			}		
 		} else {
 			// Sin beneficios asignados: al grabar se borran todos los beneficios de la póliza.
-			this.llamarServicioBorrarBeneficios(((CICabeceraCPPO)this.getcabeceraCPPO()).getPoliza(), ((CICabeceraCPPO)this.getcabeceraCPPO()).getVersion());
+			this.llamarServicioBorrarBeneficios(this.getcabeceraCPPO().getPoliza(), this.getcabeceraCPPO().getVersion());
 			// An empty assigned list means every benefit of the policy is deleted; the window then
 			// closes whatever the delete call returned.
 			this.cerrar();

@@ -563,32 +563,32 @@ public class CIVentanaControlCompetencias
 		// indicadorAviso reach it.
 		gnp.mc.componentes.MCDatosAgrupacion datos = new gnp.mc.componentes.MCDatosAgrupacion();
 		if (contexto != null && nivel == 4) {
-			versionPoliza = (new Integer( ((CIContextoPoliza)
-																			contexto).getCtvrspol())).
+			versionPoliza = (new Integer( 
+																			contexto.getCtvrspol())).
 					toString();
 
 			datos.setTicodfun(AVS_NIV_POLIZA);
 			indicadorAviso = AVS_NIV_POLIZA;
-			codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-																					contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5);
+			codigoFuncional = indicadorAviso + 
+																					contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5);
 			datos.setCdcodfun(codigoFuncional);
 			datos.setVavarta1("");
 			datos.setVavarta2("");
 			datos.setVavarta3("");
 		}
 		else if (contexto != null && nivel == 5) {
-			versionPoliza = (new Integer( ( (CIContextoPoliza) contexto).getCtvrspol())).
+			versionPoliza = (new Integer( contexto.getCtvrspol())).
 					toString();
-			if ( ( (CIContextoPoliza) contexto).getObjeto() != null) {
-				String secuenciaObj = (new Integer( ( (CIContextoPoliza) contexto).
+			if ( contexto.getObjeto() != null) {
+				String secuenciaObj = (new Integer( contexto.
 																						getObjeto().getCtsecobj())).
 						toString();
 
 				datos.setTicodfun(AVS_NIV_OBJETO);
 				indicadorAviso = AVS_NIV_OBJETO;
-				codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-																						contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5) + (
-						(CIContextoPoliza) contexto).getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj,5);
+				codigoFuncional = indicadorAviso + 
+																						contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5) + (
+						contexto).getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj,5);
 				datos.setCdcodfun(codigoFuncional);
 				datos.setVavarta1("");
 				datos.setVavarta2("");
@@ -598,8 +598,8 @@ public class CIVentanaControlCompetencias
 			else {
 				datos.setTicodfun(AVS_NIV_OBJETO);
 				indicadorAviso = AVS_NIV_OBJETO;
-				codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-																						contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5);
+				codigoFuncional = indicadorAviso + 
+																						contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5);
 				datos.setCdcodfun(codigoFuncional);
 				datos.setVavarta1("");
 				datos.setVavarta2("");
@@ -715,13 +715,13 @@ public class CIVentanaControlCompetencias
         String codigoFuncional = "";
         if (contexto != null && nivel == 4)
         {
-          versionPoliza = (new Integer( ((CIContextoPoliza)
-                                                          contexto).getCtvrspol())).toString();
+          versionPoliza = (new Integer( 
+                                                          contexto.getCtvrspol())).toString();
 
           datos.setTicodfun(AVS_NIV_POLIZA);
           indicadorAviso = AVS_NIV_POLIZA;
-          codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-                                              contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5);
+          codigoFuncional = indicadorAviso + 
+                                              contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5);
           datos.setCdcodfun(codigoFuncional);
           datos.setVavarta1("");
           datos.setVavarta2("");
@@ -730,16 +730,16 @@ public class CIVentanaControlCompetencias
         }
         else if (contexto != null && nivel == 5)
         {
-          versionPoliza = (new Integer( ( (CIContextoPoliza) contexto).getCtvrspol())).toString();
-          if ( ( (CIContextoPoliza) contexto).getObjeto() != null)
+          versionPoliza = (new Integer( contexto.getCtvrspol())).toString();
+          if ( contexto.getObjeto() != null)
           {
-            String secuenciaObj = (new Integer( ( (CIContextoPoliza) contexto).
+            String secuenciaObj = (new Integer( contexto.
                                                getObjeto().getCtsecobj())).toString();
 
             datos.setTicodfun(AVS_NIV_OBJETO);
             indicadorAviso = AVS_NIV_OBJETO;
-            codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-                                                contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5) + ( (CIContextoPoliza) contexto).getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj, 5);
+            codigoFuncional = indicadorAviso + 
+                                                contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5) + contexto.getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj, 5);
             datos.setCdcodfun(codigoFuncional);
             datos.setVavarta1("");
             datos.setVavarta2("");
@@ -749,8 +749,8 @@ public class CIVentanaControlCompetencias
           {
             datos.setTicodfun(AVS_NIV_OBJETO);
             indicadorAviso = AVS_NIV_OBJETO;
-            codigoFuncional = indicadorAviso + ((CIContextoPoliza)
-                                                contexto).getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5);
+            codigoFuncional = indicadorAviso + 
+                                                contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza, 5);
             datos.setCdcodfun(codigoFuncional);
             datos.setVavarta1("");
             datos.setVavarta2("");

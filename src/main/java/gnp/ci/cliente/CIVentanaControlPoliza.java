@@ -1143,7 +1143,7 @@ public class CIVentanaControlPoliza extends AqVentana implements AqInterfazExpan
 				
 				msgIdaEscritura.setCdlisreg(cdlisreg);
 	       
-				msgIdaEscritura.setNuocurre((short) ncontreg);
+				msgIdaEscritura.setNuocurre(ncontreg);
 				msgIdaEscritura.setInultpag("S");
 				
 				// Datos para la gestión de competencias.

@@ -692,10 +692,10 @@ private void actualizarContexto() {
 		// enough to mark the object, so the loop stops there.
 		for (int i = 0; i < campoElementoMCT.length; i++) {
 			if ((campoElementoMCT[i] != null)
-					&& ((CICampoElementoMCT) campoElementoMCT[i]).getIntarifi().equals("S")
-					&& (((CICampoElementoMCT) campoElementoMCT[i]).getValor() != null)
-					&& (!(((CICampoElementoMCT) campoElementoMCT[i]).getValor().equals(
-							((CICampoElementoMCT) campoElementoMCT[i]).getValorInicial())))) {
+					&& campoElementoMCT[i].getIntarifi().equals("S")
+					&& (campoElementoMCT[i].getValor() != null)
+					&& (!(campoElementoMCT[i].getValor().equals(
+							campoElementoMCT[i].getValorInicial())))) {
 				contexto.getObjeto().setEsobjeto("P");
 				contexto.getObjeto().setIndTarFracc("T");
 				if (operacion != 12) {
@@ -742,8 +742,8 @@ private void addVectorToElements() {
 
 		// maxRelativos is never reset here, so it keeps the highest getNurerelc() seen across all
 		// calls. With values 3, 7 and 5 it ends at 7, or higher if it already held more.
-		if (((Ktprg348) Elements[i]).getNurerelc() > maxRelativos) {
-			maxRelativos = ((Ktprg348) Elements[i]).getNurerelc();
+		if (Elements[i].getNurerelc() > maxRelativos) {
+			maxRelativos = Elements[i].getNurerelc();
 		}
 	}
 
@@ -4405,7 +4405,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if (elementoMCT.getNuocurre() > 0) {
 
 					// The last record of the page becomes the key for the next page.
-					elemento = (Ktprg227)elementoMCT.getCdlisreg()[elementoMCT.getNuocurre()-1];
+					elemento = elementoMCT.getCdlisreg()[elementoMCT.getNuocurre()-1];
 					ultimoRegistro.setCtord82t(elemento.getCtord82t());
 					ultimoRegistro.setCdmct(elemento.getCdmct());
 				}
@@ -4553,7 +4553,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 
 						//Obtención del último registro devuelto por el servicio.
 						if (modalidadesMCT.getNuocurre() > 0) {
-							mod = (Ktprg228)modalidadesMCT.getRegistro()[modalidadesMCT.getNuocurre()-1];
+							mod = modalidadesMCT.getRegistro()[modalidadesMCT.getNuocurre()-1];
 							reg.setCdmct(mod.getCdmct());
 							reg.setCdelem(mod.getCdelem());
 							reg.setCdmodali(mod.getCdmodali());
@@ -4576,7 +4576,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 
 						for (int k = 0; k < modalidadesMCT.getNuocurre(); k++) {
 							mod = modalidadesMCT.getRegistro()[k];
-							listaModalidades.addElement((Ktprg228)mod);
+							listaModalidades.addElement(mod);
 							mctMensaje = mod.getCdmct();
 							// Adds one each time consecutive records change MCT.
 							if (!mctMensaje.equals(mctAnterior))
@@ -6442,7 +6442,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
         String titulo = "";
         AqVentana ventanaPadre = null;
 
-        ventanaPadre = (AqVentana) this.getVentanaPadre();
+        ventanaPadre = this.getVentanaPadre();
         if (ventanaPadre != null) {
             tituloVentanasAnteriores = ventanaPadre.getDsTitulo() + " - ";
         }

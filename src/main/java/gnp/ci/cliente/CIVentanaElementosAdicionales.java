@@ -915,7 +915,7 @@ public void cargaGrid(){
 			// otherwise. In consultation without data, the previous element's value stays in
 			// valorElemento.
 			if (msgVueltaDatosElementos.getNuocurre() > 0) {
-				campo = (Kcim16t) listaDatosElementos[secuencia];
+				campo = listaDatosElementos[secuencia];
 				valorElemento = getCampoMjeVuelta(posicionCampo, campo);
 				// For products "H" and "C" in operations 8 and 4 outside consultation, these four
 				// dates are blanked. The date branch below then replaces them with the context's
@@ -1582,7 +1582,7 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 				secuencia=j;
 		}
 					
-		campo = (Kcim52t) listaElementos[secuencia]; //Cogemos el elemento de la lista
+		campo = listaElementos[secuencia]; //Cogemos el elemento de la lista
         posicionCampo = CIUtilidades.obtenerPosicionCampo(tipoElemento.getNocampfi());
 		if (tipoElemento.getTidepend().equals("F") && tipoElemento.getTcoperde().equals("P")) { // FILIACION
             setCampoMjeIda(posicionCampo, campo, cRelFiliacion[contFiliacion].getValor());
@@ -1691,7 +1691,7 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 	//Cargamos los elementos en el mensaje de ida
 	for (int i=0; i<mjeIda.getCdlisreg().length; i++) {
 		lista[i] = new Kcim52t();
-		lista[i] = (Kcim52t) listaElementos[indiceLista++];
+		lista[i] = listaElementos[indiceLista++];
 
 		// Ponemos la variable a true para indicar que hemos llegado al final
 		// de la lista. 

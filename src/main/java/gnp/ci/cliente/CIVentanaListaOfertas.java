@@ -1911,7 +1911,7 @@ public boolean getEstructurasCompetenciales(String estructuraOferta)
 		// cases the check returns false.
 		if ((mensajeVta.getInseverr() != '4') && (mensajeVta.getInseverr() != '8') && (mensajeVta.getNuocurre() > 0))
 		{
-			Kmcrgc12[] datos = ((Kmcrgc12[]) mensajeVta.getCdlisreg());
+			Kmcrgc12[] datos = mensajeVta.getCdlisreg();
 			for(int i = 0; i < datos.length; i++)
 			{
 				// Structures are compared after trimming. Blank entries never match.

@@ -5806,7 +5806,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
         }else{
         	ambitoApasar = 1;
           }
-        ventanaMarcoPoliza.abrir(contexto,(int)modo,operacion,ambitoApasar,null);
+        ventanaMarcoPoliza.abrir(contexto,modo,operacion,ambitoApasar,null);
       }
       else{
         // Authorization was refused, so the transaction opened above is closed here; no window is

@@ -5397,9 +5397,9 @@ private boolean habilitarBotonResumida() {
 			// together with the policy number.
 			registro = new Krblic51();
 			filaSelec = (Kcirvo01)getcompBusqueda().getLista().getFilaSeleccionada();
-			((Krblic51)registro).setCdnumpol(filaSelec.getCdnumpol());
-			((Krblic51)registro).setCtvrspol(-1);
-			((Krblic51)registro).setCdoperac("PO");
+			registro.setCdnumpol(filaSelec.getCdnumpol());
+			registro.setCtvrspol(-1);
+			registro.setCdoperac("PO");
 			ventanaConsultaRecibos.setCriterios(registro);
 			ventanaConsultaRecibos.setModoOperacion('C');
 			ventanaConsultaRecibos.abrir();
@@ -5862,7 +5862,7 @@ private boolean habilitarBotonResumida() {
 
             MsgIdaConsulta= new Kciliq01();
 			
-			MsgIdaConsulta.setCdnumpol((String)fila.getCdnumpol());
+			MsgIdaConsulta.setCdnumpol(fila.getCdnumpol());
 			MsgIdaConsulta.setCtvrspol(fila.getCtvrspol());
 			MsgIdaConsulta.setIntippol("C");//siempre
 			
@@ -5890,7 +5890,7 @@ private boolean habilitarBotonResumida() {
                 contextoImpresion.getContrato().setDsnivsub(MsgVtaConsulta.getDescdivi().getDsnivsub());
 				
 				contextoImpresion.setInpolpad("P");
-				contextoImpresion.setCdpolpad((String)fila.getCdnumpol());
+				contextoImpresion.setCdpolpad(fila.getCdnumpol());
 				
 				contextoImpresion.setCtvrspad(fila.getCtvrspol());  
 				contextoImpresion.setIntippol("C");
@@ -7224,7 +7224,7 @@ private boolean habilitarBotonResumida() {
 					return true;
 				}
 	
-				objMen = (AqObjMensaje) e;
+				objMen = e;
 	
 		
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -7636,7 +7636,7 @@ private boolean habilitarBotonResumida() {
 					if (mensajeVuelta.getCderror() <= 0) {
 						
 						for(short pos = 0; pos < mensajeVuelta.getNuocurre(); pos++){
-							mensajeVuelta.getCdlisreg()[pos].setTcmomovp(mensajeVuelta.getCdlisreg()[pos].getTctimovp()+(String)mensajeVuelta.getCdlisreg()[pos].getTcmomovp());
+							mensajeVuelta.getCdlisreg()[pos].setTcmomovp(mensajeVuelta.getCdlisreg()[pos].getTctimovp()+mensajeVuelta.getCdlisreg()[pos].getTcmomovp());
 							
 							// This compares with == rather than equals, so for objects it is true
 							// only when both getters return the same reference. Otherwise Fealpag
@@ -9073,7 +9073,7 @@ public void notificacionVentana(AqVentana ventana) {
             AqVentana ventanaPadre = null;
             // The parent title, followed by " - ", is prefixed to every title below. Without a
             // parent the title starts directly.
-            ventanaPadre = (AqVentana) this.getVentanaPadre();
+            ventanaPadre = this.getVentanaPadre();
             if (ventanaPadre != null) {
                 tituloVentanasAnteriores = ventanaPadre.getDsTitulo() + " - ";
             }
@@ -9287,7 +9287,7 @@ public void notificacionVentana(AqVentana ventana) {
         Kcirvo01 fila = (Kcirvo01) getcompBusqueda().getLista().getFilaSeleccionada();
         contexto = informarContexto(fila);
 
-        if (((CIContextoPoliza) contexto).getCoaseguroAceptado()) {
+        if (contexto.getCoaseguroAceptado()) {
             ventanaImpuestosManuales = new CGCoaseguroAceptadoContratacionImpuestosManuales();
             ventanaImpuestosManuales.setModoOperacion('I');
             // Mode 4 is mapped to 2 when the dependent window opens; any other mode is passed
@@ -9304,11 +9304,11 @@ public void notificacionVentana(AqVentana ventana) {
 
             // Same mapping: mode 4 opens the results window in mode 2.
             if (modo == 4) {
-                ventanaRsltTarificacion.abrir((CIContextoPoliza) contexto, 2,
+                ventanaRsltTarificacion.abrir(contexto, 2,
                         1, ambito,
                         4);
             } else {
-                ventanaRsltTarificacion.abrir((CIContextoPoliza) contexto, modo, 1, ambito,
+                ventanaRsltTarificacion.abrir(contexto, modo, 1, ambito,
                         4);
             }
         }

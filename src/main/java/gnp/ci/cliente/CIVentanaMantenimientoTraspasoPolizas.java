@@ -989,7 +989,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				if (totalregistros != 1) {
 					if (getTextFieldRef().getText() != null &&
 						!getTextFieldRef().getText().equals("")) {
-						query.setClrefcar((String) getTextFieldRef().getText());
+						query.setClrefcar(getTextFieldRef().getText());
 					}			
 				} else {
 					query.setClrefcar(((Kcirgcpt)getcomponenteAqBusqueda().getLista().get(0)).getClrefcar());
@@ -997,11 +997,11 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				}
 				
 				if (getTextFieldPoliza().getText() != null && !getTextFieldPoliza().getText().equals("")) {
-					query.setCdnumpol((String) getTextFieldPoliza().getText());
+					query.setCdnumpol(getTextFieldPoliza().getText());
 				}
 				
 				if (getFechaTraspaso().getText() != null && getFechaTraspaso().getValueFecha() != null) {
-					query.setTsultmod((String) getFechaTraspaso().getText());
+					query.setTsultmod(getFechaTraspaso().getText());
 				}
 				
 				if (getCITextFieldModCodErr().getText() != null && !getCITextFieldModCodErr().getText().equals("")) {
@@ -1013,11 +1013,11 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				}
 				
 				if (getCITextFieldModEstPet().getText() != null && !getCITextFieldModEstPet().getText().equals("")) {
-					query.setEstadope((String) getCITextFieldModEstPet().getText());
+					query.setEstadope(getCITextFieldModEstPet().getText());
 				}
 				
 				if (getCITextFieldModDesErr().getText() != null) {
-					query.setDsserror((String) getCITextFieldModDesErr().getText());
+					query.setDsserror(getCITextFieldModDesErr().getText());
 				}
 				
 				// A typed error code of 0 is sent as -9999, so the search can tell "filter on code
@@ -1284,15 +1284,15 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				mensajeIda.setCdintern(getCIBusquedaIntermediarioN().getCodigoIntermediario());
 			}
 		if (getTextFieldRef().getText() != null && !getTextFieldRef().getText().equals("")) {
-			mensajeIda.setClrefcar((String) getTextFieldRef().getText());
+			mensajeIda.setClrefcar(getTextFieldRef().getText());
 		}
 			
 		if (getTextFieldPoliza().getText() != null && !getTextFieldPoliza().getText().equals("")) {
-			mensajeIda.setCdnumpol((String) getTextFieldPoliza().getText());
+			mensajeIda.setCdnumpol(getTextFieldPoliza().getText());
 		}
 					
 		if (getFechaTraspaso().getText() != null && getFechaTraspaso().getValueFecha() != null) {
-			mensajeIda.setTsultmod((String) getFechaTraspaso().getText());
+			mensajeIda.setTsultmod(getFechaTraspaso().getText());
 		}
 			
 			if (getCITextFieldCodigo().getText() != null && !getCITextFieldCodigo().getText().equals("")) {

@@ -1059,7 +1059,7 @@ public void ponerTituloVentana() {
 	String tituloVentanasAnteriores = "";
 	AqVentana ventanaPadre = null;
 	
-	ventanaPadre = (AqVentana) getVentanaPadre();
+	ventanaPadre = getVentanaPadre();
 	if (ventanaPadre != null)	{
 		tituloVentanasAnteriores = ventanaPadre.getDsTitulo();
 		tituloVentanasAnteriores += " - ";

@@ -2841,19 +2841,19 @@ private void setCampoMjeIda(int indice,Kcim54t mensaje, String valor)
 	  				case 89 : if (!valor.trim().equals(""))
 	  									mensaje.setImcaop89((new Double(valor)).doubleValue());
 										else
-	  									mensaje.setImcaop89((double)0.0);break;
+	  									mensaje.setImcaop89(0.0);break;
 	  				case 90 : if (!valor.trim().equals(""))
 	  									mensaje.setImcaop90((new Double(valor)).doubleValue());
 										else
-	  									mensaje.setImcaop90((double)0.0);break;
+	  									mensaje.setImcaop90(0.0);break;
 	  				case 91 : if (!valor.trim().equals(""))
 	  									mensaje.setImcaop91((new Double(valor)).doubleValue());
 										else
-	  									mensaje.setImcaop91((double)0.0);break;
+	  									mensaje.setImcaop91(0.0);break;
 	  				case 92 : if (!valor.trim().equals(""))
 	  									mensaje.setImcaop92((new Double(valor)).doubleValue());
 										else
-	  									mensaje.setImcaop92((double)0.0);break;
+	  									mensaje.setImcaop92(0.0);break;
 	  				case 93 : mensaje.setTxcaop93(valor);break;
 	  				case 94 : mensaje.setTxcaop94(valor);break;
 	  				case 95 : mensaje.setTxcaop95(valor);break;
@@ -3177,8 +3177,8 @@ public boolean dispatchKeyEvent(KeyEvent e) {
     		// whatever part is hidden or up to its top edge.
     		if(temp2!=null && grd!=null){
     			//garantizamos o situamos la grid en el elemento en el que estamos.
-    			int viewX = (int)grd.getViewport().getViewPosition().x;
-				int viewY = (int)grd.getViewport().getViewPosition().y;
+    			int viewX = grd.getViewport().getViewPosition().x;
+				int viewY = grd.getViewport().getViewPosition().y;
 		
 				int loquelefalta = (temp2.getY()+temp2.getHeight()) - (viewY + grd.getViewport().getHeight());
 				if(grd.getViewport().getViewPosition().y + grd.getViewport().getHeight() < temp2.getY()){

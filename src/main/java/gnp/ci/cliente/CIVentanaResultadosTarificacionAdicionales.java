@@ -296,8 +296,8 @@ public class CIVentanaResultadosTarificacionAdicionales
     getlistaAdicionales().setCampoTiposDeDatos(15, "MONEDA" + contexto.getCdDivisa());
 
     // Uses the rows saved by cargarPagina for the page loaded last.
-    getlistaAdicionales().addPagina(paginaOrigen, (short) nuocurrePaginaOrigen);
-    getlistaAdicionales().add(filaTotalesAuxiliar, (short) nuocurrePaginaOrigen,
+    getlistaAdicionales().addPagina(paginaOrigen, nuocurrePaginaOrigen);
+    getlistaAdicionales().add(filaTotalesAuxiliar, nuocurrePaginaOrigen,
                           Color.blue);
 
     // Si había una fila seleccionada se deja de nuevo seleccionada.

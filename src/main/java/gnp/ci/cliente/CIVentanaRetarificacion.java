@@ -185,7 +185,7 @@ public void abrir(CIContextoPoliza contexto, int modo, int operacion, int ambito
 	}
 
 	//Presentamos la divisa en el campo correspondiente	
-	getcampoDivisa().setValue(tablaDivisa.getDescripcion((String)
+	getcampoDivisa().setValue(tablaDivisa.getDescripcion(
 		(getTotalPrimaTecnica().getCodigo())));	
 	
 	// The Incidencias button is enabled only if the object has stored errors and the window is not

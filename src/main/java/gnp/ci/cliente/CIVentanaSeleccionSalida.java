@@ -2517,7 +2517,7 @@ private boolean llamarServicioImpresionPP() {
 			// may already have happened.
 			return true;
 		}
-		objMen = (AqObjMensaje) e;
+		objMen = e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(objMen, (short)10);
 		return false;

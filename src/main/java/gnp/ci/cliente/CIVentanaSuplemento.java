@@ -4124,9 +4124,9 @@ char[] severidad = new char[1];
 	          Kaclib03 msjIda = new Kaclib03();
 	          Kaclvb03 msjVta = new Kaclvb03();
 	          
-	          msjIda.setCdnumpol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCdnumpol());
+	          msjIda.setCdnumpol(this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdnumpol());
             // The record is written for the next policy version, current version plus 1.
-            msjIda.setCtvrspol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCtvrspol()+1);
+            msjIda.setCtvrspol(this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getCtvrspol()+1);
 	          msjIda.setFedevfin(getFeeftomo().getValueAsInt());
 
 	          if(getcheckBoxDevolverDerechos().isMarcada())
@@ -4215,7 +4215,7 @@ char[] severidad = new char[1];
 	        return true;
 	      }
 	      else
-	        objMen = (AqObjMensaje)e;
+	        objMen = e;
 
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.mostrar(objMen, (short) 10);
@@ -4270,8 +4270,8 @@ char[] severidad = new char[1];
           Kaclia06  msjIda   = new Kaclia06();
           Kaclva06  msjVta   = new Kaclva06();
 
-          msjIda.setCdnumpol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCdnumpol());
-          msjIda.setCtvrspol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCtvrspol());
+          msjIda.setCdnumpol(this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdnumpol());
+          msjIda.setCtvrspol(this.getCIBusquedaPolizaObjMCT().getDatosPoliza().getCtvrspol());
           // The MCT code is sent as ten blanks and the object sequence as 0, so the change applies
           // at policy level ("P").
           msjIda.setCdmct("          ");
@@ -4308,9 +4308,9 @@ char[] severidad = new char[1];
           Kcflvtc2 mensajeVuelta = new Kcflvtc2();
           Kcftrtc0Stub servDatos = new Kcftrtc0Stub();
 
-          mensajeIda.setCdnumpol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getCodPoliza());
+          mensajeIda.setCdnumpol(this.getCIBusquedaPolizaObjMCT().getCodPoliza());
           // The folio is recorded against the next policy version, current version plus 1.
-          mensajeIda.setCtvrspol(((CIBusquedaPolizaObjMCT)this.getCIBusquedaPolizaObjMCT()).getVersion()+1);
+          mensajeIda.setCtvrspol(this.getCIBusquedaPolizaObjMCT().getVersion()+1);
           mensajeIda.setIntippol("I");
           mensajeIda.setClnumfol(Numfol);
 
@@ -4368,14 +4368,14 @@ char[] severidad = new char[1];
          // Each policy field is read on its own so a failure in one leaves just that value empty
          // and the case is still created.
          try{
-             poliza = ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCdnumpol();
+             poliza = getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdnumpol();
          }
          catch(Exception e){
              poliza ="";
          }
 
          try{
-             apellidoPaterno = ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getNcomperl();
+             apellidoPaterno = getCIBusquedaPolizaObjMCT().getDatosPoliza().getNcomperl();
          }
          catch(Exception e){
              apellidoPaterno = "";
@@ -4385,7 +4385,7 @@ char[] severidad = new char[1];
          nombre = "";
 
          try{
-            codProductoTecnico = ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCdprodte();
+            codProductoTecnico = getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdprodte();
          }
          catch(Exception e){
               codProductoTecnico = "";
@@ -4393,7 +4393,7 @@ char[] severidad = new char[1];
 
          oficinaDeServicio = "";
          try{
-             codigoFiliacion = ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getClfiltom();
+             codigoFiliacion = getCIBusquedaPolizaObjMCT().getDatosPoliza().getClfiltom();
          }
          catch(Exception e){
              codigoFiliacion = "";
@@ -4401,7 +4401,7 @@ char[] severidad = new char[1];
 
          numOferta = "";
          try{
-             versionPoliza = ""+ ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCtvrspol();
+             versionPoliza = ""+ getCIBusquedaPolizaObjMCT().getDatosPoliza().getCtvrspol();
          }
          catch(Exception e){
              versionPoliza = "";
@@ -4409,7 +4409,7 @@ char[] severidad = new char[1];
 
          polizaPadre = "";
          try{
-             numeroContrato = ((CIBusquedaPolizaObjMCT)getCIBusquedaPolizaObjMCT()).getDatosPoliza().getCdnumcon();
+             numeroContrato = getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdnumcon();
          }
          catch(Exception e){
              numeroContrato = "";
@@ -5092,7 +5092,7 @@ Salidas..............NA
                 // date is unlocked unless cancellation at due date is checked.
                 if(operacion == 3 && estado == 2 && getCIListaMotivos().getCodigo().compareTo("") != 0 && getCIListaMotivos().getValor().compareTo("105") == 0)
                 {
-                    getFeeftomo().setValue((Object) getFeeftona().getValue());
+                    getFeeftomo().setValue(getFeeftona().getValue());
                     llamarServicioCancelacionCortoPlazo();
                     getFeeftomo().setEstado(2);
                     getFeeftomo().setProtegido(true);
@@ -5368,7 +5368,7 @@ Salidas..............NA
 	 * Establece la descripción del Estado del Asegurado.
 	 */
 	public void setEstado(String estado){
-		getComboEstado().setSeleccionado((String)estado);
+		getComboEstado().setSeleccionado(estado);
 	}
 
 	/**
@@ -5464,7 +5464,7 @@ Salidas..............NA
 	private boolean suplmVtoHistoricos(){
 		// Operation 12 on a policy whose last situation is "H" is rejected with message 8727, and
 		// false is returned so the caller stops.
-		if ((operacion == (int)12) && getCIBusquedaPolizaObjMCT().getDatosPoliza().getInultsit().equals("H")){
+		if ((operacion == 12) && getCIBusquedaPolizaObjMCT().getDatosPoliza().getInultsit().equals("H")){
 			gnp.ae.aplicacion.AqObjMensaje err = new gnp.ae.aplicacion.AqObjMensaje(8727, "CI");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			caja.mostrar(err, (short) 10);

@@ -771,7 +771,7 @@ public String getCodigoFormaPago() {
  */
 public float getGIA() {
 	if (getAqDoubleTextFieldGIA().getValueDouble() != null)
-		return ((float)(getAqDoubleTextFieldGIA().getValueDouble().floatValue() / 100));
+		return (getAqDoubleTextFieldGIA().getValueDouble().floatValue() / 100);
     else 
 		return VALOR_POR_DEFECTO;
 }
@@ -787,7 +787,7 @@ public boolean getHayDividendos() {
  */
 public float getPorcentajeComisiones() {
 	if (getAqDoubleTextFieldFactorComisiones().getValueDouble() != null)
-		return(float) getAqDoubleTextFieldFactorComisiones().getValueDouble().floatValue()/100;
+		return getAqDoubleTextFieldFactorComisiones().getValueDouble().floatValue()/100;
     else return VALOR_POR_DEFECTO;
 }
 /**
@@ -796,7 +796,7 @@ public float getPorcentajeComisiones() {
  */
 public float getPorcentajeDiv() {
 	if (getAqDoubleTextFieldFactorDiv().getValueDouble() != null)
-		return ( (float)getAqDoubleTextFieldFactorDiv().getValueDouble().floatValue()/100);
+		return ( getAqDoubleTextFieldFactorDiv().getValueDouble().floatValue()/100);
     else return VALOR_POR_DEFECTO;
       
 }
@@ -806,7 +806,7 @@ public float getPorcentajeDiv() {
  */
 public float getPorcentajePrima() {
 	if (getAqDoubleTextFieldFactorPrima().getValueDouble() != null)
-		return ((float) getAqDoubleTextFieldFactorPrima().getValueDouble().floatValue()/100);
+		return (getAqDoubleTextFieldFactorPrima().getValueDouble().floatValue()/100);
     else return VALOR_POR_DEFECTO;
 }
 /**
@@ -815,7 +815,7 @@ public float getPorcentajePrima() {
  */
 public float getPorcentajeSiniestros() {
 	if (getAqDoubleTextFieldFactorSiniestros().getValueDouble() != null)
-		return ((float) getAqDoubleTextFieldFactorSiniestros().getValueDouble().floatValue()/100);
+		return (getAqDoubleTextFieldFactorSiniestros().getValueDouble().floatValue()/100);
     else return VALOR_POR_DEFECTO;
 }
 /**

@@ -88,7 +88,7 @@ public void aceptarPulsado() {
 		gnp.ci.servidor.KcitrdifStub stub = new gnp.ci.servidor.KcitrdifStub();
 			
 		completarMensajeIdaModif(mensajeIda);
-		mensajeVta = (Kcilvzdb)stub.Kcilmzdb(mensajeIda);
+		mensajeVta = stub.Kcilmzdb(mensajeIda);
 		
 		if(mensajeVta != null){
 			if (mensajeVta.getCderror() == 0) {
@@ -178,7 +178,7 @@ public void anyadirPulsado() {
 		// text field.
 		completarMensajeIdaAlta(mensajeIda);	
 		
-		mensajeVta = (Kcilvzdb)stub.Kcilmzdb(mensajeIda);
+		mensajeVta = stub.Kcilmzdb(mensajeIda);
 		
 		if(mensajeVta != null){
 			if (mensajeVta.getCderror() == 0) {
@@ -988,7 +988,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		
 		completarMensajeIdaLista(mensajeIda, primero);
 			
-		mensajeVta = (Kcilvcmt)stubBusquedaDiferencias.Kcilmcmt(mensajeIda);
+		mensajeVta = stubBusquedaDiferencias.Kcilmcmt(mensajeIda);
 		// The list is cleared before the response is checked. A null response leaves the list
 		// empty, turns off paging and shows the "not found" message.
 		getAqAltasMasivasReferencia().getLista().clear();
@@ -1040,7 +1040,7 @@ public void llamarServicioLista1(short tipoPagina, Object primero) {
 		
 		completarMensajeIdaLista1(mensajeIda, primero);
 			
-		mensajeVta = (Kcilvcmt)stubBusquedaDiferencias.Kcilmcmt(mensajeIda);
+		mensajeVta = stubBusquedaDiferencias.Kcilmcmt(mensajeIda);
 		getAqAltasMasivasReferencia().getLista().clear();
 		if (mensajeVta != null){
 			

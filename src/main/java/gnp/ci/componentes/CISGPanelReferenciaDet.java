@@ -576,7 +576,7 @@ private void connPtoP1SetTarget()
 	/* Set the target from the source */
 	try
 	{
-		((gnp.ci.componentes.CISGPanelReferenciaDet)this).getAqAltasMasivasReferencia().setPanelCriterios(((javax.swing.JPanel)this.getJPanelCamposReferencia()));
+		this.getAqAltasMasivasReferencia().setPanelCriterios(this.getJPanelCamposReferencia());
 	}	catch (java.lang.Throwable ivjExc) {
 		// handleException is empty, so a failure while wiring the list is silently ignored.
 		handleException(ivjExc);
@@ -587,7 +587,7 @@ private void connPtoP2SetTarget()
 	/* Set the target from the source */
 	try
 	{
-		((gnp.ci.componentes.CISGPanelReferenciaDet)this).getAqAltasMasivasReferencia().setDataControl(((gnp.ae.presentacion.AqDataControl)this.getAqDataControlReferencia()));
+		this.getAqAltasMasivasReferencia().setDataControl(this.getAqDataControlReferencia());
 	}	catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

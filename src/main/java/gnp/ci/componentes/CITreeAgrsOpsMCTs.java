@@ -139,7 +139,7 @@ public AqVector listaContextosMCT( ) {
 	
 	CIContextoMCT contextoMCT = null;
 	
-	listaNodosNivel1 = ((AqTreeNodo)getNodoRaiz()).getHijos();
+	listaNodosNivel1 = getNodoRaiz().getHijos();
 	
 	for( int i=0; i<listaNodosNivel1.size(); i++ ) {
 		
@@ -180,7 +180,7 @@ public AqVector listaContextosMCT( ) {
 }
 public AqVector listaNodosAgrupacion( ) {
 
-	AqTreeNodo nodoRaiz = (AqTreeNodo)getNodoRaiz();
+	AqTreeNodo nodoRaiz = getNodoRaiz();
 	
 	AqVector listaNodosNivel1 = null;
 	
@@ -212,7 +212,7 @@ public AqVector listaNodosMCT( AqTreeNodo nodoRaiz ) {
 	
 	AqVector listaNodosPedidos = new AqVector();
 	
-	listaNodosNivel1 = ((AqTreeNodo)nodoRaiz).getHijos();
+	listaNodosNivel1 = nodoRaiz.getHijos();
 	
 	for( int i=0; i<listaNodosNivel1.size(); i++ ) {
 		
@@ -243,7 +243,7 @@ public AqVector listaNodosMCThijos( AqTreeNodo nodoRaiz ) {
 	
 	AqVector listaNodosPedidos = new AqVector();
 	
-	listaNodosNivel1 = ((AqTreeNodo)nodoRaiz).getHijos();
+	listaNodosNivel1 = nodoRaiz.getHijos();
 	
 	for( int i=0; i<listaNodosNivel1.size(); i++ ) {
 		
@@ -288,7 +288,7 @@ public CITreeNodoAgrupacionOpcion obtenerNodoAgrupacionOpcion( String cdOpcion )
 	if( cdOpcion == null || getNodoRaiz() == null )
 		return nodoOpcion;
 	
-	listaNodosOpcion = ((AqTreeNodo)getNodoRaiz()).getHijos();
+	listaNodosOpcion = getNodoRaiz().getHijos();
 
 	for( int i=0; i<listaNodosOpcion.size(); i++ ) {
 		

@@ -242,7 +242,7 @@ public class CIVentanaListaSiniestro extends JDialog
 					String tiDato[] = { "string", "fecha"};
 					ivjdataConbtrolListaSiniestros.setTiDato(tiDato);
 					int tamanyoColumna[] = { 200, 201};
-					ivjdataConbtrolListaSiniestros.setTamanyoColumna((int[]) tamanyoColumna);
+					ivjdataConbtrolListaSiniestros.setTamanyoColumna(tamanyoColumna);
 					// These field names must match the properties of the records in the service
 					// response list.
 					String noCampo[] = { "cdsinies", "feocusin"};

@@ -4617,7 +4617,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
                 	valorElemento = getCampoMjeVuelta(posicionCampo, campo);
                 	
                 	
-                	if(((Ktprg348)elemento.getCdlisreg()[j]).getCdelem().equals("TCNUMVER"))
+                	if(elemento.getCdlisreg()[j].getCdelem().equals("TCNUMVER"))
                 	{
                 		numeroVersion=valorElemento; 
                 		// The version limits are kept as text of the Double, so 5 becomes "5.0".
@@ -4625,10 +4625,10 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
                 		vaMaxVersionTarifa=new Double(tipoElemento.getVamax82t()).toString();
                 	}
 
-                	if(((Ktprg348)elemento.getCdlisreg()[j]).getCdelem().equals("CDTIPTAR"))
+                	if(elemento.getCdlisreg()[j].getCdelem().equals("CDTIPTAR"))
                 			{
                 				tipoTarifa =valorElemento;
-                				tabResTarifa = ((Ktprg348)elemento.getCdlisreg()[j]).getCdtabres();
+                				tabResTarifa = elemento.getCdlisreg()[j].getCdtabres();
                 				// A tariff type with Inmod82t "N" is read-only. tipTarModif stays
                 				// false from then on, because nothing here sets it back to true.
                 				if(elemento.getCdlisreg()[j].getInmod82t().equals(new String("N").toString()))
@@ -4637,13 +4637,13 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
                 				}                								
                 			}  
                     
-                	if(((Ktprg348)elemento.getCdlisreg()[j]).getCdelem().equals("TCSEGTO"))
+                	if(elemento.getCdlisreg()[j].getCdelem().equals("TCSEGTO"))
             			segmento =valorElemento;
 
-                	if(((Ktprg348)elemento.getCdlisreg()[j]).getCdelem().equals("TCSRAMO"))
+                	if(elemento.getCdlisreg()[j].getCdelem().equals("TCSRAMO"))
             			subramo =valorElemento;
                 	
-                	if(((Ktprg348)elemento.getCdlisreg()[j]).getCdelem().equals("INPERTAR"))
+                	if(elemento.getCdlisreg()[j].getCdelem().equals("INPERTAR"))
             			inpertar =valorElemento;
                 	
                 }	

@@ -295,7 +295,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 			// The last-page indicator must be set before the page is added, so the grid knows
 			// whether to offer further paging.
 			setIndUltimaPagina(mVta.getInultpag());
-			ponerPagina(lista, (short)mVta.getNuocurre());
+			ponerPagina(lista, mVta.getNuocurre());
 		}		
 	}
 	catch (Exception e) {

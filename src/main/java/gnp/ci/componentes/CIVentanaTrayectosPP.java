@@ -833,7 +833,7 @@ public void handleClick(ClickEvent event)
 		// The service is told first, then the row is removed. Both read the same selected index,
 		// so the delete must come after the call. With no row selected the failure is only printed
 		// by the catch at the end of this method.
-		llamarServicioBorrado( (Object) getlistaSeleccionados().get( getlistaSeleccionados().getIndiceItemSeleccionado() ) ) ;
+		llamarServicioBorrado( getlistaSeleccionados().get( getlistaSeleccionados().getIndiceItemSeleccionado() ) ) ;
 
 		//Remover el objeto seleccionado de la lista
 		getlistaSeleccionados().deleteItem( getlistaSeleccionados().getIndiceItemSeleccionado() );

@@ -705,7 +705,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 
 	public String getTipoObjeto() {
 		if (getcomboTipoObjeto().getSelectedItem() != null) {
-			return ((String) (getcomboTipoObjeto().getCodSelectedAsString()));
+			return (getcomboTipoObjeto().getCodSelectedAsString());
 		} else {
 			return ("");
 		}
@@ -1531,7 +1531,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 			if (AqSistema.getSesionActiva() != null
 				&& AqSistema.getSesionActiva().getTablaDatosSesion() != null) {
 				estructuraCompetencial =
-					(String) AqSistema
+					AqSistema
 						.getSesionActiva()
 						.getTablaDatosSesion()
 						.getValorAsString(VARIBLE_USUARIO_ESTR_COMPCIAL);

@@ -140,7 +140,7 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 						ventanaPrincipalCorrespondencia.abrir();
 						ventanaPrincipalCorrespondencia.cargaDatosInicialSiniestros(this.datosSiniestro);
 						ventanaPrincipalCorrespondencia.setModo('C');
-						ventanaPrincipalCorrespondencia.cargaDatosInicialDocumento((Kcirv701) filaDevuelta);
+						ventanaPrincipalCorrespondencia.cargaDatosInicialDocumento(filaDevuelta);
 					}
 					else {
 						CIVentanaAltaDocumentacionHistorica ventanaAltaDocumentos = new CIVentanaAltaDocumentacionHistorica();

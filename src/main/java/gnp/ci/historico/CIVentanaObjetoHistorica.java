@@ -493,7 +493,7 @@ public class CIVentanaObjetoHistorica extends CIVentanaObjeto {
 					if (listaElementosTP[j].getConfiguracion().getNudeci() > 0)
 					{
 						// Decimal elements take txvalord and not dsdef82t as their default value.
-						valorElemento = (String)(listaElementosTP[j].getConfiguracion().getTxvalord());
+						valorElemento = listaElementosTP[j].getConfiguracion().getTxvalord();
 					}
 					//---------------------------------------------------------------
 					// VALOR DE LA POSTAL

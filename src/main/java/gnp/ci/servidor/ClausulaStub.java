@@ -116,7 +116,7 @@ public class ClausulaStub extends AqStubClienteCics
 		}
 
 		ocultarReloj();
-		return (Kcilv201) mensajeVta;
+		return mensajeVta;
 	}
 	
 	/**
@@ -205,7 +205,7 @@ public class ClausulaStub extends AqStubClienteCics
 		}
 
 		ocultarReloj();
-		return (Kcilv204) mensajeVta;
+		return mensajeVta;
 	}
 	
 	/**
@@ -297,6 +297,6 @@ public class ClausulaStub extends AqStubClienteCics
 		}
 
 		ocultarReloj();
-		return (Kcilv206) mensajeVta;
+		return mensajeVta;
 	}
 }

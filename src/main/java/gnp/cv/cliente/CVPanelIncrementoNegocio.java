@@ -100,7 +100,7 @@ private double calculaIncremento(double valorInicial, double valorFinal)
 		if(valorInicial == 0)
 			return 0d;
 		else
-			incremento = 100 * incremento / (double)valorInicial;
+			incremento = 100 * incremento / valorInicial;
 	}
 	catch(Exception e)
 	{

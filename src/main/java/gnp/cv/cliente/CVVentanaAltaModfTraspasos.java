@@ -279,7 +279,7 @@ private void completarMensajeIdaAlta(Kcvlim11 mensajeIda) {
 			mensajeIda.setAaejerci((short) 0);
 		else
 			mensajeIda.setAaejerci(
-				((Integer) getAqInTxtFldEjercicio().getValueInteger()).shortValue());
+				getAqInTxtFldEjercicio().getValueInteger().shortValue());
 		//identificador del personal
 		mensajeIda.setCdfiliac(getPePanelIdPersonal().obtenerCampos().getCdfiliac());
 		//fecha de antigüedad del plan
@@ -366,7 +366,7 @@ private void completarMensajeIdaBaja(Kcvlim11 mensajeIda) {
 			mensajeIda.setAaejerci((short) 0);
 		else
 			mensajeIda.setAaejerci(
-				((Integer) getAqInTxtFldEjercicio().getValueInteger()).shortValue());
+				getAqInTxtFldEjercicio().getValueInteger().shortValue());
 		//identificador del personal
 		mensajeIda.setCdfiliac(getPePanelIdPersonal().obtenerCampos().getCdfiliac());
 		//fecha de antigüedad del plan
@@ -467,7 +467,7 @@ private void completarMensajeIdaMtto(Kcvlim11 mensajeIda) {
 			mensajeIda.setAaejerci((short) 0);
 		else
 			mensajeIda.setAaejerci(
-				((Integer) getAqInTxtFldEjercicio().getValueInteger()).shortValue());
+				getAqInTxtFldEjercicio().getValueInteger().shortValue());
 		//identificador del personal
 		mensajeIda.setCdfiliac(getPePanelIdPersonal().obtenerCampos().getCdfiliac());
 		//fecha de antigüedad del plan

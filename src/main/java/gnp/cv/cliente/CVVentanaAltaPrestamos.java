@@ -2882,7 +2882,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 								getAqFechaCalculo().getValueAsInt();
 							}
 							else
-								getAqFechaCalculo().setValue((Object) getAqFechaSolicitud().getValue());
+								getAqFechaCalculo().setValue(getAqFechaSolicitud().getValue());
 							getAqMonedaImporteIPrestamoPendiente().setValue(mensajeVta.getImprepen());
 							getAqPushButtonDetalle().setEnabled(true);
 				}else
@@ -2898,7 +2898,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 								getAqFechaCalculo().getValueAsInt();
 							}
 							else
-								getAqFechaCalculo().setValue((Object) getAqFechaSolicitud().getValue());
+								getAqFechaCalculo().setValue(getAqFechaSolicitud().getValue());
 							
 							getAqMonedaImporteIPrestamoPendiente().setValue(mensajeVta.getImprepen());							
 							getAqPushButtonDetalle().setEnabled(true);
@@ -2927,7 +2927,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 											getAqFechaCalculo().getValueAsInt();
 										}
 										else
-											getAqFechaCalculo().setValue((Object) getAqFechaSolicitud().getValue());
+											getAqFechaCalculo().setValue(getAqFechaSolicitud().getValue());
 								}			
 					// These values from the calculation are stored for the later movement request
 					// and the detail window. They are only stored when the calculation succeeded.

@@ -1058,21 +1058,21 @@ public void handleClick(ClickEvent evento){
 					else
 						mensajeIda.getIda().setTcinhibe("N");
 					//-----------------------------------------------------
-					Object impreso = (Object) ivjAqCheckBoxEnvImpreso.getValorEditor();
+					Object impreso = ivjAqCheckBoxEnvImpreso.getValorEditor();
 					Boolean impreso2 = (Boolean) impreso;
 					if (impreso2.booleanValue())
 						mensajeIda.getIda().setTcenimpr("S");
 					else
 						mensajeIda.getIda().setTcenimpr("N");
 					//-----------------------------------------------------
-					Object correo = (Object) ivjAqCheckBoxEnvCorreo.getValorEditor();
+					Object correo = ivjAqCheckBoxEnvCorreo.getValorEditor();
 					Boolean correo2 = (Boolean) correo;
 					if (correo2.booleanValue())
 						mensajeIda.getIda().setTcenmail("S");
 					else
 						mensajeIda.getIda().setTcenmail("N");
 					//-----------------------------------------------------
-					Object portal = (Object) ivjAqCheckBoxEnvPortal.getValorEditor();
+					Object portal = ivjAqCheckBoxEnvPortal.getValorEditor();
 					Boolean portal2 = (Boolean) portal;
 					if (portal2.booleanValue())
 						mensajeIda.getIda().setTcenptal("S");

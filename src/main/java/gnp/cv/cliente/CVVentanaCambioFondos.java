@@ -511,7 +511,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 				// Each row's percentage is sent to the service divided by 100, so a 25 shown in
 				// the list goes out as 0.25; tratarMensajeVtaConsMod multiplies by 100 on the way
 				// back, and the two conversions must stay paired.
-				mensajeIda5.getKcvrgcf5()[x].setPocamfon((float) (((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
+				mensajeIda5.getKcvrgcf5()[x].setPocamfon((((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
 				mensajeIda5.getKcvrgcf5()[x].setGaoperac(((Kcvrgcf3) registros.elementAt(x)).getGaoperac());
 			}
 		} catch (Exception e)
@@ -555,7 +555,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 			{
 				mensajeIda5.getKcvrgcf5()[x].setCdfonori(((Kcvrgcf3) registros.elementAt(x)).getCdfonori());
 				mensajeIda5.getKcvrgcf5()[x].setCdfondes(((Kcvrgcf3) registros.elementAt(x)).getCdfondes());
-				mensajeIda5.getKcvrgcf5()[x].setPocamfon((float) (((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
+				mensajeIda5.getKcvrgcf5()[x].setPocamfon((((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
 				mensajeIda5.getKcvrgcf5()[x].setGaoperac(((Kcvrgcf3) registros.elementAt(x)).getGaoperac());
 			}
 		} catch (Exception e)
@@ -650,7 +650,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 			{
 				mensajeIda5.getKcvrgcf5()[x].setCdfonori(((Kcvrgcf3) registros.elementAt(x)).getCdfonori());
 				mensajeIda5.getKcvrgcf5()[x].setCdfondes(((Kcvrgcf3) registros.elementAt(x)).getCdfondes());
-				mensajeIda5.getKcvrgcf5()[x].setPocamfon((float) (((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
+				mensajeIda5.getKcvrgcf5()[x].setPocamfon((((Kcvrgcf3) registros.elementAt(x)).getPocamfon()) / (float) 100.0);
 				mensajeIda5.getKcvrgcf5()[x].setGaoperac(((Kcvrgcf3) registros.elementAt(x)).getGaoperac());
 			}
 		} catch (Exception e)

@@ -1570,7 +1570,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
         // Only edits in text fields count. The parent container tells which search component
         // changed.
         if (event.getSource() instanceof AqTextField) {
-            cntObject = (Container) ((AqTextField) event.getSource()).getParent();
+            cntObject = ((AqTextField) event.getSource()).getParent();
 
             // A non-empty policy code locks the contract component. Any other change clears the
             // list and contract results and unlocks it.

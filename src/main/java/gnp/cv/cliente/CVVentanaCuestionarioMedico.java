@@ -1221,9 +1221,9 @@ public void handleClick(ClickEvent event) {
 			// After Aceptar, in any mode, the parent's questionnaire and risk buttons get their
 			// image reset and both hidden fields stop being required.
 			padre.getAqPushButtonCuestionarioMedico().setImagenHabilitada(" ");
-			((CVPanelCabezaAsegurada)padre).getAqCuestOculto().setRequerido(false);
+			padre.getAqCuestOculto().setRequerido(false);
 			padre.getAqPushButtonRiesgoAutomatico().setImagenHabilitada(" ");
-			((CVPanelCabezaAsegurada)padre).getAqRiesgosOculto().setRequerido(false);
+			padre.getAqRiesgosOculto().setRequerido(false);
 		}
 		else if (event.getSource() == getAqBotonAbandonar())
 			cerrar();

@@ -1675,11 +1675,11 @@ public void handleClick(ClickEvent event) {
 		  // window closes without saving the insured. Any other answer saves the insured through
 		  // the maintenance service instead.
 		  if(getRespuestaPorGrabar()==22){
-		   ListaAseguradosStub stubLista = (ListaAseguradosStub) new ListaAseguradosStub();
+		   ListaAseguradosStub stubLista = new ListaAseguradosStub();
 	       Kcvlimlc msjIda= new Kcvlimlc();
 	       Kcvlvmlc msjVta= new Kcvlvmlc();
 	       completarMensajeIdaMCTs(msjIda, "BF");
-		   msjVta=(Kcvlvmlc) stubLista.kcvlmmlc(msjIda);
+		   msjVta=stubLista.kcvlmmlc(msjIda);
 		   tratarMensajeVtaMCTs(msjVta);
 		   // The flag is cleared before the second cerrar(), so this close is not treated as
 		   // another pending save.
@@ -1706,11 +1706,11 @@ public void handleClick(ClickEvent event) {
 	  	 // the coverage list opens. Clearing the icon marks that this step is done. The
 	  	 // notification and Abandonar logic both rely on that mark.
 	  	 if((modo==1)&&(getAqBotonCoberturas().getImagenHabilitada().equals("AEInterrog.gif"))){
-           ListaAseguradosStub stubLista = (ListaAseguradosStub) new ListaAseguradosStub();
+           ListaAseguradosStub stubLista = new ListaAseguradosStub();
 	       Kcvlimlc msjIda= new Kcvlimlc();
 	       Kcvlvmlc msjVta= new Kcvlvmlc();
 	       completarMensajeIdaMCTs(msjIda, "AL");
-		   msjVta=(Kcvlvmlc) stubLista.kcvlmmlc(msjIda);
+		   msjVta=stubLista.kcvlmmlc(msjIda);
 		   tratarMensajeVtaMCTs(msjVta);	
 		   if (msjVta.getCderror()!= 0)
 		    return;
@@ -1891,11 +1891,11 @@ public CVVentanaListadoAsegurados ListadoAsegurados() {
  */
 private void llamarServicioMttoAsegurados(){
 	try{
-	 ListaAseguradosStub stubLista = (ListaAseguradosStub) new ListaAseguradosStub();
+	 ListaAseguradosStub stubLista = new ListaAseguradosStub();
 	 Kcvlimla mensajeIda= new Kcvlimla();
 	 Kcvlvmla mensajeVta= new Kcvlvmla();
 	 completarMensajeIdaAsegurados(mensajeIda);
-	 mensajeVta=(Kcvlvmla) stubLista.kcvlmmla(mensajeIda);
+	 mensajeVta=stubLista.kcvlmmla(mensajeIda);
 	 tratarMensajeVtaAsegurados(mensajeVta);
 	}catch(Exception e){
 	  System.out.println("Excepcion llamarServicioMttoAsegurados "+e);	
@@ -1989,13 +1989,13 @@ private void tratarMensajeVtaMCTs(Kcvlvmlc msjVta){
  */
 private void llamarServicioMttoSumAseg(){
 	
-	ListaAseguradosStub stubLista = (ListaAseguradosStub) new ListaAseguradosStub();
+	ListaAseguradosStub stubLista = new ListaAseguradosStub();
 	 Kcvlimsa mensajeIda = new Kcvlimsa();
 	 Kcvlvmsa mensajeVta = new Kcvlvmsa();
 	try{
 		mensajeIda.setCdnumpol(contexto.getCdnumpol());
 		mensajeIda.setCtvrspol(contexto.getCtvrspol());
-		mensajeVta = (Kcvlvmsa) stubLista.MantenimientoSA(mensajeIda);
+		mensajeVta = stubLista.MantenimientoSA(mensajeIda);
 		// On success nothing is shown. Only a non-zero cderror produces a message box, built from
 		// the code and the first two dsarg texts.
 		if (mensajeVta.getCderror()!= 0){

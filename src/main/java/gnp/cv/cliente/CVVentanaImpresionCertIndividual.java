@@ -244,7 +244,7 @@ public void llamarKmclme25() {
 				StringTokenizer listaDirecciones = new StringTokenizer(datosDocumento.getDsenvio(),",");
 				for(int i=0; i<10; i++) {
 					if (listaDirecciones.hasMoreElements()) {
-						String direccion = (String)listaDirecciones.nextToken();
+						String direccion = listaDirecciones.nextToken();
 						mensajeIda.getEnvio()[i].setDsenvio(direccion.trim());
 						mensajeIda.getEnvio()[i].setIntipenv(datosDocumento.getIntipenv());
 						mensajeIda.getEnvio()[i].setNuposicp((short) envios);
@@ -322,7 +322,7 @@ public Kcilvc26 llamarServicioCtaFec() {
 		mensajeIda.setCtvrspol(contexto.getCtvrspol());
 		mensajeIda.setIntippol(contexto.getIntippol());
 		CpolizasStub servidorCI = new CpolizasStub();
-		mensajeVuelta = (Kcilvc26)servidorCI.CtaFeIniCto(mensajeIda);
+		mensajeVuelta = servidorCI.CtaFeIniCto(mensajeIda);
 		// A positive error code shows the server message and leaves fenicont unchanged, so it
 		// stays 0 if it was never set.
 		if (mensajeVuelta.getCderror() > 0){
@@ -356,7 +356,7 @@ public Kcilvy06 llamarServicioTextos(){
 		mensajeIda.getRegistro().setTctimovp("1");
 		mensajeIda.getRegistro().setCdmotivo((short)999); 
 		Kcitrpp1Stub servidorCI1 = new Kcitrpp1Stub();
-		mensajeVuelta = (Kcilvy06)servidorCI1.listaProdText(mensajeIda);
+		mensajeVuelta = servidorCI1.listaProdText(mensajeIda);
 		if (mensajeVuelta.getCderror() > 0){
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI", mensajeVuelta.getDsarg1(),
 			mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());

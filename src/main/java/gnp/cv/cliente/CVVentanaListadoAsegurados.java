@@ -363,7 +363,7 @@ private AqBusqueda getAqBusquedaAsegurados()
 					"Salario"
 				};
 
-				((AqDataControl)ivjAqDataControlListaMutaciones).setNoColumna(nocolum);
+				ivjAqDataControlListaMutaciones.setNoColumna(nocolum);
 
 				// The type array has the same length as the column names, so all the column arrays
 				// below must keep the same nine entries in the same order.
@@ -381,7 +381,7 @@ private AqBusqueda getAqBusquedaAsegurados()
 				tiDato[7]= "fecha";
 				tiDato[8]= "moneda";
 
-				((AqDataControl)ivjAqDataControlListaMutaciones).setTiDato(tiDato);
+				ivjAqDataControlListaMutaciones.setTiDato(tiDato);
 				
 				int tamcolum[]=
 				{
@@ -396,7 +396,7 @@ private AqBusqueda getAqBusquedaAsegurados()
 					100
 				};
 
-				((AqDataControl)ivjAqDataControlListaMutaciones).setTamanyoColumna(tamcolum);
+				ivjAqDataControlListaMutaciones.setTamanyoColumna(tamcolum);
 				
 				// Only the marital status and state columns show a code through a table class. An
 				// empty string means the column shows the raw value.
@@ -411,7 +411,7 @@ private AqBusqueda getAqBusquedaAsegurados()
 										"",
 										""
 				};
-				((AqDataControl)ivjAqDataControlListaMutaciones).setTablaAsociada(Tablas);
+				ivjAqDataControlListaMutaciones.setTablaAsociada(Tablas);
 				
 				// These are the Kcvrgcla field names read for each column. Columns are matched by
 				// position, so column 6 ("Estado") reads esasegur.
@@ -428,7 +428,7 @@ private AqBusqueda getAqBusquedaAsegurados()
 					"vasalar"
 				};
 
-				((AqDataControl)ivjAqDataControlListaMutaciones).setNoCampo(nocampo);
+				ivjAqDataControlListaMutaciones.setNoCampo(nocampo);
 
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

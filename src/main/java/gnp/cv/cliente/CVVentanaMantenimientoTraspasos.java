@@ -257,7 +257,7 @@ private void connPtoP2SetTarget() {
 private void connPtoP3SetTarget() {
 
 	try {
-	    setAreaTrabajo((javax.swing.JPanel)this.getJPanelAreaTrabajo());
+	    setAreaTrabajo(this.getJPanelAreaTrabajo());
 	} catch (java.lang.Throwable ivjExc) {
 	    handleException(ivjExc);
 	}

@@ -490,7 +490,7 @@ public void notificacionCambioEstadoPestanya(int estado, int indicePestanya) {
 	{
 		for(int i=0;i<numPestanas;i++)
 		{
-			panel=(JPanel)getAqTab1().devolverPanel(i);
+			panel=getAqTab1().devolverPanel(i);
 		}
 	}
 }

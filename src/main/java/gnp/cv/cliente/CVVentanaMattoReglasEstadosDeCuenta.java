@@ -657,7 +657,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 		// Switching the search type clears both criteria and swaps the list columns: the by-plan
 		// layout for Plan and the by-policy layout for Póliza. It also moves the visible field
 		// into the same place.
-		if(getoptionGroupPlanPoliza().getSeleccionado() == (AqRadioButton)getradioButtonPlan()){
+		if(getoptionGroupPlanPoliza().getSeleccionado() == getradioButtonPlan()){
 			getAqBusquedaReglas().setDataControl(getAqDtCtrlPorPlan());
 			getAqsmplCmbBxPlan().setVisible(true);
 			getAqLabelPlan().setVisible(true);
@@ -667,7 +667,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 			getAqLabelPoliza().setVisible(false);
 			getAqLabelPlan().setLocation(152, 26);
 			getAqsmplCmbBxPlan().setLocation(150, 50);
-		}else if(getoptionGroupPlanPoliza().getSeleccionado() == (AqRadioButton)getradioButtonPoliza()){
+		}else if(getoptionGroupPlanPoliza().getSeleccionado() == getradioButtonPoliza()){
 			getAqBusquedaReglas().setDataControl(getAqDtCtrlSinNegocio());
 			getTextFieldPoliza().setVisible(true);
 			getAqLabelPoliza().setVisible(true);
@@ -729,12 +729,12 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 	
 	@Override
 	public void handleValueChanged(ValueChangedEvent e) {
-		if(getoptionGroupPlanPoliza().getSeleccionado() == (AqRadioButton)getradioButtonPlan()){
+		if(getoptionGroupPlanPoliza().getSeleccionado() == getradioButtonPlan()){
 			// Both branches set the by-policy layout, so a value change always goes back to the
 			// policy columns.
 			getAqBusquedaReglas().setDataControl(getAqDtCtrlSinNegocio());
 
-		}else if(getoptionGroupPlanPoliza().getSeleccionado() == (AqRadioButton)getradioButtonPoliza()){
+		}else if(getoptionGroupPlanPoliza().getSeleccionado() == getradioButtonPoliza()){
 			getAqBusquedaReglas().setDataControl(getAqDtCtrlSinNegocio());
 		}
 	}
@@ -1353,8 +1353,8 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 		for (int i=0; i<tabla.size()-1; i++){
 			for (int j=0; j<tabla.size()-1-i; j++){
 				if(((AqItemCodigo)array[j]).getDsDescripcion().toUpperCase().compareTo(((AqItemCodigo)array[j+1]).getDsDescripcion().toUpperCase()) > 0){
-						temp = (Object) array[j+1];
-						array[j+1] = (Object) array[j];
+						temp = array[j+1];
+						array[j+1] = array[j];
 						array[j] = temp;			
 				}			
 			}

@@ -147,14 +147,14 @@ public class kcvtrvcpStub extends AqStubClienteCics
         pos += 10;
         kcvrb0010[i].setCdelem(getString(comVtaApl, pos, 8));
         pos += 8;
-        kcvrb0010[i].setCtsae82t((int) (conv.comp3ToInt(comVtaApl,pos, 3, 5, "S9(5)")));
+        kcvrb0010[i].setCtsae82t(conv.comp3ToInt(comVtaApl,pos, 3, 5, "S9(5)"));
         pos +=3;
         // S9(8) needs 9 nibbles, which rounds up to 5 bytes.
-        kcvrb0010[i].setFeini82t((int) (conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)")));
+        kcvrb0010[i].setFeini82t(conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)"));
         pos +=5;
-        kcvrb0010[i].setFefin82t((int) (conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)")));
+        kcvrb0010[i].setFefin82t(conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)"));
         pos +=5;
-        kcvrb0010[i].setCtord82t((short) (conv.comp3ToShort(comVtaApl,pos, 2, 3, "S9(3)")));
+        kcvrb0010[i].setCtord82t(conv.comp3ToShort(comVtaApl,pos, 2, 3, "S9(3)"));
         pos +=2;
         kcvrb0010[i].setInreq82t(getString(comVtaApl, pos, 1));
         pos ++;
@@ -165,11 +165,11 @@ public class kcvtrvcpStub extends AqStubClienteCics
         kcvrb0010[i].setDsdef82t(getString(comVtaApl, pos, 20));
         pos += 20;
         // 15 digits, 3 of them decimal, plus a sign fill 8 packed bytes.
-        kcvrb0010[i].setVamin82t( (double) (conv.comp3ToDoubleDec(comVtaApl,pos, 8, 12, 3, "S9(12)V9(3)")) );
+        kcvrb0010[i].setVamin82t( conv.comp3ToDoubleDec(comVtaApl,pos, 8, 12, 3, "S9(12)V9(3)") );
         pos +=8;
         kcvrb0010[i].setIngca82t(getString(comVtaApl, pos, 1));
         pos ++;
-        kcvrb0010[i].setVamax82t( (double) (conv.comp3ToDoubleDec(comVtaApl,pos, 8, 12, 3, "S9(12)V9(3)")) );
+        kcvrb0010[i].setVamax82t( conv.comp3ToDoubleDec(comVtaApl,pos, 8, 12, 3, "S9(12)V9(3)") );
         pos +=8;
         kcvrb0010[i].setIngcz82t(getString(comVtaApl, pos, 1));
         pos ++;
@@ -177,7 +177,7 @@ public class kcvtrvcpStub extends AqStubClienteCics
         pos ++;
         kcvrb0010[i].setNocampfi(getString(comVtaApl, pos, 8));
         pos += 8;
-        kcvrb0010[i].setNurerelc((short) (conv.comp3ToShort(comVtaApl,pos, 2, 3, "S9(3)")));
+        kcvrb0010[i].setNurerelc(conv.comp3ToShort(comVtaApl,pos, 2, 3, "S9(3)"));
         pos +=2;
         kcvrb0010[i].setTsultmod(getString(comVtaApl, pos, 26));
         pos += 26;
@@ -199,7 +199,7 @@ public class kcvtrvcpStub extends AqStubClienteCics
         pos += 8;
       }    
       // After the loop pos is 73 + 4 × 211 = 917. The remaining 55 bytes end exactly at 972.
-      mensajeVta.setFevencim( (int) (conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)")));
+      mensajeVta.setFevencim( conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)"));
       pos +=5;
       mensajeVta.setCdestruc(getString(comVtaApl, pos, 4));
       pos += 4;

@@ -76,12 +76,12 @@ public class kcvtrvrfStub extends AqStubClienteCics
       leerCabecera(comVtaArq, mensajeVta);
       pos = 0;
       // S9(4) needs 5 nibbles with the sign, so it occupies 3 bytes, not 2.
-      mensajeVta.setCdretorn( (short) (conv.comp3ToShort(comVtaApl,pos, 3, 4, "S9(4)")));
+      mensajeVta.setCdretorn( conv.comp3ToShort(comVtaApl,pos, 3, 4, "S9(4)"));
       pos +=3;
       mensajeVta.setIndirecf(getString(comVtaApl, pos, 1));
       pos ++;
       // Ends at offset 9, exactly the reply size. A longer field here would read past the buffer.
-      mensajeVta.setFeinipol( (int) (conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)")));
+      mensajeVta.setFeinipol( conv.comp3ToInt(comVtaApl,pos, 5, 8, "S9(8)"));
       pos +=5;
       finTraza(mensajeVta);
       exitFin("kcvlmvrf",mensajeIda,mensajeVta);

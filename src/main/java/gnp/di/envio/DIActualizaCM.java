@@ -184,7 +184,7 @@ public class DIActualizaCM implements DICtes {
           mensajeLog += " mensajeIda.getDsmovpol()=["+mensajeIda.getDsmovpol()+"]";
           mensajeLog += " mensajeIda.getEstadope()=["+mensajeIda.getEstadope()+"]"; 
           System.out.println(mensajeLog);
-          mensajeVuelta =(Kdilva22 ) servicio.kdilma22( mensajeIda );
+          mensajeVuelta =servicio.kdilma22( mensajeIda );
           DIGestionErrores gerrores=new DIGestionErrores(mensajeVuelta);
           String serrores="";
           serrores= gerrores.geterrores();
@@ -232,7 +232,7 @@ public class DIActualizaCM implements DICtes {
          servicio.setConexionWeb (true );
      }
      try {
-         mensajeVuelta =(Kdilva25 ) servicio.kdilma25( mensajeIda );
+         mensajeVuelta =servicio.kdilma25( mensajeIda );
          DIGestionErrores gerrores=new DIGestionErrores(mensajeVuelta);
          String serrores="";
          serrores= gerrores.geterrores();

@@ -154,7 +154,7 @@ public class DIGeneraFormatoPersonas
 		Hashtable tempOrderHashtable = new Hashtable();
 		for (int i=0; i<mDatosCM.getMetadatos().length; i++)
 		{
-			DIMetaDato mdCM = (DIMetaDato)mDatosCM.getMetadatos()[i];
+			DIMetaDato mdCM = mDatosCM.getMetadatos()[i];
 			// Skips CO elements. If the pattern could not be built, every element is skipped and
 			// no structure is created.
 			if ((myREExclude == null) || (myREExclude.match(mdCM.getTipoElemento())))

@@ -214,7 +214,7 @@ public class DILMFunctions
             DIElementoDato ed = null;
             for(int i=0; i<mdLayout.getMetadatos().length; i++)
             {
-                md = (DIMetaDato)mdLayout.getMetadatos()[i];
+                md = mdLayout.getMetadatos()[i];
                 // & binds tighter than &&, so the null check guards both match and isRemesa. The
                 // change is made on the metadata object itself, so for remittance loads every
                 // later reader of md sees 2 decimals.
@@ -238,7 +238,7 @@ public class DILMFunctions
             DIElementoDato ed = null;
             for(int i=0; i<mdLayout.getMetadatos().length; i++)
             {
-                DIMetaDato md =(DIMetaDato)mdLayout.getMetadatos()[i];
+                DIMetaDato md =mdLayout.getMetadatos()[i];
 
                 int decimales = md.getPosDecimales();
                 
@@ -266,7 +266,7 @@ public class DILMFunctions
             DIElementoDato ed = null;
             for(int i=0; i<mdLayout.getMetadatos().length; i++)
             {
-                md =(DIMetaDato)mdLayout.getMetadatos()[i];
+                md =mdLayout.getMetadatos()[i];
                 if(md != null){
                     ed = new DIElementoDato(md, mdLayout.isConSeparadorDecimal(), "");
                     retVal[i] = ed;
@@ -291,7 +291,7 @@ public class DILMFunctions
             for(int i=0; i< colsSalida.length; i++)
             {
                 DIMetaDato md = null;
-                md = (DIMetaDato)colsSalida[i];
+                md = colsSalida[i];
                 int decimales = 0;
                 DIElementoDato ed = null;
                 if(md != null){

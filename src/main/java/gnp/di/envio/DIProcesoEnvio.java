@@ -286,7 +286,7 @@ public class DIProcesoEnvio {
                             String keycita = (String) en2.nextElement();
 
                             try {
-                                retVal = (short) Short.parseShort( keycita);
+                                retVal = Short.parseShort( keycita);
                             } catch (NumberFormatException e) {
                             }
                         }
@@ -671,7 +671,7 @@ public class DIProcesoEnvio {
                                     miErrorRenglon);
                         }
 
-                        tempCdError = getCdError((int) intRenglon, intSecObj);
+                        tempCdError = getCdError(intRenglon, intSecObj);
                         try {
                             String strTempCdError = Integer
                                     .toString(tempCdError);

@@ -365,7 +365,7 @@ public class DICargaDatos {
 
 						elemReqsinComplesinRTrad[m] = new DIDatos();
 						elemReqsinComplesinRTrad[m]
-								.setIdeleest((String) elemReqsinComple[i].getIdeleest());
+								.setIdeleest(elemReqsinComple[i].getIdeleest());
 						m++;
 
 					} else if (msjvtaRTrad == null) {
@@ -449,14 +449,14 @@ public class DICargaDatos {
 				// the array, so that the positions up to m stay valid while the loop runs. The
 				// next loop copies only the entries that are not marked.
 				for (int k = 0; k < m; k++) {
-					stDescElem = (String) elemReqsinComplesinRTrad[k]
+					stDescElem = elemReqsinComplesinRTrad[k]
 							.getIdeleest();
 					
 					if (stDescElem != null) {
 						stDescElem = stDescElem.trim();
 					
 						for (int l = 0; l < o; l++) {
-							stDescElemEx = (String) elemCExep[l].getIdeleest();
+							stDescElemEx = elemCExep[l].getIdeleest();
 							if (stDescElemEx != null) {
 								stDescElemEx = stDescElemEx.trim();
 							
@@ -475,7 +475,7 @@ public class DICargaDatos {
 				for (int k = 0; k < m; k++) {
 					
 					
-					stDescElem = (String) elemReqsinComplesinRTrad[k].getIdeleest();
+					stDescElem = elemReqsinComplesinRTrad[k].getIdeleest();
 					
 					int intEleABorrar = elemReqsinComplesinRTrad[k].getNuregisp();
 					boolean b_EleABorrar = (intEleABorrar == 101)?true:false;
@@ -484,7 +484,7 @@ public class DICargaDatos {
 					 // Entries with a null id are left out, as are entries marked 101.
 					 if ((!b_stDescElem & !b_EleABorrar)){
 							elemReqsinComplesinRTradsinPag[n] = new DIDatos();
-							elemReqsinComplesinRTradsinPag[n].setIdeleest((String)elemReqsinComplesinRTrad[k].getIdeleest());
+							elemReqsinComplesinRTradsinPag[n].setIdeleest(elemReqsinComplesinRTrad[k].getIdeleest());
 							n++;
 					}
 					

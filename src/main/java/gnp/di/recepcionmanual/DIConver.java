@@ -301,7 +301,7 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 		{
 			if( (String)getAqSCbo_CampoEst().getSelectedItem()!=null)
 			{
-				String tablaRef = (String)getDatoKDITEES(getAqSCbo_CampoEst().getCodSelectedAsString(),Constantes.POSINI_TABLA_REFERENCIA,Constantes.POSFIN_TABLA_REFERENCIA);
+				String tablaRef = getDatoKDITEES(getAqSCbo_CampoEst().getCodSelectedAsString(),Constantes.POSINI_TABLA_REFERENCIA,Constantes.POSFIN_TABLA_REFERENCIA);
 				if (tablaRef!=null)
 				{
 					getCILVE_ValorDestino().setValor("");

@@ -5598,7 +5598,7 @@ public boolean aPLayoutOtro(){
 			if(getAqRB_Intermediario().isSelected())
 			RConector = getCDBusquedaIntermediario1().getCodigoIntermediario();
 			else
-			RConector = ((String) getAqScbo_Area().getCodSelectedAsString())+ getCVLVE_RCD().getValue() ;
+			RConector = getAqScbo_Area().getCodSelectedAsString()+ getCVLVE_RCD().getValue() ;
 			
 			// primera pagina: sin posicion de inicio
 			if(tipoPagina == 0 || primero == null) 

@@ -498,7 +498,7 @@ public class DIMultiObjectLineReader {
 						// updateTokens returns non-null.
 						camposRevisables = new Vector();
 						camposRevisables.add(null);
-						someTokens = (String[])tokenArray.clone();
+						someTokens = tokenArray.clone();
 					}
 
 

@@ -266,23 +266,23 @@ public void cambiaValorMov(String sTipoSeguro){
 		// Each insurance type adds its own movements first. "I" adds none of its own and ends up
 		// with only CAN and REH. An unknown type behaves like "I".
 		if (sTipoSeguro.compareTo("G") == 0) {
-			aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("EMG");
+			aqItem = ivjKDITMVG.getInfo("EMG");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("EVG");
+			aqItem = ivjKDITMVG.getInfo("EVG");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("COG");
+			aqItem = ivjKDITMVG.getInfo("COG");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("CLG");
+			aqItem = ivjKDITMVG.getInfo("CLG");
 			getComboTpoMovto().addItem(aqItem);
 		} else if (sTipoSeguro.compareTo("I") == 0) {
 		} else if (sTipoSeguro.compareTo("P") == 0) {
-			aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("AEP");
+			aqItem = ivjKDITMVG.getInfo("AEP");
 			getComboTpoMovto().addItem(aqItem);
 		}
 		// Every type ends with CAN and REH, in that order.
-		aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("CAN");
+		aqItem = ivjKDITMVG.getInfo("CAN");
 		getComboTpoMovto().addItem(aqItem);
-		aqItem = (AqItemCodigo) ivjKDITMVG.getInfo("REH");
+		aqItem = ivjKDITMVG.getInfo("REH");
 		getComboTpoMovto().addItem(aqItem);
 
 		// This index assumes at least CAN was added; a failing lookup lands in the catch.
@@ -724,17 +724,17 @@ public AqSimpleComboBox getComboTpoMovto() {
 			// instance instead of recursing.
 			getComboTpoMovto().removeAllItems();
 			
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("END");
+			aqItem = ivjKDITMVG.getInfo("END");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("EMI");
+			aqItem = ivjKDITMVG.getInfo("EMI");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("COT");
+			aqItem = ivjKDITMVG.getInfo("COT");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("REN");
+			aqItem = ivjKDITMVG.getInfo("REN");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("REH");
+			aqItem = ivjKDITMVG.getInfo("REH");
 			getComboTpoMovto().addItem(aqItem);
-			aqItem = (AqItemCodigo)ivjKDITMVG.getInfo("CAN");
+			aqItem = ivjKDITMVG.getInfo("CAN");
 			getComboTpoMovto().addItem(aqItem);
 		
 		} catch (java.lang.Throwable ivjExc) {

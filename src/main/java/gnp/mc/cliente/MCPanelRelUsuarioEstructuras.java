@@ -451,7 +451,7 @@ public String getUsuario() {
 	// An empty or blank user is read again from the active operation's data table under key
 	// "UserCode".
 	if (usuario == null || usuario.trim().equals("")) {
-		setUsuario((String)AqSistema.getOperacionActiva().getTablaDatosOperacion().getValorAsString("UserCode"));
+		setUsuario(AqSistema.getOperacionActiva().getTablaDatosOperacion().getValorAsString("UserCode"));
    	}
 	
 	}catch (AqObjMensaje e) {
@@ -536,7 +536,7 @@ private void initialize() {
 	try {
 		// The user is loaded from context before the first list request, which filters by that
 		// user.
-		setUsuario((String)AqSistema.getOperacionActiva().getTablaDatosOperacion().getValorAsString("UserCode"));
+		setUsuario(AqSistema.getOperacionActiva().getTablaDatosOperacion().getValorAsString("UserCode"));
 
 		//carga la lista de forma inicial (MFs)
 		llamarServicioLista((short)0,null); 

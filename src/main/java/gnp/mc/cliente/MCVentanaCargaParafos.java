@@ -239,7 +239,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 	
 	private void connPtoP1SetTarget() {
 	    	try{		    
-		setAreaTrabajo((javax.swing.JPanel)getMCPanelCargaParrafos());
+		setAreaTrabajo(getMCPanelCargaParrafos());
 
 	    	}catch (java.lang.Throwable ivjExc) {
 	    		handleException(ivjExc);

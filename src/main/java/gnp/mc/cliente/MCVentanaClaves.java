@@ -635,7 +635,7 @@ public void notificacionVentana(AqVentana ventana) {
 		char modo = ventana.getModoOperacion();
 		// The window passed in is always cast to MCVentanaDetalleClaves; a notification from any
 		// other window type ends in the ClassCastException handler below.
-		MCCriteriosDetalleClaveCompetencias criterium = (MCCriteriosDetalleClaveCompetencias) ((MCVentanaDetalleClaves) ventana).getCriterios();
+		MCCriteriosDetalleClaveCompetencias criterium = ((MCVentanaDetalleClaves) ventana).getCriterios();
 		MCCriteriosClaveCompetencias criter = new MCCriteriosClaveCompetencias(criterium);
 		switch (modo) {
 			case 'P' :
@@ -756,10 +756,10 @@ public void suprimirRegistros(Object[] posiciones) {
 
 				// The row removed from the list is the selected one, not the one sent for
 				// deletion, so both must be the same row.
-				int posBorrado = ((AqBusqueda) getAqBusqueda1()).getLista().getIndiceItemSeleccionado();
+				int posBorrado = getAqBusqueda1().getLista().getIndiceItemSeleccionado();
 
 //				Borra la linea que hay seleccionada.
-				((AqBusqueda) getAqBusqueda1()).getLista().delete(posBorrado);
+				getAqBusqueda1().getLista().delete(posBorrado);
 			}
 			//Se ha de recoger la excepcion porque el tratamiento de errores lanza un mensaje
 			catch (MCObjMensaje e1) {

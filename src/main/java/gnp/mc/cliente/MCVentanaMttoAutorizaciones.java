@@ -1149,7 +1149,7 @@ private void initialize() {
     this.getbotonImprimir().addActionListener(this);
 	this.getListaAutorizaciones().setTituloCriterios("Datos de la autorización");		
 	this.getMcBusquedaEstructura1().setModo('A');
-	((AqAltasMasivas)this.getListaAutorizaciones()).setObservador(this);		
+	this.getListaAutorizaciones().setObservador(this);		
 	// The service returns up to 50 rows per page, matching the 50-row chunks used when saving. The
 	// list shows 25 of them at a time.
 	this.getListaAutorizaciones().getLista().setTamPaginaMainframe((short)50);

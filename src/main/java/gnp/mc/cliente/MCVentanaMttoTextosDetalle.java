@@ -422,7 +422,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             // read-only.
             if (getModoOperacion() == 'I' &&
                 llamante != null &&
-                ((String)llamante.getTipoIndexacion()).compareTo("P") == 0) { //si la indexación es de párrafo
+                llamante.getTipoIndexacion().compareTo("P") == 0) { //si la indexación es de párrafo
 
                 Kmcrge13 variable = (Kmcrge13) getMCAltasMasivasParrafos().getFilaSeleccionada();
                 llamante.setValue(variable.getCdparraf(),
@@ -431,7 +431,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 llamante.posicionDescripcion();
                 // An empty text code on the caller means this window was opened to pick a
                 // paragraph only, so the parent window is closed as well.
-                if (((String)llamante.getCodigoTexto()).compareTo("") != 0) {
+                if (llamante.getCodigoTexto().compareTo("") != 0) {
                     this.cerrar();
                 }
                 else {
@@ -1468,7 +1468,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 short version=0;
                 if (getMCtextFieldCodigoParraf().getText()!=null 
                     && 
-                    ((String)getMCtextFieldCodigoParraf().getText().trim()).compareTo("")!=0) {
+                    getMCtextFieldCodigoParraf().getText().trim().compareTo("")!=0) {
                     // An empty version field is sent as 999; the service is then expected to
                     // choose the version, and the version it returns is written back into the
                     // field.
@@ -1513,7 +1513,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 {
                     // While indexing with an empty text code on the caller, Abandon also closes
                     // the parent window, matching Aceptar and double-click.
-                    if (llamante!=null && ((String)llamante.getCodigoTexto().trim()).compareTo("")==0) 
+                    if (llamante!=null && llamante.getCodigoTexto().trim().compareTo("")==0) 
                     {
                         this.cerrar();
                         this.getVentanaPadre().cerrar();
@@ -1536,7 +1536,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                         				variable.getNuverpar(),
     									variable.getDsparraf());
                         llamante.posicionDescripcion();
-                      if (((String)llamante.getCodigoTexto()).compareTo("")!=0)
+                      if (llamante.getCodigoTexto().compareTo("")!=0)
                       {
                         this.cerrar();
                       }  
@@ -1579,13 +1579,13 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 // again at its new place (n-1 for up, n+1 for down).
                 int n=this.getMCAltasMasivasParrafos().getIndiceFilaSeleccionada();
                 
-                ejecutarServicioPosicion(((Object)this.filaSeleccionada),"S");
+                ejecutarServicioPosicion(this.filaSeleccionada,"S");
                 // The list is reloaded from the start of the current page (or from the beginning
                 // with fewer than 25 items), so it shows the order the server now holds.
                 this.llamarServicioLista((short) 0,primero);
                 // The buttons are reset before reselecting; select() is expected to fire
                 // filaSeleccionada again and re-enable them for the new index.
-                this.filaDeSeleccionada(((Object)this.filaSeleccionada));
+                this.filaDeSeleccionada(this.filaSeleccionada);
                 this.getMCAltasMasivasParrafos().getLista().select(n-1);
             }
             if (event.getSource() == getMCbuttonBajar()) {
@@ -1597,9 +1597,9 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 }
                 int n = this.getMCAltasMasivasParrafos().getIndiceFilaSeleccionada();
                  
-                ejecutarServicioPosicion(((Object) this.filaSeleccionada),"B");
+                ejecutarServicioPosicion(this.filaSeleccionada,"B");
                 this.llamarServicioLista((short) 0,primero);
-                this.filaDeSeleccionada((Object)this.filaSeleccionada);
+                this.filaDeSeleccionada(this.filaSeleccionada);
                 this.getMCAltasMasivasParrafos().getLista().select(n+1);
             }
             if (event.getSource() == getMCbuttonVariables()) {

@@ -92,9 +92,9 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 			mensajeIda.setCdtexto(getMCtextFieldCodigo().getValueText());
 			// The version field is read as an Integer and narrowed to short; the field allows at
 			// most three digits, so the value always fits.
-			mensajeIda.setNuvertxt(((Integer) getMCintFieldVersion().getValueInteger()).shortValue());
+			mensajeIda.setNuvertxt(getMCintFieldVersion().getValueInteger().shortValue());
 			mensajeIda.setCdparraf(getMCtextFieldCodigoParrafo().getValueText());
-			mensajeIda.setNuverpar(((Integer) getMCintFieldVersionParrafo().getValueInteger()).shortValue());
+			mensajeIda.setNuverpar(getMCintFieldVersionParrafo().getValueInteger().shortValue());
 			// The row key and its last-modified timestamp come from the selected row, not from the
 			// criteria fields, so the delete targets exactly what was listed.
 			mensajeIda.setCdvariap(((Kmcrge63) listaRegistros[0]).getCdvariap());
@@ -118,9 +118,9 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 			Kmclie64 mensajeIda = new Kmclie64();
 
 			mensajeIda.setCdtexto(getMCtextFieldCodigo().getValueText());
-			mensajeIda.setNuvertxt(((Integer) getMCintFieldVersion().getValueInteger()).shortValue());
+			mensajeIda.setNuvertxt(getMCintFieldVersion().getValueInteger().shortValue());
 			mensajeIda.setCdparraf(getMCtextFieldCodigoParrafo().getValueText());
-			mensajeIda.setNuverpar(((Integer) getMCintFieldVersionParrafo().getValueInteger()).shortValue());
+			mensajeIda.setNuverpar(getMCintFieldVersionParrafo().getValueInteger().shortValue());
 			// Both typed values are trimmed before sending, but the row added to the list after
 			// success uses the untrimmed field text.
 			mensajeIda.setCdvariap(getMCtextFieldCodigoVariable().getValueText().trim());
@@ -810,9 +810,9 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 		try {
 			AqSistema.setMensajeVentanaMarco("");
 			mensajeIda.setCdtexto(getMCtextFieldCodigo().getValueText());
-			mensajeIda.setNuvertxt(((Integer) getMCintFieldVersion().getValueInteger()).shortValue());
+			mensajeIda.setNuvertxt(getMCintFieldVersion().getValueInteger().shortValue());
 			mensajeIda.setCdparraf(getMCtextFieldCodigoParrafo().getValueText());
-			mensajeIda.setNuverpar(((Integer) getMCintFieldVersionParrafo().getValueInteger()).shortValue());
+			mensajeIda.setNuverpar(getMCintFieldVersionParrafo().getValueInteger().shortValue());
 
 			if (primero == null) {
 				// Empty prefix and variable code ask the server for the first page.

@@ -543,7 +543,7 @@ public class MCBusquedaEstructura extends JPanel implements AqInterfazValorObjet
 					Kmclvc01 menVtaRel = null;
 					menIdaRel.setCdusucmp(this.getUsuario());
 					menIdaRel.setCdestcmp(this.getEstructura().getValue());
-					menVtaRel  = ((Kmclvc01)stubRelEstructuras.consultaRelacion(menIdaRel));		
+					menVtaRel  = stubRelEstructuras.consultaRelacion(menIdaRel);		
 					// Severity 52 or higher aborts. Above 48 the server message is shown, but
 					// loading continues.
 					if (menVtaRel.getInseverr()>= 52){

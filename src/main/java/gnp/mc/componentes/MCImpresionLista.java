@@ -389,7 +389,7 @@ public final class MCImpresionLista {
 			if (mensjVta.getCderror() == 0) {
 				final MCStringTokenizer datos = new MCStringTokenizer(mensjVta.getDatostab(), "¬");
 				while (datos.hasMoreElements()) {
-					String registro = (String) datos.nextToken();
+					String registro = datos.nextToken();
 					registro = registro + delimitador + nuevalinea;
 					// Every token shorter than 14 characters makes substring(4, 14) throw, which
 					// aborts the whole generarDAT call and makes it return false. Outside the NOR

@@ -210,7 +210,7 @@ public void cerrarPulsado() {
  */
 private void connPtoP3SetTarget() {
 	try {
-		getAqAltasMasivasAsociaciones().setPanelCriterios((javax.swing.JPanel)getMKPanelCriteriosAsociaciones());
+		getAqAltasMasivasAsociaciones().setPanelCriterios(getMKPanelCriteriosAsociaciones());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -220,7 +220,7 @@ private void connPtoP3SetTarget() {
  */
 private void connPtoP4SetTarget() {
 	try {
-		getAqAltasMasivasAsociaciones().setDataControl((gnp.ae.presentacion.AqDataControl)getAqDataControlAsociaciones());
+		getAqAltasMasivasAsociaciones().setDataControl(getAqDataControlAsociaciones());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

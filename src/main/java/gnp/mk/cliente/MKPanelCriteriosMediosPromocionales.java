@@ -62,7 +62,7 @@ public void cambioEnCuestionario()
 		if (getTcCodigoCuestionario().getValue() != null)
 			if (getTcCodigoCuestionario().getValue().trim().length() > 0)
 			{
-				AqVector registro = (AqVector)getTcCodigoCuestionario().getElementoSeleccionado();
+				AqVector registro = getTcCodigoCuestionario().getElementoSeleccionado();
                     		if (registro != null)
                     		{
                               		// Index 3 of the selected row is tested for "S" (already tied

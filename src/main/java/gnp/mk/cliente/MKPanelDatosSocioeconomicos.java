@@ -2517,7 +2517,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje mensaje = new AqObjMensaje(codigoMensaje,"PE");
 		
-		return cajaMensaje.mostrar(mensaje,(short)botones);
+		return cajaMensaje.mostrar(mensaje,botones);
 
 	}
 	/**

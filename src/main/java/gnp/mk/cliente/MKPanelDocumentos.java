@@ -1092,7 +1092,7 @@ class MKPanelDocumentos extends javax.swing.JPanel implements AqMttoAltasMasivas
 				// loop.
 				case 1069:
 					AqObjMensaje mensaje = new AqObjMensaje(cderror, "MK");
-					AqSistema.setMensajeVentanaMarco(((AqObjMensaje)mensaje).getDsMensaje());
+					AqSistema.setMensajeVentanaMarco(mensaje.getDsMensaje());
 					return false;
 				default:
 					mostrarMensaje(cderror, (short)10);

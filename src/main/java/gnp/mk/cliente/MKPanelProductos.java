@@ -673,7 +673,7 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 		try {
 			String estado;
 			// --- SI EL ESTADO DE LA CAMPANA ES 'F' o 'S' ---
-			estado = ((Kmklisce) datosCampana).getEslisca4().getTcestcam();
+			estado = datosCampana.getEslisca4().getTcestcam();
 
 			// Campaigns with status "F" or "S" are forced into mode 'C', whatever mode was
 			// requested.
@@ -686,7 +686,7 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 			}
 
 			// --- ACTUALIZAR COD. CAMPANA ---
-			setCodigoCampana(((Kmklisce) datosCampana).getEslisca4().getCdcodcam());
+			setCodigoCampana(datosCampana.getEslisca4().getCdcodcam());
 		} catch (Throwable exception) {
 			handleException(exception);
 		}

@@ -746,7 +746,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			mensajeIda.setInmedreg("T");
 			KMKTRCSEStub stubBusquedaCC=new KMKTRCSEStub();
 			Kmklv260 mensajeVta= new Kmklv260();
-			mensajeVta=(Kmklv260) stubBusquedaCC.Kmklm260(mensajeIda);
+			mensajeVta=stubBusquedaCC.Kmklm260(mensajeIda);
 			
 			if(mensajeVta.getCderror()==0)
 			{	int indice=getAqBusquedaSeguimientoCostes().getIndiceFilaSeleccionada();
@@ -791,7 +791,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			}
 			KMKTRCSEStub stubBusquedaCC=new KMKTRCSEStub();
 			Kmklv260 mensajeVta= new Kmklv260();
-			mensajeVta=(Kmklv260) stubBusquedaCC.Kmklm260(mensajeIda);
+			mensajeVta=stubBusquedaCC.Kmklm260(mensajeIda);
 			// The local list is emptied before the result is checked, so any error also leaves the
 			// list empty.
 			getAqBusquedaSeguimientoCostes().getLista().clear();			

@@ -33,9 +33,9 @@ public class KMKTRCSEStub extends AqStubClienteCics {
 
 			// When exitInicio returns false, nothing is sent and the caller gets the newly built,
 			// unfilled reply.
-			if (!exitInicio("Kmklm260", mensajeIda, (Kmklv260) mensajeVta)) {
+			if (!exitInicio("Kmklm260", mensajeIda, mensajeVta)) {
 				ocultarReloj();
-				return (Kmklv260) mensajeVta;
+				return mensajeVta;
 			}
 
 			// In asynchronous mode the reply is filled elsewhere, so this method returns null
@@ -124,7 +124,7 @@ public class KMKTRCSEStub extends AqStubClienteCics {
 				}
 
 				finTraza(mensajeVta);
-				this.exitFin("Kmklm260", mensajeIda, (Kmklv260) mensajeVta);
+				this.exitFin("Kmklm260", mensajeIda, mensajeVta);
 			}
 
 		} catch (Exception e) {
@@ -135,7 +135,7 @@ public class KMKTRCSEStub extends AqStubClienteCics {
 			return null;
 		}
 		ocultarReloj(); // desactivar icono de reloj
-		return (Kmklv260) mensajeVta;
+		return mensajeVta;
 	}
 	
     

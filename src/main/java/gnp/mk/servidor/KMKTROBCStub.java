@@ -36,9 +36,9 @@ public class KMKTROBCStub extends AqStubClienteCics {
             this.setNoServicioCics(obtenerNombreServicio("KMKLM145", mensajeIda));
 
             // A false result skips the send, and the empty reply is returned as is.
-            if (!exitInicio("Kmklm145", mensajeIda, (Kmklv145) mensajeVta)) {
+            if (!exitInicio("Kmklm145", mensajeIda, mensajeVta)) {
                 ocultarReloj();
-                return (Kmklv145) mensajeVta;
+                return mensajeVta;
             }
 
             // The asynchronous path returns null. Callers must not expect the reply object here.
@@ -105,7 +105,7 @@ public class KMKTROBCStub extends AqStubClienteCics {
                 pos += 26;
 
                 finTraza(mensajeVta);
-                this.exitFin("Kmklm145", mensajeIda, (Kmklv145) mensajeVta);
+                this.exitFin("Kmklm145", mensajeIda, mensajeVta);
             }
 
         } catch (Exception e) {
@@ -115,7 +115,7 @@ public class KMKTROBCStub extends AqStubClienteCics {
             return null;
         }
         ocultarReloj(); // desactivar icono de reloj
-        return (Kmklv145) mensajeVta;
+        return mensajeVta;
 
     }
 

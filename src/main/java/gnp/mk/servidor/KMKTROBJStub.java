@@ -37,9 +37,9 @@ public class KMKTROBJStub extends AqStubClienteCics {
             this.setNoServicioCics(obtenerNombreServicio("KMKLM110", mensajeIda));
 
             // A false result from exitInicio skips the send and returns the unfilled reply.
-            if (!exitInicio("kmklm110", mensajeIda, (Kmklv110) mensajeVta)) {
+            if (!exitInicio("kmklm110", mensajeIda, mensajeVta)) {
                 ocultarReloj();
-                return (Kmklv110) mensajeVta;
+                return mensajeVta;
             }
 
             // In asynchronous mode this method returns null, and the reply is handled outside this
@@ -127,7 +127,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                 pos += 8;
 
                 finTraza(mensajeVta);
-                this.exitFin("kmklm110", mensajeIda, (Kmklv110) mensajeVta);
+                this.exitFin("kmklm110", mensajeIda, mensajeVta);
             }
 
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
             return null;
         }
         ocultarReloj(); // desactivar icono de reloj
-        return (Kmklv110) mensajeVta;
+        return mensajeVta;
 
     }
 
@@ -165,9 +165,9 @@ public class KMKTROBJStub extends AqStubClienteCics {
             this.setNoServicioCics(obtenerNombreServicio("KMKLM120", mensajeIda));
 
             // A false result skips the send and returns the unfilled reply.
-            if (!exitInicio("kmklm120", mensajeIda, (Kmklv120) mensajeVta)) {
+            if (!exitInicio("kmklm120", mensajeIda, mensajeVta)) {
                 ocultarReloj();
-                return (Kmklv120) mensajeVta;
+                return mensajeVta;
             }
 
             // The asynchronous path returns null.
@@ -245,7 +245,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                 }
 
                 finTraza(mensajeVta);
-                this.exitFin("kmklm120", mensajeIda, (Kmklv120) mensajeVta);
+                this.exitFin("kmklm120", mensajeIda, mensajeVta);
             }
 
         } catch (Exception e) {
@@ -255,7 +255,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
             return null;
         }
         ocultarReloj(); // desactivar icono de reloj
-        return (Kmklv120) mensajeVta;
+        return mensajeVta;
     }
 
     /**
@@ -283,9 +283,9 @@ public class KMKTROBJStub extends AqStubClienteCics {
             this.setNoServicioCics(obtenerNombreServicio("KMKLM130", mensajeIda));
 
             // A false result skips the send and returns the unfilled reply.
-            if (!exitInicio("Kmklm130", mensajeIda, (Kmklv130) mensajeVta)) {
+            if (!exitInicio("Kmklm130", mensajeIda, mensajeVta)) {
                 ocultarReloj();
-                return (Kmklv130) mensajeVta;
+                return mensajeVta;
             }
 
             // The asynchronous path returns null.
@@ -340,7 +340,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
                 pos += 8;
 
                 finTraza(mensajeVta);
-                this.exitFin("Kmklm130", mensajeIda, (Kmklv130) mensajeVta);
+                this.exitFin("Kmklm130", mensajeIda, mensajeVta);
             }
 
         } catch (Exception e) {
@@ -350,7 +350,7 @@ public class KMKTROBJStub extends AqStubClienteCics {
             return null;
         }
         ocultarReloj(); // desactivar icono de reloj
-        return (Kmklv130) mensajeVta;
+        return mensajeVta;
 
     }
 

@@ -98,9 +98,9 @@ public class KmktrasaStub extends AqStubClienteCics {
 				
 				// The reply layout is the timestamp (26) followed by Nunusepe (6). The offsets
 				// start from 0 in the application area, not the header.
-				mensajeVta.setTsultmod((String)getString(comVtaApl,pos,26));
+				mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
 				pos = pos + 26;
-				mensajeVta.setNunusepe((String)getString(comVtaApl,pos,6));
+				mensajeVta.setNunusepe(getString(comVtaApl,pos,6));
 				pos = pos + 6;
 
                 finTraza(mensajeVta);
@@ -196,27 +196,27 @@ public class KmktrasaStub extends AqStubClienteCics {
 				    
                 	// One row is 6+25+6+1+1+5+1+5+5+4+26 = 85 bytes. A change here shifts every
                 	// later row and the trailing count.
-                	Registro[contador_KmklR440].setCdcodsel((String)getString(comVtaApl,pos,6));
+                	Registro[contador_KmklR440].setCdcodsel(getString(comVtaApl,pos,6));
 	                pos = pos + 6;
-	                Registro[contador_KmklR440].setDsselcor ((String)getString(comVtaApl,pos,25));
+	                Registro[contador_KmklR440].setDsselcor (getString(comVtaApl,pos,25));
    					pos = pos + 25;
-					Registro[contador_KmklR440].setNunusepe((String)getString(comVtaApl,pos,6));
+					Registro[contador_KmklR440].setNunusepe(getString(comVtaApl,pos,6));
 					pos = pos + 6;
-					Registro[contador_KmklR440].setInassgtg((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR440].setInassgtg(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR440].setInreasig((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR440].setInreasig(getString(comVtaApl,pos,1));
 					pos = pos + 1;
                     Registro[contador_KmklR440].setFeejeasi( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );			
                     pos = pos + 5;
-					Registro[contador_KmklR440].setInrealiz((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR440].setInrealiz(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR440].setTccodseg((String)getString(comVtaApl,pos,5));
+					Registro[contador_KmklR440].setTccodseg(getString(comVtaApl,pos,5));
 					pos = pos + 5;
-					Registro[contador_KmklR440].setTccodtar((String)getString(comVtaApl,pos,5));
+					Registro[contador_KmklR440].setTccodtar(getString(comVtaApl,pos,5));
 					pos = pos + 5;
-					Registro[contador_KmklR440].setTcsbusu((String)getString(comVtaApl,pos,4));
+					Registro[contador_KmklR440].setTcsbusu(getString(comVtaApl,pos,4));
 					pos = pos + 4;
-					Registro[contador_KmklR440].setTsultmod((String)getString(comVtaApl,pos,26));
+					Registro[contador_KmklR440].setTsultmod(getString(comVtaApl,pos,26));
 					pos = pos + 26;
 				}
 
@@ -224,7 +224,7 @@ public class KmktrasaStub extends AqStubClienteCics {
 				mensajeVta.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );			 
     			pos = pos + 2;
 				// A one-character flag at offset 4252, the last byte of the reply.
-				tabla = (String)getString(comVtaApl,pos,1);
+				tabla = getString(comVtaApl,pos,1);
 				mensajeVta.setInultpag(tabla);
 				pos = pos + 1;
                 

@@ -90,9 +90,9 @@ public class KmktrasmStub extends AqStubClienteCics {
 				int pos = 0;
 				// The reply echoes Nusectar after the timestamp. Offsets are relative to the
 				// application area only.
-				mensajeVta.setTsultmod((String)getString(comVtaApl,pos,26));
+				mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
 				pos = pos + 26;
-				mensajeVta.setNusectar((String)getString(comVtaApl,pos,5));
+				mensajeVta.setNusectar(getString(comVtaApl,pos,5));
 				pos = pos + 5;
 
                finTraza(mensajeVta);
@@ -185,23 +185,23 @@ public class KmktrasmStub extends AqStubClienteCics {
 
 				{
 					// One row is 4+5+1+5+5+1+1+50+26 = 98 bytes.
-					Registro[contador_KmklR420].setTcsbusu((String)getString(comVtaApl,pos,4));
+					Registro[contador_KmklR420].setTcsbusu(getString(comVtaApl,pos,4));
 					pos = pos + 4;
-					Registro[contador_KmklR420].setNusectar((String)getString(comVtaApl,pos,5));
+					Registro[contador_KmklR420].setNusectar(getString(comVtaApl,pos,5));
 					pos = pos + 5;
-					Registro[contador_KmklR420].setTccdline((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR420].setTccdline(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR420].setTccodseg((String)getString(comVtaApl,pos,5));
+					Registro[contador_KmklR420].setTccodseg(getString(comVtaApl,pos,5));
 					pos = pos + 5;
-					Registro[contador_KmklR420].setTccodtar((String)getString(comVtaApl,pos,5));
+					Registro[contador_KmklR420].setTccodtar(getString(comVtaApl,pos,5));
 					pos = pos + 5;
-					Registro[contador_KmklR420].setTcasiseg((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR420].setTcasiseg(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR420].setTcasitar((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR420].setTcasitar(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR420].setDnnegoci((String)getString(comVtaApl,pos,50));
+					Registro[contador_KmklR420].setDnnegoci(getString(comVtaApl,pos,50));
 					pos = pos + 50;
-					Registro[contador_KmklR420].setTsultmod((String)getString(comVtaApl,pos,26));
+					Registro[contador_KmklR420].setTsultmod(getString(comVtaApl,pos,26));
 					pos = pos + 26;
 				}
 

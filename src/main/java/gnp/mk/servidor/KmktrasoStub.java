@@ -98,10 +98,10 @@ public class KmktrasoStub extends AqStubClienteCics
 				 
 				// Numer1 comes first in the reply and the timestamp second. This order differs
 				// from the request.
-				tabla = (String)getString(comVtaApl,pos,1);
+				tabla = getString(comVtaApl,pos,1);
 				mensajeVta.setNumer1(tabla);
 				pos = pos + 1;
-				tabla = (String)getString(comVtaApl,pos,26);
+				tabla = getString(comVtaApl,pos,26);
 				mensajeVta.setTsultmod(tabla);
 				pos = pos + 26;
 
@@ -202,11 +202,11 @@ public class KmktrasoStub extends AqStubClienteCics
 				// All 5 slots are read regardless of the count that follows.
 				for ( contador_KmklR511 = 0; contador_KmklR511 < 5; contador_KmklR511++ )
 				{
-					Registro[contador_KmklR511].setNumer1((String)getString(comVtaApl,pos,1));
+					Registro[contador_KmklR511].setNumer1(getString(comVtaApl,pos,1));
 					pos = pos + 1;
-					Registro[contador_KmklR511].setDnasocia((String)getString(comVtaApl,pos,120));
+					Registro[contador_KmklR511].setDnasocia(getString(comVtaApl,pos,120));
 					pos = pos + 120;
-					Registro[contador_KmklR511].setTsultmod((String)getString(comVtaApl,pos,26));
+					Registro[contador_KmklR511].setTsultmod(getString(comVtaApl,pos,26));
 					pos = pos + 26;
 				}
 				

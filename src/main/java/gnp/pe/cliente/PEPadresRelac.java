@@ -386,7 +386,7 @@ public Kperglpe getFilaSelec()
 }
 public Object getFilaSeleccionada() 
 {
-	return (Object)getLista().getFilaSeleccionada();
+	return getLista().getFilaSeleccionada();
 }
 public String[] getGrupo() 
 {

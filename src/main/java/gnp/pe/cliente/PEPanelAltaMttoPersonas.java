@@ -245,7 +245,7 @@ public class VentanaHijosHandler implements ClickListener {
 		
 		// Tabs are identified by component name, so renaming a tab panel silently changes which
 		// branch runs.
-		panelSeleccionado = (javax.swing.JPanel)getAqTab().devolverPanel(getAqTab().getIndicePanelSeleccionado());
+		panelSeleccionado = getAqTab().devolverPanel(getAqTab().getIndicePanelSeleccionado());
 		
 		if (panelSeleccionado.getName().equals("PEPanelPestanyaDomiciliacionesBancarias" )) {
 			// The modal window may copy records into this person. Only then is the tab reloaded.
@@ -555,7 +555,7 @@ public void cambioPalabraEsc (String origen){
 	// la cadena escrita por esta ruta o si al contrario procedemos de salir
 	// de la lista por tecla ENTER
 	if(origen =="ENT"){
-		dato = (String)getPEPanelPropuestas().getListPropuestas().getSelectedItem();
+		dato = getPEPanelPropuestas().getListPropuestas().getSelectedItem();
 		li = propuestasNomApe.getLi();
 		ls = propuestasNomApe.getLs(); 
 	}
@@ -2392,14 +2392,14 @@ private short mostrarMensaje(int codigoMensaje, short botones) {
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(codigoMensaje, "PE");
 			
-	return cajaMensaje.mostrar(mensaje, (short)botones);
+	return cajaMensaje.mostrar(mensaje, botones);
 }
 // Muestra un mensaje devuelto por el interfaz.
 private short enviaMensaje(int codigoMensaje, short botones) {
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(codigoMensaje, "PE");
 			
-	return cajaMensaje.mostrar(mensaje, (short)botones);
+	return cajaMensaje.mostrar(mensaje, botones);
 }
 /**
  * Muestra un mensaje con argumentos.
@@ -2409,7 +2409,7 @@ private short mostrarMensaje(int codigoMensaje, short botones, String arg1, Stri
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(codigoMensaje, "PE", arg1, arg2, arg3);
 			
-	return cajaMensaje.mostrar(mensaje, (short)botones);
+	return cajaMensaje.mostrar(mensaje, botones);
 }
 /**
  * Muestra la ventana de campos faltantes si existe alguno.

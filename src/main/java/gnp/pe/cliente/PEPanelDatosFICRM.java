@@ -707,7 +707,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 					descripcion = vector.getOcccrm()[iCiclo].getKpergcde().getDsdepeco();
 					codigo = vector.getOcccrm()[iCiclo].getKpergcde().getTcdepeco();
 					anio = vector.getOcccrm()[iCiclo].getKpergcde().getAanadeec();
-					PEListadoDTO listaDTO = new PEListadoDTO((String) descripcion,(int) iCiclo,"F","S",(String) codigo, (String)anio);
+					PEListadoDTO listaDTO = new PEListadoDTO(descripcion,iCiclo,"F","S",codigo, anio);
 					getVectorGeneralDtoDepEco().add(listaDTO);
 					contadorRegistrosConsultadosDepEco++;
 				}
@@ -844,7 +844,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 
 					descripcion = vector.getOcccrm()[iCiclo].getDsarea();
 					codigo = vector.getOcccrm()[iCiclo].getTclareai();
-					PEListadoDTO listaDTO = new PEListadoDTO((String) descripcion,(int) iCiclo,"F","S",(String) codigo,"");
+					PEListadoDTO listaDTO = new PEListadoDTO(descripcion,iCiclo,"F","S",codigo,"");
 					getVectorGeneralDtoAreasInt().add(listaDTO);
 					contadorRegistrosConsultadosAreasInt++;
 				}
@@ -967,7 +967,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 
 					descripcion = vector.getOcccrm()[iCiclo].getTxobserv();
 					codigo = vector.getOcccrm()[iCiclo].getTclobser();
-					PEListadoDTO listaDTO = new PEListadoDTO((String) descripcion,(int) iCiclo,"F","S",(String) codigo,"");
+					PEListadoDTO listaDTO = new PEListadoDTO(descripcion,iCiclo,"F","S",codigo,"");
 					getVectorGeneralDtoObs().add(listaDTO);
 					contadorRegistrosConsultadosObs++;
 				}
@@ -1040,7 +1040,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 		try {                                                         
 			descripcion = comboBox.getDescripcion();	
 			codigo = comboBox.getCodSelectedAsString();
-			listaDTO = new PEListadoDTO((String) descripcion,(int) posicion,"F","S",(String) codigo);
+			listaDTO = new PEListadoDTO(descripcion,posicion,"F","S",codigo);
 
 		} catch (Throwable exc) {
 			handleException(exc, "getDatosLista()");
@@ -1059,7 +1059,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 			descripcion = comboBox.getDescripcion();	
 			codigo = comboBox.getCodSelectedAsString();
 			anioDepEco = textField.getText();
-			listaDTO = new PEListadoDTO((String) descripcion,(int) posicion,"F","S",(String) codigo,(String) anioDepEco);
+			listaDTO = new PEListadoDTO(descripcion,posicion,"F","S",codigo,anioDepEco);
 
 		} catch (Throwable exc) {
 			handleException(exc, "getDatosLista()");
@@ -1369,7 +1369,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 	public void keyTyped(KeyEvent e) {
 		
 		if (e.getSource() == getAqTextFieldNomPref()){
-			e.setKeyChar((char) PEUtilidades.eliminarAcentos(e.getKeyChar()));
+			e.setKeyChar(PEUtilidades.eliminarAcentos(e.getKeyChar()));
 		}
 	}
 

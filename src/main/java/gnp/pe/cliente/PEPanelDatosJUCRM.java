@@ -1929,7 +1929,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 			e.getSource() == getAqTextFieldApellidoMaternoRL() ||
 			e.getSource() == getAqTextFieldNombreRL() ||
 			e.getSource() == getAqTextFieldEmailRL()){				
-        	((KeyEvent)e).setKeyChar(PEUtilidades.eliminarAcentos(e.getKeyChar()));
+        	e.setKeyChar(PEUtilidades.eliminarAcentos(e.getKeyChar()));
         }		
 	}
 	

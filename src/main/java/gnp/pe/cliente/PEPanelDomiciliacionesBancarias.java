@@ -668,7 +668,7 @@ gnp.ae.presentacion.ValueChangedListener{
 
                     ctaPrin[i] = (EstructuraKpergidb)this.getAqAltasMasivasDomiciliacionesBancarias().getLista().get(i);
 
-                    EstructuraKpergidb filaSel = (EstructuraKpergidb)ctaPrin[i];
+                    EstructuraKpergidb filaSel = ctaPrin[i];
 
                     Kpergidb estructuraOrig = obtieneKpergidb(filaSel);
 

@@ -255,7 +255,7 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 				// row is built; a value shorter than 2 throws, and the catch only prints it.
 				if (estDomicilio.getEstdomic().getTctipdom().compareTo("P") == 0) {
 
-					((Kpergcdo)estDomicilio).getEstdomic().setTctipvia(
+					estDomicilio.getEstdomic().setTctipvia(
 							estDomicilio.getEstdomic().getTctipvia().substring(
 									0, 2));
 				}
@@ -461,9 +461,9 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 				estDomicilio.getEstdomic().setCdsecdom(msgVuelta.getCdsecdom());
 				setHayDomicilios(true);
 				if (datosDomicilio.getTctipdom().equals("P")) {
-					((Kpergcdo)estDomicilio).getEstdomic().setTctipvia(estDomicilio.getEstdomic().getTctipvia().substring(0, 2));
+					estDomicilio.getEstdomic().setTctipvia(estDomicilio.getEstdomic().getTctipvia().substring(0, 2));
 				}
-				PEItemListaDomicilios domicilioNuevo = new PEItemListaDomicilios((Kpergcdo)estDomicilio);
+				PEItemListaDomicilios domicilioNuevo = new PEItemListaDomicilios(estDomicilio);
 				if (datosDomicilio.getIndopral().equals("S")) {
 					borrarIndicadorPrincipalLista();
 					setNuevoDomicilioPrincipal(domicilioNuevo);

@@ -165,10 +165,10 @@ public class PEVentanaAdmonCodigoPadre
 		if(getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().equals("F")){
 			//No es una persona jurídica, tengo nombre y apellidos
 			StringTokenizer nom = new StringTokenizer(hijoselec.nocomper);			
-			getPePanelIdPersonalPadre().setApellido1( (String)nom.nextToken());
-			String tem = (String)nom.nextToken();
+			getPePanelIdPersonalPadre().setApellido1( nom.nextToken());
+			String tem = nom.nextToken();
 			getPePanelIdPersonalPadre().setApellido2(tem.equals(",") ? "" : tem.substring(0,tem.length()-1));
-			getPePanelIdPersonalPadre().setNombre( (String)nom.nextToken());
+			getPePanelIdPersonalPadre().setNombre( nom.nextToken());
 			getPePanelIdPersonalPadre().estableceCalif(hijoselec.cdfiliac);
 		}
 		else if(getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().equals("J")){

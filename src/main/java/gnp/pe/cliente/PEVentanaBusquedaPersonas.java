@@ -2229,24 +2229,24 @@ private short lanzaMensaje(int codigo,short tipoBotones,String param1,String par
 			{	
 				if (!param3.equals(""))
 				{	
-					AqObjMensaje mensaje1=new AqObjMensaje(codigo,(String)"PE",(String)param1,(String)param2,(String)param3);
+					AqObjMensaje mensaje1=new AqObjMensaje(codigo,"PE",param1,param2,param3);
 				vuelta=cajaMensaje.mostrar(mensaje1,tipoBotones);
 				}
 				else
 				{
-				AqObjMensaje mensaje2=new AqObjMensaje(codigo,(String)"PE",(String)param1,(String)param2);
+				AqObjMensaje mensaje2=new AqObjMensaje(codigo,"PE",param1,param2);
 				vuelta=cajaMensaje.mostrar(mensaje2,tipoBotones);
 			}
 			}
 			else
 				{
-				AqObjMensaje mensaje3=new AqObjMensaje(codigo,(String)"PE",(String)param1);
+				AqObjMensaje mensaje3=new AqObjMensaje(codigo,"PE",param1);
 				vuelta=cajaMensaje.mostrar(mensaje3,tipoBotones);
 			}
 			}
 		else
 		{
-			AqObjMensaje mensaje4=new AqObjMensaje(codigo,(String)"PE");
+			AqObjMensaje mensaje4=new AqObjMensaje(codigo,"PE");
 			vuelta=cajaMensaje.mostrar(mensaje4,tipoBotones);
 		}
 		

@@ -4704,7 +4704,7 @@ private void almacenaDatosDeCampos(){
 		// Aceptar sets banHandleClick before any other work.
 		if(event.getSource()==getAqPushButtonAceptar()){
 			((PEComponenteComplementoDatos)getVentanaPadre()).banHandleClick=true;
-			AqVentana ventanaPadre= (AqVentana)getVentanaPadre();
+			AqVentana ventanaPadre= getVentanaPadre();
             // The field data is stored and the context read before the parent's initConnections
             // runs. The Kpelirol is then handed to the parent and the records are updated.
             if ( ventanaPadre!=null && ventanaPadre instanceof PEComponenteComplementoDatos ) {
@@ -4719,7 +4719,7 @@ private void almacenaDatosDeCampos(){
 					handleException(pcdExc,"handleClick");
 				}
 				
-				((PEComponenteComplementoDatos)getVentanaPadre()).setMensajeIda( (Kpelirol) getAlmacenaDatosDeCampos());
+				((PEComponenteComplementoDatos)getVentanaPadre()).setMensajeIda( getAlmacenaDatosDeCampos());
 				((PEComponenteComplementoDatos)getVentanaPadre()).getActualizaRegistros();
 			}
 		}		

@@ -979,7 +979,7 @@ public class InputTextEventHandler implements java.awt.event.KeyListener
 				getlistaDetalle().setTamPaginaMainframe((short)modeloDetTemp.length);
 				getlistaDetalle().setTamPaginaLocal((short)modeloDetTemp.length);
 				getlistaDetalle().setIndUltimaPagina("S");
-				getlistaDetalle().addPagina((Object[])modeloDetTemp);
+				getlistaDetalle().addPagina(modeloDetTemp);
 			}
 		}
 		else getAqPushBuscarDetalle().setEnabled(true);

@@ -70,7 +70,7 @@ public class PEVentanaRelacionesCatalogosDetalle extends AqVentana implements Do
 			if (getAqTextDescripcion1().getText().equals("")) {
 				getAqList1().setTamPaginaMainframe((short)modeloDetalle.getMsgVta().length);
 		 		getAqList1().setTamPaginaLocal((short)modeloDetalle.getMsgVta().length);
-		 		getAqList1().addPagina((Object[])modeloDetalle.getMsgVta());
+		 		getAqList1().addPagina(modeloDetalle.getMsgVta());
 			} else {
 				try {
 					// The code field is built disabled and non-editable, so its text stays
@@ -91,7 +91,7 @@ public class PEVentanaRelacionesCatalogosDetalle extends AqVentana implements Do
 					}
 					getAqList1().setTamPaginaMainframe((short)modeloDetalle.getMsgVtaBusqueda().length);
 					getAqList1().setTamPaginaLocal((short)modeloDetalle.getMsgVtaBusqueda().length);		
-					getAqList1().addPagina((Object[])modeloDetalle.getMsgVtaBusqueda());
+					getAqList1().addPagina(modeloDetalle.getMsgVtaBusqueda());
 					// The description is cleared after each search, so pressing Buscar again with
 					// an empty field restores the full list.
 					getAqTextDescripcion1().setText("");

@@ -2159,7 +2159,7 @@ public short ValidaFechasPeriodos (String operacion) {
 					// example, a period starting on the 1st of a month needs the previous row's
 					// end date on the last day of the month before. Using the calendar's day
 					// arithmetic handles month and year rollovers.
-					feAnt_FeIniPer = conversor.intToCalendar((int) getAqFechaFeIniPer().getValueAsInt());
+					feAnt_FeIniPer = conversor.intToCalendar(getAqFechaFeIniPer().getValueAsInt());
 					feAnt_FeIniPer.add(Calendar.DATE, -1);
 					if (renglon_anterior.getFefinper()!=conversor.calendarToInt(feAnt_FeIniPer)) valor_retorno = 7088; //No es consecutivo con el anterior 
 				}
@@ -2173,7 +2173,7 @@ public short ValidaFechasPeriodos (String operacion) {
 				renglon_siguiente = (Krbrgvlp) getAqAltasMasivasPeriodosCalend().getLista().get(getAqAltasMasivasPeriodosCalend().getLista().getIndiceItemSeleccionado()+1);
 				AqConversorFechas conversor = new gnp.ae.presentacion.AqConversorFechas();
 				GregorianCalendar feSig_FeFinPer;
-				feSig_FeFinPer = conversor.intToCalendar((int) getAqFechaFeFinPer().getValueAsInt());
+				feSig_FeFinPer = conversor.intToCalendar(getAqFechaFeFinPer().getValueAsInt());
 				// The following period must start exactly one day after this one ends.
 				feSig_FeFinPer. add(Calendar.DATE, +1);
 				if (renglon_siguiente.getFeiniper()!=conversor.calendarToInt(feSig_FeFinPer)) valor_retorno = 7089; //No es consecutivo con el siguiente

@@ -953,7 +953,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 aqBusqueda.setName("AqBusqueda");
                 aqBusqueda.setOpaque(false);
                 aqBusqueda.setBounds(-2, 0, 800, 431);
-                ((AqBusqueda) getAqBusqueda()).setTituloCriterios("Criterios de búsqueda de recibos globales");
+                getAqBusqueda().setTituloCriterios("Criterios de búsqueda de recibos globales");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -975,11 +975,11 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 String[] nombresColumna = {"T.", "Recibo Global", "Est.", "Estado", "Subestado", "F.emis.",
                                 "Importe", "$", "Pagador", "Conducto cobro", "Nº rec.", "Pol. CFP", "Contrato",
                                 "Negocio", "F.vto.", "Usuario Bloqueo"};
-                ((AqDataControl) getAqDataControl()).setNoColumna(nombresColumna);
+                getAqDataControl().setNoColumna(nombresColumna);
 
                 // Ancho de las Columnas en JTable
                 int[] tamanyoColumna = {0, 100, 35, 100, 100, 80, 120, 30, 200, 100, 70, 70, 100, 100, 0, 200};
-                ((AqDataControl) getAqDataControl()).setTamanyoColumna(tamanyoColumna);
+                getAqDataControl().setTamanyoColumna(tamanyoColumna);
 
                 String[] tablaAsociada = { // ESTADO TRABAJO
                                 "gnp.tablas.TCodigoKRBT07G", "", "gnp.tablas.TCodigoKMCTE9G",
@@ -988,21 +988,21 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                                 // subestado
                                 "gnp.tablas.TCodigoKRBT16S", "", "", "",
                                 "", "gnp.tablas.TCodigoKRBT19G", "", "", "", "", "", ""};
-                ((AqDataControl) getAqDataControl()).setTablaAsociada(tablaAsociada);
+                getAqDataControl().setTablaAsociada(tablaAsociada);
 
                 // Only the subestado column (index 4) cuts its description, at position 10.
                 int[] posFinDescr = {0, 0, 0, 0, 10, 0, 0};
-                ((AqDataControl) getAqDataControl()).setPosFinDescr(posFinDescr);
+                getAqDataControl().setPosFinDescr(posFinDescr);
 
                 int[] posIniDescr = {0, 0, 0, 0, 0, 0, 0};
-                ((AqDataControl) getAqDataControl()).setPosIniDescr(posIniDescr);
+                getAqDataControl().setPosIniDescr(posIniDescr);
 
                 String[] tiDato = {"STRING", "STRING", "BITMAP", "STRING", "SEMIFLEXIBLE", "FECHA", "MONEDA",
                                 "STRING", "STRING", "STRING", "INT", "INT", "STRING", "STRING", "FECHA", "STRING"};
-                ((AqDataControl) getAqDataControl()).setTiDato(tiDato);
+                getAqDataControl().setTiDato(tiDato);
 
                 // Multiseleccion en Lista de Resultados
-                ((AqDataControl) getAqDataControl()).setPermiteMultipleSeleccion(false);
+                getAqDataControl().setPermiteMultipleSeleccion(false);
 
                 // Field paths are read from each RBItemListaFacturas. "subestado" is a field of
                 // the item, not of the receipt data.
@@ -1011,7 +1011,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                                 "datos.datfac.tccdmone", "datos.datfac.nopagcom", "datos.datfac.tccancob",
                                 "datos.datfac.nurectra", "datos.datfac.nucafapg", "datos.datfac.cdnumcon",
                                 "datos.datfac.cdnegoci", "datos.datfac.fevenfac", "datos.datfac.nocomper"};
-                ((AqDataControl) getAqDataControl()).setNoCampo(noCampo);
+                getAqDataControl().setNoCampo(noCampo);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -1029,7 +1029,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 aqGroupBoxPagador = new AqGroupBox();
                 aqGroupBoxPagador.setName("AqGroupBoxPagador");
                 aqGroupBoxPagador.setBounds(0, 0, 748, 62);
-                ((AqGroupBox) getAqGroupBoxPagador()).setTitle("Pagador");
+                getAqGroupBoxPagador().setTitle("Pagador");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -1194,7 +1194,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 aqOptionGroupNumFactura = new AqOptionGroup();
                 aqOptionGroupNumFactura.setName("AqOptionGroupNumFactura");
                 aqOptionGroupNumFactura.setBounds(0, 0, 204, 60);
-                ((AqOptionGroup) getAqOptionGroupNumFactura()).setTitle("Número de recibo global");
+                getAqOptionGroupNumFactura().setTitle("Número de recibo global");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -1966,7 +1966,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
             handleException(ivjExc);
         }
         setDsTitulo("Búsqueda de recibo global");
-        ((AqBusqueda) getAqBusqueda()).cambiarLabelSuprimir("Cancelar");
+        getAqBusqueda().cambiarLabelSuprimir("Cancelar");
         // The server page and the local page both hold 20 rows.
         getAqBusqueda().getLista().setTamPaginaMainframe((short) 20);
         getAqBusqueda().getLista().setTamPaginaLocal((short) 20);

@@ -695,7 +695,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 			if (getAqIntTextFieldDias().getValue() == null)
 				registro[20].setDsparrg("0");
 			else
-				registro[20].setDsparrg(String.valueOf((Object) getAqIntTextFieldDias()
+				registro[20].setDsparrg(String.valueOf(getAqIntTextFieldDias()
 						.getValue()));
 
 			// Rango de fechas

@@ -4271,7 +4271,7 @@ private Krblvm58 servicioBloqueoPoliza(Krblim58 mensajeIda)
 					// A response with an error is still returned when its severity code is below
 					// '4'. The caller gets the data along with the warning. At '4' or above, null
 					// is returned and the caller gets no response at all.
-					if(((char)mensajeVta.getInseverr()) < ((char)'4'))
+					if(mensajeVta.getInseverr() < '4')
 						return mensajeVta;
 					else
 						return null;
@@ -4280,7 +4280,7 @@ private Krblvm58 servicioBloqueoPoliza(Krblim58 mensajeIda)
 		catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  cajaMensaje.mostrar((AqObjMensaje)e, (short)10 );
+                  cajaMensaje.mostrar(e, (short)10 );
 			return null;
 		}
 	}
@@ -4318,7 +4318,7 @@ private Krblva57 servicioCancelacionRecibo(Krblia57 mensajeIda)
 			AqObjMensaje mens = new AqObjMensaje();
 			mens.setDsMensaje("El proceso de Cancelación/Rehabilitación ha sido satisfactorio");
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar((AqObjMensaje)mens, (short)10 );
+			cajaMensaje.mostrar(mens, (short)10 );
 
 		} else {
 			return null;
@@ -4358,7 +4358,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda)
 			{	
 					// Same severity rule as the other services: a code below '4' still returns the
 					// response, and anything higher gives null.
-					if(((char)mensajeVta.getInseverr()) < ((char)'4'))
+					if(mensajeVta.getInseverr() < '4')
 						return mensajeVta;
 					else
 						return null;
@@ -4367,7 +4367,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda)
 		catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  cajaMensaje.mostrar((AqObjMensaje)e, (short)10 );
+                  cajaMensaje.mostrar(e, (short)10 );
 			return null;
 		}
 	}
@@ -4404,7 +4404,7 @@ private Krblvc51 servicioListaRecibos(Krblic51 mensajeIda)
 				{	
 						// Same severity rule: a code below '4' is treated as a warning and the
 						// list is still returned.
-						if(((char)mensajeVta.getInseverr()) < ((char)'4'))
+						if(mensajeVta.getInseverr() < '4')
 							return mensajeVta;
 						else
 							return null;
@@ -4415,7 +4415,7 @@ private Krblvc51 servicioListaRecibos(Krblic51 mensajeIda)
 			catch(AqObjMensaje e)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar((AqObjMensaje)e, (short)10 );
+				cajaMensaje.mostrar(e, (short)10 );
 				return null;
 			}
 		}
@@ -4443,7 +4443,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 			} catch (RBObjMensaje e) {
 				// Same severity rule, but written as a fall-through. Severity below '4' reaches
 				// the return below with the response.
-				if (((char) mensajeVta.getInseverr()) < ((char) '4')) {
+				if (mensajeVta.getInseverr() < '4') {
 					// Solo aviso: se devuelve la respuesta.
 				} else {
 					return null;
@@ -4452,7 +4452,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar((AqObjMensaje) e, (short) 10);
+			cajaMensaje.mostrar(e, (short) 10);
 			return null;
 		}
 	} catch (Exception e) {
@@ -4480,7 +4480,7 @@ private Krblvc61 servicioTotalizar(Krblic61 mensajeIda)
 				catch(RBObjMensaje e)
 				{	
 						// Same severity rule: totals with a severity below '4' are still returned.
-						if(((char)mensajeVta.getInseverr()) < ((char)'4'))
+						if(mensajeVta.getInseverr() < '4')
 							return mensajeVta;
 						else
 							return null;
@@ -4491,7 +4491,7 @@ private Krblvc61 servicioTotalizar(Krblic61 mensajeIda)
 			catch(AqObjMensaje e)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			     cajaMensaje.mostrar((AqObjMensaje)e, (short)10 );
+			     cajaMensaje.mostrar(e, (short)10 );
 				return null;
 			}
 		}

@@ -510,7 +510,7 @@ import javax.swing.JPanel;
 						
 			}catch (AqObjMensaje e){
 				AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar((AqObjMensaje)e,(short)10);
+				cajaMensaje.mostrar(e,(short)10);
 				mensajeVta = null;
 			}
 		}catch (Exception e) {

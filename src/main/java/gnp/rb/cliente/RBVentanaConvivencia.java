@@ -1541,7 +1541,7 @@ public void colocarCamposDividendos() {
                     // Consultation mode runs last, so it overrides the required flag set from
                     // getIncaptur() and the protection set from the scanner branch; it shows the
                     // stored value only if datos is loaded.
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqTextFieldPoliza().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqTextFieldPoliza().setProtegido(true);
@@ -1574,7 +1574,7 @@ public void colocarCamposDividendos() {
                     else
                         this.getRBPanelSIDAAutos().getAqFechaVencimiento().setProtegido(false);
 
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqFechaVencimiento().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqFechaVencimiento().setProtegido(true);
@@ -1595,7 +1595,7 @@ public void colocarCamposDividendos() {
                     {
                         this.getRBPanelSIDAAutos().getAqTextFieldObservaciones().setRequerido(true);
                     }
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqTextFieldObservaciones().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqTextFieldObservaciones().setProtegido(true);
@@ -1613,7 +1613,7 @@ public void colocarCamposDividendos() {
                     {
                         this.getRBPanelSIDAAutos().getAqMonedaComision().setRequerido(true);
                     }
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqMonedaComision().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqMonedaComision().setProtegido(true);
@@ -1631,7 +1631,7 @@ public void colocarCamposDividendos() {
                     {
                         this.getRBPanelSIDAAutos().getAqIntTextFieldSerie().setRequerido(true);
                     }
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqIntTextFieldSerie().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqIntTextFieldSerie().setProtegido(true);
@@ -1649,7 +1649,7 @@ public void colocarCamposDividendos() {
                     {
                         this.getRBPanelSIDAAutos().getAqIntTextFieldRamo().setRequerido(true);
                     }
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqIntTextFieldRamo().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqIntTextFieldRamo().setProtegido(true);
@@ -1667,7 +1667,7 @@ public void colocarCamposDividendos() {
                     {
                         this.getRBPanelSIDAAutos().getAqSimpleComboBoxSolPol().setRequerida(true);
                     }
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqSimpleComboBoxSolPol().setRequerida(false);
                         this.getRBPanelSIDAAutos().getAqSimpleComboBoxSolPol().setProtegida(true);
@@ -1710,7 +1710,7 @@ public void colocarCamposDividendos() {
                     }
 
                     // Verifica si el modo es CONSULTA o MODIFICACION
-                    if (modo == (char) ('C') || modo == (char) ('U'))
+                    if (modo == 'C' || modo == 'U')
                     {
                         getAqTextFieldRecRef().setRequerido(false);
                         getAqTextFieldRecRef().setProtegido(true);
@@ -1747,7 +1747,7 @@ public void colocarCamposDividendos() {
                     else
                         this.getRBPanelSIDAAutos().getAqTextFieldClaveAgente().setProtegido(false);
 
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelSIDAAutos().getAqTextFieldClaveAgente().setRequerido(false);
                         this.getRBPanelSIDAAutos().getAqTextFieldClaveAgente().setProtegido(true);
@@ -1758,7 +1758,7 @@ public void colocarCamposDividendos() {
             }
             // This runs after every field has been handled, so in consultation the Validar button
             // is always hidden and disabled, even when code "014" made it visible.
-            if (modo == (char) ('C'))
+            if (modo == 'C')
             { // Es la Consulta
                 this.getRBPanelSIDAAutos().getAqPushButtonValidar().setEnabled(false);
                 this.getRBPanelSIDAAutos().getAqPushButtonValidar().setVisible(false);
@@ -1821,7 +1821,7 @@ public void colocarCamposDividendos() {
                     else
                         this.getRBPanelVentaMasiva().getAqTextFieldPoliza().setProtegido(false);
 
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelVentaMasiva().getAqTextFieldPoliza().setRequerido(false);
                         this.getRBPanelVentaMasiva().getAqTextFieldPoliza().setProtegido(true);
@@ -1838,7 +1838,7 @@ public void colocarCamposDividendos() {
                     if (this.getTONComponenteConceptos().getInfoCampos()[i].getIncaptur().compareTo("S") == 0)
                         this.getRBPanelVentaMasiva().getAqIntTextFieldOficina().setRequerido(true);
 
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelVentaMasiva().getAqIntTextFieldOficina().setRequerido(false);
                         this.getRBPanelVentaMasiva().getAqIntTextFieldOficina().setProtegido(true);
@@ -1855,7 +1855,7 @@ public void colocarCamposDividendos() {
                     if (this.getTONComponenteConceptos().getInfoCampos()[i].getIncaptur().compareTo("S") == 0)
                         this.getRBPanelVentaMasiva().getAqTextFieldCampaña().setRequerido(true);
 
-                    if (modo == (char) ('C'))
+                    if (modo == 'C')
                     {
                         this.getRBPanelVentaMasiva().getAqTextFieldCampaña().setRequerido(false);
                         this.getRBPanelVentaMasiva().getAqTextFieldCampaña().setProtegido(true);
@@ -1866,7 +1866,7 @@ public void colocarCamposDividendos() {
             }
             // Same final rule as the SIDAAutos panel: the mode alone decides whether Validar can
             // be used, whichever codes were configured.
-            if (modo == (char) ('C'))
+            if (modo == 'C')
             { // Es la Consulta especial
                 this.getRBPanelVentaMasiva().getAqPushButtonValidar().setEnabled(false);
                 this.getRBPanelVentaMasiva().getAqPushButtonValidar().setVisible(false);
@@ -3150,7 +3150,7 @@ public void colocarCamposDividendos() {
      */
     public void getDatosRespaldo(Krbrgnco estructura) {
         try {
-            datosRespaldo = (Krbrgnco) estructura;
+            datosRespaldo = estructura;
             int i = 0;
         } catch (Exception e) {
             System.out.println("Excepcion en getDatosRespaldo" + e);

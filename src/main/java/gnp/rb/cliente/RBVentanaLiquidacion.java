@@ -1659,14 +1659,14 @@ public class RBVentanaLiquidacion
 				mensajeIda.setTipreliq("CE");
 				// The receipt count field returns a Double, which is truncated to int, so 12.9 is
 				// sent as 12.
-				mensajeIda.setNumtreli(((Double)getAqIntTextFieldNumRecibos().getValueDouble()).intValue());
+				mensajeIda.setNumtreli(getAqIntTextFieldNumRecibos().getValueDouble().intValue());
 			}
 			// When the window was opened from RBVentanaBusquedaTrabajo with a non-empty work type,
 			// that type overrides the "CE" set above for "PRCE", and the receipt count is sent
 			// again.
 			if (((getVentanaPadre() != null) && (getVentanaPadre() instanceof RBVentanaBusquedaTrabajo)) && (tipTrabajo != null && !tipTrabajo.equals(""))){
 				mensajeIda.setTipreliq(tipTrabajo);
-				mensajeIda.setNumtreli(((Double)getAqIntTextFieldNumRecibos().getValueDouble()).intValue());
+				mensajeIda.setNumtreli(getAqIntTextFieldNumRecibos().getValueDouble().intValue());
 			}
 			Krblvl53 mensajeVta = servicioConsolidaTrabajo(mensajeIda);
 			// A null reply and a reply whose record count (getNurectra) is zero both mark the
@@ -4573,13 +4573,13 @@ public void notificacionCambioValor(ValueChangedEvent event)	{
 				}
 				else
 					if	(event.getSource()==getRBPanelLiquidacionPPA()
-					&&	((RBPanelLiquidacionPPA)getRBPanelLiquidacionPPA()).getEstado()==2)	
+					&&	getRBPanelLiquidacionPPA().getEstado()==2)	
 					getAqAltasMasivasLiquid().habilitarBotonAceptar(true);
 		}
 		// This check sits outside the if/else above, so it is evaluated for every source. The
 		// accept button is enabled once the EDORES panel reaches state 2.
 		if	(event.getSource() == getRBPanelLiquidacionEDORE()
-		&&	((RBPanelLiquidacionEDORES)getRBPanelLiquidacionEDORE()).getEstado()==2)	
+		&&	getRBPanelLiquidacionEDORE().getEstado()==2)	
 		getAqAltasMasivasLiquid().habilitarBotonAceptar(true);
 	} 
     catch (Exception e) {

@@ -73,7 +73,7 @@ public void aceptarPulsado() {
 			AqObjMensaje objMens = new AqObjMensaje(7435,"RB");
 			AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The answer code is compared with 21 just below; only that answer runs the update.
-			short modif=(short)cajMens.mostrar(objMens,(short)13); // parametro = atributo cajMens. Deja el cursor en no
+			short modif=cajMens.mostrar(objMens,(short)13); // parametro = atributo cajMens. Deja el cursor en no
 			// Any other answer leaves the list and the fields as they are.
 			if(modif==21){
 				//llamar al servicio de mantenimiento (en este caso, para la actualización del registro)						
@@ -128,7 +128,7 @@ public void anyadirPulsado() {
 
 	try{
 			
-			Kpergidb registro = (Kpergidb)this.getDomBanco().getRegistro();
+			Kpergidb registro = this.getDomBanco().getRegistro();
 			String datobc=registro.getTctidtba(); // se coge el tipo de dato de bancario
 			// comprobar que se hayan introducido datos
 			if((datobc==null)|| (datobc.compareTo("")==0)){
@@ -851,7 +851,7 @@ public boolean llamarServicioMantenimiento(char operacion)
 			mensajeIda.setCdoperac("IN");
 			mensajeIda.setCdfilpag(cdfilpag);
 				
-			Kpergidb registro =  (Kpergidb)getDomBanco().getRegistro();
+			Kpergidb registro =  getDomBanco().getRegistro();
 			String datobc=registro.getTctidtba();
 			mensajeIda.setCdbanco(getDomBanco().getRegistro().getCdbanco());
 			mensajeIda.setTctidtba(datobc);
@@ -909,7 +909,7 @@ public boolean llamarServicioMantenimiento(char operacion)
 	        			
         			} else {
 	        			// rellenar los campos en la tabla	        			
-        				Kpergidb registro =  (Kpergidb)getDomBanco().getRegistro();
+        				Kpergidb registro =  getDomBanco().getRegistro();
         				String datobc = registro.getTctidtba();
         				// The type is checked for null here, but the request above already called
         				// trim on it, so a null type has ended in the outer catch before this

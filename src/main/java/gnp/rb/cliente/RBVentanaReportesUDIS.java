@@ -214,7 +214,7 @@ private void cargarGrid() {
 		  int contCamposGrid=0;
           // One row per parameter, with numColumns cells. Only column 0 (the description) is
           // written to this array. The value cells are components set straight on the grid.
-          celdas=new String[(int)numFilas][(int)numColumnas]; 	//Se crea array con las dimensiones necesarias
+          celdas=new String[numFilas][numColumnas]; 	//Se crea array con las dimensiones necesarias
           // The loop runs over nuocurre parameters, so getParam() and getValoresf() must hold at
           // least that many entries.
           for(int i=0;i<msgVtaLectura.getCdlisreg().getNuocurre();i++){
@@ -1337,11 +1337,11 @@ private void inicializarCampos(){
           cFecha=null;
           cCombo=null;
           camposGrid=null;
-          cDouble=new CIDoubleTextField[(int)numCIDoubleTextField];
-          cText=new CITextField[(int)numCITextField];
-          cFecha=new CIFecha[(int)numCIFecha];
-          cCombo=new CISimpleComboBox[(int)numCICombo];
-          camposGrid=new CICampoElementoMCT[(int)(numCIDoubleTextField+numCITextField+numCIFecha+numCICombo)];
+          cDouble=new CIDoubleTextField[numCIDoubleTextField];
+          cText=new CITextField[numCITextField];
+          cFecha=new CIFecha[numCIFecha];
+          cCombo=new CISimpleComboBox[numCICombo];
+          camposGrid=new CICampoElementoMCT[(numCIDoubleTextField+numCITextField+numCIFecha+numCICombo)];
         }catch(Exception e){
           System.out.println("Excepci\u00f3n en inicializarCampos de RBVentanaReportesUDIS : "+e);
         }

@@ -249,16 +249,16 @@ public class RBPanelEdoCtaUdis extends JPanel implements ClickListener, ItemSele
   		// resumes after it; skipped on the first pass, which only works if a fresh Krblvud1 does
   		// not report "N".
   		if (vta.getInultpag().compareTo("N")==0){
-				ida.setCdnumcon(((Krblvud1)vta).getCdlisreg()[((Krblvud1)vta).getNuocurre()-1].getCdnumcon());
-  			ida.setCdpolpad(((Krblvud1)vta).getCdlisreg()[((Krblvud1)vta).getNuocurre()-1].getCdpolpad());
+				ida.setCdnumcon(vta.getCdlisreg()[vta.getNuocurre()-1].getCdnumcon());
+  			ida.setCdpolpad(vta.getCdlisreg()[vta.getNuocurre()-1].getCdpolpad());
   		}
  		try {
    			vta = ida_vta.Krblmud1(ida);
  			// Aumentar la variable con el total de ocurrencias
- 			totalRecuperado += ((Krblvud1)vta).getNuocurre();
+ 			totalRecuperado += vta.getNuocurre();
  			// Recibir los datos en un vector
 
-   			for (byte j=0; j<((Krblvud1)vta).getNuocurre();j++){
+   			for (byte j=0; j<vta.getNuocurre();j++){
    				// Marcar cada fila como incluida y unir el nombre del contratante
       			vta.getCdlisreg()[j].setEsinterm(ICONO_TICK);
       			// Builds the contratante column as three trimmed name parts joined by single

@@ -48,7 +48,7 @@ public class RBFuncionesComunes {
 		Vector tablaOperaciones = new Vector();
 		try {
 			AqSesion sesionActiva = AqSistema.getSesionActiva();
-			Vector tablaEscenario = (Vector)sesionActiva.getTablaEscenarios();
+			Vector tablaEscenario = sesionActiva.getTablaEscenarios();
 
 			// Mira es sus escenarios a ver si la operación a activar está abierta
 			int NumEscenarios = tablaEscenario.size();
@@ -56,7 +56,7 @@ public class RBFuncionesComunes {
 			int i = 0;
 			int j = 0;
 			for (i = 0; i < NumEscenarios; i++) {
-				tablaOperaciones = (Vector)((AqEscenario)tablaEscenario.elementAt(i)).getOperaciones();
+				tablaOperaciones = ((AqEscenario)tablaEscenario.elementAt(i)).getOperaciones();
 		
 				for (j = 0; j < tablaOperaciones.size(); j++) {
 					if (!((AqOperacion)tablaOperaciones.elementAt(j)).toString().equals(id_instancia)) {
@@ -626,7 +626,7 @@ public class RBFuncionesComunes {
 	  	int fechaActual = getFechaActualAsInt();
 	  	if (fechaActual == 0) return 0;
 	  	// Replaces the day with 01, e.g. 20240517 -> 20240501.
-	  	int retorno = ((int)(fechaActual/100))*100 + 1;
+	  	int retorno = (fechaActual/100)*100 + 1;
 	  	return retorno;
 	  }catch(Exception e){
 		System.out.println("RBFuncionesComunes.primerDiaMes() : "+e);
@@ -763,8 +763,8 @@ public class RBFuncionesComunes {
 			if (fechaActual == 0) return 0;
 			// Splits AAAAMMDD, e.g. 20240217 -> anyo 2024, mes 2, which gives 29 days because 2024
 			// is a leap year, so the result is 20240229.
-			int anyo = (int) (fechaActual / 10000);
-			int mes = (int) ((fechaActual % 10000) / 100);
+			int anyo = (fechaActual / 10000);
+			int mes = ((fechaActual % 10000) / 100);
 			GregorianCalendar gc = new GregorianCalendar();
 
 			if (gc.isLeapYear(anyo))
@@ -790,8 +790,8 @@ public class RBFuncionesComunes {
 
 			// Returns only the day count, not a full date. A month outside 1..12 raises an index
 			// exception, which returns 0.
-			int anyo = (int) (fecha / 10000);
-			int mes = (int) ((fecha % 10000) / 100);
+			int anyo = (fecha / 10000);
+			int mes = ((fecha % 10000) / 100);
 			int diasMes = 0;
 
 			GregorianCalendar gc = new GregorianCalendar();

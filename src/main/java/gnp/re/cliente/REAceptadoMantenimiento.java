@@ -283,7 +283,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
                     getDescripcion(divisa));
             // Updating codDivisa here is what makes the next toggle convert in the opposite
             // direction.
-            this.codDivisa = (String) divisa;
+            this.codDivisa = divisa;
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(obj, (short) 10);

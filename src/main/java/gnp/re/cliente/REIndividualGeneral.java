@@ -78,11 +78,11 @@ public class REIndividualGeneral extends JPanel implements ChangeSelectedListene
     private boolean  contratoCoaseguro = false;
     
     REVentanaContratoAutomatico contratoRea;
-    private double FactorAjusteFin = (double)0.0;
+    private double FactorAjusteFin = 0.0;
     private String IndAvisoAutom = null;
-    private double IndemnMaximaPorEvento = (double)0.0;
-    private double IndemnMaximaPorPeriodo = (double)0.0;
-    private double IndemnMaximaPorVida = (double)0.0;
+    private double IndemnMaximaPorEvento = 0.0;
+    private double IndemnMaximaPorPeriodo = 0.0;
+    private double IndemnMaximaPorVida = 0.0;
     private AqCheckBox ivjAqCheckBoxAplicacionCarteraPrimas = null;
     private AqCheckBox ivjAqCheckBoxAplicacionCarteraSiniestros = null;
     private AqCheckBox ivjAqCheckBoxProrroga = null;

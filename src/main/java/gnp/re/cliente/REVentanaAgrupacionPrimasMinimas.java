@@ -173,7 +173,7 @@ private void añadirPrimas() {
         // Assumes a prima node is selected. The Add button is enabled only when the selection is
         // not the root (see seleccionNodo), so the cast to RETreeNodoPri holds for leaves.
         RETreeNodoPri nodoOrigen = (RETreeNodoPri)getAqTreePrimasOrig().getNodoSeleccionado();
-        AqTreeNodo nodoRaiz = (AqTreeNodo)getAqTreePrimasDest().getNodoRaiz();
+        AqTreeNodo nodoRaiz = getAqTreePrimasDest().getNodoRaiz();
 		Krelivpd mensajeIda = new Krelivpd();
 		Kretr0pdStub altaServidor = new Kretr0pdStub();
 		Krelvvpd mensajeVuelta = new Krelvvpd();
@@ -234,8 +234,8 @@ private void añadirPrimas() {
 private void eliminarPrimas() {
     try {
         RETreeNodoPri nodoDestino = (RETreeNodoPri)getAqTreePrimasDest().getNodoSeleccionado();
-        AqTreeNodo nodoRaizDestino = (AqTreeNodo)getAqTreePrimasDest().getNodoRaiz();
-        AqTreeNodo nodoRaiz = (AqTreeNodo)getAqTreePrimasOrig().getNodoRaiz();
+        AqTreeNodo nodoRaizDestino = getAqTreePrimasDest().getNodoRaiz();
+        AqTreeNodo nodoRaiz = getAqTreePrimasOrig().getNodoRaiz();
 
         if ((llamarServicioMantenimiento(false,nodoDestino.getKrergl50()))) {
             getAqTreePrimasDest().eliminarNodo(nodoDestino);
@@ -261,7 +261,7 @@ private void aplicarAgrupacion() {
 		AqTreeNodo nodoRaizDestino = null;
 		RETreeNodoPri nodoHijo = null;
 
-		nodoRaizDestino = (AqTreeNodo)getAqTreePrimasDest().getNodoRaiz();
+		nodoRaizDestino = getAqTreePrimasDest().getNodoRaiz();
 
 		int fechaV = 0;
 		int fechaA = 0;
@@ -397,7 +397,7 @@ private void cargarTreePrimasDisp(boolean primero, Krelvl50 listadoPrimas, RETre
 			// The amount is put into the hidden field only so that getText() returns it formatted
 			// for the description.
 			getAqMonedaImporteNodo().setValue(elementoVuelta.getImmocore());
-			nodoHoja.setKrergl50((Krergl50)listadoPrimas.getKrergl50()[indiceS]);
+			nodoHoja.setKrergl50(listadoPrimas.getKrergl50()[indiceS]);
 			// fevpagnp is read as an 8-digit yyyymmdd number and shown as dd/mm/yyyy: digits 7-8,
 			// then 5-6, then 1-4. A shorter value makes substring throw. The catch below then ends
 			// the loop, and the page's remaining primas are not loaded.
@@ -991,7 +991,7 @@ public void handleClick(ClickEvent event) {
 			eliminarPrimas();
 		} else if(event.getSource() == getAqPushButtonCerrar()) {
 		    if (isCancelar()) {
-		        AqTreeNodo nodoRaiz = (AqTreeNodo)getAqTreePrimasDest().getNodoRaiz();
+		        AqTreeNodo nodoRaiz = getAqTreePrimasDest().getNodoRaiz();
 		        
 		        // With no primas in the destination, nothing is sent and the window just closes.
 		        if (nodoRaiz.getNumeroHijos() > 0) {
@@ -1272,8 +1272,8 @@ private void llenarArbolPrimasDisponibles() {
         getAqTreePrimasOrig().cerrarNodoRaiz();
         getAqTreePrimasOrig().abrirNodoRaiz();
 
-        getAqMonedaImportePendiente().setValue((double)0.0);
-        getAqMonedaImporteAgrupado().setValue((double)0.0);
+        getAqMonedaImportePendiente().setValue(0.0);
+        getAqMonedaImporteAgrupado().setValue(0.0);
         calcularImportes();
 		
     } catch (Exception e) {
@@ -1295,12 +1295,12 @@ public void seleccionNodo(AqEventoSeleccionArbol aqTreeSeleccionado) {
 		getAqPushButtonAñadir().setEnabled(false);
 		getAqPushButtonEliminar().setEnabled(false);
 	    if (getAqTreePrimasOrig().getNodoSeleccionado() != null){
-	        nodoOrigen = (AqTreeNodo)getAqTreePrimasOrig().getNodoSeleccionado();
+	        nodoOrigen = getAqTreePrimasOrig().getNodoSeleccionado();
 	        if (nodoOrigen.getDescripcion().compareTo(descPMDisp) != 0)
 	            getAqPushButtonAñadir().setEnabled(true);
 	    } 
 	    if (getAqTreePrimasDest().getNodoSeleccionado() != null){
-	        nodoDestino = (AqTreeNodo)getAqTreePrimasDest().getNodoSeleccionado();
+	        nodoDestino = getAqTreePrimasDest().getNodoSeleccionado();
 	        if (nodoDestino.getDescripcion().compareTo(descPMAgru) != 0)
 	            getAqPushButtonEliminar().setEnabled(true);
 	    }
@@ -1317,8 +1317,8 @@ private void calcularImportes() {
 		AqTreeNodo nodoRaizDestino = null;
 		RETreeNodoPri nodoHijo = null;
 
-		nodoRaizOrigen = (AqTreeNodo)getAqTreePrimasOrig().getNodoRaiz();
-		nodoRaizDestino = (AqTreeNodo)getAqTreePrimasDest().getNodoRaiz();
+		nodoRaizOrigen = getAqTreePrimasOrig().getNodoRaiz();
+		nodoRaizDestino = getAqTreePrimasDest().getNodoRaiz();
 
 		int sizeO = nodoRaizOrigen.getNumeroHijos();
 		int sizeD = nodoRaizDestino.getNumeroHijos();

@@ -212,7 +212,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				regInput.setCdfiliac(getSIPanelCompaniasReaseguradores().getDatosListaCia().getCdfiliac());
 				regInput.setDnap1rzs(getSIPanelCompaniasReaseguradores().getDatosListaCia().getDsnombre());
 				regInput.setCdcorrea(this.getCdcorrea());
-				regInput.setPocescia((float) getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
+				regInput.setPocescia(getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
 				// The tax id is shown with a hyphen after its ninth character. A 13-character id
 				// becomes 9 characters, "-", then the last 4. A value shorter than 9 characters
 				// throws, and the catch below only logs it.
@@ -228,7 +228,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 								+ "-" + getSIPanelCompaniasReaseguradores().getDatosListaCia().getClrgre().substring(5));
 				regInput.setClrgre(getSIPanelCompaniasReaseguradores().getDatosListaCia().getClrgre());
 				if (getAqDoubleTextFieldCorretaje().getValue() != null) {
-					regInput.setPocorret((float) getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
+					regInput.setPocorret(getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
 				}
 				if (getAqSimpleComboBoxLiquidacion().getCodSelectedAsString() != null && getAqSimpleComboBoxLiquidacion().getCodSelectedAsString().trim().compareTo("")!=0) {
 
@@ -356,9 +356,9 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 					registro.setCdfiliac(getSIPanelCompaniasReaseguradores().getCodigoFiliacion());
 					// The percentage is required, so getValueDouble is expected to be non-null
 					// here. The optional fields below are copied only when filled.
-					registro.setPocescia((float) getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
+					registro.setPocescia(getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
 					if (getAqDoubleTextFieldCorretaje().getValue() != null) {
-						registro.setPocorret((float) getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
+						registro.setPocorret(getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
 					}
 					// A blank code from the liquidation combo counts as no selection, so tcforliq
 					// keeps the record's default.
@@ -426,10 +426,10 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 			registro.setCdcapa(getCdcapa());
 			registro.setCdcorrea(this.getCdcorrea());
 			registro.setCdfiliac(getSIPanelCompaniasReaseguradores().getCodigoFiliacion());
-			registro.setPocescia((float) getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
+			registro.setPocescia(getAqDoubleTextFieldPorcentaje().getValueDouble().floatValue());
 
 			if (getAqDoubleTextFieldCorretaje().getValue() != null) {
-				registro.setPocorret((float) getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
+				registro.setPocorret(getAqDoubleTextFieldCorretaje().getValueDouble().floatValue());
 			}
 			if (getAqSimpleComboBoxLiquidacion().getCodSelectedAsString() != null && getAqSimpleComboBoxLiquidacion().getCodSelectedAsString().trim().compareTo("")!=0) {
 				registro.setTcforliq(getAqSimpleComboBoxLiquidacion().getCodSelectedAsString());

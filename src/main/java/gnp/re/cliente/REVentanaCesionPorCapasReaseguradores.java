@@ -967,12 +967,12 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 				copiaSeleccionado = new Krerg027();
 				if (seleccionado!=null)
 					copiarImportesCapa(seleccionado, copiaSeleccionado);
-				mensajeIda = (Krelim27) informarMensajeIdaCapa(seleccionado,true);
+				mensajeIda = informarMensajeIdaCapa(seleccionado,true);
 			}
 			else if (modo=="BA")
-				mensajeIda = (Krelim27) informarMensajeIdaCapa((Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem(),false);
+				mensajeIda = informarMensajeIdaCapa((Krerg027) getAqAltasMasivasCapas().getLista().getSelectedItem(),false);
 			else
-				mensajeIda = (Krelim27) informarMensajeIdaCapa(null,true);
+				mensajeIda = informarMensajeIdaCapa(null,true);
 
 			if (mensajeIda!=null)
 			{

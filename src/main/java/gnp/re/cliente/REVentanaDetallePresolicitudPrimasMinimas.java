@@ -85,7 +85,7 @@ private AqMoneda getAqMonedaImporteAgrupado()
 			aqMonedaImporteAgrupado.maximoPosiciones(12,3);
 			// The range allows 12 integer digits and 3 decimals, the same limits given to
 			// maximoPosiciones just above.
-			aqMonedaImporteAgrupado.setRange((double)-999999999999.999, (double)999999999999.999);
+			aqMonedaImporteAgrupado.setRange(-999999999999.999, 999999999999.999);
 		}
 		catch (java.lang.Throwable exp)
 		{

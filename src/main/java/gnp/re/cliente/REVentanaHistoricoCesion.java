@@ -230,25 +230,25 @@ public class REVentanaHistoricoCesion extends REVentana {
 			// the query goes on from there. Otherwise only the policy key is sent, asking for the
 			// first page.
 			if ((tipoPagina != 0) && (primero != null)) {
-				consultaIda.setCdnumpol(((Krergaa6) getPoliza()).getKrerg0a6().getCdnumpol());
-				consultaIda.setCtvrspol(((Krergaa6) getPoliza()).getKrerg0a6().getCtvrspol());
-				consultaIda.setCtsecvrs(((Krergaa6) getPoliza()).getKrerg0a6().getCtsecvrs());
-				consultaIda.setCdobjtp(((Krergaa6) getPoliza()).getKrerg0a6().getCdobjtp());
-				consultaIda.setCtsecobj(((Krergaa6) getPoliza()).getKrerg0a6().getCtsecobj());
-				consultaIda.setTcramdgs(((Krergaa6) getPoliza()).getKrerg0a6().getTcramdgs());
-				consultaIda.setTcsubram(((Krergaa6) getPoliza()).getKrerg0a6().getTcsubram());
+				consultaIda.setCdnumpol(getPoliza().getKrerg0a6().getCdnumpol());
+				consultaIda.setCtvrspol(getPoliza().getKrerg0a6().getCtvrspol());
+				consultaIda.setCtsecvrs(getPoliza().getKrerg0a6().getCtsecvrs());
+				consultaIda.setCdobjtp(getPoliza().getKrerg0a6().getCdobjtp());
+				consultaIda.setCtsecobj(getPoliza().getKrerg0a6().getCtsecobj());
+				consultaIda.setTcramdgs(getPoliza().getKrerg0a6().getTcramdgs());
+				consultaIda.setTcsubram(getPoliza().getKrerg0a6().getTcsubram());
 				consultaIda.setCdmct(((Krergan8) primero).getKrerg0n8().getCdmct());
 				consultaIda.setFecmvto(((Krergan8) primero).getKrerg0n8().getFecmvto());
 				consultaIda.setNusecmvo(((Krergan8) primero).getKrerg0n8().getNusecmvo());
 			}
 			else {
-				consultaIda.setCdnumpol(((Krergaa6) getPoliza()).getKrerg0a6().getCdnumpol());
-				consultaIda.setCtvrspol(((Krergaa6) getPoliza()).getKrerg0a6().getCtvrspol());
-				consultaIda.setCtsecvrs(((Krergaa6) getPoliza()).getKrerg0a6().getCtsecvrs());
-				consultaIda.setCdobjtp(((Krergaa6) getPoliza()).getKrerg0a6().getCdobjtp());
-				consultaIda.setCtsecobj(((Krergaa6) getPoliza()).getKrerg0a6().getCtsecobj());
-				consultaIda.setTcramdgs(((Krergaa6) getPoliza()).getKrerg0a6().getTcramdgs());
-				consultaIda.setTcsubram(((Krergaa6) getPoliza()).getKrerg0a6().getTcsubram());
+				consultaIda.setCdnumpol(getPoliza().getKrerg0a6().getCdnumpol());
+				consultaIda.setCtvrspol(getPoliza().getKrerg0a6().getCtvrspol());
+				consultaIda.setCtsecvrs(getPoliza().getKrerg0a6().getCtsecvrs());
+				consultaIda.setCdobjtp(getPoliza().getKrerg0a6().getCdobjtp());
+				consultaIda.setCtsecobj(getPoliza().getKrerg0a6().getCtsecobj());
+				consultaIda.setTcramdgs(getPoliza().getKrerg0a6().getTcramdgs());
+				consultaIda.setTcsubram(getPoliza().getKrerg0a6().getTcsubram());
 			}
 			consultaVuelta = consultaServidor.Krelmln8(consultaIda);
 
@@ -263,16 +263,16 @@ public class REVentanaHistoricoCesion extends REVentana {
 					Krergan8[] movimiento = new Krergan8[consultaVuelta.getNuocurre()];
 					// Row 0 always exists here because nuocurre is nonzero; its cdmct becomes the
 					// cobertura the rest of the rows are compared with.
-					cobertura = ((Krergan8) consultaVuelta.getKrergan8()[0]).getKrerg0n8().getCdmct();
+					cobertura = consultaVuelta.getKrergan8()[0].getKrerg0n8().getCdmct();
 					// Only the leading run of rows that share the first row's cobertura is kept.
 					// The first row with a different cdmct ends the loop by jumping the index to
 					// nuocurre, so later rows are not read even if they match again.
 					while (indiceMovimiento < consultaVuelta.getNuocurre()) {
-						if (cobertura.compareTo(((Krergan8) consultaVuelta.getKrergan8()[indiceMovimiento]).getKrerg0n8().getCdmct()) == 0) {
+						if (cobertura.compareTo(consultaVuelta.getKrergan8()[indiceMovimiento].getKrerg0n8().getCdmct()) == 0) {
 							movimiento[indiceMovimiento] = new Krergan8();
-							((Krergan8) movimiento[indiceMovimiento]).getKrerg0n8().setNusecmvo(((Krergan8) consultaVuelta.getKrergan8()[indiceMovimiento]).getKrerg0n8().getNusecmvo());
-							((Krergan8) movimiento[indiceMovimiento]).getKrerg0n8().setFegescta(((Krergan8) consultaVuelta.getKrergan8()[indiceMovimiento]).getKrerg0n8().getFegescta());
-							((Krergan8) movimiento[indiceMovimiento]).getKrerg0n8().setInanucfp(((Krergan8) consultaVuelta.getKrergan8()[indiceMovimiento]).getKrerg0n8().getInanucfp());
+							movimiento[indiceMovimiento].getKrerg0n8().setNusecmvo(consultaVuelta.getKrergan8()[indiceMovimiento].getKrerg0n8().getNusecmvo());
+							movimiento[indiceMovimiento].getKrerg0n8().setFegescta(consultaVuelta.getKrergan8()[indiceMovimiento].getKrerg0n8().getFegescta());
+							movimiento[indiceMovimiento].getKrerg0n8().setInanucfp(consultaVuelta.getKrergan8()[indiceMovimiento].getKrerg0n8().getInanucfp());
 							indiceMovimiento++;
 							nuocurreFinal++;
 						}

@@ -3196,7 +3196,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 
 					// Continuation reads the contract at position 29, which assumes a full page of
 					// 30 occurrences.
-					paginacion = (Krerg0cb) mensajeVta.getKrerg0cb()[29];
+					paginacion = mensajeVta.getKrerg0cb()[29];
 					listado.setCdconrea(paginacion.getCdconrea());
 					listado.setInbusque("A");
 				}

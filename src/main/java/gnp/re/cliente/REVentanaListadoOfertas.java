@@ -35,8 +35,8 @@ import javax.swing.JPanel;
 public class REVentanaListadoOfertas extends REVentana implements AqMttoBusqueda, ClickListener,FocusListener {
 	private JPanel ivjJPanelCriterios = null;
 	private char chrModo = ' ';
-	private static String TituloVentanaC = (String)"Consulta de ofertas";
-	private static String TituloVentanaM = (String)"Listado de ofertas";
+	private static String TituloVentanaC = "Consulta de ofertas";
+	private static String TituloVentanaM = "Listado de ofertas";
 	private boolean CambiarEstado = false;
 	private SIPanelCompanias ivjSIPanelCompaniasBusquedaReasegurador = null;
 	private AqBusqueda ivjAqBusquedaOfertas = null;
@@ -105,7 +105,7 @@ private void abrirVentanaOfertas(char modo)
 		if(modo==('A')) //la pantalla por si misma (operacion ALTA)
 			ventanaOferta.inicializarDatos(null);
 		else	//en cualquier otro modo hay que enviarle la información del registro seleccionado
-			ventanaOferta.inicializarDatos((EstructuraKrerg0of)filaSeleccionada);
+			ventanaOferta.inicializarDatos(filaSeleccionada);
 
 		ventanaOferta.setPadre(this);
 		ventanaOferta.abrir();

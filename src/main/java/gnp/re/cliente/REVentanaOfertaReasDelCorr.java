@@ -1366,7 +1366,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 				consultaIda.setCdagrcom(getCorredor().getCdagrcom());
 				consultaIda.setNuordcon(getCorredor().getNuordcon());
 				// The page indicator travels as nusecupg so the server knows which page to return.
-				consultaIda.setNusecupg((short)tipoPagina);
+				consultaIda.setNusecupg(tipoPagina);
 			
 			//Copia los datos del primero de la página
 			}else{
@@ -1379,7 +1379,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 				consultaIda.setNuordcon(((Krerg0or)primero).getNuordcon());
 				consultaIda.setCdfiliac(((Krerg0or)primero).getCdfiliac());
 				consultaIda.setNucapare(((Krerg0or)primero).getNucapare());
-				consultaIda.setNusecupg((short)tipoPagina);
+				consultaIda.setNusecupg(tipoPagina);
 			}
 
 			//Realiza la llamada al servicio y evalua su mensaje de respuesta

@@ -679,7 +679,7 @@ private void aplicarProrroga()	{
 			if (consultaVuelta.getCderror()!=0){// si se ha producido algún error
 				AqCajaMensaje msgBox = new AqCajaMensaje();				
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
-				AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());
+				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 			else{								
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
@@ -698,8 +698,8 @@ private void aplicarProrroga()	{
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");			
 			// Error code 5000 skips the message box, but its text still goes to the frame's
 			// message bar.
-			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar((AqObjMensaje)objMsg,(short)10);
-			AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());
+			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}	
 	catch(Exception e)	{
@@ -728,7 +728,7 @@ private void refrescarPresolicitud(){
         	if (consultaVuelta.getCderror()!=0){// si se ha producido algún error
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");        	
-				AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());	        	
+				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());	        	
         	}
         	else{
 				// obtenerEstructuraKrerg0pp returns null if the copy fails, and that null is
@@ -757,8 +757,8 @@ private void refrescarPresolicitud(){
 		else{	
 			AqCajaMensaje msgBox = new AqCajaMensaje();        	
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
-			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar((AqObjMensaje)objMsg,(short)10);
-			AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());	
+			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());	
 		}
 	}	
 	catch(Exception e)	{
@@ -923,14 +923,14 @@ public void llamarServicioLista(short siguiente,Object primero) {
             if (consultaVuelta.getCderror()!=0){// si se ha producido algún error
 				AqCajaMensaje msgBox = new AqCajaMensaje();				
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
-				AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());
+				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }				
     	}
 		else{	
 				AqCajaMensaje msgBox = new AqCajaMensaje();				
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");			
-				if (consultaVuelta.getCderror()!=5000)msgBox.mostrar((AqObjMensaje)objMsg,(short)10);
-				AqSistema.setMensajeVentanaMarco(((AqObjMensaje)objMsg).getDsMensaje());
+				if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
     	}
    	}	
     catch(Exception e){

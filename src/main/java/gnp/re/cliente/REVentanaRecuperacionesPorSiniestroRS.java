@@ -3058,7 +3058,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			{
 				registro.getKrerg0rc().setCdagrcom(Short.parseShort(getAqSimpleComboBoxAgrupacion().getDescripcion())); 
 				registro.getKrerg0rc().setNuordcon(Short.parseShort(getAqSimpleComboBoxCapa().getDescripcion())); 
-				registro.getKrerg0rc().setPorepsin((float)getAqDoubleTextFieldPorcentajeRecuperacion().getValueDouble().floatValue()); 
+				registro.getKrerg0rc().setPorepsin(getAqDoubleTextFieldPorcentajeRecuperacion().getValueDouble().floatValue()); 
 				if(isReserva())
 				{
 					// Reserve mode fills only the reserve pair; the company share is total minus

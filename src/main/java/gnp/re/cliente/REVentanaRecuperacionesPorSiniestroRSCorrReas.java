@@ -359,7 +359,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 	private void cambiarEstado(String estado) {
 		try {
 			getPadre();
-			((REPanelConsultaSiniestro) (getJPanelConsultaSiniestro()))
+			getJPanelConsultaSiniestro()
 				.cambiarEstado(estado);
 		} catch (Exception e) {
 			System
@@ -2201,7 +2201,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 	 */
 	public void inicializarDatos(Krergab6 newSiniestro) {
 		try {
-			((REPanelConsultaSiniestro) (getJPanelConsultaSiniestro()))
+			getJPanelConsultaSiniestro()
 				.inicializarDatos(
 					newSiniestro.getKrerg0b6().getCdsinies(),
 					newSiniestro.getKrerg0b6().getCtsecsin(),

@@ -1793,7 +1793,7 @@ private void initialize() {
 		// The percentage field allows 3 integer and 3 decimal positions, within 0.001..100. A
 		// value of 0 is therefore rejected.
 		getAqDoubleTextFieldPorcentajePrima().maximoPosiciones(3,3);
-		getAqDoubleTextFieldPorcentajePrima().setRange((double) 0.001,(double) 100);
+		getAqDoubleTextFieldPorcentajePrima().setRange(0.001,(double) 100);
 		// The global buttons start in consulta mode, independent of the window's operation mode.
 		getJPanelTraspasoDeCartera().add(getBotonesGlobales());
 		getBotonesGlobales().setModo('C');
@@ -2113,7 +2113,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 						msgBox.mostrar(objMsg, (short) 10);
 						// Setting the index to the item count ends the loop after this iteration,
 						// so only the first conflict is reported.
-						indiceContrato = (int) getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
+						indiceContrato = getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
 						resultado = false;
 					}
 					// This date check still runs in the same iteration after the origin check
@@ -2126,7 +2126,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 						objMsg.setSeveridad((byte) 4);
 						objMsg.setDsMensaje("El contrato destino no tiene la misma fecha de inicio que los demás contratos añadidos");
 						cajaMsg.mostrar(objMsg, (short) 10);
-						indiceContrato = (int) getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
+						indiceContrato = getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
 						resultado = false;
 					}
 				}

@@ -109,7 +109,7 @@ public class REJDialogLiberar
 
     try {
       if (event.getSource() == this.getAqSimpleComboBoxMoneda()) {
-        setCodigoMoneda( (String) getAqSimpleComboBoxMoneda().
+        setCodigoMoneda( getAqSimpleComboBoxMoneda().
                         getCodSelectedAsString());
       }
     }

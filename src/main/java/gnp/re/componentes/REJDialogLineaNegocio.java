@@ -87,7 +87,7 @@ public class REJDialogLineaNegocio
   public void handleClick(ClickEvent event) {
     try {
       if (event.getSource() == getAqPushButtonAceptar()) {
-        this.setLineaDeNegocio( (String) getAqSimpleComboBoxLineaNegocio().
+        this.setLineaDeNegocio( getAqSimpleComboBoxLineaNegocio().
                                getCodSelectedAsString());
         this.dispose();
       }

@@ -103,41 +103,41 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
 		 	// Empty fields are skipped, so their attributes keep the value already in the record.
 		 	if (indicadorTipo == true) {
 				if (getAqDoubleTextFieldComad1().getValueDouble() != null)
-					datosMCT.setPocomad1((float) getAqDoubleTextFieldComad1().getValueDouble().floatValue());
+					datosMCT.setPocomad1(getAqDoubleTextFieldComad1().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldComad2().getValueDouble() != null)
-					datosMCT.setPocomad2((float) getAqDoubleTextFieldComad2().getValueDouble().floatValue());
+					datosMCT.setPocomad2(getAqDoubleTextFieldComad2().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldComad3().getValueDouble() != null)
-					datosMCT.setPocomad3((float) getAqDoubleTextFieldComad3().getValueDouble().floatValue());
+					datosMCT.setPocomad3(getAqDoubleTextFieldComad3().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldComMax().getValueDouble() != null)
-					datosMCT.setPocommax((float) getAqDoubleTextFieldComMax().getValueDouble().floatValue());
+					datosMCT.setPocommax(getAqDoubleTextFieldComMax().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldComMin().getValueDouble() != null)
-					datosMCT.setPocommin((float) getAqDoubleTextFieldComMin().getValueDouble().floatValue());
+					datosMCT.setPocommin(getAqDoubleTextFieldComMin().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldPoconegesp().getValueDouble() != null)
-   					datosMCT.setPoconees((float) getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
+   					datosMCT.setPoconees(getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
 				if (getAqMonedaImpnegesp().getValueDouble() != null)
-					datosMCT.setImnegesp((float) getAqMonedaImpnegesp().getValueDouble().floatValue());
+					datosMCT.setImnegesp(getAqMonedaImpnegesp().getValueDouble().floatValue());
 				// Inticoco takes "F" or "V" for the selected option, and pocomfij the percentage
 				// of that option. If neither radio button is selected, both keep their values.
 				if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonFija()) {
 					datosMCT.setInticoco("F");
 					if (getAqDoubleTextFieldPorFija().getValueDouble() != null)
-						datosMCT.setPocomfij((float) getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
+						datosMCT.setPocomfij(getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
 				} else
 					if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonVariable()) {
 						datosMCT.setInticoco("V");
 						if (getAqDoubleTextFieldPorVar().getValueDouble() != null)
-							datosMCT.setPocomfij((float) getAqDoubleTextFieldPorVar().getValueDouble().floatValue());
+							datosMCT.setPocomfij(getAqDoubleTextFieldPorVar().getValueDouble().floatValue());
 					}
 				if (getAqDoubleTextFieldPosicoa1().getValueDouble() != null)
-					datosMCT.setPosicoa1((float) getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
+					datosMCT.setPosicoa1(getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldPosicoa2().getValueDouble() != null)
-					datosMCT.setPosicoa2((float) getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
+					datosMCT.setPosicoa2(getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldPosicoa3().getValueDouble() != null)
-					datosMCT.setPosicoa3((float) getAqDoubleTextFieldPosicoa3().getValueDouble().floatValue());
+					datosMCT.setPosicoa3(getAqDoubleTextFieldPosicoa3().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldSinMax().getValueDouble() != null)
-					datosMCT.setPosinmax((float) getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
+					datosMCT.setPosinmax(getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
 				if (getAqDoubleTextFieldSinMin().getValueDouble() != null)
-					datosMCT.setPosinmin((float) getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
+					datosMCT.setPosinmin(getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
 					
 					// A new stub and request are built on every call. The request carries the
 					// record and the operation code "MO".
@@ -777,35 +777,35 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
 			if (getAqOptionGroupComisiones().getSeleccionado() == getAqRadioButtonFija()) {
 				getDatosMCT().setInticoco("F");
 				if (getAqDoubleTextFieldPorFija().getValueDouble() != null)
-					getDatosMCT().setPocomfij((float) getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
+					getDatosMCT().setPocomfij(getAqDoubleTextFieldPorFija().getValueDouble().floatValue());
 			}
 			else {
 				getDatosMCT().setInticoco("V");
 				if (getAqDoubleTextFieldPorVar().getValueDouble() != null)
-					getDatosMCT().setPocomfij((float) getAqDoubleTextFieldPorVar().getValueDouble().floatValue());
+					getDatosMCT().setPocomfij(getAqDoubleTextFieldPorVar().getValueDouble().floatValue());
 			}
 			if (getAqDoubleTextFieldComad1().getValueDouble() != null)
-				getDatosMCT().setPocomad1((float) getAqDoubleTextFieldComad1().getValueDouble().floatValue());
+				getDatosMCT().setPocomad1(getAqDoubleTextFieldComad1().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldComad2().getValueDouble() != null)
-				getDatosMCT().setPocomad2((float) getAqDoubleTextFieldComad2().getValueDouble().floatValue());
+				getDatosMCT().setPocomad2(getAqDoubleTextFieldComad2().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldComad3().getValueDouble() != null)
-				getDatosMCT().setPocomad3((float) getAqDoubleTextFieldComad3().getValueDouble().floatValue());
+				getDatosMCT().setPocomad3(getAqDoubleTextFieldComad3().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldComMax().getValueDouble() != null)
-				getDatosMCT().setPocommax((float) getAqDoubleTextFieldComMax().getValueDouble().floatValue());
+				getDatosMCT().setPocommax(getAqDoubleTextFieldComMax().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldComMin().getValueDouble() != null)
-				getDatosMCT().setPocommin((float) getAqDoubleTextFieldComMin().getValueDouble().floatValue());
+				getDatosMCT().setPocommin(getAqDoubleTextFieldComMin().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldPoconegesp().getValueDouble() != null)
-				getDatosMCT().setPoconees((float) getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
+				getDatosMCT().setPoconees(getAqDoubleTextFieldPoconegesp().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldPosicoa1().getValueDouble() != null)
-				getDatosMCT().setPosicoa1((float) getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
+				getDatosMCT().setPosicoa1(getAqDoubleTextFieldPosicoa1().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldPosicoa2().getValueDouble() != null)
-				getDatosMCT().setPosicoa2((float) getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
+				getDatosMCT().setPosicoa2(getAqDoubleTextFieldPosicoa2().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldPosicoa3().getValueDouble() != null)
-				getDatosMCT().setPosicoa3((float) getAqDoubleTextFieldPosicoa3().getValueDouble().floatValue());
+				getDatosMCT().setPosicoa3(getAqDoubleTextFieldPosicoa3().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldSinMax().getValueDouble() != null)
-				getDatosMCT().setPosinmax((float) getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
+				getDatosMCT().setPosinmax(getAqDoubleTextFieldSinMax().getValueDouble().floatValue());
 			if (getAqDoubleTextFieldSinMin().getValueDouble() != null)
-				getDatosMCT().setPosinmin((float) getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
+				getDatosMCT().setPosinmin(getAqDoubleTextFieldSinMin().getValueDouble().floatValue());
 			// Imnegesp is set here a second time, with the same value as at the start of the
 			// method.
 			if (getAqMonedaImpnegesp().getValue() != null)

@@ -54,7 +54,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                     setNoServicioCics( obtenerNombreServicio( "KRELMLC2",msgIda));
 
                     // Exit de inicio
-                    if (exitInicio("Krelmlc2", (Krelilc2)msgIda,(Krelvlc2) msgVuelta)  == false) {
+                    if (exitInicio("Krelmlc2", msgIda,msgVuelta)  == false) {
                         // A false from the start exit skips the host call. The caller gets the
                         // new, unfilled reply object, not null.
                         ocultarReloj();
@@ -66,7 +66,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                         // In asynchronous mode the reply is delivered through envioAsincrono. The
                         // caller gets null here, not a reply object.
-                        envioAsincrono((Krelilc2)msgIda, this, (Krelvlc2) msgVuelta, "Krelmlc2");
+                        envioAsincrono(msgIda, this, msgVuelta, "Krelmlc2");
                         return null;
 
                     }
@@ -77,7 +77,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                     // Cabecera de comunicaciones arquitectura
                     byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq,
-                                    tamComIdaApl, tamComVtaApl, (Krelilc2)msgIda);
+                                    tamComIdaApl, tamComVtaApl, msgIda);
                     // The converter decodes the packed (COMP-3) numeric fields of the reply. Text
                     // fields go through getString instead.
                     AqConvDatosCics conv = new AqConvDatosCics();
@@ -102,7 +102,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                     // The reply header is read into the reply object before the data area is
                     // decoded.
-                    leerCabecera(comVtaArq, (Krelvlc2) msgVuelta);
+                    leerCabecera(comVtaArq, msgVuelta);
 
                     // Decoding of the reply area starts again at offset 0.
                     pos = 0;
@@ -259,9 +259,9 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
 
                 // Cierre
-                exitFin("Krelmlc2", (Krelilc2)msgIda, (Krelvlc2) msgVuelta);
+                exitFin("Krelmlc2", msgIda, msgVuelta);
                 ocultarReloj();
-                return (Krelvlc2) msgVuelta;
+                return msgVuelta;
             // EXCEPCIONES
 
             } catch (Exception e) {
@@ -303,7 +303,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                     setNoServicioCics( obtenerNombreServicio( "KRELMCC2",msgIda));
 
                     // Exit de inicio
-                    if (exitInicio("Krelmcc2", (Krelicc2)msgIda,(Krelvcc2) msgVuelta)  == false) {
+                    if (exitInicio("Krelmcc2", msgIda,msgVuelta)  == false) {
                         // A false from the start exit returns the empty reply object without
                         // calling the host.
                         ocultarReloj();
@@ -315,7 +315,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                         // The asynchronous path returns null. The reply comes back through
                         // envioAsincrono.
-                        envioAsincrono((Krelicc2)msgIda, this, (Krelvcc2) msgVuelta, "Krelmcc2");
+                        envioAsincrono(msgIda, this, msgVuelta, "Krelmcc2");
                         return null;
 
                     }
@@ -326,7 +326,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                     // Cabecera de comunicaciones arquitectura
                     byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq,
-                                    tamComIdaApl, tamComVtaApl, (Krelicc2)msgIda);
+                                    tamComIdaApl, tamComVtaApl, msgIda);
                     AqConvDatosCics conv = new AqConvDatosCics();
 
                     int pos = 0;
@@ -350,7 +350,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                             AqSistema.getCdEntorno(), transaccion);
 
 
-                    leerCabecera(comVtaArq, (Krelvcc2) msgVuelta);
+                    leerCabecera(comVtaArq, msgVuelta);
 
                     pos = 0;
 
@@ -489,9 +489,9 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
 
                 // Cierre
-                exitFin("Krelmcc2", (Krelicc2)msgIda, (Krelvcc2) msgVuelta);
+                exitFin("Krelmcc2", msgIda, msgVuelta);
                 ocultarReloj();
-                return (Krelvcc2) msgVuelta;
+                return msgVuelta;
             // EXCEPCIONES
 
             } catch (Exception e) {
@@ -534,7 +534,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                     setNoServicioCics( obtenerNombreServicio( "KRELMMC2",msgIda));
 
                     // Exit de inicio
-                    if (exitInicio("Krelmmc2", (Krelimc2)msgIda, (Krelvmc2)msgVuelta)  == false) {
+                    if (exitInicio("Krelmmc2", msgIda, msgVuelta)  == false) {
                         // A false from the start exit returns the unfilled reply, so tsultmod,
                         // cderror and dserror stay unset.
                         ocultarReloj();
@@ -545,7 +545,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                     if (isAsincrono()) {
 
                         // The asynchronous path returns null.
-                        envioAsincrono((Krelimc2)msgIda, this, (Krelvmc2) msgVuelta, "Krelmmc2");
+                        envioAsincrono(msgIda, this, msgVuelta, "Krelmmc2");
                         return null;
 
                     }
@@ -556,7 +556,7 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
                     // Cabecera de comunicaciones arquitectura
                     byte[] comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq,
-                                    tamComIdaApl, tamComVtaApl, (Krelimc2)msgIda);
+                                    tamComIdaApl, tamComVtaApl, msgIda);
                     AqConvDatosCics conv = new AqConvDatosCics();
 
                     int pos = 0;
@@ -630,16 +630,16 @@ public class Kretr0c2Stub extends AqStubClienteCics {
                             AqSistema.getCdEntorno(), transaccion);
 
 
-                    leerCabecera(comVtaArq, (Krelvmc2) msgVuelta);
+                    leerCabecera(comVtaArq, msgVuelta);
 
                     pos = 0;
 
                     // Mensaje de datos de Vuelta específico de la aplicación
-                    ((Krelvmc2) msgVuelta).setTsultmod(getString(comVtaApl, pos, (byte)26));
+                    msgVuelta.setTsultmod(getString(comVtaApl, pos, (byte)26));
                     pos+=26;
-                    ((Krelvmc2) msgVuelta).setCderror(((Short)conv.comp3ToShort(comVtaApl, pos, (byte)3,(byte)4,"S9(4)")).shortValue());
+                    msgVuelta.setCderror(((Short)conv.comp3ToShort(comVtaApl, pos, (byte)3,(byte)4,"S9(4)")).shortValue());
                     pos+=3;
-                    ((Krelvmc2) msgVuelta).setDserror(getString(comVtaApl, pos, (byte)32));
+                    msgVuelta.setDserror(getString(comVtaApl, pos, (byte)32));
                     pos+=32;
 
                 // Fin de traza con el mensaje de vuelta
@@ -647,9 +647,9 @@ public class Kretr0c2Stub extends AqStubClienteCics {
 
 
                 // Cierre
-                exitFin("Krelmmc2", (Krelimc2)msgIda, (Krelvmc2) msgVuelta);
+                exitFin("Krelmmc2", msgIda, msgVuelta);
                 ocultarReloj();
-                return (Krelvmc2) msgVuelta;
+                return msgVuelta;
             // EXCEPCIONES
 
             } catch (Exception e) {

@@ -86,31 +86,31 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             AqConvDatosCics conv = new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelilrc)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelilrc)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelilrc)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelilrc)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelilrc)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelilrc)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelilrc)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
            // int ctsecsin; tipo I tamanio  7 Decimal 0
-            pos = setInt(((Krelilrc)mensajeIda).getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
+            pos = setInt(mensajeIda.getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
            // java.lang.String ctprorig; tipo X tamanio 2
-            pos = setString(((Krelilrc)mensajeIda).getCtprorig(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCtprorig(),comIdaApl,pos,2);
            // int numapapl; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelilrc)mensajeIda).getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String inbusque; tipo X tamanio 1
-            pos = setString(((Krelilrc)mensajeIda).getInbusque(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getInbusque(),comIdaApl,pos,1);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelilrc)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelilrc)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -120,7 +120,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
 			// Leer los datos AQ_
 
 			// Se lee cada registro
-			Krergarc[] arcRecords = ((Krelvlrc)mensajeVta).getKrergarc();
+			Krergarc[] arcRecords = mensajeVta.getKrergarc();
 			Krerg0rc rcRecord;
 			Krerg0b9 b9Record;
 			// All 30 slots are always decoded, even the unused ones. nuocurre, read after the
@@ -139,15 +139,15 @@ public class Kretr0rcStub extends AqStubClienteCics {
                rcRecord.setDscocore(getString(comVtaApl,pos,50));
               pos = pos + 50;
 		     // int cdagrcom; tipo I tamanio  2 Decimal 0
-               rcRecord.setCdagrcom((short)conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
+               rcRecord.setCdagrcom(conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
               // A two-digit signed packed field, S9(2), takes 2 bytes: 2 digits plus the sign
               // nibble is 3 nibbles, rounded up to 2 bytes.
               pos = pos + 2;
 		     // int nuordcon; tipo I tamanio  2 Decimal 0
-               rcRecord.setNuordcon((short)conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
+               rcRecord.setNuordcon(conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
               pos = pos + 2;
 		     // int cdcapa; tipo I tamanio  2 Decimal 0
-               rcRecord.setCdcapa((short)conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
+               rcRecord.setCdcapa(conv.comp3ToShort(comVtaApl,pos,2, 2, "S9(2)"));
               pos = pos + 2;
 		     // float porepsin; tipo I tamanio  4 Decimal 3
                rcRecord.setPorepsin(conv.comp3ToFloatDec(comVtaApl,pos,4, 4,3, "S9(4)V9(3)"));
@@ -206,7 +206,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
               // S9(7) packs into 4 bytes: 7 digits plus a sign is 8 nibbles.
               pos = pos + 4;
 		    // int cdagrcom; tipo I tamanio  2 Decimal 0
-              b9Record.setCdagrcom((short)conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
+              b9Record.setCdagrcom(conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
               pos = pos + 2;
 		    // java.lang.String cdconrec; tipo X tamanio 8
               b9Record.setCdconrec(getString(comVtaApl,pos,8));
@@ -215,13 +215,13 @@ public class Kretr0rcStub extends AqStubClienteCics {
               b9Record.setTctinere(getString(comVtaApl,pos,1));
               pos = pos + 1;
 		    // int nuordcon; tipo I tamanio  2 Decimal 0
-              b9Record.setNuordcon((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+              b9Record.setNuordcon(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
 		    // int cdvrscal; tipo I tamanio  5 Decimal 0
               b9Record.setCdvrscal(conv.comp3ToInt(comVtaApl,pos,3, 5,"S9(5)"));
               pos = pos + 3;
 		    // int cdcapa; tipo I tamanio  2 Decimal 0
-              b9Record.setCdcapa((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+              b9Record.setCdcapa(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
 		    // java.lang.String tcmovsin; tipo X tamanio 2
               b9Record.setTcmovsin(getString(comVtaApl,pos,2));
@@ -398,11 +398,11 @@ public class Kretr0rcStub extends AqStubClienteCics {
 
 		     }
 
-			((Krelvlrc)mensajeVta).setNuocurre((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               // nuocurre sits at offset 13980, right after the 30 entries, so it is read only
               // after the loop has moved pos across all of them.
               pos = pos + 2;
-			((Krelvlrc)mensajeVta).setInultpag(getString(comVtaApl,pos,1));
+			mensajeVta.setInultpag(getString(comVtaApl,pos,1));
               // inultpag is the last byte, offset 13982, which is exactly the declared reply size
               // minus one.
               pos = pos + 1;
@@ -474,183 +474,183 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             new AqConvDatosCics();
            // java.lang.String inconalt; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getInconalt(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getInconalt(),comIdaApl,pos,1);
            // java.lang.String cdoperac; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getCdoperac(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCdoperac(),comIdaApl,pos,2);
            // java.lang.String ctprorig; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getCtprorig(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCtprorig(),comIdaApl,pos,2);
 
 		    // Registro B9
             // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getKrerg0b9().getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcsubram(),comIdaApl,pos,2);
            // int ctsecsin; tipo I tamanio  7 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0b9().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String cdconrec; tipo X tamanio 8
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdconrec(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0b9().getCdconrec(),comIdaApl,pos,8);
            // java.lang.String tctinere; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTctinere(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getTctinere(),comIdaApl,pos,1);
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0b9().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdvrscal; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0b9().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String tcmovsin; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTcmovsin(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcmovsin(),comIdaApl,pos,2);
            // int fecambio; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFecambio(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecambio(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String tccdmone; tipo X tamanio 3
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTccdmone(),comIdaApl,pos,3);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdmone(),comIdaApl,pos,3);
            // int numapapl; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
            // int fetermin; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFetermin(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFetermin(),comIdaApl,pos,5,8, "S9(8)");
            // int feocusin; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
            // int femovimi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFemovimi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFemovimi(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String insinesp; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getInsinesp(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInsinesp(),comIdaApl,pos,1);
            // double imrescia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0b9().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // int fectrare; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFectrare(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFectrare(),comIdaApl,pos,5,8, "S9(8)");
            // double impagcia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0b9().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // int fecontmo; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFecontmo(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecontmo(),comIdaApl,pos,5,8, "S9(8)");
            // int fegescta; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFegescta(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFegescta(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String numtrab; tipo X tamanio 7
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getNumtrab(),comIdaApl,pos,7);
+            pos = setString(mensajeIda.getKrerg0b9().getNumtrab(),comIdaApl,pos,7);
            // int fectrab; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFectrab(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFectrab(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String cdtipcam; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdtipcam(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdtipcam(),comIdaApl,pos,1);
            // java.lang.String cdestruc; tipo X tamanio 4
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdestruc(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdestruc(),comIdaApl,pos,4);
            // java.lang.String clproti; tipo X tamanio 4
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getClproti(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getClproti(),comIdaApl,pos,4);
            // java.lang.String clproun; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getClproun(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getClproun(),comIdaApl,pos,10);
            // java.lang.String cdestruo; tipo X tamanio 4
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdestruo(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdestruo(),comIdaApl,pos,4);
            // java.lang.String clopeti; tipo X tamanio 4
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getClopeti(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getClopeti(),comIdaApl,pos,4);
            // java.lang.String clopeun; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getClopeun(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getClopeun(),comIdaApl,pos,10);
            // java.lang.String inreaace; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getInreaace(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInreaace(),comIdaApl,pos,1);
            // java.lang.String tctipres; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTctipres(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getTctipres(),comIdaApl,pos,1);
            // int fecontre; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFecontre(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecontre(),comIdaApl,pos,5,8, "S9(8)");
            // int fegectre; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFegectre(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFegectre(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String numtrare; tipo X tamanio 7
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getNumtrare(),comIdaApl,pos,7);
+            pos = setString(mensajeIda.getKrerg0b9().getNumtrare(),comIdaApl,pos,7);
            // java.lang.String numoveco; tipo X tamanio 12
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getNumoveco(),comIdaApl,pos,12);
+            pos = setString(mensajeIda.getKrerg0b9().getNumoveco(),comIdaApl,pos,12);
            // java.lang.String estadomo; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getEstadomo(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getEstadomo(),comIdaApl,pos,2);
            // int fechaemi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFechaemi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFechaemi(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String tccdpag; tipo X tamanio 3
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTccdpag(),comIdaApl,pos,3);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdpag(),comIdaApl,pos,3);
            // double impriadi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0b9().getImpriadi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImpriadi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tccdesrc; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTccdesrc(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdesrc(),comIdaApl,pos,2);
            // java.lang.String cdciagru; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdciagru(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getCdciagru(),comIdaApl,pos,2);
            // java.lang.String inproreg; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getInproreg(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInproreg(),comIdaApl,pos,1);
            // java.lang.String insinlit; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getInsinlit(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInsinlit(),comIdaApl,pos,1);
            // double imreresi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0b9().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imparesi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0b9().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tcticore; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTcticore(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcticore(),comIdaApl,pos,2);
            // java.lang.String cdusrcr; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdusrcr(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusrcr(),comIdaApl,pos,10);
            // java.lang.String cdusumod; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdusumod(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusumod(),comIdaApl,pos,10);
            // int femodifi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
            // float porepsin; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimrc)mensajeIda).getKrerg0b9().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // java.lang.String cdusuari; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdusuari(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusuari(),comIdaApl,pos,10);
            // java.lang.String cdempusu; tipo X tamanio 4
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdempusu(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdempusu(),comIdaApl,pos,4);
            // java.lang.String noprogra; tipo X tamanio 8
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getNoprogra(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0b9().getNoprogra(),comIdaApl,pos,8);
            // java.lang.String tsultmod; tipo X tamanio 26
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getTsultmod(),comIdaApl,pos,26);
+            pos = setString(mensajeIda.getKrerg0b9().getTsultmod(),comIdaApl,pos,26);
            // float poparcoo; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimrc)mensajeIda).getKrerg0b9().getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poparced; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimrc)mensajeIda).getKrerg0b9().getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poretcon; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimrc)mensajeIda).getKrerg0b9().getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimrc)mensajeIda).getKrerg0b9().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdstrpim; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdstrpim(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdstrpim(),comIdaApl,pos,1);
            // java.lang.String cdindmin; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdindmin(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdindmin(),comIdaApl,pos,1);
            // java.lang.String indcntab; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getIndcntab(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getIndcntab(),comIdaApl,pos,1);
            // java.lang.String cdctoaut; tipo X tamanio 1
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdctoaut(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdctoaut(),comIdaApl,pos,1);
            // java.lang.String cdmct; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0b9().getCdmct(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdmct(),comIdaApl,pos,10);
 
 		     // Registro RC
 		    // java.lang.String recocore; tipo X tamanio 8
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0rc().getRecocore(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0rc().getRecocore(),comIdaApl,pos,8);
            // java.lang.String dscocore; tipo X tamanio 50
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0rc().getDscocore(),comIdaApl,pos,50);
+            pos = setString(mensajeIda.getKrerg0rc().getDscocore(),comIdaApl,pos,50);
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0rc().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0rc().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimrc)mensajeIda).getKrerg0rc().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // float porepsin; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimrc)mensajeIda).getKrerg0rc().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0rc().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // double imrescia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0rc().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imreresi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0rc().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double impagcia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0rc().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imparesi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelimrc)mensajeIda).getKrerg0rc().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tccdesrc; tipo X tamanio 2
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0rc().getTccdesrc(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0rc().getTccdesrc(),comIdaApl,pos,2);
            // java.lang.String cdcorred; tipo X tamanio 10
-            pos = setString(((Krelimrc)mensajeIda).getKrerg0rc().getCdcorred(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0rc().getCdcorred(),comIdaApl,pos,10);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelimrc)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelimrc)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -658,10 +658,10 @@ public class Kretr0rcStub extends AqStubClienteCics {
              pos = 0;
 			// Leer los datos AQ_
            // java.lang.String inborrad; tipo X tamanio 1
-               ((Krelvmrc)mensajeVta).setInborrad(getString(comVtaApl,pos,1));
+               mensajeVta.setInborrad(getString(comVtaApl,pos,1));
               pos = pos + 1;
            // java.lang.String tsultmod; tipo X tamanio 26
-               ((Krelvmrc)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+               mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			// The trace is closed only on success, as in the other methods.
@@ -723,27 +723,27 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             AqConvDatosCics conv = new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelivrc)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelivrc)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelivrc)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelivrc)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelivrc)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelivrc)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelivrc)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
            // int ctsecsin; tipo I tamanio  7 Decimal 0
-            pos = setInt(((Krelivrc)mensajeIda).getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
+            pos = setInt(mensajeIda.getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
            // java.lang.String cdindmin; tipo X tamanio 1
-            pos = setString(((Krelivrc)mensajeIda).getCdindmin(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getCdindmin(),comIdaApl,pos,1);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelivrc)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelivrc)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -752,11 +752,11 @@ public class Kretr0rcStub extends AqStubClienteCics {
             pos = 0;
 			// Leer los datos AQ_
            // java.lang.String tsultmod; tipo X tamanio 26
-               ((Krelvvrc)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+               mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			// Se lee cada registro
-			Krergerr[] errorRecords = ((Krelvvrc)mensajeVta).getKrergerr();
+			Krergerr[] errorRecords = mensajeVta.getKrergerr();
 			Krergerr errorRecord;
 			// All 25 slots are decoded every time. Unused slots receive whatever the host left in
 			// those bytes.
@@ -765,7 +765,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
    		     // Registro de error
 			  errorRecord = errorRecords[i];
 		     // int cderror; tipo I tamanio  4 Decimal 0
-                errorRecord.setCderror((short)conv.comp3ToShort(comVtaApl,pos,3, 4,"S9(4)"));
+                errorRecord.setCderror(conv.comp3ToShort(comVtaApl,pos,3, 4,"S9(4)"));
               // cderror is S9(4), and 4 digits plus a sign is 5 nibbles, which is 3 bytes. It is
               // cast to short, and 4 digits always fit in a short.
               pos = pos + 3;
@@ -845,183 +845,183 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             new AqConvDatosCics();
            // java.lang.String inconalt; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getInconalt(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getInconalt(),comIdaApl,pos,1);
            // java.lang.String cdoperac; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getCdoperac(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCdoperac(),comIdaApl,pos,2);
            // java.lang.String ctprorig; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getCtprorig(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCtprorig(),comIdaApl,pos,2);
 
 		    // Registro B9
 		    // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getKrerg0b9().getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcsubram(),comIdaApl,pos,2);
            // int ctsecsin; tipo I tamanio  7 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0b9().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String cdconrec; tipo X tamanio 8
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdconrec(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0b9().getCdconrec(),comIdaApl,pos,8);
            // java.lang.String tctinere; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTctinere(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getTctinere(),comIdaApl,pos,1);
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0b9().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdvrscal; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0b9().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0b9().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String tcmovsin; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTcmovsin(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcmovsin(),comIdaApl,pos,2);
            // int fecambio; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFecambio(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecambio(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String tccdmone; tipo X tamanio 3
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTccdmone(),comIdaApl,pos,3);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdmone(),comIdaApl,pos,3);
            // int numapapl; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getNumapapl(),comIdaApl,pos,3,5, "S9(5)");
            // int fetermin; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFetermin(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFetermin(),comIdaApl,pos,5,8, "S9(8)");
            // int feocusin; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
            // int femovimi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFemovimi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFemovimi(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String insinesp; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getInsinesp(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInsinesp(),comIdaApl,pos,1);
            // double imrescia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0b9().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // int fectrare; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFectrare(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFectrare(),comIdaApl,pos,5,8, "S9(8)");
            // double impagcia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0b9().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // int fecontmo; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFecontmo(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecontmo(),comIdaApl,pos,5,8, "S9(8)");
            // int fegescta; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFegescta(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFegescta(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String numtrab; tipo X tamanio 7
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getNumtrab(),comIdaApl,pos,7);
+            pos = setString(mensajeIda.getKrerg0b9().getNumtrab(),comIdaApl,pos,7);
            // int fectrab; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFectrab(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFectrab(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String cdtipcam; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdtipcam(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdtipcam(),comIdaApl,pos,1);
            // java.lang.String cdestruc; tipo X tamanio 4
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdestruc(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdestruc(),comIdaApl,pos,4);
            // java.lang.String clproti; tipo X tamanio 4
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getClproti(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getClproti(),comIdaApl,pos,4);
            // java.lang.String clproun; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getClproun(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getClproun(),comIdaApl,pos,10);
            // java.lang.String cdestruo; tipo X tamanio 4
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdestruo(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdestruo(),comIdaApl,pos,4);
            // java.lang.String clopeti; tipo X tamanio 4
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getClopeti(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getClopeti(),comIdaApl,pos,4);
            // java.lang.String clopeun; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getClopeun(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getClopeun(),comIdaApl,pos,10);
            // java.lang.String inreaace; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getInreaace(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInreaace(),comIdaApl,pos,1);
            // java.lang.String tctipres; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTctipres(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getTctipres(),comIdaApl,pos,1);
            // int fecontre; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFecontre(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFecontre(),comIdaApl,pos,5,8, "S9(8)");
            // int fegectre; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFegectre(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFegectre(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String numtrare; tipo X tamanio 7
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getNumtrare(),comIdaApl,pos,7);
+            pos = setString(mensajeIda.getKrerg0b9().getNumtrare(),comIdaApl,pos,7);
            // java.lang.String numoveco; tipo X tamanio 12
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getNumoveco(),comIdaApl,pos,12);
+            pos = setString(mensajeIda.getKrerg0b9().getNumoveco(),comIdaApl,pos,12);
            // java.lang.String estadomo; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getEstadomo(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getEstadomo(),comIdaApl,pos,2);
            // int fechaemi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFechaemi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFechaemi(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String tccdpag; tipo X tamanio 3
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTccdpag(),comIdaApl,pos,3);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdpag(),comIdaApl,pos,3);
            // double impriadi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0b9().getImpriadi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImpriadi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tccdesrc; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTccdesrc(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTccdesrc(),comIdaApl,pos,2);
            // java.lang.String cdciagru; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdciagru(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getCdciagru(),comIdaApl,pos,2);
            // java.lang.String inproreg; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getInproreg(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInproreg(),comIdaApl,pos,1);
            // java.lang.String insinlit; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getInsinlit(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getInsinlit(),comIdaApl,pos,1);
            // double imreresi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0b9().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imparesi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0b9().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0b9().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tcticore; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTcticore(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0b9().getTcticore(),comIdaApl,pos,2);
            // java.lang.String cdusrcr; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdusrcr(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusrcr(),comIdaApl,pos,10);
            // java.lang.String cdusumod; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdusumod(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusumod(),comIdaApl,pos,10);
            // int femodifi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getKrerg0b9().getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
            // float porepsin; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelidrc)mensajeIda).getKrerg0b9().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // java.lang.String cdusuari; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdusuari(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdusuari(),comIdaApl,pos,10);
            // java.lang.String cdempusu; tipo X tamanio 4
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdempusu(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getKrerg0b9().getCdempusu(),comIdaApl,pos,4);
            // java.lang.String noprogra; tipo X tamanio 8
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getNoprogra(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0b9().getNoprogra(),comIdaApl,pos,8);
            // java.lang.String tsultmod; tipo X tamanio 26
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getTsultmod(),comIdaApl,pos,26);
+            pos = setString(mensajeIda.getKrerg0b9().getTsultmod(),comIdaApl,pos,26);
            // float poparcoo; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelidrc)mensajeIda).getKrerg0b9().getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poparced; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelidrc)mensajeIda).getKrerg0b9().getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poretcon; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelidrc)mensajeIda).getKrerg0b9().getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0b9().getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidrc)mensajeIda).getKrerg0b9().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0b9().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdstrpim; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdstrpim(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdstrpim(),comIdaApl,pos,1);
            // java.lang.String cdindmin; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdindmin(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdindmin(),comIdaApl,pos,1);
            // java.lang.String indcntab; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getIndcntab(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getIndcntab(),comIdaApl,pos,1);
            // java.lang.String cdctoaut; tipo X tamanio 1
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdctoaut(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0b9().getCdctoaut(),comIdaApl,pos,1);
            // java.lang.String cdmct; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0b9().getCdmct(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0b9().getCdmct(),comIdaApl,pos,10);
 
 		     // Registro RC
 		    // java.lang.String recocore; tipo X tamanio 8
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0rc().getRecocore(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0rc().getRecocore(),comIdaApl,pos,8);
            // java.lang.String dscocore; tipo X tamanio 50
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0rc().getDscocore(),comIdaApl,pos,50);
+            pos = setString(mensajeIda.getKrerg0rc().getDscocore(),comIdaApl,pos,50);
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0rc().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0rc().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidrc)mensajeIda).getKrerg0rc().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0rc().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // float porepsin; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelidrc)mensajeIda).getKrerg0rc().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getKrerg0rc().getPorepsin(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // double imrescia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0rc().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImrescia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imreresi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0rc().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImreresi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double impagcia; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0rc().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImpagcia(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // double imparesi; tipo I tamanio  8 Decimal 3
-            pos = setDouble(((Krelidrc)mensajeIda).getKrerg0rc().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+            pos = setDouble(mensajeIda.getKrerg0rc().getImparesi(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
            // java.lang.String tccdesrc; tipo X tamanio 2
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0rc().getTccdesrc(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0rc().getTccdesrc(),comIdaApl,pos,2);
            // java.lang.String cdcorred; tipo X tamanio 10
-            pos = setString(((Krelidrc)mensajeIda).getKrerg0rc().getCdcorred(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0rc().getCdcorred(),comIdaApl,pos,10);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelidrc)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelidrc)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1029,10 +1029,10 @@ public class Kretr0rcStub extends AqStubClienteCics {
             pos = 0;
 			// Leer los datos AQ_
            // java.lang.String inborrad; tipo X tamanio 1
-               ((Krelvdrc)mensajeVta).setInborrad(getString(comVtaApl,pos,1));
+               mensajeVta.setInborrad(getString(comVtaApl,pos,1));
               pos = pos + 1;
            // java.lang.String tsultmod; tipo X tamanio 26
-               ((Krelvdrc)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+               mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			finTraza(mensajeVta);
@@ -1093,23 +1093,23 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             AqConvDatosCics conv = new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelilb0)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelilb0)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelilb0)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelilb0)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelilb0)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelilb0)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelilb0)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelilb0)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelilb0)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1117,7 +1117,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
 			// Leer los datos AQ_
 
 			// Se lee cada registro
-			Krergab0[] ab0Records = ((Krelvlb0)mensajeVta).getKrergab0();
+			Krergab0[] ab0Records = mensajeVta.getKrergab0();
 			Krerg0b0 b0Record;
 			// Entry i starts at offset i*199. All 30 are decoded whatever the count is, so
 			// nuocurre is the field that tells how many entries are real.
@@ -1147,7 +1147,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
                 b0Record.setTcsubram(getString(comVtaApl,pos,2));
               pos = pos + 2;
 		     // int cdagrcom; tipo I tamanio  2 Decimal 0
-                b0Record.setCdagrcom((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+                b0Record.setCdagrcom(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
 		     // java.lang.String cdconrec; tipo X tamanio 8
                 b0Record.setCdconrec(getString(comVtaApl,pos,8));
@@ -1156,7 +1156,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
                 b0Record.setTctinere(getString(comVtaApl,pos,1));
               pos = pos + 1;
 		     // int nuordcon; tipo I tamanio  2 Decimal 0
-                b0Record.setNuordcon((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+                b0Record.setNuordcon(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
 		     // int cdvrscal; tipo I tamanio  5 Decimal 0
                 b0Record.setCdvrscal(conv.comp3ToInt(comVtaApl,pos,3, 5,"S9(5)"));
@@ -1168,7 +1168,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
                 b0Record.setCdstrpim(getString(comVtaApl,pos,1));
               pos = pos + 1;
 		     // int cdcapa; tipo I tamanio  2 Decimal 0
-                b0Record.setCdcapa((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+                b0Record.setCdcapa(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
 		     // float poparcoo; tipo I tamanio  4 Decimal 3
                 b0Record.setPoparcoo(conv.comp3ToFloatDec(comVtaApl,pos,4, 4,3,"S9(4)V9(3)"));
@@ -1217,9 +1217,9 @@ public class Kretr0rcStub extends AqStubClienteCics {
 
 		     }
 
-			((Krelvlb0)mensajeVta).setNuocurre((short)conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
+			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2, 2,"S9(2)"));
               pos = pos + 2;
-			((Krelvlb0)mensajeVta).setInultpag(getString(comVtaApl,pos,1));
+			mensajeVta.setInultpag(getString(comVtaApl,pos,1));
               pos = pos + 1;
 
 
@@ -1282,83 +1282,83 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelimb0)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelimb0)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelimb0)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelimb0)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelimb0)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimb0)mensajeIda).getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String cdconrec; tipo X tamanio 8
-            pos = setString(((Krelimb0)mensajeIda).getCdconrec(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getCdconrec(),comIdaApl,pos,8);
            // java.lang.String tctinere; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getTctinere(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getTctinere(),comIdaApl,pos,1);
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimb0)mensajeIda).getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdvrscal; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdstrpim; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getCdstrpim(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getCdstrpim(),comIdaApl,pos,1);
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelimb0)mensajeIda).getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // float poparcoo; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimb0)mensajeIda).getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getPoparcoo(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poparced; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimb0)mensajeIda).getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getPoparced(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // float poretcon; tipo I tamanio  4 Decimal 3
-            pos = setFloat(((Krelimb0)mensajeIda).getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
+            pos = setFloat(mensajeIda.getPoretcon(),comIdaApl,pos,4,4,3,"S9(4)V9(3)");
            // java.lang.String cdusuari; tipo X tamanio 10
-            pos = setString(((Krelimb0)mensajeIda).getCdusuari(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdusuari(),comIdaApl,pos,10);
            // java.lang.String cdempusu; tipo X tamanio 4
-            pos = setString(((Krelimb0)mensajeIda).getCdempusu(),comIdaApl,pos,4);
+            pos = setString(mensajeIda.getCdempusu(),comIdaApl,pos,4);
            // java.lang.String noprogra; tipo X tamanio 8
-            pos = setString(((Krelimb0)mensajeIda).getNoprogra(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getNoprogra(),comIdaApl,pos,8);
            // java.lang.String tsultmod; tipo X tamanio 26
-            pos = setString(((Krelimb0)mensajeIda).getTsultmod(),comIdaApl,pos,26);
+            pos = setString(mensajeIda.getTsultmod(),comIdaApl,pos,26);
            // java.lang.String recocore; tipo X tamanio 8
-            pos = setString(((Krelimb0)mensajeIda).getRecocore(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getRecocore(),comIdaApl,pos,8);
            // java.lang.String dscocore; tipo X tamanio 50
-            pos = setString(((Krelimb0)mensajeIda).getDscocore(),comIdaApl,pos,50);
+            pos = setString(mensajeIda.getDscocore(),comIdaApl,pos,50);
            // java.lang.String tccdesrc; tipo X tamanio 2
-            pos = setString(((Krelimb0)mensajeIda).getTccdesrc(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTccdesrc(),comIdaApl,pos,2);
            // java.lang.String cdcorred; tipo X tamanio 10
-            pos = setString(((Krelimb0)mensajeIda).getCdcorred(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdcorred(),comIdaApl,pos,10);
            // java.lang.String cdindmin; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getCdindmin(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getCdindmin(),comIdaApl,pos,1);
            // java.lang.String indcntab; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getIndcntab(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getIndcntab(),comIdaApl,pos,1);
            // java.lang.String cdctoaut; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getCdctoaut(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getCdctoaut(),comIdaApl,pos,1);
            // java.lang.String cdoperac; tipo X tamanio 2
-            pos = setString(((Krelimb0)mensajeIda).getCdoperac(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCdoperac(),comIdaApl,pos,2);
            // int femodifi; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getFemodifi(),comIdaApl,pos,5,8, "S9(8)");
            // int feocusin; tipo I tamanio  8 Decimal 0
-            pos = setInt(((Krelimb0)mensajeIda).getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
+            pos = setInt(mensajeIda.getFeocusin(),comIdaApl,pos,5,8, "S9(8)");
            // java.lang.String tccdmone; tipo X tamanio 3
-            pos = setString(((Krelimb0)mensajeIda).getTccdmone(),comIdaApl,pos,3);
+            pos = setString(mensajeIda.getTccdmone(),comIdaApl,pos,3);
            // java.lang.String inconalt; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getInconalt(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getInconalt(),comIdaApl,pos,1);
            // java.lang.String cdusumod; tipo X tamanio 10
-            pos = setString(((Krelimb0)mensajeIda).getCdusumod(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdusumod(),comIdaApl,pos,10);
            // java.lang.String tcticore; tipo X tamanio 2
-            pos = setString(((Krelimb0)mensajeIda).getTcticore(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcticore(),comIdaApl,pos,2);
            // java.lang.String tctipres; tipo X tamanio 1
-            pos = setString(((Krelimb0)mensajeIda).getTctipres(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getTctipres(),comIdaApl,pos,1);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelimb0)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelimb0)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1366,10 +1366,10 @@ public class Kretr0rcStub extends AqStubClienteCics {
             pos = 0;
 			// Leer los datos AQ_
            // java.lang.String inborrad; tipo X tamanio 1
-               ((Krelvmb0)mensajeVta).setInborrad(getString(comVtaApl,pos,1));
+               mensajeVta.setInborrad(getString(comVtaApl,pos,1));
               pos = pos + 1;
            // java.lang.String tsultmod; tipo X tamanio 26
-               ((Krelvmb0)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+               mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			finTraza(mensajeVta);
@@ -1429,23 +1429,23 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             AqConvDatosCics conv = new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelivb0)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelivb0)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelivb0)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelivb0)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelivb0)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelivb0)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelivb0)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelivb0)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelivb0)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1453,7 +1453,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
 			// Leer los datos AQ_
 
 			// Se lee cada registro
-			Krergerr[] errorRecords = ((Krelvvb0)mensajeVta).getKrergerr();
+			Krergerr[] errorRecords = mensajeVta.getKrergerr();
 			Krergerr errorRecord;
 			// All 25 slots are decoded every time, starting at offset 0.
 			for (int i = 0; i < 25; i = i + 1){
@@ -1461,7 +1461,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
    		     // Registro de error
 			  errorRecord = errorRecords[i];
 		     // int cderror; tipo I tamanio  4 Decimal 0
-                errorRecord.setCderror((short)conv.comp3ToShort(comVtaApl,pos,3, 4,"S9(4)"));
+                errorRecord.setCderror(conv.comp3ToShort(comVtaApl,pos,3, 4,"S9(4)"));
               pos = pos + 3;
 		     // java.lang.String cdaplic; tipo X tamanio 2
                 errorRecord.setCdaplic(getString(comVtaApl,pos,2));
@@ -1478,7 +1478,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
 
 		     }
 
-			((Krelvvb0)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+			mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			finTraza(mensajeVta);
@@ -1540,47 +1540,47 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             new AqConvDatosCics();
            // java.lang.String inconalt; tipo X tamanio 1
-            pos = setString(((Krelidro)mensajeIda).getInconalt(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getInconalt(),comIdaApl,pos,1);
            // java.lang.String cdoperac; tipo X tamanio 2
-            pos = setString(((Krelidro)mensajeIda).getCdoperac(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCdoperac(),comIdaApl,pos,2);
            // java.lang.String ctprorig; tipo X tamanio 2
-            pos = setString(((Krelidro)mensajeIda).getCtprorig(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCtprorig(),comIdaApl,pos,2);
 
 		    // Registro RO
             // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0ro().getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getKrerg0ro().getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidro)mensajeIda).getKrerg0ro().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0ro().getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getKrerg0ro().getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidro)mensajeIda).getKrerg0ro().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0ro().getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0ro().getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getKrerg0ro().getTcsubram(),comIdaApl,pos,2);
            // int ctsecsin; tipo I tamanio  7 Decimal 0
-            pos = setInt(((Krelidro)mensajeIda).getKrerg0ro().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
+            pos = setInt(mensajeIda.getKrerg0ro().getCtsecsin(),comIdaApl,pos,4,7, "S9(7)");
            // int cdagrcom; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidro)mensajeIda).getKrerg0ro().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0ro().getCdagrcom(),comIdaApl,pos,2,2, "S9(2)");
            // java.lang.String cdconrec; tipo X tamanio 8
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getCdconrec(),comIdaApl,pos,8);
+            pos = setString(mensajeIda.getKrerg0ro().getCdconrec(),comIdaApl,pos,8);
            // java.lang.String tctinere; tipo X tamanio 1
-            pos = setString(((Krelidro)mensajeIda).getKrerg0ro().getTctinere(),comIdaApl,pos,1);
+            pos = setString(mensajeIda.getKrerg0ro().getTctinere(),comIdaApl,pos,1);
            // int nuordcon; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidro)mensajeIda).getKrerg0ro().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0ro().getNuordcon(),comIdaApl,pos,2,2, "S9(2)");
            // int cdvrscal; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidro)mensajeIda).getKrerg0ro().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0ro().getCdvrscal(),comIdaApl,pos,3,5, "S9(5)");
            // int cdcapa; tipo I tamanio  2 Decimal 0
-            pos = setShort(((Krelidro)mensajeIda).getKrerg0ro().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
+            pos = setShort(mensajeIda.getKrerg0ro().getCdcapa(),comIdaApl,pos,2,2, "S9(2)");
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelidro)mensajeIda).getKrerg0ro().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getKrerg0ro().getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelidro)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelidro)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1589,10 +1589,10 @@ public class Kretr0rcStub extends AqStubClienteCics {
             pos = 0;
 			// Leer los datos AQ_
            // java.lang.String inborrad; tipo X tamanio 1
-               ((Krelvdro)mensajeVta).setInborrad(getString(comVtaApl,pos,1));
+               mensajeVta.setInborrad(getString(comVtaApl,pos,1));
               pos = pos + 1;
            // java.lang.String tsultmod; tipo X tamanio 26
-               ((Krelvdro)mensajeVta).setTsultmod(getString(comVtaApl,pos,26));
+               mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
               pos = pos + 26;
 
 			finTraza(mensajeVta);
@@ -1653,27 +1653,27 @@ public class Kretr0rcStub extends AqStubClienteCics {
             // Escribir los datos AQ_
             AqConvDatosCics conv = new AqConvDatosCics();
            // java.lang.String cdsinies; tipo X tamanio 10
-            pos = setString(((Krelikb0)mensajeIda).getCdsinies(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
            // java.lang.String cdnumpol; tipo X tamanio 14
-            pos = setString(((Krelikb0)mensajeIda).getCdnumpol(),comIdaApl,pos,14);
+            pos = setString(mensajeIda.getCdnumpol(),comIdaApl,pos,14);
            // int ctvrspol; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelikb0)mensajeIda).getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrspol(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdobjtp; tipo X tamanio 10
-            pos = setString(((Krelikb0)mensajeIda).getCdobjtp(),comIdaApl,pos,10);
+            pos = setString(mensajeIda.getCdobjtp(),comIdaApl,pos,10);
            // int ctsecobj; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelikb0)mensajeIda).getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtsecobj(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String tcramdgs; tipo X tamanio 2
-            pos = setString(((Krelikb0)mensajeIda).getTcramdgs(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcramdgs(),comIdaApl,pos,2);
            // java.lang.String tcsubram; tipo X tamanio 2
-            pos = setString(((Krelikb0)mensajeIda).getTcsubram(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getTcsubram(),comIdaApl,pos,2);
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-            pos = setInt(((Krelikb0)mensajeIda).getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
+            pos = setInt(mensajeIda.getCtvrrpim(),comIdaApl,pos,3,5, "S9(5)");
            // java.lang.String cdoperac; tipo X tamanio 2
-            pos = setString(((Krelikb0)mensajeIda).getCdoperac(),comIdaApl,pos,2);
+            pos = setString(mensajeIda.getCdoperac(),comIdaApl,pos,2);
 
 			// Envio
 			enviar(comIdaArq, tamComIdaArq, comIdaApl, tamComIdaApl, comVtaArq, tamComVtaArq, comVtaApl, tamComVtaApl,
-			       ((Krelikb0)mensajeIda).getCabeceraArquitectura().getCdusuari(), ((Krelikb0)mensajeIda).getCabeceraArquitectura().getCdentorn(), transaccion);
+			       mensajeIda.getCabeceraArquitectura().getCdusuari(), mensajeIda.getCabeceraArquitectura().getCdentorn(), transaccion);
 
 			// Leer los datos
 			leerCabecera(comVtaArq, mensajeVta);
@@ -1681,7 +1681,7 @@ public class Kretr0rcStub extends AqStubClienteCics {
             pos = 0;
 			// Leer los datos AQ_
            // int ctvrrpim; tipo I tamanio  5 Decimal 0
-               ((Krelvkb0)mensajeVta).setCtvrrpim(conv.comp3ToInt(comVtaApl,pos,3, 5,"S9(5)"));
+               mensajeVta.setCtvrrpim(conv.comp3ToInt(comVtaApl,pos,3, 5,"S9(5)"));
               pos = pos + 3;
 
 			finTraza(mensajeVta);

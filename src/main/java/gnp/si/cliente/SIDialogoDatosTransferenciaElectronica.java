@@ -230,7 +230,7 @@ public class SIDialogoDatosTransferenciaElectronica extends JDialog implements C
 		// This overrides the earlier setSize and places the dialog's top-left corner 100 px left
 		// of and 50 px above the system centre point. For a centre at (640, 400) that gives (540,
 		// 350) with the same 279x159 size.
-		setBounds(((int)(AqSistema.getPuntoCentrado().x-100)), ((int)(AqSistema.getPuntoCentrado().y-50)), 279, 159);
+		setBounds((AqSistema.getPuntoCentrado().x-100), (AqSistema.getPuntoCentrado().y-50), 279, 159);
 	}
 	public void keyPressed(KeyEvent evt){
 		

@@ -490,7 +490,7 @@ private void llamarServicioBorrado() {
 		{
 		  System.out.println("Excepcion de los servicios de distribución " +""+obj.getDsMensaje());
 		  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  mensaje.mostrar((AqObjMensaje) obj, (short) 10);
+		  mensaje.mostrar(obj, (short) 10);
 		}
 	  catch (Exception e) {
 		 System.out.println("Excepcion  " + e);
@@ -525,7 +525,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}
 		catch (AqObjMensaje obj) {
 		 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 mensaje.mostrar((AqObjMensaje) obj, (short) 10);
+		 mensaje.mostrar(obj, (short) 10);
 	   }
 		catch (Exception e) {
 		 System.out.println("Excepcion  " + e + " en llamarServicioLista");
@@ -557,7 +557,7 @@ try {
 catch (AqObjMensaje obj) {
  	System.out.println("Excepcion de los servicios de distribución " +""+obj.getDsMensaje());
  	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 	mensaje.mostrar((AqObjMensaje) obj, (short) 10);
+ 	mensaje.mostrar(obj, (short) 10);
  }
 }
 /**

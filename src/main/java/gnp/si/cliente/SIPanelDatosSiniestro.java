@@ -584,7 +584,7 @@ public void cargarDatos()
 		else {
 			getPushButtonBuscar().setEnabled(false);
 
-			if ( ((String)mSiniestro.getCdciagru()).trim().equals("SA")) {
+			if ( mSiniestro.getCdciagru().trim().equals("SA")) {
 				getTextFieldCentroTramitador().setRequerido(false);
 				botonEstrOperatRequerido(false);
 				getPushButtonBuscar().setImagenHabilitada(" ");
@@ -597,7 +597,7 @@ public void cargarDatos()
 		// Tccausin holds two codes: characters 0-1 are the first code and 2-3 the second. A
 		// non-empty value shorter than four characters makes substring throw, which ends the whole
 		// load in the catch block.
-		if (((String)mSiniestro.getTccausin()) != null && !((String)mSiniestro.getTccausin()).equals(""))
+		if (mSiniestro.getTccausin() != null && !mSiniestro.getTccausin().equals(""))
 		{
 			// The listener is removed around the programmatic set so loading does not trigger the
 			// panel's own value-changed handling.
@@ -605,7 +605,7 @@ public void cargarDatos()
 				// For group "SA" a stored cause whose first code is not "SA" is replaced by "SA"
 				// with an empty second code, and the field is flagged as required instead of being
 				// described.
-				if ( ((String)mSiniestro.getCdciagru()).trim().equals("SA")  && ! ((String)mSiniestro.getTccausin()).substring(0,2).trim().equals("SA")) {
+				if ( mSiniestro.getCdciagru().trim().equals("SA")  && ! mSiniestro.getTccausin().substring(0,2).trim().equals("SA")) {
 					getTcCodigoDobleCausaSiniestro().setValueCodigoUno("SA");
 					getTcCodigoDobleCausaSiniestro().setValueCodigoDos("");
 					getTcCodigoDobleCausaSiniestro().setEstado(4);
@@ -615,8 +615,8 @@ public void cargarDatos()
 				}
 				else {
 					
-					getTcCodigoDobleCausaSiniestro().setValueCodigoUno( ((String)mSiniestro.getTccausin()).substring(0,2) );
-				getTcCodigoDobleCausaSiniestro().setValueCodigoDos( ((String)mSiniestro.getTccausin()).substring(2,4) );
+					getTcCodigoDobleCausaSiniestro().setValueCodigoUno( mSiniestro.getTccausin().substring(0,2) );
+				getTcCodigoDobleCausaSiniestro().setValueCodigoDos( mSiniestro.getTccausin().substring(2,4) );
 				mensajeIda.setCdtabla( getTcCodigoDobleCausaSiniestro().getTabla() );
 				mensajeIda.setCdempres( AqSistema.getCdEmpresa() );
 				mensajeIda.setCdidioma( AqSistema.getCdIdioma() );
@@ -650,11 +650,11 @@ public void cargarDatos()
 			
 		// Tccodcat is split as a two-character first code and a four-character second code
 		// (characters 2-5). Values shorter than six characters throw.
-		if (((String)mSiniestro.getTccodcat()) != null && !((String)mSiniestro.getTccodcat()).equals(""))
+		if (mSiniestro.getTccodcat() != null && !mSiniestro.getTccodcat().equals(""))
 		{
 			getTcCodigoDobleEventoCatastrofico().removeValueChangedListener( this );
-			getTcCodigoDobleEventoCatastrofico().setValueCodigoUno( ((String)mSiniestro.getTccodcat()).substring(0,2) );
-			getTcCodigoDobleEventoCatastrofico().setValueCodigoDos( ((String)mSiniestro.getTccodcat()).substring(2,6) );
+			getTcCodigoDobleEventoCatastrofico().setValueCodigoUno( mSiniestro.getTccodcat().substring(0,2) );
+			getTcCodigoDobleEventoCatastrofico().setValueCodigoDos( mSiniestro.getTccodcat().substring(2,6) );
 			mensajeIda.setCdtabla( getTcCodigoDobleEventoCatastrofico().getTabla() );
 			mensajeIda.setCdempres( AqSistema.getCdEmpresa() );
 			mensajeIda.setCdidioma( AqSistema.getCdIdioma() );
@@ -672,15 +672,15 @@ public void cargarDatos()
 		// A blank group code is filled from Cdcompan, or failing that from Tctipsin. The "SA"
 		// checks before this point use the value as it was, and the checks after it use the filled
 		// value.
-		if (((String)mSiniestro.getCdciagru()).trim().equals("") && !((String)mSiniestro.getCdcompan()).trim().equals("") )
+		if (mSiniestro.getCdciagru().trim().equals("") && !mSiniestro.getCdcompan().trim().equals("") )
 		{
 			mSiniestro.setCdciagru(mSiniestro.getCdcompan());
-		} else if ( ((String)mSiniestro.getCdciagru()).trim().equals("") && !((String)mSiniestro.getTctipsin()).trim().equals(""))
+		} else if ( mSiniestro.getCdciagru().trim().equals("") && !mSiniestro.getTctipsin().trim().equals(""))
 		{
 			mSiniestro.setCdciagru(mSiniestro.getTctipsin());
 		}
 
-		if (((String)mSiniestro.getCdciagru()).trim().equals("SA"))
+		if (mSiniestro.getCdciagru().trim().equals("SA"))
 		{
 			String plataformaTramitacion = "";
 			getTcCodigoDobleCausaSiniestro().setRequerido( true );
@@ -770,7 +770,7 @@ public void cargarDatos()
 							centroTramitador.setTctitram("3");
 				  botonEstrOperatRequerido(false);
 					if (getVentanaPadre() instanceof SIVentanaApertura)
-				   ( (SIVentanaApertura)getVentanaPadre()).descripcionTramitador = plataformaTramitacion;
+				   getVentanaPadre().descripcionTramitador = plataformaTramitacion;
 				  if (getModo() != 1 )
 					getButtonEstructuras().setEnabled( true );
 					}
@@ -784,18 +784,18 @@ public void cargarDatos()
 		getAqTextSinCiaAbrid().setValue( mSiniestro.getCdsiniab() );
 
 		// The description is also loaded when it is blank if the presentation mode is 1.
-		if (((String)mSiniestro.getDssinies()).trim().length() != 0 || mBytModoPresentacion == 1 )
+		if (mSiniestro.getDssinies().trim().length() != 0 || mBytModoPresentacion == 1 )
 		{
 			getTextoLupaDescripcionSiniestro().setValue( mSiniestro.getDssinies() );
 			getTextoLupaDescripcionSiniestro().setEstado( 2 );
 		}
 		
-		if (((String)mSiniestro.getIndenunc()).equals("1")) {
+		if (mSiniestro.getIndenunc().equals("1")) {
 		  getCheckDenuncia().setMarcada();
 		}
 			
 
-		if (((String)mSiniestro.getInexconc()).equals("1")) {
+		if (mSiniestro.getInexconc().equals("1")) {
 				getCheckConcurrencia().setMarcada();
 				getButtonConcurrencia().setEnabled(true);
 		} else {
@@ -807,10 +807,10 @@ public void cargarDatos()
 			getTextFieldTipoSiniestro().setValue(getSimpleComboBoxTipoSiniestro().getDescripcion());
 				
    } else {
-		getSimpleComboBoxTipoSiniestro().setSeleccionado( ((String) mSiniestro.getInhayexp()) );
+		getSimpleComboBoxTipoSiniestro().setSeleccionado( mSiniestro.getInhayexp() );
 			getTextFieldTipoSiniestro().setValue(getSimpleComboBoxTipoSiniestro().getDescripcion());
    }
-	if (((String)mSiniestro.getTcfaculp()) != null && !((String)mSiniestro.getTcfaculp()).equals(""))
+	if (mSiniestro.getTcfaculp() != null && !mSiniestro.getTcfaculp().equals(""))
 	{
 			getComboSimpleFactorCulpa().setSeleccionado( mSiniestro.tcfaculp );
 			getComboSimpleFactorCulpa().añadirItemTodos();
@@ -821,44 +821,44 @@ public void cargarDatos()
 	  } 	
 
 	
-	if (((String)mSiniestro.getInconsor()).equals("1"))
+	if (mSiniestro.getInconsor().equals("1"))
 	{
 		getCheckAsuntoEspecial().setMarcada();
 	}
-	if (((String)mSiniestro.getInintpol()).equals("1")) {
+	if (mSiniestro.getInintpol().equals("1")) {
 		getCheckIntervencionPolicial().setMarcada();
 	}
-	if (((String)mSiniestro.getInocfest()).equals("1")) {
+	if (mSiniestro.getInocfest().equals("1")) {
 		getCheckGraciable().setMarcada();
 	}
 		
 
-	if (((String)mSiniestro.getTcidenfr()) != null && !((String)mSiniestro.getTcidenfr()).equals("")) {
-		getComboSimpleFraude().setSeleccionado( ((String) mSiniestro.getTcidenfr()) );
+	if (mSiniestro.getTcidenfr() != null && !mSiniestro.getTcidenfr().equals("")) {
+		getComboSimpleFraude().setSeleccionado( mSiniestro.getTcidenfr() );
 	}	
 
-	if (((String)mSiniestro.getTctipvia()).trim().length() != 0) {
-		getComboSimpleTipoVia().setSeleccionado( ((String) mSiniestro.getTctipvia()) );
+	if (mSiniestro.getTctipvia().trim().length() != 0) {
+		getComboSimpleTipoVia().setSeleccionado( mSiniestro.getTctipvia() );
 	}		
 
 	// Novidisi is read as "person=phone". When there is text before "=", the substring ends at
 	// indexOf("=") - 1, so one character before "=" is dropped: "ANA =555" gives "ANA" and "555".
 	// When "=" comes first, the person becomes a blank.
-	if (mSiniestro.getNovidisi() != null && ((String)mSiniestro.getNovidisi()).trim().length() != 0) {			
-		if (((String)mSiniestro.getNovidisi()).indexOf("=") >= 0) {
-		if (((String)mSiniestro.getNovidisi()).indexOf("=") == 0) {
+	if (mSiniestro.getNovidisi() != null && mSiniestro.getNovidisi().trim().length() != 0) {			
+		if (mSiniestro.getNovidisi().indexOf("=") >= 0) {
+		if (mSiniestro.getNovidisi().indexOf("=") == 0) {
 		   personaReporta = " ";
-		   telefonoRep = (((String) mSiniestro.getNovidisi()).substring((((String)mSiniestro.getNovidisi()).indexOf("=")) + 1,((String)mSiniestro.getNovidisi()).length())) ;				
+		   telefonoRep = (mSiniestro.getNovidisi().substring((mSiniestro.getNovidisi().indexOf("=")) + 1,mSiniestro.getNovidisi().length())) ;				
 		} else {
-		 personaReporta = (((String) mSiniestro.getNovidisi()).substring(0,(((String)mSiniestro.getNovidisi()).indexOf("=") - 1))) ;
-		 telefonoRep = (((String) mSiniestro.getNovidisi()).substring((((String)mSiniestro.getNovidisi()).indexOf("=")) + 1,((String)mSiniestro.getNovidisi()).length())) ;
+		 personaReporta = (mSiniestro.getNovidisi().substring(0,(mSiniestro.getNovidisi().indexOf("=") - 1))) ;
+		 telefonoRep = (mSiniestro.getNovidisi().substring((mSiniestro.getNovidisi().indexOf("=")) + 1,mSiniestro.getNovidisi().length())) ;
 		}
 
 		getTextoLupaNombreVia().setValue(personaReporta.trim());
 		if (telefonoRep != null) {
 			getTextFieldTelefono().setValue(telefonoRep.trim());
 		} else {
-			getTextoLupaNombreVia().setValue(((String)mSiniestro.getNovidisi()).trim());
+			getTextoLupaNombreVia().setValue(mSiniestro.getNovidisi().trim());
 		}
 
 		} else {
@@ -867,12 +867,12 @@ public void cargarDatos()
 	}			
 		
 		// When Novidisi is blank, the accident place replaces whatever the street field holds.
-		if ( mSiniestro.getDslugacc()!= null && ((String)mSiniestro.novidisi).trim().equals("")){
-			getTextoLupaNombreVia().setValue(((String)mSiniestro.getDslugacc()));
+		if ( mSiniestro.getDslugacc()!= null && mSiniestro.novidisi.trim().equals("")){
+			getTextoLupaNombreVia().setValue(mSiniestro.getDslugacc());
 		} 
 		
 
-		if (mSiniestro.getTxperrep() != null && ((String)mSiniestro.getTxperrep()).trim().length() != 0) {
+		if (mSiniestro.getTxperrep() != null && mSiniestro.getTxperrep().trim().length() != 0) {
 			getTextFieldPersonaReporta().setValue( mSiniestro.getTxperrep());
 		}
 		
@@ -880,7 +880,7 @@ public void cargarDatos()
 		
 		cargarLugarSiniestro();
 			
-		if (((String)mSiniestro.getHoocsini()).trim().length() != 0)
+		if (mSiniestro.getHoocsini().trim().length() != 0)
 		{
 			// The stored time is in base 32. A time on today's date that is later than the current
 			// real clock (horaReal / 100) puts the field into state 3.
@@ -907,12 +907,12 @@ public void cargarDatos()
 				
 				getTextFieldDatosAdicionales().setEstado( 2 );
 				
-			botonEstrOperatRequerido(( ( ((String)mSiniestro.getCdtiopra()).trim().compareTo("") ) == 0 ) && ! (getVentanaPadre() instanceof SIVentanaApertura) ); 
+			botonEstrOperatRequerido(( ( mSiniestro.getCdtiopra().trim().compareTo("") ) == 0 ) && ! (getVentanaPadre() instanceof SIVentanaApertura) ); 
 				
 				// sacCargado keeps the "SIPANELPORAUTO" branch from loading the agreement again on
 				// a later call. The "SIPANELPORPERSONA" branch does not check this flag.
 				if ( !sacCargado) {
-					if ( ((String)mSiniestro.getCdconsac()).trim().compareTo("") != 0 ) {
+					if ( mSiniestro.getCdconsac().trim().compareTo("") != 0 ) {
 						getPanelConvenio().setVisible( true );
 						getPanelConvenio().setElementoLlamante( this );
 			
@@ -934,11 +934,11 @@ public void cargarDatos()
 				getCHPenalizable().setVisible( false );
 				getPanelConvenio().setElementoLlamante( this );
 				
-				if ( ((String)mSiniestro.getCdconsac()).trim().compareTo("") != 0 ) {
+				if ( mSiniestro.getCdconsac().trim().compareTo("") != 0 ) {
 
 					// Health ("SA") agreements are set code by code and checked with
 					// validarDatosSalud. Other agreements are filled from their code and version.
-					if( !((String)mSiniestro.getTctipsin()).trim().equals("SA")){
+					if( !mSiniestro.getTctipsin().trim().equals("SA")){
 						
 						
 						getPanelConvenio().rellenarConCodigoVersion( mSiniestro.getCdconsac(),
@@ -4151,7 +4151,7 @@ else {
 		
 			// The description is also copied to the opening window so both stay in step.
 			if(getVentanaPadre() instanceof SIVentanaApertura){
-				((SIVentanaApertura)getVentanaPadre()).descripcionTramitador = descripcionUnidad;
+				getVentanaPadre().descripcionTramitador = descripcionUnidad;
 			}		
 		}catch(Exception e){
 			System.out.println("Excepción en setTramitadora de SIPanelDatosSinientro "+e);	

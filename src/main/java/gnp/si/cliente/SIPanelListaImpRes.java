@@ -2953,21 +2953,21 @@ private void habilitarImporteRes(boolean habilitar){}
 							// Only the first getNuocurre() entries of getEstrgres() are processed,
 							// so the array must hold at least that many.
 							for (int j=0 ; j< datosHost.getNuocurre();j++){							
-								double importeIndem = (double)datosHost.getEstrgres()[j].getImsldind();
+								double importeIndem = datosHost.getEstrgres()[j].getImsldind();
 								datosHost.getEstrgres()[j].setImsldind(importeIndem); 
 
-								double importeGasto = (double) datosHost.getEstrgres()[j].getImsldgas();
+								double importeGasto = datosHost.getEstrgres()[j].getImsldgas();
 								datosHost.getEstrgres()[j].setImsldgas(importeGasto);
 									
-								double importeIDD = (double) datosHost.getEstrgres()[j].getImsldidd();
+								double importeIDD = datosHost.getEstrgres()[j].getImsldidd();
 								// The idd amount is overwritten with the indemnity amount, and the
 								// gad amount below with the expenses amount.
 								datosHost.getEstrgres()[j].setImsldidd(importeIndem);							
 
-								double importeGAD = (double) datosHost.getEstrgres()[j].getImsldgad();
+								double importeGAD = datosHost.getEstrgres()[j].getImsldgad();
 								datosHost.getEstrgres()[j].setImsldgad(importeGasto);
 
-								double importeLimite = (double) datosHost.getEstrgres()[j].getImmcrlim();
+								double importeLimite = datosHost.getEstrgres()[j].getImmcrlim();
 								datosHost.getEstrgres()[j].setImmcrlim(importeLimite);																																								
 							}
 						}
@@ -3620,9 +3620,9 @@ private void habilitarImporteRes(boolean habilitar){}
        // A claim-level termination closes the claim through whichever window opened this panel;
        // other window types are ignored.
        if (mVuelta.getEstrgm42().getDserror().equals("TERMINACION-CDSINIES")){
-         if ( ( (SIInterfazRelacionPORReservas)getVentanaApertura()) instanceof SIVentanaApertura ) {
+         if ( getVentanaApertura() instanceof SIVentanaApertura ) {
            ( (SIVentanaApertura)getVentanaApertura()).terminarSiniestro();
-         }else if ( ( (SIInterfazRelacionPORReservas)getVentanaApertura()) instanceof SIVentanaPORImpReservas ){
+         }else if ( getVentanaApertura() instanceof SIVentanaPORImpReservas ){
            ( (SIVentanaPORImpReservas)getVentanaApertura()).terminarSiniestro();
          }
        }
@@ -3695,9 +3695,9 @@ private void habilitarImporteRes(boolean habilitar){}
 
        // Same claim-level termination handling as in llamarServicioTerminacionActualizar.
        if (mVuelta.getEstrgm51().getDserror().equals("TERMINACION-CDSINIES")){
-         if ( ( (SIInterfazRelacionPORReservas)getVentanaApertura()) instanceof SIVentanaApertura ) {
+         if ( getVentanaApertura() instanceof SIVentanaApertura ) {
            ( (SIVentanaApertura)getVentanaApertura()).terminarSiniestro();
-         }else if ( ( (SIInterfazRelacionPORReservas)getVentanaApertura()) instanceof SIVentanaPORImpReservas ){
+         }else if ( getVentanaApertura() instanceof SIVentanaPORImpReservas ){
            ( (SIVentanaPORImpReservas)getVentanaApertura()).terminarSiniestro();
          }
        }

@@ -580,12 +580,12 @@ private void tratarMensajeVtaListado(Ksilvl44 mensajeVta)
 			// "N" means another page follows, so Next stays enabled; any other value disables it.
 			if( mensajeVta.getInultpag().equals("N"))
 			{
-				getAqListVarResDia().addPagina(arrayMens,(short) mensajeVta.getNuocurre());
+				getAqListVarResDia().addPagina(arrayMens,mensajeVta.getNuocurre());
 				getAqControlPaginacionListas().habilitarSiguiente();
 			}
 			else
 			{
-				getAqListVarResDia().addPagina(arrayMens,(short) mensajeVta.getNuocurre());
+				getAqListVarResDia().addPagina(arrayMens,mensajeVta.getNuocurre());
 				getAqControlPaginacionListas().deshabilitarSiguiente();
 			}
 				

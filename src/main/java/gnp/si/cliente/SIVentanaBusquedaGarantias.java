@@ -77,13 +77,13 @@ public class	SIVentanaBusquedaGarantias extends AqVentana implements AqMttoAltas
 	 * modificarPulsado do the same.
 	 */
 	public void cancelarPulsado() {
-		getTextFieldNombreGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getNocompo());
-		getTextFieldDsGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getDscompo());
+		getTextFieldNombreGarantia().setValue(getFilaSeleccionada().getNocompo());
+		getTextFieldDsGarantia().setValue(getFilaSeleccionada().getDscompo());
 	}
 	
 	public void cerrarPulsado() {
-		getTextFieldNombreGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getNocompo());
-		getTextFieldDsGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getDscompo());
+		getTextFieldNombreGarantia().setValue(getFilaSeleccionada().getNocompo());
+		getTextFieldDsGarantia().setValue(getFilaSeleccionada().getDscompo());
 	}
 	
 	/**
@@ -164,8 +164,8 @@ public class	SIVentanaBusquedaGarantias extends AqVentana implements AqMttoAltas
 	 */
 	public void filaSeleccionada(Object filaSeleccionada) {
 		getBotonAceptar().setEnabled(true);
-		getTextFieldNombreGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getNocompo());
-		getTextFieldDsGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getDscompo());	
+		getTextFieldNombreGarantia().setValue(getFilaSeleccionada().getNocompo());
+		getTextFieldDsGarantia().setValue(getFilaSeleccionada().getDscompo());	
 	}
 
 	public	String getAgrupacion() {
@@ -327,8 +327,8 @@ public class	SIVentanaBusquedaGarantias extends AqVentana implements AqMttoAltas
 	}
 	
 	public void modificarPulsado(Object filaSeleccionada) {
-			getTextFieldNombreGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getNocompo());
-			getTextFieldDsGarantia().setValue(((Ktprg110)getFilaSeleccionada()).getDscompo());
+			getTextFieldNombreGarantia().setValue(getFilaSeleccionada().getNocompo());
+			getTextFieldDsGarantia().setValue(getFilaSeleccionada().getDscompo());
 		
 	}
 	

@@ -957,7 +957,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 			if (this.getTFNumero().getText().equals("")) {
 				mDatosTaller.setDdpago((short) 0);
 			} else {
-				mDatosTaller.setDdpago((short) Short.parseShort(String
+				mDatosTaller.setDdpago(Short.parseShort(String
 						.valueOf(this.getTFNumero().getText())));
 			}
 			// The ISR percentage is truncated to a whole number before it is stored. For example,
@@ -1142,7 +1142,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 			if (this.getTFNumero().getText().equals("")) {
 				mDatosTaller.setDdpago((short) 0);
 			} else {
-				mDatosTaller.setDdpago((short) Short.parseShort(String.valueOf(this.getTFNumero().getText())));
+				mDatosTaller.setDdpago(Short.parseShort(String.valueOf(this.getTFNumero().getText())));
 			}
 			if ( (this.getAqDoubleTextFieldISR().getValueText() != null)) {
 				mDatosTaller.setPoirpf((float) this.getAqDoubleTextFieldISR().getValueDouble().shortValue());

@@ -3031,7 +3031,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor)
 					// Propone la impresora guardada en los datos de la sesión
 					try
 					{
-						getMCBusquedaImpresora1().setValorObjeto((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
+						getMCBusquedaImpresora1().setValorObjeto(AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
 					}
 					catch(AqObjMensaje objMsg)
 					{

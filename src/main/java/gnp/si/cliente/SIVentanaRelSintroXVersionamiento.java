@@ -254,7 +254,7 @@ private void connPtoP1SetTarget() {
 private void connPtoP2SetTarget() {
 	/* Set the target from the source */
 	try {
-		((gnp.ae.componentes.AqBusqueda)getAqBusquedaRelaciones()).setPanelCriterios(this);
+		getAqBusquedaRelaciones().setPanelCriterios(this);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -266,7 +266,7 @@ private void connPtoP2SetTarget() {
 private void connPtoP3SetTarget() {
 	/* Set the target from the source */
 	try {
-		((gnp.ae.componentes.AqBusqueda)getAqBusquedaRelaciones()).setObservador(this);
+		getAqBusquedaRelaciones().setObservador(this);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

@@ -344,7 +344,7 @@ private void connPtoP3SetTarget() {
 private void connPtoP4SetTarget() {
 
 	try {
-		this.getAqBusquedaRelaciones().setPanelAbajoLista((javax.swing.JPanel)this.getJPanel1());
+		this.getAqBusquedaRelaciones().setPanelAbajoLista(this.getJPanel1());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

@@ -86,7 +86,7 @@ public void cargarDatos(Ksirgdgs mSiniestro,short ctnupoin){
 			 gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje =
 			 		new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
 			 		AqSistema.getVentanaMarco());
-			 mensaje.mostrar((gnp.ae.aplicacion.AqObjMensaje) e,(short)10);
+			 mensaje.mostrar(e,(short)10);
 	}
 	
 	catch (Exception exc) {

@@ -888,14 +888,14 @@ public void handlePaginacionEvent(gnp.ae.presentacion.PaginacionEvent event) {
 					}
 				}
 				else {
-					llamarServicioListaPolizasAsegurado((short)event.getModoPaginacion(),event.getFila(),null,null);
+					llamarServicioListaPolizasAsegurado(event.getModoPaginacion(),event.getFila(),null,null);
 				}
 			}else if( getListaPolizasObjetos().getDataControl() == getDataControlObjetos() ) {
 				if(event.getModoPaginacion() != 3) 
-					llamarServicioListaObjetos((short)event.getModoPaginacion(), event.getFila(), mSiniestro);
+					llamarServicioListaObjetos(event.getModoPaginacion(), event.getFila(), mSiniestro);
 			}else if( getListaPolizasObjetos().getDataControl() == getDataControlPolizaAbridora() ) {
 				if(event.getModoPaginacion() != 3) 
-					llamarServicioListaPolizaAbridora((short)event.getModoPaginacion(), event.getFila(), polizaAbridoraSeleccionada);
+					llamarServicioListaPolizaAbridora(event.getModoPaginacion(), event.getFila(), polizaAbridoraSeleccionada);
 			}
 			// Any page change clears the choice, so acceptance is disabled until a row is selected
 			// again.
@@ -1075,13 +1075,13 @@ public void llamarServicioListaObjetos(short tipoPagina, Object primero, Ksirgdg
 					// index. The array has 15 slots, so nuocurre must not exceed 15 here.
 					for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 						arrayObjetosAsegurado[i] = new Kcfruo01();
-						arrayObjetosAsegurado[i] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
+						arrayObjetosAsegurado[i] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
 					}
 					getListaPolizasObjetos().addPagina(mensajeVuelta.getCdlisaut()[0].getCdlisobj(), mensajeVuelta.getCdlisaut()[0].getNuocurre());
 	
 				}
 				else if(mensajeVuelta.getCdlisaut()[0].getNuocurre() == 1) {
-					mObjeto = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[0];
+					mObjeto = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[0];
 					objetoPolizaUnico = true;
 					
 					getAqPushButtonTodos().setVisible(true);
@@ -1091,7 +1091,7 @@ public void llamarServicioListaObjetos(short tipoPagina, Object primero, Ksirgdg
 					getListaPolizasObjetos().clear();
 					for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 						arrayObjetosAsegurado[i] = new Kcfruo01();
-						arrayObjetosAsegurado[i] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
+						arrayObjetosAsegurado[i] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
 					}
 					getListaPolizasObjetos().setTamPaginaLocal(mensajeVuelta.getCdlisaut()[0].getNuocurre());
 					getControlPaginacionLista().setVisible(true);
@@ -1104,7 +1104,7 @@ public void llamarServicioListaObjetos(short tipoPagina, Object primero, Ksirgdg
 					getListaPolizasObjetos().clear();
 					for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 						arrayObjetosAsegurado[i] = new Kcfruo01();
-						arrayObjetosAsegurado[i] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
+						arrayObjetosAsegurado[i] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
 					}
 					getListaPolizasObjetos().setTamPaginaLocal(mensajeVuelta.getCdlisaut()[0].getNuocurre());
 					getControlPaginacionLista().setVisible(true);
@@ -1200,7 +1200,7 @@ public void llamarServicioPHObjetoNulo(short tipoPagina, Object primero, Ksirgdg
 				for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 					//Arreglo para la lista de polizas de esta filiacion
 					arrayPolizasAsegurado[numeroPolizas] = new Kcfrvo01();
-					arrayPolizasAsegurado[numeroPolizas] = (Kcfrvo01)mensajeVuelta.getCdlisaut()[i];
+					arrayPolizasAsegurado[numeroPolizas] = mensajeVuelta.getCdlisaut()[i];
 					numeroPolizas++;
 				}
 				getListaPolizasObjetos().setTamPaginaLocal(mensajeVuelta.getCdlisaut()[0].getNuocurre());
@@ -1212,7 +1212,7 @@ public void llamarServicioPHObjetoNulo(short tipoPagina, Object primero, Ksirgdg
 				codigoProductoTecnico = arrayPolizasAsegurado[0].getCdprodte();
 				setVersionPoliza(arrayPolizasAsegurado[0].getCtvrspol());
 				mPolizaTomSelecc = arrayPolizasAsegurado[0];
-				mObjeto = (Kcfruo01)arrayPolizasAsegurado[0].getCdlisobj()[0];
+				mObjeto = arrayPolizasAsegurado[0].getCdlisobj()[0];
 			} 
 			else {
 				if(	mensajeVuelta.getCdlisaut()[0].getCdmensaw().trim().equals("1")
@@ -1384,7 +1384,7 @@ private void llamarServicioListaPolizas(short tipoPagina, Object primero) {
 		// After every policy search the accept button is disabled and rows are deselected, so the
 		// user must pick a row again.
 		if(getAntecesor() instanceof SIVentanaTomarDatosBasicos ) {
-			((SIVentanaTomarDatosBasicos)getAntecesor()).getButtonAceptar().setEnabled(false);
+			getAntecesor().getButtonAceptar().setEnabled(false);
 			getListaPolizasObjetos().deseleccionarFilas();
 		}
 	}
@@ -1444,8 +1444,8 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 					// When no policy is in force, primeraLlamada is reset so that the next valid
 					// identification in handleEvento searches again.
 					if(getAntecesor() instanceof SIVentanaTomarDatosBasicos) {
-						((SIVentanaTomarDatosBasicos)getAntecesor()).getButtonAceptar().setEnabled(false);
-						((SIVentanaTomarDatosBasicos)getAntecesor()).setPrimerClick(true);
+						getAntecesor().getButtonAceptar().setEnabled(false);
+						getAntecesor().setPrimerClick(true);
 						primeraLlamada = true;
 						this.setListaPoliza(false);
 					}
@@ -1461,7 +1461,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 					for(int i=0; i< mensajeVuelta.getNuocurre(); i++) {
 						if (mensajeVuelta.getCdlisaut()[i].getNuocurre() > 0) {
 							arrayPolizasAsegurado[numeroPolizas] = new Kcfrvo01();
-							arrayPolizasAsegurado[numeroPolizas] = (Kcfrvo01)mensajeVuelta.getCdlisaut()[i];
+							arrayPolizasAsegurado[numeroPolizas] = mensajeVuelta.getCdlisaut()[i];
 							numeroPolizas++;
 						}
 					}
@@ -1478,7 +1478,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 							//Primer objeto de cada poliza
 							for(int i=0;i< numeroPolizas;i++) {
 								arrayObjetosAsegurado[i] = new Kcfruo01();
-								arrayObjetosAsegurado[i] = (Kcfruo01)arrayPolizasAsegurado[i].getCdlisobj()[0];
+								arrayObjetosAsegurado[i] = arrayPolizasAsegurado[i].getCdlisobj()[0];
 							}
 							getListaPolizasObjetos().setTamPaginaLocal((short)numeroPolizas);
 							getListaPolizasObjetos().addPagina(arrayPolizasAsegurado, (short)numeroPolizas);
@@ -1498,7 +1498,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 							}
 							for(int i=0;i< numeroPolizas;i++) {
 								arrayObjetosAsegurado[i] = new Kcfruo01();
-								arrayObjetosAsegurado[i] = (Kcfruo01)arrayPolizasAsegurado[i].getCdlisobj()[0];
+								arrayObjetosAsegurado[i] = arrayPolizasAsegurado[i].getCdlisobj()[0];
 							}
 							getListaPolizasObjetos().setTamPaginaLocal((short)numeroPolizas);
 							getListaPolizasObjetos().addPagina(arrayPolizasAsegurado, (short)numeroPolizas);
@@ -1547,7 +1547,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 					this.mPolizaTomSelecc = mensajeVuelta.getCdlisaut()[0];
 					this.setMObjeto(mensajeVuelta.getCdlisaut()[0].getCdlisobj()[0]);
 					arrayObjetosAsegurado[0] = new Kcfruo01();
-					arrayObjetosAsegurado[0] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[0];
+					arrayObjetosAsegurado[0] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[0];
 					this.setPolizaUnica(true);
 					this.setObjetoPolizaUnico(true);
 					getListaPolizasObjetos().setDataControl(getDataControlPolizas());
@@ -1636,7 +1636,7 @@ public void llamarServicioListaReferencia(short tipoPagina, Object primero, Stri
 				setVersionPoliza(mensajeVuelta.getCdlisaut()[0].getCtvrspol());
 				for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 					arrayObjetosAsegurado[i] = new Kcfruo01();
-					arrayObjetosAsegurado[i] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
+					arrayObjetosAsegurado[i] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
 				}
 			} else if( 	mensajeVuelta.getCdlisaut()[0].getCdmensaw().trim().equals("")
 					||	mensajeVuelta.getCdlisaut()[0].getCdmensaw().trim().equals("4")
@@ -1665,7 +1665,7 @@ public void llamarServicioListaReferencia(short tipoPagina, Object primero, Stri
 				setVersionPoliza(mensajeVuelta.getCdlisaut()[0].getCtvrspol());
 				for( int i=0; i < mensajeVuelta.getCdlisaut()[0].getNuocurre(); i++ ) {
 					arrayObjetosAsegurado[i] = new Kcfruo01();
-					arrayObjetosAsegurado[i] = (Kcfruo01)mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
+					arrayObjetosAsegurado[i] = mensajeVuelta.getCdlisaut()[0].getCdlisobj()[i];
 				}
 			} else {
 				if (	mensajeVuelta.getCdlisaut()[0].getCdmensaw().trim().equals("1") 
@@ -1710,7 +1710,7 @@ public void llamarServicioListaReferencia(short tipoPagina, Object primero, Stri
 			getControlPaginacionLista().setVisible(false);
 		}	
 		if(getAntecesor() instanceof SIVentanaTomarDatosBasicos ) {
-			((SIVentanaTomarDatosBasicos)getAntecesor()).getButtonAceptar().setEnabled(false);
+			getAntecesor().getButtonAceptar().setEnabled(false);
 			getListaPolizasObjetos().deseleccionarFilas();
 		}
 	}

@@ -897,9 +897,9 @@ public void handleValueChanged(ValueChangedEvent  newEvent) {
           add(getLabelFechaAlta(), getLabelFechaAlta().getName());
           add(getLabelFechaBaja(), getLabelFechaBaja().getName());
           add(getButtonModificar(), getButtonModificar().getName());
-          add((AqPushButton) getButtonAceptar(), getButtonAceptar().getName());
-          add((AqPushButton) getButtonCancelar(), getButtonCancelar().getName());
-          add((AqGroupBox) getGroupBox(), getGroupBox().getName());
+          add(getButtonAceptar(), getButtonAceptar().getName());
+          add(getButtonCancelar(), getButtonCancelar().getName());
+          add(getGroupBox(), getGroupBox().getName());
           initConnections();
       } catch (java.lang.Throwable ivjExc) {
           handleException(ivjExc);

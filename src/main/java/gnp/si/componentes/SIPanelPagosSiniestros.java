@@ -515,7 +515,7 @@ private double importeAumentoReservas = 0.0;
 		     {
 			     // The code is built from the POR number. The description is replaced below with
 			     // the padded, prefixed form.
-			     AqItemCodigo mRegistro = new AqItemCodigo((short)mNumPORAsignado,mStrDescripcionNodo);
+			     AqItemCodigo mRegistro = new AqItemCodigo(mNumPORAsignado,mStrDescripcionNodo);
 
 				 // Concatenamos con blanco para ajustar el campo de descripcion
 
@@ -1058,7 +1058,7 @@ private double importeAumentoReservas = 0.0;
 				//Cargamos los datos al Combo CodPago
 			    for (int i=0; i<getAqSimpleComboBoxCodigoPago().getTablaDatos().longitud(); i++)
 				{
-					AqItemCodigo item = (AqItemCodigo)getAqSimpleComboBoxCodigoPago().getTablaDatos().getItem(i);
+					AqItemCodigo item = getAqSimpleComboBoxCodigoPago().getTablaDatos().getItem(i);
 
 		        	// Descriptions are fixed-width: column 75 holds the payment-obligation
 		        	// indicator, 56-60 the subconcept code, 74 the enabled flag and 84 the
@@ -1208,7 +1208,7 @@ private double importeAumentoReservas = 0.0;
 				//Cargamos los datos al Combo CodPago
 				for (int i=0; i<getAqSimpleComboBoxCodigoPago().getTablaDatos().longitud(); i++)
 				{
-					AqItemCodigo item = (AqItemCodigo)getAqSimpleComboBoxCodigoPago().getTablaDatos().getItem(i);
+					AqItemCodigo item = getAqSimpleComboBoxCodigoPago().getTablaDatos().getItem(i);
 		        	// Same fixed-width parsing and filters as the Incarcom "1" branch. The two
 		        	// blocks must be kept in step.
 		        	lstrIndPagObli = item.getDsDescripcion().substring(75,76);
@@ -1885,14 +1885,14 @@ private double importeAumentoReservas = 0.0;
 			// The "I" and "G" branches load the same two balances. Any other indicator leaves both
 			// balances at zero.
 			if (indicadorTctipres.equals("I")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			} else if (indicadorTctipres.equals("G")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			}
 		
@@ -2057,14 +2057,14 @@ private double importeAumentoReservas = 0.0;
 
 			
 			if (indicadorTctipres.equals("I")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			} else if (indicadorTctipres.equals("G")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			}
 			
@@ -2264,14 +2264,14 @@ private double importeAumentoReservas = 0.0;
 			// indicadorTctipres. The cast assumes the item is a String; anything else throws and
 			// the method returns false.
 			if (getIndigDeStringTabulado((String)getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedItem()).equals("I")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			} else if (getIndigDeStringTabulado((String)getAqSimpleComboBoxMCTMCRREservaPagos().getSelectedItem()).equals("G")) {
-				Double reserMXP=(Double) getAqMonedaRvaBalMXP().getValueDouble();
+				Double reserMXP=getAqMonedaRvaBalMXP().getValueDouble();
 				reservaBalance = reserMXP.doubleValue();
-				Double reserUSD=(Double) getAqMonedaRvaBalUSD().getValueDouble();
+				Double reserUSD=getAqMonedaRvaBalUSD().getValueDouble();
 				reservaBalanceDll = reserUSD.doubleValue();
 			}
 			
@@ -2347,7 +2347,7 @@ private double importeAumentoReservas = 0.0;
 		    mensajeIdaValidaciones.setCtnupoin((short)getAqSimpleComboPOInterv().getCodSelectedAsInt());
 		      
 			Ksirgl49 mDatosSelComboLista2=
-		    					obtenerDatosItemComboLista((String)getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());
+		    					obtenerDatosItemComboLista(getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());
 			
 			mensajeIdaValidaciones.setCdmct(mDatosSelComboLista2.getCdmct());
 		    mensajeIdaValidaciones.setCdmcr(mDatosSelComboLista2.getCdmcr());
@@ -2788,7 +2788,7 @@ private double importeAumentoReservas = 0.0;
  	{
  		//Obtengo los datos del item seleccionado.
  		Ksirgl49 datosComboListaSeleccionado = 
- 			obtenerDatosItemComboLista((String)getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());
+ 			obtenerDatosItemComboLista(getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());
  		
  		// Si el seleccionado es I se toman los importes de G, y si es G los de I.
  	
@@ -2867,7 +2867,7 @@ private double importeAumentoReservas = 0.0;
   */
  private void evaluarPagoSinCheque()
  {
- 	Ksirgl49 mDatosItemComboLista=obtenerDatosItemComboLista((String)getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());	
+ 	Ksirgl49 mDatosItemComboLista=obtenerDatosItemComboLista(getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());	
  	
  	// Obtengo los datos de recibos.
  	Ksirgrbc mDatosRecibos = getSISeleccionSntro().getMRecibo();
@@ -5737,11 +5737,11 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
 			// being reduced.
 			if(mDatos.getKsirgc02().getTccdmone().equals("MXP"))
 			{
-				restarValorALabelRvaBalanceEnComboLista((double)0.00);
+				restarValorALabelRvaBalanceEnComboLista(0.00);
 			}
 			else
 			{
-				restarValorALabelRvaBalanceEnComboLista((double)0.00);
+				restarValorALabelRvaBalanceEnComboLista(0.00);
 			}
 		}
 		catch(Exception exc)

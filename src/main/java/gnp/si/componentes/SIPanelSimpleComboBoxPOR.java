@@ -140,7 +140,7 @@ public class SIPanelSimpleComboBoxPOR extends JPanel implements ValueChangedList
 		// This looks up the item through the combo's own table. That is the same table object as
 		// getAqTblPO only after connPtoP1SetTarget has run, which happens only in the no-argument
 		// constructor.
-		AqItemCodigo aqItemCodigo = (AqItemCodigo)getAqSmplCmbBxPOR().getTablaDatos().getInfo(
+		AqItemCodigo aqItemCodigo = getAqSmplCmbBxPOR().getTablaDatos().getInfo(
 			getAqSmplCmbBxPOR().getCodSelectedAsString());
 		return aqItemCodigo;
 	}

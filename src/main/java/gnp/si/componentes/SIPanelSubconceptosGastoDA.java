@@ -50,7 +50,7 @@ public void focusLost(java.awt.event.FocusEvent evento) {
 		if ((evento.getSource() == this.getMonedaReservaBalMN()) || (evento.getSource() == this.getMonedaReservaBalDol())) {
 			// Needs a selected row holding a Ksirvc82. With no selection, or an item of another
 			// type, the catch below prints the error and the amounts stay unchanged.
-			Object registro = (Object)this.getListaGasto().getSelectedItem();
+			Object registro = this.getListaGasto().getSelectedItem();
 			this.getListaGasto().getSelectedIndex();
 
 			Ksirvc82 datosFila =  new Ksirvc82();

@@ -59,7 +59,7 @@ public void focusLost(java.awt.event.FocusEvent evento) {
 		if ((evento.getSource() == this.getMonedaReservaBalMN()) || (evento.getSource() == this.getMonedaReservaBalDol())) {
 			// Needs a selected Ksirvc82 row in the imputation list. Otherwise the catch below
 			// prints the error and nothing else changes.
-			Object registro = (Object)this.getListaImputacion().getSelectedItem();
+			Object registro = this.getListaImputacion().getSelectedItem();
 			this.getListaImputacion().getSelectedIndex();
 
 			Ksirvc82 datosFila =  new Ksirvc82();

@@ -107,9 +107,9 @@ public class SIUtilidades
             {
                 for (int j = 0; j < tablaCodigoBarras.longitud(); j++)
                 {
-                    AqItemCodigo item = (AqItemCodigo)tablaCodigoBarras.getItem(j);
+                    AqItemCodigo item = tablaCodigoBarras.getItem(j);
             
-                    if (item.getCodigoAsString().equals((String)cadena.substring(i, i + 1)))
+                    if (item.getCodigoAsString().equals(cadena.substring(i, i + 1)))
                     {
                         valor = Integer.parseInt(item.getDsDescripcion());
                         suma = suma + (secuencial * valor);
@@ -140,7 +140,7 @@ public class SIUtilidades
             // caracterValidador is looked up here but only the padded residue string is returned.
             for (int i = 0; i < tablaCodigoBarras.longitud(); i++)
             {
-                AqItemCodigo item = (AqItemCodigo)tablaCodigoBarras.getItem(i);
+                AqItemCodigo item = tablaCodigoBarras.getItem(i);
             
                 if (item.getDsDescripcion().equals(String.valueOf(residuo)))
                 {

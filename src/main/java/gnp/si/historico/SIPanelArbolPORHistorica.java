@@ -244,7 +244,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 			// Element 25 of the node's user data holds the POR code. It must be an Integer, or the
 			// cast throws and the consultation is silently abandoned.
 			Integer mIntCodigoPOR=(Integer)((AqVector)mNodoATrabajar.getUserData()).elementAt(25);
-			short mShtCodigoPOR = (short)(mIntCodigoPOR).shortValue();
+			short mShtCodigoPOR = mIntCodigoPOR.shortValue();
 			
 			mIdaConsultaPOR.setCtnupoin(mShtCodigoPOR);
 			
@@ -263,7 +263,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 			mIdaConsultaPOR.setFeocusin(this.getVentanaPadre().getMSiniestro().getFeocusin());
 			
 			// llamamos al servidor
-			mVueltaConsultaPOR = (Ksilvc21)mStubConsulta.Kahlmc21(mIdaConsultaPOR);
+			mVueltaConsultaPOR = mStubConsulta.Kahlmc21(mIdaConsultaPOR);
 			
 			// filtramos los errores
 			if(mVueltaConsultaPOR.getCderror()!=0)
@@ -313,7 +313,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 			mensajeIda.setCdsinies(siniestro);
 			mensajeIda.setCtnupoin(poi);
 
-			mensajeVta = (Kaclvbda)servidor.Kahlmbda(mensajeIda);
+			mensajeVta = servidor.Kahlmbda(mensajeIda);
 			
 			// Only 1031 is treated as an error. Any other error code still returns the payload.
 			if(mensajeVta.getCderror()==1031)
@@ -356,7 +356,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 					if(mNodoATrabajar!=null)
 					{
 						Integer intPor= (Integer)((AqVector)mNodoATrabajar.getUserData()).elementAt(25);
-						short shtPor = (short)(intPor).shortValue();
+						short shtPor = intPor.shortValue();
 						// A null from datosAdicionalesGMA throws here, so the documentation panel
 						// is not opened.
 						setModalidad(datosAdicionalesGMA(strCdsinies, shtPor).getTcmodali());
@@ -494,7 +494,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
             mensajeIda.setIntipant("9");
             mensajeIda.setFeocusin(getVentanaPadre().getMSiniestro().getFeocusin());
             
-            mensajeVuelta = (Ksilvc21)servidor.Kahlmc21(mensajeIda);
+            mensajeVuelta = servidor.Kahlmc21(mensajeIda);
             
             if(mensajeVuelta.getCderror()!=0)
 			{

@@ -3890,7 +3890,7 @@ protected gnp.ae.presentacion.AqPushButton getButtonEstructuras() {
 				// With no centre filled in, this branch is skipped when the additional-data window
 				// is DATOS_DANYOS. Group "SA" makes the centre optional; other groups show the
 				// pending icon.
-				if(!((SIVentanaApertura)getVentanaPadre()).getVentanaDatosAdicionales().equals(SICtes.DATOS_DANYOS)){
+				if(!getVentanaPadre().getVentanaDatosAdicionales().equals(SICtes.DATOS_DANYOS)){
 					getPushButtonBuscar().setEnabled(true);
 					if (mSiniestro.getCdciagru().trim().equals("SA")){
 						getTextFieldCentroTramitador().setRequerido(false);					

@@ -1410,7 +1410,7 @@ getAqPushButtonSalvamentos().setVisible(false);
                     AqTreeNodo mNodoPadre = obtenerNodoPadre( (Ksirgl16) getVectorMCRsIndemnizacionCargaArbol().elementAt(x) );
                     // This cast assumes crearNodo returned SIDatosNodoSiniestros for indemnity
                     // MCRs. A bare vector would throw here, before the instanceof check below.
-                    AqVector mVectorLabel = (AqVector) ((SIDatosNodoSiniestros) mNodoMCRAColgar.getUserObject()).getDatosFila();
+                    AqVector mVectorLabel = ((SIDatosNodoSiniestros) mNodoMCRAColgar.getUserObject()).getDatosFila();
                     // The first column of the row is replaced so the row and the node description
                     // read "Reserva de Siniestro" rather than whatever crearNodo put there.
                     mVectorLabel.removeElementAt( 0 );
@@ -1434,7 +1434,7 @@ getAqPushButtonSalvamentos().setVisible(false);
                     AqTreeNodo mNodoPadre = obtenerNodoPadre( (Ksirgl16) getVectorMCRsGastoCargaArbol().elementAt(x) );
                     // The same relabelling is done for expense reserves, giving "Reserva de
                     // Gasto".
-                    AqVector mVectorLabel = (AqVector) ((SIDatosNodoSiniestros) mNodoMCRAColgar.getUserObject()).getDatosFila();
+                    AqVector mVectorLabel = ((SIDatosNodoSiniestros) mNodoMCRAColgar.getUserObject()).getDatosFila();
                     mVectorLabel.removeElementAt( 0 );
                     mVectorLabel.insertElementAt( "Reserva de Gasto", 0 );
                     mNodoMCRAColgar.setDescripcion( "Reserva de Gasto"   );

@@ -72,7 +72,7 @@ public Ksilvl03 Ksilml03(Ksilil03 mensajeIda)	throws AqObjMensaje  {
 
 			// The header is built only after the asynchronous check, so asynchronous calls never
 			// build it here.
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -196,7 +196,7 @@ public Ksilvc05 Ksilmc05(Ksilic05 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -307,7 +307,7 @@ public Ksilvc03 Ksilmc03(Ksilic03 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -449,7 +449,7 @@ public Ksilvc04 Ksilmc04(Ksilic04 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -562,7 +562,7 @@ public Ksilvc06 Ksilmc06(Ksilic06 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -635,7 +635,7 @@ public Ksilvc07 Ksilmc07(Ksilic07 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -721,7 +721,7 @@ public Ksilvl01 Ksilml01(Ksilil01 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -842,7 +842,7 @@ public Ksilvm02 Ksilmm02(Ksilim02 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -920,7 +920,7 @@ public Ksilvm03 Ksilmm03(Ksilim03 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1017,7 +1017,7 @@ public Ksilvm05 Ksilmm05(Ksilim05 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1097,7 +1097,7 @@ public Ksilvm06 Ksilmm06(Ksilim06 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1191,7 +1191,7 @@ public Ksilvm24 Ksilmm24(Ksilim24 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1262,7 +1262,7 @@ public Ksilvc08 Ksilmc08(Ksilic08 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1334,7 +1334,7 @@ public Ksilvc12 Ksilmc12(Ksilic12 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1439,7 +1439,7 @@ public Ksilvc09 Ksilmc09(Ksilic09 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1517,7 +1517,7 @@ public Ksilvc14 Ksilmc14(Ksilic14 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1591,7 +1591,7 @@ public Ksilvc15 Ksilmc15(Ksilic15 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;
@@ -1670,7 +1670,7 @@ public Ksilvm22 Ksilmm22(Ksilim22 mensajeIda)	throws AqObjMensaje  {
 
 			inicioTraza();
 
-			comIdaArq = (byte[]) escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
+			comIdaArq = escribirCabecera(tamComIdaArq, tamComVtaArq, tamComIdaApl, tamComVtaApl, mensajeIda);
 
 			AqConvDatosCics conv = new gnp.ae.distribucion.analizadorIDL.AqConvDatosCics();
 			int pos = 0;

@@ -16,7 +16,7 @@ public class Ksilil44 extends AqMensajeIda {
   /**
    * Kept as a plain int. The default of zero is sent as is when no setter has run.
    */
-  public int fedatapr = (int)0;
+  public int fedatapr = 0;
   public String cdprodco = new String();
   public String cdestruc = new String();
   public String cdunidad = new String();

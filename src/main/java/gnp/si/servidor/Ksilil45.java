@@ -12,10 +12,10 @@ public class Ksilil45 extends AqMensajeIda {
   /**
    * Zero is the unset default. Nothing in this class tells zero apart from a value that was set.
    */
-  public int feacta = (int)0;
+  public int feacta = 0;
   public String cdobjpag = new String();
-  public int ctsecpag = (int)0;
-  public int ctvrspag = (int)0;
+  public int ctsecpag = 0;
+  public int ctvrspag = 0;
   public String inpvsn = new String();
   public String cdoper = new String();
 

@@ -16,7 +16,7 @@ public class Ksilil46 extends AqMensajeIda {
   /**
    * Zero until it is set. This is the only numeric field, and no setter here checks its range.
    */
-  public int fedatapr = (int)0;
+  public int fedatapr = 0;
   public String cdagrupa = new String();
   public String cdprodco = new String();
   public String cdestruc = new String();

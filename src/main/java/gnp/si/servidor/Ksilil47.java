@@ -12,7 +12,7 @@ public class Ksilil47 extends AqMensajeIda {
   /**
    * Plain int with a zero default. No range is enforced.
    */
-  public int ctvrspol = (int)0;
+  public int ctvrspol = 0;
   public String cdfipagi = new String();
   public String tctiprel = new String();
   public String tcclarol = new String();

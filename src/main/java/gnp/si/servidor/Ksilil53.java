@@ -17,12 +17,12 @@ public class Ksilil53 extends AqMensajeIda {
   /**
    * Zero until it is set, and zero is also what is sent if it is never set.
    */
-  public int feocusin = (int)0;
+  public int feocusin = 0;
   public String cdsinpag = new String();
   /**
    * Independent of the other int field. No ordering between the two is enforced.
    */
-  public int feocupag = (int)0;
+  public int feocupag = 0;
   public String cdtipusu = new String();
   public String cdsinies = new String();
 

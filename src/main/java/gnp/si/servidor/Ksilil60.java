@@ -13,15 +13,15 @@ public class Ksilil60 extends AqMensajeIda {
   /**
    * Zero is the unset value. This class cannot tell zero apart from a value that was set.
    */
-  public int fepresta = (int)0;
-  public int fedevolu = (int)0;
+  public int fepresta = 0;
+  public int fedevolu = 0;
   public String cdfilsol = new String();
   /**
    * Both of these numbered ints are set separately. Nothing requires one to be less than the
    * other.
    */
-  public int feprest1 = (int)0;
-  public int feprest2 = (int)0;
+  public int feprest1 = 0;
+  public int feprest2 = 0;
 
   public Ksilil60() {
   }

@@ -19,8 +19,8 @@ public class Ksilil80 extends AqMensajeIda {
    * The two int fields are independent. Neither setter compares them, so any pair of values is
    * kept as given.
    */
-  public int feasignd = (int)0;
-  public int feasignh = (int)0;
+  public int feasignd = 0;
+  public int feasignh = 0;
   public Ksirgipi estrgipi = new Ksirgipi();
 
   public Ksilil80() {

@@ -56,10 +56,10 @@ public class Ksitrc22Stub extends AqStubClienteCics
 			AqConvDatosCics conv=new AqConvDatosCics(); // funciones conversion COMP-3 
 			int pos=0;
 			//Escritura COMMAREA de Ida.
-			pos = setString(((String)(mensajeIda.getCdsinies())),comIdaApl,pos,10);
+			pos = setString(mensajeIda.getCdsinies(),comIdaApl,pos,10);
 			// S9(3) packed takes 2 bytes (3 digits plus a sign is 4 nibbles). The value is cast to
 			// short before it is written.
-			pos = setShort((short)(mensajeIda.getCtnupoin()),comIdaApl,pos,2,3,"S9(3)");
+			pos = setShort(mensajeIda.getCtnupoin(),comIdaApl,pos,2,3,"S9(3)");
 			// Enviamos al CICS la llamada al servicio y la COMMAREA
 			enviar(comIdaArq,tamComIdaArq,comIdaApl,tamComIdaApl,comVtaArq,tamComVtaArq,comVtaApl,tamComVtaApl,AqSistema.getSesionActiva().getCdUsuario(),AqSistema.getSesionActiva().getDsPassword(),AqSistema.getCdEntorno(),transaccion); 
 			
@@ -71,86 +71,86 @@ public class Ksitrc22Stub extends AqStubClienteCics
 		// The nested structures are taken from the response object and filled in place, so
 		// mensajeVta must already hold them after construction.
 		Ksirgdg estrgdgv = mensajeVta.getEstrgdgv();
-		estrgdgv.setCdsinies ((String)getString(comVtaApl,pos,10));
+		estrgdgv.setCdsinies (getString(comVtaApl,pos,10));
 		pos+=10;
 		// This is the same 2-byte S9(3) packed layout used for the request field.
-		estrgdgv.setCtnupoin ((short)conv.comp3ToShort(comVtaApl,pos,2,3,"S9(3)"));
+		estrgdgv.setCtnupoin (conv.comp3ToShort(comVtaApl,pos,2,3,"S9(3)"));
 		pos+=2;
-		estrgdgv.setTcperobj ((String)getString(comVtaApl,pos,3));
+		estrgdgv.setTcperobj (getString(comVtaApl,pos,3));
 		pos+=3;
-		estrgdgv.setInpernoi ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInpernoi (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setTctipobj ((String)getString(comVtaApl,pos,2));
+		estrgdgv.setTctipobj (getString(comVtaApl,pos,2));
 		pos+=2;
-		estrgdgv.setNupoirel ((short)conv.comp3ToShort(comVtaApl,pos,2,3,"S9(3)"));
+		estrgdgv.setNupoirel (conv.comp3ToShort(comVtaApl,pos,2,3,"S9(3)"));
 		pos+=2;
-		estrgdgv.setInpores ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInpores (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setCdfilcco ((String)getString(comVtaApl,pos,10));
+		estrgdgv.setCdfilcco (getString(comVtaApl,pos,10));
 		pos+=10;
-		estrgdgv.setCdconven ((String)getString(comVtaApl,pos,10));
+		estrgdgv.setCdconven (getString(comVtaApl,pos,10));
 		pos+=10;
-		estrgdgv.setInperel ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInperel (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setInjudpoi ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInjudpoi (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setTcresolu ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setTcresolu (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setInexdenu ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInexdenu (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setInfraude ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInfraude (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setInculpa ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setInculpa (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setTcpoasco ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setTcpoasco (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setTcsitper ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setTcsitper (getString(comVtaApl,pos,1));
 		pos+=1;
 		// S9(8) packed dates occupy 5 bytes each.
-		estrgdgv.setFeterper ((int)conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
+		estrgdgv.setFeterper (conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
 		pos+=5;
-		estrgdgv.setFealtper ((int)conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
+		estrgdgv.setFealtper (conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
 		pos+=5;
-		estrgdgv.setTcsiteap ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setTcsiteap (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setCdfiliac ((String)getString(comVtaApl,pos,10));
+		estrgdgv.setCdfiliac (getString(comVtaApl,pos,10));
 		pos+=10;
-		estrgdgv.setIntipant ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setIntipant (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setTccdacti ((String)getString(comVtaApl,pos,3));
+		estrgdgv.setTccdacti (getString(comVtaApl,pos,3));
 		pos+=3;
-		estrgdgv.setTccdespr ((String)getString(comVtaApl,pos,3));
+		estrgdgv.setTccdespr (getString(comVtaApl,pos,3));
 		pos+=3;
-		estrgdgv.setIndesig ((String)getString(comVtaApl,pos,1));
+		estrgdgv.setIndesig (getString(comVtaApl,pos,1));
 		pos+=1;
-		estrgdgv.setCdobjtp ((String)getString(comVtaApl,pos,10));
+		estrgdgv.setCdobjtp (getString(comVtaApl,pos,10));
 		pos+=10;
-		estrgdgv.setDsobjt ((String)getString(comVtaApl,pos,200));
+		estrgdgv.setDsobjt (getString(comVtaApl,pos,200));
 		pos+=200;
-		estrgdgv.setNurefcco ((String)getString(comVtaApl,pos,20));
+		estrgdgv.setNurefcco (getString(comVtaApl,pos,20));
 			pos+=20;
 			// The second block starts at the offset where the first one ended. There is no
 			// separator between blocks.
 			Ksirgda estrgdav = mensajeVta.getEstrgdav();
-			estrgdav.setDsdano ((String)(getString(comVtaApl,pos,150)));
+			estrgdav.setDsdano (getString(comVtaApl,pos,150));
 			pos+=150;
-			estrgdav.setDsmarvco ((String)(getString(comVtaApl,pos,13)));
+			estrgdav.setDsmarvco (getString(comVtaApl,pos,13));
 			pos+=13;
-			estrgdav.setDsmodvco ((String)(getString(comVtaApl,pos,10)));
+			estrgdav.setDsmodvco (getString(comVtaApl,pos,10));
 			pos+=10;
-			estrgdav.setTimatvco ((String)(getString(comVtaApl,pos,2)));
+			estrgdav.setTimatvco (getString(comVtaApl,pos,2));
 			pos+=2;
-			estrgdav.setNumatvco ((String)(getString(comVtaApl,pos,12)));
+			estrgdav.setNumatvco (getString(comVtaApl,pos,12));
 			pos+=12;
 			// The last block ends at byte 618, the declared response size.
 			Ksirgcia estcosg = mensajeVta.getEstcosg();
-			estcosg.setCdfiliac ((String)(getString(comVtaApl,pos,10)));
+			estcosg.setCdfiliac (getString(comVtaApl,pos,10));
 			pos+=10;
-			estcosg.setCodicea ((String)(getString(comVtaApl,pos,4)));
+			estcosg.setCodicea (getString(comVtaApl,pos,4));
 			pos+=4;
-			estcosg.setNomrsoc ((String)(getString(comVtaApl,pos,100)));
+			estcosg.setNomrsoc (getString(comVtaApl,pos,100));
 			pos+=100;
-			estcosg.setCdidfisc ((String)(getString(comVtaApl,pos,9)));
+			estcosg.setCdidfisc (getString(comVtaApl,pos,9));
 			pos+=9;
 			// The trace and the exit hook receive the response only after all three blocks are
 			// filled.

@@ -82,27 +82,27 @@ public class Ksitrl43Stub
             pos+=10;
             // S9(10)V9(3) is 13 digits plus a sign nibble, which packs into 7 bytes. S9(5) packs
             // into 3.
-            estrgl430[i1].setImautinf((double)conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
+            estrgl430[i1].setImautinf(conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
             pos+=7;
-            estrgl430[i1].setNuautinf((int)conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
+            estrgl430[i1].setNuautinf(conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
             pos+=3;
-            estrgl430[i1].setImdisinf((double)conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
+            estrgl430[i1].setImdisinf(conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
             pos+=7;
-            estrgl430[i1].setNudisinf((int)conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
+            estrgl430[i1].setNudisinf(conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
             pos+=3;
-            estrgl430[i1].setImautsup((double)conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
+            estrgl430[i1].setImautsup(conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
             pos+=7;
-            estrgl430[i1].setNuautsup((int)conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
+            estrgl430[i1].setNuautsup(conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
             pos+=3;
-            estrgl430[i1].setImdissup((double)conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
+            estrgl430[i1].setImdissup(conv.comp3ToDoubleDec(comVtaApl,pos,7, 10, 3, "S9(10)V9(3)"));
             pos+=7;
-            estrgl430[i1].setNudissup((int)conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
+            estrgl430[i1].setNudissup(conv.comp3ToInt(comVtaApl,pos,3, 5, "S9(5)"));
             pos+=3;
             estrgl430[i1].setCdprodte(getString(comVtaApl,pos,10));
             pos+=10;
       }
       // The trailer follows the records: a 2-byte packed count and a 1-byte last-page flag.
-      mensajeVta.setNuocurre((short)conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+      mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
       pos+=2;
       mensajeVta.setInultpag(getString(comVtaApl,pos,1));
       pos+=1;

@@ -68,7 +68,7 @@ public class Ksitrl47Stub extends AqStubClienteCics
       pos=0;
       // The reply starts with a 3-byte header: a 2-byte packed count and a 1-byte last-page flag.
       // Records therefore begin at offset 3.
-      mensajeVta.setNuocurre((short)conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+      mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
       pos+=2;
       mensajeVta.setInultpag(getString(comVtaApl,pos,1));
       pos+=1;

@@ -87,9 +87,9 @@ public class Ksitrl48Stub
         pos += 1;
         // 15 digits plus sign fill 8 bytes. S9(14)V9(3) is 17 digits plus sign, which fills 9
         // bytes.
-        estrgres0[i1].setImsldind( (double) conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        estrgres0[i1].setImsldind( conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        estrgres0[i1].setImsldgas( (double) conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        estrgres0[i1].setImsldgas( conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
         estrgres0[i1].setCdestruc(getString(comVtaApl, pos, 4));
         pos += 4;
@@ -99,7 +99,7 @@ public class Ksitrl48Stub
         pos += 10;
         estrgres0[i1].setGrtram(getString(comVtaApl, pos, 4));
         pos += 4;
-        estrgres0[i1].setImmcrlim( (double) conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        estrgres0[i1].setImmcrlim( conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
         estrgres0[i1].setInmcrnor(getString(comVtaApl, pos, 1));
         pos += 1;
@@ -107,7 +107,7 @@ public class Ksitrl48Stub
         pos += 1;
         estrgres0[i1].setInmcrccs(getString(comVtaApl, pos, 1));
         pos += 1;
-        estrgres0[i1].setImsumpai( (double) conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        estrgres0[i1].setImsumpai( conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
         // This field is decoded with the long variant of the converter, unlike the double-cast
         // amounts around it. The setter therefore receives that type.
@@ -131,12 +131,12 @@ public class Ksitrl48Stub
         pos += 1;
         estrgres0[i1].setInrecer(getString(comVtaApl, pos, 1));
         pos += 1;
-        estrgres0[i1].setFerecord( (int) conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+        estrgres0[i1].setFerecord( conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
         pos += 5;
       }
       // The trailer sits after all 15 records, at offset 4485: a 2-byte packed count, then a
       // 1-byte last-page flag.
-      mensajeVta.setNuocurre( (short) conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+      mensajeVta.setNuocurre( conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
       pos += 2;
       mensajeVta.setInultpag(getString(comVtaApl, pos, 1));
       pos += 1;

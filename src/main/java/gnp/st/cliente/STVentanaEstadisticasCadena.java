@@ -557,7 +557,7 @@ public STVentanaEstadisticasCadena(String strIcono) {
 		AqVentana ventanaPadre = null;
 
 		// The parent is cast to AqVentana; a null parent leaves the title with no prefix.
-		ventanaPadre = (AqVentana)this.getVentanaPadre();
+		ventanaPadre = this.getVentanaPadre();
 
 		if (ventanaPadre != null)
 		{

@@ -489,9 +489,9 @@ public class STVentanaGeneradorIDL extends AqVentana implements AqMttoAltasMasiv
 				// The six arrays below are parallel, one entry per column: header, width, lookup
 				// table, data type and bean property name must stay in the same order and length.
 				String [] ivjLocal34noColumna = {"Servidor","Data Set Destino","GET","IDL","PUT","ZIP"};
-				ivjdata.setNoColumna((String [])ivjLocal34noColumna);
+				ivjdata.setNoColumna(ivjLocal34noColumna);
 				int [] ivjLocal34tamanyoColumna = new int[]{ 150, 210, 60, 60, 60, 60 };
-				ivjdata.setTamanyoColumna((int [])ivjLocal34tamanyoColumna);
+				ivjdata.setTamanyoColumna(ivjLocal34tamanyoColumna);
 				String[] ivjLocal34tablaAsociada = {"","gnp.tablas.TCodigoKSTTI1G","gnp.ae.datos.AqTCodigoBitmapsEstado","gnp.ae.datos.AqTCodigoBitmapsEstado","gnp.ae.datos.AqTCodigoBitmapsEstado","gnp.ae.datos.AqTCodigoBitmapsEstado"};
 				ivjdata.setTablaAsociada(ivjLocal34tablaAsociada);
 				int[] ivjLocal34posIniDescr = {};

@@ -392,7 +392,7 @@ public class SVVentanaCoberturaAdicional extends gnp.ae.presentacion.ventanaMarc
                 // This scales the reply array in place. With a fraction of 0.25, the value becomes
                 // 25 and displays as 25 in the "%" column. getNuocurre() must not exceed the array
                 // length, or the loop throws and the method returns false.
-                mensajeVta.ksvrgmvc[intTmp].setPoinpeor(((float)mensajeVta.ksvrgmvc[intTmp].getPoinpeor())*100);
+                mensajeVta.ksvrgmvc[intTmp].setPoinpeor(mensajeVta.ksvrgmvc[intTmp].getPoinpeor()*100);
             }
             // Batch mode wraps the page load so the list takes all rows in one addPagina call.
             // Nuocurre limits how many entries of the array are shown.

@@ -1733,7 +1733,7 @@ private boolean validaPorcentajes()
 		int intTot = objtmp.lastIndexOf(objtmp.lastElement());
 		intTot++;
 		for (int intTmp = 0; intTmp < intTot; intTmp++)
-			dblSuma = dblSuma.add(new java.math.BigDecimal(Float.toString((float)((Ksvrgar2)objtmp.elementAt(intTmp)).getPoinpeor())));
+			dblSuma = dblSuma.add(new java.math.BigDecimal(Float.toString(((Ksvrgar2)objtmp.elementAt(intTmp)).getPoinpeor())));
 		// The sum of the entered percentages must equal 100 exactly. 50 + 50 passes, but three
 		// shares of 33.3 add to 99.9 and fail, which keeps Aceptar disabled.
 		if (dblSuma.compareTo(new java.math.BigDecimal(100)) == 0)

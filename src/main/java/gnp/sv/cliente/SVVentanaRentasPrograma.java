@@ -1128,7 +1128,7 @@ public class SVVentanaRentasPrograma extends AqVentana implements ClickListener,
 			} else {
 				// Outside table mode the first payment date defaults to the operation date. It is
 				// editable only in state 1.
-				getAqFechaOperacion1().setValue((Object) getAqFechaOperacion().getValue());
+				getAqFechaOperacion1().setValue(getAqFechaOperacion().getValue());
 				getAqPushButtonPagosExtraord().setEnabled(true);
 				getAqPushButtonPagosVariables().setEnabled(true);
 				getAqPushButtonPorcentFondo().setEnabled(false);

@@ -4148,7 +4148,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 		{
             if (event.getSource() == getAqScBEstadoPoliza()) 
                 {
-                    if (( (String) getAqScBEstadoPoliza().getCodSelectedAsString()).equals("V")&&( (String) getAqScBEstadoPoliza().getCodSelectedAsString()).equals("R"))
+                    if (getAqScBEstadoPoliza().getCodSelectedAsString().equals("V")&&getAqScBEstadoPoliza().getCodSelectedAsString().equals("R"))
                         getAqPushButtonAbrir().setEnabled(true);
 
                     else 
@@ -4163,8 +4163,8 @@ private AqMoneda getAqMonedaOtrosImportes() {
                 {
                     habilitaBotonFondos();                    
                         
-                    if (    ( ( (String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).equals("03")) 
-                        ||( ( (String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).equals("02") ) ) 
+                    if (    ( getAqSmplCmbBxBeneficiario().getCodSelectedAsString().equals("03")) 
+                        ||( getAqSmplCmbBxBeneficiario().getCodSelectedAsString().equals("02") ) ) 
                         {
                             getCVPanelIDPersonalBen().limpiarCampos();
                             getCVPanelIDPersonalBen().colocaTodosRequeridos(true);
@@ -4182,7 +4182,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
                                     getCVPanelIDPersonalBen().colocaTodosRequeridos(true);
                                 }
                         }
-                    if ( ( (String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).equals("01")) 
+                    if ( getAqSmplCmbBxBeneficiario().getCodSelectedAsString().equals("01")) 
                         {
                             getCVPanelIDPersonalBen().limpiarCampos();
                             getCVPanelIDPersonalBen().colocaTodosRequeridos(true);
@@ -4200,8 +4200,8 @@ private AqMoneda getAqMonedaOtrosImportes() {
                         }
                     // Codes "04" and "05" always start from an empty panel in edit mode, with no
                     // filiation prefill.
-                    if (    ((String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).compareTo("04") == 0
-                        || ((String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).compareTo("05") == 0) 
+                    if (    getAqSmplCmbBxBeneficiario().getCodSelectedAsString().compareTo("04") == 0
+                        || getAqSmplCmbBxBeneficiario().getCodSelectedAsString().compareTo("05") == 0) 
                         {
                             getCVPanelIDPersonalBen().limpiarCampos();
                             getCVPanelIDPersonalBen().setModo('E');
@@ -4222,7 +4222,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
                     
                         // For code "05" the tax amount is cleared, made optional and protected, so
                         // no tax is entered for that payee.
-                        if ( ( (String) getAqSmplCmbBxBeneficiario().getCodSelectedAsString()).compareTo("05") == 0) 
+                        if ( getAqSmplCmbBxBeneficiario().getCodSelectedAsString().compareTo("05") == 0) 
                         { 
                             getAqMonedaImpuesto().clear();
                             getAqMonedaImpuesto().setRequerido(false);

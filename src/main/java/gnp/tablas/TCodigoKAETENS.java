@@ -40,6 +40,6 @@ public class TCodigoKAETENS extends AqTablaCodigos {
 		// Every entry uses group "0001". The values are fixed-width text: each field after the
 		// host sits at a set column, and some rows leave the trailing fields as blanks. Changing
 		// the padding shifts every later field, so edit these strings by column, not by trimming.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -40,6 +40,6 @@ public class TCodigoKAETESS extends AqTablaCodigos {
 		// name at the end. The name in the last row is "none", not a file. Keep the padding length
 		// when editing a label, or the image name moves out of its column. Keys "0020", "0030" and
 		// "0040" all share the same image, so the image is not unique per key.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

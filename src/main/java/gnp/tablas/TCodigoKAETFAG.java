@@ -30,6 +30,6 @@ public class TCodigoKAETFAG extends AqTablaCodigos {
 		super( );
 		// The keys are strings, not numbers. "10009" sorts after "100009" and has a different
 		// length from the other keys.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -25,6 +25,6 @@ public class TCodigoKAETFNS extends AqTablaCodigos {
 		// super() runs first, which lets the field initializer build the array.
 		super( );
 		// The three single-digit keys map to plain text labels.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

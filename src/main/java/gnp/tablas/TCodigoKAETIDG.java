@@ -31,6 +31,6 @@ public class TCodigoKAETIDG extends AqTablaCodigos {
 		super( );
 		// The keys are two-letter uppercase codes. The "ES" label is stored literally with '#', so
 		// comparisons must use that exact text.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -31,6 +31,6 @@ public class TCodigoKAETING extends AqTablaCodigos {
 		// super() precedes the field initialization, so the array exists when it is passed below.
 		super( );
 		// Each key has three letters followed by three digits. The labels are display text only.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

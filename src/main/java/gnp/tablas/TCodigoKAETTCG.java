@@ -29,6 +29,6 @@ public class TCodigoKAETTCG extends AqTablaCodigos {
 		super( );
 		// The keys vary in length, from one to three characters. Lookups must match the full key
 		// string.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

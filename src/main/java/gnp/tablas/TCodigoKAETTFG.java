@@ -28,6 +28,6 @@ public class TCodigoKAETTFG extends AqTablaCodigos {
 		// The parent constructor runs first, so the table is ready for setTabla.
 		super( );
 		// The keys run from "1" to "6", and the labels are abbreviated display text.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -35,6 +35,6 @@ public class TCodigoKAETTPS extends AqTablaCodigos {
     // Each key holds a name padded to a fixed width, followed by eight digits. Example:
     // "ACTAS_AUTOS" plus spaces, then "00020511". Keep the padding so the digits stay in their
     // column.
-    setTabla(tabla, (byte) 0, (char) 'S');
+    setTabla(tabla, (byte) 0, 'S');
   }
 }

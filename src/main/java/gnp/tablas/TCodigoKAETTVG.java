@@ -29,6 +29,6 @@ public class TCodigoKAETTVG extends AqTablaCodigos {
 		// The array is initialized after super() and before it is handed over.
 		super( );
 		// Each key is a single letter, and each label names a kind of value.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -25,6 +25,6 @@ public class TCodigoKAETUDS extends AqTablaCodigos {
 		// super() runs first, so the array is filled in by the time it is handed over.
 		super( );
 		// The keys are four digits. "8888" is set apart from the other two values.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -24,6 +24,6 @@ public class TCodigoKCDT01G extends AqTablaCodigos {
 		// The parent is built first, then the array initializer runs.
 		super( );
 		// The two three-digit keys map to the two statuses.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -25,6 +25,6 @@ public class TCodigoKCDT02G extends AqTablaCodigos {
 		// super() completes before the array is created.
 		super( );
 		// The keys are two-letter codes, one for each scope level.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -25,6 +25,6 @@ public class TCodigoKCDT03G extends AqTablaCodigos {
 		// The parent constructor runs first, which allows the array to exist.
 		super( );
 		// The keys are two letters, and the rows are ordered alphabetically by key.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

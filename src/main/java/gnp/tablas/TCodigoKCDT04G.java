@@ -24,6 +24,6 @@ public class TCodigoKCDT04G extends AqTablaCodigos {
 		// The array is ready only after super() has returned.
 		super( );
 		// The keys are three digits, one per state.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -31,6 +31,6 @@ public class TCodigoKCDT05G extends AqTablaCodigos {
 		super( );
 		// The "C"-prefixed keys mirror the numeric keys "001" to "004" one for one, and the two
 		// sets are distinct strings. Lookup must use the exact prefix.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

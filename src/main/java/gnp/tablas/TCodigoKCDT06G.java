@@ -43,6 +43,6 @@ public class TCodigoKCDT06G extends AqTablaCodigos {
 		// The keys run from "001" to "019". Keys "010" and "011" carry the same label, so a label
 		// does not identify a unique key. Some labels hold a literal '¦' character that must be
 		// matched as stored.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

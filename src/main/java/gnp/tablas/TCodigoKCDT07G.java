@@ -28,6 +28,6 @@ public class TCodigoKCDT07G extends AqTablaCodigos {
 		super( );
 		// The keys run from "001" to "005". Accented text is written as unicode escapes so the
 		// source encoding does not affect it.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -26,6 +26,6 @@ public class TCodigoKCDT08G extends AqTablaCodigos {
 		// The array is initialized after super() returns.
 		super( );
 		// The labels use unicode escapes for accented letters. The keys are three digits.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -24,6 +24,6 @@ public class TCodigoKCDT09G extends AqTablaCodigos {
 		// The parent constructor runs before the array is built.
 		super( );
 		// The two two-letter keys map to publication types.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

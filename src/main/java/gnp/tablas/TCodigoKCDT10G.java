@@ -41,6 +41,6 @@ public class TCodigoKCDT10G extends AqTablaCodigos {
     // Each key is a single letter, and the letters are not contiguous: J, K, Q and T are absent. A
     // lookup of any letter not listed finds no entry. The labels are mixed case, and "GERENTE DE
     // VENTAS" is stored in uppercase.
-    setTabla(tabla, (byte) 0, (char) 'S');
+    setTabla(tabla, (byte) 0, 'S');
   }
 }

@@ -30,6 +30,6 @@ public class TCodigoKCDT11G extends AqTablaCodigos {
 		super( );
 		// Each key is a single letter. "N" and "S" are opposite settings, and "A" and "D" limit
 		// the notices by line of business. Some labels keep a literal '¦' character.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -27,6 +27,6 @@ public class TCodigoKCDT12G extends AqTablaCodigos {
 		super( );
 		// The keys share the prefix "CUFOI" followed by three digits. Accented labels are written
 		// as unicode escapes.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -26,6 +26,6 @@ public class TCodigoKCDT13G extends AqTablaCodigos {
 		// The array is built after the parent constructor.
 		super( );
 		// The keys are two-letter state codes, sorted alphabetically.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

@@ -27,6 +27,6 @@ public class TCodigoKCDT14G extends AqTablaCodigos {
 		// The parent constructor runs first, then the table field is initialized.
 		super( );
 		// The keys are the two-digit strings "00" to "04". The leading zero is part of the key.
-		setTabla( tabla, (byte)0, (char)'S' );
+		setTabla( tabla, (byte)0, 'S' );
 	}
 }

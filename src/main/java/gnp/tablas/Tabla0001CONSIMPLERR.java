@@ -242,6 +242,6 @@ public class Tabla0001CONSIMPLERR extends AqTablaPerfiles {
       // only a type restatement, because tabla is already declared as AqItemPerfil[]. If setTabla
       // keeps the reference instead of copying it, later writes to tabla, or to its elements, are
       // visible through the base class as well.
-      setTabla((AqItemPerfil[])tabla,(byte)0);
+      setTabla(tabla,(byte)0);
    }//constructor
 }//Tabla0001CONSIMPLERR

@@ -200,7 +200,7 @@ private static void getBuilderData() {
 public gnp.tc.componentes.TCCriteriosAsignaciones getCriterios() {
 	// Returns the window's current criteria object, which can be null only if setCriterios was
 	// given null.
-	return (gnp.tc.componentes.TCCriteriosAsignaciones)criterios;
+	return criterios;
 }
 /**
  * getgrupoDatosAsignacion method.

@@ -93,8 +93,8 @@ public class TCVentanaBuscarValoresDefinidos extends gnp.ae.presentacion.ventana
     public java.lang.Object getCriterios() {
         try {
             TCCriteriosBuscarValor criterios = new gnp.tc.componentes.TCCriteriosBuscarValor();
-            criterios.getRegistro().setDsvalor(((String)gettextFieldDescripcion().getValueText()));
-            criterios.getRegistro().setCdvalor(((String)gettextFieldValor().getValueText()));
+            criterios.getRegistro().setDsvalor(gettextFieldDescripcion().getValueText());
+            criterios.getRegistro().setCdvalor(gettextFieldValor().getValueText());
         } catch (Exception e) {
             System.out.println("TCVentanaBuscarValoresDefinidos: Error en el metodo getCriterios " + e);
         }
@@ -149,8 +149,8 @@ public class TCVentanaBuscarValoresDefinidos extends gnp.ae.presentacion.ventana
                 getbuttonBuscar().setEnabled(false);
                 // The typed value and description go on the criteria that hold the caller's
                 // table, rule and field, and the list is reloaded with them.
-                ((TCCriteriosBuscarValor)criterios).getRegistro().setCdvalor((String)gettextFieldValor().getValueText());
-                ((TCCriteriosBuscarValor)criterios).getRegistro().setDsvalor((String)gettextFieldDescripcion().getValueText());
+                ((TCCriteriosBuscarValor)criterios).getRegistro().setCdvalor(gettextFieldValor().getValueText());
+                ((TCCriteriosBuscarValor)criterios).getRegistro().setDsvalor(gettextFieldDescripcion().getValueText());
                 llamarServicioLista(criterios, null);
                 getbeanBotonesGlobales().habilitarAceptar(false);
             } else if (event.getSource() == getbuttonRestablecer()) {
@@ -338,7 +338,7 @@ public void notificacionCambioEstado(AqEventoObservador EventoObservador, String
         if (nomGrupo.compareTo("ESTADO") == 0) {
             // The single | evaluates both comparisons, which gives the same result as || here
             // because neither side has side effects.
-            if (((int) estado == 2) | ((int) estado == 1)) {
+            if ((estado == 2) | (estado == 1)) {
                 getbuttonBuscar().setEnabled(true);
             } else {
                 getbuttonBuscar().setEnabled(false);
@@ -361,7 +361,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
     try {
         // This check uses the window's own state, not the event, so it applies to any value
         // change.
-        if ((int) estadoVentana() == 2 || (int) estadoVentana() == 1) {
+        if (estadoVentana() == 2 || estadoVentana() == 1) {
             getbuttonBuscar().setEnabled(true);
         } else {
             getbuttonBuscar().setEnabled(false);

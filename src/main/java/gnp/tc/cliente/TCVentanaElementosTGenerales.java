@@ -217,7 +217,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 
 		try {
 			/* Obtenemos variables de sesion para inicializar mensaje de impresion */
-			sbuBu=(String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("ESTRUCTURACOMPETENCIAL");
+			sbuBu=AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("ESTRUCTURACOMPETENCIAL");
 
 			// Only the first five of the 25 parameter slots are filled, matching the variable
 			// count of 5 set below. All 25 are created so that none of them is null.

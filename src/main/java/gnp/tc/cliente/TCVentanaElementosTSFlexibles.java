@@ -250,7 +250,7 @@ try{
 private void completarMensajeIdaImpresion(Kmclie1z mensajeIda){
     
      try{
-    	String  sbuBu = ((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("ESTRUCTURACOMPETENCIAL")) ;
+    	String  sbuBu = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("ESTRUCTURACOMPETENCIAL") ;
         // 25 parameter slots are created, but only the first 5 are filled, matching nuvariab = 5.
         Kmcrge0z registro [] = new Kmcrge0z[25];
         mensajeIda.setInbaonli("O");

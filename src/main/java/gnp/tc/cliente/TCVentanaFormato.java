@@ -733,7 +733,7 @@ public void llamarServicioBorrado() {
 		
 		AqCajaMensaje mensaje2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		
-		botonPulsado = mensaje2.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,(String)"El formato seleccionado será eliminado.           ¿Desea continuar?"), (short) 14);
+		botonPulsado = mensaje2.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"El formato seleccionado será eliminado.           ¿Desea continuar?"), (short) 14);
 		// 20 is the button code this method treats as confirmation; any other answer cancels the
 		// delete.
 		if(botonPulsado==20){
@@ -900,15 +900,15 @@ public void notificacionVentana(AqVentana ventana) {
 			Ktcrgfm2 reg = new Ktcrgfm2();
 			// Mode 'A' appends the new format at the end of the local list; mode 'U' replaces the
 			// selected row in place.
-			if(((TCVentanaMttoFormato)ventanaDetalle).getModoOperacion()=='A'){
-				reg.setNocampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNocampo());
-				reg.setDscampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getDscampo());
-				reg.setInclave(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getInclave());
-				reg.setInobliga(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getInobliga());
-				reg.setTicampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getTicampo().trim());
-				reg.setNuposici(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNuposici());
-				reg.setNudecima(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNudecima());
-				reg.setTsultmod(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getTsultmod());
+			if(ventanaDetalle.getModoOperacion()=='A'){
+				reg.setNocampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNocampo());
+				reg.setDscampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getDscampo());
+				reg.setInclave(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getInclave());
+				reg.setInobliga(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getInobliga());
+				reg.setTicampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getTicampo().trim());
+				reg.setNuposici(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNuposici());
+				reg.setNudecima(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNudecima());
+				reg.setTsultmod(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getTsultmod());
 				
 				getbeanBusquedaFormato().ponerFila(reg);
 				
@@ -916,19 +916,19 @@ public void notificacionVentana(AqVentana ventana) {
 				// parent.
 				setTsultmodIndices(reg.getTsultmod());
 			}
-			else if(((TCVentanaMttoFormato)ventanaDetalle).getModoOperacion()=='U'){
-				reg.setNocampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNocampo());
-				reg.setDscampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getDscampo());
-				reg.setInclave(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getInclave());
-				reg.setInobliga(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getInobliga());
-				reg.setTicampo(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getTicampo().trim());
-				reg.setNuposici(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNuposici());
-				reg.setNudecima(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNudecima());
-				reg.setTsultmod(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getTsultmod());
+			else if(ventanaDetalle.getModoOperacion()=='U'){
+				reg.setNocampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNocampo());
+				reg.setDscampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getDscampo());
+				reg.setInclave(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getInclave());
+				reg.setInobliga(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getInobliga());
+				reg.setTicampo(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getTicampo().trim());
+				reg.setNuposici(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNuposici());
+				reg.setNudecima(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNudecima());
+				reg.setTsultmod(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getTsultmod());
 				
 				int posicion = getbeanBusquedaFormato().getIndiceFilaSeleccionada();
 				getbeanBusquedaFormato().borrarFila(posicion);
-				reg.setNuordcam(((TCCriteriosFormato)((TCVentanaMttoFormato)ventanaDetalle).getCriterios()).getRegistro().getNuordcam());
+				reg.setNuordcam(((TCCriteriosFormato)ventanaDetalle.getCriterios()).getRegistro().getNuordcam());
 				getbeanBusquedaFormato().ponerFila(reg, posicion);
 				setTsultmodIndices(reg.getTsultmod());
 				
@@ -976,9 +976,9 @@ public void pasarDatosDetalle(char modo) {
 			crit.getRegistro().setNuordcam(((Ktcrgfm2)getbeanBusquedaFormato().getFilaSeleccionada()).getNuordcam());
 			crit.getRegistro().setTsultmod(((Ktcrgfm2)getbeanBusquedaFormato().getFilaSeleccionada()).getTsultmod());
 		}
-		crit.getRegistro().setCdtabla(((TCCriteriosFormato)criterios).getRegistro().getCdtabla());
-		((TCVentanaMttoFormato)ventanaDetalle).setCriterios(crit);
-		((TCVentanaMttoFormato)ventanaDetalle).setVentanaLlamante(this);
+		crit.getRegistro().setCdtabla(criterios.getRegistro().getCdtabla());
+		ventanaDetalle.setCriterios(crit);
+		ventanaDetalle.setVentanaLlamante(this);
 	}
 	catch (Exception e) {
 		System.out.println("TCVentanaFormato: Excepcion en el metodo pasarDatosDetalle "+e);
@@ -1006,7 +1006,7 @@ public void setTsultmodIndices(String newTsultmodIndices) {
 public void suprimirLista(AqVentana ventan) {
 	try {
 		if(ventanaDetalle==ventan){
-			if(((TCVentanaMttoFormato)ventanaDetalle).getModoOperacion()=='U')
+			if(ventanaDetalle.getModoOperacion()=='U')
 				getbeanBusquedaFormato().borrarFila(getbeanBusquedaFormato().getIndiceFilaSeleccionada());
 		}
 	}
@@ -1055,10 +1055,10 @@ public void windowOpened() {
 		}
 		// tablaMostrada must be set from criterios before the list call, since every request sends
 		// it as the table code.
-		tablaMostrada = ((gnp.tc.componentes.TCCriteriosFormato)criterios).getRegistro().getCdtabla();
+		tablaMostrada = criterios.getRegistro().getCdtabla();
 		getbeanTablaInfo().setCdtabla(tablaMostrada);
 		getbeanBusquedaFormato().setModoOperacion(getModoOperacion());
-		getbeanBusquedaFormato().setCriteriosIniciales((gnp.tc.componentes.TCCriteriosFormato)criterios);
+		getbeanBusquedaFormato().setCriteriosIniciales(criterios);
 		getbeanBotonesGlobales().setModo(getModoOperacion());
 		getbeanGrupoDatosFormato().setModo('C',semiTipoTabla);
 		llamarServicioLista(criterios, null);//se llama al servicio de lista.

@@ -434,7 +434,7 @@ public void handleClick(ClickEvent event) {
 				TcTablaInfo tabla = new TcTablaInfo();
 				// General tables are opened with a new TcTablaInfo and their criteria carry the
 				// code inside a record. Flexible types set the code directly on the criteria.
-				TCVentanaElementosTGenerales ventanaElementos = new TCVentanaElementosTGenerales((TcTablaInfo)tabla,null);
+				TCVentanaElementosTGenerales ventanaElementos = new TCVentanaElementosTGenerales(tabla,null);
 				ventanaElementos.setModoOperacion('M');
 				TCCriteriosTGenerales crit = new TCCriteriosTGenerales();
 				crit.getRegistro().setCdtabla(((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getCdtabla());

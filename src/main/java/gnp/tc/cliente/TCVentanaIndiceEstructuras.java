@@ -465,7 +465,7 @@ public void pasarDatosDetalle(char modo) {
 		TCCriteriosIndiceEstructura crit=new TCCriteriosIndiceEstructura();
 		if(modo=='U' || modo=='D')
 		crit.setRegistro((Ktcrges1)getbeanBusqueda().getFilaSeleccionada());
-		ventanaDetalle.setCriterios((TCCriteriosIndiceEstructura)crit);
+		ventanaDetalle.setCriterios(crit);
 		ventanaDetalle.setVentanaLlamante(this);
 	} catch (Exception e) {
 		System.out.println("TCVentanaIndiceEstruturas: Excepcion en el metodo pasarDatosDetalle "+e);

@@ -224,7 +224,7 @@ public void handleClick(ClickEvent event)
 					// Instanciamos un CAjaMensaje.
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					botonPulsado = (short) mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"),(short)10);
+					botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"),(short)10);
 			}
 		}
 	}

@@ -675,7 +675,7 @@ public static void main(java.lang.String[] args) {
 			getbeanBusquedaTipoUnidad().setModoOperacion(getModoOperacion());
 			getbeanBotonesGlobales().setModo(getModoOperacion());
 			// Paso los criterios al panel de criterios
-			getbeanGrupoDatosTipoUnidad().setCriterios((TCCriteriosTipoUnidad)criterios);
+			getbeanGrupoDatosTipoUnidad().setCriterios(criterios);
 			// Se realiza la primera busqueda
             llamarServicioLista(criterios,null);
 

@@ -356,7 +356,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 	 * @return gnp.tc.componentes.TCCriteriosCodigosUnidad
 	 */
 	public TCCriteriosCodigosUnidad getCriterios() {
-		return (TCCriteriosCodigosUnidad) criterios;
+		return criterios;
 	}
 	/**
 	 * Return the tcPanelValoresTipoUnidad property value.

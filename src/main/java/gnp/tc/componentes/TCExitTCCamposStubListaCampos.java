@@ -149,7 +149,7 @@ public boolean inicio(AqMensajeIda mensajeIda,AqMensajeVta mensajeVta,boolean co
 			}	
 			( (Ktclvlfm) mensajeVta).setCdlisreg(arrayDatos);
 			( (Ktclvlfm) mensajeVta).setCderror(NOERROR);
-			( (Ktclvlfm) mensajeVta).setInseverr((char)NOSEVER);
+			( (Ktclvlfm) mensajeVta).setInseverr(NOSEVER);
 
 			// "N" means more rows remain past regTop, and "S" marks the last page. Using the
 			// 100-item example, regTop 90 gives "N".

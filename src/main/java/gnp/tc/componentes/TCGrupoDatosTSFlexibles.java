@@ -138,8 +138,8 @@ public class TCGrupoDatosTSFlexibles extends JPanel implements TCPanelCriterios{
 			criterios.setVacampo3(gettextFieldCriterios3().getText());
 			// The combo code is cast to String, so a non-String code ends in the catch block,
 			// leaving language and business unit unset.
-			criterios.setCdidioma( (String) getcomboSimpleIdioma().getCodSelectedAsString());
-			criterios.setCdempres( (String) getcomboSimpleEmpresa().getCodSelectedAsString());
+			criterios.setCdidioma( getcomboSimpleIdioma().getCodSelectedAsString());
+			criterios.setCdempres( getcomboSimpleEmpresa().getCodSelectedAsString());
 			
 		}catch(Exception e){
 			System.out.println("TCGrupoDatosTSFlexibles: Error en el metodo getCriterios "+e);

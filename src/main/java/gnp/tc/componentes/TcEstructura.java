@@ -172,14 +172,14 @@ public class TcEstructura extends javax.swing.JPanel implements ClickListener, V
 			}
 
 			ventanaBusqueda = new TCVentanaIndiceEstructuras(this);
-			((gnp.ae.presentacion.ventanaMarco.AqVentana)ventanaBusqueda).setModoOperacion('B');
+			ventanaBusqueda.setModoOperacion('B');
 
 			// A code already typed becomes the starting criterion of the search window.
 			if (getValue()!=null)
 				criterios.getRegistro().setCdestruc(getValue());
 
 			((TCVentanaIndiceEstructuras)ventanaBusqueda).setCriterios(criterios);
-			((gnp.ae.presentacion.ventanaMarco.AqVentana)ventanaBusqueda).abrir();
+			ventanaBusqueda.abrir();
 			((TCVentanaIndiceEstructuras)ventanaBusqueda).soloConsulta(consulta);
 		}
 		catch(Exception e)

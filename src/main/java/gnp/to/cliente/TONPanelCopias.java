@@ -166,7 +166,7 @@ try
 
 	for (int i = 0; i < mensajeVta.getNuocurre(); i++)
 	{
-		Ktorgnfo registroNew = transformarRegistroVuelta((Ktorgnfo)mensajeVta.getKtorgnfo()[i]);
+		Ktorgnfo registroNew = transformarRegistroVuelta(mensajeVta.getKtorgnfo()[i]);
 		listaRegistros = registroNew;
 	}
 	// Zero rows clears the list and disables every paging direction. Unlike llamarServicioLista,
@@ -992,7 +992,7 @@ public void llamarServicioLista(short tipoPagina, Object criteriosIniciales) {
 
 		for (int i = 0; i < mensajeVta.getNuocurre(); i++)
 		{
-			Ktorgnfo registroNew = transformarRegistroVuelta((Ktorgnfo)mensajeVta.getKtorgnfo()[i]);
+			Ktorgnfo registroNew = transformarRegistroVuelta(mensajeVta.getKtorgnfo()[i]);
 			listaRegistros = registroNew;
 		}
 		// With no rows returned, the list is emptied and every paging direction is disabled. The

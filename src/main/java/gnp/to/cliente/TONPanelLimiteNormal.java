@@ -813,7 +813,7 @@ public class TONPanelLimiteNormal
         // String.valueOf on an Object yields "null" for an empty limit field, so the limit digit
         // is then computed over that text rather than skipped.
         String limite = 
-          String.valueOf((Object)getAqTextFieldLimite().getValue());
+          String.valueOf(getAqTextFieldLimite().getValue());
         int fechaini = getAqFechaAplicacion().getValueAsInt();
         
         // The control figure joins the check digits of bank, account, date,

@@ -130,7 +130,7 @@ public void cargarLista() {
 
 		for (int i=0;i<mensajeVta.getNuocurre();i++) {
 			registroNew = transformarRegistroVuelta(mensajeVta.getKtorgnfm()[i]);
-			listaRegistros = (Ktorgnfm) registroNew;
+			listaRegistros = registroNew;
 		}
 
 		if (mensajeVta.getNuocurre() == 0) {
@@ -660,7 +660,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero) {
 
 		for (int i=0;i<mensajeVta.getNuocurre();i++) {
 			registroNew = transformarRegistroVuelta(mensajeVta.getKtorgnfm()[i]);
-			listaRegistros = (Ktorgnfm) registroNew;
+			listaRegistros = registroNew;
 		}
 
 		//Carga la página y se sitúa en ella

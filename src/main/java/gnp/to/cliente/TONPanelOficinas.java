@@ -188,7 +188,7 @@ public class TONPanelOficinas extends JPanel implements AqMttoAltasMasivas, Clic
 			// Recorremos el array
 			for (i = 0; i < mensajeVta.getNuocurre(); i++) {
 				Ktorgncf registroNew = new Ktorgncf();
-				Ktorgncf registroOld = (Ktorgncf) mensajeVta.getKtorgncf()[i];
+				Ktorgncf registroOld = mensajeVta.getKtorgncf()[i];
 	
 				registroNew = transformarRegistroVuelta(registroOld);
 				listaRegistros = registroNew;
@@ -819,7 +819,7 @@ public class TONPanelOficinas extends JPanel implements AqMttoAltasMasivas, Clic
 			for (i=0;i<mensajeVta.getNuocurre();i++)
 			{
 				Ktorgncf registroNew = new Ktorgncf();
-				Ktorgncf registroOld = (Ktorgncf) mensajeVta.getKtorgncf()[i];
+				Ktorgncf registroOld = mensajeVta.getKtorgncf()[i];
 				registroNew = transformarRegistroVuelta(registroOld);				
 				listaRegistros = registroNew;			
 			}	

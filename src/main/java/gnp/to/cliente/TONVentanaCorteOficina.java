@@ -258,8 +258,8 @@ public class TONVentanaCorteOficina extends TOVentana implements AqMttoBusqueda,
 			Ktorgnli reg = new Ktorgnli();
 			reg = (Ktorgnli)registro;
 						
-			ventana.setDatos((Ktorgnli)reg);
-			ventana.abrir((Ktorgnli)reg, 'C');			
+			ventana.setDatos(reg);
+			ventana.abrir(reg, 'C');			
 			
 		} catch (Exception e) {
 			System.out.println("Excepción en consultaRegistro de " 

@@ -4695,7 +4695,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 					String cerosIzquierda = new String();
 					
 							
-					numovitoActual = ((String)getNumovito());
+					numovitoActual = getNumovito();
 					// Throws NumberFormatException on a non-numeric number, caught below, which
 					// leaves the field unset and skips the remaining mode setup.
 					int numovitoActualEntero = new Integer(numovitoActual).intValue();

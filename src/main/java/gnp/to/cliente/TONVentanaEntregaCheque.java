@@ -180,7 +180,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 		//                 11111111112
 		//       12345678901234567890 
 		//       BANCO     1234567890
-		    numCtaChequeTbl = ((String)str).substring(10,21);
+		    numCtaChequeTbl = str.substring(10,21);
 		    // The first description is compared before the loop because the loop always advances
 		    // first with getSiguienteDescripcion.
 		    if (numCtaChequeTbl.trim().equals(numCtaCheque.trim())) {
@@ -200,7 +200,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 		    		    // Columns 11 to 21 of the description (substring 10..21) hold the account
 		    		    // number, per the layout above. A description shorter than 21 chars throws
 		    		    // and makes the method return null.
-		    		    numCtaChequeTbl = ((String)str).substring(10,21);
+		    		    numCtaChequeTbl = str.substring(10,21);
 		    		    if (numCtaChequeTbl.trim().equals(numCtaCheque.trim())) {
 		    		    	codigo = tabla.getCodigoAsString("0001", str);
 		    		    	codigoAux = codigo.substring(5,9) + codigo.substring(0,5);
@@ -242,7 +242,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 			// If the session has no CDCEOPER, the centre stays an empty string and the query still
 			// runs.
 			try{
-			centro = ((String) AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER"));
+			centro = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");
 			}catch(Exception e){}
 			String ramo = "P";
 			String tipoProd = "BU";

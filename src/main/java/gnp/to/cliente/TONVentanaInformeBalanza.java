@@ -136,7 +136,7 @@ public void imprimirInforme(AqCheckBox check) {
 		mensajeIda.setIntipocd("D");
 		// The printer comes from the session table, so the report goes to the printer of the
 		// logged-in session.
-		mensajeIda.setCdimpres((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
+		mensajeIda.setCdimpres(AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
 		mensajeIda.setIndocum("N");
 
 		for(int i=0;i<parameter.length;i++) 

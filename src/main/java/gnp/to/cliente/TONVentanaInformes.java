@@ -219,7 +219,7 @@ try{
 	mensajeIda.setCdidiorg("ES");
 	mensajeIda.setInimprim("S");
 	mensajeIda.setIntipocd("D");
-	mensajeIda.setCdimpres((String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
+	mensajeIda.setCdimpres(AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDIMPRES"));
 	mensajeIda.setIndocum("N");
 
 	for(int i=0;i<parameter.length;i++)

@@ -704,7 +704,7 @@ public void llamarServicioAbandonar(){
 
 		TNAdmFichasStub StubMantenimiento = new TNAdmFichasStub();
 		Ktolvnmf mensajeVuelta = null;
-		mensajeVuelta = StubMantenimiento.TNMtoFichas((Ktolinmf)mensajeIda);
+		mensajeVuelta = StubMantenimiento.TNMtoFichas(mensajeIda);
 		TOTratamientoErrores.tratarError(mensajeVuelta);
 		AqCajaMensaje cajaMen;
 		AqObjMensaje objMen;
@@ -732,7 +732,7 @@ public void llamarServicioAceptar(){
 
 		TNAdmFichasStub StubMantenimiento = new TNAdmFichasStub();
 		Ktolvnmf mensajeVuelta = null;
-		mensajeVuelta = StubMantenimiento.TNMtoFichas((Ktolinmf)mensajeIda);
+		mensajeVuelta = StubMantenimiento.TNMtoFichas(mensajeIda);
 		TOTratamientoErrores.tratarError(mensajeVuelta);
 		AqCajaMensaje cajaMen;
 		AqObjMensaje objMen;
@@ -821,7 +821,7 @@ public void llamarServicioMantenimiento(){
 
 		TNAdmFichasStub StubMantenimiento = new TNAdmFichasStub();
 		Ktolvnmf mensajeVuelta = null;
-			mensajeVuelta = StubMantenimiento.TNMtoFichas((Ktolinmf)mensajeIda);
+			mensajeVuelta = StubMantenimiento.TNMtoFichas(mensajeIda);
 
 			TOTratamientoErrores.tratarError(mensajeVuelta);
 			// On success the header is locked and the tabs are shown, so the same code cannot be
@@ -1034,7 +1034,7 @@ public void stateChanged(ChangeEvent event) {
 
 		// Panels are looked up by the selected index, so the order of panels in
 		// TONTablaPanelesMttoFR must match PANEL_MEDIOSDECOBRO, PANEL_OFIC and PANEL_COPIAS.
-		JPanel panelSeleccionado = (JPanel)this.getTNTablaPanelesMttoFR().devolverPanel(indice);
+		JPanel panelSeleccionado = this.getTNTablaPanelesMttoFR().devolverPanel(indice);
 
 		// The offices and copies tabs load their list only the first time each is selected; the
 		// flags oficinas and copias stay true for the life of the window, so later selections do

@@ -4529,7 +4529,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
             if (event.getSource() == getAqSimpleComboBoxDiferido()) {
                 // Choosing "N" (not deferred) resets the issue date to today. Any other choice
                 // leaves the user's date as it is.
-                if (((String) getAqSimpleComboBoxDiferido().getCodSelectedAsString()).equals("N"))
+                if (getAqSimpleComboBoxDiferido().getCodSelectedAsString().equals("N"))
                     getAqFechaEmision().setValueAsInt(fechaHoy);
             }
         } catch (Exception e) {

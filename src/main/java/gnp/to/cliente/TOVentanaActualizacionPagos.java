@@ -247,7 +247,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
             divisaOrigen = (Ktorgap5)getAqBusqueda1().getLista().get(i);
             if ( existeSeleccionados(divisaOrigen) ){
               getAqBusqueda1().getLista().select(i);
-              sumaPagina = sumaPagina + ((Ktorgap5)divisaOrigen).getImportpa();
+              sumaPagina = sumaPagina + divisaOrigen.getImportpa();
             }
           }   
           seleccionFilaTratable = true;
@@ -286,7 +286,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
           for (int i = 0; i < numeItems; i ++ ){
             divisaOrigen = (Ktorgap7)getAqBusqueda1().getLista().get(i);
             if ( existeSeleccionados(divisaOrigen) ){
-              sumaPagina = sumaPagina + ((Ktorgap7)divisaOrigen).getImtot1();
+              sumaPagina = sumaPagina + divisaOrigen.getImtot1();
              getAqBusqueda1().getLista().select(i);
             }
           }        
@@ -2802,7 +2802,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                 //inacceso==N en caso de seleccion: inacceso-B par carga normal.
                 if(listaCargada){
                 	mensajeIda.setInacceso("N");
-                	int tamaño=(int)getAqBusqueda1().getLista().getAqItems().size();
+                	int tamaño=getAqBusqueda1().getLista().getAqItems().size();
                 	int[] seleccion=getAqBusqueda1().getLista().getIndicesSeleccionados();
                 	int indiceSeleccion=0,tamañoSeleccion=0;
                 	if(seleccion!=null) tamañoSeleccion=seleccion.length;
@@ -2955,7 +2955,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                 else mensajeIda.setCdultper(((Ktorgap7)primero).getCdfilper());
                 if(listaCargada){
                 	mensajeIda.setInacceso("N");
-                	int tamaño=(int)getAqBusqueda1().getLista().getAqItems().size();
+                	int tamaño=getAqBusqueda1().getLista().getAqItems().size();
                 	int[] seleccion=getAqBusqueda1().getLista().getIndicesSeleccionados();
                 	int indiceSeleccion=0,tamañoSeleccion=0;
                 	if(seleccion!=null) tamañoSeleccion=seleccion.length;

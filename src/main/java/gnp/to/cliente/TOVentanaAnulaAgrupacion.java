@@ -172,7 +172,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
             String centro = new String();
             try
             {
-                centro = (String) AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");
+                centro = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");
             }
             catch(Exception e)
             {
@@ -653,7 +653,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
             String centro = new String();
             try
             {
-                centro = (String) AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");        
+                centro = AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");        
             }
             catch(Exception e)
             {

@@ -1027,8 +1027,8 @@ public class TOVentanaAutorizacionPagos
 						new TOVentanaPagosDistribuidos();
 					int cdretorn =
 						ventanaDetalle.informarDatosPago(
-							(String) filaSel.getCdtipasi(),
-							(String) filaSel.getNumoveco(),
+							filaSel.getCdtipasi(),
+							filaSel.getNumoveco(),
 							'C');
 					
 					// Each detail window opens only when informarDatosPago returns 2. Otherwise it
@@ -1045,7 +1045,7 @@ public class TOVentanaAutorizacionPagos
 		
 					int cdretorn =
 						ventanaDetalle.informarDatosPago(
-							(String) filaSel.getNumoveco(),
+							filaSel.getNumoveco(),
 							'C',
 							intipago);
 					
@@ -1064,9 +1064,9 @@ public class TOVentanaAutorizacionPagos
 					int cdretorn =
 						ventanaDetalle.
 							informarDatosPago(
-							(String) filaSelCRI.getNumoveco(),
+							filaSelCRI.getNumoveco(),
 							'C',
-							(String) getTOBusquedaAutorizacion2()
+							getTOBusquedaAutorizacion2()
 								.getDatosOtrosP()
 								.getCdtipago(), filaSelCRI.getTsultmod());
 					
@@ -1082,9 +1082,9 @@ public class TOVentanaAutorizacionPagos
 		
 					int cdretorn =
 						ventanaDetalle.informarDatosPago(
-							(String) filaSelCRI.getNumoveco(),
+							filaSelCRI.getNumoveco(),
 							'C',
-							(String) getTOBusquedaAutorizacion2()
+							getTOBusquedaAutorizacion2()
 								.getDatosOtrosP()
 								.getCdtipago(), filaSelCRI.getTsultmod());
 					
@@ -1128,9 +1128,9 @@ public class TOVentanaAutorizacionPagos
 					}
 					
 					ventanaDetalle.informarDatosPago(
-							(String) filaSelCRI.getNumoveco(),
+							filaSelCRI.getNumoveco(),
 							'C',
-							(String) getTOBusquedaAutorizacion2().getDatosOtrosP().getCdtipago(), 
+							getTOBusquedaAutorizacion2().getDatosOtrosP().getCdtipago(), 
 							filaSelCRI.getTsultmod()
 						);					
 					

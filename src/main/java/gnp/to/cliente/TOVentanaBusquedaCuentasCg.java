@@ -526,7 +526,7 @@ private AqBotonCerrar getAqBotonCerrar1() {
       try {
         aqBusqueda1 = new AqBusqueda();
         aqBusqueda1.setName("AqBusqueda1");
-        aqBusqueda1.setBounds(-2, 0, 800, (int) 401);
+        aqBusqueda1.setBounds(-2, 0, 800, 401);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);

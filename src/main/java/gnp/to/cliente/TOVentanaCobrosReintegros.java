@@ -323,10 +323,10 @@ public void actualizarImporteAsociado(double importeAsociadoCobro, double import
 		getTOmonedaMediosCobro().setValue(importeAsociadoCobro);	
 
 		double impCobrar = 0.00;
-		if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null)
+		if(getTOmonedaImportePagar().getValue() == null)
 			impCobrar =0.00;
 		else
-			impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte();  		 
+			impCobrar = getTOmonedaImportePagar().getValueImporte();  		 
 
 		actualizarImportePendiente();
 	estadoCobro();
@@ -334,7 +334,7 @@ public void actualizarImporteAsociado(double importeAsociadoCobro, double import
 	JPanel panelSeleccionado = new JPanel();
 	// The selected tab is cast to TOTapPanelMediosCobro. If another kind of panel is selected, the
 	// cast fails and is only printed, and the cobro figures above stay updated.
-	panelSeleccionado = (JPanel) getTOTablaPanelCobrosReintegros().devolverPanel(getTOTablaPanelCobrosReintegros().getIndicePanelSeleccionado());
+	panelSeleccionado = getTOTablaPanelCobrosReintegros().devolverPanel(getTOTablaPanelCobrosReintegros().getIndicePanelSeleccionado());
 	((TOTapPanelMediosCobro)panelSeleccionado).actualizarImporteAsociadoMedioCobro(importeAsociadoMedioCobro,importeAsociadoCobro);
 	}
 	catch (java.lang.Exception e) {
@@ -349,14 +349,14 @@ public void actualizarImporteAsociado(double importeAsociadoCobro, double import
  */
 public void actualizarImporteCobrar(double importe, String operacion) {
 	try {
-		((AqMoneda) getTOmonedaImportePagar()).setCodigo(this.getMoneda());
+		getTOmonedaImportePagar().setCodigo(this.getMoneda());
 
 		double importAnterior =0.00;
 		double importActual = 0.00;
-		if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null)
+		if(getTOmonedaImportePagar().getValue() == null)
 			importAnterior = 0.00;
 		else
-			importAnterior = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte(); 
+			importAnterior = getTOmonedaImportePagar().getValueImporte(); 
 
 		// Any operacion other than "S" subtracts the importe from the previous importe a pagar.
 		if (operacion.compareTo("S") == 0)		// Se va a sumar
@@ -368,43 +368,43 @@ public void actualizarImporteCobrar(double importe, String operacion) {
 		if (cobroMasivo || cobroUDIS)
 		{
 			if (operacion.compareTo("S") == 0)		// Se va a sumar
-				((AqMoneda) getTOmonedaImportePagar()).setValue(importe);
+				getTOmonedaImportePagar().setValue(importe);
 			else{
-				((AqMoneda) getTOmonedaImportePagar()).setValue(0.0);	
+				getTOmonedaImportePagar().setValue(0.0);	
 			}	
 		}
 	// This final setValue overrides the one made in the masivo/UDIS block above. Types "CO" and
 	// "RE", and "IN" in mode 'C', take the plain result; every other type also adds faltante.
 	if (getTipoCobro().equals("CO") || getTipoCobro().equals("RE") || (getTipoCobro().equals("IN") && getModoOperacion()=='C'))			
-		((AqMoneda) getTOmonedaImportePagar()).setValue(importActual);
+		getTOmonedaImportePagar().setValue(importActual);
 	else
-		((AqMoneda) getTOmonedaImportePagar()).setValue(importActual + faltante);
+		getTOmonedaImportePagar().setValue(importActual + faltante);
 
 		double impMedios = 0;
-		if(((AqMoneda) getTOmonedaMediosCobro()).getValue() == null)
+		if(getTOmonedaMediosCobro().getValue() == null)
 			impMedios = 0.00;
 		else
-			impMedios = ((AqMoneda) getTOmonedaMediosCobro()).getValueImporte(); 
+			impMedios = getTOmonedaMediosCobro().getValueImporte(); 
 		double imGasban = 0.00;
-		if(((AqMoneda) getAqMonedaGastosBancarios()).getValue() == null)
+		if(getAqMonedaGastosBancarios().getValue() == null)
 			imGasban = 0.00;
 		else
-			imGasban = ((AqMoneda) getAqMonedaGastosBancarios()).getValueImporte();
+			imGasban = getAqMonedaGastosBancarios().getValueImporte();
 		double imGasbanIva = 0.00;
-		if(((AqMoneda) getAqMonedaGastosBancariosIva()).getValue() == null)
+		if(getAqMonedaGastosBancariosIva().getValue() == null)
 			imGasbanIva = 0.00;
 		else
-			imGasbanIva = ((AqMoneda) getAqMonedaGastosBancariosIva()).getValueImporte();  
-		((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
+			imGasbanIva = getAqMonedaGastosBancariosIva().getValueImporte();  
+		getTOmonedaImportePendiente().setCodigo(this.getMoneda());
 		// The rule here differs from the one used for importe a pagar: "RE" needs mode 'C', and
 		// "IN" always adds faltante. Pendiente is pagar + gastos + IVA - medios. For example, 1000
 		// + 10 + 1.6 - 400 gives 611.6.
 		if (getTipoCobro().equals("CO") || (getTipoCobro().equals("RE") && getModoOperacion()=='C'))			
-			((AqMoneda) getTOmonedaImportePendiente()).setValue(importActual + imGasban + imGasbanIva - impMedios );
+			getTOmonedaImportePendiente().setValue(importActual + imGasban + imGasbanIva - impMedios );
 		else
-			((AqMoneda) getTOmonedaImportePendiente()).setValue(importActual + imGasban + imGasbanIva - impMedios + faltante );
+			getTOmonedaImportePendiente().setValue(importActual + imGasban + imGasbanIva - impMedios + faltante );
 
-		((AqMoneda) getTOmonedaImportePendiente()).getValueImporte();
+		getTOmonedaImportePendiente().getValueImporte();
 		 
 	}
 	catch (java.lang.Exception e) {
@@ -423,14 +423,14 @@ public void actualizarImporteMedios(double importe,String operacion,boolean pane
 		if (sofa && operacion.compareTo("R")==0){
 			double importeAPagarAnterior = 0.00;
 			try{
-				importeAPagarAnterior = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte();
+				importeAPagarAnterior = getTOmonedaImportePagar().getValueImporte();
 			}
 			catch(Exception e){}
 
-			((AqMoneda) getTOmonedaImportePagar()).setValue(importeAPagarAnterior - importe);
+			getTOmonedaImportePagar().setValue(importeAPagarAnterior - importe);
 
-			((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
-			((AqMoneda) getTOmonedaImportePendiente()).setValue(((AqMoneda) getTOmonedaImportePendiente()).getValueImporte()- (importe));
+			getTOmonedaImportePendiente().setCodigo(this.getMoneda());
+			getTOmonedaImportePendiente().setValue(getTOmonedaImportePendiente().getValueImporte()- (importe));
 			sobrante = sobrante - importe;
 		}
 		else {
@@ -441,14 +441,14 @@ public void actualizarImporteMedios(double importe,String operacion,boolean pane
 		//preguntar si el medio de cobro que entro pertenece a sobrante
 		if(medioCobro.equals("098"))
 			sobrante = sobrante + importe;
-		((AqMoneda) getTOmonedaMediosCobro()).setCodigo(this.getMoneda());
+		getTOmonedaMediosCobro().setCodigo(this.getMoneda());
 
 		double importAnterior =0.00;
 		double importActual = 0.00;
-		if(((AqMoneda) getTOmonedaMediosCobro()).getValue() == null)
+		if(getTOmonedaMediosCobro().getValue() == null)
 			importAnterior = 0.00;
 		else
-			importAnterior = ((AqMoneda) getTOmonedaMediosCobro()).getValueImporte(); 
+			importAnterior = getTOmonedaMediosCobro().getValueImporte(); 
 		if (operacion.compareTo("S") == 0  && !medioCobro.equals("098"))			// Se va a sumar
 			importActual = importAnterior + importe;
 		else{
@@ -461,13 +461,13 @@ public void actualizarImporteMedios(double importe,String operacion,boolean pane
 		// accumulating it. Removing one still subtracts from the previous total.
 		if (getTipoCobro().trim().compareTo("TN") == 0) {
 		   if(operacion.compareTo("R") == 0)
-			((AqMoneda) getTOmonedaMediosCobro()).setValue(importActual);
+			getTOmonedaMediosCobro().setValue(importActual);
 		   else
 		   {
 				if (!medioCobro.equals("098"))
-					((AqMoneda) getTOmonedaMediosCobro()).setValue(importe);
+					getTOmonedaMediosCobro().setValue(importe);
 				else
-					((AqMoneda) getTOmonedaMediosCobro()).setValue(importActual);
+					getTOmonedaMediosCobro().setValue(importActual);
 		   }
 		   
 		} 
@@ -475,68 +475,68 @@ public void actualizarImporteMedios(double importe,String operacion,boolean pane
 			// Outside the medios panel, the running sobrante is taken off the medios total. For
 			// example, medios 500 with sobrante 50 shows 450.
 			if(panelMedCobro)
-				((AqMoneda) getTOmonedaMediosCobro()).setValue(importActual);
+				getTOmonedaMediosCobro().setValue(importActual);
 			else
-			((AqMoneda) getTOmonedaMediosCobro()).setValue(importActual - this.sobrante);
+			getTOmonedaMediosCobro().setValue(importActual - this.sobrante);
 		}
 		// A null importe a pagar is set to 0 first, so the getValueImporte calls below always read
 		// a value.
-		if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null){
+		if(getTOmonedaImportePagar().getValue() == null){
 			double impCobrar = 0.00;
-			((AqMoneda) getTOmonedaImportePagar()).setValue(impCobrar);
+			getTOmonedaImportePagar().setValue(impCobrar);
 		}
 		double impCobrar = 0.00;
 		if(!medioCobro.equals("098")){	
 			if(panelMedCobro)
-				impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte() - this.sobrante;
+				impCobrar = getTOmonedaImportePagar().getValueImporte() - this.sobrante;
 			else
-				impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte();
+				impCobrar = getTOmonedaImportePagar().getValueImporte();
 		}
 		else{
 			// For "098" the importe a pagar itself grows on "S" and shrinks otherwise. For
 			// example, pagar 1000 plus 98-medio 200 gives 1200.
 			if (operacion.compareTo("S") == 0){
-				impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte() + importe;
-				((AqMoneda) getTOmonedaImportePagar()).setValue(impCobrar);
+				impCobrar = getTOmonedaImportePagar().getValueImporte() + importe;
+				getTOmonedaImportePagar().setValue(impCobrar);
 			}
 			else{
-				impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte() - importe;
-				((AqMoneda) getTOmonedaImportePagar()).setValue(impCobrar);
+				impCobrar = getTOmonedaImportePagar().getValueImporte() - importe;
+				getTOmonedaImportePagar().setValue(impCobrar);
 			}
 		}
 		double imGasban = 0.00;
-		if(((AqMoneda) getAqMonedaGastosBancarios()).getValue() == null)
+		if(getAqMonedaGastosBancarios().getValue() == null)
 			imGasban = 0.00;
 		else
-			imGasban = ((AqMoneda) getAqMonedaGastosBancarios()).getValueImporte();
+			imGasban = getAqMonedaGastosBancarios().getValueImporte();
 		double imGasbanIva = 0.00;
-		if(((AqMoneda) getAqMonedaGastosBancariosIva()).getValue() == null)
+		if(getAqMonedaGastosBancariosIva().getValue() == null)
 			imGasbanIva = 0.00;
 		else
-			imGasbanIva = ((AqMoneda) getAqMonedaGastosBancariosIva()).getValueImporte();
+			imGasbanIva = getAqMonedaGastosBancariosIva().getValueImporte();
 		   
 		if (getTipoCobro().trim().compareTo("TN") == 0){
 		   if(operacion.compareTo("R") == 0){
-			((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
-			((AqMoneda) getTOmonedaImportePendiente()).setValue(impCobrar - importActual);
+			getTOmonedaImportePendiente().setCodigo(this.getMoneda());
+			getTOmonedaImportePendiente().setValue(impCobrar - importActual);
 		   }
 		   else{
-				((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
-				((AqMoneda) getTOmonedaImportePendiente()).setValue(impCobrar - importe);
+				getTOmonedaImportePendiente().setCodigo(this.getMoneda());
+				getTOmonedaImportePendiente().setValue(impCobrar - importe);
 			}
 		}else{
-			((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
+			getTOmonedaImportePendiente().setCodigo(this.getMoneda());
 			// The pendiente formula depends on the source. For "098" it is pagar + gastos + IVA -
 			// medios. From outside the panel it also subtracts sobrante; from inside the panel it
 			// adds it back. With pagar 1000, gastos 10, IVA 1.6, medios 400 and sobrante 0,
 			// pendiente is 611.6.
 			if(medioCobro.equals("098"))
-				((AqMoneda) getTOmonedaImportePendiente()).setValue(impCobrar + imGasban + imGasbanIva - importActual);
+				getTOmonedaImportePendiente().setValue(impCobrar + imGasban + imGasbanIva - importActual);
 			else
 				if(!panelMedCobro)
-					((AqMoneda) getTOmonedaImportePendiente()).setValue(impCobrar - this.sobrante + imGasban + imGasbanIva - importActual);
+					getTOmonedaImportePendiente().setValue(impCobrar - this.sobrante + imGasban + imGasbanIva - importActual);
 				else
-					((AqMoneda) getTOmonedaImportePendiente()).setValue(impCobrar  + imGasban + imGasbanIva - importActual + this.sobrante);
+					getTOmonedaImportePendiente().setValue(impCobrar  + imGasban + imGasbanIva - importActual + this.sobrante);
 
 
 		}
@@ -557,29 +557,29 @@ public void actualizarImporteMedios(double importe,String operacion,boolean pane
 public void actualizarImportePendiente() {
 	try {
 			double impAsociado = 0.00;
-			if(((AqMoneda) getTOmonedaMediosCobro()).getValue() == null)
+			if(getTOmonedaMediosCobro().getValue() == null)
 				impAsociado = 0.00;
 			else
-				impAsociado = ((AqMoneda) getTOmonedaMediosCobro()).getValueImporte(); 
+				impAsociado = getTOmonedaMediosCobro().getValueImporte(); 
 			// This local shadows the importeAPagar field. The field is neither read nor written
 			// here.
 			double importeAPagar = 0.00;
-			if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null)
+			if(getTOmonedaImportePagar().getValue() == null)
 				importeAPagar = 0.00;
 			else
-				importeAPagar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte(); 
+				importeAPagar = getTOmonedaImportePagar().getValueImporte(); 
 			double imGasban = 0.00;
-			if(((AqMoneda) getAqMonedaGastosBancarios()).getValue() == null)
+			if(getAqMonedaGastosBancarios().getValue() == null)
 				imGasban = 0.00;
 			else
-				imGasban = ((AqMoneda) getAqMonedaGastosBancarios()).getValueImporte();
+				imGasban = getAqMonedaGastosBancarios().getValueImporte();
 			double imGasbanIva = 0.00;
-			if(((AqMoneda) getAqMonedaGastosBancariosIva()).getValue() == null)
+			if(getAqMonedaGastosBancariosIva().getValue() == null)
 				imGasbanIva = 0.00;
 			else
-				imGasbanIva = ((AqMoneda) getAqMonedaGastosBancariosIva()).getValueImporte();  
-			((AqMoneda) getTOmonedaImportePendiente()).setCodigo(this.getMoneda());
-			((AqMoneda) getTOmonedaImportePendiente()).setValue(
+				imGasbanIva = getAqMonedaGastosBancariosIva().getValueImporte();  
+			getTOmonedaImportePendiente().setCodigo(this.getMoneda());
+			getTOmonedaImportePendiente().setValue(
 				importeAPagar - impAsociado);
 			
 			// Only cobro masivo and UDIS refresh the cobro state here. Other callers must call
@@ -594,33 +594,33 @@ public void actualizarImportePendiente() {
 }
 public void actualizarImporteTotal () {
 	try {
-		((AqMoneda) getTOmonedaImportePagar()).setCodigo(this.getMoneda());
+		getTOmonedaImportePagar().setCodigo(this.getMoneda());
 		double importePagar = 0.00;
-		if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null)
+		if(getTOmonedaImportePagar().getValue() == null)
 			importePagar = 0.00;
 		else
-			importePagar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte(); 
+			importePagar = getTOmonedaImportePagar().getValueImporte(); 
 
 		double importeMedios = 0.00;
-		if(((AqMoneda) getTOmonedaMediosCobro()).getValue() == null)
+		if(getTOmonedaMediosCobro().getValue() == null)
 			importeMedios = 0.00;
 		else
-			importeMedios = ((AqMoneda) getTOmonedaMediosCobro()).getValueImporte(); 
+			importeMedios = getTOmonedaMediosCobro().getValueImporte(); 
 
 		double imGasban = 0.00;
 		// A null gastos bancarios field is written back as 0, so later readers of that field see a
 		// value.
-		if(((AqMoneda) getAqMonedaGastosBancarios()).getValue() == null){
-			((AqMoneda) getAqMonedaGastosBancarios()).setValue(imGasban);
+		if(getAqMonedaGastosBancarios().getValue() == null){
+			getAqMonedaGastosBancarios().setValue(imGasban);
 		}else
-			imGasban = ((AqMoneda) getAqMonedaGastosBancarios()).getValueImporte();
+			imGasban = getAqMonedaGastosBancarios().getValueImporte();
 		double imGasbanIva = 0.00;
-		if(((AqMoneda) getAqMonedaGastosBancariosIva()).getValue() == null)
+		if(getAqMonedaGastosBancariosIva().getValue() == null)
 			imGasbanIva = 0.00;
 		else
-			imGasbanIva = ((AqMoneda) getAqMonedaGastosBancariosIva()).getValueImporte();
+			imGasbanIva = getAqMonedaGastosBancariosIva().getValueImporte();
 		// El total es la suma de los medios de cobro.
-		    ((AqMoneda) getAqMonedaImporteTotal()).setValue(importeMedios); 
+		    getAqMonedaImporteTotal().setValue(importeMedios); 
 		actualizarImportePendiente();
 	}
 	catch (java.lang.Exception UVExcp2) {
@@ -758,10 +758,10 @@ public boolean altaTemporalCobro () {
 	  // The medios field is set to zero before the pendiente is recomputed.
 	  getTOmonedaMediosCobro().setValue(importActual);
 		double impCobrar = 0.00;
-		if(((AqMoneda) getTOmonedaImportePagar()).getValue() == null)
+		if(getTOmonedaImportePagar().getValue() == null)
 			impCobrar = 0.00;
 		else		
-			impCobrar = ((AqMoneda) getTOmonedaImportePagar()).getValueImporte();
+			impCobrar = getTOmonedaImportePagar().getValueImporte();
 
 	  // Because importActual is always 0 here, pendiente ends up as the absolute value of importe
 	  // a pagar. For example, -150 shows 150 and 150 shows 150.

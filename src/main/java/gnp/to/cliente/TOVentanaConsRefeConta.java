@@ -795,8 +795,8 @@ public class TOVentanaConsRefeConta extends TOVentana implements AqMttoBusqueda,
 
 			// se antepone el dominio al tipo de transacción y al código de operación
 			for(int i=0 ;i<mensajeVta.getNuocurre();i++){
-				((Ktorgdrc) mensajeVta.ktorgdrc[i]).setTctitxct(((Ktorgdrc) mensajeVta.ktorgdrc[i]).getTcdomori() + ((Ktorgdrc) mensajeVta.ktorgdrc[i]).getTctitxct());
-				((Ktorgdrc) mensajeVta.ktorgdrc[i]).setTccopera(((Ktorgdrc) mensajeVta.ktorgdrc[i]).getTcdomori() + ((Ktorgdrc) mensajeVta.ktorgdrc[i]).getTccopera());
+				mensajeVta.ktorgdrc[i].setTctitxct(mensajeVta.ktorgdrc[i].getTcdomori() + mensajeVta.ktorgdrc[i].getTctitxct());
+				mensajeVta.ktorgdrc[i].setTccopera(mensajeVta.ktorgdrc[i].getTcdomori() + mensajeVta.ktorgdrc[i].getTccopera());
 			}
 			
 			// Rellenamos la lista de páginas

@@ -1032,7 +1032,7 @@ private void inicializarApariencia() {
 												getTOComponentePPA().setTipo(((TOComponentePPA)observadores.elementAt(i)).getTipo());
 												getTOComponentePPA().setMoneda(((TOComponentePPA)observadores.elementAt(i)).getMoneda());
 												getTOComponentePPA().setReferencia(((TOComponentePPA)observadores.elementAt(i)).getReferencia());
-												if (((TOComponentePPA)getTOComponentePPA()).getTipo().equalsIgnoreCase("PE")){
+												if (getTOComponentePPA().getTipo().equalsIgnoreCase("PE")){
 													if (!((TOComponentePPA)observadores.elementAt(i)).getNegocio().getCodigoNegocio().equalsIgnoreCase("")){
 														getTOComponentePPA().setNegocio(((TOComponentePPA)observadores.elementAt(i)).getNegocio().getCodigoNegocio());
 													}
@@ -1319,7 +1319,7 @@ public void notificacionCambioValor (ValueChangedEvent eventoCambioValor) {
 	try {
 		if (eventoCambioValor.getSource() == getTOComponentePPA() && modo=='A'){
 			getTOComponentePPA().habilitaBusquedaPPA(false);
-			if(!"PP".equals(((TOComponentePPA)getTOComponentePPA()).getTipo()) && !"PF".equals(((TOComponentePPA)getTOComponentePPA()).getTipo()))
+			if(!"PP".equals(getTOComponentePPA().getTipo()) && !"PF".equals(getTOComponentePPA().getTipo()))
 				ocultarCamposAltaPoliza(false);
 			else
 				ocultarCamposAltaPoliza(true);

@@ -1735,7 +1735,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 
 	    	FPaginacion = "Siniestros";
 		Moneda = registro.getTccdmone();
-		registroCgSi = (Kcglik43)registro ;
+		registroCgSi = registro ;
 		codigoConcepto = codOperacion;
 	   	codFiliacion = registro.getCdfiliac();
 		getAqSimpleComboBoxCompania1().setSeleccionado(registro.getCdciagru());

@@ -2032,7 +2032,7 @@ private void initialize() {
 	      	   cobroParcial.setEstadocp(nuevoEstadoParcial);
 	      	   // Motivo de anulación del cobro parcial
 				   cobroParcial.setCdmotanu(motivoAnulacion.trim());
-	      	   getTObusquedaCobros().getLista().actualizar(numeroFila,(Ktorgcb1)
+	      	   getTObusquedaCobros().getLista().actualizar(numeroFila,
 	      						cobroParcial);
 	      	   // Se vuelve a cargar la lista
 	          llamarServicioLista((short)0,null);
@@ -2657,7 +2657,7 @@ public void setCriteriosIniciales() {
 			//Abrir la ventana de anulación
 			TOJDialogAnulacion dialogAnul = new
 				TOJDialogAnulacion( gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco(), moneda );
-			((TOJDialogAnulacion) dialogAnul).setVentanaProcedencia(this);
+			dialogAnul.setVentanaProcedencia(this);
 			dialogAnul.setModal( true );
 			dialogAnul.setLocation( 250, 250 );
 	  //Registro con los campos a habilitar.

@@ -678,20 +678,20 @@ public class TOVentanaGestionPagos extends TOVentana
 			String aCdentidad =  getTOBusquedaLPago().getTipoPago();
 			// Column 5 goes back to the source currency in both branches. monedaOrigen must be set
 			// beforehand, or the type becomes "MONEDAnull".
-			getAqBusqueda1().getLista().setCampoTiposDeDatos(5,"MONEDA"+(String)this.monedaOrigen);
+			getAqBusqueda1().getLista().setCampoTiposDeDatos(5,"MONEDA"+this.monedaOrigen);
 			if(aCdentidad.compareTo("SI")==0){
 				// The grid is cleared only when there is something cached to restore. addPagina
 				// still runs with numeItems rows, which may be zero.
 				if (lista!=null && numeItems!=0)
 					getAqBusqueda1().getLista().clear();
-				getAqBusqueda1().getLista().setCampoTiposDeDatos(17,"MONEDA"+(String)this.monedaOrigen);
+				getAqBusqueda1().getLista().setCampoTiposDeDatos(17,"MONEDA"+this.monedaOrigen);
 				// The cached array is handed to the grid as-is. Entries beyond numeItems may hold
 				// rows left over from an earlier, larger load.
 				getAqBusqueda1().getLista().addPagina(lista, (short)numeItems);
 			}else{
 				if (listaCRI!=null && numeItems!=0)
 					getAqBusqueda1().getLista().clear();
-				getAqBusqueda1().getLista().setCampoTiposDeDatos(14,"MONEDA"+(String)this.monedaOrigen);
+				getAqBusqueda1().getLista().setCampoTiposDeDatos(14,"MONEDA"+this.monedaOrigen);
 				getAqBusqueda1().getLista().addPagina(listaCRI, (short)numeItems);
 			}
 
@@ -1498,7 +1498,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				// In modo 'I', a blank getInsiegnp() blocks Modificar and Suprimir. Tipificar is
 				// shown only in this modo.
 				if(getModo() == 'I'){
-					if(((Ktorgpg1)filaSel).getInsiegnp().trim().equals("")){
+					if(filaSel.getInsiegnp().trim().equals("")){
 						getAqBusqueda1().habilitarBotonModificar(false);
 						getAqBusqueda1().habilitarBotonSuprimir(false);
 					}

@@ -240,7 +240,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
           && !cdRestriccion.trim().equals("")
           && cdRestriccion.compareTo(RESTR_5000000000) < 0) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        AqObjMensaje objMen = new AqObjMensaje((int) 8724, "CI", cdRestriccion);
+        AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
         cajMen.mostrar(objMen, (short) 10);
       } else {
         llamarServicioAltaMasivaRestric();
@@ -1298,7 +1298,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
     for (int x = 0; x < valorString.length(); x++)
       valorArreglo[x] =
-          new String(((Character) (new Character(valorString.charAt(x)))).toString());
+          new String((new Character(valorString.charAt(x))).toString());
     // Each pass swaps the '.' with the digit that follows it, so the point moves one place right
     // per decimal. The trailing "0" slots supply the extra digits. For example, "3.0" with 2
     // decimals gives "30.0" and then "300.".

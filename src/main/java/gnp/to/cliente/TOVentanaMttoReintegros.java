@@ -962,7 +962,7 @@ public void cargarCombos ()
 	    //Se obtiene el centro operativo de la sesión.
 		String centro=new String();
 		try {
-			centro =(String)AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");
+			centro =AqSistema.getSesionActiva().getTablaDatosSesion().getValorAsString("CDCEOPER");
 		}catch (Exception e) {
 		}
 		

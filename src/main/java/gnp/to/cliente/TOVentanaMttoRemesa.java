@@ -2862,7 +2862,7 @@ private void setMoneda (String moneda) {
 	try {
 		if(moneda != null && moneda.trim().compareTo(new String()) != 0 && new TCodigoKTCTMNG().getDescripcion(moneda.trim()) != null)
 		{
-			String dsMoneda = (String) new TCodigoKTCTMNG().getDescripcion(moneda.trim());
+			String dsMoneda = new TCodigoKTCTMNG().getDescripcion(moneda.trim());
 						getAqTextField1().setValue(dsMoneda.trim());
 			getAqTextField1().setToolTipText(dsMoneda.trim());
 			getTOBusquedaTransferencia1().setMoneda(moneda);

@@ -5437,7 +5437,7 @@ private String getNumovito()
 					setModal(false);
 					
 					dialogoUsuario.inicializarModo(String.valueOf(modo),String.valueOf(modo),"NR");
-					((TODialogAutorizacion)dialogoUsuario).setVisible(true);
+					dialogoUsuario.setVisible(true);
 					pedirAutorizacion = false;
 						
 				}	
@@ -5477,7 +5477,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 									dialogoUsuario.setKpergipe(cdcodFiliac);
 								}
 							}
-							((TODialogAutorizacion) dialogoUsuario).setVisible(true);
+							dialogoUsuario.setVisible(true);
 							pedirAutorizacion = true;
 							return;
 						}else{
@@ -5505,7 +5505,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 									dialogoUsuario.setKpergipe(cdcodFiliac);
 								}
 							}
-							((TODialogAutorizacion) dialogoUsuario).setVisible(true);
+							dialogoUsuario.setVisible(true);
 							// In Alta mode Accept always goes through the authorization dialog,
 							// which is non-modal here. pedirAutorizacion is then cleared.
 							pedirAutorizacion = false;
@@ -5568,7 +5568,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 									dialogoUsuario.setKpergipe(cdcodFiliac);
 								}
 							}
-							((TODialogAutorizacion) dialogoUsuario).setVisible(true);
+							dialogoUsuario.setVisible(true);
 							pedirAutorizacion = false;
 							getAqBotonAceptar().addClickListener(this);
 							getAqPushButtonRepetir().addClickListener(this);

@@ -1696,13 +1696,13 @@ private void cambiarDomiciliacion() {
                         return;
                     }
                     // Los importes se muestran con el signo cambiado
-                    getTOComponenteDivisasImporteTrabajo().setValueImporte( (double)
+                    getTOComponenteDivisasImporteTrabajo().setValueImporte( 
                         getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].
                         getImtottra() * -1, getMoneda());
-                    getTOComponenteDivisasImporteComisiones().setValueImporte( (double)
+                    getTOComponenteDivisasImporteComisiones().setValueImporte( 
                         getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].
                         getImtotcom() * -1, getMoneda());
-                    getTOComponenteDivisasImporteIRPF().setValueImporte( (double)
+                    getTOComponenteDivisasImporteIRPF().setValueImporte( 
                         getRBBusquedaTrabajoInter().getTrabajosSeleccionados()[0].
                         getImirpftr() * -1, getMoneda());
                     getTOComponenteDivisasImportePago().
@@ -4607,7 +4607,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 						&& getAqSimpleComboBoxMedioPago() != null 
 						&& getAqSimpleComboBoxMedioPago().getCodSelectedAsString() != null) {
 				TCodigoKTOT04S tabla = new TCodigoKTOT04S();
-				String codigoDescripcion = (String) (getAqSimpleComboBoxMedioPago()).getCodSelectedAsString();
+				String codigoDescripcion = getAqSimpleComboBoxMedioPago().getCodSelectedAsString();
 				codigoDescripcion = tabla.getDescripcion(codigoDescripcion);
 				// The description is padded to 50 and cut to 50 so substring never fails on a
 				// short or shorter-than-limit value; e.g. a 60-character text is shown as its
@@ -4622,7 +4622,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 						&& getAqSimpleComboBoxSociedadPagadora() != null
 						&& getAqSimpleComboBoxSociedadPagadora().getCodSelectedAsString() != null) {
 				TCodigoKTCTC1S tabla = new TCodigoKTCTC1S();
-				String codigoDescripcion = (String)(getAqSimpleComboBoxSociedadPagadora()).getCodSelectedAsString();
+				String codigoDescripcion = getAqSimpleComboBoxSociedadPagadora().getCodSelectedAsString();
 				codigoDescripcion = tabla.getDescripcion(codigoDescripcion);
 				// Same padding and cut as above with a 15-character limit for the paying company.
 				codigoDescripcion = TOUtilidades.rellenarBlancos(codigoDescripcion, 15);

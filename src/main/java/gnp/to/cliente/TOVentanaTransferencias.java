@@ -1012,7 +1012,7 @@ public int setCritInicial(Ktorglr1 crit) {
     
     	// The criteria are stored only after the search has been started; llamarServicioLista
     	// catches its own exceptions, so -1 is rare.
-    	critInicial=(Ktorglr1)(crit);
+    	critInicial=crit;
     }
 	catch(Exception e)
 	{

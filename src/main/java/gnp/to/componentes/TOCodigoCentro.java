@@ -853,8 +853,8 @@ private void rellenarCampos() {
 					// Fields are filled only when the service returns exactly one row with no
 					// warning. Zero or several rows leave the fields unchanged.
 					if (mensVta.getNuocurre()==1) {
-		  				((TOCodigoCentro)this).getAqSimpleComboBox().setSeleccionado("");
-		  				((TOCodigoCentro)this).gettextFieldCodigoDos().setValue("");
+		  				this.getAqSimpleComboBox().setSeleccionado("");
+		  				this.gettextFieldCodigoDos().setValue("");
 		  				getAqSimpleComboBox().setEstado(2);
 		  				gettextFieldCodigoDos().setEstado(2);
 		  				setValorCampos(elemen,mensVta.getTxlisreg());  					

@@ -573,7 +573,7 @@ public String obtenerDigitoVerificador(String valorCampo){
 
 				digitoString = String.valueOf(campoNumerico.charAt(j));
 				digitoParcial = (Double.valueOf(digitoString)).intValue();
-				digitoParcial *= (int)primos[j];
+				digitoParcial *= primos[j];
 
 				digitoCampo += digitoParcial;
 			}

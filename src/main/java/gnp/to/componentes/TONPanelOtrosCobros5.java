@@ -55,7 +55,7 @@ public TONPanelOtrosCobros5(boolean isDoubleBuffered) {
 public void addValueChangedListener(ValueChangedListener newListener) {
 	try
 	{
-		aValueChangedListener = (gnp.ae.presentacion.ValueChangedListener)ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
+		aValueChangedListener = ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
 	}
 	catch (Exception e)
 	{

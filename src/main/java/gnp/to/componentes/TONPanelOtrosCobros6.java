@@ -53,7 +53,7 @@ public TONPanelOtrosCobros6(boolean isDoubleBuffered) {
 public void addValueChangedListener(ValueChangedListener newListener) {
 	try
 	{
-		aValueChangedListener = (gnp.ae.presentacion.ValueChangedListener)ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
+		aValueChangedListener = ValueChangedEventMulticaster.add(aValueChangedListener, newListener);
 	}
 	catch (Exception e)
 	{

@@ -327,7 +327,7 @@ public void handleEvento(AqEventoObservador event, String grupo, int estado, int
 		// The observer is notified with the grupo and estado it passed in, whichever branch ran
 		// above.
 		if (objObservador!=null)
-			objObservador.notificar(this,grupo,(int)estado);
+			objObservador.notificar(this,grupo,estado);
 		
     }catch (Exception e) {
     	System.out.println("Exception en el método handleEvento() de TONPanelOtrosPagos8: " + e);

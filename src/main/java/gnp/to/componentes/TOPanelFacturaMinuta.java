@@ -2388,7 +2388,7 @@ public void setLiquidoAPagar(double newValue) {
 		} else {
 			divisa = this.divisaPago;
 			if (getCampoImporteAPagar() instanceof AqMoneda) {
-				( (AqMoneda) getCampoImporteAPagar()).setValue(importePago, (String) divisa.trim());
+				( (AqMoneda) getCampoImporteAPagar()).setValue(importePago, divisa.trim());
 			}
 		}
 	}

@@ -198,7 +198,7 @@ public gnp.mc.componentes.MCDatosAgrupacion getDatosAgrupacion() {
 	// The field's value is checked for null, but its text is what gets copied into cdcodfun. With
 	// no value, cdcodfun stays unset in the returned data.
 	if (getAqTextFieldNumTransferencia() != null && getAqTextFieldNumTransferencia().getValue() != null)
-		datos.setCdcodfun((String)getAqTextFieldNumTransferencia().getText());
+		datos.setCdcodfun(getAqTextFieldNumTransferencia().getText());
 
 	// vavarta1 always carries the operation type, "TR" unless setDatosAgrupacion changes it.
 	datos.setVavarta1(getTipoOperacion());

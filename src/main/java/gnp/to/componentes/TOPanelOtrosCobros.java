@@ -1117,7 +1117,7 @@ public TOPanelOtrosCobros() {
 	 */
 
 	public void inicializarDatos(TOVentanaCobrosReintegros ventanaParam){
-		ventana = (TOVentanaCobrosReintegros)ventanaParam;
+		ventana = ventanaParam;
 		// This check has an empty body and no effect.
 		if (getModoOperacion() == 'A' && ventana.getMoneda() != null && ventana.getMoneda().trim().compareTo(new java.lang.String()) != 0)
 		{

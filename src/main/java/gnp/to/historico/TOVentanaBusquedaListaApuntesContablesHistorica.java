@@ -167,7 +167,7 @@ public class TOVentanaBusquedaListaApuntesContablesHistorica extends
 					TOAHistoricoStub stubLista = new TOAHistoricoStub();
 
 					// Invocamos al método remoto
-					mensajeVta = (Ktolvl60) stubLista.Kahlml60(mensajeIda);					
+					mensajeVta = stubLista.Kahlml60(mensajeIda);					
 					// Severity is compared as a character, so any value above '4' is shown to the
 					// user, while processing continues with the code checks below.
 					if (mensajeVta.getInseverr()>'4'){

@@ -60,11 +60,11 @@ public ToMantenMmrStub()
 			pos = setString(       mensajeIda.getKtolri33().getCdconrec(),     comIdaApl, pos,  8);
 			// Packed decimal takes (digits+1)/2 rounded up, so S9(5) uses 3 bytes and S9(8) uses
 			// 5.
-			pos = setInt   ( (int) mensajeIda.getKtolri33().getAasuscri(),     comIdaApl, pos,  3,   5, "S9(5)");
+			pos = setInt   ( mensajeIda.getKtolri33().getAasuscri(),     comIdaApl, pos,  3,   5, "S9(5)");
 			pos = setString(       mensajeIda.getKtolri33().getIntireas(),     comIdaApl, pos,  1);
 			pos = setString(       mensajeIda.getKtolri33().getTccdmone(),     comIdaApl, pos,  3);
-			pos = setInt   ( (int) mensajeIda.getKtolri33().getFechaini(),     comIdaApl, pos,  5,   8, "S9(8)");
-			pos = setInt   ( (int) mensajeIda.getKtolri33().getFechafin(),     comIdaApl, pos,  5,   8, "S9(8)");
+			pos = setInt   ( mensajeIda.getKtolri33().getFechaini(),     comIdaApl, pos,  5,   8, "S9(8)");
+			pos = setInt   ( mensajeIda.getKtolri33().getFechafin(),     comIdaApl, pos,  5,   8, "S9(8)");
 			pos = setString(       mensajeIda.getKtolri33().getTccopera(),     comIdaApl, pos,  3);
 
 			// Second block follows the first with no gap; order and widths must match the host
@@ -72,10 +72,10 @@ public ToMantenMmrStub()
 			pos = setString(       mensajeIda.getKtolrv33().getCdciagru(),     comIdaApl, pos,  2);
 			pos = setString(       mensajeIda.getKtolrv33().getCdfiliac(),     comIdaApl, pos, 10);
 			pos = setString(       mensajeIda.getKtolrv33().getCdconrec(),     comIdaApl, pos,  8);
-			pos = setInt   ( (int) mensajeIda.getKtolrv33().getAasuscri(),     comIdaApl, pos,  3,   5, "S9(5)");
+			pos = setInt   ( mensajeIda.getKtolrv33().getAasuscri(),     comIdaApl, pos,  3,   5, "S9(5)");
 			pos = setString(       mensajeIda.getKtolrv33().getIntireas(),     comIdaApl, pos,  1);
 			pos = setString(       mensajeIda.getKtolrv33().getTccdmone(),     comIdaApl, pos,  3);
-			pos = setInt   ( (int) mensajeIda.getKtolrv33().getCdprcue(),      comIdaApl, pos,  4,   7, "S9(7)");
+			pos = setInt   ( mensajeIda.getKtolrv33().getCdprcue(),      comIdaApl, pos,  4,   7, "S9(7)");
 			pos = setString(       mensajeIda.getKtolrv33().getNumotrap(),     comIdaApl, pos, 12);
 
 
@@ -102,7 +102,7 @@ public ToMantenMmrStub()
 				movimientoDetalle.setNumotrap(getString(   comVtaApl, pos, 12));pos+= 12;
 				movimientoDetalle.setTctinego(getString(   comVtaApl, pos,  3));pos+=  3;
 				movimientoDetalle.setTccopera(getString(   comVtaApl, pos,  3));pos+=  3;
-				movimientoDetalle.setFecontab((int) conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
+				movimientoDetalle.setFecontab(conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
 				movimientoDetalle.setCdnumrec(getString(   comVtaApl, pos, 12));pos+= 12;
 				// S9(14)V9(3) is 17 digits packed into 9 bytes with three implied decimals.
 				movimientoDetalle.setImtradeu(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14,3,"S9(14)V9(3)"));pos+=  9;
@@ -112,9 +112,9 @@ public ToMantenMmrStub()
 				movimientoDetalle.setDsmovm(getString(   comVtaApl, pos, 25));pos+= 25;
 				movimientoDetalle.setIntimov(getString(   comVtaApl, pos,  1));pos+=  1;
 				movimientoDetalle.setDsdestin(getString(   comVtaApl, pos, 50));pos+= 50;
-				movimientoDetalle.setFecambio((int) conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
+				movimientoDetalle.setFecambio(conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
 				movimientoDetalle.setCdtipcam(getString(   comVtaApl, pos,  1));pos+=  1;
-				movimientoDetalle.setFemovmi((int) conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
+				movimientoDetalle.setFemovmi(conv.comp3ToInt(comVtaApl, pos, 5,   8, "S9(8)"));pos+=  5;
 				movimientoDetalle.setCdcigrtr(getString(   comVtaApl, pos,  2));pos+=  2;
 				movimientoDetalle.setCdfilitr(getString(   comVtaApl, pos, 10));pos+= 10;
 				movimientoDetalle.setInticotr(getString(   comVtaApl, pos,  1));pos+=  1;
@@ -124,22 +124,22 @@ public ToMantenMmrStub()
 				movimientoDetalle.setTsultmod(getString(   comVtaApl, pos, 26));pos+= 26;
 				movimientoDetalle.setImmovmd(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14,3,"S9(14)V9(3)"));pos+=  9;
 				movimientoDetalle.setImmovmh(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14,3,"S9(14)V9(3)"));pos+=  9;
-				movimientoDetalle.setCtsecutr((short)conv.comp3ToShort(comVtaApl, pos,  2,   3, "S9(3)"));pos+=  2;
+				movimientoDetalle.setCtsecutr(conv.comp3ToShort(comVtaApl, pos,  2,   3, "S9(3)"));pos+=  2;
 				movimientoDetalle.setImtraacr(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14,3,"S9(14)V9(3)"));pos+=  9;
-				movimientoDetalle.setCdprcue((int) conv.comp3ToInt(comVtaApl, pos, 4,   7, "S9(7)"));pos+=  4;
+				movimientoDetalle.setCdprcue(conv.comp3ToInt(comVtaApl, pos, 4,   7, "S9(7)"));pos+=  4;
 				movimientoDetalle.setTccdccos(getString(   comVtaApl, pos,  3));pos+=  3;
 				// The last three fields belong to the row itself, not to the detail object, but
 				// still take part in the 272-byte stride.
 				policyRefs[i].setCdrezutr(getString(   comVtaApl, pos, 15));pos+= 15;
-				policyRefs[i].setAasusctr((int) conv.comp3ToInt(comVtaApl, pos, 3,   5, "S9(5)"));pos+=  3;
+				policyRefs[i].setAasusctr(conv.comp3ToInt(comVtaApl, pos, 3,   5, "S9(5)"));pos+=  3;
 				policyRefs[i].setIntiretr(getString(   comVtaApl, pos,  1));pos+=  1;
 				}
 			// Trailer starts at 50*272 = 13600: count, last-page flag, error code and total.
-			mensajeVta.setNuocurre((short) conv.comp3ToShort(comVtaApl, pos, 2,   2, "S9(2)"));pos+=  2;
+			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2,   2, "S9(2)"));pos+=  2;
 			mensajeVta.setInultpag(getString(   comVtaApl, pos,  1));pos+=  1;
 			// S9(4) packs into 3 bytes; the declared length must stay in step with the pos
 			// advance.
-			mensajeVta.setCderror((short) conv.comp3ToShort(comVtaApl, pos, 3,   4, "S9(4)"));pos+=  3;
+			mensajeVta.setCderror(conv.comp3ToShort(comVtaApl, pos, 3,   4, "S9(4)"));pos+=  3;
 			mensajeVta.setImmovmt( conv.comp3ToLong  (comVtaApl, pos, 9,  17, "S9(17)"));pos+=  9;
 
 			finTraza( mensajeVta );
@@ -150,7 +150,7 @@ public ToMantenMmrStub()
 
 		catch (Exception e) {
 			ocultarReloj();
-			tratarExcepcion((Exception) e);
+			tratarExcepcion(e);
 			return     null;
 			}
 		}

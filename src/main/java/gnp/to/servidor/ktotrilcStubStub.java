@@ -57,8 +57,8 @@ public ktotrilcStubStub()
 
 			pos=0;
 			pos = setString(       mensajeIda.getCdoper(),     comIdaApl, pos,   1);
-			pos = setInt   ((int) mensajeIda.getFechaini(),    comIdaApl, pos,   5,   8, "S9(8)");
-			pos = setInt   ((int) mensajeIda.getFechafin(),    comIdaApl, pos,   5,   8, "S9(8)");
+			pos = setInt   (mensajeIda.getFechaini(),    comIdaApl, pos,   5,   8, "S9(8)");
+			pos = setInt   (mensajeIda.getFechafin(),    comIdaApl, pos,   5,   8, "S9(8)");
 			pos = setString(       mensajeIda.getCdinterm(),   comIdaApl, pos,  10);
 			pos = setString(       mensajeIda.getCdcuenta(),   comIdaApl, pos,   5);
 			pos = setString(       mensajeIda.getDsadicio(),   comIdaApl, pos, 254);
@@ -73,7 +73,7 @@ public ktotrilcStubStub()
 			leerCabecera( comVtaArq, mensajeVta );
 			pos=0;
 			// The code is read before the name because the reply layout is positional.
-			mensajeVta.setCdretorn((short) conv.comp3ToShort (comVtaApl, pos,  3,   4, "S9(4)"));pos+=  3;
+			mensajeVta.setCdretorn(conv.comp3ToShort (comVtaApl, pos,  3,   4, "S9(4)"));pos+=  3;
 			mensajeVta.setNopgm(getString(   comVtaApl, pos,  8));pos+=  8;
 
 			finTraza( mensajeVta );
@@ -83,7 +83,7 @@ public ktotrilcStubStub()
 
 			}catch (Exception e) {
 				ocultarReloj();
-				tratarExcepcion((Exception) e);
+				tratarExcepcion(e);
 				return     null;
 				}
 			}

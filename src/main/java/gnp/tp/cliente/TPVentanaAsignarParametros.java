@@ -354,12 +354,12 @@ public void cargarLista(Ktprg112[] params) {
 			TPRegistroParametro temporal[] = new TPRegistroParametro[nuParam];	
 			//Cargamos la lista con los datos que contiene la aplicación, no con la información que envía el servicio:
 			for (int i =0; i<nuParam; i++) {
-				Ktprg222 reg1 = (Ktprg222) params[i];
+				Ktprg222 reg1 = params[i];
 				TPRegistroParametro reg2 = new TPRegistroParametro();
 				// el campo "descripcion" contiene la descripción del formato:	
 				reg2.setDsformato(getcomboFormato().getTablaDatos().getDescripcion(reg1.getTcfor33t()));
 				reg2.setNoparam(new String(reg1.getDsparam()));
-				reg2.setCdparam((String)reg1.getCdparam());
+				reg2.setCdparam(reg1.getCdparam());
 				reg2.setFormato(new String(reg1.getTcfor33t()));
 				// Any value of inparres other than "P" is shown as a result.
 				if (reg1.getInparres().equals("P")) reg2.setTipoope("PARAMETRO");
@@ -692,7 +692,7 @@ public void cargarLista(Ktprg112[] params) {
 				
 				TPRegistroParametro reg = new TPRegistroParametro();
 				reg.setCdoper(datosParametro.getCdoper());
-				reg.setCdparam((String)datosParametro.getCdparam());
+				reg.setCdparam(datosParametro.getCdparam());
 				reg.setCdresul(datosParametro.getCdresul());
 				reg.setDsformato(datosParametro.getDsformato());
 				reg.setFormato(datosParametro.getFormato());
@@ -707,7 +707,7 @@ public void cargarLista(Ktprg112[] params) {
 				TPRegistroParametro registro = new TPRegistroParametro();
 				registro.setNoparam(gettextFieldNombreParametro().getText());
 				registro.setFormato(getcomboFormato().getCodSelectedAsString());
-				registro.setCdparam((String)datosParametro.getCdparam());
+				registro.setCdparam(datosParametro.getCdparam());
 				registro.setDsformato((String)getcomboFormato().getSelectedItem());
 				registro.setTipoope(datosParametro.getTipoope());
 				return registro;
@@ -1363,7 +1363,7 @@ public void cargarLista(Ktprg112[] params) {
 			// Button 1 on the search window means the user accepted an operand. Any other button
 			// leaves the current parameter unchanged.
 			if (ventanaOperando.getbotonGlobalPulsado()==1) {
-				TPRegistroOperando operando = (TPRegistroOperando)ventanaOperando.getDatosOperando();				
+				TPRegistroOperando operando = ventanaOperando.getDatosOperando();				
 				// datosParametro holds the row chosen through modificarPulsado, so the operand is
 				// checked against that row's format.
 				if (comprobarFormato(datosParametro, operando)) {

@@ -462,7 +462,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 				operando.setCdresul(getbeanBusquedaParrafo().getCodigo());
 				// The result name joins the text code and the paragraph code with "/".
 				operando.setNoresul(getbeanBusquedaParrafo().getCodigoTexto()+ "/"+getbeanBusquedaParrafo().getCodigo());
-				operando.setVersionParrafo((short)getbeanBusquedaParrafo().getVersion().shortValue());
+				operando.setVersionParrafo(getbeanBusquedaParrafo().getVersion().shortValue());
 			}
 			else if (tipoOperando.equals("S")){
 				operando.setTpoper("S");
@@ -3091,7 +3091,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 								getbeanBusquedaMultiple().getLista().setIndUltimaPagina("N");
 								getbeanBusquedaMultiple().getLista().addPagina(lista, (short)contador);
 							}
-							else mensajeIda.setNoprireg(((Ktprg117)mensajeVta.getCdlisreg()[49]).getNora30t());
+							else mensajeIda.setNoprireg(mensajeVta.getCdlisreg()[49].getNora30t());
 						}									
 					}
 				}
@@ -3159,7 +3159,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 								getbeanBusquedaMultiple().getLista().setIndUltimaPagina("N");
 								getbeanBusquedaMultiple().getLista().addPagina(lista, (short)contador);
 							}
-							else mensajeIda.setCdregpag(((Ktprg105)mensajeVta.getCdlisreg()[49]).getCdelem());
+							else mensajeIda.setCdregpag(mensajeVta.getCdlisreg()[49].getCdelem());
 						}
 					}
 				}
@@ -3194,7 +3194,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
                // MCT, object, operation and product lists take one server page as is, with its
                // last-page indicator, and no filtering.
                getbeanBusquedaMultiple().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), (short)mensajeVta.getNuocurre());
+               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         	}
 
 		}
@@ -3227,7 +3227,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             else{
                getbeanBusquedaMultiple().getLista().clear();
                getbeanBusquedaMultiple().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), (short)mensajeVta.getNuocurre());
+               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         	}
 		}
         catch (AqObjMensaje obj) {
@@ -3260,7 +3260,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             else{
                getbeanBusquedaMultiple().getLista().clear();
                getbeanBusquedaMultiple().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), (short)mensajeVta.getNuocurre());
+               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         	}
         }
         catch (AqObjMensaje obj) {
@@ -3303,7 +3303,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             else{
                getbeanBusquedaMultiple().getLista().clear();
                getbeanBusquedaMultiple().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), (short)mensajeVta.getNuocurre());
+               getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         	}
 
 		}
@@ -3360,11 +3360,11 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 						// Routines with several results arrive as consecutive rows with the same
 						// code. Only the first row of each group, and the first row of each 25-row
 						// local page, keeps the routine name.
-						if (getCodigo().equals(((Ktprg522)mensajeVta.getCdlisreg()[i]).getCdope56t()) && aux != 0) //Si es el mismo que el anterior
-							((Ktprg522)mensajeVta.getCdlisreg()[i]).setNooperac(""); //eliminar el nombre
+						if (getCodigo().equals(mensajeVta.getCdlisreg()[i].getCdope56t()) && aux != 0) //Si es el mismo que el anterior
+							mensajeVta.getCdlisreg()[i].setNooperac(""); //eliminar el nombre
 							else //Si no es el mismo que el anterior, recoger su código
 							{
-								setCodigo(((Ktprg522)mensajeVta.getCdlisreg()[i]).getCdope56t());
+								setCodigo(mensajeVta.getCdlisreg()[i].getCdope56t());
 							}
 						aux++;
 						if (aux == tamPaginaInternaLista)
@@ -3372,7 +3372,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 					}
 					getbeanBusquedaMultiple().getLista().clear();
 					getbeanBusquedaMultiple().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-					getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), (short)mensajeVta.getNuocurre());
+					getbeanBusquedaMultiple().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
 				}
 				else{//Borrar la lista
 					getbeanBusquedaMultiple().getLista().clear();

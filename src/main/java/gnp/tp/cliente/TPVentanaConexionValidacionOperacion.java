@@ -1517,7 +1517,7 @@ public void notificacionVentana(AqVentana ventana)
          		// Everything up to and including the first "/" of the chosen path is dropped. A
          		// path with no "/" is kept whole, since indexOf gives -1 and the substring starts
          		// at 0.
-         		ruta = ((String)ventanaConexion.getRuta().substring(ventanaConexion.getRuta().indexOf("/")+1));
+         		ruta = ventanaConexion.getRuta().substring(ventanaConexion.getRuta().indexOf("/")+1);
 
          		datosConexion = ventanaConexion.getDatosComponente();	
          		datosLista.setNomctob(ruta);

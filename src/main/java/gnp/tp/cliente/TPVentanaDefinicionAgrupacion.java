@@ -686,7 +686,7 @@ public class TPVentanaDefinicionAgrupacion
     }
 
     public void setbotonGlobalPulsado(short boton) {
-        botonGlobalPulsado = (short) boton;
+        botonGlobalPulsado = boton;
     }
 
     public void setCriterios(Ktprg207 newValue) {

@@ -8289,7 +8289,7 @@ private void initialize() {
 									// The next server request starts after element 49, the last of
 									// a full server page. This assumes a page that is not the last
 									// always carries 50 entries.
-									reg=(Ktprg121)menVtaOp.getCdlisreg()[49];
+									reg=menVtaOp.getCdlisreg()[49];
 								}																	
 							}
 						}else{
@@ -8617,7 +8617,7 @@ private void initialize() {
 						  getListaOrigen().setIndUltimaPagina("N");
 						  getListaOrigen().addPagina(vectorLista, (short)contador);
 				      }else{
-					 	  reg=(Ktprg121)menVtaOp.getCdlisreg()[49];
+					 	  reg=menVtaOp.getCdlisreg()[49];
 				      }																	
 				   }
 				}else{

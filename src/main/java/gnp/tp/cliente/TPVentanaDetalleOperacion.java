@@ -1861,7 +1861,7 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
        		StringTokenizer token = new StringTokenizer(oper, "{}", false);
         	AqVector OP = new AqVector();
         	while (token.hasMoreTokens())
-		    	OP.addElement((String)token.nextToken());
+		    	OP.addElement(token.nextToken());
        		boolean rutina = false;
        		// Splitting on the braces gives three parts for "name{params}:rest" (a routine call)
        		// and two for "name{params}"; any other count is rejected.
@@ -1879,7 +1879,7 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
         		StringTokenizer t = new StringTokenizer(oper, "{};", true);
        			AqVector R= new AqVector();
 		    	while (t.hasMoreTokens())
-		     		R.addElement((String)t.nextToken());
+		     		R.addElement(t.nextToken());
 		    	// comprobar la correcion de la expresion
 		    	if (((String)R.elementAt(0)).indexOf('{')==-1 && ((String)R.elementAt(0)).indexOf(';')==-1 && ((String)R.elementAt(0)).indexOf('}')==-1)
 		    	{
@@ -1965,7 +1965,7 @@ public class TPVentanaDetalleOperacion extends AqVentana implements FocusListene
 				StringTokenizer t = new StringTokenizer(oper, "{};", true);
     			AqVector FP= new AqVector();
 			    while (t.hasMoreTokens())
-		     		FP.addElement((String)t.nextToken());
+		     		FP.addElement(t.nextToken());
 				if (((String)FP.elementAt(0)).indexOf('{')==-1 && ((String)FP.elementAt(0)).indexOf(';')==-1 && ((String)FP.elementAt(0)).indexOf('}')==-1)
 				{
 		    		if(((String)FP.elementAt(1)).indexOf('{')==-1){return false;}

@@ -254,7 +254,7 @@ public Ktprg243 getDatos()
 		if( getdoubleTextFieldInteres().getValue() != null )
 		{
 		  // The interest is stored as a float, so digits beyond float precision are lost.
-		  datosVentana.setPointtec( (float)getdoubleTextFieldInteres().getValueDouble().floatValue() );
+		  datosVentana.setPointtec( getdoubleTextFieldInteres().getValueDouble().floatValue() );
 		}
 		else
 		  datosVentana.setPointtec( 0 );

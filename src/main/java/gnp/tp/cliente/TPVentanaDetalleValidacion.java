@@ -1681,7 +1681,7 @@ public class TPVentanaDetalleValidacion extends AqVentana implements AqMttoAltas
  */
 public void consultarOperando1(){
 	try{
-		TPRegistroValidacion registro = (TPRegistroValidacion)((AqAltasMasivas)getbeanAltasMasivas()).getFilaSeleccionada();
+		TPRegistroValidacion registro = (TPRegistroValidacion)getbeanAltasMasivas().getFilaSeleccionada();
 		String cdoper = registro.getCdoperan1().trim();
 		String uso = registro.getInmchijo1();
 		
@@ -2974,16 +2974,16 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				// The panel uses a null layout, so every child is placed only by its own bounds.
 				// The name of each component is also used as its constraint.
 				ivjJPanel1.setBounds(10, 52, 449, 41);
-				((javax.swing.JPanel) ivjJPanel1).add(
+				ivjJPanel1.add(
 					getlabelNombre(),
 					getlabelNombre().getName());
-				((javax.swing.JPanel) ivjJPanel1).add(
+				ivjJPanel1.add(
 					getlabelDescripcion(),
 					getlabelDescripcion().getName());
-				((javax.swing.JPanel) ivjJPanel1).add(
+				ivjJPanel1.add(
 					gettextFieldDescripcion(),
 					gettextFieldDescripcion().getName());
-				((javax.swing.JPanel) ivjJPanel1).add(
+				ivjJPanel1.add(
 					gettextFieldNombre(),
 					gettextFieldNombre().getName());
 			} catch (java.lang.Throwable ivjExc) {

@@ -893,7 +893,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 		AqItemCodigo[] itemsFinales = new AqItemCodigo[numItems];
 
 		for (int i = 0; i < numItems; i++)
-			itemsFinales[i] = (AqItemCodigo) items[i];
+			itemsFinales[i] = items[i];
 
 		temporal.setTabla(itemsFinales, (byte) 0);
 
@@ -2638,7 +2638,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 			AqItemCodigo[] itemsFinales = new AqItemCodigo[numItems];
 
 			for (int i = 0; i < numItems; i++)
-				itemsFinales[i] = (AqItemCodigo) items[i];
+				itemsFinales[i] = items[i];
 
 			tipoDato.setTabla(itemsFinales, (byte) 0);
 
@@ -4357,7 +4357,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 								this.getlista().setIndUltimaPagina("S");
 
-							this.getlista().addPagina((Object[]) lista,
+							this.getlista().addPagina(lista,
 									(short) contador);
 
 						}
@@ -4381,7 +4381,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 								Object[] lista = vector.getArrayCopy();
 								this.getlista().setIndUltimaPagina("N");
-								this.getlista().addPagina((Object[]) lista,
+								this.getlista().addPagina(lista,
 										(short) contador);
 
 							} else {
@@ -4816,7 +4816,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 	public void nodoCerrado(AqEventoExpansionArbol event) {
 		try {
 			if (event.getPath() != null)
-				this.tratarEventoArbol((AqTreeNodo) event.getPath());
+				this.tratarEventoArbol(event.getPath());
 		} catch (Exception e) {
 			System.out
 					.println("Error en el método nodoCerrado de TPVentanaDisenoProducto: "
@@ -4829,7 +4829,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 	public void nodoExpandido(AqEventoExpansionArbol event) {
 		try {
 			if (event.getPath() != null)
-				this.tratarEventoArbol((AqTreeNodo) event.getPath());
+				this.tratarEventoArbol(event.getPath());
 		} catch (Exception e) {
 			System.out
 					.println("Error en el método nodoExpandido de TPVentanaDisenoProducto: "
@@ -4946,7 +4946,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 	public void seleccionNodo(AqEventoSeleccionArbol param) {
 		try {
 			if (param.getPath() != null)
-				this.tratarEventoArbol((AqTreeNodo) param.getPath());
+				this.tratarEventoArbol(param.getPath());
 		} catch (Exception e) {
 			System.out
 					.println("Error en el método seleccionNodo de TPVentanaDisenoProducto: "

@@ -402,7 +402,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			criterios.setTicotbm(getsimpleComboBoxTipoCombinacion().getCodSelectedAsString());
 			
 			if (getdoubleTextFieldInteres().getValue() != null) {
-				criterios.setPointtec((float) getdoubleTextFieldInteres().getValueDouble().floatValue());
+				criterios.setPointtec(getdoubleTextFieldInteres().getValueDouble().floatValue());
 			} else {
 				criterios.setPointtec(-999.0F);
 			}

@@ -1812,7 +1812,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 				this.getgrid().setColumnLabelSort(false);
 				this.getgrid().setTraversable(-998, 0, false);
 				this.getgrid().setTraversable(-998, 2, false);
-				for(int i = 0; i < ((int)this.campos.size()); i++)
+				for(int i = 0; i < this.campos.size(); i++)
 				{
 					elemento = (Ktcrgfm2)elemen.elementAt(i);
 					if(elemento.getTicampo().compareTo("AUTONUM") == 0)

@@ -186,9 +186,9 @@ public void cargarComboTransacciones()
 					
 			tabla = new TCodigoKCIT26S();
 			vector = new AqVector();
-			descripcion = new String(((TCodigoKCIT26S)tabla).getPrimeraDescripcion());
+			descripcion = new String(tabla.getPrimeraDescripcion());
 					
-			for ( int i=0; i<((TCodigoKCIT26S)tabla).longitud(); i++ ) 
+			for ( int i=0; i<tabla.longitud(); i++ ) 
 			{
 				// Takes the first 29 characters of each table description as the visible
 				// transaction text; a shorter description throws, and the catch below leaves the
@@ -196,16 +196,16 @@ public void cargarComboTransacciones()
 				transaccion=descripcion.substring(0,29);
 				// The general transaction "G" is left out of the list, so it can never be chosen
 				// for a relation.
-				if (!((TCodigoKCIT26S)tabla).getCodigoAsString(descripcion).equals(TRANS_GENERAL))
+				if (!tabla.getCodigoAsString(descripcion).equals(TRANS_GENERAL))
 				{	
-					itemCodigo = new AqItemCodigo(((TCodigoKCIT26S)tabla).getCodigoAsString(descripcion), transaccion);
+					itemCodigo = new AqItemCodigo(tabla.getCodigoAsString(descripcion), transaccion);
 					vector.addElement(itemCodigo);
 				}	
 						
 				// Only advances while more entries remain, so the lookup is never asked for the
 				// entry after the last one.
-				if ( i<(((TCodigoKCIT26S)tabla).longitud())-1 )
-					descripcion = new String(((TCodigoKCIT26S)tabla).getSiguienteDescripcion(descripcion));
+				if ( i<(tabla.longitud())-1 )
+					descripcion = new String(tabla.getSiguienteDescripcion(descripcion));
 			}
 				
 			Object[] arrayItems = vector.getArrayCopy();
@@ -215,8 +215,8 @@ public void cargarComboTransacciones()
 			for ( int i=0; i<vector.size(); i++ )
 				items[i] = (AqItemCodigo)arrayItems[i];
 				
-			((AqTablaCodigos)tablaCodigos).setTabla(items, (byte) 0);
-			getcomboTransaccion().setTablaDatos((AqTablaCodigos)tablaCodigos);  
+			tablaCodigos.setTabla(items, (byte) 0);
+			getcomboTransaccion().setTablaDatos(tablaCodigos);  
 	}
 	catch (Exception e){
 			System.out.println("TPVentanaRelProdTxParrafo: Excepcion en el metodo cargarComboTransacciones");}
@@ -265,8 +265,8 @@ public void filtrarComboMotivo(String transac)
 			for ( int i=0; i<vector.size(); i++ )
 				items[i] = (AqItemCodigo)arrayItems[i];
 					
-			((AqTablaCodigos)tablaCodigos).setTabla(items, (byte) 0);
-			getcomboMotivo().setTablaDatos((AqTablaCodigos)tablaCodigos);     
+			tablaCodigos.setTabla(items, (byte) 0);
+			getcomboMotivo().setTablaDatos(tablaCodigos);     
 	}
 	catch (Exception e) 
 	{

@@ -594,7 +594,7 @@ public void llamarServicioFormatos()
 		// to as they stand.
 		if(getMensajeIdaFormatos() != null)
 		{
-			mensajeIda = (Ktclilfm)getMensajeIdaFormatos();			
+			mensajeIda = getMensajeIdaFormatos();			
 			elemen.removeAllElements(); 
 			campos.removeAllElements();
 			descripcionCampo.removeAllElements();  	
@@ -603,7 +603,7 @@ public void llamarServicioFormatos()
 			mensajeIda = new Ktclilfm(); 
 		
 		if(getMensajeIdaFormatos() != null)
-			mensajeVta = (Ktclvlfm)getMensajeVtaFormatos();
+			mensajeVta = getMensajeVtaFormatos();
 		else
 			mensajeVta = new Ktclvlfm();			
 		
@@ -611,7 +611,7 @@ public void llamarServicioFormatos()
 		{		
 			mensajeIda.getRegistro().setCdtabla(getTabla());
 			//se llama al servicio
-			mensajeVta = (Ktclvlfm) stubTablas.listaCampos(mensajeIda);
+			mensajeVta = stubTablas.listaCampos(mensajeIda);
 			// A severity of '4' or higher is treated as an error: the page is not loaded and the
 			// loop ends, whatever getInultpag reports.
 			if(mensajeVta.getInseverr() >= '4')
@@ -720,7 +720,7 @@ public void llamarServicioLista(Object primero)
 			mensajeIda.setTsultmod(TCValidaExit.getTimestamp(mensajeIda.getCdtabla()));
 			
 			//se llama al servicio
-			mensajeVta = (Ktplvl69) stubTablas.listaDefValTar(mensajeIda);
+			mensajeVta = stubTablas.listaDefValTar(mensajeIda);
 	
 			if(mensajeVta.getInseverr() >= '4')
 			{			

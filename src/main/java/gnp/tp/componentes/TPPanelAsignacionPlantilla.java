@@ -2511,8 +2511,8 @@ public class TPPanelAsignacionPlantilla
             estructuraDest.setNooperac(mjeVta.getNooperac());
             estructuraDest.setDsoperac(mjeVta.getDsoperac());
             estructuraDest.setCtmulval(mjeVta.getCtmulval());
-            estructuraDest.setFeini63t((int)0);
-            estructuraDest.setFefin63t((int)0);
+            estructuraDest.setFeini63t(0);
+            estructuraDest.setFefin63t(0);
             }
             return servicioCorrecto;
         }
@@ -2910,7 +2910,7 @@ public class TPPanelAsignacionPlantilla
             // emptied, but elemen is not, so it keeps growing with each call while campos is
             // rebuilt from scratch.
             if (mensajeIdaFormatos !=null) {
-                mensajeIda = (Ktclilfm)mensajeIdaFormatos;
+                mensajeIda = mensajeIdaFormatos;
                 campos.removeAllElements();
                 descripcionCampos.removeAllElements();
             }

@@ -375,7 +375,7 @@ public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
 		TPPanelBusquedaEstrProd aTPPanelBusquedaEstrProd;
-		aTPPanelBusquedaEstrProd = (TPPanelBusquedaEstrProd) new TPPanelBusquedaEstrProd();
+		aTPPanelBusquedaEstrProd = new TPPanelBusquedaEstrProd();
 		frame.getContentPane().add("Center", aTPPanelBusquedaEstrProd);
 		frame.setSize(aTPPanelBusquedaEstrProd.getSize());
 		frame.setVisible(true);

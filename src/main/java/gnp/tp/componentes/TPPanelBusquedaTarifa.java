@@ -234,7 +234,7 @@ public static void main(java.lang.String[] args)
 	{
 		JFrame frame = new JFrame();
 		TPPanelBusquedaTarifa aTPPanelBusquedaTarifa;
-		aTPPanelBusquedaTarifa = (TPPanelBusquedaTarifa) new TPPanelBusquedaTarifa();
+		aTPPanelBusquedaTarifa = new TPPanelBusquedaTarifa();
 		frame.setContentPane(aTPPanelBusquedaTarifa);
 		frame.setSize(aTPPanelBusquedaTarifa.getSize());
 		frame.addWindowListener(new WindowAdapter() 

@@ -31,7 +31,7 @@ public class TPPanelDepCriterioContable extends JPanel implements ValueChangedLi
 
 	private String HIJO = "H";
 
-	private char modoOperacion = ((char) ('Z'));
+	private char modoOperacion = 'Z';
 
 	private Ktprg108 regDependencia = new Ktprg108();
 

@@ -30,7 +30,7 @@ public class TPPanelDepCuestMedico extends JPanel implements ValueChangedListene
 
 	private String HIJO = "H";
 
-	private char modoOperacion = ((char) ('Z'));
+	private char modoOperacion = 'Z';
 
 	private Ktprg108 regDependencia = new Ktprg108();
 

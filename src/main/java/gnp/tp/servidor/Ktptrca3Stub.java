@@ -60,19 +60,19 @@ public class Ktptrca3Stub extends AqStubClienteCics
       pos = 0;
       // Field order and widths must match the host layout; each setter returns the next offset.
       // The shared registro block is 1+3+3+3+2+2+2+3+3 = 22 bytes.
-      pos = setString((String) mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
+      pos = setString(mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
       // S9(4) packed decimal (COMP-3) takes 3 bytes: 4 digits plus a sign nibble, rounded up to
       // whole bytes.
-      pos = setShort((short) mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getCdprireg().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getCdprireg().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setShort(mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getCdprireg().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getCdprireg().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
       
       enviar(comIdaArq,tamComIdaArq,comIdaApl,tamComIdaApl,comVtaArq,tamComVtaArq,comVtaApl,tamComVtaApl,
              mensajeIda.getCabeceraArquitectura().getCdusuari(),
@@ -81,9 +81,9 @@ public class Ktptrca3Stub extends AqStubClienteCics
       leerCabecera(comVtaArq,mensajeVta);
       pos = 0;
       // S9(2) is read from 2 bytes, matching the width used when nuocurre is sent in mttoCveMarca.
-      mensajeVta.setNuocurre((short) conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
+      mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
       pos +=2;
-      mensajeVta.setInultpag((String)getString(comVtaApl,pos,1));
+      mensajeVta.setInultpag(getString(comVtaApl,pos,1));
       pos++;
       Ktprg3a3[] cdlisreg0 = mensajeVta.getCdlisreg();
       // All 50 slots are always decoded, whatever nuocurre says. Slots past the count get whatever
@@ -91,24 +91,24 @@ public class Ktptrca3Stub extends AqStubClienteCics
       // entries.
       for (int i1=0;i1<50;i1++) 
       {
-        cdlisreg0[i1].setCdubgeo((String)getString(comVtaApl,pos,3));
+        cdlisreg0[i1].setCdubgeo(getString(comVtaApl,pos,3));
         pos +=3;
-        cdlisreg0[i1].setTctipveh((String)getString(comVtaApl,pos,3));
+        cdlisreg0[i1].setTctipveh(getString(comVtaApl,pos,3));
         pos +=3;
-        cdlisreg0[i1].setCdarmad((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdarmad(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setCdcarro((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdcarro(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setCdverveh((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdverveh(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setVamodelo((short) conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
+        cdlisreg0[i1].setVamodelo(conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
         pos +=3;
         // S9(12)V9(3) is 15 digits plus sign, packed into 8 bytes, with 3 implied decimal places.
         cdlisreg0[i1].setVanuevo(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
         pos +=8;
         cdlisreg0[i1].setVarefaut(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
         pos +=8;
-        cdlisreg0[i1].setTsultmod((String)getString(comVtaApl,pos,26));
+        cdlisreg0[i1].setTsultmod(getString(comVtaApl,pos,26));
         pos +=26;
       } // end for     
       finTraza(mensajeVta);
@@ -164,33 +164,33 @@ public class Ktptrca3Stub extends AqStubClienteCics
       byte [] comIdaArq = escribirCabecera(tamComIdaArq,tamComVtaArq,tamComIdaApl,tamComVtaApl,mensajeIda);
       AqConvDatosCics conv = new AqConvDatosCics();
       pos = 0;
-      pos = setString((String) mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
-      pos = setShort((short) mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getCdoperac(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getDsmarca(), comIdaApl, pos, 50);
+      pos = setString(mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
+      pos = setShort(mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getDsmarca(), comIdaApl, pos, 50);
       pos = setDouble(mensajeIda.getVanuevo(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
       pos = setDouble(mensajeIda.getVarefaut(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-      pos = setString((String) mensajeIda.getInaltrie(), comIdaApl, pos, 1);
+      pos = setString(mensajeIda.getInaltrie(), comIdaApl, pos, 1);
       // The timestamp read back from the list call is sent here; it is presumably how the host
       // detects concurrent changes.
-      pos = setString((String) mensajeIda.getTsultmod(), comIdaApl, pos, 26);
+      pos = setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
       Ktprg4a3[] cdlisreg0 = mensajeIda.getCdlisreg();
       // All 50 entries are always written, so getCdlisreg() must hold 50 non-null elements even
       // when fewer are in use. Each entry is 1 + 3 = 4 bytes.
       for (int i1=0;i1<50;i1++) 
       {
-        pos = setString((String) cdlisreg0[i1].getCdtiptrf(), comIdaApl, pos, 1);
-        pos = setShort((short) cdlisreg0[i1].getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");       
+        pos = setString(cdlisreg0[i1].getCdtiptrf(), comIdaApl, pos, 1);
+        pos = setShort(cdlisreg0[i1].getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");       
       } // end for     
       // The count goes after the table, not before it as in the list reply.
-      pos = setShort((short) mensajeIda.getNuocurre(), comIdaApl, pos, 2,2, "S9(2)");
+      pos = setShort(mensajeIda.getNuocurre(), comIdaApl, pos, 2,2, "S9(2)");
  
       enviar(comIdaArq,tamComIdaArq,comIdaApl,tamComIdaApl,comVtaArq,tamComVtaArq,comVtaApl,tamComVtaApl,
              mensajeIda.getCabeceraArquitectura().getCdusuari(),
@@ -200,11 +200,11 @@ public class Ktptrca3Stub extends AqStubClienteCics
       pos = 0;
       // A non-blank cdfallo is what signals a host-side rejection. It is not raised as an
       // exception here.
-      mensajeVta.setCdfallo((String)getString(comVtaApl,pos,4));
+      mensajeVta.setCdfallo(getString(comVtaApl,pos,4));
       pos +=4;
-      mensajeVta.setDsfallo((String)getString(comVtaApl,pos,32));
+      mensajeVta.setDsfallo(getString(comVtaApl,pos,32));
       pos +=32;
-      mensajeVta.setTsultmod((String)getString(comVtaApl,pos,26));
+      mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
       pos +=26;
       finTraza(mensajeVta);
       exitFin("mttoCveMarca",mensajeIda,mensajeVta);

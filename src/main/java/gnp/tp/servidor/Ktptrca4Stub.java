@@ -55,20 +55,20 @@ public class Ktptrca4Stub extends AqStubClienteCics
       byte [] comIdaArq = escribirCabecera(tamComIdaArq,tamComVtaArq,tamComIdaApl,tamComVtaApl,mensajeIda);
       AqConvDatosCics conv = new AqConvDatosCics();
       pos = 0;
-      pos = setString((String) mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
-      pos = setShort((short) mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
+      pos = setShort(mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
       // The 10-byte mct field sits between the registro block and the paging key. This differs
       // from the layout in Ktptrca3Stub.
-      pos = setString((String) mensajeIda.getCdmct(), comIdaApl, pos, 10);
-      pos = setString((String) mensajeIda.getCdprireg().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getCdprireg().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getCdmct(), comIdaApl, pos, 10);
+      pos = setString(mensajeIda.getCdprireg().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getCdprireg().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
       pos = setString(mensajeIda.getCdprireg().getCdmct(), comIdaApl, pos, 10);
       
       enviar(comIdaArq,tamComIdaArq,comIdaApl,tamComIdaApl,comVtaArq,tamComVtaArq,comVtaApl,tamComVtaApl,
@@ -78,33 +78,33 @@ public class Ktptrca4Stub extends AqStubClienteCics
       leerCabecera(comVtaArq,mensajeVta);
       pos = 0;
       // The 2-byte count and 1-byte last-page flag come first in the reply, before the table.
-      mensajeVta.setNuocurre((short) conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
+      mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
       pos +=2;
-      mensajeVta.setInultpag((String)getString(comVtaApl,pos,1));
+      mensajeVta.setInultpag(getString(comVtaApl,pos,1));
       pos++;
       Ktprg2a4[] cdlisreg0 = mensajeVta.getCdlisreg();
       // All 50 slots are decoded regardless of nuocurre. Each slot is 3+10+3+2+2+2+3+3+26 = 54
       // bytes, and the code relies on getCdlisreg() being pre-filled with 50 entries.
       for (int i1=0;i1<50;i1++) 
       {
-        cdlisreg0[i1].setCdubgeo((String)getString(comVtaApl,pos,3));
+        cdlisreg0[i1].setCdubgeo(getString(comVtaApl,pos,3));
         pos +=3;
-        cdlisreg0[i1].setCdmct((String)getString(comVtaApl,pos,10));
+        cdlisreg0[i1].setCdmct(getString(comVtaApl,pos,10));
         pos +=10;
-        cdlisreg0[i1].setTctipveh((String)getString(comVtaApl,pos,3));
+        cdlisreg0[i1].setTctipveh(getString(comVtaApl,pos,3));
         pos +=3;
-        cdlisreg0[i1].setCdarmad((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdarmad(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setCdcarro((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdcarro(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setCdverveh((String)getString(comVtaApl,pos,2));
+        cdlisreg0[i1].setCdverveh(getString(comVtaApl,pos,2));
         pos +=2;
-        cdlisreg0[i1].setVamodelo((short) conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
+        cdlisreg0[i1].setVamodelo(conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
         pos +=3;
         // The group code is S9(4) COMP-3, packed into 3 bytes like vamodelo.
-        cdlisreg0[i1].setCdgpocot((short) conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
+        cdlisreg0[i1].setCdgpocot(conv.comp3ToShort(comVtaApl,pos,3,4,"S9(4)"));
         pos +=3;
-        cdlisreg0[i1].setTsultmod((String)getString(comVtaApl,pos,26));
+        cdlisreg0[i1].setTsultmod(getString(comVtaApl,pos,26));
         pos +=26;
       } // end for     
       finTraza(mensajeVta);
@@ -160,30 +160,30 @@ public class Ktptrca4Stub extends AqStubClienteCics
       byte [] comIdaArq = escribirCabecera(tamComIdaArq,tamComVtaArq,tamComIdaApl,tamComVtaApl,mensajeIda);
       AqConvDatosCics conv = new AqConvDatosCics();
       pos = 0;
-      pos = setString((String) mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
-      pos = setShort((short) mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
-      pos = setString((String) mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
-      pos = setString((String) mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
-      pos = setShort((short) mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getCdmct(), comIdaApl, pos, 10);
-      pos = setShort((short) mensajeIda.getCdgpocot(), comIdaApl, pos, 3,4, "S9(4)");
-      pos = setString((String) mensajeIda.getCdoperac(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdtiptrf(), comIdaApl, pos, 1);
+      pos = setShort(mensajeIda.getRegistro().getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getRegistro().getTccdmone(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getTctipveh(), comIdaApl, pos, 3);
+      pos = setString(mensajeIda.getRegistro().getCdarmad(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdcarro(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdverveh(), comIdaApl, pos, 2);
+      pos = setString(mensajeIda.getRegistro().getCdubgeo(), comIdaApl, pos, 3);
+      pos = setShort(mensajeIda.getRegistro().getVamodelo(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getCdmct(), comIdaApl, pos, 10);
+      pos = setShort(mensajeIda.getCdgpocot(), comIdaApl, pos, 3,4, "S9(4)");
+      pos = setString(mensajeIda.getCdoperac(), comIdaApl, pos, 2);
       // This timestamp comes from the listed entry and is sent back to the host unchanged.
-      pos = setString((String) mensajeIda.getTsultmod(), comIdaApl, pos, 26);
+      pos = setString(mensajeIda.getTsultmod(), comIdaApl, pos, 26);
       Ktprg4a3[] cdlisreg0 = mensajeIda.getCdlisreg();
       // Exactly 50 entries of 4 bytes each are always written, so the array must hold 50 non-null
       // elements.
       for (int i1=0;i1<50;i1++) 
       {
-        pos = setString((String) cdlisreg0[i1].getCdtiptrf(), comIdaApl, pos, 1);
-        pos = setShort((short) cdlisreg0[i1].getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");       
+        pos = setString(cdlisreg0[i1].getCdtiptrf(), comIdaApl, pos, 1);
+        pos = setShort(cdlisreg0[i1].getTcnumver(), comIdaApl, pos, 3,4, "S9(4)");       
       } // end for     
       // As in mttoCveMarca, the count follows the table.
-      pos = setShort((short) mensajeIda.getNuocurre(), comIdaApl, pos, 2,2, "S9(2)");
+      pos = setShort(mensajeIda.getNuocurre(), comIdaApl, pos, 2,2, "S9(2)");
  
       enviar(comIdaArq,tamComIdaArq,comIdaApl,tamComIdaApl,comVtaArq,tamComVtaArq,comVtaApl,tamComVtaApl,
              mensajeIda.getCabeceraArquitectura().getCdusuari(),
@@ -192,11 +192,11 @@ public class Ktptrca4Stub extends AqStubClienteCics
       leerCabecera(comVtaArq,mensajeVta);
       pos = 0;
       // Host rejections arrive in cdfallo and dsfallo. They are returned as data, not thrown.
-      mensajeVta.setCdfallo((String)getString(comVtaApl,pos,4));
+      mensajeVta.setCdfallo(getString(comVtaApl,pos,4));
       pos +=4;
-      mensajeVta.setDsfallo((String)getString(comVtaApl,pos,32));
+      mensajeVta.setDsfallo(getString(comVtaApl,pos,32));
       pos +=32;
-      mensajeVta.setTsultmod((String)getString(comVtaApl,pos,26));
+      mensajeVta.setTsultmod(getString(comVtaApl,pos,26));
       pos +=26;
       finTraza(mensajeVta);
       exitFin("mttoGpoCotizacion",mensajeIda,mensajeVta);

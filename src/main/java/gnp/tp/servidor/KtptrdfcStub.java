@@ -121,17 +121,17 @@ public class KtptrdfcStub extends AqStubClienteCics {
 	pos+=10;
 	
 	// A packed S9(5) value takes 3 bytes, since 5 digits plus a sign make 6 nibbles.
-	registro.setCtsqa80t((int)conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+	registro.setCtsqa80t(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 	pos+=3;
 	
-	registro.setFeini80t((int)conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+	registro.setFeini80t(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 	pos+=5;
 	
-	registro.setFefin80t((int)conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+	registro.setFefin80t(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 	pos+=5;
 	
 	// A packed S9(3) value takes 2 bytes, since 3 digits plus a sign make 4 nibbles.
-	registro.setCtord80t((short)conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	registro.setCtord80t(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	pos+=2;
 	
 	registro.setIndgc80t(getString(comVtaApl, pos, 1));
@@ -282,7 +282,7 @@ public class KtptrdfcStub extends AqStubClienteCics {
 
 			
   // The packed S9(2) value still needs 2 bytes, since 2 digits plus a sign make 3 nibbles.
-  mensajeVta.setNuocurre((short) conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+  mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
 	pos += 2;
 	
 	mensajeVta.setInultpag(getString(comVtaApl, pos, 1));
@@ -310,17 +310,17 @@ public class KtptrdfcStub extends AqStubClienteCics {
 	pos+=10;
 	
 	// The packed S9(5) value occupies 3 bytes.
-	registros[i].setCtsqa80t((int)conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+	registros[i].setCtsqa80t(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 	pos+=3;
 	
-	registros[i].setFeini80t((int)conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+	registros[i].setFeini80t(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 	pos+=5;
 	
-	registros[i].setFefin80t((int)conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+	registros[i].setFefin80t(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 	pos+=5;
 	
 	// The packed S9(3) value occupies 2 bytes.
-	registros[i].setCtord80t((short)conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	registros[i].setCtord80t(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	pos+=2;
 	
 	registros[i].setIndgc80t(getString(comVtaApl, pos, 1));
@@ -480,7 +480,7 @@ public class KtptrdfcStub extends AqStubClienteCics {
 			
 	// The value is a sequence number returned by the host, decoded from 3 packed bytes at offset
 	// 0.
-	mensajeVta.setCtsqa80t((int)conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+	mensajeVta.setCtsqa80t(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 	pos+=3;
 
 			/* Asignar fin a la traza */

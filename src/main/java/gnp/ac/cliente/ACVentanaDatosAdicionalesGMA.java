@@ -2204,7 +2204,7 @@ public void focusGained(FocusEvent e) {
 					// When the last save set errServicioKaclmbdb to 3662, the egress calculation
 					// is skipped for this click. The counter is reset to 0 afterwards, so the skip
 					// applies to one Aceptar click only.
-					if (errServicioKaclmbdb != 3662)
+					if (errServicioKaclmbdb != ERR_PER_HOSP)
 					{
 						llamarServicioCalculoEgreso();
 					}

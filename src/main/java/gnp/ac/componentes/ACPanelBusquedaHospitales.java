@@ -318,8 +318,7 @@ public class ACPanelBusquedaHospitales extends JPanel implements AqEventoObserva
 	}
 
 	public String getrfc() {
-		String strRfc = this.getbusqHospitalLugarAtencion().getRfc();
-		return strRfc;
+		return this.getbusqHospitalLugarAtencion().getRfc();
 	}
 
 	/**

@@ -411,7 +411,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent click)
 			llamadoServiciosBenEspContratados();
 
 			//Se abre la ventana de Beneficios Especiales segun el Modo de Operacion
-			ACVentanaBeneficiosEspeciales ventanaBeneficiaros = new ACVentanaBeneficiosEspeciales();
+			ACVentanaBeneficiosEspeciales ventanaBeneficios = new ACVentanaBeneficiosEspeciales();
 			// A "H" policy always opens the window in consultation mode, whatever mode the active
 			// window reports.
 			if (contexto.getInpolpad().compareTo("H")==0)
@@ -420,15 +420,15 @@ public void handleClick(gnp.ae.presentacion.ClickEvent click)
 			// Mode numbers 1, 2 and 3 map to 'A', 'C' and 'U'; any other number leaves both the
 			// component's mode and the window's mode unchanged.
 			switch (modo_num){
-						case 1: setModo('A');			ventanaBeneficiaros.setModo('A');	break;
-						case 2: setModo('C');			ventanaBeneficiaros.setModo('C');	break;
-						case 3: setModo('U');			ventanaBeneficiaros.setModo('U');	break;
+						case 1: setModo('A');			ventanaBeneficios.setModo('A');	break;
+						case 2: setModo('C');			ventanaBeneficios.setModo('C');	break;
+						case 3: setModo('U');			ventanaBeneficios.setModo('U');	break;
 			}
 
-			ventanaBeneficiaros.setTipoPlan(plan);
-			ventanaBeneficiaros.abrir (AqSistema.getVentanaActiva(), this, contexto);
+			ventanaBeneficios.setTipoPlan(plan);
+			ventanaBeneficios.abrir (AqSistema.getVentanaActiva(), this, contexto);
 			
-            ventanaBeneficiaros.abrir();
+            ventanaBeneficios.abrir();
 	    }
 	    else{
 	        AqObjMensaje objMsg  =	new AqObjMensaje (3108, "AC");

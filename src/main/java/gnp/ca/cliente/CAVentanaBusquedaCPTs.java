@@ -24,6 +24,7 @@ import gnp.ca.ModeloDatos.Kcargl09;
 import gnp.ca.ModeloDatos.Kcargl10;
 import gnp.ca.ModeloDatos.Kcargl11;
 import gnp.ca.componentes.CAInterfazComunicacion;
+import gnp.ca.comun.CACtes;
 import gnp.ca.comun.TCodigoProcedimiento;
 import gnp.ca.servidor.Kcalil02;
 import gnp.ca.servidor.Kcalil08;
@@ -1401,7 +1402,7 @@ public void tratarMensajeVtaListado(Kcalvl02 mensajeVta) {
 				getAqBusquedaCPTs().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 			}
 			else
-				if (mensajeVta.getCderror() == 2071) 
+				if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) 
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA); 
 				else
 					if (mensajeVta.getCderror() == 2024)
@@ -1437,7 +1438,7 @@ public void tratarMensajeVtaListado(Kcalvl08 mensajeVta) {
 				}
 				getAqSimpleCmbBoxSistema().añadirItemTodos();
 			} else 
-				if (mensajeVta.getCderror() == 2071) 
+				if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) 
 				  	AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA); 
 				else 
 					if (mensajeVta.getCderror() == 2024)
@@ -1469,7 +1470,7 @@ public void tratarMensajeVtaListado(Kcalvl09 mensajeVta) {
 				}
 				getAqSimpleCmbBoxArea().añadirItemTodos();
 			}else 
-				if (mensajeVta.getCderror() == 2071) 
+				if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) 
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA); 
 				else 
 					if (mensajeVta.getCderror() == 2024)
@@ -1500,7 +1501,7 @@ public void tratarMensajeVtaListado(Kcalvl10 mensajeVta) {
 				}
 				getAqSimpleCmbBoxTipo().añadirItemTodos();
 			} else 
-				if (mensajeVta.getCderror() == 2071) 
+				if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) 
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA); 
 				else 
 					if (mensajeVta.getCderror() == 2024)
@@ -1536,7 +1537,7 @@ public void tratarMensajeVtaListado(Kcalvl11 mensajeVta) {
 				getAqBusquedaCPTs().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 			}
 			else
-				if (mensajeVta.getCderror() == 2071) 
+				if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) 
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA); 
 				else
 					if (mensajeVta.getCderror() == 2024)

@@ -28,6 +28,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ca.ModeloDatos.Kcargl01;
 import gnp.ca.componentes.CAInterfazComunicacion;
 import gnp.ca.componentes.CAPanelBusqHosps;
+import gnp.ca.comun.CACtes;
 import gnp.ca.servidor.Kcalil01;
 import gnp.ca.servidor.Kcalvl01;
 import gnp.ca.servidor.Kcatrc01Stub;
@@ -1194,7 +1195,7 @@ public class CAVentanaBusquedaClinicas extends AqVentana implements AqMttoBusque
 					getBusquedaClinicas().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 				} else {
 					// 2071: the search returned no records
-					if (mensajeVta.getCderror() == 2071) {
+					if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) {
 						getBusquedaClinicas().getLista().getControlPaginacion().deshabilitarSiguiente();
 						getBusquedaClinicas().setFinPaginacion();
 						AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);

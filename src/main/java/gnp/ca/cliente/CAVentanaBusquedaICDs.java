@@ -20,6 +20,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ca.ModeloDatos.Kcargl07;
 import gnp.ca.componentes.CAInterfazComunicacion;
+import gnp.ca.comun.CACtes;
 import gnp.ca.comun.TCodigoCategoria;
 import gnp.ca.servidor.Kcalil07;
 import gnp.ca.servidor.Kcalvl07;
@@ -798,7 +799,7 @@ public void tratarMensajeVtaListado(Kcalvl07 mensajeVta) {
 				}
 				// Actualizar el indicador de ultima pagina en la estructura
 				getAqBusquedaICDs().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
-			} else if (mensajeVta.getCderror() == 2071) {
+			} else if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) {
 				AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
 			} else if (mensajeVta.getCderror() == 2024) {
 				SIUtilidades.lanzaMensaje(mensajeVta.getCderror(), (short) 10,

@@ -27,6 +27,7 @@ import gnp.ca.ModeloDatos.Kcargc05;
 import gnp.ca.ModeloDatos.Kcargl05;
 import gnp.ca.componentes.CAInterfazComunicacion;
 import gnp.ca.componentes.CAPanelBusqMeds;
+import gnp.ca.comun.CACtes;
 import gnp.ca.comun.TCodigoEspecialidad;
 import gnp.ca.servidor.Kcalil05;
 import gnp.ca.servidor.Kcalvl05;
@@ -1272,7 +1273,7 @@ public void restablecerPulsado(java.lang.Object criterioInicial){
                                                    .setIndUltimaPagina(mensajeVta.getInultpag());
                 }
 
-                else if (mensajeVta.getCderror() == 2071) {
+                else if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS) {
                     AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
                 } else {
                     SIUtilidades.lanzaMensaje(mensajeVta.getCderror(),

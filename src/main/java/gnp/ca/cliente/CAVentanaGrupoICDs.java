@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ca.ModeloDatos.Kcargl04;
 import gnp.ca.componentes.CAInterfazComunicacion;
+import gnp.ca.comun.CACtes;
 import gnp.ca.servidor.Kcalil04;
 import gnp.ca.servidor.Kcalvl04;
 import gnp.ca.servidor.Kcatrl04Stub;
@@ -501,8 +502,8 @@ private void initialize ()
 	
 	// Local and mainframe page sizes are kept equal at 40 so one service reply fills exactly one
 	// local page.
-	getAqBusquedaICDs ().getLista ().setTamPaginaLocal ((short) 40);
-	getAqBusquedaICDs ().getLista ().setTamPaginaMainframe ((short) 40);
+	getAqBusquedaICDs ().getLista ().setTamPaginaLocal (CACtes.PAGINACION_ICDS);
+	getAqBusquedaICDs ().getLista ().setTamPaginaMainframe (CACtes.PAGINACION_ICDS);
 
 	getAqBusquedaICDs ().ocultarAnyadir (true);
 	getAqBusquedaICDs ().ocultarConsultar (true);
@@ -784,7 +785,7 @@ public void tratarMensajeVtaListado (Kcalvl04 mensajeVta)
 				getAqBusquedaICDs ().getLista ().setIndUltimaPagina (mensajeVta.getInultpag ());
 			
 			}
-			else if (mensajeVta.getCderror () == 2071 )
+			else if (mensajeVta.getCderror () == CACtes.NO_EXISTEN_REGISTROS )
 			{
 				AqSistema.setMensajeVentanaMarco (SICtesError.NOREGISTROBUSQUEDA);									
 							

@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ca.ModeloDatos.Kcargl06;
 import gnp.ca.componentes.CAInterfazComunicacion;
+import gnp.ca.comun.CACtes;
 import gnp.ca.servidor.Kcalil06;
 import gnp.ca.servidor.Kcalvl06;
 import gnp.ca.servidor.Kcatrl06Stub;
@@ -490,8 +491,8 @@ private void initialize()
 		getBotonAbandonar().addClickListener(this);
 		// Both the local page size and the mainframe page size are set to 99 rows, so each service
 		// page fills one local page.
-		getAqBusquedaGruposICD().getLista().setTamPaginaLocal((short)99);
-		getAqBusquedaGruposICD().getLista().setTamPaginaMainframe((short)99);
+		getAqBusquedaGruposICD().getLista().setTamPaginaLocal(CACtes.PAGINACION_GPOS_ICD);
+		getAqBusquedaGruposICD().getLista().setTamPaginaMainframe(CACtes.PAGINACION_GPOS_ICD);
 		
 		// Add, query, modify and delete are hidden, because this window only lists and selects
 		// groups.
@@ -812,7 +813,7 @@ public void tratarMensajeVtaListado(Kcalvl06 mensajeVta)
 					
 					getAqBusquedaGruposICD().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 	  			} 
-	  			else if (mensajeVta.getCderror() == 2071)
+	  			else if (mensajeVta.getCderror() == CACtes.NO_EXISTEN_REGISTROS)
 	  			{
 					AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
 				} 

@@ -13,6 +13,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ca.ModeloDatos.Kcargc05;
 import gnp.ca.ModeloDatos.Kcargl05;
+import gnp.ca.comun.CACtes;
 import gnp.ca.servidor.Kcalic05;
 import gnp.ca.servidor.Kcalil05;
 import gnp.ca.servidor.Kcalvc05;
@@ -780,7 +781,7 @@ try{
 	limpiarCampos();
    // Any nonzero error code clears the fields. Only code 2071 also posts the "no record for this
    // search" message to the frame, so other codes clear the fields without any message.
-   if((mVta.getCderror()==2071)){AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
+   if((mVta.getCderror()==CACtes.NO_EXISTEN_REGISTROS)){AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);
    }
   }
  }
@@ -816,7 +817,7 @@ private void tratarMensajeVtaOnline(Kcalvl05 mVta) {
 			 limpiarCampos();
 			 // The same rule applies as for the single-record response: every error clears the
 			 // fields, and only 2071 shows a message.
-			 if((mVta.getCderror()==2071)){AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);}
+			 if((mVta.getCderror()==CACtes.NO_EXISTEN_REGISTROS)){AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);}
 			}
 		}
 	else

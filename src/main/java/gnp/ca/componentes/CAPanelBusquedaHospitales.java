@@ -12,6 +12,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ca.ModeloDatos.Kcargc01;
 import gnp.ca.ModeloDatos.Kcargl01;
 import gnp.ca.cliente.CAVentanaBusquedaClinicas;
+import gnp.ca.comun.CACtes;
 import gnp.ca.servidor.Kcalil01;
 import gnp.ca.servidor.Kcalvl01;
 import gnp.ca.servidor.Kcatrc01Stub;
@@ -785,7 +786,7 @@ private void tratarMensajeVtaOnline(Kcalvl01 mVta){
 				}
 			}else{																	//si hay error
 				limpiarCampos();
-				if (mVta.getCderror()==2071)									//si no existe el registro
+				if (mVta.getCderror()==CACtes.NO_EXISTEN_REGISTROS)									//si no existe el registro
 				AqSistema.setMensajeVentanaMarco(SICtesError.NOREGISTROBUSQUEDA);	//establecemos el mensaje en Ventana Marco
 				muestraListaHospitales();
 			}

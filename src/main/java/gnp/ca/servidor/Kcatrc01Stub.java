@@ -74,87 +74,87 @@ public class Kcatrc01Stub extends AqStubClienteCics {
 
       // Fields are filled in place on the record owned by the reply, in the exact order and widths
       // of the 800-byte layout.
-      Kcargc01 chargeRecord = mensajeVta.getKcargc01();
+      Kcargc01 hospital = mensajeVta.getKcargc01();
 
-      chargeRecord.setCdsecdom(getString(comVtaApl, pos, 3));
+      hospital.setCdsecdom(getString(comVtaApl, pos, 3));
       pos += 3;
 
-      chargeRecord.setTccopost(getString(comVtaApl, pos, 5));
+      hospital.setTccopost(getString(comVtaApl, pos, 5));
       pos += 5;
 
-      chargeRecord.setDsobserv(getString(comVtaApl, pos, 145));
+      hospital.setDsobserv(getString(comVtaApl, pos, 145));
       pos += 145;
 
-      chargeRecord.setDscontac(getString(comVtaApl, pos, 145));
+      hospital.setDscontac(getString(comVtaApl, pos, 145));
       pos += 145;
 
       // Packed S9(8) takes 5 bytes, since 8 digits plus a sign nibble round up to whole bytes.
-      chargeRecord.setFealcli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+      hospital.setFealcli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
       pos += 5;
 
-      chargeRecord.setFebacli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+      hospital.setFebacli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
       pos += 5;
 
-      chargeRecord.setTcpefiju(getString(comVtaApl, pos, 1));
+      hospital.setTcpefiju(getString(comVtaApl, pos, 1));
       pos++;
 
-      chargeRecord.setDnap1rzm(getString(comVtaApl, pos, 30));
+      hospital.setDnap1rzm(getString(comVtaApl, pos, 30));
       pos += 30;
 
-      chargeRecord.setDnap2rzm(getString(comVtaApl, pos, 30));
+      hospital.setDnap2rzm(getString(comVtaApl, pos, 30));
       pos += 30;
 
-      chargeRecord.setDnnomrzm(getString(comVtaApl, pos, 40));
+      hospital.setDnnomrzm(getString(comVtaApl, pos, 40));
       pos += 40;
 
-      chargeRecord.setCdidfisc(getString(comVtaApl, pos, 20));
+      hospital.setCdidfisc(getString(comVtaApl, pos, 20));
       pos += 20;
 
-      chargeRecord.setNocomhos(getString(comVtaApl, pos, 80));
+      hospital.setNocomhos(getString(comVtaApl, pos, 80));
       pos += 80;
 
       // Packed S9(2) occupies 2 bytes here.
-      chargeRecord.setDdpago(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+      hospital.setDdpago(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
       pos += 2;
 
-      chargeRecord.setTcdiapag(getString(comVtaApl, pos, 1));
+      hospital.setTcdiapag(getString(comVtaApl, pos, 1));
       pos++;
 
-      chargeRecord.setTcmedpag(getString(comVtaApl, pos, 1));
+      hospital.setTcmedpag(getString(comVtaApl, pos, 1));
       pos++;
 
-      chargeRecord.setCdbanco(getString(comVtaApl, pos, 4));
+      hospital.setCdbanco(getString(comVtaApl, pos, 4));
       pos += 4;
 
-      chargeRecord.setCdplaza(getString(comVtaApl, pos, 6));
+      hospital.setCdplaza(getString(comVtaApl, pos, 6));
       pos += 6;
 
-      chargeRecord.setNumecta(getString(comVtaApl, pos, 20));
+      hospital.setNumecta(getString(comVtaApl, pos, 20));
       pos += 20;
 
-      chargeRecord.setIncovgnp(getString(comVtaApl, pos, 1));
+      hospital.setIncovgnp(getString(comVtaApl, pos, 1));
       pos++;
 
-      chargeRecord.setDsconta2(getString(comVtaApl, pos, 145));
+      hospital.setDsconta2(getString(comVtaApl, pos, 145));
       pos += 145;
 
-      chargeRecord.setVahospi(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+      hospital.setVahospi(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
       pos += 2;
 
-      chargeRecord.setNocomdom(getString(comVtaApl, pos, 60));
+      hospital.setNocomdom(getString(comVtaApl, pos, 60));
       pos += 60;
 
       // Packed S9(4) occupies 3 bytes.
-      chargeRecord.setCltpproo(conv.comp3ToShort(comVtaApl, pos, 3, 4,"S9(4)"));
+      hospital.setCltpproo(conv.comp3ToShort(comVtaApl, pos, 3, 4,"S9(4)"));
       pos += 3;
 
-      chargeRecord.setDsproove(getString(comVtaApl, pos, 40));
+      hospital.setDsproove(getString(comVtaApl, pos, 40));
       pos += 40;
 
-      chargeRecord.setCdretorn(conv.comp3ToShort(comVtaApl, pos, 3, 4,"S9(4)"));
+      hospital.setCdretorn(conv.comp3ToShort(comVtaApl, pos, 3, 4,"S9(4)"));
       pos += 3;
 
-      chargeRecord.setTccdpais(getString(comVtaApl, pos, 3));
+      hospital.setTccdpais(getString(comVtaApl, pos, 3));
       pos += 3;
 
       // The final position should be 800; any change to a width shifts every later field.

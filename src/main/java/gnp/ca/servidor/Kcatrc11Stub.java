@@ -544,54 +544,54 @@ public class Kcatrc11Stub extends AqStubClienteCics {
 
 			pos = 0;
 			// getKcargc02 must return an existing record, because it is filled in place.
-			Kcargc02 chargeRecord = mensajeVta.getKcargc02();
-			chargeRecord.setTccdcpt(getString(comVtaApl, pos, 10));
+			Kcargc02 cpt = mensajeVta.getKcargc02();
+			cpt.setTccdcpt(getString(comVtaApl, pos, 10));
 			pos += 10;
-			chargeRecord.setTccdtcpt(getString(comVtaApl, pos, 10));
+			cpt.setTccdtcpt(getString(comVtaApl, pos, 10));
 			pos += 10;
-			chargeRecord.setDsmedica(getString(comVtaApl, pos, 150));
+			cpt.setDsmedica(getString(comVtaApl, pos, 150));
 			pos += 150;
-			chargeRecord.setDsnomed(getString(comVtaApl, pos, 255));
+			cpt.setDsnomed(getString(comVtaApl, pos, 255));
 			pos += 255;
 			// Packed S9(8) takes 5 bytes: eight digit nibbles plus a sign nibble, which is 9
 			// nibbles rounded up to whole bytes.
-			chargeRecord.setFdultact(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+			cpt.setFdultact(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos += 5;
-			chargeRecord.setIntabula(getString(comVtaApl, pos, 4));
+			cpt.setIntabula(getString(comVtaApl, pos, 4));
 			pos += 4;
-			chargeRecord.setCdusuari(getString(comVtaApl, pos, 10));
+			cpt.setCdusuari(getString(comVtaApl, pos, 10));
 			pos += 10;
-			chargeRecord.setTsultmod(getString(comVtaApl, pos, 26));
+			cpt.setTsultmod(getString(comVtaApl, pos, 26));
 			pos += 26;
-			chargeRecord.setNombcpti(getString(comVtaApl, pos, 80));
+			cpt.setNombcpti(getString(comVtaApl, pos, 80));
 			pos += 80;
 			// Eight consecutive 80-byte text fields follow, starting at offset 470 and ending at
 			// 1110.
-			chargeRecord.setNombproc(getString(comVtaApl, pos, 80));
+			cpt.setNombproc(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNomsisti(getString(comVtaApl, pos, 80));
+			cpt.setNomsisti(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNombsist(getString(comVtaApl, pos, 80));
+			cpt.setNombsist(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNomareai(getString(comVtaApl, pos, 80));
+			cpt.setNomareai(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNomarea(getString(comVtaApl, pos, 80));
+			cpt.setNomarea(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNomtipo(getString(comVtaApl, pos, 80));
+			cpt.setNomtipo(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setNomtipoi(getString(comVtaApl, pos, 80));
+			cpt.setNomtipoi(getString(comVtaApl, pos, 80));
 			pos += 80;
-			chargeRecord.setEsregisr(getString(comVtaApl, pos, 2));
+			cpt.setEsregisr(getString(comVtaApl, pos, 2));
 			pos += 2;
-			chargeRecord.setDscarben(getString(comVtaApl, pos, 150));
+			cpt.setDscarben(getString(comVtaApl, pos, 150));
 			pos += 150;
 			// This is the only packed field after the names, at offset 1262. It is followed by 1 +
 			// 2 text bytes, which ends exactly at 1268.
-			chargeRecord.setInlibera(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+			cpt.setInlibera(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 			pos += 3;
-			chargeRecord.setIneqpes(getString(comVtaApl, pos, 1));
+			cpt.setIneqpes(getString(comVtaApl, pos, 1));
 			pos += 1;
-			chargeRecord.setTccodbhi(getString(comVtaApl, pos, 2));
+			cpt.setTccodbhi(getString(comVtaApl, pos, 2));
 			pos += 2;
 				
 			finTraza(mensajeVta);

@@ -97,16 +97,16 @@ public class Kcatrl16Stub extends AqStubClienteCics
 			// conversion de tipos de datos Cobol a Java
 			pos = 0;
 
-      Kcargc16 chargeRecord = mensajeVta.getKcargc16();
+      Kcargc16 tiempo = mensajeVta.getKcargc16();
 
 			// The reply is read from offset 0 in fixed order. Reordering or resizing a field
 			// shifts every field after it.
-			chargeRecord.setCdtimaxq(getString(comVtaApl,
+			tiempo.setCdtimaxq(getString(comVtaApl,
 				   pos,
 				   3));
 			pos += 3;
 
-			chargeRecord.setTxdescri(getString(comVtaApl,
+			tiempo.setTxdescri(getString(comVtaApl,
 				   pos,
 				   80));
 			pos += 80;
@@ -345,10 +345,10 @@ public class Kcatrl16Stub extends AqStubClienteCics
 			// conversion de tipos de datos Cobol a Java
 			pos = 0;
 
-			Kcargc17 chargeRecord = mensajeVta.getKcargc17();
+			Kcargc17 riesgo = mensajeVta.getKcargc17();
 
 
-			chargeRecord.setClrieasa(conv.comp3ToShort(
+			riesgo.setClrieasa(conv.comp3ToShort(
 	comVtaApl,
 	pos,
 	2,
@@ -356,12 +356,12 @@ public class Kcatrl16Stub extends AqStubClienteCics
 	"S9(3)"));
 			pos += 2;
 
-			chargeRecord.setCddsclac(getString(comVtaApl,
+			riesgo.setCddsclac(getString(comVtaApl,
 				   pos,
 				   12));
 			pos += 12;
 
-			chargeRecord.setTxhelp01(getString(comVtaApl,
+			riesgo.setTxhelp01(getString(comVtaApl,
 				   pos,
 				   50));
 			pos += 50;

@@ -27,6 +27,7 @@ import gnp.st.componentes.STInterfazBotonesGlobales;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAltasMasivas, ClickListener,
 	ItemSelectedListener, ValueChangedListener, STInterfazBotonesGlobales, FocusListener {
@@ -1153,7 +1154,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Deletion is not done here; message 304 is shown with type 13, and the actual removal
 		// runs in aceptarSuprimirPulsado.
-		AqObjMensaje objMen = new AqObjMensaje(304, "CD");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 		cajMen.mostrar(objMen, (short) 13);
 	}
 

@@ -3,6 +3,7 @@ package gnp.cd.cliente;
 import gnp.ae.comun.AqClock;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.cd.comun.CDCtesError;
 
 public class CDBIVentanaAltaBonosEspYExtra extends gnp.ae.presentacion.ventanaMarco.AqVentana implements gnp.ae.presentacion.ChangeSelectedListener, gnp.ae.presentacion.ClickListener, gnp.st.componentes.STInterfazBotonesGlobales, java.awt.event.FocusListener
 {
@@ -181,7 +182,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				edoOk = false;
     		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
     		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = null;
-  			objMen = new gnp.ae.aplicacion.AqObjMensaje(1142, "CD");
+  			objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.INTERM_PENDIENTE, "CD");
   			cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
   			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
   			cajMen.mostrar(objMen, (short) 17);

@@ -43,6 +43,7 @@ import gnp.st.componentes.STInterfazBotonesGlobales;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de mantenimiento de las condiciones de un incentivo (bonos o reconocimientos).
@@ -2702,7 +2703,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 
 		// This only asks for confirmation with box type 13. The deletion itself happens in
 		// aceptarSuprimirPulsado.
-		AqObjMensaje objMen = new AqObjMensaje(304, "CD");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 
 		cajMen.mostrar(objMen, (short) 13);
 	}

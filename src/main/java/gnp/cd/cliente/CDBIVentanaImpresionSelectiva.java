@@ -31,6 +31,7 @@ import gnp.tablas.TCodigoKCDTCRG;
 import gnp.tablas.TCodigoKCDTSSG;
 
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 public class CDBIVentanaImpresionSelectiva extends gnp.ae.presentacion.ventanaMarco.AqVentana 
 					   implements AqMttoAltasMasivas, ChangeSelectedListener,
@@ -2010,7 +2011,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 
 	
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	AqObjMensaje objMen = new AqObjMensaje(304, "CD");
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 	cajMen.mostrar(objMen, (short) 13);
 	
 }

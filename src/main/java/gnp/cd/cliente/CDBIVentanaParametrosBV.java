@@ -24,6 +24,7 @@ import gnp.tablas.TCodigoKCDTPVG;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de mantenimiento de los parametros de Bonos Vida.
@@ -2365,7 +2366,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	// Deleting only shows a confirmation box here; the delete itself is sent from
 	// aceptarSuprimirPulsado.
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	AqObjMensaje objMen = new AqObjMensaje(304, "CD");
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 	cajMen.mostrar(objMen, (short) 13);
 }
 public void windowOpened() {

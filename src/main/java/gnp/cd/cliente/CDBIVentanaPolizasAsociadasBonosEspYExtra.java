@@ -27,6 +27,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Window to list, add, modify and remove the policies tied to the bonus in cdboesex. Rows in the
@@ -925,7 +926,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	// Removal here only shows message 304 with box type 13. The actual delete runs in
 	// aceptarSuprimirPulsado, which is expected to be called back once the user confirms.
-	AqObjMensaje objMen = new AqObjMensaje(304, "CD");
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 	cajMen.mostrar(objMen, (short) 13);
 	
 }

@@ -650,7 +650,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		    			if(mensajeVta.getNuocurre() == 0){
 		    				getHistoricoBoton().setEnabled(false);
 		    				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 							AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		                    cajMen.mostrar(objMen, (short) 17);
 		    			}else{
@@ -668,7 +668,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		    			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI");
 						AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		    			AqCajaMensaje cajMen= new AqCajaMensaje();
-		    			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+		    			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 		    			cajMen.mostrar(objMen, (short) 17);
 		    		}
 		    	}

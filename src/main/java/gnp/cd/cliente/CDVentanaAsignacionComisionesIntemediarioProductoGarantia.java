@@ -64,6 +64,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.JPanel;
 import javax.swing.plaf.basic.BasicBorders;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaAsignacionComisionesIntemediarioProductoGarantia extends AqVentana implements ClickListener, ItemDoubleClickListener, ItemSelectedListener, FocusListener {
 
@@ -1399,7 +1400,7 @@ try {
 		// Alta needs a segment. An empty or blank selection shows a message and queries nothing.
 		if (this.getcomboSegmento().getSelectedItem() == null || ((String)getcomboSegmento().getSelectedItem()).trim().length() == 0)
 		{
-			AqObjMensaje obj = new AqObjMensaje(1172, "CD");
+			AqObjMensaje obj = new AqObjMensaje(CDCtesError.NO_SEGMENTO, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(obj, (short) 17);
 		}
@@ -1569,7 +1570,7 @@ public short llamarServicioConsultaTablaIntermediarioPlan(){
 		if (mensajeVuelta.getCderrca() == 0)
 		{
 				setTablaComisionesIntermediarioPlan(mensajeVuelta.getKcdre645());
-				AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				this.mostrarPantallaGarantia();
 				
@@ -1578,7 +1579,7 @@ public short llamarServicioConsultaTablaIntermediarioPlan(){
 		}
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 			cajMen.mostrar(objMen,(short) 17);
 		}
 		
@@ -1628,7 +1629,7 @@ public short llamarServicioConsultaTablaIntermediarioProducto(){
 		}
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 			cajMen.mostrar(objMen,(short) 17);
 		}
 
@@ -1658,16 +1659,16 @@ public short llamarServicioConsultaTablaPlan(){
 		{
 			setTablaComisionesPlan(mensajeVuelta.getKcdre640());
 			this.getfechafinVigencia().setProtegido(true);
-			AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		}else if ( mensajeVuelta.getCderrca() == 1004){
-			AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 			else 
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 				cajMen.mostrar(objMen,(short) 17);									
 			}							
 	}catch(Exception e) {
@@ -1697,19 +1698,19 @@ public short llamarServicioConsultaTablaProducto(){
 			setNumeroGarantias(mensajeVuelta.getNuocurr3());
 			setTablaComisionesIntermediarioProducto(conversor(mensajeVuelta));				
 			getlistGarantia().addPagina(this.getTablaComisionesIntermediarioProducto(),mensajeVuelta.getNuocurr3());
-			AqObjMensaje objMen = new AqObjMensaje(1103, "CD"); 
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD"); 
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());					
 			this.mostrarPantallaGarantia();
 			this.desprotegerTablaProtegidaModoAlta();
 			
 		}else if ( mensajeVuelta.getCderrca() == 1004){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1168,"CD");								
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_TABLA_COMISIONES_PRODUCTO,"CD");								
 			caja.mostrar(objMen,(short) 17);	
 							
 		}else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 			cajMen.mostrar(objMen,(short) 17);									
 		}
 	}catch(AqObjMensaje obj)
@@ -1731,7 +1732,7 @@ public void llamarServicioMantenimiento(){
 		Kcdli625 mensajeIda = new Kcdli625();
 		Kcdlv625 mensajeVuelta = null;
 		AqCajaMensaje cajMen1 = new AqCajaMensaje();
-		AqObjMensaje objMen1 = new AqObjMensaje(1170,"CD");							
+		AqObjMensaje objMen1 = new AqObjMensaje(CDCtesError.COMISIONES_INTERMEDIARIO,"CD");							
 		// The maintenance message is built and sent only when the confirmation dialog answers 21.
 		// Any other answer leaves the window unchanged.
 		int respuesta = cajMen1.mostrar(objMen1,(short) 13);
@@ -1745,14 +1746,14 @@ public void llamarServicioMantenimiento(){
 				mensajeVuelta = stub.Kcdlm625(mensajeIda);
 				if (mensajeVuelta.getCderrca() == 0)
 				{
-					AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					cerrar();
 				}
 				else if (mensajeVuelta.getCderrca() == 1030 )
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 					cajMen.mostrar(objMen,(short) 17);
 					cerrar();
 
@@ -1760,7 +1761,7 @@ public void llamarServicioMantenimiento(){
 			
 				else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 					cajMen.mostrar(objMen,(short) 17);
 					}
 			} finally {
@@ -1784,20 +1785,20 @@ public void llamarServicioMantenimientoPlan(){
 		mensajeVuelta = stub.Kcdlm655(mensajeIda);		
 		if (mensajeVuelta.getCderrca() == 0)
 		{
-				AqObjMensaje objMen = new AqObjMensaje(20, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INSERT_OK, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				cerrar();
 		}
 		else if (mensajeVuelta.getCderrca() == 1030 )
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 			cajMen.mostrar(objMen,(short) 17);
 			cerrar();
 		}
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 			cajMen.mostrar(objMen,(short) 17);
 			}
 		}
@@ -1837,7 +1838,7 @@ public void mostrarCerrar() {
 private void mostrarMensajeInformativoPerdidaPorcentajes(){
 try{
 	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	AqObjMensaje obj = new AqObjMensaje(1167,"CD");
+	AqObjMensaje obj = new AqObjMensaje(CDCtesError.PERDIDA_CAMBIO_PORCENTAJES_ASIGNACION,"CD");
 	caja.mostrar(obj,(short) 10);
 	}catch(Exception e){
 		System.out.println("Excepcion en el metodo mostrarMensajeInformativoPerdidadPorcentajes de la clase CDVentanaAsignacioncomisionesIntermediarioProducto: " + e );
@@ -2366,7 +2367,7 @@ public void windowOpened() {
 	else
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(1002,"CD");								
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
 		cajMen.mostrar(objMen,(short) 17);
 		setErrorAperturaVentana(true);				
 	}

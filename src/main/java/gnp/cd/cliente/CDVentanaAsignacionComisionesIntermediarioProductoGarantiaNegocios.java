@@ -37,6 +37,7 @@ import gnp.st.componentes.STBotonesGlobales;
 import gnp.st.componentes.STInterfazBotonesGlobales;
 
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de asignación de comisiones de negocio por producto y garantía a intermediarios.
@@ -1406,19 +1407,19 @@ public short llamarServicioConsultaTablaComisiones()
 			this.getlistGarantia().setIndUltimaPagina(mensajeVuelta.getInultpag());
 			setTablaComisionesIntermediarioNegocio(conversor(mensajeVuelta.getKcdre670()));
 			this.getlistGarantia().addPagina(getTablaComisionesIntermediarioNegocio(), mensajeVuelta.getNuocurr3());
-			AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		} 
 		else if (mensajeVuelta.getCderrca() == 1004) 
 		{
-			AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		} 
 		else 
 		{
 			// error al llamar al servicio
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 		}
 	}
@@ -1473,7 +1474,7 @@ public short llamarServicioConsultaTablaIntermediarioNegocio()
 			// messages.
 			CodigoSecuencialAsignacionNegocio = mensajeVuelta.getCdseinne();
 			getlistGarantia().addPagina(mensajeVuelta.getKcdre675(), mensajeVuelta.getNuocurr3());
-			AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			this.ocurrencias = mensajeVuelta.getNuocurr3();
 			getCDComponenteParametros().setValorParam1(mensajeVuelta.getCdparam1());
@@ -1546,7 +1547,7 @@ public int llamarServicioLista()
 		else 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 		} 
 
@@ -1585,13 +1586,13 @@ public void llamarServicioMantenimientoIntermed()
 		{
 			if (this.getModoOperacion() == 'A') 
 			{
-				AqObjMensaje objMen = new AqObjMensaje(20, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INSERT_OK, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				this.cerrar();
 			} 
 			else if (this.getModoOperacion() == 'U') 
 			{
-				AqObjMensaje objMen = new AqObjMensaje(24, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_OK, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				this.cerrar();
 			}
@@ -1599,7 +1600,7 @@ public void llamarServicioMantenimientoIntermed()
 		else if (mensajeVuelta.getCderrca() == 1030) 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 			this.cerrar();
 		} 
@@ -1614,7 +1615,7 @@ public void llamarServicioMantenimientoIntermed()
 			mensajeVuelta = stub.Kcdlm685(mensajeIda);
 			if (mensajeVuelta.getCderrca() == 0) 
 			{
-				AqObjMensaje objMen = new AqObjMensaje(24, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_OK, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				this.cerrar();
 				this.getSTBotonesGlobales().setContinuar(false);
@@ -1622,7 +1623,7 @@ public void llamarServicioMantenimientoIntermed()
 			else if (mensajeVuelta.getCderrca() == 1030) 
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 				this.cerrar();
 				this.getSTBotonesGlobales().setContinuar(false);

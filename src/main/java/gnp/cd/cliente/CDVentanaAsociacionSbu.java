@@ -36,6 +36,7 @@ import gnp.st.servidor.Kstli000;
 import gnp.st.servidor.Kstlv000;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana que permite asociar estructuras a un canal.
@@ -916,7 +917,7 @@ public void handleClick(ClickEvent event)
             AqSistema.setMensajeVentanaMarco("");
             
             //Tomamos el objeto mensaje 1104.
-            AqObjMensaje objMen = new AqObjMensaje(1104, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELIMINAR_ESTRUCT, "CD");
             
             //Mostramos el mensaje.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -1157,7 +1158,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
         if (mensajeVta.getCderrca()==1030)
         {
             // Tomamos el mensaje 1030.
-            AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
             // Creamos el cuadro de mensaje.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             //Enviamos el mensaje
@@ -1173,7 +1174,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
             {
                 // Tomamos el mensaje error 1102, parametrizándolo con la descripción
                 // de la estructura y la del canal
-                AqObjMensaje objMen = new AqObjMensaje(1102,"CD",
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ESTRUC_ASOCIADA,"CD",
                 mensajeVta.getDsestruc(),getComponenteIdentificadorCanal().getDescripcionCanal());
                 // Creamos el cuadro de mensaje.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -1186,7 +1187,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
                 if(mensajeVta.getCderrca()==0)
                 {
                     // Tomamos el mensaje 1103
-                    AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+                    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                     // Mode 'S' sets today's date on the list. 'A' adds a new row and 'U' replaces
                     // the selected one. Both rows are built from the screen fields plus the values
@@ -1288,7 +1289,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
         if(mensajeVta.getCderrca()==0)
         {
             // Tomamos el mensaje 1103
-            AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
             AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             if(modo=='S')
             {    
@@ -1314,7 +1315,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
             if((mensajeVta.getCderrca()==1030) || (mensajeVta.getCderrca()==2019) )
             {
                 // Tomamos el mensaje 1030.
-                AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
                 // Creamos el cuadro de mensaje.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 //Enviamos el mensaje

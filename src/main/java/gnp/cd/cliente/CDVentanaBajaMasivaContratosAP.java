@@ -30,6 +30,7 @@ import java.util.HashMap;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de Baja Masiva de Contratos de Agentes Provisionales
@@ -381,7 +382,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		              "CI");
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
-		          AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 		          cajMen.mostrar(objMen, (short) 17);
 		          return;
 	       }	  
@@ -542,7 +543,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		              "CI");
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
-		          AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 		          cajMen.mostrar(objMen, (short) 17);
 		          return;
 	        }	  
@@ -627,7 +628,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		              "CI");
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
-		          AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 		          cajMen.mostrar(objMen, (short) 17);
 		          return;
 	        }	  
@@ -739,7 +740,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 			              "CI");
 			          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 			          AqCajaMensaje cajMen = new AqCajaMensaje();
-			          AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			          cajMen.mostrar(objMen, (short) 17);
 		      }
 		      

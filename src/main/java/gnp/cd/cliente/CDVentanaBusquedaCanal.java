@@ -19,6 +19,7 @@ import gnp.cd.ModeloDatos.Kcdre011;
 import gnp.cd.servidor.CDCanalDistribucionStub;
 import gnp.cd.servidor.Kcdli011;
 import gnp.cd.servidor.Kcdlv011;
+import gnp.cd.comun.CDCtesError;
 
 
 /**
@@ -359,7 +360,7 @@ try
   else
   {
     AqCajaMensaje CajMen = new AqCajaMensaje();
-    AqObjMensaje  ObjMen = new AqObjMensaje(1002,"CD");
+    AqObjMensaje  ObjMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
     CajMen.mostrar(ObjMen, (short) 17);
   }
   }

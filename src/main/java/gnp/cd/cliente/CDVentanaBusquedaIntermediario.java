@@ -378,8 +378,7 @@ public class CDVentanaBusquedaIntermediario
    */
   public char getmodoOperacion() {
     // Always 'A', whatever mode the inner components were given in initialize().
-    char modoOperacion = 'A';
-    return modoOperacion;
+    return 'A';
   }
 
 

@@ -33,6 +33,7 @@ import gnp.tablas.TCodigoKCDT19G;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Esta clase genera una ventana que presenta la búsqueda de intermediarios asociados a un negocio.
@@ -606,7 +607,7 @@ public void llamarServicioLista( short tipoPagina, Object primero ){
 		if (mensajeVta.getCderror() == 0){
 			getcomponenteAqBusqueda().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 			if (mensajeVta.getNuocurre()==0){
-				AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqSistema.setMensajeVentanaMarco (objMen.getDsMensaje());
 			}
 			else

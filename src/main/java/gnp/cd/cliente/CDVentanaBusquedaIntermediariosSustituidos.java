@@ -20,6 +20,7 @@ import gnp.cd.servidor.Kcdli310;
 import gnp.cd.servidor.Kcdlv310;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Realiza la búsqueda del intermediario sustituido
@@ -379,7 +380,7 @@ public class CDVentanaBusquedaIntermediariosSustituidos
         // status line and the current list is left untouched.
         if (mensajeVuelta.getNuocurre() == 0) {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
           AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
         }
         else {
@@ -399,13 +400,13 @@ public class CDVentanaBusquedaIntermediariosSustituidos
         // error code shows message 1002 in a message box with style 17.
         if (mensajeVuelta.getCderror() == 1004) {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
           AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
         }
         // Ha habido algún error del mainframe
         else {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
           cajMen.mostrar(objMen, (short) 17);
         }
       }

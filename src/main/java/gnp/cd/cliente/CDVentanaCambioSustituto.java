@@ -19,6 +19,7 @@ import gnp.cd.servidor.Kcdli373;
 import gnp.cd.servidor.Kcdlv373;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaCambioSustituto extends AqVentana implements ClickListener {
 	private CDComponenteBusquedaEstructura cdComponenteBusquedaEstructura;
@@ -212,33 +213,33 @@ public class CDVentanaCambioSustituto extends AqVentana implements ClickListener
 				AqCajaMensaje cajMen = null;
 				AqObjMensaje objMen = null;
 				cajMen = new AqCajaMensaje();
-				objMen = new AqObjMensaje(1103, "CD");
+				objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 				// The success text goes to the frame's message line rather than a dialog, so it is
 				// still visible after cerrar() disposes this window.
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				cerrar();
 			} else if (mensajeVuelta.getCderror() == 1030) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 				// Besides showing 1030, this disables Aceptar. notificacionCambioEstado then
 				// refuses to enable it again, because the stored error is still 1030.
 				cajMen.mostrar(objMen, (short) 17);
 				getCDButtonAceptar().setEnabled(false);
 			} else if (mensajeVuelta.getCderror() == 1160) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1160, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_COINCIDEN_EST_INT_SUS, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			} else if (mensajeVuelta.getCderror() == 1158) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1158, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			} else if (mensajeVuelta.getCderror() == 1169) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1169, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_CAMBIO_SUSTITUTO, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			}
 		} catch (AqObjMensaje objMen) {

@@ -23,6 +23,7 @@ import gnp.cd.servidor.Kcdli110;
 import gnp.cd.servidor.Kcdlv110;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana para la consulta de las agrupaciones de un intermediario
@@ -431,13 +432,13 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
                                 // message 1004 to the frame's status area, and no dialog appears.
                                 if(mensajeVta.getNuocurre()==0){
                                     //Informar mensaje de que no hay ninguna agrupación adicional
-				    AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				    AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                                 }
                                 
 			} else {
 				// Mensaje de error 1002
-				AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				cajMen.mostrar(objMen,(short) 17);
 			}

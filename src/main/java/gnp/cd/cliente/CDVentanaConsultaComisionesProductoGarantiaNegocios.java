@@ -29,6 +29,7 @@ import gnp.tablas.TCodigoKCDT10G;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaConsultaComisionesProductoGarantiaNegocios extends AqVentana implements ClickListener, ItemDoubleClickListener, ItemSelectedListener {
      private CDComponenteBusquedaNegocio    ivjcomponenteBusquedaNegocio = null;
@@ -403,7 +404,7 @@ private void llamarServicioConsultaTablaComisionesNegocioProductoGarantia() {
 			getlistGarantia().addPagina(mensajeVuelta.getKcdre670(), mensajeVuelta.getNuocurr3());
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 		}
 	}

@@ -3,6 +3,7 @@ package gnp.cd.cliente;
 import gnp.cd.componentes.CDComponenteIdentificacionComisiones;
 import gnp.cd.componentes.CDEstructuraConsultaComisionesProductoGarantia;
 import gnp.cd.componentes.CDPanelSegmento;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de consulta de las comisiones por producto/garantía, presentadas por segmentos.
@@ -258,7 +259,7 @@ public void llamarServicioConsultaComisiones() {
 		else
 		{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			gnp.ae.aplicacion.AqObjMensaje objMen= new gnp.ae.aplicacion.AqObjMensaje(1002, "CD");
+			gnp.ae.aplicacion.AqObjMensaje objMen= new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 		}
 	}catch(Exception e){

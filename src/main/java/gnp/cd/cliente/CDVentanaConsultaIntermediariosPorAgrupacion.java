@@ -27,6 +27,7 @@ import gnp.cd.servidor.Kcdli100;
 import gnp.cd.servidor.Kcdlv100;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de consulta de intermediarios que han formado parte
@@ -494,7 +495,7 @@ public void llamarServicioConsultaIntermediariosAgrupacion(Object fila)
 					// and adds no page.
 					if(mensajeVuelta.getNuocurre() == 0)
 						{
-							AqObjMensaje objMen = new AqObjMensaje(1004, "CD");	
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");	
 							AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());						
 						}
 						else
@@ -502,7 +503,7 @@ public void llamarServicioConsultaIntermediariosAgrupacion(Object fila)
 				}
 				else
 					{
-						AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						// 17 is the display option passed to the message box, also used for the
 						// generic error 99 below.

@@ -46,6 +46,7 @@ import java.math.BigDecimal;
 
 import javax.swing.JPanel;
 import javax.swing.plaf.basic.BasicBorders;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Window for creating and viewing commission percentages per product and coverage. Each coverage
@@ -1132,12 +1133,12 @@ private void llamarServicioListaAlta() {
 		} else if (mensajeVuelta.getCderrca() == 1001) {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 			cajMen.mostrar(objMen,(short) 10);
 		} else {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1003,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE,"CD");
 			cajMen.mostrar(objMen,(short) 10);
 		}
 
@@ -1171,7 +1172,7 @@ private void llamarServicioMantenimiento() {
 
 		if (mensajeVuelta.getCderror() == 0) {
 
-			AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			setRegistro(mensajeVuelta.getKcdre600());
 
@@ -1180,7 +1181,7 @@ private void llamarServicioMantenimiento() {
 			}
 		} else if ((mensajeVuelta.getCderrca()) == 1030) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); //crea ventana
-			AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 
 			setError(mensajeVuelta.getCderrca());
@@ -1191,7 +1192,7 @@ private void llamarServicioMantenimiento() {
 			}
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); //crea ventana
-			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			cajMen.mostrar(objMen, (short) 17);
 			cerrar();
 		}
@@ -1237,7 +1238,7 @@ private int llamarServicioTablaComisiones() {
 			// An empty result still goes on to show the grid. Only a frame message is shown in
 			// that case.
 			if (mensajeVuelta.getNuocurr3() == 0) {
-				AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 

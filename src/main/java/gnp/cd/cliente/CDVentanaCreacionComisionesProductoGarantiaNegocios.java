@@ -31,6 +31,7 @@ import gnp.st.componentes.STInterfazBotonesGlobales;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaCreacionComisionesProductoGarantiaNegocios extends AqVentana implements ClickListener, ItemDoubleClickListener, ItemSelectedListener, STInterfazBotonesGlobales, FocusListener {
     private float copiaAño1Porcentaje = 0;
@@ -682,8 +683,8 @@ private void inicializarApariencia(){
             break;
         }
     }
-public void inicializarValores(Kcdre670 registro, float populacion){
-    registro.setPocom1ng(populacion);
+public void inicializarValores(Kcdre670 registro, float porcentaje){
+    registro.setPocom1ng(porcentaje);
     }
 private void initConnections() throws java.lang.Exception {
     this.connPtoP1SetTarget();
@@ -746,7 +747,7 @@ short error=1;
             else{
                 error=mensajeVuelta.getCderrca();
                 AqCajaMensaje cajMen=new AqCajaMensaje();
-                AqObjMensaje objMen=new AqObjMensaje(1002,"CD");
+                AqObjMensaje objMen=new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
                 cajMen.mostrar(objMen, (short) 17);
                 }
         } // fin try
@@ -793,7 +794,7 @@ public int llamarServicioLista(){
                 } // fin else if(mensajeVuelta.getCderrca()==1004)
             else{
                 AqCajaMensaje cajMen=new AqCajaMensaje();
-                AqObjMensaje objMen=new AqObjMensaje(1002,"CD");
+                AqObjMensaje objMen=new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
                 cajMen.mostrar(objMen, (short) 17);
                 }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -822,7 +823,7 @@ public void llamarServicioMantenimiento(){
             }
         setError(mensajeVuelta.getCderror());
         if(mensajeVuelta.getCderror()==0){
-            AqObjMensaje objMen=new AqObjMensaje(1103,"CD");
+            AqObjMensaje objMen=new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             // On success and on code 1030, the returned header replaces datosTabla, so later
             // consult calls use the key the server returned.
@@ -830,7 +831,7 @@ public void llamarServicioMantenimiento(){
             }
             else if(mensajeVuelta.getCderror()==1030){
                 AqCajaMensaje cajMen=new AqCajaMensaje();
-                AqObjMensaje objMen=new AqObjMensaje(1030,"CD");
+                AqObjMensaje objMen=new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
                 cajMen.mostrar(objMen, (short) 17);
                 datosTabla=mensajeVuelta.getKcdre660();
                 // Only code 1030 notifies the parent window, and only if one exists.

@@ -20,6 +20,7 @@ import gnp.cd.servidor.Kcdlv710;
 import gnp.tablas.TCodigoKCDTPSG;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de creación y edición de compensatorios (porcentaje de sobrecomisión).
@@ -446,7 +447,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 			// or 2019.
 			setError(mensajeVuelta.getCderror());
 			if (mensajeVuelta.getCderror() == 0) {
-				AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				setRegistro(mensajeVuelta.getKcdre700());
 				if (getVentanaPadre() != null)
@@ -457,7 +458,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 			} else if (mensajeVuelta.getCderror() == 1030 || mensajeVuelta.getCderror() == 2019) {
 				getbuttonAceptar().setEnabled(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 				setRegistro(mensajeVuelta.getKcdre700());
 				if (getVentanaPadre() != null)

@@ -641,7 +641,7 @@ public void handleEvento(AqEventoObservador evento, String nombreGrupo, int esta
 					// plain string comparison, so "5" would be rejected here.
 					if(( getCDComponenteBusquedaEstructuraOficina().getCodigoTipoUnidadHija().compareTo("0005") != 0 ) && (getCDComponenteBusquedaEstructuraOficina().getCodigoTipoUnidadHija().compareTo("0006") != 0 )){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen  = new AqObjMensaje(1159, "CD");	//0006 Sucursal
+						AqObjMensaje objMen  = new AqObjMensaje(CDCtesError.ALTA_CONVIVENCIA, "CD");	//0006 Sucursal
 						cajMen.mostrar(objMen, (short) 17);
 						getCDComponenteBusquedaEstructuraOficina().setCodigoTipoUnidadHijaDescripcion("", "");
 						getCDComponenteBusquedaEstructuraOficina().setCodigoUnidadHijaDescripcion("", "");
@@ -854,33 +854,33 @@ private void llamarServicioDesasociacion() {
         
         if(mensajeVuelta.getCderror() == 0) {
             refrescarListaVentanaPadre(mensajeIda.getCdinterm(), mensajeVuelta.getTsultmod(), mensajeVuelta.getTsultmo1());  
-            AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
             AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             cerrar();
         } else if(mensajeVuelta.getCderror() == 1030) {
-            AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1003) {
             // Service error 1003 is shown to the user as message 1141, not as 1003.
-            AqObjMensaje objMen = new AqObjMensaje(1141, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_REPETIDO, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1161) {
-            AqObjMensaje objMen = new AqObjMensaje(1161, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_OF_GESTORA, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1162) {
-            AqObjMensaje objMen = new AqObjMensaje(1162, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_ULT_EST, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1163) {
-            AqObjMensaje objMen = new AqObjMensaje(1163, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_EST_CONV, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1164) {
-            AqObjMensaje objMen = new AqObjMensaje(1164, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_POSIBLE_CONV_EST, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1158) {
-            AqObjMensaje objMen = new AqObjMensaje(1158, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == 1173) {
-            AqObjMensaje objMen = new AqObjMensaje(1173, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.DIFERENTE_DT, "CD");
             cajaMensaje.mostrar(objMen, (short) 17);
         } else if(mensajeVuelta.getCderror() == CDCtesError.INTERM_TRASP_CARTERA_PEND) {
             // This message takes the intermediary code as an argument.

@@ -885,7 +885,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
                 cargarListaAsignacion(0);
        }
        else { // El servicio ha fallado, mostrar mensaje 1002 de error.
-        AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
         AqCajaMensaje cajMen = new AqCajaMensaje();
         cajMen.mostrar(objMen, (short) 17);
        }
@@ -979,7 +979,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
        cargarListaAsignacion(0);
     }
     else { // El servicio ha fallado, mostrar mensaje 1002 de error.
-     AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+     AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
      AqCajaMensaje cajMen = new AqCajaMensaje();
      cajMen.mostrar(objMen, (short) 17);
     }

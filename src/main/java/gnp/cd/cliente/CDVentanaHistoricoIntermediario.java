@@ -27,6 +27,7 @@ import gnp.cd.servidor.Kcdlv760;
 import gnp.pe.componentes.PePanelIdPersonal;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 //-------------------------------------------------------------
 /**
@@ -867,7 +868,7 @@ public void refrescarListaVenataServivio(String cdinterm)
            // On a service error, this path always shows the fixed message 1002 of "CD" with style
            // 17, whatever error code the service returned.
            AqCajaMensaje cajMen = new AqCajaMensaje();
-           AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+           AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
            
            cajMen.mostrar(objMen,(short)17);
         }

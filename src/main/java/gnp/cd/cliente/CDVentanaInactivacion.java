@@ -696,7 +696,7 @@ private void llamarServicioInactivacion(){
 			
 			//informar de que se ha realizado con éxito
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1103,"CD");			
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");			
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());		
 			
 			// On success the parent list is refreshed and the result is shown on the main frame
@@ -705,7 +705,7 @@ private void llamarServicioInactivacion(){
 		}else if(mensajeVuelta.getCderror() == 1030){
 			error = 1030;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 			cajMen.mostrar(objMen,(short) 17); 		
 			// After error 1030 Aceptar stays disabled, because notificacionCambioEstado skips
 			// re-enabling it while the stored error is 1030.
@@ -715,17 +715,17 @@ private void llamarServicioInactivacion(){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Error 1003 from the service is shown to the user with message 1141, not with its own
 			// code.
-			AqObjMensaje objMen = new AqObjMensaje(1141,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_REPETIDO,"CD");
 			cajMen.mostrar(objMen,(short) 17);
 		}		
 		else if (mensajeVuelta.getCderror() == 1158){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1158,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA,"CD");
 			cajMen.mostrar(objMen,(short) 17);
 		}
 		else if (mensajeVuelta.getCderror() == 1160){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1160,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_COINCIDEN_EST_INT_SUS,"CD");
 			cajMen.mostrar(objMen,(short) 17);
 		}
 		else if (mensajeVuelta.getCderror() == CDCtesError.INTERM_ASOC_A_UNA_ESTRUCTURA){

@@ -29,6 +29,7 @@ import gnp.st.servidor.Kstli000;
 import gnp.st.servidor.Kstlv000;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Search/index window over Kcdre090 groupings; it plugs an AqBusqueda (criteria panel, result
@@ -638,7 +639,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero){
 			// page.
 			if(mensajeVta.getNuocurre() == 0)
 			{
-				AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 			else
@@ -682,7 +683,7 @@ public void llamarServicioMantenimientoAgrupaciones(){
 			// back.
 			fila = mensajeVta.getKcdre090();
 			getAqBusquedaAgrupaciones().modificar(fila);
-			AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		}
 		else 
@@ -694,13 +695,13 @@ public void llamarServicioMantenimientoAgrupaciones(){
 			{	
 				fila = mensajeVta.getKcdre090();
 				getAqBusquedaAgrupaciones().modificar(fila);
-				AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				cajMen.mostrar (objMen, (short) 17);
 			} 
 			else
 			{
-				AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				cajMen.mostrar (objMen, (short) 17);
 			}
@@ -1023,7 +1024,7 @@ public void setVentanaOrigen(AqInterfazObservadorVentana newValue){
 }
 public void suprimirPulsado(Object[] obj){
 	AqSistema.setMensajeVentanaMarco("");
-	AqObjMensaje objMen = new AqObjMensaje(1110,"CD", ((Kcdre090)obj[0]).getDsagrupa());
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.BAJA_AGRUPA,"CD", ((Kcdre090)obj[0]).getDsagrupa());
 	AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 	// Only a result of 21 from the message box runs the server call; any other answer leaves the
 	// row as it was. Only the first selected object is used for the message.

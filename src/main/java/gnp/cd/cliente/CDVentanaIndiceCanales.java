@@ -29,6 +29,7 @@ import gnp.st.servidor.Kstli000;
 import gnp.st.servidor.Kstlv000;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Index window for distribution channels. It shows a paged list of Kcdre010 rows and drives add,
@@ -636,7 +637,7 @@ public class CDVentanaIndiceCanales
       // the list told about a concurrency error and its Aceptar button disabled.
       if ((mensajeVta.getCderrca() == 1030) || (mensajeVta.getCderrca() == 2019))
       {
-        AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         int resultado = cajMen.mostrar(objMen, (short)17);
@@ -648,14 +649,14 @@ public class CDVentanaIndiceCanales
       }
       else if (mensajeVta.getCderrca() == 1100)
       {
-        AqObjMensaje objMen = new AqObjMensaje(1100, "CD");
+        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.FECHA_ANT_DIA, "CD");
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.mostrar(objMen, (short)17);
       }
       else if (mensajeVta.getCderrca() == 0)
       {
-        AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
         AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
         getCDcomponenteIdentificadorCanalIndice().setTIMESTAMP(mensajeVta.getTsultmod());
         if (modo.equals("AL")) {
@@ -674,7 +675,7 @@ public class CDVentanaIndiceCanales
       else
       {
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
         cajMen.mostrar(objMen, (short)17);
       }
     }

@@ -24,6 +24,7 @@ import gnp.cd.servidor.KcdtrdifStub;
 import gnp.pe.componentes.PePanelIdPersonal;
 import gnp.tablas.TCodigoKCDT10G;
 import gnp.tablas.TCodigoKCDT19G;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaIndiceDiferencias extends gnp.ae.presentacion.ventanaMarco.AqVentana implements gnp.ae.componentes.AqMttoBusqueda, gnp.ae.presentacion.ClickListener
 {
@@ -1142,7 +1143,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			if(mensajeVuelta.getNuocurre()==0)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 			else
@@ -1157,13 +1158,13 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		else if (mensajeVuelta.getCderror() == 1004)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		}
 		else
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 			// Any error code other than 0 and 1004 shows the 1002 message in a dialog rather than
 			// on the status bar.
 			cajMen.mostrar(objMen,(short)17);
@@ -1593,7 +1594,7 @@ public void refrescarListaVentanaServicio(String codigoIntermediario)
 			if(mensajeVuelta.getNuocurre()==0)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 			else
@@ -1610,13 +1611,13 @@ public void refrescarListaVentanaServicio(String codigoIntermediario)
 		else if (mensajeVuelta.getCderrca() == 1004)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		}				
 		else
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 			cajMen.mostrar(objMen,(short)17);
 		}
 	}

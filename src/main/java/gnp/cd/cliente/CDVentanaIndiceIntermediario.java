@@ -2408,7 +2408,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 						if (mensajeVuelta.getNuocurre() == 0) {
 							AqCajaMensaje cajaMensajeIntermediarios = new AqCajaMensaje(
 									AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 							AqSistema.setMensajeVentanaMarco(objMen
 									.getDsMensaje());
 							this.botonesActivos(false);
@@ -2432,7 +2432,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 					} else if (mensajeVuelta.getCderrca() == 1004) {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 						AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 						this.botonesActivos(false);
 
@@ -2492,7 +2492,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-				objMen = new AqObjMensaje(1004, "CD");
+				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
@@ -2504,7 +2504,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 
 				if (mensajeVuelta.getNuocurre() == 0) {
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					objMen = new AqObjMensaje(1004, "CD");
+					objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
 				} else {
@@ -2559,7 +2559,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 					ponerFila(mensajeVuelta.getKcdre360()[i]);
 
 				// Success message 1103 goes only to the status bar, with no dialog.
-				AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				// Return codes 1030 and YA_EXISTE_GZ are shown as fixed type-17 messages and also
@@ -3437,7 +3437,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 				if (mensajeVuelta.getNuocurre() == 0) {
 					AqCajaMensaje cajaMensajeIntermediarios = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					this.botonesActivos(false);
 				} else {
@@ -3460,13 +3460,13 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 			else if (mensajeVuelta.getCderrca() == 1004) {
 				AqCajaMensaje cajaMensajeIntermediarios = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				this.botonesActivos(false);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			}
 

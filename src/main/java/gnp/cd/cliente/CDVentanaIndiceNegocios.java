@@ -44,6 +44,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaIndiceNegocios extends AqVentana
 	implements AqMttoBusqueda, gnp.ae.presentacion.ChangeSelectedListener, ClickListener, FocusListener, KeyListener {
@@ -1567,7 +1568,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			// whether more pages can be requested.
 			getcomponenteAqBusqueda().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
 			if (mensajeVta.getNuocurre() == 0) {
-				objMen = new AqObjMensaje(1004, "CD");
+				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
@@ -1608,15 +1609,15 @@ public void llamarServicioMantenimientoNegocios(Kcdli480 mensajeIda) {
 
 		if (mensajeVta.getCderror() == 0) {
 			getcomponenteAqBusqueda().modificar(mensajeVta.getKcdre470());
-			AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		} else if (mensajeVta.getCderror() == 1030) {
 			getcomponenteAqBusqueda().modificar(mensajeVta.getKcdre470());
-			AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short) 17);
 		} else {
-			AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short) 17);
 		}

@@ -39,6 +39,7 @@ import gnp.tablas.TCodigoKCDT10G;
 import gnp.tablas.TCodigoKCDT19G;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBusqueda, ClickListener {
 	private char modoOperacion = '\0';
@@ -1325,7 +1326,7 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 			if (mensajeVuelta.getCderror() == 0) {
 				if (mensajeVuelta.getNuocurre() == 0) {
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					objMen = new AqObjMensaje(1004, "CD");
+					objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				} else {
 					// The list is cleared only when rows come back, so an empty result leaves the
@@ -1338,11 +1339,11 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 				}
 			} else if (mensajeVuelta.getCderror() == 1004) {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				objMen = new AqObjMensaje(1004, "CD");
+				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				objMen = new AqObjMensaje(1002, "CD");
+				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			}
 		} catch (AqObjMensaje objMen) {
@@ -1767,7 +1768,7 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 			if (mensajeVuelta.getCderrca() == 0) {
 				if (mensajeVuelta.getNuocurre() == 0) {
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					objMen = new AqObjMensaje(1004, "CD");
+					objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				} else {
 					getCDcomponenteBusqueda().getLista().clear();
@@ -1782,11 +1783,11 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 				}
 			} else if (mensajeVuelta.getCderrca() == 1004) {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				objMen = new AqObjMensaje(1004, "CD");
+				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				objMen = new AqObjMensaje(1002, "CD");
+				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 				cajMen.mostrar(objMen, (short) 17);
 			}
 		} catch (AqObjMensaje objMen) {

@@ -31,6 +31,7 @@ import gnp.cd.servidor.Kcdlv660;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaListaComisionesNegocios extends gnp.ae.presentacion.ventanaMarco.AqVentana implements AqMttoBusqueda, ClickListener, ItemDoubleClickListener, ItemSelectedListener {
 
@@ -687,7 +688,7 @@ public void limpiarDatosCabecera(){
 	 			// dialog.
 	 			if (mensajeVuelta.getNuocurr3() == 0){
 	 				//no hay registros
-	 				objMen = new AqObjMensaje(1004,"CD");
+	 				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 	 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 	 			}else {
 	 			//si hay registros
@@ -701,11 +702,11 @@ public void limpiarDatosCabecera(){
 	 			// Error 1004 is treated like an empty result; any other error code shows message
 	 			// 1002 in a dialog.
 	 			if (mensajeVuelta.getCderror()==1004){
-	 				objMen = new AqObjMensaje(1004,"CD");
+	 				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 	 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 	 			} else {
 	 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 				objMen = new AqObjMensaje(1002,"CD");
+	 				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 	 				cajMen.mostrar(objMen,(short)17);	
 	 			}
 	 		}

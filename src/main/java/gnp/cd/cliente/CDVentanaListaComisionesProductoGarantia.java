@@ -34,6 +34,7 @@ import gnp.st.servidor.Kstlv000;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Ventana de lista de comisiones por tabla, producto y garantía.
@@ -854,7 +855,7 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
             // bar. Any other code shows message 1002 in a box.
             if (mensajeVuelta.getCderrca() == 0) {
                 if (mensajeVuelta.getNuocurre() == 0) {
-                    AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+                    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                 }
                 else {
@@ -864,12 +865,12 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
                 }    
             }
             else if (mensajeVuelta.getCderrca() == 1004) {
-                AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
                 AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             }
             else {
                 AqCajaMensaje cajMen = new AqCajaMensaje();
-                AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
                 cajMen.mostrar(objMen,(short) 17);
             }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -904,7 +905,7 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
 
             if (mensajeVuelta.getCderrca() == 0) {
                 if (mensajeVuelta.getNuocurre() == 0) {
-                    AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+                    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                     // Configuramos el indicador de fin de tabla.
                     getcomponenteAqBusqueda().getLista().setIndUltimaPagina(mensajeVuelta.getInultpag());
@@ -920,12 +921,12 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
                 }
             }
             else if (mensajeVuelta.getCderrca() == 1004) {
-                AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
                 AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             }
             else {
                 AqCajaMensaje cajMen = new AqCajaMensaje();
-                AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
                 cajMen.mostrar(objMen,(short) 17);
             }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());

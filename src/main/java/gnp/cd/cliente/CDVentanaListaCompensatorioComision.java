@@ -14,6 +14,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cd.ModeloDatos.Kcdre700;
 import gnp.cd.servidor.Kcdli700;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Esta clase implementa la ventana de mantenimiento de compensatorios por comisión
@@ -633,7 +634,7 @@ public void llamarServicioLista(gnp.cd.servidor.Kcdli700 mensajeIda) {
 			if (mensajeVuelta.getNuocurre() == 0) {  			
 				// When the service returns no rows, message 1004 goes to the frame's status line
 				// instead of a dialog.
-				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(1004, "CD");
+				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				
@@ -702,7 +703,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			
 			//Si no se han obtenido tuplas se muestra un mensaje diciéndolo				
 			if (mensajeVuelta.getNuocurre() == 0) {  			
-				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(1004, "CD");
+				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				
@@ -755,7 +756,7 @@ public void llamarServicioMantenimiento() {
 		// A result of 0 and warning 1030 both update the local row with the record returned; any
 		// other code only shows the error with its three arguments.
 		if(mensajeVuelta.getCderrca() == 0) {
-			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(1103,"CD");
+			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 						
 			//Se actualiza la fila en la tabla local
@@ -766,7 +767,7 @@ public void llamarServicioMantenimiento() {
 			//Advertencia
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();					
 			// The warning is shown in a message box, and the row is still updated afterwards.
-			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(1030,"CD"); 
+			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD"); 
 			cajMen.mostrar(objMen,(short) 17);
 			
 			getcomponenteAqBusqueda().modificar(mensajeVuelta.getKcdre700());

@@ -21,6 +21,7 @@ import gnp.cd.servidor.Kcdlvom4;
 import gnp.cd.servidor.NegociosStub;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDVentanaMantNegociosRelacionados extends AqVentana
         implements AqMttoAltasMasivas, ClickListener {
@@ -420,7 +421,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             mensajeVta = stub.mttoNegRelacionados(mensajeIda);
             //En el caso de que exista error en la ejecucion
             if (mensajeVta.getCderror() > 0) {
-                error = new AqObjMensaje(1003, "CD", "","","");
+                error = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE, "CD", "","","");
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(error, (short) 10);
                 }else {

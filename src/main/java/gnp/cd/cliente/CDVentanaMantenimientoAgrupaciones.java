@@ -243,7 +243,7 @@ public int asignarUno(Kcdre070 reg) {
 			}
 			else {
 				// Duplicate code: message 1147 is shown and the vector is left unchanged.
-				AqObjMensaje objMen = new AqObjMensaje(1147,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,(short) 17);
 			}
@@ -279,7 +279,7 @@ public int asignarUno(Kcdre070 reg) {
 				primerosVerde++;
 			}
 			else{
-				AqObjMensaje objMen = new AqObjMensaje(1147,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,(short) 17);
 			}
@@ -418,7 +418,7 @@ public void botonDesasignacionPulsado() {
     	    getSTBotonesGlobales().habilitarAceptar(true);
 	    }
 	} else {
-		AqObjMensaje objMen = new AqObjMensaje(1178,"CD");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.COD_PRINCIPAL_EN_AGRUPACION,"CD");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(objMen,(short) 17);
 	    if ((estadoVentana() == 2) && (getError() != 1030)){
@@ -434,7 +434,7 @@ public void botonDesasignacionPulsado() {
 public void botonDesasignacionTodosPulsado() {
 	AqSistema.setMensajeVentanaMarco("");
 	int resultado;
-	AqObjMensaje objMen = new AqObjMensaje(1112,"CD");
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.DESASIG_INT_AGRUP,"CD");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	resultado = cajMen.mostrar(objMen,(short) 13);
 	if (resultado == 21) {
@@ -1185,7 +1185,7 @@ public void llamarServicioBusquedaIntermediariosAsignacion() {
 					}
 				}else {
 					fin = true;
-					AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					cajMen.mostrar(objMen,(short) 17);
 				}
@@ -1194,7 +1194,7 @@ public void llamarServicioBusquedaIntermediariosAsignacion() {
 			cargarListaAsignacion(fila);
 		}
 		else {
-			AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			cajMen.mostrar(objMen,(short) 17);
 		}
@@ -1223,7 +1223,7 @@ public void llamarServicioBusquedaIntermediariosOrigen(Object primeroInt) {
         if (mensajeVta.getCderror() == 0) {
             getcomponenteAsignacionDesasinacion().getlistaOrigen().setIndUltimaPagina(mensajeVta.getInultpag());
             if (mensajeVta.getNuocurre() == 0) {
-                AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
                 AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             }
             else {
@@ -1231,7 +1231,7 @@ public void llamarServicioBusquedaIntermediariosOrigen(Object primeroInt) {
             }
         }
         else {
-            AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
             AqCajaMensaje cajMen = new AqCajaMensaje();
             cajMen.mostrar(objMen,(short) 17);
         }
@@ -1259,7 +1259,7 @@ public int llamarServicioMantenimientoAgrupaciones() {
 		// An empty list needs confirmation by dialog 13. When the list has rows, the result is set
 		// to 21 directly.
 		if(getcomponenteAsignacionDesasinacion().getlistaAsignacion().getNumeroItems() == 0) {
-			AqObjMensaje objMen = new AqObjMensaje(1113,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_NO_INT,"CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen,(short) 13);
 		}else {
@@ -1290,13 +1290,13 @@ public int llamarServicioMantenimientoAgrupaciones() {
 					// would carry the old one.
 					setTimeStamp(mensajeVta.getKcdre090().getTsultmod());
 					if (mensajeVta.getCderror() == 1030) {
-						AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen,(short) 17);
 					}
 				}else {
                     if (mensajeVta.getCderror() == 1179){
-				        AqObjMensaje objMen = new AqObjMensaje(1179,"CD",mensajeVta.getDsarg1());
+				        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_PLAZA_EXISTE,"CD",mensajeVta.getDsarg1());
 			            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			            cajMen.mostrar(objMen,(short) 17);
                     }
@@ -1334,12 +1334,12 @@ public int llamarServicioMantenimientoAgrupaciones() {
 						setRegistro(mensajeVta.getKcdre090());
 						setTimeStamp(mensajeVta.getKcdre090().getTsultmod());
 						if (mensajeVta.getCderror() == 1030) {
-							AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							resultado = cajMen.mostrar(objMen,(short) 17);
 						}
 					}else {
-						AqObjMensaje objMen = new AqObjMensaje(1114,"CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_ACCESO,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen,(short) 17);
 					}
@@ -1348,7 +1348,7 @@ public int llamarServicioMantenimientoAgrupaciones() {
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 				// Success message 1103 goes to the status bar only when the final code is 0.
 				if (getError() == 0){
-					AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}
 			}
@@ -1598,7 +1598,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
 				if (repetido == false){
 					intermediarioAsignado();}
 				else{
-					AqObjMensaje objMen = new AqObjMensaje(1147,"CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				    cajMen.mostrar(objMen,(short) 17);
 			    }
@@ -1997,7 +1997,7 @@ public void validaLiderAgrupacion(){
 			setErrorLiderAgrupador('1');
 		    //mensaje de error al no reunir condiciones para ser lider de la agrupacion
             AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    AqObjMensaje objMen = new AqObjMensaje(9640,"CD",codigoIntermediario);
+		    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ERR_ALTA_AGRUPA_INVALIDA,"CD",codigoIntermediario);
             CajMen.mostrar(objMen,(short) 17);
 	}else{
 	   //el codigo del intermediario debe coincidir con la parte correspondiente del codigo de agrupacion
@@ -2012,7 +2012,7 @@ public void validaLiderAgrupacion(){
 		   //el lider no es el adecuado para la agrupacion
 		   setErrorLiderAgrupador('1');
            AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   AqObjMensaje objMen = new AqObjMensaje(9635,"CD",codigoIntermediario);
+		   AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ERR_AGRUPA_INVALIDA,"CD",codigoIntermediario);
            CajMen.mostrar(objMen,(short) 17);
 	   }
 	}

@@ -711,30 +711,30 @@ public short llamarServicioMantenimientoIntermediariosPorNegocio()
         
       if (mensajeVta.getCderror() == 0)
       {
-		AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 		AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
         timestamp = mensajeVta.getTsultmod();
         if (modo == 'A')
           cdseinne = mensajeVta.getCdseinne();
       } else if (mensajeVta.getCderror() == 1030 )
       {
-		AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		cajMen.mostrar(objMen, (short)17);
       } else if (mensajeVta.getCderror() == 1003)
       {
       	AqCajaMensaje cajMen = new AqCajaMensaje();
-      	 AqObjMensaje objMen = new AqObjMensaje(1127, "CD");
+      	 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INT_NEG, "CD");
          cajMen.mostrar(objMen, (short)17);
       } else if (mensajeVta.getCderror() == 1124)
       {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje((short)1124, "CD", "", "");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INT_ESTRUC, "CD", "", "");
 		cajMen.mostrar(objMen, (short)17);
       } else if (mensajeVta.getCderror() == 1123)
       {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje((short)1123, "CD", "", "");
+		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NEG_BAJA_ESTRUC, "CD", "", "");
 		cajMen.mostrar(objMen, (short)17);
       } else
       {

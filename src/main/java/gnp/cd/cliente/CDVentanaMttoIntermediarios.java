@@ -219,7 +219,7 @@ private int controlErrores() {
 						setAperturaConvivencia(false);
 						gettabMttoIntermediario().setSelectedIndex(0);
 						AqCajaMensaje cajMen = new AqCajaMensaje();
-						AqObjMensaje objMen = new AqObjMensaje(1143,"CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NACIMIENTO,"CD");
 						// If the answer is 21, the person maintenance window is opened in mode 3
 						// for the same filiation code, with this window registered as its
 						// observer. The save is still blocked either way.
@@ -870,7 +870,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 						// the window instead of opening the class dialog.
 						if( getcomponenteBusquedaPersona().getMensajeVuelta().getInfraude().compareTo("S" ) == 0 ) {
 							AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-							AqObjMensaje objMen = new AqObjMensaje ( 1046, "CD" );
+							AqObjMensaje objMen = new AqObjMensaje ( CDCtesError.INDICADOR_FRAUDE, "CD" );
 								
 							cajMen.mostrar( objMen, ( short ) 17 );
 							cerrar();
@@ -927,7 +927,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 										AqCajaMensaje CajMen =
 											new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje objMen =
-											new AqObjMensaje(9884, "CD", codigoIntermediario);
+											new AqObjMensaje(CDCtesError.ALTA_OK, "CD", codigoIntermediario);
 										CajMen.mostrar(objMen, (short) 17);
 									}										
 									
@@ -1037,7 +1037,7 @@ private JPanel getpanelTabMttoIntermediarios() {
     	  if( getcomponenteBusquedaPersona().
     		 getMensajeVuelta().getInfraude().compareTo("S" ) == 0 ) 
     	  {
-    		AqMsgNet = new AqObjMensaje ( 1046,"CD" );
+    		AqMsgNet = new AqObjMensaje ( CDCtesError.INDICADOR_FRAUDE,"CD" );
     		cajMen.mostrar( AqMsgNet, ( short ) 17 );
     		cerrar();
     	  } 
@@ -1370,7 +1370,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 					if (mensajeVta.getCderror() == 0) {
 						//Actualización de la tabla del explorador
 						refrescarListaVentanaPadre(mensIda380.getCdinterm(), mensajeVta.getTsultmod(), mensajeVta.getTsultmo1(), mensajeVta.getTsultmo2());
-						AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 		  				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		  				if (getRepetirPulsado() == false) {
 			  				cerrar();
@@ -1384,12 +1384,12 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  				// server's text with its arguments and leaves the window usable.
 		  				if (mensajeVta.getCderror() == 1165){
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1165, "CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.YA_EXIXTE_ASOCIACION, "CD");
 							cajMen.mostrar(objMen, (short) 17);
 			  				cerrar();
 		  				}else if (mensajeVta.getCderror() == 1003) {
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1003, "CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE, "CD");
 							cajMen.mostrar(objMen, (short) 17);
 			  				cerrar();
 		  				}else if (mensajeVta.getCderror() == CDCtesError.INTERM_SUSTITUIR_GZ) {
@@ -1406,7 +1406,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  					}
 		  				}else if (mensajeVta.getCderror() == 1030) {
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 							cajMen.mostrar(objMen, (short) 17);
 							getbuttonAceptar().setEnabled(false);
 		  				}else{
@@ -1757,7 +1757,7 @@ private void llamarServicioConsultaDatosGenerales()
 				{
 					//Lanzamos la caja de mensajes con código de error 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1079,"CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PERSONA_INACTIVA_INF,"CD");
 					cajMen.mostrar(objMen, (short) 17);					 
 				}
 				
@@ -2381,14 +2381,14 @@ private void llamarServicioConsultaDatosGenerales()
 				// window.
 				if (mensajeVta.getInacceso().equals("P")) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1154, "CD",
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.EXISTE_INTERM_INTPOT, "CD",
 													"", "potencial. ¿Desea continuar?");
 					int resultado=cajMen.mostrar(objMen, (short) 13);
 					if(resultado==22){                        
 						cerrar();
 					}
 				} else if (mensajeVta.getInacceso().equals("I")) {
-					AqObjMensaje objMen =new AqObjMensaje(1141,"CD");
+					AqObjMensaje objMen =new AqObjMensaje(CDCtesError.INTERM_REPETIDO,"CD");
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int resultado=cajMen.mostrar(objMen, (short) 13);
 					if(resultado==22){                        
@@ -2468,7 +2468,7 @@ private void llamarServicioConsultaDatosGenerales()
 					}
 					refrescarListaVentanaPadre(mensajeVta.getCdinterm(), mensajeVta.getTsultmod(),mensajeVta.getTsultmo1(),mensajeVta.getTsultmo2());
 					// Mensaje de datos dados de alta en ventana marco
-					AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					
 					// When "repeat" was pressed, the window stays open only if the convivencia
@@ -2509,7 +2509,7 @@ private void llamarServicioConsultaDatosGenerales()
             		   if (mensajeVta.getCderror() == 1030)
             		   {
          			      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            			  AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+            			  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
             			  cajMen.mostrar(objMen, (short) 17);
             			  // Error 1030 also disables the accept button, so the user cannot resend
             			  // the same request; the other errors leave it enabled.
@@ -2518,11 +2518,11 @@ private void llamarServicioConsultaDatosGenerales()
  		           else if (mensajeVta.getCderror() == 1158)
  		           {
  		        	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		        	  AqObjMensaje objMen = new AqObjMensaje(1158, "CD");
+ 		        	  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
 				      cajMen.mostrar(objMen, (short) 17);
            		   }
 				   else if (mensajeVta.getCderror() == 1181){
-						AqObjMensaje objMen = new AqObjMensaje(1181, "CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen, (short) 17);
 				   }
@@ -2619,7 +2619,7 @@ private void llamarServicioConsultaDatosGenerales()
 					codigoIntermediario = mensajeVta.getCdinterm();
 					refrescarListaVentanaPadre(mensajeVta.getCdinterm(), mensajeVta.getTsultmod(),mensajeVta.getTsultmo1(),mensajeVta.getTsultmo2());
 					// Mensaje de datos dados de alta en ventana marco
-					AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					// Unlike the first save, when "repeat" was not pressed the header is always
 					// shown, because the flag was just set to true.
@@ -2636,17 +2636,17 @@ private void llamarServicioConsultaDatosGenerales()
 					setAperturaConvivencia(false);
                     if (mensajeVta.getCderror() == 1030){
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+                       AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
                        cajMen.mostrar(objMen, (short) 17);
                        getbuttonAceptar().setEnabled(false);
                     }
 				    else if (mensajeVta.getCderror() == 1158){
 					      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					      AqObjMensaje objMen = new AqObjMensaje(1158, "CD");
+					      AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
 					      cajMen.mostrar(objMen, (short) 17);
 				    }
                     else if (mensajeVta.getCderror() == 1181){
-                       AqObjMensaje objMen = new AqObjMensaje(1181, "CD");
+                       AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                        cajMen.mostrar(objMen, (short) 17);
                     }
@@ -2689,7 +2689,7 @@ private void llamarServicioConsultaDatosGenerales()
 					setAperturaConvivencia(true);
 					refrescarListaVentanaPadre(mensajeVta.getCdinterm(), mensajeVta.getTsultmod(),mensajeVta.getTsultmo1(),mensajeVta.getTsultmo2());
 					// Mensaje de datos dados de alta en ventana marco
-					AqObjMensaje objMen = new AqObjMensaje(1103, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					if (!getRepetirPulsado()){
 						cerrar();
@@ -2702,17 +2702,17 @@ private void llamarServicioConsultaDatosGenerales()
 					setAperturaConvivencia(false);
                     if (mensajeVta.getCderror() == 1030){
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       AqObjMensaje objMen = new AqObjMensaje(1030, "CD");
+                       AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
                        cajMen.mostrar(objMen, (short) 17);
                        getbuttonAceptar().setEnabled(false);
                     }
 				    else if (mensajeVta.getCderror() == 1158){
 					      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					      AqObjMensaje objMen = new AqObjMensaje(1158, "CD");
+					      AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
 					      cajMen.mostrar(objMen, (short) 17);
 				    }
 					else if (mensajeVta.getCderror() == 1181){
-						AqObjMensaje objMen = new AqObjMensaje(1181, "CD");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen, (short) 17);
 					}
@@ -4323,7 +4323,7 @@ public void setmodoOperacion(char newValue)
 			if(String.valueOf(getpanelDtosEconomicosII().getTipoCuentaBancariaPrincipal()).compareTo("R")==0){
 				resultado = false;
 				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(9642, "CD", "PRINCIPAL");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_TARJETA_CREDITO, "CD", "PRINCIPAL");
 				CajMen.mostrar(objMen, (short) 17);
 			}else{
 				// Only the first four characters of the principal account are used as the bank
@@ -4338,7 +4338,7 @@ public void setmodoOperacion(char newValue)
 					String DefBanco1 = tablaBancoDes.getDescripcion(CveBanco1);
 					resultado = false;
 					AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(9643, "CD", "PRINCIPAL", DefBanco1);
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_BCO_INVALIDO, "CD", "PRINCIPAL", DefBanco1);
 					CajMen.mostrar(objMen, (short) 17);	
 				}
 			}
@@ -4350,7 +4350,7 @@ public void setmodoOperacion(char newValue)
 				if(String.valueOf(getpanelDtosEconomicosII().getTipoCuentaBancariaSecundaria()).compareTo("R")==0){
 					resultado = false;
 					AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(9642, "CD", "SECUNDARIA");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_TARJETA_CREDITO, "CD", "SECUNDARIA");
 					CajMen.mostrar(objMen, (short) 17);
 				}else{
 					String CveBanco2 =getpanelDtosEconomicosII().getCuentaBancariaSecundaria().substring(0, 4); 
@@ -4358,7 +4358,7 @@ public void setmodoOperacion(char newValue)
 						String DefBanco2 = tablaBancoDes.getDescripcion(CveBanco2);
 						resultado = false;
 						AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(9643, "CD", "SECUNDARIA", DefBanco2);
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_BCO_INVALIDO, "CD", "SECUNDARIA", DefBanco2);
 						CajMen.mostrar(objMen, (short) 17);	
 					}
 				}

@@ -11,6 +11,7 @@ import gnp.cd.servidor.Kcdliom3;
 import gnp.cd.servidor.Kcdlvol3;
 import gnp.cd.servidor.Kcdlvom3;
 import gnp.cd.servidor.NegociosStub;
+import gnp.cd.comun.CDCtesError;
 
 //**************************************************************************************************
 //**************************************************************************************************
@@ -842,7 +843,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 			// instead of a message box.
 			if (msjVuelta.getNuocurre() == 0)
 				{
-				AqObjMensaje objMsj = new AqObjMensaje(1004, "CD");
+				AqObjMensaje objMsj = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMsj.getDsMensaje());
 				}
 				else

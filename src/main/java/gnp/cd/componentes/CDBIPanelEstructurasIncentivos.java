@@ -31,6 +31,7 @@ import gnp.cd.servidor.Kcdlvmes;
 import gnp.cd.servidor.Kcdtrbr1Stub;
 import gnp.tablas.TCodigoKCDTCPG;
 import gnp.tablas.TCodigoKCDTFPG;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Swing panel that maintains the incentive structures of the selected scheme. It plugs its
@@ -1470,7 +1471,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
   // Only shows confirmation message 304. The deletion itself runs in aceptarSuprimirPulsado when
   // the user accepts.
-  AqObjMensaje objMen = new AqObjMensaje(304,"CD");
+  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR,"CD");
   cajMen.mostrar(objMen,(short) 13);
 }
 private static void getBuilderData() {

@@ -21,6 +21,7 @@ import gnp.cd.servidor.Kcdlvmex;
 import gnp.tablas.TCodigoKCDTTEG;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Swing panel that maintains the exclusion list of a scheme: a bulk entry component shows the
@@ -741,7 +742,7 @@ public void setUltimaMod(String newValue){
 @Override
 public void suprimirPulsado(Object[] listaRegistros) {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	AqObjMensaje objMen = new AqObjMensaje(304,"CD"); 
+	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR,"CD"); 
 	cajMen.mostrar(objMen, (short)13);
 
 }

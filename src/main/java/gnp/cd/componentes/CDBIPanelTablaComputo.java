@@ -51,6 +51,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Panel for the computation table of a scheme. The left list holds the products eligible for the
@@ -1234,7 +1235,7 @@ try {
 		}
 		// Zero rows only puts message 1004 in the frame; no page is added.
 		if (mensajeVtaTablaComputo.getNuocurre() == 0) {
-			AqObjMensaje objMsj = new AqObjMensaje(1004, "CD");
+			AqObjMensaje objMsj = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 			AqSistema.setMensajeVentanaMarco(objMsj.getDsMensaje());
 		} else {
 			getAqListProdsAfectosEsquema().addPagina(mensajeVtaTablaComputo.getEsttbcom(),mensajeVtaTablaComputo.getNuocurre());
@@ -1312,7 +1313,7 @@ try
 			                                
 			if (msjVueltaVi.getNuocurre() == 0) {
 				AqObjMensaje objMsj =
-					new AqObjMensaje(1004, "CD");
+					new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMsj.getDsMensaje());
 			} else {
 				//Agregando los datos de la página
@@ -1382,7 +1383,7 @@ try
 	                                
 				if (msjVuelta.getNuocurre() == 0) {
 					AqObjMensaje objMsj =
-						new AqObjMensaje(1004, "CD");
+						new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMsj.getDsMensaje());
 				} else {
 					// Same switch for the bono list. It is done before addPagina so the 3-column

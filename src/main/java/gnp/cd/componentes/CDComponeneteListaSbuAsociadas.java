@@ -25,6 +25,7 @@ import gnp.cd.servidor.Kcdlv060;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Tabla de subunidades asociadas de un canal, con botones para
@@ -471,7 +472,7 @@ public void llamarServicioLista(Object FilaPagina){
 
 		// A count of zero shows message 1004 of group CD but does not stop the method.
 		if (mensajeVta.getNuocurre() == 0) {//No hay Registros
-			AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 			AqCajaMensaje cajMen =	new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen,(short) 17);
 		}

@@ -161,8 +161,7 @@ public class CDComponenteCriteriosBusquedaFolios
   {
     try
     {
-      Kcdrbdme datos=new Kcdrbdme();
-      return datos;
+      return new Kcdrbdme();
     }
     catch (Exception e)
     {

@@ -20,6 +20,7 @@ import gnp.cd.ModeloDatos.Kcdr2370;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
 * Clase: CDComponenteDatosGenerales
@@ -469,7 +470,7 @@ public class CDComponenteDatosGenerales extends JPanel implements AqEventoObserv
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen =  null;
-			objMen = new AqObjMensaje(1182,"CD");
+			objMen = new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
 			cajMen.mostrar(objMen, (short) 17);
 		}
 		catch(java.lang.Exception ivjExc)

@@ -16,6 +16,7 @@ import gnp.cd.servidor.CDAgrupIntStub;
 import gnp.cd.servidor.Kcdli090;
 import gnp.cd.servidor.Kcdlv090;
 import gnp.tc.componentes.TcCodigo;
+import gnp.cd.comun.CDCtesError;
 
 public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones implements
 		ValueChangedListener, AqInterfazObservadorVentana {
@@ -373,7 +374,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 			if(repeticiones > 0){
 				// no se puede cumplimentar
 				new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1147,"CD","la agrupacion");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD","la agrupacion");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}
 			else{	
@@ -539,7 +540,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 				    if( registro[0].getFebajaag() != 0 && registro[0].getFebajaag() < fechaDia)
 				    {	
 						new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(1146,"CD","Esta agrupación");
+						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_BAJA_AGRUPACION,"CD","Esta agrupación");
 						AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());		
 				    }
 				    else{	
@@ -552,7 +553,7 @@ public class CDComponenteGridAgrupaciones extends CDPanelListaComunicaciones imp
 						if (repeticiones > 1 || (repeticiones == 1 &&  getDatoDeTabla(fila, 0).equals("")))
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1147,"CD","la agrupacion");
+							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD","la agrupacion");
 							cajMen.mostrar(objMen, ((short)17));
 						}
 						else	

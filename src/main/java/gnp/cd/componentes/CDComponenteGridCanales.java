@@ -15,6 +15,7 @@ import gnp.cd.servidor.Kcdli011;
 import gnp.cd.servidor.Kcdlv011;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDComponenteGridCanales extends CDPanelListaComunicaciones implements ValueChangedListener, AqInterfazObservadorVentana{
 	private gnp.tc.componentes.TcCodigo ivjbusquedaFuncion;
@@ -343,7 +344,7 @@ public void limpiarGrid() {
 			// status line.
 			if (repeticiones > 0) {
 				AqCajaMensaje msg = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1149,"CD","el canal.");				
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_CANAL,"CD","el canal.");				
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else {
 				int filaActual = getFilaActual();
@@ -511,7 +512,7 @@ public void limpiarGrid() {
 					llamarServicioBusqueda();												
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1149,"CD","el canal");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_CANAL,"CD","el canal");
 					cajMen.mostrar(objMen, (short)17);	
 				}
 			}

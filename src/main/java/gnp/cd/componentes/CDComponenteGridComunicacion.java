@@ -9,6 +9,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.cd.ModeloDatos.Kcdr1391;
 import gnp.cd.ModeloDatos.Kcdr2380;
 import gnp.tc.componentes.TcCodigo;
+import gnp.cd.comun.CDCtesError;
 
 public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones implements ValueChangedListener {
     /**
@@ -91,7 +92,7 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
             }
         }
         else {
-            AqObjMensaje objMen = new AqObjMensaje(1183, "CD");
+            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CANAL_COMUNICACION_INCOMPATIBLE, "CD");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
             // If a conflicting channel is present the row is blanked so the grid does not show a

@@ -6,6 +6,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.cd.ModeloDatos.Kcdre060;
 import gnp.cd.ModeloDatos.Kcdre070;
 import gnp.cd.cliente.CDVentanaConsultaCanalSbu;
+import gnp.cd.comun.CDCtesError;
 
 public class CDComponenteIntermediariosAsociados extends javax.swing.JPanel implements java.awt.event.FocusListener, gnp.ae.presentacion.ClickListener, gnp.ae.presentacion.PaginacionListener, gnp.ae.presentacion.ValueChangedListener {
 	private gnp.ae.presentacion.AqPushButton CDbuttonBuscar = null;
@@ -678,7 +679,7 @@ public void realizarPaginacion(String cdPagina)
 		// nothing leaves the list empty rather than showing stale rows.
 		if(mensajeVta.getNuocurre() == 0)
 		{
-				AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar (objMen, (short)17);				 
 		}

@@ -20,6 +20,7 @@ import gnp.cd.ModeloDatos.Kcdr2370;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Este bean es el componente de las listas de canales. 
@@ -599,11 +600,11 @@ private void mostrarAlertaRepetido(){
 		// Only 'c', 'f' and 'd' choose a message. With any other type, objMen stays null when it
 		// is passed to mostrar.
 		if(from=='c'){
-			objMen = new AqObjMensaje(1149,"CD"); // canal duplicado
+			objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_CANAL,"CD"); // canal duplicado
 		}else if(from=='f'){
-			objMen = new AqObjMensaje(1151,"CD"); // función duplicada
+			objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_FUNCION,"CD"); // función duplicada
 		}else if(from=='d'){
-			objMen = new AqObjMensaje(1152,"CD"); // domicilio duplicado
+			objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_DOMICILIO,"CD"); // domicilio duplicado
 		}
 		cajMen.mostrar(objMen, (short) 17); 
 		

@@ -19,6 +19,7 @@ import gnp.cd.servidor.Kcdli860;
 import gnp.cd.servidor.Kcdlv860;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Read-only window that lists the contract history of one intermediary; every add, edit and delete
@@ -282,7 +283,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 
-					AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
 					cajMen.mostrar(objMen, (short) 17);
@@ -309,7 +310,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 						"CI");
 				AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 				 AqCajaMensaje cajMen = new AqCajaMensaje();
-				 AqObjMensaje objMen = new AqObjMensaje(1002, "CD");
+				 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 				 cajMen.mostrar(objMen, (short) 17);
 			}
 

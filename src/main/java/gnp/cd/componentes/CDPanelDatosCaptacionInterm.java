@@ -1008,7 +1008,7 @@ public class CDPanelDatosCaptacionInterm
                   //MOSTRAR MENSAJE 1159
                   AqCajaMensaje cajMen = new AqCajaMensaje(
                       AqSistema.getVentanaMarco());
-                  AqObjMensaje objMen = new AqObjMensaje(1159, "CD");
+                  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ALTA_CONVIVENCIA, "CD");
                   cajMen.mostrar(objMen, (short) 17);
                   // Clearing both child unit fields forces the user to pick a valid unit again
                   // after message 1159.

@@ -27,6 +27,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 /**
  * Panel for keeping the list of canal/estructura pairs linked to a negocio. It loads the rows from
@@ -96,7 +97,7 @@ public void aceptarPulsado() {
 	if(!repetido)
 		getComponenteAltasMasivas().modificar(filaModificada);
 	else{
-		error=new AqObjMensaje(1182,"CD");
+		error=new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,(short)10);
 	}
@@ -130,7 +131,7 @@ public void anyadirPulsado() {
 	if(!repetido)
 		getComponenteAltasMasivas().anyadir(fila);
 	else{
-		error=new AqObjMensaje(1182,"CD");
+		error=new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,(short)10);
 	}

@@ -32,6 +32,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDPanelListaDomicilios extends JPanel implements ClickListener
 														  , EnterCellListener
@@ -950,7 +951,7 @@ public class CDPanelListaDomicilios extends JPanel implements ClickListener
 			if(getfiladelCodigo(Codsecdomicilio) != -1)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(1152, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_DOMICILIO, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				System.out.println("Domicilio repetido");
 			} else

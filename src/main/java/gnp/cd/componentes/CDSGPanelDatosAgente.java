@@ -30,6 +30,7 @@ import gnp.tc.componentes.TcCodigo;
 import java.awt.Font;
 
 import javax.swing.JPanel;
+import gnp.cd.comun.CDCtesError;
 
 public class CDSGPanelDatosAgente extends JPanel implements AqEventoObservadorListener, AqInterfazObservado, ValueChangedListener {
 	private AqFecha ivjAqFechaFoliacion = null;
@@ -1200,7 +1201,7 @@ public class CDSGPanelDatosAgente extends JPanel implements AqEventoObservadorLi
 			if (tcCodigoOficina > 99 ||  validaTcCodigoOficinaAlfa()) {
 				if (!validoOficina)	{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(9657, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OFICINA_CONTRATO_INVALIDA, "CD");
 					cajaMensaje.mostrar(objMen, (short) 17);
 					validoOficina = true;
 					setTcCodigoOficina((short)0);

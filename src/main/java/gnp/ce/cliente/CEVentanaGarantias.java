@@ -2463,14 +2463,14 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
             // The catalogue request always carries 25 slots. Slots beyond the list keep an empty
             // Ktprg328, and any MCT past the 25th is not sent.
-            Ktprg328[] mctsTP = new Ktprg328[25];
+            Ktprg328[] mctsTP = new Ktprg328[NUM_MCTS];
 
             // When consulting an annulled policy (modo 2, policy state "A"), the catalogue is
             // asked for the annulled MCTs. In every other case it is asked for the current and new
             // ones. The same choice is repeated wherever the first MCT or the next MCT is taken,
             // and all of these places must stay in agreement.
             if (modo == 2 && contexto.getEspoliza().equals("A")) {
-                for (int i = 0; i < 25; i++) {
+                for (int i = 0; i < NUM_MCTS; i++) {
                     mctsTP[i] = new Ktprg328();
                     if (i < this.listaMCTAnuladas.size()) {
                         mctsTP[i].setCdmct(((CIContextoMCT) listaMCTAnuladas.elementAt(i)).getCdmct());
@@ -2478,7 +2478,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                 }
             }
             else {
-                for (int i = 0; i < 25; i++) {
+                for (int i = 0; i < NUM_MCTS; i++) {
                     mctsTP[i] = new Ktprg328();
                     if (i < this.listaMCTTP.size()) {
                         mctsTP[i].setCdmct(((CIContextoMCT) listaMCTTP.elementAt(i)).getCdmct());

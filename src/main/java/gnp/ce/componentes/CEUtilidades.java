@@ -869,7 +869,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
             Ktplic45 mensajeIda = new Ktplic45();
             Ktplvc45 msgVtaRestricciones = new Ktplvc45();
             // The request always carries a fixed array of 50 records.
-            Ktprg415[] reg = new Ktprg415[50];
+            Ktprg415[] reg = new Ktprg415[TAMANO_PAGINA];
             KtptrdreStub servidor = new KtptrdreStub();
 
             elementos.trimToSize();
@@ -881,7 +881,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
 
             // Every slot is filled with an empty record first so that positions not covered by the
             // input are never null when the request is sent.
-            for (int i = 0; i < 50; i++) {
+            for (int i = 0; i < TAMANO_PAGINA; i++) {
                 reg[i] = new Ktprg415();
             }
             // recorrer el vector y rellenar los datos del servidor

@@ -48,6 +48,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /** Diálogo de imputación de reservas de una garantía en la apertura sencilla. */
 public class CFDialogoImputacionReservasApertSenci extends JDialog implements FocusListener, ItemListener, KeyListener, MouseListener, AqEventoObservadorListener, AqInterfazObservado, ClickListener , ValueChangedListener, SIInterfazNotificacionCentroTramitador {
@@ -1078,7 +1079,7 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 				// it is "S", message 2128 is shown and 2128 is returned, which stops handleClick
 				// from passing the data.
 				if (mensajeVuelta.getCdsinies().compareTo("S")==0){
-					AqObjMensaje error  = new AqObjMensaje (2128, "CF", "", "", "");
+					AqObjMensaje error  = new AqObjMensaje (CFCtesError.SINIESTRO_ISI_ERROR, "CF", "", "", "");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short)10);
 					retorno = 2128;

@@ -804,7 +804,7 @@ private void cargarDatos()
 	    // state 3 when they do.
 	    if(getComponenteIdentConductor1().getCdCodFiliac().equals(this.getComponenteCodigoFiliacionConductor2().getValor()))
 	    {
-	    	obj = new AqObjMensaje(8512,"CF");
+	    	obj = new AqObjMensaje(CFCtesError.CONDUCTOR1_IGUAL_CONDUCTOR2,"CF");
 	    	mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 			mensaje.mostrar(obj, (short) 17);
 			this.getComponenteCodigoFiliacionConductor2().setEstado(3);

@@ -1720,7 +1720,7 @@ public class CFPanelObjetoAuto2 extends javax.swing.JPanel implements ValueChang
 				
 				if (elementoActual.getValor()==null || elementoActual.getValor().trim().equals(""))
 				{
-					avisoValidacion = new AqObjMensaje(8514, "CF");
+					avisoValidacion = new AqObjMensaje(CFCtesError.WARNING_TIPO_CONSORCIO, "CF");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(avisoValidacion,(short)17);
 					

@@ -619,7 +619,7 @@ public class CFPanelTroncoConOtros extends JPanel implements AqEventoObservadorL
   }
 
   public void handleChangeSelected(ChangeSelectedEvent e) {
-    // While cargaDatos is true (set through isCargando), changes of selection made by the program
+    // While cargaDatos is true (set through setCargando), changes of selection made by the program
     // do not reset or clear the panels.
     if(e.getSource() == getAqOptionGroupPersonaObjeto() && !cargaDatos) {
 			getPanelAperturaSencillaDatosContactoConOtros().setVisible(false);
@@ -815,7 +815,7 @@ public class CFPanelTroncoConOtros extends JPanel implements AqEventoObservadorL
     getSIPanelCompaniaConOtros().addFocusListener(this);
   }
 
-  public void isCargando(boolean esta) {
+  public void setCargando(boolean esta) {
     cargaDatos = esta;
   }
 

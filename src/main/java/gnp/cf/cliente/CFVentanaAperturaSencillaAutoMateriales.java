@@ -47,6 +47,7 @@ import gnp.tablas.TCodigoKSITCFS;
 import gnp.tablas.TCodigoKT0106S;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaAperturaSencillaAutoMateriales extends AqVentana implements ClickListener {
 	private AqLabel ivjAqLabelOcurrencia = null;
@@ -2763,7 +2764,7 @@ private short llamarServicioGrabarSiniestro2()
 			permitirAbandonarPorTimeOut = true;
 			getButtonAceptar().setEnabled(false);
 			
-			AqObjMensaje error = new AqObjMensaje(2135,"CF","","","");
+			AqObjMensaje error = new AqObjMensaje(CFCtesError.ERROR_TIMEOUT_ASENCILLOS,"CF","","","");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             short respuesta = caja.mostrar(error, (short) 13);
 			// 21 is the answer code checked for the affirmative choice, as in confirmarApertura.

@@ -1294,7 +1294,7 @@ public Object getElementoLlamante() {
 			//Mensaje informativo de inicio, CONFIRMA CON SI O NO
 			try 
 			{
-			  AqObjMensaje mensaje = new AqObjMensaje(9140, "CF");
+			  AqObjMensaje mensaje = new AqObjMensaje(CFCtesError.AVISO_CONVENIO_CON_NEGOCIO, "CF");
 			  AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			  // Only an answer of 21 from the confirmation box goes on to open the maintenance
 			  // window. Any other answer cancels the modification.

@@ -419,7 +419,7 @@ public void llamarConsultaLote(int nulote)
 			// Severity below 4 with a lot number of 0 means the lot was not found. Message 8167 is
 			// shown and the fields keep their previous contents.
 			if (mensajeVuelta.getDatlote().getNulote()==0) {
-				error = new AqObjMensaje(8167,"CF"," "," "," ");
+				error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS,"CF"," "," "," ");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error,(short)10);
 			}

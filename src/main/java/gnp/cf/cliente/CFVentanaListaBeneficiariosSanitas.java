@@ -21,6 +21,7 @@ import gnp.ci.componentes.CIListaValoresElemento;
 import java.awt.Dimension;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /** 
  * Muestra la lista de beneficiarios según poliza y colectivo seleccionado
@@ -464,7 +465,7 @@ private void llamarServicioLista()
 		}
 		else if (mensajeVuelta.getNuocurre() == 0)
 		{
-			error1 = new AqObjMensaje(8167, "CF", " ", " ", " ");
+			error1 = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 			caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja1.mostrar(error1, (short) 10);
 		}

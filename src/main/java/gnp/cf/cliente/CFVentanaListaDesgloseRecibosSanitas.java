@@ -22,6 +22,7 @@ import gnp.cf.servidor.SanitasStub;
 import gnp.ci.componentes.CIListaValoresElemento;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /**
  * Read-only window listing the breakdown lines of one Sanitas receipt. The header fields are
@@ -510,7 +511,7 @@ public class CFVentanaListaDesgloseRecibosSanitas
                 caja.mostrar(error, (short) 10);
             } else if (mensajeVuelta.getNuocurre() == 0) {
                 // No hay desgloses para el recibo
-                error1 = new AqObjMensaje(8167, "CF", " ", " ", " ");
+                error1 = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
                 caja1 =
                         new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja1.mostrar(error1, (short) 10);

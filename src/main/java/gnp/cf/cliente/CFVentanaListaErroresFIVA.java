@@ -922,7 +922,7 @@ public class CFVentanaListaErroresFIVA
 				// for more.
 				if (mensajeVuelta.getNuocurre() == 0) {
 					//Si no se trae ningún registro se muestra un mensaje
-					error = new AqObjMensaje(8167, "CF", " ", " ", " ");
+					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short)10);
 				} else {

@@ -863,7 +863,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			{
 				if (mensajeVuelta.getNuocurre() == 0) 
 				{
-					error = new AqObjMensaje(8167, "CF", " ", " ", " ");
+					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 	        		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short) 10);
 				} 

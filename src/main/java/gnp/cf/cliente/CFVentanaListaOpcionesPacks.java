@@ -782,7 +782,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
                 // untouched.
                 if (mensajeVuelta.getNuocurre()== 0) {
                     //informa de que no hay registros
-                    error =new AqObjMensaje(8179, "CF", " ", " ", " ");
+                    error =new AqObjMensaje(CFCtesError.OPCIONES_NO_ENCONTRADAS, "CF", " ", " ", " ");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(error, (short) 10);
                 } else {

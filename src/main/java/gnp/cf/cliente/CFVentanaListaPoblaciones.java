@@ -25,6 +25,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.tc.componentes.TcCodigo;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /**
  * Lista de c\u00f3digos postales, donde se informa el c\u00f3digo y la descripci\u00f3n.
@@ -616,7 +617,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 				else {
 					// Zero occurrences without a server error shows message 8167 of application
 					// "CF" with blank arguments.
-					error = new AqObjMensaje(8167, "CF", " ", " ", " ");
+					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short) 10);
 				}

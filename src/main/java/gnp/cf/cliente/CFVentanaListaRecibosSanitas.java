@@ -54,6 +54,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaListaRecibosSanitas extends AqVentana implements FocusListener, KeyListener, AqMttoBusqueda, ChangeSelectedListener, ClickListener, CFCtes
 {
@@ -1606,7 +1607,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			{
 				// Message 8167 is shown in the frame's status bar rather than a box, because the
 				// error code may be 0 when nothing is found.
-				AqObjMensaje objMen= new AqObjMensaje(8167,"CF");
+				AqObjMensaje objMen= new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS,"CF");
 		    	// Puede ser que el código de error sea un 0 (cero)
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}

@@ -1399,7 +1399,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 				// Ningun vehiculo seleccionado
 				else if (msjVuelta.getNuocurre() == 0){                          
 					// No hay registros
-					error = new AqObjMensaje(8167,"CF"," "," "," ");
+					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS,"CF"," "," "," ");
 					cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaMens.mostrar(error,(short)10);
 				}

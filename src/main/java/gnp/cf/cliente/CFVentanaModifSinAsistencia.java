@@ -28,6 +28,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaModifSinAsistencia extends AqVentana
 	implements FocusListener, KeyListener, AqEventoObservadorListener, ValueChangedListener, ClickListener{
@@ -347,7 +348,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 							// Enter before Aceptar becomes available.
 							this.getAqTextFieldCodSinAsistencia().setValue(sinestroAsist);
 						} else {
-							AqObjMensaje obj = new AqObjMensaje(8528, "CF");
+							AqObjMensaje obj = new AqObjMensaje(CFCtesError.SINIES_NO_ASIST, "CF");
 							AqCajaMensaje caja =
 								new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(obj, (short) 17);

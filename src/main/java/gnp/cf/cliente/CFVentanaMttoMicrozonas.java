@@ -29,6 +29,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaMttoMicrozonas extends AqVentana implements ClickListener, CFCtes, FocusListener, KeyListener { 
 
@@ -595,7 +596,7 @@ private TcUnidad getUnidadOficina() {
 			if (!getFechaMttoMicro().getfechaFieldDesde().isProtegido() && 
 				AqSistema.getRelojSistema().getFechaSistema() >= getFechaMttoMicro().getValueDesdeAsInt()) {
 				if (!errorMostrado) {
-					error = new AqObjMensaje(8509, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.FECHA_INICIO_MCRZN_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 					caja.mostrar(error, (short)10);
 					errorMostrado = true;
@@ -607,7 +608,7 @@ private TcUnidad getUnidadOficina() {
 				(getFechaMttoMicro().getValueHastaAsInt() != 0) &&
 				 getFechaMttoMicro().getValueHastaAsInt() <= AqSistema.getRelojSistema().getFechaSistema()) {
 				if (!errorMostrado) {
-					error = new AqObjMensaje(8523, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.FECHA_FIN_MCRZN_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 					caja.mostrar(error, (short)10);
 					errorMostrado = true;
@@ -617,7 +618,7 @@ private TcUnidad getUnidadOficina() {
 			}
 			else if (getFechaMttoMicro().getValueDesdeAsInt() == getFechaMttoMicro().getValueHastaAsInt()){
 				if (!errorMostrado) {
-					error = new AqObjMensaje(8508, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.ERROR_SEPARACION_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 					caja.mostrar(error, (short)10);
 					errorMostrado = true;
@@ -631,7 +632,7 @@ private TcUnidad getUnidadOficina() {
 				getFechaMttoMicro().getValueDesdeAsInt() != 0 &&
 				getFechaMttoMicro().getValueHastaAsInt() != 0) {
 				
-				error = new AqObjMensaje(8524, "CF", "", "", "");
+				error = new AqObjMensaje(CFCtesError.DIFERENCIA_ENTRE_FECHAS, "CF", "", "", "");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 				caja.mostrar(error, (short)10);
 			}

@@ -25,6 +25,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.tc.componentes.TcCodigo;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /**
  * Pantalla cliente del alta / modificación / consulta de poblaciones (códigos postales) de una microzona.
@@ -443,7 +444,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				// errorMostrado keeps each date error from being shown more than once; it is
 				// cleared only when one of the date fields changes value.
 				if(!errorMostrado){
-					error = new AqObjMensaje(8526, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.FECHA_INICIO_CP_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short) 10);
 					errorMostrado=true;
@@ -456,7 +457,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				&& getFechaMttoPoblaciones().getValueHastaAsInt() != 0 
 				&& getFechaMttoPoblaciones().getValueHastaAsInt() <= AqSistema.getRelojSistema().getFechaSistema()){
 					if(!errorMostrado){
-						error = new AqObjMensaje(8527, "CF", "", "", "");
+						error = new AqObjMensaje(CFCtesError.FECHA_FIN_CP_MENOR_ACTUAL, "CF", "", "", "");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,(short) 10);
 						errorMostrado=true;
@@ -466,7 +467,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			// La fecha de inicio y fin coinciden
 			else if (getFechaMttoPoblaciones().getValueDesdeAsInt() == getFechaMttoPoblaciones().getValueHastaAsInt()) {
 					if(!errorMostrado){
-						error = new AqObjMensaje(8508, "CF", "", "", "");
+						error = new AqObjMensaje(CFCtesError.ERROR_SEPARACION_FECHAS, "CF", "", "", "");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,(short) 10);
 						errorMostrado=true;
@@ -478,7 +479,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 					if ((getFechaMttoPoblaciones().getValueDesdeAsInt() < fechini)) {
 						getFechaMttoPoblaciones().setEstadoRangoFechas(3);
 						if(!errorMostrado){
-							error = new AqObjMensaje(8511, "CF", "", "", "");
+							error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error,(short) 10);
 							errorMostrado=true;
@@ -491,7 +492,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				        && (getFechaMttoPoblaciones().getValueHastaAsInt() <= fechfin) ){
 					if (getFechaMttoPoblaciones().getValueHastaAsInt() == 0){
 						if(!errorMostrado){
-							error = new AqObjMensaje(8511, "CF", "", "", "");
+							error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error,(short) 10);
 							errorMostrado=true;
@@ -500,7 +501,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				    }
 			} else {
 				if(!errorMostrado){
-					error = new AqObjMensaje(8511, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error,(short) 10);
 					errorMostrado=true;
@@ -514,7 +515,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			    && 
 			    (getFechaMttoPoblaciones().getValueHastaAsInt() < getFechaMttoPoblaciones().getValueDesdeAsInt()) && (getFechaMttoPoblaciones().getValueDesdeAsInt() != 0 && getFechaMttoPoblaciones().getValueHastaAsInt() != 0)){
 						
-					error = new AqObjMensaje(8524, "CF", "", "", "");
+					error = new AqObjMensaje(CFCtesError.DIFERENCIA_ENTRE_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short) 10);
 			}

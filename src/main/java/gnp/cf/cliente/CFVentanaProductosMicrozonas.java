@@ -22,6 +22,7 @@ import gnp.cf.servidor.MicrozonasStub;
 import gnp.ci.componentes.CIUtilidades;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBusqueda, ClickListener {
 	 
@@ -563,7 +564,7 @@ public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBus
 				// Zero occurrences with an acceptable severity shows message 8167 and adds nothing
 				// to the list.
 				if (mensajeVuelta.getNuocurre() == 0) {
-					error = new AqObjMensaje(8167, "CF", " ", " ", " ");
+					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, (short) 10);
 				} else {

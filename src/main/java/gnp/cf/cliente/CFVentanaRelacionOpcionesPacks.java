@@ -27,6 +27,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.tablas.TCodigoKCIT83G;
 
 import javax.swing.JPanel;
+import gnp.cf.comun.CFCtesError;
 
 /**
  *  Clase CFVentanaRelacionOpcionesPacks
@@ -772,7 +773,7 @@ public class CFVentanaRelacionOpcionesPacks extends AqVentana implements AqMttoB
                 caja.mostrar(error, (short) 10);
             } else if(mensajeVuelta.getNuocurre() == 0) 
             {
-                    error = new AqObjMensaje(8180, "CF", " " ," " ," ");
+                    error = new AqObjMensaje(CFCtesError.RELACION_OPCIONES_NO_ENCONTRADAS, "CF", " " ," " ," ");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(error, (short) 10);                
             }

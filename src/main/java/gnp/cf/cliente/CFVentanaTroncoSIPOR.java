@@ -386,7 +386,7 @@ public class CFVentanaTroncoSIPOR
           tipoPanel = 25;
           panelFuncional = (CFPanelTroncoConOtros) Class.forName(
               nombre_panel).newInstance(); //Crea un nuevo CFPanelTroncoConOtros
-          ( (CFPanelTroncoConOtros) panelFuncional).isCargando(true);
+          ( (CFPanelTroncoConOtros) panelFuncional).setCargando(true);
           ( (CFPanelTroncoConOtros) panelFuncional).cargarDatos(modo,
               msjVuelta21);
           ( (CFPanelTroncoConOtros) panelFuncional).getPanelTramitadoras().
@@ -416,7 +416,7 @@ public class CFVentanaTroncoSIPOR
       getAreaTrabajo().validate(); //revalidamos
       getAreaTrabajo().repaint(); //repintamos
       if (panelFuncional instanceof CFPanelTroncoConOtros)
-        ( (CFPanelTroncoConOtros) panelFuncional).isCargando(false);
+        ( (CFPanelTroncoConOtros) panelFuncional).setCargando(false);
     }
     catch (Exception e) {
       System.out.println(

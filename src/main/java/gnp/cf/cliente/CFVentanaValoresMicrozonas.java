@@ -28,6 +28,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.tp.servidor.Ktplil09;
 import gnp.tp.servidor.Ktplvl09;
 import gnp.tp.servidor.KtptrdfcStub;
+import gnp.cf.comun.CFCtesError;
 
 public class CFVentanaValoresMicrozonas extends AqVentana implements gnp.ae.presentacion.ClickListener, gnp.ae.presentacion.ValueChangedListener, gnp.cf.comun.CFCtes,  gnp.cf.comun.CFCtesError {
 	private javax.swing.JPanel ivjJPanel1 = null;
@@ -702,7 +703,7 @@ public void handleClick(ClickEvent event) {
 		else
 		{
 			//Fechas no válidas
-            error = new AqObjMensaje(8506, "CF", "", "", "");
+            error = new AqObjMensaje(CFCtesError.ERROR_FECHAS, "CF", "", "", "");
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(error,(short) 10);
             
@@ -930,7 +931,7 @@ private Kcflvzl3 llamarServicioListaGarantiasyValores() {
 		// An empty result still returns the reply, after a message is shown, so the grid is built
 		// with zero rows.
 		if (mensajeVuelta.getNuocurre()==0) {
-			error = new AqObjMensaje(8167, "CF", " ", " ", " ");
+			error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error,(short) 10);
 		}

@@ -1071,7 +1071,7 @@ public void validarDatos() {
 			// from the service.
 			if (isModoSiniestro() && mensajeVuelta.getDsaerror().trim().compareTo("S")==0)
 			{
-				AqObjMensaje msgError = new AqObjMensaje(9130, "CF");
+				AqObjMensaje msgError = new AqObjMensaje(CFCtesError.AVISO_CLAUSULAS_PENALIZABLES, "CF");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(msgError, (short) 10);
 				// Si se encontró un convenio con penalización, 

@@ -1816,8 +1816,7 @@ public class CFPanelCierreReserva extends JPanel implements AqEventoObservadorLi
 	 */
 	@Override
 	public String[] getGrupo() {
-		String[] array = null;
-		return array;
+		return null;
 	}
 
 

@@ -178,7 +178,7 @@ public class CFVentanaTroncoSIPORHistorica extends CFVentanaTroncoSIPOR {
 				case 25:
 					tipoPanel = 25;
 					panelFuncional = (CFPanelTroncoConOtros) Class.forName(nombre_panel).newInstance();
-					((CFPanelTroncoConOtros) panelFuncional).isCargando(true);
+					((CFPanelTroncoConOtros) panelFuncional).setCargando(true);
 					((CFPanelTroncoConOtros) panelFuncional).cargarDatos(modo, msjVuelta21);
 					((CFPanelTroncoConOtros) panelFuncional).getPanelTramitadoras().setVentanaPadre(this);
 					((CFPanelTroncoConOtros) panelFuncional).getPanelTramitadoras().setDatosGeneralesSiniestro(getSICabeceraSiniestro1().getMSiniestro());
@@ -266,7 +266,7 @@ public class CFVentanaTroncoSIPORHistorica extends CFVentanaTroncoSIPOR {
 			getAreaTrabajo().validate();
 			getAreaTrabajo().repaint();
 			if (panelFuncional instanceof CFPanelTroncoConOtros) {
-				((CFPanelTroncoConOtros) panelFuncional).isCargando(false);
+				((CFPanelTroncoConOtros) panelFuncional).setCargando(false);
 			}
 		}
 		catch (Exception e) {

@@ -15,6 +15,7 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaListaErrores;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.cg.comun.CGCtes;
 import gnp.cg.comun.CGTratamientoErrores;
 import gnp.cg.servidor.Kcgli705;
 import gnp.cg.servidor.Kcglv705;
@@ -1378,7 +1379,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 				return false;
 			}
 			AqCajaMensaje msgBox = new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje(943, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(CGCtes.MENSAJE_REPORTE_ENVIADO, "RE");
 			msgBox.mostrar(objMsg, (short) 10);
 			return true;
 		} catch (Exception e) {

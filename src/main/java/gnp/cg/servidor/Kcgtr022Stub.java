@@ -445,8 +445,8 @@ public class Kcgtr022Stub extends AqStubClienteCics
 			pos = 0;
 			// getKcgesc22() and its getKcgrg022() must return existing objects. This code fills
 			// them and does not create them.
-			Kcgesc22 escrowDataRecord = mensajeVta.getKcgesc22();
-			Kcgrg022 policyReceiptRecord = escrowDataRecord.getKcgrg022();
+			Kcgesc22 receiptDataRecord = mensajeVta.getKcgesc22();
+			Kcgrg022 policyReceiptRecord = receiptDataRecord.getKcgrg022();
 			
 			policyReceiptRecord.setCdreccoa(getString(comVtaApl, pos, 12));
 			pos += 12;
@@ -600,15 +600,15 @@ public class Kcgtr022Stub extends AqStubClienteCics
 			pos += 9;
 			
 			//Complementos
-			escrowDataRecord.setDstiphij(getString(comVtaApl, pos, 50));
+			receiptDataRecord.setDstiphij(getString(comVtaApl, pos, 50));
 			pos += 50;
-			escrowDataRecord.setDsunihij(getString(comVtaApl, pos, 50));
+			receiptDataRecord.setDsunihij(getString(comVtaApl, pos, 50));
 			pos += 50;
-			escrowDataRecord.setNoproduc(getString(comVtaApl, pos, 20));
+			receiptDataRecord.setNoproduc(getString(comVtaApl, pos, 20));
 			pos += 20;
-			escrowDataRecord.setEspoliza(getString(comVtaApl, pos, 1));
+			receiptDataRecord.setEspoliza(getString(comVtaApl, pos, 1));
 			pos += 1;
-			escrowDataRecord.setDnap1rzs(getString(comVtaApl, pos, 30));
+			receiptDataRecord.setDnap1rzs(getString(comVtaApl, pos, 30));
 			pos += 30;
 			
 			/*

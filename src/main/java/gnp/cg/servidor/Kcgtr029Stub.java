@@ -236,40 +236,40 @@ public class Kcgtr029Stub extends AqStubClienteCics {
 
         // The reply object must already contain a Kcgrgc29 instance, because fields are set on it
         // directly.
-        Kcgrgc29 taxpayerData = mensajeVta.getKcgrgc29();
-        taxpayerData.setPocosoco  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+        Kcgrgc29 commissionsAndExpenses = mensajeVta.getKcgrgc29();
+        commissionsAndExpenses.setPocosoco  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
         pos += 3;
-        taxpayerData.setImcococg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        commissionsAndExpenses.setImcococg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        taxpayerData.setImcocnex  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        commissionsAndExpenses.setImcocnex  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        taxpayerData.setPogasadm  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+        commissionsAndExpenses.setPogasadm  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
         pos += 3;
-        taxpayerData.setImgaadcg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        commissionsAndExpenses.setImgaadcg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        taxpayerData.setPoivagad  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
+        commissionsAndExpenses.setPoivagad  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
         pos += 4;
-        taxpayerData.setImivagad  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        commissionsAndExpenses.setImivagad  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        taxpayerData.setPocomis  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
+        commissionsAndExpenses.setPocomis  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
         pos += 4;
-        taxpayerData.setImcopncg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+        commissionsAndExpenses.setImcopncg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
         pos += 8;
-        taxpayerData.setTccusoin  (getString(comVtaApl, pos, 1));
+        commissionsAndExpenses.setTccusoin  (getString(comVtaApl, pos, 1));
         pos += 1;
-        taxpayerData.setPousoin  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
+        commissionsAndExpenses.setPousoin  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
         pos += 4;
-        taxpayerData.setImusoin  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        commissionsAndExpenses.setImusoin  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
-        taxpayerData.setImivaudi  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        commissionsAndExpenses.setImivaudi  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
-        taxpayerData.setPogasope  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
+        commissionsAndExpenses.setPogasope  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)"));
         pos += 4;
-        taxpayerData.setImgasope  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        commissionsAndExpenses.setImgasope  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
-        taxpayerData.setImivagop  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        commissionsAndExpenses.setImivagop  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
-        taxpayerData.setImivagaa  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+        commissionsAndExpenses.setImivagaa  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
         pos += 9;
         // The last 50 bytes (30 + 20) are set on the reply itself, not on the nested record.
         mensajeVta.setDnap1rzs(getString(comVtaApl, pos, 30));

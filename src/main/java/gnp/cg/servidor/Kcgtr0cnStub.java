@@ -133,18 +133,18 @@ public class Kcgtr0cnStub extends AqStubClienteCics {
          pos=0;
          // The reply object must supply an array of at least 50 non-null records. Every slot is
          // overwritten from the buffer, including unused ones.
-         Kcgrg1cn[] agentRecords = mensajeVta.getKcgrg1cn();
+         Kcgrg1cn[] companyRecords = mensajeVta.getKcgrg1cn();
          for (int i=0;i<50;i++){
-            agentRecords[i].setDsnombre(getString(comVtaApl,pos,100));
+            companyRecords[i].setDsnombre(getString(comVtaApl,pos,100));
             pos +=100;
             // Reads back the same 8-byte S9(12)V9(3) packed format that Kcglmmcn sends.
-            agentRecords[i].setPopacoa(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+            companyRecords[i].setPopacoa(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
             pos +=8;
-            agentRecords[i].setCdfiliac(getString(comVtaApl,pos,10));
+            companyRecords[i].setCdfiliac(getString(comVtaApl,pos,10));
             pos +=10;
-            agentRecords[i].setTsultmod(getString(comVtaApl,pos,26));
+            companyRecords[i].setTsultmod(getString(comVtaApl,pos,26));
             pos +=26;
-            agentRecords[i].setCdconrea(getString(comVtaApl,pos,8));
+            companyRecords[i].setCdconrea(getString(comVtaApl,pos,8));
             pos +=8;
          }
          // The count sits right after the record block, at offset 7600.

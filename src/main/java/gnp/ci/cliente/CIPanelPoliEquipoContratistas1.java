@@ -117,8 +117,8 @@ public class CIPanelPoliEquipoContratistas1 extends JPanel implements ValueChang
 
 			Component[] listaComponentes = null;
 			int i, numDecimales = 0, numEnteros = 0;
-			KtptrdreStub tacositf = new KtptrdreStub();
-			Ktplic45 rcposiTmp = new Ktplic45();
+			KtptrdreStub servRestr = new KtptrdreStub();
+			Ktplic45 mensIdaRestr = new Ktplic45();
 			Ktplvc45 mensVtaRestr = null;
 
 			// Every child is hidden first; each element found in the configuration then makes its

@@ -141,7 +141,7 @@ private void cargarDatos(){
     
 	KtptrdreStub rrestr = new KtptrdreStub();
 	Ktplic45         msgInfor = new Ktplic45();
-	Ktplvc45         msgVenta = null;
+	Ktplvc45         msgVuelta = null;
     
 	componentes = this.getComponents();
     
@@ -268,13 +268,13 @@ private void cargarDatos(){
 	 		}
 			try
 	    	{
-			  msgVenta = rrestr.Ktplmc45( msgInfor);
+			  msgVuelta = rrestr.Ktplmc45( msgInfor);
 	        
 			  // The error is shown only when the code is non-zero and the severity digit is above
 			  // 2; otherwise each record is applied.
-			  if ( msgVenta.getCderror()!= 0 && Character.getNumericValue(msgVenta.getInseverr()) > 2)
+			  if ( msgVuelta.getCderror()!= 0 && Character.getNumericValue(msgVuelta.getInseverr()) > 2)
 				  {
-				      AqObjMensaje msg = new AqObjMensaje(msgVenta.getCderror(),"CF",msgVenta.getDsarg1(),msgVenta.getDsarg2(),msgVenta.getDsarg3());
+				      AqObjMensaje msg = new AqObjMensaje(msgVuelta.getCderror(),"CF",msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 				      AqCajaMensaje cajaMensajes = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                  cajaMensajes.mostrar(msg,(short) 10);
 				  }
@@ -284,14 +284,14 @@ private void cargarDatos(){
 				  {
 				       // A return code of 0 fills code and description and sets state 2. Any other
 				       // code keeps the code, blanks the description and sets state 3.
-				       if (msgVenta.getRegistro()[i].getCdretorn()== 0)
+				       if (msgVuelta.getRegistro()[i].getCdretorn()== 0)
 				       {
-					     compRestr[i].setCodigoDescripcionFiltrando(msgVenta.getRegistro()[i].getCdelemen(),msgVenta.getRegistro()[i].getDselemen());
+					     compRestr[i].setCodigoDescripcionFiltrando(msgVuelta.getRegistro()[i].getCdelemen(),msgVuelta.getRegistro()[i].getDselemen());
 				     	 compRestr[i].setEstado(2);
 						   }
 					   else
 					   {
-				           compRestr[i].setCodigoDescripcionFiltrando(msgVenta.getRegistro()[i].getCdelemen(),"");
+				           compRestr[i].setCodigoDescripcionFiltrando(msgVuelta.getRegistro()[i].getCdelemen(),"");
 					       compRestr[i].setEstado(3);
 					   }
 	              }

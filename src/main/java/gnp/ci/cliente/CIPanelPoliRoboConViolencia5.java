@@ -776,7 +776,7 @@ public class CIPanelPoliRoboConViolencia5 extends CIPanelPoliempresa implements 
   getSublimiteAnual().clear();
   getSublimiteEvento().clear();
  }
- public void setListaMCTs(AqVector cdasv, AqVector cdasvvig, AqVector cdasvtp, AqVector cdasvnue, AqVector cdasvanu)
+ public void setListaMCTs(AqVector listaMCTs, AqVector listaMCTVigentes, AqVector listaMCTTP, AqVector listaMCTNuevas, AqVector listaMCTAnuladas)
  {
  }
  /**

@@ -8081,7 +8081,7 @@ protected AqPushButton getBotonRegularizacion() {
                         caja.mostrar(msgUsuario,(short) 10);
                     }
                     // Error 9110 closes the window completely before returning.
-                    if (mensajeVuelta.getCderror() == 9110) {
+                    if (mensajeVuelta.getCderror() == ERROR_INFICPAG) {
                         salirDelTodo();
                         return false;
                     }

@@ -3886,7 +3886,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			if (numFilas < 11) {
 				// Shrinks the grid to fit its rows. For example, 5 rows give (5 - 1) * 27 + 59 =
 				// 167 pixels of height, and the width loses 16 pixels.
-				getGrid().setSize(getGrid().getWidth() - 16, ((numFilas - 1) * 27) + 59);
+				getGrid().setSize(getGrid().getWidth() - 16, ((numFilas - 1) * 27) + ALTURA_CABE_PRIMERA_FILA);
 
 			}
 		} else if (modo == 2) {
@@ -3919,7 +3919,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			if (numFilas < 11) {
 				// Same fit as in modes 1 and 3, but with 25-pixel rows. For example, 5 rows give 4
 				// * 25 + 59 = 159.
-				getGrid().setSize(getGrid().getWidth() - 16, ((numFilas - 1) * 25) + 59);
+				getGrid().setSize(getGrid().getWidth() - 16, ((numFilas - 1) * 25) + ALTURA_CABE_PRIMERA_FILA);
 			}
 		}
 	}
@@ -5008,7 +5008,7 @@ public void handleValueChanged(ValueChangedEvent event) {
            }
          }
          if ((nuErrores)==1 && 
-             (mensajeVuelta.getRegincid()[0].getCderror() == 8213))
+             (mensajeVuelta.getRegincid()[0].getCderror() == GESTION_COMPETENCIAS))
          {
            return true;
          }
@@ -5060,15 +5060,15 @@ public void handleValueChanged(ValueChangedEvent event) {
     if (posicionInicial < numRegistro + numAnul)
     {
       posicionFinal = (numRegistro + numAnul) - posicionInicial;
-      if(posicionFinal > 64)
-        posicionFinal = 64;
+      if(posicionFinal > TAMANO_PAGINA_J04)
+        posicionFinal = TAMANO_PAGINA_J04;
       // posicionInicial is 0 and posicionFinal is at most 64, so this test is never true and the
       // single block is always sent as the last page.
-      if ( (posicionInicial + 64) < posicionFinal)
+      if ( (posicionInicial + TAMANO_PAGINA_J04) < posicionFinal)
         ultimaPagina = "N";
       else
         ultimaPagina = "S";
-      Kcim76t[] listaDatosEscrituraOferta = new Kcim76t[64];
+      Kcim76t[] listaDatosEscrituraOferta = new Kcim76t[TAMANO_PAGINA_J04];
 
       //Rellenamos los datos necesarios para llamar al servicio.
       mensajeIda.setCdnumpol(contexto.getCdnumpol());
@@ -5154,7 +5154,7 @@ public void handleValueChanged(ValueChangedEvent event) {
       mensajeIda.setGestcomp(datosGestionCompetencias);
 
       // All 64 slots are filled so the unused ones are empty structures, not null.
-      for (int h = 0; h < 64; h++)
+      for (int h = 0; h < TAMANO_PAGINA_J04; h++)
         listaDatosEscrituraOferta[h] = new Kcim76t();
       //En esta lista vamos metiendo los elementos a insertar hasta
       //completar una lista de 64 elementos Objeto
@@ -5262,7 +5262,7 @@ public void handleValueChanged(ValueChangedEvent event) {
             }
           }
           if ((nuErrores)==1 && 
-              (mensajeVuelta.getRegincid()[0].getCderror() == 8213))
+              (mensajeVuelta.getRegincid()[0].getCderror() == GESTION_COMPETENCIAS))
           {
             return true;
           }

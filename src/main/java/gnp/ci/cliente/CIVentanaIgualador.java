@@ -345,12 +345,12 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 				ivjAqDataControlDiferencias = new AqDataControl();
 				// The six entries of each array here line up by position: column title, width,
 				// data type and record field. Adding or removing a column means changing all four.
-				String[] variss = { "Grupo", "N. de Secuencia", "Dif. Max Permitida", "Estado Petición", "Usuario",
+				String[] noColumna = { "Grupo", "N. de Secuencia", "Dif. Max Permitida", "Estado Petición", "Usuario",
 						"Fecha" };
-				ivjAqDataControlDiferencias.setNoColumna(variss);
+				ivjAqDataControlDiferencias.setNoColumna(noColumna);
 
-				int[] izatam = { 100, 100, 100, 100, 100, 100 };
-				ivjAqDataControlDiferencias.setTamanyoColumna(izatam);
+				int[] tamanyoColumna = { 100, 100, 100, 100, 100, 100 };
+				ivjAqDataControlDiferencias.setTamanyoColumna(tamanyoColumna);
 
 				// Empty arrays mean no column takes a description from an associated table.
 				String[] ncampo = new String[0];

@@ -5041,7 +5041,7 @@ private void initialize() {
 	        else {
 	          // Error 8201 means no matching policies and goes to the status bar instead of a box.
 	          if (mensajeVuelta.getCderror() ==
-	              8201) {
+	              CTE_ERROR) {
 	            AqSistema.setMensajeVentanaMarco(
 	              " No existe ninguna póliza que cumpla los criterios de búsqueda ");
 	          }

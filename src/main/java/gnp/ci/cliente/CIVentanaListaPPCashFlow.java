@@ -5550,7 +5550,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
 					getcompBusqueda().getLista().setIndUltimaPagina(mensajeVuelta.getInultpag());
 					getcompBusqueda().getLista().addPagina(mensajeVuelta.getCdlisreg(),mensajeVuelta.getNuocurre());
 				}else 				
-				{	if (mensajeVuelta.getCderror()==8201)
+				{	if (mensajeVuelta.getCderror()==CTE_ERROR)
 						AqSistema.setMensajeVentanaMarco(" No existe ninguna póliza que cumpla los criterios de búsqueda ");
 					else{
 						// Error 8201 is reported as "no policy" in the status bar. Every other

@@ -7483,7 +7483,7 @@ private boolean habilitarBotonResumida() {
 						}
 						getcompBusqueda().getLista().setIndUltimaPagina(mensajeVueltaAntiguo.getInultpag());
 						getcompBusqueda().getLista().addPagina(mensajeVueltaAntiguo.getCdlisreg(), mensajeVueltaAntiguo.getNuocurre());
-					} else if (mensajeVueltaAntiguo.getCderror() == 8201) {
+					} else if (mensajeVueltaAntiguo.getCderror() == CTE_ERROR) {
 						AqSistema.setMensajeVentanaMarco("No existe ninguna p\u00f3liza que cumpla los criterios de b\u00fasqueda");
 					} else {
 						AqObjMensaje error = new AqObjMensaje(mensajeVueltaAntiguo.getCderror(),
@@ -7606,7 +7606,7 @@ private boolean habilitarBotonResumida() {
 							}
 							else getbotonAlta().setEnabled(true);
 						
-					} else if (mensajeVtaCashFlow.getCderror() == 8201) {
+					} else if (mensajeVtaCashFlow.getCderror() == CTE_ERROR) {
 						AqSistema.setMensajeVentanaMarco("No existe ninguna p\u00f3liza que cumpla los criterios de b\u00fasqueda");
 						// No results for a parent policy leaves Alta enabled outside mode 2.
 						if (modo != 2)
@@ -7658,7 +7658,7 @@ private boolean habilitarBotonResumida() {
 						}
 						getcompBusqueda().getLista().setIndUltimaPagina(mensajeVuelta.getInultpag());
 						getcompBusqueda().getLista().addPagina(mensajeVuelta.getCdlisreg(), mensajeVuelta.getNuocurre());
-					} else if (mensajeVuelta.getCderror() == 8201) {
+					} else if (mensajeVuelta.getCderror() == CTE_ERROR) {
 						AqSistema.setMensajeVentanaMarco("No existe ninguna p\u00f3liza que cumpla los criterios de b\u00fasqueda");
 					} else {
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),

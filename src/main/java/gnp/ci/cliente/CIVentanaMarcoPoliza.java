@@ -2545,7 +2545,7 @@ private boolean afectadoPorCEC(String cdelem) {
 									msgIdaEscritura.getDatos().getTccanco1().compareTo("BC")!=0 ||
 									msgIdaEscritura.getDatos().getTccancos().compareTo("RM")!=0 &&
 									msgIdaEscritura.getDatos().getTccancos().compareTo("BC")!=0)){
-								obj = new AqObjMensaje(7131, "CI");
+								obj = new AqObjMensaje(ERROR_FPCALENDARIZADA, "CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								opcion = caja.mostrar(obj,(short) 10);
 								// This return skips noWaitCursor at the end of the try, so the
@@ -2582,7 +2582,7 @@ private boolean afectadoPorCEC(String cdelem) {
 											if (contexto.getIdiomaTomador()
 													.trim().equals("")) {
 												obj = new AqObjMensaje(
-														8481, "CI");
+														IDIOMA_TOM, "CI");
 												caja = new AqCajaMensaje(
 														AqSistema.getVentanaMarco());
 												opcion = caja.mostrar(
@@ -3703,8 +3703,8 @@ private boolean afectadoPorCEC(String cdelem) {
 		getbotonErrores().setEnabled(false);
 
 		// Ante el error 8535 se pregunta al usuario si se continua
-		if (msgVueltaEscritura.getCderror()==8535){
-			obj = new AqObjMensaje(8535, "CI" );
+		if (msgVueltaEscritura.getCderror()==INTERMEDIARIO_CANCELADO){
+			obj = new AqObjMensaje(INTERMEDIARIO_CANCELADO, "CI" );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			opcion = caja.mostrar(obj, (short) 13);
 			

@@ -1900,7 +1900,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
 	}
 
 	if (nuErrores==1 && 	
-		(msgVueltaEscritura.getMultierr()[0].getCderror()==8213 ||
+		(msgVueltaEscritura.getMultierr()[0].getCderror()==GESTION_COMPETENCIAS ||
 	 		msgVueltaEscritura.getMultierr()[0].getCderror()==8393)){
 		return true;
 	}

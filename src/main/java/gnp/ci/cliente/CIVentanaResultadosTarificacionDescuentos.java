@@ -618,7 +618,7 @@ protected void completarMsgIdaDescuentos(gnp.cf.servidor.Kcflitc1 msgIdaDescuent
 private void completarMsgRsltTarifAnuales(gnp.ci.servidor.Kcilie01 msgIda, Object fila) {
 
 	gnp.ci.ModeloDatos.Kcirue00 cdultreg_vitar=new gnp.ci.ModeloDatos.Kcirue00();
-	gnp.ci.ModeloDatos.Kcirie00 caratori_vitar=new gnp.ci.ModeloDatos.Kcirie00();
+	gnp.ci.ModeloDatos.Kcirie00 criterio_vitar=new gnp.ci.ModeloDatos.Kcirie00();
 	gnp.ci.componentes.CIEstructuraDescuentos filaAux=new gnp.ci.componentes.CIEstructuraDescuentos();
 
 	if(fila==null)
@@ -638,29 +638,29 @@ private void completarMsgRsltTarifAnuales(gnp.ci.servidor.Kcilie01 msgIda, Objec
 
 	//Informamos el nº de poliza
 	if(contexto.getCdnumpol()!=null)
-		caratori_vitar.setCdnumpol(contexto.getCdnumpol());
+		criterio_vitar.setCdnumpol(contexto.getCdnumpol());
 	else
-		caratori_vitar.setCdnumpol("");
+		criterio_vitar.setCdnumpol("");
 	//Informamos la version de la poliza
-	caratori_vitar.setCtvrspol(contexto.getCtvrspol());
+	criterio_vitar.setCtvrspol(contexto.getCtvrspol());
 	//Informamos el objeto si estamos en nivel 5
 	if((nivel==5)&&(contexto.getObjeto()!=null))
 	{
-		caratori_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
-		caratori_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
+		criterio_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
+		criterio_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
 	} else {
-		caratori_vitar.setCdobjtp("");
-		caratori_vitar.setCtsecobj(0);
+		criterio_vitar.setCdobjtp("");
+		criterio_vitar.setCtsecobj(0);
 	}
 
 	//Indicams el ambito de la poliza
 	if(contexto.getIntippol()!=null)
-		caratori_vitar.setInpzaci(contexto.getIntippol());
+		criterio_vitar.setInpzaci(contexto.getIntippol());
 	else
-		caratori_vitar.setInpzaci("");
+		criterio_vitar.setInpzaci("");
 
 	msgIda.setCdultreg(cdultreg_vitar);
-	msgIda.setCriterio(caratori_vitar);
+	msgIda.setCriterio(criterio_vitar);
 	
 
 }
@@ -670,7 +670,7 @@ private void completarMsgRsltTarifAnuales(gnp.ci.servidor.Kcilie01 msgIda, Objec
 protected void completarMsgRsltTarifAnualesDesc(gnp.cf.servidor.Kcflitc3 msgIda, Object fila) {
 
 	gnp.ci.ModeloDatos.Kcirue00 cdultreg_vitar=new gnp.ci.ModeloDatos.Kcirue00();
-	gnp.ci.ModeloDatos.Kcirie00 caratori_vitar=new gnp.ci.ModeloDatos.Kcirie00();
+	gnp.ci.ModeloDatos.Kcirie00 criterio_vitar=new gnp.ci.ModeloDatos.Kcirie00();
 	gnp.ci.componentes.CIEstructuraDescuentos filaAux=new gnp.ci.componentes.CIEstructuraDescuentos();
 
 	if(fila==null)
@@ -690,28 +690,28 @@ protected void completarMsgRsltTarifAnualesDesc(gnp.cf.servidor.Kcflitc3 msgIda,
 
 	//Informamos el nº de poliza
 	if(contexto.getCdnumpol()!=null)
-		caratori_vitar.setCdnumpol(contexto.getCdnumpol());
+		criterio_vitar.setCdnumpol(contexto.getCdnumpol());
 	else
-		caratori_vitar.setCdnumpol("");
+		criterio_vitar.setCdnumpol("");
 	//Informamos la version de la poliza
-	caratori_vitar.setCtvrspol(contexto.getCtvrspol());
+	criterio_vitar.setCtvrspol(contexto.getCtvrspol());
 	//Informamos el objeto si estamos en nivel 5
 	if((nivel==5)&&(contexto.getObjeto()!=null)) {
-		caratori_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
-		caratori_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
+		criterio_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
+		criterio_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
 	} else {
-		caratori_vitar.setCdobjtp("");
-		caratori_vitar.setCtsecobj(0);
+		criterio_vitar.setCdobjtp("");
+		criterio_vitar.setCtsecobj(0);
 	}
 
 	//Indicams el ambito de la poliza
 	if(contexto.getIntippol()!=null)
-		caratori_vitar.setInpzaci(contexto.getIntippol());
+		criterio_vitar.setInpzaci(contexto.getIntippol());
 	else
-		caratori_vitar.setInpzaci("");
+		criterio_vitar.setInpzaci("");
 
 	msgIda.setCdultreg(cdultreg_vitar);
-	msgIda.setCriterio(caratori_vitar);
+	msgIda.setCriterio(criterio_vitar);
 }
 /**
  * Se completa el mensaje a enviar al servidor para los datos de oferta
@@ -719,7 +719,7 @@ protected void completarMsgRsltTarifAnualesDesc(gnp.cf.servidor.Kcflitc3 msgIda,
 private void completarMsgRsltTarifAnualesOferta(gnp.ci.servidor.Kcilie01 msgIda, Object fila) {
 
 	gnp.ci.ModeloDatos.Kcirue00 cdultreg_vitar=new gnp.ci.ModeloDatos.Kcirue00();
-	gnp.ci.ModeloDatos.Kcirie00 caratori_vitar=new gnp.ci.ModeloDatos.Kcirie00();
+	gnp.ci.ModeloDatos.Kcirie00 criterio_vitar=new gnp.ci.ModeloDatos.Kcirie00();
 	gnp.ci.componentes.CIEstructuraDescuentos filaAux=new gnp.ci.componentes.CIEstructuraDescuentos();
 
 	if(fila==null)
@@ -740,29 +740,29 @@ private void completarMsgRsltTarifAnualesOferta(gnp.ci.servidor.Kcilie01 msgIda,
 	//Informamos el nº de poliza
 	if((estructuraOferta.getCdnumpol()!=null)&&(!estructuraOferta.getCdnumpol().equals("")))
 	{
-		caratori_vitar.setCdnumpol(estructuraOferta.getCdnumpol());
-		caratori_vitar.setCtvrspol(estructuraOferta.getCtvrspol());
+		criterio_vitar.setCdnumpol(estructuraOferta.getCdnumpol());
+		criterio_vitar.setCtvrspol(estructuraOferta.getCtvrspol());
 	}
 	else
 	{
-		caratori_vitar.setCdnumpol(contexto.getCdnumpol());
-		caratori_vitar.setCtvrspol(contexto.getCtvrspol());
+		criterio_vitar.setCdnumpol(contexto.getCdnumpol());
+		criterio_vitar.setCtvrspol(contexto.getCtvrspol());
 	}
 	//Informamos el objeto
 	if((estructuraOferta.getCdobjtp()!=null)&&(!estructuraOferta.getCdobjtp().equals("")))
 	{
-		caratori_vitar.setCdobjtp(estructuraOferta.getCdobjtp());
-		caratori_vitar.setCtsecobj(estructuraOferta.getCtsecobj());
+		criterio_vitar.setCdobjtp(estructuraOferta.getCdobjtp());
+		criterio_vitar.setCtsecobj(estructuraOferta.getCtsecobj());
 	} else {
-		caratori_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
-		caratori_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
+		criterio_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
+		criterio_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
 	}
 
 	//Indicams el ambito de la poliza
-	caratori_vitar.setInpzaci("O");//SIEMPRE SERA OFERTA
+	criterio_vitar.setInpzaci("O");//SIEMPRE SERA OFERTA
 
 	msgIda.setCdultreg(cdultreg_vitar);
-	msgIda.setCriterio(caratori_vitar);
+	msgIda.setCriterio(criterio_vitar);
 }
 /**
  * Se completa el mensaje a enviar al servidor para los datos de oferta
@@ -770,7 +770,7 @@ private void completarMsgRsltTarifAnualesOferta(gnp.ci.servidor.Kcilie01 msgIda,
 protected void completarMsgRsltTarifAnualesOfertaDesc(gnp.cf.servidor.Kcflitc3 msgIda, Object fila) {
 
 	gnp.ci.ModeloDatos.Kcirue00 cdultreg_vitar=new gnp.ci.ModeloDatos.Kcirue00();
-	gnp.ci.ModeloDatos.Kcirie00 caratori_vitar=new gnp.ci.ModeloDatos.Kcirie00();
+	gnp.ci.ModeloDatos.Kcirie00 criterio_vitar=new gnp.ci.ModeloDatos.Kcirie00();
 	gnp.ci.componentes.CIEstructuraDescuentos filaAux=new gnp.ci.componentes.CIEstructuraDescuentos();
 
 	if(fila==null)
@@ -791,34 +791,34 @@ protected void completarMsgRsltTarifAnualesOfertaDesc(gnp.cf.servidor.Kcflitc3 m
 	//Informamos el nº de poliza
 	if((estructuraOferta.getCdnumpol()!=null)&&(!estructuraOferta.getCdnumpol().equals("")))
 	{
-		caratori_vitar.setCdnumpol(estructuraOferta.getCdnumpol());
-		caratori_vitar.setCtvrspol(estructuraOferta.getCtvrspol());
+		criterio_vitar.setCdnumpol(estructuraOferta.getCdnumpol());
+		criterio_vitar.setCtvrspol(estructuraOferta.getCtvrspol());
 	}
 	else
 	{
-		caratori_vitar.setCdnumpol(contexto.getCdnumpol());
-		caratori_vitar.setCtvrspol(contexto.getCtvrspol());
+		criterio_vitar.setCdnumpol(contexto.getCdnumpol());
+		criterio_vitar.setCtvrspol(contexto.getCtvrspol());
 	}
 	//Informamos el objeto
 	if((estructuraOferta.getCdobjtp()!=null)&&(!estructuraOferta.getCdobjtp().equals("")))
 	{
-		caratori_vitar.setCdobjtp(estructuraOferta.getCdobjtp());
-		caratori_vitar.setCtsecobj(estructuraOferta.getCtsecobj());
+		criterio_vitar.setCdobjtp(estructuraOferta.getCdobjtp());
+		criterio_vitar.setCtsecobj(estructuraOferta.getCtsecobj());
 	} else {
-		caratori_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
-		caratori_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
+		criterio_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
+		criterio_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
 	}
 
 	//Informamos la opcion
 	if((estructuraOferta.getCdopcion()!=null)&&(!estructuraOferta.getCdopcion().equals("")))
-		caratori_vitar.setCdopcion(estructuraOferta.getCdopcion());
+		criterio_vitar.setCdopcion(estructuraOferta.getCdopcion());
 	
 	
 	//Indicams el ambito de la poliza
-	caratori_vitar.setInpzaci("O");//SIEMPRE SERA OFERTA
+	criterio_vitar.setInpzaci("O");//SIEMPRE SERA OFERTA
 
 	msgIda.setCdultreg(cdultreg_vitar);
-	msgIda.setCriterio(caratori_vitar);
+	msgIda.setCriterio(criterio_vitar);
 }
 
 /**
@@ -827,7 +827,7 @@ protected void completarMsgRsltTarifAnualesOfertaDesc(gnp.cf.servidor.Kcflitc3 m
 private void completarMsgRsltTarifFraccion(gnp.ci.servidor.Kcili801 msgIda, short numFraccion, Object fila) {
 
 	gnp.ci.ModeloDatos.Kcirue00 cdultreg_vitar=new gnp.ci.ModeloDatos.Kcirue00();
-	gnp.ci.ModeloDatos.Kciri800 caratori_vitar=new gnp.ci.ModeloDatos.Kciri800();
+	gnp.ci.ModeloDatos.Kciri800 criterio_vitar=new gnp.ci.ModeloDatos.Kciri800();
 	gnp.ci.componentes.CIEstructuraDescuentos filaAux=new gnp.ci.componentes.CIEstructuraDescuentos();
 
 	if(fila==null)
@@ -847,31 +847,31 @@ private void completarMsgRsltTarifFraccion(gnp.ci.servidor.Kcili801 msgIda, shor
 
 	//Informamos el nº de poliza
 	if(contexto.getCdnumpol()!=null)
-		caratori_vitar.setCdnumpol(contexto.getCdnumpol());
+		criterio_vitar.setCdnumpol(contexto.getCdnumpol());
 	else
-		caratori_vitar.setCdnumpol("");
+		criterio_vitar.setCdnumpol("");
 	//Informamos la version de la poliza
-	caratori_vitar.setCtvrspol(contexto.getCtvrspol());
+	criterio_vitar.setCtvrspol(contexto.getCtvrspol());
 	//Informamos el objeto si estamos en nivel 5
 	if((nivel==5)&&(contexto.getObjeto()!=null))
 	{
-		caratori_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
-		caratori_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
+		criterio_vitar.setCdobjtp(contexto.getObjeto().getCdobjtp());
+		criterio_vitar.setCtsecobj(contexto.getObjeto().getCtsecobj());
 	} else {
-		caratori_vitar.setCdobjtp("");
-		caratori_vitar.setCtsecobj(0);
+		criterio_vitar.setCdobjtp("");
+		criterio_vitar.setCtsecobj(0);
 	}
 
 	//Indicams el ambito de la poliza
 	if(contexto.getIntippol()!=null)
-		caratori_vitar.setInpzaci(contexto.getIntippol());
+		criterio_vitar.setInpzaci(contexto.getIntippol());
 	else
-		caratori_vitar.setInpzaci("");
+		criterio_vitar.setInpzaci("");
 
-	caratori_vitar.setNumfra(numFraccion);
+	criterio_vitar.setNumfra(numFraccion);
 
 	msgIda.setCdultreg(cdultreg_vitar);
-	msgIda.setCriterio(caratori_vitar);
+	msgIda.setCriterio(criterio_vitar);
 
 }
 /**

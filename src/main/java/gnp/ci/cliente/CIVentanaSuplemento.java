@@ -1409,7 +1409,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 	 * without an instance.
 	 */
 	public static final short getERR_RB_PEND_ANULAR() {
-		return 7182;
+		return ERR_RB_PEND_ANULAR;
 	}
 	/**
 	 * Rutina para devolver el objeto gnp.ae.presentacion.AqLabel Estado.

@@ -1451,7 +1451,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 	 * Static error code returned as a short literal; keep it in step with whatever matches on it.
 	 */
 	public static final short getERR_RB_PEND_ANULAR() {
-		return 7182;
+		return ERR_RB_PEND_ANULAR;
 	}
 
 	/**

@@ -66,14 +66,14 @@ public class CICarteraAutomaticaStub extends AqStubClienteCics {
 
             offset=setShort(mensajeIda.getNuocurre(),comIdaApl,offset,2,2,"S9(2)");
 
-            Kcirgirv[] productAuthRecords = mensajeIda.getKcirgirv();
+            Kcirgirv[] kcirgirvs = mensajeIda.getKcirgirv();
 
             for (int i=0; i < 25;i++){
-                offset=setString(productAuthRecords[i].getCdprodte(),comIdaApl,offset,10);
+                offset=setString(kcirgirvs[i].getCdprodte(),comIdaApl,offset,10);
 
-                offset=setString(productAuthRecords[i].getCdprodco(),comIdaApl,offset,10);
+                offset=setString(kcirgirvs[i].getCdprodco(),comIdaApl,offset,10);
 
-                offset=setString(productAuthRecords[i].getIncrtaut(),comIdaApl,offset,1);
+                offset=setString(kcirgirvs[i].getIncrtaut(),comIdaApl,offset,1);
 
             }
 

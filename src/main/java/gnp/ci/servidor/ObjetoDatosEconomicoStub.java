@@ -118,14 +118,14 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
             // Reading restarts at offset 0 of the reply area. From here every field is read at pos
             // and pos is advanced by the same width by hand.
             pos = 0;
-            Kcirse01 salesEntry01 = mensajeVta.getMsvtae01();
+            Kcirse01 msvtae01 = mensajeVta.getMsvtae01();
             // The occurrence count is stored on the reply, but the loop below always reads all 70
             // slots. Slots past the count are unpacked from whatever bytes the host sent there.
-            salesEntry01.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
+            msvtae01.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
             pos += 2;
-            salesEntry01.setInultpag( getString( comVtaApl, pos, 1 ) );
+            msvtae01.setInultpag( getString( comVtaApl, pos, 1 ) );
             pos += 1;
-            Kcirve01 [] cdlisreg0 = salesEntry01.getCdlisreg();
+            Kcirve01 [] cdlisreg0 = msvtae01.getCdlisreg();
             int i;
             // Each entry is 126 bytes: 53 of keys and name, 6 amounts of 8 bytes, then 8 + 8 + 9
             // bytes of tax amounts. The array from getCdlisreg must have at least 70 non-null
@@ -166,12 +166,12 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
                 detimpts.setImotroad( conv.comp3ToDoubleDec( comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)" ) );
                 pos += 9;
             }
-            Kcirs801 primarySalesRecord = mensajeVta.getMsvt1801();
-            primarySalesRecord.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
+            Kcirs801 msvt1801 = mensajeVta.getMsvt1801();
+            msvt1801.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
             pos += 2;
-            primarySalesRecord.setInultpag( getString( comVtaApl, pos, 1 ) );
+            msvt1801.setInultpag( getString( comVtaApl, pos, 1 ) );
             pos += 1;
-            Kcirv801 [] cdlisreg1 = primarySalesRecord.getCdlisreg();
+            Kcirv801 [] cdlisreg1 = msvt1801.getCdlisreg();
             // These entries have no option field but add a seventh amount, so each one is 124
             // bytes, not 126. Copying the first loop's widths here would misalign every later
             // field.
@@ -209,14 +209,14 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
             }
             // The one-byte indicator comes after the 70 entries, not in the block header. Each 801
             // block is 3 + 8680 + 1 = 8684 bytes.
-            primarySalesRecord.setInfrapte( getString( comVtaApl, pos, 1 ) );
+            msvt1801.setInfrapte( getString( comVtaApl, pos, 1 ) );
             pos += 1;
-            Kcirs801 secondarySalesRecord = mensajeVta.getMsvt2801();
-            secondarySalesRecord.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
+            Kcirs801 msvt2801 = mensajeVta.getMsvt2801();
+            msvt2801.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
             pos += 2;
-            secondarySalesRecord.setInultpag( getString( comVtaApl, pos, 1 ) );
+            msvt2801.setInultpag( getString( comVtaApl, pos, 1 ) );
             pos += 1;
-            Kcirv801 [] cdlisreg2 = secondarySalesRecord.getCdlisreg();
+            Kcirv801 [] cdlisreg2 = msvt2801.getCdlisreg();
             for (i=0; i<70; i++) {
                 cdlisreg2[i].setCdobjtp( getString( comVtaApl, pos, 10 ) );
                 pos += 10;
@@ -249,7 +249,7 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
                 detimpts.setImotroad( conv.comp3ToDoubleDec( comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)" ) );
                 pos += 9;
             }
-            secondarySalesRecord.setInfrapte( getString( comVtaApl, pos, 1 ) );
+            msvt2801.setInfrapte( getString( comVtaApl, pos, 1 ) );
             pos += 1;
             // The last byte of the 26192-byte area. After it pos should equal tamComVtaApl.
             mensajeVta.setInfrarec( getString( comVtaApl, pos, 1 ) );
@@ -342,12 +342,12 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
             // The first reply block has the same 8823-byte layout as in listaFijosFracciones. Both
             // methods must be changed together if it moves.
             pos = 0;
-            Kcirse01 salesEntry01 = mensajeVta.getMsvtae01();
-            salesEntry01.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
+            Kcirse01 msvtae01 = mensajeVta.getMsvtae01();
+            msvtae01.setNuocurre( conv.comp3ToShort( comVtaApl, pos, 2, 2, "S9(2)" ) );
             pos += 2;
-            salesEntry01.setInultpag( getString( comVtaApl, pos, 1 ) );
+            msvtae01.setInultpag( getString( comVtaApl, pos, 1 ) );
             pos += 1;
-            Kcirve01 [] cdlisreg0 = salesEntry01.getCdlisreg();
+            Kcirve01 [] cdlisreg0 = msvtae01.getCdlisreg();
             int i;
             for (i=0; i<70; i++) {
                 cdlisreg0[i].setCdobjtp( getString( comVtaApl, pos, 10 ) );
@@ -384,8 +384,8 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
             // Each group header is 29 bytes: two 5-byte S9(8) values, an 8-byte amount, a 2-byte
             // count, a 1-byte indicator and another 8-byte amount. It is read in exactly that
             // order.
-            Kcirs803 salesRecord803 = mensajeVta.getMsvta803();
-            Kcir4803 grufra01 = salesRecord803.getGrufra01();
+            Kcirs803 msvta803 = mensajeVta.getMsvta803();
+            Kcir4803 grufra01 = msvta803.getGrufra01();
             grufra01.setFecefere( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );
             pos += 5;
             grufra01.setFecvtore( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );
@@ -429,7 +429,7 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
             }
             // The second and third groups repeat the first group's 2045-byte layout exactly, one
             // directly after another.
-            Kcir4803 grufra02 = salesRecord803.getGrufra02();
+            Kcir4803 grufra02 = msvta803.getGrufra02();
             grufra02.setFecefere( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );
             pos += 5;
             grufra02.setFecvtore( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );
@@ -469,7 +469,7 @@ public class ObjetoDatosEconomicoStub extends AqStubClienteCics {
                 cdlisreg2[i].setImtotcom( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) );
                 pos += 8;
             }
-            Kcir4803 grufra03 = salesRecord803.getGrufra03();
+            Kcir4803 grufra03 = msvta803.getGrufra03();
             grufra03.setFecefere( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );
             pos += 5;
             grufra03.setFecvtore( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) );

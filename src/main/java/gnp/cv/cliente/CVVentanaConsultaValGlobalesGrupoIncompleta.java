@@ -84,8 +84,8 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
     private String strMaxCdPolPad = "";
     private String strMinCdPolPad = "";
     private String strNumContrato = "";
-    private int strCdDivision = 0;
-    private int strCdSubdivision = 0;
+    private int codDivision = 0;
+    private int codSubdivision = 0;
     private String strCdPolPad = "";
     /**
      * 1 means search by contract, 0 by parent policy. It decides which column layout the data
@@ -1701,18 +1701,18 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
                 // Seteamos el código correspondiente a division
                 if (getcomponenteContratos().getCodDivision() != 0) {
                     mesajeIda.setCdnivdiv(getcomponenteContratos().getCodDivision());
-                    strCdDivision = getcomponenteContratos().getCodDivision();
+                    codDivision = getcomponenteContratos().getCodDivision();
                 } else {
                     mesajeIda.setCdnivdiv(0);
-                    strCdDivision = 0;
+                    codDivision = 0;
                 }
                 // Seteamos el código correspondiente a subdivision
                 if (getcomponenteContratos().getCodSubDivision() != 0) {
-                    strCdSubdivision = getcomponenteContratos().getCodSubDivision();
+                    codSubdivision = getcomponenteContratos().getCodSubDivision();
                     mesajeIda.setCdnivsub(getcomponenteContratos().getCodSubDivision());
                 } else {
                     mesajeIda.setCdnivsub(0);
-                    strCdSubdivision = 0;
+                    codSubdivision = 0;
                 }
             }
 
@@ -1943,8 +1943,8 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
         mesajeIda.setCdpolpad(strCdPolPad);
         mesajeIda.setNummaxpo(strMaxCdPolPad);
         mesajeIda.setNumminpo(strMinCdPolPad);
-        mesajeIda.setCdnivdiv(strCdDivision);
-        mesajeIda.setCdnivsub(strCdSubdivision);
+        mesajeIda.setCdnivdiv(codDivision);
+        mesajeIda.setCdnivsub(codSubdivision);
 
         // Seteamos el campo de paginación, el cual únicamente decide qué tipo de
         // registros vamos a traer.

@@ -99,8 +99,8 @@ public class CVVentanaConsultaValoresGlobalesGrupo extends AqVentana implements 
 	 * query without reading the components again.
 	 */
 	private String strNumContrato = "";
-	private int strCdDivision = 0;
-	private int strCdSubdivision = 0;
+	private int codDivision = 0;
+	private int codSubdivision = 0;
 	private String strCdPolPad = "";
 	/**
 	 * 1 means contract search and 0 means parent-policy search. The list columns built by
@@ -1820,19 +1820,19 @@ public void habilitarSiguientePag() {
     		// criteria get 0, so later page requests keep the same scope.
     		if (getcomponenteContratos().getCodDivision() != 0) {
 						mesajeIda.setCdnivdiv(getcomponenteContratos().getCodDivision());
-						strCdDivision = getcomponenteContratos().getCodDivision();
+						codDivision = getcomponenteContratos().getCodDivision();
     		} else {
 						mesajeIda.setCdnivdiv(0);
-						strCdDivision = 0;
+						codDivision = 0;
     		}
     		if (getcomponenteContratos().getCodSubDivision() != 0) {
 				
-						strCdSubdivision = getcomponenteContratos().getCodSubDivision();
+						codSubdivision = getcomponenteContratos().getCodSubDivision();
 						mesajeIda.setCdnivsub(getcomponenteContratos().getCodSubDivision());
     		} else {
 				
 					mesajeIda.setCdnivsub(0);
-						strCdSubdivision = 0;
+						codSubdivision = 0;
     		}
     	}
 		if(intTipoBusqueda==0){
@@ -2064,8 +2064,8 @@ public void habilitarSiguientePag() {
 		mesajeIda.setCdpolpad(strCdPolPad);
 		mesajeIda.setMaxpolpa(strMaxCdPolPad);
 		mesajeIda.setMinpolpa(strMinCdPolPad);
-		mesajeIda.setCdnivdiv(strCdDivision);
-		mesajeIda.setCdnivsub(strCdSubdivision);
+		mesajeIda.setCdnivdiv(codDivision);
+		mesajeIda.setCdnivsub(codSubdivision);
 		mesajeIda.setTipopagi((short) tipoPagina);
 
 

@@ -607,12 +607,12 @@ public class DIElementoDato implements DINombresElemento,Cloneable{
                     NumberFormat nfOut = NumberFormat.getInstance();
                     nfOut.setGroupingUsed(false);
                 
-                    Number dbldog;
+                    Number valorNumerico;
                     try {
-                        dbldog = nfIn.parse(tempValor);
+                        valorNumerico = nfIn.parse(tempValor);
                         // Grouping is disabled on output, but nfIn accepts locale grouping, so
                         // "1,234" turns into "1234"; only "-" is kept as a leading sign.
-                        tempValor = mySigno + nfOut.format(dbldog);
+                        tempValor = mySigno + nfOut.format(valorNumerico);
                     }
                     catch(java.text.ParseException pe) {
                     	// On a parse failure the untrimmed original input is stored, not the

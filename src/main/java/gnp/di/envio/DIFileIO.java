@@ -54,8 +54,8 @@ public class DIFileIO {
 		envio = isEnvio;
 		separador = getSeparador(unTipoArchivoOut);
 		// Type 2 (CM) files use the metadata of type 3 (DB2).
-		if(unTipoArchivoOut == 2)
-			md = lmf.obtieneMetaDatos(3,unNombreEstructura);
+		if(unTipoArchivoOut == TIPOARCHIVO_CM)
+			md = lmf.obtieneMetaDatos(TIPOARCHIVO_DB2,unNombreEstructura);
 		else
 			md = lmf.obtieneMetaDatos(unTipoArchivoOut,unNombreEstructura);
 

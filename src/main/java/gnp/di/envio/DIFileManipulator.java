@@ -1126,8 +1126,7 @@ public class DIFileManipulator
 	 */
 	private StringBuffer putLine(int writeTo)
 	{
-		StringBuffer retVal = this.formaRenglon(writeTo);
-		return retVal;
+		return this.formaRenglon(writeTo);
 	} // private StringBuffer putLine(int writeTo)
 
 	private StringBuffer putMultipleLines()

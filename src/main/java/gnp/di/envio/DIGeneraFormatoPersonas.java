@@ -136,7 +136,7 @@ public class DIGeneraFormatoPersonas
 	*/
 	private boolean construyeEstructuras()
 	{
-		HashSet disposable = new HashSet();
+		HashSet nombresIncluidos = new HashSet();
 
 		RE myREExclude = null;
 		try
@@ -160,8 +160,8 @@ public class DIGeneraFormatoPersonas
 			if ((myREExclude == null) || (myREExclude.match(mdCM.getTipoElemento())))
 				continue;
 
-			disposable.add(mdCM.getNombreDB2());
-			disposable.add(mdCM.getNombreEstandar());
+			nombresIncluidos.add(mdCM.getNombreDB2());
+			nombresIncluidos.add(mdCM.getNombreEstandar());
 
 			String[] myData = new String[4];
 			String valorCampo = "";
@@ -253,7 +253,7 @@ public class DIGeneraFormatoPersonas
 
 		// Generar la expresion regular
 		StringBuffer sbRegExp = new StringBuffer();
-		for (Iterator it = disposable.iterator(); it.hasNext(); )
+		for (Iterator it = nombresIncluidos.iterator(); it.hasNext(); )
 		{
 			sbRegExp.append((sbRegExp.length()>0)?"|":"");
 			sbRegExp.append("^");

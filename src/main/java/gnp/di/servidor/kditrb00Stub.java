@@ -296,41 +296,41 @@ public  Kdilva23 kdilma23(Kdilia23 kdilma23Ida) throws AqObjMensaje
 		kdilma23Vta.setNuocurre(objConvertidor.comp3ToShort (comVtaApl , ubi,2 ,2, "S9(2)"));
 		ubi +=2;
 		// Fills the objects preallocated by the Kdilva23 constructor in place.
-		Kdirga23[] KdirarSingold = kdilma23Vta.getCdlisreg();
+		Kdirga23[] cdlisreg = kdilma23Vta.getCdlisreg();
 		// All 20 slots are read whatever the count says, because the reply always carries 20 fixed
 		// records. Callers should use nuocurre to know how many are meaningful.
 		for( indice = 0; indice < 20;indice++)
 		{
-         KdirarSingold[indice].setNoemisor(getString(comVtaApl,ubi,10));
+         cdlisreg[indice].setNoemisor(getString(comVtaApl,ubi,10));
 		ubi +=10;
-		 KdirarSingold[indice].setClramo(getString(comVtaApl,ubi,2));
+		 cdlisreg[indice].setClramo(getString(comVtaApl,ubi,2));
 		ubi +=2;
-		 KdirarSingold[indice].setCdmovto(getString(comVtaApl,ubi,3));
+		 cdlisreg[indice].setCdmovto(getString(comVtaApl,ubi,3));
 		ubi +=3;
-		 KdirarSingold[indice].setCdforarc(getString(comVtaApl,ubi,3));
+		 cdlisreg[indice].setCdforarc(getString(comVtaApl,ubi,3));
 		ubi +=3;
-		 KdirarSingold[indice].setIndelimi(getString(comVtaApl,ubi,1));
+		 cdlisreg[indice].setIndelimi(getString(comVtaApl,ubi,1));
 		ubi +=1;
-		 KdirarSingold[indice].setInenvio(getString(comVtaApl,ubi,1));
+		 cdlisreg[indice].setInenvio(getString(comVtaApl,ubi,1));
 		ubi +=1;
-		 KdirarSingold[indice].setNobuzsal(getString(comVtaApl,ubi,30));
+		 cdlisreg[indice].setNobuzsal(getString(comVtaApl,ubi,30));
 		ubi +=30;
-		 KdirarSingold[indice].setTxdircor(getString(comVtaApl,ubi,50));
+		 cdlisreg[indice].setTxdircor(getString(comVtaApl,ubi,50));
 		ubi +=50;
 		 // In the reply, ticarga comes before inproest, the reverse of the request order. Keep
 		 // each read in layout order.
-		 KdirarSingold[indice].setTicarga(getString(comVtaApl,ubi,1));
+		 cdlisreg[indice].setTicarga(getString(comVtaApl,ubi,1));
 		ubi +=1;
-		 KdirarSingold[indice].setInproest(getString(comVtaApl,ubi,1));
+		 cdlisreg[indice].setInproest(getString(comVtaApl,ubi,1));
 		ubi +=1;
-		 KdirarSingold[indice].setInusotra(getString(comVtaApl,ubi,1));
+		 cdlisreg[indice].setInusotra(getString(comVtaApl,ubi,1));
 		ubi +=1;
-		 KdirarSingold[indice].setTxcorres(getString(comVtaApl,ubi,50));
+		 cdlisreg[indice].setTxcorres(getString(comVtaApl,ubi,50));
 		ubi +=50;
 		 // A 4-byte S9(6) packed field. This advances the offset by 4, not 6.
-		 KdirarSingold[indice].setNuregisp(objConvertidor.comp3ToInt(comVtaApl,ubi,4 ,6, "S9(6)"));
+		 cdlisreg[indice].setNuregisp(objConvertidor.comp3ToInt(comVtaApl,ubi,4 ,6, "S9(6)"));
 		ubi +=4;
-		 KdirarSingold[indice].setDsfecori(getString(comVtaApl,ubi,10));
+		 cdlisreg[indice].setDsfecori(getString(comVtaApl,ubi,10));
 		ubi +=10;
 		}
 	 	finTraza(kdilma23Vta);

@@ -409,7 +409,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 			    if( aumentaNC ){
 					nuevoNC = nc + ( contador-1 );
 					String nuevoNCtoString = String.valueOf(nuevoNC);
-					while( nuevoNCtoString.length()<3 )
+					while( nuevoNCtoString.length()<NUCARARC_LENGTH )
 					{
 						nuevoNCtoString = "0"+nuevoNCtoString;
 					}
@@ -515,7 +515,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 
 		// NumCarga is left-padded to 3 digits before RefCarga is appended, so 7 with "ABC" gives
 		// "007ABC".
-		for( int x=nombreArchivo.length(); x<3; x++){
+		for( int x=nombreArchivo.length(); x<NUCARARC_LENGTH; x++){
 			auxRef+="0";
 		}
 
@@ -1457,7 +1457,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		// it: "004" plus 2 gives "006".
 		numCarga = String.valueOf(Integer.parseInt(datos.getNumCarga()) + incremNumCarga);
 		int i = 0;
-		while( numCarga.length()<3 )
+		while( numCarga.length()<NUCARARC_LENGTH )
 		{
 			numCarga = "0" + numCarga;
 			i++;

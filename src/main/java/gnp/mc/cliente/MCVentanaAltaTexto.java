@@ -157,8 +157,8 @@ class MCVentanaAltaTexto extends MCVentana implements gnp.ae.presentacion.Change
 				mensajeIda.setCdoperac("AL");
 			}
 
-			gnp.mc.servidor.MCabmTextosStub entidadPrueba = new gnp.mc.servidor.MCabmTextosStub();
-			gnp.mc.servidor.Kmclve12 mensajeVta = entidadPrueba.abmTextos(mensajeIda);
+			gnp.mc.servidor.MCabmTextosStub stubTextos = new gnp.mc.servidor.MCabmTextosStub();
+			gnp.mc.servidor.Kmclve12 mensajeVta = stubTextos.abmTextos(mensajeIda);
 
 			// This call is expected to throw an MCObjMensaje or AqObjMensaje when the reply
 			// carries an error, so the stored timestamp is not replaced. An MCObjMensaje is caught

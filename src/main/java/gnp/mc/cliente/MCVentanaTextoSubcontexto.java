@@ -132,19 +132,19 @@ public void anyadirSubcontexto() {
 		// were created.
 		if(numeroItems != 0) {
 			//Obtenemos el último de la lista
-			Ktcrgge2 apagarVector = (Ktcrgge2) getMCaltasSubcontextos().getLista().get(numeroItems-1);
+			Ktcrgge2 ultimoElemento = (Ktcrgge2) getMCaltasSubcontextos().getLista().get(numeroItems-1);
 			// Characters 11 to 13 hold the three-digit sequence. This only works when the text
 			// code plus the padded version take exactly 11 characters, as with an 8-character
 			// code.
-			String codigoSecuencia = apagarVector.getCdempres().substring(11,14);
+			String codigoSecuencia = ultimoElemento.getCdempres().substring(11,14);
 
 			// The new sequence is one more than the sequence of the last item, not one more than
 			// the item count. Gaps left by deletions are therefore kept. For example, "004"
 			// becomes 5 and then "005".
-			int str_codigoSeq = (new Integer(codigoSecuencia)).intValue();
-			str_codigoSeq++;	//Le sumo 1 al entero anterior
+			int numeroSecuencia = (new Integer(codigoSecuencia)).intValue();
+			numeroSecuencia++;	//Le sumo 1 al entero anterior
 
-			codigoSecuencia = MCFuncionesComunes.rellenarZeros(Integer.toString(str_codigoSeq),3);
+			codigoSecuencia = MCFuncionesComunes.rellenarZeros(Integer.toString(numeroSecuencia),3);
 			codigoVersion = codigoVersion + codigoSecuencia;
 		}
 		else {

@@ -116,8 +116,7 @@ public void getEstado() throws Exception  {
  */
 public String getInimprim() {
 	// The indication is always "N"; no state of the panel changes it.
-	String inimprim="N";
-	return inimprim;
+	return "N";
 }
 /**
  * Obtener el bot\u00f3n para seleccionar la direccion de correo electronico de entre todas las opciones

@@ -124,18 +124,18 @@ public void handleClick(ClickEvent event) {
 		if (event.getSource() == getMCbuttonAmpliarTexto()) {
 			// The dialog receives the same character limit as the inline text area, so editing in
 			// the expanded view cannot exceed it.
-			MCDialogoVistaTexto arguBusca = new MCDialogoVistaTexto(AqSistema.getVentanaMarco(), this.getMaxNumCaracteres());
-			arguBusca.inicializarDatos(this.getMCtextAreaTexto().getText(), modoOperacion, tituloVentana);
+			MCDialogoVistaTexto dialogoTexto = new MCDialogoVistaTexto(AqSistema.getVentanaMarco(), this.getMaxNumCaracteres());
+			dialogoTexto.inicializarDatos(this.getMCtextAreaTexto().getText(), modoOperacion, tituloVentana);
 			// The dialog is modal, so show() blocks until it closes and getValor() below is read
 			// only after the user is done.
-			arguBusca.setModal(true);
-			arguBusca.activarScroll(barraScroll);
-			arguBusca.show();
+			dialogoTexto.setModal(true);
+			dialogoTexto.activarScroll(barraScroll);
+			dialogoTexto.show();
 
 			// A null value from the dialog leaves the current text untouched; any non-null value,
 			// even an empty string, replaces it.
-			if (arguBusca.getValor() != null)
-				this.getMCtextAreaTexto().setText(arguBusca.getValor());
+			if (dialogoTexto.getValor() != null)
+				this.getMCtextAreaTexto().setText(dialogoTexto.getValor());
 		}
 	} catch (Exception e) {
 		System.out.println("MCVistaTexto Excepcion en el método: handleClick()  " + e);

@@ -68,7 +68,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 	private AqGroupBox ivjAqGroupBoxScoring = null;
 	private AqTextField ivjAqIntTextFieldRatingFin = null;
 	private boolean primeraVez = true;  //true cuando se activa por primera vez la pestaña
-	private String taimEsTamp = null;
+	private String timestamp = null;
 	
 	
 	//Variable que indica si la información tiene información o está vacía
@@ -243,8 +243,8 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			
 			// The last-modification timestamp from the previous load or save goes back to the
 			// server. When nothing has been loaded it is simply not set.
-			if (taimEsTamp != null)
-				mensajeIda.getEstiddec().setTsultmod(taimEsTamp);
+			if (timestamp != null)
+				mensajeIda.getEstiddec().setTsultmod(timestamp);
 			
 			//Se envía la variable que indica si la información tiene
 			//información o está vacía
@@ -293,7 +293,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				} else {
 					// On a successful save, the new timestamp returned by the server is kept
 					// before the window is closed, so a later save sends the latest value.
-					taimEsTamp = mensajeVta.getTsultmod();
+					timestamp = mensajeVta.getTsultmod();
 					AqVentana ventana = AqSistema.getVentanaActiva();
 					if (ventana != null){
 						if (ventana instanceof MKVentanaPersonaMarketing)
@@ -1593,7 +1593,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				if(mensajeVta.getEstiddec().getTxobsmar() != null )
 					getAqTextFieldInfoAdic().setValue(mensajeVta.getEstiddec().getTxobsmar().trim());
 				if(mensajeVta.getEstiddec().getTsultmod() != null)
-					taimEsTamp = mensajeVta.getEstiddec().getTsultmod();
+					timestamp = mensajeVta.getEstiddec().getTsultmod();
 				
 				//Establecer si tiene analisis de diferimiento
 				if( (mensajeVta.getEstiddec().getInexiinf() != null) && mensajeVta.getEstiddec().getInexiinf().trim().toUpperCase().equals("S") )

@@ -69,7 +69,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 	private gnp.ae.presentacion.AqLabel ivjAqLabelPorcProvincial = null;
 	private gnp.ae.presentacion.AqSimpleComboBox ivjAqSimpleComboBoxHabitat = null;
 	private boolean primeraVez = true;
-	private String taimEsTamp = null;
+	private String timestamp = null;
 	private gnp.ae.presentacion.AqTextField ivjAqTextFieldCDCenso = null;
 	private gnp.ae.presentacion.AqFecha ivjAqFechaActRegio = null;
 	private gnp.ae.presentacion.AqTextField ivjAqTextFieldCapEcon = null;
@@ -480,7 +480,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 						else{
 							// On success the new timestamp is kept and the person window is
 							// closed. timeSultmod, which is what gets sent, is not updated here.
-							taimEsTamp = mensajeVta.getTsultmod();
+							timestamp = mensajeVta.getTsultmod();
 		
 							AqVentana ventana = AqSistema.getVentanaActiva();
 							if(ventana!=null && ventana instanceof MKVentanaPersonaMarketing)
@@ -2447,8 +2447,8 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 				// Both copies of the timestamp are taken from the loaded row so that a later save
 				// sends it back.
 				if(mensajeVta.getEstiddso().getTsultmod() != null){
-					taimEsTamp = mensajeVta.getEstiddso().getTsultmod();
-					timeSultmod = taimEsTamp;
+					timestamp = mensajeVta.getEstiddso().getTsultmod();
+					timeSultmod = timestamp;
 				}
 				
 				if(modoSoc=='C'){

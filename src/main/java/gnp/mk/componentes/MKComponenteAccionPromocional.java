@@ -838,8 +838,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 			mensajeIda.setCdprimeb("");
 
 			KmktrcprStub stubConsRE = new KmktrcprStub();
-			Kmklv090 mensajeVta = stubConsRE.Kmklm090(mensajeIda);
-			return mensajeVta;
+			return stubConsRE.Kmklm090(mensajeIda);
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsServicios: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();

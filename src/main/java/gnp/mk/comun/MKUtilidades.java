@@ -84,8 +84,7 @@ public class MKUtilidades {
     MCSeleccionEstructura seleccion = new MCSeleccionEstructura();
     seleccion.setUsuario(usuario);
     try {
-      AqVector estructurasUsuario = seleccion.obtenerEstrucUsuario();
-      return estructurasUsuario;
+      return seleccion.obtenerEstrucUsuario();
     }
     catch (AqObjMensaje mensaje) {
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());

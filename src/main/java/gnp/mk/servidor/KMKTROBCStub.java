@@ -82,26 +82,26 @@ public class KMKTROBCStub extends AqStubClienteCics {
 
                 // The reply is read in the same order as the request minus the operation code.
                 // Every pos increment must match the width passed to the read.
-                Kmkrobcp capitalObject = mensajeVta.getEstobca1();
-                capitalObject.setCdcodcam(this.getString(comVtaApl, pos, 5));
+                Kmkrobcp objetivoCaptura = mensajeVta.getEstobca1();
+                objetivoCaptura.setCdcodcam(this.getString(comVtaApl, pos, 5));
                 pos += 5;
-                capitalObject.setNusecobj(this.getString(comVtaApl, pos, 3));
+                objetivoCaptura.setNusecobj(this.getString(comVtaApl, pos, 3));
                 pos += 3;
-                capitalObject.setNuseobca(this.getString(comVtaApl, pos, 3));
+                objetivoCaptura.setNuseobca(this.getString(comVtaApl, pos, 3));
                 pos += 3;
-                capitalObject.setVacaptur(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
+                objetivoCaptura.setVacaptur(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
                 pos += 8;
-                capitalObject.setTcmovaca(this.getString(comVtaApl, pos, 3));
+                objetivoCaptura.setTcmovaca(this.getString(comVtaApl, pos, 3));
                 pos += 3;
-                capitalObject.setFecavaca(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                objetivoCaptura.setFecavaca(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                capitalObject.setTicavaca(this.getString(comVtaApl, pos, 1));
+                objetivoCaptura.setTicavaca(this.getString(comVtaApl, pos, 1));
                 pos += 1;
-                capitalObject.setFecaptur(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                objetivoCaptura.setFecaptur(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                capitalObject.setIntabula(this.getString(comVtaApl, pos, 1));
+                objetivoCaptura.setIntabula(this.getString(comVtaApl, pos, 1));
                 pos += 1;
-                capitalObject.setTsultmod(this.getString(comVtaApl, pos, 26));
+                objetivoCaptura.setTsultmod(this.getString(comVtaApl, pos, 26));
                 pos += 26;
 
                 finTraza(mensajeVta);

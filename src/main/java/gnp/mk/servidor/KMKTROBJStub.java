@@ -207,39 +207,39 @@ public class KMKTROBJStub extends AqStubClienteCics {
 
                 // All 50 slots are always read regardless of Nuocurre. The reply must hold a
                 // pre-built array of at least 50 non-null Kmkasobj.
-                Kmkasobj[] objects = mensajeVta.getEsasgobj();
+                Kmkasobj[] objetivos = mensajeVta.getEsasgobj();
                 for (int i = 0; i < 50; i++) {
 
-                    objects[i].setCdprodte(this.getString(comVtaApl, pos, 10));
+                    objetivos[i].setCdprodte(this.getString(comVtaApl, pos, 10));
                     pos += 10;
-                    objects[i].setCdprodco(this.getString(comVtaApl, pos, 10));
+                    objetivos[i].setCdprodco(this.getString(comVtaApl, pos, 10));
                     pos += 10;
-                    objects[i].setTcmovapr(this.getString(comVtaApl, pos, 3));
+                    objetivos[i].setTcmovapr(this.getString(comVtaApl, pos, 3));
                     pos += 3;
-                    objects[i].setInobjper(this.getString(comVtaApl, pos, 1));
+                    objetivos[i].setInobjper(this.getString(comVtaApl, pos, 1));
                     pos += 1;
-                    objects[i].setIncapcen(this.getString(comVtaApl, pos, 1));
+                    objetivos[i].setIncapcen(this.getString(comVtaApl, pos, 1));
                     pos += 1;
-                    objects[i].setInautman(this.getString(comVtaApl, pos, 1));
+                    objetivos[i].setInautman(this.getString(comVtaApl, pos, 1));
                     pos += 1;
-                    objects[i].setIndessub(this.getString(comVtaApl, pos, 1));
+                    objetivos[i].setIndessub(this.getString(comVtaApl, pos, 1));
                     pos += 1;
-                    objects[i].setTccodobj(this.getString(comVtaApl, pos, 4));
+                    objetivos[i].setTccodobj(this.getString(comVtaApl, pos, 4));
                     pos += 4;
-                    objects[i].setNusecobj(this.getString(comVtaApl, pos, 3));
+                    objetivos[i].setNusecobj(this.getString(comVtaApl, pos, 3));
                     pos += 3;
-                    objects[i].setTsultmod(this.getString(comVtaApl, pos, 26));
+                    objetivos[i].setTsultmod(this.getString(comVtaApl, pos, 26));
                     pos += 26;
-                    objects[i].setNoproduc(this.getString(comVtaApl, pos, 20));
+                    objetivos[i].setNoproduc(this.getString(comVtaApl, pos, 20));
                     pos += 20;
                     // 5-byte packed S9(8) inside each 102-byte slot.
-                    objects[i].setFealtobj(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                    objetivos[i].setFealtobj(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                     pos += 5;
-                    objects[i].setTctivapr(this.getString(comVtaApl, pos, 1));
+                    objetivos[i].setTctivapr(this.getString(comVtaApl, pos, 1));
                     pos += 1;
-                    objects[i].setVavalpre(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
+                    objetivos[i].setVavalpre(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
                     pos += 8;
-                    objects[i].setValoreal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
+                    objetivos[i].setValoreal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 13, 2, "S9(13)V9(2)"));
                     pos += 8;
 
                 }

@@ -69,14 +69,14 @@ public Kmklv507  Kmklm507(Kmkli507 mensajeIda) throws AqObjMensaje {
 		// The output area is read from its start, independent of the position used to write the
 		// input.
 		pos = 0;
-		Kmkrgaca[] affiliates = mensajeVta.getEstidade();
+		Kmkrgaca[] aficiones = mensajeVta.getEstidade();
 		// Fixed at 5 to match both the Kmklv507 array and the 160 bytes of row data; changing it
 		// shifts where the count is read.
 		for (int i=0; i<5 ; i++) {
-			affiliates[i].setNumer1(getString(comVtaApl, pos, 1)); pos += 1;
-			affiliates[i].setInafodep(getString(comVtaApl, pos, 1)); pos += 1;
-			affiliates[i].setTccdafic(getString(comVtaApl, pos, 4)); pos += 4;
-			affiliates[i].setTsultmod(getString(comVtaApl, pos, 26)); pos += 26;
+			aficiones[i].setNumer1(getString(comVtaApl, pos, 1)); pos += 1;
+			aficiones[i].setInafodep(getString(comVtaApl, pos, 1)); pos += 1;
+			aficiones[i].setTccdafic(getString(comVtaApl, pos, 4)); pos += 4;
+			aficiones[i].setTsultmod(getString(comVtaApl, pos, 26)); pos += 26;
 		}
 		
 		// The count is a packed decimal of two bytes at offset 160, read after all five rows.

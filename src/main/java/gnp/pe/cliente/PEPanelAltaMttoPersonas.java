@@ -2147,7 +2147,7 @@ public boolean isCargaDatos() {
 				// Por servicio es necesario pasar la clave1
 				mensajeIda.setCdprimge(clave1);
 				// Índice del último registro de la página
-				int numCincuenta = 49;			
+				int indiceUltimoRegistro = 49;			
 				
 			
 				mensajeVta = stubTablas.listaSemiflexibles(mensajeIda);
@@ -2164,7 +2164,7 @@ public boolean isCargaDatos() {
 						}						
 					}else{
 						 
-						numRegistro = (mensajeVta.getCdlisreg()[numCincuenta].cdelemen).substring(2,6).trim();						
+						numRegistro = (mensajeVta.getCdlisreg()[indiceUltimoRegistro].cdelemen).substring(2,6).trim();						
 					}					
 				}			
 								

@@ -782,9 +782,9 @@ private static void handleException(Throwable exception, String nombreMetodo) {
 		modeloDatos.setTccopost("");
 		modeloDatos.setTccotrat("");
 		
-		PEMascarasValidaciones aloKikapu = new PEMascarasValidaciones(modeloDatos);
-		aloKikapu.getMascarasValidaciones();
-		salida = aloKikapu.getMascarasValidacionesOut();
+		PEMascarasValidaciones validador = new PEMascarasValidaciones(modeloDatos);
+		validador.getMascarasValidaciones();
+		salida = validador.getMascarasValidacionesOut();
 		
 		
 		

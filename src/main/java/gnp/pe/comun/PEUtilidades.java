@@ -1521,8 +1521,7 @@ public class PEUtilidades {
 			strMes = "0" + mes;
 		}
 		String fecha = new String(año + strMes + strDia);
-		int M_fecha = new Integer(fecha).intValue();
-		return M_fecha;
+		return new Integer(fecha).intValue();
 	}
 
 	//---------------------------------------------------------------------------------------------------------------------------

@@ -447,7 +447,7 @@ public class PEUtilidadesFuncionesComunes {
 	}
 	
 	
-	public String setRazonSocial(String cad1, int posicion){
+	public String getTramoRazonSocial(String cad1, int posicion){
     	String campoDeVuelta=null;
     	int posicionInicial = 0;
     	int posicionFinal=0;
@@ -492,7 +492,7 @@ public class PEUtilidadesFuncionesComunes {
 
 	return campoDeVuelta;
 
-	} // setRazonSocial
+	} // getTramoRazonSocial
 
 	
 	/**

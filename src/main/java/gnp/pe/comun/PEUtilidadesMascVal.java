@@ -93,8 +93,7 @@ public class PEUtilidadesMascVal {
             }
             else {
                 // tipo de EstadoPertenencia
-                String strDescEstadoPertenencia =  domicilio.getNovidici ().trim();             
-                return strDescEstadoPertenencia; 
+                return domicilio.getNovidici ().trim(); 
             }        
         }
         catch(Exception e)

@@ -11,6 +11,7 @@ import gnp.mc.servidor.Kmclve1z;
 import gnp.mc.servidor.MCInformeStub;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Operación para la lista de flotas.	
@@ -63,7 +64,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 		{
 			int retVal = 0;
 			// recibe en el objeto coMensaje el código de mensaje especificado.
-			AqObjMensaje objMen = new AqObjMensaje(7420,"RB");
+			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFI_LIS_FLOTAS,"RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Hay que sacar un mensaje de confirmamción..Pulsando OK se saca el informe.
 			retVal = cajMen.mostrar(objMen, (short)14);
@@ -115,7 +116,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 				if (mensajeVta.getCderror() == 0)
 				{
 					// recibe en el objeto coMensaje el código de mensaje especificado.
-					AqObjMensaje objMen = new AqObjMensaje(7419,"RB");
+					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.LISTADO_FLOTAS,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen, (short)10);
 				}

@@ -74,6 +74,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMasivas, ChangeSelectedListener, ClickListener,ValueChangedListener, FocusListener {
 	
@@ -244,7 +245,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 	private void anularFactura() {
 		
 		try{
-			AqObjMensaje mensaje = new AqObjMensaje(7189, "RB", (new TCodigoKRBT15G()).getDescripcion("A"));
+			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", (new TCodigoKRBT15G()).getDescripcion("A"));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Return value 22 from the dialog means the user cancelled.
 			if (cajaMensaje.mostrar(mensaje, (short)13) == 22) return; // acción cancelada
@@ -377,7 +378,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 				// With no changes there is nothing to cancel on the server.
 				if (!getHayCambios()) return;
 				
-				AqObjMensaje mensaje = new AqObjMensaje(1065, "RB");
+				AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// On cancel the global flow is stopped with setContinuar(false), so the window
 				// does not close.
@@ -535,7 +536,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 				// Only a new RG that has receipts is reported and added to the search window.
 				if (codigoOperacion.equals("CO") && mensajeVta.getCdlistra().getNurectra() > 0) {
 					
-					AqObjMensaje mensaje = new AqObjMensaje(7175, "RB", mensajeVta.getCdlistra().getNumfac());
+					AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.FACTURA_GENERADA_OK, "RB", mensajeVta.getCdlistra().getNumfac());
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaMensaje.mostrar(mensaje, (short)10);
 					
@@ -2333,7 +2334,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 		 // Code 7445 means the RG substate changed. The window closes for the same reason as code
 		 // 26.
 		 if (mensajeVta != null && mensajeVta.getCderror() == 7445){
-			 AqObjMensaje mens = new AqObjMensaje(7445, "RB");
+			 AqObjMensaje mens = new AqObjMensaje(RBCtesError.FACTURA_BLOQUEADA, "RB");
 			 mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
 			
 			 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2920,7 +2921,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 	 public void suprimirPulsado(Object[] listaRegistros) {
 		
 		 try{
-			 AqObjMensaje objMen = new AqObjMensaje(7192, "RB");
+			 AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_FACTURA, "RB");
 			 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			 // Only reply 20 from the type-14 dialog goes on to delete the records.
 			 if (cajMen.mostrar(objMen, (short)14) == 20)

@@ -31,6 +31,7 @@ import gnp.rb.servidor.RBAgrupadorRecibosStub;
 import gnp.rb.servidor.RBLiquidaCancelaStub;
 import gnp.tablas.TCodigoKRBT01S;
 import gnp.tablas.TCodigoKRBT23G;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Window for cancelling receipts, one at a time or by group, collected into a server-side work
@@ -251,7 +252,7 @@ public void agrupaRecibo()	{
             // been added to the list.
             if (mensajeIda.getCdoperac().equals("TO") && mensajeVta.getInbrnerb().equals("B")){
       			AqObjMensaje objMen =null;
-      			objMen = new AqObjMensaje(7052,"RB"	);
+      			objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO,"RB"	);
       			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
       			cajMen.mostrar(objMen, (short)10);
             }
@@ -345,7 +346,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			// cancelled only when the dialog returns 20.
 			if(hacerPregunta)
 			{
-				AqObjMensaje objMen = new AqObjMensaje(1065,"RB"	);
+				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB"	);
       			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
       			resultado=cajMen.mostrar(objMen, (short)14);
       			if(resultado==20)	{
@@ -372,7 +373,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			if(getProcesoCorrecto().equals("OK"))	{
 				AqObjMensaje objMen =null;
 				AqCajaMensaje cajMen =null;
-				objMen = new AqObjMensaje(7062,"RB",getDatosTrabajo().getNumeroTrabajo());
+				objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",getDatosTrabajo().getNumeroTrabajo());
 				cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
 				resultado=cajMen.mostrar(objMen, (short)17);
 				inicializarVariables();
@@ -1480,7 +1481,7 @@ private Krblvl57 servicioAnulacion(Krblil57 mensajeIda)	{
 			/*Con el error 7059 se muestra el aviso y se devuelve la respuesta*/
 			if(mensajeVta.getCderror()==7059)
 			{
-				AqObjMensaje objMen = new AqObjMensaje(7059	,"RB"	);
+				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA	,"RB"	);
 				AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
 				resultado=cajMen.mostrar(objMen, (short)10);
 			}
@@ -1764,7 +1765,7 @@ public void suprimirPulsado(Object[]listaRegistros)	{
 		int resultado=0;
 
 
-    	AqObjMensaje objMen = new AqObjMensaje(7065,"RB");
+    	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
     	AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
     	resultado=cajMen.mostrar(objMen, (short)14);
     	// The restore button is enabled even if the user declines the deletion.

@@ -25,6 +25,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Ventana de bloqueo y desbloqueo del envío al banco de recibos por póliza.
@@ -135,7 +136,7 @@ public void bloquearPoliza(short Numrecbq)
 											int resultado1 = 0;
 									
 											// Mostramos el mensaje 7161 con el número de recibos
-											AqObjMensaje objMen1  = new AqObjMensaje(7161, "RB");
+											AqObjMensaje objMen1  = new AqObjMensaje(RBCtesError.NO_POLIZA_BLOQ_REC, "RB");
 											AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 											resultado1 = cajMen1.mostrar(objMen1, (short)10, Numrecbq);
 										}
@@ -243,7 +244,7 @@ public void bloquearPoliza(short Numrecbq)
 						int resultado3 = 0;
 							
 						// Pedimos confirmación al usuario (mensaje 7824)
-						AqObjMensaje objMen3 = new AqObjMensaje(7824, "RB");
+						AqObjMensaje objMen3 = new AqObjMensaje(RBCtesError.POLIZA_NO_BLOQ, "RB");
 						AqCajaMensaje cajMen3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// The count passed here is always 0 on this branch. It fills the parameter
 						// slot that message 7824 expects.
@@ -473,7 +474,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 						int resultado3 = 0;
 								
 						// Pedimos confirmación al usuario (mensaje 7824)
-						AqObjMensaje objMen3 = new AqObjMensaje(7824, "RB");
+						AqObjMensaje objMen3 = new AqObjMensaje(RBCtesError.POLIZA_NO_BLOQ, "RB");
 						AqCajaMensaje cajMen3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// Confirmation box 7824 with style 14. Its result is compared with 20 just
 						// below.

@@ -66,6 +66,7 @@ import java.awt.event.KeyListener;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * <p>Título: RBVentanaBusquedaFactura</p>
@@ -342,7 +343,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
     */
     private void caja(int fechaTrabajo, String numTrabajo, String Tsultmod) {
         try {
-            AqObjMensaje mensaje = new AqObjMensaje(7194, "RB", numTrabajo);
+            AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.IR_A_CAJA, "RB", numTrabajo);
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             // Asks for confirmation with message 7194 before contacting the server; answer 22 from
             // the box means the user declined, so nothing is sent.
@@ -406,7 +407,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajaMensaje.mostrar(mens, (short) 10);
             } else if (mensajeVta.getCderror() == 7445) {
-                AqObjMensaje mens = new AqObjMensaje(7445, "RB");
+                AqObjMensaje mens = new AqObjMensaje(RBCtesError.FACTURA_BLOQUEADA, "RB");
                 mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajaMensaje.mostrar(mens, (short) 10);
@@ -1893,7 +1894,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                     if ((impresora == null) || (impresora.trim().length() == 0))
                         throw new AqObjMensaje();
                 } catch (AqObjMensaje e) {
-                    AqObjMensaje mensaje = new AqObjMensaje(7061, "RB");
+                    AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajaMensaje.mostrar(mensaje, (short) 10);
                     return;
@@ -1911,7 +1912,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajaMensaje.mostrar(mens, (short) 10);
                 } else if (mensajeVta.getCderror() == 7445) {
-                    AqObjMensaje mens = new AqObjMensaje(7445, "RB");
+                    AqObjMensaje mens = new AqObjMensaje(RBCtesError.FACTURA_BLOQUEADA, "RB");
                     mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajaMensaje.mostrar(mens, (short) 10);
@@ -2437,7 +2438,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
     public void suprimirPulsado(Object[] listaRegistros) {
         try {
             // The confirmation names the target state using the KRBT15G description of "A".
-            AqObjMensaje mensaje = new AqObjMensaje(7189, "RB", new TCodigoKRBT15G().getDescripcion("A"));
+            AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT15G().getDescripcion("A"));
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             int solucion = cajaMensaje.mostrar(mensaje, (short) 13);
             // As with 7194, answer 22 means the user declined the cancellation.

@@ -33,6 +33,7 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Ventana para busqueda de facturas del DXP.
@@ -832,7 +833,7 @@ public class RBVentanaBusquedaFacturaDXPVF
             } catch (AqObjMensaje e) {
                 // Message 7061 of module RB is shown and printing stops before any request is
                 // sent.
-                AqObjMensaje mensaje = new AqObjMensaje(7061, "RB");
+                AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajaMensaje.mostrar(mensaje, (short) 10);
                 return;

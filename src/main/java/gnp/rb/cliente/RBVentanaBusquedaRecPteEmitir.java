@@ -19,6 +19,7 @@ import gnp.rb.servidor.Krblve52;
 import gnp.rb.servidor.RBEmitirStub;
 import gnp.rb.servidor.RBListaPendEmitirStub;
 import gnp.rb.servidor.RBPendientesEmitirStub;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Search window for receipts still pending issue. It reads the criteria the user enters, pages
@@ -231,7 +232,7 @@ public void emitirRecibo() {
 		int resultado = 0;
 		Krbrg106 registro = (Krbrg106)getAqBusquedaRecibos().getFilaSeleccionada();
 		if (registro.getTcesrec().equals("C")) {
-			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(7076, "RB");
+			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(RBCtesError.RECIBO_EN_CARTERA, "RB");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen, (short) 10);
 		}
@@ -241,7 +242,7 @@ public void emitirRecibo() {
 			completarMensajeIdaEmision(mensajeIda);
 			mensajeVta = servicioEmisionRecibo(mensajeIda);
 			if (mensajeVta.getCderror() == 0) {
-				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(7070, "RB", mensajeVta.getCdnumrec());
+				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(RBCtesError.OP_OK_EMISION_REC, "RB", mensajeVta.getCdnumrec());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				resultado = cajMen.mostrar(objMen, (short) 10);
 				getAqBusquedaRecibos().borrarSeleccionadoLista();

@@ -75,6 +75,7 @@ import gnp.rb.servidor.RBBusquedaRecibosStub;
 import gnp.rb.servidor.RBModificacionReciboStub;
 import gnp.rb.servidor.RBReciboStub;
 import gnp.to.comun.TOTratamientoErrores;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Search window for receipts by receipt number, broker, policy, holder, job, folio or other
@@ -3251,7 +3252,7 @@ public void handleClick(ClickEvent e)
 		if (e.getSource() == getAqPushButtonAnularDef())
 		{
 				// Preguntar por la cancelación definitiva del recibo seleccionado
-			AqObjMensaje msg = new AqObjMensaje(7057, "RB", (new TCodigoKRBT02G().getDescripcion("A") + " " + (new TCodigoKRBT03S().getDescripcion("AAN")).substring(10)));
+			AqObjMensaje msg = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB", (new TCodigoKRBT02G().getDescripcion("A") + " " + (new TCodigoKRBT03S().getDescripcion("AAN")).substring(10)));
 			AqCajaMensaje popDiag = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Retorno -> Cancelar -> No realizar más trabajo.
 			if (popDiag.mostrar(msg, (short) 13) == 22)
@@ -3265,7 +3266,7 @@ public void handleClick(ClickEvent e)
 		if (e.getSource() == getAqPushButtonRehabilitar())
 		{
 				// Preguntar por la rehabilitación del recibo seleccionado
-			AqObjMensaje msg = new AqObjMensaje(7057, "RB", new TCodigoKRBT02G().getDescripcion("P"));
+			AqObjMensaje msg = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB", new TCodigoKRBT02G().getDescripcion("P"));
 			AqCajaMensaje popDiag = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Retorno -> Cancelar -> No realizar más trabajo.
 			if (popDiag.mostrar(msg, (short) 13) == 22)

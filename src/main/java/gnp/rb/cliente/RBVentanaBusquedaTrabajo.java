@@ -50,6 +50,7 @@ import java.awt.Font;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Descripción: Esta clase muestra el panel de criterios con los campos de busqueda,
@@ -1715,7 +1716,7 @@ private Krblvl54 servicioLiquidacionTrabajo(Krblil54 mensajeIda) {
 			// Error 7059 is shown to the user and the response is returned without passing through
 			// tratarError. The caller therefore sees a non-null result and updates the row.
 			if (mensajeVta.getCderror() == 7059){
-				AqObjMensaje objMen = new AqObjMensaje(7059,"RB");
+				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA,"RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				resultado = cajMen.mostrar(objMen,(short) 10);
 				return mensajeVta;
@@ -1956,7 +1957,7 @@ public void suprimirPulsado(Object[] registros) {
 try {
 	// Mensaje de confirmación.
 	int resultado = 0;
-	AqObjMensaje objMen = new AqObjMensaje(7065,"RB");
+	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	resultado = cajMen.mostrar(objMen,(short) 14);
 	getAqBusqueda().habilitarBotonRestablecer(true);

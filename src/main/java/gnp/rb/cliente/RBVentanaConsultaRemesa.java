@@ -65,6 +65,7 @@ import java.awt.event.KeyListener;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * RBVentanaConsultaRemesa hereda de la clase RBVentana
@@ -379,7 +380,7 @@ private void buscar() {
 				getAqList().select(0);
 			} else {
 				AqObjMensaje mensaje =
-					new AqObjMensaje(1004, "RB");
+					new AqObjMensaje(RBCtesError.NO_HAY_ELEMENTOS, "RB");
 				AqCajaMensaje cajaMensaje =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(mensaje, (short) 10);

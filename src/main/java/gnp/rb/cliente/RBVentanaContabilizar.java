@@ -40,6 +40,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Ventana de contabilización manual de remesas
@@ -217,7 +218,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
                 if (ventana != null && ventana instanceof RBVentanaBusquedaRemesa)
                 {
     				getBotonesGlobales().setContinuar(false);
-    				AqObjMensaje objMen	= new AqObjMensaje(7822,"RB");
+    				AqObjMensaje objMen	= new AqObjMensaje(RBCtesError.AVISO_TRAB_REMESAS,"RB");
     		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     		        cajMen.mostrar(objMen, (short) 17);		
                     cerrar();
@@ -226,7 +227,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
                 else if (ventana != null && ventana instanceof RBVentanaRemesaDevol)
                 {
 	                getBotonesGlobales().setContinuar(false);
-	                AqObjMensaje objMen	= new AqObjMensaje(7822,"RB");
+	                AqObjMensaje objMen	= new AqObjMensaje(RBCtesError.AVISO_TRAB_REMESAS,"RB");
 			        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			        cajMen.mostrar(objMen, (short) 17);		
 	                cerrar();

@@ -73,6 +73,7 @@ import gnp.to.comun.TOUtilidades;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 public class RBVentanaDevolucion extends RBVentana implements AqMttoAltasMasivas, ChangeSelectedListener, ClickListener, ValueChangedListener, AqInterfazObservadorVentana, MCInterfazVPreviaImpresion {
 	private javax.swing.JPanel ivjJPanel = null;
@@ -294,7 +295,7 @@ try{
 		getAqAltasMasivasLiquid().getLista().setIndUltimaPagina("S");
 		// An add with operation "TO" whose reply is flagged "B" shows an extra notice, 7052.
 		if (mensajeIda.getCdoperac().equals("TO") && mensajeVta.getInbrnerb().equals("B")) {
-			AqObjMensaje objMen = new AqObjMensaje(7052, "RB");
+			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, (short) 10);
 		}
@@ -403,7 +404,7 @@ try{
 		{
 			int resultado = 0;
 			AqObjMensaje objMen;
-			objMen = new AqObjMensaje(1065, "RB");
+			objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen, (short) 14);
 			// Answer 20 confirms. Any other answer blocks continuing, so the window stays open.
@@ -828,7 +829,7 @@ private void devolucionRealizada(boolean caja) {
 			  }
 			}
 
-			AqObjMensaje objMen = new AqObjMensaje(7062, "RB",getDatosTrabajo().getNumeroTrabajo());
+			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",getDatosTrabajo().getNumeroTrabajo());
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion.devolucionRealizada() : " + e);
@@ -1574,7 +1575,7 @@ public void handleClick(ClickEvent event) {
 					cerrar();
 				}
 				else {
-					AqObjMensaje objMen = new AqObjMensaje(7062, "RB",getDatosTrabajo().getNumeroTrabajo());
+					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",getDatosTrabajo().getNumeroTrabajo());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen, (short)17);
 					inicializarVariables();
@@ -2118,7 +2119,7 @@ private Krblvl54 servicioConsolidaDevolucion(Krblil54 mensajeIda) {
 			// Error 7059 is shown and the reply is returned without the general error handling,
 			// the same way as the cancel service does it.
 			if (mensajeVta.getCderror() == 7059){								
-				AqObjMensaje objMen = new AqObjMensaje(7059, "RB");
+				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA, "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				resultado = cajMen.mostrar(objMen, (short) 10);
 				return mensajeVta;	
@@ -2560,7 +2561,7 @@ try{
 public void suprimirPulsado(Object[] listaRegistros) {
 try{
 	int resultado = 0;
-	AqObjMensaje objMen = new AqObjMensaje(7065, "RB");
+	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	resultado = cajMen.mostrar(objMen, (short)14);
 	getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
@@ -2672,7 +2673,7 @@ public void windowOpened() {
 				}
 				else if (getDatos().getTcestrab().equals("R")) {
 					int resultado = 0;
-					AqObjMensaje objMen = new AqObjMensaje(7053, "RB");
+					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen, (short)14);
 					if (resultado == 20) {

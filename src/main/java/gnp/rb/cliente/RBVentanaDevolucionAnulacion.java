@@ -56,6 +56,7 @@ import gnp.tablas.TCodigoKRBT23G;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 @SuppressWarnings("serial")
 public class RBVentanaDevolucionAnulacion extends RBVentana implements
@@ -344,7 +345,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				if (mensajeIda.getCdoperac().equals("TO")) {
 					if (mensajeVta.getInbrnerb().equals("B")) {
 						// Mensaje de aviso
-						AqObjMensaje objMen = new AqObjMensaje(7052, "RB");
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
 						cajMen.mostrar(objMen, (short) 10);
@@ -472,7 +473,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				if (botonpulsado == 3) {
 					if (hacerPregunta) {
 						// Mensaje de advertencia cancelar trabajo
-						AqObjMensaje objMen = new AqObjMensaje(1065, "RB");
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen, (short) 14);
@@ -495,7 +496,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 					if (getProcesoCorrecto().equals("OK")) {
 						// El proceso ha resultado correcto.
 						// Mensaje información fin de proceso
-						AqObjMensaje objMen = new AqObjMensaje(7062, "RB",
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",
 								getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
@@ -522,7 +523,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				if (botonpulsado == 3) {
 					if (hacerPregunta) {
 						// Mensaje de advertencia cancelar trabajo
-						AqObjMensaje objMen = new AqObjMensaje(1065, "RB");
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen, (short) 14);
@@ -543,7 +544,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 					if (getProcesoCorrecto().equals("OK")) {
 						// El proceso ha resultado correcto.
 						// Mensaje información fin de proceso
-						AqObjMensaje objMen = new AqObjMensaje(7062, "RB",
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",
 								getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
@@ -1929,7 +1930,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				if (getProcesoCorrecto().equals("OK")) {
 					// El proceso ha resultado correcto.
 					// Mensaje información fin de proceso
-					AqObjMensaje objMen = new AqObjMensaje(7062, "RB",
+					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",
 							getDatosTrabajo().getNumeroTrabajo());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
@@ -2969,7 +2970,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 		try {
 			int resultado = 0;
 
-			AqObjMensaje objMen = new AqObjMensaje(7065, "RB");
+			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen, (short) 14);
 			getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);

@@ -45,6 +45,7 @@ import gnp.tablas.TCodigoKRBT23G;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Work window for the manual commission return. Receipts are grouped into a work through the
@@ -175,7 +176,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 				// from the server.
 				getAqAltasMasivasLiquid().getLista().setIndUltimaPagina("S");
 				if (mensajeIda.getCdoperac().equals("TO") && mensajeVta.getInbrnerb().equals("B")) {
-					AqObjMensaje objMen = new AqObjMensaje (7052, "RB");
+					AqObjMensaje objMen = new AqObjMensaje (RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen, (short)10);
 				}
@@ -235,7 +236,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 				// With nothing grouped there is nothing to cancel, so button 3 falls through with
 				// no question and no service call.
 				if(hacerPregunta) {
-					AqObjMensaje objMen = new AqObjMensaje (1065, "RB");
+					AqObjMensaje objMen = new AqObjMensaje (RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen, (short)14);
 					// Reply code 20 from a type-14 message box is the affirmative answer. Any
@@ -261,7 +262,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 					// inicializarVariables() clears it, so that order must be kept.
 					if(getProcesoCorrecto().equals("OK")){
 						//mostrar el mensaje con el numero de trabajo
-						AqObjMensaje objMen = new AqObjMensaje (7062, "RB", getDatosTrabajo().getNumeroTrabajo());
+						AqObjMensaje objMen = new AqObjMensaje (RBCtesError.OP_OK_TRABAJO, "RB", getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen, (short)17);
 						inicializarVariables();
@@ -1468,7 +1469,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 	public void suprimirPulsado(Object[] listaRegistros) {
 		try{
 			int resultado = 0;
-			AqObjMensaje objMen = new AqObjMensaje(7065, "RB");
+			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Asks for confirmation. The restore button is enabled whatever the answer, and only
 			// reply 20 removes the rows.

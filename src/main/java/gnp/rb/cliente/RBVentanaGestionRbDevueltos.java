@@ -64,6 +64,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 public class RBVentanaGestionRbDevueltos extends RBVentana implements AqInterfazObservador, ClickListener 
 {
@@ -208,7 +209,7 @@ private void actualizarVentanaPadre()
 private void anularFactura(Krbrgd51 factura) 
 {
 	try {
-		AqObjMensaje mensaje = new AqObjMensaje(7189, "RB", new TCodigoKRBT15G().getDescripcion("A"));
+		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT15G().getDescripcion("A"));
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Dialog style 13 asks for confirmation. A return value of 22 is the refusal, and nothing
 		// is sent.
@@ -227,7 +228,7 @@ private void bloquearFactura(Krbrgd51 factura)
 		// Only the text from character 10 onward of the PBB description is shown in the
 		// confirmation. The description must therefore be at least 10 characters long, or
 		// substring throws and the click is only logged.
-		AqObjMensaje mensaje = new AqObjMensaje(7189, "RB", new TCodigoKRBT16S().getDescripcion("PBB").substring(10));
+		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT16S().getDescripcion("PBB").substring(10));
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		if (cajaMensaje.mostrar(mensaje, (short)13) == 22) {
 			return;
@@ -502,7 +503,7 @@ private void desbloquearFactura(Krbrgd51 factura)
 {
 	try {
 		// The confirmation text is the two table descriptions joined with no separator.
-		AqObjMensaje mensaje = new AqObjMensaje(7189, "RB", new TCodigoKRBT15G().getDescripcion("P") + new TCodigoKRBT16S().getDescripcion("PDB"));
+		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT15G().getDescripcion("P") + new TCodigoKRBT16S().getDescripcion("PDB"));
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		if (cajaMensaje.mostrar(mensaje, (short)13) == 22) {
 			return;

@@ -22,6 +22,7 @@ import java.awt.Font;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Esta ventana lista las polizas anuladas. 
@@ -316,7 +317,7 @@ private void llamarGeneradorInformes()
 	  mensajeVta = stub.generaInforme(mensajeIda);
       if(mensajeVta.getCderror()==0)
       {
-      	AqObjMensaje cajMen = new AqObjMensaje(7419, "RB");
+      	AqObjMensaje cajMen = new AqObjMensaje(RBCtesError.LISTADO_FLOTAS, "RB");
         AqCajaMensaje cajtxt = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajtxt.mostrar(cajMen,(short) 10);
       }

@@ -59,6 +59,7 @@ import gnp.tp.componentes.TPPanelBusquedaProducto;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Ventana de liquidación, anulación y rehabilitación de comisiones.
@@ -255,7 +256,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 			if (botonpulsado == 2) {
 				if (hacerPregunta) {
 					int resultado = 0;
-					AqObjMensaje objMen =new AqObjMensaje(1065,"RB");
+					AqObjMensaje objMen =new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen,(short)14);
 
@@ -323,7 +324,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 				//Si hay cambios pendientes preguntamos antes de liberar el trabajo
 				if (hacerPregunta) {
 					int resultado = 0;
-					AqObjMensaje objMen =new AqObjMensaje(1065,"RB");
+					AqObjMensaje objMen =new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen,(short)14);
 
@@ -1494,7 +1495,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 							}
 							catch (Exception ex) {}
 						}						
-						AqObjMensaje objMen = new AqObjMensaje(7062,"RB",numTrab);
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",numTrab);
 				        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				        cajMen.mostrar(objMen,(short)17);
 				        estadoInicial();
@@ -1510,7 +1511,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 						cerrar();
 					}
 					else{
-						AqObjMensaje objMen = new AqObjMensaje(7062,"RB",getDatos().getNutrab());
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",getDatos().getNutrab());
 				        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				        cajMen.mostrar(objMen,(short)17);
 				        estadoInicial();
@@ -1846,7 +1847,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 			// tratarError. The caller therefore treats it as a success and stores the reply's work
 			// data.
 			if (mensajeVta.getCderror() == 7059) {
-				AqObjMensaje objMen =new AqObjMensaje(7059,"RB");
+				AqObjMensaje objMen =new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA,"RB");
 		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        resultado = cajMen.mostrar(objMen,(short)10);
 		        return mensajeVta;
@@ -2295,7 +2296,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		try	{
 			//si el usuario acepta la pregunta llamamos al servicio
 			int resultado = 0;
-			AqObjMensaje objMen =new AqObjMensaje(7065,"RB");
+			AqObjMensaje objMen =new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen,(short)14);
 			// Restore is enabled even when the user refuses the deletion.
@@ -2395,7 +2396,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					//Cuando el estado es reservado se pregunta
 					else if (getDatos().getTcestrab().equals("R")) {
 						int resultado = 0;
-						AqObjMensaje objMen = new AqObjMensaje(7053,"RB");
+						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB,"RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen,(short)14);
 

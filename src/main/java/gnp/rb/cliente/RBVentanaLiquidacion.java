@@ -94,6 +94,7 @@ import gnp.rb.servidor.RBLiquidaCancelaStub;
 import gnp.rb.servidor.RBContabilizaTrbStub;
 import gnp.rb.componentes.RBJDialogAnulPreliquidacion;
 import gnp.to.comun.TOUtilidades;
+import gnp.rb.comun.RBCtesError;
 
 public class RBVentanaLiquidacion 
 	extends gnp.rb.cliente.RBVentana
@@ -964,7 +965,7 @@ public class RBVentanaLiquidacion
         if (hacerPregunta) {
           // Actualizar trabajo
           int resultado = 0;
-          AqObjMensaje objMen = new AqObjMensaje(1065, "RB");
+          AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           resultado = cajMen.mostrar(objMen, (short) 14);
 
@@ -3975,14 +3976,14 @@ public class RBVentanaLiquidacion
 			// closes.
 			if (!(getVentanaPadre() instanceof RBVentanaBusquedaTrabajo)){
 
-				AqObjMensaje objMen = new AqObjMensaje(7062, "RB", getDatosTrabajo().getNutrab());
+				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB", getDatosTrabajo().getNutrab());
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				inicializarEstructuras();
 
 			}else{
                    ((RBVentanaBusquedaTrabajo)getVentanaPadre()).actualizarFilaSeleccionada(getDatosTrabajo());
                    if(caja){
-                       AqObjMensaje objMen = new AqObjMensaje(7062, "RB", getDatosTrabajo().getNutrab());
+                       AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB", getDatosTrabajo().getNutrab());
                        AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                    }else
                         cerrar();
@@ -4766,7 +4767,7 @@ private Krblvl51 servicioAgrupaGrupoRecibos(Krblil51 mensajeIda)	{
 				// is still returned to the caller.
 				if(mensajeVta.getCderror() == 7964)	{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje mens = new AqObjMensaje(7964, "RB");  
+					AqObjMensaje mens = new AqObjMensaje(RBCtesError.NO_IDEM_CRITERIOS, "RB");  
 					cajMen.mostrar(mens, (short) 17);
 				}else{
 					RBTratamientoErrores.tratarError(mensajeVta);
@@ -5799,7 +5800,7 @@ private void setIndicadorNeto(boolean b) {
     public void suprimirPulsado(Object[] listaRegistros) {
         try {
             short resultado = 0;
-            AqObjMensaje objMen = new AqObjMensaje(7065, "RB");
+            AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             resultado = cajMen.mostrar(objMen, (short) 14);
             getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
@@ -6032,7 +6033,7 @@ private void setIndicadorNeto(boolean b) {
                         consolidaTrabajo("RE");
                     } else if (getDatosTrabajo().getTcestrab().equals("R")) {
                         resultado = 0;
-                        AqObjMensaje objMen = new AqObjMensaje(7053, "RB");
+                        AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         resultado = cajMen.mostrar(objMen, (short) 14);
                         if (resultado == 20) {

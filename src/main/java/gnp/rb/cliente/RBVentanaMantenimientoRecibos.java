@@ -59,6 +59,7 @@ import gnp.tablas.TCodigoKRBT03S;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import gnp.rb.comun.RBCtesError;
 
 
 /**
@@ -753,7 +754,7 @@ public void handleClick(ClickEvent event){
 			// Asks for confirmation first; a reply of 22 cancels. Then it sends movement "503".
 			// The description of "AAN" is cut from position 10, so that text must be at least 10
 			// characters long or substring throws.
-			AqObjMensaje mensaje = new AqObjMensaje(7057,"RB",new TCodigoKRBT02G().getDescripcion("A")+" "+(new TCodigoKRBT03S().getDescripcion("AAN")).substring(10));
+			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO,"RB",new TCodigoKRBT02G().getDescripcion("A")+" "+(new TCodigoKRBT03S().getDescripcion("AAN")).substring(10));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			if (cajaMensaje.mostrar(mensaje,(short) 13) == 22) return;
 			modificarRecibo("503");
@@ -761,7 +762,7 @@ public void handleClick(ClickEvent event){
 
 		}else if(event.getSource() == getAqPushButtonRehabilitar()){
 			// Confirms, then sends rehabilitation movement "009".
-			AqObjMensaje mensaje = new AqObjMensaje(7057,"RB",new TCodigoKRBT02G().getDescripcion("P"));
+			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO,"RB",new TCodigoKRBT02G().getDescripcion("P"));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			if (cajaMensaje.mostrar(mensaje,(short) 13) == 22) return;
 			modificarRecibo("009");

@@ -30,6 +30,7 @@ import gnp.tablas.TCodigoKPETDBG;
 import gnp.tablas.TCodigoKTCTBAG;
 
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 public class RBVentanaMttoMedCobroCanalBancario extends RBVentana {
 	private AqAltasMasivas ivjAqAltasMasivasMedCobro = null;
@@ -70,7 +71,7 @@ public void aceptarPulsado() {
 	try{
 		// ver si la selección hecha es como medio de cobro principal
 		if (getAqCheckBoxPpal().isMarcada()) {
-			AqObjMensaje objMens = new AqObjMensaje(7435,"RB");
+			AqObjMensaje objMens = new AqObjMensaje(RBCtesError.AVISO_DATOBC_PPAL,"RB");
 			AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The answer code is compared with 21 just below; only that answer runs the update.
 			short modif=cajMens.mostrar(objMens,(short)13); // parametro = atributo cajMens. Deja el cursor en no
@@ -132,13 +133,13 @@ public void anyadirPulsado() {
 			String datobc=registro.getTctidtba(); // se coge el tipo de dato de bancario
 			// comprobar que se hayan introducido datos
 			if((datobc==null)|| (datobc.compareTo("")==0)){
-				AqObjMensaje objMens = new AqObjMensaje(7434,"RB");
+				AqObjMensaje objMens = new AqObjMensaje(RBCtesError.NO_TIPO_DATO_BC,"RB");
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMens.mostrar(objMens,(short)17);
 			}else{ // hay registro, se añade a la lista
 				// Type "D" is rejected with message 7451 and is never sent to the insert.
 				if (datobc.compareTo("D")==0) { // comprobar si es domiciliación
-					AqObjMensaje objMens = new AqObjMensaje(7451,"RB");
+					AqObjMensaje objMens = new AqObjMensaje(RBCtesError.NO_TARJETA_DEBT,"RB");
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMens.mostrar(objMens,(short)17);
 				} else {

@@ -43,6 +43,7 @@ import java.awt.event.FocusListener;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.border.EtchedBorder;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Ventana de las remesas manuales de devoluciones
@@ -240,7 +241,7 @@ private void borrarRegistro(Krblvd53 reg) {
 			}
 			else if (boton == 3) { 
 				if (getDatos() != null) {
-					AqObjMensaje mensaje = new AqObjMensaje(1065, "RB");
+					AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// If the message box returns 22, the close is cancelled and the remesa is
 					// kept. Any other answer goes on to delete it.

@@ -40,6 +40,7 @@ import gnp.re.comun.RETratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 
 import java.awt.event.ItemListener;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Report parameter window. The rows of the grid come from the parameter list returned by the read
@@ -1651,7 +1652,7 @@ private boolean llamarServicioConsulta(){
         msgVta=servidor.krblmcsu(msgIda);
 		if(msgVta.getCderror()==0) {
 		    int resultado=0;
-          	gnp.ae.aplicacion.AqObjMensaje objMen=new gnp.ae.aplicacion.AqObjMensaje(9951,"RB",String.valueOf(msgVta.getNumovimi()),String.valueOf(msgVta.getNureccom()));		  
+          	gnp.ae.aplicacion.AqObjMensaje objMen=new gnp.ae.aplicacion.AqObjMensaje(RBCtesError.PARAM_NUM_REG,"RB",String.valueOf(msgVta.getNumovimi()),String.valueOf(msgVta.getNureccom()));		  
           	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	// The found movement and receipt counts are shown in a dialog (type 14). The writes
 		  	// only go ahead when the dialog returns 20.

@@ -24,6 +24,7 @@ import gnp.rb.servidor.RBReciboStub;
 import gnp.tablas.TCodigoKRBT02G;
 import gnp.tablas.TCodigoKRBT03S;
 import gnp.tablas.TCodigoKRBTCFG;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Panel for entering a 12-position receipt number, with a search button and an optional bar-code
@@ -718,7 +719,7 @@ private void validarEstado(String estadoReci, String subestadoReci) {
 			param = new TCodigoKRBT02G().getDescripcion(getFiltroEstado().substring(0,1)) + " " + new TCodigoKRBT03S().getDescripcion(getFiltroEstado()).substring(10);
 		else
 			param = new TCodigoKRBT02G().getDescripcion(getFiltroEstado());
-		AqObjMensaje mensaje = new AqObjMensaje(7058, "RB", param);
+		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.ESTADO_RECIBO_NO_VALIDO, "RB", param);
 		setDatosRecibo(null);
 		setEstado(3);
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());

@@ -52,6 +52,7 @@ import java.awt.LayoutManager;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Componente de Canal de cobro.
@@ -882,7 +883,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda){
         // before the generic error handling runs.
         if(mensajeVta.getCderror()==1004){
          
-            AqObjMensaje objMen = new AqObjMensaje(7164,"RB");
+            AqObjMensaje objMen = new AqObjMensaje(RBCtesError.INTERM_OTRA_ESTRUCTURA,"RB");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.mostrar(objMen,(short) 10);
             return null;

@@ -39,6 +39,7 @@ import java.awt.LayoutManager;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Panel de datos del canal de cobro
@@ -850,7 +851,7 @@ public class RBCanalCobroFactura extends JPanel implements
 		// Error 1004 is reported to the user with message 7164 and treated as "no relation" by
 		// returning null.
 		if (mensajeVta.getCderror() == 1004) { // comprobar error 1004
-		    AqObjMensaje objMen = new AqObjMensaje(7164, "RB");
+		    AqObjMensaje objMen = new AqObjMensaje(RBCtesError.INTERM_OTRA_ESTRUCTURA, "RB");
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 			    .getVentanaMarco());
 		    cajMen.mostrar(objMen, (short) 10);

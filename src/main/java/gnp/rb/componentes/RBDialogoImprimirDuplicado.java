@@ -45,6 +45,7 @@ import java.util.GregorianCalendar;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Esta clase implementa la ventana que muestra el dialogo de envío de duplicado por
@@ -626,7 +627,7 @@ public void setSubestado(String subestado) {
 						}
 					catch (AqObjMensaje e)
 					{
-						AqObjMensaje mensaje =new AqObjMensaje(7061, "RB");
+						AqObjMensaje mensaje =new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
 						cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajamensaje.mostrar(mensaje, (short) 10);
 						return;

@@ -32,6 +32,7 @@ import java.lang.reflect.Constructor;
 
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import gnp.rb.comun.RBCtesError;
 
 public class RBDialogoIntermediario extends JDialog
                                     implements ClickListener,
@@ -592,7 +593,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda)
 	        if(mensajeVta.getCderror() == 1004)
 	        {
 				AqObjMensaje objMen = new
-				AqObjMensaje (7164, "RB");
+				AqObjMensaje (RBCtesError.INTERM_OTRA_ESTRUCTURA, "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, (short) 10);
 	        	return null;

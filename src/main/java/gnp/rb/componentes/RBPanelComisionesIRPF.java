@@ -53,6 +53,7 @@ import java.awt.event.FocusListener;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.border.EtchedBorder;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Panel de comisiones de recibo.
@@ -1560,7 +1561,7 @@ private void mostrarDialogoComisiones(char modo) {
 			// If the receipt has no guarantees, a commission cannot be added. Message 7069 is
 			// shown and the add button is disabled, so the dialog is never opened.
 			if (!dialogo.hayGarantias()) {
-				AqObjMensaje mensaje = new AqObjMensaje(7069, "RB");
+				AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_HAY_GAR_COMISIONABLES, "RB");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(mensaje, (short)10);
 				getAqPushButtonAnyadirComision().setEnabled(false);

@@ -25,6 +25,7 @@ import gnp.rb.servidor.RBAHistoricoStub;
 import gnp.rb.servidor.RBAgrupadorRecibosStub;
 import gnp.tablas.TCodigoKRBT23G;
 import gnp.tablas.TCodigoKRBTCFG;
+import gnp.rb.comun.RBCtesError;
 
 /**
  * Hereda de la Ventana de liquidacion
@@ -587,7 +588,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 					if (mensajeVta.getCderror() == 7964) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
-						AqObjMensaje mens = new AqObjMensaje(7964, "RB");
+						AqObjMensaje mens = new AqObjMensaje(RBCtesError.NO_IDEM_CRITERIOS, "RB");
 						cajMen.mostrar(mens, (short) 17);
 					} else
 						RBTratamientoErrores.tratarError(mensajeVta);

@@ -54,6 +54,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Clase de la ventana Afectación a Contratos XL
@@ -1503,7 +1504,7 @@ private void initialize() {
 		if (fechaReaseguro.getError() != 0){
 			// The message box is created but never shown.
 			@SuppressWarnings("unused") AqCajaMensaje msgBox = new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			System.out.println(objMsg.getDsMensaje());
 		}

@@ -43,6 +43,7 @@ import gnp.to.servidor.Ktolvtip;
 import gnp.to.servidor.Ktotrpa7Stub;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 		AqInterfazSeleccionArbol, ClickListener {
@@ -1450,7 +1451,7 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 			fechaReaseguro = new REFechaSistema("O");
 			if (getFechaReaseguro().getError() != 0) {
 				AqCajaMensaje cajaVen = new AqCajaMensaje();
-				AqObjMensaje aqObjetoMensaje = new AqObjMensaje(800, "RE");
+				AqObjMensaje aqObjetoMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				AqSistema.setMensajeVentanaMarco(aqObjetoMensaje.getDsMensaje());
 				System.out.println(aqObjetoMensaje.getDsMensaje());
 			}

@@ -1010,8 +1010,7 @@ public class REVentanaAjustePrimasAcumulados extends REVentana implements ClickL
 	 * Always returns null.
 	 */
 	private Krerg0a3 informarMensajeCapa(){
-		Krerg0a3 registroCondicion = null;
-		return registroCondicion;
+		return null;
 	}
 	/**
 	 * Initializes connections

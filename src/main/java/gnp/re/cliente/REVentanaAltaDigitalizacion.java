@@ -27,6 +27,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.border.EtchedBorder;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Window for adding a payment voucher document to a reinsurance payment. It checks the payment
@@ -135,7 +136,7 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
             if (getFechaReaseguro().getError() != 0)
             {
                 AqCajaMensaje aqCajMen = new AqCajaMensaje();
-                AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+                AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 System.out.println(objMsg.getDsMensaje());
             }

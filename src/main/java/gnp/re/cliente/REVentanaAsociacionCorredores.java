@@ -28,6 +28,7 @@ import gnp.re.servidor.Kretr0fzStub;
 import gnp.si.componentes.SIPanelCompanias;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaAsociacionCorredores
 	extends REVentana
@@ -2117,7 +2118,7 @@ public class REVentanaAsociacionCorredores
 					// "1") cannot be linked. Returning null stops guardarCorredor from sending
 					// anything.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-					AqObjMensaje objMensaje = new AqObjMensaje(909, "RE");
+					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA, "RE");
 					cajaMensaje.mostrar(objMensaje, (short)10);
 					registro = null;
 				}

@@ -34,6 +34,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaAsociacionReaseguradoras extends REVentana implements ClickListener {
 	private int aasuscri;
@@ -395,7 +396,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 					mensajeIda.setCdoperac("AL");
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-					AqObjMensaje objMensaje = new AqObjMensaje(909, "RE");
+					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA, "RE");
 					cajaMensaje.mostrar(objMensaje, (short) 10);
 					registro = null;
 					mensajeIda = null;

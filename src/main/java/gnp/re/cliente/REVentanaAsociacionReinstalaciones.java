@@ -31,6 +31,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana hija para la UT multicapa de mantenimiento
@@ -797,7 +798,7 @@ private void guardarReinstalacion(String modo)
 			}
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			AqObjMensaje objMensaje   = new AqObjMensaje(5000, "RE");
+			AqObjMensaje objMensaje   = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 			cajaMensaje.mostrar(objMensaje, (short)10);
 		} 
 		} catch(Exception e) {	

@@ -18,6 +18,7 @@ import gnp.re.servidor.Krelvmc6;
 import gnp.re.servidor.Kretr0c6Stub;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaAutorizacionPoliza extends REVentana implements ClickListener {
 	private AqPushButton ivjAqPushButtonAutorizar = null;
@@ -105,7 +106,7 @@ private void autoriazarUbicacionesYRamosSubramos() {
 		boolean ubicaciones = false;
 		boolean ramoSubramos = false;
 		AqCajaMensaje msgBox1 = new AqCajaMensaje();
-		AqObjMensaje objMsg1 = new AqObjMensaje(924, "RE");
+		AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_UBICACIONES, "RE");
 		
 		// Only a result of 21 counts as accepting. Each question is asked on its own, so the user
 		// can accept locations, branch-subbranch, both or neither.
@@ -113,7 +114,7 @@ private void autoriazarUbicacionesYRamosSubramos() {
 			ubicaciones = true;
 		}
 		AqCajaMensaje msgBox2 = new AqCajaMensaje();
-		AqObjMensaje objMsg2 = new AqObjMensaje(923, "RE");
+		AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_RAMOS_SUBRAMOS, "RE");
 		
 		if (msgBox2.mostrar(objMsg2, (short) 13) == 21) {
 			ramoSubramos = true;
@@ -192,7 +193,7 @@ private void autorizarPoliza() {
 			/* Verificamos si hay clausuna de control de reclamos */
 			if (poliza.getKrerg0c6().getInconrec().compareTo("N") == 0) {
 				AqCajaMensaje msgBoxCR = new AqCajaMensaje();
-				AqObjMensaje objMensaje = new AqObjMensaje(878, "RE");
+				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTROL_RECLAMOS, "RE");
 				
 				if (msgBoxCR.mostrar(objMensaje, (short) 13) == 21) {
 					polizaIda.getKrerg0c6().setInconrec("S");
@@ -223,7 +224,7 @@ private void autorizarPoliza() {
 		
 		if ((polizaVuelta != null) && (polizaVuelta.getCderror() == 0)) {
 			AqCajaMensaje msgBoxAut = new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje(879, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_AUTORIZADA, "RE");
 			
 			msgBoxAut.mostrar(objMsg, (short) 10);
 			// Marked on poliza's own row only after the server accepted the change, so the cached
@@ -261,7 +262,7 @@ private void autorizarPoliza() {
 			AqCajaMensaje msgBoxError = new AqCajaMensaje();
 			// Message 5000 is always shown, whatever error code came back; a null reply is treated
 			// the same as an error.
-			AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 			
 			msgBoxError.mostrar(objMsg, (short) 10);
 		}
@@ -280,7 +281,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 		String Cdnumcon = null;
 		
 		AqCajaMensaje msgBox1 = new AqCajaMensaje();
-		AqObjMensaje objMsg1 = new AqObjMensaje(974, "RE");
+		AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_CONTRATO, "RE");
 		if (msgBox1.mostrar(objMsg1, (short) 13) == 21) {
 			contrato = true;
 		}
@@ -306,7 +307,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 			
 			if ((datosVuelta != null) && (datosVuelta.getCderror() == 0)) {
 				AqCajaMensaje msgBoxAut = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(988, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTRATO_AUTORIZADA, "RE");
 				
 				msgBoxAut.mostrar(objMsg, (short) 10);
 			} else {
@@ -319,7 +320,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 				}
 							
 				AqCajaMensaje msgBoxError = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 				
 				msgBoxError.mostrar(objMsg, (short) 10);
 			}
@@ -515,7 +516,7 @@ private Krerg0c6 guardarControlDeReclamos(Krerg0c6 filaAGrabar) {
 		
 		if ((polizaVuelta == null) || (polizaVuelta.getCderror() != 0)) {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 			
 			msgBox.mostrar(objMsg, (short) 10);
 			

@@ -33,6 +33,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana para lanzar procesos de calculo Costo por Financiamiento (CFO)
@@ -1160,7 +1161,7 @@ private void initialize() {
 		// built.
 		if (getFechaReaseguro().getError() != 0) {
 			new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			System.out.println(objMsg.getDsMensaje());
 		}

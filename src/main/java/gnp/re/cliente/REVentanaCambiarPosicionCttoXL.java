@@ -36,6 +36,7 @@ import gnp.re.servidor.Kretr0xlStub;
 import gnp.tc.componentes.TcCodigoDoble;
 
 import java.awt.event.FocusListener;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaCambiarPosicionCttoXL extends REVentana implements AqMttoAltasMasivas, ChangeSelectedListener , ClickListener,
 FocusListener {
@@ -338,8 +339,8 @@ FocusListener {
 				}
 				// The new position is parsed as a short, so values outside -32768..32767 or empty
 				// text throw. The row is then left unchanged.
-				short mun = Short.parseShort(getAqIntTextFieldPosicionNueva().getValueText()); 
-				seleccion.setNupoerxn(mun);			
+				short posicionNueva = Short.parseShort(getAqIntTextFieldPosicionNueva().getValueText()); 
+				seleccion.setNupoerxn(posicionNueva);			
 				// The edited object replaces the entry at the current selection index. If the
 				// selection moved since the edit started, a different row is overwritten.
 				getAqAltasMasivasCambiarPosicionCttoXL().getLista().reemplazarElemento(seleccion, getAqAltasMasivasCambiarPosicionCttoXL().getLista().getSelectedIndex());
@@ -463,7 +464,7 @@ FocusListener {
 				}
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(543, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POSICION_DUPLICADA, "RE");
 				msgBox.mostrar(objMsg, (short) 10);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

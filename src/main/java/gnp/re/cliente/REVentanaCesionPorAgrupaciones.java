@@ -31,6 +31,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana para las agrupaciones de coberturas del contrato cesión
@@ -866,7 +867,7 @@ public void llamarServicioLista(short tipoPagina,Object primero){
 				getAqAltasMasivasAgrupaciones().getLista().getControlPaginacion().habilitarAnterior(false);
 				getAqAltasMasivasAgrupaciones().getLista().getControlPaginacion().habilitarPrimera(false);
 				getAqAltasMasivasAgrupaciones().getLista().getControlPaginacion().deshabilitarSiguiente();
-				AqObjMensaje objMsg = new AqObjMensaje(5000,"RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
 				//Desplegamos el mensaje de error
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

@@ -28,6 +28,7 @@ import gnp.re.servidor.Kretr0d9Stub;
 import gnp.re.servidor.Kretr0rmStub;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaCesionPorCapas extends REVentana 
 {
@@ -1098,7 +1099,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				getAqAltasMasivasCapasEnCesion().getLista().getControlPaginacion().deshabilitarSiguiente();
 	
 				//Crear objeto con la clave de mensaje
-				AqObjMensaje objMsg = new AqObjMensaje(5000,"RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
 				
 				//Poner el mensaje en el marco de la ventana
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1468,7 +1469,7 @@ private void recalcularCesionesPoliza(short cdagrcom, short cdcapa)
 			//Instanciar clase para mostrar mensaje
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			//Instanciar objeto con la clave de mensaje cajita
-			AqObjMensaje objMsgCaja = new AqObjMensaje(903,"RE");
+			AqObjMensaje objMsgCaja = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_AL_ACTUALIZAR_CESIONES,"RE");
 			//Instanciar objeto con la clave de mensaje de marco formateado
 			AqObjMensaje objMsgMarco = new AqObjMensaje(resultado,"RE");
 			
@@ -1611,7 +1612,7 @@ private boolean validarCapa()
 			//Instanciar clase para mostrar mensaje
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			//Instanciar objeto con la clave de mensaje
-			AqObjMensaje objMsg = new AqObjMensaje(962,"RE");
+			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENDAJE_SA_PRIMA_EN_CEROS,"RE");
 			//Mostrar la caja de mensaje
 			msgBox.mostrar(objMsg, (short) 10);
 

@@ -11,6 +11,7 @@ import gnp.re.servidor.Krelim27;
 import gnp.re.servidor.Krelvl27;
 import gnp.re.servidor.Krelvm27;
 import gnp.re.servidor.Kretr027Stub;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVentana {
 	private gnp.ae.presentacion.AqLabel ivjAqLabelCapa = null;
@@ -1295,7 +1296,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 					getAqAltasMasivasCapas().getLista().getControlPaginacion().habilitarAnterior(false);
 					getAqAltasMasivasCapas().getLista().getControlPaginacion().habilitarPrimera(false);
 					getAqAltasMasivasCapas().getLista().getControlPaginacion().deshabilitarSiguiente();
-					AqObjMensaje objMsg = new AqObjMensaje(5000,"RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
 				    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 				else
@@ -1559,7 +1560,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 			else
 			{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(962,"RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENDAJE_SA_PRIMA_EN_CEROS,"RE");
 				msgBox.mostrar( objMsg, (short)10 );
 				return false;
 			}

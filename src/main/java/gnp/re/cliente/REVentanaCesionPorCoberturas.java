@@ -19,6 +19,7 @@ import gnp.re.servidor.Krelvlce;
 import gnp.re.servidor.Kretr019Stub;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana de cesion por coberturas
@@ -698,7 +699,7 @@ public class REVentanaCesionPorCoberturas  extends REVentana {
 					getAqAltasMasivasCoberturasEnCesion().getLista().getControlPaginacion().habilitarAnterior(false);
 					getAqAltasMasivasCoberturasEnCesion().getLista().getControlPaginacion().habilitarPrimera(false);
 					getAqAltasMasivasCoberturasEnCesion().getLista().getControlPaginacion().deshabilitarSiguiente();
-					AqObjMensaje objMsg = new AqObjMensaje(5000,"RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				} else {
 					// The local page size is set to the number of rows returned before the page is

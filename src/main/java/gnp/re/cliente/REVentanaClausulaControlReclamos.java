@@ -28,6 +28,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Captures a claims-control clause in one of two ways. With no record loaded it hands the entered
@@ -890,14 +891,14 @@ public class REVentanaClausulaControlReclamos extends gnp.re.cliente.REVentana i
 			// as a dialog and in the frame bar.
 			if (consultaVuelta == null || consultaVuelta.getCderror() != 0) {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 				msgBox.mostrar(objMsg, (short) 10);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioGuardado de REVentanaClausulaControlReclamos:" + e);
 			try {
-				AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 				new AqCajaMensaje().mostrar(objMsg, (short) 10);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			} catch (Exception ex) {

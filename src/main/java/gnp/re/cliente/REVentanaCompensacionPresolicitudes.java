@@ -69,6 +69,7 @@ import java.util.Vector;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.border.CompoundBorder;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaCompensacionPresolicitudes extends REVentana implements AqInterfazSeleccionArbol, ClickListener, FocusListener,ChangeSelectedListener,
 		ValueChangedListener {
@@ -1165,7 +1166,7 @@ private void initialize() {
 	  // later date parsing uses whatever date was loaded.
 	  if(getFechaReaseguro().getError()!= 0){
 	  	AqCajaMensaje cajaMsg = new AqCajaMensaje();
-		   AqObjMensaje objMsg = new AqObjMensaje(800,"RE");
+		   AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR,"RE");
 	   
 		   AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 	  	System.out.println(objMsg.getDsMensaje());

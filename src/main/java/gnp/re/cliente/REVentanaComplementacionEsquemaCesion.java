@@ -79,6 +79,7 @@ import gnp.re.comun.RECalculoCesiones;
 import gnp.re.servidor.Krelik00;
 import gnp.re.servidor.Krelvk00;
 import gnp.re.servidor.Kretr0k0Stub;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaComplementacionEsquemaCesion extends REVentana implements ChangeSelectedListener, ClickListener,
 		FocusListener, KeyListener {
@@ -632,7 +633,7 @@ private void aplicarCesion(String confirmarAplicar){
 					
 					AqCajaMensaje msgBox2 = new AqCajaMensaje();
 					
-					AqObjMensaje objMsg2 = new AqObjMensaje(888, "RE");
+					AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_CESION_COMPLETA, "RE");
 					
 					msgBox2.mostrar(objMsg2, (short) 10);
 					
@@ -662,7 +663,7 @@ private void aplicarCesion(String confirmarAplicar){
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				
-				AqObjMensaje objMensaje = new AqObjMensaje(802, "RE", "¿Desea continuar con la cesión?");
+				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_SALDO_NEGATIVO, "RE", "¿Desea continuar con la cesión?");
 
 				if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21){
 					
@@ -732,7 +733,7 @@ private void aplicarCesion(String confirmarAplicar){
         try {
             boolean contrato = false;
             AqCajaMensaje msgBox1 = new AqCajaMensaje();
-            AqObjMensaje objMsg1 = new AqObjMensaje(987, "RE");
+            AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_CESIONAR_CONTRATO, "RE");
             // The cession is applied only when the user answers the type-13 message box with
             // result 21. Any other answer leaves everything untouched.
             if (msgBox1.mostrar(objMsg1, (short) 13) == 21) {
@@ -773,7 +774,7 @@ private void aplicarCesion(String confirmarAplicar){
                     boolean conErrores = false;
                     ocultarErrores();
                     AqCajaMensaje msgBox2 = new AqCajaMensaje();
-                    AqObjMensaje objMsg2 = new AqObjMensaje(888, "RE");
+                    AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_CESION_COMPLETA, "RE");
                     msgBox2.mostrar(objMsg2, (short) 10);
                     // Only a successful call clears the modification flag, so cerrar() will no
                     // longer ask about unapplied changes.
@@ -2842,7 +2843,7 @@ private void guardarContrato(String modo)
                    // throws, the catch also returns null, so the result is the same.
                    registro = null;
                    AqCajaMensaje msgBox = new AqCajaMensaje();
-                   AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+                   AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
                    
                    msgBox.mostrar(objMsg,(short)10);
                    
@@ -3007,7 +3008,7 @@ private void guardarContrato(String modo)
                        // If the reinsurer is not valid, message 917 is shown and null is returned.
                        registro = null;
                        AqCajaMensaje msgBox = new AqCajaMensaje();
-                       AqObjMensaje objMsg = new AqObjMensaje(917, "RE");
+                       AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
                        msgBox.mostrar(objMsg,(short)10);
                        
                    }
@@ -3161,7 +3162,7 @@ private void guardarContrato(String modo)
 	    fechaReaseguro = new REFechaSistema("R");
 	    if (getFechaReaseguro().getError() != 0) {
 		new AqCajaMensaje();
-		AqObjMensaje objMsg = new AqObjMensaje(800,
+		AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR,
 			"RE");
 		AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		System.out.println(objMsg.getDsMensaje());
@@ -3911,7 +3912,7 @@ private void guardarContrato(String modo)
 						.getLista()
 						.getControlPaginacion()
 						.deshabilitarSiguiente();
-					AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				} else {
 					//Se asigna el número de registros de la página actual.

@@ -670,8 +670,7 @@ private void informarDatos(){
 /////////////////////////////////////////////////////////
 private Krelimaa informarMensajeIdaAviso() {
 	try {
-		Krelimaa registro=new Krelimaa();
-		return registro;
+		return new Krelimaa();
 		}
 	catch(Exception e) {
 		System.out.println("Excepción en informarMensajeIdaAviso de REVentanaDetalleAvisoAlerta: "+e);

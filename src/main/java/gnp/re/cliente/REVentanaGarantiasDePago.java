@@ -33,6 +33,7 @@ import gnp.re.servidor.Kretr0rfStub;
 import java.awt.event.KeyEvent;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaGarantiasDePago extends REVentana implements AqMttoAltasMasivas, java.awt.event.FocusListener, java.awt.event.KeyListener {
 	private gnp.ae.presentacion.AqDoubleTextField ivjAqDoubleTextFieldGarantiaPorcentajePago = null;
@@ -1497,7 +1498,7 @@ private Krerg0c9 informarMensajeGarantiaDePago( Krerg0c9 registroSeleccionado, b
 			// returned with whatever date was obtained.
 			if ( fechaReaseguro.getError() != 0 ) {
 		        AqCajaMensaje msgBox = new AqCajaMensaje();
-		        AqObjMensaje objMsg = new AqObjMensaje( 800, "RE");
+		        AqObjMensaje objMsg = new AqObjMensaje( RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				
 				AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
 				System.out.println( objMsg.getDsMensaje() );
@@ -1741,7 +1742,7 @@ public void llamarServicioLista( short tipoPagina, Object primero ) {
 			AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
 		} else {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
-			AqObjMensaje objMsg = new AqObjMensaje( 5000, "RE");
+			AqObjMensaje objMsg = new AqObjMensaje( RECtesErrores.REGISTRO_VACIO, "RE");
 			msgBox.mostrar( objMsg , (short) 10 );
 			AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
 		}

@@ -18,6 +18,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaHistoricoCesion extends REVentana {
 	private static String tituloVentana = "Historia del movimiento";
@@ -302,7 +303,7 @@ public class REVentanaHistoricoCesion extends REVentana {
 					getAqAltasMasivasHistoricoCesion().getLista().getControlPaginacion().habilitarPrimera(false);
 					getAqAltasMasivasHistoricoCesion().getLista().getControlPaginacion().deshabilitarSiguiente();
 					//La cobertura no cuenta con movimientos.
-					AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			}

@@ -448,10 +448,10 @@ public void filaDeSeleccionada(Object filaDeseleccionada) {
 @Override
 public void filaSeleccionada(Object filaSeleccionada) {
 	try {
-		String mccsesga = "";
+		String tccdesga = "";
 		Krergl50 filaSeleccion = (Krergl50) this.getAqBusquedaCobrosPagosXL().getLista().getFilaSeleccionada();
-		mccsesga = filaSeleccion.getTccdesga();
-		if(mccsesga.compareTo("CA") == 0 ){
+		tccdesga = filaSeleccion.getTccdesga();
+		if(tccdesga.compareTo("CA") == 0 ){
 			this.getAqPushButtonCancelar().setEnabled(false);
 		}
 	   else 

@@ -50,6 +50,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana de listado de garantías de pago.
@@ -1216,7 +1217,7 @@ private void guardarGarantiaDePago() {
 			// line. The save still goes ahead with whatever date the object returns.
 			if (fechaReaseguro.getError()!=0){
 				AqCajaMensaje objCajaMensaje= new AqCajaMensaje();
-				AqObjMensaje objMsg= new AqObjMensaje(800,"RE");
+				AqObjMensaje objMsg= new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR,"RE");
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				System.out.println(objMsg.getDsMensaje());
 			}

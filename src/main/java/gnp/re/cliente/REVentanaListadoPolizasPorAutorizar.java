@@ -35,6 +35,7 @@ import gnp.tablas.TCodigoKTOT26S;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana desde la que se consultan y autorizan las pólizas pendientes por autorizar.
@@ -173,7 +174,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
     // si la póliza no tiene el control de reclamos asignado, se pregunta si se registra ese dato antes de autorizar
       if (filaSeleccionada.getKrerg0c6().getInconrec().compareTo("N") == 0) {
         AqCajaMensaje msgBoxCR = new AqCajaMensaje();
-        AqObjMensaje objMensaje = new AqObjMensaje(878, "RE");
+        AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTROL_RECLAMOS, "RE");
         if (msgBoxCR.mostrar(objMensaje, (short)13) == 21) {
           polizaIda.getKrerg0c6().setInconrec("S");
         } else {
@@ -206,7 +207,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
       if (polizaVuelta != null && polizaVuelta.getCderror() == 0) {
       // Mostrar que la autorización ha ido bien.
         AqCajaMensaje msgBoxAut = new AqCajaMensaje();
-        AqObjMensaje objMsg = new AqObjMensaje(879, "RE");
+        AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_AUTORIZADA, "RE");
         msgBoxAut.mostrar(objMsg, (short)10);
         // The offer to distribute locations is made only after a successful authorization, and the
         // row is then removed from the list, because it is no longer pending.
@@ -1406,7 +1407,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
     try {
        boolean ubicaciones = false;
        AqCajaMensaje msgBox1 = new AqCajaMensaje();
-       AqObjMensaje objMsg1 = new AqObjMensaje(924, "RE");
+       AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_UBICACIONES, "RE");
 
        // Distribution is done only when the answer equals 21. Otherwise nothing is sent to the
        // server.

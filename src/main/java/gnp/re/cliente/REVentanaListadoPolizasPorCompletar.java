@@ -49,6 +49,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Esta clase define la ventana de pólizas pendientes de completar
@@ -2228,7 +2229,7 @@ private void llamaServicioCancelacionEndosoInterno(boolean cancela)
 													
 				if (mensajeVta.getCderror() == 0)	{	
 					AqCajaMensaje msgBox2 = new AqCajaMensaje();
-					AqObjMensaje objMsg2 = new AqObjMensaje(798,"RE");
+					AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_ENDOSO_CANCELADO,"RE");
 					msgBox2.mostrar(objMsg2, (short) 10);
 					// After a successful cancellation the list is reloaded from the first page, so
 					// the changed row is shown again.

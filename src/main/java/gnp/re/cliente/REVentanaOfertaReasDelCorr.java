@@ -26,6 +26,7 @@ import gnp.re.servidor.Kretr0ofStub;
 import gnp.si.componentes.SIPanelCompanias;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana para mostrar los reaseguradores del corredor
@@ -995,7 +996,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					// A null reply from the stub is shown with code 5000, the same code that
 					// llamarServicioLista shows only in the status bar.
-					AqObjMensaje objMensaje = new AqObjMensaje(5000, "RE");
+					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					cajaMensaje.mostrar(objMensaje, (short) 10);
 				}
 			}

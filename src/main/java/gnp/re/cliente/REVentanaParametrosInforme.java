@@ -44,6 +44,7 @@ import java.awt.event.ItemListener;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Ventana que obtiene/actualiza los parámetros de entrada a un reporte
@@ -1314,7 +1315,7 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 			if (msgVtaEscritura.getCderror() == 0){
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg;
-				objMsg = new AqObjMensaje(943, "RE");
+				objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REPORTE_ENVIADO, "RE");
 				msgBox.mostrar(objMsg, (short)10);
 					
 				retorno = true; //la escritura se hizo correctamente

@@ -62,6 +62,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaPorcentajesImagenSemejanza extends REVentana implements ChangeSelectedListener, ClickListener, FocusListener, KeyListener
 {
@@ -338,7 +339,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 // into consulta mode.
                 if (!isPorEndososInternos()) {
                     AqCajaMensaje msgBox = new AqCajaMensaje();
-                    AqObjMensaje objMsg = new AqObjMensaje(786, "RE");
+                    AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_RECUPERAR_AUTOMATICA, "RE");
                     
                     // The automatic delete runs only when the dialog returns 21; any other answer
                     // leaves the applied list as it is.
@@ -366,7 +367,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
 
                     if (!isPorEndososInternos()) {
                         AqCajaMensaje msgBox1 = new AqCajaMensaje();
-                        AqObjMensaje objMsg1 = new AqObjMensaje(789, "RE");
+                        AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_BORRAR_REPARTO, "RE");
                         // Both deletes run only when the dialog returns 21. borrarReparto removes
                         // the modified distribution first, then the automatic delete rebuilds the
                         // list.
@@ -589,7 +590,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             // entirely with message 780.
             if ( ! isPorEndososInternos() )
             {
-                AqObjMensaje objMsg = new AqObjMensaje(780, "RE");
+                AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_RO_INCORRECTO, "RE");
                 msgBox.mostrar(objMsg, (short) 10);
             } else {
                 AqObjMensaje objMsg = new AqObjMensaje();
@@ -1606,7 +1607,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             else if ( getREPanelBusquedaContratoPorClaveComplementacion().getIdentificadorContrato().startsWith("5") ) 
             {
               AqCajaMensaje msgBox = new AqCajaMensaje();
-              AqObjMensaje msgObj = new AqObjMensaje(782, "RE");              
+              AqObjMensaje msgObj = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CTO_XL_EN_RO, "RE");              
               msgBox.mostrar(msgObj, (short) 10);
               getREPanelBusquedaContratoPorClaveComplementacion().limpiarDatos();
             }
@@ -1653,7 +1654,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                             if (isContrato(null))
                             {                                
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
                                 if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
                                 {
                                     // This recursive call sends "S", and the server is not
@@ -1664,7 +1665,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             }
                             else
                             {
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
                                 cajaMensaje.mostrar(objMensaje, (short) 10);
                             }
                             break;
@@ -1724,7 +1725,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                             if (isContrato(null))
                             {                                
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
                                 if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
                                 {
                                     guardar(modo, "S");
@@ -1732,7 +1733,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             }
                             else
                             {
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
                                 cajaMensaje.mostrar(objMensaje, (short) 10);
                             }
                             break;
@@ -1792,7 +1793,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                             if (isContrato(null))
                             {                                
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
                                 if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
                                 {
                                     guardar(modo, "S");
@@ -1800,7 +1801,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             }
                             else
                             {
-                                AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+                                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
                                 cajaMensaje.mostrar(objMensaje, (short) 10);
                             }
                             break;
@@ -2262,7 +2263,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     {
                         registro = null;
                         AqCajaMensaje msgBox = new AqCajaMensaje();
-                        AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+                        AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
                         msgBox.mostrar(objMsg, (short) 10);
                     }
                 }
@@ -2288,7 +2289,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     {
                         registro = null;
                         AqCajaMensaje msgBox = new AqCajaMensaje();
-                        AqObjMensaje objMsg = new AqObjMensaje(917, "RE");
+                        AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
                         msgBox.mostrar(objMsg, (short) 10);
                     }
                 }
@@ -2401,7 +2402,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             // with whatever date the object holds.
             if (getFechaReaseguro().getError() != 0) {
                 AqCajaMensaje msgBox = new AqCajaMensaje();
-                AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+                AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 System.out.println(objMsg.getDsMensaje());                
             }    
@@ -2551,9 +2552,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
  
     private boolean isMaximaVersionCalculo(String recocore, short cdagrcom, short nuordcon, short cdcapa, int cdvrscal)
     {
-        boolean isMaximo = false;
-        
-        return isMaximo;
+        return false;
     }
 
    
@@ -2832,7 +2831,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarPrimera(false);
                     getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().deshabilitarSiguiente();
                     
-                    AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");                    
+                    AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");                    
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                     
                 }
@@ -3604,7 +3603,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             {
                 setModoOperacion('C');
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-                AqObjMensaje objMensaje = new AqObjMensaje(783, "RE"); 
+                AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_SIN_CON_MOV_CONTAB, "RE"); 
                 cajaMensaje.mostrar(objMensaje, (short) 10);
             }
         

@@ -55,6 +55,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
 import javax.swing.border.CompoundBorder;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana implements ChangeSelectedListener, ClickListener, FocusListener, KeyListener {
 	private AqOptionGroup ivjAqOptionGroupTipoModificacion = null;
@@ -1294,7 +1295,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 			else if (!this.getSIPanelCompaniasBusquedaReasegurador().getCodigoICEA().startsWith("R")
 					&& !this.getSIPanelCompaniasBusquedaReasegurador().getCodigoICEA().equals(this.registroContratoSel.getKrerg0b0().getRecocore())) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				AqObjMensaje objMensaje = new AqObjMensaje(784, "RE");
+				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
 				cajaMensaje.mostrar(objMensaje, (short)10);
 			} else { // Añadir servicio
 				mensaje = informarMensajeIda(null, true);
@@ -1332,13 +1333,13 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 					case 896: {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						if (this.isContrato(null)) {
-							AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+							AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
 							// 21 is the answer code of the question box that triggers the resend.
 							if (cajaMensaje.mostrar(objMensaje, (short)13) == 21) {
 								this.guardar(modo, "S"); // Repetir servicio con aviso de aceptación
 							}
 						} else {
-							AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+							AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
 							cajaMensaje.mostrar(objMensaje, (short)10);
 						}
 						break;
@@ -1840,7 +1841,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 					} else { // si el contrato no está vigente
 						registro = null;
 						AqCajaMensaje msgBox = new AqCajaMensaje();
-						AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 						msgBox.mostrar(objMsg, (short)10);
 					}
 				} else {
@@ -1856,7 +1857,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 					else { // si el corredor no está vigente
 						registro = null;
 						AqCajaMensaje msgBox = new AqCajaMensaje();
-						AqObjMensaje objMsg = new AqObjMensaje(917, "RE");
+						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
 						msgBox.mostrar(objMsg, (short)10);
 					} // end else si el corredor no está vigente
 				}
@@ -1975,7 +1976,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 			fechaReaseguro = new REFechaSistema("R");
 			if (this.getFechaReaseguro().getError() != 0) {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				System.out.println(objMsg.getDsMensaje());
 			}
@@ -2333,7 +2334,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarAnterior(false);
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarPrimera(false);
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().deshabilitarSiguiente();
-					AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					// With no rows, the filter and indicator values kept for new rows are reset to
 					// "".

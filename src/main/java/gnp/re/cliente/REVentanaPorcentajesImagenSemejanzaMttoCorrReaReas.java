@@ -59,6 +59,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Maintenance window for the reinsurer split of one claim under one selected contract. Rows are
@@ -428,7 +429,7 @@ catch(Exception e)
                 if (aplicadoCorrectamente == false) 
                 {
                     AqCajaMensaje msgBox = new AqCajaMensaje();
-                    AqObjMensaje objMsg = new AqObjMensaje(781, "RE");
+                    AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORREGIR_PORCENTAJES, "RE");
                     if (msgBox.mostrar(objMsg, (short) 13) == 22)
                     {
                         super.cerrar();
@@ -1381,7 +1382,7 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
 				else
 				{
 				    AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				    AqObjMensaje objMensaje = new AqObjMensaje(784,"RE");
+				    AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR,"RE");
 					cajaMensaje.mostrar(objMensaje, (short) 10);				    
 				}
 			}	
@@ -1407,13 +1408,13 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
 															                
                             if (isContrato(null))
                             {
-					       	    objMensaje = new AqObjMensaje(896, "RE","¿Desea recuperar de él?");
+					       	    objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE","¿Desea recuperar de él?");
                         		if(cajaMensaje.mostrar(objMensaje, (short) 13)==21)
 								guardar(modo, "S");
                             }
                             else
                             {
-                                objMensaje = new AqObjMensaje(896, "RE","No puede recuperar de él.");
+                                objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE","No puede recuperar de él.");
 		            			cajaMensaje.mostrar(objMensaje, (short) 10);
                             }
 						    break;							    							    							
@@ -1830,7 +1831,7 @@ public void informarControlesReasegurador(Krergad0 registroReaseguradorSeleccion
 	                {
 	                    registro = null;
 	                    cajaMensaje = new AqCajaMensaje();
-    		            AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+    		            AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 	    	         	cajaMensaje.mostrar(objMsg, (short) 10);
 	    	         }
                 }
@@ -1855,7 +1856,7 @@ public void informarControlesReasegurador(Krergad0 registroReaseguradorSeleccion
 	                {
                        	registro = null;
 	                    cajaMensaje = new AqCajaMensaje();
-		                AqObjMensaje objMsg = new AqObjMensaje(917, "RE");
+		                AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
 	                    cajaMensaje.mostrar(objMsg, (short) 10);   
 				    }
 				}
@@ -1986,7 +1987,7 @@ private void initConnections() throws java.lang.Exception
 			if(getFechaReaseguro().getError() != 0)
 			{
 			    new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				System.out.println(objMsg.getDsMensaje());
 			}
@@ -2457,7 +2458,7 @@ public void limpiarDatos()
                     getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarAnterior(false);
                     getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarPrimera(false);
                     getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().deshabilitarSiguiente();
-                    AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+                    AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                     cdIndmin = "";
                 }

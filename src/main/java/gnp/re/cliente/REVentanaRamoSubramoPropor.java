@@ -12,6 +12,7 @@ import gnp.re.componentes.REJDialogSeleccionImportes;
 import gnp.re.comun.EstructuraKrerg0cz;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  * Window for the ramo/subramo rows of a proportional reinsurance contract. The list, its paging
@@ -406,7 +407,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 				actualizarLista(MensajeIda,MensajeVta);
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 				msgBox.mostrar(objMsg, (short) 10);			
 			}	
 		} catch (Exception e) {

@@ -36,6 +36,7 @@ import gnp.si.componentes.SIPanelCompanias;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 		AqMttoAltasMasivas, ClickListener, java.awt.event.FocusListener, java.awt.event.KeyListener {
@@ -1622,7 +1623,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 				{
 					//Se ha producido un error inesperado al realizar la operacion.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-					AqObjMensaje objMensaje = new AqObjMensaje(5000,"RE");
+					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
 					cajaMensaje.mostrar(objMensaje,(short) 10);
 				}
 			}
@@ -1739,7 +1740,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 		else
 		{//La compania seleccionada no es un reasegurador valido.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			AqObjMensaje objMensaje = new AqObjMensaje(909,"RE");
+			AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA,"RE");
 			cajaMensaje.mostrar(objMensaje,(short) 10);
 			return null;
 		}

@@ -79,6 +79,7 @@ import javax.swing.JFrame;
 import gnp.re.servidor.Krelilb6;
 import gnp.re.servidor.Krelvlb6;
 import gnp.re.servidor.Kretr0b6Stub;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements ChangeSelectedListener, ClickListener, FocusListener, KeyListener {
 	/** Campo ivjAqOptionGroupTipoModificacion */
@@ -663,7 +664,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 		                  AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    	      }
 	                  AqCajaMensaje objCaja = new AqCajaMensaje();
-	                  AqObjMensaje objMen = new AqObjMensaje(904, "RE");
+	                  AqObjMensaje objMen = new AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
 	                  objCaja.mostrar(objMen, (short) 10);
 	                  
 	          	      // After a successful endoso interno the window switches to consulta mode
@@ -737,7 +738,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}
 				AqCajaMensaje objCaja = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(904, "RE");
+				AqObjMensaje objMen = new AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
 				objCaja.mostrar(objMen, (short) 10);
 				
 				cambiarEstado("RM");
@@ -2525,13 +2526,13 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                     case 896:
                         cajaMensaje = new AqCajaMensaje();
                         if (isContrato(null) ) {
-                            objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+                            objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
                             // 13 is the dialog type passed for a question and 21 is the answer
                             // compared as the affirmative; handleClick uses the same pair.
                             if (cajaMensaje.mostrar(objMensaje, (short)13) == 21)
                                 guardar(modo, "S");
                         } else {
-                            objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+                            objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
                             cajaMensaje.mostrar(objMensaje, (short)10);
                         }
                         
@@ -3113,7 +3114,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 						// get null and must not send anything. The user sees message 916 instead.
 						registro=null;
 						AqCajaMensaje msgBox=new AqCajaMensaje();
-						AqObjMensaje objMsg=new AqObjMensaje(916,"RE");
+						AqObjMensaje objMsg=new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO,"RE");
 						msgBox.mostrar(objMsg,(short)10);
 					}
 				}
@@ -3143,7 +3144,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 						// message 917, so the result is null here as well.
 						registro=null;
 						AqCajaMensaje msgBox=new AqCajaMensaje();
-						AqObjMensaje objMsg=new AqObjMensaje(917,"RE");
+						AqObjMensaje objMsg=new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO,"RE");
 						msgBox.mostrar(objMsg,(short)10);
 					}
 				}
@@ -3381,7 +3382,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				fechaReaseguro = new REFechaSistema("R");
 				if (getFechaReaseguro().getError() != 0){
 					AqCajaMensaje msg = new AqCajaMensaje();
-					AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 					
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					System.out.println(objMsg.getDsMensaje());
@@ -4257,7 +4258,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 									.deshabilitarSiguiente();
 							this.getJPanelConsultaSiniestro()
 									.setImportesRecalculados(0.00, 0.0);
-							AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+							AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 							// Mostrar el mensaje en la ventana marco.
 							AqSistema.setMensajeVentanaMarco(objMsg
 									.getDsMensaje());
@@ -4392,7 +4393,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarAnterior(false);
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarPrimera(false);
 					getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().deshabilitarSiguiente();
-					AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					// Mensaje en la ventana auxiliar
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
@@ -5117,7 +5118,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			if(getModoOperacion()!='C'){
 				this.setModoOperacion('C');
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				AqObjMensaje objMensaje = new AqObjMensaje(787, "RE");
+				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_SEC_SIN_CONTAB, "RE");
 				cajaMensaje.mostrar(objMensaje,(short) 10);
 			}
 		}

@@ -48,6 +48,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 		extends REVentana
@@ -320,7 +321,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 				gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox =
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMsg =
-					new gnp.ae.aplicacion.AqObjMensaje(904, "RE");
+					new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
 				msgBox.mostrar(
 					objMsg,
 					(short) 10);
@@ -1547,7 +1548,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje =
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMensaje =
-					new gnp.ae.aplicacion.AqObjMensaje(784, "RE");
+					new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
 				cajaMensaje.mostrar(
 					objMensaje,
 					(short) 10);
@@ -1583,7 +1584,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							if (isContrato(null)) {
 								objMensaje =
 									new gnp.ae.aplicacion.AqObjMensaje(
-										896,
+										RECtesErrores.MENSAJE_CONTRATO_SIN_CESION,
 										"RE",
 										"¿Desea recuperar de él?");
 								if (cajaMensaje.mostrar(
@@ -1597,7 +1598,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							} else {
 								objMensaje =
 									new gnp.ae.aplicacion.AqObjMensaje(
-										896,
+										RECtesErrores.MENSAJE_CONTRATO_SIN_CESION,
 										"RE",
 										"No puede recuperar de él.");
 								cajaMensaje.mostrar(
@@ -2155,7 +2156,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 						gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox =
 							new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 						gnp.ae.aplicacion.AqObjMensaje objMsg =
-							new gnp.ae.aplicacion.AqObjMensaje(916, "RE");
+							new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 						msgBox.mostrar(
 							objMsg,
 							(short) 10);
@@ -2178,7 +2179,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 						gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox =
 							new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 						gnp.ae.aplicacion.AqObjMensaje objMsg =
-							new gnp.ae.aplicacion.AqObjMensaje(917, "RE");
+							new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
 						msgBox.mostrar(
 							objMsg,
 							(short) 10);
@@ -2365,7 +2366,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensajeDef =
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMsg =
-					new gnp.ae.aplicacion.AqObjMensaje(800, "RE");
+					new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				System.out.println(objMsg.getDsMensaje());
 			}
@@ -2948,7 +2949,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 						.getControlPaginacion()
 						.deshabilitarSiguiente();
 					AqObjMensaje objMsg =
-						new AqObjMensaje(5000, "RE");
+						new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 					AqSistema.setMensajeVentanaMarco(
 						objMsg.getDsMensaje());
 				} else {

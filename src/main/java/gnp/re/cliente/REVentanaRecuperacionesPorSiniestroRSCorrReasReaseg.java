@@ -61,6 +61,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.border.CompoundBorder;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVentana implements ChangeSelectedListener, ClickListener, FocusListener, KeyListener {
 	private AqOptionGroup ivjAqOptionGroupTipoModificacion = null;
@@ -315,7 +316,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 				aplicarRecuperacion();
 				if (!aplicadoCorrectamente) {
 					AqCajaMensaje msgBox = new AqCajaMensaje();
-					AqObjMensaje objMsg = new AqObjMensaje(785, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_MOV_INCORRECTO, "RE");
 					if (msgBox.mostrar(objMsg, (short) 13) == 21) {
 						super.cerrar();
 					}
@@ -1188,7 +1189,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 						mensajeIda = informarMensajeIda(null, true);
 					} else {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-						AqObjMensaje objMensaje = new AqObjMensaje(784, "RE");
+						AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
 						cajaMensaje.mostrar(objMensaje, (short) 10);
 
 					}
@@ -1222,7 +1223,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 								AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 								if (isContrato(null)) {
 									// Con contrato se pregunta si se recupera igualmente
-									AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "¿Desea recuperar de él?");
+									AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
 									// Only answer code 21 from a type 13 box resends. The
 									// recursive call can show the same question again if the
 									// server answers 896 a second time.
@@ -1230,7 +1231,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 										guardar(tipoOperacion, "S");
 									}
 								} else {
-									AqObjMensaje objMensaje = new AqObjMensaje(896, "RE", "No puede recuperar de él.");
+									AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
 									cajaMensaje.mostrar(objMensaje, (short) 10);
 								}
 								break;
@@ -1573,7 +1574,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 							// guardar sends nothing.
 							registro = null;
 							AqCajaMensaje msgBox = new AqCajaMensaje();
-							AqObjMensaje objMsg = new AqObjMensaje(916, "RE");
+							AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 							msgBox.mostrar(objMsg, (short) 10);
 						}
 							
@@ -1601,7 +1602,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 							} else {
 								registro = null;
 								AqCajaMensaje msgBox = new AqCajaMensaje();
-								AqObjMensaje objMsg = new AqObjMensaje(917, "RE");
+								AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
 								msgBox.mostrar(objMsg, (short) 10);
 							}
 						}
@@ -1719,7 +1720,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 			fechaReaseguro = new REFechaSistema("R");
 			if (getFechaReaseguro().getError() != 0) {
 				new AqCajaMensaje();
-				AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				System.out.println(objMsg.getDsMensaje());
 			}
@@ -2065,7 +2066,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 						getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarAnterior(false);
 						getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().habilitarPrimera(false);
 						getAqAltasMasivasRecuperacionesPorCapa().getLista().getControlPaginacion().deshabilitarSiguiente();
-						AqObjMensaje objMsg = new AqObjMensaje(5000, "RE");
+						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
 					} else {

@@ -16,6 +16,7 @@ import java.awt.event.WindowAdapter;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaRepartoCesionSiniestro extends REVentana {
     private static String tituloVentana = "Reparto para la recuperación";
@@ -270,7 +271,7 @@ public class REVentanaRepartoCesionSiniestro extends REVentana {
 		  getAqAltasMasivasRepartoCesion().getLista().getControlPaginacion().habilitarAnterior( false );
           getAqAltasMasivasRepartoCesion().getLista().getControlPaginacion().habilitarPrimera( false );
 		  getAqAltasMasivasRepartoCesion().getLista().getControlPaginacion().deshabilitarSiguiente( );
-          AqObjMensaje objMsg = new AqObjMensaje( 5000, "RE" );
+          AqObjMensaje objMsg = new AqObjMensaje( RECtesErrores.REGISTRO_VACIO, "RE" );
           AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
         }
         else{

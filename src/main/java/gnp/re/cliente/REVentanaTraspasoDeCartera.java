@@ -24,6 +24,7 @@ import gnp.re.ModeloDatos.Krerg0tr;
 import gnp.re.componentes.REPanelBusquedaContratoPorClave;
 import gnp.re.comun.EstructuraKrerg0tr;
 import gnp.re.comun.REFechaSistema;
+import gnp.re.comun.RECtesErrores;
 
 public class REVentanaTraspasoDeCartera extends REVentana implements ChangeSelectedListener, ClickListener {
 	private AqDoubleTextField ivjAqDoubleTextFieldPorcentajePrima = null;
@@ -1458,7 +1459,7 @@ private void informarDatosCabecera() {
 				REFechaSistema fechaReaseguro = new REFechaSistema("R");
 				if (fechaReaseguro.getError() != 0) {
 					new AqCajaMensaje();
-					AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					System.out.println(objMsg.getDsMensaje());
 				}
@@ -1493,7 +1494,7 @@ private void informarDatosCabecera() {
 				fechaReaseguro = new REFechaSistema("R");
 				if (fechaReaseguro.getError() != 0) {
 					new AqCajaMensaje();
-					AqObjMensaje objMsg = new AqObjMensaje(800, "RE");
+					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_FECHA_REASEGURO_CON_ERROR, "RE");
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					System.out.println(objMsg.getDsMensaje());
 				}
@@ -2109,7 +2110,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 					if (registro.getKrerg0tr().getCdconrea().compareTo(
 							filaKrerg0tr.getCdconrea()) == 0) {
 						AqCajaMensaje msgBox = new AqCajaMensaje();
-						AqObjMensaje objMsg = new AqObjMensaje(811, "RE");
+						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_REPEDITO, "RE");
 						msgBox.mostrar(objMsg, (short) 10);
 						// Setting the index to the item count ends the loop after this iteration,
 						// so only the first conflict is reported.

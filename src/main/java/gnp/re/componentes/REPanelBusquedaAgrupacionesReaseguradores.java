@@ -17,6 +17,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import gnp.re.comun.RECtesErrores;
 
 public class REPanelBusquedaAgrupacionesReaseguradores 
 				extends javax.swing.JPanel 
@@ -115,7 +116,7 @@ public class REPanelBusquedaAgrupacionesReaseguradores
 					// Code 5000 is built from the literal, which gives the same message as the
 					// general branch for that code.
 					if (consultaVuelta.getCderror() == 5000)	{
-						getAqTextFieldAgrupacionDescripcion().setValue(new AqObjMensaje(5000, "RE").getDsMensaje());
+						getAqTextFieldAgrupacionDescripcion().setValue(new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE").getDsMensaje());
 					}
 					else {
 						getAqTextFieldAgrupacionDescripcion().setValue(new AqObjMensaje(consultaVuelta.getCderror(), "RE").getDsMensaje());

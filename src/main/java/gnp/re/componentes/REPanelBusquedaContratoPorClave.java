@@ -133,7 +133,7 @@ public void buscarContrato() {
 					// ramo-subramo and no estado filter, the catalog message for 5000 is shown;
 					// with either filter, a fixed text is shown instead.
 					if(getRamoSubramo().trim().compareTo("")==0 && getEstadoContrato().trim().compareTo("")==0)
-						getAqTextFieldContratoDescripcion().setValue(new gnp.ae.aplicacion.AqObjMensaje(5000,"RE").getDsMensaje());				
+						getAqTextFieldContratoDescripcion().setValue(new gnp.ae.aplicacion.AqObjMensaje(gnp.re.comun.RECtesErrores.REGISTRO_VACIO,"RE").getDsMensaje());				
 					else
 						getAqTextFieldContratoDescripcion().setValue("Sin r-s o estado");
 				}				
@@ -210,7 +210,7 @@ public void buscarDescripcionContrato() {
 					if(getRamoSubramo().trim().compareTo("")!=0)
 						getAqTextFieldContratoDescripcion().setValue("No ampara ramo-subramo");
 					else
-						getAqTextFieldContratoDescripcion().setValue(new gnp.ae.aplicacion.AqObjMensaje(5000,"RE").getDsMensaje());			
+						getAqTextFieldContratoDescripcion().setValue(new gnp.ae.aplicacion.AqObjMensaje(gnp.re.comun.RECtesErrores.REGISTRO_VACIO,"RE").getDsMensaje());			
 				}
 				else
 					getAqTextFieldContratoDescripcion().setValue(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"RE").getDsMensaje());

@@ -25,6 +25,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
+import gnp.re.comun.RECtesErrores;
 
 /**
  *	El REPanelBusquedaContratoPorClave es un control compuesto que utiliza la lógica de
@@ -165,7 +166,7 @@ public void addValueChangedListener(ValueChangedListener rNewListener) {
 			            // ramo-subramo nor estado set, the catalog message for 5000 is shown;
 			            // otherwise the fixed text is shown.
 			            if (getRamoSubramo().trim().compareTo("")==0 && getEstadoContrato().trim().compareTo("")==0)     
-                			getAqTextFieldContratoDescripcion().setValue( new AqObjMensaje(5000,"RE").getDsMensaje());
+                			getAqTextFieldContratoDescripcion().setValue( new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE").getDsMensaje());
 			            else
             		    getAqTextFieldContratoDescripcion().setValue( "Sin r-s o estado");                    
                 	}else{
@@ -257,7 +258,7 @@ public void addValueChangedListener(ValueChangedListener rNewListener) {
 					if (getRamoSubramo().trim().compareTo("")!=0)
 						getAqTextFieldContratoDescripcion().setValue( "No ampara ramo-subramo");
 					else
-						getAqTextFieldContratoDescripcion().setValue( new AqObjMensaje(5000,"RE").getDsMensaje());
+						getAqTextFieldContratoDescripcion().setValue( new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE").getDsMensaje());
 					else
 		            	getAqTextFieldContratoDescripcion().setValue( new AqObjMensaje(mensajeVta.getCderror(),"RE").getDsMensaje());
 			}

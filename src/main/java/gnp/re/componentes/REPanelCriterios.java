@@ -986,8 +986,7 @@ public String getDescGaran()
 {
 	// Requires a selected coverage. Without one the call ends in an exception that is not caught
 	// here.
-	String vDesgar = getAqSimpleComboBoxGarantias().getSelectedItem().toString();
-	return vDesgar;
+	return getAqSimpleComboBoxGarantias().getSelectedItem().toString();
 }
 /**
  Regresa el campo dsMct.

@@ -126,26 +126,26 @@ public class Kretr0cwStub extends AqStubClienteCics {
             // The reply message must already hold at least 30 Krerglcf entries, each with its
             // nested Krergaa6 and Krerg0a6 objects, because the loop dereferences them without
             // checking.
-            Krerglcf[] indicators = mensajeVta.getKrerglcf();
+            Krerglcf[] cashFlowRows = mensajeVta.getKrerglcf();
 
             // All 30 slots are always decoded, whatever value Nuocurre holds. Slots past the
             // reported count receive whatever bytes the host left in those positions.
             for (int i = 0; i < 30; ++i) {
-                Krergaa6 claim = indicators[i].getKrergaa6();
-                claim.setNoasecom(getString(comVtaApl, pos, 50));
+                Krergaa6 policy = cashFlowRows[i].getKrergaa6();
+                policy.setNoasecom(getString(comVtaApl, pos, 50));
                 pos += 50;
 
                 // Six packed bytes are read as S9(7)V9(3): seven integer digits and three
                 // decimals, for a total of 10 digits, which gives 10/2 + 1 = 6 bytes.
-                claim.setPoaplple(conv.comp3ToDoubleDec(comVtaApl, pos, 6, 7, 3, "S9(7)V9(3)"));
+                policy.setPoaplple(conv.comp3ToDoubleDec(comVtaApl, pos, 6, 7, 3, "S9(7)V9(3)"));
                 pos += 6;
 
-                claim.setInconrec(getString(comVtaApl, pos, 1));
+                policy.setInconrec(getString(comVtaApl, pos, 1));
                 pos++;
 
-                // The detail block is read straight after the claim's first three fields, with no
+                // The detail block is read straight after the policy's first three fields, with no
                 // padding between them.
-                Krerg0a6 detail = claim.getKrerg0a6();
+                Krerg0a6 detail = policy.getKrerg0a6();
                 detail.setCdnumpol(getString(comVtaApl, pos, 14));
                 pos += 14;
                 detail.setCtvrspol(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
@@ -342,46 +342,46 @@ public class Kretr0cwStub extends AqStubClienteCics {
                 detail.setCdciagru(getString(comVtaApl, pos, 2));
                 pos += 2;
 
-                // After the detail block, the claim's own trailing fields continue at the same
+                // After the detail block, the policy's own trailing fields continue at the same
                 // running offset.
-                claim.setDsgiracr(getString(comVtaApl, pos, 254));
+                policy.setDsgiracr(getString(comVtaApl, pos, 254));
                 pos += 254;
-                claim.setDsestrea(getString(comVtaApl, pos, 50));
+                policy.setDsestrea(getString(comVtaApl, pos, 50));
                 pos += 50;
-                claim.setCdusucre(getString(comVtaApl, pos, 10));
+                policy.setCdusucre(getString(comVtaApl, pos, 10));
                 pos += 10;
-                claim.setFealtreg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                policy.setFealtreg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                claim.setCdusuaut(getString(comVtaApl, pos, 10));
+                policy.setCdusuaut(getString(comVtaApl, pos, 10));
                 pos += 10;
-                claim.setCpactual(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                policy.setCpactual(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claim.setImsuascr(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                policy.setImsuascr(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claim.setPrneta(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                policy.setPrneta(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claim.setImvalrea(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                policy.setImvalrea(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claim.setFevencim(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                policy.setFevencim(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                claim.setFeprorea(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                policy.setFeprorea(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
                 // S9(4) holds 4 digits, which needs 3 packed bytes, although the value is stored
                 // in a short.
-                claim.setCderenre(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+                policy.setCderenre(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
                 pos += 3;
-                claim.setDserror(getString(comVtaApl, pos, 32));
+                policy.setDserror(getString(comVtaApl, pos, 32));
                 pos += 32;
-                claim.setFeautrea(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                policy.setFeautrea(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
 
                 // These three indicator fields end each occurrence. The next iteration starts
                 // reading immediately after them.
-                indicators[i].setIndtipol(getString(comVtaApl, pos, 1));
+                cashFlowRows[i].setIndtipol(getString(comVtaApl, pos, 1));
                 pos++;
-                indicators[i].setFeultmod(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                cashFlowRows[i].setFeultmod(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                indicators[i].setCdusuari(getString(comVtaApl, pos, 10));
+                cashFlowRows[i].setCdusuari(getString(comVtaApl, pos, 10));
                 pos += 10;
             }
 

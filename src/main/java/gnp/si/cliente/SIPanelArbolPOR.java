@@ -1915,8 +1915,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 	    try{
 	        String mStrCodigoItemSeleccionado = new String (getComboSimpleTipoObjeto().getCodSelectedAsString());
 	        String mStrDescItemSeleccionado = new String(getTablaTipoObjeto().getDescripcion(mStrCodigoItemSeleccionado));
-	        String mStrFlag = new String (mStrDescItemSeleccionado.substring(20));
-	        return mStrFlag;
+	        return new String (mStrDescItemSeleccionado.substring(20));
 	    }catch(Exception mExcepcion){
 	        System.out.println("Excepción: getFlagComboTObj"+mExcepcion);
 	        return null;

@@ -747,8 +747,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 	 */
 	public String[] getGrupo() {
 		// This window belongs to no group, so it always returns null.
-		String [] array = null;
-		return array;
+		return null;
 	}
 	
 	/**

@@ -320,8 +320,7 @@ private byte getModo() {
  */
 public short getModoPaginacion() {
 	// Always 10, whatever state the window is in.
-	short modoPaginacion = 10;
-	return modoPaginacion;
+	return 10;
 }
 /**
  * Devuelve PanelCriteriosBusqPers

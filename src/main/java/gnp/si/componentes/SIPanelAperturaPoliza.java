@@ -461,8 +461,7 @@ public int getEstado() {
  * @return String[]
  */
 public String[] getGrupo() {
-	String[] array = null;
-	return array;
+	return null;
 }
 /**
  * getItemSeleccionado method comment.

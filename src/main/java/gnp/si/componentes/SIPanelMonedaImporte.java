@@ -83,8 +83,7 @@ private String calculoValorImporte(){
 			contador++;
 		}
 	}
-	String nuevoValor = new String(vectorValor, 0, contador);
-	return nuevoValor;
+	return new String(vectorValor, 0, contador);
 }
 private void cargaCodigosCombo() {
 	// se carga el combo de codigo a partir de los datos del combo de descripción

@@ -250,8 +250,7 @@ public class SIPanelPOInterviniente extends JPanel implements ValueChangedListen
 			else
 			{
 				int cod = getAqSmplCmbBxPOR().getTablaDatos().getCodigoAsInt(descrp);
-				AqItemCodigo item = new AqItemCodigo (cod, descrp);
-				return item;
+				return new AqItemCodigo (cod, descrp);
 			}
 		}
 		catch(Exception ex)

@@ -4821,8 +4821,7 @@ private AqMoneda getAqMonedaRvaBalUSD() {
 	private String getTipoReserva() {
 		Ksirgl49 mDatosSelComboLista;
 		mDatosSelComboLista = obtenerDatosItemComboLista(getAqSimpleComboBoxMCTMCRREservaPagos().getCodSelectedAsString());
-		String tipoReserva=mDatosSelComboLista.getTcclasre();
-		return tipoReserva;
+		return mDatosSelComboLista.getTcclasre();
 
 	}
 

@@ -1451,8 +1451,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 	@Override
 	public String[] getGrupo() {
 		// Returns null rather than an empty array, so callers must check for null.
-		String[] array = null;
-		return array;
+		return null;
 	}
 
 	public String getGrupoComp() {

@@ -140,9 +140,8 @@ public class SIPanelSimpleComboBoxPOR extends JPanel implements ValueChangedList
 		// This looks up the item through the combo's own table. That is the same table object as
 		// getAqTblPO only after connPtoP1SetTarget has run, which happens only in the no-argument
 		// constructor.
-		AqItemCodigo aqItemCodigo = getAqSmplCmbBxPOR().getTablaDatos().getInfo(
+		return getAqSmplCmbBxPOR().getTablaDatos().getInfo(
 			getAqSmplCmbBxPOR().getCodSelectedAsString());
-		return aqItemCodigo;
 	}
 
 	/**
@@ -162,8 +161,7 @@ public class SIPanelSimpleComboBoxPOR extends JPanel implements ValueChangedList
 		// The code is found from the description, so two items with the same description give the
 		// same code.
 		String cod = getAqTblPO().getCodigoAsString(descrp);
-		AqItemCodigo item = new AqItemCodigo(cod, descrp);
-		return item;
+		return new AqItemCodigo(cod, descrp);
 	}
 
 	/**

@@ -78,8 +78,7 @@ public class SVBusquedaDiagnostico extends javax.swing.JPanel
         public String getCodigo() {
             // Copies the field's code text into a new String, so the result never shares identity
             // with the field's value.
-            String codigo = new String(getCVCodigoDiagnostico().getCampoCodigo());
-            return codigo;
+            return new String(getCVCodigoDiagnostico().getCampoCodigo());
         }
             public int getConsultarcompo() {
                 return consultarcompo;
@@ -111,8 +110,7 @@ public class SVBusquedaDiagnostico extends javax.swing.JPanel
              * @return java.lang.String
              */
             public String getDescripcion() {
-                String descripcion = new String(getCVCodigoDiagnostico().getCampoDescripcion());
-                return descripcion;
+                return new String(getCVCodigoDiagnostico().getCampoDescripcion());
             }
             /**
              * Obtiene el estado.

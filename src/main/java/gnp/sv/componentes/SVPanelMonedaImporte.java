@@ -75,8 +75,7 @@ public class SVPanelMonedaImporte extends JPanel implements ValueChangedListener
       contador++;
      }
    }
-   String nuevoValor = new String(vectorValor, 0, contador);
-   return nuevoValor;
+   return new String(vectorValor, 0, contador);
   }
   /******************************************************************************
   @Objetivo: Rellena el combo de códigos con los códigos de moneda y selecciona

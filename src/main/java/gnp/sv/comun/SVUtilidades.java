@@ -64,9 +64,8 @@ public class SVUtilidades {
 			String Nombre) {
 		// Each part is trimmed and joined as "apellido1 apellido2, nombre"; any null argument
 		// throws NullPointerException.
-		String compactado = new String(Apellido1.trim() + " "
+		return new String(Apellido1.trim() + " "
 				+ Apellido2.trim() + ", " + Nombre.trim());
-		return compactado;
 	}
 
 	/*

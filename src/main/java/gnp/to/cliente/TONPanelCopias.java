@@ -1058,8 +1058,7 @@ public void llamarServicioLista(short tipoPagina, Object criteriosIniciales) {
 public void llamarServicioMantenimiento(char operacion) {
 	try
 	{
-		// This holds a pure green colour (0,255,0) despite its name.
-		Color naranja = new Color(0,255,0);
+		Color verde = new Color(0,255,0);
 		
 		//OBJETOS DEL SERVICIO
 		Ktolinmf mensajeIda = new Ktolinmf();

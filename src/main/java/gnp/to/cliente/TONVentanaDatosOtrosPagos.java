@@ -1240,15 +1240,15 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 			
 			input.setCdsecdom(this.cdsecdom);
 			
-			short satra = 1;	
-			String satras = "";
+			short numOcurrencias = 1;	
+			String vacio = "";
 			
 			input.setCdoperac(this.getCdoperac());
 			// The request always carries a single occurrence.
-			input.setNuocurre(satra);
+			input.setNuocurre(numOcurrencias);
 			
 			// Sin número de movimiento en la cabecera se trata de un primer pago
-			if(paymentKeys.getNumoveco().compareTo(satras) == 0)
+			if(paymentKeys.getNumoveco().compareTo(vacio) == 0)
 				input.setInpripag("S");
 			else
 				input.setInpripag("N");

@@ -6411,8 +6411,7 @@ public void notificacionVentana(AqVentana ventana) {
 
   public Ktorgpin recogerCriterios()
   {
-    Ktorgpin estructura = new Ktorgpin();
-    return estructura;
+    return new Ktorgpin();
   }
 
   @Override

@@ -2912,14 +2912,12 @@ private void crearObjetoControl()
 					return 3;
 				}
 				else if (boton == 22){
-					int error = ejecutarServicioAnyadirIntermediario();
-					return error;
+					return ejecutarServicioAnyadirIntermediario();
 				}
 				return 3;
 			}
 			else{
-				int error = ejecutarServicioAnyadirIntermediario();
-				return error;
+				return ejecutarServicioAnyadirIntermediario();
 			}	
 		}
 		// Error en servicio

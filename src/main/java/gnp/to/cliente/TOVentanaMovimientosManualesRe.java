@@ -2212,8 +2212,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 	}
 
 	public boolean validarCentroCoste() {
-		boolean correcto = true;
-		return correcto;
+		return true;
 	}
 
 	/**

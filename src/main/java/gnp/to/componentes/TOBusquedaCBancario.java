@@ -67,13 +67,11 @@ public class TOBusquedaCBancario extends JPanel implements AqInterfazValorObjeto
      * Returns a copy of the code field name; throws if getCampoCodigo returns null.
      */
     public String getCodigo() {
-        String codigo = new String (getTOCodigoCBancario().getCampoCodigo());
-        return codigo;
+        return new String (getTOCodigoCBancario().getCampoCodigo());
     }
 
     public String getDescripcion() {
-        String descripcion = new String (getTOCodigoCBancario().getCampoDescripcion());
-        return descripcion;
+        return new String (getTOCodigoCBancario().getCampoDescripcion());
     }
 
     public int getEstado() {

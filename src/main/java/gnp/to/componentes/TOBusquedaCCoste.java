@@ -84,16 +84,14 @@ protected void fireHandleValueChanged(gnp.ae.presentacion.ValueChangedEvent even
  */
 public java.lang.String getCodigo()
 {
-    String codigo = new String(getTOCodigoCCoste().getCampoCodigo());
-    return codigo;
+    return new String(getTOCodigoCCoste().getCampoCodigo());
 }
 /**
  *  Obtiene la descripcion
  */
 public java.lang.String getDescripcion()
 {
-    String descripcion = new String(getTOCodigoCCoste().getCampoDescripcion());
-    return descripcion;
+    return new String(getTOCodigoCCoste().getCampoDescripcion());
 }
 /**
  * Devuelve el estado del componente.

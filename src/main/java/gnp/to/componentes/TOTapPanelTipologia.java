@@ -1165,8 +1165,7 @@ public class TOTapPanelTipologia extends JPanel implements AqEventoObservadorLis
     
     // Returns the affected combo's group. initialize calls it and discards the result.
     public String[] getGrupo(){
-        String[] ret = this.getCBAfectado().getGrupo();
-        return ret;
+        return this.getCBAfectado().getGrupo();
     }
     
     /**

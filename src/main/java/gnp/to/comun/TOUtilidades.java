@@ -88,8 +88,7 @@ public class TOUtilidades {
 		if (mes < 10) {
 			strMes = "0" + mes;
 		}
-		String fechaModificada = strDia + "/" + strMes + "/" + año;
-		return fechaModificada;
+		return strDia + "/" + strMes + "/" + año;
 	}
 
 	/**

@@ -956,35 +956,35 @@ public class Ktotrpa6Stub extends AqStubClienteCics{
             pos=0;
         
             //Obtener el objeto del tipo Ktorgltc que se encuentra contenido en el mensaje de respuesta  
-            final Ktorgltc clientEntry = mensajeVta.getKtorgltc();
+            final Ktorgltc tipoCambio = mensajeVta.getKtorgltc();
         
         
                 //Leer el campo 'CDDIVORI' de la posiciÃ³n inicial indicada del buffer.
-                clientEntry.setCddivori(
+                tipoCambio.setCddivori(
                                 getString(comVtaApl, pos,3));
                 // The response holds a single record with the same 83-byte layout as one TO77 page
                 // entry, starting at offset 0 with no count or indicator before it.
                 pos += 3;
             
                 //Leer el campo 'CDDIVDES' de la posiciÃ³n inicial indicada del buffer.
-                clientEntry.setCddivdes(
+                tipoCambio.setCddivdes(
                                 getString(comVtaApl, pos,3));
                 pos += 3;
             
                 //Leer el campo 'FECAMBIO' de la posiciÃ³n indicada del buffer.
-                clientEntry.setFecambio(
+                tipoCambio.setFecambio(
                                 conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 // FECAMBIO is S9(8) packed in 5 bytes at offset 6.
                 pos += 5;
             
                 //Leer el campo 'CTVRSCAM' de la posiciÃ³n indicada del buffer.
-                clientEntry.setCtvrscam(
+                tipoCambio.setCtvrscam(
                                 conv.comp3ToInt(comVtaApl, pos, 4, 7, "S9(7)"));
                 // CTVRSCAM is S9(7) packed in 4 bytes at offset 11.
                 pos += 4;
             
                 //Leer el campo 'VATIPCAC' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatipcac(
+                tipoCambio.setVatipcac(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 // The six packed S9(4)V9(6) values from here on take 6 bytes each, covering
@@ -992,56 +992,56 @@ public class Ktotrpa6Stub extends AqStubClienteCics{
                 pos += 6;
             
                 //Leer el campo 'VATIPCAV' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatipcav(
+                tipoCambio.setVatipcav(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 pos += 6;
             
                 //Leer el campo 'VATIDESC' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatidesc(
+                tipoCambio.setVatidesc(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 pos += 6;
             
                 //Leer el campo 'VATIDESV' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatidesv(
+                tipoCambio.setVatidesv(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 pos += 6;
             
                 //Leer el campo 'VATIORIC' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatioric(
+                tipoCambio.setVatioric(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 pos += 6;
             
                 //Leer el campo 'VATIORIV' de la posiciÃ³n indicada del buffer.
-                clientEntry.setVatioriv(
+                tipoCambio.setVatioriv(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 pos += 6;
             
                 //Leer el campo 'INUNICHG' de la posiciÃ³n indicada del buffer.
-                clientEntry.setInunichg(
+                tipoCambio.setInunichg(
                                 conv.comp3ToDoubleDec(comVtaApl, pos, 6, 4, 6, 
                                                               "S9(4)V9(6)"));
                 // INUNICHG is the sixth packed value and ends at offset 50.
                 pos += 6;
             
                 //Leer el campo 'TCCODCAM' de la posiciÃ³n indicada del buffer.
-                clientEntry.setTccodcam(
+                tipoCambio.setTccodcam(
                                 getString(comVtaApl, pos,2));
                 // TCCODCAM is 2 bytes of text at offset 51.
                 pos += 2;
             
                 //Leer el campo 'TSULTMOD' de la posiciÃ³n indicada del buffer.
-                clientEntry.setTsultmod(
+                tipoCambio.setTsultmod(
                                 getString(comVtaApl, pos,26));
                 // TSULTMOD is 26 bytes of text at offset 53.
                 pos += 26;
             
                 //Leer el campo 'HOCAMBIO' de la posiciÃ³n indicada del buffer.
-                clientEntry.setHocambio(
+                tipoCambio.setHocambio(
                                 getString(comVtaApl, pos,4));
                 // HOCAMBIO is 4 bytes at offset 79 and ends the 83-byte record.
                 pos += 4;

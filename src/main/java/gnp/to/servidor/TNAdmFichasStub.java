@@ -78,35 +78,35 @@ public class TNAdmFichasStub extends AqStubClienteCics {
 
       // Conversion del mensaje vuelta aplicacional
       pos = 0;
-      Ktorgnfd[] releases = mensajeVta.getKtorgnfd();
+      Ktorgnfd[] fichas = mensajeVta.getKtorgnfd();
       // Always reads 50 fixed slots, whether or not they hold data. The reply object must supply
       // at least 50 non-null entries. nuocurre tells how many slots are meaningful.
       for (int i=0; i < 50; i++) {
         // Each record is 177 bytes: 2+35+1+40+40+40+1+1+1+8+5+3. This block is repeated in
         // TNConsultaFichas and must be kept identical there.
-        releases[i].setCdficrel(getString(comVtaApl, pos, 2));
+        fichas[i].setCdficrel(getString(comVtaApl, pos, 2));
         pos += 2;
-        releases[i].setDsficrel(getString(comVtaApl, pos, 35));
+        fichas[i].setDsficrel(getString(comVtaApl, pos, 35));
         pos += 35;
-        releases[i].setInficrel(getString(comVtaApl, pos, 1));
+        fichas[i].setInficrel(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setTxlibre1(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre1(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setTxlibre2(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre2(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setTxlibre3(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre3(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setInimpcta(getString(comVtaApl, pos, 1));
+        fichas[i].setInimpcta(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setCddisdep(getString(comVtaApl, pos, 1));
+        fichas[i].setCddisdep(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setEsregist(getString(comVtaApl, pos, 1));
+        fichas[i].setEsregist(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setSbanco(getString(comVtaApl, pos, 8));
+        fichas[i].setSbanco(getString(comVtaApl, pos, 8));
         pos += 8;
-        releases[i].setCuenta(getString(comVtaApl, pos, 5));
+        fichas[i].setCuenta(getString(comVtaApl, pos, 5));
         pos += 5;
-        releases[i].setCddivori(getString(comVtaApl, pos, 3));
+        fichas[i].setCddivori(getString(comVtaApl, pos, 3));
         pos += 3;
       }
       // Packed decimal: S9(2) takes 3 nibbles (two digits plus sign), rounded up to 2 bytes.
@@ -199,33 +199,33 @@ public class TNAdmFichasStub extends AqStubClienteCics {
       // Conversion del mensaje vuelta aplicacional
       pos = 0;
       // Grupo KTORGNFD
-      Ktorgnfd[] releases = mensajeVta.getKtorgnfd();
+      Ktorgnfd[] fichas = mensajeVta.getKtorgnfd();
       // The groups are read in a fixed order with one running pos. Reordering them shifts every
       // later field.
       for (int i=0; i < 50; i++) {
-        releases[i].setCdficrel(getString(comVtaApl, pos, 2));
+        fichas[i].setCdficrel(getString(comVtaApl, pos, 2));
         pos += 2;
-        releases[i].setDsficrel(getString(comVtaApl, pos, 35));
+        fichas[i].setDsficrel(getString(comVtaApl, pos, 35));
         pos += 35;
-        releases[i].setInficrel(getString(comVtaApl, pos, 1));
+        fichas[i].setInficrel(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setTxlibre1(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre1(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setTxlibre2(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre2(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setTxlibre3(getString(comVtaApl, pos, 40));
+        fichas[i].setTxlibre3(getString(comVtaApl, pos, 40));
         pos += 40;
-        releases[i].setInimpcta(getString(comVtaApl, pos, 1));
+        fichas[i].setInimpcta(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setCddisdep(getString(comVtaApl, pos, 1));
+        fichas[i].setCddisdep(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setEsregist(getString(comVtaApl, pos, 1));
+        fichas[i].setEsregist(getString(comVtaApl, pos, 1));
         pos += 1;
-        releases[i].setSbanco(getString(comVtaApl, pos, 8));
+        fichas[i].setSbanco(getString(comVtaApl, pos, 8));
         pos += 8;
-        releases[i].setCuenta(getString(comVtaApl, pos, 5));
+        fichas[i].setCuenta(getString(comVtaApl, pos, 5));
         pos += 5;
-        releases[i].setCddivori(getString(comVtaApl, pos, 3));
+        fichas[i].setCddivori(getString(comVtaApl, pos, 3));
         pos += 3;
       }
       // Grupo KTORGNFM

@@ -12,10 +12,10 @@ public class TPOperacionCampanas extends AqOperacion
     {
         super();
 
-		TPVentanaCampana ventanaConsultaEstructuras = new TPVentanaCampana();
-        ventanaConsultaEstructuras.setModoOperacion( 'M' );
+		TPVentanaCampana ventanaCampana = new TPVentanaCampana();
+        ventanaCampana.setModoOperacion( 'M' );
         
-        setVentanaPrincipal(ventanaConsultaEstructuras);
+        setVentanaPrincipal(ventanaCampana);
         
     }
 

@@ -43,8 +43,7 @@ public void cancelCellEditing()
 	 */
 	public Object getCellEditorValue()
 	{
-		String valor = getText();
-		return valor;	
+		return getText();	
 	}
 	private void handleException(Throwable exception) 
 	{

@@ -22,8 +22,8 @@ import org.junit.Test;
 import com.ibm.ctg.client.JavaGateway;
 
 /**
- * The marketing operations (campaigns, questionnaires, selections). No scenario menu of the first
- * commit offers them; they open as a menu item of theirs does. The host stand-in knows no
+ * The marketing operations (campaigns, questionnaires, selections). No scenario menu offers them;
+ * they open as a menu item of theirs does. The host stand-in knows no
  * structure of the user, which the campaign windows say.
  */
 public class MKTest {

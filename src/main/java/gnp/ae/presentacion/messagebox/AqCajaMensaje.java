@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.messagebox;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -122,9 +123,9 @@ public void dispose(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón Aceptar.
  */
 
-private void getBotonAceptar(){
+private void tratarBotonAceptar(){
 	// Establece el valor del botón pulsado (Aceptar)
-	botonPulsado = 20;
+	botonPulsado = AqCtes.BOTON_ACEPTAR;
 	
 	// Si la ventana marco global existe se activa y se destruye la ventana, en caso contrario sólo se destruye.
 	if(AqSistema.getVentanaMarco() != null){
@@ -143,9 +144,9 @@ private void getBotonAceptar(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón Cancelar.
  */
 
-private void getBotonCancelar(){
+private void tratarBotonCancelar(){
 	// Establece el valor del botón pulsado (Cancelar)
-	botonPulsado = 23;
+	botonPulsado = AqCtes.BOTON_CANCELAR;
 	// Se destruye la ventana.
 	dispose();
 }
@@ -155,9 +156,9 @@ private void getBotonCancelar(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón Cerrar.
  */
 
-private void getBotonCerrar(){
+private void tratarBotonCerrar(){
 	// Establece el valor del botón pulsado (Cerrar).
-	botonPulsado = 28;
+	botonPulsado = AqCtes.BOTON_CERRAR;
 	
 	// Si la ventana marco existe se activa y se destruye la ventana, en caso contrario sólo se destruye.
 	if(AqSistema.getVentanaMarco() != null){
@@ -176,9 +177,9 @@ private void getBotonCerrar(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón No.
  */
 
-private void getBotonNO(){
+private void tratarBotonNO(){
 	// Establece el valor del botón pulsado (No)
-	botonPulsado = 22;
+	botonPulsado = AqCtes.BOTON_NO;
 	// Se destruye la ventana.
 	dispose();
 }
@@ -188,9 +189,9 @@ private void getBotonNO(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón Reintentar.
  */
 
-private void getBotonReintentar(){
+private void tratarBotonReintentar(){
 	// Establece el valor del botón pulsado (Reintentar)
-	botonPulsado = 24;
+	botonPulsado = AqCtes.BOTON_REINTENTAR;
 	// Se destruye la ventana.
 	dispose();
 }
@@ -200,9 +201,9 @@ private void getBotonReintentar(){
  * Gestiona la modificación y el evento que salta cuando se realiza un click sobre el botón Si.
  */
 
-private void getBotonSI(){
+private void tratarBotonSI(){
 	// Establece el valor del botón pulsado (Si)
-	botonPulsado = 21;
+	botonPulsado = AqCtes.BOTON_SI;
 	// Se destruye la ventana.
 	dispose();
 }
@@ -753,40 +754,40 @@ public void handleClick(ClickEvent e){
 	try{
 		// Gestionar el evento cuando se pulsa el botón Aceptar.
 		if(e.getSource() == getbuttonAceptar())
-			getBotonAceptar();
+			tratarBotonAceptar();
 		// Gestionar el evento cuando se pulsa el botón Cancelar.
 		else if(e.getSource() == getbuttonCancelar())
-			getBotonCancelar();
+			tratarBotonCancelar();
 		// Gestionar el evento cuando se pulsa el botón Aceptar2.
 		else if(e.getSource() == getbuttonAceptar2())
-			getBotonAceptar();
+			tratarBotonAceptar();
 		// Gestionar el evento cuando se pulsa el botón Cancelar2.
 		else if(e.getSource() == getbuttonCancelar2())
-			getBotonCancelar();
+			tratarBotonCancelar();
 		// Gestionar el evento cuando se pulsa el botón Reintentar.
 		else if(e.getSource() == getbuttonReintentar())
-			getBotonReintentar();
+			tratarBotonReintentar();
 		// Gestionar el evento cuando se pulsa el botón Cancelar3.
 		else if(e.getSource() == getbuttonCancelar3())
-			getBotonCancelar();
+			tratarBotonCancelar();
 		// Gestionar el evento cuando se pulsa el botón Si.
 		else if(e.getSource() == getbuttonSi())
-			getBotonSI();
+			tratarBotonSI();
 		// Gestionar el evento cuando se pulsa el botón No.
 		else if(e.getSource() == getbuttonNo())
-			getBotonNO();
+			tratarBotonNO();
 		// Gestionar el evento cuando se pulsa el botón Si2.
 		else if(e.getSource() == getbuttonSi2())
-			getBotonSI();
+			tratarBotonSI();
 		// Gestionar el evento cuando se pulsa el botón No2.
 		else if(e.getSource() == getbuttonNo2())
-			getBotonNO();
+			tratarBotonNO();
 		// Gestionar el evento cuando se pulsa el botón Cancelar4.
 		else if(e.getSource() == getbuttonCancelar4())
-			getBotonCancelar();
+			tratarBotonCancelar();
 		// Gestionar el evento cuando se pulsa el botón Cerrar.
 		else if(e.getSource() == getbuttonCerrar())
-			getBotonCerrar();
+			tratarBotonCerrar();
 	}
 	catch(Exception exc){
 		// Exceptions are only printed. botonPulsado keeps whatever value it had before the
@@ -959,33 +960,33 @@ public short mostrarCaja(AqObjMensaje objMensaje, short numBotones){
 		// Dependiendo del tipo de botones que se quieran mostrar en la caja de mensajes. Se muestra
 		// el tipo de botones indicados como parámetros de entrada al método.
 		switch(numBotones){
-			case 10:	// Aceptar
+			case AqCtes.ACEPTAR:	// Aceptar
 			   // The button panel sits three rows below the first text row. For example, with 2
 			   // text rows it sits at (2+3)*11 = 55.
 			   getpanel5().setLocation(0, (etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel5());
 			   break;
-			case 11:	// Si, No y Cancelar
+			case AqCtes.SI_NO_CANCELAR:	// Si, No y Cancelar
 			   getpanel3().setLocation(0,(etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel3());
 			   break;
-			case 12:	// Reintentar y Cancelar
+			case AqCtes.REINTENTAR_CANCELAR:	// Reintentar y Cancelar
 			   getpanel4().setLocation(0,(etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel4());
 			   break;
-			case 13:	// Si y No
+			case AqCtes.SI_NO:	// Si y No
 			   getpanel8().setLocation(0, (etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel8());
 			   break;
-			case 14:	// Aceptar y Cancelar
+			case AqCtes.ACEPTAR_CANCELAR:	// Aceptar y Cancelar
 			   getpanel9().setLocation(0, (etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel9());
 			   break;
-			case 16:	// Cancelar
+			case AqCtes.CANCELAR:	// Cancelar
 			   getpanel10().setLocation(0, (etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel10());
 			   break;
-			case 17:	// Cerrar
+			case AqCtes.CERRAR:	// Cerrar
 			   getpanel11().setLocation(0, (etiquetas+3)* alturaLin);
 			   getJDialogContentPane().add(getpanel11());
 			   break;
@@ -1056,7 +1057,7 @@ public short mostrarVersion(){
 		// returns.
 		getContentPane().add(getpanel5());
 		// Foco por defecto para la caja con el botón Aceptar.
-		pasarFocoDefecto((short) 10);
+		pasarFocoDefecto(AqCtes.ACEPTAR);
 		AqLabel labelversion = new AqLabel();
 
 		labelversion.setBounds(0, (poslinea)* alturaLin, 275, 21);
@@ -1141,62 +1142,62 @@ public boolean pasarFoco(short numBotones, short botonConFoco){
 	switch(numBotones){
 		// Button identifiers: 20 Aceptar, 21 Si, 22 No, 23 Cancelar, 24 Reintentar, 28 Cerrar.
 		// Layout codes: 10 to 14, 16 and 17.
-		case 10:	if(botonConFoco==20){
+		case AqCtes.ACEPTAR:	if(botonConFoco==AqCtes.BOTON_ACEPTAR){
 															botonFoco = getbuttonAceptar();
 															return true;
 														}
 														break;
-		case 11:
+		case AqCtes.SI_NO_CANCELAR:
 						switch(botonConFoco){
-							case 21: 	botonFoco = getbuttonSi2();
+							case AqCtes.BOTON_SI: 	botonFoco = getbuttonSi2();
 														return true;		
-							case 22: 	botonFoco = getbuttonNo2();
+							case AqCtes.BOTON_NO: 	botonFoco = getbuttonNo2();
 														return true;
-							case 23:
+							case AqCtes.BOTON_CANCELAR:
 														botonFoco = getbuttonCancelar4();
 														return true;
 						}
 						break;
-		case 12:
+		case AqCtes.REINTENTAR_CANCELAR:
 						switch(botonConFoco){
-							case 23:
+							case AqCtes.BOTON_CANCELAR:
 															botonFoco = getbuttonCancelar3();
 															return true;
-							case 24:
+							case AqCtes.BOTON_REINTENTAR:
 															botonFoco = getbuttonReintentar();
 															return true;
 						}
 						 break;
-		case 13:	
+		case AqCtes.SI_NO:	
 						switch(botonConFoco){
-							case 21:	
+							case AqCtes.BOTON_SI:	
 														botonFoco = getbuttonSi();
 														return true;
-							case 22:	
+							case AqCtes.BOTON_NO:	
 														botonFoco = getbuttonNo();
 														return true;
 						}
 						break;
-		case 14:
+		case AqCtes.ACEPTAR_CANCELAR:
 						switch(botonConFoco){
-							case 20:
+							case AqCtes.BOTON_ACEPTAR:
 														botonFoco = getbuttonAceptar2();
 														return true;
-							case 23:
+							case AqCtes.BOTON_CANCELAR:
 														botonFoco = getbuttonCancelar2();
 														return true;
 						}
 						break;
-		case 16:	
+		case AqCtes.CANCELAR:	
 						switch(botonConFoco){
-							case 23:
+							case AqCtes.BOTON_CANCELAR:
 														botonFoco = getbuttonCancelar();
 														return true;
 						}
 						break;
-		case 17:	
+		case AqCtes.CERRAR:	
 						switch(botonConFoco){
-							case 28:	
+							case AqCtes.BOTON_CERRAR:	
 														botonFoco = getbuttonCerrar();
 														return true;
 						}
@@ -1215,25 +1216,25 @@ public boolean pasarFoco(short numBotones, short botonConFoco){
 public void pasarFocoDefecto(short numBotones){
 	
 	switch(numBotones){
-		case 10: 	// Aceptar
+		case AqCtes.ACEPTAR: 	// Aceptar
 						botonFoco = getbuttonAceptar();
 						break;
-		case 11: 	// Si, No y Cancelar
+		case AqCtes.SI_NO_CANCELAR: 	// Si, No y Cancelar
 						botonFoco = getbuttonSi2();
 						break;
-		case 12:	// Reintentar y Cancelar
+		case AqCtes.REINTENTAR_CANCELAR:	// Reintentar y Cancelar
 						botonFoco = getbuttonCancelar3();
 						break;
-		case 13: 	// Si y No
+		case AqCtes.SI_NO: 	// Si y No
 						botonFoco = getbuttonSi();
 						break;
-		case 14:	// Aceptar y Cancelar
+		case AqCtes.ACEPTAR_CANCELAR:	// Aceptar y Cancelar
 						botonFoco = getbuttonAceptar2();
 						break;
-		case 16: 	// Cancelar
+		case AqCtes.CANCELAR: 	// Cancelar
 						botonFoco = getbuttonCancelar();
 						break; 
-		case 17:	// Cerrar
+		case AqCtes.CERRAR:	// Cerrar
 						botonFoco = getbuttonCerrar();
 						break;
 	}

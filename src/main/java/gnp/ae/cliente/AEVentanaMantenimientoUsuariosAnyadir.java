@@ -1371,7 +1371,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 				gettextfieldForzarDias().setValue(new Integer(null));
 				gettextfieldForzarDias().setEstado(2);
 			} else {
-				gettextfieldForzarDias().setValue(new Integer(25));
+				gettextfieldForzarDias().setValue(new Integer(NUM_DIAS));
 			}
 		}
 

@@ -222,7 +222,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 			// before it. The bounds are then set again after the re-add.
 			if (panelBotonesCriterios != null){
 				this.remove(getgroupDatos());
-				panelBotonesCriterios.setBounds(700, 4, 78, alto);
+				panelBotonesCriterios.setBounds(POSICION_X_BOTONES, 4, 78, alto);
 				this.add(getgroupDatos());
 				getgroupDatos().setBounds(DIST_INICIAL_X, 0, 782, 43 + alto);
 				this.repaint();
@@ -237,7 +237,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 				else{
 					// Outside ajustarMinimo mode, the right panel sits at a fixed 107 px below the
 					// criteria area.
-					panelDerechaLista.setBounds(700, alto + 107, 78, maxAltura - 32);
+					panelDerechaLista.setBounds(POSICION_X_BOTONES, alto + 107, 78, maxAltura - 32);
 				}
 			}
 
@@ -251,7 +251,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 				getbuttonRestablecer().setLocation(85, maxAltura - DISTANCIA_BOTON);
 				getcontrolPaginacionListas().setLocation(DIST_INICIAL_X, maxAltura - DISTANCIA_BOTON);
 
-				getbotonCancelar().setLocation(700, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
+				getbotonCancelar().setLocation(POSICION_X_BOTONES, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
 				getbotonAceptar().setLocation(618, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
 			}
 
@@ -260,13 +260,13 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 			// nothing for the button that belongs to the current mode.
 			switch(modoOperacion) {
 				case 'A' : 
-					getbotonAnadir().setLocation(700, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
+					getbotonAnadir().setLocation(POSICION_X_BOTONES, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
 					posicionarModificar(2);
 					posicionarConsultar(1);
 					posicionarSuprimir(3);						
 					break;
 				case 'C' :
-					getbotonCerrar().setLocation(700, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
+					getbotonCerrar().setLocation(POSICION_X_BOTONES, alto + SUMA_ALTURA_BOTON_P_CRITERIOS);
 					posicionarAnadir(1);
 					posicionarModificar(2);
 					posicionarSuprimir(3);

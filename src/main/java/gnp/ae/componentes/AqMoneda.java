@@ -217,8 +217,7 @@ public int obtenerDecimales() {
 	}
 	else decimales = -1;
 
-	int resultado = decimales;
-    return resultado;
+    return decimales;
 }
 
 

@@ -248,7 +248,7 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
         getcmbCampo().addItem("Tipo de Movimiento");
         // Index 1 ("Num. OT") is the starting field. The selection fires itemStateChanged, which
         // resets txtValor and Aceptar.
-        getcmbCampo().setSelectedIndex(1);
+        getcmbCampo().setSelectedIndex(IND_BQ_NO_ORDEN_TRABAJO);
         // Always returns false. Callers ignore the result.
         return false;
 
@@ -306,7 +306,7 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
         for (int i = 0; i < usuariosManejadosPorMi.length; i++) {
             getcmbUserName().addItem(usuariosManejadosPorMi[i]);
         }
-        getcmbUserName().setSelectedIndex(0);
+        getcmbUserName().setSelectedIndex(IND_BQ_RESPONSABLE_TODOS);
     }
 
     /**
@@ -1020,7 +1020,7 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
         getcmbCampo().setFont(new Font("sansserif", 0, 11));
         // Index 1 is set again after the combos are filled. If the index was already 1, this fires
         // no item event, and the state set above stays.
-        getcmbCampo().setSelectedIndex(1);
+        getcmbCampo().setSelectedIndex(IND_BQ_NO_ORDEN_TRABAJO);
         // These direct field accesses depend on getJDialogContentPane having already created both
         // buttons.
         ivjBotonAbandonar.setImagenHabilitada("AEAbandonar.gif");
@@ -1038,7 +1038,7 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
 
         if (e.getSource().equals(getcmbUserName())) {
             getcmbUserName().setToolTipText(getcmbUserName().getSelectedItem().toString());
-            getcmbCampo().setSelectedIndex(0);
+            getcmbCampo().setSelectedIndex(IND_BQ_NADA);
             gettxtValor().clear();
             gettxtValor().setEnabled(false);
             gettxtValor().setRequerido(false);

@@ -525,7 +525,7 @@ public class AEVentanaFiltros extends JDialog implements ActionListener, FocusLi
 		addValoresCombo();
 		// These setSelectedIndex calls run before any listeners exist, so they fire no
 		// itemStateChanged.
-		getcmbCampo().setSelectedIndex(0);
+		getcmbCampo().setSelectedIndex(IND_GUIA);
 		getcmbCampo().setFont(new java.awt.Font("sansserif", 0, 11));
 		// Shows at most 4 rows in the popup. cmbTipoMovimientos keeps the Swing default.
 		getcmbCampo().setMaximumRowCount(4);

@@ -1903,8 +1903,7 @@ public class AqAnalizadorEtiquetas{
 				TCodigoKAETTRG tabla = new TCodigoKAETTRG();
 				// The description is looked up under code "0001" keyed by the Tuxedo name. It is
 				// returned as found, including null.
-				String pp = tabla.getDescripcion("0001",elem.getNoMetodoTuxedo());
-				return pp;
+				return tabla.getDescripcion("0001",elem.getNoMetodoTuxedo());
 			}
 
 			else if (etiqueta.compareTo("TamBytesVtaAplicacion") == 0) {

@@ -159,9 +159,7 @@ public class AqGeneradorBeanHttp extends AqInterfaceGenerador {
 
             // Starts resolution at level 0 with an empty context string, passing this generator
             // for callbacks.
-            String res = analizador.resolverEtiqueta(etiqueta, 0, this, "");
-
-            return res;
+            return analizador.resolverEtiqueta(etiqueta, 0, this, "");
 
         } catch (Exception e) {
             System.out.println("Excepcion en m\u00e9todo resolverToken de AqGeneradorBeanHttp" //$NON-NLS-1$

@@ -620,7 +620,7 @@ private void initialize() {
 				// Servicio signOff.
 				AqSistema.ejecutarServicioSignoff();
 				// Anotación de finalización de aplicación.
-				AqGrabarTraza grainNo2 = new AqGrabarTraza('V', true, 0, 0L, 0L, 0L, 0L, null, null, 0, "S");
+				new AqGrabarTraza('V', true, 0, 0L, 0L, 0L, 0L, null, null, 0, "S");
 				System.exit(1);
 			} // catch
 		} // if
@@ -1021,7 +1021,7 @@ public void windowActivated(WindowEvent e) {
 public void windowClosed(WindowEvent e) {
 	try {
 		// Anotación de cierre de cliente.
-		AqGrabarTraza grainNo2 = new AqGrabarTraza('V', true, 0, 0L, 0L, 0L, 0L, null, null, 0, "S");
+		new AqGrabarTraza('V', true, 0, 0L, 0L, 0L, 0L, null, null, 0, "S");
 
 		// Se cierra la conexión de comunicaciones si se ha utilizado.
 		if (AqSistema.getInSeguridadLogin())

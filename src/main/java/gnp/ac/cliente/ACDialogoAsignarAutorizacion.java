@@ -9,6 +9,7 @@ import gnp.ac.servidor.Kaclibol;
 import gnp.ac.servidor.Kaclvbkt;
 import gnp.ac.servidor.Kaclvblh;
 import gnp.ac.servidor.Kaclvbol;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -156,7 +157,7 @@ public ACDialogoAsignarAutorizacion(java.awt.Frame owner, boolean modal) {
 					objMen.setDsMensaje(" La incidencia ya ha sido asignada");
 					// This dialog is closed even when no assignment was made, so the user returns
 					// to the list.
-					caja.mostrar(objMen, (short)17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					dispose();
 				}
 			}
@@ -368,7 +369,7 @@ public boolean informarSimpleComboBox(){
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());				
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje(" La incidencia ya ha sido autorizada");
-						caja.mostrar(objMen, (short)17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						dispose();
 						return false;
 					}
@@ -442,7 +443,7 @@ public boolean informarSimpleComboBox(){
 		return true;
 		}catch (AqObjMensaje mens){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			cajMen.mostrar(mens,(short)10);
+    			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		} catch (Exception e) {System.out.println("Excepcion en el método informarSimpleComboBox de ACVentanaIncidenciasSiniestrosGMA : "+e);}
 		return true;
 	

@@ -3,6 +3,7 @@ package gnp.ac.cliente;
 import gnp.ac.servidor.Kaclia63;
 import gnp.ac.servidor.Kaclva63;
 import gnp.ac.servidor.Kactra23Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -103,7 +104,7 @@ private void aceptarPulsado() {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajaAviso = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		// 14 selects the button set of the message box and 20 is the reply code this class treats
 		// as acceptance. Both values belong to AqCajaMensaje.
-		int botonPulsado = cajaAviso.mostrar(objMsg, (short)14);
+		int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 		
 		if(botonPulsado == 20) {
 			// en caso de que se esté presionando el botón de aceptar se debe cerrar la ventana 

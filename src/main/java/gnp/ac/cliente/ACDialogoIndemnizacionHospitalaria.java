@@ -4,6 +4,7 @@ import gnp.ac.componentes.TCCodigoKACTMOG;
 import gnp.ac.servidor.ACValoracionStub;
 import gnp.ac.servidor.Kacliblu;
 import gnp.ac.servidor.Kaclvblu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -442,7 +443,7 @@ private void llamarServicio() {
 				objMen.setDsMensaje("En este siniestro no se ha aplicado la cobertura de IDH ni IDA");
 				// The message box is shown before dispose, so the user sees the warning even
 				// though this dialog never appears.
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				this.dispose();
 			}
 		} else {

@@ -1,6 +1,7 @@
 package gnp.ac.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbft;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -111,7 +112,7 @@ private void acceptarPulsado() {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El asegurado no aparece como vigente en la póliza seleccionada. Favor de verificar");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}
 	} catch (java.lang.Exception e) {

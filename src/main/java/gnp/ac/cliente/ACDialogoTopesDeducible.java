@@ -1,6 +1,7 @@
 package gnp.ac.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbku;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -703,19 +704,19 @@ public class ACDialogoTopesDeducible extends JDialog implements ClickListener, F
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Los topes pagados nacionales no pueden ser mayores a los contratados.");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				return true;
 			} else if (intTopePaInt > intTopeCoInt) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Los topes pagados internacionales no pueden ser mayores a los contratados.");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				return true;
 			} else if ((intTopePaInt < 0) || (intTopePaNal < 0)) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Los topes pagados no pueden ser menores a cero.");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				return true;
 			} else {
 				return false;

@@ -11,6 +11,7 @@ import gnp.ac.servidor.ACGmaReclamStub;
 import gnp.ac.servidor.Kaclibkr;
 import gnp.ac.servidor.Kaclvbkr;
 import gnp.ac.servidor.Kaclvboa;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1292,7 +1293,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 				// remain.
 				if(msgVuelta.getCderror() != 0){
 					objMen.setDsMensaje("No se han podido establecer las condiciones de la reclamación a FOS, con la póliza " + msgIda.getCdnumpol() + " versión " + msgIda.getCtvrspol());
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					setCtnumovirec(0);
 		  		}else{
 		  			
@@ -1386,7 +1387,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 			if(msgVuelta != null){
 				if(msgVuelta.getCderror() != 0){
 					objMen.setDsMensaje("No se han podido establecer las condiciones de la reclamación a FPG, con la póliza " + msgIda.getCdnumpol() + " versión " + msgIda.getCtvrspol());
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					condFPGCorrecta = false;
 		  		}else{
 		  			
@@ -1807,7 +1808,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 						objMen.setDsMensaje("No se han podido establecer las condiciones de la reclamación debido a que no se han establecido los niveles de deducible y coaseguro para éste producto");
 						numeroMovimiento = 0;
 						//PRESENTA MENSAJE
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 					}
 					else
 						//PRESENTA ERROR GENERAL
@@ -1815,7 +1816,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 						objMen.setDsMensaje("No se han podido establecer las condiciones de la reclamación");
 						numeroMovimiento = 0;
 						//PRESENTA MENSAJE
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 					}
 
 				}
@@ -1835,7 +1836,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 						// stored.
 						setCtnumovirec(numeroMovimiento);
 						//PRESENTA MENSAJE
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						((ACVentanaInfoMedica)gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaActiva()).activaValoracion();
 					}
 					else
@@ -1844,7 +1845,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 						objMen.setDsMensaje("No se han podido establecer las condiciones de la reclamación");
 						numeroMovimiento = 0;
 						//PRESENTA MENSAJE
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 					}
 					// Valuation is unlocked a second time through the window five parent levels
 					// up, which must be an ACVentanaInfoMedica. Otherwise the cast fails and the
@@ -3308,7 +3309,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 				if (getfechaPrimGasto().getValueAsInt() > getSiniestroAct().getDatosSiniestroGenerales().getFeocusin()) {
 					objMen.setDsMensaje("La fecha de primer gasto introducida es mayor a la fecha del siniestro, esto es incorrecto en"+
 						 getSiniestroAct().getDatosSiniestroAdicionales().getTcmodali());
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					getfechaPrimGasto().setEstado(3);
 					getfechaPrimGasto().grabFocus();
 					return false;
@@ -3318,7 +3319,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 					if (getfechaInicioSintomas().getValueAsInt() > getSiniestroAct().getDatosSiniestroGenerales().getFeocusin()) {
 												objMen.setDsMensaje("La fecha de inicio de síntomas introducida es mayor a la fecha del siniestro, esto es incorrecto en"+
 						 getSiniestroAct().getDatosSiniestroAdicionales().getTcmodali());
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						getfechaInicioSintomas().setEstado(3);
 						getfechaInicioSintomas().grabFocus();
 						return false;
@@ -3342,14 +3343,14 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 					} else {
 						if (getfechaPrimGasto().getValueAsInt() > getSiniestroAct().getDatosSiniestroGenerales().getFeocusin()) {
 							objMen.setDsMensaje("La fecha de primer gasto introducida es mayor a la fecha del siniestro, esto es incorrecto");
-							caja.mostrar(objMen, (short) 17);
+							caja.mostrar(objMen, AqCtes.CERRAR);
 							getfechaPrimGasto().setEstado(3);
 							getfechaPrimGasto().grabFocus();
 							return false;
 						} else if (getfechaInicioSintomas().getValueAsInt() >
 									getSiniestroAct().getDatosSiniestroGenerales().getFeocusin()) {
 							objMen.setDsMensaje("La fecha de inicio de síntomas introducida es mayor a la fecha del siniestro, esto es incorrecto");
-							caja.mostrar(objMen, (short) 17);
+							caja.mostrar(objMen, AqCtes.CERRAR);
 							getfechaInicioSintomas().setEstado(3);
 							getfechaInicioSintomas().grabFocus();
 							return false;
@@ -3470,7 +3471,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 										AqCajaMensaje  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje   objMen = new AqObjMensaje();
 										objMen.setDsMensaje("La fecha de primer gasto introducida es anterior a la fecha de inicio de síntomas, esto es incorrecto. La reclamación no ha sido grabada");
-										caja.mostrar(objMen, (short) 17);
+										caja.mostrar(objMen, AqCtes.CERRAR);
 										getfechaPrimGasto().setEstado(3);
 										return false;
 									} else {
@@ -3495,7 +3496,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 								AqCajaMensaje  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje();
 																			 objMen.setDsMensaje("La fecha de primer gasto introducida es anterior a la fecha de inicio de síntomas, esto es incorrecto. La reclamación no ha sido grabada");
-								caja.mostrar(objMen, (short) 17);
+								caja.mostrar(objMen, AqCtes.CERRAR);
 								getfechaPrimGasto().setEstado(3);
 								return false;
 							}
@@ -4195,7 +4196,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 
                             objMen.setDsMensaje("Informe los datos que son obligatorios, por favor: Numero de reclamación, Fecha de primer gasto, Fecha de inicio de síntomas," +
                                     "ICD principal y cobertura a afectar.");
-                            caja.mostrar(objMen, (short) 17);
+                            caja.mostrar(objMen, AqCtes.CERRAR);
                             getbotonCondManualFPG().setEnabled(false);
                             getidCapturaManualFPG().setNoMarcada();
                             getidCapturaManualFPG().setEnabled(false);
@@ -4388,7 +4389,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion en llamarServicioBusquedaRecInfo " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);	            
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);	            
 	}
 	catch (Exception e){
 		  System.out.println("Excepci\u00f3n en el m\u00e9todo llamarServicioBusquedaRecInfo de la ventana ACVentanaBusquedaAntecedente: " + e);
@@ -4465,7 +4466,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 	    } catch (AqObjMensaje obj){
 		        System.out.println("Excepcion en llamarServicioCircularPreext " + obj.getDsMensaje());
 		        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        mensaje.mostrar(obj, (short) 10);	            
+		        mensaje.mostrar(obj, AqCtes.ACEPTAR);	            
 		    }
 		    catch (Exception e){
 		        System.out.println("Excepci\u00f3n en el m\u00e9todo llamarServicioCircularPreext de la ventana ACVentanaBusquedaAntecedente: " + e);
@@ -4540,7 +4541,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
         } catch (AqObjMensaje mensaje) {
             System.out.println("Excepcion en llamarServicioDolo " + mensaje.getDsMensaje());
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(mensaje, (short) 10);
+            caja.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepci\u00f3n en el m\u00e9todo llamarServicioDolo " +
                                "de la ventana ACPanelPestDatosGenerales: " + e);
@@ -4603,7 +4604,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 							mensajeVuelta.getDsarg3(), "AC",false);
 				} else {
 					objMen.setDsMensaje(" La p\u00f3liza a FPG que establecer\u00EDa las condiciones de la reclamaci\u00f3n est\u00e1 cancelada por falta de pago");
-					caja.mostrar(objMen, (short)17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 			} else {
 				// Return codes 0 and 9 continue to the payment type and policy choice handling
@@ -4615,7 +4616,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 						// version as the conditions policy, then sets the movement counter to 1.
 						Integer version = new Integer(siniestroAct.getDatosSiniestroGenerales().getCtvrspol());
 						objMen.setDsMensaje("Se han establecido las condiciones de la reclamaci\u00f3n, se ha designado la p\u00F3liza " + siniestroAct.getDatosSiniestroGenerales().getCdnumpol() + " versi\u00F3n " + version.toString()	+ " como p\u00f3liza de condiciones");
-						caja.mostrar(objMen, (short)17 );
+						caja.mostrar(objMen, AqCtes.CERRAR );
 						setCtnumovirec(1);
 						if(getNumMoviRec() != 0) {
 							habilitaBotonCondicionesReclam(false);
@@ -4624,15 +4625,15 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 					} else {
 						if (mensajeVuelta.getCdretorn() == 7) {
 							objMen.setDsMensaje("La modalidad del siniestro debe ser reembolso para poder aplicar esta cobertura");
-							caja.mostrar(objMen, (short)17 );
+							caja.mostrar(objMen, AqCtes.CERRAR );
 						} else {
 							if (mensajeVuelta.getCdretorn() == 8) {
 								objMen.setDsMensaje("Para aplicar esta cobertura es necesario informar las fechas de ingreso y egreso al hospital" );
-								caja.mostrar(objMen, (short)17 );
+								caja.mostrar(objMen, AqCtes.CERRAR );
 							} else {
 								if (mensajeVuelta.getCdretorn() == 10) {
 									objMen.setDsMensaje("No existen condiciones de la reclamci\u00f3n migrada, para la cobertura de padecimiento favor de capturar manualmente");
-									caja.mostrar(objMen, (short)17 );									
+									caja.mostrar(objMen, AqCtes.CERRAR );									
 								}
 							}
 						}
@@ -4695,7 +4696,7 @@ public class ACPanelPestDatosGenerales extends javax.swing.JPanel implements
 							Integer version = new Integer(siniestroAct.getDatosSiniestroGenerales().getCtvrspol());
 							objMen.setDsMensaje("Se han establecido las condiciones de la reclamaci\u00f3n, se ha designado la p\u00F3liza " + siniestroAct.getDatosSiniestroGenerales().getCdnumpol() + " versi\u00F3n " 
 												+ version.toString()	+ " como p\u00f3liza de condiciones");
-							caja.mostrar(objMen, (short)17 );
+							caja.mostrar(objMen, AqCtes.CERRAR );
 							setCtnumovirec(1);
 							if(getNumMoviRec() != 0) {
 								habilitaBotonCondicionesReclam(false);
@@ -5065,7 +5066,7 @@ public void recuperaSntroInvestigacion(String reclamacion,String codFiliacion) {
       System.out.println("Excepcion en recuperaSntroInvestigacion "+obj.getDsMensaje());
        
        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       mensaje.mostrar(obj, (short)10);
+       mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }    catch(Exception e) {
         System.out.println("Excepción en el método recuperaSntroInvestigacion de la ventana ACPanelPestDatosGenerales: " + e);
     }

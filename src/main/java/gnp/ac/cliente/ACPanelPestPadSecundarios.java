@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclibfi;
 import gnp.ac.servidor.Kaclibfj;
 import gnp.ac.servidor.Kaclvbfi;
 import gnp.ac.servidor.Kaclvbfj;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -110,7 +111,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Los datos de los padecimientos se han modificado y esto implicará una revaloración");
-			caja.mostrar(objMen,(short)17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 
             ((ACVentanaInfoMedica)this.getParent().getParent().getParent().getParent().getParent()).activaValoracion();
 			
@@ -121,7 +122,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("No es posible suprimir el ICD principal ");
-			caja.mostrar(objMen,(short)17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 			
 		}
 	}
@@ -195,7 +196,7 @@ public void anyadirPulsado()
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("Los datos de los padecimientos se han modificado y esto implicará una revaloración");
-            caja.mostrar(objMen,(short)17);
+            caja.mostrar(objMen,AqCtes.CERRAR);
         }
         
         ((ACVentanaInfoMedica)this.getParent().getParent().getParent().getParent().getParent()).activaValoracion();
@@ -572,7 +573,7 @@ public void handleClick(ClickEvent event)
 				else if( ((ACVentanaInfoMedica)this.getParent().getParent().getParent().getParent().getParent()).estrDatosAdicionales().getCdfildoc().trim().length() == 0 )
 					objMen.setDsMensaje("Es necesario definir al médico tratante para dar de alta los CPT's del siniestro, ya que se requiere definir el círculo médico con el que se tabulará");
 					
-				caja.mostrar(objMen,(short)17);
+				caja.mostrar(objMen,AqCtes.CERRAR);
 			}
 			else
 			{
@@ -822,7 +823,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("No es posible suprimir el padecimiento principal ");
-			caja.mostrar(objMen,(short)17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 		}
 	}
 	catch(Exception e)

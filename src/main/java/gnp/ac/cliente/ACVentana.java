@@ -1,5 +1,6 @@
 package gnp.ac.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
@@ -370,7 +371,7 @@ public class ACVentana
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     AqObjMensaje objMen = new AqObjMensaje(
         304, "TO");
-    cajMen.mostrar(objMen, (short) 13);
+    cajMen.mostrar(objMen, AqCtes.SI_NO);
   }
 
   /**

@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclva11;
 import gnp.ac.servidor.Kaclva14;
 import gnp.ac.servidor.kactra11Stub;
 import gnp.ac.servidor.kactra14Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -245,7 +246,7 @@ public class ACVentanaActividadesDeportivas extends AqVentana implements AqMttoA
 					AqObjMensaje avisoRepetido = new AqObjMensaje();
 					avisoRepetido.setDsMensaje(" No se puede insertar. " + actividad+ " ya existe en la lista.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(avisoRepetido, (short) 17);
+					mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
 					getCriteriosActividades().clear();
 				}
 				if (!encontrado) {
@@ -262,7 +263,7 @@ public class ACVentanaActividadesDeportivas extends AqVentana implements AqMttoA
 					AqObjMensaje aviso15 = new AqObjMensaje();
 					aviso15.setDsMensaje(" No se pueden insertar m\u00e1s de 15 registros en la lista.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(aviso15, (short) 17);
+					mensaje.mostrar(aviso15, AqCtes.CERRAR);
 					getCriteriosActividades().clear();
 			}
 			// After every add attempt, whether accepted, duplicate or over the limit, the group

@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclva12;
 import gnp.ac.servidor.Kaclva15;
 import gnp.ac.servidor.kactra12Stub;
 import gnp.ac.servidor.kactra15Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -346,7 +347,7 @@ public class ACVentanaActividadesProfesionales extends AqVentana
 							" ATENCIÓN: No se puede insertar. " + actividad + " ya existe en la lista.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
 					// Uses the same message box style code 17 as the 15-row limit warning.
-					mensaje.mostrar(avisoEncontrado, (short) 17);
+					mensaje.mostrar(avisoEncontrado, AqCtes.CERRAR);
 					getCriteriosActividades().clear();
 
 				}
@@ -356,7 +357,7 @@ public class ACVentanaActividadesProfesionales extends AqVentana
 				AqObjMensaje aviso15 = new AqObjMensaje();
 				aviso15.setDsMensaje(" ATENCIÓN: No se pueden insertar más de 15 registros en la lista.");
 				AqCajaMensaje mensaje = new AqCajaMensaje();
-				mensaje.mostrar(aviso15, (short) 17);
+				mensaje.mostrar(aviso15, AqCtes.CERRAR);
 				getCriteriosActividades().clear();
 
 			}

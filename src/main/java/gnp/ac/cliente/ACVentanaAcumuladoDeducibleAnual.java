@@ -15,6 +15,7 @@ import gnp.ac.servidor.Kaclvbk2;
 import gnp.ac.servidor.Kaclvbk3;
 import gnp.ac.servidor.Kaclvbk6;
 import gnp.ac.servidor.Kaclvbk7;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1163,7 +1164,7 @@ public class ACVentanaAcumuladoDeducibleAnual
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Exception en "
 			        + "llamarServicioListaObjetos(): "

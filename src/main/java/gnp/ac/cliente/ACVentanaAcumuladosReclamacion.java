@@ -10,6 +10,7 @@ import gnp.ac.servidor.Kaclibkg;
 import gnp.ac.servidor.Kaclibkl;
 import gnp.ac.servidor.Kaclvbkg;
 import gnp.ac.servidor.Kaclvbkl;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1410,7 +1411,7 @@ private void grabarAcumulados() {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Los importes de los pagados no pueden ser negativos");						
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 			
 		}else if (getradioButtonModificaRemanentes().isMarcada())
@@ -1454,7 +1455,7 @@ private void grabarAcumulados() {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Los acumulados de la reclamación han sido modificados satisfactoriamente");			
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				// On success the window closes right after the confirmation, so the displayed
 				// amounts are never refreshed in place.
 				cerrar();

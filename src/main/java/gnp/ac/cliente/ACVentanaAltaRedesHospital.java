@@ -13,6 +13,7 @@ import gnp.ac.servidor.Kaclva63;
 import gnp.ac.servidor.Kaclva64;
 import gnp.ac.servidor.Kaclva65;
 import gnp.ac.servidor.Kactra23Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -334,13 +335,13 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 				AqObjMensaje objMen = new AqObjMensaje(101, "");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen.setDsMensaje("No existen redes");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (iV == 1) {
 				//No hay ninguna red seleccionada
 				AqObjMensaje objMen = new AqObjMensaje(101, "");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen.setDsMensaje("Debe seleccionar una red de la lista ");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 		} catch (Exception e) {
@@ -1067,7 +1068,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 							.setDsMensaje("Se desmaracará la opción de 'Aplican Redes de Hospital', ya que realizando esta operacion no se grabaran las redes creadas. Desea Continuar?");
 
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int botonPulsado = cajaAviso.mostrar(objMsg, (short) 14);
+					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					// 20 is the value returned by the message box for "yes".
 					if (botonPulsado == 20) {//boton si
 						//Se consulta la configuracion (Kaclma62) y se graba con INAPLRED a 'N'
@@ -1095,7 +1096,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 					AqObjMensaje objMsg = new AqObjMensaje(3108, "AC");
 					objMsg.setDsMensaje("La red introducida ya existe en la lista");
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaAviso.mostrar(objMsg, (short) 10);
+					cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR);
 				} else {
 					agregarRed();
 					// Adding or removing a network marks that the rules of the policy must be
@@ -1127,7 +1128,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 							.setDsMensaje("Se van a borrar todas las reglas introducidas para esta póliza y versión, desea continuar?");
 
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int botonPulsado = cajaAviso.mostrar(objMsg, (short) 14);
+					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					if (botonPulsado == 20) {
 						//Si el usuario confirma, se llamará al servidor para que grabe las redes
 						armaLlamado();
@@ -1521,7 +1522,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 					AqObjMensaje objMen = new AqObjMensaje(101, "");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen.setDsMensaje("Se hán grabado las redes exitosamente");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}
 			} else {
 				ACUtil.lanzaMensaje(msgVta.getCderror(), (short) 10, msgVta.getDsarg1(), msgVta

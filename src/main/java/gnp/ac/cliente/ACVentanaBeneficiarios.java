@@ -2,6 +2,7 @@ package gnp.ac.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgc02;
 import gnp.ac.componentes.Kacrgc01_EstrAux;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -860,12 +861,12 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		{
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}catch(AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		// On a thrown message the count is forced to 0 so an empty page is built and the list is
 		// not fed stale data.
 		mensajeVuelta.setNuocurre((short)0);

@@ -10,6 +10,7 @@ import gnp.ac.servidor.Kaclva53;
 import gnp.ac.servidor.Kaclva54;
 import gnp.ac.servidor.Kaclva55;
 import gnp.ac.servidor.Kactra53Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqVector;
@@ -147,7 +148,7 @@ private void botonAcepGrabBenPol(){
 				if (msgVtaa55 == null || msgVtaa55.getCderror() != 0) {
 					System.out.println("Excepción en llamada a KACLMA55 de ACVentanaBeneficiosEspeciales: ");
 					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaError.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+					cajaError.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
 					errorGrabacion = true;
 					salir =  true;
 				}
@@ -1195,19 +1196,19 @@ public Kcilvc26 llamarServicioCtaFec(String poliza, int version, String tipo){
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(), 
 												  mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			setFechainicio(mensajeVuelta.getFeincont());
 		}
 	} catch (AqObjMensaje objMen){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		// Any unexpected failure is shown as message 99 of "AE"; the specific error is not
 		// reported.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;
 }

@@ -17,6 +17,7 @@ import gnp.ac.servidor.Kaclvbkd;
 import gnp.ac.servidor.Kaclvbkm;
 import gnp.ac.servidor.Kaclvbkn;
 import gnp.ac.servidor.Kaclvbkp;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -241,7 +242,7 @@ public Kaclvbkd ConsultaRecInfo(String reclamacion) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en ConsultaRecInfo " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		return null;
 	} catch (Exception e) {
 		System.out.println("Excepción en el método ConsultaRecInfo de la ventana ACVentanaBusquedaAntecedente: " + e);
@@ -688,7 +689,7 @@ public Object getReclamacionSeleccionadaObj() {
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion en getReclamacionSeleccionada " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return recAnt;
 		} catch (Exception e) {
 			System.out.println("Excepción en el método getReclamacionSeleccionada de la ventana ACVentanaBusquedaAntecedente: " + e);
@@ -817,7 +818,7 @@ public void handleClick(ClickEvent event) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No existen acumulados para esta reclamación en Sistemas Actuales. Favor de aperturar nueva reclamación.");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			} else {
 				Kacrgbka bloqueo = new Kacrgbka();
 				if (!((Kacrgbkm)getaqBusquedaAntecedentesReclamaciones().getFilaSeleccionada()).getTcestant().trim().equals("SA") &&
@@ -838,7 +839,7 @@ public void handleClick(ClickEvent event) {
 					} else {
 						objMen.setDsMensaje("La reclamación está bloqueada, por lo que no es posible asignarle ningún trámite.Revise los motivos del bloqueo");
 					}
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					// Verifica que la filiación esté definida
 					if (((Kacrgbkm)getaqBusquedaAntecedentesReclamaciones().getFilaSeleccionada()).getCdfiliac().trim().length() != 0) {
@@ -863,7 +864,7 @@ public void handleClick(ClickEvent event) {
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("La fecha de nacimiento y/o el sexo de la persona de esta reclamación no coincide con el del trámite que se está dictaminando, no es posible hacer la asignación");
-								caja.mostrar(objMen, (short) 17);
+								caja.mostrar(objMen, AqCtes.CERRAR);
 							}
 						}
 					} else {
@@ -960,7 +961,7 @@ public Kacrgbka llamarServicioBusquedaRecInfo(String reclamacion) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en llamarServicioBusquedaRecInfo " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		return null;
 	} catch (Exception e) {
 		System.out.println("Excepción en el método llamarServicioBusquedaRecInfo de la ventana ACVentanaBusquedaAntecedente: " + e);
@@ -1000,7 +1001,7 @@ public void llamarServicioCondMig() {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en llamarServicioCondMig " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción en el método llamarServicioCondMig de la ventana ACVentanaBusquedaAntecedente: " + e);
 	}
@@ -1056,7 +1057,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en llamarServicioLista " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción en el método llamarServicioLista de la ventana ACVentanaBusquedaAntecedente: " + e);
 	}

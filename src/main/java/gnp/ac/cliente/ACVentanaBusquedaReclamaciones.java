@@ -8,6 +8,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.ACGmaReclamStub;
 import gnp.ac.servidor.Kaclibka;
 import gnp.ac.servidor.Kaclvbka;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1296,7 +1297,7 @@ public class ACVentanaBusquedaReclamaciones extends AqVentana implements AqMttoB
 		{
 			System.out.println ("Excepcion en llamarServicioLista " + obj.getDsMensaje());
 	    	AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-	    	mensaje.mostrar (obj, (short)10);
+	    	mensaje.mostrar (obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclibdg;
 import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbdg;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -212,7 +213,7 @@ public void consultaRegistro(Object i_o_registro) {
 	}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}	
 	
 	catch (Exception ivjExc){
@@ -554,7 +555,7 @@ public Kacrgbda llamarServicioDatosAdicionales(String i_sCdsinies, short i_sCtnu
 	catch (AqObjMensaje obj){
 		System.out.println( "Excepcion en el servicio de consulta de datos adicionales del " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		return datosAdicionales;
 	}
 	catch (Exception ivjExc){
@@ -619,7 +620,7 @@ public void llamarServicioLista(short i_sTipoPag, Object i_sCriterios)
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("No se han encontrado siniestros aperturados para esta persona");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				else {
 					getaqBusquedaSiniestrosAseg().getLista().addPagina(msgVta.getEstsinas(),msgVta.getNuocurre());
@@ -634,7 +635,7 @@ public void llamarServicioLista(short i_sTipoPag, Object i_sCriterios)
 		//////////////////////////////////////////////////
 		System.out.println( "Excepcion en llamarServicioLista " + obj.getDsMensaje() );
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}	
 	catch (Exception ivjExc){
 			System.out.println( "Excepción en el método llamarServicioLista de la ventana " +

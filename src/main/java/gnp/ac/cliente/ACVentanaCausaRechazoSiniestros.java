@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclibod;
 import gnp.ac.servidor.Kaclvboc;
 import gnp.ac.servidor.Kaclvbod;
 import gnp.ac.servidor.KactrboaStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -118,7 +119,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             } else {
                 AqObjMensaje objMen = new AqObjMensaje(mensjVta.getCderror(), "AC");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             // Runs on both success and failure, so the form is always reset and the component
             // returns to mode 'A' after an accept.
@@ -151,7 +152,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             if (mensjVta.getCderror() != 0) {
                 AqObjMensaje objMen = new AqObjMensaje(mensjVta.getCderror(), "AC");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 // On a service error the row stays in the list and the form is not cleared.
                 return;
             } else {
@@ -160,7 +161,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             }
         } catch (AqObjMensaje objMen) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short) 17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println("Excepción en suprimirPulsado de ACVentanaCausaRechazoSiniestros " + e);
         }
@@ -187,7 +188,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             if (mensjVta.getCderror() != 0) {
                 AqObjMensaje objMen = new AqObjMensaje(mensjVta.getCderror(), "AC");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             } else {
                 // The row is added locally only after the service confirms the insert.
                 getAltasMasivas().anyadir(regInput);
@@ -195,7 +196,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             }
         } catch (AqObjMensaje objMen) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short) 17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println("Error en anyadirPulsado de ACVentanaCausaRechazoSiniestros " + e);
         }
@@ -622,7 +623,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
             this.numElementos = arrayTabla.length;
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en el método informarSimpleComboBox de ACVentanaCausaRechazoSiniestros: " + e);
         }
@@ -694,7 +695,7 @@ public class ACVentanaCausaRechazoSiniestros extends AqVentana implements AqMtto
                 getLupaInfoAdicional().limpiarCampos();
                 AqObjMensaje objMen = new AqObjMensaje(mensjVta.getCderror(), "AC");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             } else {
                 if (mensjVta.getNuocurre() > 0) {
                     for (int i = 0; i < mensjVta.getNuocurre(); i++) {

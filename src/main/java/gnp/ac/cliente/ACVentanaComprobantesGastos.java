@@ -10,6 +10,7 @@ import gnp.ac.componentes.ACTemporalTOComponenteDivisas;
 import gnp.ac.servidor.ACComprobantesGastosStub;
 import gnp.ac.servidor.Kaclibeb;
 import gnp.ac.servidor.Kaclvbeb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -334,14 +335,14 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
         AqObjMensaje objMen = new AqObjMensaje( );
         objMen.setDsMensaje( "No es posible modificar el comprobante, est\u00e1 aprobado." );
-        caja.mostrar( objMen, (short) 17 );
+        caja.mostrar( objMen, AqCtes.CERRAR );
         return;
       } // Si el comprobante ya está pagado no se dejará modificar
       else if (regSel.getInesfact( ).equals( "G" )) {
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
         AqObjMensaje objMen = new AqObjMensaje( );
         objMen.setDsMensaje( "No es posible modificar el comprobante, est\u00e1 pagado." );
-        caja.mostrar( objMen, (short) 17 );
+        caja.mostrar( objMen, AqCtes.CERRAR );
         return;
       }
       double sImsubtot = regSel.getImsubtot( );
@@ -425,7 +426,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
           AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
           AqObjMensaje objMen = new AqObjMensaje( );
           objMen.setDsMensaje( "El comprobante ya est\u00e1 pagado y no es posible modificarlo" );
-          caja.mostrar( objMen, (short) 17 );
+          caja.mostrar( objMen, AqCtes.CERRAR );
           return;
         }
 
@@ -468,13 +469,13 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
         AqObjMensaje objMen = new AqObjMensaje( );
         objMen.setDsMensaje( "No es posible modificar el comprobante, ya tiene asociada una tabulaci\u00f3n." );
-        caja.mostrar( objMen, (short) 17 );
+        caja.mostrar( objMen, AqCtes.CERRAR );
         return;
       }
 
     } catch (AqObjMensaje obj) {
       AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
-      mensaje.mostrar( obj, (short) 10 );
+      mensaje.mostrar( obj, AqCtes.ACEPTAR );
 
     } catch (Exception e) {
       System.out.println( "Excepción en llamarServicioModificacion de ACVentanaComprobantesGastos: " + e );
@@ -507,14 +508,14 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
         AqObjMensaje objMen = new AqObjMensaje( );
         objMen.setDsMensaje( "No es posible modificar el comprobante, est\u00e1 aprobado." );
-        caja.mostrar( objMen, (short) 17 );
+        caja.mostrar( objMen, AqCtes.CERRAR );
         return;
       } // Si el comprobante ya esta pagado no se deja suprimir
       else if (regSel.getInesfact( ).equals( "G" )) {
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
         AqObjMensaje objMen = new AqObjMensaje( );
         objMen.setDsMensaje( "No es posible modificar el comprobante, est\u00e1 pagado." );
-        caja.mostrar( objMen, (short) 17 );
+        caja.mostrar( objMen, AqCtes.CERRAR );
         return;
       }
 
@@ -551,19 +552,19 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
         if (mensajeVuelta.getCderror( ) != 2013) {
           AqCajaMensaje cajaMensaje = new AqCajaMensaje( );
           AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta.getCderror( ), "RE" );
-          cajaMensaje.mostrar( objMensaje, (short) 10 );
+          cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR );
         } else if (mensajeVuelta.getCdretorn( ) == 13) // Para trámites de reembolso una vez dictaminado el siniestro no se permite añadir ni suprimir el comprobante
         {
           AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
           AqObjMensaje objMen = new AqObjMensaje( );
           objMen.setDsMensaje( "Para tr\u00e1mites de reembolso una vez dictaminado el siniestro no se permite a\u00f1adir ni suprimir comprobante" );
-          caja.mostrar( objMen, (short) 17 );
+          caja.mostrar( objMen, AqCtes.CERRAR );
           return;
         } else if (mensajeVuelta.getCdretorn( ) == 14) { // Un comprobante pagado no se puede suprimir
           AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco( ) );
           AqObjMensaje objMen = new AqObjMensaje( );
           objMen.setDsMensaje( "Un comprobante pagado no se puede suprimir" );
-          caja.mostrar( objMen, (short) 17 );
+          caja.mostrar( objMen, AqCtes.CERRAR );
           return;
         }
       }
@@ -638,28 +639,28 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					{
 						AqObjMensaje objMensaje = new AqObjMensaje(3689, "");
 						objMensaje.setDsMensaje("Para aprobar el comprobante, el importe procedente tiene que ser mayor que cero");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						datosOK = false;
 					}
 					else if (regSel.getFecomgas() == 0)
 					{
 						AqObjMensaje objMensaje = new AqObjMensaje(3690, "");
 						objMensaje.setDsMensaje("Para aprobar el comprobante, la fecha del comprobante deberá estar informada");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						datosOK = false;
 					}
 					else if (regSel.getTccodben() == null || regSel.getTccodben() != null && regSel.getTccodben().length() == 0)
 					{
 						AqObjMensaje objMensaje = new AqObjMensaje(3696, "");
 						objMensaje.setDsMensaje("Para aprobar el comprobante, se debe indicar el codigo de beneficio.");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						datosOK = false;
 					}
 				}
 				else
 				{
 					objMen.setDsMensaje("No es posible aprobar este comprobante, Defina un código de beneficio");
-					cajaMensaje.mostrar(objMen, (short) 17);
+					cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 					datosOK = false;
 				}
 				double ldImgasto = regSel.getImgasto();
@@ -687,7 +688,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 								AqObjMensaje lobjMsg = new AqObjMensaje();
 								AqCajaMensaje lobjCaja = new AqCajaMensaje();
 								lobjMsg.setDsMensaje("El Importe A Cuenta Deducible debe ser mayor a cero.");
-								lobjCaja.mostrar(lobjMsg, (short) 17);
+								lobjCaja.mostrar(lobjMsg, AqCtes.CERRAR);
 								datosOK = false;
 							}
 						}
@@ -805,7 +806,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La fecha del comprobante no puede ser posterior a la fecha de recepción (fecha actual del sistema)");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					fechaIncorrecta = true;
 					getfechaComprobante().clear();
 					return;
@@ -906,7 +907,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La Moneda del Comprobante es distinta a la del Siniestro");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				else
 				{
@@ -914,7 +915,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					{
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "AC", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -931,7 +932,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("Para PC debe estar informada la fecha de ingreso al hospital");
-								caja.mostrar(objMen, (short) 17);
+								caja.mostrar(objMen, AqCtes.CERRAR);
 							}
 							else
 							{
@@ -940,28 +941,28 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 						            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						            AqObjMensaje objMen = new AqObjMensaje();
 						            objMen.setDsMensaje("La fecha del comprobante no puede ser mayor de 2 años a la fecha actual");
-						            caja.mostrar(objMen, (short) 17);
+						            caja.mostrar(objMen, AqCtes.CERRAR);
 						        }
 						        else if (mensajeVuelta.getCdretorn() == 5)
 						        {
 						            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						            AqObjMensaje objMen = new AqObjMensaje();
 						            objMen.setDsMensaje("Para Reembolso la fecha del comprobante debe ser mayor o igual a la fecha de ocurrencia del siniestro");
-						            caja.mostrar(objMen, (short) 17);
+						            caja.mostrar(objMen, AqCtes.CERRAR);
 						        }
 						        else if ((mensajeVuelta.getCdretorn() == 8) || (mensajeVuelta.getCdretorn() == 9))
 						        {
 						            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						            AqObjMensaje objMen = new AqObjMensaje();
 						            objMen.setDsMensaje("El período que abarca este comprobante es incorrecto. Se está traslapando con otro comprobante registrado");
-						            caja.mostrar(objMen, (short) 17);
+						            caja.mostrar(objMen, AqCtes.CERRAR);
 						        }
 						        else if (mensajeVuelta.getCdretorn() == 13)
 						        {
 						            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						            AqObjMensaje objMen = new AqObjMensaje();
 						            objMen.setDsMensaje("Para trámites de reembolso una vez dictaminado el siniestro no se permite añadir ni suprimir comprobante");
-						            caja.mostrar(objMen, (short) 17);
+						            caja.mostrar(objMen, AqCtes.CERRAR);
 						        }
 							}
 						}
@@ -1241,7 +1242,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 		{
 			System.out.println("SIVentanaApertura: datosHospital: " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return "";
 		}
 		catch (Exception e)
@@ -1278,7 +1279,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 		    catch (AqObjMensaje obj) {
 		        System.out.println("SIVentanaApertura datosHospitalPersonas: "+obj.getDsMensaje());
 		        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());                
-		        mensaje.mostrar(obj, (short) 10);
+		        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		        return "";
 		    }
 		    catch (Exception e) {
@@ -1519,7 +1520,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					    final AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                    final AqObjMensaje objMen = new AqObjMensaje();
                         objMen.setDsMensaje("La fecha de servicio no puede ser anterior a la del siniestro");
-                        caja.mostrar(objMen, (short) 17);    
+                        caja.mostrar(objMen, AqCtes.CERRAR);    
 						getfechaComprobante().clear();
 						getfechaComprobante().setRequerido(true);
 					}
@@ -1534,7 +1535,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 								    final AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				                    final AqObjMensaje objMen = new AqObjMensaje();
 			                        objMen.setDsMensaje("La fecha del comprobante no puede ser posterior a la fecha de recepción (fecha actual del sistema)");
-			                        caja.mostrar(objMen, (short) 17);    
+			                        caja.mostrar(objMen, AqCtes.CERRAR);    
 									// fechaIncorrecta records the outcome of that one check; a
 									// zero (empty) date counts as correct.
 									this.fechaIncorrecta=true;																			
@@ -2642,7 +2643,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El siniestro ya había sido valorado y se han modificado los comprobantes. Será necesario revalorar");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				// The parent is refreshed only when it is an ACVentanaDetalleCPT. When revalora is
 				// set, it is also flagged for revaluation and its header is reloaded.
@@ -2805,7 +2806,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 			AqObjMensaje objMen = new AqObjMensaje();
 
 			objMen.setDsMensaje("Capture la fecha de servicio.");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 
 			return false;
 
@@ -2831,7 +2832,7 @@ public class ACVentanaComprobantesGastos extends AqVentana implements
 				AqObjMensaje objMen = new AqObjMensaje();
 
 				objMen.setDsMensaje("Seleecione y grabe un proveedor.");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 			return false;
@@ -3305,64 +3306,64 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
           if(mensajeVuelta.getCderror() == 3694)
           {
             objMen.setDsMensaje("Para aprobar el comprobante, debe tener un cpt asociado");
-            caja.mostrar( objMen, (short)17 );
+            caja.mostrar( objMen, AqCtes.CERRAR );
           }
           else if(mensajeVuelta.getCderror() == 2013)
           {  
             if(mensajeVuelta.getCdretorn() == 1)
             {
             	objMen.setDsMensaje("Para aprobar el comprobante, se debe informar el RFC");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 2 )
             {
             	objMen.setDsMensaje("Para aprobar el comprobante, el siniestro debe estar valorado procedentemente");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 3 )
             {
             	objMen.setDsMensaje("Para PC debe estar informada la fecha de ingreso al hospital");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 4 )
             {
             	objMen.setDsMensaje("La fecha del comprobante no puede ser posterior a 2 años de la fecha actual");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 5 )
             {
             	objMen.setDsMensaje("Para Reembolso la fecha del comprobante debe ser posterior o igual a la fecha de ocurrencia del siniestro");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 6 )
             {
             	objMen.setDsMensaje("La fecha del comprobante debe ser posterior o igual a la fecha de primer gasto");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 7 )
             {
             	objMen.setDsMensaje("La Póliza o el objeto no son vigentes a la fecha del comprobante");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 8 || mensajeVuelta.getCdretorn() == 9)
             {
             	objMen.setDsMensaje("El periódo que abarca este comprobante es incorrecto. Se está traslapando con otro comprobante registrado");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 10 )
             {
             	objMen.setDsMensaje("Es necesario informar el periodo que ampara la factura");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 11 )
             {
             	objMen.setDsMensaje("La fecha Hasta debe ser anterior a la fecha de servicio");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             else if( mensajeVuelta.getCdretorn() == 12 )
             {
             	objMen.setDsMensaje("Para aprobar es requerido el número de reclamación");
-            	caja.mostrar( objMen, (short)17 );
+            	caja.mostrar( objMen, AqCtes.CERRAR );
             }
             
           }
@@ -3374,7 +3375,7 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
 				                                     mensajeVuelta.getDsarg2(),
 				                                     mensajeVuelta.getDsarg3()
 				                                    );
-              caja.mostrar( error, (short)17 );
+              caja.mostrar( error, AqCtes.CERRAR );
           }
         else
         {
@@ -3398,7 +3399,7 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
         if( mensajeVuelta.getCdretorn() == 16 )
         {
           objMen.setDsMensaje("El proveedor no se encuentra registrado como hospital, a continuacion se solicitara su alta");
-          caja.mostrar( objMen, (short)17 );
+          caja.mostrar( objMen, AqCtes.CERRAR );
 		      SIVentanaMantenimientoClinicas ventanaClinicas= new SIVentanaMantenimientoClinicas();
 		      ventanaClinicas.setClinica(comprobante.getCdfiliac());
 		      ventanaClinicas.abrir();
@@ -3406,7 +3407,7 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
         else if ( mensajeVuelta.getCdretorn() == 17 )
         {
           objMen.setDsMensaje("El proveedor no se encuentra registrado como profesional, a continuacion se solicitara su alta");
-          caja.mostrar( objMen,(short)17 );
+          caja.mostrar( objMen,AqCtes.CERRAR );
           SIVentanaMantenimientoProfesionales ventanaProfesionales=new SIVentanaMantenimientoProfesionales();
           ventanaProfesionales.setMModo((byte)0);
           ventanaProfesionales.setCodigoFiliacion(comprobante.getCdfiliac());
@@ -3415,7 +3416,7 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
         else if ( mensajeVuelta.getCdretorn() == 18 )
         {
           objMen.setDsMensaje("El proveedor no se encuentra registrado como servicio auxiliar, a continuacion se solicitara su alta");
-          caja.mostrar( objMen,(short)17 );
+          caja.mostrar( objMen,AqCtes.CERRAR );
           SIVentanaMantenimientoTalleres ventanaTalleres=new SIVentanaMantenimientoTalleres();
           ventanaTalleres.setModo((byte)0);
           ventanaTalleres.setCoCliente(comprobante.getCdfiliac());
@@ -3456,7 +3457,7 @@ public  void  llamarServicioModificacion( Kacrgbea comprobante )
   {
     AqCajaMensaje 		mensaje;
     mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar( obj , (short)10);
+    mensaje.mostrar( obj , AqCtes.ACEPTAR);
   }
   catch (Exception e)
   {
@@ -3603,7 +3604,7 @@ public boolean llamarServicioModificacionComprobanteEvolucionado
           {
               System.out.println("Excepcion en llamarServicioSiniestroPagado de ACVentanaComprobantesGastos:" + obj.getDsMensaje());
               AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              mensaje.mostrar(obj,(short)10);
+              mensaje.mostrar(obj,AqCtes.ACEPTAR);
           }
       }
       catch(Exception ex)
@@ -4198,7 +4199,7 @@ public boolean llamarServicioModificacionComprobanteEvolucionado
 							AqObjMensaje objMen = new AqObjMensaje();
 							AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 							objMen.setDsMensaje("El subtotal del comprobante es mayor a lo tabulado. Favor de capturar el motivo del importe no cubierto.");
-							cajaMensaje.mostrar(objMen, (short) 17);
+							cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 
 							// se muestra la ventana para capturar motivo
 							this.gettextoMotivoGtoNoProced().setProtegido(false);

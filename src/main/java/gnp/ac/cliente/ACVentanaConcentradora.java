@@ -9,6 +9,7 @@ import gnp.ac.servidor.Kaclic00;
 import gnp.ac.servidor.Kaclva06;
 import gnp.ac.servidor.Kaclvc00;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqDataControl;
@@ -272,7 +273,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else // Copiamos los datos en la estructura de datos de tomador/contratante
 			{
@@ -2316,7 +2317,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 				if(mensajeVuelta.getNuocurre() == 0){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short)17);	
+					caja.mostrar(objMen,AqCtes.CERRAR);	
 				}
 				// These loaders run only once, with the first page's response. Later pages
 				// contribute only object rows.
@@ -2364,7 +2365,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 			}else{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-				caja.mostrar(objMen,(short)17);
+				caja.mostrar(objMen,AqCtes.CERRAR);
 			}
 		}catch(Exception e){
 			System.out.println("Error en llamarServicioLista(short tipoPagina, java.lang.Object primero) de ACVentanaConcentradora"+e);
@@ -2396,7 +2397,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 			{
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short)17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 								   
 			}
 			
@@ -2415,7 +2416,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 		{
 				// Se comunica el error
 				 cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 cajMen.mostrar(err,(short)10);
+				 cajMen.mostrar(err,AqCtes.ACEPTAR);
 		}	
 
 	}
@@ -2512,7 +2513,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 					
 				}catch(AqObjMensaje error){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					llamadaTallerCorrecta = false;
 					break;
 				}
@@ -2589,7 +2590,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 					{
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 					}
 					
 					// A non-digit severity character makes parseInt throw NumberFormatException.
@@ -2628,7 +2629,7 @@ public class ACVentanaConcentradora extends gnp.ae.presentacion.ventanaMarco.AqV
 								
 			}catch(AqObjMensaje error){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 		
 			return mensajeVuelta;

@@ -7,6 +7,7 @@ import gnp.ac.servidor.Kaclib08;
 import gnp.ac.servidor.Kaclvb06;
 import gnp.ac.servidor.Kaclvb08;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -96,7 +97,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 				AqCajaMensaje msg = new AqCajaMensaje();
 				error.setSeveridad((byte)2);
 				error.setDsMensaje("Rango de meses no valido");
-				msg.mostrar(error, (short)10);
+				msg.mostrar(error, AqCtes.ACEPTAR);
 			}			
 		}
 		catch(Exception e){
@@ -161,7 +162,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 				AqCajaMensaje msg = new AqCajaMensaje();
 				error.setSeveridad((byte)2);
 				error.setDsMensaje("Rango de meses no valido");
-				msg.mostrar(error, (short)10);
+				msg.mostrar(error, AqCtes.ACEPTAR);
 			}			
 		}catch (Exception e){
 			System.out.println("Error en anyadirPulsado de ACVentanaConfiguracionCancelacion "+e);
@@ -813,7 +814,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 								AqCajaMensaje msg= new AqCajaMensaje();
 								error.setSeveridad ((byte)2);
 								error.setDsMensaje("Valor de rango invalido");
-								msg.mostrar(error, (short) 10);
+								msg.mostrar(error, AqCtes.ACEPTAR);
 			            	} else{
 				                // On success the list is reloaded from the first page, then the
 				                // form is cleared and unlocked, and adding is disabled until the
@@ -832,7 +833,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 					AqCajaMensaje msg= new AqCajaMensaje();
 					error.setSeveridad ((byte)2);
 					error.setDsMensaje("El porcentaje sobrepasa el 100%");
-					msg.mostrar(error, (short) 10);
+					msg.mostrar(error, AqCtes.ACEPTAR);
 		    	}		    
 		    } else {
 		    		// In the delete branch the percentage is sent exactly as read from the
@@ -846,7 +847,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 		    			AqCajaMensaje msg= new AqCajaMensaje();
 		    			error.setSeveridad ((byte)2);
 		    			error.setDsMensaje("No se pudo suprimir el registro");
-		    			msg.mostrar(error, (short) 10);		    		
+		    			msg.mostrar(error, AqCtes.ACEPTAR);		    		
 		    		} else{		    		
 		    			llamarServicioLista(null);
 		    			limpiarDatosPanel();
@@ -859,7 +860,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg= new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioABC de ACVentanaConfiguracionCancelacion "+e);
 		}		
@@ -899,7 +900,7 @@ class ACVentanaConfiguracionCancelacion extends AqVentana implements AqMttoAltas
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg= new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLista de ACVentanaConfiguracionCancelacion  "+e);
 		}		

@@ -5,6 +5,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.Kaclib18;
 import gnp.ac.servidor.Kaclvb18;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -624,7 +625,7 @@ public class ACVentanaConsultaCancelacionCP extends AqVentana implements ClickLi
           AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
           objetoErrorEjemplo.setDsMensaje("No existen datos de cancelación para el registro seleccionado");
           AqCajaMensaje mensaje = new AqCajaMensaje();
-          mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+          mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
           cerrar();
         }
         else
@@ -658,7 +659,7 @@ public class ACVentanaConsultaCancelacionCP extends AqVentana implements ClickLi
           AqObjMensaje objMen = new AqObjMensaje(101, "");
           AqCajaMensaje msg = new AqCajaMensaje();
           objMen.setDsMensaje("Sin antecedentes en Info, consultar otras fuentes");
-          msg.mostrar(objMen, (short) 10);
+          msg.mostrar(objMen, AqCtes.ACEPTAR);
           cerrar();
           hayDatos=false;
         }

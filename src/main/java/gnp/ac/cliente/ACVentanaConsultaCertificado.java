@@ -4,6 +4,7 @@ import gnp.ac.ModeloDatos.Kacrgcah;
 import gnp.ac.servidor.Kaclicah;
 import gnp.ac.servidor.Kaclvcah;
 import gnp.ac.servidor.kactrcahStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -573,12 +574,12 @@ public void llamarServicio(){
 		if (mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "AC");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		}else if (mensajeVuelta.getNuocurre() == 0) {
 			System.out.println("No existen objetos ");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "AC");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} else {
 			// The rows and their count come straight from the reply; the list is emptied before
 			// this point, so results never pile up across searches.
@@ -586,7 +587,7 @@ public void llamarServicio(){
 		}
 	}catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioLista() de SIVentanaTomarDatosBasicos: " + e);

@@ -5,6 +5,7 @@ import gnp.ac.componentes.ACPanelAcumuladosReclamaciones;
 import gnp.ac.componentes.ACPanelCabeceraGMA;
 import gnp.ac.comun.ACGmaInfoMedSiniestro;
 import gnp.ac.comun.ACGmaReclamacion;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -718,7 +719,7 @@ try
 			obj.setDsMensaje("siniestro no encontrado en reclamación");
 			System.out.println( "Excepcion en handleItemSelected de ACVentanaConsultaReclamacion " + obj.getDsMensaje());
 			AqCajaMensaje mensaje   = new AqCajaMensaje( AqSistema.getVentanaMarco());
-			mensaje.mostrar( obj, (short) 10); 
+			mensaje.mostrar( obj, AqCtes.ACEPTAR); 
 		}
 
 	}

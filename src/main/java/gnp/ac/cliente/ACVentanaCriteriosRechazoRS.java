@@ -5,6 +5,7 @@ import gnp.ac.componentes.ACRelacionCriteriosRS;
 import gnp.ac.servidor.ACGmaRSStub;
 import gnp.ac.servidor.Kaclicrs;
 import gnp.ac.servidor.Kaclvcrs;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -312,7 +313,7 @@ public class ACVentanaCriteriosRechazoRS extends AqVentana implements AqMttoAlta
    		 mensaje = new AqObjMensaje();
    		 mensaje.setDsMensaje("¡ La fecha Alta no puede ser mayor a la fecha Sistema !");
    		 
- 		 respuesta = caja.mostrar(mensaje, (short) 10);	
+ 		 respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);	
 	
    		// Only a box result of 20 stops the save. Any other answer lets the caller carry on with
    		// the later-than-today date, so this is a warning the user can accept, not a hard block.
@@ -734,7 +735,7 @@ public class ACVentanaCriteriosRechazoRS extends AqVentana implements AqMttoAlta
 				AqObjMensaje error;
 				error = new AqObjMensaje(msgVtacrs.getCderror(), "CI", msgVtacrs.getDsarg1(), msgVtacrs.getDsarg2(), msgVtacrs.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        caja.mostrar(error, (short) 10);
+		        caja.mostrar(error, AqCtes.ACEPTAR);
 			    
 			
 			}

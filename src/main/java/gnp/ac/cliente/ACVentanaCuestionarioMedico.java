@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclib12;
 import gnp.ac.servidor.Kaclib13;
 import gnp.ac.servidor.Kaclvb12;
 import gnp.ac.servidor.Kaclvb13;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -254,7 +255,7 @@ public class ACVentanaCuestionarioMedico extends AqVentana
 		            	objetoErrorEjemplo.setDsMensaje("Registro Duplicado");
 		            	
 		      		AqCajaMensaje mensaje = new AqCajaMensaje();
-		            	mensaje.mostrar(objetoErrorEjemplo,(short)10);
+		            	mensaje.mostrar(objetoErrorEjemplo,AqCtes.ACEPTAR);
 		        	bEncontrado=true;
 		        }		
 	  		}

@@ -7,6 +7,7 @@ import gnp.ac.componentes.ACPanelDatosMedicoCapturaLibre;
 import gnp.ac.componentes.ACPanelTextoLupa;
 import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.Kaclvbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -645,7 +646,7 @@ public void focusGained(FocusEvent e) {
 
 			        // After the message, the typed value is overwritten with the computed date, so
 			        // an out-of-range promise date never stays in the field.
-			        caja.mostrar(objMen, (short) 17);
+			        caja.mostrar(objMen, AqCtes.CERRAR);
 					getfechaPromesa().setValue(fechaPromesaAutomatica);			
 				}
 			}
@@ -1926,7 +1927,7 @@ public void focusGained(FocusEvent e) {
                         objMen.setDsMensaje("No es valido que la fecha de parto sea mayor o igual a la fecha en la que se abre el trámite");
                         // On each failed check the field is marked with state 3 and the method
                         // returns 1 before anything reaches the server.
-                        caja.mostrar(objMen, (short) 17);
+                        caja.mostrar(objMen, AqCtes.CERRAR);
                         getAqFechaPlaneada().setEstado(3);
                         return 1;
                     }
@@ -1940,7 +1941,7 @@ public void focusGained(FocusEvent e) {
                 // the same digit layout, such as yyyymmdd.
                 if (getAqFecha1erVisita().getValueAsInt() < getcontrolFechas().getValueDesdeAsInt()) {
                     objMen.setDsMensaje("No es valido que la fecha de 1er visita sea anterior a la fecha de ingreso al hospital ");
-                    caja.mostrar(objMen, (short) 17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                     getAqFecha1erVisita().setEstado(3);
                     return 1;
                 }
@@ -1952,7 +1953,7 @@ public void focusGained(FocusEvent e) {
             if (getAqFechaEntregaDictamen().getValueAsInt() != 0) {
                 if (getAqFechaEntregaDictamen().getValueAsInt() < getcontrolFechas().getValueDesdeAsInt()) {
                     objMen.setDsMensaje("No es valido que la fecha de entrega de dictamen sea anterior a la fecha de ingreso al hospital ");
-                    caja.mostrar(objMen, (short) 17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                     getAqFechaEntregaDictamen().setEstado(3);
                     return 1;
                 }
@@ -1990,7 +1991,7 @@ public void focusGained(FocusEvent e) {
                 // Return code 1 only shows a notice; the save still counts as successful.
                 if (vueltaDatosAdicionales.getCdretorn() == 1) {
                     objMen.setDsMensaje("Es necesario restablecer las condiciones de la reclamación y revalorar el siniestro");
-                    caja.mostrar(objMen, (short) 17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                 }
                 // No searched doctor code: the doctor data goes through the free-capture service,
                 // and its result becomes this method's return value.
@@ -2148,7 +2149,7 @@ public void focusGained(FocusEvent e) {
 					{
 						getAqFecha1erVisita().setEstado(3);
 						objMen.setDsMensaje("La Fecha de 1er Visita no puede ser menor que la "+strFecBase);
-						caja.mostrar(objMen, (short)17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						
 						return;
 					}
@@ -2166,7 +2167,7 @@ public void focusGained(FocusEvent e) {
 					{
 						getAqFechaEntregaDictamen().setEstado(3);
 						objMen.setDsMensaje("La Fecha de Dictamen no puede ser menor que la "+strFecBase);
-				 		caja.mostrar(objMen, (short)17);
+				 		caja.mostrar(objMen, AqCtes.CERRAR);
 				 		
 						return;
 					}
@@ -2588,7 +2589,7 @@ public void focusGained(FocusEvent e) {
 			{
 				System.out.println("Excepcion en llamarServicioAseguradoTitular de ACVentanaDatosAdicionalesGMA:" + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)
@@ -2788,7 +2789,7 @@ public void focusGained(FocusEvent e) {
         System.out.println(
           "Excepcion en llamarServicioFiliacionAsegurado " + obj.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short)10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
         return cdfiliacion;
       }
     }
@@ -3126,7 +3127,7 @@ public void focusGained(FocusEvent e) {
       {
         System.out.println("Excepcion en llamarServicioRegionCirculo " + obj.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short)10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
       }
     }
@@ -3165,7 +3166,7 @@ public void focusGained(FocusEvent e) {
       if (mensajeIda.getCdsinies().compareTo(mensajeIda.getEstcopsi().getCdsinies()) == 0)
       {
         objMen.setDsMensaje("El siniestro no se puede copiar a si mismo");
-        caja.mostrar(objMen, (short)17);
+        caja.mostrar(objMen, AqCtes.CERRAR);
       }
       else
       {
@@ -3187,7 +3188,7 @@ public void focusGained(FocusEvent e) {
 
         }
 
-        caja.mostrar(objMen, (short)17);
+        caja.mostrar(objMen, AqCtes.CERRAR);
       }
 
     }
@@ -3278,7 +3279,7 @@ public void focusGained(FocusEvent e) {
         System.out.println("Excepcion en llamarServicioAseguradoTitular de ACVentanaDatosAdicionalesGMA:" +
                            obj.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short)10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
       }
     }
@@ -4500,7 +4501,7 @@ public void setModo(byte modo) {
 								// The message is only shown; activarAceptar still runs afterwards,
 								// so it does not block the flow.
 								objMen.setDsMensaje("Es necesario que informe un proveedor de salud, para poder hacer la programación de cirugía");
-								caja.mostrar(objMen, (short) 17);
+								caja.mostrar(objMen, AqCtes.CERRAR);
 						}
 					}
 					

@@ -2,6 +2,7 @@ package gnp.ac.cliente;
 
 import gnp.ac.ModeloDatos.Kacrga23;
 import gnp.ac.componentes.ACRelacionDedCoa;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
@@ -275,7 +276,7 @@ public void aceptarPulsado(){
 			avisoRepetido.setDsMensaje(" No se puede insertar. El registro ya existe en la lista.");
 			avisoRepetido.setSeveridad((byte) 2);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			mensaje.mostrar(avisoRepetido, (short) 17);
+			mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
 		   }else{
 		 		((Kacrga23)vectorDatos.get(pos)).setTcinambi(this.getsimpleCBAmbito().getCodSelectedAsString());
 		 		((Kacrga23)vectorDatos.get(pos)).setTctipsin(this.getsimpleCBTipoSiniestro().getCodSelectedAsString());
@@ -300,7 +301,7 @@ public void aceptarPulsado(){
 		  avisoRepetido.setDsMensaje("No se puede insertar una regla teniendo tanto el Deducible como el Coaseguro como Aplican Contratado");
 		  avisoRepetido.setSeveridad((byte) 2);
 		  gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-		  mensaje.mostrar(avisoRepetido, (short) 17);
+		  mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
   	  }
 	  // Restores the editable state of the fields and redraws the filtered list, whether the rule
 	  // was saved or rejected.
@@ -409,7 +410,7 @@ public void anyadirPulsado(){
 				avisoRepetido.setDsMensaje(" No se puede insertar. El registro ya existe en la lista.");
 				avisoRepetido.setSeveridad((byte) 2);
 				gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-				mensaje.mostrar(avisoRepetido, (short) 17);
+				mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
 			}else{
 				// A new rule gets the current vector size as its sequence, so it is also its index
 				// once it has been added.
@@ -421,7 +422,7 @@ public void anyadirPulsado(){
 			avisoRepetido.setDsMensaje("No se puede insertar una regla teniendo tanto el Deducible como el Coaseguro como Aplican Contratado");
 			avisoRepetido.setSeveridad((byte) 2);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			mensaje.mostrar(avisoRepetido, (short) 17);
+			mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
 		}
 		this.controlComponentes();
 		this.filtradoInformacion();

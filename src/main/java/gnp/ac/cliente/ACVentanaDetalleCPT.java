@@ -21,6 +21,7 @@ import gnp.ac.servidor.Kaclibfs;
 import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbfp;
 import gnp.ac.servidor.Kaclvbfs;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -352,7 +353,7 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
                 AqCajaMensaje lobjCaja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje lobjMensaje = new AqObjMensaje();
                 lobjMensaje.setDsMensaje("No es posible añadir más de un Anestesiólogo.");
-                lobjCaja.mostrar(lobjMensaje,(short) 17 );
+                lobjCaja.mostrar(lobjMensaje,AqCtes.CERRAR );
             }
             setCambiosPendientes(false);
         } catch (Exception e) {
@@ -510,7 +511,7 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("Los datos del detalle del CPT se han modificado y esto implicará una revaloración");
-                    caja.mostrar(objMen, (short)17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                 }
                 
                 ((ACVentanaInfoCPT)getVentanaPadre()).setModifCpt(true);
@@ -2061,12 +2062,12 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("La diferencia ha sido actualizada correctamente.");
-                    caja.mostrar(objMen, (short)17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                 } else {
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("La diferencia ha sido generada correctamente.");
-                    caja.mostrar(objMen, (short)17);
+                    caja.mostrar(objMen, AqCtes.CERRAR);
                 }
             }
         } catch (java.lang.Throwable e) {
@@ -2251,7 +2252,7 @@ public class ACVentanaDetalleCPT extends AqVentana implements AqMttoAltasMasivas
             }
         } catch (gnp.ae.aplicacion.AqObjMensaje e) {
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMensaje.mostrar(e, (short)10);
+            cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
             return null;
         } catch (Exception e) {
             System.out.println("ACVentanaDetalleCPT.servicioDiferenciasTabulador() : " + e);

@@ -15,6 +15,7 @@ import gnp.ac.servidor.Kaclva08;
 import gnp.ac.servidor.Kaclva09;
 import gnp.ac.servidor.Kactra08Stub;
 import gnp.ac.servidor.kactra09Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTree;
 import gnp.ae.presentacion.AqTreeNodeStyle;
@@ -583,7 +584,7 @@ private void anyadirDatos(){
 				AqObjMensaje objetoErrorEjemplo = new AqObjMensaje() ;
 				objetoErrorEjemplo.setDsMensaje("ATENCIÓN: No sea completado los datos para el ICD: "+dsErrorIcd+" ");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-				mensaje.mostrar(objetoErrorEjemplo,(short)10);
+				mensaje.mostrar(objetoErrorEjemplo,AqCtes.ACEPTAR);
 			}
 		}else{/*ningun grado asignado al ICD*/
 			if(getdictamenmedicoCmb().getDescripcion()!=null)
@@ -619,7 +620,7 @@ private void asignacionValores(){
 					objetoErrorEjemplo.setDsMensaje("ATENCIÓN: Cualquier cambio realizado en un grupo de padecimientos afectará a todos los padecimientos contenidos en este grupo. ¿Desea continuar?");
 						AqCajaMensaje mensaje = new AqCajaMensaje();
 					int botonpulsado=0;
-					botonpulsado=mensaje.mostrar(objetoErrorEjemplo,(short)13);
+					botonpulsado=mensaje.mostrar(objetoErrorEjemplo,AqCtes.SI_NO);
 					if(botonpulsado==21){
 						aACVentanaDatosAdicionalesDM = new ACVentanaDatosAdicionalesDM();
 						aACVentanaDatosAdicionalesDM.inicializarDatos(nodoHijo,true);
@@ -650,7 +651,7 @@ private void borrarDatos(){
 		AqObjMensaje objetoErrorEjemplo = new AqObjMensaje() ;
 		objetoErrorEjemplo.setDsMensaje("ATENCIÓN: Ya exitian Datos grabados, se eliminarán dicho datos!");
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(objetoErrorEjemplo,(short)10);
+		mensaje.mostrar(objetoErrorEjemplo,AqCtes.ACEPTAR);
 		Kaclia05 msgIda = new Kaclia05();
 		Kaclva05 msgVta = new Kaclva05();
 		// The delete call sends 300 empty records. Only the first carries the marker codes below,
@@ -1892,7 +1893,7 @@ public void notificacionCambioEstado(gnp.ae.presentacion.AqEventoObservador even
 																											" uno o más  padecimientos  están extra  primados. " +
 																											" Debe Aceptar con Extraprima o Rechazar el Dictamen Médico !");
 								AqCajaMensaje mensaje = new AqCajaMensaje();
-							mensaje.mostrar(objetoErrorEjemplo,(short)10);
+							mensaje.mostrar(objetoErrorEjemplo,AqCtes.ACEPTAR);
 						}else
 							getbotonaceptar().setEnabled(true);
 					}

@@ -3,6 +3,7 @@ package gnp.ac.cliente;
 import gnp.ac.componentes.ACRelacionBeneficiosEspeciales;
 import gnp.ac.componentes.ACRelacionDedCoa;
 import gnp.ac.componentes.ACRelacionDictMedPoliza;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1110,7 +1111,7 @@ public class ACVentanaElementosAdicionales extends AqVentana
     			   "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(),
       				mjeVta.getDsarg3());
     			  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			      caja.mostrar(error, (short) 10);
+			      caja.mostrar(error, AqCtes.ACEPTAR);
     		    }
     		    else {
     	           if (mjeVta.getNuocurre()>0) {

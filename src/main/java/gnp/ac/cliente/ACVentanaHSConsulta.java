@@ -6,6 +6,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.Kaclia84;
 import gnp.ac.servidor.Kaclva84;
 import gnp.ac.servidor.kactra80Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -623,7 +624,7 @@ public class ACVentanaHSConsulta extends AqVentana implements ClickListener, Ite
                         AqCajaMensaje msg = new AqCajaMensaje();
                         objMen.setDsMensaje("Sin antecedentes en Info, consultar otras fuentes");
 
-                        msg.mostrar(objMen, (short) 10);
+                        msg.mostrar(objMen, AqCtes.ACEPTAR);
                         cerrar();
                         return false;
 
@@ -635,7 +636,7 @@ public class ACVentanaHSConsulta extends AqVentana implements ClickListener, Ite
                         AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
                         objetoErrorEjemplo.setDsMensaje("No existe hoja de suscripción para el asegurado en esta póliza");
                         AqCajaMensaje mensaje = new AqCajaMensaje();
-                        mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+                        mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
                         cerrar();
                         return false;
                     }
@@ -650,7 +651,7 @@ public class ACVentanaHSConsulta extends AqVentana implements ClickListener, Ite
             catch (AqObjMensaje error) {
                 AqCajaMensaje msg = new AqCajaMensaje();
                 error.setDsMensaje("Error en el servicio de consulta de datos.");
-                msg.mostrar(error, (short) 10);
+                msg.mostrar(error, AqCtes.ACEPTAR);
                 return false;
             }
 

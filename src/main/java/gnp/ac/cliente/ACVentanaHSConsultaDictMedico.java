@@ -5,6 +5,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.ACGmaHSStub;
 import gnp.ac.servidor.Kaclia71;
 import gnp.ac.servidor.Kaclva71;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -1533,7 +1534,7 @@ public class ACVentanaHSConsultaDictMedico extends AqVentana implements ClickLis
 			// Service failures carried as AqObjMensaje have their text replaced by a generic
 			// message before they are shown.
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{

@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclia74;
 import gnp.ac.servidor.Kaclia75;
 import gnp.ac.servidor.Kaclva74;
 import gnp.ac.servidor.Kaclva75;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -2049,14 +2050,14 @@ public class ACVentanaHSIntroDictMedico extends gnp.ae.presentacion.ventanaMarco
 				objetoErrorEjemplo.setDsMensaje("Registro Duplicado");
 
 				AqCajaMensaje mensaje = new AqCajaMensaje();
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 			} else {
 				ACUtil.lanzaMensaje(msgVta.getCderror(), (short) 10, msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3(), false);
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 			
 		} catch (Exception e) {	
 			System.out.println("Error en llamarServicioABC de ACVentanaHSIntroDictMedico " + e);
@@ -2090,7 +2091,7 @@ public class ACVentanaHSIntroDictMedico extends gnp.ae.presentacion.ventanaMarco
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 			
 		} catch (Exception e) {	
 			System.out.println("Error en llamarServicioConsulta de ACVentanaHSIntrodictMedico  " + e);

@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclia77;
 import gnp.ac.servidor.Kaclva75;
 import gnp.ac.servidor.Kaclva76;
 import gnp.ac.servidor.Kaclva77;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -883,7 +884,7 @@ private void llamarServicioABC(Kaclia77 registro){
 		objetoErrorEjemplo.setDsMensaje("Registro Duplicado");
 		AqCajaMensaje mensaje = new AqCajaMensaje();
 		
-		mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+		mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 	}else{
 		// Any other result is shown through the error code and the three arguments returned by the
 		// service.
@@ -896,7 +897,7 @@ private void llamarServicioABC(Kaclia77 registro){
 			//El servicio de consulta fallo
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 	}catch(Exception e){
 			System.out.println("Error en llamarServicioABC de ACVentanaHSIntroReclamaciones: "+e);
 	}
@@ -930,7 +931,7 @@ private void llamarServicioConsulta(Kacrga76 ultRegistro){
 			//El servicio de consulta fallo
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioConsulta de ACVentanaHSIntroReclamaciones: "+e);
@@ -1027,7 +1028,7 @@ private void validaPoliza(Kacrga75 ultRegistro){
 				objMen.setDsMensaje("El número de póliza no es valido");
 										
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar( objMen, (short) 10);
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR);
 				getAqtextPoliza().setEstado(3);
 				valida=true;
 			}
@@ -1038,7 +1039,7 @@ private void validaPoliza(Kacrga75 ultRegistro){
 		//El servicio de consulta fallo
 		AqCajaMensaje msg = new AqCajaMensaje();
 		error.setDsMensaje("Error en el servicio de consulta de datos.");
-		msg.mostrar(error, (short) 10);
+		msg.mostrar(error, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en ValidaPoliza de ACVentanaHSIntroReclamaciones  "+e);
 	}

@@ -20,6 +20,7 @@ import gnp.ac.servidor.Kaclva81;
 import gnp.ac.servidor.Kaclvbka;
 import gnp.ac.servidor.Kaclvc02;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1484,7 +1485,7 @@ public class ACVentanaHSResumen extends gnp.ae.presentacion.ventanaMarco.AqVenta
                         AqObjMensaje objetoErrorEjemplo = new gnp.ae.aplicacion.AqObjMensaje();
                         objetoErrorEjemplo.setDsMensaje("Sin antecedentes en Info, consultar otras fuentes ");
                         AqCajaMensaje mensaje = new AqCajaMensaje();
-                        mensaje.mostrar(objetoErrorEjemplo, (short)10);
+                        mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
                         getbotonAnyadirDictamen().setEnabled(true);
                         getbotonAnyadirReclamaciones().setEnabled(true);
                         getaqbotonResumenDatos().setEnabled(true);
@@ -1651,7 +1652,7 @@ public class ACVentanaHSResumen extends gnp.ae.presentacion.ventanaMarco.AqVenta
             {
                 AqCajaMensaje msg = new AqCajaMensaje();
                 error.setDsMensaje("Error en el servicio de consulta de datos.");
-                msg.mostrar(error, (short)10);
+                msg.mostrar(error, AqCtes.ACEPTAR);
             }
         } catch (Exception e)
         {
@@ -1743,13 +1744,13 @@ public class ACVentanaHSResumen extends gnp.ae.presentacion.ventanaMarco.AqVenta
                 gnp.ae.aplicacion.AqObjMensaje objMen = new AqObjMensaje(101, "");
                 gnp.ae.presentacion.messagebox.AqCajaMensaje msg = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
                 objMen.setDsMensaje("Se han copiado los datos correctamente ");
-                msg.mostrar(objMen, (short)10);
+                msg.mostrar(objMen, AqCtes.ACEPTAR);
                 copiaAAd = false;
                 todosAseg = false;
             }else{
                 AqCajaMensaje cajMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(msgVta.getCderror(), "AC", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
-                cajMen.mostrar(objMen, (short)17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 copiaAAd = false;
                 todosAseg = false;
             }
@@ -1823,7 +1824,7 @@ public class ACVentanaHSResumen extends gnp.ae.presentacion.ventanaMarco.AqVenta
             {
                 AqCajaMensaje msg = new AqCajaMensaje();
                 error.setDsMensaje("Error en el servicio de consulta de datos.");
-                msg.mostrar(error, (short)10);
+                msg.mostrar(error, AqCtes.ACEPTAR);
             }
         } catch (Exception e)
         {
@@ -1871,7 +1872,7 @@ public class ACVentanaHSResumen extends gnp.ae.presentacion.ventanaMarco.AqVenta
             {
                 AqCajaMensaje msg = new AqCajaMensaje();
                 error.setDsMensaje("Error en el servicio de consulta de datos.");
-                msg.mostrar(error, (short)10);
+                msg.mostrar(error, AqCtes.ACEPTAR);
             }
         } catch (Exception e)
         {

@@ -14,6 +14,7 @@ import gnp.ac.servidor.Kaclibfo;
 import gnp.ac.servidor.Kaclvbf4;
 import gnp.ac.servidor.Kaclvbf5;
 import gnp.ac.servidor.Kaclvbfo;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -952,35 +953,35 @@ public void llamarServTabAnest() {
 				    switch (liCodigoError) {
 				    	case 2:	
 				    		objMen.setDsMensaje("CPT sin Tabulador");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;			    		
 				    	case 3: 
 				    		objMen.setDsMensaje("CPT sin Ayudantia");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;
 				    	case 4:
 				    		objMen.setDsMensaje("CPT sin Anestesia");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;
 				    	case 5: 
 				    		objMen.setDsMensaje("CPT con 2 Vigencias");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;
 				    	case 6:
 				    		objMen.setDsMensaje("Tabulador sin costo");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;
 				    	case 7:
 				    		objMen.setDsMensaje("CPT Anestesia sin Tabulador");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;			    		
 				    	case 9:
 				    		objMen.setDsMensaje("Inconsistencia en indicadores");
-				    		caja.mostrar(objMen, (short) 17);
+				    		caja.mostrar(objMen, AqCtes.CERRAR);
 				    		break;
 				    	default:
 				    			objMen.setDsMensaje("Codigo Error:"+ liCodigoError);
-    			caja.mostrar(objMen, (short) 17);
+    			caja.mostrar(objMen, AqCtes.CERRAR);
 				    		
 				    }
 				}				

@@ -1,6 +1,7 @@
 package gnp.ac.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbke;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -133,7 +134,7 @@ public class ACVentanaHistoricoReclamaciones extends AqVentana implements ClickL
 			// overload is dropped without trace.
 			System.out.println("Excepcion al cargar la lista " + objMsg.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			mensaje.mostrar(objMsg, (short) 10);
+			mensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 		}
 	}

@@ -25,6 +25,7 @@ import gnp.ac.servidor.Kaclvb13;
 import gnp.ac.servidor.Kaclvbka;
 import gnp.ac.servidor.Kaclvbkg;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -899,7 +900,7 @@ private void llamarServicioPolizas(String cdfiliac) {
 			 }catch (AqObjMensaje error){
 				 AqCajaMensaje msg = new AqCajaMensaje();
 				 error.setDsMensaje("Error en el servicio de consulta de polizas INFO.");
-				 msg.mostrar(error,(short)10);
+				 msg.mostrar(error,AqCtes.ACEPTAR);
 			    }
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioPolizas de ACVentanaHojaResumen: "+e);
@@ -975,7 +976,7 @@ private void llamarServiciosPolizasOF(String cdfiliac) {
 				}catch (AqObjMensaje error){
 					AqCajaMensaje msg = new AqCajaMensaje();
 					error.setDsMensaje("Error en el servicio de consulta de datos Kaclma76.");
-					msg.mostrar(error,(short)10);
+					msg.mostrar(error,AqCtes.ACEPTAR);
 					}
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioPólizaOF de ACVentanaHojaResumen: "+e);
@@ -1005,7 +1006,7 @@ private void llamarServiciosReclamacionOF(String cdfiliac, int ctsecobj, String 
 			}catch (AqObjMensaje error){
 					AqCajaMensaje msg = new AqCajaMensaje();
 					error.setDsMensaje("Error en el servicio de consulta de datos kaclma75.");
-					msg.mostrar(error,(short)10);
+					msg.mostrar(error,AqCtes.ACEPTAR);
 			}
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioReclamacionOF de ACVentanaHojaResumen  "+e);

@@ -370,7 +370,7 @@ private int comprobarImportes() {
 		if(getaqmonedaImporteTotal().getValueImporte()<=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7580,"TO");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return 3;
 		}
 		if(getModalidad() == null){
@@ -381,7 +381,7 @@ private int comprobarImportes() {
 				if(getaqmonedaImporteTotal().getValueImporte() > importeDetalle){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7517, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}else{
 					return 2;
@@ -393,14 +393,14 @@ private int comprobarImportes() {
 					AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El subtotal excede el total procedente.");
-					cajaMen.mostrar(objMen,(short) 10);
+					cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return 3;
 				}
 				if (getaqmonedaSubTotAuto().getValueImporte() > getImpGastoProc()){
 					AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El importe tabulado es menor que el procedente del comprobante. Modificar el CPT");
-					cajaMen.mostrar(objMen,(short) 10);
+					cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return 3;
 					
 				}

@@ -17,6 +17,7 @@ import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbdb;
 import gnp.ac.servidor.Kaclvblj;
 import gnp.ac.servidor.Kaclvblt;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1306,7 +1307,7 @@ private void grabarAutorizado() {
 		}	
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Excepción en grabarAutorizado de ACVentanaImportesAutorizados " + e);
 	}
@@ -1342,7 +1343,7 @@ private void grabarSACarta() {
 		}	
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Excepción en grabarSACarta de ACVentanaImportesAutorizados " + e);
 		AqSistema.setMensajeVentanaMarco("No se pudo grabar SA carta pase");

@@ -12,6 +12,7 @@ import gnp.ac.servidor.Kaclvc12;
 import gnp.ac.servidor.Kaclvc15;
 import gnp.ac.servidor.Kactra47Stub;
 import gnp.ac.servidor.Kactra53Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -915,7 +916,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 						AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 						objetoErrorEjemplo.setDsMensaje("Se ha enviado la solicitud de impresión de duplicados");
 						AqCajaMensaje mensaje = new AqCajaMensaje();
-						mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+						mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 						// After a successful send the form is reset, including copies back to 0
 						// and the tarjetas box cleared and disabled.
 						limpiarCampos();
@@ -975,7 +976,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 				
 				AqCajaMensaje msg = new AqCajaMensaje();
 				error.setDsMensaje("Error en el servicio de consulta de datos.");
-				msg.mostrar(error, (short) 10);
+				msg.mostrar(error, AqCtes.ACEPTAR);
 			}catch(Exception e){
 				System.out.println("Error en llamarServicioLista de ACVentanaImpresionDoc  "+e);
 			}
@@ -1053,13 +1054,13 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 						 mjeVtaPeriodos.getDsarg2());
 				
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 			
 	}catch(AqObjMensaje error){
 		
 		AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	
 	}
 }
@@ -1341,7 +1342,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 							AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 							objetoErrorEjemplo.setDsMensaje("No se pueden seleccionar los registros marcados");
 							AqCajaMensaje mensaje = new AqCajaMensaje();
-							mensaje.mostrar(objetoErrorEjemplo, (short) 10);							
+							mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);							
 							return false;
 						}
 					}
@@ -1359,7 +1360,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 							AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 							objetoErrorEjemplo.setDsMensaje("No se pueden seleccionar los registros marcados");
 							AqCajaMensaje mensaje = new AqCajaMensaje();
-							mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+							mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 							return false;
 						}
 					}
@@ -1475,7 +1476,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 					AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 					objetoErrorEjemplo.setDsMensaje("El número de copias para póliza padre debe ser mayor a 0.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				}else if( getAqListPP().getNumeroSeleccionados()<1 && getAqListPP().getNumeroItems()==0){
 					imprimir=true;
 				}else{
@@ -1487,7 +1488,7 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 					AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 					objetoErrorEjemplo.setDsMensaje("El número de copias para póliza hija debe ser mayor a 0.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);					
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);					
 				}else if( getAqListPH().getNumeroSeleccionados()<1 && getAqListPH().getNumeroItems()==0){
 					imprimir=true;
 				}else{
@@ -1515,25 +1516,25 @@ public class ACVentanaImpresionDoc extends AqVentana implements ChangeSelectedLi
 					AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 					objetoErrorEjemplo.setDsMensaje("El número de copias para póliza hija debe ser mayor a 0.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 					return false;
 				}else if(getAqListPP().getNumeroSeleccionados()>0 && ((Integer)getAqIntTextFieldCopiasPP().getValue()).shortValue()==0){//si hay polizas padres seleccionadas y copias es igual a 0
 					AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 					objetoErrorEjemplo.setDsMensaje("El número de copias para póliza padre debe ser mayor a 0.");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 					 return false; 
 			}else if(getAqListPH().getNumeroSeleccionados()==0 && ((Integer)getAqIntTextFieldCopiasPH().getValue()).shortValue()>0){//si no hay polizas hijas seleccionadas y copias es mayor a 0
 				AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 				objetoErrorEjemplo.setDsMensaje("El número de copias para póliza hija debe ser 0.");
 				AqCajaMensaje mensaje = new AqCajaMensaje();
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				return false;
 			}else if(getAqListPP().getNumeroSeleccionados()==0 && ((Integer)getAqIntTextFieldCopiasPP().getValue()).shortValue()>0){//si no hay polizas padres seleccionadas y copias es mayor a 0
 				AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();						
 				objetoErrorEjemplo.setDsMensaje("El número de copias para póliza padre debe ser 0.");
 				AqCajaMensaje mensaje = new AqCajaMensaje();
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);		
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);		
 				return false;
 			}else if( getAqListPP().getNumeroSeleccionados()==0 && ((Integer)getAqIntTextFieldCopiasPP().getValue()).shortValue()==0 && getAqListPH().getNumeroSeleccionados()==0 && ((Integer)getAqIntTextFieldCopiasPH().getValue()).shortValue() ==0 && !getAqCheckBoxTarjetas().isMarcada()){//si no hay polizas padres seleccionadas y copias es igual a 0 && si no hay polizas hijas seleccionadas y copias es igual a 0&& Si no hay check tarjetas marcado
 				//si ventana padre no es instancia de control poliza le permite avanzar el caso de trabajo

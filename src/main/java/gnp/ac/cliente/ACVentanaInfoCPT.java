@@ -20,6 +20,7 @@ import gnp.ac.servidor.Kaclvbdi;
 import gnp.ac.servidor.Kaclvbfn;
 import gnp.ac.servidor.Kaclvbfr;
 import gnp.ac.servidor.Kaclvblk;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -170,7 +171,7 @@ public void aceptarPulsado() {
 		// year-month-day integer form.
 		if (this.getfechaAtencion().getValueAsInt() < getcabeceraSiniestro().getMSiniestro().getFeocusin()) {
 			objMen.setDsMensaje("La fecha de servicio no puede ser anterior a la fecha de ocurrencia del siniestro");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			// On a rejected date the list is reloaded from the server so the row edited in memory
 			// above is restored to the stored values.
 			llamarServicioLista((short) 0, null);
@@ -180,7 +181,7 @@ public void aceptarPulsado() {
 		if (getcabeceraGMA().getDatosSiniestro().getTcmodali().trim().equals("PC")
 				&& this.getfechaAtencion().getValueAsInt() < getcabeceraGMA().getDatosSiniestro().getFeplanin()) {
 			objMen.setDsMensaje("La fecha de servicio no puede ser anterior a la fecha planeada de ingreso");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			llamarServicioLista((short) 0, null);
 
 		} else {
@@ -278,14 +279,14 @@ public void anyadirPulsado() {
 
 		if (this.getfechaAtencion().getValueAsInt() < getcabeceraSiniestro().getMSiniestro().getFeocusin()) {
 			objMen.setDsMensaje("La fecha de servicio no puede ser anterior a la fecha de ocurrencia del siniestro");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 
 		} else
 		//La fecha de servicio de un procedimiento no puede ser anterior a la fecha de ingreso
 		if (getcabeceraGMA().getDatosSiniestro().getTcmodali().trim().equals("PC")
 				&& this.getfechaAtencion().getValueAsInt() < getcabeceraGMA().getDatosSiniestro().getFeplanin()) {
 			objMen.setDsMensaje("La fecha de servicio no puede ser anterior a la fecha planeada de ingreso");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 
 		} else {
 
@@ -433,7 +434,7 @@ private void comunicaModificacion (boolean mandaMensaje) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Los datos del CPT han cambiado y esto implicará una revaloración");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 		  }
 			((ACVentanaInfoMedica) this.getVentanaPadre()).setModifCpt(true);
 			((ACVentanaInfoMedica) this.getVentanaPadre()).setEnviaMensaje(false);
@@ -1363,31 +1364,31 @@ private void llamarServicioEscritura(Kacrgbfn datos, String modo) {
 		  if(mensajeVta.getCdretorn() >= 1){
 				if(mensajeVta.getCdretorn() == 2 || mensajeVta.getCdretorn() == 1){
 					objMen.setDsMensaje("El CPT no tiene costo del tabulador asignado para el equipo quirúrgico, capture manualmente.");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 		} else		  
 			  if(mensajeVta.getCdretorn() == 3){
 				  objMen.setDsMensaje("El CPT no cuenta con el desglose de ayudante, capture manualmente.");
-				  caja.mostrar(objMen, (short) 17);
+				  caja.mostrar(objMen, AqCtes.CERRAR);
 		} else
 						if(mensajeVta.getCdretorn() == 4){
 							objMen.setDsMensaje("El CPT no cuenta con el desglose del anestesiólogo, capture manualmente.");
-							caja.mostrar(objMen, (short) 17);
+							caja.mostrar(objMen, AqCtes.CERRAR);
 		} else
 			   if(mensajeVta.getCdretorn() == 5){
 				   objMen.setDsMensaje("Validar con Dirección Médica. Registro de costo del Anestesiólogo duplicado");
-				   caja.mostrar(objMen, (short) 17);
+				   caja.mostrar(objMen, AqCtes.CERRAR);
 		} else
 					if(mensajeVta.getCdretorn() == 6){
 						 objMen.setDsMensaje("El CPT no tiene costo del tabulador asignado para el equipo quirúrgico, capture manualmente.");
-						 caja.mostrar(objMen, (short) 17);
+						 caja.mostrar(objMen, AqCtes.CERRAR);
 		} else
 									if(mensajeVta.getCdretorn() == 7){
 										 objMen.setDsMensaje("El CPT no cuenta con el desglose del anestesiólogo, capture manualmente.");
-										 caja.mostrar(objMen, (short) 17);
+										 caja.mostrar(objMen, AqCtes.CERRAR);
 		} else
 			        if(mensajeVta.getCdretorn() == 8){
 										 objMen.setDsMensaje("Para siniestros en el extranjero no se cuenta con tabuladores en el sistema, capture manualmente");
-										 caja.mostrar(objMen, (short) 17);
+										 caja.mostrar(objMen, AqCtes.CERRAR);
 			 }	 
 		
 		 }
@@ -1715,7 +1716,7 @@ public void windowOpened() {
 		  } catch (AqObjMensaje obj){
 		    System.out.println("Excepcion en llamarServicioSiniestroPagado de ACVentanaInfoCPT:" + obj.getDsMensaje());
 		    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    mensaje.mostrar(obj, (short) 10);
+		    mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		    return existenComprobantes;
 		  }
 		}

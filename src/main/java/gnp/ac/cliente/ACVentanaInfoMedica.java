@@ -40,6 +40,7 @@ import gnp.ac.servidor.Kaclvbld;
 import gnp.ac.servidor.Kaclvblg;
 import gnp.ac.servidor.Kaclvblk;
 import gnp.ac.servidor.Kaclvbmi;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -446,7 +447,7 @@ public boolean cargarDatos(String cdSinies, short ctNuPoin, String cDsPoi){
 			this.setDsTitulo(this.getVentanaPadre().getDsTitulo() + " - Informaci"+((char)243)+"n M"+((char)233)+"dica" );
 	} catch(AqObjMensaje objMen){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Error en cargarDatos() de ACVentanaInfoMedica: "+e);
 	}
@@ -1182,7 +1183,7 @@ public void handleClick(ClickEvent event) {
 					} else {
 						// Rejection needs a claim record associated with the case.
 						objMen.setDsMensaje(" Se requiere una reclamaci"+((char)243)+"n asociada al tr"+((char)225)+"mite para poder realizar el rechazo");
-						caja.mostrar(objMen, (short)17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						continuar = false;
 					}
 				}
@@ -1202,7 +1203,7 @@ public void handleClick(ClickEvent event) {
 					AqObjMensaje msgError = null;
 					msgError = new AqObjMensaje(9130,"CF");
 					cajaConvenio = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaConvenio.mostrar(msgError, (short)10);
+					cajaConvenio.mostrar(msgError, AqCtes.ACEPTAR);
 				}				
 				// Conditions are recalculated only when the first expense date changed or there is
 				// still no movement.
@@ -1500,7 +1501,7 @@ public void llamarCancelacionReservaGMA(){
 									}else{
 										objMen.setDsMensaje("El siniestro ha sido rechazado y se declara como no procedente. Se proceder"+((char)225)+" a terminar con el siniestro. ");
 									}
-									caja.mostrar( objMen, (short)17);
+									caja.mostrar( objMen, AqCtes.CERRAR);
 							}
 							this.actualizaCabecera();
 							AqSistema.setMensajeVentanaMarco("");
@@ -1521,7 +1522,7 @@ public void llamarCancelacionReservaGMA(){
 	catch(AqObjMensaje obj){
 		System.out.println("Excepcion del llamarCancelacionReservaGMA "+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepcion en llamarCancelacionReservaGMA de ACVentanaInfoMedica: "+e);
 	}
@@ -1619,7 +1620,7 @@ private short llamarReservaGMA() {
 				}else{
 					objMen.setDsMensaje("El siniestro ha sido aprobado. Sin generar reserva");
 				}
-				caja.mostrar( objMen, (short)17);
+				caja.mostrar( objMen, AqCtes.CERRAR);
 				AqSistema.setMensajeVentanaMarco("");
 				this.actualizaCabecera();
 				this.getpushButtonAprobar().setEnabled(false);
@@ -1635,7 +1636,7 @@ private short llamarReservaGMA() {
 	catch(AqObjMensaje obj){
 		System.out.println("Excepcion del llamarReservaGMA "+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		// After an exception 0 is returned. The caller then still sets "S2" and sends the workflow
 		// with FastTrack FALSE.
 		return 0;
@@ -1670,7 +1671,7 @@ public int llamarServicioBloqueo(String tipoPantalla, String lstrSiniestro) {
 	    catch (AqObjMensaje e) {
 	      System.err.println("ACVentanaInfoMedica_llamarServicioBloqueo_AqObjMensaje: " + e.getDsMensaje());
 	      AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	      mensaje.mostrar(e, (short)10);
+	      mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	      return -1;
 	    }
@@ -1717,10 +1718,10 @@ private void llamarServicioRetabulacion() {
 				AqObjMensaje objMen = new AqObjMensaje();
 				if(mensajeVta.getCdretorn()==0) {
 					objMen.setDsMensaje("Se han retabulado los CPT's del siniestro");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				} else if(mensajeVta.getCdretorn()!=8) {
 					objMen.setDsMensaje("Se han retabulado los CPT's del siniestro, proceda a revisar a aquellos que hayan tenido o requieren una captura manual");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				}
 			}
 			AqSistema.setMensajeVentanaMarco("");
@@ -1771,7 +1772,7 @@ public short llamarServicioSiniestroPagado() {
 		}catch(AqObjMensaje obj){
 			System.out.println("Excepcion en llamarServicioSiniestroPagado de ACVentanaInfoMedica:"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioSiniestroPagado de ACVentanaInfoMedica:"+e);
 		}
@@ -1819,7 +1820,7 @@ private void llamarValidaDatos(){
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La suma asegurada es insuficiente para cubrir el total de gasto procedente reclamado, se debe afectar la p"+((char)243)+"liza de exceso");
-					caja.mostrar( objMen, (short)17);
+					caja.mostrar( objMen, AqCtes.CERRAR);
 				}
 			}
 			// An empty state in the reply leaves the buttons unchanged apart from valuation
@@ -1832,7 +1833,7 @@ private void llamarValidaDatos(){
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						objMen = new AqObjMensaje();
 						objMen.setDsMensaje("La valoración del siniestro se ha realizado, el siniestro es procedente");
-						caja.mostrar( objMen, (short)17);
+						caja.mostrar( objMen, AqCtes.CERRAR);
 						this.getpushButtonAprobar().setEnabled(true);
 						AqSistema.setMensajeVentanaMarco("");
 						//Despliegue de mensajes de coaseguro
@@ -1842,7 +1843,7 @@ private void llamarValidaDatos(){
 								objMen = new AqObjMensaje();
 								objMen.setDsMensaje("Ha quedado satisfecho el tope de coaseguro nacional, "+
 										"revise el tope de coaseguro Internacional contratado para que de ser necesario, modifique el remanente del coaseguro nacional");
-								caja.mostrar( objMen, (short)17);
+								caja.mostrar( objMen, AqCtes.CERRAR);
 							}
 						}
 						tipoCalculoReserva = recuperaElementoTP("TCFUNCAL",siniestroRelacionado.getDatosSiniestroAdicionales().getCdmct(), siniestroRelacionado.getDatosSiniestroAdicionales().getCdmcr());
@@ -1868,7 +1869,7 @@ private void llamarValidaDatos(){
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						objMen = new AqObjMensaje();
 						objMen.setDsMensaje("La valoración del siniestro se ha realizado, el siniestro es improcedente");
-						caja.mostrar( objMen, (short)17);
+						caja.mostrar( objMen, AqCtes.CERRAR);
 						this.getpushButtonAprobar().setEnabled(false);
 					}
 					this.getpushButtonValoracion().setEnabled(false);
@@ -1890,7 +1891,7 @@ private void llamarValidaDatos(){
 	} catch(AqObjMensaje obj){
 		System.out.println("Excepcion del llamarValidaDatos "+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	 catch (Exception e) {
 		System.out.println("Excepcion en llamarValidaDatos de ACVentanaInfoMedia: "+e);

@@ -11,6 +11,7 @@ import gnp.ac.comun.ACEstructuraRiesgosLabDep;
 import gnp.ac.servidor.Kaclibof;
 import gnp.ac.servidor.Kaclvbof;
 import gnp.ac.servidor.KactrboaStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -528,7 +529,7 @@ public void llamarServicioLista(){
 		if (mensjVta.getCderror() != 0) {
 				AqObjMensaje objMen = new AqObjMensaje(mensjVta.getCderror(), "AC");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} else {
 			// Each count from the response sizes its own array. The loops below assume the
 			// matching response array holds at least that many entries; otherwise the loop throws,

@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclil02;
 import gnp.ac.servidor.Kaclvl01;
 import gnp.ac.servidor.Kaclvl02;
 import gnp.ac.servidor.Kactrl00Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -162,7 +163,7 @@ public void aceptarSuprimirPulsado(Object[] reg) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 public void anyadirPulsado() {
@@ -208,7 +209,7 @@ public void anyadirPulsado() {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -905,7 +906,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			if (mensajeVta.getCderror() != 19) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} else
 		{
@@ -922,7 +923,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 		}
 	} catch (AqObjMensaje objMensaje){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje,(short) 10);
+			cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 	} catch (Exception e) {System.out.println("Error en llamarServicioLista: "+e);}
 }
 /*
@@ -945,7 +946,7 @@ public void llamarServicioMantenimiento(short tipoPaginacion,
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			cancelarPulsado();
 		} else {
 			// The list row is rebuilt from the current window fields, not from reg alone, so the
@@ -967,7 +968,7 @@ public void llamarServicioMantenimiento(short tipoPaginacion,
 			}
 	} catch (AqObjMensaje objMensaje){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);			
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);			
 	} catch (Exception e) {System.out.println("Error en llamarServicioMantenimiento: "+e);}
 }
 /*
@@ -1004,7 +1005,7 @@ public void llamarServicioNumeroAsegurados() {
 			if (mensajeVta.getCderror() != 19) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		}
 		else{
@@ -1018,7 +1019,7 @@ public void llamarServicioNumeroAsegurados() {
 		}
 	} catch (AqObjMensaje objMensaje){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 	} catch (Exception e) {System.out.println("Error en cerrarPulsado: "+e);}
 }
 public void modificarPulsado(Object registro) {
@@ -1096,7 +1097,7 @@ public void notificacionVentana(JDialog ventana) {
 			if (mensajeVta.getCderror() != 19) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		}else {			
 				getcompBusqueda().getLista().setTamPaginaLocal(mensajeVta.getNuocurre());
@@ -1107,7 +1108,7 @@ public void notificacionVentana(JDialog ventana) {
 		}		
 	} catch (AqObjMensaje objMensaje){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);			
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);			
 	} catch (Exception e) {System.out.println("Error en notificacionVentana: "+e);}
 }
 public void restablecerPulsado(Object criterioInicial) {

@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclibaa;
 import gnp.ac.servidor.Kaclibae;
 import gnp.ac.servidor.Kaclvbaa;
 import gnp.ac.servidor.Kaclvbae;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -171,7 +172,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Se ha anulado la autorización para la póliza padre "+mensajeIda.getCdnumpol());
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					// A successful cancellation refreshes the first page of whichever list is
 					// active.
 					llamarServicioLista((short) 0, null);
@@ -188,7 +189,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("La Autorización ya esta anulada, la póliza "+regSel.getCdnumpol()+" no puede ser anulada nuevamente.");
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	catch (Exception e) {
@@ -232,7 +233,7 @@ public void anyadirPulsado() {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Se ha dado de alta la autorización para la póliza padre "+mensajeIda.getCdnumpol());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} else {
 			// On error the form is kept so the user can correct it.
 			ACUtil.lanzaMensaje(mensajeVuelta.getCderror(), (short) 10, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3(), "AC", false);
@@ -1732,7 +1733,7 @@ private void llamarServicioModificar() {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Se ha modificado la autorización para la póliza padre "+idaLista.getCdnumpol());
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 				llamarServicioLista((short) 0, null);
 	  	  	}
 	  	  	else {

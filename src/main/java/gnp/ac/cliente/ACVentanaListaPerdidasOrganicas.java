@@ -13,6 +13,7 @@ import gnp.ac.servidor.Kaclvbme;
 import gnp.ac.servidor.Kaclvbmf;
 import gnp.ac.servidor.Kaclvbmg;
 import gnp.ac.servidor.Kaclvbmh;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -210,7 +211,7 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 				AqObjMensaje objetoErr = new AqObjMensaje();
 				objetoErr.setDsMensaje("El importe total de la indemnización no puede ser superior a la suma asegurada. Se actualizará el importe total autorizado con el valor de la suma asegurada.");
 				objetoErr.setSeveridad((byte) 2);
-				mensaje.mostrar(objetoErr, (short) 10);
+				mensaje.mostrar(objetoErr, AqCtes.ACEPTAR);
 				getmonedaTotalIndemnizacion().setValue(importeTotal);
 				getmonedaAutorizado().setValue((double) sumaAsegurada);
 			}else{
@@ -334,7 +335,7 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 		} catch (AqObjMensaje objMsg) {
 			System.out.println("Excepción al cargar los datos " + objMsg.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(objMsg, (short) 10);
+			mensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en cargarComboPerdidasOrganicas de ACVentanaListaPerdidasOrganicas: "+ e);			
 		}
@@ -1032,7 +1033,7 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 		 	
 	 			AqCajaMensaje msg = new AqCajaMensaje();
 	 			objError.setDsMensaje("Error en el servicio de recuperación de datos.");
-	 			msg.mostrar(objError, (short) 10);
+	 			msg.mostrar(objError, AqCtes.ACEPTAR);
 		 	}
 		 		
 		 	if(msgVta.getCderror() != 0) {
@@ -1041,7 +1042,7 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 	 			AqObjMensaje error = new AqObjMensaje();
 	 			error.setSeveridad((byte) 4);
 	 			error.setDsMensaje("Error en el servicio de recuperación de datos.");
-	 			msg.mostrar(error, (short) 10);
+	 			msg.mostrar(error, AqCtes.ACEPTAR);
 		 	}else{
 				// Only the first Nuocurre entries of the returned array are used.
 				registrosHistorico = new Kacrgbmg[msgVta.getNuocurre()];
@@ -1124,7 +1125,7 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 			} catch(AqObjMensaje error) {
 				AqCajaMensaje msg = new AqCajaMensaje();
 				error.setDsMensaje("Error en el servicio de grabación de datos.");
-				msg.mostrar(error, (short) 10);
+				msg.mostrar(error, AqCtes.ACEPTAR);
 				
 			} 			
 		}catch(Exception e){
@@ -1166,13 +1167,13 @@ public class ACVentanaListaPerdidasOrganicas extends AqVentana
 				AqCajaMensaje mensaje = new AqCajaMensaje();
 				AqObjMensaje objetoErr = new AqObjMensaje();
 				objetoErr.setDsMensaje("Error en el servicio de recuperación de datos. Error " + msgVta.getCderror());
-				mensaje.mostrar(objetoErr, (short) 10);
+				mensaje.mostrar(objetoErr, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de recuperación de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("Excepción en el método llamarServicioSumaAsegurada() de ACVentanaListaPerdidasOrganicas: "+e);
@@ -1348,7 +1349,7 @@ public void rellenarListas(int ocurrencias) {
 				objetoErr.setDsMensaje("El importe introducido es superior a la suma asegurada. No se puede autorizar un pago superior a $" + sumaAsegurada);
 				objetoErr.setSeveridad((byte) 2);
 				getmonedaAutorizado().setValue((double) sumaAsegurada);
-				mensaje.mostrar(objetoErr, (short) 10);				
+				mensaje.mostrar(objetoErr, AqCtes.ACEPTAR);				
 			}
 			
 			getbotonAceptar().setEnabled(true);

@@ -2,6 +2,7 @@ package gnp.ac.cliente;
 
 import gnp.ac.componentes.ACGrupoDatosTSFlexibles;
 import gnp.ac.componentes.ACPanelProfesiones;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqVector;
@@ -436,7 +437,7 @@ public void llamarServicioFormatos(){
 			    System.out.println("Error en el acceso a la tabla");
 			    //Hay que crear un objmensaje para sacar por pantalla el error del host.
 			    gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje= new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-			    cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);  
+			    cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);  
 			    break;
 		    } // cierre else si error.
 		    
@@ -467,7 +468,7 @@ public void llamarServicioFormatos(){
 			System.out.println("ACVentanaListaProfesiones: Excepcion de los servicios de distribución "+e);
 			//Hay que crear un objmensaje para sacar por pantalla el error del host.
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			cerrar();
 	}				
 }
@@ -609,14 +610,14 @@ try{
 		System.out.println("Error en el servicio de lista:");
 		//Hay que crear un objmensaje para sacar por pantalla el error del host.
 		AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);  
+		cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);  
 		} // else
 	} //del try
  	 catch(AqObjMensaje e){
 			//Excepcion generada
 		System.out.println("Excepcion de los servicios de distribución" +e);
 		//Hay que sacar por pantalla el error del host.
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 		cerrar();
 	}
 }catch( Exception e){

@@ -13,6 +13,7 @@ import gnp.ac.servidor.Kaclibdk;
 import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbdj;
 import gnp.ac.servidor.Kaclvbdk;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -211,7 +212,7 @@ public void asignarMedico(){
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("ATENCIÓN: No ha seleccionado ningún Médico para su asignación");
 				// Message type 17 is passed to the message box as given.
-				caja.mostrar(objMen, (short)17 );
+				caja.mostrar(objMen, AqCtes.CERRAR );
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import gnp.ac.componentes.ACTablaPanelesDetallesGastos;
 import gnp.ac.servidor.ACComprobantesGastosStub;
 import gnp.ac.servidor.Kaclibeb;
 import gnp.ac.servidor.Kaclvbeb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1223,7 +1224,7 @@ public void llamarServicioMod71T() {
 		}
 	}catch(AqObjMensaje obj){
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepci\u00f3n en llamarServicioModificacion de ACVentanaMinuta: " + e.getMessage());
 	}

@@ -4,6 +4,7 @@ import gnp.ac.ModeloDatos.Kacrga58;
 import gnp.ac.servidor.Kaclia58;
 import gnp.ac.servidor.Kaclva58;
 import gnp.ac.servidor.kactra58Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -1811,7 +1812,7 @@ public void llamarServicio() {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	// The server error code is shown through a message object with application code "AC".
 		  	AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 		}else
 		{
 			// When there is no error but also no occurrences, the message box below is built from
@@ -1836,7 +1837,7 @@ public void llamarServicio() {
 					System.out.println("No existen objetos ");				
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short) 17);			
+					caja.mostrar(objMen,AqCtes.CERRAR);			
 			}
 		}
 
@@ -1845,7 +1846,7 @@ public void llamarServicio() {
 			// Message objects thrown by the stub or the converter are shown to the user in a
 			// message box anchored to the main frame.
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 
 	}catch(Exception e) {
 			// Any other exception is only printed to the console. The window then stays in
@@ -1899,7 +1900,7 @@ public void llamarServicioPoliza(String cdnumpol,int ctvrspol) {
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 		}else
 		{
 			if (mensajeVuelta.getNuocurre() != 0){
@@ -1915,14 +1916,14 @@ public void llamarServicioPoliza(String cdnumpol,int ctvrspol) {
 					System.out.println("No existen objetos ");				
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short) 17);			
+					caja.mostrar(objMen,AqCtes.CERRAR);			
 			}
 		}
 
 	}catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 
 	}catch(Exception e) {
 			System.out.println("Error en llamarServicioLista() de SIVentanaTomarDatosBasicos: " + e);

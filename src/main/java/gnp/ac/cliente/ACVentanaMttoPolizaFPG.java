@@ -15,6 +15,7 @@ import gnp.ac.servidor.Kacliblx;
 import gnp.ac.servidor.Kaclvbll;
 import gnp.ac.servidor.Kaclvblm;
 import gnp.ac.servidor.Kaclvblx;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -883,7 +884,7 @@ public int guardarcondiciones(){
 			AqCajaMensaje  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
   	        AqObjMensaje objMen = new AqObjMensaje();
   	        objMen.setDsMensaje("Se han dado de alta las condiciones para la reclamación a FPG "+ mensajeIda.getKacrgblm().getCdnumpol());
-  	        caja.mostrar(objMen,(short)17);
+  	        caja.mostrar(objMen,AqCtes.CERRAR);
   	        ((ACPanelPestDatosGenerales)getAntecesor_AC()).setNumMoviRec(0);
   	      ((ACPanelPestDatosGenerales)getAntecesor_AC()).habilitaBotonCondicionesReclam(true);
   	    // Se activa el botón de captura manual FPG
@@ -1079,7 +1080,7 @@ public void llamarservicioConsulta(ACGmaReclamacion reclamacion){
 			  	    	objMen.setDsMensaje("No hay condiciones establecidas para esta cobertura en la póliza a FPG");			  	    	
 			  	    }
 			  	    if(!this.isMensajeEnviado() && !this.isMensajeEnviadoAfe()){
-						caja.mostrar(objMen,(short)17);
+						caja.mostrar(objMen,AqCtes.CERRAR);
 						this.setMensajeEnviadoAfe(true);
 			  	    }
 						
@@ -1186,7 +1187,7 @@ public int llamarservicioConsultaPAD(String cdMctPad, String cdMcrPad){
 		  	    // The notice is shown only once while mensajeEnviado stays set;
 		  	    // notificacionCambioValor clears it when a different coverage is chosen.
 		  	    if(!this.isMensajeEnviado()){
-					caja.mostrar(objMen,(short)17);	    	
+					caja.mostrar(objMen,AqCtes.CERRAR);	    	
 					this.setMensajeEnviado(true);
 					this.setMensajeEnviadoAfe(false);
 		  	    }

@@ -13,6 +13,7 @@ import gnp.ac.servidor.Kaclva47;
 import gnp.ac.servidor.Kaclva48;
 import gnp.ac.servidor.Kactra47Stub;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -725,7 +726,7 @@ public void ejecutaFTP(File archivo , String seleccionado){
         AqCajaMensaje aqCajaMsgIni = new AqCajaMensaje(AqSistema.getVentanaMarco());
         aqObjMsg.setSeveridad((byte)0);
         aqObjMsg.setDsMensaje("La petición seleccionada ha sido importada del servidor FTP");
-        aqCajaMsgIni.mostrar(aqObjMsg, (short)10);
+        aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
     }
     catch (Exception e){
 
@@ -733,7 +734,7 @@ public void ejecutaFTP(File archivo , String seleccionado){
     AqCajaMensaje aqCajaMsgIni = new AqCajaMensaje(AqSistema.getVentanaMarco());
         aqObjMsg.setSeveridad((byte)4);
         aqObjMsg.setDsMensaje("Error al realizar al transferencia del servidor FTP");
-        aqCajaMsgIni.mostrar(aqObjMsg, (short)10);
+        aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
     }
 }
 
@@ -1791,7 +1792,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
           if (mensajeVuelta.getCderror() != 0) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen= new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-            caja.mostrar(objMen,(short)17);
+            caja.mostrar(objMen,AqCtes.CERRAR);
           }
           else if(mensajeVuelta.getNuocurre() == 0) {
             getAqListListaPeticiones().setIndUltimaPagina(mensajeVuelta.getInultpag());
@@ -1802,7 +1803,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
             AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
                     objetoErrorEjemplo.setDsMensaje("No existen peticiones para " + msgVtaLectura.getCdlisreg().getNoinform());
                     AqCajaMensaje mensaje = new AqCajaMensaje();
-                    mensaje.mostrar(objetoErrorEjemplo,(short)10);
+                    mensaje.mostrar(objetoErrorEjemplo,AqCtes.ACEPTAR);
 
           }else{
             getAqListListaPeticiones().setIndUltimaPagina(mensajeVuelta.getInultpag());
@@ -1812,7 +1813,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
           }
      }catch (AqObjMensaje objMen){
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(objMen,(short)17);
+          caja.mostrar(objMen,AqCtes.CERRAR);
      }catch (Exception e) {
         System.out.println("Error en llamarServicioLectura73T() de ACVentanaParametrosInforme: " + e);
      }
@@ -1835,7 +1836,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
       if (msgVtaEscritura.getCderror() != 0) {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen= new AqObjMensaje(msgVtaEscritura.getCderror(),"AC");
-        caja.mostrar(objMen,(short)17);
+        caja.mostrar(objMen,AqCtes.CERRAR);
 
         sin_error_validacion = false;
         return true;
@@ -1843,7 +1844,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
       else  if (msgVtaEscritura.getCderror() == 0) {
         AqCajaMensaje msgBox = new AqCajaMensaje();
         AqObjMensaje objMsg = new AqObjMensaje(943,"CG");
-        msgBox.mostrar(objMsg,(short)10);
+        msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 
         sin_error_validacion = true;
         return true;
@@ -1852,7 +1853,7 @@ public void llamarServicioCargaSolicitudes(Kacrga48 ultReg) {
 
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen= new AqObjMensaje(msgVtaEscritura.getCderror(),"AC");
-        caja.mostrar(objMen,(short)17);
+        caja.mostrar(objMen,AqCtes.CERRAR);
 
         sin_error_validacion = false;
         char[] severidad = new char[1];
@@ -1935,7 +1936,7 @@ public void llamarServicioInforeports() {
               if (mensajeVuelta.getCderror() == 0) {
                 AqCajaMensaje msgBox = new AqCajaMensaje();
                 AqObjMensaje objMsg = new AqObjMensaje(943, "CG");
-                msgBox.mostrar(objMsg, (short) 10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
               }
             }
             else if (regSeleccionado.getEspetici().equals(REP_ENVIADO)){
@@ -1946,12 +1947,12 @@ public void llamarServicioInforeports() {
                     if (mensajeVuelta.getCderror() == 0) {
                         AqCajaMensaje msgBox = new AqCajaMensaje();
                         AqObjMensaje objMsg = new AqObjMensaje(943, "CG");
-                        msgBox.mostrar(objMsg, (short) 10);
+                        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     }
             }
         }catch (AqObjMensaje objMen){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen,(short)17);
+            caja.mostrar(objMen,AqCtes.CERRAR);
         }catch (Exception e) {
             System.out.println("Error en llamarServicioInforeports de ACVentanaParametrosInforme: " + e);
         }
@@ -1976,7 +1977,7 @@ public void llamarServicioInforeports() {
         if (msgVtaLectura.getCderror() > 0) {
           AqObjMensaje error= new AqObjMensaje(msgVtaLectura.getCderror(), "CI", msgVtaLectura.getDsarg1(), msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error,(short)10);
+          caja.mostrar(error,AqCtes.ACEPTAR);
 
           return false;
         }
@@ -1989,7 +1990,7 @@ public void llamarServicioInforeports() {
       }
       catch (AqObjMensaje error) {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error,(short)10);
+        caja.mostrar(error,AqCtes.ACEPTAR);
 
         return false;
       }
@@ -2019,7 +2020,7 @@ public void llamarServicioInforeports() {
         if (msgVta.getCderror() > 0) {
         AqObjMensaje error= new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error,(short)10);
+        caja.mostrar(error,AqCtes.ACEPTAR);
 
         return false;
         }
@@ -2027,7 +2028,7 @@ public void llamarServicioInforeports() {
 
         AqObjMensaje error= new AqObjMensaje(msgVta.getCdretorn(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error,(short)10);
+        caja.mostrar(error,AqCtes.ACEPTAR);
         return false;
         }else{
         return true;
@@ -2084,7 +2085,7 @@ public void notificacionCambioEstado(AqEventoObservador evento,String nombreGrup
                         getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
                     }catch( AqObjMensaje objMsg) {
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(objMsg,(short)10);
+                        caja.mostrar(objMsg,AqCtes.ACEPTAR);
                     }
                 }
             }

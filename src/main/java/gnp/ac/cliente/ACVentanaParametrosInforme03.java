@@ -5,6 +5,7 @@ import gnp.ac.componentes.ACBusquedaPoliza;
 import gnp.ac.servidor.ACReportesCigmmyaStub;
 import gnp.ac.servidor.Kaclia50;
 import gnp.ac.servidor.Kaclva50;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1225,7 +1226,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 						msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(),
 						msgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				char[] severidad = new char[1];
 
@@ -1241,7 +1242,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				// Message 943 of application CG is shown when the write has no error.
 				AqObjMensaje objMsg = new AqObjMensaje(943, "CG");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println(
@@ -1279,7 +1280,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 							this.msgVtaLectura.getDsarg1(), this.msgVtaLectura.getDsarg2(),
 							this.msgVtaLectura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 
 					return false;
 				}
@@ -1289,7 +1290,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -1424,7 +1425,7 @@ public class ACVentanaParametrosInforme03 extends ACVentana implements CICtes, I
 					} catch (AqObjMensaje objMsg) {
 						// Muestro el mensaje de error.
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMsg, (short) 10);
+						caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 			}

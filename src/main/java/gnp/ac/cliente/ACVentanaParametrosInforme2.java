@@ -4,6 +4,7 @@ import gnp.ac.ModeloDatos.Kacrvinc;
 import gnp.ac.servidor.Kaclia52;
 import gnp.ac.servidor.Kaclva52;
 import gnp.ac.servidor.kactra52Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1232,7 +1233,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 			{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(943,"CG");
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				return true;
 			}
 			else
@@ -1242,7 +1243,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 							msgVtaEscritura.getDsarg2(),
 							msgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				// The severity is a single character that is parsed as a digit. Severity 2 or less
 				// still counts as success. A non-digit character throws, is caught below, and
 				// gives false.
@@ -1300,7 +1301,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 						msgVtaLectura.getDsarg3());
 					//Crea una ventana para mostrar el mensaje
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10); 
+					caja.mostrar(error,AqCtes.ACEPTAR); 
 					return false;
 				}
 				//No se produce el error
@@ -1312,7 +1313,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 				//Crea una ventana para mostrar el mensaje
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				//Muestra el mensaje
-				caja.mostrar(error,(short) 10); 
+				caja.mostrar(error,AqCtes.ACEPTAR); 
 				return false;
 			}
 		}
@@ -1437,7 +1438,7 @@ public class ACVentanaParametrosInforme2 extends ACVentana implements CICtes,Ite
 							//Crea una ventana para mostrar el mensaje
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							//Muestra el mensaje
-							caja.mostrar(objMsg,(short) 10); 
+							caja.mostrar(objMsg,AqCtes.ACEPTAR); 
 						}
 					}
 				}

@@ -5,6 +5,7 @@ import gnp.ac.componentes.TCodigoKACT18G;
 import gnp.ac.servidor.Kaclia52;
 import gnp.ac.servidor.Kaclva52;
 import gnp.ac.servidor.kactra52Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1127,7 +1128,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 			if (msgVtaEscritura.getCderror() <= 0) {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(943,	"CG");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				return true;
 			} else {
 				AqObjMensaje error =
@@ -1139,7 +1140,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 						msgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				// The severity is a single character read as an integer. A character that is not a
 				// digit throws NumberFormatException, which is caught below and gives false.
 				char[] severidad = new char[1];
@@ -1184,7 +1185,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 							msgVtaLectura.getDsarg3());
 					AqCajaMensaje caja =
 						new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				} else {
 					// On success the copy count read from the service is shown in the copies
@@ -1197,7 +1198,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 			} catch (AqObjMensaje error1) {
 				AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error1, (short) 10);
+				caja.mostrar(error1, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {
@@ -1313,7 +1314,7 @@ public class ACVentanaParametrosInformeSiniestros1 extends ACVentana implements 
 						getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 					} catch (AqObjMensaje objMsg) {
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMsg, (short) 10);
+						caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 			}

@@ -7,6 +7,7 @@ import gnp.ac.servidor.Kaclia83;
 import gnp.ac.servidor.Kaclva82;
 import gnp.ac.servidor.Kaclva83;
 import gnp.ac.servidor.kactra80Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -229,7 +230,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			// The list item is copied only when the dialog returns 21. Any other button leaves the
 			// data unchanged.
 			int botonpulsado =
-			mensaje.mostrar(objetoErrorEjemplo, (short) 13);
+			mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
 			if (botonpulsado == 21){
 				// The selected item is cast to Kacrga83, the row type loaded by
 				// llamarServicioConsulta. With no selection the null reaches llamarServicioCopiar
@@ -313,7 +314,7 @@ private void llamarServicioConsulta(){
 		catch (AqObjMensaje error) {
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Error");
@@ -348,7 +349,7 @@ private void llamarServicioCopiar(Kacrga83 registro){
 			error.printStackTrace();
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Error");

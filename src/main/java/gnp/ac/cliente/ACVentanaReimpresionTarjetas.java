@@ -10,6 +10,7 @@ import gnp.ac.servidor.Kaclva03;
 import gnp.ac.servidor.Kaclva19;
 import gnp.ac.servidor.Kaclva60;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -544,7 +545,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 			{
 				error = new AqObjMensaje( idlVta.getCderror(), "CI", idlVta.getDsarg1(), idlVta.getDsarg2(), idlVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				setImpresoraCentralizada("IMPPOLIZADF");
 				salida = true;
 			}
@@ -564,7 +565,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 		catch (AqObjMensaje mensaje)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) 
 		{
@@ -600,7 +601,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 				{
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				else
 				{
@@ -612,7 +613,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 						AqObjMensaje objetoErrorEjemplo = new AqObjMensaje(); 
 						objetoErrorEjemplo.setDsMensaje("S\u00f3lo se pueden reimprimir tarjetas de p\u00f3lizas Hijas e Individuales");
 						AqCajaMensaje mensaje = new AqCajaMensaje();
-						mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+						mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 						limpiarVentana();
 					}
 					else
@@ -640,7 +641,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// The printer lookup runs after every listing, whether it succeeded, returned no rows
 			// or returned an error, but not when the listing threw.
@@ -649,7 +650,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 		catch (AqObjMensaje objMen) 
 		{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 		} 
 		catch (Exception e) 
 		{
@@ -702,7 +703,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(0,"AC");
 				objMen.setDsMensaje("La operacion se ha realizado con exito");
-			    caja.mostrar(objMen, (short) 10);
+			    caja.mostrar(objMen, AqCtes.ACEPTAR);
 				llamarWorkFlow();
 				limpiarVentana();
 			}
@@ -711,7 +712,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(0,"AC");
 				objMen.setDsMensaje("La operacion ya se ha realizado anteriormente");
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 				limpiarVentana();
 			}
 			else
@@ -722,7 +723,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 		catch (AqObjMensaje objMen) 
 		{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short) 17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 		}
 		catch (Exception e) 
 		{
@@ -753,7 +754,7 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(0,"AC");
 				objMen.setDsMensaje("La operacion se ha realizado con exito");
-			    caja.mostrar(objMen, (short) 10);
+			    caja.mostrar(objMen, AqCtes.ACEPTAR);
 				llamarWorkFlow();
 				limpiarVentana();
 			}

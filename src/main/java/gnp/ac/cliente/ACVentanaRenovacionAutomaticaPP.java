@@ -5,6 +5,7 @@ import gnp.ac.servidor.Kaclic20;
 import gnp.ac.servidor.Kaclvc19;
 import gnp.ac.servidor.Kaclvc20;
 import gnp.ac.servidor.kactra17Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqFecha;
@@ -401,12 +402,12 @@ public class ACVentanaRenovacionAutomaticaPP extends AqVentana implements ClickL
 			if(msgVta.getCderror()>0){
 				AqObjMensaje error =new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			
 		}catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			
 		}
 	}
@@ -529,7 +530,7 @@ public class ACVentanaRenovacionAutomaticaPP extends AqVentana implements ClickL
 			if(msgVta.getCderror()>0){
 				AqObjMensaje error =new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				// The window is closed after the message box has been shown, and this reply is
 				// not loaded.
 				this.cerrar();
@@ -540,7 +541,7 @@ public class ACVentanaRenovacionAutomaticaPP extends AqVentana implements ClickL
 			
 		}catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			this.cerrar();
 			
 		}

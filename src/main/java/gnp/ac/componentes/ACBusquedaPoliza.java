@@ -1,6 +1,7 @@
 package gnp.ac.componentes;
 
 import gnp.ac.cliente.ACVentanaListaPolizasGMA;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -891,7 +892,7 @@ public void handleClick(ClickEvent event) {
 							new AqObjMensaje(8420, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						setEstadoPoliza(2);
 						tratarCambioEstadoInterno(
@@ -926,7 +927,7 @@ public void handleClick(ClickEvent event) {
 								new AqObjMensaje(8420, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(
 									AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						} else {
 							setEstadoPoliza(2);
 							tratarCambioEstadoInterno(
@@ -962,7 +963,7 @@ public void handleClick(ClickEvent event) {
 								new AqObjMensaje(8420, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(
 									AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						} else {
 							setEstadoPoliza(2);
 							tratarCambioEstadoInterno(
@@ -1366,7 +1367,7 @@ private void llamarSrvListaMCTs() {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1389,7 +1390,7 @@ private void llamarSrvListaObjetos() {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta.setIndexist("N");
 	}
 }
@@ -1408,7 +1409,7 @@ private int llamarSrvListaPolizas() {
 		if (mensajeVuelta.getCderror() > 0) {
 			AqObjMensaje msgError =	new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(msgError, (short) 10);
+			cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 			mensajeVuelta = new Kcilvo01();
 			mensajeVuelta.setNuocurre((short)-1);
 			mensajeVuelta.setCdlisreg(null);
@@ -1434,7 +1435,7 @@ private int llamarSrvListaPolizas() {
 				AqObjMensaje msgError =
 					new AqObjMensaje(8706, "CI");
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(msgError, (short) 10);
+				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				//Pongo el nº de ocurrencias a -1 para salir.
 				mensajeVuelta = new Kcilvo01();
 				mensajeVuelta.setNuocurre((short) -1);
@@ -1454,7 +1455,7 @@ private int llamarSrvListaPolizas() {
 		}
 	} catch (AqObjMensaje objMen) {
 		cajaMensaje = new AqCajaMensaje();
-		cajaMensaje.mostrar(objMen, (short) 10);
+		cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		// Pongo el nº de ocurrencias a -1 para salir.
 		mensajeVuelta = new Kcilvo01();
 		mensajeVuelta.setNuocurre((short) -1);
@@ -1488,7 +1489,7 @@ private Kcilvb06 llamarSrvListaTiposObjeto() {
 		}
 	} catch (AqObjMensaje objMen) {
 		caja = new AqCajaMensaje();
-		caja.mostrar(objMen, (short) 10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 		msgVuelta = null;
 	}
 	return msgVuelta;
@@ -1519,7 +1520,7 @@ public void llamarSrvProductos() {
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	//Tratamos otro error no advertido
 	catch (Exception e) {
@@ -1548,7 +1549,7 @@ private void obtenerEstructuraPorDefecto() {
 	} catch (AqObjMensaje objMsg) {
 		if (AqSistema.getVentanaMarco() != null) {
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg, (short) 10);
+			caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			this.estructuraCompetencial = "";
 		}
 	}

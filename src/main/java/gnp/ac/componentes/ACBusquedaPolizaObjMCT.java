@@ -1,5 +1,6 @@
 package gnp.ac.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqCellEditor;
@@ -402,7 +403,7 @@ public void limpiar()
 			{
 				AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(msgError, (short) 10);
+				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				
 				mensajeVuelta = new Kcilvo01();
 				mensajeVuelta.setNuocurre((short)-1);
@@ -421,7 +422,7 @@ public void limpiar()
 					{
 						AqObjMensaje msgError = new AqObjMensaje(8706, "CI");
 						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajaMensaje.mostrar(msgError, (short) 10);	
+						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);	
 						mensajeVuelta = new Kcilvo01();
 						mensajeVuelta.setNuocurre((short)-1);
 						mensajeVuelta.setCdlisreg(null);
@@ -446,7 +447,7 @@ public void limpiar()
 		catch (AqObjMensaje objMen)
 		{
 			cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(objMen, (short) 10);
+			cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 			mensajeVuelta = new Kcilvo01();
 			mensajeVuelta.setNuocurre((short)-1);
 			mensajeVuelta.setCdlisreg(null);
@@ -478,7 +479,7 @@ public void limpiar()
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj,(short) 10);				
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);				
 		}
 		catch (Exception e)
 		{
@@ -504,7 +505,7 @@ private void obtenerEstructuraPorDefecto()
 		if (AqSistema.getVentanaMarco() != null)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg,(short) 10);  
+			caja.mostrar(objMsg,AqCtes.ACEPTAR);  
 			estructuraCompetencial = "";
 		}
 	}

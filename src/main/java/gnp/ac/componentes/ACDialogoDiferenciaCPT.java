@@ -2,6 +2,7 @@ package gnp.ac.componentes;
 
 import gnp.ac.cliente.ACVentanaDetalleCPT;
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -699,7 +700,7 @@ public class ACDialogoDiferenciaCPT extends JDialog implements ClickListener, Va
                 // Service messages thrown as AqObjMensaje are shown to the user in a message box
                 // owned by the main frame, not logged to the console.
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(excAQC, (short) 10);
+                cajaMensaje.mostrar(excAQC, AqCtes.ACEPTAR);
 
                 return null;
             }

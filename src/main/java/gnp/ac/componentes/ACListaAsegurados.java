@@ -5,6 +5,7 @@ import gnp.ac.cliente.ACVentanaListaAsegurados;
 import gnp.ac.servidor.Kaclil02;
 import gnp.ac.servidor.Kaclvl02;
 import gnp.ac.servidor.Kactrl00Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCellEditor;
 import gnp.ae.presentacion.AqPushButton;
@@ -360,11 +361,11 @@ void limpiarRegistrosNoConsolidados(){
 	      if(mensajeVta.getCderror()!=0){
 	        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"AE");
-	        cajMen.mostrar(objMen,(short) 10);
+	        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	      }
       } catch(AqObjMensaje objMensaje){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMensaje,(short) 10);
+        cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
       } catch(Exception e){
         System.out.println("Error en llamarServicioMantenimiento: "+e);
       }

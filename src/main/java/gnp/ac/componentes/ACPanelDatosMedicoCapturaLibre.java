@@ -5,6 +5,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.ACDatosAdicionalesStub;
 import gnp.ac.servidor.Kaclibdk;
 import gnp.ac.servidor.Kaclvbdk;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqLabel;
@@ -347,7 +348,7 @@ void llamarServicioConsulta(String cdsinies, short ctnupoin, int cdsecuen) {
 		catch (AqObjMensaje obj)	{
 			System.out.println("Excepcion en llamarServicioConsulta de ACPanelDatosMedicoCapturaLibre:"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e) {

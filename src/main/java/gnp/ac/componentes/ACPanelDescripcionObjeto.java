@@ -3,6 +3,7 @@ package gnp.ac.componentes;
 import gnp.ac.servidor.Kaclia21;
 import gnp.ac.servidor.Kaclva21;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
@@ -1403,13 +1404,13 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 																							msgVtaRestricciones.getDsarg2(),
 																							msgVtaRestricciones.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 			return true;
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -1450,7 +1451,7 @@ public class ACPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 				return mensajeVta.getRegistro().getCdunirol();	 			
 		} catch (AqObjMensaje objMen) {
 		  	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(objMen, (short) 17);
+		    caja.mostrar(objMen, AqCtes.CERRAR);
 			return null;
 		} catch(Exception e) {
 			System.out.println("Error en getTipoUsuario() de SIUtilidades: " + e);

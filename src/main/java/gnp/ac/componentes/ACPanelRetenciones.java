@@ -1,6 +1,7 @@
 package gnp.ac.componentes;
 
 import gnp.ac.servidor.Kaclv007;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqGroupBox;
@@ -949,7 +950,7 @@ boolean valoresTOPanelPagosOK( ){
 					 (!cdfilasg.equals(DatosSiniestro.getCdfiltom()) ) ) ){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(3620,"AC");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			// No confirmation is asked when the selected fiscal benefit type code is "0" or when
@@ -962,7 +963,7 @@ boolean valoresTOPanelPagosOK( ){
 			// The dialog is shown with the two option codes 13 and 21, and the check passes only
 			// when the returned answer is 21. Any other answer, including closing the dialog,
 			// blocks the calculation.
-			respuesta = caja.mostrar(mensaje,(short)13,(short)21);
+			respuesta = caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_SI);
 			if (respuesta != 21)
 				return false;
 			return true;

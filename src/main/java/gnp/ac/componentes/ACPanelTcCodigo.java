@@ -1,5 +1,6 @@
 package gnp.ac.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -300,7 +301,7 @@ public class ACPanelTcCodigo extends TcCodigo {
 						.getVentanaMarco());
 				cajamensaje.mostrar(new AqObjMensaje(
 						mensajeVta.getCderror(), "TC"),
-						(short) 10);
+						AqCtes.ACEPTAR);
 				return null;
 			} else if (mensajeVta.getInseverr() > '0') {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta
@@ -324,7 +325,7 @@ public class ACPanelTcCodigo extends TcCodigo {
 					+ e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	}

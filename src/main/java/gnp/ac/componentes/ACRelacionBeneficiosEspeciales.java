@@ -5,6 +5,7 @@ import gnp.ac.cliente.ACVentanaElementosAdicionales;
 import gnp.ac.servidor.Kaclia53;
 import gnp.ac.servidor.Kaclva53;
 import gnp.ac.servidor.Kactra53Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCellEditor;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -434,7 +435,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent click)
 	        AqObjMensaje objMsg  =	new AqObjMensaje (3108, "AC");
 			objMsg.setDsMensaje("Es necesario informar el 'Nombre del Plan' para acceder a la ventana de Beneficios Especiales");
 			AqCajaMensaje cajaAviso = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajaAviso.mostrar (objMsg, (short)10);
+			cajaAviso.mostrar (objMsg, AqCtes.ACEPTAR);
 	    }
 	}
 	catch(Exception  e){

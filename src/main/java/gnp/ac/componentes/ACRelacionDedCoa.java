@@ -9,6 +9,7 @@ import gnp.ac.servidor.Kaclva24;
 import gnp.ac.servidor.Kaclva63;
 import gnp.ac.servidor.Kaclva65;
 import gnp.ac.servidor.Kactra23Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCellEditor;
 import gnp.ae.presentacion.AqPushButton;
@@ -316,7 +317,7 @@ public void handleClick(ClickEvent event)
 							AqObjMensaje objMsg = new AqObjMensaje(3108,"AC");
 							objMsg.setDsMensaje("El cambio de Plan realizado implica que se borren las reglas introducidas en el Arbol. Desea Continuar?");
 							AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							int botonPulsado = cajaAviso.mostrar(objMsg,(short) 14);
+							int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 							// Button code 20 is the accept answer of box type 14; only then are
 							// configuration, networks and rules deleted, in that order, and the
 							// new plan stored as the tree's plan.
@@ -340,7 +341,7 @@ public void handleClick(ClickEvent event)
 							AqObjMensaje objMsg = new AqObjMensaje(3108,"AC");
 							objMsg.setDsMensaje("El cambio de Plan realizado implica que se borren las reglas introducidas en el Arbol. Desea Continuar?");
 							AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							int botonPulsado = cajaAviso.mostrar(objMsg,(short) 14);
+							int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 							if (botonPulsado == 20) {
 								llamarServicioBorrarConf();
 								llamarServicioBorrarRedes();
@@ -385,7 +386,7 @@ public void handleClick(ClickEvent event)
 			AqObjMensaje objMsg = new AqObjMensaje(3108,"AC");
 			objMsg.setDsMensaje("Es necesario informar el 'Nombre del Plan' para acceder al Arbol");
 			AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaAviso.mostrar(objMsg,(short) 10);
+			cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Excepcion en handleClick de ACRelacionDedCoa: "+e);

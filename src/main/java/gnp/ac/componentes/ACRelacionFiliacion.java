@@ -4,6 +4,7 @@ import gnp.ac.comun.ACDatosPersonas;
 import gnp.ac.servidor.Kaclia06;
 import gnp.ac.servidor.Kaclva06;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqCellEditor;
@@ -673,7 +674,7 @@ boolean llamarServicioBusquedaPersona() {
 		if (mensajeVta.getCderror() > 0) {
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 		}
@@ -686,7 +687,7 @@ boolean llamarServicioBusquedaPersona() {
 		return false;
 	} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 	}
@@ -720,14 +721,14 @@ boolean llamarServicioBusquedaPersona2() {
 		if (mensajeVta.getCderror() > 0) {
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 		}
 		return true;
 	} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 	}

@@ -3,6 +3,7 @@ package gnp.ac.componentes;
 import gnp.ac.servidor.ACGmaRSStub;
 import gnp.ac.servidor.Kaclicrs;
 import gnp.ac.servidor.Kaclvcrs;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -774,7 +775,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 				 // The message box is parented to the main frame; in the AqObjMensaje catch below
 				 // it has no parent.
 				 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 caja.mostrar(msgError, (short) 10);
+				 caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 				 return false;
 			 }
@@ -797,7 +798,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 		   // Se marca el código como erróneo y se muestra el mensaje.
 		   setEstado(3);
 		   AqCajaMensaje cajMen = new AqCajaMensaje();
-		   cajMen.mostrar(objMen,(short) 10);
+		   cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		   return false;
 		 }
 	 }

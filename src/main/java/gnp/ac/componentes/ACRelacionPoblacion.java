@@ -6,6 +6,7 @@ import gnp.ac.servidor.Kaclva06;
 import gnp.ac.servidor.Kaclva17;
 import gnp.ac.servidor.kactra11Stub;
 import gnp.ac.servidor.kactra17Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCellEditor;
 import gnp.ae.presentacion.AqPushButton;
@@ -608,7 +609,7 @@ public class ACRelacionPoblacion extends JPanel implements
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje("No se ha encontrado plaza para el código postal introducido para LAT");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(obj, (short) 10);
+							cajMen.mostrar(obj, AqCtes.ACEPTAR);
 							return null;
 						}else{
 							return mensajeVta.getCdplaza();
@@ -619,7 +620,7 @@ public class ACRelacionPoblacion extends JPanel implements
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje("No se ha encontrado región para el código postal introducido");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(obj, (short) 10);
+							cajMen.mostrar(obj, AqCtes.ACEPTAR);
 							return null;
 						} else{
 							return mensajeVta.getCdreggmm();
@@ -631,7 +632,7 @@ public class ACRelacionPoblacion extends JPanel implements
 					AqObjMensaje obj = new AqObjMensaje();
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					obj.setDsMensaje("Error en el servicio de recuperación de Región de Gastos Médicos: "+ mensajeVta.getCderror());
-					cajMen.mostrar(obj, (short) 10);
+					cajMen.mostrar(obj, AqCtes.ACEPTAR);
 					
 					return null;
 				}

@@ -5,6 +5,7 @@ import gnp.ac.servidor.ACValoracionStub;
 import gnp.ac.servidor.Kacliblo;
 import gnp.ac.servidor.Kaclvblo;
 import gnp.ac.servidor.Kaclvboa;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -234,7 +235,7 @@ public class ACSmplCbBoxMCTMCR extends AqSimpleComboBox {
 			// turn into -1.
 			System.out.println("Excepción en obtenerMCTMCRAfectas"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());      	
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) 
@@ -359,7 +360,7 @@ public class ACSmplCbBoxMCTMCR extends AqSimpleComboBox {
 		catch(AqObjMensaje e){
 			System.out.println("Excepción en obtenerMCTMCRAfectas"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());      	
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) 
@@ -476,7 +477,7 @@ public class ACSmplCbBoxMCTMCR extends AqSimpleComboBox {
 		catch(AqObjMensaje e){
 			System.out.println("Excepción en obtenerMCTMCRAfectasFPG"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());      	
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) 

@@ -1,5 +1,6 @@
 package gnp.ac.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1696,7 +1697,7 @@ public class ACVentanaRelacionClaveMarca
 
 				// Se muestra mensaje de error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				// A failed call is recorded so that focusGained can disable Buscar after the
 				// carrocería load.
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
@@ -1822,7 +1823,7 @@ public class ACVentanaRelacionClaveMarca
 
 				// Se muestra mensaje de error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
 				break;
@@ -1928,7 +1929,7 @@ public class ACVentanaRelacionClaveMarca
 
 				// Se muestra mensaje de error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
 				break;
@@ -1974,7 +1975,7 @@ public class ACVentanaRelacionClaveMarca
 						mjeVtaTipo.getDsarg1(),
 						mjeVtaTipo.getDsarg2(),
 						mjeVtaTipo.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
 
@@ -2128,7 +2129,7 @@ public class ACVentanaRelacionClaveMarca
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaVersion.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 
 			}
@@ -2148,7 +2149,7 @@ public class ACVentanaRelacionClaveMarca
 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVtaVersion.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 
 				}
@@ -2159,7 +2160,7 @@ public class ACVentanaRelacionClaveMarca
 
 			// muestro el error en el bean
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -2232,7 +2233,7 @@ public class ACVentanaRelacionClaveMarca
 				// muestro el error en el bean
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaEstado.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 
 			}
@@ -2267,7 +2268,7 @@ public class ACVentanaRelacionClaveMarca
 
 			// muestro el error en el bean
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 
 		} catch (Exception e) {
@@ -2329,7 +2330,7 @@ public class ACVentanaRelacionClaveMarca
 
 				// Se muestra mensaje de error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
 				break;
@@ -2355,7 +2356,7 @@ public class ACVentanaRelacionClaveMarca
 						elemento.getDsarg1(),
 						elemento.getDsarg2(),
 						elemento.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false; // La llamada o servicio no han
 												// sido correctos
 
@@ -2412,7 +2413,7 @@ public class ACVentanaRelacionClaveMarca
 							mensajeVuelta.getDsarg2(),
 							mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 
 				}
 
@@ -2457,7 +2458,7 @@ public class ACVentanaRelacionClaveMarca
 		} catch (AqObjMensaje error) {
 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 
 		}
 

@@ -6,6 +6,7 @@ import gnp.ac.servidor.Kaclva06;
 import gnp.ac.servidor.Kaclva17;
 import gnp.ac.servidor.kactra11Stub;
 import gnp.ac.servidor.kactra17Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -374,7 +375,7 @@ private Kaclva17 llamarServicioCodigosRegion() {
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje("No se ha encontrado plaza para el código postal introducido para LAT");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(obj,(short) 10 );
+							cajMen.mostrar(obj,AqCtes.ACEPTAR );
 						}
 
 					}
@@ -383,7 +384,7 @@ private Kaclva17 llamarServicioCodigosRegion() {
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje("No se ha encontrado región para el código postal introducido");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(obj,(short) 10 );
+							cajMen.mostrar(obj,AqCtes.ACEPTAR );
 					    }
 					}
 			} else {
@@ -391,12 +392,12 @@ private Kaclva17 llamarServicioCodigosRegion() {
 				AqObjMensaje obj = new AqObjMensaje();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				obj.setDsMensaje("Error en el servicio de recuperación de Región de Gastos Médicos: " + mensajeVta.getCderror());
-				cajMen.mostrar(obj,(short) 10 );
+				cajMen.mostrar(obj,AqCtes.ACEPTAR );
 				return null;
 			}
 	} catch (AqObjMensaje objetoError) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objetoError,(short) 10 );
+			cajMen.mostrar(objetoError,AqCtes.ACEPTAR );
 			return null;
 
 	} catch (Exception e) {

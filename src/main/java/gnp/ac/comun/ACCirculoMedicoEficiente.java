@@ -4,6 +4,7 @@ import gnp.ac.ModeloDatos.Kacrgbda;
 import gnp.ac.servidor.ACDatosAdicionalesStub;
 import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclvbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -46,7 +47,7 @@ public class ACCirculoMedicoEficiente {
 			} else {
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
 				AqObjMensaje objMenErr = new AqObjMensaje( vueltaDatosAdicionales.getCderror(), "AC", "", "", "" );
-				caja.mostrar( objMenErr, (short) 17 ); /*Error de Objeto Mensaje*/
+				caja.mostrar( objMenErr, AqCtes.CERRAR ); /*Error de Objeto Mensaje*/
 			}
 		}
 		catch (Exception e) {
@@ -107,14 +108,14 @@ public class ACCirculoMedicoEficiente {
 					if( msgVtaKcalvc07.getCdretorn() == ACCtesError.OK){
 						if ( mostrarMsgCME ){
 							AqObjMensaje objMen = new AqObjMensaje( COD_MSG_CME , "AC", "", "", "" );
-							caja.mostrar( objMen, (short) 17 ); /*El médico tratante que atendió al paciente es un Médico Red
+							caja.mostrar( objMen, AqCtes.CERRAR ); /*El médico tratante que atendió al paciente es un Médico Red
 																				Estratégica, no se requiere número de comprobante*/
 						}
 						esCME = true;
 					}
 				}else{/*Cod de error de servic res*/
 					AqObjMensaje objMenErr = new AqObjMensaje( msgVtaKcalvc07.getCderror(), "AC", "", "", "" );
-					caja.mostrar( objMenErr, (short) 17 ); /*Error de Objeto Mensaje*/
+					caja.mostrar( objMenErr, AqCtes.CERRAR ); /*Error de Objeto Mensaje*/
 				}
 			}
 		}

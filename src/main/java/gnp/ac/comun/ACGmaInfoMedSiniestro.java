@@ -9,6 +9,7 @@ import gnp.ac.cliente.ACVentanaInfoMedica;
 import gnp.ac.servidor.ACDatosAdicionalesStub;
 import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclvbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -413,7 +414,7 @@ public class ACGmaInfoMedSiniestro
 		{
 			System.out.println("Excepcion en inicializar de Gma " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -475,7 +476,7 @@ public class ACGmaInfoMedSiniestro
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -544,7 +545,7 @@ public class ACGmaInfoMedSiniestro
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

@@ -13,6 +13,7 @@ import gnp.ac.servidor.Kaclibkd;
 import gnp.ac.servidor.Kaclvbka;
 import gnp.ac.servidor.Kaclvbkc;
 import gnp.ac.servidor.Kaclvbkd;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -276,7 +277,7 @@ public class ACGmaReclamacion {
                             AqCajaMensaje mensaje=new AqCajaMensaje();
                             // Style 13 shows the confirmation box; button 21 is the answer that
                             // assigns the claim.
-                            int botonpulsado=mensaje.mostrar(objetoErrorEjemplo,(short)13);
+                            int botonpulsado=mensaje.mostrar(objetoErrorEjemplo,AqCtes.SI_NO);
                             
                             //Se verifica la respuesta
                             if (botonpulsado==21) {
@@ -571,7 +572,7 @@ public class ACGmaReclamacion {
             // Messages from the service layer are shown to the user, and the list is treated as
             // finished.
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return 'S';
         }
         catch (Exception e) {

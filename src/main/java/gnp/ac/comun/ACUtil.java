@@ -1,5 +1,6 @@
 package gnp.ac.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -108,7 +109,7 @@ public class ACUtil {
 			// The message is shown before rethrowing, so callers should not show the same message
 			// again.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10); 
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 			throw objMen;
 			
 		}
@@ -339,7 +340,7 @@ public class ACUtil {
 		} catch(AqObjMensaje obj) {
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			
 		} catch (Exception e) {
 			
@@ -582,7 +583,7 @@ public class ACUtil {
 
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());   
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10); 
+			mensaje.mostrar(obj, AqCtes.ACEPTAR); 
 
 		} catch (Exception e) {
 		

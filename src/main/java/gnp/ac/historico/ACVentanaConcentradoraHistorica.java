@@ -5,6 +5,7 @@ import gnp.ac.cliente.ACVentanaConcentradora;
 import gnp.ac.componentes.Kacrgc01_EstrAux;
 import gnp.ac.servidor.ACAHistoricoStub;
 import gnp.ac.servidor.Kaclic00;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -46,7 +47,7 @@ public class ACVentanaConcentradoraHistorica extends ACVentanaConcentradora
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				}
 				cargarIntermediarios(mensajeVuelta);
 				cargarElementosAdicionales(mensajeVuelta);			
@@ -92,7 +93,7 @@ public class ACVentanaConcentradoraHistorica extends ACVentanaConcentradora
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-				caja.mostrar(objMen,(short)17);
+				caja.mostrar(objMen,AqCtes.CERRAR);
 			}
 		}catch(Exception e) {
 			System.out.println("Error en llamarServicioLista(short tipoPagina, java.lang.Object primero) de ACVentanaConcentradora" + e);

@@ -4,6 +4,7 @@ import gnp.ac.cliente.ACVentanaMovAsegurados;
 import gnp.ac.servidor.ACAHistoricoStub;
 import gnp.ac.servidor.Kaclia58;
 import gnp.ac.servidor.Kaclva58;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -44,7 +45,7 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-				caja.mostrar(objMen,(short)17);
+				caja.mostrar(objMen,AqCtes.CERRAR);
 			}
 			else
 			{
@@ -71,13 +72,13 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 					// When there are no rows the error code is 0, and the box is still shown with
 					// that code.
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				}
 			}
 		}
 		catch(AqObjMensaje objMen){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short)17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 					
 		}catch (Exception e) 
 		{
@@ -116,7 +117,7 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-				caja.mostrar(objMen,(short)17);
+				caja.mostrar(objMen,AqCtes.CERRAR);
 			}
 			else
 			{
@@ -139,13 +140,13 @@ public class ACVentanaMovAseguradosHistorica extends ACVentanaMovAsegurados
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AC");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				}
 			}
 		}
 		catch(AqObjMensaje objMen){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short)17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 					
 		}catch (Exception e) 
 		{

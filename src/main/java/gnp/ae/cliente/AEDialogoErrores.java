@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeerr1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -319,7 +320,7 @@ private void llamarServicioLista(short coError, String idioma) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		// A message raised by the server is shown to the user; any other exception is only printed
 		// and leaves the list unchanged.
-		cajMen.mostrar(objMensaje, (short) 10);
+		cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción en consultarError(): "+e);
 	}

@@ -3,6 +3,7 @@ package gnp.ae.cliente;
 import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaergpem;
 import gnp.ae.ModeloDatos.Kaergper;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -391,7 +392,7 @@ public class AEDialogoRelacionPerfilGrupos extends JDialog implements ClickListe
                 //SI ACONTECIO ALGUN ERROR SE MUESTRA EN PANTALLA
                 if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 19) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short)10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), AqCtes.ACEPTAR);
                 } else {    //HA REGRESADO SIN ERROR LA CONSULTA y PROCEDEMOS A PONERLOS EN LA LISTA
                     setDatos(mensajeVta.getCdlisreg(),mensajeVta.getNuocurre(),mensajeVta.getInultpag());
                 }
@@ -400,7 +401,7 @@ public class AEDialogoRelacionPerfilGrupos extends JDialog implements ClickListe
              * Se despliega el error en mensaje de AqCajaMensaje
              */
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short)10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
           } catch  (Exception e) {
               System.out.println("Error al llamarServicioLista:"+e);
           }

@@ -1,5 +1,6 @@
 package gnp.ae.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqLabel;
@@ -495,7 +496,7 @@ public class AEDolarCalculadora extends JDialog implements ClickListener, KeyLis
                 }
         } catch (AqObjMensaje objMensaje) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMensaje, (short) 10);
+            cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
             // The wait cursor is turned off again here because the error is thrown after
             // noWaitCursor but other failures inside the request may skip it.
             AqUtil.noWaitCursor(this);

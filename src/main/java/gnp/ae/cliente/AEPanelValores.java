@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.datos.AqTablaCodigos;
@@ -452,13 +453,13 @@ private void connPtoP3SetTarget() {
 	 catch (java.lang.ClassNotFoundException notFound) {
 		 AqObjMensaje f = new AqObjMensaje (54,"AE");
 		 AqCajaMensaje caj = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		 caj.mostrar(f,(short)17);
+		 caj.mostrar(f,AqCtes.CERRAR);
 		 System.out.println("Excepcion en consulta de registro: "+notFound);
 	 }
 	 catch (ClassCastException cast) {
 		 AqObjMensaje f = new AqObjMensaje (56,"AE");
 		 AqCajaMensaje caj = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		 caj.mostrar(f,(short)17);
+		 caj.mostrar(f,AqCtes.CERRAR);
 		 System.out.println("Excepcion en consulta de registro: "+cast);
 	 }
 	 catch (java.lang.Exception e){System.out.println("Excepcion en consulta de registro: "+e);}
@@ -519,7 +520,7 @@ private void connPtoP3SetTarget() {
 				// Error de concurrencia: se avisa al usuario y se marca para recuperar el registro.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				// Setting errorconcurrencia makes the next limpiarDatos reload the list before it
 				// clears the detail.
 				getaltasmasivasVars().errorConcurrencia();
@@ -531,7 +532,7 @@ private void connPtoP3SetTarget() {
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				error = true;
 			}
 		}
@@ -540,14 +541,14 @@ private void connPtoP3SetTarget() {
 		{
 			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens,(short)17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 		}
 		catch (java.lang.Exception e)
 		{
 			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje (99,"AE");
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
    	}
 /**
@@ -1099,7 +1100,7 @@ public void llamarServicioLista (short tipoPagina, Object primero) {
 	}
 	catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)17);
+		cajMen.mostrar(mens,AqCtes.CERRAR);
 	}
 	catch (java.lang.Exception e)
 	{
@@ -1357,19 +1358,19 @@ public void modificarPulsado(Object registro)
 	catch (java.lang.ClassNotFoundException notFound) {
 		AqObjMensaje f = new AqObjMensaje (54,"AE");
 		AqCajaMensaje caj = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short)17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en modificarPulsado: "+notFound);
 	}
 	catch (ClassCastException cast) {
 		AqObjMensaje f = new AqObjMensaje (56,"AE");
 		AqCajaMensaje caj = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short)17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en modificarPulsado: "+cast);
 	}
 	catch (java.lang.Exception e) {
 		AqObjMensaje f = new AqObjMensaje (512,"AE");
 		AqCajaMensaje caj = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short)17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en consulta de registro "+e);
 	}
 }

@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaerglge;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -541,7 +542,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero)
 			getAqBusqueda().getLista().clear();
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		else if(mensajeVta.getNuocurre() != 0 ){
 			/**
@@ -564,7 +565,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero)
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// This is reached when cderror is 0 and nuocurre is 0, which means no rows matched.
 			// The existing list is not cleared in this case.
-			cajamensaje.mostrar(new AqObjMensaje(19,"AE"), (short)10);
+			cajamensaje.mostrar(new AqObjMensaje(19,"AE"), AqCtes.ACEPTAR);
 		}
 		}
 		catch(AqObjMensaje objMen)
@@ -572,7 +573,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero)
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// AqObjMensaje is thrown as an exception by the stub or the message code, and is shown
 			// to the user here. Every other exception only goes to the console.
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		catch(Exception e){
 			System.out.println("Error en llamarServicioLista: " + e);

@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeelog;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -626,12 +627,12 @@ public class AEVentanaConsultaLogOperaciones extends AqVentana implements AqMtto
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // The error box is shown with style 10. A connection failure, handled below, is
                 // shown with style 17.
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje objMen) {
             //Mostrando error de la conexion en una caja de mensajes
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println("Error en llamarServicioLista: " + e);
         }

@@ -1,5 +1,6 @@
 package gnp.ae.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1108,7 +1109,7 @@ public void handleValueChanged(ValueChangedEvent event)
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(19, "AE");
 							//Mostrar el mensaje  
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							getbeanBusqueda().habilitarBotonBuscar(true);	
 							if (AqSistema.getVentanaMarco() != null) {
 								AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -1285,7 +1286,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			AqObjMensaje objMen = new AqObjMensaje(6040, "AE");
 	
 			//Mostrar el mensaje  
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    }
 	    catch (Exception e) 
 	    {

@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeerr1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -220,7 +221,7 @@ public class AEVentanaMantErrores
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
 
@@ -255,7 +256,7 @@ public class AEVentanaMantErrores
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
 
@@ -1212,7 +1213,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                       new AqObjMensaje(mensajeVta.getCderror(), "AE");
                     AqCajaMensaje caja =
                       new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(obj, (short) 10);
+                    caja.mostrar(obj, AqCtes.ACEPTAR);
                   }
       }
       else
@@ -1265,7 +1266,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       }
     } catch (AqObjMensaje objMensaje) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMensaje, (short) 10);
+      cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("Error en llamarBusquedaErrores: " + e);
     }
@@ -1303,7 +1304,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                   new AqObjMensaje(mensajeVta.getCderror(), "AE");
                 AqCajaMensaje caja =
                   new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
               }
 
         }
@@ -1331,7 +1332,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
         llamarBusquedaErrores(tipoPaginacion, primero);
     } catch (AqObjMensaje objMensaje) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMensaje, (short) 10);
+      cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("Error en llamarServicioLista: " + e);
     }
@@ -1362,7 +1363,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                   AqObjMensaje obj = new AqObjMensaje(28, "AE");
                   AqCajaMensaje caja =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(obj, (short) 10);
+                  caja.mostrar(obj, AqCtes.ACEPTAR);
                 }
 
       }
@@ -1381,7 +1382,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       }
     } catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("Error en llamarServicioListaAplicaciones: " + e);
     }
@@ -1419,7 +1420,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        if (caja.mostrar(obj, (short) 14) != 20)
+        if (caja.mostrar(obj, AqCtes.ACEPTAR_CANCELAR) != AqCtes.BOTON_ACEPTAR)
         {
           error = true;
           return;
@@ -1461,7 +1462,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                       case (27) :
                         if (mensajeVta.getCderror() == 27)
                           error27 = true;
-                        caja.mostrar(obj, (short)10);
+                        caja.mostrar(obj, AqCtes.ACEPTAR);
                         
                         // Setting primeraVez to false here lets limpiarDatos clear the fields on
                         // the next pass even though errorConcurrencia is true.
@@ -1476,7 +1477,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                       // it from the list.
                       case (30) :
                         error30 = true;
-                        caja.mostrar(obj, (short) 10);
+                        caja.mostrar(obj, AqCtes.ACEPTAR);
                         primeraVez = false;
                         
                       break;
@@ -1485,13 +1486,13 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
                       // It means the selected row no longer matches the database.
                       case (34) :
                       error34 = true;
-                        caja.mostrar(obj, (short) 10);
+                        caja.mostrar(obj, AqCtes.ACEPTAR);
                       break;
 
           default :
             if (mensajeVta.getInseverr() > '1')
               error = true;
-            caja.mostrar(obj, (short) 10);            
+            caja.mostrar(obj, AqCtes.ACEPTAR);            
         } //fin switch mensajeVta.getCderror()
       }
       else
@@ -1512,7 +1513,7 @@ protected gnp.ae.presentacion.AqSimpleComboBox gettfConIntiperr() {
       // updates.
       error = true;
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     } catch (Exception e) {
       error = true;
       System.out.println("Error en llamarServicioMantenimiento: " + e);

@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeeap1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -119,7 +120,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 	}catch(Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	}
 	/*
@@ -157,7 +158,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 	} catch(Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	  }
 	}
 	
@@ -934,7 +935,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 			    	//Si no encuentro lanzo el error del servicio		    	
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 			    }
 			    getMantErroresAplicacion().habilitarBotonAnyadir(false);			     
 			  }else{
@@ -971,7 +972,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 		  buscaError = "N";
 		} catch(AqObjMensaje objMensaje){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}catch(Exception e){
 		System.out.println("Error en llamarServicioLista(): "+e);
     	}
@@ -1007,14 +1008,14 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 				{			     		
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 			    }
 		  }
 
 		} catch(AqObjMensaje objMen){
 			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			error = true;
 			System.out.println("Error en llamarServicioMantenimiento: "+e);
@@ -1079,7 +1080,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 	        			//Ventana que indica el error del servicio de generacion de informes	
 	        			System.out.println("Error de aplicación en Servicio generador informes: "+e);
 	        			AqCajaMensaje mensaje =new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        			mensaje.mostrar(e, (short) 10);
+	        			mensaje.mostrar(e, AqCtes.ACEPTAR);
 	        		}								
 				 }else{
 					//pongo los datos	

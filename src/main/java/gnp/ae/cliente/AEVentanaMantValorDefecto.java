@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwva;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -295,7 +296,7 @@ public void ejecutarServicioAñadir(Kaelcwva reg) {
 			if (mensajeIda.getCdoperac().compareTo("AL")==0 && mensajeVta.getCderror()==38){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				errorconcurrencia=false;
 				error=true;
 				}
@@ -306,7 +307,7 @@ public void ejecutarServicioAñadir(Kaelcwva reg) {
 				mensajeIda.getCdoperac().compareTo("BA")==0 && mensajeVta.getCderror()==30) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 			
 				// The component is told about the concurrency error before errorconcurrencia is
 				// set. limpiarDatos reads that flag later to decide whether to reload the list.
@@ -341,12 +342,12 @@ public void ejecutarServicioAñadir(Kaelcwva reg) {
 		} catch (AqObjMensaje mens) {
 			error = true;
 			AqCajaMensaje cajMen=new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			error = true;
 			AqCajaMensaje cajMen=new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		
 
@@ -1088,7 +1089,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 
 	} catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Error en llamarServicioLista: "+e);
 	}
@@ -1305,7 +1306,7 @@ public boolean rellenarCamposPCriterios(Object registro,boolean modif) {
 	catch (ClassNotFoundException notFound){
 		AqObjMensaje f= new AqObjMensaje(54,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		getMantVariables().setModoTrabajo('A');
 		limpiarDatos();
 		System.out.println("Excepcion en rellenarCamposPCriterios: "+notFound);
@@ -1316,7 +1317,7 @@ public boolean rellenarCamposPCriterios(Object registro,boolean modif) {
  		limpiarDatos();
 		AqObjMensaje f= new AqObjMensaje(56,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en rellenarCamposPCriterios: "+cast);
 	} 
 	catch (Exception e){
@@ -1324,7 +1325,7 @@ public boolean rellenarCamposPCriterios(Object registro,boolean modif) {
  		limpiarDatos();
 		AqObjMensaje f= new AqObjMensaje(2,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en rellenarCamposPCriterios: "+e);
 	} 
 	return false;
@@ -1556,7 +1557,7 @@ public void validarActuarComponente(){
 		getMantVariables().habilitarBotonAceptar(false);
 		AqObjMensaje f= new AqObjMensaje(54,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		gettfVaCombo().requestFocus();
 
 	} 
@@ -1567,7 +1568,7 @@ public void validarActuarComponente(){
 		getMantVariables().habilitarBotonAceptar(false);
 		AqObjMensaje f= new AqObjMensaje(56,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		gettfVaCombo().requestFocus();
 		
 	} 
@@ -1581,7 +1582,7 @@ public void validarActuarComponente(){
 		gettfVaCombo().setEstado(3);
 		AqObjMensaje f= new AqObjMensaje(512,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caj.mostrar(f,(short) 17);
+		caj.mostrar(f,AqCtes.CERRAR);
 		gettfVaCombo().requestFocus();
 		
 	} 
@@ -1626,7 +1627,7 @@ catch (ClassCastException casting){
 	getMantVariables().habilitarBotonAnyadir(false);
 	AqObjMensaje f= new AqObjMensaje(53,"AE");
 	AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caj.mostrar(f,(short) 17);
+	caj.mostrar(f,AqCtes.CERRAR);
 	gettfVaCombo().requestFocus();
 	
 } 
@@ -1640,7 +1641,7 @@ catch (ClassNotFoundException notFound){
 	getMantVariables().habilitarBotonAnyadir(false);
 	AqObjMensaje f= new AqObjMensaje(52,"AE");
 	AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caj.mostrar(f,(short) 17);
+	caj.mostrar(f,AqCtes.CERRAR);
 	gettfVaCombo().requestFocus();
 } 
 catch (Exception e){
@@ -1653,7 +1654,7 @@ catch (Exception e){
 	gettfVaCombo().setEstado(3);
 	AqObjMensaje f= new AqObjMensaje(512,"AE");
 	AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caj.mostrar(f,(short) 17);
+	caj.mostrar(f,AqCtes.CERRAR);
 	gettfVaCombo().requestFocus();
 }
 	

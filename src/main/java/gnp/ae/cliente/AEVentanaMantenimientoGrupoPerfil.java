@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergusb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -152,7 +153,7 @@ public void aceptarPulsado(Object filaSeleccionada) {
 			if(mensajeVta.getCderror() == 26 || mensajeVta.getCderror() == 27 ||
 			 mensajeVta.getCderror() == 1504 || mensajeVta.getCderror() == 1505) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 				getaltasmasivasGrupoPerfil().setModoTrabajo('U');
 				getaltasmasivasGrupoPerfil().errorConcurrencia();
 				inErrorCo= true;
@@ -167,7 +168,7 @@ public void aceptarPulsado(Object filaSeleccionada) {
 				}
 			} else {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 			}
 		
 		} else {
@@ -182,7 +183,7 @@ public void aceptarPulsado(Object filaSeleccionada) {
 		getbuttonBuscar().setEnabled(true);
 	} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error al modificar el registro:" + e);
 	}
@@ -202,7 +203,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 	existen= consultarUsuariosGP(listaRegistros[0]);	
 	if(existen) {
 		AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(new AqObjMensaje(40,"AE"),(short)10);
+		caja.mostrar(new AqObjMensaje(40,"AE"),AqCtes.ACEPTAR);
 	} else {
 		existen= consultarPerfilesGP(listaRegistros[0]);
 		// Comprobamos si el grupo de perfil está relacionado con otros perfiles
@@ -253,7 +254,7 @@ public void anyadirPulsado() {
 			System.out.println("Error en la alta/modificación del elemento:");
 								
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 									
 		} else if (mensajeVta.getInseverr()>'0') {
 			AqSistema.setMensajeVentanaMarco( new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje() );
@@ -270,7 +271,7 @@ public void anyadirPulsado() {
 		}
 	} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error al añadir un registro:" + e);
 	}	
@@ -295,7 +296,7 @@ public void buscarControles(){
 	}catch(Exception e) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -318,7 +319,7 @@ public void buscarEscenarios(){
 	}catch(Exception e) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -357,7 +358,7 @@ public void buscarPerfiles(){
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {
@@ -370,7 +371,7 @@ public void buscarPerfiles(){
 		}
 	}catch(AqObjMensaje mens) {	
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens,(short)10);
+		 cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al buscar perfiles:" + e);
 	}
@@ -411,14 +412,14 @@ public void buscarPulsado(String  argu) {
 			}	
 		}else if(mensajeVta.getCderror()!= 0) {							
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(19,"AE"),(short)10);						
+			cajamensaje.mostrar(new AqObjMensaje(19,"AE"),AqCtes.ACEPTAR);						
 		}		
 		
 		getaltasmasivasGrupoPerfil().ocultarRestablecer(false);
 		
 	}catch(AqObjMensaje mens) {	
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens,(short)10);
+		 cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al buscar el registro seleccionado:" + e);
 	}
@@ -635,7 +636,7 @@ public void consultarDatosActualizados(Object filaSeleccionada) {
 		}
 	}catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al consultar los datos:" + e);			
 	}
@@ -705,7 +706,7 @@ public boolean consultarPerfilesGP(Object filaSeleccionada) {
 		
 	}catch(AqObjMensaje mens) {	
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens,(short)10);
+		 cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al buscar usuario:" + e);
 	}	
@@ -756,7 +757,7 @@ public boolean consultarUsuariosGP(Object filaSeleccionada) {
 		if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 19) {
 			AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"AE");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			siExiste=true;
 		} else {
 			if (mensajeVta.getNuocurre()>0) {			
@@ -767,7 +768,7 @@ public boolean consultarUsuariosGP(Object filaSeleccionada) {
 		}
 	}catch(AqObjMensaje mens) {	
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens,(short)10);
+		 cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al buscar usuario:" + e);
 	}	
@@ -820,7 +821,7 @@ private void duplicarPerfiles() {
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {
@@ -833,7 +834,7 @@ private void duplicarPerfiles() {
 		}
 	}catch(AqObjMensaje mens) {	
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens,(short)10);
+		 cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al buscar perfiles:" + e);
 	}
@@ -1052,12 +1053,12 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		} else {
 							
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 									
 		}
 	} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error al listar los datos:" + e);
 	}
@@ -1151,7 +1152,7 @@ public void suprimirPulsado(Object listaRegistros) {
 						
 			if (mensajeVta.getCderror()== 30 || mensajeVta.getCderror()== 1507) {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 					consultarDatosActualizados(listaRegistros);
 								
 			} else if (mensajeVta.getInseverr() >='4' && mensajeVta.getCderror()!= 1004) {
@@ -1159,7 +1160,7 @@ public void suprimirPulsado(Object listaRegistros) {
 				System.out.println("Error en la alta/modificación del elemento:");
 								
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 													
 			} else {
 				getaltasmasivasGrupoPerfil().borrarSeleccionadoLista();
@@ -1169,7 +1170,7 @@ public void suprimirPulsado(Object listaRegistros) {
 		}
 	} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error al suprimir los datos:" + e);
 	}
@@ -1199,11 +1200,11 @@ public void suprimirRelacionados(Object listaRegistros) {
 		mensajeVta= intRef.borradoPerfilGP(mensajeIda);
 		if (mensajeVta.getCderror()!= 0) {			
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);							
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);							
 		}
 	} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error al suprimir los registros relacionados con el grupo de perfil:" + e);
 	}

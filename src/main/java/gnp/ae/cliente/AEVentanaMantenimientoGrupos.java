@@ -3,6 +3,7 @@ package gnp.ae.cliente;
 import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaergpem;
 import gnp.ae.ModeloDatos.Kaergper;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqLabel;
@@ -223,7 +224,7 @@ public void anyadirPulsado()
 		{
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 												
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 		else if (mensajeVta.getCderror() == 20)
 		{
@@ -240,14 +241,14 @@ public void anyadirPulsado()
 		{
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 												
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		
-		cajMen.mostrar(mens,(short) 10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -357,7 +358,7 @@ public void buscarEscenarios()
 		
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 		
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -402,7 +403,7 @@ public void buscarRecursos()
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short) 10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -535,7 +536,7 @@ private void duplicarGrupos()
 		getbuttonAceptar().setEnabled(false);
 				
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mens,(short) 10);
+		caja.mostrar(mens,AqCtes.ACEPTAR);
 		
 		// Rollback runs only when the relations step failed (errorReplica set). If the group
 		// insert itself failed, nothing was created, so there is nothing to delete.
@@ -545,7 +546,7 @@ private void duplicarGrupos()
 		 	}
 		 	catch (AqObjMensaje mensaje){
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensaje,(short) 10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 		 	}
 		}
 	 }
@@ -1203,7 +1204,7 @@ public void llamarServicioLista(short codBoton, Object primero)
       
       AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
     												
-      cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short) 10);
+      cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
     }
     else
     {
@@ -1227,7 +1228,7 @@ public void llamarServicioLista(short codBoton, Object primero)
   catch (AqObjMensaje mens)
   {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short) 10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
   }
 	catch (Exception e)
 	{
@@ -1294,7 +1295,7 @@ public void restablecerPulsado(Object criterioInicial)
 			
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 													
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1308,7 +1309,7 @@ public void restablecerPulsado(Object criterioInicial)
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short) 10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1419,13 +1420,13 @@ public void suprimirPulsado(Object filaSeleccionada)
 	  {
 	  	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
   	
-	    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short) 10);
+	    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 	  }
 	}
   catch (AqObjMensaje mens)
   {
 	   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   cajMen.mostrar(mens,(short) 10);
+	   cajMen.mostrar(mens,AqCtes.ACEPTAR);
   }
 	catch (Exception e)
 	{
@@ -1472,7 +1473,7 @@ public String traerPerfil(String perf)
 	catch (AqObjMensaje mens)
 	{
 	   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   cajMen.mostrar(mens,(short) 10);
+	   cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

@@ -2,6 +2,7 @@ package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaergper;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -135,7 +136,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                 // is shown as a message and leaves the form as it is.
                 if (mensajeVta.getCderror() == 26 || mensajeVta.getCderror() == 27 || mensajeVta.getCderror() == 1504 || mensajeVta.getCderror() == 1505) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), AqCtes.ACEPTAR);
                     // inErrorCo has to be set before limpiarDatos runs, since that method checks
                     // it to choose the concurrency path rather than the normal field reset.
                     inErrorCo = true;
@@ -156,7 +157,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                     }
                 } else {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 }
 
             } else {
@@ -172,7 +173,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             getbuttonBuscar().setEnabled(true);
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al modificar el registro:" + e);
         }
@@ -188,12 +189,12 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
         siExiste = consultarPerfilesGP(listaRegistros[0]);
         if (siExiste) {
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(44, "AE"), (short) 10);
+            cajamensaje.mostrar(new AqObjMensaje(44, "AE"), AqCtes.ACEPTAR);
         } else {
             siExiste = consultarPerfilesCN(listaRegistros[0]);
             if (siExiste) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                int valor = caja.mostrar(new AqObjMensaje(45, "AE"), (short) 14);
+                int valor = caja.mostrar(new AqObjMensaje(45, "AE"), AqCtes.ACEPTAR_CANCELAR);
                 if (valor == 20) {
                     suprimirAutorizaciones(listaRegistros[0]);
                     suprimirPulsado(listaRegistros[0]);
@@ -237,7 +238,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                 // message in the frame, and only exactly '0' adds the new row to the list.
                 if (mensajeVta.getInseverr() >= '4') {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 } else if (mensajeVta.getInseverr() > '0') {
                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                 }
@@ -253,7 +254,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al añadir un registro:" + e);
         }
@@ -280,7 +281,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -304,7 +305,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -321,7 +322,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -362,13 +363,13 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                 //Saco el mensaje con el error correspondiente
                 if (mensajeVta.getCderror() != 0) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(19, "AE"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(19, "AE"), AqCtes.ACEPTAR);
                 }
             }
             getaltasmasivasPerfil().ocultarRestablecer(false);
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al añadir buscar el registro:" + e);
         }
@@ -566,7 +567,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al consultar si los datos han sido consultados:" + e);
         }
@@ -595,7 +596,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al consultar los datos seleccionados:" + e);
         }
@@ -633,7 +634,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
 
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al buscar usuario:" + e);
         }
@@ -668,7 +669,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
 
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al buscar usuario:" + e);
         }
@@ -924,7 +925,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             getaltasmasivasPerfil().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al llamarServicioLista:" + e);
         }
@@ -964,11 +965,11 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                 grupos.show();
             } else {
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al llamarServicioLista:" + e);
         }
@@ -1059,11 +1060,11 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
 
             if (mensajeVta.getCderror() != 0) {
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al suprimir los registros relacionados con el grupo de perfil:" + e);
         }
@@ -1118,11 +1119,11 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
                 if (mensajeVta.getCderror() == 30 || mensajeVta.getCderror() == 1507)
                 {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"), AqCtes.ACEPTAR);
                     consultarDatosActualizados(listaRegistros);
                 } else if (mensajeVta.getInseverr() >= '4') {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 } else {
                     getaltasmasivasPerfil().borrarSeleccionadoLista();
                 }
@@ -1132,7 +1133,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al suprimir un registro:" + e);
         }

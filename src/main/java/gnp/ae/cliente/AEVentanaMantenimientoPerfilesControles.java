@@ -5,6 +5,7 @@ import gnp.ae.ModeloDatos.Kaergcns;
 import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergpvt;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.comun.AqObtenerComponentes;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -157,7 +158,7 @@ public void anyadirPulsado() {
 	} catch(Exception e) {
 		// Any failure, such as a row of another type in the list, shows message 37.
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),AqCtes.ACEPTAR);
 		return;
 	}
 }
@@ -232,11 +233,11 @@ public void autorizarControl(boolean estado) {
 		}
 		else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);		
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);		
 	} catch(Exception e) {
 	 	System.out.println("Error al cambiar el estado de los controles:" + e);
 	}
@@ -274,13 +275,13 @@ public void buscarControlesVentana(String noVentana) {
 			buscarControlesNegados(noVentana);
 		} else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(37,"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(37,"AE"),AqCtes.ACEPTAR);
 		}
 		ventana.cerrar();
 	} catch(Exception e) {
 		System.out.println("Error en la búsqueda de controles de una ventana: " + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),AqCtes.ACEPTAR);
 		return;
 	}
 }
@@ -347,11 +348,11 @@ public void buscarVentanaControles() {
 			this.getlistVentana().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
 		} else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);		
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);		
 	} catch(Exception e) {
 		System.out.println("Error al buscar las ventanas de un perfil:" + e);
 	}
@@ -379,11 +380,11 @@ public void buscarVentanaResumen(Kaergcns primeraVentana) {
 			this.getlistVentana().add(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
 		} else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);		
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);		
 	} catch(Exception e) {
 		System.out.println("Error al buscar las ventanas de un perfil:" + e);
 	}
@@ -1198,11 +1199,11 @@ public void llamarServicioListaControles(short tipoPagina, Object primero) {
 			}
 		} else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "AE"),AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);		
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);		
 	} catch(Exception e) {
 		System.out.println("Error al obtener el listado de controles:" + e);
 	}
@@ -1253,11 +1254,11 @@ public void llamarServicioListaResumen(short tipoPagina, Object primero) {
 			}
 		} else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);		
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);		
 	} catch(Exception e) {
 		System.out.println("Error al obtener el listado de controles:" + e);
 	}
@@ -1355,7 +1356,7 @@ public void validarPulsado(String noVent){
 	}catch(Exception e) {
 		this.gettextfieldVent().setEstado(3);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(37,"AE"),AqCtes.ACEPTAR);
 	}
 }
 /**

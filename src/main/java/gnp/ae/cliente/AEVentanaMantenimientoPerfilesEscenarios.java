@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaergcne;
 import gnp.ae.ModeloDatos.Kaergcns;
 import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqLabel;
@@ -135,7 +136,7 @@ public void autorizarEscenario(boolean estado){
 			getrestEscenarios().setEnabled(true);    	
 		}else {        			
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(resultado,"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(resultado,"AE"),AqCtes.ACEPTAR);
 		}        
 		
 	} catch (Exception e) {        
@@ -174,7 +175,7 @@ public void autorizarOperacion(boolean estado){
 			getrestOperaciones().setEnabled(true);   	
         }else {        			
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(resultado,"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(resultado,"AE"),AqCtes.ACEPTAR);
 		}   
 	} catch (Exception e) {        
 		System.out.println("Error al habilitar/negar una Operacion:"+e);		 	
@@ -234,11 +235,11 @@ public void buscaEstadoEscenarios(){
 				cargarEscenarios(mensajeVta.getCdlisreg());					
 			}else {        
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 			} 	  
 	    } catch (AqObjMensaje mens) {
 	        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajMen.mostrar(mens, (short)10);
+	        cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {        
 			System.out.println("Error al buscar controles:"+e);		 	
 		} 
@@ -305,11 +306,11 @@ public void buscaEstadoResumen(){
 		}else { 
 			System.out.println("error en buscarEstadoResumen");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		} 	  
     } catch (AqObjMensaje mens) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(mens, (short)10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {        
 		System.out.println("Error al buscar el estado de escenarios, Resumen de GrupoPerfil:"+e);		 	
 	}
@@ -1124,11 +1125,11 @@ public void llamarServicioListaEscenarios(short tipoPagina, Object primero) {
 	        }	    					                    
 	    } else {            
 	        AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 	    }   	    			
   	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(mens, (short)10);
+	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {        
 		System.out.println("Error al buscar controles:"+e);		 	
 	}    	
@@ -1190,11 +1191,11 @@ public void llamarServicioListaResumen(short tipoPagina, Object primero) {
 		} else { 
 			System.out.println("error en llamarServicioListaResumen");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"AE"),AqCtes.ACEPTAR);
 		}       	   			   			
 	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(mens, (short)10);
+	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {        
 		System.out.println("Error al buscar el estado de operaciones, Resumen de GrupoPerfil:"+e);		 	
 	}
@@ -1239,7 +1240,7 @@ public int llamarServicioMant(Kaergcne registro, int operacion, boolean estado) 
 		}
   	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(mens, (short)10);
+	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {        
 		System.out.println("Error al llamarServicioMantenimiento de controles:"+e);		 	
 	} 

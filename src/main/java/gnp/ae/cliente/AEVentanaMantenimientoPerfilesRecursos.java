@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaergcns;
 import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergprc;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -71,13 +72,13 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 				if((rec.getCdrecurs()).compareTo("")==0)
 				{
 					AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(27,"AE"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(27,"AE"), AqCtes.ACEPTAR);
 					inBorrado=true;
 				}
 				else
 				{
 					AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(26,"AE"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(26,"AE"), AqCtes.ACEPTAR);
 
 				}
 				// Working mode 'U' combined with inConcurrencia makes limpiarDatos disable Accept
@@ -107,7 +108,7 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 		}
 		catch ( AqObjMensaje mens ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( mens, (short) 10 );
+			cajMen.mostrar( mens, AqCtes.ACEPTAR );
 		}
 		catch(Exception e)
 		{
@@ -144,7 +145,7 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 			// shown as a message and the row is not added to the list.
 			if(mensajeVta.getCderror()!=20) {
 			AqCajaMensaje cajamensaje=new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror() ,"AE"), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror() ,"AE"), AqCtes.ACEPTAR);
 			}	
 			else
 			{
@@ -155,7 +156,7 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 		}
 		catch ( AqObjMensaje mens ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( mens, (short) 10 );
+			cajMen.mostrar( mens, AqCtes.ACEPTAR );
 		}
 		catch(Exception e)
 		{
@@ -230,7 +231,7 @@ public Kaergprc consultarRecurso( Kaergper perfil, Kaergprc recurso) {
 	}
 	catch ( AqObjMensaje mens ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajMen.mostrar( mens, (short) 10 );
+		cajMen.mostrar( mens, AqCtes.ACEPTAR );
 	}
 	catch(Exception e)
 	{
@@ -464,7 +465,7 @@ public Kaergprc consultarRecurso( Kaergper perfil, Kaergprc recurso) {
 
            	AqCajaMensaje cajMen = new AqCajaMensaje();
            	AqObjMensaje objMen = new AqObjMensaje(99, "AE" );
-           	cajMen.mostrar(objMen, (short) 10);
+           	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		}
 
@@ -530,7 +531,7 @@ public Kaergprc consultarRecurso( Kaergper perfil, Kaergprc recurso) {
 		}
 		catch ( AqObjMensaje mens ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( mens, (short) 10 );
+			cajMen.mostrar( mens, AqCtes.ACEPTAR );
 		}
 		catch(Exception e)
 		{
@@ -621,7 +622,7 @@ try{
 			else
 			{
 				AqCajaMensaje cajamensaje=new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror() ,"AE"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror() ,"AE"), AqCtes.ACEPTAR);
 
 				Kaergprc rec= new Kaergprc();
 				rec=consultarRecurso(perfil,mensajeIda.getRecurso());
@@ -637,7 +638,7 @@ try{
 		}
 		catch ( AqObjMensaje mens ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( mens, (short) 10 );
+			cajMen.mostrar( mens, AqCtes.ACEPTAR );
 		}
 		catch(Exception e)
 		{

@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaerginf;
 import gnp.ae.ModeloDatos.Kaergusb;
 import gnp.ae.ModeloDatos.Kaergusr;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -187,7 +188,7 @@ public void buscaUsuario(Object registro, char modo) {
 		      if(mensajeVta.getCderror()!=0){
 			      AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 			      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			      caja.mostrar(obj,(short) 10);
+			      caja.mostrar(obj,AqCtes.ACEPTAR);
 			      if (mensajeVta.getCderror() == 31)
 			      	getbusquedaUsuarios().borrarSeleccionadoLista();	
 		      }else{    
@@ -200,7 +201,7 @@ public void buscaUsuario(Object registro, char modo) {
 			  }	
 	   }catch (AqObjMensaje mens){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	   }
 	   catch (Exception e){
 		 System.out.println("Error al buscar usuario:" + e);
@@ -397,7 +398,7 @@ public void consultaRegistro(Object registro) {
 	  }catch (Exception e){
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		    System.out.println("Excepcion en consulta de registro "+ e);
 	  }
 }
@@ -420,7 +421,7 @@ public void errorConcurrencia(Kaergusr usuario, Kaelvsam mensaje ) {
 	try{
 		 AqObjMensaje obj = new AqObjMensaje(mensaje.getCderror(),"AE");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj,(short) 17);
+        caja.mostrar(obj,AqCtes.CERRAR);
         
         Kaelisac mensajeIda = new Kaelisac();
         Kaelvsac mensajeVta = new Kaelvsac();
@@ -1224,14 +1225,14 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
             getbusquedaUsuarios().habilitarBotonRestablecer(false);
             AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } else {
             getbusquedaUsuarios().getLista().setIndUltimaPagina(mensajeVta.getInultpag());
             getbusquedaUsuarios().getLista().addPagina(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
         }
     } catch (AqObjMensaje mens) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(mens, (short) 10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
     } catch (Exception e) {
         System.out.println("Error al llamar al servicio lista:" + e);
     }
@@ -1257,7 +1258,7 @@ public void llamarServicioListaInicial(short tipoPaginacion, Object mensajeInici
             getbusquedaUsuarios().habilitarBotonRestablecer(false);
             AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "AE");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             // Unlike the normal listing, the initial listing also re-enables Buscar when nothing
             // is found.
             getbusquedaUsuarios().habilitarBotonBuscar(true);
@@ -1267,7 +1268,7 @@ public void llamarServicioListaInicial(short tipoPaginacion, Object mensajeInici
         }
     } catch (AqObjMensaje mens) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(mens, (short) 10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
     } catch (Exception e) {
         System.out.println("Error al llamar al servicio lista inicial:" + e);
     }
@@ -1282,7 +1283,7 @@ public void modificarRegistro(Object registro) {
 	  }catch (Exception e){
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		    System.out.println("Excepcion en consulta de registro "+ e);
 	  }
 }
@@ -1446,7 +1447,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 	   }catch (Exception e){
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	    cajMen.mostrar(objMen,(short) 10);
+	    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 /**
@@ -1486,7 +1487,7 @@ public String traerGP(String gpco) {
 	
 	}catch (AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short) 10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 
 	}catch (Exception e){
 		System.out.println("Error al trar el grupo de perfil:"+ e);

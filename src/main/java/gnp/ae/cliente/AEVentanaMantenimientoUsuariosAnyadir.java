@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaerginf;
 import gnp.ae.ModeloDatos.Kaergusb;
 import gnp.ae.ModeloDatos.Kaergusr;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.comun.AqConversorFonetico;
@@ -298,7 +299,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),
 					"AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 
 			getbuttonAceptar().setEnabled(false);
 			errorConcurrencia = true;
@@ -323,7 +324,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 						"AE");
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				mensaje.mostrar(objeto, (short) 10);
+				mensaje.mostrar(objeto, AqCtes.ACEPTAR);
 
 			} else {
 
@@ -337,7 +338,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1430,7 +1431,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 							.getCderror(), "AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 
 					gettextfieldUserCO().requestFocus();
 
@@ -1463,7 +1464,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 							.getCderror(), "AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 				}
 					break;
 				case 36: {
@@ -1472,7 +1473,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 							.getCderror(), "AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 
 					gettextfieldUserCO().requestFocus();
 				}
@@ -1482,7 +1483,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 							"AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 				}
 					break;
 				}
@@ -1490,7 +1491,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out
 					.println("Error en notificaPadre: " + e);
@@ -1615,7 +1616,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 
 			System.out.println("Excepcion en traerGP() " + e);

@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeerr1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqGroupBox;
@@ -217,7 +218,7 @@ private Kaelvber ejecutarConsulta(Kaeliber mensajeIda){
       AqCajaMensaje cajMen=new AqCajaMensaje();
       // On a communication error a message box is shown and null is returned. Callers then throw
       // on getCderror(), and that exception is caught and only printed.
-      cajMen.mostrar(objMensaje,(short)10);
+      cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
     }
     catch(Exception e){
        System.out.println("Excepción en consultarError(): "+e);

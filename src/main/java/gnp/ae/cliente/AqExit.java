@@ -1,5 +1,6 @@
 package gnp.ae.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaDatosContexto;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -97,7 +98,7 @@ private boolean obtencionDescripcionEstructuraCompetencialDefecto(){
 		// Service errors are shown to the user in a message box. Any other exception is only
 		// printed.
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 		return false; 
 	}//fin catch
 	catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.ae.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -164,7 +165,7 @@ private void llamarServicio(String coUsuario) {
 		if(msjVta.getInseverr()>'0') {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(msjVta.getCderror(), "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			
 			// A protected code field keeps its state even when the lookup fails, so only editable
 			// fields are marked with state 3.
@@ -184,7 +185,7 @@ private void llamarServicio(String coUsuario) {
 		
 	} catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	} catch(Exception e) {
 		System.out.println("Error al llamar al servicio en AqUsuario: " + e);
 	}

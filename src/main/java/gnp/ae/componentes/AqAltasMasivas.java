@@ -1517,7 +1517,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 		try {
 			AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			respuesta = caja.mostrar(mensaje,(short) 13,(short) 22);
+			respuesta = caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 		}
 		catch(Exception e){
 			System.out.println("Error al mostrarCajaModificaciones: "+e);
@@ -2416,7 +2416,7 @@ public class AqAltasMasivas extends javax.swing.JPanel implements AqEventoObserv
 			if (getSuprimirAutomatico() == true) {
 				AqObjMensaje objMen = new AqObjMensaje(304,"AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado = cajMen.mostrar(objMen,(short) 14);
+				resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 				getbuttonRestablecer().setEnabled(true);
 				if (resultado == 20) {
 					getObservador().aceptarSuprimirPulsado(getLista().getFilasSeleccionadas());

@@ -1,5 +1,6 @@
 package gnp.ae.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqInterfazCambioValor;
 import gnp.ae.presentacion.AqInterfazObservado;
@@ -883,7 +884,7 @@ public void handleClick(ClickEvent event){
 								//Mensaje de aviso
 								gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(304,"AE") ;
 								gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-								int resultado =cajMen.mostrar(objMen,(short)14);
+								int resultado =cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 								//Solo se suprime si se confirma el mensaje
 								if (resultado == 20){
 									this.getObservador().suprimirRegistros(this.getLista().getFilasSeleccionadas());

@@ -1,5 +1,6 @@
 package gnp.ae.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemPerfil;
 import gnp.ae.datos.AqTablaPerfiles;
@@ -211,7 +212,7 @@ public class AqServidorDW extends Thread
 					objMen = new AqObjMensaje (810,"AE");
 
 					cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					cajMen.mostrar (objMen, (short) 10);		
+					cajMen.mostrar (objMen, AqCtes.ACEPTAR);		
 	            }  
 	   
 	         entrada.close();

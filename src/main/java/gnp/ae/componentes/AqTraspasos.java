@@ -1586,7 +1586,7 @@ private int mostrarCajaModificaciones() {
 		AqObjMensaje mensaje = new AqObjMensaje (1065, "AE");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// The two shorts are display options passed to the message box.
-		respuesta = caja.mostrar(mensaje, (short)13, (short)22);
+		respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 	} catch (Exception e) {
 		System.out.println("Error al mostrarCajaModificaciones: "+e);
 	}	
@@ -2624,7 +2624,7 @@ private int suprimirRegistro() {
 		if (getSuprimirAutomatico()) {
 			AqObjMensaje objMen = new AqObjMensaje(304, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short)14);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			getbuttonRestablecer().setEnabled(true);
 			if (resultado == 20) {
 				getObservador().aceptarSuprimirPulsado(getLista().getFilasSeleccionadas());

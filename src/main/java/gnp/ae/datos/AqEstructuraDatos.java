@@ -1,5 +1,6 @@
 package gnp.ae.datos;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqInterfazDatosContexto;
 import gnp.ae.presentacion.AqTree;
@@ -437,7 +438,7 @@ public int delete(String path) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		return -1;
 	}
 }
@@ -496,7 +497,7 @@ public void eliminar() {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -616,7 +617,7 @@ public AqItemDatoContexto get(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		return null;
 	}
 
@@ -782,7 +783,7 @@ public String getMsgError(String path) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		return null;
 	}
 
@@ -928,7 +929,7 @@ public byte getValorAsByte(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// On an unexpected failure this returns -1 after showing the message box. A stored byte of
 		// -1 comes back the same way, so the return value alone does not tell the two apart.
 		return (byte) -1;
@@ -1040,7 +1041,7 @@ public double getValorAsDouble(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// Same sentinel rule as the other getters: -1 after the message box, with no way to tell
 		// it from a stored -1.
 		return -1;
@@ -1152,7 +1153,7 @@ public float getValorAsFloat(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// Same sentinel rule: -1 after the message box.
 		return -1;
 	}
@@ -1265,7 +1266,7 @@ public int getValorAsInt(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// -1 is also a possible stored int. Only the message box marks the failure case.
 		return -1;
 	}
@@ -1376,7 +1377,7 @@ public String getValorAsString(String path)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// Same as get: null after the message box for any failure that is not an AqObjMensaje.
 		return null;
 	}
@@ -1642,7 +1643,7 @@ public void registrar(String path, AqInterfazDatosContexto interfazDatoContexto)
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1690,7 +1691,7 @@ public void removeAll() {
 			                                   	   	   (byte) 4, 
 			                                       	   "Se ha producido la excepcion " + e);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short) 10);
+			caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1801,7 +1802,7 @@ public void set(String path, byte itemContexto) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 
 }
@@ -1903,7 +1904,7 @@ public void set(String path, double itemContexto) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 
 }
@@ -2005,7 +2006,7 @@ public void set(String path, float itemContexto) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 
 }
@@ -2107,7 +2108,7 @@ public void set(String path, int itemContexto) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 
 }
@@ -2209,7 +2210,7 @@ public void set(String path, String itemContexto) {
 			                                       (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 
 }
@@ -2657,7 +2658,7 @@ public int setMsgError(String path, String msgError) {
 			                                   	   (byte) 4, 
 			                                       "Se ha producido la excepcion " + e);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje,(short) 10);
+		caja.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// The outer handler returns -1, which is neither 501 nor 502, after showing the message
 		// box.
 		return -1;

@@ -1,5 +1,6 @@
 package gnp.ae.datos;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -42,7 +43,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
       // existing rather than passed on.
       AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(objMensaje,(short) 10);
+      caja.mostrar(objMensaje,AqCtes.ACEPTAR);
       return false;
     }
    }
@@ -65,7 +66,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
       }catch (Exception e){
        AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(objMensaje,(short) 10);
+       caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;
       }
    }
@@ -111,7 +112,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
      }catch( Exception e ){
        AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(objMensaje,(short) 10);
+       caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;
      }
    }
@@ -148,7 +149,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
     }catch (Exception e){
       AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(objMensaje,(short) 10);
+      caja.mostrar(objMensaje,AqCtes.ACEPTAR);
       return null;
     }
   }
@@ -210,7 +211,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
      }catch (Exception e){
        AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(objMensaje,(short) 10);
+       caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;
      }
    }

@@ -1,5 +1,6 @@
 package gnp.ae.gestionDocumentos;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -528,7 +529,7 @@ public class AqConfiguradorDocumentos {
 	public boolean errorURL(int error) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 		AqObjMensaje objMen = new AqObjMensaje(error,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return true;
 	}
 	
@@ -1416,7 +1417,7 @@ public class AqConfiguradorDocumentos {
     	   error.setDsMensaje(Texto);
     	   error.setSeveridad((byte)1);  
     	   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   caja.mostrar(error, (short) 10); 
+		   caja.mostrar(error, AqCtes.ACEPTAR); 
 		   
        }
 }

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -72,7 +73,7 @@ private void lanzarAyuda(String pagina){
     System.out.println("Error al lanzar página: " + e);
     AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al intentar mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMensaje,(short)10);
+    caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
 }
 
@@ -118,7 +119,7 @@ public void mostrarAyuda(Component componente){
      System.out.println("Excepcion "+ e);
      AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(objMensaje,(short)10);
+     caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
 }
 
@@ -153,7 +154,7 @@ public void mostrarAyuda(String nombre){
     System.out.println("Excepcion "+ e);
     AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMensaje,(short)10);
+    caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
 }
 
@@ -202,7 +203,7 @@ public void mostrarAyuda(String pagina,String pathPagHtml,boolean escenario){
     System.out.println("Excepcion "+ e);
     AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMensaje,(short)10);
+    caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
 }
 

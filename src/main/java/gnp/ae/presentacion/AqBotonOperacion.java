@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqItemPerfil;
@@ -221,7 +222,7 @@ public class AqBotonOperacion extends gnp.ae.presentacion.AqPushButton implement
 	      AqObjMensaje objMen = new AqObjMensaje(810, "AE");
         // Muestra el mensaje y su caja.
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return;
 	    }
 	  }
@@ -230,7 +231,7 @@ public class AqBotonOperacion extends gnp.ae.presentacion.AqPushButton implement
       AqObjMensaje obj = new AqObjMensaje(106, "AE", this.claseJava);
       // Muestra el mensaje y su caja.
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 17);
+      caja.mostrar(obj, AqCtes.CERRAR);
       return;
 	  }
 	  catch (Exception e) {

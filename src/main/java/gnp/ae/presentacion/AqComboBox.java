@@ -397,7 +397,7 @@ public class AqComboBox
             // the text field keeps its previous value.
             AqObjMensaje objMensaje = new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMensaje,(short) 10);
+            caja.mostrar(objMensaje,AqCtes.ACEPTAR);
             return;
           }
 
@@ -1726,7 +1726,7 @@ public class AqComboBox
             else {
               AqObjMensaje objMensaje = new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(objMensaje,(short) 10);
+              caja.mostrar(objMensaje,AqCtes.ACEPTAR);
               return;
               
             }

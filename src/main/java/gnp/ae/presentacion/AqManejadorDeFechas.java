@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -179,7 +180,7 @@ public class AqManejadorDeFechas
 			// The error box shows message 99 of "AE" and the exception is thrown again, so callers
 			// still see the failure.
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			throw(e);
 		}
 		// The server value is parsed as an int; a non-numeric value throws NumberFormatException

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -115,7 +116,7 @@ private void lanzarURLDW()
     	{
 			AqObjMensaje mensaje = new AqObjMensaje(122,"AE");
 	    	AqCajaMensaje mens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	mens.mostrar(mensaje,(short) 10);
+	    	mens.mostrar(mensaje,AqCtes.ACEPTAR);
     	
     		return;
     	}

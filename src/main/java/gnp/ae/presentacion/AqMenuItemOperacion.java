@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -106,13 +107,13 @@ public void lanzarOperacion() {
         else {
             AqObjMensaje objMen = new AqObjMensaje(810,"AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short)10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
     }
     catch (ClassNotFoundException claseNtfnd) {
         AqObjMensaje obj = new AqObjMensaje(106,"AE", claseJava);
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj,(short)17);
+        caja.mostrar(obj,AqCtes.CERRAR);
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco().getVentanaEscenarios());
     }

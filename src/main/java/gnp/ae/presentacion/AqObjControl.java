@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemPerfil;
 import gnp.ae.datos.AqTablaPerfiles;
@@ -130,7 +131,7 @@ public  class AqObjControl
 					"Se ha producido la excepcion " + e + " al obtener el estado del grupo " + grupo);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 		return 0;
 
@@ -290,7 +291,7 @@ public  class AqObjControl
 					"Se ha producido la excepcion " + e);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 	public void registrarObservador(AqInterfazObservador observador, int secuencia) {
@@ -313,7 +314,7 @@ public  class AqObjControl
 					"Se ha producido la excepcion " + e);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 

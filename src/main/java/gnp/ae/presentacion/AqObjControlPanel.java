@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaPerfiles;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -146,7 +147,7 @@ public class AqObjControlPanel extends AqObjControl
                 System.out.println("Error al registrar los componentes");  
                 AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMensaje,(short)10);
+                caja.mostrar(objMensaje,AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
         	System.out.println("Error en addComponentes: " + e);
@@ -292,7 +293,7 @@ public class AqObjControlPanel extends AqObjControl
             System.out.println("Error al registrar los componentes");  
             AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMensaje,(short)10);
+            caja.mostrar(objMensaje,AqCtes.ACEPTAR);
         }
     }  
     

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -25,7 +26,7 @@ public class AqObjControlTab extends AqObjControl
             System.out.println("error " + e);           
             AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMensaje,(short)10);
+            caja.mostrar(objMensaje,AqCtes.ACEPTAR);
         }
     }   
     

@@ -243,7 +243,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 					(byte) 0, (byte) 4,
 					ERROR_NUEVO_CODIGO);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -273,7 +273,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 					(byte) 0, (byte) 4,
 					ERROR_NUEVO_CODIGO);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -627,7 +627,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 						ERROR_TIPO_CODIGO);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(objMensaje, (short) 10);
+				caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 				return;
 			}
 			// Only an enabled required control is marked as required after clearing. Other
@@ -800,7 +800,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 						ERROR_TIPO_CODIGO);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(objMensaje, (short) 10);
+				caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 				return;
 			}
 		} catch (java.lang.Throwable ivjExc) {
@@ -1630,7 +1630,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 								ERROR_TIPO_CODIGO);
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						caja.mostrar(objMensaje, (short) 10);
+						caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 						return;
 					}
 					// The control is registered as a listener of the variable. Later changes
@@ -2078,7 +2078,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 							ERROR_TIPO_CODIGO);
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(objMensaje, (short) 10);
+					caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 					return;
 				}
 				// flagError is passed straight to setEstado. Only the values 1 to 4 take effect,

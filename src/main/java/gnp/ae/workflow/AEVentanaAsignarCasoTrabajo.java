@@ -5,6 +5,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Person;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqLabel;
@@ -391,7 +392,7 @@ private boolean agregarDatosTabla(javax.swing.table.DefaultTableModel model, Str
 	else {
 		AqObjMensaje objMen = new AqObjMensaje(9526, "AE");///Este msj aparecerá cuando no se haya parametrizado ninguna persona para mí, se tienen todos los campos sombreados
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajMen.mostrar(objMen, (short)10);	
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 		
 		gettxtAlias().setEnabled(false);
 		gettxtCarga().setEnabled(false);
@@ -930,7 +931,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent an_event) {
 		
 		AqObjMensaje objMen2 = new AqObjMensaje(9564, "AE", " ");
 		AqCajaMensaje cajMen2 = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		int respuesta = cajMen2.mostrar(objMen2, (short)13);
+		int respuesta = cajMen2.mostrar(objMen2, AqCtes.SI_NO);
 		// Only response 21 from the message box starts the workload count; any other answer leaves
 		// the table unchanged.
 		if (respuesta == 21) {
@@ -1336,7 +1337,7 @@ private boolean reasignarWorkItem() {
 		
 		AqObjMensaje objMen = new AqObjMensaje(9520, "AE");///Este mensaje aparecerá cuando la transferencia del WI no se pudo realizar.
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		
 		return false;
 

@@ -5,6 +5,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Person;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqLabel;
@@ -302,7 +303,7 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 
 			AqObjMensaje objMen = new AqObjMensaje(9526, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			gettxtGrupo().setEnabled(false);
 			gettxtResponsableActual().setEnabled(false);
@@ -649,7 +650,7 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 					AqObjMensaje objMen = new AqObjMensaje(9565, "AE", mensaje);
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
 							getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				}
 
@@ -860,7 +861,7 @@ public class AEVentanaAsignarOTGMM extends JDialog implements ClickListener, Act
 
 			AqObjMensaje objMen = new AqObjMensaje(9520, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return false;
 		}

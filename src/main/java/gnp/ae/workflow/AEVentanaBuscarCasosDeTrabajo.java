@@ -2,6 +2,7 @@ package gnp.ae.workflow;
 
 import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.WorkItem;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -1663,7 +1664,7 @@ String regresaStatus ( String status )
          //Realizar un mensaje al recibir.( este mensaje ya existe.)
           AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return;
         }
 
@@ -1701,7 +1702,7 @@ String regresaStatus ( String status )
           {
             AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return;
         }
         }
@@ -1731,7 +1732,7 @@ String regresaStatus ( String status )
                                                   "La OT no puede ser reprocesada o retabulda, " +
                                                   "la OT no se encuentra en estatus: READY");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return;
         }
         //transferir el workitem si no es del usuario en turno.
@@ -1752,7 +1753,7 @@ String regresaStatus ( String status )
                                                     "AE",
                                                     "La OT no puede ser reprocesada o retabulda. Error al realizar el transfer");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return;
           }
         }
@@ -1913,7 +1914,7 @@ String regresaStatus ( String status )
                                                       "La OT no puede ser reprocesada o retabulda, no fue posible abrir la ventana de " +
                                                       "mantenimiento de siniestros");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
             //cancelar el checkout y regresar el workitem a su responsable si se transfirio
             AqSistema.getSesionWFM().transfiereWIVerificandoOwner(AqSistema.getSesionWFM().getlogin(), workitemsTemp[indexWorkitem]);
@@ -1935,7 +1936,7 @@ String regresaStatus ( String status )
                                                           "AE",
                                                           "La OT no puede ser reprocesada o retabulda. Error al realizar el transfer");
                   AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  cajMen2.mostrar(objMen2, (short) 10);
+                  cajMen2.mostrar(objMen2, AqCtes.ACEPTAR);
                 }
             }
 
@@ -3540,7 +3541,7 @@ String regresaStatus ( String status )
 			if (ResultadoDeBusqueda <= 0) {
 				AqObjMensaje objMen = new AqObjMensaje(9513, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			queryWFM = "";
 			limpiaCampos();
@@ -3883,7 +3884,7 @@ String regresaStatus ( String status )
 				AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}// if( workitemsTemp.length==0 )
 			else {
@@ -3907,7 +3908,7 @@ String regresaStatus ( String status )
 						AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return;
 					}// if( !casoEncontrado )
 				}// if( workitemsTemp.length>1 )
@@ -3958,13 +3959,13 @@ String regresaStatus ( String status )
 					.getDescripcionErrorWFM(fmc));
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Throwable t) {
 			AqObjMensaje objMen = new AqObjMensaje(9514, "AE",
 					"No fue posible Reprocesar el caso de trabajo");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4374,7 +4375,7 @@ String regresaStatus ( String status )
 			if (workitemsTemp.length == 0) {
 				AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			} else if (workitemsTemp.length > 1) {
 				boolean casoEncontrado = false;
@@ -4392,7 +4393,7 @@ String regresaStatus ( String status )
 				if (!casoEncontrado) {
 					AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 			} else if (workitemsTemp.length == 1) {
@@ -4417,7 +4418,7 @@ String regresaStatus ( String status )
 		} catch (FmcException e1) {
 			AqObjMensaje objMen = new AqObjMensaje(9521, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4428,7 +4429,7 @@ String regresaStatus ( String status )
 		if (ResultadoDeBusqueda <= 0 && reproceso36 != true) {
 			AqObjMensaje objMen = new AqObjMensaje(9513, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		reproceso36 = false;
 		getBoton_Reproceso().setEnabled(false);
@@ -4438,7 +4439,7 @@ String regresaStatus ( String status )
 	void reprocesar() {
 		AqObjMensaje objMen = new AqObjMensaje(9565, "AE", "¿Está seguro que desea revivir o reprocesar la orden de trabajo?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int respuesta = cajMen.mostrar(objMen, (short) 13);
+		int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		// The flag is set even when the user cancels with response 22, so the next refresh also
 		// skips its "no results" message.
 		reproceso36 = true;
@@ -4506,14 +4507,14 @@ String regresaStatus ( String status )
 					String error = respuestas.elementAt(1).toString();
 					AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Error al versionar la póliza: " + error + resultadoMsgVta.getError());
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMenN.mostrar(objMenN, (short) 10);
+					cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 					return;
 				}
 			}
 		} catch (Exception e) {
 			AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Error al versionar la póliza: ");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN, (short) 10);
+			cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4527,7 +4528,7 @@ String regresaStatus ( String status )
 	public void retabular() {
 		AqObjMensaje objMen = new AqObjMensaje(9565, "AE", "¿Está seguro que desea revivir o reprocesar la orden de trabajo?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int respuesta = cajMen.mostrar(objMen, (short) 13);
+		int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		if (respuesta == 22) {
 			return;
 		}

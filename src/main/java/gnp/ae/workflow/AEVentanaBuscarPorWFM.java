@@ -5,6 +5,7 @@ import com.ibm.workflow.api.Data.SearchConstraints;
 import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqLabel;
@@ -458,13 +459,13 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
             // Message 9505 is shown when no results are found. Returning false keeps the dialog
             // open so the user can change the criteria.
             if (ProcessesName.length == 0) {
-                new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(9505, "AE"), (short) 10);
+                new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(9505, "AE"), AqCtes.ACEPTAR);
                 return false;
             }
         } catch (FmcException e) {
             ProcessesName = new String[0];
             AqObjMensaje objMen = new AqObjMensaje(9536, "AE", " ");
-            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
 
         }
         // The applied filter is shared with the work tray through the session, so the tray can

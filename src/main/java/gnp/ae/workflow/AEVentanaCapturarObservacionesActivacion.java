@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -118,7 +119,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 		} else {
 			AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de ingresar o complementar las observaciones del rechazo");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN, (short) 10);
+			cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 			gettxtObservacionesRechazo().setEstado(3);
 		}
 	}else if(e.getSource().equals(getbotonAbandonar())){

@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -183,7 +184,7 @@ public class AEVentanaCapturarObservacionesRechazo extends JDialog implements Ac
 			}else{
 				AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de ingresar o complementar las observaciones del rechazo");
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN,(short)10);
+				cajMenN.mostrar(objMenN,AqCtes.ACEPTAR);
 			
 				// State 3 is also what focusLost sets when validation fails.
 				gettxtObservacionesRechazo().setEstado(3);
@@ -210,7 +211,7 @@ public class AEVentanaCapturarObservacionesRechazo extends JDialog implements Ac
 			}else{
 				AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de ingresar o complementar las observaciones del rechazo");
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN,(short)10);
+				cajMenN.mostrar(objMenN,AqCtes.ACEPTAR);
 			
 				gettxtObservacionesRechazo().setEstado(3);
   }

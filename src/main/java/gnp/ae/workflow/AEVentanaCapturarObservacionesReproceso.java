@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -86,7 +87,7 @@ public class AEVentanaCapturarObservacionesReproceso extends JDialog implements 
 				}else{
 					AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de ingresar o complementar las observaciones del rechazo");
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMenN.mostrar(objMenN,(short)10);
+					cajMenN.mostrar(objMenN,AqCtes.ACEPTAR);
 				
 					// The failed text stays in the field and the dialog stays open for correction.
 					gettxtObservaciones().setEstado(3);

@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1100,7 +1101,7 @@ public void handleClick(ClickEvent event) {
 						if(getcmbAreaCreadora().getSelectedIndex()<0){
 							AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de seleccionar el área que activará la OT");
 							AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMenN.mostrar(objMenN ,(short)10 );
+							cajMenN.mostrar(objMenN ,AqCtes.ACEPTAR );
 							// Returning here leaves fields already copied above (OT,
 							// observaciones, guía, etc.) written into casoDeTrabajo even though
 							// the dialog stays open.
@@ -1127,7 +1128,7 @@ public void handleClick(ClickEvent event) {
 		else {	
 			AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN ,(short)10 );
+			cajMenN.mostrar(objMenN ,AqCtes.ACEPTAR );
 			return;
 		}	
 	//*******************Se verifica que no se haya cambiado El rango

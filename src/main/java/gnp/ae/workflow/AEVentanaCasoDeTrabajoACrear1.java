@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1342,7 +1343,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	    	{
 				AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Favor de seleccionar el área que activará la OT");
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN,(short)10); //10=Mensaje de advertencia
+				cajMenN.mostrar(objMenN,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 				return false;//No se permite guardar o capturar si no se selecciono el area
 	    	}
 	    	else
@@ -1436,7 +1437,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	  else{
 			AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN,(short)10); //10=Mensaje de advertencia
+			cajMenN.mostrar(objMenN,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 			return false;//No se permite guardar o capturar si la fecha de recepcion no es valida
 	  }
 	}
@@ -1476,7 +1477,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 			  if (!AqSistema.getSesionWFM().isrolSupervisor()) {
 					AqObjMensaje objMen1 = new AqObjMensaje(9565,"AE","La prioridad sólo puede ser cambiada a "+getcmbPrioridad().getSelectedItem().toString()+" por un Supervisor.");
 					AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen1.mostrar(objMen1,(short)10); //10=Mensaje de advertencia
+					cajMen1.mostrar(objMen1,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 					return;
 			  }
 		   }
@@ -1484,7 +1485,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	   else{
 			AqObjMensaje objMen = new AqObjMensaje(9565,"AE","Es obligatorio elegir el Tipo de Trámite");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10); //10=Mensaje de advertencia
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 			return;//No se permite guardar o capturar si no se dio tipo de tramite
 	   }
 	   // State 3 is the error state that focusLost sets when the reception date is later than the
@@ -1492,7 +1493,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	   if(gettxtFechaRetroactiva().getEstado()==3){
 			AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN,(short)10); //10=Mensaje de advertencia
+			cajMenN.mostrar(objMenN,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 			return;//No se permite guardar o capturar si la fecha de recepcion no es valida
 	   }
 	   // The dialog only closes when llenaCDT accepted the data. Continuar passes true, which
@@ -1528,7 +1529,7 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 			  if (!AqSistema.getSesionWFM().isrolSupervisor()) {
 					AqObjMensaje objMen1 = new AqObjMensaje(9565,"AE","La prioridad sólo puede ser cambiada a "+getcmbPrioridad().getSelectedItem().toString()+" por un Supervisor.");
 					AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen1.mostrar(objMen1,(short)10); //10=Mensaje de advertencia
+					cajMen1.mostrar(objMen1,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 					return;
 			  }
 		   }
@@ -1536,13 +1537,13 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	   else{
 			AqObjMensaje objMen = new AqObjMensaje(9565,"AE","Es obligatorio elegir el Tipo de Trámite");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10); //10=Mensaje de advertencia
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 			return;//No se permite guardar o capturar si no se dio tipo de tramite
 	   }
 	   if(gettxtFechaRetroactiva().getEstado()==3){
 			AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenN.mostrar(objMenN,(short)10); //10=Mensaje de advertencia
+			cajMenN.mostrar(objMenN,AqCtes.ACEPTAR); //10=Mensaje de advertencia
 			return;//No se permite guardar o capturar si la fecha de recepcion no es valida
 	   }
 	   // Guardar passes false, so the case is marked "Guardar" instead of being created.

@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1808,7 +1809,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 					{			
 						AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Favor de seleccionar el área que activará la OT");				
 						AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-						cajMenN.mostrar(objMenN, (short)10);
+						cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 						return false;
 					}
 										
@@ -1908,7 +1909,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 		}else{
 			AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");				
 			AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-			cajMenN.mostrar(objMenN, (short)10);
+			cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 			return false;
 
 		}
@@ -1951,14 +1952,14 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 					  AqObjMensaje  objMen1 = new  AqObjMensaje(9565,
 					    		"AE","La prioridad sólo puede ser cambiada a "+ getcmbPrioridad().getSelectedItem().toString()+ " por un Supervisor.");
 					    AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());						
-					    cajMen1.mostrar(objMen1,(short)10);
+					    cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
 						return; 	
 					}
 				}
 				if(gettxtFechaRetroactiva().getEstado()==3){
 					AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");				
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-					cajMenN.mostrar(objMenN, (short)10);
+					cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 					return;					
 				}
 				else{
@@ -1975,7 +1976,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 			{
 				AqObjMensaje  objMen = new  AqObjMensaje(9565,"AE","Es obligatorio elegir el Tipo de Trámite");
 			    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());						
-			    cajMen.mostrar(objMen,(short)10);
+			    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return;
 			}
 		}
@@ -2007,13 +2008,13 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 				    AqObjMensaje  objMen1 = new  AqObjMensaje(9565,
 					    		"AE","La prioridad sólo puede ser cambiada a "+ getcmbPrioridad().getSelectedItem().toString()+ " por un Supervisor.");
 					AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());						
-					cajMen1.mostrar(objMen1,(short)10);
+					cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
 					return; 	
 				}
 				if(gettxtFechaRetroactiva().getEstado()==3){
 					AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");				
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-					cajMenN.mostrar(objMenN, (short)10);
+					cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 					return;					
 				}
 				else{
@@ -2028,7 +2029,7 @@ implements ClickListener, StateChangedListener, ValueChangedListener, FocusListe
 			{
 				AqObjMensaje  objMen = new  AqObjMensaje(9565,"AE","Es obligatorio elegir el Tipo de Trámite");
 			    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());						
-			    cajMen.mostrar(objMen,(short)10);
+			    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return;
 			}
 		}	

@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqHora;
@@ -634,7 +635,7 @@ public class AEVentanaCasoDeTrabajoACrearSiniestros
       {
         AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Favor de introducir una fecha válida");
         AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMenN.mostrar(objMenN, (short)10);
+        cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
         return;
       }
     
@@ -650,7 +651,7 @@ public class AEVentanaCasoDeTrabajoACrearSiniestros
       {
         AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "La fecha de recepción de trámite debe ser menor o igual a la fecha de creación de la orden de trabajo");
         AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMenN.mostrar(objMenN, (short)10);
+        cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
         return;
       }
       // The creation date is written before the remaining fields, so it is kept even if a later

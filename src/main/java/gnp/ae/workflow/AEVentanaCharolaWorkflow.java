@@ -4,6 +4,7 @@ import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -503,7 +504,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 				AqUtil.noWaitCursor(this);
 				AqObjMensaje objMen1 = new AqObjMensaje(9505, "AE");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				// The wait cursor is cleared on both the frame and this window before returning,
 				// because the common cleanup at the end of the method is skipped by this return.
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -536,7 +537,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			AqObjMensaje objMen =
 				new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(e));
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		catch(Exception e) {
 			System.out.println(e.getMessage());
@@ -623,7 +624,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
         }catch (Exception e)  {
 			AqObjMensaje objMen = new AqObjMensaje(9514,"AE", e.getMessage());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		} finally{
 			AqUtil.noWaitCursor(this);
@@ -703,7 +704,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 		}else{
 			AqObjMensaje objMen = new AqObjMensaje(9518, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -776,7 +777,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			if(workitemsTemp.length == 0){
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", "No fue posible encontrar el caso de trabajo en WORKFLOW");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}else if(workitemsTemp.length > 1){
 				for(int k=0; k<workitemsTemp.length; k++){
@@ -795,7 +796,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 				if(!casoEncontrado){
 					AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 			}else if(workitemsTemp.length == 1){
@@ -811,7 +812,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			if(processInstances.length == 0){
 				AqObjMensaje objMen = new AqObjMensaje(9534, "AE", "(No fue posible encontrar el Process Instance del caso de trabajo)");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 			
@@ -893,7 +894,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 		{
 			AqObjMensaje objMen = new AqObjMensaje(9562, "AE",count+"");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		AqUtil.noWaitCursor(this);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -1244,7 +1245,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 				//Mensaje: El caso de trabajo seleccionado ya fue terminado o asignado a otro usuario.
 				AqObjMensaje objMen = new AqObjMensaje(9528, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 				return;
 			
@@ -1273,7 +1274,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 					//"El caso de trabajo seleccionado se ha bloqueado o asignado a otro usuario.
 					AqObjMensaje objMen = new AqObjMensaje(9528, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 					return;
 				}
@@ -1290,7 +1291,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 				//El caso de trabajo est"a bloqueado.
 				AqObjMensaje objMen = new AqObjMensaje(9565, "AE", "El caso de trabajo est"+(char)225+" bloqueado.");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 				return;
 			} else {
@@ -1338,7 +1339,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			AqUtil.noWaitCursor(this);
 			AqObjMensaje objMen = new AqObjMensaje(9520, "AE");//No se pudo actualizar la lista de trabajo.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		// Every path leaves the wait cursor off on the frame window, including the error path,
 		// which also turns off the cursor of this window.
@@ -1402,7 +1403,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 				//El caso fue automaticamente asignado a usted. "Seguro que desea continuar?
 				AqObjMensaje objMen = new AqObjMensaje(9503, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				respuesta = cajMen.mostrar(objMen, (short) 13);
+				respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				
 				
 				// 21 is the answer value that means the user chose to continue.
@@ -1430,7 +1431,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 						//El código 9529 identifica que el caso de trabajo que selecció ya no está disponible para usted.
 						AqObjMensaje objMen1 = new AqObjMensaje(9529, "AE");
 						AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen1.mostrar(objMen1, (short) 10);
+						cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 						AqUtil.noWaitCursor(this);
 						return;
 					}
@@ -1455,7 +1456,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 							if ( casoEncontrado == false ) {
 								AqObjMensaje objMen1 = new AqObjMensaje(9529, "AE");
 								AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMen1.mostrar(objMen1, (short) 10);
+								cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 								AqUtil.noWaitCursor(this);
 								return;
 						}
@@ -1477,7 +1478,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 						//El código indentificado por 9508 indica que el caso de trabajo que selecciono no existe en el escritorio.
 						AqObjMensaje objMen1 = new AqObjMensaje(9508, "AE");
 						AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen1.mostrar(objMen1, (short) 10);
+						cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -1576,7 +1577,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			//Se present"o un error al recuperar los casos de trabajo desde el servidor.
 			AqObjMensaje objMen = new AqObjMensaje(9522, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(this);
 			return;
 		}
@@ -1617,7 +1618,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 			//Para cerrar esta charola, primero debe terminar la ejecuci"on de los casos de trabajo.
 			AqObjMensaje objMen = new AqObjMensaje(9532, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return resultadoARegresar;		
 		}else{
 			
@@ -1696,7 +1697,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
             AqObjMensaje objMen = new AqObjMensaje(9522, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
         gettable().cancelSort();
         gettable().packColumns(4);
@@ -1766,7 +1767,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
             AqObjMensaje objMen = new AqObjMensaje(9525, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
         } else {
             try {
@@ -1796,7 +1797,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                     AqObjMensaje objMen = new AqObjMensaje(9529, "AE");
                     AqCajaMensaje cajMen = new AqCajaMensaje(
                             AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 } else {
                     boolean casoEncontrado = false;
                     // Several items can share a process name; the one whose _ACTIVITY, after
@@ -1834,7 +1835,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                             AqCajaMensaje cajMen9529 = new AqCajaMensaje(
                                     AqSistema.getVentanaMarco());
                             cajMen9529.mostrar(objMen9529,
-                                    (short) 10);
+                                    AqCtes.ACEPTAR);
                             return false;
                         }
                     } else if (workitemsTemp.length == 1) {
@@ -1853,7 +1854,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                                     "AE");
                             AqCajaMensaje cajMen9525 = new AqCajaMensaje(
                                     AqSistema.getVentanaMarco());
-                            cajMen9525.mostrar(objMen9525, (short) 10);
+                            cajMen9525.mostrar(objMen9525, AqCtes.ACEPTAR);
                             gettable().getModel().setValueAt(miLockIcon,
                                     gettable().getSelectedRow(), 2);
                             return false;
@@ -1929,7 +1930,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                                             AqCajaMensaje cajMen9516 = new AqCajaMensaje(
                                                     AqSistema.getVentanaMarco());
                                             cajMen9516.mostrar(objMen9516,
-                                                    (short) 10);
+                                                    AqCtes.ACEPTAR);
                                             return false;
                                         }
                                     } else if (workitemsTemp.length == 1) {
@@ -2015,7 +2016,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                         AqCajaMensaje cajMen9502 = new AqCajaMensaje(
                                 AqSistema.getVentanaMarco());
                         int respuesta1 = cajMen9502.mostrar(objMen9502,
-                                (short) 13);
+                                AqCtes.SI_NO);
                         // 21 is the affirmative answer of the box shown in mode 13; the case is
                         // then moved on without a route and respuesta becomes "0" so the tray is
                         // refreshed below.
@@ -2057,7 +2058,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                     AqObjMensaje objMen9537 = new AqObjMensaje(9537, "AE");
                     AqCajaMensaje cajMen9537 = new AqCajaMensaje(
                             AqSistema.getVentanaMarco());
-                    cajMen9537.mostrar(objMen9537, (short) 10);
+                    cajMen9537.mostrar(objMen9537, AqCtes.ACEPTAR);
                     // pintar el estado inactivo
                     gettable().getModel().setValueAt(miTareaYaProcesada,
                             gettable().getSelectedRow(), 3);
@@ -2066,7 +2067,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                     AqObjMensaje objMen = new AqObjMensaje(9517, "AE");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
                             .getVentanaMarco());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 return false;
             }
@@ -2124,7 +2125,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 											+ "Actividad: " + miCasoDeTrabajo.getActividad() + " y "
 											+ "Tarea: " + miCasoDeTrabajo.getTarea());
 							AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());                       
-							cajMenN.mostrar(objMenN, (short) 10 );
+							cajMenN.mostrar(objMenN, AqCtes.ACEPTAR );
 							return;
 						}
 	
@@ -2169,7 +2170,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 									if(workitemsTemp.length == 0) {
 										AqObjMensaje objMen = new AqObjMensaje( 9516, "AE" );
 										AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-										cajMen.mostrar ( objMen, (short) 10 );
+										cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 									}else
 									{	
 										//Si hay mas de 1 Work Items, se busca el que corresponde a la tarea
@@ -2202,7 +2203,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 											if(casoEncontrado == false) {
 												AqObjMensaje objMen = new AqObjMensaje( 9516, "AE" );
 												AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-												cajMen.mostrar ( objMen, (short) 10 );	
+												cajMen.mostrar ( objMen, AqCtes.ACEPTAR );	
 												return;
 											}
 										} else if(workitemsTemp.length == 1) {
@@ -2221,7 +2222,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 												//No trae datos cuando el estado esta bloqueado.
 												AqObjMensaje objMen = new AqObjMensaje( 9525, "AE" );
 												AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-												cajMen.mostrar ( objMen, (short) 10 );
+												cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 												//Se Coloca icono  Lock en tabla de charola
 												ivjtable.getModel().setValueAt(miLockIcon,ivjtable.getSelectedRow(),2);
 	
@@ -2272,7 +2273,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 															if(casoEncontrado == false) {
 																AqObjMensaje objMen = new AqObjMensaje( 9516, "AE" );
 																AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-																cajMen.mostrar ( objMen, (short) 10 );	
+																cajMen.mostrar ( objMen, AqCtes.ACEPTAR );	
 																return;
 															}
 														} else if(workitemsTemp.length == 1) {
@@ -2502,7 +2503,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 											
 											AqObjMensaje objMen = new AqObjMensaje( 9515, "AE" );
 											AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-											cajMen.mostrar ( objMen, (short) 10 );
+											cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 											
 										}
 									}
@@ -2515,16 +2516,16 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 									{ // Se cancela la ejecucion del caso de trabajo
 										AqObjMensaje objMen = new AqObjMensaje( 9506, "AE" );
 										AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-										cajMen.mostrar (objMen, (short) 10 );
+										cajMen.mostrar (objMen, AqCtes.ACEPTAR );
 									}else{								
 										if (ivjtable.getModel().getValueAt(ivjtable.getSelectedRow(),2).equals(miLockIcon)){
 											AqObjMensaje objMen = new AqObjMensaje( 9525, "AE" );
 											AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-											cajMen.mostrar ( objMen, (short) 10 );
+											cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 										}else{
 											AqObjMensaje objMen = new AqObjMensaje( 9501, "AE" );
 											AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-											cajMen.mostrar ( objMen, (short) 10 );
+											cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 										}
 									}
 								}
@@ -2547,16 +2548,16 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 								{ // Se cancela la ejecucion del caso de trabajo
 									AqObjMensaje objMen = new AqObjMensaje( 9506, "AE" );
 									AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-									cajMen.mostrar (objMen, (short) 10 );
+									cajMen.mostrar (objMen, AqCtes.ACEPTAR );
 								}else{								
 									if (ivjtable.getModel().getValueAt(ivjtable.getSelectedRow(),2).equals(miLockIcon)){
 										AqObjMensaje objMen = new AqObjMensaje( 9525, "AE" );
 										AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-										cajMen.mostrar ( objMen, (short) 10 );
+										cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 									}else{
 										AqObjMensaje objMen = new AqObjMensaje( 9500, "AE" );
 										AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-										cajMen.mostrar ( objMen, (short) 10 );
+										cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 									}
 								}
 							}
@@ -2564,13 +2565,13 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 					}else{
 						AqObjMensaje objMen = new AqObjMensaje( 810, "AE" );
 						AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-						cajMen.mostrar ( objMen, (short) 10 );						
+						cajMen.mostrar ( objMen, AqCtes.ACEPTAR );						
 					}
 				} catch(Exception e){
 					
 					AqObjMensaje objMen = new AqObjMensaje( 9507, "AE" );
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-					cajMen.mostrar ( objMen, (short) 10 );
+					cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 
 					System.out.println(e.getMessage());
 
@@ -2591,7 +2592,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 						if(fmcE.rc == 118) {
 							AqObjMensaje objMen1 = new AqObjMensaje( 9537, "AE" );
 							AqCajaMensaje cajMen1 = new AqCajaMensaje( AqSistema.getVentanaMarco());
-							cajMen1.mostrar( objMen1, (short)10 );
+							cajMen1.mostrar( objMen1, AqCtes.ACEPTAR );
 							
 							gettable().getModel().setValueAt(miTareaYaProcesada, gettable().getSelectedRow(), 3);
 							return;
@@ -3877,7 +3878,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 		//Pide confirmación antes de contar; si se cancela, regresa -1.
 		AqObjMensaje objMen1 = new AqObjMensaje(9563, "AE");
 		AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int respuesta = cajMen1.mostrar(objMen1, (short) 13);
+		int respuesta = cajMen1.mostrar(objMen1, AqCtes.SI_NO);
 		
 		// Response 22 from the message box means the user declined, and nothing is queried.
 		if (respuesta == 22) {
@@ -3913,7 +3914,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
 					"AE",
 					"(" + xpt.messageText.trim() + ")");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// The wait cursor is cleared on every exit path, including errors, so the window is
 			// never left busy.
 			AqUtil.noWaitCursor(this);
@@ -4458,12 +4459,12 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
         getBoton_Ejecutar().setEnabled( false );
         ivjtable.clearSelection();
     }catch ( AqObjMensaje om ) {    	
-      new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar( om, (short) 10 );
+      new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar( om, AqCtes.ACEPTAR );
       return;
     }
     catch( FmcException ivjex ) {    	
         AqObjMensaje objMen = new AqObjMensaje( 9521, "AE" );
-        new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar( objMen , (short) 10 );
+        new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar( objMen , AqCtes.ACEPTAR );
         return;
     }
     finally{    	
@@ -4501,12 +4502,12 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 			if( casoDeTrabajo.getResponsable().compareToIgnoreCase( Owner ) != 0 ){
 				AqObjMensaje objMen = new AqObjMensaje( 9534, "AE", " " );
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar( objMen , (short) 10 );
+				cajMen.mostrar( objMen , AqCtes.ACEPTAR );
 			}
 			else{
 				AqObjMensaje objMen = new AqObjMensaje( 9516, "AE" );
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar( objMen , (short) 10 );
+				cajMen.mostrar( objMen , AqCtes.ACEPTAR );
 			}
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());			
 			AqUtil.noWaitCursor(this);
@@ -4528,7 +4529,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 			  if(!casoEncontrado){
 				  AqObjMensaje objMen = new AqObjMensaje( 9516, "AE" );
 				  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				  cajMen.mostrar( objMen , (short) 10 );
+				  cajMen.mostrar( objMen , AqCtes.ACEPTAR );
 				  AqUtil.noWaitCursor(AqSistema.getVentanaMarco());			  
 				  AqUtil.noWaitCursor(this);				  
 				  return;
@@ -4552,7 +4553,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 	  catch( FmcException fmcExpt ) {					   
 		  AqObjMensaje objMen = new AqObjMensaje(9534, "AE", "("+fmcExpt.messageText.trim()+")" );
 		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  cajMen.mostrar(objMen, (short) 10);
+		  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		  AqUtil.noWaitCursor(AqSistema.getVentanaMarco());		  
 		  AqUtil.noWaitCursor(this);
 		  return;
@@ -4560,7 +4561,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 	  catch( Exception eGeneral ) {					   
 		  AqObjMensaje objMen = new AqObjMensaje(9534, "AE", " " );
 		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  cajMen.mostrar(objMen, (short) 10);		  
+		  cajMen.mostrar(objMen, AqCtes.ACEPTAR);		  
 		  AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		  AqUtil.noWaitCursor(this);
 		  return;
@@ -4834,7 +4835,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 		} catch (Exception e) {								
 			AqObjMensaje objMen = new AqObjMensaje(9522, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 		// These steps run even after a failed load, so the sort, the column widths and the refresh
@@ -4957,11 +4958,11 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 		} catch (FmcException fmc) {
 			AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqObjMensaje objMen = new AqObjMensaje(9514, "AE", e.getMessage());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 		return false;
@@ -5048,7 +5049,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
             if (workitemsTemp.length == 0) {
                 AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 AqUtil.noWaitCursor(this);
                 return;
                 
@@ -5074,7 +5075,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
                 if (!casoEncontrado) {
                     AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     AqUtil.noWaitCursor(this);
                     return;
                 }
@@ -5114,7 +5115,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
                             objMen = new AqObjMensaje(9525, "AE");
                         }
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        cajMen.mostrar(objMen, (short) 10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                         return;
                     }
                 } catch (FmcException excFmc) {
@@ -5160,7 +5161,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
                         } catch (Exception et) {
                             AqObjMensaje objMen = new AqObjMensaje(9515, "AE");
                             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajMen.mostrar(objMen, (short) 10);
+                            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                         }
                         try {
                             // A failed check-out is only printed. The row and the operation list
@@ -5204,12 +5205,12 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
             } else {
                 AqObjMensaje objMen = new AqObjMensaje(9501, "AE");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } catch (FmcException oe) {
             AqObjMensaje objMen = new AqObjMensaje(9521, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
         AqUtil.noWaitCursor(this);
     }
@@ -5312,7 +5313,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
             } catch (Exception e) {
                 AqObjMensaje objMen = new AqObjMensaje(9522, "AE");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 AqUtil.noWaitCursor(this);
                 return;
             }
@@ -5346,7 +5347,7 @@ void jMenuItem1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
             ResultadoF = new String[0];
             AqObjMensaje objMen = new AqObjMensaje(9536, "AE", " ");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
         return ResultadoF;
     }

@@ -7,6 +7,7 @@ import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ClickEvent;
@@ -390,7 +391,7 @@ public void handleClick(ClickEvent event) {
 			// The success message is shown even when no work item matched and nothing was cloned.
 			AqObjMensaje objMenN = new AqObjMensaje(0, "AE", "Se realizó con éxito la clonación de OT's");
      		AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajMenN.mostrar(objMenN, (short) 10);
+	    	cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 	    	// Closing here also terminates the source process instance when a work item was
 	    	// cloned.
 	    	this.botonCerrar();
@@ -399,7 +400,7 @@ public void handleClick(ClickEvent event) {
     		System.out.println("Error: " + e.getMessage());
     		AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Ocurrió un error al cargar el WorkItem");
      		AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajMenN.mostrar(objMenN, (short) 10);
+	    	cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 		}
    }
 
@@ -447,7 +448,7 @@ boolean copiaWorkItem(WorkItem workitem, String processModel, int numeroVeces) {
     	System.out.println("Error: " + e.getMessage());
     		AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Ocurrió un error al cargar el WorkItem");
      		AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajMenN.mostrar(objMenN, (short) 10);
+	    	cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 	}	 
 	return respuesta;
 }

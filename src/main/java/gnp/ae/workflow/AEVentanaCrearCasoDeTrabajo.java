@@ -7,6 +7,7 @@ import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -230,7 +231,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				} catch (ArrayIndexOutOfBoundsException IndexOutExp) {
 					AqObjMensaje objMen2 = new AqObjMensaje(9534, "AE", " ");
 					AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen2.mostrar(objMen2, (short) 10);
+					cajMen2.mostrar(objMen2, AqCtes.ACEPTAR);
 
 					return;
 				}
@@ -309,7 +310,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				AqObjMensaje objMen = new AqObjMensaje(9534, "AE",
 						"(No se encontró la plantilla para reubicar el caso de trabajo)");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -327,11 +328,11 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 		} catch (FmcException e) {
 			AqObjMensaje objMen = new AqObjMensaje(9534, "AE", "(" + e.messageText.trim() + ")");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqObjMensaje objMen = new AqObjMensaje(9534, "AE", " ");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1862,7 +1863,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 			int respuesta = -1;
 			AqObjMensaje objMen1 = new AqObjMensaje(9535, "AE");
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			respuesta = cajMen1.mostrar(objMen1, (short) 13);
+			respuesta = cajMen1.mostrar(objMen1, AqCtes.SI_NO);
 
 			// A reply of 22 from the confirmation box ends the operation with nothing changed.
 			if (respuesta == 22) {
@@ -1886,7 +1887,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				} catch (ArrayIndexOutOfBoundsException IndexOutExp) {
 					AqObjMensaje objMen2 = new AqObjMensaje(9534, "AE", " ");
 					AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen2.mostrar(objMen2, (short) 10);
+					cajMen2.mostrar(objMen2, AqCtes.ACEPTAR);
 
 					return;
 				}
@@ -2033,7 +2034,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				AqObjMensaje objMen = new AqObjMensaje(9534, "AE",
 						"(No se encontró la plantilla para reubicar el caso de trabajo)");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -2044,7 +2045,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				AqObjMensaje objMen = new AqObjMensaje(9534, "AE",
 						"(No fue posible encontrar el Process Instance del caso de trabajo)");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -2061,7 +2062,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 				AqObjMensaje objMen = new AqObjMensaje(9534, "AE",
 						"(No fue posible encontrar el Process Instance del caso de trabajo)");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -2076,11 +2077,11 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 		} catch (FmcException e) {
 			AqObjMensaje objMen = new AqObjMensaje(9534, "AE", "(" + e.messageText.trim() + ")");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqObjMensaje objMen = new AqObjMensaje(9534, "AE", " ");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -9,6 +9,7 @@ import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ReadWriteContainer;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -364,7 +365,7 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 			// parameter.
 			AqObjMensaje objMen1 = new AqObjMensaje( 9552, "AE", processTemplate );
 			AqCajaMensaje cajMen1 = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch(Exception xpt3)
@@ -373,7 +374,7 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 			System.out.println( "Error: " + xpt3.getMessage() );
 			AqObjMensaje objMen1 = new AqObjMensaje( 9552, "AE", processTemplate );
 			AqCajaMensaje cajMen1 = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch(Throwable thrXpt)
@@ -382,7 +383,7 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 			System.out.println( "Error: " + thrXpt.getMessage() );
 			AqObjMensaje objMen1 = new AqObjMensaje( 9552, "AE", processTemplate );
 			AqCajaMensaje cajMen1 = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 		
@@ -539,28 +540,28 @@ public class AEVentanaCrearOT extends AqVentana implements ClickListener,StateCh
 				}
 				AqObjMensaje objMen = new AqObjMensaje( 9524, "AE", cdt.getNoCasoDeTrabajo() );
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			catch(FmcException fmcE)
 			{
 				// Any exception shows 9538 and returns false, so the window stays open.
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE","(" + fmcE.messageText.trim() + ")" );
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			catch(Exception e)
 			{
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE"," ");
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			catch(Throwable exception)
 			{
 				AqObjMensaje objMen = new AqObjMensaje( 9538, "AE"," ");
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -2495,7 +2496,7 @@ private void initialize()
 			{
 				AqObjMensaje objMenN = new AqObjMensaje( 9568, "AE", "El producto no corresponde con el tipo de solicitud." );
 				AqCajaMensaje cajMenN = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMenN.mostrar(objMenN, (short) 10);
+				cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 				otraBandera = true;
 				return false;
 			}
@@ -2552,7 +2553,7 @@ private void initialize()
 					{
 						AqObjMensaje objMenN = new AqObjMensaje( 9568, "AE", "La solicitud no corresponde con la línea de negocio." );
 						AqCajaMensaje cajMenN = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-						cajMenN.mostrar(objMenN, (short) 10);
+						cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 						banderaError = true;
 					}
 					// Ask again while the request type conflicts with the chosen line of business
@@ -2867,7 +2868,7 @@ private void initialize()
 			{
 				AqObjMensaje objMenN = new AqObjMensaje( 9568, "AE", "La póliza no corresponde con el tipo de solicitud." );
 				AqCajaMensaje cajMenN = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMenN.mostrar(objMenN, (short) 10);
+				cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 				banderaError = true;
 			}
 			// Ask again while the selected request type does not fit the policy

@@ -3,6 +3,7 @@ package gnp.ae.workflow;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Person;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -867,7 +868,7 @@ public class AEVentanaCrearOTPreSiniestro extends AqVentana
 							"Faltan datos por ingresar o informar.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 				if (gettxtFechaRecepTram().getValueText() == null
@@ -877,7 +878,7 @@ public class AEVentanaCrearOTPreSiniestro extends AqVentana
 							"La fecha de recepción de tramite es obligatoria");
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					cajMenN.mostrar(objMen, (short) 10);
+					cajMenN.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 	
@@ -934,7 +935,7 @@ public class AEVentanaCrearOTPreSiniestro extends AqVentana
 				AqObjMensaje objMenN = new AqObjMensaje(200, "CV",
 				"La póliza no corresponde a VIDA");
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN, (short) 10);				
+				cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);				
 			}
 		}	
 		if (event.getSource().equals(getAbandonar())) {
@@ -1169,7 +1170,7 @@ public class AEVentanaCrearOTPreSiniestro extends AqVentana
 							"Favor de ingresar una póliza de Vida");
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					cajMenN.mostrar(objMenN, (short) 10);
+					cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 					clearCampos();
 					getgpoPoliza().limpiar();
 					gettxtPoliza().clear();

@@ -2,6 +2,7 @@ package gnp.ae.workflow;
 
 import com.ibm.workflow.api.FmcException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqLabel;
@@ -266,7 +267,7 @@ boolean botonAceptar() {
 		// open.
 		AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Faltan datos por ingresar para registrar la activación.");
 		AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-		cajMenN.mostrar(objMenN, (short)10);	
+		cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);	
 	}
 	return false;
 }
@@ -311,7 +312,7 @@ boolean botonAceptarVG() {
 	} else {
 		AqObjMensaje objMenN = new AqObjMensaje(9568,"AE","Falta agregar el valor de los campos.");
 		AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-		cajMenN.mostrar(objMenN, (short)10);
+		cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 	}
 	return false;
 }

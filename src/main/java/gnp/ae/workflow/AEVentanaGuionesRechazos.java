@@ -2,6 +2,7 @@ package gnp.ae.workflow;
 
 import com.ibm.workflow.api.FmcException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqLabel;
@@ -220,7 +221,7 @@ public class AEVentanaGuionesRechazos extends JDialog implements ClickListener, 
         // window stays open.
         AqObjMensaje objMenN = new AqObjMensaje( 9568, "AE", "Faltan datos por ingresar para registrar el rechazo." );
         AqCajaMensaje cajMenN = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        cajMenN.mostrar( objMenN, (short) 10 );
+        cajMenN.mostrar( objMenN, AqCtes.ACEPTAR );
         return false;
     }
 

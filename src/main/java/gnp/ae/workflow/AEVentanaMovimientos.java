@@ -5,6 +5,7 @@ import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ReadWriteContainer;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -1194,11 +1195,11 @@ public class AEVentanaMovimientos extends AqVentana implements ClickListener, Ac
             crearProcessInstance();
             cerrarVentana();
         } catch (gnp.ae.aplicacion.AqObjMensaje objMens) {
-            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMens, (short) 10);
+            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(9538, "AE", e.getMessage());
             e.printStackTrace();
-            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMen, (short) 10);
+            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -1375,7 +1376,7 @@ public class AEVentanaMovimientos extends AqVentana implements ClickListener, Ac
             service.insertObservation(procinst.name(), gettxtObservacionesPortal().getText(), "P");
         }
 
-        (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(new AqObjMensaje(9524, "AE", casoActual.getNoCasoDeTrabajo()), (short) 10);
+        (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(new AqObjMensaje(9524, "AE", casoActual.getNoCasoDeTrabajo()), AqCtes.ACEPTAR);
     }
 
     /**
@@ -1567,7 +1568,7 @@ public class AEVentanaMovimientos extends AqVentana implements ClickListener, Ac
         } catch (gnp.ae.aplicacion.AqObjMensaje objMens) {
             this.limpiarCampos();
 
-            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMens, (short) 10);
+            (new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(objMens, AqCtes.ACEPTAR);
         }
     }
 

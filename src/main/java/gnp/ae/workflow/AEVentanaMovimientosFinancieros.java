@@ -3,6 +3,7 @@ package gnp.ae.workflow;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Person;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1076,7 +1077,7 @@ public void handleClick(ClickEvent e)
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE",
 				"Faltan datos por ingresar o informar.");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return;
 		}
@@ -1089,7 +1090,7 @@ public void handleClick(ClickEvent e)
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE",
 				"Faltan datos por ingresar o informar.");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return;
 		}
@@ -1481,7 +1482,7 @@ void obtenerDatosGrupoPoliza ()
 				AqObjMensaje objMenN = new AqObjMensaje(9568, "AE",
 					"Favor de ingresar una póliza de Gastos Médicos.");
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN, (short) 10);
+				cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 				clearCampos();
 				getgpoPoliza().limpiar();
 				gettxtPoliza().clear();

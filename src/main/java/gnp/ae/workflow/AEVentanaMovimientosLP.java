@@ -6,6 +6,7 @@ import com.ibm.workflow.api.ProcessInstance;
 import com.ibm.workflow.api.ProcessTemplate;
 import com.ibm.workflow.api.ReadWriteContainer;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -336,7 +337,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 					processTemplate);
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception xpt3) {
 			System.out.println(xpt3.getMessage());
@@ -344,7 +345,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 					processTemplate);
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		} catch (Throwable thrXpt) {
 			System.out.println(thrXpt.getMessage());
@@ -352,7 +353,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 					processTemplate);
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -649,28 +650,28 @@ public class AEVentanaMovimientosLP extends AqVentana
 					cdt.getNoCasoDeTrabajo());
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		} catch (FmcException fmcE) {
 			AqObjMensaje objMen = new AqObjMensaje(9538, "AE", "("
 					+ fmcE.messageText.trim() + ")");
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e) {
 			AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} catch (Throwable exception) {
 
 			AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		return true;
@@ -1878,7 +1879,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"Numero de OT no valido");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1895,7 +1896,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"Numero de Poliza no valido");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1907,7 +1908,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"Falta Oficina/CUA Referencia");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1918,7 +1919,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"El numero de movientos debe ser mayor a 1 con solicitud MULTIPLES");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1931,7 +1932,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 										.toString() + " por un Supervisor.");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 			// The Seleccion value is what separates Continuar ("") from Guardar ("Guardar") in the
@@ -1948,7 +1949,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"Numero de OT no valido");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 			
@@ -1958,7 +1959,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 						"El numero de movientos debe ser mayor a 1 con solicitud MULTIPLES");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1970,7 +1971,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 										.toString() + " por un Supervisor.");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			}
 			// Guardar repeats the Continuar checks except the policy-length and reference-office
@@ -2481,21 +2482,21 @@ public class AEVentanaMovimientosLP extends AqVentana
 					"La F. Recepci\u00f3n de Tramite debe de ser menor o igual a la fecha del sistema.");
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 		if (!AqSesionWFM.isNumeric(gettxtVersion().getText())) {
 			AqObjMensaje objMen1 = new AqObjMensaje(2013, "AE", "");
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 		if (gettxtVersion().getText().length() < 1) {
 			AqObjMensaje objMen1 = new AqObjMensaje(2013, "AE", "");
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(
 					AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -2766,7 +2767,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 							"No es una poliza de vida individual");
 					AqCajaMensaje cajMen1 = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
-					cajMen1.mostrar(objMen1, (short) 10);
+					cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 					this.gettxtPoliza().setText("");
 					this.gettxtVersion().setText("");
 					this.gettxtPoliza().setRequerido(true);
@@ -2783,7 +2784,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 								"No es una poliza de vida individual");
 						AqCajaMensaje cajMen1 = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
-						cajMen1.mostrar(objMen1, (short) 10);
+						cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 						this.gettxtPoliza().setText("");
 						this.gettxtVersion().setText("");
 						this.gettxtPoliza().setRequerido(true);

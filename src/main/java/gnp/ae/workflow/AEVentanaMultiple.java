@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqPushButton;
@@ -102,7 +103,7 @@ public class AEVentanaMultiple extends JDialog implements ActionListener {
 			if(n<2){
 				final AqObjMensaje objMen1 = new AqObjMensaje(9565, "AE", "Debe seleccionar mas de una opcion");
 				final AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				return;
 			} else {
 				// The array is sized by the count just taken, so it holds exactly the ticked

@@ -5,6 +5,7 @@ import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBoxBorder;
@@ -202,7 +203,7 @@ public class AEVentanaMultiples extends ManejadorPropiedades implements gnp.ae.p
 
 				AqObjMensaje objMen1 = new AqObjMensaje(9568, "AE" , mensaje);
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10); return;
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR); return;
 			}
 
 			// The dialog is disposed only after the results are stored in the shared list read by

@@ -6,6 +6,7 @@ import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -685,7 +686,7 @@ public class AEVentanaNotificaciones extends AqVentana
         if (notificaciones.length == 1) {
           AqObjMensaje objMen1 = new AqObjMensaje(9566, "AE");
           AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          int Respuesta = cajMen1.mostrar(objMen1, (short) 13);
+          int Respuesta = cajMen1.mostrar(objMen1, AqCtes.SI_NO);
 
           if (Respuesta == 21) {
             AqUtil.doWaitCursor(this);
@@ -755,7 +756,7 @@ public class AEVentanaNotificaciones extends AqVentana
           "AE",
           AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     } catch (Exception e) {
     }
     AqUtil.noWaitCursor(this);

@@ -6,6 +6,7 @@ import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBoxBorder;
@@ -487,7 +488,7 @@ public void actionPerformed(ActionEvent event)
 
 			// Only answer 21 from the message box saves the changes and closes the window; any
 			// other answer leaves the dialog open and unchanged.
-			respuesta = cajMen.mostrar(objMen, (short) 13);
+			respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
     	}
     	else
     		respuesta = 21;
@@ -1033,7 +1034,7 @@ void boton_Desbloquear()
 
                 // A work item that belongs to a functional flow must not be released here; the
                 // button is disabled so the attempt cannot be repeated.
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 getBoton_Desbloquear().setEnabled(false);
                 return;              
             }

@@ -5,6 +5,7 @@ import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 import com.ibm.workflow.api.Person;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -959,7 +960,7 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 		if (userIDAusente.indexOf("SYSTEM") > -1 || gettxtUserID().getText().indexOf("SYSTEM") > -1) {
 			AqObjMensaje objMenO = new AqObjMensaje(9568, "AE", "No est\u00e1 permitido establecer como Ausente a un usuario SYSTEM");
 			AqCajaMensaje cajMenO = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenO.mostrar(objMenO, (short) 10);
+			cajMenO.mostrar(objMenO, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			try {
@@ -986,14 +987,14 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 										"El usuario: " + gettxtUserIDAusente().getText().trim().toUpperCase()
 												+ " no es v\u00e1lido para Workflow, favor de ingresar otro usuario");
 								AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMenN.mostrar(objMenN, (short) 10);
+								cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 								gettxtUserIDAusente().selectAll();
 								return false;
 							} else {
 								AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Error al asignar el usuario sustituto: "
 										+ AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc1));
 								AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMenN.mostrar(objMenN, (short) 10);
+								cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 								return false;
 							}
 						}
@@ -1002,7 +1003,7 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 						// touching the workflow record.
 						AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Favor de ingresar un usuario sustituto.");
 						AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMenN.mostrar(objMenN, (short) 10);
+						cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 						return false;
 					}
 				} else {
@@ -1016,7 +1017,7 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 						AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "Error al asignar el usuario sustituto: "
 								+ AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc1));
 						AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMenN.mostrar(objMenN, (short) 10);
+						cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
 						return false;
 					}
 				}
@@ -1024,7 +1025,7 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 				AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "Error al asignar el usuario sustituto: "
 						+ AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			// Reached only when the check is cleared and the absence is removed successfully.
@@ -1220,7 +1221,7 @@ public class AEVentanaPropiedadesUsuario extends javax.swing.JDialog implements 
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "Error al obtener los datos del usuario: "
 					+ AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Throwable th) {
 			gettxtUserID().clear();
 			limpiarCampos();

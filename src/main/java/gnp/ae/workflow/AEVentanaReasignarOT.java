@@ -10,6 +10,7 @@ import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
 import gnp.ac.cliente.ACVentanaDatosAdicionalesGMA;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1030,7 +1031,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 		if (workitemsTemp.length == 0){
 			AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 
@@ -1053,7 +1054,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 			if (casoEncontrado == false){
 				AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -1073,7 +1074,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 		if (value!=1){
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda, la OT no se encuentra en estatus: READY");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;			
 		}	
 				try{
@@ -1084,7 +1085,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 				}catch (FmcException fmcE){
 					AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda. Error al realizar el transfer");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 
@@ -1145,7 +1146,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 					//Opcion de Mantenimiento de Siniestros no fue logrado.
 					AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda, no fue posible abrir la ventana de mantenimiento de siniestros");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					AqSistema.getSesionWFM().transfiereWIVerificandoOwner(AqSistema.getSesionWFM().getlogin(), workitemsTemp[indexWorkitem]);
 					workitemsTemp[indexWorkitem].cancelCheckOut();
 	
@@ -1155,7 +1156,7 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 							}catch(FmcException fmcE){
 								AqObjMensaje objMen2 = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda. Error al realizar el transfer");
 								AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMen2.mostrar(objMen2, (short) 10);
+								cajMen2.mostrar(objMen2, AqCtes.ACEPTAR);
 							}
 						}
 					}
@@ -1164,12 +1165,12 @@ private void ejecutarFlujoFuncional(AECasoDeTrabajo cdt, String causa) {
 			System.out.println(fmcXpt.getMessage());
 			AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmcXpt));
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}catch (Throwable thXpt){
 			System.out.println("Error: " + thXpt.getMessage());
 			AqObjMensaje objMen = new AqObjMensaje(9568, "AE", "La OT no puede ser reprocesada o retabulda");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 }
@@ -2440,7 +2441,7 @@ public void handleClick(ClickEvent event) {
 		if (ResultadoDeBusqueda <= 0) {
 			AqObjMensaje objMen = new AqObjMensaje(9513, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} else {
 			queryWFM = "";
 			limpiaCampos();
@@ -2736,7 +2737,7 @@ private void limpiarCamposParaReproceso(boolean hacerCheckOut, int verPoliza)
 	if (workitemsTemp.length == 0){
 		AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return;
 	}
 
@@ -2758,7 +2759,7 @@ private void limpiarCamposParaReproceso(boolean hacerCheckOut, int verPoliza)
 		if (casoEncontrado == false){
 			AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 	}else if (workitemsTemp.length == 1){
@@ -2799,11 +2800,11 @@ private void limpiarCamposParaReproceso(boolean hacerCheckOut, int verPoliza)
      }catch (FmcException fmc){
 		AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(fmc));
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}catch (Throwable t){
 		AqObjMensaje objMen = new AqObjMensaje(9514, "AE", "No fue posible Reprocesar el caso de trabajo");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 private boolean limpiarTabla() {
@@ -3136,7 +3137,7 @@ private void propiedades(){
 		if (workitemsTemp.length == 0){
 			AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 	
@@ -3159,7 +3160,7 @@ private void propiedades(){
 			if (casoEncontrado == false){
 				AqObjMensaje objMen = new AqObjMensaje(9530, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 		}else if (workitemsTemp.length == 1){
@@ -3191,7 +3192,7 @@ private void propiedades(){
 	}catch (FmcException e1){
 		AqObjMensaje objMen = new AqObjMensaje(9521, "AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return;
 	}finally{
 		
@@ -3212,7 +3213,7 @@ private void reestablecer()
 	if (ResultadoDeBusqueda <= 0) {
 		AqObjMensaje objMen = new AqObjMensaje(9513, "AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} getBoton_Reproceso().setEnabled(false);
 
 }
@@ -3220,7 +3221,7 @@ private void reprocesar()
 {
  	AqObjMensaje objMen = new AqObjMensaje(9565, "AE", "¿Está seguro que desea revivir o reprocesar la orden de trabajo?");
  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 	int respuesta = cajMen.mostrar(objMen, (short) 13);
+ 	int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 
  	// 22 = boton cancelar
  	if (respuesta == 22)
@@ -3304,13 +3305,13 @@ void reprocesar332(){
 			   {
 				   AqObjMensaje objMenN = new AqObjMensaje(9568, "AE","Error al versionar la póliza: " + resultadoMsgVta.getError() );
 				   AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   cajMenN.mostrar(objMenN, (short) 10);				   
+				   cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);				   
 			   }   
 			   else
 			   {				
 				   AqObjMensaje objMenN = new AqObjMensaje(resultadoMsgVta.getErrorInt(), "AE");
 				   AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   cajMenN.mostrar(objMenN, (short) 10);				   
+				   cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);				   
 			   }
 					 	
 			}
@@ -3320,7 +3321,7 @@ void reprocesar332(){
 			e.printStackTrace();
 			AqObjMensaje objMenE = new AqObjMensaje(9568, "AE", "No fue posible Reprocesar el caso de trabajo");
 			AqCajaMensaje cajMenE = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMenE.mostrar(objMenE, (short) 10);
+			cajMenE.mostrar(objMenE, AqCtes.ACEPTAR);
 		}
 
 	 AqUtil.noWaitCursor(this);
@@ -3425,7 +3426,7 @@ private void botonReasignar_ActionPerformed(){
 		if (! codProd.startsWith("G") || siniestro.equals("")){
 			AqObjMensaje objMen = new AqObjMensaje(9534, "AE", "El caso de Trabajo no es de Siniestros GMM");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		
@@ -3440,7 +3441,7 @@ private void botonReasignar_ActionPerformed(){
 		if (workitemsTemp.length == 0){
 			AqObjMensaje objMen = new AqObjMensaje(9528, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 			return;
 		}
@@ -3465,7 +3466,7 @@ private void botonReasignar_ActionPerformed(){
 			if (casoEncontrado == false){
 				AqObjMensaje objMen = new AqObjMensaje(9528, "AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());				
 				return;
 			}
@@ -3488,7 +3489,7 @@ private void botonReasignar_ActionPerformed(){
 		if (estadoNoPermitido){	
 			AqObjMensaje objMen = new AqObjMensaje(9519, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);	
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());				
 			return;					
 		}				
@@ -3520,7 +3521,7 @@ private void botonReasignar_ActionPerformed(){
 		AqUtil.noWaitCursor(this);
 		AqObjMensaje objMen = new AqObjMensaje(9520, "AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return;
 	}finally{
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());				

@@ -10,6 +10,7 @@ import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -265,7 +266,7 @@ public AEVentanaSeleccionMultiple(String optSeleccion, String valor, int modo) {
     else{
         AqObjMensaje objMen = new AqObjMensaje(9540,"AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         AqUtil.noWaitCursor(this);
         cerrar();
     }
@@ -343,7 +344,7 @@ private void updateTableData() {
         }
         catch(Exception e){
             AqObjMensaje objMen = new AqObjMensaje(9541,"AE");
-            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen,(short) 10);
+            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen,AqCtes.ACEPTAR);
         }
         finally{
             ivjtabla.packColumns(4);
@@ -402,7 +403,7 @@ void botonAceptar_handleClick() {
         if(this.version36 && (this.getcmbPrioridad().getSelectedIndex()>-1) && this.getcmbPrioridad().getSelectedIndex()>0 && !AqSistema.getSesionWFM().isrolSupervisor()){
             AqObjMensaje objMen = new AqObjMensaje(9565,"AE","La prioridad sólo puede ser cambiada a "+ this.getcmbPrioridad().getSelectedItem().toString()+" por un Supervisor.");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             AqUtil.noWaitCursor(this);
             return;
         }
@@ -418,7 +419,7 @@ void botonAceptar_handleClick() {
         
         AqObjMensaje objMen = new AqObjMensaje(9539,"AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         AqUtil.noWaitCursor(this);
         return;
     }
@@ -693,7 +694,7 @@ private WorkItem regresaWIdeProcessName(String processName){
     catch (FmcException fmcEx) {
         AqObjMensaje objMen = new AqObjMensaje(9541,"AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         AqUtil.noWaitCursor(this);
         return wi;
     }        
@@ -711,7 +712,7 @@ void botonModificar_handleClick() {
     if(version == null ||  version.equals("")){
         AqObjMensaje objMen = new AqObjMensaje(9565,"AE","Las OTs deben pertenecer a la misma versión para poder ser avanzadas o modificadas.");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return;
     }
     getbotonModificar().setEnabled(false);
@@ -1631,7 +1632,7 @@ public void handleClick(ClickEvent event) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.mostrar(
                 objMen,
-                (short) 10
+                AqCtes.ACEPTAR
                 );
         }
         ivjmodelo.getDataVector().clear();
@@ -1702,7 +1703,7 @@ public void handleClick(ClickEvent event) {
     } 
     catch (AqObjMensaje objMen) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
     if (event.getSource().equals(getbotonCambioFiltro())) {
         AqUtil.doWaitCursor(this);
@@ -2165,7 +2166,7 @@ public void run(){
                                 if(mensajeUsuario !=null && mensajeUsuario.length() > 0){
                                     AqObjMensaje objMen = new AqObjMensaje(9565,"AE",mensajeUsuario);
                                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    cajMen.mostrar(objMen,(short) 10);                              
+                                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);                              
                                 }
                                 AqSesionWFM.transfiere(casosDeTrabajoSeleccionados[0]);
                                 try{
@@ -2195,7 +2196,7 @@ public void run(){
                                 catch(Exception e){
                                     AqObjMensaje objMen = new AqObjMensaje(9565,"AE","[ERROR]: "+e.getMessage());
                                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    cajMen.mostrar(objMen,(short) 10);
+                                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                                 }
                             }
                             else{

@@ -8,6 +8,7 @@ import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
 import com.ibm.workflow.api.ServicePackage.SessionMode;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -694,7 +695,7 @@ public class AqSesionWFM {
 				// instance, so AqSistema.getSesionWFM() must already be set when a logon fails.
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(ex));
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				if (ex.rc == 106) {
 					loginWFM = false;
 					agent = null;
@@ -715,7 +716,7 @@ public class AqSesionWFM {
 				ex.printStackTrace();
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 			catch (Exception ex) {
@@ -723,13 +724,13 @@ public class AqSesionWFM {
 				ex.printStackTrace();
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 			catch (Throwable nls) {
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 		}
@@ -818,7 +819,7 @@ public class AqSesionWFM {
 			catch (FmcException ex) {
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(ex));
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				if (ex.rc == 106) {
 					loginWFM = false;
 					agent = null;
@@ -831,19 +832,19 @@ public class AqSesionWFM {
 			catch (NoClassDefFoundError ex) {
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 			catch (Exception ex) {
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 			catch (Throwable nls) {
 				AqObjMensaje objMen = new AqObjMensaje(9514, "AE", " ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return (false);
 			}
 		}
@@ -1026,7 +1027,7 @@ public class AqSesionWFM {
             {
                 AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return;
             }
             else if (workitems.length > 1)
@@ -1056,7 +1057,7 @@ public class AqSesionWFM {
                 {
                     AqObjMensaje objMen = new AqObjMensaje(9516, "AE");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return;
                 }
             }

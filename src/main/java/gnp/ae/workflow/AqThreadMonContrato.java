@@ -1,5 +1,6 @@
 package gnp.ae.workflow;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqEscenario;
@@ -116,14 +117,14 @@ public class AqThreadMonContrato extends Thread{
 				}catch(Exception e){
 					AqObjMensaje objMen = new AqObjMensaje(9515, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}		
 				
 			} catch (Exception ex) {
 				//Created an object message... 
 				AqObjMensaje obj = new AqObjMensaje(106,"AE", ventanaALevantar);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 			}
 		}
 		// The thread ends here on every path, even when the flag for the order is not "true" and

@@ -5,6 +5,7 @@ import com.ibm.workflow.api.Data.CatalogEntry;
 import com.ibm.workflow.api.Data.CatalogEntry2;
 import com.ibm.workflow.api.ExecutionService;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -332,7 +333,7 @@ public class ManejadorCatalogos {
 			if (ManejadorPropiedades.muestraMensajesAlerta) {
 				AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "No se pudo obtener la informacion del catalogo: "+ex.getMessage());
 				AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMenN.mostrar(objMenN,(short)10);	
+				cajMenN.mostrar(objMenN,AqCtes.ACEPTAR);	
 			}
 
 			return Collections.EMPTY_LIST;

@@ -10,6 +10,7 @@ import com.ibm.workflow.api.ReadOnlyContainer;
 import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.WorkItem;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqPushButton;
@@ -53,7 +54,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 		{
 			  AqObjMensaje objMen = new AqObjMensaje(9568,"AE",mensajeValidaWI);
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short)10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			  System.out.println("[ERROR WFM]: El WorkItem no puede ser procesado por esta instancia debido a: "+mensajeValidaWI);
 			  return null;
 		}
@@ -342,7 +343,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
         	{
         	    AqObjMensaje obj = new AqObjMensaje(106,"AE",ventana);
 		        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        caja.mostrar( obj,(short)17 );
+		        caja.mostrar( obj,AqCtes.CERRAR );
         		return true;
         	}
 		 }
@@ -350,7 +351,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 		{
 		  AqObjMensaje objMen = new AqObjMensaje(810,"AE");
 		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  cajMen.mostrar(objMen,(short)10);
+		  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		  return true;
 		}
 

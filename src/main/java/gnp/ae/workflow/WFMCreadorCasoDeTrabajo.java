@@ -10,6 +10,7 @@ import com.ibm.workflow.api.ReadWriteContainer;
 import com.ibm.workflow.api.ServicePackage.AbsenceIndicator;
 import com.ibm.workflow.api.ServicePackage.SessionMode;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -631,7 +632,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           // A response of 22 ends the method with true without creating an OT; the same convention
           // is used for every 9531 prompt in this class.
-          int respuesta = cajMen.mostrar(objMen, (short)13);
+          int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
           if (respuesta == 22)
             return true;
          }
@@ -732,7 +733,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
     if(casoDeTrabajoACrear.getProcessTemplate().length()==0){
           AqObjMensaje objMen = new AqObjMensaje(9514, "AE", ", no se tiene definido casos de trabajo para el \"producto técnico\" o \"línea de negocio\": " + casoDeTrabajoACrear.getCdProdTecnico());
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short)10);      
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);      
           return false;         
     }
 
@@ -973,7 +974,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
          }else{
               AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "No se puede generar una orden de trabajo para siniestros para la la línea de negocio: " + casoDeTrabajoACrear.getLineaDeNegocio());
               AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajMenN.mostrar(objMenN, (short)10);
+              cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
               return false;
          }
         }else if(operacionActivaActual == Class.forName(APERTURA_SINIESTROS)){          
@@ -986,7 +987,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
           }else{
               AqObjMensaje objMenN = new AqObjMensaje(9568, "AE", "No se puede generar una orden de trabajo para siniestros para la la línea de negocio: " + casoDeTrabajoACrear.getLineaDeNegocio());
               AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajMenN.mostrar(objMenN, (short)10);
+              cajMenN.mostrar(objMenN, AqCtes.ACEPTAR);
               return false;
           }
        }else{
@@ -1024,7 +1025,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         int respuesta = 22;
         AqObjMensaje objMen = new AqObjMensaje(9531, "AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        respuesta= cajMen.mostrar(objMen, (short)13);
+        respuesta= cajMen.mostrar(objMen, AqCtes.SI_NO);
         if (respuesta==22)
           return true;
       }
@@ -1208,7 +1209,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         }
         AqObjMensaje objMen = new AqObjMensaje(9531, "AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        int respuesta = cajMen.mostrar(objMen, (short)13);
+        int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
         if (respuesta==22)          
           return true;        
         if(indicadorFacturaRecibo.equalsIgnoreCase("FACTURA")){
@@ -1238,7 +1239,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         int respuesta = 22;
         AqObjMensaje objMen = new AqObjMensaje(9531, "AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        respuesta= cajMen.mostrar(objMen, (short)13);
+        respuesta= cajMen.mostrar(objMen, AqCtes.SI_NO);
         if (respuesta==22)
           return true;
         }
@@ -1318,7 +1319,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
               if(casoDeTrabajoACrear.getSolicitud().equals("DUPLICADOS DE POLIZAS")){
                   AqObjMensaje objMen = new AqObjMensaje(9531, "AE");
                   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  int respuesta = cajMen.mostrar(objMen, (short)13);
+                  int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
                   if (respuesta==22)
                       return true;    
              
@@ -1328,7 +1329,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         if((casoDeTrabajoACrear.getSolicitud().equals("CALCULO DE DIVIDENDOS"))&&(!casoDeTrabajoACrear.getMovimientosFinancieros())){     
              AqObjMensaje objMen = new AqObjMensaje(9531, "AE");
              AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                         int respuesta = cajMen.mostrar(objMen, (short)13);
+                         int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
                          if (respuesta==22)
                              return true;            
         }
@@ -1474,7 +1475,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
             System.out.println("Error al obtener plantilla del proceso: " + ex.getMessage());
             AqObjMensaje objMen1 = new AqObjMensaje(9552, "AE", casoDeTrabajoACrear.getProcessTemplate().trim());
             AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen1.mostrar(objMen1, (short)10);
+            cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
             return false;                
           }else{
             logAsSystem = true;
@@ -1594,7 +1595,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
      
             AqObjMensaje objMen = new AqObjMensaje(9524, "AE", casoDeTrabajoACrear.getNoCasoDeTrabajo());
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           }else{
             System.out.println("WF - Fue creada la orden de trabajo Num: " + casoDeTrabajoACrear.getNoCasoDeTrabajo());
           }
@@ -1604,7 +1605,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
     } catch (Exception e) {      
       AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short)10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
     }finally{      
       // The service is logged off only if it was not the shared session service, which must stay
@@ -1701,7 +1702,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
                        System.out.println("Error al obtener plantilla del proceso: " + ex.getMessage());
                        AqObjMensaje objMen1 = new AqObjMensaje(9552, "AE", processTemplate);
                        AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       cajMen1.mostrar(objMen1, (short)10);
+                       cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                        return false;                
                     }else{
                          logAsSystem = true;
@@ -1711,7 +1712,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
           }catch(Exception e){
                 AqObjMensaje objMen1 = new AqObjMensaje(9552, "AE", processTemplate);
                 AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen1.mostrar(objMen1, (short)10);
+                cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
           }
         
         casoDeTrabajoACrear.setProceso("Siniestros");
@@ -1804,22 +1805,22 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         procinst = templates[0].createAndStartInstance2("", "", "", inputContainer, false);                    
         AqObjMensaje objMen = new AqObjMensaje(9524, "AE", casoDeTrabajoACrear.getNoCasoDeTrabajo() + " con número de siniestro: " + casoDeTrabajoACrear.getNoSiniestro());
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)10); 
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
         
 }catch(FmcException e1) {
         AqObjMensaje objMen = new AqObjMensaje(9538, "AE", "(" + e1.messageText.trim() + ")");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;
 }catch (Exception e) {
         AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;
 }catch(Throwable t){           
         AqObjMensaje objMen = new AqObjMensaje(9538, "AE", " ");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;
 }
         if(!AqSistema.getSesionWFM().isLogin())
@@ -2072,12 +2073,12 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
       if(e.rc == 12){
           AqObjMensaje objMen = new AqObjMensaje(9548, "AE");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short)10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return false;
       } else{
         AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(e));
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;          
       }
     }catch( NoClassDefFoundError e) {
@@ -2125,12 +2126,12 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
       }else if(e.rc == 12){
           AqObjMensaje objMen = new AqObjMensaje(9548, "AE");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short)10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return false;
       } else{
             AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(e));
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
       }
     }catch( NoClassDefFoundError e) {
@@ -2168,12 +2169,12 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
       }else if(e.rc == 12){
           AqObjMensaje objMen = new AqObjMensaje(9548, "AE");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short)10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return false;
       } else{
             AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(e));
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
       }
     }catch( NoClassDefFoundError e) {
@@ -2222,12 +2223,12 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         if(e.rc == 12){
             AqObjMensaje objMen = new AqObjMensaje(9548, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
         } else{
             AqObjMensaje objMen = new AqObjMensaje(9514, "AE", AqSistema.getSesionWFM().erroresFMC.getDescripcionErrorWFM(e));
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;          
         }
       }catch( NoClassDefFoundError e){

@@ -4,6 +4,7 @@ import com.ibm.ctg.client.ECIRequest;
 import com.ibm.ctg.client.JavaGateway;
 import com.ibm.record.RecordConversionFailureException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqGrabarTraza;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -1350,7 +1351,7 @@ public class AqStubClienteCics {
                 
                 AqObjMensaje objMen = new AqObjMensaje(530,"AE");
                 AqCajaMensaje cajmen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajmen.mostrar(objMen,(short)17);
+                cajmen.mostrar(objMen,AqCtes.CERRAR);
                 System.exit(1);
             }
         }

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -121,12 +122,12 @@ public class AqPanelAreaPersonas extends JPanel implements AqObservadorAreaClien
       }else{
         AqObjMensaje objMen = new AqObjMensaje(810,"AE");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
     }catch (ClassNotFoundException claseNtfnd) {
       AqObjMensaje obj = new AqObjMensaje(106, "AE", nombreOperacion);
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 17);
+      caja.mostrar(obj, AqCtes.CERRAR);
     }catch (Exception e) {
       System.out.println("Error en abrirOperacion de AqPanelAreaPersonas: " +
                          e);

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -320,7 +321,7 @@ public void handleClick(ClickEvent event) {
 				if (Integer.parseInt(getlabelOperaciones().getText()) == 0) {
 					objMen = new AqObjMensaje(303, "AE");
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					cajMen = null;
 				}
 				else if (arbol == null) {
@@ -426,7 +427,7 @@ public void salidaOrdenada() {
 				// The flag is raised while the exit confirmation box is open, so a second exit
 				// request that arrives meanwhile falls into the empty branch above and is ignored.
 				haMostrado = true;
-				resultado = cajMen.mostrar(objMen, (short) 13, (short) 22);
+				resultado = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
 				haMostrado = false;
 	
 				// The application exits only when the user answers 21 and every open window then

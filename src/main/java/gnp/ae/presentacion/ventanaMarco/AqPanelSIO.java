@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemDatoContexto;
 import gnp.ae.presentacion.AqAyuda;
@@ -132,7 +133,7 @@ public void abrirEuroCalc(String claseJava){
 		// printed.
 		AqObjMensaje obj = new AqObjMensaje(106,"AE", claseJava);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short) 17);							
+		caja.mostrar(obj,AqCtes.CERRAR);							
 	}
 	catch(Exception exc){
 		System.out.println("Error en lanzarOperación de AqPanelSIO:");
@@ -545,7 +546,7 @@ public void handleClick(ClickEvent e)  {
 			} catch(AqObjMensaje objMens) { 
 				// Workflow errors are shown to the user. The finally block restores the cursor in
 				// every case.
-				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMens,(short) 10);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMens,AqCtes.ACEPTAR);
 			} finally{
 				AqUtil.noWaitCursor(this);
 			}

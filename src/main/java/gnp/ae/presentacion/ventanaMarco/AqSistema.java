@@ -2,6 +2,7 @@ package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.Info2000;
 import gnp.ae.ModeloDatos.Kaergva1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqServidorDW;
 import gnp.ae.comun.AqClock;
@@ -113,12 +114,12 @@ public abstract class AqSistema {
         } catch (AqObjMensaje mens) {
             // Muestra una caja de mensajes indicado que ha habido un error
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(mens, (short) 17);
+            cajMen.mostrar(mens, AqCtes.CERRAR);
         } catch (Exception e) {
             // Muestra una caja de mensajes indicado que ha habido un error
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
 

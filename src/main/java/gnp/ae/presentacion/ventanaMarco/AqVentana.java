@@ -210,7 +210,7 @@ public class AqVentana extends JPanel
 			if	(getPorGrabar()) {
 				AqObjMensaje objMen = new AqObjMensaje(305, "AE", getDsTitulo());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				setRespuestaPorGrabar(cajMen.mostrar(objMen, (short)13, (short)22));
+				setRespuestaPorGrabar(cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO));
 				if (getRespuestaPorGrabar()==21) { return; };
 				setPorGrabar(false);
 			}
@@ -286,7 +286,7 @@ public class AqVentana extends JPanel
 											System.out.println("El caso tiene Post Tarea");
 											AqObjMensaje objMen = new AqObjMensaje(9502, "AE");
 											AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											int respuesta1 = cajMen.mostrar(objMen, (short)13);
+											int respuesta1 = cajMen.mostrar(objMen, AqCtes.SI_NO);
 											// Answer 21 to the post-task message advances the
 											// case; any other answer cancels it.
 											if (respuesta1 == 21)
@@ -362,7 +362,7 @@ public class AqVentana extends JPanel
 				abrir();
 				AqObjMensaje objMen = new AqObjMensaje(305, "AE", getDsTitulo());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				setRespuestaPorGrabar(cajMen.mostrar(objMen, (short)13, (short)22));
+				setRespuestaPorGrabar(cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO));
 				if (getRespuestaPorGrabar()==21) { return false; };
 				setPorGrabar(false);
 			}

@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.presentacion.AqLabel;
@@ -217,7 +218,7 @@ public class AqVentanaBloqueoEstacion extends JDialog implements ClickListener,
 					AqObjMensaje objMen = new AqObjMensaje(6014, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					this.toFront();
 				} else
 					dispose();

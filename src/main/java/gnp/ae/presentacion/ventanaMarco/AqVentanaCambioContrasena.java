@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.datos.AqItemEmpresa;
@@ -142,7 +143,7 @@ public class AqVentanaCambioContrasena extends JFrame implements ClickListener,
 		if (numError != 0) {
 			AqObjMensaje objMen = new AqObjMensaje(numError, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(this);
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			return false;
 		} else
 			return true;
@@ -194,7 +195,7 @@ public class AqVentanaCambioContrasena extends JFrame implements ClickListener,
 				AqObjMensaje objMens = new AqObjMensaje(mensajeVta.getCderror(),
 						"AE");
 				AqCajaMensaje cajMens = new AqCajaMensaje(this);
-				cajMens.mostrar(objMens, (short) 17);
+				cajMens.mostrar(objMens, AqCtes.CERRAR);
 				return false;
 			} else {
 				// Si la contraseña es correcta se sustituye en AqSistema
@@ -214,13 +215,13 @@ public class AqVentanaCambioContrasena extends JFrame implements ClickListener,
 		} catch (AqObjMensaje objMen) {
 			AqUtil.noWaitCursor(this);
 			AqCajaMensaje cajMen = new AqCajaMensaje(this);
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 			return false;
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 			return false;
 		}

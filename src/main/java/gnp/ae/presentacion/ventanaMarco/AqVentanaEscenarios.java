@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemPerfil;
 import gnp.ae.datos.AqTablaPerfiles;
@@ -217,7 +218,7 @@ public class AqVentanaEscenarios extends JWindow implements ClickListener {
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 
 				AqSistema.ejecutarServicioSignoff();
 				// Trazabilidad
@@ -458,7 +459,7 @@ public class AqVentanaEscenarios extends JWindow implements ClickListener {
 				AqObjMensaje obj = new AqObjMensaje(41, "AE");
 				AqCajaMensaje caja = new AqCajaMensaje(
 						(Frame) (AqSistema.getVentanaMarco()));
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 
 				AqSistema.ejecutarServicioSignoff();
 				// Trazabilidad

@@ -174,7 +174,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 					// answer leaves the window open with Aceptar still disabled.
 					AqObjMensaje objMen = new AqObjMensaje(6011,"AE");
 					AqCajaMensaje cajMen=new AqCajaMensaje(this);
-					int contestacion=cajMen.mostrar(objMen,(short)13);
+					int contestacion=cajMen.mostrar(objMen,AqCtes.SI_NO);
 					if (contestacion==21)
 						ejecutarServicioLogin("S",noUsuario,dsContrasena,bucle);
 					if (contestacion==22)
@@ -193,7 +193,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 					}
 					objMen = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 					cajMen=new AqCajaMensaje(this);
-					cajMen.mostrar(objMen,(short)17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					getbuttonAceptarUsuario().setEnabled(true);
 			}
 		} catch (AqObjMensaje objMen) {
@@ -202,7 +202,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 			// because the failure skipped the restore in the try block.
 			if (AqSistema.getActivoBroker1()||bucle>=1) {
 				AqCajaMensaje cajMen1=new AqCajaMensaje(this);
-				cajMen1.mostrar(objMen,(short)17);
+				cajMen1.mostrar(objMen,AqCtes.CERRAR);
 				AqUtil.noWaitCursor(this);
 				AqUtil.noWaitCursor(AqAlmacen.getAppletSistema().ventFondo);
 				return;
@@ -214,7 +214,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 			// Aceptar button as they are.
 			AqCajaMensaje cajMen=new AqCajaMensaje(this);
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	}
 	/**

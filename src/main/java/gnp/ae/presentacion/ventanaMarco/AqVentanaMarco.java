@@ -1,5 +1,6 @@
 package gnp.ae.presentacion.ventanaMarco;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqServidorTIP;
 import gnp.ae.comun.AqClock;
@@ -616,7 +617,7 @@ private void initialize() {
 			} catch (java.lang.ClassNotFoundException calssNtfnd) {
 				AqObjMensaje obj = new AqObjMensaje(41, "AE"); // El operador indicado no esta definido en la tabla correspondiente.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				// Servicio signOff.
 				AqSistema.ejecutarServicioSignoff();
 				// Anotación de finalización de aplicación.

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.Info2000;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqExit;
 import gnp.ae.componentes.AqConversor;
@@ -126,7 +127,7 @@ public class SMInfo2000 {
       }
 		} catch(AqObjMensaje objMen) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(objMen, (short)17);
+			cajaMen.mostrar(objMen, AqCtes.CERRAR);
 			return false;
 		} catch(Exception e) {
 				System.out.println ("Error en consultaValoresDefecto() de SMInfo2000: " + e);

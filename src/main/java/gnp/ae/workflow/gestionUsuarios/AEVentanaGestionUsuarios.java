@@ -5,6 +5,7 @@ import com.gnp.mqutils.Message;
 import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqInterfazDatosTreeTabla;
@@ -207,7 +208,7 @@ public class AEVentanaGestionUsuarios extends AqVentana implements ClickListener
             // listeners.
             AqObjMensaje objMen =  new AqObjMensaje(6008, "AE");
             AqCajaMensaje cajMen =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }//catch
 	}
 
@@ -1021,7 +1022,7 @@ public class AEVentanaGestionUsuarios extends AqVentana implements ClickListener
             										"No se pudo actualizar el usuario " + this.usuario.getId());
             									 
             AqCajaMensaje cajMen =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
             fme.printStackTrace();
 			}//catch
@@ -1051,7 +1052,7 @@ public class AEVentanaGestionUsuarios extends AqVentana implements ClickListener
 														"AE",
 														"No se pudo refrescar."); 
 				AqCajaMensaje cajMen =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				fme.printStackTrace();
 			}//catch

@@ -1,5 +1,6 @@
 package gnp.ah.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -754,7 +755,7 @@ public class AHBusquedaExclusiones extends AqVentana implements AqMttoBusqueda,
 			mensajeVueltaB.getDsarg3());
 		AqCajaMensaje caja = new AqCajaMensaje(
 			AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	    }
 
 	    // The list is reloaded from page 1 whatever result the delete returned, so the table shows
@@ -764,7 +765,7 @@ public class AHBusquedaExclusiones extends AqVentana implements AqMttoBusqueda,
 	} catch (AqObjMensaje error) {
 
 	    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(error, (short) 10);
+	    caja.mostrar(error, AqCtes.ACEPTAR);
 	}
     }
 
@@ -839,7 +840,7 @@ public class AHBusquedaExclusiones extends AqVentana implements AqMttoBusqueda,
 				mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(
 				AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		    }
 		    // After an error, all three fields are cleared, marked required and enabled, whichever
 		    // criterion is selected.
@@ -857,7 +858,7 @@ public class AHBusquedaExclusiones extends AqVentana implements AqMttoBusqueda,
 	    }
 	} catch (AqObjMensaje error) {
 	    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(error, (short) 10);
+	    caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 
     }

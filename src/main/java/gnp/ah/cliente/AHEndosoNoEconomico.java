@@ -1,5 +1,6 @@
 package gnp.ah.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -368,7 +369,7 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 
 						AqObjMensaje error = new AqObjMensaje(mensajeVueltaR.getCderror(), "AH", mensajeVueltaR.getDsarg1(), mensajeVueltaR.getDsarg2(), mensajeVueltaR.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				} else {
 					// The confirmation shows the version after the one sent, computed locally as
@@ -382,7 +383,7 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -469,13 +470,13 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "AH", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -582,7 +583,7 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 			} else {
 				AqObjMensaje error = new AqObjMensaje(8136, "AH", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {
@@ -609,7 +610,7 @@ public class AHEndosoNoEconomico extends AqVentana implements AqMttoBusqueda, Cl
 			} else {
 				AqObjMensaje error = new AqObjMensaje(8136, "AH", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {

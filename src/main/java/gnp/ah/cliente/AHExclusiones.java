@@ -1,5 +1,6 @@
 package gnp.ah.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -831,7 +832,7 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
         } catch (AqObjMensaje error) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }
@@ -920,7 +921,7 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
 
                         AqObjMensaje error = new AqObjMensaje(codigoT, "AH", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
 
                     else if (mensajeVuelta.getCderror() == 8014) {
@@ -934,13 +935,13 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
                         AqObjMensaje error = new AqObjMensaje(codigoM, "AH", "Alta");
 
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
 
                     else {
                         AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "AH", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
 
                     getPoliza().clear();
@@ -961,7 +962,7 @@ public class AHExclusiones extends AqVentana implements AqMttoBusqueda, ClickLis
 
         } catch (AqObjMensaje error) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }

@@ -1,5 +1,6 @@
 package gnp.ah.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -393,7 +394,7 @@ public class AHRestauracion extends AqVentana implements AqMttoBusqueda, ClickLi
 						// which uses AH.
 						AqObjMensaje error = new AqObjMensaje(mensajeVueltaR.getCderror(), "CI", mensajeVueltaR.getDsarg1(), mensajeVueltaR.getDsarg2(), mensajeVueltaR.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}
 				else {
@@ -409,7 +410,7 @@ public class AHRestauracion extends AqVentana implements AqMttoBusqueda, ClickLi
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -496,13 +497,13 @@ public class AHRestauracion extends AqVentana implements AqMttoBusqueda, ClickLi
 							// the three arguments returned by the server.
 							AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), AH, mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 					}
 				}
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 	}
 
@@ -631,7 +632,7 @@ public class AHRestauracion extends AqVentana implements AqMttoBusqueda, ClickLi
 		    else {
 		    	AqObjMensaje error = new AqObjMensaje(8136, AH, null, null, null);
 		    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    	caja.mostrar(error, (short) 10);
+		    	caja.mostrar(error, AqCtes.ACEPTAR);
 		    	return false;
 		    }
 		} catch (Exception e) {
@@ -665,7 +666,7 @@ public class AHRestauracion extends AqVentana implements AqMttoBusqueda, ClickLi
 		    else {
 		    	AqObjMensaje error = new AqObjMensaje(8136, AH, null, null, null);
 		    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    	caja.mostrar(error, (short) 10);
+		    	caja.mostrar(error, AqCtes.ACEPTAR);
 		    	return false;
 		    }
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -916,7 +917,7 @@ public void llamarServicio(int nLista) {
 		    } catch (AqObjMensaje obj) {
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(
 		             AqSistema.getVentanaMarco());
-		    	mensaje.mostrar(obj, (short) 10);
+		    	mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		    	this.cerrar();
 		    } catch (Exception e) {
 		    	System.out.println("Excepcion en CAVentanaBusquedaCPTs: llamarServicio caso= " + nLista);
@@ -935,7 +936,7 @@ public void llamarServicio(int nLista) {
 		    } catch (AqObjMensaje obj) {
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(
 		             AqSistema.getVentanaMarco());
-		    	mensaje.mostrar(obj, (short) 10);
+		    	mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		    	this.cerrar();
 		    } catch (Exception e) {
 		    	System.out.println("Excepcion en CAVentanaBusquedaCPTs: llamarServicio caso= " + nLista);
@@ -954,7 +955,7 @@ public void llamarServicio(int nLista) {
 		    } catch (AqObjMensaje obj) {
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(
 		             AqSistema.getVentanaMarco());
-		    	mensaje.mostrar(obj, (short) 10);
+		    	mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		    	this.cerrar();
 		    } catch (Exception e) {
 		    	System.out.println("Excepcion en CAVentanaBusquedaCPTs: llamarServicio caso= " + nLista);
@@ -1000,7 +1001,7 @@ public void llamarServicioLista(Object registroInput) {
 		tratarMensajeVtaListado(mKcalvl11);
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		this.cerrar();
 	} catch (Exception e) {
 		System.out.println("Excepcion en CAVentanaBusquedaCPTs: llamarServicioLista " + e.getMessage());
@@ -1062,7 +1063,7 @@ public void llamarServicioListaL02(Object registroInput) {
 		tratarMensajeVtaListado(mKcalvl02);
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		this.cerrar();
 	} catch (Exception e) {
 		System.out.println("Excepcion en CAVentanaBusquedaCPTs: llamarServicioListaL02 " + e.getMessage());

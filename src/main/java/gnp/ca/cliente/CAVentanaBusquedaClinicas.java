@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -730,7 +731,7 @@ public class CAVentanaBusquedaClinicas extends AqVentana implements AqMttoBusque
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje(" El proveedor no tiene asociado una identificación fiscal valida, no puede ser seleccionada");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					if (getAntecesor() != null)
 						getAntecesor().notificarLlegadaDatos(this);
@@ -864,7 +865,7 @@ public class CAVentanaBusquedaClinicas extends AqVentana implements AqMttoBusque
 			tratarMensajeVtaListado(mTipoMensajeVtaCargaLista);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			cerrar();
 		} catch (Exception e) {
 			System.out.println("Excepcion en CAVentanaBusquedaClinicas: llamarServicioLista " + e.getMessage());
@@ -893,7 +894,7 @@ public class CAVentanaBusquedaClinicas extends AqVentana implements AqMttoBusque
 			tratarMensajeVtaListado(mTipoMensajeVtaCargaLista);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			cerrar();
 		} catch (Exception e) {
 			System.out.println("Excepcion en CAVentanaBusquedaClinicas: llamarServicioLista " + e.getMessage());

@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -573,7 +574,7 @@ public void llamarServicioLista(Object primero) {
 		tratarMensajeVtaListado(mMensajeVtaLista);
 	} catch (AqObjMensaje obj) { //Si se produce algún error en la llamada al servicio
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		this.cerrar();
 	} catch (Exception e) {
 		System.out.println("Excepcion en CAVentanaBusquedaICDs " + e.getMessage());

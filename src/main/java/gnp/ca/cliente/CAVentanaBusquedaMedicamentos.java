@@ -2,6 +2,7 @@ package gnp.ca.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbfl;
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -788,7 +789,7 @@ public class CAVentanaBusquedaMedicamentos extends AqVentana implements AqMttoBu
 			System.out.println("Excepcion en llamarServicioLista " + obj.getDsMensaje());
 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		}
 		catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -797,7 +798,7 @@ public gnp.ca.componentes.CAPanelBusqMeds getCAPanelBusqMeds2() {
             this.tratarMensajeVtaListado(this.mTipMensajeVtaCargaLista);
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en CAVentanaBusquedaMedicos " + e);
         }
@@ -831,7 +832,7 @@ public gnp.ca.componentes.CAPanelBusqMeds getCAPanelBusqMeds2() {
             tratarMensajeVtaListado(mTipMensajeVtaCargaLista);
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en CAVentanaBusquedaMedicos " + e);
         }

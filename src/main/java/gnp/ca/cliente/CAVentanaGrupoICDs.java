@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -556,7 +557,7 @@ public void llamarServicioLista (Object primero)
        // A service error message is shown to the user and the window is closed, so a failed
        // listing never leaves an empty dialog open.
        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       mensaje.mostrar(obj,(short)10);
+       mensaje.mostrar(obj,AqCtes.ACEPTAR);
        cerrar();
     }
     catch (Exception e)

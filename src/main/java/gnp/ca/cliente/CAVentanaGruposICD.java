@@ -1,5 +1,6 @@
 package gnp.ca.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -564,7 +565,7 @@ public void llamarServicioLista(Object criterioBusqueda)
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// A service message is shown to the user and the window is closed, so a failed listing
 		// never leaves an empty window open.
-		mensaje.mostrar(msg, (short) 10);
+		mensaje.mostrar(msg, AqCtes.ACEPTAR);
 		cerrar();
 	} 
 	catch (Exception e) 

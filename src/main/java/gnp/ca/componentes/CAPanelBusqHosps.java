@@ -1,6 +1,7 @@
 package gnp.ca.componentes;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -664,7 +665,7 @@ public void realizarServicio( int intBusq ) {
 		AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 		// Only the single-record service shows service errors in a dialog; the list service below
 		// only logs them.
-		mensaje.mostrar( obj, (short) 10 );
+		mensaje.mostrar( obj, AqCtes.ACEPTAR );
 	} catch (Exception e) {
 		System.out.println("Excepción en CAPanelBusqHosps: realizarServicio: " + e);
 	}

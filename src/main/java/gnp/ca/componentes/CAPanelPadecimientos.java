@@ -1,6 +1,7 @@
 package gnp.ca.componentes;
 
 import gnp.ac.ModeloDatos.Kacrgbfl;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -1817,7 +1818,7 @@ public void setDatosPadecimientoSASS(Kcalvc03 newDatosPadecimiento)
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje( "El ICD capturado no esta incluido en el grupo de padecimientos. Favor de verificar." );						
-				caja.mostrar( objMen, (short) 17 );
+				caja.mostrar( objMen, AqCtes.CERRAR );
 			}
 		}
 		else
@@ -1829,7 +1830,7 @@ public void setDatosPadecimientoSASS(Kcalvc03 newDatosPadecimiento)
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje( "El ICD capturado no esta incluido en el grupo de padecimientos. Favor de verificar." );						
-			caja.mostrar( objMen, (short) 17 );
+			caja.mostrar( objMen, AqCtes.CERRAR );
 		}
 	}
 	catch (Exception e)

@@ -1,6 +1,7 @@
 package gnp.ca.componentes;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -206,7 +207,7 @@ public class CASmplCbBoxRiesgo extends AqSimpleComboBox
             System.out.println("Excepción en obtenerRiesgos" + e.getDsMensaje() );
                  
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
             // A null return means no list; callers must expect null as well as an empty vector.
             return null;
         } 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -112,7 +113,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 				//Al ocurrir un error mostrar caja de mensaje
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje( mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar( objMensaje, (short) 10);
+				cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en aceptarSuprimirPulsado de CDBIVAltaMttoCondConjugadas: " + e );
@@ -163,7 +164,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 				//Al ocurrir un error mostrar caja de mensaje
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje( mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar( objMensaje, (short) 10);
+				cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -1082,7 +1083,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 		catch( AqObjMensaje objMensaje )        
 		{       
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);   
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);   
 		}
 	}
 	public void llamarServicioModificacion(Object primero) {
@@ -1155,7 +1156,7 @@ public class CDBIVAltaMttoCondConjugadas extends AqVentana implements AqMttoAlta
 		// Deletion is not done here; message 304 is shown with type 13, and the actual removal
 		// runs in aceptarSuprimirPulsado.
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
-		cajMen.mostrar(objMen, (short) 13);
+		cajMen.mostrar(objMen, AqCtes.SI_NO);
 	}
 
 	@Override

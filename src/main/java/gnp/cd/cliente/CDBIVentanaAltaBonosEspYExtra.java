@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.comun.AqClock;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -133,7 +134,7 @@ public void aqPushButtonPolizasAsociadas_ActionPerformed(java.awt.event.ActionEv
 			cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
   }
   catch(Exception e)
@@ -161,7 +162,7 @@ public void botonGlobalPulsado(short botonpulsado)
 	  		}else{
 	  			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 	  			gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-	  			cajaMensaje.mostrar(objMensaje,(short) 10);
+	  			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 	  		}
   	}
   	// In 'U' mode button 3 closes without a server call, because the bono existed before this
@@ -185,7 +186,7 @@ public void botonGlobalPulsado(short botonpulsado)
   			objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.INTERM_PENDIENTE, "CD");
   			cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
   			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
-  			cajMen.mostrar(objMen, (short) 17);
+  			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			if(edoOk){
 				gnp.cd.servidor.CDBIBonosEspYExtStub stubLista = new gnp.cd.servidor.CDBIBonosEspYExtStub();
@@ -200,7 +201,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				}else{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-					cajaMensaje.mostrar(objMensaje,(short) 10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 			}
   	}
@@ -1382,7 +1383,7 @@ private gnp.cd.servidor.Kcdlv470 llamarServicioLista()
         System.out.println("Excepcion en llamarServicioLista del Componente de Búsqueda de Negocios: " + e);
         gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
         gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
       return mensajeVta;
     }
@@ -1904,7 +1905,7 @@ public void windowOpened()
 			}else{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		  	}
 		}else{
 			// A bono whose tcestpag is "2" or "3" is switched to consult mode before

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -79,7 +80,7 @@ public boolean altaBonosReclutamiento()
 			AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje=new AqObjMensaje(mensajeVta.getCderror(), "CD");
 			// A non-zero error code is shown as a "CD" message and the window stays open.
-			cajaMensaje.mostrar(objMensaje,(short) 10);		
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);		
 			return false;
 		}
 		// The saved record is kept only on success, so the parent search window is notified with
@@ -326,7 +327,7 @@ public boolean modificacionBonosReclutamiento()
 		{
 			AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje=new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje,(short) 10);		
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);		
 			return false;
 		}
 		DatosBonosReclutamiento=datosBonosReclutamiento;

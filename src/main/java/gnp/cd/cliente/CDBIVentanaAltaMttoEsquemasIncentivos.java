@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -121,12 +122,12 @@ public String altaEsquema() {
 			if (mensajeVta.getCderror() == ERROR_VALIDACION_PARAMETROS) {
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD", 
 						mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				return null; 
 				}
 			else {				
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				return null; 				
 			}
 		}
@@ -665,11 +666,11 @@ public boolean modificacionEsquema() {
 							mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
 				// Para que muestre en un sólo mensaje los parámetros pasados
 				mensaje.setDsMensaje(mensajeVta.getDsarg1() + " " + mensajeVta.getDsarg2());
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			else {				// el resto de los errores		
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 		return false;					// si ha habido error... devolvemos false
 		}

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -843,7 +844,7 @@ try{
 
 	}catch(AqObjMensaje objMensaje){
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje,(short)10);
+			cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 	}
 	/**
@@ -934,7 +935,7 @@ try{
 			if (!registro.getTcestpag().equalsIgnoreCase("1"))
 			{    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				 cajMen.mostrar(objMen,(short)10);
+				 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				 return;
 			}
 			Kcdlimbe mensajeIda = new Kcdlimbe();
@@ -951,7 +952,7 @@ try{
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)

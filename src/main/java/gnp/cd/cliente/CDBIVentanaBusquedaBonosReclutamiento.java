@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -454,7 +455,7 @@ public class CDBIVentanaBusquedaBonosReclutamiento extends AqVentana implements 
       } catch (Exception e ) {
          AqCajaMensaje cajMen = new AqCajaMensaje();
          AqObjMensaje  objMen = new AqObjMensaje(99,"AE");
-         cajMen.mostrar(objMen,(short) 10);
+         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }
 	}
 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -177,7 +178,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			} else {
 				// After a deletion the whole list is cleared and reloaded from the first page,
 				// rather than removing a single row.
@@ -224,7 +225,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 			// This is cleared after every duplicate attempt, even when the reply code was
 			// REGISTRO_ABIERTO.
@@ -247,7 +248,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 			if ((mensajeVta.getCderror() != 0) && (mensajeVta.getCderror() != REGISTRO_ABIERTO)) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 			} else {
 
@@ -366,7 +367,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 				if (indicadorRegistroAbierto) {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(REGISTRO_ABIERTO, "CD");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				getSTBotonesGlobales().setContinuar(true);
 			}
@@ -709,7 +710,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 			{
 				AqObjMensaje mensaje = new AqObjMensaje(9660, "CD");
 				AqCajaMensaje ventana = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				ventana.mostrar(mensaje, (short) 10);
+				ventana.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 
 			mensajeIda.setCdesquem(datosMinimosEsquema.getCdesquem());
@@ -2296,7 +2297,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 		} catch (AqObjMensaje objMensaje) {
 			// Only AqObjMensaje is caught here. Any other exception propagates to the caller.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2705,7 +2706,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 		// aceptarSuprimirPulsado.
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
 
-		cajMen.mostrar(objMen, (short) 13);
+		cajMen.mostrar(objMen, AqCtes.SI_NO);
 	}
 	/**
 	 * windowOpened. Proceso que se realiza al abrir la ventana.
@@ -2724,7 +2725,7 @@ public class CDBIVentanaCondicionesIncentivos extends AqVentana
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(REGISTRO_ABIERTO, "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {

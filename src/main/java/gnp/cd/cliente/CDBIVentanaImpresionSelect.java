@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -127,7 +128,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 		if ((getAqSimpleComboBoxEstatus().getCodSelectedAsString()).equals("2")){
 			AqObjMensaje objMen= new AqObjMensaje(2013, "SI", "CD");
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}else{
 			Kcdlimip mensajeIdaM = new Kcdlimip();
 			kcdtripsStub stubListaM = new kcdtripsStub();
@@ -438,7 +439,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 			}else{
 				AqObjMensaje objMen= new AqObjMensaje(2013, "SI", "CD");
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				// After the warning, focus is returned to the status combo and its state is set so
 				// the user can pick another status.
 				getAqSimpleComboBoxEstatus().setRequestFocusEnabled(true);
@@ -488,7 +489,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// Status codes "2" and "3" block the submission: message 2013 is shown, and
 					// focus goes back to the status combo in state 3.
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					getAqSimpleComboBoxEstatus().setRequestFocusEnabled(true);
 					getAqSimpleComboBoxEstatus().setEstado(3);
 				}
@@ -713,7 +714,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 			}
 			AqObjMensaje mensajePositivo = new AqObjMensaje(9653, strAplicacion, strParametro1);
 			AqCajaMensaje	ventanaPos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			ventanaPos.mostrar(mensajePositivo, (short) 10);
+			ventanaPos.mostrar(mensajePositivo, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			//	Archivos movidos antes del error
@@ -731,7 +732,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 			//	Mensaje informativo: Error
 			AqObjMensaje mensaje = new AqObjMensaje(9654, strAplicacion, strParametro1, strParametro2, strParametro3);
 			AqCajaMensaje ventana = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			ventana.mostrar(mensaje, (short) 10);
+			ventana.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		finally
 		{
@@ -1465,14 +1466,14 @@ public void conecta(int numArcBaj, AqVector archivos)
 			msg1 = String.valueOf(j);
 			AqObjMensaje obj = new AqObjMensaje(mensaje, "CD", msg1);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar( obj, (short)10 );
+			caja.mostrar( obj, AqCtes.ACEPTAR );
 			}
 		else
 			{
 			mensaje = 9648;
 			AqObjMensaje obj = new AqObjMensaje(mensaje, "CD", directotio);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar( obj, (short)10 );
+			caja.mostrar( obj, AqCtes.ACEPTAR );
 			}
 	
 	}
@@ -3078,7 +3079,7 @@ if(event.getSource().equals(this.getAqSimpleComboBoxRepImp())){
         }else{
          AqObjMensaje objMen = new AqObjMensaje(2013,"SI");
          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajMen.mostrar(objMen,(short)17);
+         cajMen.mostrar(objMen,AqCtes.CERRAR);
          getAqSimpleComboBoxEstatus().setSeleccionado("3");
                 }
             }
@@ -3575,7 +3576,7 @@ public void llamarServicioLista(Kcdrbips  regAlta)
 		    // Service exceptions are shown in a dialog on the main frame instead of being
 		    // propagated.
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(objMensaje,(short) 10);
+		    cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 		}
 		
 }
@@ -3615,7 +3616,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 						mensaje = 19;
 						AqObjMensaje obj = new AqObjMensaje(mensaje,"CD");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short) 10);
+						caja.mostrar(obj,AqCtes.ACEPTAR);
 					}
 					
 					else
@@ -3631,7 +3632,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
         catch (AqObjMensaje objMensaje)
     	{
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(objMensaje,(short) 10);
+		    cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 		}
 
 }
@@ -3869,7 +3870,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				}else{
 					AqObjMensaje objMen = new AqObjMensaje(2013,"SI","CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					getAqSimpleComboBoxEstatus().setRequestFocusEnabled(true);
 					getAqSimpleComboBoxEstatus().setEstado(3);
 				}			

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -102,7 +103,7 @@ public void aceptarPulsado() {
 		{
 		    AqObjMensaje objMen = new AqObjMensaje(2013, "SI", "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			
 		}
 		else
@@ -155,7 +156,7 @@ try
 		{
 		    AqObjMensaje objMen = new AqObjMensaje(2013, "SI", "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			
 			getAqSimpleComboBoxEstatus().setRequestFocusEnabled(true);
 			getAqSimpleComboBoxEstatus().setEstado(3);
@@ -1548,7 +1549,7 @@ private void handleException(Throwable exception) {
 			{
 		        AqObjMensaje objMen = new AqObjMensaje(2013, "SI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 17);			
+					cajMen.mostrar(objMen, AqCtes.CERRAR);			
 	
 					// Resetting to "3" fires this listener again. That second pass no longer
 					// matches "1" or "2", so it only enables Accept.
@@ -1806,7 +1807,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	catch (gnp.ae.aplicacion.AqObjMensaje objMensaje) 
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(objMensaje, (short) 10);
+	    cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -2012,7 +2013,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 	
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
-	cajMen.mostrar(objMen, (short) 13);
+	cajMen.mostrar(objMen, AqCtes.SI_NO);
 	
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -222,7 +223,7 @@ public class CDBIVentanaMttoRetencionBonos
                   // A non-zero error code is shown to the user as a message of the "CD" group in a
                   // box owned by the frame window.
                   AqObjMensaje  mensaje     = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-                  cajaMensaje.mostrar(mensaje,(short)10);
+                  cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
                   return false;
              }

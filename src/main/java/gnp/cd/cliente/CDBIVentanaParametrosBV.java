@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -137,7 +138,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 
 		estadoInicial();
@@ -243,7 +244,7 @@ private void actualizarLista(Kcdlimpr mensajeIda, Kcdlvmpr mensajeVta) {
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 
 	} catch (Exception e) {
@@ -2146,7 +2147,7 @@ if (getAqOptionGroupPrm().getSeleccionado().equals(getAqRadioButtonTab())&&getAq
 }
 	} catch (AqObjMensaje objMensaje) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje, (short) 10);
+		cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	}
 
 }
@@ -2231,7 +2232,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}
 	} catch (AqObjMensaje objMensaje) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje, (short) 10);
+		cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	}
 
 }
@@ -2367,7 +2368,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	// aceptarSuprimirPulsado.
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
-	cajMen.mostrar(objMen, (short) 13);
+	cajMen.mostrar(objMen, AqCtes.SI_NO);
 }
 public void windowOpened() {
 	try {

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -124,7 +125,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje, (short)10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion en aceptarSuprimirPulsado de CDBIVentanaPolizasAsociadasBonosEspYExtra: "+ e);
@@ -167,7 +168,7 @@ private void actualizarLista(Kcdlimpv mensajeIda,Kcdlvmpv mensajeVta) {
 			
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje, (short)10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en actualizarLista de CDBIVentanaPolizasAsociadasBonosEspYExtra "+ e);
@@ -791,7 +792,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	catch (AqObjMensaje objMensaje) 
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje, (short) 10);
+		cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -927,7 +928,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	// Removal here only shows message 304 with box type 13. The actual delete runs in
 	// aceptarSuprimirPulsado, which is expected to be called back once the user confirms.
 	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR, "CD");
-	cajMen.mostrar(objMen, (short) 13);
+	cajMen.mostrar(objMen, AqCtes.SI_NO);
 	
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqDataControl;
@@ -461,7 +462,7 @@ public class CDBIVentanaRetencionBonos
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen =
 				new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -472,7 +473,7 @@ public void handleClick(ClickEvent event) {
 				if(this.getTipoPersona() == 'F')
 				{
 					objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un Director de Agencia", "física.");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					// This break leaves the switch without calling dispose(), so the user can pick
 					// another class.
 					break;					
@@ -486,7 +487,7 @@ public void handleClick(ClickEvent event) {
 				if(this.getTipoPersona() == 'J')
 				{
 					objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un Gerente de Venta", "Moral.");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					break;					
 				}
 				setCerrarJDialogo(false);
@@ -496,7 +497,7 @@ public void handleClick(ClickEvent event) {
 			case 'V':
 				if(this.getTipoPersona() == 'F'){
 					objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un UDI", "física.");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					break;
 				}
 				setCerrarJDialogo(false);

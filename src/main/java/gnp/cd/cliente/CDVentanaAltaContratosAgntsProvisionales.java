@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -635,7 +636,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		    		AqObjMensaje MsgErr = new AqObjMensaje();
 		    		MsgErr.setDsMensaje(CDCtesError.strProporcionar);
 		    		AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		CajMen.mostrar(MsgErr, (short) 17);
+		    		CajMen.mostrar(MsgErr, AqCtes.CERRAR);
 		    	}else{
 		        	
 		    		Kcdlv860 mensajeVta = new CdIntermediariosStub().Kcdlm860(mensajeIda);
@@ -652,7 +653,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		    				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 							AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
-		                    cajMen.mostrar(objMen, (short) 17);
+		                    cajMen.mostrar(objMen, AqCtes.CERRAR);
 		    			}else{
 		    				getCriteriosFiltros().getPendientesValorLabel().setText(CDCtes.strPndientes);
 		        			getPanelBusquedaContratos().getLista().clear();
@@ -669,7 +670,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 						AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		    			AqCajaMensaje cajMen= new AqCajaMensaje();
 		    			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-		    			cajMen.mostrar(objMen, (short) 17);
+		    			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		    		}
 		    	}
 			}else
@@ -678,7 +679,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 			System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		// This runs after every search, whether it succeeded or failed, so the buttons follow the
 		// row count.

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -110,14 +111,14 @@ public CDVentanaAltaMttoFolios()
 				// parent in that case.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 		}
 		else
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -144,7 +145,7 @@ public CDVentanaAltaMttoFolios()
 					// setContinuar(false) keeps the window open.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(9800,"CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					getSTBotonesGlobales().setContinuar(false);
 					return;
 				}
@@ -421,14 +422,14 @@ public CDVentanaAltaMttoFolios()
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 		}
 		else
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)

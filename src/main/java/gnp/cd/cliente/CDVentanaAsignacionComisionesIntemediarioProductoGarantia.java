@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1402,7 +1403,7 @@ try {
 		{
 			AqObjMensaje obj = new AqObjMensaje(CDCtesError.NO_SEGMENTO, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 17);
+			cajMen.mostrar(obj, AqCtes.CERRAR);
 		}
 		else {
 			// The product type "P" sends the flow to the plan services. Every other type uses the
@@ -1549,13 +1550,13 @@ public void llamarServicioCambioImportes(){
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getDserror(), "AE");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	} catch(Exception e) {
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 }
 public short llamarServicioConsultaTablaIntermediarioPlan(){
@@ -1580,13 +1581,13 @@ public short llamarServicioConsultaTablaIntermediarioPlan(){
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		
 	}catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short) 17);
+			cajMen.mostrar(obj,AqCtes.CERRAR);
 
 			} catch(Exception e) {
 				System.out.println("Excepcion en el metodo llamarServicioConsultaTablaIntermediarioPlan de la clase CDVentanaAsignacionComisionesIntermediarioProductoGarantia: " + e );
@@ -1630,13 +1631,13 @@ public short llamarServicioConsultaTablaIntermediarioProducto(){
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 
 	}catch(AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 17);
+		cajMen.mostrar(obj,AqCtes.CERRAR);
 		// An exception returns -1 so handleClick keeps the search open.
 		return -1;
 		} catch(Exception e) {
@@ -1669,13 +1670,13 @@ public short llamarServicioConsultaTablaPlan(){
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-				cajMen.mostrar(objMen,(short) 17);									
+				cajMen.mostrar(objMen,AqCtes.CERRAR);									
 			}							
 	}catch(Exception e) {
 		System.out.println("Exception: " + e );
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
-		cajMen.mostrar(objMen,(short) 17);							
+		cajMen.mostrar(objMen,AqCtes.CERRAR);							
 	}
 	return error;
 }
@@ -1706,23 +1707,23 @@ public short llamarServicioConsultaTablaProducto(){
 		}else if ( mensajeVuelta.getCderrca() == 1004){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_TABLA_COMISIONES_PRODUCTO,"CD");								
-			caja.mostrar(objMen,(short) 17);	
+			caja.mostrar(objMen,AqCtes.CERRAR);	
 							
 		}else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-			cajMen.mostrar(objMen,(short) 17);									
+			cajMen.mostrar(objMen,AqCtes.CERRAR);									
 		}
 	}catch(AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 17);
+		cajMen.mostrar(obj,AqCtes.CERRAR);
 		return -1;
 		} catch(Exception e) {
 			System.out.println("Exception: " + e );
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
-			cajMen.mostrar(objMen,(short) 17);						
+			cajMen.mostrar(objMen,AqCtes.CERRAR);						
 			return -1;	
 		}
 	return error;
@@ -1735,7 +1736,7 @@ public void llamarServicioMantenimiento(){
 		AqObjMensaje objMen1 = new AqObjMensaje(CDCtesError.COMISIONES_INTERMEDIARIO,"CD");							
 		// The maintenance message is built and sent only when the confirmation dialog answers 21.
 		// Any other answer leaves the window unchanged.
-		int respuesta = cajMen1.mostrar(objMen1,(short) 13);
+		int respuesta = cajMen1.mostrar(objMen1,AqCtes.SI_NO);
 		if (respuesta == 21) 
 		{								
 
@@ -1754,7 +1755,7 @@ public void llamarServicioMantenimiento(){
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					cerrar();
 
 				}
@@ -1762,7 +1763,7 @@ public void llamarServicioMantenimiento(){
 				else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					}
 			} finally {
 				restaurarEstructura(this.getTablaComisionesIntermediarioProducto(),this.getNumeroGarantias());
@@ -1771,7 +1772,7 @@ public void llamarServicioMantenimiento(){
 	}catch(AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 17);
+		cajMen.mostrar(obj,AqCtes.CERRAR);
 	}	catch(Exception e){
 		System.out.println("Excepcion en llamarServicioMantenimiento de la clase CDVentanaAsignacionComisionesIntermediarioProductoGrantia: " + e );
 	}
@@ -1793,20 +1794,20 @@ public void llamarServicioMantenimientoPlan(){
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			cerrar();
 		}
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 		}
 	catch(Exception e){
 			System.out.println("Excepcion en llamarServicioMantenimientoPlan de Ventana Asignacion Comisiones Interm Producto Garantia: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
-			cajMen.mostrar(objMen,(short) 17);		
+			cajMen.mostrar(objMen,AqCtes.CERRAR);		
 		}
 }
 public void llenarCamposCambioImportes(Kcdlv235 mensajeVta){
@@ -1839,7 +1840,7 @@ private void mostrarMensajeInformativoPerdidaPorcentajes(){
 try{
 	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje obj = new AqObjMensaje(CDCtesError.PERDIDA_CAMBIO_PORCENTAJES_ASIGNACION,"CD");
-	caja.mostrar(obj,(short) 10);
+	caja.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepcion en el metodo mostrarMensajeInformativoPerdidadPorcentajes de la clase CDVentanaAsignacioncomisionesIntermediarioProducto: " + e );
 		}
@@ -2138,7 +2139,7 @@ private int servicioFechaDia() {
 			return Integer.valueOf((mensajeVta.getValfecha()));
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			setErrorAperturaVentana(true);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el metodo getFechaDia de la clase CDComponenteEstadoCausa " + e);
@@ -2368,7 +2369,7 @@ public void windowOpened() {
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");								
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		setErrorAperturaVentana(true);				
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1420,7 +1421,7 @@ public short llamarServicioConsultaTablaComisiones()
 			// error al llamar al servicio
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	catch (Exception e) 
@@ -1428,7 +1429,7 @@ public short llamarServicioConsultaTablaComisiones()
 		System.out.println("Exception: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	// Returns the service error code. It stays 0 if an exception happened before the reply
 	// arrived.
@@ -1490,7 +1491,7 @@ public short llamarServicioConsultaTablaIntermediarioNegocio()
 		System.out.println("Exception: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	return error;
 }
@@ -1548,7 +1549,7 @@ public int llamarServicioLista()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} 
 
 		// Only reached when no exception occurs. An exception returns -1.
@@ -1559,7 +1560,7 @@ public int llamarServicioLista()
 		System.out.println("Excepcion en llamarServicioLista de Creacion Comisiones Producto Garantia Negocios Caudal " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 		error = -1;
 	}
 	return error;
@@ -1601,7 +1602,7 @@ public void llamarServicioMantenimientoIntermed()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			this.cerrar();
 		} 
 		else if (mensajeVuelta.getCderrca() == 1003) 
@@ -1624,7 +1625,7 @@ public void llamarServicioMantenimientoIntermed()
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				this.cerrar();
 				this.getSTBotonesGlobales().setContinuar(false);
 			} 
@@ -1632,7 +1633,7 @@ public void llamarServicioMantenimientoIntermed()
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderrca(), "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				this.getSTBotonesGlobales().setContinuar(false);
 			}
 		} 
@@ -1640,7 +1641,7 @@ public void llamarServicioMantenimientoIntermed()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderrca(), "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			this.getSTBotonesGlobales().setContinuar(false);
 		}
 	}
@@ -1649,7 +1650,7 @@ public void llamarServicioMantenimientoIntermed()
 		System.out.println("Excepcion en llamarServicioMantenimiento de Ventana Asignacion Comisiones Interm Producto Garantia Negocios Caudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	finally
 	{
@@ -1694,7 +1695,7 @@ public short llamarServicioTablaComisiones()
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(1002, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	catch (Exception e) 
@@ -1702,7 +1703,7 @@ public short llamarServicioTablaComisiones()
 		System.out.println("Excepcion en llamarServicioTablaAcomisiones de Ventana Creacion Comisiones Producto Garantia Negocios Caudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	return error;
 }
@@ -2266,7 +2267,7 @@ public void windowOpened()
 		System.out.println("Excepcion en windowOpened de Ventana Asignacion Comisiones Interm Producto Garantia Negocios: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 }
 }

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -744,7 +745,7 @@ public int getFechaDia()
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 17);
+        cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
     // Devolvemos la fecha.
     return Integer.valueOf(mensajeVta.getValfecha()).intValue();
@@ -922,7 +923,7 @@ public void handleClick(ClickEvent event)
             //Mostramos el mensaje.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             // Suprimir does not delete here; it only shows message 1104 of "CD".
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
         else if (event.getSource().equals(getbotonAceptar()))
         {
@@ -1105,7 +1106,7 @@ public void llamarServicioListaGruposEstructura(Kcdre060 registro)
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 17);
+        cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }
 /**  
@@ -1162,7 +1163,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
             // Creamos el cuadro de mensaje.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             //Enviamos el mensaje
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
             limpiarDatos();
             setModoOperacion('A');
             getListaSbuAsociadaModificar().llamarServicioLista(null);
@@ -1179,7 +1180,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
                 // Creamos el cuadro de mensaje.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 //Enviamos el mensaje
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
             }
             else
             {
@@ -1234,7 +1235,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 17);
+        cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }
 /**  
@@ -1319,7 +1320,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
                 // Creamos el cuadro de mensaje.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 //Enviamos el mensaje
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 limpiarDatos();
                 setModoOperacion('A');
                 getListaSbuAsociadaModificar().llamarServicioLista(null);
@@ -1334,7 +1335,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 17);
+        cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }
 /**

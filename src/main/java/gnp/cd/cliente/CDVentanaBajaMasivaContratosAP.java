@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -383,7 +384,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
 		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-		          cajMen.mostrar(objMen, (short) 17);
+		          cajMen.mostrar(objMen, AqCtes.CERRAR);
 		          return;
 	       }	  
 	      
@@ -401,7 +402,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	      System.out.println("Excepcion en llamarServicio de mantenimiento de Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
 	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	      cajMen.mostrar(objMen, (short) 17);
+	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
   }
@@ -494,7 +495,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	       System.out.println("Excepcion en llamarServicio de Carga Archivo Agentes Baja Masiva de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
 	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	      cajMen.mostrar(objMen, (short) 17);
+	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
   }
@@ -544,7 +545,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
 		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-		          cajMen.mostrar(objMen, (short) 17);
+		          cajMen.mostrar(objMen, AqCtes.CERRAR);
 		          return;
 	        }	  
 	      
@@ -552,7 +553,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	      System.out.println("Excepcion en llamarServicio de mantenimiento de Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
 	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	      cajMen.mostrar(objMen, (short) 17);
+	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
   }
@@ -629,7 +630,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 		          AqCajaMensaje cajMen = new AqCajaMensaje();
 		          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-		          cajMen.mostrar(objMen, (short) 17);
+		          cajMen.mostrar(objMen, AqCtes.CERRAR);
 		          return;
 	        }	  
 	      
@@ -637,7 +638,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	      System.out.println("Excepcion en llamarServicioLista de Alta de Agentes Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
 	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	      cajMen.mostrar(objMen, (short) 17);
+	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
 
@@ -741,14 +742,14 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 			          AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 			          AqCajaMensaje cajMen = new AqCajaMensaje();
 			          AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			          cajMen.mostrar(objMen, (short) 17);
+			          cajMen.mostrar(objMen, AqCtes.CERRAR);
 		      }
 		      
 		  } catch (Exception e) {
 		       System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: " + e);
 		      AqCajaMensaje cajMen = new AqCajaMensaje();
 		      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		      cajMen.mostrar(objMen, (short) 17);
+		      cajMen.mostrar(objMen, AqCtes.CERRAR);
 			  
 		  }
 		  

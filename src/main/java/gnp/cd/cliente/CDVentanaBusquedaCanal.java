@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqList;
@@ -361,7 +362,7 @@ try
   {
     AqCajaMensaje CajMen = new AqCajaMensaje();
     AqObjMensaje  ObjMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-    CajMen.mostrar(ObjMen, (short) 17);
+    CajMen.mostrar(ObjMen, AqCtes.CERRAR);
   }
   }
 catch (Exception Excep)
@@ -370,7 +371,7 @@ catch (Exception Excep)
   // Any exception from building or sending the request shows message 99 of "AE" and leaves the
   // list as it was.
   AqObjMensaje  ObjMen = new AqObjMensaje(99,"AE");
-  CajMen.mostrar(ObjMen, (short) 17);
+  CajMen.mostrar(ObjMen, AqCtes.CERRAR);
   System.out.println("Exception en llamarServicioLista de Ventana Busqueda Canal: "+Excep);
   }
 }

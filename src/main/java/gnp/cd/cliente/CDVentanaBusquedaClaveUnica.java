@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -468,7 +469,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// showing a fixed message (number 99, group "AE") instead of the exception text.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);	
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -160,7 +161,7 @@ private CDEstructuraListaFolios[] cambioEstructura( Kcdrgf10[] estructuraOrigen,
 		// partial list.
 		AqCajaMensaje cajMen= new AqCajaMensaje();
 		AqObjMensaje objMen= new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return null;
 	}
 }
@@ -642,7 +643,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"CD",mensajeVta.getDsarg1());
 
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj,(short) 10);
+					caja.mostrar(obj,AqCtes.ACEPTAR);
 				}
 		}
 		// Search is re-enabled and the row counter reset after every completed call, whatever the
@@ -657,7 +658,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		AqCajaMensaje cajMen= new AqCajaMensaje();
 		AqObjMensaje objMen= new AqObjMensaje(99,"AE");
 
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 //------------------------------------------------------------------------------

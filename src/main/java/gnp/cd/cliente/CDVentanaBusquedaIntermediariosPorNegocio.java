@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -623,7 +624,7 @@ public void llamarServicioLista( short tipoPagina, Object primero ){
 		// Any exception in the call is shown to the user as message 99 of "AE" in a message box.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar (objMen,(short)17);
+		cajMen.mostrar (objMen,AqCtes.CERRAR);
 	}
 }
 
@@ -648,14 +649,14 @@ public void llamarServicioMantenimientoIntermediariosPorNegocio(){
 		if (mensajeVta.getCderror() != 2){
 	        obj=new AqObjMensaje(mensajeVta.getCderror(),"CD",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			char [] severidad = new char[1];
 			severidad[0] = mensajeVta.getInseverr();
 		}
 	}
 	catch(AqObjMensaje objMsj){
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMsj,(short)10);
+		caja.mostrar(objMsj,AqCtes.ACEPTAR);
 	}
 }
 

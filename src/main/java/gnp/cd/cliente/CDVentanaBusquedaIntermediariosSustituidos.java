@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -407,13 +408,13 @@ public class CDVentanaBusquedaIntermediariosSustituidos
         else {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-          cajMen.mostrar(objMen, (short) 17);
+          cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
       }
     }
     catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en llamarServicioLista de CDVentanaBusquedaIntermediariosSustituidos de Indice de Iterm: " + e);

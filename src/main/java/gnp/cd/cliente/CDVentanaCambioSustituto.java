@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -223,29 +224,29 @@ public class CDVentanaCambioSustituto extends AqVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 				// Besides showing 1030, this disables Aceptar. notificacionCambioEstado then
 				// refuses to enable it again, because the stored error is still 1030.
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				getCDButtonAceptar().setEnabled(false);
 			} else if (mensajeVuelta.getCderror() == 1160) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_COINCIDEN_EST_INT_SUS, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVuelta.getCderror() == 1158) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVuelta.getCderror() == 1169) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_CAMBIO_SUSTITUTO, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (AqObjMensaje objMen) {
 			//Mensaje error en la comunicación
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioCambioSustituto de la clase CDVentanaCambioSustituto: " + e);
 		}

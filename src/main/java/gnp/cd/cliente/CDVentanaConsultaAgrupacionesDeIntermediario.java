@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -440,7 +441,7 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
 				// Mensaje de error 1002
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen,(short) 17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 
 			// Quitamos el cursor de espera
@@ -451,7 +452,7 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
 			System.out.println("Excepcion en llamarServicioConsultaAgrupacionesIntermediario  en Consulta de Agrupaciones por Intermediario" + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		}
 	}

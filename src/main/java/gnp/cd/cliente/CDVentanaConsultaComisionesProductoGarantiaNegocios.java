@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -405,18 +406,18 @@ private void llamarServicioConsultaTablaComisionesNegocioProductoGarantia() {
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	catch (Exception e) {
 		System.out.println("Exception en llamarServicioConsultaTablaComisionesNegocioProductoGarantia de CDVentanaConsultaComisionesProductoGarantiaNegociosCaudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 }	
 /**

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.cd.componentes.CDComponenteIdentificacionComisiones;
 import gnp.cd.componentes.CDEstructuraConsultaComisionesProductoGarantia;
 import gnp.cd.componentes.CDPanelSegmento;
@@ -260,7 +261,7 @@ public void llamarServicioConsultaComisiones() {
 		{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMen= new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}catch(Exception e){
 		// Any exception, including one thrown from rellenarListas or adaptarEstructura, lands
@@ -269,7 +270,7 @@ public void llamarServicioConsultaComisiones() {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMen= new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
 		// Si la excepción ya es un mensaje de la aplicación se muestra tal cual; si no, el mensaje genérico.
-		cajMen.mostrar(e instanceof gnp.ae.aplicacion.AqObjMensaje ? (gnp.ae.aplicacion.AqObjMensaje) e : objMen, (short) 17);
+		cajMen.mostrar(e instanceof gnp.ae.aplicacion.AqObjMensaje ? (gnp.ae.aplicacion.AqObjMensaje) e : objMen, AqCtes.CERRAR);
 	}
 }
 /**

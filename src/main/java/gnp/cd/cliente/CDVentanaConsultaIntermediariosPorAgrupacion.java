@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -507,7 +508,7 @@ public void llamarServicioConsultaIntermediariosAgrupacion(Object fila)
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						// 17 is the display option passed to the message box, also used for the
 						// generic error 99 below.
-						cajMen.mostrar(objMen, (short)17);					
+						cajMen.mostrar(objMen, AqCtes.CERRAR);					
 					}			
 			
 			//Quitar el reloj de espera
@@ -518,7 +519,7 @@ public void llamarServicioConsultaIntermediariosAgrupacion(Object fila)
 			System.out.println("Excepcion en llamarServicioConsultaIntermediariosAgrupacion en Consulta de Intermediarios por Agrupacion: "+e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());						
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -138,7 +139,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 				else if (!panelFolios.isFoliosValidos()) {
 				            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 				            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				            int respuesta = cajMen.mostrar(objMen, (short) 13);
+				            int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				            if (respuesta == 22) {
 				                getSTBotonesGlobales().setContinuar(false);
 				            }
@@ -157,7 +158,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 		            	if (!panelFolios.isFoliosValidos()) {
 			                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 			                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			                int respuesta = cajMen.mostrar(objMen, (short) 13);
+			                int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 			                if (respuesta == 22) {
 			                    getSTBotonesGlobales().setContinuar(false);
 			                }
@@ -173,7 +174,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 		            else{
 		            	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 		                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		                int respuesta = cajMen.mostrar(objMen, (short) 13);
+		                int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		                if (respuesta == 22) {
 		                    getSTBotonesGlobales().setContinuar(false);
 		                }
@@ -855,7 +856,7 @@ mensajeVtaModificacion = stub.Kcdlmsg2(mensajeIdaModificacion);
 		bErrorSG2 = true;
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaModificacion.getCderror(), "CD", mensajeVtaModificacion.getDsarg1(), mensajeVtaModificacion.getDsarg2(), mensajeVtaModificacion.getDsarg3());
-		cajaMensaje.mostrar(mensaje,(short) 10);
+		cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 		return false;	
 	}
 	bErrorSG2 = false;	
@@ -893,7 +894,7 @@ mensajeVtaConsulta = stub.Kcdlmsg1(mensajeIdaConsulta);
 			if ( mensajeVtaConsulta.getCderror() != 0 ) { 
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaConsulta.getCderror(), "CD", mensajeVtaConsulta.getDsarg1(), mensajeVtaConsulta.getDsarg2(), mensajeVtaConsulta.getDsarg3());
-				cajaMensaje.mostrar(mensaje,(short) 10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 				return false;	
 			}
 			if (mensajeVtaConsulta.inexist.compareTo("EE") == 0 ) {

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1066,11 +1067,11 @@ private int llamarServicioConsultaComisiones() {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderrca(),"CD");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	} catch ( AqObjMensaje objMen ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	} catch ( Exception e ) {
 		System.out.println("Exception en llamarServicioConsultaComisiones de CDVentanaCreacionComisionesProductoGarantia: " + e);
 	}
@@ -1096,7 +1097,7 @@ private int llamarServicioFechaDia() {
 
 	} catch ( AqObjMensaje objMen ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	} catch ( Exception e ) {
 		System.out.println("Exception en llamarServicioConsultaComisiones de CDVentanaCreacionComisionesProductoGarantia: " + e);
 	}
@@ -1134,19 +1135,19 @@ private void llamarServicioListaAlta() {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		} else {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE,"CD");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
 		// Only the normal path resets the cursor. The catch blocks below do not.
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	} catch ( AqObjMensaje objMen ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		error=-1;
 	} catch ( Exception e ) {
 		System.out.println("Exception en llamarServicioLista de CDVentanaCreacionComisionesProductoGarantia: " + e);
@@ -1182,7 +1183,7 @@ private void llamarServicioMantenimiento() {
 		} else if ((mensajeVuelta.getCderrca()) == 1030) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); //crea ventana
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 			setError(mensajeVuelta.getCderrca());
 			setRegistro(mensajeVuelta.getKcdre600());
@@ -1193,12 +1194,12 @@ private void llamarServicioMantenimiento() {
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); //crea ventana
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			cerrar();
 		}
 	} catch ( AqObjMensaje objMen ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		error = -1;
 	} catch ( Exception e ) {
 		System.out.println("Excepcion en llamarServicioMantenimiento de Ventana de Creacion Comisiones Producto Garantia: " + e);
@@ -1232,7 +1233,7 @@ private int llamarServicioTablaComisiones() {
 			error = mensajeVuelta.getCderrca();
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(1002, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 		} else {
 			// An empty result still goes on to show the grid. Only a frame message is shown in
@@ -1274,7 +1275,7 @@ private int llamarServicioTablaComisiones() {
 		}
 	} catch ( AqObjMensaje objMen ) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		error=-1;
 	} catch ( Exception e ) {
 		System.out.println("Excepcion en llamarServioTabalaComisiones de Ventana Creacion  Producto Garantia: " + e);

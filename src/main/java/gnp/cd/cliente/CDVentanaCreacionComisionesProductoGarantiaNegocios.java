@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqUtil;
@@ -748,14 +749,14 @@ short error=1;
                 error=mensajeVuelta.getCderrca();
                 AqCajaMensaje cajMen=new AqCajaMensaje();
                 AqObjMensaje objMen=new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 }
         } // fin try
     catch(Exception e){
         System.out.println("Exception: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     return error;
     }
@@ -795,7 +796,7 @@ public int llamarServicioLista(){
             else{
                 AqCajaMensaje cajMen=new AqCajaMensaje();
                 AqObjMensaje objMen=new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         } // fin try
@@ -803,7 +804,7 @@ public int llamarServicioLista(){
         System.out.println("Excepcion en llamarServicioLista de Creacion Comisiones Producto Garantia Negocios Caudal "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
         error=-1;
         }
     return error;
@@ -832,7 +833,7 @@ public void llamarServicioMantenimiento(){
             else if(mensajeVuelta.getCderror()==1030){
                 AqCajaMensaje cajMen=new AqCajaMensaje();
                 AqObjMensaje objMen=new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 datosTabla=mensajeVuelta.getKcdre660();
                 // Only code 1030 notifies the parent window, and only if one exists.
                 if(getVentanaPadre() != null)
@@ -841,14 +842,14 @@ public void llamarServicioMantenimiento(){
             else{
                 AqCajaMensaje cajMen=new AqCajaMensaje();
                 AqObjMensaje objMen=new AqObjMensaje(mensajeVuelta.getCderror(),"CD");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 }
         } // fin try
     catch (Exception e){
         System.out.println("Excepcion en llamarServicioMantenimiento de Ventana creacion Comisiones Producto Garantia Negocios Caudal: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
         setError((-1));
         } // fin catch
     }
@@ -876,14 +877,14 @@ public short llamarServicioTablaComisiones(){
                 error=mensajeVuelta.getCderrca();
                 AqCajaMensaje cajMen=new AqCajaMensaje();
                 AqObjMensaje objMen=new AqObjMensaje(1002,"AE");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 }
         } // fin try
     catch(Exception e){
         System.out.println("Excepcion en llamarServicioTablaAcomisiones de Ventana Creacion Comisiones Producto Garantia Negocios Caudal: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
         }//fin catch
     return error;
     }

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -418,14 +419,14 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderrca(), "CD", mensajeVuelta.getDsarg1(),
 						mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioConsulta de Ventana Creacion Compensatorio Comision: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 		}
 		return error;
@@ -459,7 +460,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 				getbuttonAceptar().setEnabled(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				setRegistro(mensajeVuelta.getKcdre700());
 				if (getVentanaPadre() != null)
 					this.getVentanaPadre().notificacionVentana(this);
@@ -467,14 +468,14 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CD", mensajeVuelta.getDsarg1(),
 						mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioMantenimiento de Ventana Creacion Compensatorio Comision: " + e);
 			setError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 
 	}

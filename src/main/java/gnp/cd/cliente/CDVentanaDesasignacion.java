@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -369,7 +370,7 @@ public int getFechaActual() {
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
     
     } catch(Exception e) {
         
@@ -545,7 +546,7 @@ public void handleClick(ClickEvent event) {
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_MISMO_SUSTITUTO, "CD");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
             }
         
         } else if(event.getSource().equals(getCDButtonAbandonar()))
@@ -606,7 +607,7 @@ public void handleEvento(AqEventoObservador evento, String nombreGrupo, int esta
 					
                         AqCajaMensaje cajMen = new AqCajaMensaje();
                         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_ESTRUCTURA_HIJA_GERENCIA_ZONA,"CD");
-                        cajMen.mostrar(objMen, (short) 17);
+                        cajMen.mostrar(objMen, AqCtes.CERRAR);
                         // After the error message, the unit is cleared and the substitute is
                         // protected so that no substitute can be picked for the rejected office.
                         getCDComponenteBusquedaEstructuraOficina().getcomponenteUnidad().clear();
@@ -642,7 +643,7 @@ public void handleEvento(AqEventoObservador evento, String nombreGrupo, int esta
 					if(( getCDComponenteBusquedaEstructuraOficina().getCodigoTipoUnidadHija().compareTo("0005") != 0 ) && (getCDComponenteBusquedaEstructuraOficina().getCodigoTipoUnidadHija().compareTo("0006") != 0 )){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen  = new AqObjMensaje(CDCtesError.ALTA_CONVIVENCIA, "CD");	//0006 Sucursal
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 						getCDComponenteBusquedaEstructuraOficina().setCodigoTipoUnidadHijaDescripcion("", "");
 						getCDComponenteBusquedaEstructuraOficina().setCodigoUnidadHijaDescripcion("", "");
 					} else {
@@ -818,13 +819,13 @@ private void llamarServicioConsultaDatosCaptacion() {
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderrca(), "CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			setErrorAperturaVentana(true);
 		}
 
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 		setErrorAperturaVentana(true);
 	} catch(Exception e) {
         System.out.println("Error en el método llamarServicioConsultaDatosCaptacion de CDVentanaDesasignacion: " + e);
@@ -859,38 +860,38 @@ private void llamarServicioDesasociacion() {
             cerrar();
         } else if(mensajeVuelta.getCderror() == 1030) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1003) {
             // Service error 1003 is shown to the user as message 1141, not as 1003.
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_REPETIDO, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1161) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_OF_GESTORA, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1162) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_ULT_EST, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1163) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DESASOCIAR_EST_CONV, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1164) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_POSIBLE_CONV_EST, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1158) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == 1173) {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.DIFERENTE_DT, "CD");
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else if(mensajeVuelta.getCderror() == CDCtesError.INTERM_TRASP_CARTERA_PEND) {
             // This message takes the intermediary code as an argument.
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_TRASP_CARTERA_PEND, "CD", mensajeIda.getCdinterm());
-            cajaMensaje.mostrar(objMen, (short) 17);
+            cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
         } else {
             // Any other code is shown with the three arguments returned by the service and display
             // type 10, not 17.
             AqObjMensaje mensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"CD",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-            cajaMensaje.mostrar(mensaje, (short) 10);
+            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
         }
         
         // Aceptar is disabled after every answer, success or error, so the user cannot send the
@@ -899,7 +900,7 @@ private void llamarServicioDesasociacion() {
         
     } catch(AqObjMensaje objMen) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
     } catch(Exception e) {
         System.out.println("Error en llamarServicioDesasignacion de la clase CDVentanaDesasignacion: " + e);
     }

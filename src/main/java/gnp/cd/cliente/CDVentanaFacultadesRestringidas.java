@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqDataControl;
@@ -164,7 +165,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_FACULTAD_REPETIDA,
           "CD",registroLista.descripcion);
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
     }
 
@@ -887,7 +888,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
        else { // El servicio ha fallado, mostrar mensaje 1002 de error.
         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
        }
 
        // Quitar el cursor de espera.
@@ -897,7 +898,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
           System.out.println("Excepcion en llamarServicioListaFacultades en CDVentanaFacultadesRestringidas"+e);
           AqCajaMensaje cajMen = new AqCajaMensaje();
           AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
-              cajMen.mostrar(objMen, (short) 17);
+              cajMen.mostrar(objMen, AqCtes.CERRAR);
           }
           // Quitar el cursor de espera.
           AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -981,7 +982,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
     else { // El servicio ha fallado, mostrar mensaje 1002 de error.
      AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
      AqCajaMensaje cajMen = new AqCajaMensaje();
-     cajMen.mostrar(objMen, (short) 17);
+     cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
 
     // Quitar el cursor de espera.
@@ -991,7 +992,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
        System.out.println("Excepcion en llamarServicioListaFacultades en CDVentanaFacultadesRestringidas"+e);
        AqCajaMensaje cajMen = new AqCajaMensaje();
        AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
-           cajMen.mostrar(objMen, (short) 17);
+           cajMen.mostrar(objMen, AqCtes.CERRAR);
        }
        // Quitar el cursor de espera.
        AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -1066,7 +1067,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
         AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje mensaje=new AqObjMensaje(mensajeVta.getCderror(),
           "CD",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        cajaMensaje.mostrar(mensaje,(short) 10);
+        cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
       } // if
 
       // Quitar el cursor de espera.
@@ -1076,7 +1077,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
        System.out.println("Excepcion en llamarServicioMantenimientoFacultades en CDVentanaFacultadesRestringidas"+e);
        AqCajaMensaje cajMen = new AqCajaMensaje();
        AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
-           cajMen.mostrar(objMen, (short) 17);
+           cajMen.mostrar(objMen, AqCtes.CERRAR);
        }
        // Quitar el cursor de espera.
        AqUtil.noWaitCursor(AqSistema.getVentanaMarco());

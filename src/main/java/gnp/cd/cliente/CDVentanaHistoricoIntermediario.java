@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -731,7 +732,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
             		                                mensajeVuelta.getDsarg2(),
             		                                mensajeVuelta.getDsarg3()             
             );
-            cajaMensaje.mostrar(mensaje,(short)10);        
+            cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);        
 
         }
 	}
@@ -741,7 +742,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		 // the request are shown here, not printed like other exceptions.
 		 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());//Los mensajes de vuelta son enviados desde 
                                                                            //aquí.
-		 caja.mostrar(objMen,(short)10);
+		 caja.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -870,14 +871,14 @@ public void refrescarListaVenataServivio(String cdinterm)
            AqCajaMensaje cajMen = new AqCajaMensaje();
            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
            
-           cajMen.mostrar(objMen,(short)17);
+           cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
     catch(AqObjMensaje objMen)
     {
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());//Los mensajes de vuelta son enviados desde 
                                                                            //aquí.
-         caja.mostrar(objMen,(short)10);
+         caja.mostrar(objMen,AqCtes.ACEPTAR);
     }
     catch(Exception e)
     {

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -131,7 +132,7 @@ public void focusLost(FocusEvent e) {
 					genError = false;
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_FECHA_ENDOSO,"CD");
-					cajMen.mostrar(objMen,(short) 17);	 					
+					cajMen.mostrar(objMen,AqCtes.CERRAR);	 					
 				}
 				else
 					genError = true;	
@@ -340,7 +341,7 @@ public int getFechaActual(){
    	catch (AqObjMensaje objMen) {
 				
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}	
 	catch (Exception  e) {
 		System.out.println("Excepcion en el metodo setFechaAsociacionEstructura de la clase CDPanelDatosCaptacionInterm " + e);
@@ -660,7 +661,7 @@ private int llamarServicioFechaDia(){
    	catch (AqObjMensaje objMen) {
 				
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch (java.lang.Exception  e) {
 		System.out.println("Excepcion en llamarServicioLista de CDVentanaListaComisionesProductoGarantia: " + e);	
@@ -706,7 +707,7 @@ private void llamarServicioInactivacion(){
 			error = 1030;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
-			cajMen.mostrar(objMen,(short) 17); 		
+			cajMen.mostrar(objMen,AqCtes.CERRAR); 		
 			// After error 1030 Aceptar stays disabled, because notificacionCambioEstado skips
 			// re-enabling it while the stored error is 1030.
 			getCDButtonAceptar().setEnabled(false);				
@@ -716,36 +717,36 @@ private void llamarServicioInactivacion(){
 			// Error 1003 from the service is shown to the user with message 1141, not with its own
 			// code.
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_REPETIDO,"CD");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}		
 		else if (mensajeVuelta.getCderror() == 1158){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA,"CD");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		else if (mensajeVuelta.getCderror() == 1160){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_COINCIDEN_EST_INT_SUS,"CD");
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		else if (mensajeVuelta.getCderror() == CDCtesError.INTERM_ASOC_A_UNA_ESTRUCTURA){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_ASOC_A_UNA_ESTRUCTURA, "CD");
-			cajMen.mostrar(objMen,(short) 17);	 	
+			cajMen.mostrar(objMen,AqCtes.CERRAR);	 	
 		}
 		else{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVuelta.getCderror() ,"CD", 
 					mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());			
 			// Any other error code is shown with the three arguments returned by the service.
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 							
 	}	
 	catch (AqObjMensaje objMen) {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioDesasignacion de la clase CDVentanaInactivacion: " + e);		

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -449,7 +450,7 @@ public int getFechaDia (){
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
-		cajMen.mostrar (objMen, (short) 17);
+		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 	
 	// If consultaFecha throws, mensajeVta is still the freshly built Kstlv000, so this parse runs
@@ -651,7 +652,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero){
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		
 		// On an exception the wait cursor is not reset here, unlike the other handlers.
@@ -660,7 +661,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero){
 		System.out.println("Excepcion en llamarServicioLista en Indice de Agrupaciones: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
-		cajMen.mostrar (objMen, (short) 17);
+		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 }
 public void llamarServicioMantenimientoAgrupaciones(){
@@ -697,13 +698,13 @@ public void llamarServicioMantenimientoAgrupaciones(){
 				getAqBusquedaAgrupaciones().modificar(fila);
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				cajMen.mostrar (objMen, (short) 17);
+				cajMen.mostrar (objMen, AqCtes.CERRAR);
 			} 
 			else
 			{
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				cajMen.mostrar (objMen, (short) 17);
+				cajMen.mostrar (objMen, AqCtes.CERRAR);
 			}
 		}
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -711,7 +712,7 @@ public void llamarServicioMantenimientoAgrupaciones(){
 		System.out.println("Excepcion en llamarServicioMantenimientoAgrupaciones en Indice de Agrupaciones" + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
-		cajMen.mostrar (objMen, (short) 17);
+		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 }
 public void llenarMensajeIdaBuscar(Kcdli090 mensajeIda, Object fila, short tipoPaginacion){
@@ -1028,7 +1029,7 @@ public void suprimirPulsado(Object[] obj){
 	AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 	// Only a result of 21 from the message box runs the server call; any other answer leaves the
 	// row as it was. Only the first selected object is used for the message.
-	int resultado = cajMen.mostrar (objMen, (short) 13);
+	int resultado = cajMen.mostrar (objMen, AqCtes.SI_NO);
 	if (resultado == 21){
 		llamarServicioMantenimientoAgrupaciones();
 		

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -182,7 +183,7 @@ public class CDVentanaIndiceCanales
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
       
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
   }
   
@@ -404,7 +405,7 @@ public class CDVentanaIndiceCanales
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
       
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     return Integer.valueOf(mensajeVta.getValfecha()).intValue();
   }
@@ -606,7 +607,7 @@ public class CDVentanaIndiceCanales
     catch (AqObjMensaje objMen)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     catch (Exception e)
     {
@@ -640,7 +641,7 @@ public class CDVentanaIndiceCanales
         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        int resultado = cajMen.mostrar(objMen, (short)17);
+        int resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
         if (resultado == 28)
         {
           getCDaltasMasivasIndiceCanales().errorConcurrencia();
@@ -652,7 +653,7 @@ public class CDVentanaIndiceCanales
         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.FECHA_ANT_DIA, "CD");
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
       else if (mensajeVta.getCderrca() == 0)
       {
@@ -670,19 +671,19 @@ public class CDVentanaIndiceCanales
         AqObjMensaje objMen = new AqObjMensaje(1101, "CD", detalle.getDscanald());
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short)17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
       else
       {
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-        cajMen.mostrar(objMen, (short)17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
     }
     catch (AqObjMensaje objMen)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     catch (Exception e)
     {
@@ -912,7 +913,7 @@ public class CDVentanaIndiceCanales
     AqSistema.setMensajeVentanaMarco("");
     AqObjMensaje objMen = new AqObjMensaje(304, "AE");
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    int resultado = cajMen.mostrar(objMen, (short)13);
+    int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
     if (resultado == 21)
     {
       int indice = 0;
@@ -931,7 +932,7 @@ public class CDVentanaIndiceCanales
         AqObjMensaje objMen1 = new AqObjMensaje(1101, "CD");
         
         AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen1.mostrar(objMen1, (short)17);
+        cajMen1.mostrar(objMen1, AqCtes.CERRAR);
       }
     }
   }

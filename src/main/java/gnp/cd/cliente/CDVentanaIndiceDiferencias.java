@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqUtil;
@@ -1167,13 +1168,13 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 			// Any error code other than 0 and 1004 shows the 1002 message in a dialog rather than
 			// on the status bar.
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 			
 	}
 	catch (gnp.ae.aplicacion.AqObjMensaje objMen){
 		AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)17);}
+		cajMen.mostrar(objMen,AqCtes.CERRAR);}
 	catch(Exception e){System.out.println("Excepcion en llamarServicioLista de Indice de Diferencias: " + e);}
 	
 }
@@ -1618,12 +1619,12 @@ public void refrescarListaVentanaServicio(String codigoIntermediario)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	}
 	catch (gnp.ae.aplicacion.AqObjMensaje objMen){
 		AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e){System.out.println("Excepcion en refrescarListaVenataServivio de CDVentanaIndiceDiferencias: " +e);}
 }

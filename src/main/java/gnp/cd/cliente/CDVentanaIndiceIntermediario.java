@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -2395,7 +2396,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 							.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(
 							CDCtesError.INTERM_OBLIGATORIO_CRITERIOS, "CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				} else {
 					CdIntermediariosStub stubBusquedaIntemediarios = new CdIntermediariosStub();
 					mensajeVuelta = stubBusquedaIntemediarios
@@ -2445,13 +2446,13 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 								.getCderror(), "CD",
 								mensajeVuelta.getDsarg1(), mensajeVuelta
 										.getDsarg2(), mensajeVuelta.getDsarg3());
-						cajaMensaje.mostrar(mensaje, (short) 10);
+						cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					}
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} catch (Exception e) {
 
 				System.out
@@ -2521,7 +2522,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out
 					.println("Exception en el metodo llamarServicioBusquedaIntNegocio de la clase CDBusquedaIntermediario: "
@@ -2570,14 +2571,14 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(1030,
 							"CD");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					this.botonesActivos(false);
 				} else if (mensajeVuelta.getCderror() == CDCtesError.YA_EXISTE_GZ) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(
 							CDCtesError.YA_EXISTE_GZ, "CD");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					this.botonesActivos(false);
 				} else {
 
@@ -2587,14 +2588,14 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 							.getCderror(), "CD", mensajeVuelta.getDsarg1(),
 							mensajeVuelta.getDsarg2(), mensajeVuelta
 									.getDsarg3());
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			}
 
 		} catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out
 					.println("Excepcion en el m\u00e9todo llamarServicioReactivacion de la clase CDVentanaIndiceIntermediarios: "
@@ -3467,14 +3468,14 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out
 					.println("Excepcion en refrescarListaVenataServivio de CDVentanaIndiceItermediario: "

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1583,11 +1584,11 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					mensajeVta.getDsarg1(),
 					mensajeVta.getDsarg2(),
 					mensajeVta.getDsarg3());
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje obj) {
 		cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 17);
+		cajMen.mostrar(obj, AqCtes.CERRAR);
 	}
 	AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 }
@@ -1615,18 +1616,18 @@ public void llamarServicioMantenimientoNegocios(Kcdli480 mensajeIda) {
 			getcomponenteAqBusqueda().modificar(mensajeVta.getKcdre470());
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} else {
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioMantenimientoNegocios en Indice de Negocios: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1344,11 +1345,11 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 			} else {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println(
 				"Excepcion en llamarServicioLista de Indice de Referencias: " + e);
@@ -1788,11 +1789,11 @@ public class CDVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 			} else {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println(
 				"Excepcion en refrescarListaVenataServivio de CDVentanaIndiceReferencias: " + e);

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -707,7 +708,7 @@ public void limpiarDatosCabecera(){
 	 			} else {
 	 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	 				objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-	 				cajMen.mostrar(objMen,(short)17);	
+	 				cajMen.mostrar(objMen,AqCtes.CERRAR);	
 	 			}
 	 		}
 	 		// SETEAR EL CUADRO DE ESPERA (RELOJES, FLECHAS, MANITAS)
@@ -715,14 +716,14 @@ public void limpiarDatosCabecera(){
 	 	} catch (AqObjMensaje obj) {
 	 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	 		cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 		cajMen.mostrar(obj,(short)17);
+	 		cajMen.mostrar(obj,AqCtes.CERRAR);
 	 	} catch (Exception e){
 	 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	 		System.out.println("Excepcion en llamarServicioLista de Lista de Comisiones Negocio:");
 	 		System.out.println(e);
 	 		cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 	 		objMen=new AqObjMensaje(99,"AE");
-	 		cajMen.mostrar(objMen,(short)17);
+	 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	 	} 
 	}
 /**
@@ -819,7 +820,7 @@ public void ponerTituloVentana(){
 	 			getcomponenteBusquedaProducto().setEstructura(estructuraCompetencialDefecto);
 	 		}catch(AqObjMensaje objMsg){
 	 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 			caja.mostrar(objMsg,(short)10);
+	 			caja.mostrar(objMsg,AqCtes.ACEPTAR);
 	 		}
 	 	 }catch (Exception e) {
 	 	 	System.out.println("Exception: " + e);

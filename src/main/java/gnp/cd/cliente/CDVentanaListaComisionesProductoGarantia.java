@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -823,7 +824,7 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             // Service errors are shown in a message box with style 17, the same style used by the
             // list calls.
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         }
         catch(Exception e) {
@@ -871,13 +872,13 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
             else {
                 AqCajaMensaje cajMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-                cajMen.mostrar(objMen,(short) 17);
+                cajMen.mostrar(objMen,AqCtes.CERRAR);
             }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         }
         catch(AqObjMensaje objMen) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         }
         catch(Exception e) {
@@ -927,13 +928,13 @@ public class CDVentanaListaComisionesProductoGarantia extends AqVentana implemen
             else {
                 AqCajaMensaje cajMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
-                cajMen.mostrar(objMen,(short) 17);
+                cajMen.mostrar(objMen,AqCtes.CERRAR);
             }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         }
         catch(AqObjMensaje objMen) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         }
         catch(Exception e) {

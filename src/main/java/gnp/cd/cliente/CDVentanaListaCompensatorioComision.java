@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -649,7 +650,7 @@ public void llamarServicioLista(gnp.cd.servidor.Kcdli700 mensajeIda) {
 		  //En caso de error se muestra por pantalla este
 		  gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();					
 		  gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderrca(),"CD",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3()); 
-		  cajMen.mostrar(objMen,(short) 17);								
+		  cajMen.mostrar(objMen,AqCtes.CERRAR);								
 		}
 			
 		//utilidad de AE para poner el cursor en formato normal	
@@ -661,7 +662,7 @@ public void llamarServicioLista(gnp.cd.servidor.Kcdli700 mensajeIda) {
 	   // Any exception during the call is reported to the user as the generic message 99, and the
 	   // wait cursor is restored in this branch as well.
 	   gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
-   	   cajMen.mostrar(objMen, (short) 17);
+   	   cajMen.mostrar(objMen, AqCtes.CERRAR);
    	    
    	   //utilidad de AE para poner el cursor en formato normal		    
    	   gnp.ae.presentacion.AqUtil.noWaitCursor(AqSistema.getVentanaMarco());		    
@@ -718,7 +719,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		  //En caso de error se muestra por pantalla este
 		  gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();					
 		  gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderrca(),"CD",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3()); 
-		  cajMen.mostrar(objMen,(short) 17);								
+		  cajMen.mostrar(objMen,AqCtes.CERRAR);								
 		}	
 		
 		//utilidad de AE para poner el cursor en formato normal	
@@ -730,7 +731,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
    	    
    	   	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
    	   	gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
-   	   	cajMen.mostrar(objMen, (short) 17);
+   	   	cajMen.mostrar(objMen, AqCtes.CERRAR);
    	    
    	   	//utilidad de AE para poner el cursor en formato normal		    
    	   	gnp.ae.presentacion.AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -768,7 +769,7 @@ public void llamarServicioMantenimiento() {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();					
 			// The warning is shown in a message box, and the row is still updated afterwards.
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD"); 
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			
 			getcomponenteAqBusqueda().modificar(mensajeVuelta.getKcdre700());
 			
@@ -776,7 +777,7 @@ public void llamarServicioMantenimiento() {
 			//En caso de error se muestra por pantalla el error obtenido
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();					
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderrca(),"CD",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3()); 
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		
 	} catch (Exception e) {
@@ -784,7 +785,7 @@ public void llamarServicioMantenimiento() {
 		
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);		}
+		cajMen.mostrar(objMen, AqCtes.CERRAR);		}
 }
 
 
@@ -905,7 +906,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 				
 	// Type 13 is a confirmation box. Only the answer 21 continues with the deletion.
-	int resultado = cajMen.mostrar(objMen,(short) 13);	
+	int resultado = cajMen.mostrar(objMen,AqCtes.SI_NO);	
 	
 	// 21: respuesta afirmativa del usuario
 	if (resultado == 21) { 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -506,7 +507,7 @@ public void falloConsulta(){
 	// cannot be opened again.
 	objMen = new AqObjMensaje(1, "TP", (byte)0, (byte)0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short)10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	getAqBusqueda().borrarSeleccionadoLista();
 
 }
@@ -697,7 +698,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if (mensajeVta.getCderror() !=0){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"CD",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());	
-			cajMen.mostrar(objMen,(short)10)	;		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR)	;		
 		}
 		
 		// Salvar la severidad de la transacción como entero para poderla comparar
@@ -727,7 +728,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch (AqObjMensaje objMen) {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)17);		
+		cajMen.mostrar(objMen, AqCtes.CERRAR);		
 	}
 }
 ///////////////////////////////////////////

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -154,7 +155,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             System.out.println("Excepcion en el m\u00e9todo suprimir pulsado "+e);
             AqCajaMensaje cajMen=new AqCajaMensaje();
             AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
 
@@ -174,7 +175,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             System.out.println("Excepcion en el m\u00e9todo anyadir pulsado " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
 
@@ -402,7 +403,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
 
@@ -423,7 +424,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             if (mensajeVta.getCderror() > 0) {
                 error = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE, "CD", "","","");
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 }else {
                     // The operation code is read back from the outgoing message, so it is the
                     // value set by llenarMensajeIdaMantenimiento, i.e. pModo. Codes other than
@@ -449,7 +450,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
 
@@ -512,7 +513,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
 
             AqCajaMensaje cajMen= new AqCajaMensaje();
             AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
 
@@ -548,7 +549,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         e);
             AqCajaMensaje cajMen=new AqCajaMensaje();
             AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
 

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -245,7 +246,7 @@ public int asignarUno(Kcdre070 reg) {
 				// Duplicate code: message 1147 is shown and the vector is left unchanged.
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 		}
 		else if (esLider == false) {
@@ -281,7 +282,7 @@ public int asignarUno(Kcdre070 reg) {
 			else{
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 		}
 		copiaVectorIntermediarios = copiaVector(vectorIntermediarios);
@@ -367,7 +368,7 @@ public void botonAsignacionTodosPulsado() {
 		System.out.println("Excepcion en botonAsignacionTodos en Mantenimiento de Agrupaciones " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 }
 @Override
@@ -420,7 +421,7 @@ public void botonDesasignacionPulsado() {
 	} else {
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.COD_PRINCIPAL_EN_AGRUPACION,"CD");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	    if ((estadoVentana() == 2) && (getError() != 1030)){
     	    getSTBotonesGlobales().habilitarAceptar(true);
 	    }
@@ -436,7 +437,7 @@ public void botonDesasignacionTodosPulsado() {
 	int resultado;
 	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.DESASIG_INT_AGRUP,"CD");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	resultado = cajMen.mostrar(objMen,(short) 13);
+	resultado = cajMen.mostrar(objMen,AqCtes.SI_NO);
 	if (resultado == 21) {
 		desasignarTodos();
 	    getcomponenteAsignacionDesasinacion().getlistaAsignacion().clear();
@@ -848,7 +849,7 @@ public int getFechaDia() {
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 	return Integer.valueOf(mensajeVta.getValfecha()).intValue();
 }
@@ -1187,7 +1188,7 @@ public void llamarServicioBusquedaIntermediariosAsignacion() {
 					fin = true;
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 				}
 			}
 			getcomponenteAsignacionDesasinacion().getlistaAsignacion().clear();
@@ -1196,14 +1197,14 @@ public void llamarServicioBusquedaIntermediariosAsignacion() {
 		else {
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioBusquedaIntermediariosAsignacion en Mantenimiento de Agrupaciones"+ e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
 }
@@ -1233,7 +1234,7 @@ public void llamarServicioBusquedaIntermediariosOrigen(Object primeroInt) {
         else {
             AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
         getcomponenteAsignacionDesasinacion().habilitacionBotonAsignacion(false);
         // If cderror is not 0 this still reads nuocurre from the failed reply.
@@ -1243,7 +1244,7 @@ public void llamarServicioBusquedaIntermediariosOrigen(Object primeroInt) {
         System.out.println("Excepcion en llamarServicioBusquedaIntermediariosOrigen en Mantenimiento de Agrupaciones"+ e);
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 17);
+        cajMen.mostrar(objMen,AqCtes.CERRAR);
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
     }
 }
@@ -1261,7 +1262,7 @@ public int llamarServicioMantenimientoAgrupaciones() {
 		if(getcomponenteAsignacionDesasinacion().getlistaAsignacion().getNumeroItems() == 0) {
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_NO_INT,"CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen,(short) 13);
+			resultado = cajMen.mostrar(objMen,AqCtes.SI_NO);
 		}else {
 			resultado = 21;
 		}
@@ -1292,33 +1293,33 @@ public int llamarServicioMantenimientoAgrupaciones() {
 					if (mensajeVta.getCderror() == 1030) {
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen,(short) 17);
+						cajMen.mostrar(objMen,AqCtes.CERRAR);
 					}
 				}else {
                     if (mensajeVta.getCderror() == 1179){
 				        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_PLAZA_EXISTE,"CD",mensajeVta.getDsarg1());
 			            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			            cajMen.mostrar(objMen,(short) 17);
+			            cajMen.mostrar(objMen,AqCtes.CERRAR);
                     }
 			        else if (mensajeVta.getCderror() == CDCtesError.INTERM_CON_AGRUP_NO_VIDA){
 				        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_CON_AGRUP_NO_VIDA,"CD",mensajeVta.getDsarg1());
 			            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			            cajMen.mostrar(objMen,(short) 17);
+			            cajMen.mostrar(objMen,AqCtes.CERRAR);
 				    }
 			        else if (mensajeVta.getCderror() == CDCtesError.INTERM_CON_AGRUP_VIDA){
 				        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_CON_AGRUP_VIDA,"CD",mensajeVta.getDsarg1());
 			            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			            cajMen.mostrar(objMen,(short) 17);
+			            cajMen.mostrar(objMen,AqCtes.CERRAR);
 				    }
 					else if (mensajeVta.getCderror() == CDCtesError.INTERM_CON_AGRUP_SI_RECL){
 				        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_CON_AGRUP_SI_RECL,"CD",mensajeVta.getDsarg1());
 			            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			            cajMen.mostrar(objMen,(short) 17);
+			            cajMen.mostrar(objMen,AqCtes.CERRAR);
 				    }
 			        else{
 					   AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                		   AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                	   cajaMensaje.mostrar(mensaje,(short) 10);
+                	   cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 				    }
 				}
 				bloque++;
@@ -1336,12 +1337,12 @@ public int llamarServicioMantenimientoAgrupaciones() {
 						if (mensajeVta.getCderror() == 1030) {
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							resultado = cajMen.mostrar(objMen,(short) 17);
+							resultado = cajMen.mostrar(objMen,AqCtes.CERRAR);
 						}
 					}else {
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_ACCESO,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen,(short) 17);
+						cajMen.mostrar(objMen,AqCtes.CERRAR);
 					}
 				}
 				setError(mensajeVta.getCderrca());
@@ -1361,7 +1362,7 @@ public int llamarServicioMantenimientoAgrupaciones() {
 		System.out.println("al enviar el bloque de registros:" + bloque);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		setError(-1);
 	}
@@ -1600,7 +1601,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor) {
 				else{
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_AGRUPACION,"CD");
 				    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    cajMen.mostrar(objMen,(short) 17);
+				    cajMen.mostrar(objMen,AqCtes.CERRAR);
 			    }
 				if (getError() != 1030){
 					getSTBotonesGlobales().habilitarAceptar(true);
@@ -1998,7 +1999,7 @@ public void validaLiderAgrupacion(){
 		    //mensaje de error al no reunir condiciones para ser lider de la agrupacion
             AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ERR_ALTA_AGRUPA_INVALIDA,"CD",codigoIntermediario);
-            CajMen.mostrar(objMen,(short) 17);
+            CajMen.mostrar(objMen,AqCtes.CERRAR);
 	}else{
 	   //el codigo del intermediario debe coincidir con la parte correspondiente del codigo de agrupacion
 	   String valorCua = (getCDComponenteIdentificacionAgrupaciones().getCodigoIntermediario()).trim();
@@ -2013,7 +2014,7 @@ public void validaLiderAgrupacion(){
 		   setErrorLiderAgrupador('1');
            AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		   AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ERR_AGRUPA_INVALIDA,"CD",codigoIntermediario);
-           CajMen.mostrar(objMen,(short) 17);
+           CajMen.mostrar(objMen,AqCtes.CERRAR);
 	   }
 	}
 }

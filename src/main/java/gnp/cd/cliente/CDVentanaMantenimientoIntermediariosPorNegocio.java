@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -661,7 +662,7 @@ public Kcdlv490 llamarServicioConsultaNegocios()
 	                            mensajeVuelta.getDsarg3());
 
 	   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   caja.mostrar(error, (short) 10);
+	   caja.mostrar(error, AqCtes.ACEPTAR);
 	 }
 	char[] severidad = new char[1];
 	severidad[0] = mensajeVuelta.getInseverr();
@@ -683,7 +684,7 @@ public Kcdlv490 llamarServicioConsultaNegocios()
    catch (AqObjMensaje objError)
    {
 	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(objError, (short) 10);
+	caja.mostrar(objError, AqCtes.ACEPTAR);
    }
    return mensajeVuelta;
 
@@ -720,27 +721,27 @@ public short llamarServicioMantenimientoIntermediariosPorNegocio()
       {
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short)17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
       } else if (mensajeVta.getCderror() == 1003)
       {
       	AqCajaMensaje cajMen = new AqCajaMensaje();
       	 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INT_NEG, "CD");
-         cajMen.mostrar(objMen, (short)17);
+         cajMen.mostrar(objMen, AqCtes.CERRAR);
       } else if (mensajeVta.getCderror() == 1124)
       {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INT_ESTRUC, "CD", "", "");
-		cajMen.mostrar(objMen, (short)17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
       } else if (mensajeVta.getCderror() == 1123)
       {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NEG_BAJA_ESTRUC, "CD", "", "");
-		cajMen.mostrar(objMen, (short)17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
       } else
       {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-		cajMen.mostrar(objMen, (short)17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
       }
 
       return mensajeVta.getCderror();
@@ -753,7 +754,7 @@ public short llamarServicioMantenimientoIntermediariosPorNegocio()
     "en Busqueda de Intermediarios por Negocio: "+ e);
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje((short)99, "AE");
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
       AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
       return 1;
    }
@@ -1061,7 +1062,7 @@ AqCajaMensaje caja = null;
 				error = new AqObjMensaje(CDCtesError.FEDESASIGNACION_MENOR_FEASIGNACION,"CD","","","");
 			   	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			   
-			   	caja.mostrar(error, (short) 10);
+			   	caja.mostrar(error, AqCtes.ACEPTAR);
 			   
 			} else
 			if (getFechaAsignacion().getValueAsInt() != 0 && 

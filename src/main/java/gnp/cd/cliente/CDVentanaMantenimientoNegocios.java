@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -236,7 +237,7 @@ public boolean completarMensajeGrabacion( Kcdli480 datosNegocio )
         int ERROR_ESTRUCTURAS = 1184;
         obj = new AqObjMensaje( ERROR_ESTRUCTURAS, "CD" );
         caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        caja.mostrar(obj, (short)10);
+        caja.mostrar(obj, AqCtes.ACEPTAR);
         return false;
     }
 	return true;
@@ -550,7 +551,7 @@ public Kcdlv490 llamarServicioConsultaNegocios( Kcdre470 datosClaveNegocio)
 		{
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getCdaplic(), mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		char severidad[] = new char[1];
 		severidad[0] = mensajeVuelta.getInseverr();
@@ -577,7 +578,7 @@ public Kcdlv490 llamarServicioConsultaNegocios( Kcdre470 datosClaveNegocio)
 	catch( AqObjMensaje objError)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short)10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;
 }
@@ -607,14 +608,14 @@ private Kcdlv480 llamarServicioMantenimientoNegocios()
 			{
 				obj = new AqObjMensaje(1130,"CD",mensajeVta.getKcdre470().getCdnegoci() );				 
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( obj, (short)10 ); //mensaje OK
+				caja.mostrar( obj, AqCtes.ACEPTAR ); //mensaje OK
 			}
 		}
 		else // mensajes con error
 		{
 			obj = new AqObjMensaje( mensajeVta.getCderror(), mensajeVta.getCdaplic(), mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3() );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			char severidad[] = new char[1];
 			severidad[0] = mensajeVta.getInseverr();
 			
@@ -633,7 +634,7 @@ private Kcdlv480 llamarServicioMantenimientoNegocios()
 	catch ( AqObjMensaje objMsj)
 	{
 		caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		caja.mostrar( objMsj, (short)10 );
+		caja.mostrar( objMsj, AqCtes.ACEPTAR );
 		mensajeVta = null;
 	}
 	

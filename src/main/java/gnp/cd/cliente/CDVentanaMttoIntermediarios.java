@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -171,7 +172,7 @@ private int controlErrores() {
 				gettabMttoIntermediario().setSelectedIndex(0);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(1145,"CD","domicilio fiscal de tipo postal");
-				cajMen.mostrar(objMen,(short) 17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 				error = 1;
 				setError((short)1);
 	
@@ -194,7 +195,7 @@ private int controlErrores() {
 					} else { gettabMttoIntermediario().setSelectedIndex(2); }
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(1145,"CD","canal.");
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 					error = 1;
 					setError((short)1);
 					
@@ -211,7 +212,7 @@ private int controlErrores() {
 						} else { gettabMttoIntermediario().setSelectedIndex(2); }
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_FUNCION,"CD","funci\u00f3n.");
-						cajMen.mostrar(objMen,(short) 17);
+						cajMen.mostrar(objMen,AqCtes.CERRAR);
 						error = 1;
 						setError((short)1);
 	
@@ -223,7 +224,7 @@ private int controlErrores() {
 						// If the answer is 21, the person maintenance window is opened in mode 3
 						// for the same filiation code, with this window registered as its
 						// observer. The save is still blocked either way.
-						int respuesta = cajMen.mostrar(objMen,(short) 13);
+						int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 						if (respuesta==21) {
 							PEVentanaAltaMttoPersonas ventana = new PEVentanaAltaMttoPersonas();
 							ventana.setModo(3, getcomponentePanelComunIntermediarios().getCodFiliacion());
@@ -241,7 +242,7 @@ private int controlErrores() {
 						gettabMttoIntermediario().setSelectedIndex(1);
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_RFC,"CD");
-						int respuesta = cajMen.mostrar(objMen,(short) 13);
+						int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 						if (respuesta==21) {
 							PEVentanaAltaMttoPersonas ventana = new PEVentanaAltaMttoPersonas();
 							ventana.setModo(3, getcomponentePanelComunIntermediarios().getCodFiliacion());
@@ -264,7 +265,7 @@ private int controlErrores() {
 						gettabMttoIntermediario().setSelectedIndex(5);
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_CUENTA_PRINCIPAL,"CD");
-						cajMen.mostrar(objMen,(short) 17);
+						cajMen.mostrar(objMen,AqCtes.CERRAR);
 						error = 1;
 						setError((short)1);
 	
@@ -872,7 +873,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 							AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 							AqObjMensaje objMen = new AqObjMensaje ( CDCtesError.INDICADOR_FRAUDE, "CD" );
 								
-							cajMen.mostrar( objMen, ( short ) 17 );
+							cajMen.mostrar( objMen, AqCtes.CERRAR );
 							cerrar();
 						}
 						else {
@@ -928,7 +929,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 											new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje objMen =
 											new AqObjMensaje(CDCtesError.ALTA_OK, "CD", codigoIntermediario);
-										CajMen.mostrar(objMen, (short) 17);
+										CajMen.mostrar(objMen, AqCtes.CERRAR);
 									}										
 									
 									// Only classes A, R, G, D, O and H take part in SAGA
@@ -1038,7 +1039,7 @@ private JPanel getpanelTabMttoIntermediarios() {
     		 getMensajeVuelta().getInfraude().compareTo("S" ) == 0 ) 
     	  {
     		AqMsgNet = new AqObjMensaje ( CDCtesError.INDICADOR_FRAUDE,"CD" );
-    		cajMen.mostrar( AqMsgNet, ( short ) 17 );
+    		cajMen.mostrar( AqMsgNet, AqCtes.CERRAR );
     		cerrar();
     	  } 
     	  else 
@@ -1117,7 +1118,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 			        case 'D':
 			        	if (strPerFiscal.charAt(0) == 'F') {
 			            	objMen = new AqObjMensaje ( CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un Director de Agencia", "física." );
-			            	cajMen.mostrar( objMen, ( short ) 17 );        	
+			            	cajMen.mostrar( objMen, AqCtes.CERRAR );        	
 			        		bolRturn = false;
 						}			      
 			            break;
@@ -1126,7 +1127,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 			        case 'V':
 			        	if (strPerFiscal.charAt(0) == 'F') {
 			            	objMen = new AqObjMensaje ( CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un UDI", "física." );
-			            	cajMen.mostrar( objMen, ( short ) 17 );        	
+			            	cajMen.mostrar( objMen, AqCtes.CERRAR );        	
 			        		bolRturn = false;
 						}			      
 			            break;
@@ -1134,7 +1135,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 			        case 'H':
 			        	if (strPerFiscal.charAt(0) == 'J') {
 			            	objMen = new AqObjMensaje ( CDCtesError.INTERM_VALIDAR_PERSONA_CLASE_INTERM, "CD", "Un Gerente de Venta", "Moral." );
-			            	cajMen.mostrar( objMen, ( short ) 17 );        	
+			            	cajMen.mostrar( objMen, AqCtes.CERRAR );        	
 			        		bolRturn = false;
 						}			      
 			            break;          
@@ -1195,7 +1196,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 				{			        
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje ( mensajeVta.getCderror(), "CD" );
-					cajMen.mostrar( objMen, ( short ) 17 );
+					cajMen.mostrar( objMen, AqCtes.CERRAR );
 					setErrorAperturaVentana(true);
 					cerrar();			      
 
@@ -1212,7 +1213,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 			
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			  
-			caja.mostrar( objMen, ( short ) 17 );
+			caja.mostrar( objMen, AqCtes.CERRAR );
 			  
 			  setErrorAperturaVentana(true);
 			  cerrar();			      
@@ -1385,12 +1386,12 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  				if (mensajeVta.getCderror() == 1165){
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.YA_EXIXTE_ASOCIACION, "CD");
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 			  				cerrar();
 		  				}else if (mensajeVta.getCderror() == 1003) {
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE, "CD");
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 			  				cerrar();
 		  				}else if (mensajeVta.getCderror() == CDCtesError.INTERM_SUSTITUIR_GZ) {
 		  					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_SUSTITUIR_GZ, "CD");
@@ -1398,7 +1399,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  					// The dialog is shown with style 13 and its answer is checked for 21;
 		  					// only that answer goes on to the zone-manager substitution service
 		  					// with the same outgoing message.
-		  					int respuesta = cajMen.mostrar(objMen, (short) 13);
+		  					int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		  					if (respuesta == 21) {
 			  					llamarServicioMttoSustitucionGZ(mensIda380);
 		  					}else{
@@ -1407,18 +1408,18 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  				}else if (mensajeVta.getCderror() == 1030) {
 		  					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 							getbuttonAceptar().setEnabled(false);
 		  				}else{
 		  					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-		  					cajaMensaje.mostrar(mensaje, (short) 10);
+		  					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		  				}
 		  			}
 		  		}
 			}catch (AqObjMensaje mensaje) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(mensaje, (short) 17);
+				cajMen.mostrar(mensaje, AqCtes.CERRAR);
 			}catch (Exception e) {
 				System.out.println("Excepcion en el método llamarServicioAsignacionEstructura de la clase CDVentanaMttoIntermediarios: " + e);	
 			}
@@ -1449,7 +1450,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 				if (mensajeVta.getCderror() == 1055) {
 					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.TITULAR_EA_INTERM_INACTIVO, "CD");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					// Resetting the code on the reply object is what lets the next check fall into
 					// the fill branch. setError has already recorded the original 1055 for this
 					// window.
@@ -1564,7 +1565,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 				}else{
 					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					// The reply's code is shown without arguments. The window is then flagged as
 					// failed to open.
 					setErrorAperturaVentana(true);
@@ -1574,7 +1575,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  		// A message thrown while building or sending the request also marks the opening as
 		  		// failed. Other exceptions are only printed, leaving the panels partly filled.
 		  		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  		caja.mostrar(objMen, (short) 17);
+		  		caja.mostrar(objMen, AqCtes.CERRAR);
 		  		setErrorAperturaVentana(true);
 		  	}catch (Exception e) {
 		  		System.out.println("Error en el método llamarServicioConsultaDatosCaptacion de CDVentanaMttoIntermediario: " + e);
@@ -1606,7 +1607,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 				if (mensajeVta.getCderror() == 1055) {
 					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.TITULAR_EA_INTERM_INACTIVO, "CD");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					mensajeVta.setCderror((short)0); //Pongo el error a 0 para seguir con el llenado de datos.
 				}
 				if (mensajeVta.getCderror() == 0) {
@@ -1681,12 +1682,12 @@ private JPanel getpanelTabMttoIntermediarios() {
 				}else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 
 		  	}catch (AqObjMensaje objMen) {
 		  		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  		caja.mostrar(objMen, (short) 17);
+		  		caja.mostrar(objMen, AqCtes.CERRAR);
 		  		setErrorAperturaVentana(true);
 		  	}catch (Exception e) {
 		  		System.out.println("Error en el método llamarServicioConsultaDatosCaptacionHistoricos de CDVentanaMttoIntermediario: " + e);
@@ -1728,7 +1729,7 @@ private void llamarServicioConsultaDatosGenerales()
 				//Lanzamos la caja de mensajes con código de error
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta390.getCderror(),"CD");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				
 				
 				//Indicamos que la ventana se debe cerrar
@@ -1758,7 +1759,7 @@ private void llamarServicioConsultaDatosGenerales()
 					//Lanzamos la caja de mensajes con código de error 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PERSONA_INACTIVA_INF,"CD");
-					cajMen.mostrar(objMen, (short) 17);					 
+					cajMen.mostrar(objMen, AqCtes.CERRAR);					 
 				}
 				
 //				PROCESAMOS EL MENSAJE DE VUELTA Y LO VOLCAMOS EN LA VENTANA
@@ -2004,7 +2005,7 @@ private void llamarServicioConsultaDatosGenerales()
 		{
 			//Lanzamos la caja de mensajes con código de error 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			
 			//Indicamos que la ventana se debe cerrar
 			this.setErrorAperturaVentana(true);
@@ -2311,11 +2312,11 @@ private void llamarServicioConsultaDatosGenerales()
 						mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),
 						mensajeVta.getDsarg3());
 
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			// When an AqObjMensaje is thrown, the window is marked as failed to open. Any other
 			// exception is only printed and does not set this flag.
 			setErrorAperturaVentana(true);
@@ -2383,14 +2384,14 @@ private void llamarServicioConsultaDatosGenerales()
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.EXISTE_INTERM_INTPOT, "CD",
 													"", "potencial. ¿Desea continuar?");
-					int resultado=cajMen.mostrar(objMen, (short) 13);
+					int resultado=cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if(resultado==22){                        
 						cerrar();
 					}
 				} else if (mensajeVta.getInacceso().equals("I")) {
 					AqObjMensaje objMen =new AqObjMensaje(CDCtesError.INTERM_REPETIDO,"CD");
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int resultado=cajMen.mostrar(objMen, (short) 13);
+					int resultado=cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if(resultado==22){                        
 						cerrar();
 					}
@@ -2400,12 +2401,12 @@ private void llamarServicioConsultaDatosGenerales()
 				// failed to open.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajMen.mostrar(objMen,(short) 17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			setErrorAperturaVentana(true);
 		} catch (Exception e) {
 			// Prints the historical method's name, so a trace from this method shows the wrong
@@ -2491,7 +2492,7 @@ private void llamarServicioConsultaDatosGenerales()
 				else if (mensajeVta.getCderror() == CDCtesError.INTERM_SUSTITUIR_GZ){
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_SUSTITUIR_GZ, "CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int respuesta = cajMen.mostrar(objMen, (short) 13);
+					int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if (respuesta == 21){
 						// The stored request is changed in place to operation "SG", so mensIda370
 						// no longer holds the original operation after this call.
@@ -2510,7 +2511,7 @@ private void llamarServicioConsultaDatosGenerales()
             		   {
          			      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             			  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-            			  cajMen.mostrar(objMen, (short) 17);
+            			  cajMen.mostrar(objMen, AqCtes.CERRAR);
             			  // Error 1030 also disables the accept button, so the user cannot resend
             			  // the same request; the other errors leave it enabled.
             			  getbuttonAceptar().setEnabled(false);
@@ -2519,25 +2520,25 @@ private void llamarServicioConsultaDatosGenerales()
  		           {
  		        	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
  		        	  AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
-				      cajMen.mostrar(objMen, (short) 17);
+				      cajMen.mostrar(objMen, AqCtes.CERRAR);
            		   }
 				   else if (mensajeVta.getCderror() == 1181){
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 				   }
 				   else{
 					  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					  // Only this generic branch passes the three argument strings from the
 					  // response into the message text.
 					  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CD",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					  cajMen.mostrar(objMen, (short) 17);
+					  cajMen.mostrar(objMen, AqCtes.CERRAR);
 				   }
 				}
 			}
 		}catch (AqObjMensaje objMen){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 				setAperturaConvivencia(false);
 		}catch (Exception e){
 			System.out.println("Error en el m\u00e9todo llamarServicioMantenimiento de CDVentanaMttoIntermediario: " + e);
@@ -2581,7 +2582,7 @@ private void llamarServicioConsultaDatosGenerales()
 	   catch (AqObjMensaje mensaje)
 	   {
 		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  cajMen.mostrar(mensaje, (short) 17);
+		  cajMen.mostrar(mensaje, AqCtes.CERRAR);
 	   }
 	   catch (Exception e)
 	   {
@@ -2637,31 +2638,31 @@ private void llamarServicioConsultaDatosGenerales()
                     if (mensajeVta.getCderror() == 1030){
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-                       cajMen.mostrar(objMen, (short) 17);
+                       cajMen.mostrar(objMen, AqCtes.CERRAR);
                        getbuttonAceptar().setEnabled(false);
                     }
 				    else if (mensajeVta.getCderror() == 1158){
 					      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					      AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
-					      cajMen.mostrar(objMen, (short) 17);
+					      cajMen.mostrar(objMen, AqCtes.CERRAR);
 				    }
                     else if (mensajeVta.getCderror() == 1181){
                        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       cajMen.mostrar(objMen, (short) 17);
+                       cajMen.mostrar(objMen, AqCtes.CERRAR);
                     }
                     else{
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                        // The generic error uses getCderrca() with no arguments, not getCderror()
                        // with the response strings as in llamarServicioMantenimiento.
                        AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderrca(), "CD");
-                       cajMen.mostrar(objMen, (short) 17);
+                       cajMen.mostrar(objMen, AqCtes.CERRAR);
                     }
 				}
 			}	
 		}catch (AqObjMensaje objMen){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("Error en el m\u00e9todo llamarServicioMantenimiento de CDVentanaMttoIntermediario: " + e);
 		}
@@ -2703,29 +2704,29 @@ private void llamarServicioConsultaDatosGenerales()
                     if (mensajeVta.getCderror() == 1030){
                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE, "CD");
-                       cajMen.mostrar(objMen, (short) 17);
+                       cajMen.mostrar(objMen, AqCtes.CERRAR);
                        getbuttonAceptar().setEnabled(false);
                     }
 				    else if (mensajeVta.getCderror() == 1158){
 					      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					      AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA, "CD");
-					      cajMen.mostrar(objMen, (short) 17);
+					      cajMen.mostrar(objMen, AqCtes.CERRAR);
 				    }
 					else if (mensajeVta.getCderror() == 1181){
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.AGRUP_PLAZA_EXISTE, "CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 					}
 					else{
 					   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					   AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderrca(), "CD");
-					   cajMen.mostrar(objMen, (short) 17);
+					   cajMen.mostrar(objMen, AqCtes.CERRAR);
 					}
 				}
 			}	
 		}catch (AqObjMensaje objMen){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("Error en el m\u00e9todo llamarServicioMantenimiento de CDVentanaMttoIntermediario: " + e);
 		}
@@ -4236,14 +4237,14 @@ public void setmodoOperacion(char newValue)
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.Grnt_Vnta_REQ);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     			}
     			else if (getpanelDtosGeneralesI().getNumEmpleadoMT4().toString().toUpperCase().charAt(0)!='V'){
     				resultado = false;
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.Grnt_Vnta_V);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     			}
     		}
     		// The required-field checks read shared static values in CDCtes, not the panels. Every
@@ -4254,28 +4255,28 @@ public void setmodoOperacion(char newValue)
     			AqObjMensaje MsgErr = new AqObjMensaje();
     			MsgErr.setDsMensaje(CDCtesError.Intrm_NumTel_REQ + "este");
     			AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			CajMen.mostrar(MsgErr, (short) 17);
+    			CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     		}
     		if (CDCtes.chrAgntDircion.compareTo("")==0){
     			resultado = false;
     			AqObjMensaje MsgErr = new AqObjMensaje();
     			MsgErr.setDsMensaje(CDCtesError.Intrm_Dir_REQ);
     			AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			CajMen.mostrar(MsgErr, (short) 17);
+    			CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     		}
     		if (CDCtes.chrAgntNacPer.compareTo("")==0){
     			resultado = false;
     			AqObjMensaje MsgErr = new AqObjMensaje();
     			MsgErr.setDsMensaje(CDCtesError.Intrm_NacPer_REQ);
     			AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			CajMen.mostrar(MsgErr, (short) 17);
+    			CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     		}
     		if (CDCtes.chrAgntRFC.compareTo("")==0){
     			resultado = false;
     			AqObjMensaje MsgErr = new AqObjMensaje();
     			MsgErr.setDsMensaje(CDCtesError.Intrm_RFC_REQ);
     			AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			CajMen.mostrar(MsgErr, (short) 17);
+    			CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     		}
     		// "F" selects the natural-person rules: a name, CURP and person type are required. Any
     		// other value takes the legal-entity branch, which requires only the denomination.
@@ -4286,14 +4287,14 @@ public void setmodoOperacion(char newValue)
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.NombreIntrm_REQ);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     			}	
     			if (CDCtes.chrAgntCURP.compareTo("")==0){
     				resultado = false;
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.Intrm_CURP_REQ);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     			}
     			// This branch is only reached when the person type equals "F", so the length test
     			// here is never true.
@@ -4302,7 +4303,7 @@ public void setmodoOperacion(char newValue)
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.Intrm_TipPr_REQ);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
     			}
     		}
             // Si el tipo de persona es MORAL, la validación de la denominación es diferente
@@ -4313,7 +4314,7 @@ public void setmodoOperacion(char newValue)
     				AqObjMensaje MsgErr = new AqObjMensaje();
     				MsgErr.setDsMensaje(CDCtesError.DnomIntrm_REQ);
     				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				CajMen.mostrar(MsgErr, (short) 17);
+    				CajMen.mostrar(MsgErr, AqCtes.CERRAR);
                 }
             }
 		}
@@ -4324,7 +4325,7 @@ public void setmodoOperacion(char newValue)
 				resultado = false;
 				AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_TARJETA_CREDITO, "CD", "PRINCIPAL");
-				CajMen.mostrar(objMen, (short) 17);
+				CajMen.mostrar(objMen, AqCtes.CERRAR);
 			}else{
 				// Only the first four characters of the principal account are used as the bank
 				// key; a non-blank value shorter than four characters throws
@@ -4339,7 +4340,7 @@ public void setmodoOperacion(char newValue)
 					resultado = false;
 					AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_BCO_INVALIDO, "CD", "PRINCIPAL", DefBanco1);
-					CajMen.mostrar(objMen, (short) 17);	
+					CajMen.mostrar(objMen, AqCtes.CERRAR);	
 				}
 			}
 		}
@@ -4351,7 +4352,7 @@ public void setmodoOperacion(char newValue)
 					resultado = false;
 					AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_TARJETA_CREDITO, "CD", "SECUNDARIA");
-					CajMen.mostrar(objMen, (short) 17);
+					CajMen.mostrar(objMen, AqCtes.CERRAR);
 				}else{
 					String CveBanco2 =getpanelDtosEconomicosII().getCuentaBancariaSecundaria().substring(0, 4); 
 					if(tablaBanco.getDescripcion(CveBanco2)==null){
@@ -4359,7 +4360,7 @@ public void setmodoOperacion(char newValue)
 						resultado = false;
 						AqCajaMensaje CajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CUENTA_BCO_INVALIDO, "CD", "SECUNDARIA", DefBanco2);
-						CajMen.mostrar(objMen, (short) 17);	
+						CajMen.mostrar(objMen, AqCtes.CERRAR);	
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -154,7 +155,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Any exception shows the generic message 99 of "AE" instead of the server error.
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	//**************************************************************************************************
@@ -207,7 +208,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 			System.out.println("Excepción en el método anyadir pulsado " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	
 	}
@@ -855,7 +856,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 			{
 				AqObjMensaje objMen = new AqObjMensaje(msjVuelta.getCderror(), "CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		// The wait cursor is reset on both the success path and the AqObjMensaje path.
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -863,7 +864,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 		catch (AqObjMensaje obj)
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj, (short)17);
+		cajMen.mostrar(obj, AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		}
 	}
@@ -899,7 +900,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 				// the list is not touched.
 				AqObjMensaje objMen = new AqObjMensaje(msjVuelta.getCderror(),"CD",msjVuelta.getDsarg1(),msjVuelta.getDsarg2(),msjVuelta.getDsarg3());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else 
 			{
@@ -932,7 +933,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 		catch(AqObjMensaje obj) 
 			{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj, (short)17);
+			cajMen.mostrar(obj, AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 			}
 	}
@@ -1056,7 +1057,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 		System.out.println("Excepcion en el método setmodoOperación de la ventana de Negocios relacionados " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	
 	}

@@ -1,5 +1,6 @@
 package gnp.cd.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -428,7 +429,7 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 			intError++;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 	}
 	/**
@@ -508,7 +509,7 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 			System.out.println("Excepcion en llamarServicio de Carga Archivo Agentes Baja Masiva de COntratos: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 	}
 	/**
@@ -545,7 +546,7 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 	{
 		//manejador de error
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mensaje, (short) 17);
+		cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		}
 	}
 	/**

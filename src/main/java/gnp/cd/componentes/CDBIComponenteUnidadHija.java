@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -299,7 +300,7 @@ public void validar(){
 			// description in place.
 			if (menVta.getCderror() != 0){
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(), "CD"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(), "CD"), AqCtes.ACEPTAR);
 				getCDTextFieldCodigo().setValue("");
 			}else{
 				// Fields are cleared before setting values and the state is set to 2 before and

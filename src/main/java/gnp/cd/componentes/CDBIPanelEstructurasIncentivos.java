@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -145,7 +146,7 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
         //Error -> Mostrar el error por pantalla
         AqCajaMensaje cajaMensaje = new AqCajaMensaje();
         AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-        cajaMensaje.mostrar(objMensaje,(short) 10);
+        cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
       } else { //ok
       getAqAltasMasivasEstructurasIncentivos().borrarSeleccionadoLista();
     }
@@ -169,7 +170,7 @@ private void actualizarLista(Kcdlimes mensajeIda, Kcdlvmes mensajeVta)
 			//Error -> Mostrar el error por pantalla
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(objMensaje,(short) 10);
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		}
 		else //OK
 		{
@@ -1177,7 +1178,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
   }catch (AqObjMensaje objMensaje){
 		//Visualización del mensaje de error
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
   }                               
 }
 /**
@@ -1472,7 +1473,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
   // Only shows confirmation message 304. The deletion itself runs in aceptarSuprimirPulsado when
   // the user accepts.
   AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR,"CD");
-  cajMen.mostrar(objMen,(short) 13);
+  cajMen.mostrar(objMen,AqCtes.SI_NO);
 }
 private static void getBuilderData() {
 }

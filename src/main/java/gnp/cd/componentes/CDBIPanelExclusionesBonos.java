@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -101,7 +102,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 		else {
 				cajaMensaje = new AqCajaMensaje(); 
 				objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD"); 
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e){
@@ -142,7 +143,7 @@ private void actualizarLista(Kcdlimex mensajeIda,Kcdlvmex mensajeVta){
 		else {
 				cajaMensaje = new AqCajaMensaje(); 
 				objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD"); 
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e){
@@ -615,7 +616,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	catch (AqObjMensaje objMensaje)	{
 		//Ventana aviso
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje, (short)10);
+		cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -743,7 +744,7 @@ public void setUltimaMod(String newValue){
 public void suprimirPulsado(Object[] listaRegistros) {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.PREGUNTA_BORRAR,"CD"); 
-	cajMen.mostrar(objMen, (short)13);
+	cajMen.mostrar(objMen, AqCtes.SI_NO);
 
 }
 }

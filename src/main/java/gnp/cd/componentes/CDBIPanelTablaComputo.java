@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -1086,7 +1087,7 @@ public void llamarServicioAltaProdAfectos(Kcdrbcpa elementoNuevo)
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje(strMensaje);
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -1141,7 +1142,7 @@ public void llamarServicioAltaProdAfectos(Kcdrbcpp elementoNuevoVi)
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje(strMensaje);
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -1188,7 +1189,7 @@ public void llamarServicioBajaProAfectos(Kcdrbtct elementoViejo)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-			cajaMensaje.mostrar(mensaje, (short) 14);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR_CANCELAR);
 		}
 	}
 	catch(Exception e)
@@ -1252,7 +1253,7 @@ try {
 					mensajeVtaTablaComputo.getCderror(),
 					"CD");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		getAqDoubleTextFieldAplicacionDePago().setValue(100);
 		getAqDoubleTextFieldPonderacion().setValue(100);
@@ -1326,7 +1327,7 @@ try
 				AqObjMensaje objMen =
 					new AqObjMensaje(msjVuelta.getCderror(),"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 	}
 	else			//Otras lineas de negocio
@@ -1403,7 +1404,7 @@ try
 					AqObjMensaje objMen =
 						new AqObjMensaje(msjVuelta.getCderror(),"CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}
 				
 			}

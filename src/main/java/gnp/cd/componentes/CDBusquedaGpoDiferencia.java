@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -403,7 +404,7 @@ private void llamarServicioBusqueda(){
                           fireHandleStateChanged(event);
                           AqObjMensaje objMen=new AqObjMensaje(CDCtesError.INTERM_NO_HAY,"CD");
                           AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                          cajMen.mostrar(objMen,(short) 17);
+                          cajMen.mostrar(objMen,AqCtes.CERRAR);
                     } else{ 
                              // Several matches open the index window instead. It is prefiltered by
                              // the typed code only when the code field is not empty.
@@ -421,7 +422,7 @@ private void llamarServicioBusqueda(){
         }//Fin del if configuracionCorrecta
      } catch(AqObjMensaje objMen){
                                    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                   caja.mostrar(objMen,(short) 17);
+                                   caja.mostrar(objMen,AqCtes.CERRAR);
      } catch(Exception e){
               System.out.println("Excepcion en el metodo " + "llamarServicioBusqueda de la claseCDBusquedaDiferencias: " + e);
        }

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.cd.ModeloDatos.Kcdreclt;
 
  
@@ -359,7 +360,7 @@ public class CDBusquedaGpoReferencia extends javax.swing.JPanel implements gnp.a
 								gnp.cd.comun.CDCtesError.INTERM_NO_HAY,"CD");
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen =
 							new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 					} else if (mensajeVuelta.getNuocurre() > 1) {
 						gnp.ae.presentacion.AqUtil.doWaitCursor(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 						gnp.cd.cliente.CDVentanaIndiceReferenciasII ventana = new gnp.cd.cliente.CDVentanaIndiceReferenciasII();
@@ -374,7 +375,7 @@ public class CDBusquedaGpoReferencia extends javax.swing.JPanel implements gnp.a
 		} catch(gnp.ae.aplicacion.AqObjMensaje objMen){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja =
 				new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);			
+			caja.mostrar(objMen, AqCtes.CERRAR);			
 		} catch(Exception e){
 			System.out.println("Excepcion en el metodo llamarServicioBusqueda de la claseCDBusquedaReferencias: " + e);
 		}

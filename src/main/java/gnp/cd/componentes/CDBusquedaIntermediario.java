@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -729,7 +730,7 @@ private void llamarServicioBusqueda() {
 							fireHandleStateChanged(event);
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY, "CD");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 						} else {
 							CDVentanaIndiceIntermediario ventanaHijaBusquedaIntermediarios = new CDVentanaIndiceIntermediario();
 							ventanaHijaBusquedaIntermediarios.setModoServicio("VA");
@@ -774,7 +775,7 @@ private void llamarServicioBusqueda() {
 							fireHandleStateChanged(event);
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY, "CD");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 						} else {
 							CDVentanaIndiceIntermediario ventanaHijaBusquedaIntermediarios = new CDVentanaIndiceIntermediario();
 							ventanaHijaBusquedaIntermediarios.setModoServicio(getModoServicio());
@@ -852,7 +853,7 @@ private void llamarServicioBusqueda() {
 							if (!isVacante()) {
 								AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY, "CD");
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMen.mostrar(objMen, (short) 17);
+								cajMen.mostrar(objMen, AqCtes.CERRAR);
 							}
 						} else {
 							CDVentanaIndiceIntermediario ventanaHijaBusquedaIntermediarios = new CDVentanaIndiceIntermediario();
@@ -898,7 +899,7 @@ private void llamarServicioBusqueda() {
 
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en el metodo"+
 		" llamarServicioBusqueda de la clase" +
@@ -947,7 +948,7 @@ private void llamarServicioBusquedaIntNegocio() {
 		}
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en el metodo"+
 		" llamarServicioBusquedaIntNegocio de la clase" +

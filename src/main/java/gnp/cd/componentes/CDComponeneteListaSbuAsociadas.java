@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -474,7 +475,7 @@ public void llamarServicioLista(Object FilaPagina){
 		if (mensajeVta.getNuocurre() == 0) {//No hay Registros
 			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 			AqCajaMensaje cajMen =	new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	
 	
@@ -493,7 +494,7 @@ public void llamarServicioLista(Object FilaPagina){
 						+ e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 }
 }
 

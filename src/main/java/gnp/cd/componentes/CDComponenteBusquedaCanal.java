@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -389,7 +390,7 @@ private Kcdlv011 llamarServicioLista()
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// The short value 10 is passed straight to the message box.
-		caja.mostrar(mensaje, (short) 10);
+		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 	} 
 	catch (Exception e) 
 	{

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -469,7 +470,7 @@ private Kcdrgf10 llamarServicioLista() {
 				}
 				AqObjMensaje obj = new AqObjMensaje(intErr, "CD", strArg1, strArg2, strArg3);	
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} else {
 			datos = null;
@@ -554,7 +555,7 @@ private Kcdrgf10 llamarServicioLista(Kcdrgf10 datosBusqueda) {
 				}
 				AqObjMensaje obj = new AqObjMensaje(intErr, "CD", strArg1, strArg2, strArg3);	
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} else {	// Sin respuesta del servicio.
 			datos = null;

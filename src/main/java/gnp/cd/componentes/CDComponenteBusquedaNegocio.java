@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -727,7 +728,7 @@ public void handleClick(ClickEvent event)
 			AqObjMensaje error = new AqObjMensaje(ESTRUCTURA_NO_INFORMADA,"CD",codigoUsuario);
 			AqCajaMensaje caja = new AqCajaMensaje();
 			
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			getcampoCodigoNegocio().setEstado(3);
 		}
 	}
@@ -967,7 +968,7 @@ private Kmcrgc12 llamarConsultaUsuarioEstruct( String estructuraSeleccionada )
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), "MC" );
 		
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		else
@@ -984,7 +985,7 @@ private Kmcrgc12 llamarConsultaUsuarioEstruct( String estructuraSeleccionada )
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return null;
 	}
 	catch (Exception e)
@@ -1019,7 +1020,7 @@ private Kcdlv470 llamarServicioLista()
 
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 
 	return mensajeVta;

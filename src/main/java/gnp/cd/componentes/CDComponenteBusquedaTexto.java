@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -254,7 +255,7 @@ public class CDComponenteBusquedaTexto extends javax.swing.JPanel implements Foc
 				System.out.println("Excepcion en llamarServicioLista del Componente de Búsqueda de Textos de Contratos: " + e);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen,(short) 17);		
+				cajMen.mostrar(objMen,AqCtes.CERRAR);		
 		}
 		return mensajeVta;
 	}

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ClickEvent;
@@ -302,7 +303,7 @@ public CDComponenteBusquedaTextoContrato(java.awt.LayoutManager layout, boolean 
 				System.out.println("Excepcion en llamarServicioLista del Componente de Búsqueda de Textos de Contratos: " + e);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen,(short) 17);		
+				cajMen.mostrar(objMen,AqCtes.CERRAR);		
 		}
 		return mensajeVta;
 	}

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -471,7 +472,7 @@ public class CDComponenteDatosGenerales extends JPanel implements AqEventoObserv
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen =  null;
 			objMen = new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		catch(java.lang.Exception ivjExc)
 		{

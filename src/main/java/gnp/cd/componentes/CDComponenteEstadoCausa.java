@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -255,7 +256,7 @@ public class CDComponenteEstadoCausa extends JPanel implements AqEventoObservado
       return Integer.valueOf(mensajeVta.getValfecha()).intValue();
     } catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short)17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     } catch (Exception e) {
       System.out.println("Excepcion en el metodo getFechaDia de la clase CDComponenteEstadoCausa " + e);
     } 

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -513,12 +514,12 @@ public void limpiarGrid() {
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_CANAL,"CD","el canal");
-					cajMen.mostrar(objMen, (short)17);	
+					cajMen.mostrar(objMen, AqCtes.CERRAR);	
 				}
 			}
 		} catch (AqObjMensaje objmen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objmen, (short)10);			
+			cajMen.mostrar(objmen, AqCtes.ACEPTAR);			
 		} catch (Exception e) {
 			System.out.println("Excepcion en PanelDatosEconomicosInter servicioListaFunciones: "+e);		
 		}

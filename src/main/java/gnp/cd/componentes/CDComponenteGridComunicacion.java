@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -97,7 +98,7 @@ public class CDComponenteGridComunicacion extends CDPanelListaComunicaciones imp
 
             // If a conflicting channel is present the row is blanked so the grid does not show a
             // code that has no record.
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             setDatosenTabla(filaActual, "", "");
         }
     }

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -605,7 +606,7 @@ public void limpiarComponente() {
 	
 	 AqCajaMensaje cajMen = new AqCajaMensaje();
 	 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-	 cajMen.mostrar (objMen, (short)17);				
+	 cajMen.mostrar (objMen, AqCtes.CERRAR);				
 					
 	}
 }
@@ -681,7 +682,7 @@ public void realizarPaginacion(String cdPagina)
 		{
 				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar (objMen, (short)17);				 
+				cajMen.mostrar (objMen, AqCtes.CERRAR);				 
 		}
 	
 		getCDlistaIntermediarios().clear();
@@ -690,7 +691,7 @@ public void realizarPaginacion(String cdPagina)
 				
 	}catch(gnp.ae.aplicacion.AqObjMensaje  objMen){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar (objMen, (short)17);
+		cajMen.mostrar (objMen, AqCtes.CERRAR);
 
 	}
 	catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -606,7 +607,7 @@ private void mostrarAlertaRepetido(){
 		}else if(from=='d'){
 			objMen = new AqObjMensaje(CDCtesError.INTERM_GRID_REPETIDO_DOMICILIO,"CD"); // domicilio duplicado
 		}
-		cajMen.mostrar(objMen, (short) 17); 
+		cajMen.mostrar(objMen, AqCtes.CERRAR); 
 		
 	}catch (Exception ex) {
 		System.out.println("Exception en el metodo mostrarAlertaRepetido() de la clase CDComponenteListaCanales:"+ex);

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -159,7 +160,7 @@ public int getFechaDia(){
 		System.out.println ("Excepcion de los servicios de distribución "+rte2);
         AqCajaMensaje cajMen = new AqCajaMensaje(); 
         AqObjMensaje objMen = new AqObjMensaje(99,"AE"); // excep. servicios distrib
-        cajMen.mostrar(objMen, (short) 17);
+        cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	
 	// The date text is parsed as a decimal int. A non-numeric value throws NumberFormatException,

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqLabel;
@@ -548,7 +549,7 @@ private Kcdlv462 llamarServicioLista(){
 	}catch (AqObjMensaje objError) {
 		AqCajaMensaje caja = 
 			new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short)10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 		return null;
 	}
 	return mensajeVta;
@@ -939,7 +940,7 @@ public Kcdlv462 validar() {
 					//objetoMensaje
 					AqObjMensaje objMen =
 						new AqObjMensaje(mensajeVta.getCderror(),"CD");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return null;
 				}
 			}

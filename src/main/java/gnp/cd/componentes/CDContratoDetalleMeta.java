@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -876,7 +877,7 @@ public class CDContratoDetalleMeta extends JPanel implements ValueChangedListene
         	System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: "+e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short)17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
 
 	}

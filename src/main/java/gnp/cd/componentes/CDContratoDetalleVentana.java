@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -208,7 +209,7 @@ public class CDContratoDetalleVentana extends AqVentana implements ClickListener
     		}
     		catch (AqObjMensaje mensaje) {
     			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(mensaje,(short) 17);    			
+                cajMen.mostrar(mensaje,AqCtes.CERRAR);    			
     		}
     		catch(Exception e){
     			// Any other failure is printed to the console and shown to the user; the window

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -286,7 +287,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					// This shared flag is set to "S" whenever a history search returns rows.
 					CDCtes.strHistorico = "S";
@@ -311,7 +312,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 				AqSistema.setMensajeVentanaMarco(error.getDsMensaje());
 				 AqCajaMensaje cajMen = new AqCajaMensaje();
 				 AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD, "CD");
-				 cajMen.mostrar(objMen, (short) 17);
+				 cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 		
@@ -321,7 +322,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 			 // Any exception shows generic message 99; the exception itself goes to a handler that
 			 // does nothing.
 			 AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			 cajMen.mostrar(objMen, (short) 17);
+			 cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		
 	}

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.ClickEvent;
@@ -392,7 +393,7 @@ private void llamarSrvLstEstructurasNegocio()
 
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CD", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 	  		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  		caja.mostrar(msgError, (short) 10);
+	  		caja.mostrar(msgError, AqCtes.ACEPTAR);
 		  }
 	if(mensajeVuelta.getNuocurre() == 0){
 		
@@ -406,7 +407,7 @@ private void llamarSrvLstEstructurasNegocio()
   catch(AqObjMensaje objMen) {
 	cambiarEstado(3);
 	AqCajaMensaje cajMen = new AqCajaMensaje();
-	cajMen.mostrar( objMen, (short) 10 );
+	cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 	listaEstructurasNegocio = null;
   }
 }

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1009,7 +1010,7 @@ public class CDPanelDatosCaptacionInterm
                   AqCajaMensaje cajMen = new AqCajaMensaje(
                       AqSistema.getVentanaMarco());
                   AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ALTA_CONVIVENCIA, "CD");
-                  cajMen.mostrar(objMen, (short) 17);
+                  cajMen.mostrar(objMen, AqCtes.CERRAR);
                   // Clearing both child unit fields forces the user to pick a valid unit again
                   // after message 1159.
                   getcomponenteEstructura().
@@ -1106,7 +1107,7 @@ public class CDPanelDatosCaptacionInterm
               INTERM_GERENTE_DIRECTOR,
               "CD",
               "El gerente de la gerencia de zona/dirección/venta");
-          cajMen2.mostrar(objMen2, (short) 17);
+          cajMen2.mostrar(objMen2, AqCtes.CERRAR);
           getCDComponenteGerZonaDirAg().setEstado(3);
         }
       }
@@ -1414,12 +1415,12 @@ public class CDPanelDatosCaptacionInterm
                                                 "CD", msjVta.getDsarg1(),
                                                 msjVta.getDsarg2(),
                                                 msjVta.getDsarg3());
-        cajaMensaje.mostrar(mensaje, (short) 10);
+        cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
       }
     }
     catch (AqObjMensaje obj) {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 17);
+      caja.mostrar(obj, AqCtes.CERRAR);
     } catch (Exception e) {
       System.out.println(
           "Exception en el metodo llamarServicioEstructura de la clase CDPanelDatos" +
@@ -1639,7 +1640,7 @@ public class CDPanelDatosCaptacionInterm
     }
     catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     catch (Exception e) {
       System.out.println(

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -99,7 +100,7 @@ public void aceptarPulsado() {
 	else{
 		error=new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	}
 	// The search component and the estructura field are cleared and reset whether or not the row
 	// was saved, so the user always starts the next entry from an empty, editable form.
@@ -133,7 +134,7 @@ public void anyadirPulsado() {
 	else{
 		error=new AqObjMensaje(CDCtesError.CANAL_YA_EXISTE,"CD");
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	}
 	getCDComponenteBusquedaCanal().limpiarDatos();
 	getCDComponenteBusquedaCanal().setModoOperacion('C');

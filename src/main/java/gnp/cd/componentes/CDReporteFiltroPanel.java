@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqFecha;
@@ -1238,7 +1239,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 		 	
 		} catch (AqObjMensaje mensaje) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 			
 		} catch(Exception e) {
 			System.out.println("Excepcion ContratoDetalleVentana Guardando Datos: " + e);
@@ -1350,7 +1351,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}			
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e1) {
 			handleException(e1);				
 		}
@@ -1397,7 +1398,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}		 	
 		} catch (AqObjMensaje mensaje) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 			rsulta = "NO";
 		} catch(Exception e) {
 			System.out.println("Excepcion grabarCNSF Guardando Datos: " + e);
@@ -1454,7 +1455,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 		 	
 		} catch (AqObjMensaje mensaje) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 			rsulta = "NO";
 		} catch(Exception e) {
 			System.out.println("Excepcion grabarCNSF Guardando Datos: " + e);
@@ -1579,7 +1580,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		} finally {
@@ -1668,7 +1669,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		}
@@ -1769,7 +1770,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		} finally {
@@ -1853,7 +1854,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		}
@@ -1948,7 +1949,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		} finally {
@@ -2028,7 +2029,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 			}
 		} catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		}
@@ -2125,7 +2126,7 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 
 		}catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje, (short) 17);
+			cajMen.mostrar(mensaje, AqCtes.CERRAR);
 		} catch (Exception e) {
 			handleException(e);
 		} finally {

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.datos.AqItemCodigo;
@@ -621,7 +622,7 @@ public class CDSGPanelDatosAgente extends JPanel implements AqEventoObservadorLi
 			intFecha = Integer.valueOf(mensajeVta.getValfecha()).intValue();
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el metodo getFechaActual clase CDSGPanelDatosAgente" + e);
 		}
@@ -1202,7 +1203,7 @@ public class CDSGPanelDatosAgente extends JPanel implements AqEventoObservadorLi
 				if (!validoOficina)	{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OFICINA_CONTRATO_INVALIDA, "CD");
-					cajaMensaje.mostrar(objMen, (short) 17);
+					cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 					validoOficina = true;
 					setTcCodigoOficina((short)0);
 				}

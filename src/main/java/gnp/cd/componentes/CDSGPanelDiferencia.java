@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -130,7 +131,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 	    		{
 	    				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-	    				cajaMensaje.mostrar(mensaje,(short) 10);
+	    				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 	    		}
 			}
 
@@ -242,7 +243,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 				// in this panel.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 			}									
 		}
@@ -326,7 +327,7 @@ public class CDSGPanelDiferencia extends javax.swing.JPanel implements gnp.ae.co
 	        		
 	        		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-	    			cajaMensaje.mostrar(mensaje,(short) 10);
+	    			cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
     		}
 
     		else
@@ -1237,7 +1238,7 @@ public int getFechaActual()
 	catch (gnp.ae.aplicacion.AqObjMensaje objMen)
 	{		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e)
 	{

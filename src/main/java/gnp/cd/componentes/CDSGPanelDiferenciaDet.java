@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -130,7 +131,7 @@ public class CDSGPanelDiferenciaDet extends javax.swing.JPanel implements AqMtto
         else {
           gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
           gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-          cajaMensaje.mostrar(mensaje,(short) 10);
+          cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
         }
       }
       else {
@@ -199,7 +200,7 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada)
       {
         gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
         gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-        cajaMensaje.mostrar(objMensaje,(short) 10);
+        cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
       }
     }
     catch (Exception e)
@@ -227,7 +228,7 @@ try {
   LlamarConsultaReferencia();
   gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
   gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-  cajaMensaje.mostrar(mensaje,(short) 10);
+  cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
    }
    else {
   gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibi\u00f3 respuesta del servidor");
@@ -805,7 +806,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldDescripcion2() {
   {
     // Service message errors are shown with type 17. Any other exception is only printed.
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-    cajMen.mostrar(objMen,(short) 17);
+    cajMen.mostrar(objMen,AqCtes.CERRAR);
   }
   catch(Exception e)
   {

@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -104,18 +105,18 @@ public void aceptarPulsado() {
 				else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(9800, "CD");
 			// Message 9800 is shown when the type and place of either shipping block do not match.
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Exception en el método aceptarPulsado() del CDSGPanelFolios" + e);
@@ -173,7 +174,7 @@ private void actualizarLista(Kcdlisg4 mensajeIda, Kcdlvsg4 mensajeVta) {
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en actualizarLista de CDSGPanelFolios " + e);
@@ -194,7 +195,7 @@ public void anyadirPulsado() {
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Exception en el método anyadirPulsado() del CDSGPanelFolios" + e);
@@ -817,7 +818,7 @@ public int getFechaActual() {
 		intFecha = Integer.valueOf(mensajeVta.getValfecha()).intValue();
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en el metodo setFechaAsociacionEstructura de la clase CDPanelDatosCaptacionInterm " + e);
 	}
@@ -1156,7 +1157,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			//para mostrarlo al usuario
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CD", mensajeVta.getDsarg1());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			//setMensaje en la ventana marco para demostrar al usuario
 			//lo que se esta haciendo

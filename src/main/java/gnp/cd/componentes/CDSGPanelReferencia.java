@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -113,7 +114,7 @@ public CDSGPanelReferencia() {
 						//Se crea un mensaje para mostrarlo en una caja de mensaje
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-						cajaMensaje.mostrar(mensaje,(short)10);
+						cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 				}
 			} else {
 						AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -196,7 +197,7 @@ public CDSGPanelReferencia() {
             }else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
             }
         } catch(Exception e){
 			System.out.println("Excepción en actualizarLista de CDSGPanelReferencia "+ e);
@@ -251,7 +252,7 @@ public CDSGPanelReferencia() {
                     // also opens a message box with that code.
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-					cajaMensaje.mostrar(mensaje,(short)10);
+					cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
                     
 			} else {
 						AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -1042,7 +1043,7 @@ public String getCodigoSubdivision() {
       	}
        	catch (AqObjMensaje objMen) {
            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 17);
+		cajMen.mostrar(objMen, AqCtes.CERRAR);
     		}
 		catch (Exception e) {
                   System.out.println("Excepcion en el metodo setFechaAsociacionEstructura de la clase CDPanelDatosCaptacionInterm " +e);

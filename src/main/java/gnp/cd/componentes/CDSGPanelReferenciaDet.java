@@ -1,5 +1,6 @@
 package gnp.cd.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -94,7 +95,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
+					cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);//Mostrar mensaje de aviso.		
 				}
 			}
 			else {
@@ -171,7 +172,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 			else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				return;
 			}
 		}catch (Exception e){
@@ -213,7 +214,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 				limpiarDatos();            
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-				cajaMensaje.mostrar(mensaje,(short)10);//Mostrar mensaje de aviso.		
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);//Mostrar mensaje de aviso.		
 			}
 			else {
 				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -760,7 +761,7 @@ public class CDSGPanelReferenciaDet extends JPanel implements AqMttoAltasMasivas
 			intFecha = Integer.valueOf(mensajeVta.getValfecha());			 		
 		} catch (AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		catch (Exception e){
 			System.out.println("Excepcion en el metodo setFechaAsociacionEstructura de la clase CDPanelDatosCaptacionInterm "+e);

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -727,7 +728,7 @@ public void inicializarApariencia() {
 	}
 	catch (AqObjMensaje objMsg) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMsg, (short) 10);
+		caja.mostrar(objMsg, AqCtes.ACEPTAR);
 	}
 	
 	//PONEMOS LA APARIENCIA SEGUN LA OPERACION

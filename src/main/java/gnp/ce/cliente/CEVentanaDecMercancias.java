@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -891,7 +892,7 @@ private boolean llamarServicioEscrituraDecMercancias(Kcelim07 mensajeIda){
 			msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(msgError,(short)10);
+	        caja.mostrar(msgError,AqCtes.ACEPTAR);
 	        
 	    	// The service returns severity as a single char. It is turned into a String so it can
 	    	// be parsed as an integer. A non-digit char throws NumberFormatException, which the
@@ -911,7 +912,7 @@ private boolean llamarServicioEscrituraDecMercancias(Kcelim07 mensajeIda){
 	
  	catch (AqObjMensaje objMen) {
  		caja = new AqCajaMensaje();
-        caja.mostrar(objMen,(short)10);	        
+        caja.mostrar(objMen,AqCtes.ACEPTAR);	        
  		return false;
     }
 
@@ -938,7 +939,7 @@ private Kcelvm06 llamarSrvListaDecMercancias(Kcervm06 ultimoRegistroLeido){
 		if (mensajeVuelta.getCderror() > 0) {  //Comprobar si ha habido error, descodificar el error recibido y mostrarlo al usuario
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	    caja.mostrar(msgError,(short)10);
+    	    caja.mostrar(msgError,AqCtes.ACEPTAR);
 			// Only severity 4 or higher stops the paging and marks the load as failed. With a
 			// lower severity the error is shown and mensajeVuelta is still returned and used.
 			if((new Integer(String.valueOf(mensajeVuelta.getInseverr())).intValue()) >= 4){
@@ -953,7 +954,7 @@ private Kcelvm06 llamarSrvListaDecMercancias(Kcervm06 ultimoRegistroLeido){
 	
  	catch (AqObjMensaje objMen) {
  		caja = new AqCajaMensaje();
- 	    caja.mostrar(objMen,(short)10);
+ 	    caja.mostrar(objMen,AqCtes.ACEPTAR);
 	}
   return mensajeVuelta;
 }
@@ -981,7 +982,7 @@ private boolean llamarSrvPlantilla(){
 		if (mensajeVueltaPlantilla.getCderror() > 0) {  //Comprobar si ha habido error, descodificar el error recibido y mostrarlo al usuario
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVueltaPlantilla.getCderror(),"CI",mensajeVueltaPlantilla.getDsarg1(),mensajeVueltaPlantilla.getDsarg2(),mensajeVueltaPlantilla.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	    caja.mostrar(msgError,(short)10);
+    	    caja.mostrar(msgError,AqCtes.ACEPTAR);
     	    
 			// Severity 4 or higher sets HaIdoBien to false. If the call throws, HaIdoBien stays
 			// true.
@@ -998,7 +999,7 @@ private boolean llamarSrvPlantilla(){
 	
  	catch (AqObjMensaje objMen) {
  		caja = new AqCajaMensaje();
- 	    caja.mostrar(objMen,(short)10);
+ 	    caja.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 
 	return HaIdoBien;
@@ -1041,7 +1042,7 @@ private void mostrarCajaMensaje(AqObjMensaje objMen){
 		
 	if(objMen != null){
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
@@ -1764,7 +1765,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                 if (msgVtaCI.getCderror() != 0) {
                     AqObjMensaje error = new AqObjMensaje(msgVtaCI.getCderror(), "CI", msgVtaCI.getDsarg1(), msgVtaCI.getDsarg2(), msgVtaCI.getDsarg3());
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                 }
                 inultpag = msgVtaCI.getInultpag();
                 // Los datos de actividad e impuestos estan en el registro de orden 1
@@ -1817,7 +1818,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -1857,7 +1858,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             if (elementoMCT.getCderror() != 0) {
                 AqObjMensaje error = new AqObjMensaje(elementoMCT.getCderror(), "TP", elementoMCT.getDsarg1(), elementoMCT.getDsarg2(), elementoMCT.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return false;
             }
             else {
@@ -1867,7 +1868,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -2018,7 +2019,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
                     AqObjMensaje error = new AqObjMensaje(8448, "CI");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     datosGestionCompetencias.setGescomsn("N");
                 }
                 mensajeIda.setGestcomp(datosGestionCompetencias);
@@ -2041,7 +2042,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                     else {
                         AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
 
                     // After any error, the object goes back to pending with full rating, so the
@@ -2111,7 +2112,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
         }
         catch (AqObjMensaje caos) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -2241,7 +2242,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
                     AqObjMensaje error = new AqObjMensaje(8448, "CI");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     datosGestionCompetencias.setGescomsn("N");
                 }
 
@@ -2265,7 +2266,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                     else {
                         AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
 
                     ((CIContextoOpcion) contexto.getObjeto().getListaOpciones().elementAt(0)).setCdOpcion(mensajeVuelta.getCdopcion());
@@ -2307,7 +2308,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
         }
         catch (AqObjMensaje caos) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -2346,13 +2347,13 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             else {
                 AqObjMensaje error = new AqObjMensaje(modalidadesMCT.getCderror(), "TP", modalidadesMCT.getDsarg1(), modalidadesMCT.getDsarg2(), modalidadesMCT.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return false;
             }
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -2729,7 +2730,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                 if (mensajeVuelta.getCderror() > 0) {
                     AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     return false;
                 }
                 else if (mensajeVuelta.getNuocurre() > 0) {
@@ -2815,7 +2816,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
         catch (AqObjMensaje caos) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -2853,7 +2854,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                     AqObjMensaje error = new AqObjMensaje(mensajeVueltaOferta.getCderror(), "CI", mensajeVueltaOferta.getDsarg1(), mensajeVueltaOferta.getDsarg2(),
                             mensajeVueltaOferta.getDsarg3());
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     return false;
                 }
                 else if (mensajeVueltaOferta.getNuocurre() > 0) {
@@ -2925,7 +2926,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
 
         catch (AqObjMensaje caos) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return false;
         }
         catch (Exception e) {
@@ -3552,7 +3553,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             else {
                 AqObjMensaje error = new AqObjMensaje(5343, "TP");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return false;
             }
 
@@ -3590,7 +3591,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
             else {
                 AqObjMensaje error = new AqObjMensaje(5401, "TP");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -945,13 +946,13 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 			mjeVta=servidor.listaDefCuoDeduc(mjeIda);
 	    } catch (AqObjMensaje error) {
 	        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(error, (short) 10);
+	        caja.mostrar(error, AqCtes.ACEPTAR);
 	    }
 	    // el error 2071 no se muestra
 	    if (mjeVta.getCderror() > 0 && mjeVta.getCderror() != 2071) {
 	        msgError = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 	        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(msgError, (short) 10);
+	        caja.mostrar(msgError, AqCtes.ACEPTAR);
 	    }
 }
 	
@@ -979,7 +980,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 					mensajeVuelta.getDsarg2(),
 					mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 				severidad[0] = mensajeVuelta.getInseverr();
 
 				// Severity 2 or lower counts as a warning: the message is shown but the block is
@@ -995,7 +996,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 
 		}
@@ -1027,7 +1028,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 				// Severity 4 or higher stops paging and marks the load as failed. abrir then
 				// closes the window instead of showing the grid.
@@ -1041,7 +1042,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 
 		}
 		return mensajeVuelta;
@@ -1074,7 +1075,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 							mensajeVueltaPlantilla.getDsarg2(),
 							mensajeVueltaPlantilla.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 				// Only severity 4 or higher makes the template call report failure. Lower-severity
 				// errors are shown and ignored.
@@ -1088,7 +1089,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 
 		}
 		return HaIdoBien;
@@ -1127,7 +1128,7 @@ public class CEVentanaMctMercancias extends AqVentana implements ClickListener, 
 		AqCajaMensaje caja = null;
 		if (objMen != null) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 
 		}
 

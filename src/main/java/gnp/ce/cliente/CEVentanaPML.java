@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -938,7 +939,7 @@ public void controlCalcAutomatico() {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 				// Dependiendo de la respuesta
-				if (caja.mostrar(mens, (short) 13, (short) 22) == 21){
+				if (caja.mostrar(mens, AqCtes.SI_NO, AqCtes.BOTON_NO) == AqCtes.BOTON_SI){
 
 					indicadorAutomatico = true;
 
@@ -2328,7 +2329,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent evento)
 				AqObjMensaje obj = new AqObjMensaje( 8610, "CE" );
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 
-				if (caja.mostrar(obj, (short) 13, (short) 22) == 22)
+				if (caja.mostrar(obj, AqCtes.SI_NO, AqCtes.BOTON_NO) == AqCtes.BOTON_NO)
 					return;
 			}
 
@@ -2357,14 +2358,14 @@ public void handleClick(gnp.ae.presentacion.ClickEvent evento)
 					AqObjMensaje obj = new AqObjMensaje( GEST_COMP, "CI" );
 					AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 
-					caja.mostrar(obj, (short) 10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 				}
 				else
 				{
 					AqObjMensaje obj = new AqObjMensaje(temporal.getCderror(), "CI" );
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					caja.mostrar(obj, (short) 10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 				}
 			}
 
@@ -2482,7 +2483,7 @@ public boolean llamarServicioActualiza() {
 
 			obj = new AqObjMensaje( mensVta2.getCderror(), "CE" );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -2495,7 +2496,7 @@ public boolean llamarServicioActualiza() {
 
 		obj = new AqObjMensaje(mensVta2.getCderror(), "CI");
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar( obj, (short) 10 );
+		caja.mostrar( obj, AqCtes.ACEPTAR );
 		return false;
 
 		}
@@ -2523,7 +2524,7 @@ public boolean llamarServicioActualiza() {
 
 		// A message thrown by the service is shown as is and cancels the opening.
 		caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		caja.mostrar( error, (short) 10 );
+		caja.mostrar( error, AqCtes.ACEPTAR );
 		return false;
 	   }
 	  catch (Exception e) {
@@ -2574,7 +2575,7 @@ public boolean llamarServicioConsulta() {
 
 		  obj = new AqObjMensaje( mensVta1.getCderror(), "CE" );
 		  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(obj, (short) 10);
+		  caja.mostrar(obj, AqCtes.ACEPTAR);
 		  return false;
 		}
 		else if (mensVta1.getCderror() != 0) {
@@ -2583,7 +2584,7 @@ public boolean llamarServicioConsulta() {
 
 		  obj = new AqObjMensaje(mensVta1.getCderror(), "CI");
 		  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar( obj, (short) 10 );
+		  caja.mostrar( obj, AqCtes.ACEPTAR );
 		  return false;
 		}
 		else{
@@ -2601,7 +2602,7 @@ public boolean llamarServicioConsulta() {
 		AqCajaMensaje caja;
 
 		caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		caja.mostrar( error, (short) 10 );
+		caja.mostrar( error, AqCtes.ACEPTAR );
 		return false;
 	   }
 	  catch (Exception e) {
@@ -2907,7 +2908,7 @@ public boolean proseguirCambio()
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 		// 21 means continue, and any other answer cancels.
-		respuesta = caja.mostrar(mens, (short) 13, (short) 22);
+		respuesta = caja.mostrar(mens, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 		/* Continúa si le interesa */
 		if (respuesta == 21) return true;

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1629,12 +1630,12 @@ public boolean llamarServicioConsulta() {
 		if (mensVta1.getCderror() == 8603) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta1.getCderror(), "CE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} else if (mensVta1.getCderror() != 0) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta1.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			//Se realiza esta operacion para mostrar todos los datos necesarios
@@ -1657,7 +1658,7 @@ public boolean llamarServicioConsulta() {
 		}
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println(
@@ -1694,7 +1695,7 @@ public boolean llamarServicioLista() {
 		if (mensVta2.getCderror() != 0) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta2.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			//se cargan los datos en la ventana
@@ -1703,7 +1704,7 @@ public boolean llamarServicioLista() {
 		}
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println(

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqLabel;
@@ -1846,13 +1847,13 @@ public boolean llamarServicioConsulta() {
 		if (mensVta1.getCderror()==8603) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta1.getCderror(),"CE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  			caja.mostrar(obj,(short)10);
+  			caja.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}
 		if (mensVta1.getCderror()!=0) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta1.getCderror(),"CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  			caja.mostrar(obj,(short)10);
+  			caja.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}
 		// Fields are filled first and then protected, because the sheet is read-only when opened
@@ -1874,7 +1875,7 @@ public boolean llamarServicioConsulta() {
 		return true;
 	} catch(AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(error,(short)10);
+ 		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	} catch(Exception e) {
 		System.out.println("CEVentanaPMLINGa: Excepción en el método llamarServicioConsulta "+e);
@@ -1912,14 +1913,14 @@ public boolean llamarServicioLista() {
 		if (mensVta2.getCderror()!=0) {
 			AqObjMensaje obj = new AqObjMensaje(mensVta2.getCderror(),"CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  			caja.mostrar(obj,(short)10);
+  			caja.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}
 		setDatosPMLINGAActualizacion(mensVta2);
 		return true;
 	} catch(AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(error,(short)10);
+ 		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	} catch(Exception e) {
 		System.out.println("CEVentanaPMLINGa: Excepción en el método llamarServicioConsulta "+e);

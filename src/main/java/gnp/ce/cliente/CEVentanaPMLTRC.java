@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1996,7 +1997,7 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 				AqObjMensaje obj = new AqObjMensaje(mensVta.getCderror(), "CE");
 				AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			else if (mensVta.getCderror() != 0)
@@ -2004,7 +2005,7 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 				AqObjMensaje obj = new AqObjMensaje(mensVta.getCderror(), "CI");
 				AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -2031,7 +2032,7 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -2084,7 +2085,7 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 				AqObjMensaje obj = new AqObjMensaje(mensVta.getCderror(), "CI");
 				AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -2096,7 +2097,7 @@ public class CEVentanaPMLTRC extends AqVentana implements FocusListener, TextLis
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)

@@ -1,4 +1,5 @@
 package gnp.ce.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -1528,13 +1529,13 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 				error =
 				        new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 			return mjeVta.getNudias();
 		} catch (AqObjMensaje msgError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarSrvOperacionExistencias() de CIVentanaControlPoliza: " + e);
 		}
@@ -4237,7 +4238,7 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 			{
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CE");
 				AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -4357,7 +4358,7 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (java.lang.Exception e)
@@ -4556,7 +4557,7 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 			if (mensajeVta3.getCderror()!=0){
 				AqObjMensaje error= new AqObjMensaje(mensajeVta3.getCderror(),"CI");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;//Error
 			}//if
 
@@ -4615,12 +4616,12 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 			   if (mensajeVta4.getCderror()!=0){
 				   AqObjMensaje error= new AqObjMensaje(mensajeVta4.getCderror(),"CI");
 				   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   caja.mostrar(error,(short)10);
+				   caja.mostrar(error,AqCtes.ACEPTAR);
 				   return false;//Error
 			   }//if
 		  } catch (AqObjMensaje error)  {
 			  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      caja.mostrar(error,(short)10);
+		      caja.mostrar(error,AqCtes.ACEPTAR);
 		      return false;
 		  }
 		  //---------------------------------------------------------------------------
@@ -4629,7 +4630,7 @@ public class CEVentanaRegulaIncendio extends AqVentana implements AqMttoAltasMas
 		} //try
 		catch (AqObjMensaje error)  {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -4680,7 +4681,7 @@ public boolean llamarServicioLista()
         {
             AqObjMensaje error = new AqObjMensaje(mensajeVta1.getCderror(), "CI");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
 
 			return false;
 		}
@@ -4699,7 +4700,7 @@ public boolean llamarServicioLista()
         {
             AqCajaMensaje caja = new AqCajaMensaje();
             AqObjMensaje mens = new AqObjMensaje(99, "AE");
-            caja.mostrar(mens, (short) 10);
+            caja.mostrar(mens, AqCtes.ACEPTAR);
 			return false;
 		}   
 
@@ -4793,7 +4794,7 @@ public boolean llamarServicioLista()
     catch(AqObjMensaje error)
 	{
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
 
         return false;				
 	}

@@ -1,4 +1,5 @@
 package gnp.ce.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -3491,7 +3492,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 			if (mensajeVta.getCderror() != 0) {
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 
 			}
@@ -3614,7 +3615,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -3825,7 +3826,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 	        {
 	          AqObjMensaje error = new AqObjMensaje(mensajeVta3.getCderror(), "CI");
 	          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	          caja.mostrar(error,(short) 10);
+	          caja.mostrar(error,AqCtes.ACEPTAR);
 	          return false;
 	        }
 	        
@@ -3891,13 +3892,13 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 		          {
 		              AqObjMensaje error = new AqObjMensaje(mensajeVta4.getCderror(),"CI");
 		              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		              caja.mostrar(error,(short) 10);
+		              caja.mostrar(error,AqCtes.ACEPTAR);
 		              return false;
 		          }
 		          return true;
 		      } catch (AqObjMensaje error) {
 		          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          caja.mostrar(error,(short) 10);
+		          caja.mostrar(error,AqCtes.ACEPTAR);
 		          return false;
 		      }
 	    
@@ -3906,7 +3907,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
 	catch (AqObjMensaje error)
 	    {
 	      AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-	      caja.mostrar(error,(short) 10);
+	      caja.mostrar(error,AqCtes.ACEPTAR);
 	      return false;
 	    }
         catch (Exception e)
@@ -3976,7 +3977,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
        {
          AqObjMensaje error = new AqObjMensaje(mensajeVta1.getCderror(), "CI");
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         caja.mostrar(error,(short) 10);
+         caja.mostrar(error,AqCtes.ACEPTAR);
          return false;
        }
        // Only the first 30 rows of the reply are scanned, and a row counts as used when its start
@@ -3992,7 +3993,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
     	   // use AqSistema.getVentanaMarco().
     	   AqCajaMensaje caja = new AqCajaMensaje();
     	   AqObjMensaje mens= new AqObjMensaje(99, "AE");
-    	   caja.mostrar(mens,(short) 10);
+    	   caja.mostrar(mens,AqCtes.ACEPTAR);
     	   return false;
        }    
        contador=0;       
@@ -4092,7 +4093,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
      catch (AqObjMensaje error)
        {
          AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-         caja.mostrar(error,(short) 10);
+         caja.mostrar(error,AqCtes.ACEPTAR);
          return false;
        }
        catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -177,7 +178,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			if (primeraVez) {
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mens = new AqObjMensaje(8609,"CE");
-				caja.mostrar(mens, (short) 10);
+				caja.mostrar(mens, AqCtes.ACEPTAR);
 				
 				} else {					
 					getAqAltasMasivas1().setModoTrabajo('U');
@@ -217,7 +218,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 		if (primeraVez) {
 			AqCajaMensaje caja = new AqCajaMensaje();
 	    	AqObjMensaje mens = new AqObjMensaje(8609,"CE");
-			caja.mostrar(mens, (short) 10);
+			caja.mostrar(mens, AqCtes.ACEPTAR);
 			
         	} else {
 			getAqAltasMasivas1().setModoTrabajo('U');  
@@ -282,7 +283,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			if(mensVta.getCderror() != 0){
 				AqObjMensaje error = new AqObjMensaje(mensVta.getCderror(), "CE");
 	 	     	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 	     	caja.mostrar(error, (short) 10);
+	 	     	caja.mostrar(error, AqCtes.ACEPTAR);
 				registroActual = (Kcer3e80)tablaRegistros.elementAt(filaActual);
 				getAqAltasMasivas1().getLista().select(filaActual);
 			} else {
@@ -292,7 +293,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			}
 		}catch(AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} catch(Exception e) {
 			System.out.println("CEVentanaSaneamientoPolizas: Excepción en el método aceptarPulsado()"+e);
 		}
@@ -698,7 +699,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			if(mensRetorn.getCderror() != 0){
 				AqObjMensaje error = new AqObjMensaje(mensRetorn.getCderror(),"CI");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		
 		} catch(Exception e) {
@@ -1416,7 +1417,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			if(mensajeVta.getCderror() != 0) {
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				// Returning false stops abrir(String, int) from showing the window.
 				return false;
 			}
@@ -1499,7 +1500,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			return true;
 		} catch(AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		} catch(Exception e) {
 			System.out.println("CEVentanaRegularizaciones: Excepción en el método llamarServicioLista()"+e);
@@ -1613,7 +1614,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 				if(mensRetorn.getCderror() != 0){
 					AqObjMensaje error = new AqObjMensaje(mensRetorn.getCderror(),"CI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			} catch(Exception e) {
 				System.out.println("Excepción en el método notificacionVentana()"+e);

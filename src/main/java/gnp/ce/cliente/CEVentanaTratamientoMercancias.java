@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -912,7 +913,7 @@ public boolean llamarServicioKCELMM02(Kcelim02 mensajeIda)
 				error = new AqObjMensaje(mensajeVta.getCderror(),"CI",
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				HaIdoBien = false;
 				severidad[0] = mensajeVta.getInseverr();
 				new Integer(new String(severidad)).intValue();
@@ -931,7 +932,7 @@ public boolean llamarServicioKCELMM02(Kcelim02 mensajeIda)
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos,(short)10);
+			caja.mostrar(caos,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 		return HaIdoBien;
@@ -966,7 +967,7 @@ public boolean llamarServicioKCELMM08(Kcelim08 mensajeIda)
 				error = new AqObjMensaje(mensajeVta.getCderror(),"CI",
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				HaIdoBien = false;
 				severidad[0] = mensajeVta.getInseverr();
 				new Integer(new String(severidad)).intValue();
@@ -975,7 +976,7 @@ public boolean llamarServicioKCELMM08(Kcelim08 mensajeIda)
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos,(short)10);
+			caja.mostrar(caos,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 		return HaIdoBien;
@@ -1012,7 +1013,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero)
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),
 										mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// Rows are loaded only when the severity is below '2', compared as characters. A
 			// warning can be shown and the page still loaded.
@@ -1033,7 +1034,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero)
 		catch (AqObjMensaje err)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short)10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 }
 /**
@@ -1089,7 +1090,7 @@ public void llamarServicioTP()
 		{
 			// Error en la llamada al servicio.
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			llamadaTallerCorrecta = false;
 			break;
 		}
@@ -1126,7 +1127,7 @@ public void llamarServicioTP()
 					elemento.getDsarg1(),
 					elemento.getDsarg2(),
 					elemento.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			llamadaTallerCorrecta = false;
 		}
 	}	while (elemento.getInultpag().equals("N"));

@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqInterfazObservador;
@@ -762,7 +763,7 @@ private void llamarSrvConsultaEltoTC()
 														 mensajeVuelta.getDsarg2(),
 														 mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 			}
 		}
 		else
@@ -784,7 +785,7 @@ private void llamarSrvConsultaEltoTC()
 		// Marcar el estado del campo como no existe
 		cambiarEstado(3);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -823,7 +824,7 @@ private void llamarSrvLstRestCompElem()
 															 mensajeVuelta.getDsarg2(),
 															 mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError, (short) 10);
+					caja.mostrar(msgError, AqCtes.ACEPTAR);
 				}
 			}
 		else
@@ -843,7 +844,7 @@ private void llamarSrvLstRestCompElem()
 		//	Marcar el estado del campo como no existe
 		cambiarEstado(3);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 

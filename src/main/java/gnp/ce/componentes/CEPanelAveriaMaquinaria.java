@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -1920,7 +1921,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				{
 					AqObjMensaje error = new AqObjMensaje(5357, "TP");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					getcomboFranquicia1().setValorIncorrecto( true, "", "" );
 				}
 			}
@@ -1932,7 +1933,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				{
 					AqObjMensaje error = new AqObjMensaje(5367, "TP");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					getcomboFranquicia2().setValorIncorrecto( true, "", "" );
 				}
 			}
@@ -1944,7 +1945,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				{
 					AqObjMensaje error = new AqObjMensaje(5368, "TP");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					getcomboFranquicia3().setValorIncorrecto( true, "", "" );
 		
 				}
@@ -1958,7 +1959,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				{
 					AqObjMensaje error = new AqObjMensaje(5369, "TP");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					getcomboFranquicia4().setValorIncorrecto( true, "", "" );
 		
 				}

@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -911,7 +912,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if (getcomboCapitalTR1().getValor().trim().equals("N")){
                         AqObjMensaje error = new AqObjMensaje(5365,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         getcomboCapitalTR1().setValorIncorrecto(true, "", "");
                     }
             }else if (event.getSource().equals(gettextFieldNumero2())){
@@ -934,7 +935,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if (getcomboCapitalTR2().getValor().trim().equals("N")){
                         AqObjMensaje error = new AqObjMensaje(5364,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         getcomboCapitalTR2().setValorIncorrecto(true, "", "");
                     }
             }else if (event.getSource().equals(gettextFieldNumero3())){
@@ -952,7 +953,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if (getcomboCapitalTR3().getValor().trim().equals("N")){
                         AqObjMensaje error = new AqObjMensaje(5366,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         getcomboCapitalTR3().setValorIncorrecto(true, "", "");
                     }
 
@@ -974,7 +975,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                 }else if (getcomboBoxOpcion().getValor().equals("N")){
                 	AqObjMensaje error = new AqObjMensaje(5375,"TP");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     getcomboBoxOpcion().setValorIncorrecto(true, "", "");}
                 else if (getcomboBoxOpcion().getValor().equals("1")){
                     // Option "1" has a currency-dependent capital ceiling. It also disables the
@@ -989,7 +990,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if ((!(getdoubleCapitalBR().getValor().equals("")))&&(getdoubleCapitalBR().getValorAsDouble()>limMax)){
                         AqObjMensaje error = new AqObjMensaje(5377,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         getdoubleCapitalBR().clear();
                     }
 
@@ -1006,7 +1007,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if ((getTipoExist()!=null)&&(getTipoExist().equals("P"))){
                         AqObjMensaje error = new AqObjMensaje(5376,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
 
                         getcomboBoxOpcion().setValorIncorrecto(true, "", "");
                     }else{
@@ -1032,7 +1033,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if ((getTipoExist()!=null)&&(getTipoExist().equals("F"))){
                         AqObjMensaje error = new AqObjMensaje(5376,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
 
                         getcomboBoxOpcion().setValorIncorrecto(true, "", "");
                     }else{
@@ -1069,7 +1070,7 @@ public class CEPanelBienesTransportados extends JPanel implements ValueChangedLi
                     if (getcomboPeriodoCarencia().getValor().equals("N")){
                         AqObjMensaje error = new AqObjMensaje(5375,"TP");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         getcomboPeriodoCarencia().setValorIncorrecto(true, "", "");
                     }
             } else if (event.getSource().equals(getcomboTipoFlotante())){

@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -1792,7 +1793,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 				{
 				    AqObjMensaje error = new AqObjMensaje(5346, "TP");
 				    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    caja.mostrar(error, (short) 10);
+				    caja.mostrar(error, AqCtes.ACEPTAR);
 				    getcomboOpcionPB().setValorIncorrecto(true, "", "");
 				}
 				// Si se elige la opción 3
@@ -1812,7 +1813,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					{
 						AqObjMensaje error = new AqObjMensaje(5348, "TP");
 					    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error, (short) 10);
+					    caja.mostrar(error, AqCtes.ACEPTAR);
 					    getcomboPerIndem().limpiar();
 					}					
 				}
@@ -1837,7 +1838,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 				{
 				    AqObjMensaje error = new AqObjMensaje(5346, "TP");
 				    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    caja.mostrar(error, (short) 10);
+				    caja.mostrar(error, AqCtes.ACEPTAR);
 				    getcomboAConsecDe().setValorIncorrecto(true, "", "");
 				}
 				return;
@@ -1852,7 +1853,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					{
 						AqObjMensaje error = new AqObjMensaje(5346, "TP");
 					    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error, (short) 10);
+					    caja.mostrar(error, AqCtes.ACEPTAR);
 					    getcomboPerIndem().setValorIncorrecto(true, "", "");
 					}
 					if (getcomboOpcionPB().getValor().equals("3") && 
@@ -1860,7 +1861,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					{
 						AqObjMensaje error = new AqObjMensaje(5348, "TP");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error, (short) 10);
+					    caja.mostrar(error, AqCtes.ACEPTAR);
 					    getcomboPerIndem().setValorIncorrecto(true, "", "");
 					}
 				}
@@ -1874,7 +1875,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 				{
 				    AqObjMensaje error = new AqObjMensaje(5346, "TP");
 				    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    caja.mostrar(error, (short) 10);
+				    caja.mostrar(error, AqCtes.ACEPTAR);
 				    getcomboFranquPB().setValorIncorrecto(true, "", "");
 				}			
 				
@@ -1890,7 +1891,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					{
 						AqObjMensaje error = new AqObjMensaje(5346, "TP");
 					    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error, (short) 10);
+					    caja.mostrar(error, AqCtes.ACEPTAR);
 					    getcomboMargenPB().setValorIncorrecto(true, "", "");										
 					}
 					else if (getcomboMargenPB().getValor().equals("9"))
@@ -1933,7 +1934,7 @@ public class CEPanelPerdBenefRobo extends JPanel implements ValueChangedListener
 					{
 						AqObjMensaje error = new AqObjMensaje(5351, "TP");
 					    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error, (short) 10);
+					    caja.mostrar(error, AqCtes.ACEPTAR);
 					    capitalRoboFijo = false;
 					    getcomboTipoCobertura().setValorIncorrecto(true, "", "");										
 					}

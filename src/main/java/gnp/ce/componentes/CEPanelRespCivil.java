@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1436,7 +1437,7 @@ public class CEPanelRespCivil extends JPanel
                 if (valor > getValorRCExpl()) {
                   AqObjMensaje error = new AqObjMensaje(5409, "TP");
                   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(error, (short) 10);
+                  caja.mostrar(error, AqCtes.ACEPTAR);
                   getcomboLimVicExpl().setValorIncorrecto(true, "N ", "NO CONTRATADA");
                 }
               }
@@ -1455,7 +1456,7 @@ public class CEPanelRespCivil extends JPanel
                 if (valor > getValorRCExpl()) {
                   AqObjMensaje error = new AqObjMensaje(5406, "TP");
                   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(error, (short) 10);
+                  caja.mostrar(error, AqCtes.ACEPTAR);
                   getcomboLimVicPatr().setValorIncorrecto(true, "N ", "NO CONTRATADA");
                 }
               }
@@ -1474,7 +1475,7 @@ public class CEPanelRespCivil extends JPanel
                 if (valor > getValorRCExpl()) {
                   AqObjMensaje error = new AqObjMensaje(5408, "TP");
                   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(error, (short) 10);
+                  caja.mostrar(error, AqCtes.ACEPTAR);
                   getcomboLimProd().setValorIncorrecto(true, "N", "NO CONTRATADA");
                   // Unlike the víctima checks above, an invalid producto limit returns early. The
                   // inmueble limit, franquicia and trabajos checkbox are then not updated for this
@@ -1549,7 +1550,7 @@ public class CEPanelRespCivil extends JPanel
           if (getcomboTrabajosRealizados().getValor().equals("N")) {
             AqObjMensaje error = new AqObjMensaje(5397, "TP");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             getcomboTrabajosRealizados().setValorIncorrecto(true, "", "");
             return;
           }
@@ -1567,7 +1568,7 @@ public class CEPanelRespCivil extends JPanel
           if (valor > getValorRCExpl()) {
             AqObjMensaje error = new AqObjMensaje(5409, "TP");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             getcomboLimVicExpl().setValorIncorrecto(true, "N ", "NO CONTRATADA");
             return;
           }
@@ -1585,7 +1586,7 @@ public class CEPanelRespCivil extends JPanel
           if (valor > getValorRCExpl()) {
             AqObjMensaje error = new AqObjMensaje(5406, "TP");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             getcomboLimVicPatr().setValorIncorrecto(true, "N ", "NO CONTRATADA");
             return;
           }
@@ -1602,7 +1603,7 @@ public class CEPanelRespCivil extends JPanel
             if (getcomboFranquExpl().getValor().trim().equals("N")) {
               AqObjMensaje error = new AqObjMensaje(5395, "TP");
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
               getcomboFranquExpl().setValorIncorrecto(true, "", "");
               return;
             }
@@ -1656,7 +1657,7 @@ public class CEPanelRespCivil extends JPanel
             if (valor > getValorRCExpl()) {
               AqObjMensaje error = new AqObjMensaje(5408, "TP");
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
               getcomboLimProd().setValorIncorrecto(true, "N", "NO CONTRATADA");
               return;
             }
@@ -1692,7 +1693,7 @@ public class CEPanelRespCivil extends JPanel
             if (getcomboFranquProd().getValor().trim().equals("N")) {
               AqObjMensaje error = new AqObjMensaje(5396, "TP");
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
               getcomboFranquProd().setValorIncorrecto(true, "", "");
               return;
             }

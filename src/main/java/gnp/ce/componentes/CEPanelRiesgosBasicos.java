@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqGroupBox;
@@ -2124,14 +2125,14 @@ public void handleValueChanged(ValueChangedEvent event)
 				{
 						AqObjMensaje error = new AqObjMensaje(5342, "TP");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						getcomboFranquDE().limpiar( );
 				}
 					else if(!getcomboFranquDE().getValor().trim().equals("N") && (getcomboDElec().getValor().trim().equals("N")))
 					{
 							AqObjMensaje error = new AqObjMensaje(5342, "TP");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 							getcomboFranquDE().limpiar( );
 					}
 	}
@@ -2156,7 +2157,7 @@ public void handleValueChanged(ValueChangedEvent event)
 							{
 								AqObjMensaje error = new AqObjMensaje(5341, "TP");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short) 10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								getcomboFranquEG().setValorIncorrecto(true, "","");			
 							}
 	}
@@ -2170,7 +2171,7 @@ public void handleValueChanged(ValueChangedEvent event)
 							{
 								AqObjMensaje error = new AqObjMensaje(5341, "TP");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short) 10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								getcomboOpcion().setValorIncorrecto(true,"","");			
 							}
 	}

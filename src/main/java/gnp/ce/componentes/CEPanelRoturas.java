@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -1538,7 +1539,7 @@ public void handleValueChanged(ValueChangedEvent event)
 					// rock-glass group.
 					AqObjMensaje error=new AqObjMensaje(5354,"TP");
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					getcomboLimCapital().setValorIncorrecto(true,"","");
 				}
 				else
@@ -1561,7 +1562,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5354,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranquRL().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1588,7 +1589,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5372,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranq1().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1632,7 +1633,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5373,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranq2().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1668,7 +1669,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5374,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranq3().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1679,7 +1680,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5361,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranquPE().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1691,7 +1692,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5362,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboPeriodoIndem().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1702,7 +1703,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5362,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboPeriodoCarencia().setValorIncorrecto(true,"","");
 			}
 		}
@@ -1715,7 +1716,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			{
 				AqObjMensaje error=new AqObjMensaje(5359,"TP");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				getcomboFranquDE().setValorIncorrecto(true,"","");
 			}
 		}

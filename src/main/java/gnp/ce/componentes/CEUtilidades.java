@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -835,7 +836,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
             if (mensajeVuelta.getCderror() != 0) {
                 AqObjMensaje obj = new AqObjMensaje(mensajeVuelta.getCderror(), "TP");
                 AqCajaMensaje cajMen = new AqCajaMensaje();
-                cajMen.mostrar(obj, (short) 10);
+                cajMen.mostrar(obj, AqCtes.ACEPTAR);
                 return null;
             } else {
                 return mensajeVuelta;
@@ -844,7 +845,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
             // gestión de la excepción en la comunicación con el servidor
         } catch (AqObjMensaje objMen) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return null;
         } catch (Exception e) {
             // Other exceptions are only logged to the console, with no dialog for the user.
@@ -905,7 +906,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
 
                 // Creación del Diálogo que nos informará del error
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return null;
             } // fin de comprobación se error en el Mensaje de vuelta
             else {
@@ -918,7 +919,7 @@ public class CEUtilidades extends CIUtilidades implements CICtes {
             // Creación del Diálogo que nos informará del error
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             return null;
         }
         // gestión de la excepción en la comunicación con el servidor

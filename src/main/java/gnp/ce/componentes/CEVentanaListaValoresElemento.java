@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -800,7 +801,7 @@ CICtes
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short) 10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 
 			severidad[0] = (mensajeVuelta.getInseverr());
@@ -842,7 +843,7 @@ CICtes
 		catch (AqObjMensaje objMen) // error de aplicacion
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			msgVueltaAdaptadoTP = null;
 		} // fin del catch
 
@@ -878,7 +879,7 @@ CICtes
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short) 10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 
 			severidad[0] = (mensajeVuelta.getInseverr());
@@ -917,7 +918,7 @@ CICtes
 		catch (AqObjMensaje objMen) // error de aplicacion
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} // fin del catch
 
 		return mensajeVuelta;

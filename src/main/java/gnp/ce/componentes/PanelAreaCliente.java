@@ -1,5 +1,6 @@
 package gnp.ce.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
 import gnp.ae.distribucion.AqMensajeIda;
@@ -801,7 +802,7 @@ protected String getPtoVta() {
 		// is returned silently.
 		if (AqSistema.getInSeguridadLogin()) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		return null;
 	} catch (Exception e) {
@@ -1109,7 +1110,7 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CE", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// On a service error the placeholder is removed from the cache, so the next selection
 			// of this filiation calls the service again instead of showing "Buscando..." for ever.
 			boolean esActual = getCdFiliacion()!=null && getCdFiliacion().equals( ((Kcelid10)mensajeIda).getCdfiliac() );

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -489,7 +490,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 			} else{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 
 			// This check runs even after an error. Any value other than "N", including null,
@@ -502,7 +503,7 @@ public class CFDialogoCoberturaAfectada extends JDialog implements ChangeSelecte
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error al llamar al servicio de MCTs:" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -222,7 +223,7 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 			// A service exception is shown in the main frame's message box and swallowed.
 			System.out.println("Excepcion del servicio apertura poliza(llamarServicioApertura)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -331,13 +332,13 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 				}
 				else{
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 				}
 
 			} while ((mensajeVta.getInultpag().compareTo("N") == 0) && (mensajeVta.getInseverr() < '4'));
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			// Any other exception is only printed, so the vector may be left partly filled.
 			System.out.println("Error en cargarVectorTramitadoras() de SIPanelListaImpRes: " + e);
@@ -1081,7 +1082,7 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 				if (mensajeVuelta.getCdsinies().compareTo("S")==0){
 					AqObjMensaje error  = new AqObjMensaje (CFCtesError.SINIESTRO_ISI_ERROR, "CF", "", "", "");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					retorno = 2128;
 				}
 			}
@@ -1089,7 +1090,7 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 			// On an exception a non-zero code is returned, so handleClick does not call pasarDatos.
 			System.out.println("Excepcion al grabar garantias (llamarServicioGarantias)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);			
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);			
 			retorno = -1;
 		}
 		return retorno;
@@ -1216,7 +1217,7 @@ public class CFDialogoImputacionReservasApertSenci extends JDialog implements Fo
 			if (mensajeVta.getCderror()==3700){
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+				respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
 				
 				// Con 22 no se pasan los datos; en otro caso
 				// se vuelve a llamar al servicio.

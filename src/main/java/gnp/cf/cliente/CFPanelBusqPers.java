@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -1645,7 +1646,7 @@ private void obtenerMKsirgpae() {
     }
 	catch(AqObjMensaje obj) {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
         System.out.println("Exception " + e + " en obtenerMKsirgpae() de SIPanelBusqPers");
     }
@@ -1712,7 +1713,7 @@ public void realizarServicio(int intBusq) {
     {
         System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());
         AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short) 10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch ( Throwable exception )
     {
@@ -1761,7 +1762,7 @@ public void rellenaClinica(String codFiliacion) {
     }
     catch(AqObjMensaje obj) {
         AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-       mensaje.mostrar(obj, (short) 10);    }
+       mensaje.mostrar(obj, AqCtes.ACEPTAR);    }
 
     catch(Exception e) {
         System.out.println("Excepción " + e + " en rellenaClinica de SIPanelBusqPers");
@@ -1790,7 +1791,7 @@ public void rellenaInspector(String codFiliacion) {
     }
 	catch (AqObjMensaje obj) {
 		 AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		 mensaje.mostrar(obj, (short) 10);    }
+		 mensaje.mostrar(obj, AqCtes.ACEPTAR);    }
     catch(Exception e) {
         System.out.println("Excepción " + e + " en rellenaInspector de SIPanelBusqPers");
     }
@@ -1860,7 +1861,7 @@ public void rellenaProfesional(String codFiliacion, String actividad, String esp
     }
 	catch (AqObjMensaje obj) {
 		 AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		 mensaje.mostrar(obj, (short) 10);
+		 mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
     catch(Exception e) {
         System.out.println("Excepción " + e + " en rellenaProfesional de SIPanelBusqPers");
@@ -1891,7 +1892,7 @@ public void rellenaTaller(String codFiliacion)
     }
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
     catch(Exception e) {
         System.out.println("Excepción " + e + " en rellenaTaller de SIPanelBusqPers");

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -564,7 +565,7 @@ public void completarMsnIdaComplementarias(gnp.cf.servidor.Kcfliys4 mensajeIda, 
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 			   		objMen.setDsMensaje("No se puede dar de alta una valuación existente. Si lo desea, modifíquela.");
 			   		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			   		cajMen.mostrar(objMen, (short) 10);
+			   		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} catch (Exception e){System.out.println("Excepcion en el método completarMsnIdaComplementaria de CFPanelComplementoValuacion: " + e);}
 					
 			}					
@@ -1799,7 +1800,7 @@ public void llamarServConsultaComptaria() {
 		} else	{
 				gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja= new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 		}	
 	// The reload runs whether or not the service returned an error, so the subtotals and the combo
 	// always reflect vectorLista.
@@ -1808,7 +1809,7 @@ public void llamarServConsultaComptaria() {
 	} catch (gnp.ae.aplicacion.AqObjMensaje mens)  {
 	
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	
 	} catch (Exception e) {System.out.println("Error al llamar al servicio en CFVentanaValuacionSiniestros:" + e);}			
 }
@@ -1868,7 +1869,7 @@ public void llamarServicioMultiple() {
 				gnp.ae.aplicacion.AqObjMensaje obj = new AqObjMensaje();
 				obj.setDsMensaje("Operación " + operAux + " fallida para:               " + compAux);
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja= new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				
 				numErrores++;
 			}
@@ -1879,13 +1880,13 @@ public void llamarServicioMultiple() {
 			AqObjMensaje obj2 = new AqObjMensaje();
 			obj2.setDsMensaje("Operaciones de Valuación y Valuaciones Complementarias realizadas correctamente");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja2= new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja2.mostrar(obj2, (short) 10);
+			caja2.mostrar(obj2, AqCtes.ACEPTAR);
 			
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje mens)  {
 		
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		
 	} catch (Exception e) {System.out.println("Error al llamar al servicio en CFVentanaValuacionSiniestros:" + e);}
 }
@@ -2069,7 +2070,7 @@ private void obtenerTablaDias() {
 	}  catch (gnp.ae.aplicacion.AqObjMensaje mens)  {
 	
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {System.out.println("Excepcion en el método obtenerTablaDias de CFPanelComplementoValuacion: " + e);}
 								

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1127,7 +1128,7 @@ public void handleStateChanged(StateChangedEvent e) {
 			if(bHayColi && getAqCheckColisionDirecta().getState() == 1){
 				AqObjMensaje errorCia= new AqObjMensaje(2127,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				warning3.mostrar(errorCia,(short)10);
+				warning3.mostrar(errorCia,AqCtes.ACEPTAR);
 				if(getAqSmplCmbBxConvenio().getSelectedItem().equals("CIDE")||getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE")){
 					getAqSmplCmbBxConvenio().setSelectedIndex(4);
 				}
@@ -1135,7 +1136,7 @@ public void handleStateChanged(StateChangedEvent e) {
 			}else if(getAqSmplCmbBxConvenio().getSelectedItem()!=null && getAqCheckColisionDirecta().getState() == 0 && (getAqSmplCmbBxConvenio().getSelectedItem().equals("CIDE")||getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE"))){
 				AqObjMensaje errorCia= new AqObjMensaje(2118,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				warning3.mostrar(errorCia,(short)10);
+				warning3.mostrar(errorCia,AqCtes.ACEPTAR);
 				this.getAqCheckColisionDirecta().setState(1);
 			}
 		}catch(Exception e1){}
@@ -1280,7 +1281,7 @@ public void itemStateChanged(ItemEvent e) {
 				getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE"))){
 				AqObjMensaje errorCia= new AqObjMensaje(2119,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				warning3.mostrar(errorCia,(short)10);
+				warning3.mostrar(errorCia,AqCtes.ACEPTAR);
 				getAqSmplCmbBxConvenio().removeItemListener(this);
 				getAqSmplCmbBxConvenio().setSelectedIndex(4);
 				getAqSmplCmbBxConvenio().addItemListener(this);
@@ -1291,7 +1292,7 @@ public void itemStateChanged(ItemEvent e) {
 				getAqSmplCmbBxConvenio().getSelectedItem().equals("ASCIDE"))&& bCide){
 				AqObjMensaje errorCia= new AqObjMensaje(2119,"CF","","","");
 				AqCajaMensaje warning3= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				warning3.mostrar(errorCia,(short)10);
+				warning3.mostrar(errorCia,AqCtes.ACEPTAR);
 				getAqSmplCmbBxConvenio().removeItemListener(this);
 				getAqSmplCmbBxConvenio().setSelectedIndex(4);
 				getAqSmplCmbBxConvenio().addItemListener(this);
@@ -1589,7 +1590,7 @@ public void focusLost (FocusEvent e){
 		if(this.getSIPanelCompanias1().getCodigoICEA().equals("") && !this.getSIPanelCompanias1().getDatosCia().getCdfiliac().equals("")){
 			AqObjMensaje error= new AqObjMensaje(2125,"CF","","","");
 			AqCajaMensaje error1= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			error1.mostrar(error,(short)10);
+			error1.mostrar(error,AqCtes.ACEPTAR);
 			this.getSIPanelCompanias1().limpiarCampos();
 			if("C".equals(this.getAqSmplCmbBxConvenio().getCodSelectedAsString())||"A".equals(this.getAqSmplCmbBxConvenio().getCodSelectedAsString())){
 				this.getSIPanelCompanias1().setRequerido(true);

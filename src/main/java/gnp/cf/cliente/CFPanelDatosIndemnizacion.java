@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextArea;
@@ -1175,7 +1176,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 
 		} catch ( gnp.ae.aplicacion.AqObjMensaje ex ) {
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( ex, ( short ) 10 );
+			caja.mostrar( ex, AqCtes.ACEPTAR );
 		}
 	}
 	
@@ -1413,7 +1414,7 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 		} catch (gnp.ae.aplicacion.AqObjMensaje objMensaje) {
 			
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMensaje, (short) 10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {
 		

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -534,7 +535,7 @@ public void llamarServicioAltaV(gnp.cf.servidor.Kcflit11 msjIda11){
 			{
 				error=new AqObjMensaje(mensajeVta.getCderror(),"CF",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else if(mensajeVta.getNuocurre() == 0)
 			{
@@ -549,7 +550,7 @@ public void llamarServicioAltaV(gnp.cf.servidor.Kcflit11 msjIda11){
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -587,7 +588,7 @@ public void llamarServicioLista(Ksirgdgs dSiniestro){
 			{
 				error=new AqObjMensaje(mensajeVta.getCderror(),"CF",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else if(mensajeVta.getNuocurre() == 0)
 			{
@@ -605,7 +606,7 @@ public void llamarServicioLista(Ksirgdgs dSiniestro){
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -350,7 +351,7 @@ private void calcularImporteFaltanteTotal() {
 	}
 	catch (AqObjMensaje ex) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short)10);
+		caja.mostrar(ex, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -733,7 +734,7 @@ public void grabarDatos() {
 	}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short)10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Pérdida Total **********************");
 		System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 		System.out.println("Severidad : " + obj.getSeveridad());
@@ -771,7 +772,7 @@ private void handleCambioMoneda() {
 	}
 	catch (AqObjMensaje ex) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short)10);
+		caja.mostrar(ex, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -936,7 +937,7 @@ private void llamarServicioListaAsignacion(short tipoPagina, Object primero) {
 		}
 		catch(AqObjMensaje objError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(objError, (short)10);
+		    caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -990,7 +991,7 @@ private void llamarServicioListaOrigen(short tipoPagina, Object primero) {
 	catch ( AqObjMensaje objError )
 	{
 		AqCajaMensaje msgBox = new AqCajaMensaje( AqSistema.getVentanaMarco());
-		msgBox.mostrar(objError, (short)10);
+		msgBox.mostrar(objError, AqCtes.ACEPTAR);
 	}
 	catch ( Exception e )
 	{

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -605,7 +606,7 @@ public void cargarTipoUsuarioCentro(String dsEstrucctr){
 		getCFUsuarioCentro().setRequerido(false);
 	}catch(AqObjMensaje objMen){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);						
+		caja.mostrar(objMen, AqCtes.CERRAR);						
 		cdTipoUsu = null;
 	} catch (Exception e) {
 		System.out.println("Error en CargarTipoTipoUsuario() de CFVentanaMttoEncargosZuriper: " + e);
@@ -1728,7 +1729,7 @@ public void llamarServicioCargarMatriculas()
 		{
 			error=new AqObjMensaje(mensajeVuelta17.getCderror(),"CF", mensajeVuelta17.getDsarg1(),mensajeVuelta17.getDsarg2(),mensajeVuelta17.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 
 		getAqSimpleComboMatriculas().limpiarItemSeleccionado();
@@ -1741,7 +1742,7 @@ public void llamarServicioCargarMatriculas()
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());	
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch (Exception e) {
 		System.out.println("Excepcion en el métodc llamarServicioLista (SIVentanaReferenciasExtranjeras) " + e);		
 	} 
@@ -1876,7 +1877,7 @@ public void llamarServicioCargarPerito()
 			{
 				error=new AqObjMensaje(mensajeVuelta.getCderror(),"CF", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				// An error code above zero on any page stops paging but keeps the entries already
 				// added.
 				masRegistros=false;
@@ -1899,7 +1900,7 @@ public void llamarServicioCargarPerito()
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());	
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 	}catch (Exception e) {
 		System.out.println("Excepcion en el métodc llamarServicioCargarPerito " + e);		
 	} 
@@ -1922,7 +1923,7 @@ public void llamarServicioCoordinador()
 		{
 			error=new AqObjMensaje(mensajeVuelta13.getCderror(),"CF", mensajeVuelta13.getDsarg1(),mensajeVuelta13.getDsarg2(),mensajeVuelta13.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 
 		char[] severidad = new char[1];
@@ -1940,7 +1941,7 @@ public void llamarServicioCoordinador()
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());	
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch (Exception e) {
 		System.out.println("Excepcion en el métodc llamarServicioLista (SIVentanaReferenciasExtranjeras) " + e);		
 	} 
@@ -1996,14 +1997,14 @@ public boolean llamarServicioS23(String cdSiniestro, String smodo, long nuperita
 		{
 			error=new AqObjMensaje(mensajeVuelta23.getCderror(),"CF", mensajeVuelta23.getDsarg1(),mensajeVuelta23.getDsarg2(),mensajeVuelta23.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 		else if(new Integer(new String(severidad)).intValue() > 4)
 		{
 			error=new AqObjMensaje(mensajeVuelta23.getCderror(),"CF", mensajeVuelta23.getDsarg1(),mensajeVuelta23.getDsarg2(),mensajeVuelta23.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 		else
@@ -2120,7 +2121,7 @@ public boolean llamarServicioS23(String cdSiniestro, String smodo, long nuperita
 			{
 				error=new AqObjMensaje(NO_HAY_MAT,"CF", mensajeVuelta23.getDsarg1(),mensajeVuelta23.getDsarg2(),mensajeVuelta23.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		}
@@ -2128,7 +2129,7 @@ public boolean llamarServicioS23(String cdSiniestro, String smodo, long nuperita
 	catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());	
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch (Exception e) {
 		System.out.println("Excepcion en el métodc llamarServicioS23) " + e);		
 	} 

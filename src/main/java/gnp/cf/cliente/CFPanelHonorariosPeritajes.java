@@ -225,7 +225,7 @@ public class CFPanelHonorariosPeritajes
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			//excepción no controlada
 		} catch (Exception exc) {
 			System.out.println(

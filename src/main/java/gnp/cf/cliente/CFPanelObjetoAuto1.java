@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -806,7 +807,7 @@ private void cargarDatos()
 	    {
 	    	obj = new AqObjMensaje(CFCtesError.CONDUCTOR1_IGUAL_CONDUCTOR2,"CF");
 	    	mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 			this.getComponenteCodigoFiliacionConductor2().setEstado(3);
 			mensajeGrabacionCorrecto = false;
 	    }
@@ -820,7 +821,7 @@ private void cargarDatos()
 			obj = new AqObjMensaje(ERROR_FECHAS_CONDUCTOR,"CF");
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 			
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 			
 			mensajeGrabacionCorrecto = false;
 	    }
@@ -831,7 +832,7 @@ private void cargarDatos()
 	    	obj = new AqObjMensaje(ERROR_FECHAS_CONDUCTOR,"CF");
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 			
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 			
 			mensajeGrabacionCorrecto = false;
 	    }
@@ -1151,7 +1152,7 @@ private void cargarDatos()
 							{
 								obj = new AqObjMensaje(1081,"PE","Moral","Física");
 							    mensaje=new AqCajaMensaje( AqSistema.getVentanaMarco() );
-								mensaje.mostrar(obj,(short) 17);
+								mensaje.mostrar(obj,AqCtes.CERRAR);
 								
 								getComponenteCodigoFiliacionConductor2().setEstado(3);
 								mensajeGrabacionCorrecto = false;
@@ -1326,7 +1327,7 @@ private void cargarDatos()
 				obj = new AqObjMensaje(ERROR_DOMICILIO_ASEGURADO_CONDUCTOR,"CF");
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 				
-				mensaje.mostrar(obj, (short) 17);
+				mensaje.mostrar(obj, AqCtes.CERRAR);
 				
 				mensajeGrabacionCorrecto = false;
 			}
@@ -1785,7 +1786,7 @@ public boolean validarDatosConductor(Kpergipe datosPersonaConductor, Kpergido da
 		obj = new AqObjMensaje(ERROR_DOMICILIO_ASEGURADO_CONDUCTOR,"CF");
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 		
-		mensaje.mostrar(obj, (short) 17);
+		mensaje.mostrar(obj, AqCtes.CERRAR);
 		
 		datosCorrectos = false;
 	}

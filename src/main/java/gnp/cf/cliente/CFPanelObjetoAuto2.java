@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -1273,7 +1274,7 @@ public class CFPanelObjetoAuto2 extends javax.swing.JPanel implements ValueChang
 				{
 					AqObjMensaje errorCenter = new AqObjMensaje(mensVtaRestr.getCderror(),"CF",mensVtaRestr.getDsarg1(),mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			        caja.mostrar(errorCenter,(short)10);
+			        caja.mostrar(errorCenter,AqCtes.ACEPTAR);
 			    	        	 
 				}
 		    	else
@@ -1297,7 +1298,7 @@ public class CFPanelObjetoAuto2 extends javax.swing.JPanel implements ValueChang
 	    	catch (AqObjMensaje errorCenter)
 	    	{
 	    		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caja.mostrar(errorCenter,(short)10);
+			    caja.mostrar(errorCenter,AqCtes.ACEPTAR);
 	    	}
 		}
 		
@@ -1722,7 +1723,7 @@ public class CFPanelObjetoAuto2 extends javax.swing.JPanel implements ValueChang
 				{
 					avisoValidacion = new AqObjMensaje(CFCtesError.WARNING_TIPO_CONSORCIO, "CF");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(avisoValidacion,(short)17);
+					caja.mostrar(avisoValidacion,AqCtes.CERRAR);
 					
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.ValueChangedListener;
@@ -1010,7 +1011,7 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 					AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(),
 													mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else for (int i=0; i<numCompRestr; i++)
 				{
@@ -1040,7 +1041,7 @@ public class CFPanelObjetoHogar extends javax.swing.JPanel implements ValueChang
 			catch (AqObjMensaje error) 
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		

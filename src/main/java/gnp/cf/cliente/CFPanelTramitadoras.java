@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -180,12 +181,12 @@ public class CFPanelTramitadoras extends JPanel implements AqEventoObservadorLis
                     mensajeIda.setCdprunhi(mensajeVta.getCdlisreg()[19].getCdunihij());
                 } else {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 }
             } while (mensajeVta.getInultpag().compareTo("N") == 0 && mensajeVta.getInseverr() < '4');
         } catch (AqObjMensaje e) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error en cargarVectorTramitadoras() de SIPanelListaImpRes: " + e);
         }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqPushButton;
@@ -781,7 +782,7 @@ public void botonModificarRequerido(boolean estado) {
 			}
 		} catch(AqObjMensaje e){
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		catch (Exception exc) {
 			System.out.println ("Error en botonSuprimirPulsado de CFPanelArbol: " + exc);
@@ -1401,7 +1402,7 @@ private void hacerAccionPOR(byte vAccion, String vStrTipoPersObj, Ksilim21 datos
 	} catch (AqObjMensaje e) {
 		System.out.println ("Excepción en los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception exc) {
 		System.out.println ("Excepción en el método 'hacerAccionPOR': " + exc);
 	}
@@ -1974,7 +1975,7 @@ private AqVector obtenerTodosDatosCargaArbol(Ksilil02 mIda){
 		}catch(AqObjMensaje e){
 
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			setError(-1);
 
 		} catch (Exception exc) {
@@ -2094,7 +2095,7 @@ private Kcflvt21 recogerDatosPOI(short numeroPOI) {
 
 		System.out.println ("Excepcion al recogerDatosPOI (recogerDatosPOI)" +obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	return retorno;
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioValorPestana;
 import gnp.ae.presentacion.AqCheckBox;
@@ -481,7 +482,7 @@ try{
 	if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 404 && mensajeVta.getCderror() != 7268){
 		AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 	}else{
 		// Cancelled means either the flag Inrobcan is "S" or the status Tcstarob is "05".
 		setRoboCancelado ((mensajeVta.getEstrgrob().getInrobcan().trim().compareTo("S")==0) || (mensajeVta.getEstrgrob().getTcstarob().trim().compareTo("05")==0));
@@ -489,7 +490,7 @@ try{
 }
 catch (AqObjMensaje mens){
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(mens,(short)10);
+	cajMen.mostrar(mens,AqCtes.ACEPTAR);
 }
 catch(Exception e)
 {
@@ -515,14 +516,14 @@ try{
 	if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 404 && mensajeVta.getCderror() != 7268){
 		AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 	}else{
 		setRoboCanceladoADC((mensajeVta.getEstrgrob().getInrobcan().trim().compareTo("S")==0) || (mensajeVta.getEstrgrob().getTcstarob().trim().compareTo("05")==0));
 	}
 }
 catch (AqObjMensaje mens){
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(mens,(short)10);
+	cajMen.mostrar(mens,AqCtes.ACEPTAR);
 }
 catch(Exception e)
 {
@@ -554,7 +555,7 @@ try
 			catch (AqObjMensaje mens)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(mens,(short)10);
+				cajMen.mostrar(mens,AqCtes.ACEPTAR);
 			}
 			catch(Exception e)
 			{
@@ -584,7 +585,7 @@ try
 			catch (AqObjMensaje mens)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(mens,(short)10);
+				cajMen.mostrar(mens,AqCtes.ACEPTAR);
 			}
 			catch(Exception e)
 			{

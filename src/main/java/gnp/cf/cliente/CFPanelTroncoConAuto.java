@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqCambioValorPestana;
@@ -469,7 +470,7 @@ public class CFPanelTroncoConAuto extends JPanel
 		}
 		catch (AqObjMensaje mens){
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short)10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch (Exception e){System.out.println("Error en CFPanelTroncoAsegAuto:"+e);}
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
 import gnp.ae.presentacion.AqTab;
 
@@ -223,7 +224,7 @@ public void calculaValuacion()
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje("Los daños superan el 50% del valor del vehículo. Se recomienda dar Pérdida Total. Desea decretar Pérdida Total?");
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					respuesta = cajMen.mostrar(objMen,(short)13,(short)22);
+					respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);
 				}
 				catch(Exception e)
 				{

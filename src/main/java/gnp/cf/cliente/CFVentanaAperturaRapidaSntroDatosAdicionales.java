@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -156,7 +157,7 @@ public void abandonar(){
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion del servicio apertura poliza"+"(llamarServicioApertura)"+obj.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());         
-	  		mensaje.mostrar(obj,(short)10);					
+	  		mensaje.mostrar(obj,AqCtes.ACEPTAR);					
 		}
 }
 
@@ -1233,13 +1234,13 @@ public boolean grabarDatos()
 						// application code, with the three arguments the service returned.
 						AqObjMensaje error=new AqObjMensaje(mjeVta03.getCderror(),"CF",mjeVta03.getDsarg1(),mjeVta03.getDsarg2(),mjeVta03.getDsarg3());
 						AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 					}
 				}
 				catch(AqObjMensaje obj){
 					System.out.println("Excepcion en el método grabarDatos() de DatosAdicionales"+obj.getDsMensaje());	
 					AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());         
-			  		mensaje.mostrar(obj,(short)10);					
+			  		mensaje.mostrar(obj,AqCtes.ACEPTAR);					
 				}
 
 		}
@@ -1293,7 +1294,7 @@ public boolean grabarDatos()
 							{
 								AqObjMensaje error=new AqObjMensaje(mjeVta03.getCderror(),"CF",mjeVta03.getDsarg1(),mjeVta03.getDsarg2(),mjeVta03.getDsarg3());
 								AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error,(short)10);									
+								caja.mostrar(error,AqCtes.ACEPTAR);									
 							}
 							else
 							{
@@ -1306,7 +1307,7 @@ public boolean grabarDatos()
 						catch(AqObjMensaje obj){
 							System.out.println("Excepcion del servicio apertura poliza"+"(llamarServicioApertura)"+obj.getDsMensaje());
 							AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());         
-							mensaje.mostrar(obj,(short)10);					
+							mensaje.mostrar(obj,AqCtes.ACEPTAR);					
 						}
 					}						
 			}
@@ -1492,13 +1493,13 @@ public boolean grabarDatos()
 						{
 							AqObjMensaje error=new AqObjMensaje(mjeVta03.getCderror(),"CF",mjeVta03.getDsarg1(),mjeVta03.getDsarg2(),mjeVta03.getDsarg3());
 							AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error,(short)10);
+							caja.mostrar(error,AqCtes.ACEPTAR);
 						}
 					}
 					catch(AqObjMensaje obj){
 						System.out.println("Excepcion en el método grabarDatos() de DatosAdicionales"+obj.getDsMensaje());	
 						AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());         
-					  		mensaje.mostrar(obj,(short)10);					
+					  		mensaje.mostrar(obj,AqCtes.ACEPTAR);					
 					}
 				}
 			}
@@ -1842,7 +1843,7 @@ public boolean minigrabacion()
 		{
 			AqObjMensaje error=new AqObjMensaje(mjeVta03.getCderror(),"CF",mjeVta03.getDsarg1(),mjeVta03.getDsarg2(),mjeVta03.getDsarg3());
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);					
+			caja.mostrar(error,AqCtes.ACEPTAR);					
 			b = false;
 		}
 		else
@@ -1856,7 +1857,7 @@ public boolean minigrabacion()
 	catch(AqObjMensaje obj){
 		System.out.println("Excepcion en el método minigrabación de datos adicionales"+obj.getDsMensaje());	
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());         
-		mensaje.mostrar(obj,(short)10);					
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);					
 	}
 	
 	return b;

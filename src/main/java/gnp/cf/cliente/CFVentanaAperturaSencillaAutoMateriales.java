@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -2231,7 +2232,7 @@ public void handleClick(ClickEvent event)
         // Confirmación al abandonar
         AqObjMensaje objMen = new AqObjMensaje(1065,"SI", getDsTitulo());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		int respuesta = cajMen.mostrar(objMen,(short) 13, (short) 22);
+		int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO, AqCtes.BOTON_NO);
 
         // 22 is the button code passed as the default answer and treated as cancel. Every other
         // answer calls the abandon service.
@@ -2401,7 +2402,7 @@ public void handleClick(ClickEvent event)
 		catch (MCObjMensaje obj)
 		{
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj,(short) 10);
+            cajMen.mostrar(obj,AqCtes.ACEPTAR);
         }
 	}
     else if (event.getSource() == getAqBotonListaNota())
@@ -2546,7 +2547,7 @@ private short llamarServicioAbandonarSiniestro()
 	{
 		System.out.println("Excepcion al intentar abandonar el siniestro (llamarServicioAbandonarSiniestro)"+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		retorno = -1;
 	}
     	
@@ -2713,7 +2714,7 @@ private short llamarServicioGrabarSiniestro2()
 
             AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF","","","");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             // The severity comes back as a single character and is parsed as a decimal integer. A
             // value below 4 means the message just shown is only a warning: the return value is
             // reset to 0 and the opening continues to confirmation exactly as on success. A
@@ -2756,7 +2757,7 @@ private short llamarServicioGrabarSiniestro2()
     {
         System.out.println("Excepcion al intentar abandonar el siniestro (llamarServicioAbandonarSiniestro)"+obj.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short) 10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         //Control especial para time out (obj.getCoMensaje() == 113)
 		if (obj.getCoMensaje() == 113)
@@ -2766,7 +2767,7 @@ private short llamarServicioGrabarSiniestro2()
 			
 			AqObjMensaje error = new AqObjMensaje(CFCtesError.ERROR_TIMEOUT_ASENCILLOS,"CF","","","");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            short respuesta = caja.mostrar(error, (short) 13);
+            short respuesta = caja.mostrar(error, AqCtes.SI_NO);
 			// 21 is the answer code checked for the affirmative choice, as in confirmarApertura.
 			// Both windows close and the siniestro search opens. Any other answer clears the
 			// basic-data window and closes only this one.

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1401,7 +1402,7 @@ public void llamarServicioApertura()
 							default:
 								AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderrope(),"CF", "", "", "");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short)10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								// After an unexpected operational error, Accept stays disabled
 								// until a field state change re-enables it through
 								// notificacionCambioEstado.
@@ -1465,7 +1466,7 @@ public void llamarServicioApertura()
 	{
 		System.out.println("Excepcion del servicio apertura poliza(llamarServicioApertura)"+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1524,7 +1525,7 @@ public void llamarServicioListaObjetos(short tipoPagina, java.lang.Object primer
 }
 	catch(AqObjMensaje objMen){
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e){
 		System.out.println("Exception en llamarServicioListaObjetos(): "+e);
@@ -1650,7 +1651,7 @@ public void notificacionVentana(AqVentana ventanaHija)
 					System.out.println(mensajeVuelta.getCderror());
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF", "", "", "");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -1670,7 +1671,7 @@ public void notificacionVentana(AqVentana ventanaHija)
 							default:
 								AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderrope(),"CF", "", "", "");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short)10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								getButtonAceptar().setEnabled(false);
 							break;
 						}
@@ -1727,7 +1728,7 @@ public void notificacionVentana(AqVentana ventanaHija)
 			{
 				System.out.println("Excepcion del servicio apertura poliza(llamarServicioApertura)"+obj.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short)10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -548,7 +549,7 @@ public void cargarComboRespZona()
 		// before.
 		System.out.println("Excepcion de los servicios de distribución (cargarComboRespZona)"+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}	
 	
 }
@@ -3291,7 +3292,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 					altaTareasNotas.abrir();
 				}catch(MCObjMensaje obj){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(obj,(short) 10);
+					cajMen.mostrar(obj,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -3449,7 +3450,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioAbandonarVictima)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		return retorno;
 	}
@@ -3603,7 +3604,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioConsulta)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		} catch(Exception e){
 				System.out.println("Excepción en llamarServicioConsultaVictima de CFVentanaAperturaSntroAltaPORVictima  "+e);
 			}
@@ -3631,7 +3632,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 		catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} 
 		catch (Exception  e) {
 			System.out.println("Excepcion  " + e);
@@ -3848,7 +3849,7 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 		} catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioMantenimiento)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		return retorno;
 	}

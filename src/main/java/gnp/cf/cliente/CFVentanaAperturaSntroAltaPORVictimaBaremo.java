@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ClickEvent;
@@ -1491,7 +1492,7 @@ private void initialize() {
 	}catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioAbandonarVictima)"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);		
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);		
 		}
 	}
  	/**
@@ -1526,7 +1527,7 @@ private void initialize() {
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioAbandonarVictima)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		return retorno;
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -144,7 +145,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 	{
 		// Construye mensaje
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 	
 		System.out.println("******************* Error Clausulas **********************");
 		System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " +obj.getDsMensaje());
@@ -812,7 +813,7 @@ private void llamarServicioAsociar() {
 	{
 		// Construye mensaje
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 
 		System.out.println("******************* Error Clausulas **********************");
 		System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " +obj.getDsMensaje());
@@ -865,7 +866,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			  AqSistema.setMensajeVentanaMarco(getMensajeErrNoRegistros());
 	}catch(AqObjMensaje objError) {
 		caja =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short)10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 	}
 }
 
@@ -934,7 +935,7 @@ private void llamarServicioModificar() {
 	}	catch(AqObjMensaje obj)	{
 						// Construye mensaje
 						AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short)10);
+						caja.mostrar(obj,AqCtes.ACEPTAR);
 	
 						System.out.println("******************* Error Clausulas **********************");
 						System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " +obj.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -125,7 +126,7 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 			llamarServicioLista((short)0, null);
 		}catch (AqObjMensaje obj) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error Clausulas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -215,7 +216,7 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 			}
 		} catch (AqObjMensaje objError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -544,7 +545,7 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 			}
 		}catch (AqObjMensaje obj) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error Clausulas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -600,7 +601,7 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 				}
 			} catch (AqObjMensaje objError) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short)10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -638,7 +639,7 @@ public class CFVentanaAsociacionNegocioConvenio extends AqVentana implements AqM
 			}
 		}catch (AqObjMensaje obj) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error Clausulas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1261,7 +1262,7 @@ public Object getElementoLlamante() {
 					// Errors raised by the stub are shown in a message box owned by the main
 					// frame, and the list is left unchanged.
 					caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-					caja.mostrar(objError, (short) 10);
+					caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 	
 		}
@@ -1298,7 +1299,7 @@ public Object getElementoLlamante() {
 			  AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			  // Only an answer of 21 from the confirmation box goes on to open the maintenance
 			  // window. Any other answer cancels the modification.
-			  respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+			  respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 			  
 			} catch (Exception e) {
 			

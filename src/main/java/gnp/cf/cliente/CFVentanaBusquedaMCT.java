@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -764,7 +765,7 @@ public class CFVentanaBusquedaMCT
         // it was.
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }
       else
         // Sin error: Obtenidos datos
@@ -791,7 +792,7 @@ public class CFVentanaBusquedaMCT
     catch (AqObjMensaje obj)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short)10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
     }
     catch (Exception e)
     {
@@ -822,7 +823,7 @@ public class CFVentanaBusquedaMCT
     catch (AqObjMensaje obj)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short)10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
       return false;
     }
     catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -90,7 +91,7 @@ public void bloquearSiniestro(String vStrOperBloqueo) {
         }
     } catch(AqObjMensaje obj) {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short)10);
+        caja.mostrar(obj, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("Excepción en bloquearSiniestro de SIPanelDatosSiniestro " + e);
     }
@@ -545,7 +546,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
         }
       } catch (AqObjMensaje objError) {
           caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(objError, (short)10);
+          caja.mostrar(objError, AqCtes.ACEPTAR);
       }
     }
 }

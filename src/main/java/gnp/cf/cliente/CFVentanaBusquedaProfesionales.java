@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1213,7 +1214,7 @@ public class CFVentanaBusquedaProfesionales extends AqVentana implements AqMttoB
          }
          catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short)10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
          }
       }
       catch (Exception e) {
@@ -1233,7 +1234,7 @@ public class CFVentanaBusquedaProfesionales extends AqVentana implements AqMttoB
          }
        catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short)10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
          }
       }
       catch (Exception e) {
@@ -1253,7 +1254,7 @@ public class CFVentanaBusquedaProfesionales extends AqVentana implements AqMttoB
          }
          catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short)10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
          }
       }
       catch (Exception e) {
@@ -1284,7 +1285,7 @@ public class CFVentanaBusquedaProfesionales extends AqVentana implements AqMttoB
       }
       catch (AqObjMensaje obj) {
          AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         mensaje.mostrar(obj, (short)10);
+         mensaje.mostrar(obj, AqCtes.ACEPTAR);
       }
       catch (Exception e) {
          System.out.println("Excepcion  " + e + " en llamarServicioLista de SIVentanaBusquedaProfesionales");
@@ -1573,7 +1574,7 @@ public class CFVentanaBusquedaProfesionales extends AqVentana implements AqMttoB
       catch (AqObjMensaje obj) {
          System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
          AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         mensaje.mostrar(obj, (short)10);
+         mensaje.mostrar(obj, AqCtes.ACEPTAR);
       }
       catch (Exception e) {
          System.out.println("Excepcion  " + e);

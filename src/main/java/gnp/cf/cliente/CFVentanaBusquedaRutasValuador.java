@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -801,7 +802,7 @@ public void llamarservicioAnyadir(short tipoPagina, Object primero) {
 		}else if(mensajeVta.getCderror() != 0){
 			gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 		}		
 	} catch(Exception e) {
 		System.out.println("Error al llamar al servicio KCFLMYS1:" + e);
@@ -828,7 +829,7 @@ public void llamarServicioBorrado(short tipoPagina, Object primero) {
 		}else if(mensajeVta.getCderror() != 0){
 			gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	} catch(Exception e) {
 		System.out.println("Error al llamar al servicio KCFLMYS1:" + e);
@@ -894,12 +895,12 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				
 				gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 		}	
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error al llamar al servicio lista:" + e);
 	}

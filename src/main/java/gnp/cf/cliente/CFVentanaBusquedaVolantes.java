@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -255,7 +256,7 @@ public class CFVentanaBusquedaVolantes
        catch (AqObjMensaje e) {
           System.out.println("Excepción en los servicios de distribución"  + e.getDsMensaje());
           AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-          mensaje.mostrar(e,(short) 10);
+          mensaje.mostrar(e,AqCtes.ACEPTAR);
 	   }       
        catch (Exception exc) {
           // Other failures are only printed; the combo keeps whatever it held before and the
@@ -1312,7 +1313,7 @@ public class CFVentanaBusquedaVolantes
 			// posible mensaje de error
 			catch( AqObjMensaje objError ) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError,(short) 10);
+				caja.mostrar(objError,AqCtes.ACEPTAR);
 			}			
 		}
 	}	
@@ -1458,7 +1459,7 @@ public class CFVentanaBusquedaVolantes
 		}
 		catch( AqObjMensaje objError ) {
 			AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short) 10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 		catch (Exception ex) {
 			System.out.println("Excepción en CFVentanaBusquedaVolantes - turnarACobro. Ex: "+ex.toString());

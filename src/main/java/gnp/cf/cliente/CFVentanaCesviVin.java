@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqGroupBox;
@@ -918,7 +919,7 @@ private void llamarServicioBusqueda()
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -954,7 +955,7 @@ private void llamarServicioBusqueda()
 		AqObjMensaje obj = new AqObjMensaje();
 		obj.setDsMensaje("El sistema no encuentra ningún vehículo para el número de serie introducido");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		limpiarCamposvehiculo();
 		mostrarCamposVehiculo(false);
 	}
@@ -1046,7 +1047,7 @@ private void obtenerNumeroSerieSiniestro()
 	{
 		System.out.println("Excepcion al obtenerNumeroSerieSiniestro" + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 

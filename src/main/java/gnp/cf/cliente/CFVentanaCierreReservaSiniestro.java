@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -568,7 +569,7 @@ public void llamarServicioReserva()
      AqObjMensaje obj = new AqObjMensaje();
      obj.setDsMensaje("Reserva/s modificadas correctamente");
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   caja.mostrar(obj, (short) 10);
+	   caja.mostrar(obj, AqCtes.ACEPTAR);
     } 
 	
 	}
@@ -576,7 +577,7 @@ public void llamarServicioReserva()
 	{
 	 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
  	 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 caja.mostrar(obj, (short) 10);	
+	 caja.mostrar(obj, AqCtes.ACEPTAR);	
 		
 	}
 	
@@ -584,7 +585,7 @@ public void llamarServicioReserva()
 	catch(AqObjMensaje mens)
 	{
 	 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 cajMen.mostrar(mens, (short) 10);	
+	 cajMen.mostrar(mens, AqCtes.ACEPTAR);	
 	}
   catch(Exception e){System.out.println("Excepción en llamarServicioReserva de CFVentanaCierreReservaSiniestro"+e);}
 }
@@ -678,14 +679,14 @@ try{
      AqObjMensaje obj = new AqObjMensaje();
      obj.setDsMensaje("Siniestro  "+getpanelCierre().getMSiniestro().getCdsinies()+" ante la CONDUSEF:  imposible añadir a la lista");
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   caja.mostrar(obj, (short) 10);
+	   caja.mostrar(obj, AqCtes.ACEPTAR);
     }
     else
     {
      AqObjMensaje obj = new AqObjMensaje();
      obj.setDsMensaje("Siniestro  "+getpanelCierre().getMSiniestro().getCdsinies()+" en LITIGIO:  imposible añadir a la lista");
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   caja.mostrar(obj, (short) 10);
+	   caja.mostrar(obj, AqCtes.ACEPTAR);
     } 
     
    }
@@ -694,7 +695,7 @@ try{
     AqObjMensaje obj = new AqObjMensaje();
     obj.setDsMensaje("Siniestro  ya insertado en la lista");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   caja.mostrar(obj, (short) 10);
+	   caja.mostrar(obj, AqCtes.ACEPTAR);
 	 }
 }
  else if(getFilaSeleccionada() == getlistaSiniestro().getSelectedIndex())
@@ -714,7 +715,7 @@ try{
    AqObjMensaje obj = new AqObjMensaje();
    obj.setDsMensaje("Situese sobre el registro correcto para mofificar");
    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 caja.mostrar(obj, (short) 10);
+	 caja.mostrar(obj, AqCtes.ACEPTAR);
  }
 
 }catch (Exception e){ System.out.println("Excecpción en llenarLista de CFVentanaCierreReservaSiniestro"+e);}

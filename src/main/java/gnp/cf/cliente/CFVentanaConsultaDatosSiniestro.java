@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -2049,7 +2050,7 @@ private Kcflvt27 llamarServicioConsulta()
 	    {
 	     System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 	     AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 mensaje.mostrar(obj,(short) 10);
+		 mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		 mensajeVuelta=null;
 	    }
 	    catch(Exception e)

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -811,7 +812,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		   	altaTareasNotas.abrir();
 		   } catch (MCObjMensaje obj) {
 		   	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	cajMen.mostrar(obj,(short)10);
+		   	cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		   }// FIN try-catch
 		 } else if(event.getSource() == getAqBotonAbandonar()) {
 			 	// Abandon first sends message 32 as a release ("R"), then closes whatever the
@@ -1084,7 +1085,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			{
 				error = new AqObjMensaje(mensajeVuelta15.getCderror(),"CF",mensajeVuelta15.getDsarg1(),mensajeVuelta15.getDsarg2(),mensajeVuelta15.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);				
+				caja.mostrar(error,AqCtes.ACEPTAR);				
 				grabado = false;
 			}//FIN if( mensajeVuelta15.getCderror() )
 			// A negative error code also ends as not saved, because only 0 counts as success.
@@ -1099,7 +1100,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		} catch(AqObjMensaje obj) {
 			System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			grabado = false;		
 		} catch(Exception e) {
 			System.out.println("Excepcion en el métodc grabar datos(CFVentanaRealizarEncargoPeritajes1) "+e);
@@ -1130,7 +1131,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			if (mensajeVta.getCderror() > 0) {
 				error = new AqObjMensaje(mensajeVta.getCderror(), "CF", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				haIdoBien = false;
 			} else {
 				//mensaje 16
@@ -1175,7 +1176,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			haIdoBien = false;
 		}// FIN try-catch
 		catch (Exception e) {
@@ -1213,7 +1214,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 		{
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioConsulta)"+obj.getDsMensaje());
 			AqCajaMensaje  mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}			
 	}	
 	@Override
@@ -1267,12 +1268,12 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 			if(mensajeVta32.getCderror() > 0) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta32.getCderror(),"CF",mensajeVta32.getDsarg1(),mensajeVta32.getDsarg2(), mensajeVta32.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				HaIdoBien = false;
 			}// FIN if(mensajeVta32.getCderror())
 		} catch(AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err,(short)10);
+			cajMen.mostrar(err,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}// FIN try-catch
 		return HaIdoBien;
@@ -1362,7 +1363,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 					if (msjVta.getCderror() > 0) {
 						error = new AqObjMensaje(msjVta.getCderror(),"CF",msjVta.getDsarg1(),msjVta.getDsarg2(),msjVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);				
+						caja.mostrar(error,AqCtes.ACEPTAR);				
 						getAqTab1().setSelectedIndex(0);
 						getAqTab1().setEnabledAt(1,false);
 						getAqTab1().setEnabledAt(2,false);
@@ -1370,7 +1371,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 					}else if(new Integer(new String(severidad)).intValue() >= 4) {
 						error = new AqObjMensaje(msjVta.getInseverr(),"CF"," "," "," ");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);				
+						caja.mostrar(error,AqCtes.ACEPTAR);				
 					} else {
 						sInblodat = msjVta.getInblodat();
 						importesParaConvertir(msjVta);
@@ -1383,7 +1384,7 @@ public class CFVentanaConsultaEncargoPeritajes extends AqVentana implements AqCa
 				} catch(AqObjMensaje obj) {
 					System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(obj,(short)10);				
+					mensaje.mostrar(obj,AqCtes.ACEPTAR);				
 				} catch(Exception e) {
 					System.out.println("Excepcion en el métodc llamarServicioModificacion "+e);
 				}//FIN try-catch

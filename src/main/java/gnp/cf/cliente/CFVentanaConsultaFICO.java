@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -944,7 +945,7 @@ public boolean llamarServicioLista()
 		{
 			error= new AqObjMensaje(msjVta.getCderror(),"CF",msjVta.getDsarg1(),msjVta.getDsarg2(),msjVta.getDsarg3());
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		
 		char msjVtaSev[]=new char[1];
@@ -967,7 +968,7 @@ public boolean llamarServicioLista()
 	catch(AqObjMensaje objError)
 	{
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short) 10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 
 		return false;
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqFecha;
@@ -406,7 +407,7 @@ public void llamarConsultaLote(int nulote)
 		if (mensajeVuelta.getCderror()>0) {
 			error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		char s[]= new char[1];
 		
@@ -421,7 +422,7 @@ public void llamarConsultaLote(int nulote)
 			if (mensajeVuelta.getDatlote().getNulote()==0) {
 				error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS,"CF"," "," "," ");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -440,7 +441,7 @@ public void llamarConsultaLote(int nulote)
 	}
     catch(AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short)10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
     }
 }
 

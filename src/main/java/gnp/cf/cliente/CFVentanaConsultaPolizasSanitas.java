@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.cf.ModeloDatos.Kcfr3r01;
 import gnp.cf.servidor.Kcflirm1;
 import gnp.cf.servidor.Kcflvrm1;
@@ -1201,7 +1202,7 @@ private void llamarServicioAltaMantenimiento(){
 		  	// The message box is attached to the main frame. The value 10 is passed to mostrar()
 		  	// as it stands.
 		  	caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		  	caja.mostrar(error,(short) 10);
+		  	caja.mostrar(error,AqCtes.ACEPTAR);
 	    
 	    }else{
 
@@ -1230,7 +1231,7 @@ private void llamarServicioAltaMantenimiento(){
 		// Exceptions of type AqObjMensaje thrown by the call are shown in the same way as error
 		// codes returned by the service.
 		caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short) 10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 	}
 
 }

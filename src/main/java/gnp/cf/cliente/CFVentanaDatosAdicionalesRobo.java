@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -145,7 +146,7 @@ private void anularReservas()
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// The dialog reply is compared with 21 below; any other answer skips the rest of the
 		// method.
-		respuesta = cajMen.mostrar(objMen, (short)13, (short)22);	        	            
+		respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);	        	            
 	}	
 	catch(Exception e)
 	{
@@ -216,7 +217,7 @@ private void anularReservas()
 			System.out.println("Excepci"+(char)243+"n en los servicios de distribuci"+
 							   (char)243+"n"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		catch (Exception exc)
 		{
@@ -521,7 +522,7 @@ private void revertirPT()
 		objMen = new AqObjMensaje();
 		objMen.setDsMensaje("Existen una pérdida total decretada para este robo. ¿Desea revertirla?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		respuesta = cajMen.mostrar(objMen, (short)13, (short)22);	        	            
+		respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);	        	            
 	}	
 	catch(Exception e)
 	{
@@ -685,7 +686,7 @@ private void revertirPT()
 								objMen = new AqObjMensaje();
 								objMen.setDsMensaje("Pérdida total revertida correctamente" );
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMen.mostrar(objMen, (short)13);	    
+								cajMen.mostrar(objMen, AqCtes.SI_NO);	    
 								AqSistema.setMensajeVentanaMarco("");
 							}	
 						}										
@@ -715,7 +716,7 @@ private void revertirPT()
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( obj,(short)10 );
+			caja.mostrar( obj,AqCtes.ACEPTAR );
 
 			System.out.println("******************* Error Pérdida Total **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
@@ -1254,7 +1255,7 @@ public void llamarServicioAdicionalesRobo()
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 		
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 			// After any other error the window is flagged so that windowActivated closes it.
 			setCierreVentana(true);
@@ -1266,7 +1267,7 @@ public void llamarServicioAdicionalesRobo()
     catch( AqObjMensaje mens)
     {	
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)10);	
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);	
 	}    
  	catch(Exception e)
 	{

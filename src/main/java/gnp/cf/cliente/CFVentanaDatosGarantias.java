@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1592,7 +1593,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					// Cargamos la instancia de la caja de mensajes con el error
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					//Obtiene la severidad del mensaje de vuelta
 					severidad[0] = mensajeVta.getInseverr();
@@ -1604,7 +1605,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 			// A service error reported through AqObjMensaje is shown and counts as failure. Any
@@ -1873,7 +1874,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
 				// Cargamos la instancia de la caja de mensajes con el error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				datosGestionCompetencias.setGescomsn("N");
 			}
 			mensajeIda.setGestcomp(datosGestionCompetencias);
@@ -1898,7 +1899,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						// Cargamos la instancia de la caja de mensajes con el error
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					//Obtiene la severidad del mensaje de vuelta
 					severidad[0] = mensajeVuelta.getInseverr();
@@ -1975,7 +1976,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 			}
 			catch (AqObjMensaje caos) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				return false;
 			} //fin catch
 			// Siguiente bloque de registros
@@ -2105,7 +2106,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
 				// Cargamos la instancia de la caja de mensajes con el error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				datosGestionCompetencias.setGescomsn("N");
 			}
 			mensajeIda.setGestcomp(datosGestionCompetencias);
@@ -2127,7 +2128,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						// Cargamos la instancia de la caja de mensajes con el error
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					//Obtiene la severidad del mensaje de vuelta
 					severidad[0] = mensajeVuelta.getInseverr();
@@ -2187,7 +2188,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 			}
 			catch (AqObjMensaje caos) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				return false;
 			} //fin catch
 			// Siguiente bloque de registros
@@ -2233,7 +2234,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				if (mensajeVuelta.getCderror() > 0) {
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return null;
 				}
 				else {
@@ -2307,7 +2308,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				if (mensajeVuelta.getCderror() > 0) {
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return null;
 				}
 				else {
@@ -2630,7 +2631,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 				    msgVueltaTP.getDsarg2(),
 				    msgVueltaTP.getDsarg3());
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(error, (short) 10);
+		  caja.mostrar(error, AqCtes.ACEPTAR);
 		  return null;
 		}
 		if (msgVueltaTP.getNuocurre()>0)
@@ -2707,7 +2708,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					  msgVtaMod.getDsarg2(),
 					  msgVtaMod.getDsarg3());
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(error, (short) 10);
+		    caja.mostrar(error, AqCtes.ACEPTAR);
 		  }
 		  else
 		  if (msgVtaMod.getNuocurre()>0)
@@ -3211,13 +3212,13 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 					//Cargamos la instancia del error con todos los datos que vienen del mensajeVuelta
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		}
 		catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 	}
 

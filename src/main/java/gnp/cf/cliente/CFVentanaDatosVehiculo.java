@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -505,7 +506,7 @@ private void initialize() {
 			if (msjVta.getCderror() > 0){
 				error = new AqObjMensaje(msjVta.getCderror(), "CF", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			char severidad[] = new char[1];
 			severidad[0] = msjVta.getInseverr();
@@ -571,7 +572,7 @@ private void initialize() {
 		}
 		catch(AqObjMensaje objError){
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 			return false;
 		}
 	

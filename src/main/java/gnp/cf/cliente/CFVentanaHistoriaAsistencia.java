@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -809,7 +810,7 @@ public class CFVentanaHistoriaAsistencia extends AqVentana
 			System.out.println("Excepción en los servicios de distribución de CFVentanaHistoriaAsistencia:"
 					+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista de CFVentanaHistoriaAsistencia:" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -451,7 +452,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		catch (AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.datos.AqItemCodigo;
@@ -918,7 +919,7 @@ public void llamarServicioBorrado(Object[] registro) {
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Precios P **************************");
 		System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 		System.out.println("Severidad : " + obj.getSeveridad());
@@ -979,7 +980,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			}
 			catch (AqObjMensaje objError) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short) 10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 				mensajeVuelta = null;
 			}
 		}
@@ -1021,7 +1022,7 @@ public void llamarServicioListaArmadora() {
 		}
 		catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(error, (short) 10);
+	        caja.mostrar(error, AqCtes.ACEPTAR);
 	        break;
 		}
 		catch(Exception e){
@@ -1052,7 +1053,7 @@ public void llamarServicioListaArmadora() {
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVtaArmadora.getCderror(), "TP", mjeVtaArmadora.getDsarg1(), mjeVtaArmadora.getDsarg2(), mjeVtaArmadora.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			getCBArmadora().removeAllItems();
 			getCBCarroceria().removeAllItems();
 		}
@@ -1110,7 +1111,7 @@ public void llamarServicioListaCarroceria() {
 		}
 		catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			break;
 		}
 		catch(Exception e){
@@ -1155,7 +1156,7 @@ public void llamarServicioListaCarroceria() {
 		else{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVtaCarroceria.getCderror(), "TP", mjeVtaCarroceria.getDsarg1(), mjeVtaCarroceria.getDsarg2(), mjeVtaCarroceria.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}	// Del do ... while..
 	while(mjeVtaCarroceria.getInultpag().equals("N"));

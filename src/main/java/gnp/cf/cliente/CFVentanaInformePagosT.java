@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -761,7 +762,7 @@ public void handleClick(ClickEvent event) {
                try {
                   AqObjMensaje objMensaje = new AqObjMensaje(1065, "AE");
                   AqCajaMensaje cajaMensajeAux = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  respuesta = cajaMensajeAux.mostrar(objMensaje,(short)13, (short)22);
+                  respuesta = cajaMensajeAux.mostrar(objMensaje,AqCtes.SI_NO, AqCtes.BOTON_NO);
                } catch (Exception ex) {
                   System.out.println("Error al mostrarCajaModificaciones: " + ex);
                }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.componentes.AqBusqueda;
@@ -857,13 +858,13 @@ Kcftrls1Stub	stubCreado;
 			else{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 		}
 	}
 	catch (AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens,(short)10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error al llamar al servicio lista:"+e);

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -461,13 +462,13 @@ private void llamarServicioLista()
 		{
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else if (mensajeVuelta.getNuocurre() == 0)
 		{
 			error1 = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 			caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja1.mostrar(error1, (short) 10);
+			caja1.mostrar(error1, AqCtes.ACEPTAR);
 		}
 		// La respuesta de beneficiarios nos ha devuelto al menos 1 beneficiario
 		else if (mensajeVuelta != null)
@@ -477,7 +478,7 @@ private void llamarServicioLista()
 	catch (AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 }
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -508,20 +509,20 @@ public class CFVentanaListaDesgloseRecibosSanitas
             if (mensajeVuelta.getCderror() > 0) {
                 AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             } else if (mensajeVuelta.getNuocurre() == 0) {
                 // No hay desgloses para el recibo
                 error1 = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
                 caja1 =
                         new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja1.mostrar(error1, (short) 10);
+                caja1.mostrar(error1, AqCtes.ACEPTAR);
             } else if (mensajeVuelta != null) {
                 // Only the first nuocurre entries of the returned array are added.
                 getLista().addPagina(mensajeVuelta.getKcfr3r05(), mensajeVuelta.getNuocurre());
             }
         } catch (AqObjMensaje error) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
     }
 

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -851,7 +852,7 @@ public class CFVentanaListaErroresFIVA
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 			}
 			char severidad[] = new char[1];
@@ -876,7 +877,7 @@ public class CFVentanaListaErroresFIVA
 		} catch (AqObjMensaje objError) {
 			//Si el mensaje de vuelta trae algún error se muestra al usuario
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 
 		}
 	}
@@ -910,7 +911,7 @@ public class CFVentanaListaErroresFIVA
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 			}
 			char severidad[] = new char[1];
@@ -924,7 +925,7 @@ public class CFVentanaListaErroresFIVA
 					//Si no se trae ningún registro se muestra un mensaje
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 				//Se llama al componente lista
 					getComponenteBusqueda().getLista().setIndUltimaPagina(
@@ -939,7 +940,7 @@ public class CFVentanaListaErroresFIVA
 		} catch (AqObjMensaje objError) {
 			//Si el mensaje de vuelta trae algún error se muestra al usuario
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 
 		}
 

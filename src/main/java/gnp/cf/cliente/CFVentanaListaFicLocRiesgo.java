@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -988,7 +989,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			{
 				error=new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			char severidad[] = new char[1];				
 			severidad[0] = mensajeVuelta.getInseverr();
@@ -1001,7 +1002,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				{
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -1014,7 +1015,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		catch (AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 		return;
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -851,7 +852,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 	        	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			char[] severidad = new char[1];
 			severidad[0] = mensajeVuelta.getInseverr();
@@ -865,7 +866,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				{
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 	        		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} 
 				else 
 				{
@@ -878,7 +879,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		} catch (AqObjMensaje objError) 
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 }

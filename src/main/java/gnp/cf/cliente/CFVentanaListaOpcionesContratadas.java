@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -315,7 +316,7 @@ public class CFVentanaListaOpcionesContratadas
 				if ( mensajeVuelta.getCderror() != 0 ){
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 							
 			}
@@ -324,7 +325,7 @@ public class CFVentanaListaOpcionesContratadas
 				// When the stub throws, mensajeVuelta stays null and obtenerLista skips filling
 				// the list.
 				caja = new AqCajaMensaje();
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			
 			return mensajeVuelta;

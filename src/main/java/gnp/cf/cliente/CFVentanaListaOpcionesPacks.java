@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -769,7 +770,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
                 error =new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(),
                                         mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
 
             // The severity comes back as a single char. It is turned into a one-letter string and
@@ -784,7 +785,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
                     //informa de que no hay registros
                     error =new AqObjMensaje(CFCtesError.OPCIONES_NO_ENCONTRADAS, "CF", " ", " ", " ");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                 } else {
                     // The last-page flag is set before the page is added, so the list knows
                     // whether to request more pages.
@@ -798,7 +799,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
             
         } catch (AqObjMensaje objError) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objError, (short) 10);
+                caja.mostrar(objError, AqCtes.ACEPTAR);
         }
     }
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -600,7 +601,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 			if (mensajeVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			else {
 				if (mensajeVuelta.getNuocurre() != 0) {
@@ -619,7 +620,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 					// "CF" with blank arguments.
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			// These two calls run after both the error branch and the empty-result branch as well.
@@ -630,7 +631,7 @@ public class CFVentanaListaPoblaciones extends AqVentana implements AqMttoBusque
 		}
 		catch (AqObjMensaje objError){
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 	

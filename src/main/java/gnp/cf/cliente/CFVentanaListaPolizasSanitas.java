@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -1493,7 +1494,7 @@ public class CFVentanaListaPolizasSanitas extends AqVentana
 														 mensajeVuelta.getDsarg2(),
 														 mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 
 				/*
@@ -1517,7 +1518,7 @@ public class CFVentanaListaPolizasSanitas extends AqVentana
         	    // Message exceptions from building or sending the request are shown in a dialog,
         	    // and the list stays cleared. Any other exception propagates to the caller.
         	    caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        	    caja1.mostrar(ex, (short)10);
+        	    caja1.mostrar(ex, AqCtes.ACEPTAR);
         		return ;
         	}
         }
@@ -1589,7 +1590,7 @@ public class CFVentanaListaPolizasSanitas extends AqVentana
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Message exceptions are shown in a dialog. Any other exception is only printed, so
 			// the window still opens.
-			caja.mostrar(objMen, (short)17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Error en obtenerTipoDeUsuario() de CIVentanaListaPolizaSanitas: " + e);
 		}

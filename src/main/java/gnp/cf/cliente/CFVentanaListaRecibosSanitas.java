@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -566,7 +567,7 @@ public void generaImpresion()
 		{
 			AqObjMensaje error = new AqObjMensaje(mensRetorn.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -1468,14 +1469,14 @@ public void llamarServicioActualizacionComisiones()
 	        // Service errors are shown with their three arguments, using message group "CF".
 	        AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);			   
+			caja.mostrar(error, AqCtes.ACEPTAR);			   
 	    }
 	    else
 	    {
 	        // Las comisiones se han actualizado correctamente
 			AqObjMensaje objMen = new AqObjMensaje(ERROR_COMISIONES_LIQUIDADAS, "CF", getcomponenteIntermediario().getCodigoIntermediario(), "", "");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 			
 			// Se cierra la ventana una vez que ya se han actualizado las comisiones a abonadas.
 			cerrar();		
@@ -1484,7 +1485,7 @@ public void llamarServicioActualizacionComisiones()
 	catch(AqObjMensaje error)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);			   
+		caja.mostrar(error, AqCtes.ACEPTAR);			   
 	}
 } 
 /**
@@ -1528,7 +1529,7 @@ public boolean llamarServicioComprovacionLiquidaciones() {
 	    {
 	        AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);			   
+			caja.mostrar(error, AqCtes.ACEPTAR);			   
 
 			comisionesLiquidadas = false;
 			
@@ -1543,7 +1544,7 @@ public boolean llamarServicioComprovacionLiquidaciones() {
 				// Mostrar el mensaje informativo
 				AqObjMensaje objMen = new AqObjMensaje(ERROR_COMISIONES_YA_LIQUIDADAS, "CF", getcomponenteIntermediario().getCodigoIntermediario(), "", "");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short) 10);			   
+				caja.mostrar(objMen, AqCtes.ACEPTAR);			   
 										
 	        	comisionesLiquidadas = false;
 				
@@ -1555,7 +1556,7 @@ public boolean llamarServicioComprovacionLiquidaciones() {
 	catch(AqObjMensaje error)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 
 		comisionesLiquidadas = false;
 	}
@@ -1599,7 +1600,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		    {
 		        AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);			   
+				caja.mostrar(error, AqCtes.ACEPTAR);			   
 		    }
 
 			// No se han encontrado registros con los criterios de búsqueda
@@ -1644,7 +1645,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		catch (AqObjMensaje error)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}// if (tipoPagina != PAGINA_INTERNA)
 } 
@@ -1733,7 +1734,7 @@ private void obtenerTipoDeUsuario() {
 	{
 		// Mostrar el panel de mensajes de error
 		caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		caja.mostrar(objMensaje, (short) 17);
+		caja.mostrar(objMensaje, AqCtes.CERRAR);
 	}
 	catch(Exception e)
 	{

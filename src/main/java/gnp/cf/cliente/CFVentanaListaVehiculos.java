@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoNumerico;
@@ -1344,7 +1345,7 @@ public void llamarServicioBorrado() {
 									 "CF",
 									 msjVta.getDsarg1(),msjVta.getDsarg2(),msjVta.getDsarg3());
 	        cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	cajaMens.mostrar(error,(short)10);
+		   	cajaMens.mostrar(error,AqCtes.ACEPTAR);
 		}
 
 		// The severity is read but not used in this method.
@@ -1355,7 +1356,7 @@ public void llamarServicioBorrado() {
 	catch (AqObjMensaje error1){
 		// Si no se devuelve trama
 		cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   	cajaMens.mostrar(error1,(short)10);
+	   	cajaMens.mostrar(error1,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1394,14 +1395,14 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 											 msjVuelta.getDsarg1(),msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
 
 		   	        cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   	cajaMens.mostrar(error, (short)10);
+				   	cajaMens.mostrar(error, AqCtes.ACEPTAR);
 				}
 				// Ningun vehiculo seleccionado
 				else if (msjVuelta.getNuocurre() == 0){                          
 					// No hay registros
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS,"CF"," "," "," ");
 					cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaMens.mostrar(error,(short)10);
+					cajaMens.mostrar(error,AqCtes.ACEPTAR);
 				}
 				else { 
 			  	// Añadir el prefijo CdTipveh a la cadena cdclaseh para ser tratado en el componente de busqueda
@@ -1417,13 +1418,13 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 			else {
 	               error = new AqObjMensaje(INFORMACION_ALGUN_CAMPO,"CF","","","");
 	              cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			   	  cajaMens.mostrar(error,(short)10);
+			   	  cajaMens.mostrar(error,AqCtes.ACEPTAR);
 			}
 
 		}
 		catch (AqObjMensaje error1){
     		cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	cajaMens.mostrar(error1, (short)10);	        
+		   	cajaMens.mostrar(error1, AqCtes.ACEPTAR);	        
 		}
 	}
 }
@@ -1470,7 +1471,7 @@ private void rehabilitarPulsado() {
 
 	AqObjMensaje mensaje = new AqObjMensaje(8424, "CI", "realmente restablecer el registro suprimido");
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	int respuesta = cajaMensaje.mostrar(mensaje, (short)13);
+	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
 	// The action only goes ahead when the confirmation dialog returns 21. Any other answer does
 	// nothing.
 	if (respuesta == 21) {
@@ -1491,7 +1492,7 @@ private void rehabilitarPulsado() {
 										 msjVta.getDsarg1(),msjVta.getDsarg2(),msjVta.getDsarg3());
 
 		        cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			   	cajaMens.mostrar(error,(short)10);
+			   	cajaMens.mostrar(error,AqCtes.ACEPTAR);
 			}
 
 			char[] severidad = new char[1];
@@ -1516,7 +1517,7 @@ private void rehabilitarPulsado() {
 		catch (AqObjMensaje error1){
 			// Si no se devuelve trama
 			cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	cajaMens.mostrar(error1, (short)10);
+		   	cajaMens.mostrar(error1, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -1546,7 +1547,7 @@ public void suprimirPulsado(Object registros[]){
 	AqCajaMensaje cajaMens = null;
 	AqObjMensaje mensaje = new AqObjMensaje(8424, "CI", "realmente suprimir el registro seleccionado");
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	int respuesta = cajaMensaje.mostrar(mensaje, (short)13);
+	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
 	if (respuesta == 21) {
 		MarcasModelosStub servidor = new MarcasModelosStub();
 		try{
@@ -1564,7 +1565,7 @@ public void suprimirPulsado(Object registros[]){
 										 msjVta.getDsarg1(),msjVta.getDsarg2(),msjVta.getDsarg3());
 
 	        	cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			   	cajaMens.mostrar(error, (short)10);
+			   	cajaMens.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 			char[] severidad = new char[1];
@@ -1586,7 +1587,7 @@ public void suprimirPulsado(Object registros[]){
 		}
 		catch (AqObjMensaje error1){
 			cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	cajaMens.mostrar(error1, (short)10);
+		   	cajaMens.mostrar(error1, AqCtes.ACEPTAR);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -594,7 +595,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"CF");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj,(short)17);
+        caja.mostrar(obj,AqCtes.CERRAR);
         getAqBotonAceptar().setEnabled(false);
         getAqPushButtonRepetir().setEnabled(false);
         return 3;
@@ -604,7 +605,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"CF");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        int iOpcion = caja.mostrar(obj,(short)12);
+        int iOpcion = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
         // Only an answer of 24 from the dialog shown with option 12 triggers a new request. Any
         // other answer falls through to return 3.
         if(iOpcion == 24)
@@ -622,7 +623,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
         // Accept and Repeat until a value change enables them again.
         AqObjMensaje obj = new AqObjMensaje(Integer.valueOf(27).intValue(),"CF");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj,(short)17);
+        caja.mostrar(obj,AqCtes.CERRAR);
         getAqBotonAceptar().setEnabled(false);
         getAqPushButtonRepetir().setEnabled(false);
         return 3;
@@ -648,7 +649,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
                                                mensajeVta.getDsarg2(),
                                                mensajeVta.getDsarg3());
 
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
         return 3;
       }
@@ -663,7 +664,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
       {
         AqCajaMensaje mensaje1 = null;
         mensaje1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje1.mostrar((AqObjMensaje)e, (short)10);
+        mensaje1.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
       }
       getAqBotonAceptar().setEnabled(false);
       getAqPushButtonRepetir().setEnabled(false);

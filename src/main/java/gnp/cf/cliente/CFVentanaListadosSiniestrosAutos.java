@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
@@ -2404,7 +2405,7 @@ public void handleValueChanged(ValueChangedEvent arg1) {
 					// When the session lookup fails, the message is shown and the printer field is
 					// left as it was.
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMsg, (short) 10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -2627,7 +2628,7 @@ private void inicializarApariencia()
 		catch(gnp.ae.aplicacion.AqObjMensaje objMsg)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg, (short) 10);
+			caja.mostrar(objMsg, AqCtes.ACEPTAR);
 		}
 		
 		getMCBusquedaImpresora1().notificarEstado(2);
@@ -2783,7 +2784,7 @@ public void itemStateChanged(ItemEvent e)
 			catch(gnp.ae.aplicacion.AqObjMensaje objMsg)
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short) 10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -2825,7 +2826,7 @@ private boolean llamarServicioEscritura() {
 				{
 					AqObjMensaje error = new AqObjMensaje( msgVtaEscritura.getCderror(), "CI", msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(), msgVtaEscritura.getDsarg3() );
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-					caja.mostrar( error, (short) 10 );
+					caja.mostrar( error, AqCtes.ACEPTAR );
 				}
 			
 				// The severity comes back as one character and is parsed as a number. Above 2 the
@@ -2861,7 +2862,7 @@ private boolean llamarServicioEscritura() {
 					{
 						AqObjMensaje error = new AqObjMensaje( msgVtaEscritura.getCderror(), "CI", msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(), msgVtaEscritura.getDsarg3() );
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-						caja.mostrar( error, (short) 10 );
+						caja.mostrar( error, AqCtes.ACEPTAR );
 					}
 			
 					char [] severidad = new char[1];
@@ -2891,7 +2892,7 @@ private boolean llamarServicioEscritura() {
 					{
 							AqObjMensaje error = new AqObjMensaje( msgVtaEscritura.getCderror(), "CI", msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(), msgVtaEscritura.getDsarg3() );
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-							caja.mostrar( error, (short) 10 );
+							caja.mostrar( error, AqCtes.ACEPTAR );
 					}
 			
 					char [] severidad = new char[1];
@@ -2904,7 +2905,7 @@ private boolean llamarServicioEscritura() {
 			}
 	}catch(gnp.ae.aplicacion.AqObjMensaje ave){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-		caja.mostrar( ave, (short) 10 );
+		caja.mostrar( ave, AqCtes.ACEPTAR );
 		return false;
 	}
 	// Also reached when the errors returned were of severity 2 or lower.
@@ -2931,12 +2932,12 @@ private boolean llamarServicioLectura() {
 		{
 			AqObjMensaje error = new AqObjMensaje(msgVtaLectura.getCderror(), "CI", msgVtaLectura.getDsarg1(), msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-			caja.mostrar( error, (short) 10 );
+			caja.mostrar( error, AqCtes.ACEPTAR );
 			return false;
 		}
 	}catch(gnp.ae.aplicacion.AqObjMensaje ave){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-		caja.mostrar( ave, (short) 10 );
+		caja.mostrar( ave, AqCtes.ACEPTAR );
 		return false;
 	}
 }

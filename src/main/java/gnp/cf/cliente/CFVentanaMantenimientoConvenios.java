@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -163,7 +164,7 @@ try
   catch (AqObjMensaje obj)
   {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj,(short)10);
+      caja.mostrar(obj,AqCtes.ACEPTAR);
       System.out.println("******************* Error Convenio **********************");
       System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
       System.out.println("Severidad : " + obj.getSeveridad());
@@ -212,7 +213,7 @@ try
   catch (AqObjMensaje obj)
   {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj,(short)10);
+      caja.mostrar(obj,AqCtes.ACEPTAR);
       System.out.println("******************* Error Convenios **********************");
       System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
       System.out.println("Severidad : " + obj.getSeveridad());
@@ -818,7 +819,7 @@ private void grabarDatos(boolean isProvisional)
     catch (AqObjMensaje obj)
     {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj,(short)10);
+        caja.mostrar(obj,AqCtes.ACEPTAR);
         System.out.println("******************* Error Convenios **********************");
         System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
         System.out.println("Severidad : " + obj.getSeveridad());
@@ -890,7 +891,7 @@ public void handleClick(ClickEvent event)
                     {
                         AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        respuesta = caja.mostrar( mensaje,(short)13, (short)22  );
+                        respuesta = caja.mostrar( mensaje,AqCtes.SI_NO, AqCtes.BOTON_NO  );
                     }
                     catch (Exception e)
                     {

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
@@ -914,7 +915,7 @@ private void handleCambioMoneda(){
 catch (AqObjMensaje ex)
 {
 	AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(ex,(short) 10);
+	caja.mostrar(ex,AqCtes.ACEPTAR);
 }
 }
 /**
@@ -946,7 +947,7 @@ public void handleClick(ClickEvent evento)
 						try{
 							AqObjMensaje mensaje= new AqObjMensaje(1065,"AE");
 							AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							respuesta=caja.mostrar(mensaje,(short) 13,(short) 22);
+							respuesta=caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 					}catch (Exception e)
 					{
 							System.out.println("Error al mostrarCajaModificaciones: "+e);
@@ -1265,7 +1266,7 @@ private void llamarServicioAnyadir()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Pérdida Total **********************");
 		System.out.println("Mensaje   : " +obj.getCoMensaje()+ " - " +obj.getDsMensaje());
 		System.out.println("Severidad : " +obj.getSeveridad());
@@ -1355,7 +1356,7 @@ private void llamarServicioConsulta()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Pérdida Total **********************");
 		System.out.println("Mensaje   : " +obj.getCoMensaje()+ " - " +obj.getDsMensaje());
 		System.out.println("Severidad : " +obj.getSeveridad());
@@ -1410,7 +1411,7 @@ private void llamarServicioDecretar()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Pérdida Total **********************");
 		System.out.println("Mensaje   : " +obj.getCoMensaje()+ " - " +obj.getDsMensaje());
 		System.out.println("Severidad : " +obj.getSeveridad());
@@ -1449,14 +1450,14 @@ private void llamarServicioRevertir()
 			AqObjMensaje objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Pérdida total revertida correctamente");
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco("");
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 		System.out.println("******************* Error Pérdida Total **********************");
 		System.out.println("Mensaje   : " +obj.getCoMensaje()+ " - " +obj.getDsMensaje());
 		System.out.println("Severidad : " +obj.getSeveridad());

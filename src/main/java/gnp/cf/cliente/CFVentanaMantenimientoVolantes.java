@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -899,7 +900,7 @@ public void handleClick(ClickEvent event) {
 				try {
 					AqObjMensaje objError = new AqObjMensaje(1065, "AE");
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta=cajaMensaje.mostrar(objError, (short) 13, (short) 22);
+					respuesta=cajaMensaje.mostrar(objError, AqCtes.SI_NO, AqCtes.BOTON_NO);
 				} catch (Exception e) {
 					System.out.println("Error al mostrarCajaModificaciones: "+e);
 				}
@@ -1095,7 +1096,7 @@ private void initialize() {
  	} catch (AqObjMensaje objError) { //<--------- capturo el error
  		
  		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(objError, (short) 10);
+ 		caja.mostrar(objError, AqCtes.ACEPTAR);
  	}
  }
 //<------------
@@ -1153,7 +1154,7 @@ private void initialize() {
 	} catch (AqObjMensaje obj) {
 	    
 	    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(obj, (short) 10);
+	    caja.mostrar(obj, AqCtes.ACEPTAR);
 	    System.out.println("******************* Error Volantes ***************************");
         System.out.println("Mensaje   : "+obj.getCoMensaje()+" - "+obj.getDsMensaje());
         System.out.println("Severidad : "+obj.getSeveridad());
@@ -1445,7 +1446,7 @@ public void setPanel1(JPanel newPanel1) {
     } catch (AqObjMensaje objError) {
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   	    caja.mostrar(objError, (short) 10);
+   	    caja.mostrar(objError, AqCtes.ACEPTAR);
 	    return;
 
 	} catch (Exception ex) {

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -351,7 +352,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 							AqObjMensaje obj = new AqObjMensaje(CFCtesError.SINIES_NO_ASIST, "CF");
 							AqCajaMensaje caja =
 								new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(obj, (short) 17);
+							caja.mostrar(obj, AqCtes.CERRAR);
 							return;
 						}
 					}
@@ -539,7 +540,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 				mensajeVta.getCderror(),
 				"CF");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				this.getAqBotonAceptar().setEnabled(false);
 				this.getAqPushButtonRepetir().setEnabled(false);
 				return 3;
@@ -551,8 +552,8 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 				"CF");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				//Si el usuario confirma se reintenta la modificacion
-				if (caja.mostrar(obj,(short) 12)==
-					  24)
+				if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==
+					  AqCtes.BOTON_REINTENTAR)
 				{
 					// The retry result is returned as this call's result. Each confirmed 1002 adds
 					// one more nested call, so repeated confirmations deepen the recursion.
@@ -566,7 +567,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 				27,
 				"CF");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				this.getAqBotonAceptar().setEnabled(false);
 				this.getAqPushButtonRepetir().setEnabled(false);
 				return 3;
@@ -578,7 +579,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 			    		new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    	AqObjMensaje objMen =
 					new AqObjMensaje(mensajeVta.getCderror(),aplicacion,mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			    	cajMen.mostrar(objMen,(short) 10);
+			    	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			    										return 3;
 			   } else {
 					//Se realizo con exito.
@@ -593,7 +594,7 @@ public class CFVentanaModifSinAsistencia extends AqVentana
 			if(e instanceof AqObjMensaje){
 				AqCajaMensaje mensaje1=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Muestra el mensaje contenido en el objeto AqObjMensaje
-				mensaje1.mostrar((AqObjMensaje)e,(short) 10);
+				mensaje1.mostrar((AqObjMensaje)e,AqCtes.ACEPTAR);
 			}
 			this.getAqBotonAceptar().setEnabled(false);
 			this.getAqPushButtonRepetir().setEnabled(false);

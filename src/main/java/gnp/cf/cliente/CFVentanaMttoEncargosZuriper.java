@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -368,7 +369,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		catch (AqObjMensaje objMen) {
 			//Asignamos la ventana maestra al cuadro de mensaje
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			cdTipoUsu = null;
 		}
 		catch(Exception e) {
@@ -2090,7 +2091,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 			if(msjVta.getCderror() > 0) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(msjVta.getCderror(), "CF", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// si la severidad es menor que 2 se visualizan los datos
 			if (msjVta.getInseverr() < '2') {
@@ -2154,7 +2155,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		// en caso de que el servicio produjese una excepción la tratamos aquí
 		catch(AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 	}
 	/*
@@ -2413,7 +2414,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 				mensajeVuelta.getDsarg3());
 				// Caja de mensaje
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else if(new Integer(new String(severidad)).intValue() >= 4){
 				//Se ha producido un error
@@ -2421,7 +2422,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 				"CF", " "," "," ");
 				// Caja de mensaje
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else {
 				//Baja lógica de la tupla
@@ -2430,7 +2431,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		}
 		catch(AqObjMensaje objError){
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short) 10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -2471,7 +2472,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 										mensajeVuelta.getDsarg2(),
 										mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else if (mensajeVuelta.getCderror() == 0) {
 				fila.setInsitenc("T");
 				// Passing "M" makes anyadirAltaLista update the row in place instead of inserting
@@ -2481,7 +2482,7 @@ public class CFVentanaMttoEncargosZuriper extends AqVentana implements FocusList
 		} catch(AqObjMensaje obj){
 			System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch(Exception e) {
 			System.out.println("Excepcion en el métodc grabar datos(CFVentanaRealizarEncargoPeritajes1) " + e);
 		}

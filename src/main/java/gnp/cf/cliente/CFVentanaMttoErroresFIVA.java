@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1036,7 +1037,7 @@ private void llamarServicioMantenimiento(){
 		if (mensajeVuelta.getCderror()>0){
 			error = new AqObjMensaje(mensajeVuelta.getCderror(),"CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			errorGrabacion = true;
 		}
 		// The severity is a single char turned into an int through a one-character String. A
@@ -1064,7 +1065,7 @@ private void llamarServicioMantenimiento(){
 
 	}catch(AqObjMensaje objError){
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short) 10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 		errorGrabacion = true;
 	}
 }

@@ -1566,7 +1566,7 @@ public void handleClick(ClickEvent event)
 		catch(MCObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	else if (event.getSource() == getAqBotonCancelarConsulta())
@@ -2206,7 +2206,7 @@ public boolean llamarServicioEnviar(String operacion)
 	{
 		error= new AqObjMensaje(mensajeVta70.getCderror(),"CF",mensajeVta70.getDsarg1(),mensajeVta70.getDsarg2(),mensajeVta70.getDsarg3());
 		caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		HaIdoBien =false;
 	}
 	else 
@@ -2236,7 +2236,7 @@ public boolean llamarServicioEnviar(String operacion)
 	{
 		System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		HaIdoBien =false;
 	}
 	catch (Exception e) 
@@ -2281,7 +2281,7 @@ public void llamarServicioLista(short mensaje, long Nuperit){
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(msjVta.getCderror(),"CF",msjVta.getDsarg1(),
 								msjVta.getDsarg2(),msjVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		// inseverr is compared as a character. Only severities below '2' load the results.
 		if (msjVta.getInseverr() < '2'){
@@ -2339,7 +2339,7 @@ public void llamarServicioLista(short mensaje, long Nuperit){
 					
 	} catch (AqObjMensaje err){
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 			// A service exception during the load flags the window opening as failed.
 			setErrorAperturaVentana(true);
 	}
@@ -2376,7 +2376,7 @@ public void llamarServicioV01()
 	{
 		System.out.println("Excepcion de los servicios de distribución (llamarServicioConsulta)" +  obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -2587,7 +2587,7 @@ public void restablecerPulsado()
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(msjVta.getCderror(),"CF",msjVta.getDsarg1(),
 								msjVta.getDsarg2(),msjVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		// Rows are added only when severity is below '2' and at least one row came back.
 		if ((msjVta.getInseverr() < '2') && (msjVta.getNuocurre() > 0)) {
@@ -2603,7 +2603,7 @@ public void restablecerPulsado()
 					
 	} catch (AqObjMensaje err){
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 			setErrorAperturaVentana (true);
 		}
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -506,7 +507,7 @@ private TcUnidad getUnidadOficina() {
 			if (mensajeVuelta.getCderror() > 0) {
 				error = new AqObjMensaje (mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				errorMostrado = true;
 			} else if (getVentanaPadre() != null) {
 				CFVentanaListaMicrozonas ventanaPadre = (CFVentanaListaMicrozonas)getVentanaPadre();
@@ -529,7 +530,7 @@ private TcUnidad getUnidadOficina() {
 			}
 		} catch (AqObjMensaje objError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 			errorMostrado = true;
 		}
 	}
@@ -598,7 +599,7 @@ private TcUnidad getUnidadOficina() {
 				if (!errorMostrado) {
 					error = new AqObjMensaje(CFCtesError.FECHA_INICIO_MCRZN_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					errorMostrado = true;
 				}
 				getFechaMttoMicro().getfechaFieldDesde().setEstado(3);
@@ -610,7 +611,7 @@ private TcUnidad getUnidadOficina() {
 				if (!errorMostrado) {
 					error = new AqObjMensaje(CFCtesError.FECHA_FIN_MCRZN_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					errorMostrado = true;
 				}
 				getFechaMttoMicro().getfechaFieldHasta().setEstado(3);
@@ -620,7 +621,7 @@ private TcUnidad getUnidadOficina() {
 				if (!errorMostrado) {
 					error = new AqObjMensaje(CFCtesError.ERROR_SEPARACION_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					errorMostrado = true;
 				}
 				getFechaMttoMicro().setEstadoRangoFechas(3);
@@ -634,7 +635,7 @@ private TcUnidad getUnidadOficina() {
 				
 				error = new AqObjMensaje(CFCtesError.DIFERENCIA_ENTRE_FECHAS, "CF", "", "", "");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 	}

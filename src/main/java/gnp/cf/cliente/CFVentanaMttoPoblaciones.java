@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -383,7 +384,7 @@ private void llamarServicioAltaMantenimiento() {
     		    
     		    // mostrar error		    
     		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		    caja.mostrar(error,(short) 10);
+    		    caja.mostrar(error,AqCtes.ACEPTAR);
     		    erroraux = 1;
     		    
     		    //Si han habido error anulamos la operacion  
@@ -410,7 +411,7 @@ private void llamarServicioAltaMantenimiento() {
     	} catch (AqObjMensaje objError) {
     	    // Mostrar error correspondiente
     	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	    caja.mostrar(objError, (short) 10);
+    	    caja.mostrar(objError, AqCtes.ACEPTAR);
     	    datosCorrectos = false;
     	}
 }
@@ -446,7 +447,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				if(!errorMostrado){
 					error = new AqObjMensaje(CFCtesError.FECHA_INICIO_CP_MENOR_ACTUAL, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					errorMostrado=true;
 	 			}
 				getFechaMttoPoblaciones().getfechaFieldDesde().setEstado(3);
@@ -459,7 +460,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 					if(!errorMostrado){
 						error = new AqObjMensaje(CFCtesError.FECHA_FIN_CP_MENOR_ACTUAL, "CF", "", "", "");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short) 10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 						errorMostrado=true;
 					}
 					getFechaMttoPoblaciones().getfechaFieldDesde().setEstado(3);
@@ -469,7 +470,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 					if(!errorMostrado){
 						error = new AqObjMensaje(CFCtesError.ERROR_SEPARACION_FECHAS, "CF", "", "", "");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short) 10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 						errorMostrado=true;
 					}
 					getFechaMttoPoblaciones().setEstadoRangoFechas(3);
@@ -481,7 +482,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 						if(!errorMostrado){
 							error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error,(short) 10);
+							caja.mostrar(error,AqCtes.ACEPTAR);
 							errorMostrado=true;
 						}
 						getFechaMttoPoblaciones().setEstadoRangoFechas(3);
@@ -494,7 +495,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 						if(!errorMostrado){
 							error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error,(short) 10);
+							caja.mostrar(error,AqCtes.ACEPTAR);
 							errorMostrado=true;
 						}
 						getFechaMttoPoblaciones().setEstadoRangoFechas(3);
@@ -503,7 +504,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 				if(!errorMostrado){
 					error = new AqObjMensaje(CFCtesError.ERROR_RANGO_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					errorMostrado=true;
 				}
 				getFechaMttoPoblaciones().setEstadoRangoFechas(3);
@@ -517,7 +518,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 						
 					error = new AqObjMensaje(CFCtesError.DIFERENCIA_ENTRE_FECHAS, "CF", "", "", "");
 					caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 	}	
 }

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -855,8 +856,8 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                         AqObjMensaje mensaje = new AqObjMensaje(1065, "AE");
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.
                             getVentanaMarco());
-                        respuesta = caja.mostrar(mensaje, (short) 13,
-                            (short) 22);
+                        respuesta = caja.mostrar(mensaje, AqCtes.SI_NO,
+                            AqCtes.BOTON_NO);
 
                     } catch (Exception e) {
                         System.out.println("Error al mostrarCajaModificaciones: " +
@@ -1022,7 +1023,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
 
             } catch (AqObjMensaje error) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 break;
             } catch (Exception e) {
                 System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaArmadora: " + e);
@@ -1061,7 +1062,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                                                        mjeVtaArmadora.getDsarg1(),
                                                        mjeVtaArmadora.getDsarg2(),
                                                        mjeVtaArmadora.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 getCBArmadoraM().removeAllItems();
                 getCBCarroceria().removeAllItems();
@@ -1135,7 +1136,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
 
             } catch (AqObjMensaje error) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 break;
             } catch (Exception e) {
                 System.out.println("CIComponenteVehiculo:Excepción en el método llamarServicioListaCarroceria: " + e);
@@ -1190,7 +1191,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
                     getDsarg2(),
                     mjeVtaCarroceria.
                     getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 
         } while (mjeVtaCarroceria.getInultpag().equals("N"));
@@ -1239,7 +1240,7 @@ public class CFVentanaMttoPreciosPromSalva extends AqVentana
             } //try
             catch (AqObjMensaje obj) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
 
                 // The block of console lines is printed only after the message box returns, so the
                 // log reflects the same message the user already saw.

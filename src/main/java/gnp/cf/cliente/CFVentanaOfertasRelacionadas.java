@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -948,12 +949,12 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 	    	}else {
 	    	    error = new  AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			    caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caja.mostrar(error,(short)10);
+			    caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 	        
 		}catch (AqObjMensaje objMsj){
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsj,(short)10); 
+				caja.mostrar(objMsj,AqCtes.ACEPTAR); 
 		}
 	}
 	/**
@@ -1070,7 +1071,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 			
 			//Mostramos el mensaje de error del servidor en Caja Mensaje
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg,(short)10);
+			caja.mostrar(objMsg,AqCtes.ACEPTAR);
         	// When reading the session fails, the structure is reset to empty after the message is
         	// shown.
         	estructuraCompetencial= "";
@@ -1146,13 +1147,13 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 				//Mostramos el mensaje de error del alta en caja de mensajes.
 			    error= new AqObjMensaje(msjVueltaRenumerar.getCderror(), "CI", msjVueltaRenumerar.getDsarg1(), msjVueltaRenumerar.getDsarg2(), msjVueltaRenumerar.getDsarg3());				
 			    caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        caja.mostrar(error,(short)10);   
+		        caja.mostrar(error,AqCtes.ACEPTAR);   
 		        msjVueltaRenumerar=null;	
 			}
  		} catch (AqObjMensaje caos) {
   			//Mostramos la excepcion con el error y abortamos la operación.
 		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 			caja.mostrar(caos,(short)10);
+ 			caja.mostrar(caos,AqCtes.ACEPTAR);
  			msjVueltaRenumerar=null;
  		} catch (Exception e){
  			System.out.println("CIListaPolizaPoliza: Excepcion en el metodo renumerar: " + e);
@@ -1165,7 +1166,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 	         // row is then removed from the list because the renumbered policy replaces it.
 	         error = new AqObjMensaje(8520, "CI", msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
 	         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  	 caja.mostrar(error,(short)10);
+		  	 caja.mostrar(error,AqCtes.ACEPTAR);
 		  	 
 		  	 //Borramos el registro selecionado ya que ha sido reemplazado.
 		  	 getcompBusqueda().borrarSeleccionadoLista();		
@@ -1245,7 +1246,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Style 13 asks for confirmation, and 21 is the answer that triggers the delete. Any other
 		// answer deletes nothing.
-		int opcion=cajaMensaje.mostrar(obj, (short) 13);
+		int opcion=cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 
 		//Si el usuario selecciona SI, se realiza la peticion de borrado y si ha ido bien 
 		//se borra el registro seleccionado.
@@ -1255,7 +1256,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 		        if (mensajeVueltaBorrado.getCderror() > 0) {
 		            AqObjMensaje error = new AqObjMensaje(mensajeVueltaBorrado.getCderror(), "CI", mensajeVueltaBorrado.getDsarg1(), mensajeVueltaBorrado.getDsarg2(), mensajeVueltaBorrado.getDsarg3());
 		            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		            caja.mostrar(error,(short)10);			
+		            caja.mostrar(error,AqCtes.ACEPTAR);			
 		        }				
 		        else{
 		            //Se indica a la lista el registro a borrar haciendo uso del indice
@@ -1264,7 +1265,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 			} 
 			catch (AqObjMensaje error) {
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				
 			}	
 			

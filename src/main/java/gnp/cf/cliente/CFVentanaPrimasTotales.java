@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -129,7 +130,7 @@ private void buscarAnualidad() {
 		if (mensajeVta.getCderror() != 0)		{
 		  	AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			setErrorServicio(true);
 		}else{
 			(getCampoBonusTotal()).setValue(mensajeVta.getImbonma());
@@ -142,7 +143,7 @@ private void buscarAnualidad() {
 		}
 	}catch(AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en el método buscarAnualidad de la clase CFVentanaPrimasTotales: "+e);
 	}
@@ -1138,7 +1139,7 @@ public boolean llamarServicioConsultaPrimas(String cdtippol){
 		  	// Kcftrtc0 calls always pass "CI" instead.
 		  	AqObjMensaje obj = new AqObjMensaje(vueltaExpedientes.getCderror(), vueltaExpedientes.getCdaplic());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			setErrorServicio(true);
 		}else{
 			// Only "O" fills the offers block. Any other value, including "P", writes to the
@@ -1187,7 +1188,7 @@ public boolean llamarServicioPrimasTotales() {
 		if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 9233)		{
 		  	AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			setErrorServicio(true);
 		}else{
 			salida = true;
@@ -1201,7 +1202,7 @@ public boolean llamarServicioPrimasTotales() {
 		}
 	}catch(AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioPrimasTotales de CFVentanaPrimasTotales:" + e);
 	}
@@ -1227,7 +1228,7 @@ public final boolean llamarServicioPrimasTotalesOfertaHija(){
 			// The "H" value of contrato is compared by reference (==, !=), so a "H" built at
 			// runtime rather than taken from a literal goes down the else branch and is sent as
 			// the contract number with a blank inopcion.
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			setErrorServicio(true);
 		}else{
 			(getCampoBonusTotalOferta()).setValue(idlVta.getImbonma());
@@ -1241,7 +1242,7 @@ public final boolean llamarServicioPrimasTotalesOfertaHija(){
 		}
 	}catch(AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en el método llamarServicioPrimasTotalesOfertaHija de CFVentanaPrimasTotales: "+e);
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -552,7 +553,7 @@ public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBus
 			if(mensajeVuelta.getCderror()>0) {
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			// Inseverr is a single char, so it is wrapped in a String to parse it as a number.
 			// Only severities below 4 fill the list. A non-digit char makes the Integer
@@ -566,7 +567,7 @@ public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBus
 				if (mensajeVuelta.getNuocurre() == 0) {
 					error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 				    this.getcomponenteBusqueda().getLista().addPagina(
 							mensajeVuelta.getCdlisreg(),
@@ -578,7 +579,7 @@ public class CFVentanaProductosMicrozonas extends AqVentana implements AqMttoBus
 				}
 			} catch (AqObjMensaje objError) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caja.mostrar(objError, (short) 10);
+			    caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	    
 		

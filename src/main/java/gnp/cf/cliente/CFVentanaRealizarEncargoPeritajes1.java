@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -114,11 +115,11 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 			if (mensajeVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else if ((new Integer(new String(severidad)).intValue()) >= 4) {
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 				// The window closes only when the code is exactly zero and the severity is below
 				// 4. A negative error code with low severity falls through this branch and does
@@ -130,7 +131,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepci\u00F3n de los servicios de distribuci\u00F3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el m\u00e9todc grabar datos(CFVentanaRealizarEncargoPeritajes1) " + e);
 		}
@@ -758,7 +759,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 			if (mensajeVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVuelta.getCderror() == 0) {
 					grabado = true;
@@ -774,7 +775,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepci\u00F3n de los servicios de distribuci\u00F3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el m\u00e9todc grabar datos(CFVentanaRealizarEncargoPeritajes1) " + e);
 		}
@@ -903,7 +904,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 					setIsSinAperturandose(true);
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(ERROR_APERTURANDOSE, "CF", "", "", "");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					getCFCabeceraSntrosPeritajes1().limpiarCampos();
 					getAqFechaPeritaje().clear();
 					getAqPushButtonAlta().setEnabled(false);
@@ -1002,7 +1003,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 
 				} catch (MCObjMensaje obj) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(obj, (short) 10);
+					cajMen.mostrar(obj, AqCtes.ACEPTAR);
 				}
 
 			} else if (event.getSource() == getAqButtonListadoNotas()) {
@@ -1016,7 +1017,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 				if (getCFCabeceraSntrosPeritajes1().getSISeleccionSntro().getSiniestro().getTcsittec().equals("A")) {
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(ERROR_APERTURANDOSE, "CF", "", "", "");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					getCFCabeceraSntrosPeritajes1().limpiarCampos();
 					getAqFechaPeritaje().clear();
 					getAqPushButtonAlta().setEnabled(false);
@@ -1124,7 +1125,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 			if (mensajeVta.getCderror() > 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CF", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 
 			} else {
@@ -1197,7 +1198,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 
 			System.out.println("Excepci\u00F3n de los servicios de distribuci\u00F3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el m\u00e9todc llamarServicioModificacion " + e);
 		}
@@ -1233,7 +1234,7 @@ public class CFVentanaRealizarEncargoPeritajes1 extends AqVentana implements Foc
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00F3n (llamarServicioConsulta)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1176,7 +1177,7 @@ public void llamarServicioLista(short tipoPagina, Object datoPrimero) {
 		if (mensajeVtaI01.getCderror()>0){
 			AqCajaMensaje Mensaje = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaI01.getCderror(), "CF", mensajeVtaI01.getDsarg1(), mensajeVtaI01.getDsarg2(), mensajeVtaI01.getDsarg3());
-			Mensaje.mostrar(objMen,(short)17);
+			Mensaje.mostrar(objMen,AqCtes.CERRAR);
 		}
 		// Results are only loaded when the severity indicator is below the character '2'; at '2'
 		// or higher the list stays cleared and the buttons stay disabled.
@@ -1215,7 +1216,7 @@ public void llamarServicioLista(short tipoPagina, Object datoPrimero) {
 			   System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		  		//Mostramos un mensaje
 			   AqCajaMensaje mensaje=new AqCajaMensaje (AqSistema.getVentanaMarco());
-			   mensaje.mostrar(obj,(short)10);
+			   mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		 
 			}
 			catch (Exception e) {
@@ -1257,7 +1258,7 @@ public void llamarServicioV01(){
 		catch (AqObjMensaje obj){	
 		   System.out.println("Excepcion de los servicios de distribución (llamarServicioConsultaSiniestro)"+obj.getDsMensaje());
 			AqCajaMensaje mensaje=new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 
 		}
  

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -770,12 +771,12 @@ public class CFVentanaRelacionOpcionesPacks extends AqVentana implements AqMttoB
                 //
                 error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             } else if(mensajeVuelta.getNuocurre() == 0) 
             {
                     error = new AqObjMensaje(CFCtesError.RELACION_OPCIONES_NO_ENCONTRADAS, "CF", " " ," " ," ");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);                
+                    caja.mostrar(error, AqCtes.ACEPTAR);                
             }
             else 
             {
@@ -794,7 +795,7 @@ public class CFVentanaRelacionOpcionesPacks extends AqVentana implements AqMttoB
         } catch (AqObjMensaje objError) 
         {
            caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(objError, (short) 10);
+           caja.mostrar(objError, AqCtes.ACEPTAR);
         }
     }
 

@@ -1,6 +1,7 @@
 package gnp.cf.cliente;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -900,7 +901,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
 						// The two short arguments go to AqCajaMensaje.mostrar. An answer other
 						// than 21 keeps the window open.
-						respuesta = caja.mostrar(mensaje,(short) 13,(short) 22);
+						respuesta = caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 					}
 					catch(Exception e)
 					{
@@ -1185,7 +1186,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 			{
 				AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),mensajeVta.getCdaplic());   
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 				setCierreVentana(true);
 			}
 			else{
@@ -1194,21 +1195,21 @@ private AqBotonCerrar getAqBotonCerrar() {
 					obj.setDsMensaje("Datos guardados correctamente");
 					AqCajaMensaje caja;
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj,(short) 10);
+					caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 			
 		}
 		catch (AqObjMensaje mens) 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch (Exception e){
 			System.out.println("Error al llamar al servicio en CFVentanaReparacionSiniestros:" + e);
 			AqObjMensaje objError = new AqObjMensaje();
 			objError.setDsMensaje("Error al guardar los datos");
 			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaError.mostrar(objError,(short) 10);
+			cajaError.mostrar(objError,AqCtes.ACEPTAR);
 		} 			
 	 }
 	/**
@@ -1228,7 +1229,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 			{
 				AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),mensajeVta.getCdaplic());   
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 				setErrorAlAbrir(true);
 			}
 			else
@@ -1243,7 +1244,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 		catch (AqObjMensaje mens) 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch (Exception e){
 			System.out.println("Error al llamar al servicio en CFVentanaReparacionSiniestros:" + e);
@@ -1266,13 +1267,13 @@ private AqBotonCerrar getAqBotonCerrar() {
 			{
 				AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),mensajeVta.getCdaplic());   
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 		}
 		catch (AqObjMensaje mens) 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch (Exception e){
 			System.out.println("Error al llamar al servicio en CFVentanaReparacionSiniestros:" + e);

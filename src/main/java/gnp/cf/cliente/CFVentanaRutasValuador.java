@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -951,7 +952,7 @@ public void llamarservicioAnyadir(short tipoPagina, Object primero) {
 			
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 		}
 
@@ -983,7 +984,7 @@ public void llamarServicioBorrado(short tipoPagina, Object primero) {
 			
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 		}
 				
@@ -1061,14 +1062,14 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 								
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short)10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 					
 				}
 				
 		}
 	} catch (AqObjMensaje mens){
         AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(mens,(short)10);
+        cajMen.mostrar(mens,AqCtes.ACEPTAR);
      
 	}catch (Exception e){
 		
@@ -1143,7 +1144,7 @@ private void llamarServicioModificacion(short tipoPagina, Object primero) {
 					
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short)10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 					
 				}
 				
@@ -1155,7 +1156,7 @@ private void llamarServicioModificacion(short tipoPagina, Object primero) {
 			
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 		}
 				

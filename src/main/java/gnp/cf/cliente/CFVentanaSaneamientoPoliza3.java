@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -217,7 +218,7 @@ public void abrir(String poliza,int version) {
 			AqCajaMensaje caja=new AqCajaMensaje();
 			AqObjMensaje mens=null;
 				mens= new AqObjMensaje(8609,"CE");
-			caja.mostrar(mens,(short)10);
+			caja.mostrar(mens,AqCtes.ACEPTAR);
 	}
 		else
 		{
@@ -257,7 +258,7 @@ public void abrir(boolean apertura) {
 				AqCajaMensaje caja=new AqCajaMensaje();
 				AqObjMensaje mens=null;
 					mens= new AqObjMensaje(8609,"CE");
-				caja.mostrar(mens,(short)10);
+				caja.mostrar(mens,AqCtes.ACEPTAR);
 		    }
 			else{
 				// On reopen the panel is re-enabled at once, because the previous list may still
@@ -305,7 +306,7 @@ public void aceptarPulsado() {
 		if(mensVta.getCderror()!=0){
 			AqObjMensaje error = new AqObjMensaje(mensVta.getCderror(), "CE");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar (error,(short)10);
+			caja.mostrar (error,AqCtes.ACEPTAR);
 		}else{
 		
 			// Refreshes the table row at the selected index with the modified object only after
@@ -319,7 +320,7 @@ public void aceptarPulsado() {
 		}
 	}catch(AqObjMensaje error){
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	} catch(Exception e){
 			System.out.println("CEVentanaSaneamientoPolizas: Excepción en el método aceptarPulsado()"+e);
 	}
@@ -481,7 +482,7 @@ public void botonTomadorPulsado() {
 			if(mensVta.getCderror()!=0){
 				AqObjMensaje error = new AqObjMensaje(mensVta.getCderror(), "CE");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar (error,(short)10);
+				caja.mostrar (error,AqCtes.ACEPTAR);
 			}else{
 				// The row takes the new flag only after the host accepted it.
 				regDatos.setIncartom( registro.getIncartom() );
@@ -498,7 +499,7 @@ public void botonTomadorPulsado() {
 		}
 	}catch(AqObjMensaje error){
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	} catch(Exception e){
 			System.out.println("CEVentanaSaneamientoPolizas: Excepción en el método aceptarPulsado()"+e);
 	}
@@ -897,7 +898,7 @@ try{
 		// Report errors are shown with message origin "CI", not "CE" like the clean-up services.
 		AqObjMensaje error = new AqObjMensaje(mensRetorn.getCderror(),"CI");
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar (error,(short)10);
+		caja.mostrar (error,AqCtes.ACEPTAR);
 	}
 			
 	}catch(Exception e){
@@ -1782,7 +1783,7 @@ private void initialize() {
 			}
 		}catch(AqObjMensaje objMsg){
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg,(short)10);
+			caja.mostrar(objMsg,AqCtes.ACEPTAR);
 		}
 		// With no session, or if the session read failed before the assignment, the office
 		// defaults below stay null.
@@ -1992,7 +1993,7 @@ public boolean llamarServicioLista(Object primero) {
 			if (mensajeVta.getCderror() != 0){
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CE");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar (error,(short)10);
+				caja.mostrar (error,AqCtes.ACEPTAR);
 				return false;
 			}
 			// Zero rows is not an error. The frame status message is set, the resolution panel is
@@ -2069,7 +2070,7 @@ public boolean llamarServicioLista(Object primero) {
 		return true;
 		}catch(AqObjMensaje error){
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		} catch(Exception e){
 			System.out.println("CEVentanaRegularizaciones: Excepción en el método llamarServicioLista()"+e);
@@ -2194,7 +2195,7 @@ public void notificacionVentana(AqVentana ventana) {
 		if(mensRetorn.getCderror()!=0){
 			AqObjMensaje error = new AqObjMensaje(mensRetorn.getCderror(),"CI");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar (error,(short)10);
+			caja.mostrar (error,AqCtes.ACEPTAR);
 		}
 				
 		}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -217,7 +218,7 @@ public class CFVentanaSeleccionOpciones extends AqVentana implements ChangeSelec
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short)10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		// The last-page indicator and the new rows are appended to the available list. The paging
@@ -348,7 +349,7 @@ public class CFVentanaSeleccionOpciones extends AqVentana implements ChangeSelec
 			mensajeVuelta = servOpcContr.mantenimiento(mensajeIda);
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short)10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		// The policy number in the request header is cleared after the call.
 		mensajeIda.getKcfrcnm1().setCdnumpol("");
@@ -621,11 +622,11 @@ public class CFVentanaSeleccionOpciones extends AqVentana implements ChangeSelec
 			if (mensajeVuelta.getCderror()!=0){
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}	catch (AqObjMensaje objMen) {
 				caja = new AqCajaMensaje();
-				caja.mostrar(objMen, (short)10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return mensajeVuelta;
 	}	

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1198,12 +1199,12 @@ public void llamarServicioDepuracion() {
 				obj3 = new AqObjMensaje();
 				obj3.setDsMensaje("Usuario con solicitud abierta o en proceso");
 				AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj3,(short) 10);
+				caja.mostrar(obj3,AqCtes.ACEPTAR);
 				cerrar();
 			}else{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"AE");
 				AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		}else{
 			// On success the number returned by the server is put into the field before the
@@ -1214,12 +1215,12 @@ public void llamarServicioDepuracion() {
 			obj2.setDsMensaje("Socitud guardada correctamente con número: "+mensajeVta.getEstrgso1()
 				.getCdsomare());
 			AqCajaMensaje caja2 = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja2.mostrar(obj2,(short) 10);
+			caja2.mostrar(obj2,AqCtes.ACEPTAR);
 			cerrar();
 		}	    		
    }catch(AqObjMensaje mens){
 	    AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco() );
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
    }
    catch(Exception e)
    {

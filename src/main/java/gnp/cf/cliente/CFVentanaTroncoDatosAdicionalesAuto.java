@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -352,7 +353,7 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
 
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             System.out
                     .println("***************Error Datos adicionales del siniestro***************");
             System.out.println("Mensaje: " + obj.getCoMensaje()
@@ -1424,7 +1425,7 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
 
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             System.out
                     .println("***************Error Datos adicionales del siniestro***************");
             System.out.println("Mensaje: " + obj.getCoMensaje()
@@ -1441,7 +1442,7 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
                     .println("CFVentanaDatosAdicionalesSiniestro - grabar datos - Exception: "
                             + e);
             new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(0, "CF",
-                    (byte) 0, (byte) 4, "No se han podido grabar los datos adicionales"), (short) 10);
+                    (byte) 0, (byte) 4, "No se han podido grabar los datos adicionales"), AqCtes.ACEPTAR);
         }
     }
 
@@ -1487,8 +1488,8 @@ public class CFVentanaTroncoDatosAdicionalesAuto extends AqVentana implements
                         respuesta = caja
                                 .mostrar(
                                         mensaje,
-                                        (short) 13,
-                                        (short) 22);
+                                        AqCtes.SI_NO,
+                                        AqCtes.BOTON_NO);
                     }
                     catch (Exception e)
                     {

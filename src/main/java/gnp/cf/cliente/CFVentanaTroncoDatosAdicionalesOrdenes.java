@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1798,7 +1799,7 @@ public void notificacionVentana(AqVentana aq)
 			} catch(AqObjMensaje exc) {
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short) 10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				return null;
 			}
 		}catch(Exception e){
@@ -2034,7 +2035,7 @@ public void notificacionVentana(AqVentana aq)
 			{
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short) 10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				return null;
 			}
 		}catch(Exception e){
@@ -2058,7 +2059,7 @@ public void notificacionVentana(AqVentana aq)
 			{
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short) 10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				return null;
 			}
 		}catch(Exception e){
@@ -2082,7 +2083,7 @@ public void notificacionVentana(AqVentana aq)
 			{
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short) 10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				return null;
 			}
 		}catch(Exception e){
@@ -2106,7 +2107,7 @@ public void notificacionVentana(AqVentana aq)
 			{
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short) 10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				return null;
 			}
 		}catch(Exception e){

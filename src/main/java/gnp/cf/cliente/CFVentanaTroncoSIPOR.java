@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -447,7 +448,7 @@ public class CFVentanaTroncoSIPOR
               "CF", vtaMensaje.getDsarg1(), vtaMensaje.getDsarg2(),
               vtaMensaje.getDsarg3());
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
     }
@@ -455,7 +456,7 @@ public class CFVentanaTroncoSIPOR
       System.out.println("Excepción de los servicios de distribución " +
                          obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en el métodc crearRespaldo " + e);
@@ -564,7 +565,7 @@ public class CFVentanaTroncoSIPOR
               "CF", vtaMensaje.getDsarg1(), vtaMensaje.getDsarg2(),
               vtaMensaje.getDsarg3());
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
     }
@@ -572,7 +573,7 @@ public class CFVentanaTroncoSIPOR
       System.out.println("Excepción de los servicios de distribución " +
                          obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en el métodc crearRespaldo " + e);
@@ -1328,7 +1329,7 @@ public class CFVentanaTroncoSIPOR
                                  mensajeVuelta.getDsarg2(),
                                  mensajeVuelta.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         resultado = false;
       }
       else
@@ -1339,7 +1340,7 @@ public class CFVentanaTroncoSIPOR
                          obj.getDsMensaje());
       //Se analiza el tipo de excepción obtenido y se muestra un mensaje.
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
 
     return resultado;
@@ -1370,7 +1371,7 @@ public class CFVentanaTroncoSIPOR
                                  mensajeVta11.getDsarg2(),
                                  mensajeVta11.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         return resultado;
       }
       else if (!mensajeVta11.getCdmensac().trim().equals("")) {
@@ -1381,7 +1382,7 @@ public class CFVentanaTroncoSIPOR
                                    mensajeVta11.getDsarg2(),
                                    mensajeVta11.getDsarg3());
           caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
           // A positive warning alone already gives true, even when nombre is blank.
           resultado = true;
         }
@@ -1581,7 +1582,7 @@ public class CFVentanaTroncoSIPOR
                          obj.getDsMensaje());
       //Se analiza el tipo de excepción obtenido y se muestra un mensaje.
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en el métodc llamarKcflmt11 " + e);
@@ -1720,7 +1721,7 @@ public class CFVentanaTroncoSIPOR
       System.out.println("Excepción en los servicios de distribución" +
                          e.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     }
     catch (Exception exc) {
       System.out.println("Excepción en el método 'obtenerTablaDatosMCT': " +
@@ -1795,7 +1796,7 @@ public class CFVentanaTroncoSIPOR
               "CF", vtaMensaje.getDsarg1(), vtaMensaje.getDsarg2(),
               vtaMensaje.getDsarg3());
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
     }
@@ -1803,7 +1804,7 @@ public class CFVentanaTroncoSIPOR
       System.out.println("Excepción de los servicios de distribución " +
                          obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en el métodc crearRespaldo " + e);

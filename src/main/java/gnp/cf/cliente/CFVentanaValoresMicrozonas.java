@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -705,7 +706,7 @@ public void handleClick(ClickEvent event) {
 			//Fechas no válidas
             error = new AqObjMensaje(CFCtesError.ERROR_FECHAS, "CF", "", "", "");
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error,(short) 10);
+            caja.mostrar(error,AqCtes.ACEPTAR);
             
             getbotonAceptar().setEnabled(false);
 			
@@ -915,7 +916,7 @@ private Kcflvzl3 llamarServicioListaGarantiasyValores() {
 
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}		
 		//la severidad llega como un dígito en un char
 		char[] severidad = new char[1];
@@ -933,12 +934,12 @@ private Kcflvzl3 llamarServicioListaGarantiasyValores() {
 		if (mensajeVuelta.getNuocurre()==0) {
 			error = new AqObjMensaje(CFCtesError.REGISTROS_NO_ENCONTRADOS, "CF", " ", " ", " ");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		return mensajeVuelta;
 	} catch (AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short) 10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 		return null;
 	}
 }
@@ -964,7 +965,7 @@ private void llamarServicioMttoValores() {
 		{
 			error = new AqObjMensaje(msjVueltaMttoValores.getCderror(), "CF", msjVueltaMttoValores.getDsarg1(), msjVueltaMttoValores.getDsarg2(), msjVueltaMttoValores.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			datosCorrectos = false;
 		}
 		else
@@ -987,7 +988,7 @@ private void llamarServicioMttoValores() {
 	
 	} catch (AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError,(short) 10);
+		caja.mostrar(objError,AqCtes.ACEPTAR);
 	}
 	
 
@@ -1018,7 +1019,7 @@ private Ktplvl09 llamarSrvListaTiposObjeto() {
 			mensajeVuelta = null; 
 	} catch (AqObjMensaje objMen) {
 		caja = new AqCajaMensaje();
-		caja.mostrar(objMen,(short) 10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 		mensajeVuelta = null;
 	}
 	return mensajeVuelta;
@@ -1042,7 +1043,7 @@ private Kcflvzl4 llamarSrvListaValoresPosibles() {
 				mensajeVuelta = null; 
 	} catch (AqObjMensaje objMen) {
 		caja = new AqCajaMensaje();
-		caja.mostrar(objMen,(short) 10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 		mensajeVuelta = null;
 	}
 	return mensajeVuelta;

@@ -1,5 +1,6 @@
 package gnp.cf.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqCambioValorPestana;
@@ -551,7 +552,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
                         objMen.setDsMensaje(mensaje);
 
                         gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+                        respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
                     } catch (Exception e) {
                         System.out.println("dfjdyjdyjdyjjdyjdys: " + e);
                     }
@@ -896,7 +897,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
                         AqObjMensaje mensaje = new AqObjMensaje(1065, "AE");
 
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+                        respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
                     } catch (Exception e) {
                         System.out.println("Error al mostrarCajaModificaciones: " + e);
                     }
@@ -972,7 +973,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
                         AqObjMensaje objMen = new AqObjMensaje();
                         objMen.setDsMensaje("Los daños NO superan el 50% del valor del vehículo. ¿Desea decretar Pérdida Total?");
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+                        respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
                     } catch (Exception e) {
                         System.out
@@ -1353,7 +1354,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
                     AqObjMensaje obj2 = new AqObjMensaje();
                     obj2.setDsMensaje("Datos guardados correctamente");
                     AqCajaMensaje caja2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja2.mostrar(obj2, (short) 10);
+                    caja2.mostrar(obj2, AqCtes.ACEPTAR);
 
                     setValuacionHecha(true);
                     this.ponerBandera();
@@ -1370,14 +1371,14 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             {
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
                 setValuacionHecha(false);
 
             }
 
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al llamar al servicio en CFVentanaValuacionSiniestros:" + e);
         }
@@ -1420,7 +1421,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
                         objMen.setDsMensaje("El Siniestro consultado no tiene dada de alta ninguna valuación");
 
                         gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        cajMen.mostrar(objMen, (short) 10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     } catch (Exception e) {
                         System.out.println(
                                 "Excepcion en el método calcularValuacion de CFPanelValuacionSiniestros: " + e);
@@ -1667,7 +1668,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             {
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
             }
             // Loading from the service must not count as a user change, so the modified flag is
             // reset even after an error.
@@ -1675,7 +1676,7 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
 
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al llamar al servicio en CFVentanaValuacionSiniestros:" + e);
         }
@@ -1703,12 +1704,12 @@ public class CFVentanaValuaciones extends gnp.ae.presentacion.ventanaMarco.AqVen
             {
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
             }
 
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al llamar al servicio en CFVentanaValuacionSiniestros:" + e);
         }

@@ -3,6 +3,7 @@ package gnp.cf.componentes;
 import gnp.ac.servidor.ACGmaReserSinieStub;
 import gnp.ac.servidor.Kaclibmn;
 import gnp.ac.servidor.Kaclvbmn;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -343,7 +344,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out
@@ -396,7 +397,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out
@@ -473,7 +474,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return false;
 
         } catch (Exception e) {
@@ -528,7 +529,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out
@@ -576,7 +577,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return false;
 
         } catch (Exception e) {
@@ -671,7 +672,7 @@ public class CFAumentoReserva {
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out
@@ -698,7 +699,7 @@ public class CFAumentoReserva {
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception ex) {
             System.out.println("Error en llamarServicioMtto() de CFAumentoReserva: " + ex);
@@ -809,7 +810,7 @@ public class CFAumentoReserva {
                 int respuesta = 22;
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+                respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
                 if (respuesta == 22) {
                     return false;
                 } else {
@@ -828,7 +829,7 @@ public class CFAumentoReserva {
                 if (!errRev) {
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     errRev = true;
                     // msgIdaAux points to the same message last built by modificarReserva, so the
                     // retry sends the same claim, object and amounts with only the revision flag

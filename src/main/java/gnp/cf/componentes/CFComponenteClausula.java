@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -936,7 +937,7 @@ public void validarDatos() {
 			System.out.println("Error en el servicio de lista:");
 			
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje (msgVta.getCderror(), msgVta.getCdaplic()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje (msgVta.getCderror(), msgVta.getCdaplic()), AqCtes.ACEPTAR);
 		
 			return;
 		} 

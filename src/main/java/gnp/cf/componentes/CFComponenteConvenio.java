@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -1003,7 +1004,7 @@ public void validarDatos() {
 		if(mensajeVuelta.getCderror() != 0){
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(msgError, (short) 10);
+	        caja.mostrar(msgError, AqCtes.ACEPTAR);
 		}
 		else {
 			
@@ -1073,7 +1074,7 @@ public void validarDatos() {
 			{
 				AqObjMensaje msgError = new AqObjMensaje(CFCtesError.AVISO_CLAUSULAS_PENALIZABLES, "CF");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 				// Si se encontró un convenio con penalización, 
 				// se marca la casilla de penalizable
 				((SIPanelDatosSiniestro) this.getElementoLlamante()).getCHPenalizable().setMarcada();
@@ -1084,7 +1085,7 @@ public void validarDatos() {
 		//abrir caja de mensaje con error.
 		this.setEstado( 3);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar( objMen, (short) 10);
+		cajMen.mostrar( objMen, AqCtes.ACEPTAR);
 	}
 
 }
@@ -1119,7 +1120,7 @@ public void validarDatosSalud() {
 		if(mensajeVuelta.getCderror() != 0){
 			msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(msgError, (short) 10);
+	        caja.mostrar(msgError, AqCtes.ACEPTAR);
 		}
 		else {
 			
@@ -1188,7 +1189,7 @@ public void validarDatosSalud() {
 		this.setEstado( 3);
 		System.err.println("CFComponenteConvenio_validarDatosSalud_Error");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar( objMen, (short) 10);
+		cajMen.mostrar( objMen, AqCtes.ACEPTAR);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1500,7 +1501,7 @@ public class CFComponenteVehiculo extends JPanel
 			} catch (AqObjMensaje error) {
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				if (primero != null)
 					break;
 			} catch (Exception e) {
@@ -1551,7 +1552,7 @@ public class CFComponenteVehiculo extends JPanel
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaArmadora.getCderror(), "TP", // Ambito
 						mjeVtaArmadora.getDsarg1(), mjeVtaArmadora.getDsarg2(), mjeVtaArmadora.getDsarg3());
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 		} while (mjeVtaArmadora.getInultpag().equals("N") && mjeVtaArmadora.getNuocurre() != 0);
@@ -1606,7 +1607,7 @@ public class CFComponenteVehiculo extends JPanel
 			} catch (AqObjMensaje error) {
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				if (primero != null)
 					break;
 			} catch (Exception e) {
@@ -1652,7 +1653,7 @@ public class CFComponenteVehiculo extends JPanel
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaCarroceria.getCderror(), "TP", // Ambito
 						mjeVtaCarroceria.getDsarg1(), mjeVtaCarroceria.getDsarg2(), mjeVtaCarroceria.getDsarg3());
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 		} while (mjeVtaCarroceria.getInultpag().equals("N"));
@@ -1722,7 +1723,7 @@ public class CFComponenteVehiculo extends JPanel
 			} catch (AqObjMensaje error) {
 				// Error en la comunicación de aplicación.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				if (primero != null)
 					break;
 			} catch (Exception e) {
@@ -1768,7 +1769,7 @@ public class CFComponenteVehiculo extends JPanel
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaVersion.getCderror(), "TP", // Ambito
 						mjeVtaVersion.getDsarg1(), mjeVtaVersion.getDsarg2(), mjeVtaVersion.getDsarg3());
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 		} while (mjeVtaVersion.getInultpag().equals("N"));

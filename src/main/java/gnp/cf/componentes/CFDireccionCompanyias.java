@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -113,7 +114,7 @@ public String extraerDireccion(String filia, String secdom){
 		if( mjeVtadom.getCderror() != 0 ) {
 			AqObjMensaje error = new AqObjMensaje(mjeVtadom.getCderror(), "CF", mjeVtadom.getDsarg1(), mjeVtadom.getDsarg2(), mjeVtadom.getDsarg3() );
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(error, ( short )10);
+		  caja.mostrar(error, AqCtes.ACEPTAR);
 		  getAqBotonAceptar1().setEnabled(false);
 		  
 		} else {
@@ -126,7 +127,7 @@ public String extraerDireccion(String filia, String secdom){
 	} catch( AqObjMensaje obj ) {
 		System.out.println((new StringBuilder("Excepcion en el m\u00e9todo grabarDatos() de DatosAdicionales")).append(obj.getDsMensaje()).toString());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, ( short )10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}				
 	return getnocomdom();
 }
@@ -491,7 +492,7 @@ public void llamarServicio(String codfilia, String secdom){
 		if( mjeVtadom.getCderror() != 0 ) {
 			AqObjMensaje error = new AqObjMensaje(mjeVtadom.getCderror(), "CF", mjeVtadom.getDsarg1(), mjeVtadom.getDsarg2(), mjeVtadom.getDsarg3() );
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(error, ( short )10);
+		    caja.mostrar(error, AqCtes.ACEPTAR);
 		  	getAqBotonAceptar1().setEnabled(false);
 		  
 		} else {
@@ -509,7 +510,7 @@ public void llamarServicio(String codfilia, String secdom){
 	}catch( AqObjMensaje obj ) {
 		System.out.println((new StringBuilder("Excepcion en el m\u00e9todo grabarDatos() de DatosAdicionales")).append(obj.getDsMensaje()).toString());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, ( short )10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}		
 }
 	/**

@@ -413,7 +413,7 @@ public class CFFechaRecordatorio extends JDialog implements ClickListener, Focus
 							mensajeVta02.getDsarg1(),
 							mensajeVta02.getDsarg2(),
 							mensajeVta02.getDsarg3());
-					Mensaje.mostrar(objMen, (short) 17);
+					Mensaje.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					Mensaje = new AqCajaMensaje();
 					AqObjMensaje objMen =
@@ -423,7 +423,7 @@ public class CFFechaRecordatorio extends JDialog implements ClickListener, Focus
 							mensajeVta02.getDsarg1(),
 							mensajeVta02.getDsarg2(),
 							mensajeVta02.getDsarg3());
-					Mensaje.mostrar(objMen, (short) 17);
+					Mensaje.mostrar(objMen, AqCtes.CERRAR);
 					this.actualizarVentRecordatorio();
 
 					this.dispose();
@@ -438,7 +438,7 @@ public class CFFechaRecordatorio extends JDialog implements ClickListener, Focus
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el métodc llamarActualizarRecord " + e);
 		}

@@ -1,4 +1,5 @@
 package gnp.cf.componentes;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqItemCodigo;
@@ -814,7 +815,7 @@ public class CFPanelCierreReserva extends JPanel implements AqEventoObservadorLi
 		} catch (final AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			final AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (final Exception exc) {
 			System.out.println("Excepcion en el método cargarComboCodPago de la clase SIPanelPagosSiniestros: " + exc);
 		}
@@ -3470,7 +3471,7 @@ private void limpiarPanel() {
          {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar( obj ,(short)10);
+			mensaje.mostrar( obj ,AqCtes.ACEPTAR);
 			// A null return means a service failure that was already shown to the user. An empty
 			// table means no data or error 2071.
 			return null;
@@ -3563,7 +3564,7 @@ private void limpiarPanel() {
         {
 	      System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 		  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  mensaje.mostrar( e ,(short)10);
+		  mensaje.mostrar( e ,AqCtes.ACEPTAR);
 		  // A null return marks a communication failure. An empty vector means the service ran but
 		  // returned nothing.
 		  return null;
@@ -3701,7 +3702,7 @@ private void limpiarPanel() {
         {
 	       System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 		   AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   mensaje.mostrar( e ,(short)10);
+		   mensaje.mostrar( e ,AqCtes.ACEPTAR);
 		   return null;
         }//Fin catch
 		catch(Exception exc)

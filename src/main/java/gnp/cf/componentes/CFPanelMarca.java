@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqLabel;
@@ -576,7 +577,7 @@ public class CFPanelMarca extends javax.swing.JPanel implements ClickListener,Va
 					mensajeVuelta.getDsarg2(),
 					mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError,(short) 10);
+					caja.mostrar(msgError,AqCtes.ACEPTAR);
 			} switch (mensajeVuelta.getNuocurre()){
 				case 0: setEstado(3); break;
 				// One match fills both fields with the server's values and sets state 2 on both,
@@ -599,7 +600,7 @@ public class CFPanelMarca extends javax.swing.JPanel implements ClickListener,Va
 		} catch (AqObjMensaje objMen)  {
 			setEstado(3);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 }

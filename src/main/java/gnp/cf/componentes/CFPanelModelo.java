@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -676,7 +677,7 @@ public void validarDatos() {
                     mensajeVuelta.getDsarg3());
 
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(msgError , (short) 10);
+            caja.mostrar(msgError , AqCtes.ACEPTAR);
         }
         
         // The number of matches decides the outcome: none opens an empty list only when both
@@ -723,7 +724,7 @@ public void validarDatos() {
         // reads as valid.
         setEstado(AqTextField.INVALIDO_CONDICION);
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqLabel;
@@ -989,7 +990,7 @@ private void validarCodigo()
 										 mensajeVuelta.getDsarg3());
 
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				
 			} 
 			else if (mensajeVuelta.getNuocurre() == 0) 
@@ -1030,7 +1031,7 @@ private void validarCodigo()
 	     catch (AqObjMensaje objError)
 	     {
 	    	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(objError, (short) 10);
+		    caja.mostrar(objError, AqCtes.ACEPTAR);
 	     }		  
 	     
 

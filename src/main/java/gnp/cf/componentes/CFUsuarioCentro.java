@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqLabel;
@@ -464,7 +465,7 @@ public class CFUsuarioCentro extends JPanel implements ClickListener, ValueChang
 		}
 		catch (AqObjMensaje mens) {
 			cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens,(short) 17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 		}
 		catch (Exception e) {
 			System.out.println("Error al llamar al servicio en CFUsuarioCentro: "+e);

@@ -1,6 +1,7 @@
 package gnp.cf.componentes;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemMultidivisa;
 import gnp.ae.datos.AqTablaCodigos;
@@ -198,7 +199,7 @@ public class CFUtilidades extends CIUtilidades implements CFCtes
             // then still returns 0.
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short)10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         }catch(Exception e){
             System.out.println("Excepción en CFUtilidades al recuperar la fecha del sistema" + e);

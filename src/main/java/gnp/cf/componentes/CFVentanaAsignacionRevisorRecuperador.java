@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -340,7 +341,7 @@ private void llamarServicioMantenimiento(){
 				
 	} catch (AqObjMensaje obj) {
     	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar( obj, (short) 10 );
+        caja.mostrar( obj, AqCtes.ACEPTAR );
 		System.out.println("******************* Error Volantes ***************************");
 		System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 		System.out.println("Severidad : " + obj.getSeveridad());

@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -400,7 +401,7 @@ public class CFVentanaListaMarcas extends JDialog implements ClickListener,ItemS
                                                  mensajeVuelta.getDsarg2(),
                                                  mensajeVuelta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(msgError,(short) 10);
+        caja.mostrar(msgError,AqCtes.ACEPTAR);
       }
       // The last-page flag is set before the rows are added, so the paging control knows whether
       // to offer another page.
@@ -410,7 +411,7 @@ public class CFVentanaListaMarcas extends JDialog implements ClickListener,ItemS
       // AqObjMensaje is thrown as an exception here; it is shown in a box and the list is left as
       // it was.
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(objMen,(short) 10);
+      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
   }
 

@@ -1,5 +1,6 @@
 package gnp.cf.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -497,7 +498,7 @@ public class CFVentanaListaModelos
             mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
         AqCajaMensaje caja;
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(msgError, (short) 10);
+        caja.mostrar(msgError, AqCtes.ACEPTAR);
       }
       
       // The last-page flag is set before the rows are added, so the list knows whether further
@@ -507,7 +508,7 @@ public class CFVentanaListaModelos
       
     } catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       
     }
   }

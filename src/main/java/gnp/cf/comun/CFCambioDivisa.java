@@ -1,5 +1,6 @@
 package gnp.cf.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -106,7 +107,7 @@ public class CFCambioDivisa
 		catch (AqObjMensaje objMensaje)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMensaje, (short)10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {  System.out.println("Excepcion en el metodo completarMjeIda de CFCambioDivisa: " + e);  }
 	}

@@ -1,5 +1,6 @@
 package gnp.cf.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRedondeoDivisa;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -293,7 +294,7 @@ private void grabarDatos() {
       System.out.println("Excepcion en llamada servicio grabacion datos baremo(kcflmt31)"+ obj.getDsMensaje());
       // A service exception is also shown to the user in a message box over the main window.
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short)10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
 }
 

@@ -1,5 +1,6 @@
 package gnp.cf.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTreeNodo;
 import gnp.ae.presentacion.AqVector;
@@ -342,7 +343,7 @@ public class CFPanelTroncoArbolHistorica extends CFPanelTroncoArbol  {
 			setError(mVuelta.getCderror());
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			// A service message shown to the user is recorded as -1, so cargarArbol returns a
 			// non-zero error.
 			setError(-1);
@@ -449,7 +450,7 @@ public class CFPanelTroncoArbolHistorica extends CFPanelTroncoArbol  {
         } catch (AqObjMensaje obj){
 			System.out.println("Excepcion al recogerDatosPOI (recogerDatosPOI)"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    mensaje.mostrar(obj,(short) 10);
+		    mensaje.mostrar(obj,AqCtes.ACEPTAR);
         }
 		
     	return retorno;

@@ -1,5 +1,6 @@
 package gnp.cf.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -467,7 +468,7 @@ extends CFVentanaAperturaSntroAltaPORVictima {
           "Excepcion de los servicios de distribuci\u00F3n (llamarServicioConsulta)" +
           obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepci\u00F3n en llamarServicioConsultaVictima de " +
@@ -500,7 +501,7 @@ extends CFVentanaAperturaSntroAltaPORVictima {
       System.out.println("Excepcion de los servicios de distribuci\u00F3n " +
                          obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion  " + e);

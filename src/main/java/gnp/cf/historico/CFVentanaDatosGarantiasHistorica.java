@@ -1,5 +1,6 @@
 package gnp.cf.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqVector;
@@ -236,7 +237,7 @@ public class CFVentanaDatosGarantiasHistorica extends CFVentanaDatosGarantias
 	                {
 	                    AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 	                    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                    caja.mostrar(error, (short)10);
+	                    caja.mostrar(error, AqCtes.ACEPTAR);
 	                    return null;
 	                }
 	            

@@ -1,5 +1,6 @@
 package gnp.cf.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -209,7 +210,7 @@ public class CFVentanaTroncoDatosAdicionalesAutoHistorica extends CFVentanaTronc
 		catch(AqObjMensaje obj)
 		{
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(obj, (short)10);
+		    caja.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

@@ -1,5 +1,6 @@
 package gnp.cf.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -417,7 +418,7 @@ public class CFVentanaTroncoSIPORHistorica extends CFVentanaTroncoSIPOR {
 		catch (AqObjMensaje e) {
 			System.out.println("Excepci\u00f3n en los servicios de distribuci\u00f3n" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		catch (Exception exc) {
 			System.out.println("Excepci\u00f3n en el m\u00e9todo 'obtenerTablaDatosMCT': " + exc);

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -870,7 +871,7 @@ public class CGAceptadoContrato
 				setCodError(mensajeVuelta.getCderror());
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVuelta.getCderror() == 0) {
 					float comision = 0;
@@ -890,12 +891,12 @@ public class CGAceptadoContrato
 		} catch (AqObjMensaje mens) {
 			setCodError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			setCodError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -917,7 +918,7 @@ public class CGAceptadoContrato
 			if (mensajeVuelta.getCderror() == 5003) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 
@@ -951,7 +952,7 @@ public class CGAceptadoContrato
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(); // Construccion de la caja de mensaje
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLectura() de CGAceptadoContrato:" + e);
 		}
@@ -1058,7 +1059,7 @@ public class CGAceptadoContrato
 			ultimaMod = mensajeVuelta.getKcgrg006().getTsultmod();
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(obj, (short) 10);
+			cajaMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en recuperarTimestamp() de CGCoaseguroAceptado:" + e);
 		}

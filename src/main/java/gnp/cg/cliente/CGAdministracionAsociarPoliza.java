@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -88,7 +89,7 @@ public class CGAdministracionAsociarPoliza extends AqVentana implements
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta
 						.getCderror(), "RE");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// The parent's flag is set before restablecerPulsado runs, so that call sees the
 				// policy as associated. Both calls need asociarRegistro, which only the
@@ -101,13 +102,13 @@ public class CGAdministracionAsociarPoliza extends AqVentana implements
 		} catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajaMen.mostrar(mensaje, (short) 10);
+			cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqFecha;
@@ -486,7 +487,7 @@ public class CGAdministracionConsultaLiquidacionesCerradas extends gnp.ae.presen
     		if (mensajeVuelta.getCderror()!=0) {
     			cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
     			objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-    			cajMen.mostrar(objMen, (short)10);
+    			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     		}
     		/*--------------------- mensaje de vuelta. Compruebo errores y copio la lista de movimientos a su constructor--------------------*/
     		/*--------------------- Lo segundo que compruebo es si el servicio ha devuelto registros previamente--------------------*/
@@ -495,7 +496,7 @@ public class CGAdministracionConsultaLiquidacionesCerradas extends gnp.ae.presen
     			if (mensajeVuelta.getNuocurre()==0) {
         			cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
         			objMen = new gnp.ae.aplicacion.AqObjMensaje(2,"AE");
-        			cajMen.mostrar(objMen, (short)10);
+        			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     			}
     			//Hay movimientos
     			else //50 es el límite por petición
@@ -513,13 +514,13 @@ public class CGAdministracionConsultaLiquidacionesCerradas extends gnp.ae.presen
     	    	
     	catch (gnp.ae.aplicacion.AqObjMensaje mens) {
     			cajMen = new AqCajaMensaje();
-   	    		cajMen.mostrar(mens, (short)10);
+   	    		cajMen.mostrar(mens, AqCtes.ACEPTAR);
     	}
 
     	catch (Exception e) {
     		 cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
     		 		objMen = new gnp.ae.aplicacion.AqObjMensaje(99,"AE");
- 	    			cajMen.mostrar(objMen, (short)10);
+ 	    			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     	}
 
     }

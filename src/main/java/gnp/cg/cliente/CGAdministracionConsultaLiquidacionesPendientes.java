@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.PaginacionEvent;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 
@@ -495,7 +496,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 		{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			if(getVentanaPadre() instanceof gnp.cg.cliente.CGAdministracionRegistroLiquidacion)
 			{
 				((gnp.cg.cliente.CGAdministracionRegistroLiquidacion)getVentanaPadre()).hayErrores = true;
@@ -536,13 +537,13 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens) //Obtengo mensaje del modelo de datos
 	{
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-		cajMen.mostrar(mens,(short)10);
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);
 	}
 	catch(Exception e) //En caso de cualquier error inesperado
 	{
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -800,7 +801,7 @@ public void handleClick(ClickEvent event){
         AqObjMensaje objMen;
         objMen = new AqObjMensaje(304, "AE"); 
         int opcion;
-        opcion = cajMen.mostrar(objMen, (short) 14);
+        opcion = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
         
         if ( opcion == 20) 
         	llamarServicioBorrado();
@@ -952,7 +953,7 @@ public void llamarServicioBorrado() {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = 
 				new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			
 		} else {
 				getAqBusquedaPolizaAbridora().borrarSeleccionadoLista();
@@ -960,7 +961,7 @@ public void llamarServicioBorrado() {
 		
 	} catch(gnp.ae.aplicacion.AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Error en llamarServicioBorrado de CGAdministracionRecibosAbridora:"+e);
 	}
@@ -1030,7 +1031,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 						AqObjMensaje objMen;
 
 							objMen = new AqObjMensaje(5007, "CG");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 		
 			} else {
@@ -1042,7 +1043,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 						AqObjMensaje objMen;
 	
 						objMen = new AqObjMensaje(mensajeVueltaAbr.getCderror(), "CG");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 			}
 			
@@ -1084,7 +1085,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 
 	} catch(gnp.ae.aplicacion.AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Error en llamar serviciolista de CGAdministracionRecibosAbridora:"+e);
 	}
@@ -1414,7 +1415,7 @@ public void restablecerListado(short tipoPagina, Object primero) {
 		
 	} catch(gnp.ae.aplicacion.AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Error en restablacerListado deCGAdministracionRecibosAbridora:"+e);
 	}
@@ -1493,7 +1494,7 @@ public void servicioListaPorAbridora(short tipoPagina, Object primero) {
 						AqObjMensaje objMen;
 
 							objMen = new AqObjMensaje(5007, "CG");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 		
 			} else {
@@ -1502,7 +1503,7 @@ public void servicioListaPorAbridora(short tipoPagina, Object primero) {
 					AqObjMensaje objMen;
 
 					objMen = new AqObjMensaje(mensajeVueltaAbr.getCderror(), "CG");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 			
@@ -1540,7 +1541,7 @@ public void servicioListaPorAbridora(short tipoPagina, Object primero) {
 			
 	} catch(gnp.ae.aplicacion.AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch(Exception e) {
 		System.out.println("Error en servicioListaPorAbridora de CGAdministracionRecibosAbridora:"+e);
 	}

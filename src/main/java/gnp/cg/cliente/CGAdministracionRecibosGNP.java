@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -492,7 +493,7 @@ public class CGAdministracionRecibosGNP extends JPanel implements AqMttoBusqueda
 			}
 		} catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMen.mostrar(mensaje, (short) 10);
+			cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLista de CGAdministracionRecibosGNP:" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -159,18 +160,18 @@ public void anularPoliza() {
 				else {
 									AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI");
 									AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									caja.mostrar(error, (short) 10);
+									caja.mostrar(error, AqCtes.ACEPTAR);
 								}
 			}
 			else {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());      
 				AqObjMensaje error = new AqObjMensaje(860, "CG");
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}				
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		catch (Exception e) {
 		System.out.println("Error en anularPóliza() de CGAdministracionRegistroliquidacion::"+e);
@@ -1370,7 +1371,7 @@ public void llamarServicioLiquidacionDirecta(Kcgrgl22 registro) {
 			if (mensajeVuelta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else {
 				// After a successful direct payment the receipt is removed from the list instead
@@ -1380,7 +1381,7 @@ public void llamarServicioLiquidacionDirecta(Kcgrgl22 registro) {
 			}
 		catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			}
 		catch (Exception e) {
 		System.out.println("Error en llamarServicioLiquidacionDirecta() de CGAdministracionRegistroLiquidacion:"+e);
@@ -1402,7 +1403,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getAqBusquedaLiquidacion().habilitarBotonRestablecer(false);				
 				}
 			else {	         
@@ -1427,13 +1428,13 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	          if (mensajeVta.getNuocurre()==0) {
 				  	  AqCajaMensaje cajMen = new AqCajaMensaje();
 					  AqObjMensaje objMen = new AqObjMensaje(5000, "CG");
-					  cajMen.mostrar(objMen, (short) 10);
+					  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	          	} //fin if
 			 } //fin else		
 	} 	
 	catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		}
 	catch (Exception e) {
 	System.out.println("Error en llamarServicioLista() de CGAdministracionRegistroliquidacion:"+e);
@@ -1453,7 +1454,7 @@ public void llamarServicioMttoAnular(Kcgrgl22 registro) {
 			if (mensajeVuelta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			
 			else {	if ( mensajeVuelta.getCderror() == 0 ) {
@@ -1462,7 +1463,7 @@ public void llamarServicioMttoAnular(Kcgrgl22 registro) {
 							// A message box with type 13 returns the user's answer. Only the
 							// answer code 21 goes on to cancel the whole policy through
 							// anularPoliza().
-							int opcion = cajMen.mostrar(objMen, (short) 13);
+							int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 							if ( opcion == 21)
 								anularPoliza();
 							}
@@ -1473,7 +1474,7 @@ public void llamarServicioMttoAnular(Kcgrgl22 registro) {
 				}
 		catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			}
 		catch (Exception e) {
 		System.out.println("Error en llamarServicioMttoAnular() de CGAdministracionRegistroLiquidacion:"+e);
@@ -1513,14 +1514,14 @@ public void llamarServicioValidacion() {
 		          	       		setPolizaNoLocalizada(true);
 		          	       		AqCajaMensaje cajMen = new AqCajaMensaje();
 												    AqObjMensaje objMen = new AqObjMensaje(830, "CG");
-												    cajMen.mostrar(objMen, (short) 10);
+												    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 												    getAqTextFieldNumPol().setEstado(2);
   		          	  }
 		          }
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			}
 		catch (Exception e) {
 		System.out.println("Error en llamarServicioValidacion() de CGAdministracionRegistroLiquidacion:"+e);
@@ -1544,14 +1545,14 @@ public void llamarValidacionLiquidacion() {
 		  	setError(true);
 		  	AqCajaMensaje cajMen = new AqCajaMensaje();
 		    AqObjMensaje objMen = new AqObjMensaje(840, "CG");
-		    cajMen.mostrar(objMen, (short) 10);
+		    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		  	}
 		  else
 		  	  setError(false);
 			}
 		catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			}
 		catch (Exception e) {
 		System.out.println("Error en llamarValidacionLiquidacion de CGAdministracionRegistroLiquidacion:"+e);
@@ -1744,7 +1745,7 @@ public int recuperarFechaSistema() {
 	}
 	catch (gnp.ae.aplicacion.AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 				System.out.println("Error en recuperarFechaSistema() de CGAdministracionRegistroLiquidacion:" + e);

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -533,7 +534,7 @@ public void convertirMoneda() {
   }
   catch (AqObjMensaje obj) {
     AqCajaMensaje caja = new AqCajaMensaje();
-    caja.mostrar(obj, (short) 10);
+    caja.mostrar(obj, AqCtes.ACEPTAR);
   }
   catch (Exception e) {
     System.out.println(
@@ -569,7 +570,7 @@ public void crearNotasAvisos() {
   }
   catch (MCObjMensaje obj) {
     AqCajaMensaje cajaMen = new AqCajaMensaje();
-    cajaMen.mostrar(obj, (short) 10);
+    cajaMen.mostrar(obj, AqCtes.ACEPTAR);
   }
 }
 public void desprotegerCampos() {
@@ -2291,14 +2292,14 @@ public void llamarServicio() {
       //mostramos el error en caja de mensaje
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     else if ((mensajeVuelta.getCderror() == 821) || (mensajeVuelta.getCderror() == 822)
     	      || (mensajeVuelta.getCderror() == 856) || (mensajeVuelta.getCderror() == 857)) { //Vamos a preguntar si nos gustaría continuar liquidando
 
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-      int opcion = cajMen.mostrar(objMen, (short) 13);
+      int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
       setPreguntaLiq(true);
 
       if (opcion == 21) {
@@ -2335,7 +2336,7 @@ public void llamarServicio() {
   //Capturamos posibles errores en el servicio
   catch (AqObjMensaje mens) {
     AqCajaMensaje cajMen = new AqCajaMensaje();
-    cajMen.mostrar(mens, (short) 10);
+    cajMen.mostrar(mens, AqCtes.ACEPTAR);
   }
   catch (Exception e) {
     System.out.println(
@@ -2357,7 +2358,7 @@ public void llamarServicioCI() {
       //mostramos el error en caja de mensaje
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CI");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
 
     else {
@@ -2397,7 +2398,7 @@ public void llamarServicioCI() {
   //Capturamos posibles errores en el servicio
   catch (AqObjMensaje mens) {
     AqCajaMensaje cajMen = new AqCajaMensaje();
-    cajMen.mostrar(mens, (short) 10);
+    cajMen.mostrar(mens, AqCtes.ACEPTAR);
   }
   catch (Exception e) {
     System.out.println(
@@ -2909,7 +2910,7 @@ public void validarImportesNoNegativos() {
 
     AqCajaMensaje cajMen = new AqCajaMensaje();
     AqObjMensaje objMen = new AqObjMensaje(820, "CG");
-    cajMen.mostrar(objMen, (short) 10);
+    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
   }
   else {

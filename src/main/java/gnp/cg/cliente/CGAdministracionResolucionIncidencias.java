@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqPushButton;
@@ -478,17 +479,17 @@ public void resolverIncidencia() {
 		if (mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajaMen.mostrar(objMen,(short)10);	
+			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		} else {
 			getCGAdministracionRecibosAbridora1().llamarServicioLista((short)0,null);
 		}				
 	} catch (AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje,(short)10);	
+		cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);	
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen,(short)10);
+		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	
 }
@@ -523,7 +524,7 @@ public void validacionesParaResolver() {
 				getAqPushButtonResolver().setEnabled(false);
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(862,"RE");
-				cajaMen.mostrar(obj,(short)10);	
+				cajaMen.mostrar(obj,AqCtes.ACEPTAR);	
 			}
 		} else {
 			// Outside office mode the selection is sent straight away, with no date check.

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -1311,7 +1312,7 @@ public void llamarServicioAnularLiq() {
 			setError(true);
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
         else{
 			setError(false);
@@ -1322,7 +1323,7 @@ public void llamarServicioAnularLiq() {
 	{
 		setError(true);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioAnularLiq() de CGAdministracionResumenLiquidacion:" + e);
@@ -1353,7 +1354,7 @@ public void llamarServicioCerrarLiq() {
         if ((mensajeVuelta.getCderror() != 0) && (mensajeVuelta.getCderror() != 5000)){
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             if (mensajeVuelta.getInseverr()>='4')
 				setError(true);
         }
@@ -1366,7 +1367,7 @@ public void llamarServicioCerrarLiq() {
 	{
 		setError(true);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioCerrarLiq() de CGAdministracionResumenLiquidacion:" + e);
@@ -1390,7 +1391,7 @@ public void llamarServicioConsultaRecibos() {
         	//CAJA DE MENSAJE
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         } else{
 			// The working record comes from this reply, so closing and cancelling operate on the
 			// liquidation last consulted.
@@ -1409,7 +1410,7 @@ public void llamarServicioConsultaRecibos() {
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioConsultaRecibos() de CGAdministracionResumenLiquidacion:" + e);
@@ -1429,7 +1430,7 @@ public void llamarServicioListaDetalle(Object primero,short tipoPagina) {
         	//CAJA DE MENSAJE
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         } else {
         	//LISTA BASICA DE RECIBOS
           	getAqListLiquidacion2().clear();
@@ -1446,7 +1447,7 @@ public void llamarServicioListaDetalle(Object primero,short tipoPagina) {
     }
     catch (AqObjMensaje mens) {
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        cajMen.mostrar(mens, (short) 10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
         System.out.println("Error en llamarServicioListaDetalle() de CGAdministracionResumenLiquidacion:" + e);
@@ -1467,7 +1468,7 @@ public void llamarServicioListaRecibos() {
 	        	//CAJA DE MENSAJE
 	            AqCajaMensaje cajMen = new AqCajaMensaje();
 	            AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-	            cajMen.mostrar(objMen, (short) 10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        } else {
 				setError(false);
 				//LIMPIEZA DE LISTA
@@ -1482,7 +1483,7 @@ public void llamarServicioListaRecibos() {
 	    }
 	    catch (AqObjMensaje mens) {
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
-	        cajMen.mostrar(mens, (short) 10);
+	        cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	    }
 	    catch (Exception e) {
 	        System.out.println("Error en llamarServicioListaRecibos() de CGAdministracionResumenLiquidacion:" + e);
@@ -1500,13 +1501,13 @@ public void llamarServicioSuprimir(Kcgli340 mensajeIda) {
         	//CAJA DE MENSAJE
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-            cajMen.mostrar(objMen, (short) 10);        	
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);        	
 	    }
 	}
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioSuprimir() de CGAdministracionResumenLiquidacion:" + e);
@@ -1560,7 +1561,7 @@ public void recuperarFechaSistema(){
 	catch (AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en recuperarFechaSistema() de CGAdministracionResumenLiquidacion:" + e);

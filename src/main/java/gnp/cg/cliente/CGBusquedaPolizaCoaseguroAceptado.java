@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -620,7 +621,7 @@ public class CGBusquedaPolizaCoaseguroAceptado extends gnp.ae.presentacion.venta
                 AqCajaMensaje cajMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),
                         "CG");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 
             else if ("N".equals(mensajeVuelta.getInultpag())) {
@@ -633,7 +634,7 @@ public class CGBusquedaPolizaCoaseguroAceptado extends gnp.ae.presentacion.venta
             }
         } catch (AqObjMensaje mens) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(mens, (short) 10);
+            cajMen.mostrar(mens, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(
                     "Error en llamarServicioLista() de CGBusquedaPolizaCoaseguroAceptado:" +
@@ -792,13 +793,13 @@ public class CGBusquedaPolizaCoaseguroAceptado extends gnp.ae.presentacion.venta
             if (mensajeVta.getCderror() != 0) {
                 AqCajaMensaje cajaMen = new AqCajaMensaje();
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"CI");
-                cajaMen.mostrar(obj, (short) 10);
+                cajaMen.mostrar(obj, AqCtes.ACEPTAR);
             }
             mensaje = mensajeVta;
 
         } catch (AqObjMensaje obj) {
              AqCajaMensaje cajaMen = new AqCajaMensaje();
-             cajaMen.mostrar(obj, (short) 10);
+             cajaMen.mostrar(obj, AqCtes.ACEPTAR);
          } catch (Exception e) {
              System.out.println("Error en recuperarDatosPoliza()" + e);
         }

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -226,7 +227,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				// Delete errors are looked up under the "RE" message family. Maintenance errors
 				// use "CG".
 				AqObjMensaje objMenError = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-				cajaMenError.mostrar(objMenError, (short) 10);
+				cajaMenError.mostrar(objMenError, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e)
@@ -544,7 +545,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				getAqBotonAceptar1().setEnabled(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			if (getAqDoubleTextFieldTotal().getValueDouble().floatValue() == 100)
 				getAqBotonAceptar1().setEnabled(true);
@@ -553,7 +554,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				getAqBotonAceptar1().setEnabled(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(819, "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -580,7 +581,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				getAqBotonAceptar1().setEnabled(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getAqBotonAceptar1().setEnabled(false);
 			}
 
@@ -1621,7 +1622,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			if (getAqDoubleTextFieldTotal().getValueDouble().floatValue() < 100) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(819, "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			// This is an exact float comparison against 100. A total such as 99.9999 produced by
 			// float summation would neither close the window nor show a message.
@@ -1636,7 +1637,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			if (getAqDoubleTextFieldTotal().getValueDouble().floatValue() > 100) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 		if (event.getSource() == getAqBotonAbandonar1()) {
@@ -1667,7 +1668,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 					AqObjMensaje objMsg = new AqObjMensaje();
 					objMsg.setSeveridad((byte) 4);
 					objMsg.setDsMensaje("El porcentaje participación de las coaseguradoras no es válida.");
-					cajaMsg.mostrar(objMsg, (short) 10);
+					cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				} else
 					cerrar();
 			}
@@ -2023,7 +2024,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			if (mensajeVuelta.getCderror() == 5003) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 			// modoCI 2 forces consult mode 'C' and protects every field. Otherwise the mode
@@ -2052,7 +2053,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista() de CGCedidoContrato: " + e);
 
@@ -2076,7 +2077,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 				tarificar = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 			// The returned timestamp is stored as ultimaMod. The next modify or delete sends it
@@ -2104,7 +2105,7 @@ public class CGCedidoContrato extends AqVentana implements AqMttoAltasMasivas, C
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 
 			System.out.println("Excepción en llamarServicioMantenimiento() de CGCedidoContrato: " + e);

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -183,7 +184,7 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
       if (mensajeVuelta.getCderror() != 0 && mensajeVuelta.getCderror() != 5000) {
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
       else if (mensajeVuelta.getNuocurre() > 0) {
         // Only the first occurrence returned for the policy and version is used. Any further
@@ -200,7 +201,7 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
     }
     catch (AqObjMensaje mens) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(mens, (short) 10);
+      cajMen.mostrar(mens, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepción en consultarContratoPorPoliza() de CGCedidoContratoV2: " + e);
@@ -288,14 +289,14 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
       if (mensajeVuelta.getCderror() != 0) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
       else
         result = true;
     }
     catch (AqObjMensaje mens) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(mens, (short) 10);
+      cajMen.mostrar(mens, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepción en llamarServicioMttoAsociacion() de CGCedidoContratoV2: " + e);
@@ -728,12 +729,12 @@ public class CGCedidoContratoV2 extends AqVentana implements ClickListener, Valu
           else {
               AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
               AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-              cajMen.mostrar(objMen, (short) 10);
+              cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           }
       }
       catch (AqObjMensaje mens) {
           AqCajaMensaje cajMen = new AqCajaMensaje();
-          cajMen.mostrar(mens, (short) 10);
+          cajMen.mostrar(mens, AqCtes.ACEPTAR);
       }catch (Exception e){
           System.out.println("Excepción en isVersion2() de CGCedidoContratoV2: " + e.getMessage());
       }

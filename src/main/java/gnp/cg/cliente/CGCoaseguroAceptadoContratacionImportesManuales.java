@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -1386,14 +1387,14 @@ public class CGCoaseguroAceptadoContratacionImportesManuales extends AqVentana i
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// The server error code is shown as a "CG" message.
 				AqObjMensaje objMen=new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		//Gestión de errores
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -1555,7 +1556,7 @@ public class CGCoaseguroAceptadoContratacionImportesManuales extends AqVentana i
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje caja=new AqCajaMensaje();
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -1603,7 +1604,7 @@ public void convertirDivisaTotales()
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje ();
-			caja.mostrar (obj, (short) 10);
+			caja.mostrar (obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -1928,42 +1929,42 @@ public void convertirDivisaTotales()
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			if (this.getAqMonedaImpDescuenBanRe().getValueDouble().doubleValue() != 0)
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			if (this.getAqMonedaPrimaCedidaRe().getValueDouble().doubleValue() != 0)
 			{	
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			if (this.getAqMonedaPrimaTecRe().getValueDouble().doubleValue() != 0)
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			if (this.getAqMonedaRecargofraccionRe().getValueDouble().doubleValue() != 0)
 			{				
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 			if (this.getAqMonedaRegargoDescuentoRe().getValueDouble().doubleValue() != 0)
 			{									
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870, "CG");
-				cajaMen.mostrar (obj, (short) 10);
+				cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 				return false;
 			}
 	
@@ -1973,21 +1974,21 @@ public void convertirDivisaTotales()
 				{
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}
 				if (this.getAqMonedaImpDescuenBanFr().getValueDouble()>0)
 				{						
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}
 				if (this.getAqMonedaPrimaCedidaFr().getValueDouble()>0)
 				{		
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}
 				
@@ -1995,21 +1996,21 @@ public void convertirDivisaTotales()
 				{							
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}
 				if (this.getAqMonedaRecargofraccionFr().getValueDouble()>0)
 				{						
 					AqCajaMensaje cajaMen = new AqCajaMensaje();          
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}
 				if (this.getAqMonedaRegargoDescuentoFr().getValueDouble()>0)
 				{									
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje obj = new AqObjMensaje(870, "CG");
-					cajaMen.mostrar (obj, (short) 10);
+					cajaMen.mostrar (obj, AqCtes.ACEPTAR);
 					return false;
 				}		
 			}
@@ -3183,13 +3184,13 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 				  (getAqMonedaTotalReciboRenova().getValueDouble()==null || getAqMonedaTotalReciboRenova().getValueDouble().doubleValue() ==0)) {
 				AqCajaMensaje CajaMen = new AqCajaMensaje();
 				AqObjMensaje Obj = new AqObjMensaje(867, "CG");
-				CajaMen.mostrar(Obj, (short) 10);
+				CajaMen.mostrar(Obj, AqCtes.ACEPTAR);
         } else if (contexto.getCdfpago().compareTo("A") != 0 &&
             contexto.getCdfpago().compareTo("U") != 0 &&
 			(getAqMonedaTotalReciboFraccion().getValueDouble() == null || getAqMonedaTotalReciboFraccion().getValueDouble().doubleValue() == 0)) {
             AqCajaMensaje CajaMen = new AqCajaMensaje();
 			  	AqObjMensaje Obj = new AqObjMensaje(868, "CG");
-			  	CajaMen.mostrar(Obj, (short) 10);
+			  	CajaMen.mostrar(Obj, AqCtes.ACEPTAR);
             } else {
 			  	// The window closes only when leerListaGarantias returns true; on false it stays
 			  	// open so the user can correct the entries.
@@ -3467,7 +3468,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			}
 		}catch(AqObjMensaje obj){
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(obj, (short) 10);
+			cajaMen.mostrar(obj, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Error en importesModificados() de CGCoaseguroAceptadoContratacionImportesManuales:" +e);
 		}
@@ -3659,7 +3660,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			if (registro.getKcgrg011().getEsactreg().equals("A") && ((registro.getKcgrg011().getImprnere() != 0)||(registro.getKcgrg011().getImprnefr() > 0.0))){
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje obj = new AqObjMensaje(870,"CG"); 
-				cajaMen.mostrar(obj,(short) 10);			
+				cajaMen.mostrar(obj,AqCtes.ACEPTAR);			
 				ok = false;
 				break;
 			}
@@ -3725,7 +3726,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 
 			// Consult mode (modo CI 2): fields are protected and the list is replaced only when
@@ -3756,7 +3757,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 										
 		}catch(AqObjMensaje mens){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Error en llamarServicioLista() de CGCoaseguroAceptadoContrataci\u00f3nImportesManuales:" +e);			
 		}
@@ -3779,7 +3780,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 			if ((mensajeVuelta.getCderror() != 0) && (mensajeVuelta.getCderror() != 869)){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}else if (mensajeVuelta.getCderror() == 869){
 
 				cambioImportes="N";
@@ -3811,7 +3812,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 
 		}catch(AqObjMensaje mens){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Error en llamarServicioMantenimiento() de CGCoaseguroAceptadoContratacionImportesManuales:" +e);			
 		}
@@ -3840,12 +3841,12 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 			}
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4070,14 +4071,14 @@ public void primaFraccion() {
 		if (mensajeVuelta.getCderror() != 0) {   	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajMen.mostrar (objMen, (short)10);	
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);	
 		}	
 
 		
 	}
   	catch (AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();				
-		cajMen.mostrar (mens, (short)10);	
+		cajMen.mostrar (mens, AqCtes.ACEPTAR);	
 	}
 	catch (Exception e)  {
 		System.out.println("Error en primaFraccion() de CGCoaseguroAceptadoContratacionImportesManuales:"+e);

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -390,12 +391,12 @@ public void comprobarTarificacion()
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }	
 	} catch (AqObjMensaje obj) 
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch(Exception e)
 	{
 		System.out.println("Error al comprobarTarificación() de CGCoaseguroAceptadoContratacionImpuestosManuales:"  + e);
@@ -515,7 +516,7 @@ public void convertirDivisas()
 	} catch (AqObjMensaje obj) 
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);
+		caja.mostrar(obj, AqCtes.ACEPTAR);
 	} 
 	catch(Exception e)
 	{
@@ -1590,7 +1591,7 @@ public String impuestoModificadoRecRenovacion()
 	} catch (AqObjMensaje obj) 
 	{
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		cajaMen.mostrar(obj, (short) 10);
+		cajaMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch(Exception e)
 	{
 		System.out.println("Error en impuestoModificadoRecRenovacion() de CGCoaseguroAceptadoContratacionImpuestosManuales:"  + e);
@@ -1623,12 +1624,12 @@ public void impuestosFraccion()
 	  	{
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
 	} catch (AqObjMensaje mens) 
 	{
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        cajMen.mostrar(mens, (short) 10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
     } catch(Exception e)
 	{
 		System.out.println("Error en impuestosFraccion() de CGCoaseguroAceptadoContrataciónImpuestosManuales:"  + e);
@@ -1656,7 +1657,7 @@ public String impuestosModificadoPrimerRec()
 	} catch (AqObjMensaje obj) 
 	{
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		cajaMen.mostrar(obj, (short) 10);
+		cajaMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch(Exception e)
 	{
 		System.out.println("Error en impuestosModificadoPrimerRec de CGCoaseguroAceptadoContratacionImportesManuales:"  + e);
@@ -1684,7 +1685,7 @@ public String impuestosModificadoRecFraccion()
 	} catch (AqObjMensaje obj) 
     {
     	AqCajaMensaje cajaMen = new AqCajaMensaje();
-    	cajaMen.mostrar(obj, (short) 10);
+    	cajaMen.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e)
     {
     	System.out.println("Error en impuestosModificadoRecFraccion() de CGCoaseguroAceptadoContratacionImpuestosManuales:"  + e);
@@ -1895,7 +1896,7 @@ public void llamarServicioLectura()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} else
 		{
 			// mensajeVtaConsulta is only replaced on a successful read. The impuestosModificado*
@@ -1941,7 +1942,7 @@ public void llamarServicioLectura()
     } catch (AqObjMensaje mens) 
 		{
         	AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	    } catch(Exception e)
 	    {
 		   System.out.println("Error en llamarServicioLectura() de CGCoaseguroAceptadoContratacionImpuestosManuales:"  + e);
@@ -1965,7 +1966,7 @@ public void llamarServicioMtto()
 	  	{
       		AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-        	cajMen.mostrar(objMen, (short) 10);
+        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         	// A failed save marks the object "P". A successful save marks it "V". Operation 3
         	// leaves both untouched.
         	if (operacion != 3)
@@ -1986,7 +1987,7 @@ public void llamarServicioMtto()
 	} catch (AqObjMensaje mens) 
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens, (short) 10);
+		cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch(Exception e)
 	{
 		System.out.println("Error en llamarServicioMtto() de CGCoaseguroAceptadoContrataciónImpuestosManuales:"  + e);

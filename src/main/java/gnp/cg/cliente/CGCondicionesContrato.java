@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -187,14 +188,14 @@ public class CGCondicionesContrato extends AqVentana implements ClickListener, I
 			// error code with the "CG" message prefix.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 		}
 		
 		catch(AqObjMensaje mensaje)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception ex)
 		{
@@ -477,13 +478,13 @@ public class CGCondicionesContrato extends AqVentana implements ClickListener, I
 				//mensaje de error
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen= new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch(AqObjMensaje mensaje)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception ex)
 		{
@@ -518,7 +519,7 @@ public class CGCondicionesContrato extends AqVentana implements ClickListener, I
 				//mensaje de error
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen= new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			// This runs even when the listing returned an error code, so both buttons are always
@@ -528,7 +529,7 @@ public class CGCondicionesContrato extends AqVentana implements ClickListener, I
 		catch(AqObjMensaje mensaje)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception ex)
 		{
@@ -609,14 +610,14 @@ public class CGCondicionesContrato extends AqVentana implements ClickListener, I
 				//mensaje de error
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen= new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 		}
 		catch(AqObjMensaje mensaje)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 		catch (Exception ex)
 		{

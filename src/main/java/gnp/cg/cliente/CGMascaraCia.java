@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -487,7 +488,7 @@ public void llamarServicioSI() {
         "CG");
       // On a nonzero error code the stored response, noMascara and unicaMascara are all left
       // unchanged.
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     else {
     
@@ -512,7 +513,7 @@ public void llamarServicioSI() {
   } catch (AqObjMensaje e) {
     System.out.println("SIPanelCompanias - leerCompania - AqObjMensaje : " + e);
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(e, (short) 10);
+    mensaje.mostrar(e, AqCtes.ACEPTAR);
     
   } catch (Exception e) {
     // Any other exception is only printed to standard output, and the user sees no message.

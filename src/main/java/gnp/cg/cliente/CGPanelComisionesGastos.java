@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1260,13 +1261,13 @@ public class CGPanelComisionesGastos
         // Mostrar mensaje de error:
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CG");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return null;
       }
     }
     catch (AqObjMensaje obj) {
       AqCajaMensaje cajaMen = new AqCajaMensaje();
-      cajaMen.mostrar(obj, (short) 10);
+      cajaMen.mostrar(obj, AqCtes.ACEPTAR);
       return null;
     }
     catch (Exception e) {
@@ -1293,13 +1294,13 @@ public class CGPanelComisionesGastos
         // Mostrar mensaje de error:
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CG");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return null;
       }
     }
     catch (AqObjMensaje obj) {
       AqCajaMensaje cajaMen = new AqCajaMensaje();
-      cajaMen.mostrar(obj, (short) 10);
+      cajaMen.mostrar(obj, AqCtes.ACEPTAR);
       return null;
     }
     catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -621,13 +622,13 @@ private Kcglv26l servicioListaComisiones( Kcgli26l mensajeIda )
 	    } else {
             AqCajaMensaje cajMen=new AqCajaMensaje();
             AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"CG");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return null;
         } 
 	} catch ( Exception e ) {
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         return null;
 	}
@@ -643,13 +644,13 @@ private Kcglvl26 servicioListaIntermediarios(Kcglil26 mensajeIda)
 	    } else {
             AqCajaMensaje cajMen=new AqCajaMensaje();
             AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"CG");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return null;
         } 
 	} catch ( Exception e ) {
         AqCajaMensaje cajMen=new AqCajaMensaje();
         AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         return null;
 	}	

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -816,7 +817,7 @@ private Kcglvc24 servicioListaConceptos(Kcglic24 mensajeIda)
 		{
 			AqCajaMensaje cajMen= new AqCajaMensaje();
 			AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(), "CG");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -824,7 +825,7 @@ private Kcglvc24 servicioListaConceptos(Kcglic24 mensajeIda)
 	{
 		AqCajaMensaje cajMen= new AqCajaMensaje();
 		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}
 }
@@ -849,7 +850,7 @@ private Kcglvl24 servicioListaGarantias(Kcglil24 mensajeIda)
 		// Errors from the guarantee list are shown under module "RE". The concept list uses "CG",
 		// so the same code can map to different texts.
 		AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(), "RE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	 }
  }
@@ -857,7 +858,7 @@ private Kcglvl24 servicioListaGarantias(Kcglil24 mensajeIda)
  {
 	AqCajaMensaje cajMen= new AqCajaMensaje();
 	AqObjMensaje objMen= new AqObjMensaje(99, "AE");
-	cajMen.mostrar(objMen, (short) 10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	return null;
  }
 }

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqDatosUsuario;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -445,7 +446,7 @@ private Kcglvl23 servicioListaMovimientos(Kcglil23 mensajeIda)
         //Error del servicio
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"CG");
-        cajMen.mostrar(objMen,(short) 10);            
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);            
         return null;                
     }
     catch (Exception e)
@@ -453,7 +454,7 @@ private Kcglvl23 servicioListaMovimientos(Kcglil23 mensajeIda)
         //Error de red
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 10);               
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);               
     }
     return null;
 }

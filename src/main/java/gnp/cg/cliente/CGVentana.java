@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
@@ -283,7 +284,7 @@ public class CGVentana extends AqVentana implements STInterfazBotonesGlobales, A
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(304, "TO");
 		// Deleting is not carried out here; the window only shows message 304 of "TO".
-		cajMen.mostrar(objMen, (short)13);
+		cajMen.mostrar(objMen, AqCtes.SI_NO);
 	}
 
 	

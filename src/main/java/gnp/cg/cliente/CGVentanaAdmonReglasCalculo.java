@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -583,7 +584,7 @@ public void llamarServicioActivar() {
             // Mensaje de error.
 			msgBox = new AqCajaMensaje();
 			objMsg = new AqObjMensaje(activarVta.getCderror(), "RE");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	else {
@@ -591,7 +592,7 @@ public void llamarServicioActivar() {
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setDsMensaje("Se ha actualizado correctamente la regla de cálculo");
 			objMensaje.setSeveridad((byte) 2);
-			msgBox.mostrar(objMensaje, (short) 10);
+			msgBox.mostrar(objMensaje, AqCtes.ACEPTAR);
 			getCGPanelBusquedaReglasCalculo().setEstatus("A");
 			// After a successful activation, the criteria panel status is set to "A" and the list
 			// is reloaded from the first page. The reload filters by the panel criteria, which now
@@ -635,7 +636,7 @@ public void llamarServicioBorrado() {
             // Mensaje de error.
 			msgBox = new AqCajaMensaje();
 			objMsg = new AqObjMensaje(cancelaVta.getCderror(), "RE");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	else {
@@ -643,7 +644,7 @@ public void llamarServicioBorrado() {
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setDsMensaje("Se ha actualizado correctamente la regla de cálculo");
 			objMensaje.setSeveridad((byte) 2);
-			msgBox.mostrar(objMensaje, (short) 10);
+			msgBox.mostrar(objMensaje, AqCtes.ACEPTAR);
 			// recargamos lista por si ha cambiado a otro estado que se esta listando
 			llamarServicioLista((short) 0, null);
 
@@ -682,7 +683,7 @@ private void llamarServicioEliminado() {
 			// Mensaje de error.
 			msgBox = new AqCajaMensaje();
 			objMsg = new AqObjMensaje(cancelaVta.getCderror(), "CG");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 		else
@@ -692,7 +693,7 @@ private void llamarServicioEliminado() {
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setDsMensaje("Se ha eliminado la regla de cálculo");
 			objMensaje.setSeveridad((byte) 2);
-			msgBox.mostrar(objMensaje, (short) 10);
+			msgBox.mostrar(objMensaje, AqCtes.ACEPTAR);
 			llamarServicioLista((short) 0, null);
 			// The side button is disabled after a successful delete because no row is selected any
 			// more. filaSeleccionada enables it again.
@@ -776,7 +777,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setDsMensaje("No existen registros que cumplan con los criterios introducidos");
 				objMensaje.setSeveridad((byte) 2);
-				msgBox.mostrar(objMensaje, (short) 10);
+				msgBox.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 		else {
@@ -785,7 +786,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			// Error 5000 gets no message box, but its text still goes to the frame's message line.
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}

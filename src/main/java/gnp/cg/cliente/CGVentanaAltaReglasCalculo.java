@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -750,7 +751,7 @@ private void darAltaCabeceraRegla(){
             // For error code 5000 no dialog is shown, but the frame message below is still set
             // with its text.
             if(mensajeVtaAlta.getCderror() != 5000)
-                msgBox.mostrar(objMsg, (short)10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
             AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());            
         }                               
     } catch(AqObjMensaje e){
@@ -787,12 +788,12 @@ private void darAltaDetalleRegla(){
 					AqObjMensaje objMensaje = new AqObjMensaje();
 				    objMensaje.setDsMensaje("Se ha registrado correctamente la regla de cálculo");
 				    objMensaje.setSeveridad((byte)2);
-				    cajaMensaje.mostrar(objMensaje, (short)10);
+				    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}else{
 					AqObjMensaje objMensaje = new AqObjMensaje();
 					objMensaje.setDsMensaje("Regla de cálculo actualizada");
 					objMensaje.setSeveridad((byte)2);
-					cajaMensaje.mostrar(objMensaje, (short)10);					
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);					
 				}								
 			}
 
@@ -807,7 +808,7 @@ private void darAltaDetalleRegla(){
 		    AqCajaMensaje msgBox = new AqCajaMensaje();
 		    AqObjMensaje objMsg = new AqObjMensaje(vtaAltaDetRegla.getCderror(), "RE");
 		    if(vtaAltaDetRegla.getCderror() != 5000)
-		        msgBox.mostrar(objMsg, (short)10);
+		        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 		    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(AqObjMensaje e){
@@ -843,7 +844,7 @@ private void darBajaDetalleRegla(){
 	        AqCajaMensaje msgBox = new AqCajaMensaje();
 	        AqObjMensaje objMsg = new AqObjMensaje(vtaBajaDetRegla.getCderror(), "RE");
 	        if(vtaBajaDetRegla.getCderror() != 5000)
-	            msgBox.mostrar(objMsg, (short)10);
+	            msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 	        AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 	    }
 
@@ -948,7 +949,7 @@ public void llamarSuprimir() {
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setDsMensaje("Regla de cálculo actualizada");
 				objMensaje.setSeveridad((byte)2);
-				cajaMensaje.mostrar(objMensaje, (short)10);				
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);				
 			}else{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();		
 				AqObjMensaje objMsg = new AqObjMensaje(mattoVtaCat.getCderror(), "RE");
@@ -958,7 +959,7 @@ public void llamarSuprimir() {
 	    	AqCajaMensaje msgBox = new AqCajaMensaje();
 		    AqObjMensaje objMsg = new AqObjMensaje(mattoVtaCat.getCderror(), "RE");
 		    if(mattoVtaCat.getCderror() != 5000)
-		    	msgBox.mostrar(objMsg, (short)10);      
+		    	msgBox.mostrar(objMsg, AqCtes.ACEPTAR);      
 		    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());          
 	    }
 	}catch(Exception e){
@@ -1020,7 +1021,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 		    AqCajaMensaje msgBox = new AqCajaMensaje();		
 		    AqObjMensaje objMsg = new AqObjMensaje(consVtaListado.getCderror(), "RE");
 		    if(consVtaListado.getCderror() != 5000)
-		        msgBox.mostrar(objMsg, (short)10);      
+		        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);      
 		    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());          
 		}
 	}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -296,7 +297,7 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 			if (anulado.getCderror() != 0) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje men = new AqObjMensaje(anulado.getCderror(), "CG");
-				cajaMen.mostrar(men, (short) 10);
+				cajaMen.mostrar(men, AqCtes.ACEPTAR);
 			} else {
 				// If the list is filtered by one specific state and the search is not by receipt
 				// number, the changed row no longer matches the filter. It is removed locally
@@ -313,7 +314,7 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en anularRecibo() de CGVentanaBusquedaRecibos:" + e);
 		}
@@ -1600,7 +1601,7 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(obj, (short) 10);
+			cajaMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Error en getFechaServidorAsInt() de CGVentanaBusquedaRecibo : " + e);
@@ -1983,7 +1984,7 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 			if (liquidado.getCderror() != 0) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(liquidado.getCderror(), "CG");
-				cajaMen.mostrar(mensaje, (short) 10);
+				cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 			} else {
 				if (getAqRadioButtonNumRecibo().getState() != 1 && getAqSimpleComboBoxEstadoRecibo().getCodSelectedAsString() != null
 						&& !getAqSimpleComboBoxEstadoRecibo().isTodosSeleccionado()) {
@@ -1996,7 +1997,7 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 			}
 		} catch (AqObjMensaje men) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(men, (short) 10);
+			cajaMensaje.mostrar(men, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en liquidarRecibo() de CGVentanaBusquedaRecibo:" + e);
 		}
@@ -2070,11 +2071,11 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 				if (mensajeVta.getNuocurre() == 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(5000, "CG");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else if (mensajeVta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CG");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -2339,12 +2340,12 @@ public class CGVentanaBusquedaRecibo extends AqVentana implements AqMttoBusqueda
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return mensajeVta;
 			}
 		} catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMen.mostrar(mensaje, (short) 10);
+			cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en servicioListaRecibos() de CGVentanaBusquedaRecibo:" + e);
 		}

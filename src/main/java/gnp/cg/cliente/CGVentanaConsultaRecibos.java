@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqTab;
@@ -468,12 +469,12 @@ public Kcilvo01 recuperarDatosPoliza() {
 		if (mensajeVta.getCderror()!=0){
 			AqCajaMensaje cajaMen=new AqCajaMensaje();
 			AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"CI");
-			cajaMen.mostrar(obj,(short)10);
+			cajaMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		mensaje=mensajeVta;
 	}catch(AqObjMensaje obj){
 		AqCajaMensaje cajaMen=new AqCajaMensaje();
-		cajaMen.mostrar(obj,(short)10);
+		cajaMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en recuperarDatosPoliza()"+e);
@@ -494,7 +495,7 @@ private Kcglvc22 servicioConsultaRecibo(Kcglic22 mensajeIda) {
 		}
 		AqCajaMensaje cajMen=new AqCajaMensaje();
 		AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"CG");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return mensajeVta;
 	}catch (Exception e) {
 		System.out.println("Error en servicioConsultaRecibo() de CGVentanaConsultaREcibo:"+e);

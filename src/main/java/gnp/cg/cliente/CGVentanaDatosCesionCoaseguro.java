@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -675,7 +676,7 @@ public class CGVentanaDatosCesionCoaseguro
         // Code 5000, the "no data" message, is not shown as a popup. It goes only to the status
         // line, like the empty-result case.
         if (consultaVuelta.getCderror() != 5000)
-          msgBox.mostrar(msgErrorLlamada, (short) 10);
+          msgBox.mostrar(msgErrorLlamada, AqCtes.ACEPTAR);
         AqSistema.setMensajeVentanaMarco(msgErrorLlamada.getDsMensaje());
       }
     }

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -992,7 +993,7 @@ private boolean isCambiaEstado() {
 			// Error code 5000 is shown on the frame message line but never raises the message box;
 			// every other code raises it as well.
 			if ( consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}

@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1177,7 +1178,7 @@ private void initialize() {
 				// Error code 5000 is the one blocking error that skips the message box; its text
 				// still goes to the frame bar below.
 				if(consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar( objMsg, (short)10 ); // tipo ERROR
+					msgBox.mostrar( objMsg, AqCtes.ACEPTAR ); // tipo ERROR
 		
 				// Cambiamos el mensaje de la barra de cada ventana
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

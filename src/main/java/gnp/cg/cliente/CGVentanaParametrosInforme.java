@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1091,7 +1092,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 					} catch (AqObjMensaje objMsg) {
 						AqCajaMensaje caja = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
-						caja.mostrar(objMsg, (short) 10);
+						caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 
@@ -1341,7 +1342,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 							} catch (AqObjMensaje objMsg) {
 								AqCajaMensaje caja = new AqCajaMensaje(
 										AqSistema.getVentanaMarco());
-								caja.mostrar(objMsg, (short) 10);
+								caja.mostrar(objMsg, AqCtes.ACEPTAR);
 							}
 						}
 					}
@@ -1380,7 +1381,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 			}
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(CGCtes.MENSAJE_REPORTE_ENVIADO, "RE");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			return true;
 		} catch (Exception e) {
 			System.out
@@ -1416,7 +1417,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 							"CI", msgVtaLectura.getDsarg1(),
 							msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 				// The number of copies is taken from the report definition each time a report is
@@ -1427,7 +1428,7 @@ public class CGVentanaParametrosInforme extends CGVentana implements CICtes,
 
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {

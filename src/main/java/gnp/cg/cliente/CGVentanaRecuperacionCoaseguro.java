@@ -1,5 +1,6 @@
 package gnp.cg.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -489,7 +490,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
         	objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
         	// El código 5000 no se muestra en caja de mensaje
         	if (!(consultaVuelta.getCderror() == 5000)) {
-          		msgBox.mostrar(objMsg, (short)10);
+          		msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
         	}
           	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
       	}
@@ -499,7 +500,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
     	AqObjMensaje objMen;
     	cajMen = new AqCajaMensaje();
       	objMen = new AqObjMensaje(99, "AE");
-      	cajMen.mostrar(objMen, (short)10);
+      	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.cg.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -246,7 +247,7 @@ implements AqMttoAltasMasivas, ClickListener {
             // Presentar resultado de la operación
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-            cajaMensaje.mostrar(objMensaje, (short)10);
+            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
             
             // Si la operación fue exitosa
             if(mensajeVuelta.getCderror() == 0)
@@ -266,7 +267,7 @@ implements AqMttoAltasMasivas, ClickListener {
         catch(AqObjMensaje mensaje)
         	{
             	AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-            	cajaMensaje.mostrar(mensaje, (short)10); 
+            	cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR); 
         	}    
         	catch(Exception ex)
         	{
@@ -299,7 +300,7 @@ implements AqMttoAltasMasivas, ClickListener {
     	{
     		AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             
             return false;
     	}
@@ -307,7 +308,7 @@ implements AqMttoAltasMasivas, ClickListener {
     	{
     		AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             
             return false;
     	}  
@@ -315,7 +316,7 @@ implements AqMttoAltasMasivas, ClickListener {
     	{
     		AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(818, "CG");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             
             return false;
     	} 	
@@ -360,7 +361,7 @@ implements AqMttoAltasMasivas, ClickListener {
  
              AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
              AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-             cajaMensaje.mostrar(objMensaje, (short)10);
+             cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
              
              // The reload after success also calls calcularCoaseguro, so coaseguro matches the
              // server before the next validarDatos check.
@@ -381,7 +382,7 @@ implements AqMttoAltasMasivas, ClickListener {
         catch(AqObjMensaje mensaje)
         	{
              AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-             cajaMensaje.mostrar(mensaje, (short)10); 
+             cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR); 
         	}    
         	catch(Exception ex)
         	{
@@ -546,7 +547,7 @@ implements AqMttoAltasMasivas, ClickListener {
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			
 			// Calcular el coaseguro del concepto padre, esto con el 
@@ -556,7 +557,7 @@ implements AqMttoAltasMasivas, ClickListener {
 		catch(AqObjMensaje mensaje)
 		{
 		    AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-		    cajaMensaje.mostrar(mensaje, (short)10);
+		    cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
         catch(Exception ex)
         {

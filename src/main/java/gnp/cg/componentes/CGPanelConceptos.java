@@ -1,5 +1,6 @@
 package gnp.cg.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -264,7 +265,7 @@ public class CGPanelConceptos
 				final Kcglvmvc mensajeVuelta = stubMtto.Kcglmmvc(mensajeIda);										
 				final AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());				
 				final AqObjMensaje objMensaje= new AqObjMensaje(mensajeVuelta.getCderror(),"CG");													
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				
 				// On success the form is cleared and the list reloaded; on 5010 only the list is
 				// reloaded and the entered data is kept; any other code just shows its message.
@@ -276,7 +277,7 @@ public class CGPanelConceptos
 			}
 		}catch(AqObjMensaje mensaje){
 			final AqCajaMensaje cajaMensaje = new AqCajaMensaje();			
-			cajaMensaje.mostrar(mensaje, (short) 10);
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}catch(Exception ex){
 			System.out.println("Excepción en llamarServicio(" + cdoperac + ") de CGPanelConceptos: " + ex);
 		}
@@ -296,7 +297,7 @@ public class CGPanelConceptos
 				final AqObjMensaje mensaje = new AqObjMensaje();								
 				mensaje.setDsMensaje("El valor de porcentaje del concepto no es correto. Debe ser menor a 100.");
 				mensaje.setSeveridad((byte)4);				
-				cajaMensaje.mostrar(mensaje , (short) 10);
+				cajaMensaje.mostrar(mensaje , AqCtes.ACEPTAR);
 				resultado = false;	
 			}			
 			return resultado;
@@ -384,12 +385,12 @@ public class CGPanelConceptos
 			}else{
 				final AqCajaMensaje cajMen = new AqCajaMensaje();
 				final AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen, (short) 10);	
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 			}
 			
 		} catch(AqObjMensaje mensaje){
 			final AqCajaMensaje cajaMensaje = new AqCajaMensaje();					
-			cajaMensaje.mostrar(mensaje, (short) 10);		
+			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);		
 		}catch(Exception ex){
 			System.out.println("Excepción en llamarServicioLista() de CGPanelConceptos: " + ex);
 		}					

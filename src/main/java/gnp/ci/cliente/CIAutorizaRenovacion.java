@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -49,7 +50,7 @@ public class CIAutorizaRenovacion{
 			if(mensajeVta.getCderror() != 0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"CI");
-		        cajMen.mostrar(objMen, (short)10);
+		        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		        return false;
 			} else if (mensajeVta.getNuerraut() == 0){
 				autRnv="S";
@@ -65,8 +66,8 @@ public class CIAutorizaRenovacion{
 			// Each service failure shows two messages in turn, 1000 and then 1527.
 			AqObjMensaje msg1 = new AqObjMensaje( 1000, "CI");
 			AqObjMensaje msg2 = new AqObjMensaje( 1527, "CI");
-			caja.mostrar( msg1 , ( short ) 10 );
-			caja2.mostrar( msg2 , ( short ) 10 );
+			caja.mostrar( msg1 , AqCtes.ACEPTAR );
+			caja2.mostrar( msg2 , AqCtes.ACEPTAR );
 			return false;
 		} catch(Exception e){
 			System.out.println("MCPanelSeleccionSalida:Excepcion en el metodo llamarSrvAutorizaciones: " + e);
@@ -114,11 +115,11 @@ public class CIAutorizaRenovacion{
 			}else {
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMensaje,(short)17);
+				caja.mostrar(objMensaje,AqCtes.CERRAR);
 			}
 		}catch(AqObjMensaje mens){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		}catch(Exception e){
 			System.out.println("Error en llamarSrvEstructComp: "+ e);
 		}

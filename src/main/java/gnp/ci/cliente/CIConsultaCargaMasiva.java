@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -775,7 +776,7 @@ public void llamarServicioCargasMasivas(short lista, Object primero) {
 		if ((mjeVta.getCderror()!=0) && (mjeVta.getCderror()!=5000)) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 		// Si se ha recibido algun registro, pintarlo en la lista
@@ -786,11 +787,11 @@ public void llamarServicioCargasMasivas(short lista, Object primero) {
 		else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 }
 /**

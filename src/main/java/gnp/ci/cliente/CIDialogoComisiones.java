@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -901,7 +902,7 @@ private Krblvc60 servicioListaGarComisionables(Krblic60 mensajeIda)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Service messages are shown to the user here, and the caller receives null.
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Throwable e){System.out.println("RBDialogoComisiones.servicioListaGarComisionables() : " + e);}

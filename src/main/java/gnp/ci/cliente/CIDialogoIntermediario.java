@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -439,7 +440,7 @@ private Kmclvc12 servicioBusquedaCentroTbjo(gnp.mc.servidor.Kmclic12 mensajeIda)
             }
         }catch(AqObjMensaje objMen){
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return null;
         }
     }catch(Exception e){
@@ -459,7 +460,7 @@ private gnp.tc.servidor.Ktclvcco servicioComposicionEstTC(gnp.tc.servidor.Ktclic
             if ( mensajeVta.getCderror() == 1004 ){
                 AqObjMensaje objMen = new AqObjMensaje(7164,"RB");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return null;
             }else{
                 try{
@@ -475,7 +476,7 @@ private gnp.tc.servidor.Ktclvcco servicioComposicionEstTC(gnp.tc.servidor.Ktclic
             }
         }catch(AqObjMensaje objMen){
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return null;
         }
     }catch(Exception e){

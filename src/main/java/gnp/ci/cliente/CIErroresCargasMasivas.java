@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -561,7 +562,7 @@ public class CIErroresCargasMasivas extends AqVentana implements ClickListener, 
 				}else{
 				AqCajaMensaje  cajMen  = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 				}
 
@@ -573,13 +574,13 @@ public class CIErroresCargasMasivas extends AqVentana implements ClickListener, 
 				{
 				AqCajaMensaje  cajMen  = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 
 
 		} catch(AqObjMensaje error) {
 					AqCajaMensaje  caja  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					}
 	}
 	/**

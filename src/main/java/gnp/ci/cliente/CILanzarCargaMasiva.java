@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -677,13 +678,13 @@ public class CILanzarCargaMasiva extends AqVentana
 				if (mjeVta.getCderror() != 0 && mjeVta.getCderror() != 5000) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 											 
 				
 			}catch(AqObjMensaje error ){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 	}
 		
@@ -734,7 +735,7 @@ public class CILanzarCargaMasiva extends AqVentana
 					if (mjeVta.getCderror() != 0 && mjeVta.getCderror() != 5000) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					} else {
 						// A successful reply with zero occurrences still shows a message built
 						// from the reply's code instead of clearing the list.
@@ -743,12 +744,12 @@ public class CILanzarCargaMasiva extends AqVentana
 						} else {
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}
 				}catch(AqObjMensaje error ){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 		
 	}
@@ -770,12 +771,12 @@ public class CILanzarCargaMasiva extends AqVentana
 				if (mjeVta.getCderror() != 0 && mjeVta.getCderror() != 5000) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}									 
 				
 			}catch(AqObjMensaje error ){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 	}
 	

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -156,7 +157,7 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
         }
         catch (AqObjMensaje error) {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
           break;
         }
 
@@ -169,7 +170,7 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
         else {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(elemento.getCderror(), "TP", elemento.getDsarg1(), elemento.getDsarg2(), elemento.getDsarg3());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
       }
       while (elemento.getInultpag().equals("N"));
@@ -241,7 +242,7 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
         {
           AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
         char[] severidad = new char[1];
@@ -295,7 +296,7 @@ public class CIOperacionPasoOfertaApoliza extends AqOperacion implements CICtes
     catch (AqObjMensaje error)
     {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
       llamadaContratacionCorrecta = false;
     }
     return mensajeVuelta;

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
@@ -1548,7 +1549,7 @@ private void mostrarDialogoComisiones(char modo) {
 			if (!dialogo.hayGarantias()) {
 				AqObjMensaje mensaje = new AqObjMensaje(7069, "RB");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				getAqPushButtonAnyadirComision().setEnabled(false);
 				return;
 			}
@@ -1824,7 +1825,7 @@ private Krblvc59 servicioConsultaIntermediario(Krblic59 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1857,7 +1858,7 @@ private Kcilve12 servicioListaComisiones(Kcilie12 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -1888,7 +1889,7 @@ private Kcilve12 servicioListaComisionesPend(Kcilie12 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -1921,7 +1922,7 @@ private Kcilve14 servicioListaIntermediarios(Kcilie14 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -1953,7 +1954,7 @@ private Krblvc56 servicioListaIntermediarios(Krblic56 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -1985,7 +1986,7 @@ private Krblve56 servicioListaIntermediariosPend(Krblie56 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -2039,7 +2040,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {

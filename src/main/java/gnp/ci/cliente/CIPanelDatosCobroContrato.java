@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1037,7 +1038,7 @@ public class CIPanelDatosCobroContrato extends JPanel implements StateChangedLis
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setDsMensaje(UNIDAD_PROD_INCORRECTA);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg, (short) 10);
+			caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			this.getcompUnidadGestora().clear();
 		}
 		else {
@@ -1056,7 +1057,7 @@ public class CIPanelDatosCobroContrato extends JPanel implements StateChangedLis
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setDsMensaje(UNIDAD_PROD_INCORRECTA);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg, (short) 10);
+			caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			this.getcompUnidadProductora().clear();
 		}
 		else {

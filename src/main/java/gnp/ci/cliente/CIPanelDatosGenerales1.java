@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -386,7 +387,7 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
 		if (operacion != 10 && !fechaValida) {
 			error = new AqObjMensaje(8449, "CI", "", "", "");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		return fechaValida;
 	}
@@ -1485,13 +1486,13 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
                                 // The literal 3511 repeats the value of COD_MSG_INV declared
                                 // above; changing one does not change the other.
                                 AqObjMensaje objMen = new AqObjMensaje(3511, "CV", "", "", "");
-                                caja.mostrar(objMen, (short) 17);
+                                caja.mostrar(objMen, AqCtes.CERRAR);
                             }
                         }
                     }
                 } else {
                     AqObjMensaje objMenErr = new AqObjMensaje(msgVtaKcilvinv.getCderror(), "CV", "", "", "");
-                    caja.mostrar(objMenErr, (short) 17);
+                    caja.mostrar(objMenErr, AqCtes.CERRAR);
                 }
             }
         }// try
@@ -1641,7 +1642,7 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
             cargarFechasPlantilla();
         } catch (AqObjMensaje e) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(e, (short) 17);
+            caja.mostrar(e, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println("Error en el m\u00e9todo cargarDatosPlantilla: " + e);
         }
@@ -1938,7 +1939,7 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
               AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
 
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
           }
       }
 
@@ -3744,7 +3745,7 @@ public void handleClick(ClickEvent event) {
 			// label for the message.
 			AqObjMensaje error = new AqObjMensaje(codigoError, "CI", literalMsg, "", "");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -3948,7 +3949,7 @@ private void validarFormaPago() {
 			mensaje.setSeveridad((byte) 2);
 			AqCajaMensaje caja = new AqCajaMensaje();
 			
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			
 			((CIPanelDatosGenerales3)ventanaMP.getTab().devolverPanel(2)).getAqCheckBoxEmiFrac().setMarcada();
 		}
@@ -5003,7 +5004,7 @@ public void informarEstado(){
 				AqCajaMensaje caja = null;			
 				error = new AqObjMensaje(8633,"CI","");								
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e){}		  
@@ -5161,7 +5162,7 @@ public void informarEstado(){
 		if (!resultado) {
 			error = new AqObjMensaje(codigoError,"CI",arg1);									
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		return resultado;
 	}
@@ -5181,7 +5182,7 @@ public void informarEstado(){
 					  objMen=new AqObjMensaje();
 					  objMen.setDsMensaje("La Fecha de Inicio de la Poliza no puede ser mayor que la de Fin");
 					  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  caja.mostrar(objMen,(short) 10);
+					  caja.mostrar(objMen,AqCtes.ACEPTAR);
 				  }
 			   else 
 			      AqSistema.setMensajeVentanaMarco("");

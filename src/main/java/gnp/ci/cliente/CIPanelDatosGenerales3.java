@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import gnp.ac.servidor.Kaclia06;
 import gnp.ac.servidor.Kaclva06;
 import gnp.ac.servidor.kactra11Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBox;
@@ -484,7 +485,7 @@ public class CIPanelDatosGenerales3 extends JPanel implements
                         // warning does not repeat in a loop. It is set back to true only after
                         // mostrar returns.
                         primeravez = false;
-                        caja.mostrar(mensaje, (short) 10);
+                        caja.mostrar(mensaje, AqCtes.ACEPTAR);
                     }
 
                 }
@@ -1611,7 +1612,7 @@ public class CIPanelDatosGenerales3 extends JPanel implements
                 } catch (AqObjMensaje objMen) {
                     getPanelConvenio().setEstado(3);
                     AqCajaMensaje cajMen = new AqCajaMensaje();
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
             // A locked panel always shows the saved convenio from the data, replacing whatever the

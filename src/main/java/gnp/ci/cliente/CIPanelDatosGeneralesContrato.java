@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.datos.AqItemCodigo;
@@ -853,7 +854,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 			if (mensajeVta.getCdretorn()==EXISTE_DIVIDENDO){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCdretorn(), "CI");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				getcompNivelEmisionReciboActual().setSeleccionado(nivel_calculo);
 				getcompNivelEmisionReciboCartera().setSeleccionado(nivel_pago);				
 				return false;
@@ -861,7 +862,7 @@ public class CIPanelDatosGeneralesContrato extends JPanel implements ClickListen
 			else if (mensajeVta.getCderror() <0){
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			  AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			  caja.mostrar(error, (short) 10);								
+			  caja.mostrar(error, AqCtes.ACEPTAR);								
 			  return false;
 			}
 			else {

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqGroupBox;
@@ -548,7 +549,7 @@ public class CIPanelDatosGeneralesDivSubdiv extends JPanel
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -218,7 +219,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 				fechaValida=false;
 				error = new AqObjMensaje(8449, "CI", "", "", "");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);		
+				caja.mostrar(error,AqCtes.ACEPTAR);		
 			}	
 			return fechaValida;
 		}
@@ -2279,7 +2280,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 				else{
 					AqObjMensaje error = new AqObjMensaje(codigoError, "CI", literalMsg, "", "");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -3056,7 +3057,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 					error = new AqObjMensaje(codigoError, "CI");						
 				else error = new AqObjMensaje(codigoError, "CI", arg1);			
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}					
 				
 			return resultado;

@@ -2,6 +2,7 @@ package gnp.ci.cliente;
 
 import gnp.ac.componentes.ACListaAsegurados;
 import gnp.ac.componentes.ACPanelProfesiones;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
@@ -1313,13 +1314,13 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 													  msgVtaRestricciones.getDsarg2(),
 													  msgVtaRestricciones.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch (AqObjMensaje objetoMensaje) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objetoMensaje, (short) 10);
+			caja.mostrar(objetoMensaje, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -1364,7 +1365,7 @@ public class CIPanelDescripcionObjeto extends JPanel implements CIPanelObjeto {
 		}					
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 		}
 		catch(Exception e) {
 			System.out.println("Error en getTipoUsuario() de SIUtilidades: " + e);

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -689,7 +690,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				anyadirok = false;
 				error = new AqObjMensaje(8443,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 // Si estamos en Caucion u hogar y se desea seleccionar
 // un coordinador o un promotor, comprobamos que no exista ya uno
@@ -703,7 +704,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				anyadirok = false;
 				error = new AqObjMensaje(8443,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-				caja.mostrar(error,(short)10);			
+				caja.mostrar(error,AqCtes.ACEPTAR);			
 			}
 // Si estamos en alta y es un producto de vida y se esta haciendo una busqueda
 // para seleccionar o un promotor o un coordinador, se va a comprobar que
@@ -721,7 +722,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				anyadirok = false;
 				error = new AqObjMensaje(8923,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-				caja.mostrar(error,(short)10);			
+				caja.mostrar(error,AqCtes.ACEPTAR);			
 			}
 // Si estamos en vida y la busqueda es para seleccionar un promotor o un coordinador
 // se comprueba si el intermediario ya existe en la lista correspondiente
@@ -746,7 +747,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				{
 				error = new AqObjMensaje(8950,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-				caja.mostrar(error,(short)10);													
+				caja.mostrar(error,AqCtes.ACEPTAR);													
 				}					
 			}
 			else if((ciVMP.getContexto().getProducto().getTctipseg().compareTo("A")== 0) &&
@@ -768,7 +769,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				{
 				error = new AqObjMensaje(8951,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-				caja.mostrar(error,(short)10);													
+				caja.mostrar(error,AqCtes.ACEPTAR);													
 				}					
 			}
 			
@@ -781,7 +782,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 					anyadirok = false;
 					error = new AqObjMensaje(8923,"CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-					caja.mostrar(error,(short)10);									
+					caja.mostrar(error,AqCtes.ACEPTAR);									
 				}
 			}
 			else if(ciVMP.getContexto().getInpolpad().equals("H") && 
@@ -792,7 +793,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 					anyadirok = false;
 					error = new AqObjMensaje(8923,"CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
-					caja.mostrar(error,(short)10);									
+					caja.mostrar(error,AqCtes.ACEPTAR);									
 				}
 			}
 			
@@ -1141,7 +1142,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 					AqObjMensaje mensaje = new AqObjMensaje();
 					mensaje.setSeveridad((byte)2);
 					mensaje.setDsMensaje("La base de cálculo para los intermediarios de tipo UDI Primaria y UDI Secundaria debe ser la misma");
-					caja.mostrar(mensaje, (short)10);
+					caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -1231,7 +1232,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				AqObjMensaje mensaje = new AqObjMensaje();
 				mensaje.setSeveridad((byte) 2);
 				mensaje.setDsMensaje("Se ha cambiado el Intermediario Titular Principal porque el Canal de cobro ha cambiado.");
-				caja.mostrar(mensaje, (short) 10);		
+				caja.mostrar(mensaje, AqCtes.ACEPTAR);		
 			}
 		}catch(Exception ex){
 			System.out.println("Exception en buscaTitular de CIPanelTomadorCobro " + ex);			
@@ -1301,7 +1302,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("Debe informar los parametros requeridos para el productor.");
-            cajMen.mostrar(objMen, (short)17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }		
 
@@ -1673,7 +1674,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
             catch(AqObjMensaje objMsg)
             {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMsg,(short) 10);
+                caja.mostrar(objMsg,AqCtes.ACEPTAR);
             }
         
             if (getAqCheckBoxPAI().isMarcada())
@@ -1706,7 +1707,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
                 String componente="intermediario";
                 AqObjMensaje error=new AqObjMensaje(8472,"CI",componente);
                 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error,(short) 10);
+                caja.mostrar(error,AqCtes.ACEPTAR);
                 // On missing intermediary data the tab at index 4 is brought to the front; the
                 // index must match the position of this panel in the frame's tabs.
                 ciVMP.getTab().setSelectedIndex(4);
@@ -1864,7 +1865,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
                         AqObjMensaje mensaje=new AqObjMensaje();
                         mensaje.setDsMensaje("Se eliminara el intermediario "+((Kcirvp05) getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getCdinterm()+" porque su porcentaje de participacion es 0");
                         AqCajaMensaje caja=new AqCajaMensaje();
-                        caja.mostrar(mensaje,(short) 10);
+                        caja.mostrar(mensaje,AqCtes.ACEPTAR);
                         int numAntes=getAqAltasMasivasIntermediario().getLista().getNumeroItems();
                         getAqAltasMasivasIntermediario().getLista().select(i);
                         aceptarSuprimirPulsado(getAqAltasMasivasIntermediario().getLista().getFilasSeleccionadas());
@@ -1881,7 +1882,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
                         AqObjMensaje mensaje=new AqObjMensaje();
                         mensaje.setDsMensaje("Se eliminara el intermediario "+((Kcirvp06) getAqAltasMasivasIntermediario().getLista().get(i)).getDatinter().getCdinterm()+" porque su porcentaje de participacion es 0");
                         AqCajaMensaje caja=new AqCajaMensaje();
-                        caja.mostrar(mensaje,(short) 10);
+                        caja.mostrar(mensaje,AqCtes.ACEPTAR);
                         int numAntes=getAqAltasMasivasIntermediario().getLista().getNumeroItems();
                         getAqAltasMasivasIntermediario().getLista().select(i);
                         aceptarSuprimirPulsado(getAqAltasMasivasIntermediario().getLista().getFilasSeleccionadas());
@@ -3740,7 +3741,7 @@ private void handleException(java.lang.Throwable exception) {
 			objMsg.setDsMensaje("El agente productor pertenece a una unidad productora incorrecta");
 			
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMsg, (short) 10);
+			caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			
 			getUnidadProductora().clear();
 		}
@@ -3900,7 +3901,7 @@ private void handleException(java.lang.Throwable exception) {
 
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 
 					severidad[0] = mensajeVta.getInseverr();
 					new Integer(new String(severidad)).intValue();
@@ -3919,7 +3920,7 @@ private void handleException(java.lang.Throwable exception) {
 			{
 
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 
 				return null;
 
@@ -3967,7 +3968,7 @@ private void handleException(java.lang.Throwable exception) {
 					mensajeVta.getDsarg1(),
 					mensajeVta.getDsarg2(),
 					mensajeVta.getDsarg3() );
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// Severity codes below '2' still load the page even after an error box was shown
 			// above; '2' or higher skips loading but still runs the folio check and mode setup
@@ -4123,7 +4124,7 @@ private void handleException(java.lang.Throwable exception) {
 					"CI",
 					mensajeVta.getDsarg1()
 					);
-				cajMens.mostrar(objMens, (short)17);
+				cajMens.mostrar(objMens, AqCtes.CERRAR);
 				ciVMP.getContexto().setEstadoFolio(false);
 			}
 			
@@ -4156,7 +4157,7 @@ private void handleException(java.lang.Throwable exception) {
 		catch( AqObjMensaje err )
 		{
 			cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar(err, (short)10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -4192,7 +4193,7 @@ private void handleException(java.lang.Throwable exception) {
 		{
 			// Creo una caja de Mensaje para mostrar el mensaje de error
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		}
 		catch (Exception e) 
 		{
@@ -4247,7 +4248,7 @@ private void handleException(java.lang.Throwable exception) {
 					idlVta.getDsarg1(),
 					idlVta.getDsarg2(),
 					idlVta.getDsarg3() );
-				caja.mostrar( mensaje, (short)17);
+				caja.mostrar( mensaje, AqCtes.CERRAR);
 			}
 		} // Fin del try
 		catch (Exception e)
@@ -4928,7 +4929,7 @@ private void handleException(java.lang.Throwable exception) {
 	    }catch (AqObjMensaje obj) {
 		    System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    mensaje.mostrar(obj, (short) 10);
+		    mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	    }
 	}
 	

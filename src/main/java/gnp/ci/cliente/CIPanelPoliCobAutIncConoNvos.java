@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -273,7 +274,7 @@ private void cargarDatos() {
 															mensVtaRestr.getDsarg3()
 															);											  
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						return;
 					}
 				}
@@ -292,7 +293,7 @@ private void cargarDatos() {
 			} // Try hacia el servicio
 			catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} // catch hacia el servicio
 		} // buscó datos de restricción e hizo llamado al servicio
 		}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -448,7 +449,7 @@ public class CIPanelPoliCoberturaAutom extends JPanel implements ValueChangedLis
 				{
 					AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return;
 				}
 				//Rellenamos las descripciones de los componentes restringidos
@@ -474,7 +475,7 @@ public class CIPanelPoliCoberturaAutom extends JPanel implements ValueChangedLis
 			catch (AqObjMensaje error) //Error arrojado por la comunicación del servicio
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return;
 			}
 		} //Fin del try

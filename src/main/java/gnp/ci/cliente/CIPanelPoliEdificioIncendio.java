@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -354,7 +355,7 @@ public void cargarDatos(){
 				if(mensVtaRestr.getCderror()!=0 && Character.getNumericValue(mensVtaRestr.getInseverr())>2) {
 					AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 					for (int l=0; l<numCompRestr; l++) {
 						// A return code of 0 means the entry was accepted, so the code is shown
@@ -371,7 +372,7 @@ public void cargarDatos(){
 				}
 			} catch(AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) { System.out.println("Error en cargarDatos() de CIPanelPoliHuracanGruasExter: " + e); }

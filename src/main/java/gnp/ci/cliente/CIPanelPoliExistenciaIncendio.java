@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqLabel;
@@ -335,7 +336,7 @@ private void cargarDatos () {
 				if ((mensVtaRestr.getCderror() != 0) && (Character.getNumericValue(mensVtaRestr.getInseverr()) > 2)) {
 					AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar (error, (short) 10);
+					caja.mostrar (error, AqCtes.ACEPTAR);
 				} else {
 					for (int l=0; l<numCompRestr; l++) {
 						// Hemos encontrado datos
@@ -350,7 +351,7 @@ private void cargarDatos () {
 				}
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar (error, (short) 10);
+				caja.mostrar (error, AqCtes.ACEPTAR);
 			}
 		}
 	}

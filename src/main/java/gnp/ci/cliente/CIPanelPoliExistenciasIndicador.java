@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -271,7 +272,7 @@ public void cargarDatos () {
 				if (mensVtaRestr.getCderror() != 0 && java.lang.Character.getNumericValue (mensVtaRestr.getInseverr()) > 2) {
 					AqObjMensaje error = new AqObjMensaje (mensVtaRestr.getCderror(),"CF",mensVtaRestr.getDsarg1(),mensVtaRestr.getDsarg2(),mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar (error, (short) 10);
+					caja.mostrar (error, AqCtes.ACEPTAR);
 					// Returning here leaves the unit lists without values, though the text fields
 					// were already filled above.
 					return;
@@ -290,7 +291,7 @@ public void cargarDatos () {
 				}
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar (error, (short) 10);
+				caja.mostrar (error, AqCtes.ACEPTAR);
 				return;
 			}
 		}

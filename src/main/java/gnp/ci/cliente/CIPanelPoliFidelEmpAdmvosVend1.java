@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -381,7 +382,7 @@ if (campoDes != null)
                     {
                         AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                         return;
                     }
 
@@ -406,7 +407,7 @@ if (campoDes != null)
             //Si el servicio devuelve un error.
             {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
         }
     }

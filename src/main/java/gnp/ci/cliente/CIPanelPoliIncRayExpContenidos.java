@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -1545,7 +1546,7 @@ public void handleValueChanged(gnp.ae.presentacion.ValueChangedEvent event) {
 		}
         if (objMen != null){
 		    AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajaMen.mostrar(objMen, (short) 17);
+		    cajaMen.mostrar(objMen, AqCtes.CERRAR);
 		    // Estado 3 is set on the next event-queue pass, so it lands after the list has
 		    // finished its own value-change handling. Setting it right away could be overwritten
 		    // by that handling.
@@ -1930,7 +1931,7 @@ public boolean validaCobIRECONT(CFElementoGarantia[] listaElementos){
 						}
 						if (objMen != null){
 		    				AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    				cajaMen.mostrar(objMen, (short) 17);
+		    				cajaMen.mostrar(objMen, AqCtes.CERRAR);
 		    				SwingUtilities.invokeLater(new Runnable() {
 		 				    	public void run() {getlistaValoresElementoEsqOper().setEstado(3);}
 		    				});

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -1945,7 +1946,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				if (objMen != null)
 				{
 					AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaMen.mostrar(objMen, (short) 17);
+					cajaMen.mostrar(objMen, AqCtes.CERRAR);
 					// State 3 is set through invokeLater, so it runs after the current
 					// value-change handling and the message box have finished. It is then not
 					// overwritten by the rest of this event's processing.
@@ -2424,7 +2425,7 @@ public boolean validaCobIREEDIF(CFElementoGarantia[] listaElementos)
 							if (objMen != null)
 							{
 								AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajaMen.mostrar(objMen, (short) 17);
+								cajaMen.mostrar(objMen, AqCtes.CERRAR);
 								SwingUtilities.invokeLater(new Runnable() 
 								{
 									public void run() 

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -1460,7 +1461,7 @@ private AqMoneda getvalorMinimoDeducibleOR() {
                              AqCajaMensaje cajaMen = new AqCajaMensaje( AqSistema.getVentanaMarco() ) ;
                              // The message box is shown before the list changes state. The state
                              // change is queued until after the current event finishes.
-                             cajaMen.mostrar(objMen, (short) 17) ;  
+                             cajaMen.mostrar(objMen, AqCtes.CERRAR) ;  
                              SwingUtilities.invokeLater(new Runnable() {
                                                                         public void run() {
                                                                         getlistaValoresElementoEsqOper().setEstado(3);
@@ -1955,7 +1956,7 @@ private double transformarTextEnDouble(String valor)
                           if( objMen != null )
                           {
                              AqCajaMensaje cajaMen = new AqCajaMensaje( AqSistema.getVentanaMarco() ) ;
-                             cajaMen.mostrar(objMen, (short) 17) ;  
+                             cajaMen.mostrar(objMen, AqCtes.CERRAR) ;  
                              // setEstado(3) is queued on the event thread so that it runs after
                              // the message box and after the current event has finished. Calling
                              // it straight away could be overridden by the ongoing value or focus

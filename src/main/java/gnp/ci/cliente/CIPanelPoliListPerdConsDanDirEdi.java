@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -2206,7 +2207,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 					if (mensVtaRestr.getCderror() != 0 && Character.getNumericValue(mensVtaRestr.getInseverr()) > 2) {
 						AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						for (int l = 0; l < numCompRestr; l++) {
 							// A slot with return code 0 gets the code and its description, in
@@ -2223,7 +2224,7 @@ public class CIPanelPoliListPerdConsDanDirEdi extends javax.swing.JPanel impleme
 					}
 				} catch (AqObjMensaje error) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		}catch(Exception e){

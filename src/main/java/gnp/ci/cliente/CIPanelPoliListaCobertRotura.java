@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -639,7 +640,7 @@ public void consultarPulsado(Object filaSeleccionada)
                                                       mensVtaRestr.getDsarg2(),
                                                       mensVtaRestr.getDsarg3());
                AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               caja.mostrar(error, (short) 10);
+               caja.mostrar(error, AqCtes.ACEPTAR);
                // Returning here skips the remaining statements; the numeric fields have already
                // been filled by this point.
                return;
@@ -667,7 +668,7 @@ public void consultarPulsado(Object filaSeleccionada)
          catch (AqObjMensaje error)
          {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
          }
       }
    }
@@ -1953,7 +1954,7 @@ public void modificarPulsado(Object filaSeleccionada)
                                                       mensVtaRestr.getDsarg2(),
                                                       mensVtaRestr.getDsarg3());
                AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               caja.mostrar(error, (short) 10);
+               caja.mostrar(error, AqCtes.ACEPTAR);
                return;
             }
             else
@@ -1976,7 +1977,7 @@ public void modificarPulsado(Object filaSeleccionada)
          catch (AqObjMensaje error)
          {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
          }
       }
    }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -338,7 +339,7 @@ FocusListener, KeyListener {
 						if (Character.getNumericValue(mensVtaRestr.getInseverr()) > 2) {
 							AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(),"CF",mensVtaRestr.getDsarg1(),mensVtaRestr.getDsarg2(),mensVtaRestr.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-							caja.mostrar(error,(short) 10);
+							caja.mostrar(error,AqCtes.ACEPTAR);
 							return;
                         }
                     }
@@ -356,7 +357,7 @@ FocusListener, KeyListener {
                 }
 				catch (AqObjMensaje error) {
 					AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return;
                 }
             }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -393,7 +394,7 @@ private void cargarDatos() {
             // Error
             AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(),"CF",mensVtaRestr.getDsarg1(),mensVtaRestr.getDsarg2(),mensVtaRestr.getDsarg3());
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error,(short) 10);
+            caja.mostrar(error,AqCtes.ACEPTAR);
           }
           else {
             for (int l=0;l<numCompRestr;l++) {
@@ -412,7 +413,7 @@ private void cargarDatos() {
         }
         catch (AqObjMensaje error) {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error,(short) 10);
+          caja.mostrar(error,AqCtes.ACEPTAR);
         }
       }
     }

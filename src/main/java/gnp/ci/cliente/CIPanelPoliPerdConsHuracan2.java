@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -289,7 +290,7 @@ public class CIPanelPoliPerdConsHuracan2 extends JPanel implements ValueChangedL
 				if ((mensVtaRestr.getCderror() != 0) && (Character.getNumericValue(mensVtaRestr.getInseverr()) > 2)) {
 					AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				} 
 				else {
 					for (l = 0; l < numCompRestr; l++) {
@@ -307,7 +308,7 @@ public class CIPanelPoliPerdConsHuracan2 extends JPanel implements ValueChangedL
 				}				
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 		}
 		// Strip runs after every element has been added, so setElementosRequeridos later walks

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -276,7 +277,7 @@ private void cargarDatos(){
 				  {
 				      AqObjMensaje msg = new AqObjMensaje(msgVuelta.getCderror(),"CF",msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 				      AqCajaMensaje cajaMensajes = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                  cajaMensajes.mostrar(msg,(short) 10);
+	                  cajaMensajes.mostrar(msg,AqCtes.ACEPTAR);
 				  }
 			  else
 	          {
@@ -300,7 +301,7 @@ private void cargarDatos(){
 	    	catch(AqObjMensaje msg)
 	    	 {
 	          AqCajaMensaje cajaMensajes = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	          cajaMensajes.mostrar(msg,(short) 10);
+	          cajaMensajes.mostrar(msg,AqCtes.ACEPTAR);
 	    	 }
 	     }	 
 	     vectorElementosMCT.strip();

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -280,7 +281,7 @@ public class CIPanelPoliPerdConsInundacion2
 					if(mensVtaRestr.getCderror()!=0 && Character.getNumericValue(mensVtaRestr.getInseverr())>2){
 						AqObjMensaje mensaje = new AqObjMensaje(mensVtaRestr.getCderror(),"CF",mensVtaRestr.getDsarg1(),mensVtaRestr.getDsarg2(),mensVtaRestr.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(mensaje, (short) 10);
+						caja.mostrar(mensaje, AqCtes.ACEPTAR);
 					}else{
 						for(int l=0; l<numCompRestr; l++){
 							if(mensVtaRestr.getRegistro()[l].getCdretorn()==0){
@@ -294,7 +295,7 @@ public class CIPanelPoliPerdConsInundacion2
 					}
 				} catch (AqObjMensaje mensaje){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(mensaje, (short) 10);
+					caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			}
 			

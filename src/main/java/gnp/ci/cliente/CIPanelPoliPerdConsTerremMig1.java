@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -374,7 +375,7 @@ private void cargarDatos ( ) {
                 if(mensVtaRestr.getCderror() != 0 && Character.getNumericValue(mensVtaRestr.getInseverr()) > 2){
                     AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(), mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar (  error, (short) 10 );
+                    caja.mostrar (  error, AqCtes.ACEPTAR );
                 }else{
                     for( int l = 0; l < numCompRestr; l++){
                         // A return code of 0 keeps the description and sets state 2. Any other
@@ -390,7 +391,7 @@ private void cargarDatos ( ) {
                 }               
             }catch(AqObjMensaje error){
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar (  error, (short) 10 );
+                caja.mostrar (  error, AqCtes.ACEPTAR );
             }
         }            
 		// strip() runs after all elements have been added.

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -253,7 +254,7 @@ public class CIPanelPoliPerdConsTerremoto3 extends JPanel implements ValueChange
 						AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(),
 								mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						for (int l = 0; l < numCompRestr; l++) {
 							if (mensVtaRestr.getRegistro()[l].getCdretorn() == 0) {
@@ -268,7 +269,7 @@ public class CIPanelPoliPerdConsTerremoto3 extends JPanel implements ValueChange
 					}
 				} catch (AqObjMensaje error) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			vectorElementosMCT.strip();

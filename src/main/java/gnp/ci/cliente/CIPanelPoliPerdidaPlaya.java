@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -364,7 +365,7 @@ public class CIPanelPoliPerdidaPlaya extends JPanel implements ValueChangedListe
 						AqObjMensaje error = new AqObjMensaje(mensVtaRestr.getCderror(), "CF", mensVtaRestr.getDsarg1(),
 								mensVtaRestr.getDsarg2(), mensVtaRestr.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						return;
 					}
 
@@ -389,7 +390,7 @@ public class CIPanelPoliPerdidaPlaya extends JPanel implements ValueChangedListe
 				catch (AqObjMensaje error)
 				{
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return;
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemConfPanel;
 import gnp.ae.datos.AqTablaConfPanel;
@@ -74,7 +75,7 @@ public class CIPanelPoliTabPerdConsHuracan extends javax.swing.JPanel implements
 			// Creamos la caja de mensajes sobre la ventana de marco
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Enviamos el mensaje
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		// Only a zero error code builds tabs. If the server call threw, the empty reply object
 		// created above is still checked here. Each returned element code becomes one tab, in

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemConfPanel;
 import gnp.ae.datos.AqTablaConfPanel;
@@ -97,7 +98,7 @@ private void cargarPanelesTab(){
 
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 
 	/******************************************************************* Manejar error  */

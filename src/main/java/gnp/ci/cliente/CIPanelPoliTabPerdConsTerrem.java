@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemConfPanel;
 import gnp.ae.datos.AqTablaConfPanel;
@@ -103,7 +104,7 @@ public class CIPanelPoliTabPerdConsTerrem extends javax.swing.JPanel implements 
     catch(AqObjMensaje error)
     {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());  
-      caja.mostrar(error,(short) 10);    
+      caja.mostrar(error,AqCtes.ACEPTAR);    
     }
     
     /**

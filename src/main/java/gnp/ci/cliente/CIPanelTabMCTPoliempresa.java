@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemConfPanel;
@@ -215,7 +216,7 @@ private void obtenerElemValidac() {
 		if (mensajeVta.getCderror() != 0 || mensajeVta.getCdretorn() != 0) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 		}
 		else {
 			for (int i=0; i<mensajeVta.getLisregvt().length; i++) {
@@ -228,7 +229,7 @@ private void obtenerElemValidac() {
 	}
 	catch(AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}
 	catch(Exception e) {
 		System.out.println("Error en obtenerElemValidac() de CIPanelTabMCTPoliempresa: " + e);
@@ -512,7 +513,7 @@ public void setOperacion(
 			if ((getValorINOPCCEX() != null) && (getValorINOPCCEX().compareTo(CONT_EXIST) == 0) && contieneMCT(vectorMCT, MCT_INC_RAY_EXP_EXIST)){
 				AqObjMensaje mensaje = new AqObjMensaje(CDERR_EXIST, "TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 				AqSistema.getVentanaActiva().cerrar();
 				return;
 			}
@@ -815,7 +816,7 @@ public boolean validarCdesqma(String cdMct, String cdesqma, JPanel panel) {
 		else {
 			AqObjMensaje objMen = new AqObjMensaje(CDERR_CDESQMA, "TP");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
             for (int i=0; i< vectPanCdesqma.size(); i++) {
                 if (vectPanCdesqma.elementAt(i) instanceof CIPanelPoliIncRayExpContenidos) {
                     ((CIPanelPoliIncRayExpContenidos) vectPanCdesqma.elementAt(i)).getlistaValoresElementoEsqOper().setEstado(3);

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -384,7 +385,7 @@ public class CIPanelTomadorCobro extends JPanel
                 if(getpanelPersonasPagador().getCdCodFiliac().equals(pagador)){
                         obj=new AqObjMensaje(8716, "CI");
                         caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        opcion = caja.mostrar(obj,(short) 13);
+                        opcion = caja.mostrar(obj,AqCtes.SI_NO);
                         if(opcion==22)//Sale para no salvar la pestaña
                             return false;
                 }
@@ -2070,7 +2071,7 @@ private boolean comprobarCanalesCobro(String valor){
                 if( ciVMP.getContexto().getTomadorDatosDomicilio().getTccopost().equals(" ") ){
                     obj=new AqObjMensaje(9991,"CI");
                     caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(obj,(short) 10);
+                    caja.mostrar(obj,AqCtes.ACEPTAR);
                 }
                 getpanelPersonasTomador().rellenaConCodFiliacion(codFilTom);
 
@@ -2262,7 +2263,7 @@ private boolean comprobarCanalesCobro(String valor){
        }catch(AqObjMensaje mens) // En caso de que devuelva error
        {
           AqCajaMensaje cajMen=new AqCajaMensaje();
-          cajMen.mostrar(mens,(short) 17);
+          cajMen.mostrar(mens,AqCtes.CERRAR);
           return null;
        }catch(Exception e){
            System.out.println("Error al llamar al servicio en AqUsuario: "+e);
@@ -2748,7 +2749,7 @@ private boolean comprobarCanalesCobro(String valor){
           !getpanelDomicilioPagador().getEstructuraDomicilio().getTctipdom().equals("P")){
           obj=new AqObjMensaje(8455, "CI");
           mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-          mensaje.mostrar(obj,(short) 17);
+          mensaje.mostrar(obj,AqCtes.CERRAR);
           domicilioCorrecto=false;
         }
         return domicilioCorrecto;
@@ -2768,7 +2769,7 @@ private boolean comprobarCanalesCobro(String valor){
           !getpanelDomicilioTomador().getEstructuraDomicilio().getTctipdom().equals("P")){
           obj=new AqObjMensaje(8455, "CI");
           mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-          mensaje.mostrar(obj,(short) 17);
+          mensaje.mostrar(obj,AqCtes.CERRAR);
           domicilioCorrecto=false;
         }
         return domicilioCorrecto;
@@ -2844,7 +2845,7 @@ private boolean comprobarCanalesCobro(String valor){
                 if(ciVMP.getContexto().getPolizaReemplazo()&& !getpanelPersonasTomador().getCdCodFiliac().equals(tomador)){
                     obj=new AqObjMensaje(8714, "CI");
                     caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(obj,(short) 10);
+                    caja.mostrar(obj,AqCtes.ACEPTAR);
                     ciVMP.getTab().setSelectedIndex(3);
                     return false;
                 }else
@@ -2853,7 +2854,7 @@ private boolean comprobarCanalesCobro(String valor){
                 getpanelPersonasPagador().setEstado(3);
                 obj=new AqObjMensaje(8471,"CI","pagador");
                 caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj,(short) 10);
+                caja.mostrar(obj,AqCtes.ACEPTAR);
                 return false;
             }
 
@@ -2867,7 +2868,7 @@ private boolean comprobarCanalesCobro(String valor){
             }
             obj=new AqObjMensaje(8471,"CI",componente);
             caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj,(short) 10);
+            caja.mostrar(obj,AqCtes.ACEPTAR);
             ciVMP.getTab().setSelectedIndex(3);
             return false;
 

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -1458,7 +1459,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Service errors show a message box. Exceptions are only printed, and the
 				// ubicacion is left as it was.
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en el método llamarServicioUbicacionEntrega de CIPanelTomadorMediadores: " + e);
@@ -1695,7 +1696,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 			obj = new AqObjMensaje(8455, "CI");
 			AqCajaMensaje mensaje;
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 			getpanelDomicilioTomador().limpiarCampos();
 			getpanelDomicilioTomador().setCodigoFiliacion(
 					getpanelPersonasTomador().obtenerCampos().getCdfiliac());
@@ -1709,7 +1710,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 			obj = new AqObjMensaje(8455, "CI");
 			AqCajaMensaje mensaje;
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 			getpanelDomicilioTomador().limpiarCampos();
 			getpanelDomicilioTomador().setCodigoFiliacion(
 					getpanelPersonasTomador().obtenerCampos().getCdfiliac());
@@ -1735,7 +1736,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 				&& !getUnidadProductora().getValueTipoUnidad().equals(TIPO_PPVV)){
 			AqObjMensaje error = new AqObjMensaje(8722, "CI", "");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			tipoUnidadCorrecto = false; 
 		}
 		return tipoUnidadCorrecto;

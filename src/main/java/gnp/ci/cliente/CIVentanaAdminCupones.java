@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -213,7 +214,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 				{
 				error = new AqObjMensaje(mensajeVtames.getCderror(), "CI",mensajeVtames.getDsarg1().trim(), mensajeVtames.getDsarg2(), mensajeVtames.getDsarg3()); 
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				}else {
 						int fefinefe = mensajeVtames.getFefinefe();
 						getAqFechaFin().setValueAsInt(fefinefe);
@@ -883,7 +884,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 			if(msgVuelta.getCdretorn() > 0 || msgVuelta.getNuocurre()== 0){
               error=new AqObjMensaje(msgVuelta.getCdretorn(),msgVuelta.getCdaplic(),msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3()); 
               caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
               return;
 			}
 			
@@ -911,7 +912,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 			
 		   } catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		   }catch(Exception e){
 			System.out.println("CIVentanaAdmonCupones: Excepcion en el metodo llamarSrvAlta: "+e);
 		   }
@@ -1097,7 +1098,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje();
 				mensaje.setDsMensaje("¡ La fecha Fin no puede ser menor a la fecha Inicio !");
-				respuesta = caja.mostrar(mensaje, (short) 10);
+				respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				// The save stops only when the message box returns 20. Any other answer lets it go
 				// ahead even though the end date is earlier than the start date.
 				if (respuesta == 20){
@@ -1123,7 +1124,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 			if(msgVuelta.getCdretorn() > 0 || msgVuelta.getNuocurre()== 0) {
              error=new AqObjMensaje(msgVuelta.getCdretorn(),msgVuelta.getCdaplic(),msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3()); 
              caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-             caja.mostrar(error, (short) 10);
+             caja.mostrar(error, AqCtes.ACEPTAR);
              getAqAltasMasivas().habilitarBotonAnyadir(false);
 
 			}else{
@@ -1154,7 +1155,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 			
 		   } catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		   }catch(Exception e){
 			System.out.println("CIVentanaAdmonCupones: Excepcion en el metodo llamarSrvAlta: "+e);
 		   }
@@ -1194,11 +1195,11 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 					error.setCoMensaje(3017);
 					error.setDsMensaje("No existe ningun beneficio asociado a la póliza");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);}
+					caja.mostrar(error, AqCtes.ACEPTAR);}
 					else{
 						error = new AqObjMensaje(msgVuelta.getCdretorn(), "CI",msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3()); 
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}
 			// Zero rows reset the paging state (counter 0 and stack empty) as well as showing the
@@ -1265,7 +1266,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 						error.setCoMensaje(3017);
 						error.setDsMensaje("La póliza no existe");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						getAqSimpleComboBoxTB().setEnabled(false);
 						getAqSimpleComboBoxMB().setEnabled(false);
 						getAqTextFieldCFil().setEnabled(true);
@@ -1277,7 +1278,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 						else{
 							error = new AqObjMensaje(msgVuelta.getCdretorn(), msgVuelta.getCdaplic(),msgVuelta.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3()); 
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 					}
 					
@@ -1490,7 +1491,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 						if(msgVuelta.getCdretorn() > 0) {
 							error=new AqObjMensaje(msgVuelta.getCdretorn(),"CI",msgVuelta.getDsarg1().trim(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());	
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 							return;
 						}
 						mensajeIda.setCdoperac("CO");

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.gestionDocumentos.AqDocumento;
 import gnp.ae.gestionDocumentos.AqGestionDocumentosStub;
@@ -1786,7 +1787,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
              System.out.println("error al guardar");
              AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error, (short) 10);
+              caja.mostrar(error, AqCtes.ACEPTAR);
              // After a failed create, the record already written on the host is deleted again, so
              // the host list and document management stay in step.
              if (modo == 1) {
@@ -1806,17 +1807,17 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
         } catch (Throwable exc) {
           AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
           AqObjMensaje mensaje = new AqObjMensaje();
           mensaje.setDsMensaje(exc.toString());
 		        AqCajaMensaje caja2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja2.mostrar(mensaje, (short) 10);
+          caja2.mostrar(mensaje, AqCtes.ACEPTAR);
           exc.printStackTrace(System.out);
         }    
        } else {
         AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         // If the host save fails, a create also tries to delete whatever may already have been
         // written.
         if (modo == 1) {
@@ -1826,7 +1827,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
       } else {
        AqObjMensaje error = new AqObjMensaje(8352, "CI", "", "","");
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(error, (short) 10);
+       caja.mostrar(error, AqCtes.ACEPTAR);
       }		
      } else if (event.getSource() == getenlaceDestinatarioSiniestro()) {
       rtteDestinatario();
@@ -2314,7 +2315,7 @@ private int llamarServicioLista() {
     // Muestra el mensaje correspondiente al host.
     AqObjMensaje error = new AqObjMensaje(mensajeVueltaLista.getCderror(), "CI", mensajeVueltaLista.getDsarg1(), mensajeVueltaLista.getDsarg2(), mensajeVueltaLista.getDsarg3());
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(error, (short) 10);
+    caja.mostrar(error, AqCtes.ACEPTAR);
    } else if (mensajeVueltaLista.getNuocurre() != 0) {
     // Filas con resultado. 
     for (int i = 0; i< mensajeVueltaLista.getNuocurre(); i++) {
@@ -2340,7 +2341,7 @@ private int llamarServicioLista() {
    return mensajeVueltaLista.getNuocurre();
   } catch (AqObjMensaje error) {
    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   caja.mostrar(error, (short) 10);
+   caja.mostrar(error, AqCtes.ACEPTAR);
    return 0;
   } catch (Exception e) {
       System.out.println("Excepcion en llamarServicioLista de CIVentanaAltaDocumentacion " + e);
@@ -2365,7 +2366,7 @@ private boolean llamarSrvAltaModificacion() {
         if (!completarMsgSrvAltaModificacion(mensajeIda)) {
 			error = new AqObjMensaje(8425, "CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
         
@@ -2376,7 +2377,7 @@ private boolean llamarSrvAltaModificacion() {
 			// Muestra el mensaje correspondiente al host.
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			// After a host error, Abandonar is shown so the user can leave without saving.
 			getBotonAbandonar().setVisible(true);
 			getbotonCerrar().setVisible(false);
@@ -2405,7 +2406,7 @@ private boolean llamarSrvAltaModificacion() {
         return true;
     } catch (AqObjMensaje objError) {
     	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	caja.mostrar(objError, (short) 10);
+    	caja.mostrar(objError, AqCtes.ACEPTAR);
     	    return false;
     } catch (Exception e) {
         System.out.println("Excepcion en llamarSrvAltaModificacion de CIVentanaAltaDocumentacion " + e);
@@ -2433,7 +2434,7 @@ private Kcilv702 llamarSrvLectura() {
        error = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), 
                    msgVta.getDsarg2(), msgVta.getDsarg3());
        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(error, (short) 10);
+       caja.mostrar(error, AqCtes.ACEPTAR);
        // Si la severidad es mayor que aviso, se borran siempre los datos.
        severidad[0] = msgVta.getInseverr();
        // The same severity rule as in the alta/modificación call applies here. Above 2, the read
@@ -2450,7 +2451,7 @@ private Kcilv702 llamarSrvLectura() {
          return msgVta;
     } catch (AqObjMensaje objError) {
 	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(objError, (short) 10);  
+        caja.mostrar(objError, AqCtes.ACEPTAR);  
         return null;
     } catch (Exception e) {
         System.out.println("Excepcion en llamarSrvLectura de CIVentanaAltaDocumentacion " + e);
@@ -3040,7 +3041,7 @@ public void suprimirPulsado() {
   			// Muestra el mensaje correspondiente al host.
   			AqObjMensaje error1 = new AqObjMensaje(mensajeVueltaLista.getCderror(), "CI", mensajeVueltaLista.getDsarg1(), mensajeVueltaLista.getDsarg2(), mensajeVueltaLista.getDsarg3());
   			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  			caja.mostrar(error1, (short) 10);
+  			caja.mostrar(error1, AqCtes.ACEPTAR);
 		} else if (mensajeVueltaLista.getNuocurre() != 0) {
 			// Filas con resultado. 
        for (int i = 0; i < mensajeVueltaLista.getNuocurre(); i++) {
@@ -3055,7 +3056,7 @@ public void suprimirPulsado() {
 		}
 	} catch (AqObjMensaje error2) {
  	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 	    caja.mostrar(error2, (short) 10);
+ 	    caja.mostrar(error2, AqCtes.ACEPTAR);
 	}
 	try {     
 		// Rellenar el mensaje de ida.
@@ -3070,11 +3071,11 @@ public void suprimirPulsado() {
 			// Muestra el mensaje correspondiente al host.
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}       
  	} catch (AqObjMensaje objError) {
  		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(objError, (short) 10);
+ 		caja.mostrar(objError, AqCtes.ACEPTAR);
  	}
 }
 /**
@@ -3100,7 +3101,7 @@ public void suprimirRegistroErroneo() {
     // Muestra el mensaje correspondiente al host.
     AqObjMensaje error1 = new AqObjMensaje(mensajeVueltaLista.getCderror(), "CI", mensajeVueltaLista.getDsarg1(), mensajeVueltaLista.getDsarg2(), mensajeVueltaLista.getDsarg3());
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(error1, (short) 10);
+    caja.mostrar(error1, AqCtes.ACEPTAR);
    } else if (mensajeVueltaLista.getNuocurre() != 0) {
     // Filas con resultado. 
     for (int i = 0; i < mensajeVueltaLista.getNuocurre(); i++) {
@@ -3114,7 +3115,7 @@ public void suprimirRegistroErroneo() {
    }
   } catch (AqObjMensaje error2) {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(error2, (short) 10);
+    caja.mostrar(error2, AqCtes.ACEPTAR);
   }
   try {     
     // Rellenar el mensaje de ida.
@@ -3130,11 +3131,11 @@ public void suprimirRegistroErroneo() {
       // Muestra el mensaje correspondiente al host.
       error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
     }       
     } catch (AqObjMensaje objError) {
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(objError, (short) 10);
+      caja.mostrar(objError, AqCtes.ACEPTAR);
     }
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -83,7 +84,7 @@ public void abrir( CIContextoPoliza contextoPoliza, int proceso, int tipoMovimie
 		this.getcomponenteTP().setEstructura(estructuraCompetencialDefecto);
 	}catch(AqObjMensaje objMsgExc){
 		cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(objMsgExc,(short)10);
+		cajaMensaje.mostrar(objMsgExc,AqCtes.ACEPTAR);
 	}
 	
 	this.getcomponenteTP().setEstructUsuario(true);
@@ -306,14 +307,14 @@ private boolean llamarGrabacionModelo(){
 			{
 				causa = new AqObjMensaje(ciMsgVuelta.getCderror(), 'C'+"I",ciMsgVuelta.getDsarg1(),ciMsgVuelta.getDsarg2(),ciMsgVuelta.getDsarg3());
 				calamidades = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				calamidades.mostrar(causa, (short)10);
+				calamidades.mostrar(causa, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch(AqObjMensaje caos)
 		{
 			calamidades = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			calamidades.mostrar(caos, (short)10);
+			calamidades.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	}else {
@@ -366,7 +367,7 @@ private boolean llamarServicioAlta(){
 											ciMsgVueltaLectura.getDsarg3() );
 			
 			cmdBoxGest = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cmdBoxGest.mostrar(objMensaje, (short)10);
+			cmdBoxGest.mostrar(objMensaje, AqCtes.ACEPTAR);
 			return false;
 			
 		} else {
@@ -383,7 +384,7 @@ private boolean llamarServicioAlta(){
 	catch(AqObjMensaje caos)
 	{
 			cmdBoxGest = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cmdBoxGest.mostrar(caos, (short)10);
+			cmdBoxGest.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 	}
 	return true;

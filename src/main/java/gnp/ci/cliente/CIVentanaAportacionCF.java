@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
@@ -861,7 +862,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 						msjVtaConsulta.getDsarg2(),
 						msjVtaConsulta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 				// ***********	Verifico que el usuario tenga autorizacion sobre el producto
 				if (llamarServicioAutorizaciones()) {
@@ -869,7 +870,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 					if (msjVtaConsulta.getDatpoli().getInblopol().equals("S")) {
 						error = new AqObjMensaje(8468, "CI", contextoInicial.getCdnumpol() );
 						caja = new AqCajaMensaje();
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						// ************   Informar la poliza tratada	en el componente CABECERA POLIZA
 						getcomponenteCabecera().setContextoPoliza(contextoInicial);
@@ -1046,7 +1047,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 						vtaAportacion.getDsarg2(),
 						vtaAportacion.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario, (short) 10);
+				caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 			}
 			// inseverr is a single char that is parsed as a digit. Severity 0, 1 or 2 still counts
 			// as success after the errors are shown; 3 or higher fails. A non-digit char throws,
@@ -1090,7 +1091,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			if ( mensajeVta.getCderror () != 0 ) {            
 	        AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco () );
 	        AqObjMensaje objMen = new AqObjMensaje ( mensajeVta.getCderror (), "CI" );
-           cajMen.mostrar ( objMen, (short) 10 );
+           cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
            return false;
         } else {
            // Here the authorization is granted only when nuerraut is 0. Otherwise the first
@@ -1100,7 +1101,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
            } else {
 	           AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco () );
               AqObjMensaje objMen = new AqObjMensaje ( mensajeVta.getErrores () [0].getCderraut (), "CI" );
-	 				  cajMen.mostrar ( objMen, (short) 10 );	 		
+	 				  cajMen.mostrar ( objMen, AqCtes.ACEPTAR );	 		
               return false;   
            }
         }
@@ -1111,8 +1112,8 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 		     // the authorization counts as refused.
 		     AqObjMensaje msg1 = new AqObjMensaje (1000, "CI");
 		     AqObjMensaje msg2 = new AqObjMensaje ( 1527, "CI");
-		     caja.mostrar(msg1, (short) 10);
-		     caja2.mostrar(msg2, (short) 10);
+		     caja.mostrar(msg1, AqCtes.ACEPTAR);
+		     caja2.mostrar(msg2, AqCtes.ACEPTAR);
 		     return false;
 		}	catch ( Exception e ) {
     		java.lang.System.out.println ( "Excepcion en el metodo llamarSrvAutorizaciones: " + e );
@@ -1145,12 +1146,12 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			         // whatever was found, normally "".
 			         AqObjMensaje objMensaje = new AqObjMensaje (  mensajeVta.getCderror (), "MC" );
 				  	 AqCajaMensaje caja = new AqCajaMensaje ( AqSistema.getVentanaMarco()  );            
-				  	 caja.mostrar ( objMensaje, (short) 17 );		    
+				  	 caja.mostrar ( objMensaje, AqCtes.CERRAR );		    
 				  }
 		   } // End try
 		   catch ( AqObjMensaje mens ) {
 			   AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco () );
-		   	   cajMen.mostrar ( mens, (short) 17 );
+		   	   cajMen.mostrar ( mens, AqCtes.CERRAR );
 		   }
 		   catch ( Exception e ) {
 			   java.lang.System.out.println ( "Error en llamarSrvEstructComp: " + e );
@@ -1214,7 +1215,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			if ( mensajeVta.getCderror() != 0 ) {            
 				AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje ( mensajeVta.getCderror(), "MC" );
-				cajMen.mostrar ( objMen, (short) 10 );
+				cajMen.mostrar ( objMen, AqCtes.ACEPTAR );
 				return false;
 			} else {
 				// A non-zero nuerraut lets the window continue. Zero leaves message 8470 in the
@@ -1229,7 +1230,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			}
 		} catch ( AqObjMensaje caos ) {
 			AqCajaMensaje caja = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-			caja.mostrar ( caos, (short) 10 );
+			caja.mostrar ( caos, AqCtes.ACEPTAR );
 			return false;
 		} catch ( Exception e ) {
 			java.lang.System.out.println ( "CIVentanaAportacionCF:~Excepcion en el metodo~ llamarSrvAutorizaciones: " + e );
@@ -1265,7 +1266,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 						mensajeVtaMC.getDsarg1(),
 						mensajeVtaMC.getDsarg2(),
 						mensajeVtaMC.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// When the severity is below '2' and no medios de cobro are returned, only a frame
 			// message is set. The first record is still read afterwards.
@@ -1274,7 +1275,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			}
 		} catch (AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1324,7 +1325,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 							mjeVta.getDsarg2(),
 							mjeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				// mostrarListaErrores sets Insever, so it must run before this check for its
 				// forced severity to apply to the current call.
@@ -1343,7 +1344,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 			}
 		} catch (AqObjMensaje msgError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -1451,7 +1452,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 					AqCajaMensaje mensaje = new AqCajaMensaje();
 					// Any button other than 22 counts as confirmation and submits the
 					// aportacion/retiro.
-					int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, (short) 13);
+					int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
 					if (botonpulsado != 22) {
 						// The window closes only after a successful submission, and only then is
 						// message 8416 shown with the returned policy and version. On failure the
@@ -1465,7 +1466,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 									new Integer(vtaAportacion.getCtvrspol()).toString(),
 									"");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(msgUsuario, (short) 10);
+							caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 							cerrar();
 						}
 					}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -133,7 +134,7 @@ public void aceptarPulsado() {
 		AqObjMensaje error = new AqObjMensaje();
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		error.setDsMensaje(ERROR_MEDIOPRINCIPAL);
-		mensaje.mostrar(error, (short)10);
+		mensaje.mostrar(error, AqCtes.ACEPTAR);
 		return;
 	}
 	Kcvliaar mensajeIda = new Kcvliaar();
@@ -226,7 +227,7 @@ public void anyadirPulsado() {
 	{
 		AqObjMensaje error = new AqObjMensaje(ERROR_TARJETACREDITO_FPCALENDARIZADA, "CI");
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(error, (short)10);	
+		mensaje.mostrar(error, AqCtes.ACEPTAR);	
 	}
 	else
 	{
@@ -811,7 +812,7 @@ public void handleClick(ClickEvent event) {
 				AqObjMensaje error = new AqObjMensaje();
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				error.setDsMensaje(this.DEBE_EXISTIR_MEDIOPRINCIPAL);
-				mensaje.mostrar(error, (short)10);
+				mensaje.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 	} catch(Exception e) {
@@ -959,7 +960,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 				{
 				error=new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				HaIdoBien=false;
 				}
 			else
@@ -969,7 +970,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 						{
 						error=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic(),mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
     				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				caja.mostrar(error,(short)10);
+    				caja.mostrar(error,AqCtes.ACEPTAR);
 						this.reg.setInmedpri("S");
 						}
 					else	
@@ -978,7 +979,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 							if (new Integer(new String(severidad)).intValue() > 2) {
 								error=new AqObjMensaje(severidad[0],"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 								caja=new AqCajaMensaje(AqSistema.getVentanaMarco());								
-								caja.mostrar(error,(short)10);								
+								caja.mostrar(error,AqCtes.ACEPTAR);								
 							} 																					
 						}				
 								
@@ -991,7 +992,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 				}
 			}	catch(AqObjMensaje caos){
 					caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(caos,(short)10);	
+					caja.mostrar(caos,AqCtes.ACEPTAR);	
 					HaIdoBien=false;
 			}
 		return HaIdoBien;
@@ -1026,7 +1027,7 @@ public boolean llamarServicioKCILMC02(Kcvliaar mensajeIda) {
 				{
 				error=new AqObjMensaje(mensajedeVta.getCderror(),"CI",mensajedeVta.getDsarg1(),mensajedeVta.getDsarg2(),mensajedeVta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				HaIdoBien=false;
 				}
 			else
@@ -1036,7 +1037,7 @@ public boolean llamarServicioKCILMC02(Kcvliaar mensajeIda) {
 						// Informamos del mensaje de error de titular principal	
 						error=new AqObjMensaje(mensajedeVta.getCderror(),mensajedeVta.getCdaplic(),mensajedeVta.getDsarg1(),mensajedeVta.getDsarg2(),mensajedeVta.getDsarg3());
 						caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 						this.reg.setInmedpri("S");
 						}
 					else	
@@ -1045,7 +1046,7 @@ public boolean llamarServicioKCILMC02(Kcvliaar mensajeIda) {
 							if (new Integer(new String(severidad)).intValue() > 2) {
 								error=new AqObjMensaje(severidad[0],"CI",mensajedeVta.getDsarg1(),mensajedeVta.getDsarg2(),mensajedeVta.getDsarg3());
 								caja=new AqCajaMensaje(AqSistema.getVentanaMarco());								
-								caja.mostrar(error,(short)10);								
+								caja.mostrar(error,AqCtes.ACEPTAR);								
 							} 																					
 						}				
 								
@@ -1055,7 +1056,7 @@ public boolean llamarServicioKCILMC02(Kcvliaar mensajeIda) {
 			mensajeIda.getIntipoop().trim().compareTo("1");
 			}	catch(AqObjMensaje caos){
 					caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(caos,(short)10);							
+					caja.mostrar(caos,AqCtes.ACEPTAR);							
 					HaIdoBien=false;
 			}
 		return HaIdoBien;
@@ -1104,7 +1105,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			if (mensajedeVta.getCderror()>0){
 				cajMen=new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajedeVta.getCderror(),"CI",mensajedeVta.getDsarg1(),mensajedeVta.getDsarg2(),mensajedeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 			// Rows are loaded only when the severity character sorts below '2'; with a higher
 			// severity the list stays empty and the principal-account flag is not recalculated.
@@ -1125,7 +1126,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}
 		catch(AqObjMensaje err)	{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err,(short)10);
+			cajMen.mostrar(err,AqCtes.ACEPTAR);
 		}
 }
 

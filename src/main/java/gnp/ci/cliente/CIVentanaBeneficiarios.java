@@ -195,7 +195,7 @@ public void aceptarPulsado() {
 		|| (s.equals(FILIACION) && comprobarValorPersonas(getcomponentePersonas().obtenerCampos().getCdfiliac()) && getaltasMasivasBeneficiarios().getModoTrabajo()!='U')){
 		error = new AqObjMensaje(8419,"CI");
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 	}
 	else {
 		total=0;
@@ -213,7 +213,7 @@ public void aceptarPulsado() {
 			if(total>100) {
 				error = new AqObjMensaje(8927,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			else {
 				llamarServicioMtto((short)0, null, getaltasMasivasBeneficiarios().getModoTrabajo(), null);
@@ -338,7 +338,7 @@ public void anyadirPulsado() {
 		{
 			error = new AqObjMensaje(8419, "CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			// sPasa = false makes limpiarDatos keep the entered identification, so the user can
 			// correct it instead of retyping.
 			sPasa = false;
@@ -359,7 +359,7 @@ public void anyadirPulsado() {
 			{
 				error = new AqObjMensaje(8927, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				sPasa = false;
 			}
 			else
@@ -377,7 +377,7 @@ public void anyadirPulsado() {
 					AqObjMensaje objMens = new AqObjMensaje();
 					objMens.setDsMensaje("No sepueden añadir mas de 10 beneficiarios");
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMens.mostrar(objMens, (short)10);	
+					cajMens.mostrar(objMens, AqCtes.ACEPTAR);	
 					sPasa = true;
 				}
 				
@@ -1868,7 +1868,7 @@ public void handleClick(ClickEvent event) {
 				       AqObjMensaje objMen = new AqObjMensaje();
 				       objMen.setDsMensaje("No se ha asignado el 100% del valor de la suma asegurada. Si cierra ahora la ventana no se asignara la suma asegurada a los beneficiarios indicados. ¿Desea cerrar la ventana?");
 				       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				       int result=cajMen.mostrar(objMen,(short)14);
+				       int result=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 				       // Only answer code 20 from a type-14 message box starts the deletion and
 				       // closes the window. Any other answer leaves the window open with its data.
 				       if(result == 20)
@@ -2054,12 +2054,12 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if(mensajeVuelta.getCderror() > 0) {
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	catch(AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		// When the service throws, the row count is forced to 0 so the code below treats the
 		// result as an empty list.
 		mensajeVuelta.setNuocurre((short)0);
@@ -2128,7 +2128,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		//CAJA DE MENSAJES
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	repaint();
 }
@@ -2148,7 +2148,7 @@ public void llamarServicioMtto(short tipoPagina, Object primero, char modoOperac
 		if(mensajeVuelta.getCderror() > 0) {
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else {
 			if(mensajeIda.getIntipoop().compareTo(TIPO_OPERACION_ALTA)==0) {
@@ -2183,7 +2183,7 @@ public void llamarServicioMtto(short tipoPagina, Object primero, char modoOperac
 	}
 	catch(AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -2216,7 +2216,7 @@ public void llamarSrvMttoBorradoBeneficiariosIncompletos(short tipoPagina, Objec
 			if(mensajeVuelta.getCderror() > 0) {
 				AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			else {
 			

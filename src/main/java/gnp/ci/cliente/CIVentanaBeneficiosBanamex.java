@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import gnp.ac.ModeloDatos.Kacrga53;
 import gnp.ac.ModeloDatos.Kacrga54;
 import gnp.ac.componentes.ACRelacionBeneficiosEspeciales;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -163,7 +164,7 @@ private void botonAcepGrabBenPol() {
 				// fill in the text for that error code.
 				msgError = new AqObjMensaje(MsgVtaben.getCderror(), "CI", MsgVtaben.getDsarg1(), MsgVtaben.getDsarg2(), MsgVtaben.getDsarg3());
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(msgError, (short)10);			
+				cajMen.mostrar(msgError, AqCtes.ACEPTAR);			
 			}		
 		} else {
 			// Sin beneficios asignados: al grabar se borran todos los beneficios de la póliza.

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -606,7 +607,7 @@ private void grabadoParcial() {
 		} catch (AqObjMensaje error) {
 			// Muestra el mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(error, (short) 17);
+			cajMen.mostrar(error, AqCtes.CERRAR);
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -984,7 +985,7 @@ public void llamarServicioLista(short tipomArrastre, Object obPrimerUltimo) {
 		    		AqObjMensaje mensajeconteo = new AqObjMensaje( 1,"");
 		    		mensajeconteo.setDsMensaje("Se ha(n) obtenido " + mensajeVuelta.getCountpol() + " registro(s)" );
 		    		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		cajMen.mostrar(mensajeconteo, (short) 17);
+		    		cajMen.mostrar(mensajeconteo, AqCtes.CERRAR);
 		    		getcomponenteAqBusqueda().getLista().clear();
 		    		// The last-page flag is set before the page is added, so the list knows
 		    		// whether to allow asking for the next page.
@@ -996,14 +997,14 @@ public void llamarServicioLista(short tipomArrastre, Object obPrimerUltimo) {
 		  	if (mensajeVuelta.getCderror() != 0) {
 		  	  AqObjMensaje objetoErrorEjemplo = new AqObjMensaje( mensajeVuelta.getCderror(), "CI");
 		  	  AqCajaMensaje cajaEjemplo = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		  	  cajaEjemplo.mostrar( objetoErrorEjemplo, (short) 10 );	
+		  	  cajaEjemplo.mostrar( objetoErrorEjemplo, AqCtes.ACEPTAR );	
 		  	}
 		    
 	//Control de excepciones de esta llamada
 		}catch (AqObjMensaje error) {
 			// Muestra el mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(error, (short) 17);
+			cajMen.mostrar(error, AqCtes.CERRAR);
 		}catch (Exception e) {
 			e.printStackTrace();
 

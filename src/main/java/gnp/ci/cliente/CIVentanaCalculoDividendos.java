@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -701,7 +702,7 @@ public class CIVentanaCalculoDividendos
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje("No existen datos para el reporte : " + dsReporte);
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());					
-						caja.mostrar(aqObjMsg,(short)10);	
+						caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);	
 					}else {
 					        //Llamada al Content Management (Grabar reporte)
 							llamarAltaDocContent (fileName, dsReporte);
@@ -1635,7 +1636,7 @@ public void handleClick(ClickEvent event) {
 					AqObjMensaje error = new AqObjMensaje();
 					error.setDsMensaje("Los Datos del Contrato cambiaron, Volver a Consultarlo");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return;
 					}
 						
@@ -1983,7 +1984,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				System.out.println("Error al guardar el documento en el CM");
 				AqObjMensaje error = new AqObjMensaje(8351,"CI", "", "", "");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	
-				caja.mostrar(error,(short)10);				
+				caja.mostrar(error,AqCtes.ACEPTAR);				
 			}else{	
 
 				// Registration follows the content upload: KCILM702 reports whether the document
@@ -2044,7 +2045,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 					AqObjMensaje error = new AqObjMensaje(msjVta.getCderror(),msjVta.getCdaplic(),msjVta.getDsarg1(),
 														msjVta.getDsarg2(),msjVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10); 	
+					caja.mostrar(error,AqCtes.ACEPTAR); 	
 					return false;
 				}
 			}
@@ -2093,7 +2094,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),mensajeVuelta.getCdaplic(),mensajeVuelta.getDsarg1(),
 				mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10); 			
+				caja.mostrar(error,AqCtes.ACEPTAR); 			
 			}
 			return true;
 		}
@@ -2147,13 +2148,13 @@ public void handleValueChanged(ValueChangedEvent event) {
 					//Mensajes de bloqueo con opción detener el flujo
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturaodi.getCderror(),"", msgVtaLecturaodi.getDsarg1(),msgVtaLecturaodi.getDsarg2(),msgVtaLecturaodi.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10); 
+					caja.mostrar(error,AqCtes.ACEPTAR); 
 					
 					return false;
 				}
 			}catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}			
 		}catch(Exception e){
@@ -2211,14 +2212,14 @@ public void handleValueChanged(ValueChangedEvent event) {
 					//Mensajes de bloqueo con opción detener el flujo
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturaodi.getCderror(),"", msgVtaLecturaodi.getDsarg1(),msgVtaLecturaodi.getDsarg2(),msgVtaLecturaodi.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10); 
+					caja.mostrar(error,AqCtes.ACEPTAR); 
 					
 					return false;
 				}
 															
 			}catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}			
 		}catch(Exception e){
@@ -2288,12 +2289,12 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if(msgVtaLecturadvo.getCderror()>0){
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturadvo.getCderror(),"", msgVtaLecturadvo.getDsarg1(),msgVtaLecturadvo.getDsarg2(),msgVtaLecturadvo.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10); 
+					caja.mostrar(error,AqCtes.ACEPTAR); 
 					return false;
 				} else if(msgVtaLecturadvo.getCderror()<0) {
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturadvo.getCderror(),"", msgVtaLecturadvo.getDsarg1(),msgVtaLecturadvo.getDsarg2(),msgVtaLecturadvo.getDsarg3());			
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10); 
+					caja.mostrar(error,AqCtes.ACEPTAR); 
 					return false;
 				}else if(msgVtaLecturadvo.getCderror()==0) {
 					llamarKCILMODI();
@@ -2301,7 +2302,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				}
 			}catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}			
 		}catch(Exception e){
@@ -2387,11 +2388,11 @@ public void handleValueChanged(ValueChangedEvent event) {
 														, mjeVtaPeriodos.getDsarg2());
 					
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		
 	}

@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import gnp.ac.servidor.Kaclia57;
 import gnp.ac.servidor.Kaclva57;
 import gnp.ac.servidor.Kactrl00Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1294,7 +1295,7 @@ public void handleClick(ClickEvent event) {
 	            AqObjMensaje objMen = new AqObjMensaje();
 	            objMen.setDsMensaje("El porcentaje de comisión no puede ser CERO");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   		        caja.mostrar(objMen,(short)10);
+   		        caja.mostrar(objMen,AqCtes.ACEPTAR);
 	    	}
     			
 		}
@@ -1480,14 +1481,14 @@ private Kcilvp03 llamarServicioConsultaPlantilla(){
       if (mjeVueltaPlantilla.getCderror() > 0){
         AqObjMensaje error = new AqObjMensaje(mjeVueltaPlantilla.getCderror (),"CI", mjeVueltaPlantilla.getDsarg1(), mjeVueltaPlantilla.getDsarg2(),mjeVueltaPlantilla.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error,(short)10);
+        caja.mostrar(error,AqCtes.ACEPTAR);
         return null;
       }
       return mjeVueltaPlantilla;
           
     }catch(AqObjMensaje error){
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error,(short)10);
+        caja.mostrar(error,AqCtes.ACEPTAR);
         return null;
     }
   }
@@ -1534,7 +1535,7 @@ public boolean llamarServicioKCILMP02(){
                 if (mensajeVta.getCderror ()>0){
 					error = new AqObjMensaje(mensajeVta.getCderror(),"CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					severidad[0] = mensajeVta.getInseverr();
                     int nSeveridad = (new Integer((new String(severidad))).intValue());
@@ -1562,7 +1563,7 @@ public boolean llamarServicioKCILMP02(){
                 if (mensajeVta.getCderror ()>0){
 					error = new AqObjMensaje(mensajeVta.getCderror(),"CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					severidad[0] = mensajeVta.getInseverr();
 					int nSeveridad = (new Integer((new String(severidad))).intValue());
@@ -1571,7 +1572,7 @@ public boolean llamarServicioKCILMP02(){
 		}
     }catch(AqObjMensaje caos){
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      		caja.mostrar(caos,(short)10);
+      		caja.mostrar(caos,AqCtes.ACEPTAR);
     	  	HaIdoBien = false;
     }  	  
     return HaIdoBien;
@@ -1612,7 +1613,7 @@ public boolean llamarServicioKCILMP07(){
 		if (mensajeVta.getCderror()>0){
 			error = new AqObjMensaje(mensajeVta.getCderror(),"CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			HaIdoBien = false;
 			severidad[0] = mensajeVta.getInseverr();
 			int nSeveridad = (new Integer((new String(severidad))).intValue());
@@ -1625,7 +1626,7 @@ public boolean llamarServicioKCILMP07(){
 		      
 	}catch(AqObjMensaje caos){
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos,(short)10);
+		caja.mostrar(caos,AqCtes.ACEPTAR);
 		HaIdoBien = false;
 	}  	  
 	return HaIdoBien;
@@ -1656,14 +1657,14 @@ public Kcilvp01 llamarServicioLista(){
         if (mensajeVta.getCderror() > 0){                                            
           cajMen = new AqCajaMensaje();
           objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-          cajMen.mostrar(objMen, (short)17);
+          cajMen.mostrar(objMen, AqCtes.CERRAR);
           return null;
         }
         return mensajeVta;
                 
       }catch(AqObjMensaje err){                  
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(err, (short)10);
+        cajMen.mostrar(err, AqCtes.ACEPTAR);
         return null;
       }
   }
@@ -1685,14 +1686,14 @@ public Kcilvp01 llamarServicioLista(){
         if (mensajeVta.getCderror() > 0){                                            
           cajMen = new AqCajaMensaje();
           objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-          cajMen.mostrar(objMen, (short)17);
+          cajMen.mostrar(objMen, AqCtes.CERRAR);
           return null;
         }
         return mensajeVta;
                 
       }catch(AqObjMensaje err){                  
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(err, (short)10);
+        cajMen.mostrar(err, AqCtes.ACEPTAR);
         return null;
       }
   }
@@ -1715,14 +1716,14 @@ public Kcilvp01 llamarServicioLista(){
         if (mensajeVtaPaginacion.getCderror() > 0){                                            
           cajMen = new AqCajaMensaje();
           objMen = new AqObjMensaje(mensajeVtaPaginacion.getCderror(), "CI", mensajeVtaPaginacion.getDsarg1(), mensajeVtaPaginacion.getDsarg2(), mensajeVtaPaginacion.getDsarg3());
-          cajMen.mostrar(objMen, (short)17);
+          cajMen.mostrar(objMen, AqCtes.CERRAR);
           return null;
         }
         return mensajeVtaPaginacion;
                 
       }catch(AqObjMensaje err){                  
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(err, (short)10);
+        cajMen.mostrar(err, AqCtes.ACEPTAR);
         return null;
       }
   }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -297,7 +298,7 @@ public class CIVentanaComisionesObjeto extends CIVentana implements ChangeListen
 
             } catch (AqObjMensaje objMen) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return;
             }
 
@@ -710,7 +711,7 @@ private AqLabel getTituloComisiones() {
 
                 // A reply of 22 from the confirmation box leaves the receipt untouched; any other
                 // reply goes on to send movement "503".
-                if (cajaMensaje.mostrar(mensaje, (short) 13) == 22) {
+                if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
                     return;
                 }
                 modificarRecibo("503");
@@ -721,7 +722,7 @@ private AqLabel getTituloComisiones() {
 
                 // As with cancelling, a reply of 22 aborts; otherwise movement "009" is sent to
                 // rehabilitate the receipt.
-                if (cajaMensaje.mostrar(mensaje, (short) 13) == 22) {
+                if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
                     return;
                 }
                 modificarRecibo("009");
@@ -962,7 +963,7 @@ private AqLabel getTituloComisiones() {
 
             } catch (AqObjMensaje objMen) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -992,7 +993,7 @@ private AqLabel getTituloComisiones() {
                 // Unlike the other wrappers, this message box is created without the frame window
                 // as its owner.
                 AqCajaMensaje cajMen = new AqCajaMensaje();
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -1016,7 +1017,7 @@ private AqLabel getTituloComisiones() {
                 return mensajeVta;
             } catch (AqObjMensaje objMen) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             // This is reached only after an AqObjMensaje has been shown, because every other path
             // has already returned.

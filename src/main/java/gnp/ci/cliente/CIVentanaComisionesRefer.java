@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -143,7 +144,7 @@ public void aceptarPulsado()
 		System.out.println("Excepción en el método aceptar pulsado " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
-		cajMen.mostrar (objMen, (short)17);
+		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 	
 }
@@ -2120,7 +2121,7 @@ public void llamarServicioLista( short tipoPagina, Object primero )
 			AqObjMensaje objMen = new AqObjMensaje(msjVuelta
 					.getCderror(), "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 
 		// The wait cursor is reset on the normal path and in the AqObjMensaje handler. Any other
@@ -2130,7 +2131,7 @@ public void llamarServicioLista( short tipoPagina, Object primero )
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj, (short)17);
+		cajMen.mostrar(obj, AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
 }
@@ -2196,7 +2197,7 @@ private void llamarServicioMantenimiento( short tipoPagina, Object primero, char
 		{
 			AqObjMensaje objMen = new AqObjMensaje(msjVuelta.getCderror(), "CI", msjVuelta.getDsarg1(), msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -2240,7 +2241,7 @@ private void llamarServicioMantenimiento( short tipoPagina, Object primero, char
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj, (short)17);
+		cajMen.mostrar(obj, AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
 }

@@ -1,4 +1,5 @@
 package gnp.ci.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqInterfazExpansionArbol;
 import gnp.ae.presentacion.AqInterfazSeleccionArbol;
@@ -1843,7 +1844,7 @@ public class CIVentanaConfiguracionMCTs
 					AqObjMensaje objm = new AqObjMensaje();
 					objm.setDsMensaje("El paquete seleccionado no puede ser contratado porque alguna de sus coberturas básicas ha sido prohibida mediante una CEC.");
 					AqCajaMensaje cjam = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cjam.mostrar(objm, (short) 10);
+					cjam.mostrar(objm, AqCtes.ACEPTAR);
 					esPosibleContratar = false;
 					break;
 				}
@@ -1936,7 +1937,7 @@ public class CIVentanaConfiguracionMCTs
 			}
 		catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);  //se le da una salida presentable al usuario
+			caja.mostrar(error, AqCtes.ACEPTAR);  //se le da una salida presentable al usuario
 		}
 		
 		// Error code 0 means success; any other code is turned into a "TP" message with the
@@ -1947,7 +1948,7 @@ public class CIVentanaConfiguracionMCTs
 		else{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje( mjeVta.getCderror(), "TP", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);	
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 		}
 		
 		return null;		
@@ -3190,7 +3191,7 @@ public class CIVentanaConfiguracionMCTs
 							   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							   AqObjMensaje objMen = new AqObjMensaje();     		
 							   objMen.setDsMensaje("Existen coberturas no permitidas para las mercancias seleccionadas:    " + mensaje);
-							   cajMen.mostrar(objMen, (short) 10);
+							   cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							   
 						} else {			            	
 				            contexto.setVentana(this);
@@ -3207,7 +3208,7 @@ public class CIVentanaConfiguracionMCTs
 							   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							   AqObjMensaje objMen = new AqObjMensaje();     		
 							   objMen.setDsMensaje("Existen coberturas no permitidas para las mercancías seleccionadas:    " + mensaje);
-							   cajMen.mostrar(objMen, (short) 10);							   
+							   cajMen.mostrar(objMen, AqCtes.ACEPTAR);							   
 						} else {
 							contexto.setVentana(this);
 							CIUtilidades.abrirVentanaDatosMCT( contexto, modo, operacion, ambito, secObjetoAduplicar );
@@ -3281,7 +3282,7 @@ public class CIVentanaConfiguracionMCTs
 							AqObjMensaje objm = new AqObjMensaje();
 							objm.setDsMensaje("Al cambiar de paquete, deberá actualizar algunos de los valores de los elementos de las coberturas amparadas.");
 							AqCajaMensaje cjam = new AqCajaMensaje( AqSistema.getVentanaMarco());
-							cjam.mostrar(objm, (short) 10);
+							cjam.mostrar(objm, AqCtes.ACEPTAR);
 						}								 
 					}	
 					//Asignar Descripciones a los Nodos					
@@ -3671,7 +3672,7 @@ public class CIVentanaConfiguracionMCTs
 			{
 				obj = new AqObjMensaje( 1065, "CI" );
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-                opcion = caja.mostrar( obj, (short) 13 );
+                opcion = caja.mostrar( obj, AqCtes.SI_NO );
                 if( opcion == 21)
                 {
                 	if( operacion != 9 && operacion != 11)//Actualizar todo el trabajo
@@ -3880,7 +3881,7 @@ public class CIVentanaConfiguracionMCTs
 			if (mensajeVta.getCderror() > 0){
 					AqObjMensaje msgError = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(msgError, (short) 10);
+					cajMen.mostrar(msgError, AqCtes.ACEPTAR);
 			}else	
 				// Sin mercancias: se marca como pendiente la opción de Mercancias
 		     if(mensajeVta.getNuocurre() == 0) {	
@@ -3893,7 +3894,7 @@ public class CIVentanaConfiguracionMCTs
 			
 		} catch (AqObjMensaje objMen) {
 			cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -3985,7 +3986,7 @@ public class CIVentanaConfiguracionMCTs
 			mjeVtaMctMerca = servidor.listaDefMctMerc(mjeIdaMctMerca);
 		}catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -4249,7 +4250,7 @@ public class CIVentanaConfiguracionMCTs
                 elemento = servidor.Ktplml48(mjeIda);
             } catch (AqObjMensaje error) {
                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 break;
             }
 
@@ -4292,7 +4293,7 @@ public class CIVentanaConfiguracionMCTs
                 gnp.ae.aplicacion.AqObjMensaje objMen =
                     new gnp.ae.aplicacion.AqObjMensaje(elemento.getCderror(), "TP", elemento.getDsarg1(), elemento.getDsarg2(),
                                                        elemento.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } while (elemento.getInultpag().equals("N"));
     }
@@ -4354,7 +4355,7 @@ public class CIVentanaConfiguracionMCTs
                                                                                               mensajeVuelta.getDsarg2(),
                                                                                               mensajeVuelta.getDsarg3());
                     AqCajaMensaje caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                 }
 
                 char[] severidad = new char[1];
@@ -4399,7 +4400,7 @@ public class CIVentanaConfiguracionMCTs
             return mensajeVuelta; 
         } catch (AqObjMensaje error) {
             gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
         return  mensajeVuelta;
@@ -4429,12 +4430,12 @@ public class CIVentanaConfiguracionMCTs
                                          msgVta.getDsarg3());
 
                 caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
 
         } catch (AqObjMensaje caos) {
             caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
         }
         return msgVta;
     }
@@ -4471,13 +4472,13 @@ public class CIVentanaConfiguracionMCTs
                                                          msgVuelta.getDsarg2(),
                                                          msgVuelta.getDsarg3());
                 caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje objMen) {
             // The message box here is built without the frame window, unlike the one for service
             // error codes above.
             caja =new AqCajaMensaje();
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
         }
         return msgVuelta;
     }
@@ -4498,11 +4499,11 @@ public class CIVentanaConfiguracionMCTs
                                                          mensajeVuelta.getDsarg2(),
                                                          mensajeVuelta.getDsarg3());
                 caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje objMen) {
             caja =new AqCajaMensaje();
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
         }
 
         return mensajeVuelta;
@@ -4534,11 +4535,11 @@ public class CIVentanaConfiguracionMCTs
                                                          msgVuelta.getDsarg2(),
                                                          msgVuelta.getDsarg3());
                 caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje objMen) {
             caja =new AqCajaMensaje();
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
         }
 
         return msgVuelta;
@@ -4575,12 +4576,12 @@ public class CIVentanaConfiguracionMCTs
                                          msgVta.getDsarg3());
 
                 caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
 
         } catch (AqObjMensaje caos) {
             caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
         }
         return msgVta;
     }  
@@ -4613,7 +4614,7 @@ public class CIVentanaConfiguracionMCTs
         AqObjMensaje msgError = new AqObjMensaje(codError, 
                                                  "CI", arg1, arg2, null);
         caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(msgError, (short) 10);
+        caja.mostrar(msgError, AqCtes.ACEPTAR);
     }
 
     private void obtenerListaIncompDep() {
@@ -4906,7 +4907,7 @@ public class CIVentanaConfiguracionMCTs
 							msgVtaCI.getDsarg2(),
 							msgVtaCI.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 
 				// Del registro 1 se toman los campos TXCAOP80 y TXCAOP95
@@ -4929,7 +4930,7 @@ public class CIVentanaConfiguracionMCTs
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en el método obtenerTipoUsoAuto de CIVentanaConfiguracionMCTs: " + e);
 		}
@@ -4974,7 +4975,7 @@ public class CIVentanaConfiguracionMCTs
 				elemento = servidor.Ktplml48(mjeIda);
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			} catch (Exception e) {
 				System.out.println("Excepcion en el método obtenerTipoUsoAuto de CIVentanaConfiguracionMCTs: " + e);
 			}
@@ -4988,7 +4989,7 @@ public class CIVentanaConfiguracionMCTs
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(elemento.getCderror(),"TP",elemento.getDsarg1(), elemento.getDsarg2(),elemento.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} while (elemento.getInultpag().equals("N"));
 		

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -822,7 +823,7 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 				{
 					AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -832,7 +833,7 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 			catch (AqObjMensaje error)
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)
@@ -875,7 +876,7 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 				{
 					AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -885,7 +886,7 @@ public class CIVentanaConsultaDetalleDividendos extends AqVentana implements AqM
 			catch (AqObjMensaje error)
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)

@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import gnp.ac.servidor.Kaclia47;
 import gnp.ac.servidor.Kaclva47;
 import gnp.ac.servidor.Kactra47Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -249,12 +250,12 @@ import javax.swing.JPanel;
                                                             msjVta.getDsarg1(),
                                                             msjVta.getDsarg2(),
                                                             msjVta.getDsarg3());
-                    caja.mostrar(mensaje, (short)17);
+                    caja.mostrar(mensaje, AqCtes.CERRAR);
                 }else{
                     AqCajaMensaje caja = new AqCajaMensaje();
                     AqObjMensaje mensaje = new AqObjMensaje();
                     mensaje.setDsMensaje("Se ha generado exitosamente la referencia de carga " + msjVta.getClrefcar());
-                    caja.mostrar(mensaje, (short)10);
+                    caja.mostrar(mensaje, AqCtes.ACEPTAR);
                 }
             }catch(Exception e){
                 System.out.println("Error en CIVentanaConsultaRenovacion::consultaRegistro() " + e.toString());
@@ -628,7 +629,7 @@ import javax.swing.JPanel;
                                                             msjVta.getDsarg1(),
                                                             msjVta.getDsarg2(),
                                                             msjVta.getDsarg3());
-                    caja.mostrar(mensaje, (short)17);
+                    caja.mostrar(mensaje, AqCtes.CERRAR);
                 }else{
                     // The list is cleared before the new page is added, so it holds only the page
                     // just returned; the last-page flag is set first so paging controls see it
@@ -644,7 +645,7 @@ import javax.swing.JPanel;
                 AqCajaMensaje caja = new AqCajaMensaje();
                 AqObjMensaje mensaje = new AqObjMensaje();
                 mensaje.setDsMensaje("Error al llamar al Servirio KCILMMRP");
-                caja.mostrar(mensaje, (short)17);
+                caja.mostrar(mensaje, AqCtes.CERRAR);
             }
 	}
 	/**
@@ -725,13 +726,13 @@ import javax.swing.JPanel;
                                                             msjVta.getDsarg1(),
                                                             msjVta.getDsarg2(),
                                                             msjVta.getDsarg3());
-                    caja.mostrar(mensaje, (short)17);
+                    caja.mostrar(mensaje, AqCtes.CERRAR);
                 }else{
 
                                             AqCajaMensaje caja = new AqCajaMensaje();
                                             AqObjMensaje mensaje = new AqObjMensaje();
                                             mensaje.setDsMensaje("El Proceso ha finalizado correctamente");
-                                            caja.mostrar(mensaje, (short)17);
+                                            caja.mostrar(mensaje, AqCtes.CERRAR);
                 }
 
             }catch(Exception e){
@@ -739,7 +740,7 @@ import javax.swing.JPanel;
                 AqCajaMensaje caja = new AqCajaMensaje();
                 AqObjMensaje mensaje = new AqObjMensaje();
                 mensaje.setDsMensaje("Error al llamar al Servirio KCILMMRP");
-                caja.mostrar(mensaje, (short)17);
+                caja.mostrar(mensaje, AqCtes.CERRAR);
             }
 	}
 

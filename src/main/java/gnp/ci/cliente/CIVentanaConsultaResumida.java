@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -535,13 +536,13 @@ private Kcilvv02 llamarServicioConsultaResumida() {
 		if (mensajeVta.getCderror() != 0){
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}	
 	catch (AqObjMensaje error) 
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 	
 	return mensajeVta;

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -765,7 +766,7 @@ public class CIVentanaControlCompetencias
       } catch (gnp.mc.comun.MCObjMensaje obj) {
           gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje =
               new  gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-          cajaMensaje.mostrar(obj, (short) 10);
+          cajaMensaje.mostrar(obj, AqCtes.ACEPTAR);
       }
       
     }
@@ -1214,7 +1215,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
           error = new AqObjMensaje(8407, "CI");
           caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                    AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
 
@@ -1242,7 +1243,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
           error = new AqObjMensaje(8407, "CI");
           caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                    AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
 
@@ -1449,7 +1450,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
         AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.
                                                ventanaMarco.AqSistema.
                                                getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
 
       }
     }
@@ -1457,7 +1458,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
       System.out.println("Error en llamarServicioLista() de CIVentanaControlCompetencias: " + error);
       AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                                AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
       msgVuelta.setNuocurre( (short) 0);
 
     }
@@ -1470,7 +1471,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
     if (numFilas == 0) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(19,"AE");
-      cajMen.mostrar(objMen,(short) 10);
+      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       getbotonDetalles().setEnabled(false);
     }
     else
@@ -1536,13 +1537,13 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
                                               msgMCVta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                                AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
       }
     }
     catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
       AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                              AqSistema.getVentanaMarco());
-      caja.mostrar(objMen, (short) 17);
+      caja.mostrar(objMen, AqCtes.CERRAR);
     }
 
     mensajeIda.setGestcomp(unidad);
@@ -1567,14 +1568,14 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
         AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.
                                                ventanaMarco.AqSistema.
                                                getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
       }
     }
     catch (gnp.ae.aplicacion.AqObjMensaje error) {
       System.out.println("Error en llamarServicioMtto() de CIVentanaControlCompetencias: " + error);
       AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                              AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
     }
   }
 

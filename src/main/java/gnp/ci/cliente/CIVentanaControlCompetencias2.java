@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -1306,7 +1307,7 @@ private void generarAvisos(){
 	catch (MCObjMensaje obj)
 	{
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(obj, (short)10);
+		cajaMensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1933,7 +1934,7 @@ public void handleClick(ClickEvent event) {
 			{				
 				error = new AqObjMensaje(8407, "CI");
 	   		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   		    caja.mostrar(error, (short)10);
+	   		    caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		if (event.getSource() == getbotonRechazar()) 
@@ -1968,7 +1969,7 @@ public void handleClick(ClickEvent event) {
 			{
 				error = new AqObjMensaje(8407, "CI");
 	   		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   		caja.mostrar(error, (short)10);
+		   		caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		if (event.getSource() == getbotonNotaNueva()) 
@@ -2346,7 +2347,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			AqObjMensaje error = new AqObjMensaje(msgVuelta.getCderror(),"CI",
 							msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 
 			// abrirVentana is only read by abrir() in flow 2, right after
 			// inicializarAparienciaVentana makes the first list call.
@@ -2363,7 +2364,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		System.out.println("Error en llamarServicioLista() de CIVentanaControlCompetencias: " + error);
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		// On an exception the occurrence count is forced to 0, so the empty-result handling below
 		// runs.
 		msgVuelta.setNuocurre((short)0);
@@ -2385,7 +2386,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(19,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			getbotonDetalles().setEnabled(false);
 		}
 	}
@@ -2472,13 +2473,13 @@ public void llamarServicioMtto(short tipoPagina, Object primero, Kcirilis[] vect
 			AqObjMensaje error = new AqObjMensaje(msgMCVta.getCderror(),"CI",
 							msgMCVta.getDsarg1(),msgMCVta.getDsarg2(),msgMCVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);		
+			caja.mostrar(error, AqCtes.ACEPTAR);		
 		}
 	}	
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}
 
 	mensajeIda.setGestcomp(unidad);
@@ -2513,7 +2514,7 @@ public void llamarServicioMtto(short tipoPagina, Object primero, Kcirilis[] vect
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",
 							mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);					
+			caja.mostrar(error, AqCtes.ACEPTAR);					
 		}
 	}
 	catch(AqObjMensaje error) // Controlar excepcion global
@@ -2521,7 +2522,7 @@ public void llamarServicioMtto(short tipoPagina, Object primero, Kcirilis[] vect
 		System.out.println("Error en llamarServicioMtto() de CIVentanaControlCompetencias: " + error);
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);			
+		caja.mostrar(error, AqCtes.ACEPTAR);			
 	}
 
 }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -288,7 +289,7 @@ public class CIVentanaControlCompetenciasDetalle extends AqVentana
         catch(gnp.mc.comun.MCObjMensaje obj)
         {
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMensaje.mostrar(obj, (short) 10);
+            cajaMensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
 
     }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.distribucion.AqMensajeVta;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1157,7 +1158,7 @@ public class CIVentanaControlPoliza extends AqVentana implements AqInterfazExpan
 					AqObjMensaje error = new AqObjMensaje(8448,"CI","","","");
 					AqCajaMensaje caja = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					datosGestionCompetencias.setGescomsn("N");
 					setPasoAnulado(false);
 				}else{
@@ -1231,7 +1232,7 @@ public class CIVentanaControlPoliza extends AqVentana implements AqInterfazExpan
 						} else {
 							AqObjMensaje msgError = new AqObjMensaje(msgVueltaEscritura.getCderror(), "CI", msgVueltaEscritura.getDsarg1(), msgVueltaEscritura.getDsarg2(), msgVueltaEscritura.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(msgError, (short) 10);
+							caja.mostrar(msgError, AqCtes.ACEPTAR);
 							setPasoAnulado(false);
 						}
 						
@@ -1252,7 +1253,7 @@ public class CIVentanaControlPoliza extends AqVentana implements AqInterfazExpan
 					}
 				} catch (AqObjMensaje objMen){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMen, (short) 10);
+					caja.mostrar(objMen, AqCtes.ACEPTAR);
 					setPasoAnulado(false);
 					return false;
 				}
@@ -3238,7 +3239,7 @@ public boolean comprobarEmision(String poliza,int version){
 							  msjVta.getDsarg3());
 				
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario, (short) 10);
+				caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 				return false;
 			}else{
 				msgUsuario = new AqObjMensaje(msjVta.getCderror(),"CI",
@@ -3247,7 +3248,7 @@ public boolean comprobarEmision(String poliza,int version){
 							  msjVta.getDsarg3());
 				
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario, (short) 10);
+				caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 			}	
 		} 
 				
@@ -4913,7 +4914,7 @@ protected AqPushButton getBotonRegularizacion() {
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje msg = new AqCajaMensaje();
 				error.setDsMensaje("Error en el servicio de consulta de datos.");
-				msg.mostrar(error, (short) 10);
+				msg.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}			
 		} catch (Exception e) {
@@ -4957,7 +4958,7 @@ protected AqPushButton getBotonRegularizacion() {
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje msg = new AqCajaMensaje();
 			error.setDsMensaje("Error en el servicio de consulta de datos.");
-			msg.mostrar(error, (short) 10);
+			msg.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("Error");
@@ -5183,14 +5184,14 @@ protected AqPushButton getBotonRegularizacion() {
                         objetoErrorEjemplo.setSeveridad(new Byte("2"));
 
                         AqCajaMensaje mensaje = new AqCajaMensaje();
-                        int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, (short) 13);
+                        int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
                         if (botonpulsado == 21) {
                             if (tieneFiliales(contextoObj)) {
                                 AqObjMensaje warning = new AqObjMensaje();
                                 warning.setDsMensaje("El asegurado:  " + contextoObj.getIdObjeto() + " tiene filiales y se anularán, desea continuar?");
                                 warning.setSeveridad(new Byte("2"));
                                 AqCajaMensaje mensaje2 = new AqCajaMensaje();
-                                int botonpulsado1 = mensaje2.mostrar(warning, (short) 13);
+                                int botonpulsado1 = mensaje2.mostrar(warning, AqCtes.SI_NO);
                                 if (botonpulsado1 == 21) {
                                     // State "A" marks the object as cancelled. It has to be set in
                                     // the context before anareObjeto reads it.
@@ -5333,7 +5334,7 @@ protected AqPushButton getBotonRegularizacion() {
                             String componente = "intermediario";
                             msgUsuario = new AqObjMensaje(8472, "CI", componente);
                             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            opcion = caja.mostrar(msgUsuario, (short) 10);
+                            opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                         } else {
                             if (operacion != 12) {
                                 // The economic supplement flag is raised for every pricing except
@@ -5535,7 +5536,7 @@ protected AqPushButton getBotonRegularizacion() {
                         String componente = "intermediario";
                         msgUsuario = new AqObjMensaje(8472, "CI", componente);
                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        opcion = caja.mostrar(msgUsuario, (short) 10);
+                        opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                     } else {
                         if (operacion != 12) {
                             contexto.setIndSuplmEconomico(true);
@@ -6074,24 +6075,24 @@ protected AqPushButton getBotonRegularizacion() {
                     String componente = "Contratante o pagador";
                     msgUsuario = new AqObjMensaje(8471, "CI", componente);
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = caja.mostrar(msgUsuario, (short) 10);
+                    opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (contexto.getDatosIntermediarios() == false) {
                     String componente = "intermediario";
                     msgUsuario = new AqObjMensaje(8472, "CI", componente);
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = caja.mostrar(msgUsuario, (short) 10);
+                    opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (((contexto.getTcmomovp() != null && contexto.getTcmomovp().equals("700")) || (contexto.getProcedeOfertaDirigida() && contexto.getCtvrspol() == 0)) && (nodoPoliza.comprobarObjetosValidados() == false)) {
                     msgUsuario = new AqObjMensaje(8567, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = caja.mostrar(msgUsuario, (short) 10);
+                    opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (operacion != 6 && contexto.getProducto().getEsTipoEmpresas() && !contexto.getObjetoPMLactualizado() && hayPML) {
                     msgUsuario = new AqObjMensaje(8330, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = caja.mostrar(msgUsuario, (short) 10);
+                    opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (contexto.getProducto().getTctipseg().equals("A") && operacion == 8 && !contexto.isSrvComisionesLlamado()) {
                     msgUsuario = new AqObjMensaje(8747, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = caja.mostrar(msgUsuario, (short) 10);
+                    opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else {
                     ventanaSalida = new CIVentanaSeleccionSalida();
                     ventanaSalida.setSCdestruc(getSCdestruc());
@@ -6109,7 +6110,7 @@ protected AqPushButton getBotonRegularizacion() {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // The reply from the dialog is compared with 21, the value this method also uses
                 // to start botonPulsado. Any other reply leaves every window open.
-                botonPulsado = caja.mostrar(msgUsuario, (short) 13);
+                botonPulsado = caja.mostrar(msgUsuario, AqCtes.SI_NO);
 
                 if (botonPulsado == 21) {
                     // This is the same object as the field, not a copy. The start date set below
@@ -6204,7 +6205,7 @@ protected AqPushButton getBotonRegularizacion() {
 
                 msgUsuario = new AqObjMensaje(8450, "CI", "", "", "");
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                botonPulsado = caja.mostrar(msgUsuario, (short) 13);
+                botonPulsado = caja.mostrar(msgUsuario, AqCtes.SI_NO);
                 // The output selection opens only when the formalisation dialog returns 21.
                 if (botonPulsado == 21) {
                     ventanaSalida = new CIVentanaSeleccionSalida();
@@ -6484,14 +6485,14 @@ protected AqPushButton getBotonRegularizacion() {
                     // box.
                     error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
 
                     HaIdoBien = false;
                 }
 
             } catch (AqObjMensaje caos) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
                 HaIdoBien = false;
             }
         } catch (Exception e) {
@@ -6525,7 +6526,7 @@ protected AqPushButton getBotonRegularizacion() {
                 if (mensajeVta.getCderror() > 0) {
                     error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
 
                     // The one-character severity from the reply is copied into the buffer so it
                     // can be read as a number.
@@ -6537,7 +6538,7 @@ protected AqPushButton getBotonRegularizacion() {
 
             } catch (AqObjMensaje caos) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
                 HaIdoBien = false;
             }
         } catch (Exception e) {
@@ -7226,7 +7227,7 @@ protected AqPushButton getBotonRegularizacion() {
 					AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
 					objetoErrorEjemplo.setDsMensaje("La p\u00f3liza posee Asegurados Pendientes!");
 					AqCajaMensaje mensaje = new AqCajaMensaje();
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				}
 				
 				getAqPushButtonConcentradora().setVisible(true);
@@ -7432,19 +7433,19 @@ protected AqPushButton getBotonRegularizacion() {
             {
                 error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short)10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             } else if (mensajeVta.getNuocurre() > 0)
             {
                 AqCajaMensaje caja1 = new AqCajaMensaje();
                 AqObjMensaje mensaje = new AqObjMensaje();
                 mensaje.setDsMensaje("Operación cancelada o no completada por regla de negocio " + respuestaRegla + ".\n");
                 mensaje.setSeveridad((byte) 4);
-                caja1.mostrar(mensaje, (short)10);
+                caja1.mostrar(mensaje, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje e)
         {
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(e, (short)10);
+            caja.mostrar(e, AqCtes.ACEPTAR);
             retorno = false;
         } catch (Exception e)
         {
@@ -7483,7 +7484,7 @@ protected AqPushButton getBotonRegularizacion() {
                     mensajeVta.getDsarg2(),
                     mensajeVta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short)10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 // A positive error code from the service marks the call as failed after the
                 // message is shown.
                 HaIdoBien = false;
@@ -7493,7 +7494,7 @@ protected AqPushButton getBotonRegularizacion() {
         } catch (AqObjMensaje caos)
         {
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short)10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             HaIdoBien = false;
         } catch (Exception e)
         {
@@ -7548,7 +7549,7 @@ protected AqPushButton getBotonRegularizacion() {
                 // Any AqObjMensaje from the service is shown with this fixed text in place of its
                 // own.
                 error2.setDsMensaje("Error en el servicio de consulta de datos.");
-                msg.mostrar(error2, (short) 10);
+                msg.mostrar(error2, AqCtes.ACEPTAR);
             }
     
         } catch (Exception e)
@@ -7599,7 +7600,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                 mensajeVta.getDsarg3());
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco ());
 
-                    caja.mostrar(error,(short)10);
+                    caja.mostrar(error,AqCtes.ACEPTAR);
                     severidad[0] = mensajeVta.getInseverr();
                     int severidadError = (new Integer(new String(severidad))).intValue();
                     HaIdobien = false;
@@ -7634,7 +7635,7 @@ protected AqPushButton getBotonRegularizacion() {
         } catch (AqObjMensaje caos)
         {
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco ());
-            caja.mostrar(caos,(short)10);
+            caja.mostrar(caos,AqCtes.ACEPTAR);
             HaIdobien = false;
         } catch (Exception e) {
             System.out.println("Error en el m\u00e9todo llamarServicioListaLuc de la clase CIVentanaControlPoliza :" + e);
@@ -7686,7 +7687,7 @@ protected AqPushButton getBotonRegularizacion() {
             } catch (AqObjMensaje error) 
             {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short)10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 break;
             }
             // A call that threw has left the loop above, so elemento is this page's answer.
@@ -7726,7 +7727,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                     elemento.getDsarg1(),
                                                     elemento.getDsarg2(),
                                                     elemento.getDsarg3());
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 break;
             }
         }while(elemento.getInultpag().equals("N"));
@@ -7786,7 +7787,7 @@ protected AqPushButton getBotonRegularizacion() {
                           mjeVta.getDsarg2(),
                           mjeVta.getDsarg3());
                   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(error,(short) 10);
+                  caja.mostrar(error,AqCtes.ACEPTAR);
               }
                // With error codes, severity '2' or lower (char order) is still treated as success.
                if (mjeVta.getInseverr() <= '2') {
@@ -7797,7 +7798,7 @@ protected AqPushButton getBotonRegularizacion() {
         } catch (AqObjMensaje msgError) {
             // The shown error is the local one, not msgError.
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error,(short) 10);
+            caja.mostrar(error,AqCtes.ACEPTAR);
             mjeVta = null;
             return false;
         }
@@ -7828,14 +7829,14 @@ protected AqPushButton getBotonRegularizacion() {
                      mjeVta.getDsarg2(),
                      mjeVta.getDsarg3());
              caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-             caja.mostrar(error,(short) 10);
+             caja.mostrar(error,AqCtes.ACEPTAR);
 
            }
 
         } catch (AqObjMensaje msgError) {
 
            caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(error,(short) 10);
+           caja.mostrar(error,AqCtes.ACEPTAR);
            mjeVta = null;
         } catch (Exception e) {
            // Any other exception gives null, so callers must handle both null and an error reply.
@@ -7891,12 +7892,12 @@ protected AqPushButton getBotonRegularizacion() {
                     objMen = new AqObjMensaje(mensajeVuelta.getCderror(),
                     "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),
                     mensajeVuelta.getDsarg3());
-                    cajMen.mostrar(objMen,(short) 17);
+                    cajMen.mostrar(objMen,AqCtes.CERRAR);
                 }
 
         } catch (AqObjMensaje err) {
             cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(err,(short) 10);
+            cajMen.mostrar(err,AqCtes.ACEPTAR);
         }
         return mensajeVuelta;
     }
@@ -7947,7 +7948,7 @@ protected AqPushButton getBotonRegularizacion() {
                               mensajeVuelta.getDsarg2(),
                               mensajeVuelta.getDsarg3());
                       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                      caja.mostrar(error,(short) 10);
+                      caja.mostrar(error,AqCtes.ACEPTAR);
                     }
 
                     // Comprobar la severidad del error.
@@ -7996,7 +7997,7 @@ protected AqPushButton getBotonRegularizacion() {
 
           } catch (AqObjMensaje error) {
                caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               caja.mostrar(error,(short) 10);
+               caja.mostrar(error,AqCtes.ACEPTAR);
                llamadaContratacionCorrecta = false;
           }
         return mensajeVuelta;
@@ -8048,7 +8049,7 @@ protected AqPushButton getBotonRegularizacion() {
                     AqObjMensaje objetoErrorEjemplo=new AqObjMensaje();
                     objetoErrorEjemplo.setDsMensaje("La prepóliza pasará a póliza y se eliminará ¿Desea continuar?");
                     AqCajaMensaje mensaje=new AqCajaMensaje();
-                    int botonpulsado=mensaje.mostrar(objetoErrorEjemplo, (short) 13);
+                    int botonpulsado=mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
                     if (botonpulsado==22){
                         return false;
                     }
@@ -8078,7 +8079,7 @@ protected AqPushButton getBotonRegularizacion() {
                                     mensajeVuelta.getDsarg2(),
                                     mensajeVuelta.getDsarg3());
                         caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(msgUsuario,(short) 10);
+                        caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
                     }
                     // Error 9110 closes the window completely before returning.
                     if (mensajeVuelta.getCderror() == ERROR_INFICPAG) {
@@ -8127,12 +8128,12 @@ protected AqPushButton getBotonRegularizacion() {
             	if (e instanceof AqObjMensaje) {
             		objMen = new AqObjMensaje(8473, "CI");
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            		cajMen.mostrar(objMen,(short) 10);
+            		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return true;
             	}else{
             		objMen = e;
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            		cajMen.mostrar(objMen,(short) 10);
+            		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return false;
             	}
             }
@@ -8172,7 +8173,7 @@ protected AqPushButton getBotonRegularizacion() {
             }
 
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(msgUsuario,(short) 10);
+            caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 
 
             // The transaction closes with a label that depends on mode and operation; other
@@ -8213,11 +8214,11 @@ protected AqPushButton getBotonRegularizacion() {
             	if (e instanceof AqObjMensaje) {
             		objMen = new AqObjMensaje(8473, "CI");
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            		cajMen.mostrar(objMen,(short) 10);
+            		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return true;
             	}else{
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            		cajMen.mostrar(objMen,(short) 10);
+            		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return false;
             	}	
           }
@@ -8243,18 +8244,18 @@ protected AqPushButton getBotonRegularizacion() {
 	    					                                      mensajeVuelta.getDsarg2(),
 	    					                                      mensajeVuelta.getDsarg3());
 	    					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    					caja.mostrar(error,(short) 10);
+	    					caja.mostrar(error,AqCtes.ACEPTAR);
 	    				}
 	        }
         } catch(AqObjMensaje objMen){
         	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        	cajMen.mostrar(objMen, (short) 10);
+        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         } catch(Exception e){
         	AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Unexpected exceptions are shown as a general AE 99 message and the method returns
 			// null.
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
     
 	return mensajeVuelta;
@@ -8296,7 +8297,7 @@ protected AqPushButton getBotonRegularizacion() {
                                    mensajeVuelta.getDsarg3());
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
      caja.mostrar(msgUsuario,
-                  (short) 10);
+                  AqCtes.ACEPTAR);
      severidad[0] = mensajeVuelta.getInseverr();
      if(Integer.parseInt(new String(severidad)) > 2) return false;
     }
@@ -8304,7 +8305,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     return false;
    }
 
@@ -8316,7 +8317,7 @@ protected AqPushButton getBotonRegularizacion() {
                                   mensajeUsuarioRemoto);
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
      caja.mostrar(msgUsuario,
-                  (short) 10);
+                  AqCtes.ACEPTAR);
     contexto.setImpresionOferta(false);
    }
    else
@@ -8327,7 +8328,7 @@ protected AqPushButton getBotonRegularizacion() {
                                   mensajeUsuarioRemoto);
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
      caja.mostrar(msgUsuario,
-                  (short) 10);
+                  AqCtes.ACEPTAR);
    }
 
    return true;
@@ -8377,7 +8378,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                msgVuelta.getDsarg2(),
                                                msgVuelta.getDsarg3());
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(msgError, (short) 10);
+      caja.mostrar(msgError, AqCtes.ACEPTAR);
 
       if(msgVuelta.getInseverr() > '\u0002')
       {
@@ -8398,7 +8399,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     msgVuelta = null;
    }
 
@@ -8449,7 +8450,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                msgVuelta.getDsarg2(),
                                                msgVuelta.getDsarg3());
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(msgError, (short) 10);
+      caja.mostrar(msgError, AqCtes.ACEPTAR);
 
       if(msgVuelta.getInseverr() > '\u0002')
       {
@@ -8473,7 +8474,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje();
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     msgVuelta = null;
    }
 
@@ -8505,7 +8506,7 @@ protected AqPushButton getBotonRegularizacion() {
                                               msgVuelta.getDsarg2(),
                                               msgVuelta.getDsarg3());
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(msgError, (short) 10);
+     caja.mostrar(msgError, AqCtes.ACEPTAR);
     }
     return msgVuelta;
 
@@ -8513,7 +8514,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     return null;
    }
    catch(Exception e)
@@ -8552,14 +8553,14 @@ protected AqPushButton getBotonRegularizacion() {
     {
      AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(error, (short) 10);
+     caja.mostrar(error, AqCtes.ACEPTAR);
     }
    } // try
    catch(Exception e)
    {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
     AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-    cajMen.mostrar(objMen, (short) 10);
+    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilv201();
 	mensajeVuelta.setNuocurre( (short) -1 );
 	mensajeVuelta.setCdlisreg( null );
@@ -8593,7 +8594,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                mensajeVuelta.getDsarg2(),
                                                mensajeVuelta.getDsarg3() );
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar( msgError, (short) 10 );
+     caja.mostrar( msgError, AqCtes.ACEPTAR );
      if( mensajeVuelta.getInseverr() > '\u0002' )
      {
       mensajeVuelta = new Kcilvd02();
@@ -8605,7 +8606,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilvd02();
     mensajeVuelta.setNuocurre( (short) -1);
     mensajeVuelta.setCdlisreg(null);
@@ -8638,7 +8639,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                mensajeVuelta.getDsarg2(),
                                                mensajeVuelta.getDsarg3() );
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar( msgError, (short) 10 );
+     caja.mostrar( msgError, AqCtes.ACEPTAR );
      if( mensajeVuelta.getInseverr() > '\u0002' )
      {
       mensajeVuelta = new Kcilvj02();
@@ -8650,7 +8651,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilvj02();
     mensajeVuelta.setNuocurre( (short) -1 );
     mensajeVuelta.setCdlisreg( null );
@@ -8691,7 +8692,7 @@ protected AqPushButton getBotonRegularizacion() {
                                               mensajeVuelta.getDsarg3());
 
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(msgError, (short) 10);
+     caja.mostrar(msgError, AqCtes.ACEPTAR);
 
      if( mensajeVuelta.getInseverr() > '\u0002' )
      {
@@ -8706,7 +8707,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objmen)
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar( objmen, (short) 10 );
+    caja.mostrar( objmen, AqCtes.ACEPTAR );
     mensajeVuelta = new Kcilvb01();
     mensajeVuelta.setNuocurre( (short) -1 );
     mensajeVuelta.setCdlisreg( null );
@@ -8742,7 +8743,7 @@ protected AqPushButton getBotonRegularizacion() {
                                               mensajeVuelta.getDsarg2(),
                                               mensajeVuelta.getDsarg3());
      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar( msgError, (short) 10 );
+     caja.mostrar( msgError, AqCtes.ACEPTAR );
      if( mensajeVuelta.getInseverr() > '\u0002' )
      {
       mensajeVuelta = new Kcilvh05();
@@ -8754,7 +8755,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilvh05();
     mensajeVuelta.setNuocurre( (short) -1 );
     mensajeVuelta.setCdlisreg( null );
@@ -8806,7 +8807,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     caja = new AqCajaMensaje();
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     msgVuelta = null;
    }
 
@@ -8837,14 +8838,14 @@ protected AqPushButton getBotonRegularizacion() {
     {
      AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(error, (short) 10);
+     caja.mostrar(error, AqCtes.ACEPTAR);
     }
    }
    catch(Exception e)
    {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
     AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-    cajMen.mostrar(objMen, (short) 10);
+    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilv204();
    }
 
@@ -8884,7 +8885,7 @@ protected AqPushButton getBotonRegularizacion() {
                                                 mensajeVuelta.getDsarg2(),
                                                 mensajeVuelta.getDsarg3());
        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(msgError, (short) 10);
+       caja.mostrar(msgError, AqCtes.ACEPTAR);
 
        if( mensajeVuelta.getInseverr() > '\u0002' ) return false;
       }
@@ -8892,7 +8893,7 @@ protected AqPushButton getBotonRegularizacion() {
      catch(AqObjMensaje objMen)
      {
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(objMen, (short) 10);
+      caja.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
      }
 
@@ -8923,7 +8924,7 @@ protected AqPushButton getBotonRegularizacion() {
                                               msgVuelta.getDsarg2(),
                                               msgVuelta.getDsarg3());
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     caja.mostrar(msgError, (short) 10);
+     caja.mostrar(msgError, AqCtes.ACEPTAR);
     }
     return msgVuelta;
 
@@ -8931,7 +8932,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(AqObjMensaje objMen)
    {
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objMen, (short) 10);
+    caja.mostrar(objMen, AqCtes.ACEPTAR);
     return null;
    }
    catch(Exception e)
@@ -8970,7 +8971,7 @@ protected AqPushButton getBotonRegularizacion() {
 				// error -> se muestra la caja de mensaje
 				mensaje= new AqObjMensaje(amsSalida.getCderror(), "CI", amsSalida.getDsarg1(), amsSalida.getDsarg2(), amsSalida.getDsarg3());
 				aqvMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				aqvMensaje.mostrar(mensaje, (short) 10);
+				aqvMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 
 			return amsSalida;
@@ -8979,7 +8980,7 @@ protected AqPushButton getBotonRegularizacion() {
 		catch(AqObjMensaje msgError)
 		{
 			aqvMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			aqvMensaje.mostrar(msgError, (short) 10);
+			aqvMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 			// A null return means the call itself failed (framework message or any other
 			// exception). A non-null return means the service answered, even when it answered with
 			// an error.
@@ -9037,7 +9038,7 @@ protected AqPushButton getBotonRegularizacion() {
 					// error -> se muestra la caja de mensaje
 					amoMenserror= new AqObjMensaje(amsSalida.getCderror(), "CI", amsSalida.getDsarg1(), amsSalida.getDsarg2(), amsSalida.getDsarg3());
 					amcMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					amcMensaje.mostrar(amoMenserror, (short) 10);
+					amcMensaje.mostrar(amoMenserror, AqCtes.ACEPTAR);
 				}
 
 				inseverrC[0] = amsSalida.getInseverr();
@@ -9063,7 +9064,7 @@ protected AqPushButton getBotonRegularizacion() {
 		catch(AqObjMensaje objMen)
 		{
 			amcMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			amcMensaje.mostrar(objMen, (short) 10);
+			amcMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -9097,7 +9098,7 @@ protected AqPushButton getBotonRegularizacion() {
 				// Error
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        caja.mostrar(error, (short) 10);
+		        caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			} else {
 				// Todo Ok
@@ -9106,7 +9107,7 @@ protected AqPushButton getBotonRegularizacion() {
 
 		} catch(AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(caos, (short) 10);
+	        caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -9171,7 +9172,7 @@ protected AqPushButton getBotonRegularizacion() {
 				} else {
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			} else {
 				nodoObjeto.setEstadoObj("V");
@@ -9194,7 +9195,7 @@ protected AqPushButton getBotonRegularizacion() {
 			}
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 		//El nodo del árbol vuelve a obtener el  foco y se selecciona
 		AqEventoSeleccionArbol eventoNodoSeleccionado = new AqEventoSeleccionArbol(getTreePoliza(), getTreePoliza().getFocoNodo());
@@ -9312,7 +9313,7 @@ protected AqPushButton getBotonRegularizacion() {
 				} else {
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			} else {
 				// Todo Ok
@@ -9321,7 +9322,7 @@ protected AqPushButton getBotonRegularizacion() {
 
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 
 		// As in the pricing of an object, the focused node is selected again on every path so the
@@ -9436,7 +9437,7 @@ protected AqPushButton getBotonRegularizacion() {
 				// error
 				msgError= new AqObjMensaje(mensajeVta.getCderror(), "TP", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 			} else {
 				// Se muestra el botón de asegurados si el producto lo requiere
 				if ((mensajeVta.getRegistro().getDsdef82t().equals("S")) &&
@@ -9652,7 +9653,7 @@ protected AqPushButton getBotonRegularizacion() {
 					{
 						msgUsuario = new AqObjMensaje(8454,"CI","","","");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());    
-						caja.mostrar(msgUsuario,(short)10);
+						caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 						botonPulsado = 22;
 					}
 					if (operacion == 6 &&
@@ -9660,7 +9661,7 @@ protected AqPushButton getBotonRegularizacion() {
 					{
 						msgUsuario = new AqObjMensaje(8286,"CI","","","");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());    
-						caja.mostrar(msgUsuario,(short)10);
+						caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 					}
 		         		// Confirmation is asked only for policy versions above 0 and not for
 		         		// operations 5, 3 or 8. The button the user picks replaces botonPulsado,
@@ -9675,7 +9676,7 @@ protected AqPushButton getBotonRegularizacion() {
 		         				parametroMsg = "Modificación No Económica";
 					   	msgUsuario = new AqObjMensaje(8442,"CI",parametroMsg,"","");       
 		       				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());          
-		       				botonPulsado = caja.mostrar(msgUsuario,(short)13);
+		       				botonPulsado = caja.mostrar(msgUsuario,AqCtes.SI_NO);
 		     			}
 					if (contexto!= null && contexto.getTcmomovp()!= null) motivoMov = contexto.getTcmomovp();
 				    	// Movement reason "116" prints the project; any other reason issues and
@@ -9709,7 +9710,7 @@ protected AqPushButton getBotonRegularizacion() {
 							AqObjMensaje 	objMen = new AqObjMensaje();
 							objMen.setDsMensaje("Su Póliza depende de una Póliza Padre. ¿Desea imprimir la Póliza Padre?");
 							AqCajaMensaje 	cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							respuesta = cajMen.mostrar(objMen,(short)13);
+							respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 						}    
 					    	cerrar();
 					    	ventanaPadre = getVentanaPadre();
@@ -12029,7 +12030,7 @@ protected AqPushButton getBotonRegularizacion() {
 							mensajeVta.getDsarg3());
 			
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 			} catch (Exception e) {
@@ -12070,7 +12071,7 @@ protected AqPushButton getBotonRegularizacion() {
 				msgUsuario.setDsMensaje("La forma de pago es unico y existen Fideicomisarios ");  
 				msgUsuario.setSeveridad((byte) 2);
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario, (short) 10); 
+				caja.mostrar(msgUsuario, AqCtes.ACEPTAR); 
 			}
 		}catch(Exception e){
 			System.out.println("Error en validaFideicomiso(): "+e);	
@@ -12112,7 +12113,7 @@ protected AqPushButton getBotonRegularizacion() {
 					msgUsuario.setSeveridad((byte) 8);
 					
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta = caja.mostrar(msgUsuario, (short) 13); 	
+					respuesta = caja.mostrar(msgUsuario, AqCtes.SI_NO); 	
 					if (respuesta == 22) {
 						reintentar=false;
 					}
@@ -12126,7 +12127,7 @@ protected AqPushButton getBotonRegularizacion() {
 						msgUsuario.setSeveridad((byte) 0);
 						
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(msgUsuario, (short) 10);
+						caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 						reintentar=false;
 					}
 					else {
@@ -12143,7 +12144,7 @@ protected AqPushButton getBotonRegularizacion() {
 			msgUsuario.setSeveridad((byte) 8);
 			
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			respuesta = caja.mostrar(msgUsuario, (short) 13);
+			respuesta = caja.mostrar(msgUsuario, AqCtes.SI_NO);
 			if (respuesta == 22) {
 				reintentar=false;
 			}
@@ -12176,7 +12177,7 @@ protected AqPushButton getBotonRegularizacion() {
 						msjVtaMCF.getDsarg1(), msjVtaMCF.getDsarg2(),
 						msjVtaMCF.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario, (short) 10);
+				caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception ex) {

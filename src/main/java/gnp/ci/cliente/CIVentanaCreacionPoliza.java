@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import gnp.ac.servidor.Kaclic14;
 import gnp.ac.servidor.Kaclvc14;
 import gnp.ac.servidor.Kactra47Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -309,7 +310,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
       if (getcomponenteBusquedaContratoNegocio().getCodContrato() == null || getcomponenteBusquedaContratoNegocio().getCodContrato().equals("") || getcomponenteBusquedaContratoNegocio().getEstadoContrato() != 2) {
         AqObjMensaje obj = new AqObjMensaje(8713, "CI");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 17);
+        caja.mostrar(obj, AqCtes.CERRAR);
         return false;
       }
     }
@@ -351,7 +352,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
                 if (MsgVtaConsulta.getCderror() != 0) {
                   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                   AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-                  cajMen.mostrar(objMen, (short) 10);
+                  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                   return false;
                 }
@@ -400,7 +401,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
 
                       AqObjMensaje obj = new AqObjMensaje(8725, "CI");
                       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                      caja.mostrar(obj, (short) 17);
+                      caja.mostrar(obj, AqCtes.CERRAR);
                     }
                     feinipol = ventanaFechaHija.getFechaInicio().getValueAsInt();
                     //La fecha de efecto del movimiento siempre será la fecha de inicio de la hija
@@ -475,7 +476,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
       if (MsgVtaConsulta.getCderror() != 0) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
         return false;
       }
@@ -546,7 +547,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
       }
       AqObjMensaje obj = new AqObjMensaje(8723, "CI");
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 17);
+      caja.mostrar(obj, AqCtes.CERRAR);
       return false;
 
     }
@@ -611,7 +612,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     // The dialog is modal to the main frame. Returning false afterwards is what
                     // stops the creation.
-                    caja.mostrar(obj,(short) 17);
+                    caja.mostrar(obj,AqCtes.CERRAR);
 				    return false;
                  }
   			   }
@@ -681,7 +682,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
    				            // Error tomador necesario
 				            AqObjMensaje obj = new AqObjMensaje(8710,"CI");
 				            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				            caja.mostrar(obj,(short) 17);
+				            caja.mostrar(obj,AqCtes.CERRAR);
                             return false;
 				  }
 				  else
@@ -2272,7 +2273,7 @@ public String getCdpolpadContexto() {
 				getcomponenteBusquedaProducto().setEstructura(estructuraCompetencialDefecto);
 			}catch(AqObjMensaje objMsg){
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short) 10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 
 			getcomponenteBusquedaProducto().setEstructUsuario(true);
@@ -2400,7 +2401,7 @@ public String getCdpolpadContexto() {
             getcomponenteBusquedaProducto1().setEstructura(estructuraCompetencialDefecto);
         } catch (AqObjMensaje objMsg) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMsg, (short) 10);
+            caja.mostrar(objMsg, AqCtes.ACEPTAR);
         }
 
         getcomponenteBusquedaProducto1().setEstructUsuario(true);
@@ -2623,7 +2624,7 @@ public String getCdpolpadContexto() {
                 getcomponenteBusquedaProducto1().setEstructura(estructuraCompetencialDefecto);
             } catch (AqObjMensaje objMsg) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMsg, (short) 10);
+                caja.mostrar(objMsg, AqCtes.ACEPTAR);
             }
 
             getcomponenteBusquedaProducto1().setEstructUsuario(true);
@@ -2904,7 +2905,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 					try{
 						AqObjMensaje objMen= new AqObjMensaje(8726, "CI");
 						AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-						respuesta=cajMen.mostrar(objMen,(short) 13,(short)  22);//respuesta SI o NO
+						respuesta=cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);//respuesta SI o NO
 					}
 					catch(Exception e){
 						System.out.println("Excepcion en el método llamarServicioBusquedaCEC de "
@@ -3052,7 +3053,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());						
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			} else {
@@ -3085,7 +3086,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			}
 		} catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos,(short)10);
+			caja.mostrar(caos,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("CIVentanaCreacionPoliza:Excepcion en el metodo llamarSrvAutorizaciones: " + e);
 		}
@@ -3488,7 +3489,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 	      			getbotonAceptar().setEnabled(false);
 	      			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
 	      			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-	      			caja.mostrar( error, (short) 10 );     			
+	      			caja.mostrar( error, AqCtes.ACEPTAR );     			
 	      			}
 	      		else {	
 	      			if ( getcomponenteBusquedaPoliza().getDatosPoliza() != null){
@@ -3511,7 +3512,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 	      			getbotonAceptar().setEnabled(false);
 			      		AqObjMensaje error = new AqObjMensaje( 8462, "CI");
 			      		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			      		caja.mostrar( error, (short) 10 );
+			      		caja.mostrar( error, AqCtes.ACEPTAR );
   		      			getcomponenteBusquedaPoliza().setEstado(3);
 	      			}
 	      		else if( getcomponenteBusquedaPoliza().getDatosPoliza() != null &&
@@ -3519,7 +3520,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			      		getbotonAceptar().setEnabled(false);
 			      		AqObjMensaje error = new AqObjMensaje( 8485, "CI");
 			      		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			      		caja.mostrar( error, (short) 10 );
+			      		caja.mostrar( error, AqCtes.ACEPTAR );
 	      			}    
 		      		else if( getcomponenteBusquedaPoliza().getDatosPoliza() != null &&
 		      		      	 validarEstructura(getcomponenteBusquedaPoliza().getDatosPoliza().getCdestruc()) &&
@@ -3639,7 +3640,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
       			getbotonAceptar().setEnabled(false);
       			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
       			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-      			caja.mostrar( error, (short) 10 );     			
+      			caja.mostrar( error, AqCtes.ACEPTAR );     			
       			}
       		else {	
 		        // A valid structure plus authorisation for offer-based creation unlocks the
@@ -3718,7 +3719,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
       			getbotonAceptar().setEnabled(false);
       			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
       			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-      			caja.mostrar( error, (short) 10 );     			
+      			caja.mostrar( error, AqCtes.ACEPTAR );     			
       			}
       		else {	
 		        if ( validarEstructura(getcomponenteBusquedaModelo().getDatosOferta().getCdestruc()) &&
@@ -3945,7 +3946,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			if (msjVta.getCdretorn()!=10){
 				AqObjMensaje msgError =new AqObjMensaje(msjVta.getCderror(),"CI");
 			    AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    cajaMensaje.mostrar(msgError,(short)10);
+			    cajaMensaje.mostrar(msgError,AqCtes.ACEPTAR);
 			}else{
 			// Copying starts with the version, so the policy data now holds the service's version
 			// rather than the one sent in the request.
@@ -3994,7 +3995,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			if (msjVta.getCdretorn()!=20){
 				AqObjMensaje msgError =new AqObjMensaje(msjVta.getCderror(),"CI");
 			    AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    cajaMensaje.mostrar(msgError,(short)10);
+			    cajaMensaje.mostrar(msgError,AqCtes.ACEPTAR);
 			}else{
 			getcomponenteBusquedaPoliza().getDatosPoliza().setCtvrspol(msjVta.getCtvrspol());
 			getcomponenteBusquedaPoliza().getDatosPoliza().setEspoliza(msjVta.getEspoliza());
@@ -4037,7 +4038,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			if (msjVta.getCdretorn()!=30){
 				AqObjMensaje msgError =new AqObjMensaje(msjVta.getCderror(),"CI");
 			    AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    cajaMensaje.mostrar(msgError,(short)10);
+			    cajaMensaje.mostrar(msgError,AqCtes.ACEPTAR);
 			}else{
 			getcomponenteBusquedaPoliza().getDatosPoliza().setCtvrspol(msjVta.getCtvrspol());
 			getcomponenteBusquedaPoliza().getDatosPoliza().setEspoliza(msjVta.getEspoliza());
@@ -4750,7 +4751,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short) 10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 			return false;
 	   }
@@ -4826,7 +4827,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 		catch (AqObjMensaje obj) 
 	    {
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
-	        cajMen.mostrar(obj, (short) 10);
+	        cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	    }
 		catch (Exception e){
 			System.out.println("CIVentanaCreacionPoliza:Excepcion en el metodo recuperaTipoSeguro: " + e);
@@ -4881,7 +4882,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 				{				
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",MsgVtaConsulta.getDsarg1(),MsgVtaConsulta.getDsarg2(),MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen,(short) 10 );
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR );
 				}	
 			}
 			return false;
@@ -5081,7 +5082,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 		catch (AqObjMensaje objMen) 
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 			tipoUsuario = null;
 			usuarioPuntoVenta = false;
 		}
@@ -5228,7 +5229,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 
 				AqCajaMensaje mensaje = new AqCajaMensaje();
 
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				return false;
 
 			} else if (!getCIBusquedaPolizaObjMCTPolizaPadecimientos()
@@ -5242,7 +5243,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 
 				AqCajaMensaje mensaje = new AqCajaMensaje();
 
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				return false;
 
 			} else if (getCIBusquedaPolizaObjMCTPolizaArbol().getCodPoliza()
@@ -5269,7 +5270,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 
 					AqCajaMensaje mensaje = new AqCajaMensaje();
 
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 					return false;
 				} else {
 					procede = true;
@@ -5284,7 +5285,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 
 					AqCajaMensaje mensaje = new AqCajaMensaje();
 
-					mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+					mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 					return false;
 				} else {
 					procede = true;
@@ -5297,7 +5298,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 
 				AqCajaMensaje mensaje = new AqCajaMensaje();
 
-				mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+				mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 				return false;
 			} else {
 				procede = true;
@@ -5417,7 +5418,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(msgVta.getCdretorn(), "AC");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {

@@ -1,4 +1,5 @@
 package gnp.ci.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -781,7 +782,7 @@ public double getElemPrioridad() {
 					msgVtaValidaciones.getDsarg3());
 					
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 			return 0;
 		} else {
 			return msgVtaValidaciones.getImpriori();
@@ -4008,7 +4009,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 							mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					// Se crea una caja de mensaje para mostrar el error al cliente.
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					// Se modifica el valor devuelto por el método si ha dado error la operación.
 					HaIdoBien = false;
 					// Se obtiene el valor de salida de la severidad del error.
@@ -4017,7 +4018,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				}
 			} catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 
 			}
@@ -4395,7 +4396,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 							elementoMCT.getDsarg1(), elementoMCT.getDsarg2(),
 							elementoMCT.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					// Pages already read stay in vectorElementos and numFilas when an error stops
 					// the loop.
 					return false;
@@ -4548,7 +4549,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 							modalidadesMCT.getDsarg1(), modalidadesMCT.getDsarg2(),
 							modalidadesMCT.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 
 						//Obtención del último registro devuelto por el servicio.
@@ -4668,7 +4669,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 
 		} catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -4870,7 +4871,7 @@ public void handleValueChanged(ValueChangedEvent event) {
         // message is shown on every block, and the service is still called with Gescomsn N.
         AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         datosGestionCompetencias.setGescomsn("N");
       }
       mensajeIda.setGestcomp(datosGestionCompetencias);
@@ -4925,7 +4926,7 @@ public void handleValueChanged(ValueChangedEvent event) {
                                                  mensajeVuelta.getDsarg2(),
                                                  mensajeVuelta.getDsarg3());
            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(error, (short) 10);
+           caja.mostrar(error, AqCtes.ACEPTAR);
          }
 
          // Any service error leaves the object to be saved by parts with tarification pending,
@@ -5025,7 +5026,7 @@ public void handleValueChanged(ValueChangedEvent event) {
      catch (AqObjMensaje caos)
      {
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(caos, (short) 10);
+       caja.mostrar(caos, AqCtes.ACEPTAR);
        return false;
      }
      //Actualizamos la posicion de la lista en ListaDatos
@@ -5148,7 +5149,7 @@ public void handleValueChanged(ValueChangedEvent event) {
       {
         AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         datosGestionCompetencias.setGescomsn("N");
       }
       mensajeIda.setGestcomp(datosGestionCompetencias);
@@ -5201,7 +5202,7 @@ public void handleValueChanged(ValueChangedEvent event) {
                                                   mensajeVuelta.getDsarg2(),
                                                   mensajeVuelta.getDsarg3());
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
           }
 
           ( (CIContextoOpcion)contexto.getObjeto().getListaOpciones().
@@ -5277,7 +5278,7 @@ public void handleValueChanged(ValueChangedEvent event) {
       catch (AqObjMensaje caos)
       {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(caos, (short) 10);
+        caja.mostrar(caos, AqCtes.ACEPTAR);
         return false;
       }
     }
@@ -5342,7 +5343,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if (mensajeVta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return retorno;					
 				}				
 				// A positive count of occurrences means at least one rule stopped the operation.
@@ -5352,14 +5353,14 @@ public void handleValueChanged(ValueChangedEvent event) {
 					AqObjMensaje mensaje = new AqObjMensaje();
 					mensaje.setDsMensaje("Operación cancelada o no completada por regla de negocio " + respuestaRegla + ".\n");
 					mensaje.setSeveridad((byte) 4);
-					caja1.mostrar(mensaje, (short) 10);
+					caja1.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 				return retorno;
 			
 			}
 			catch (AqObjMensaje e) {				
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(e, (short) 10);
+				caja.mostrar(e, AqCtes.ACEPTAR);
 				retorno = false;
 				return retorno;
 			}
@@ -5390,13 +5391,13 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if (mensajeVta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					return HaIdoBien;					
 				}
 			} catch (AqObjMensaje caos) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
                 HaIdoBien = false;
                 return HaIdoBien;
             }
@@ -5432,7 +5433,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if (mensajeVta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					return HaIdoBien;					
 				} else {
@@ -5447,7 +5448,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				}
 			} catch (AqObjMensaje caos) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
                 HaIdoBien = false;
                 return HaIdoBien;
             }
@@ -5482,7 +5483,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),
 							mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					// inseverr is a single char read as a one-digit number.
 					severidad[0] = mensajeVta.getInseverr();
 					int severidadTemp = new Integer(new String(severidad)).intValue();
@@ -5492,7 +5493,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				}
 			}catch (AqObjMensaje caos){
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
                 HaIdoBien = false;
                 return HaIdoBien;				
 			}
@@ -5586,7 +5587,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				// After a thrown error, elemento still holds the last reply, so the loop
 				// stops here instead of asking for the same page again.
 				llamadaTallerCorrecta = false;
@@ -5629,7 +5630,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				AqObjMensaje objMen = new AqObjMensaje(elemento.getCderror(),
 						"TP", elemento.getDsarg1(), elemento.getDsarg2(),
 						elemento.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false;
 
 			}
@@ -5670,12 +5671,12 @@ public void handleValueChanged(ValueChangedEvent event) {
 								.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -5716,7 +5717,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI",
 							mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 
 					return false;
 					
@@ -5799,7 +5800,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 		}
 		catch (AqObjMensaje caos){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);			
+			caja.mostrar(caos, AqCtes.ACEPTAR);			
 			return false;
 		}
 		
@@ -5842,7 +5843,7 @@ public void handleValueChanged(ValueChangedEvent event) {
                        if (mensajeVuelta.getCderror()>0) {
                             AqObjMensaje error=new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
                             AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            caja.mostrar(error, (short) 10);}
+                            caja.mostrar(error, AqCtes.ACEPTAR);}
                                 char[] severidad = new char[1];
                                 severidad[0] = mensajeVuelta.getInseverr();
                                 // Inseverr must be a digit character, because it is parsed as an
@@ -5893,7 +5894,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 
         } catch (AqObjMensaje error) {
             AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             llamadaContratacionCorrecta = false;
         }
             // Only the last page reply is returned, not the accumulated list. If the exception is
@@ -5935,7 +5936,7 @@ public void handleValueChanged(ValueChangedEvent event) {
                 if (mensajeVueltaOferta.getCderror()>0) {
                     AqObjMensaje error=new AqObjMensaje(mensajeVueltaOferta.getCderror(),"CI",mensajeVueltaOferta.getDsarg1(),mensajeVueltaOferta.getDsarg2(),mensajeVueltaOferta.getDsarg3());
                     AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     return false;}
                     
                 if (mensajeVueltaOferta.getNuocurre()>0) {
@@ -6016,7 +6017,7 @@ public void handleValueChanged(ValueChangedEvent event) {
                 
         } catch (AqObjMensaje caos) {
             AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return false;
         }
     }
@@ -6055,7 +6056,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
             if (mensajeVueltaOferta.getCderror()>0) {
                 AqObjMensaje error=new AqObjMensaje(mensajeVueltaOferta.getCderror(),"CI",mensajeVueltaOferta.getDsarg1(),mensajeVueltaOferta.getDsarg2(),mensajeVueltaOferta.getDsarg3());
                 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return false;}
                 
             if (mensajeVueltaOferta.getNuocurre()>0) {
@@ -6097,7 +6098,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
         return true;
    } catch (AqObjMensaje caos) {
        AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-       caja.mostrar(caos, (short) 10);
+       caja.mostrar(caos, AqCtes.ACEPTAR);
        return false;
    }
     
@@ -6151,7 +6152,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
                if (mensajeVuelta.getCderror()>0) {
                    AqObjMensaje error=new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
                    AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                   caja.mostrar(error, (short) 10);
+                   caja.mostrar(error, AqCtes.ACEPTAR);
                    return false;}
                    
                if (mensajeVuelta.getNuocurre()>0) {
@@ -6179,7 +6180,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
                    if (mensajeVuelta.getCderror()>0) {
                        AqObjMensaje error=new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
                        AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       caja.mostrar(error, (short) 10);
+                       caja.mostrar(error, AqCtes.ACEPTAR);
                        return false;}
                        
                    if (mensajeVuelta.getNuocurre()>0) {
@@ -6251,7 +6252,7 @@ protected boolean llamarSrvDatosElementosOH( ) {
             return true;
         } catch (AqObjMensaje caos) {
                 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
            return false; 
         }
          catch (Exception e){
@@ -6292,11 +6293,11 @@ protected boolean llamarSrvDatosElementosOH( ) {
                 // Any other error code is shown as a single message and leaves no incident list.
                 error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);               }
+                caja.mostrar(error, AqCtes.ACEPTAR);               }
            }
        } catch (AqObjMensaje caos) {
            caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(caos, (short) 10);
+           caja.mostrar(caos, AqCtes.ACEPTAR);
        }
     }   
    

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemDivisa;
@@ -285,7 +286,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -324,7 +325,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -375,7 +376,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -408,7 +409,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -2786,7 +2787,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtac05.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					registroEncontrado = false;
 					return false;
 				}
@@ -2801,7 +2802,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				// Mostramos caja mensaje.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtac05.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
@@ -2809,7 +2810,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -2843,13 +2844,13 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtac48.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else if (mensajeVtac48.getCderror() == 5007)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -2861,7 +2862,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -2900,14 +2901,14 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtac35.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch (AqObjMensaje e)
 		{
 			AqObjMensaje e1 = new AqObjMensaje(99, "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(e1, (short) 10);
+			cajMen.mostrar(e1, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -3068,7 +3069,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta35.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -3082,7 +3083,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -3291,7 +3292,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				getSTAsignDesasignListas1().getlistaAsignacion().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListRestri.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -3300,7 +3301,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -3373,7 +3374,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				getSTAsignDesasignListas1().getlistaOrigen().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListTabGen.getCderror(), "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				servicioCorrecto = false;
 			}
 		}
@@ -3381,7 +3382,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)
@@ -3433,7 +3434,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				getSTAsignDesasignListas1().getlistaOrigen().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListTabRes.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
@@ -3441,7 +3442,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)
@@ -3476,7 +3477,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 				// Si hay algun error mostramos caja mensaje.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantTabRes.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 				servicioCorrecto = true;
@@ -3485,7 +3486,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)

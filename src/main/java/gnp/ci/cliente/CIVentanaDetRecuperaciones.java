@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -338,7 +339,7 @@ public class CIVentanaDetRecuperaciones extends AqVentana implements
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(
 						mensajeVta.getCderror(), "CI");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista() de "

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -267,7 +268,7 @@ public class CIVentanaDetalleMiscelaneo extends AqVentana implements AqMttoAltas
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"CI");
 					// The error message is looked up by the returned error code under the "CI"
 					// application.
-					cajaMen.mostrar(objMen, (short)10);
+					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista() de "+getName()+":"+e);

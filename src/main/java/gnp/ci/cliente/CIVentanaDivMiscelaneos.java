@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -1717,7 +1718,7 @@ public class CIVentanaDivMiscelaneos extends AqVentana implements ChangeSelected
 						AqObjMensaje amobjmen = new AqObjMensaje();
 						amobjmen.setDsMensaje("Error el monto liberado es mayor al dividendo.");
 						AqCajaMensaje acajamen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						acajamen.mostrar(amobjmen, (short)10);
+						acajamen.mostrar(amobjmen, AqCtes.ACEPTAR);
 						getAqPushButtonAceptar().setEnabled(false);
 					}else{
 						getAqPushButtonAceptar().setEnabled(true);
@@ -1794,12 +1795,12 @@ public class CIVentanaDivMiscelaneos extends AqVentana implements ChangeSelected
 					  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
 					  objMen.setDsMensaje("Error en la validación de los días hábiles, no se concreto la operación..");
 					  AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  cajaMen.mostrar(objMen,(short)10);
+					  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 				  }else if(mensajeVta.getCderror()==0){
 					  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
 					  objMen.setDsMensaje("El proceso termino correctamente..");
 					  AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  cajaMen.mostrar(objMen,(short)10);
+					  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 					  // The window is closed before the parent is told to reload. The cast assumes
 					  // this window was always opened from a CIVentanaCalculoDividendos. Any other
 					  // parent throws ClassCastException, which is caught and only printed.
@@ -1811,25 +1812,25 @@ public class CIVentanaDivMiscelaneos extends AqVentana implements ChangeSelected
 					  // here.
 					  AqCajaMensaje cajaMen= new AqCajaMensaje();
 					  AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(),"CI");
-					  cajaMen.mostrar(objMen, (short) 10);
+					  cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				  }
 			  }else if(getAqRadioButtonLiberacionReservas().isMarcada()){
 				  if(mensajeVta.getCderror()==500){
 					  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
 					  objMen.setDsMensaje("Error el monto liberado es mayor al dividendo..");
 					  AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  cajaMen.mostrar(objMen,(short)10);
+					  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 				  }else if(mensajeVta.getCderror()==0){
 					  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
 					  objMen.setDsMensaje("El proceso termino correctamente..");
 					  AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  cajaMen.mostrar(objMen,(short)10);
+					  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 					  cerrar();
 					  ((CIVentanaCalculoDividendos)this.getVentanaPadre()).llamarKCILMODI();
 				  }else{
 					  AqCajaMensaje cajaMen= new AqCajaMensaje();
 					  AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(),"CI");
-					  cajaMen.mostrar(objMen, (short) 10);
+					  cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				  }
 			  }
 		  }

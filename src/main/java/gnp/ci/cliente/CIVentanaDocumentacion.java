@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1278,7 +1279,7 @@ public void establecerComboTipoES(String codigo)
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());                                                		
 				// Display type 10 shows the server's error with its three arguments under the "CI"
 				// group.
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -1290,7 +1291,7 @@ public void establecerComboTipoES(String codigo)
 		catch (AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {System.out.println("Excepcion en generarDocumento de CIVentanaDocumentacion " + e);}
 	}
@@ -2386,7 +2387,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());	
 					// Creación del objeto CajaMensaje
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());                                                		
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -2407,7 +2408,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		catch (AqObjMensaje err)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(err, (short)10);
+			caja.mostrar(err, AqCtes.ACEPTAR);
 		}
 			
 	}
@@ -2700,7 +2701,7 @@ public void suprimirPulsado(Object[] listaRegistros)
         mensaje.setDsMensaje("¿Está seguro de que desea eliminar el documento seleccionado?");
         // Display type 13 asks for confirmation. Only the answer code 21 goes on to delete; any
         // other answer leaves everything unchanged.
-        continuar = cajamensaje.mostrar(mensaje, (short)13);
+        continuar = cajamensaje.mostrar(mensaje, AqCtes.SI_NO);
         
         // Solo se suprime si se confirma
         if (continuar == 21) 
@@ -2749,7 +2750,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 						error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());	
 						// Creación del objeto CajaMensaje                 									
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());                                                		
-						caja.mostrar(error, (short)10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else  // Mantenimiento realizado bien
 					{	   				
@@ -2761,13 +2762,13 @@ public void suprimirPulsado(Object[] listaRegistros)
 				{
 					AqObjMensaje error3 = new AqObjMensaje(8353, "CI", "", "", "");
 					AqCajaMensaje caja3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja3.mostrar(error3, (short)10);
+					caja3.mostrar(error3, AqCtes.ACEPTAR);
 				}
 			}								
 			catch (AqObjMensaje objError)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short)10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 			catch (Exception e) {System.out.println("Excepción en suprimirPulsado de CIVentanaDocumentacion " + e);}
         }
@@ -3014,7 +3015,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 				aqObjMsg.setSeveridad((byte)2);
 				aqObjMsg.setDsMensaje("No hay codigo de documento Content Manager que mostrar");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(aqObjMsg, (short)10);
+				caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}					
 	}
 	catch (Exception e)

@@ -15,6 +15,7 @@ import gnp.ac.servidor.Kaclva63;
 import gnp.ac.servidor.Kaclva65;
 import gnp.ac.servidor.Kactra23Stub;
 import gnp.ac.servidor.Kactra53Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
@@ -1449,7 +1450,7 @@ private void cargarComboAgrupa(boolean servicio, CISimpleComboBox comboAgrupa ) 
 			if (mjeVta.getCderror()!=0) {
 				gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mjeVta.getCderror(),"CI",mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 				if (mjeVta.getNuocurre() > 0 ) {
 					//Protegido = false;
@@ -1723,7 +1724,7 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
     } else {
         gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(8448,"CI","","","");
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
         datosGestionCompetencias.setGescomsn("N");
     }
     
@@ -2080,7 +2081,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent e) {
                         AqObjMensaje objMsg = new AqObjMensaje(3108, "AC");
                         objMsg.setDsMensaje(getTextoError());
                         AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        int botonPulsado = cajaAviso.mostrar(objMsg, (short) 14);
+                        int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
                         if (botonPulsado != 20) {
                             //Continuamos el proceso si asi lo quiere el usuario
                             seguirProceso = true;
@@ -2450,7 +2451,7 @@ private void llamarServicioBorradoMCTs() {
 		if (idlVuelta.getCderror() !=0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(idlVuelta.getCderror(),idlVuelta.getCdaplic());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 	    System.out.println("Excepcion en el método llamarServicioBorradoMCTs de CIVentanaElementosAdicionales: " + e);
@@ -2634,7 +2635,7 @@ public void llamarServicioTP(boolean invisibles) {
 			}
 		} catch (gnp.ae.aplicacion.AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			llamadaTallerCorrecta = false;
 			break;
 		}
@@ -2662,7 +2663,7 @@ public void llamarServicioTP(boolean invisibles) {
 		} else if (elementoTP.getCderror() != 5000) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(elementoTP.getCderror(),"TP",elementoTP.getDsarg1(),elementoTP.getDsarg2(),elementoTP.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			llamadaTallerCorrecta = false;
 		}
 	}while(elementoTP.getInultpag().equals("N"));
@@ -2694,12 +2695,12 @@ public boolean llamarSrvConsultaRestricciones( int pagina ) {
 		} else {	
 			gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(msgVtaRestricciones.getCderror(),"CI",msgVtaRestricciones.getDsarg1(),msgVtaRestricciones.getDsarg2(),msgVtaRestricciones.getDsarg3());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		}
 	} catch(gnp.ae.aplicacion.AqObjMensaje error) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 }
@@ -2734,7 +2735,7 @@ public Kcilvq03 llamarSrvDatosElementos() {
         if (mensajeVuelta2.getCderror() > 0) {
  	        gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta2.getCderror(),"CI",mensajeVuelta2.getDsarg1(),mensajeVuelta2.getDsarg2(),mensajeVuelta2.getDsarg3());
 		        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
  				}
 
 				// En función de la gravedad del error, iniciar la siguiente operación o no
@@ -2774,7 +2775,7 @@ public Kcilvq03 llamarSrvDatosElementos() {
 			}
 		} catch (gnp.ae.aplicacion.AqObjMensaje error) {
 		  	gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		  	caja.mostrar(error,(short) 10);
+		  	caja.mostrar(error,AqCtes.ACEPTAR);
 			llamadaContratacionCorrecta = false;
 		}
     
@@ -3014,7 +3015,7 @@ public boolean validacionMensaje() {
 			if (mensajeVuelta.getCderror()> 0) { // Error
 				gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				indiceLista = 0;
 				finalLista = false;
 				return false;
@@ -3027,7 +3028,7 @@ public boolean validacionMensaje() {
 	} catch(gnp.ae.aplicacion.AqObjMensaje error) {
 	  // Datos incorrectos.
 	  	gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-	  	caja.mostrar(error,(short) 10);
+	  	caja.mostrar(error,AqCtes.ACEPTAR);
 	  	indiceLista = 0;
 	  	finalLista = false;
 	  	return false;

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1256,7 +1257,7 @@ private static void getBuilderData() {
 			if (mensajeVuelta35.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta35.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else {
 				// Marca el elemento de la lista como no modificado
@@ -1264,7 +1265,7 @@ private static void getBuilderData() {
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 		return true;
@@ -1285,12 +1286,12 @@ private static void getBuilderData() {
 			if(msjVta.getCderror() != 0) {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				error = new AqObjMensaje(msjVta.getCderror(), "TP");
-				cajMen.mostrar(error, (short) 10);
+				cajMen.mostrar(error, AqCtes.ACEPTAR);
 				msjVta = null;
 			}
 		} catch(AqObjMensaje objError) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objError, (short) 10);
+			cajMen.mostrar(objError, AqCtes.ACEPTAR);
 			msjVta = null;
 		}
 		return msjVta;
@@ -1454,7 +1455,7 @@ public static void main(java.lang.String[] args) {
 			if(msjVtaListaComponentes.getCderror() != 0 && (new Integer(new String(severidad)).intValue() > 2)) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(msjVtaListaComponentes.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					listaComponentes = null;
 					break;
 				} else {
@@ -1473,7 +1474,7 @@ public static void main(java.lang.String[] args) {
 			} catch(AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				listaComponentes = null;
 				break;
 			}
@@ -1529,13 +1530,13 @@ public static void main(java.lang.String[] args) {
 			if(msjVta.getCderror() != 0 && (new Integer(new String(severidad)).intValue() > 2)) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(msjVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				msjVta = null;
 			}
 		} catch(AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			msjVta = null;
 		}
 		return msjVta;
@@ -1574,7 +1575,7 @@ public static void main(java.lang.String[] args) {
 				if(msjVta.getCderror() != 0 && (new Integer(new String(severidad)).intValue() > 2)) {
 					AqObjMensaje error = new AqObjMensaje(msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					listaElementosCEC = null;
 					break;
 				} else {
@@ -1590,7 +1591,7 @@ public static void main(java.lang.String[] args) {
 			}
 		} catch(AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			listaElementosCEC = null;
 		}
 		return listaElementosCEC;
@@ -1631,7 +1632,7 @@ public static void main(java.lang.String[] args) {
 				if (msjVta.getCderror() != 0 && (new Integer(new String(severidad)).intValue() > 2)) {
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen = new AqObjMensaje(msjVta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return null;
 				}
 
@@ -1647,7 +1648,7 @@ public static void main(java.lang.String[] args) {
 			}
 		} catch (AqObjMensaje error) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(error, (short) 10);
+			cajMen.mostrar(error, AqCtes.ACEPTAR);
 			return null;
 		}
 		return listaMCTsCEC;

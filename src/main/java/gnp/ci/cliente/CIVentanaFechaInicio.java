@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -318,7 +319,7 @@ private boolean llamarServicioConsulta() {
 		msgVtaConsulta = servidor.Kcflmyc7(msgIdaConsulta);
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 
@@ -329,12 +330,12 @@ private boolean llamarServicioConsulta() {
 		if(msgVtaConsulta.getCderror() != 8940) {
 			AqObjMensaje error=new AqObjMensaje(msgVtaConsulta.getCderror(),"CI",msgVtaConsulta.getDsarg1(),msgVtaConsulta.getDsarg2(),msgVtaConsulta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		} else {
 			AqObjMensaje error=new AqObjMensaje(msgVtaConsulta.getCderror(),"CI",msgVtaConsulta.getDsarg1(),msgVtaConsulta.getDsarg2(),msgVtaConsulta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			int respuesta = caja.mostrar(error,(short) 14);
+			int respuesta = caja.mostrar(error,AqCtes.ACEPTAR_CANCELAR);
 
 			// Only answer 20 in the message box accepts; in that case ctvrspol and cdintcec keep
 			// their previous values.

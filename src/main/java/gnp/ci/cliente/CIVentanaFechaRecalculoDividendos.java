@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -151,7 +152,7 @@ private void acceptarPulsado() {
 		 if ( msgVta.getCderror() != 0) {
                 AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				// Only these two error codes still refresh the calling window and launch KCILMODI
 				// after the message is shown. Any other nonzero code leaves this dialog open so
 				// the user can change the date and retry.
@@ -175,7 +176,7 @@ private void acceptarPulsado() {
 		// The returned text is discarded; the message box below shows the error object itself.
 		error.getDsMensaje();
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10); // lanza la caja de mensaje
+		caja.mostrar(error,AqCtes.ACEPTAR); // lanza la caja de mensaje
 	}
   } catch (Exception e){
 	   System.out.println ("Excepción en el método aceptarPulsado() de CIVentanaFechaRecalculoDividendos: " + e);
@@ -339,7 +340,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent clickEvent) {
 				aqObjMsg.setDsMensaje("El periodo a calcular aún no se ha devengado");
                
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(aqObjMsg,(short) 10);
+				caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			}
 	    	acceptarPulsado();
    	  } else if (clickEvent.getSource() == getAqBotonCancelar()) {

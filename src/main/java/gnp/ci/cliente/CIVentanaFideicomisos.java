@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
@@ -305,7 +306,7 @@ public void aceptarPulsado()
 		aqObjMsg.setSeveridad((byte) 2);
 		aqObjMsg.setDsMensaje("No se pudo realizar la actualización");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(aqObjMsg,(short) 10);
+		caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 		throw new MyException("No se pudo realizar la actualización");
 	}
 	getaltasMasivasBeneficiarios().setModoOperacion('A');
@@ -357,7 +358,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Error al borrar fideicomisario");
 			AqCajaMensaje f = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			f.mostrar(objMen, (short) 10);
+			f.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje mensaje)
@@ -458,7 +459,7 @@ public void anyadirPulsado()
 		{			
 			AqObjMensaje f = new AqObjMensaje(new Integer(mensajeVta.getCderror()).intValue(), "CV");
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 10);
+			caj.mostrar(f, AqCtes.ACEPTAR);
 		}
 		llamarServicioConsulta();
 		limpiarControles();
@@ -484,7 +485,7 @@ public void anyadirPulsado()
 		{
 			AqObjMensaje f = new AqObjMensaje(intError_Fideicomiso, "CV");
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 10);
+			caj.mostrar(f, AqCtes.ACEPTAR);
 			intError = intError_Fideicomiso;
 		}
 		
@@ -495,7 +496,7 @@ public void anyadirPulsado()
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setDsMensaje("Se ha informado mal el campo de fecha inicio");
-			caja.mostrar(aqObjMsg,(short) 10);
+			caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -2354,7 +2355,7 @@ public int llamarServicioInsercion()
 		{
 			AqObjMensaje f = new AqObjMensaje(intError_Fideicomiso, "CV");
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 10);
+			caj.mostrar(f, AqCtes.ACEPTAR);
 			intError = intError_Fideicomiso;
 		}
 		
@@ -2365,14 +2366,14 @@ public int llamarServicioInsercion()
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setDsMensaje("Se ha informado mal el campo de fecha inicio");
-			caja.mostrar(aqObjMsg,(short) 10);
+			caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 		}
 		
 		if (intError == 7) {		
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setDsMensaje("No es posible asignar esta cobertura a este codigo de filiacion");
-			caja.mostrar(aqObjMsg,(short) 10);
+			caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 		}
 	}
 	return intError;
@@ -2401,7 +2402,7 @@ private void llamarServicioLisMCTs() {
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Error al cargar las MCTs");
 			AqCajaMensaje f = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			f.mostrar(objMen,(short) 10);
+			f.mostrar(objMen,AqCtes.ACEPTAR);
 		}else if (msjVta.getCderror()==0 ){ 
 			for(int i=0;i<msjVta.nuocurre;i++) {
 				AqItemCodigo periodosContrato = new AqItemCodigo ("0001", msjVta.getCdlisreg()[i].getCdmct(), msjVta.getCdlisreg()[i].getDsmct());
@@ -2523,7 +2524,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		}		
 	} catch (AqObjMensaje objMensaje) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}
 }
 public void llamarServicioModificacion() {
@@ -2616,7 +2617,7 @@ public void llamarServicioModificacion() {
 		if (mensajeVta.getCderror() == intError_Fideicomiso) {
 			AqObjMensaje f = new AqObjMensaje(intError_Fideicomiso, "CV");
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 10);
+			caj.mostrar(f, AqCtes.ACEPTAR);
 		}
 		mensajeIda = null;
 		mensajeVta = null;
@@ -2943,7 +2944,7 @@ private int mostrarCajaFaltantes(String strCodFiliacion){
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setDsMensaje("Los siguientes codigos de filiacion no han sidfo dados de alta "+strCodFiliacion);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			respuesta = caja.mostrar(aqObjMsg,(short) 13,(short) 22);
+			respuesta = caja.mostrar(aqObjMsg,AqCtes.SI_NO,AqCtes.BOTON_NO);
 	} catch (Exception e) {
 		System.out.println("Error al mostrarCajaFaltantes: " + e);
 	}
@@ -3029,7 +3030,7 @@ public void restablecerPulsado(Object criterioInicial)
 		}
 	} catch (AqObjMensaje objMensaje) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMensaje,(short) 10);
+		cajMen.mostrar(objMensaje,AqCtes.ACEPTAR);
 	}  
 }
 private void setModoOperacion(int modo) 
@@ -3195,7 +3196,7 @@ public void validaPorcentajesCompletos() throws Exception {
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje(msgError);
 			AqCajaMensaje f = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			f.mostrar(objMen,(short) 10);
+			f.mostrar(objMen,AqCtes.ACEPTAR);
 			throw new Exception();
 		}
 	} catch (Exception e) {

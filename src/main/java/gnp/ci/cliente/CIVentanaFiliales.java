@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -428,7 +429,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 				AqObjMensaje objMen = new AqObjMensaje (101, "");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				objMen.setDsMensaje(error);
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (Exception e) {
 			System.out.println ("Excepción en anyadirPulsado de CIVentanaFiliales: " + e);
@@ -1282,7 +1283,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 						error = new AqObjMensaje ();
 						error.setDsMensaje("La suma de los porcentajes de participación de prima NO puede exceder el 100%");
 						caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-						caja.mostrar (error, (short)10);
+						caja.mostrar (error, AqCtes.ACEPTAR);
 					}else{
 						cerrar();
 					}
@@ -1292,13 +1293,13 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 					error.setDsMensaje ("El porcentaje de participacion de PRIMA debe sumar el 100% La diferencia es de: "+ 
 						String.valueOf (diferencia)+" %");
 					caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar (error, (short)10);
+					caja.mostrar (error, AqCtes.ACEPTAR);
 				} else if ( modo != 2 && totalredGa > 0.0  && totalredGa.doubleValue() != 100.0) {
 					error = new AqObjMensaje ();
 					error.setDsMensaje ("El porcentaje de participacion de GASTOS debe sumar el 100% La diferencia es de: "+ 
 								String.valueOf (diferenciaGa)+" %");
 					caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar (error, (short)10);
+					caja.mostrar (error, AqCtes.ACEPTAR);
 				} else {
 					cerrar();	
 				}
@@ -1601,7 +1602,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 						error = new AqObjMensaje (mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),
 													 mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 	            		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 						HaIdoBien = false;
 						severidad[0] = mensajeVta.getInseverr();
 						
@@ -1616,7 +1617,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 				}
 			}catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short)10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		return HaIdoBien;
@@ -1652,7 +1653,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje (mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),
 										   mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			
 				haIdoBien = false;
 				
@@ -1717,7 +1718,7 @@ public class CIVentanaFiliales extends AqVentana implements AqMttoAltasMasivas, 
 			}
 		} catch (AqObjMensaje err) {			
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short)10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 			haIdoBien = false;
 		}
 	}
@@ -1939,7 +1940,7 @@ private boolean validaExistenciaFilial(CIContextoPoliza contexto, String nivelCo
 			error = new AqObjMensaje (mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),
 					 mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 		} else {
 			return true;
@@ -1966,7 +1967,7 @@ public boolean validarDomicilioPagador() {
 		 
 		obj = new AqObjMensaje(8455, "CI");
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)17);
+		mensaje.mostrar(obj, AqCtes.CERRAR);
 		domicilioCorrecto = false;
 	}
 	

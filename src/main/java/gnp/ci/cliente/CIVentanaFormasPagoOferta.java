@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -440,14 +441,14 @@ public class CIVentanaFormasPagoOferta extends javax.swing.JDialog implements Ch
 				// false is returned.
 				gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mjeVtaFormasPago.getCderror(), "CI", mjeVtaFormasPago.getDsarg1(), mjeVtaFormasPago.getDsarg2(), mjeVtaFormasPago.getDsarg3());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje error)
 		{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}

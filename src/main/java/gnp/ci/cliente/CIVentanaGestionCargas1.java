@@ -4,6 +4,7 @@ import com.ibm.ctg.client.ECIRequest;
 import com.ibm.ctg.client.JavaGateway;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.componentes.AqAltasMasivas;
@@ -162,13 +163,13 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 			if(mensajeVta.getCderror()>0){
 				error = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getDsserror());
 				caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);		
+				caja.mostrar(error, AqCtes.ACEPTAR);		
 			}else if(mensajeVta.getCderror()==0){	
 					enviarCM();
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen=new AqObjMensaje();
 					objMen.setDsMensaje("Prioridad modificada..");
-					caja.mostrar(objMen,(short) 17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 				}
 		}
 		catch(Exception e){
@@ -237,13 +238,13 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 						caja            	= new AqCajaMensaje(AqSistema.getVentanaMarco());
 						error 				= new AqObjMensaje();
 						error.setDsMensaje ("Elemento no existe en linea negocio" );
-						caja.mostrar(error,(short) 10); }}
+						caja.mostrar(error,AqCtes.ACEPTAR); }}
 			}
 			else{
 				caja            		= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				error 							= new AqObjMensaje();
 				error.setDsMensaje ( mensajeVta.getDsserror() );
-				caja.mostrar(error,(short) 10);}				
+				caja.mostrar(error,AqCtes.ACEPTAR);}				
 		}
 		catch(Exception e){
 			System.out.println("Error en llamarServicioLista de CIVentanaGestionCargas: " + e);		
@@ -391,7 +392,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				if(mensajeVta.getCderror()>0){
 					error = new AqObjMensaje(mensajeVta.getCderror(),CI,mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);		
+					caja.mostrar(error, AqCtes.ACEPTAR);		
 					}
 				else if(mensajeVta.getCderror()==0){
 						getAqTextAvance().setValue(mensajeVta.cdmenreg);
@@ -1389,7 +1390,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				objetoErrorEjemplo.setDsMensaje("Esta seguro que desea Cancelar carga: ?");
 				objetoErrorEjemplo.setSeveridad(new Byte("2"));
 				AqCajaMensaje mensaje = new AqCajaMensaje();
-				int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, (short) 13);
+				int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
 				if(botonpulsado == 21)
 				{
 					procesoCancela();
@@ -1495,7 +1496,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), CI);
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				
@@ -1532,8 +1533,8 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				AqCajaMensaje caja2	= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje msg1	= new AqObjMensaje(1000,CI);
 				AqObjMensaje msg2	= new AqObjMensaje(1527,CI);
-				caja.mostrar(msg1, (short) 10);
-				caja2.mostrar(msg2, (short) 10);
+				caja.mostrar(msg1, AqCtes.ACEPTAR);
+				caja2.mostrar(msg2, AqCtes.ACEPTAR);
 				return false; 
 			}
 		catch ( Exception e )
@@ -1567,7 +1568,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), CI);
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				if ( mensajeVta.getNuerraut() == 0 )
@@ -1589,8 +1590,8 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				AqCajaMensaje caja2	= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje msg1	= new AqObjMensaje(1000,CI);
 				AqObjMensaje msg2	= new AqObjMensaje(1527,CI);
-				caja.mostrar(msg1, (short) 10);
-				caja2.mostrar(msg2, (short) 10);
+				caja.mostrar(msg1, AqCtes.ACEPTAR);
+				caja2.mostrar(msg2, AqCtes.ACEPTAR);
 				return false; 
 			}
 		catch ( Exception e )
@@ -1630,13 +1631,13 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				{
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMensaje, (short) 17);
+						caja.mostrar(objMensaje, AqCtes.CERRAR);
 				}
 		}
 		catch ( AqObjMensaje mens )
 		{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(mens, (short) 17);              
+				cajMen.mostrar(mens, AqCtes.CERRAR);              
 		}
 		catch ( Exception e )
 		{
@@ -1789,14 +1790,14 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 			System.out.println("No cancelo !!!");
 		error = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getDsserror());
 		caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);		
+		caja.mostrar(error, AqCtes.ACEPTAR);		
 		}else if(mensajeVta.getCderror()==0){
 			System.out.println("Si cancelo !!!");
 			enviarCM();
 			AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Prioridad modificada..");
-			caja.mostrar(objMen,(short) 17);
+			caja.mostrar(objMen,AqCtes.CERRAR);
 		}
 		}
 			Kcirg950 itemc = new Kcirg950();
@@ -1819,14 +1820,14 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 					caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
 					error = new AqObjMensaje( mensajeVta.getCderror(), mensajeVta.getDsserror() );
 					error.setDsMensaje( mensajeVta.getDsserror() );
-					caja.mostrar( error, (short) 10 );		
+					caja.mostrar( error, AqCtes.ACEPTAR );		
 					}
 				else if( mensajeVta.getCderror() == 0 ) { 	
 						enviarCM();
 						AqCajaMensaje caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen= new AqObjMensaje();
 						objMen.setDsMensaje("Carga ha sido cancelada..");
-						caja.mostrar(objMen,(short) 17);
+						caja.mostrar(objMen,AqCtes.CERRAR);
 						}
 				}
 		}catch (Exception e){
@@ -1859,13 +1860,13 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 					caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
 					error = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getDsserror());
 					error.setDsMensaje ( mensajeVta.getDsserror() );
-					caja.mostrar(error, (short) 10);		
+					caja.mostrar(error, AqCtes.ACEPTAR);		
 				}else if(mensajeVta.getCderror()==0){	
 					enviarCM();
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen=new AqObjMensaje();
 					objMen.setDsMensaje("Carga ha sido rehabilitada..");
-					caja.mostrar(objMen,(short) 17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 					}
 				}
 		}catch (Exception e){
@@ -1991,7 +1992,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen=new AqObjMensaje();
 				objMen.setDsMensaje("Seleccione Linea de negocio ...");
-				caja.mostrar(objMen,(short) 17);}
+				caja.mostrar(objMen,AqCtes.CERRAR);}
 			}
 		catch (Exception e){
 			System.out.println("Error en validaLinea() de CIVentanaGestioCargas: " + e );}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -147,7 +148,7 @@ public class CIVentanaGruposPP extends AqVentana implements AqMttoAltasMasivas, 
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(),
 						msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// On success the first returned record replaces the row in the panel; an empty
 				// returned list would throw and only be printed.
@@ -187,7 +188,7 @@ public class CIVentanaGruposPP extends AqVentana implements AqMttoAltasMasivas, 
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(),
 						msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// The row is only removed from the panel when the service reports no error.
 				getAqAltasPpGrupo().borrarSeleccionadoLista();
@@ -239,7 +240,7 @@ public class CIVentanaGruposPP extends AqVentana implements AqMttoAltasMasivas, 
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(),
 						msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// After a successful add the list is emptied and reloaded from the first page, so
 				// the new row appears in server order.
@@ -836,7 +837,7 @@ public class CIVentanaGruposPP extends AqVentana implements AqMttoAltasMasivas, 
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(),
 						msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// The last-page flag tells the list whether another page can be requested.
 				getAqAltasPpGrupo().getLista().setIndUltimaPagina(msgVta.getInultpag());

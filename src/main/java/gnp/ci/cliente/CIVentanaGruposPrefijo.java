@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -169,7 +170,7 @@ public class CIVentanaGruposPrefijo extends AqVentana implements AqMttoAltasMasi
 			if( msgVta.getCderror() != 0 ) {
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short)17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				getAqAltasGrupos().modificar(msgVta.getCdlisreg()[0]);
 			}
@@ -203,7 +204,7 @@ public class CIVentanaGruposPrefijo extends AqVentana implements AqMttoAltasMasi
 			if( msgVta.getCderror() != 0 ) {
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short)17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				getAqAltasGrupos().borrarSeleccionadoLista();
 			}
@@ -237,7 +238,7 @@ public class CIVentanaGruposPrefijo extends AqVentana implements AqMttoAltasMasi
 			if( msgVta.getCderror() != 0 ) {
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short)17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				getAqAltasGrupos().anyadir(msgVta.getCdlisreg()[0]);
 			}
@@ -1060,7 +1061,7 @@ public class CIVentanaGruposPrefijo extends AqVentana implements AqMttoAltasMasi
 			if( msgVta.getCderror() != 0 ) {
 				AqCajaMensaje caja = new AqCajaMensaje();			
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short)17);            
+				caja.mostrar(mensaje, AqCtes.CERRAR);            
 			} else {					
 				// The last-page flag is set before the page is added so the list knows whether to
 				// ask for more. nuocurre is the count of valid entries in cdlisreg.

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -143,7 +144,7 @@ try {
 		if (msgVta.getCderror() != 0) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
-			caja.mostrar(mensaje, (short) 17);
+			caja.mostrar(mensaje, AqCtes.CERRAR);
 		} else {
 			getAqAltasReferencias().borrarSeleccionadoLista();
 		}
@@ -174,7 +175,7 @@ public void anyadirPulsado() {
 					caja1=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje mensaje1=new gnp.ae.aplicacion.AqObjMensaje();
 					mensaje1.setDsMensaje("La Referencia Fin Debe ser Mayor que la Referencia de Inicio");
-					caja1.mostrar(mensaje1,(short) 10);
+					caja1.mostrar(mensaje1,AqCtes.ACEPTAR);
 					
 				}
 				else{
@@ -205,7 +206,7 @@ public void anyadirPulsado() {
 				if (msgVta.getCderror() != 0) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
-					caja.mostrar(mensaje, (short) 17);
+					caja.mostrar(mensaje, AqCtes.CERRAR);
 				} else {
 					// On success, only the first record returned by the service is added to the
 					// list.
@@ -594,7 +595,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero) {
 				if (msgVta.getCderror() != 0) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
-					caja.mostrar(mensaje, (short) 17);
+					caja.mostrar(mensaje, AqCtes.CERRAR);
 				} else {
 					// The last-page flag is stored before the page is added. The list uses it to
 					// decide whether to request another page.

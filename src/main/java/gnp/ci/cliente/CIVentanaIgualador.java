@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -121,7 +122,7 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(),
 						msgVta.getDsarg2(), msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// On success only the first returned record replaces the selected row. The rest of
 				// the list is not reloaded.
@@ -156,7 +157,7 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(),
 						msgVta.getDsarg2(), msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// The local list drops the selected row only after the server reports no error.
 				// This keeps the list in step with the stored data.
@@ -191,7 +192,7 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(),
 						msgVta.getDsarg2(), msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// After a successful add, the whole list is replaced with the page the server
 				// returns instead of just inserting the new row. This way the row shows the values
@@ -637,7 +638,7 @@ public class CIVentanaIgualador extends AqVentana implements AqMttoAltasMasivas,
 				AqCajaMensaje caja = new AqCajaMensaje();
 				AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(),
 						msgVta.getDsarg2(), msgVta.getDsarg3());
-				caja.mostrar(mensaje, (short) 17);
+				caja.mostrar(mensaje, AqCtes.CERRAR);
 			} else {
 				// The last-page flag tells the list whether more pages can be requested.
 				getAqAltaDiferencias().getLista().setIndUltimaPagina(msgVta.getInultpag());

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1524,12 +1525,12 @@ public class CIVentanaIndiceDiferencias extends AqVentana
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(1002,
                         "CI");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
             }
         } catch (AqObjMensaje objMen) {
             // En caso de fallo, se muestra el error.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println("Excepcion en llamarServicioLista de Indice de Diferencias: " + e);
         }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -2056,26 +2057,26 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 			else if (mensajeVuelta.getCderror()==1003){
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			AqObjMensaje objMen = new AqObjMensaje(1003,"CD");
-	   			cajMen.mostrar(objMen,(short)17);                	
+	   			cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			}
   			else if (mensajeVuelta.getCderror()==1030){
 		   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		   		AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
-		   		cajMen.mostrar(objMen,(short)17);                	
+		   		cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			}
   			else if (mensajeVuelta.getCderror()==1158){
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			AqObjMensaje objMen = new AqObjMensaje(1158,"CD");
-	   			cajMen.mostrar(objMen,(short)17);                	
+	   			cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			} else {
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CD");
-	   			cajMen.mostrar(objMen,(short)17);   	  	
+	   			cajMen.mostrar(objMen,AqCtes.CERRAR);   	  	
   			}
 
 		} catch (AqObjMensaje mensaje){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mensaje,(short)17);   	  
+			cajMen.mostrar(mensaje,AqCtes.CERRAR);   	  
 		} catch (Exception e) {
 			System.out.println("Excepcion en el método llamarServicioCambioGestorade la clase CDVentanaIndiceIntermediarios: "+e);
 		}
@@ -2102,7 +2103,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 			if(busquedaSinDatos) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(CDCtesError.INTERM_OBLIGATORIO_CRITERIOS,"CD");
-				cajaMensaje.mostrar(mensaje,(short)10);   
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);   
 			} else {
 			    CdIntermediariosStub stubBusquedaIntemediarios= new CdIntermediariosStub();
 			    mensajeVuelta = stubBusquedaIntemediarios.Kcdlm360(mensajeIda);
@@ -2138,12 +2139,12 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		           		     									mensajeVuelta.getDsarg1(),
 		           		     									mensajeVuelta.getDsarg2(),
 		           		     									mensajeVuelta.getDsarg3());
-		           		cajaMensaje.mostrar(mensaje,(short)10);   
+		           		cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);   
 		           	}
 			}
 		} catch (AqObjMensaje objMen){
 		      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      cajMen.mostrar(objMen,(short)17);   	   
+		      cajMen.mostrar(objMen,AqCtes.CERRAR);   	   
 		} catch (Exception e) {    
 			System.out.println("Excepcion en llamarServicioLista de Indice de Itermediario: "+e);
 		}	
@@ -2196,7 +2197,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		catch (AqObjMensaje obj) 
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 		catch (Exception e) 
 		{
@@ -2229,12 +2230,12 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 			} else if (mensajeVuelta.getCderror()==1030){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  			AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
-	  			cajMen.mostrar(objMen,(short)17);  
+	  			cajMen.mostrar(objMen,AqCtes.CERRAR);  
 	  			botonesActivos(false); 	                	
 			} else if (mensajeVuelta.getCderror()==CDCtesError.YA_EXISTE_GZ){
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.YA_EXISTE_GZ,"CD");
-	   			cajMen.mostrar(objMen,(short)17);  
+	   			cajMen.mostrar(objMen,AqCtes.CERRAR);  
 	   			botonesActivos(false); 	                	
 	  		} else {
 			     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2242,12 +2243,12 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 			     										mensajeVuelta.getDsarg1(),
 			     										mensajeVuelta.getDsarg2(),
 			     										mensajeVuelta.getDsarg3());
-			     cajaMensaje.mostrar(mensaje,(short)10);   	  	
+			     cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);   	  	
 			}
 
 		} catch (AqObjMensaje mensaje){
 	  		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  		cajMen.mostrar(mensaje,(short)17);  
+	  		cajMen.mostrar(mensaje,AqCtes.CERRAR);  
 		} catch (Exception e) {
 		  System.out.println("Excepcion en el método llamarServicioReactivacion de la clase CDVentanaIndiceIntermediarios: "+e);
 		}
@@ -2992,11 +2993,11 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		    }else { 
 		    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());                           					
 		    	AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
-		    	cajMen.mostrar(objMen,(short)17);                	
+		    	cajMen.mostrar(objMen,AqCtes.CERRAR);                	
 		    }
 		}catch (AqObjMensaje objMen){
 		      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      cajMen.mostrar(objMen,(short)17);   	   
+		      cajMen.mostrar(objMen,AqCtes.CERRAR);   	   
 		}catch (Exception e) {    
 			System.out.println("Excepcion en refrescarListaVenataServivio de CDVentanaIndiceItermediario: "+e);
 		}	

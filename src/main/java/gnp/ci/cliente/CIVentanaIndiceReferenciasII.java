@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1439,12 +1440,12 @@ public class CIVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 				// status line.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(1002, "CI");
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}catch(AqObjMensaje objMen){
 			// Ha ocurrido un problema en la llamada al servicio
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}catch(Exception e){
 			System.out.println("Excepcion en llamarServicioLista de CIVentanaIndiceReferenciasII: " + e);
 		}

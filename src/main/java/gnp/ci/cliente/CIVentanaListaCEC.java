@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1645,7 +1646,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
       }
       catch (AqObjMensaje objMsg) {
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(objMsg, (short) 10);
+        caja.mostrar(objMsg, AqCtes.ACEPTAR);
       }
 
       getTPPanelBusquedaProducto().setEstructUsuario(true);
@@ -1815,7 +1816,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
                                               mensajeVuelta.getDsarg3());
 
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
 
       }
       //--------------- SI NUOCURRE LLEGA EN CEROS ---------------
@@ -1826,7 +1827,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
 
 
         caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja1.mostrar(error1, (short) 10);
+        caja1.mostrar(error1, AqCtes.ACEPTAR);
 
       }
 
@@ -1843,7 +1844,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
     catch (AqObjMensaje error) {
 
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
     }
 
   }
@@ -2068,7 +2069,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
                                                 mensajeVuelta.getDsarg3());
 
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
 
           salida = false;
 
@@ -2085,7 +2086,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
                                                   mensajeVuelta.getDsarg3());
 
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
 
             salida = false;
 
@@ -2096,7 +2097,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
                                                     " ", " ", " ");
 
                  caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                 caja1.mostrar(error1, (short) 10);
+                 caja1.mostrar(error1, AqCtes.ACEPTAR);
 
       salida = false;
       cerrar();
@@ -2125,7 +2126,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
     catch (AqObjMensaje error) {
 
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
     }
 
       // After the priority search, all three key panels are left in query mode ('C'). Later type

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -2324,7 +2325,7 @@ public class CIVentanaListaContratos extends AqVentana
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(),
 	                mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return;
 				}
 			}
@@ -2358,7 +2359,7 @@ public class CIVentanaListaContratos extends AqVentana
 		catch (AqObjMensaje caos)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -2481,7 +2482,7 @@ public class CIVentanaListaContratos extends AqVentana
 		catch (AqObjMensaje objMen)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			return null;
 		}
 		catch (Exception e)

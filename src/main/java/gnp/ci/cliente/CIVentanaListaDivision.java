@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1047,7 +1048,7 @@ public void handleClick(ClickEvent event)
 			{
 				AqObjMensaje objMen = new AqObjMensaje(304,"AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				int resultado = cajMen.mostrar(objMen, (short)14);
+				int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 				if(resultado == 20)
 					llamarServicioBorrado();
 			}
@@ -1331,7 +1332,7 @@ public void llamarServicioBorrado()
 			AqObjMensaje error = new AqObjMensaje(ciMsgVueltaEscritura.getCderror(),"CI",ciMsgVueltaEscritura.getDsarg1(),
 			ciMsgVueltaEscritura.getDsarg2(),ciMsgVueltaEscritura.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else
 			getcompAqBusqueda().borrarFila(getcompAqBusqueda().getIndiceFilaSeleccionada());	
@@ -1342,7 +1343,7 @@ public void llamarServicioBorrado()
 		AqObjMensaje objMensaje= new AqObjMensaje(caos.getCoMensaje(),"CI", caos.getTipoMensaje(),
 						caos.getSeveridad(),caos.getDsMensaje());
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje, (short)10);					
+		caja.mostrar(objMensaje, AqCtes.ACEPTAR);					
 	}
 }
 /**
@@ -1370,7 +1371,7 @@ public void llamarServicioLista( short tipoPagina, Object primero)
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),
 						mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);	
+			caja.mostrar(error, AqCtes.ACEPTAR);	
 		}	
 		else
 		{
@@ -1391,7 +1392,7 @@ public void llamarServicioLista( short tipoPagina, Object primero)
 	{
 		//Muestra mensaje de error
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos, (short)10);		
+		caja.mostrar(caos, AqCtes.ACEPTAR);		
 	}
 				
 }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.componentes.AqBusqueda;
@@ -122,7 +123,7 @@ public class CIVentanaListaDocumentacion extends AqVentana implements ValueChang
 				{
 					error = new AqObjMensaje(8704, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);					
+					caja.mostrar(error, AqCtes.ACEPTAR);					
 					cargarOficina();
 				}	
 			}
@@ -559,7 +560,7 @@ private void generarDocumento()
 		{
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -571,7 +572,7 @@ private void generarDocumento()
 	catch (AqObjMensaje objError)
 	{		
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short) 10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1034,7 +1035,7 @@ private void imprimirDocumentos()
 			{
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -1185,7 +1186,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		{
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1211,7 +1212,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	catch (AqObjMensaje err)
 	{		
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(err, (short) 10);
+		caja.mostrar(err, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1310,7 +1311,7 @@ public void obtenerTipoDeUsuario()
 	catch (AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17); 
+		caja.mostrar(objMen, AqCtes.CERRAR); 
 	}
 	catch (Exception e)
 	{
@@ -1349,7 +1350,7 @@ public void pasarDatos(String Impresora, String tipoImpresora)
 		{
 			error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1365,7 +1366,7 @@ public void pasarDatos(String Impresora, String tipoImpresora)
 	catch (AqObjMensaje err)
 	{		
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(err, (short) 10);
+		caja.mostrar(err, AqCtes.ACEPTAR);
 	}
 	
 }

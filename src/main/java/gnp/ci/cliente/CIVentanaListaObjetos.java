@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -251,7 +252,7 @@ public void completarComboTiposObj(){
 	}
 	catch(AqObjMensaje objMen){
         AqCajaMensaje caja = new AqCajaMensaje();
-        caja.mostrar(objMen, (short) 10);
+        caja.mostrar(objMen, AqCtes.ACEPTAR);
     }
 }
 public void completarMsgIdaListaObjetos(Kcilib01 mensajeIda,short tipoPagina,Object primero) {
@@ -718,7 +719,7 @@ public void handleClick(ClickEvent event) {
 			else {
 			    AqObjMensaje error = new AqObjMensaje(8405,"CI");
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caja.mostrar(error,(short)10);
+			    caja.mostrar(error,AqCtes.ACEPTAR);
 			}								
 			
 	  }
@@ -896,12 +897,12 @@ public Kcilvb01 llamarSrvListaObjetos(short tipoPagina,Object primero) {
 		if (this.mensajeVuelta.getCderror()>0) {
 	        AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(error,(short)10);
+	        caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 	}
 	catch(AqObjMensaje objMensaje){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-		cajaMensaje.mostrar(objMensaje,(short) 10);
+		cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		// On a service exception the caller receives an empty reply with count -1 and a null row
 		// array, so callers must not index the rows when the count is not positive.
 		mensajeVuelta = new Kcilvb01();
@@ -1016,7 +1017,7 @@ public boolean llamarServicioGrabado(CIContextoObjeto[] listaContextosObjeto) {
 					 AqObjMensaje error=new AqObjMensaje(mensajeVta3.getCderror(),"CI");
 				      		
 					 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				     caja.mostrar(error,(short)10);
+				     caja.mostrar(error,AqCtes.ACEPTAR);
 				     regreso=false;
 				}
 				

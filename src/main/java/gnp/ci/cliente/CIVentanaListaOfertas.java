@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -2473,7 +2474,7 @@ public int getVersionPPImpresion() {
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Sus Ofertas dependen de una P\u00f3liza Padre. \u00bfDesea imprimir la P\u00f3liza Padre?");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuestaImpresion = cajMen.mostrar(objMen, (short)13);
+					respuestaImpresion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					// 21 is the yes answer. The branch does nothing, and the printing decision is
 					// made on the next if.
 					if (respuestaImpresion == 21)
@@ -2564,7 +2565,7 @@ public int getVersionPPImpresion() {
 				{// Permitir seguir con el alta
 					msgUsuario = new AqObjMensaje(8452,"CI");	
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					botonPulsado = caja.mostrar(msgUsuario,(short) 13);
+					botonPulsado = caja.mostrar(msgUsuario,AqCtes.SI_NO);
 					if(botonPulsado == 21)
 					{
 						fila = (Kcirvo01)getbusquedaOfertas().getFilaSeleccionada();
@@ -2584,7 +2585,7 @@ public int getVersionPPImpresion() {
 					AqObjMensaje objMen = new AqObjMensaje();					
 					objMen.setDsMensaje("Se Reemplaza el producto comercial de la oferta. \u00bfDesea continuar?");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta = cajMen.mostrar(objMen, (short)13 ,(short)22 );
+					respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO ,AqCtes.BOTON_NO );
 				}	
 				catch(Exception e)
 				{
@@ -2737,7 +2738,7 @@ private void imprimirPP() {
 		if(MsgVtaConsulta.getCderror()!=0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", MsgVtaConsulta.getDsarg1(),MsgVtaConsulta.getDsarg2(),MsgVtaConsulta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -3072,7 +3073,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			
 			return false;
 		}
@@ -3091,7 +3092,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -3110,7 +3111,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 	catch(AqObjMensaje caos)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos,(short)10);
+		caja.mostrar(caos,AqCtes.ACEPTAR);
 		return false;
 	}	
 	catch(Exception e)
@@ -3156,7 +3157,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 					                         mensajeVueltaMatriculaLocalizacion.getDsarg1(), mensajeVueltaMatriculaLocalizacion.getDsarg2(), 
 											 mensajeVueltaMatriculaLocalizacion.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 				if(mensajeVueltaMatriculaLocalizacion.getNuocurre()!=0)
 				{
@@ -3179,7 +3180,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 			catch(AqObjMensaje objError)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short)10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 		}
 		else
@@ -3222,7 +3223,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 													 mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), 
 													 mensajeVuelta.getDsarg3());
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error,(short)10);
+							caja.mostrar(error,AqCtes.ACEPTAR);
 					    }
 					}
 					else
@@ -3236,13 +3237,13 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 					// 8136 is reported when completarMensajeIda finds every key criterion empty.
 					error = new AqObjMensaje(codigoError, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}
 			catch(AqObjMensaje objError)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objError, (short)10);
+				caja.mostrar(objError, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -3268,7 +3269,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -3278,7 +3279,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Producto comercial reemplazante: " + mensajeVta.getProdcore());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					actualizarLista(mensajeVta.getProdcore());	
 				}	
 				catch(Exception e)
@@ -3290,7 +3291,7 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 		catch(AqObjMensaje objError)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -3903,7 +3904,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 
 		obj = new AqObjMensaje(8424, "CI", "suprimir la oferta seleccionada");
 		cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		opcion = cajaMensaje.mostrar(obj,(short)13);
+		opcion = cajaMensaje.mostrar(obj,AqCtes.SI_NO);
 		if(opcion == 21)
 		{
 			try
@@ -3914,7 +3915,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 				{
 					AqObjMensaje error = new AqObjMensaje(mensajeVueltaBorrado.getCderror(), "CI", mensajeVueltaBorrado.getDsarg1(), mensajeVueltaBorrado.getDsarg2(), mensajeVueltaBorrado.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -3925,7 +3926,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 			catch(AqObjMensaje error)
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 	}

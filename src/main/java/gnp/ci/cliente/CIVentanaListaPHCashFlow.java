@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -387,7 +388,7 @@ public void aceptarPulsado() {
 			if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X"))) {
 				AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 				// The window is closed before the row is handed to the caller, so the caller
 				// receives the policy after this list is gone.
@@ -401,7 +402,7 @@ public void aceptarPulsado() {
 			if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X"))) {
 				AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
 
 				// Here the parent CashFlow list of parent policies is closed as well, so the
@@ -977,7 +978,7 @@ private boolean completarMsjLista(Kciliccf mensajeIda,Object primero, short tipo
 		{
 			AqObjMensaje error = new AqObjMensaje (8136, "CI", null, null, null);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)
@@ -3987,7 +3988,7 @@ public void handleChangeSelected(ChangeSelectedEvent event) {
                 AqObjMensaje objMen = new AqObjMensaje();
                 objMen.setDsMensaje(" Sus Pólizas dependen de una Póliza Padre. ¿Desea imprimir la Póliza Padre? ");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                respuestaImpresion = cajMen.mostrar(objMen, (short) 13);
+                respuestaImpresion = cajMen.mostrar(objMen, AqCtes.SI_NO);
             }
             cerrar();
             // The answer is taken before cerrar() but acted on after it, so the print runs once
@@ -4833,7 +4834,7 @@ private void initialize() {
 	        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 
-	        cajMen.mostrar(objMen, (short) 10);
+	        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 	        return false;
 	      }
@@ -4847,7 +4848,7 @@ private void initialize() {
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	            AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
 
-	            cajMen.mostrar(objMen, (short) 10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	          }
 	          else { // if(longCaja)
 	            AqSistema.setMensajeVentanaMarco( (new AqObjMensaje(8470, "CI")).getDsMensaje());
@@ -4866,7 +4867,7 @@ private void initialize() {
 	    catch (AqObjMensaje caos) {
 	      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-	      caja.mostrar(caos, (short) 10);
+	      caja.mostrar(caos, AqCtes.ACEPTAR);
 
 	      return false;
 	    }
@@ -5051,7 +5052,7 @@ private void initialize() {
 	              mensajeVuelta.getDsarg3());
 	            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-	            caja.mostrar(error, (short) 10);
+	            caja.mostrar(error, AqCtes.ACEPTAR);
 	          }
 	        }
 
@@ -5074,7 +5075,7 @@ private void initialize() {
 	            mensajeVueltaMatriculaLocalizacion.getDsarg3());
 	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-	        caja.mostrar(error, (short) 10);
+	        caja.mostrar(error, AqCtes.ACEPTAR);
 	      }
 
 	      if (mensajeVueltaMatriculaLocalizacion.getNuocurre() != 0) {
@@ -5110,7 +5111,7 @@ private void initialize() {
 	  catch (AqObjMensaje error) {
 	    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-	    caja.mostrar(error, (short) 10);
+	    caja.mostrar(error, AqCtes.ACEPTAR);
 	  }
 	}
 
@@ -5210,7 +5211,7 @@ private void initialize() {
 			}
 		}catch (AqObjMensaje objMsg) {
  		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(objMsg, (short) 10);
+ 		caja.mostrar(objMsg, AqCtes.ACEPTAR);
  		estructuraCompetencial = "";
  	}
 	}
@@ -5393,7 +5394,7 @@ public void suprimirPulsado(Object[] obj) {
 
         AqObjMensaje obj1 = new AqObjMensaje(8424, "CI", "suprimir la póliza seleccionada");
         AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        int opcion = cajaMensaje.mostrar(obj1, (short) 13);
+        int opcion = cajaMensaje.mostrar(obj1, AqCtes.SI_NO);
         if (opcion == 21) {
             try {
                 MensajeVueltaBorrado = servidor.borrado(MensajeIdaBorrado);
@@ -5406,7 +5407,7 @@ public void suprimirPulsado(Object[] obj) {
                     AqCajaMensaje caja = new AqCajaMensaje(
                             AqSistema.getVentanaMarco());
                     caja.mostrar(Error,
-                            (short) 10);
+                            AqCtes.ACEPTAR);
                 } else {
                     // The row leaves the list only after the server reports no error. On an error
                     // code or a thrown message the list stays unchanged.
@@ -5418,7 +5419,7 @@ public void suprimirPulsado(Object[] obj) {
             } catch (AqObjMensaje Error) {
                 AqCajaMensaje caja = new AqCajaMensaje(
                         AqSistema.getVentanaMarco());
-                caja.mostrar(Error, (short) 10);
+                caja.mostrar(Error, AqCtes.ACEPTAR);
             }
         }
     }
@@ -5545,7 +5546,7 @@ private void imprimirPP() {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", MsgVtaConsulta.getDsarg1(),
                     MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         } else {
             // Division and subdivision codes and names are taken from the policy lookup,
             // overwriting any values copied from the initial contract.

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -434,7 +435,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 						"X"))) {
 					AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 
 					// This window closes before the caller receives the row.
@@ -447,7 +448,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 						"X"))) {
 					AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 
 					cerrar();
@@ -1030,7 +1031,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
 				// Sacamos una caja con el error encontrado
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -4087,7 +4088,7 @@ public void handleClick(ClickEvent event) {
 				objMen.setDsMensaje(" Sus Pólizas dependen de una Póliza Padre. ¿Desea imprimir la Póliza Padre? ");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// The reply is compared with 21 after closing.
-				respuestaImpresion = cajMen.mostrar(objMen, (short) 13);
+				respuestaImpresion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 			}
 
 			cerrar();
@@ -4201,7 +4202,7 @@ public void handleClick(ClickEvent event) {
 				if (MsgVtaConsulta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}else{ // Si no hay error, continuamos con la apertura de la ventana
 
 					if (!getBusquedaSinContrato()) {
@@ -4292,7 +4293,7 @@ public void handleClick(ClickEvent event) {
 				if (MsgVtaConsulta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}else{ // Si no hay error, continuamos con la apertura de la ventana
 					if (!getBusquedaSinContrato()) {
 						// Completar informacion de negocio a partir de la busqueda de Poliza
@@ -4358,7 +4359,7 @@ public void handleClick(ClickEvent event) {
 				if (MsgVtaConsulta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}else{ // Si no hay error, continuamos con la apertura de la ventana
 					if (!getBusquedaSinContrato()) {
 						// Completar informacion de negocio a partir de la busqueda de Poliza
@@ -4424,7 +4425,7 @@ public void handleClick(ClickEvent event) {
 				if (MsgVtaConsulta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}else{ // Si no hay error, continuamos con la apertura de la ventana
 					// Unlike the other query branches, this one calls llamarWorkFlow and fills the
 					// business levels even when the search has no contract.
@@ -4489,7 +4490,7 @@ private void handleException(Throwable exception) {
 	          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	          AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",
 	              MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
-	          cajMen.mostrar(objMen, (short) 10);
+	          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        } else {
 	    	      
 	    	      
@@ -5323,7 +5324,7 @@ private boolean llamarServicioAutorizaciones (boolean mostrarCaja)
 		  {
 		  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-		  	cajMen.mostrar (objMen,(short) 10);
+		  	cajMen.mostrar (objMen,AqCtes.ACEPTAR);
 		  	return false;
 		  }
 		  else  
@@ -5335,7 +5336,7 @@ private boolean llamarServicioAutorizaciones (boolean mostrarCaja)
 		  	if (mostrarCaja){
 			  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			  	AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
-			  	cajMen.mostrar (objMen,(short) 10);
+			  	cajMen.mostrar (objMen,AqCtes.ACEPTAR);
 			  }
 		  	else
 		  		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());
@@ -5351,7 +5352,7 @@ private boolean llamarServicioAutorizaciones (boolean mostrarCaja)
 	  catch (AqObjMensaje caos)
 	  {
 		  AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		  caja.mostrar (caos, (short) 10);
+		  caja.mostrar (caos, AqCtes.ACEPTAR);
 		  return false;
 	  }
 	  catch (Exception e)
@@ -5387,7 +5388,7 @@ public String llamarServicioLecturaProductor (String Cdnumpol, int Ctvrspol, Str
 				if (mensajeVta.getCderror()> 0)
 				{	cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}
 				// Severity is compared as a character, so only '0' and '1' read the rows. The
 				// first intermediary marked main ("S") with function "P" is returned. No match,
@@ -5408,7 +5409,7 @@ public String llamarServicioLecturaProductor (String Cdnumpol, int Ctvrspol, Str
 	   }           
 	catch (AqObjMensaje err)
 	   {  cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		  cajMen.mostrar (err, (short) 10);
+		  cajMen.mostrar (err, AqCtes.ACEPTAR);
 		  return "";
 	   }		
 	
@@ -5491,7 +5492,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
 				if (mensajeVueltaMatriculaLocalizacion.getCderror()>0)
 		    	{ AqObjMensaje error = new AqObjMensaje (mensajeVueltaMatriculaLocalizacion.getCderror(), "CI", mensajeVueltaMatriculaLocalizacion.getDsarg1(), mensajeVueltaMatriculaLocalizacion.getDsarg2(), mensajeVueltaMatriculaLocalizacion.getDsarg3());
 				  AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				  caja.mostrar (error, (short) 10);
+				  caja.mostrar (error, AqCtes.ACEPTAR);
 				}
 
 			
@@ -5557,14 +5558,14 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
 						// error is shown in a box.
 						AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI",mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-						caja.mostrar (error, (short) 10);
+						caja.mostrar (error, AqCtes.ACEPTAR);
 					}
 				}
 			}
 			}
 		}catch ( AqObjMensaje error) 
 		{	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		   	caja.mostrar (error, (short) 10);
+		   	caja.mostrar (error, AqCtes.ACEPTAR);
 		}
 	
 }
@@ -5836,7 +5837,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         // If the session value cannot be read, the message is shown and the default structure is
         // left empty.
-        caja.mostrar(objMsg, (short) 10);
+        caja.mostrar(objMsg, AqCtes.ACEPTAR);
         estructuraCompetencial = "";
     }
   }
@@ -6070,7 +6071,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
       AqObjMensaje obj = new AqObjMensaje(8424, "CI",
                                              "suprimir la póliza seleccionada");
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      int opcion = cajaMensaje.mostrar(obj, (short) 13);
+      int opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 
       // Only option 21 from the confirmation box goes ahead. Any other answer leaves the policy
       // and the list unchanged.
@@ -6087,7 +6088,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                                   mensajeVueltaBorrado.getDsarg2(),
                                                   mensajeVueltaBorrado.getDsarg3());
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
           } else { // El caso normal.
 
             // The row is removed from the client list only after the server delete has succeeded.
@@ -6096,7 +6097,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
           }
         } catch (AqObjMensaje error) {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
     }
@@ -6401,7 +6402,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                         idlVuelta.getDsarg3());
                 AqCajaMensaje caja =
                         new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgUsuario, (short) 10);
+                caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 ventanaIMpresionPP.cerrar();
                 return false;
             } else {
@@ -6433,14 +6434,14 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
             if (e instanceof AqObjMensaje){
                objMen = new AqObjMensaje(8473,"CI");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return true;
             }
 
 
             objMen = e;
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
             return false;
 
@@ -6454,13 +6455,13 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
             if (e instanceof AqObjMensaje){
                 objMen = new AqObjMensaje(8473,"CI");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return true;
             }
 
 
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
             return false;
 
@@ -6494,19 +6495,19 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                  mensajeVuelta.getDsarg3());
            AqCajaMensaje caja =
               new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(error, (short) 10);
+           caja.mostrar(error, AqCtes.ACEPTAR);
         } else {
             // The document code is stored only when the service reports no error.
             this.setCodDocumento(mensajeVuelta.getCddocume());
         }
         } catch (AqObjMensaje objMen){
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
         catch(Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
         return mensajeVuelta;
 }
@@ -6537,13 +6538,13 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
               mensajeVuelta.getDsarg3());
         AqCajaMensaje caja =
            new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
      }
      }
      catch(Exception e) {
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         mensajeVuelta = new Kcilv204();
      }
      return mensajeVuelta;
@@ -6635,7 +6636,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir la Car\u00e1tula de PP "));
                          // Printing goes ahead only when the question box returns 21, the same
                          // value botonPulsado is fixed at. Any other answer skips this document.
-                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                          if (respuesta == 21) {
                             if (llamarServicioImpresionPP()) {
                                 // Solo en modo remoto
@@ -6666,7 +6667,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                               // started.
                               AqObjMensaje mensaje = new AqObjMensaje(8293, "CI");
                               caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                              caja.mostrar(mensaje,(short) 10);
+                              caja.mostrar(mensaje,AqCtes.ACEPTAR);
                             }
                          }
                      }
@@ -6684,7 +6685,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                          AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir la Car\u00e1tula de PP "));
-                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                          if (respuesta == 21) {
                              // This records that the first carátula was accepted. The second copy
                              // further down depends on it and prints without asking again.
@@ -6735,7 +6736,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                               AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                               AqObjMensaje mensaje2= new AqObjMensaje();
                               mensaje2.setDsMensaje(new String(strMensaje));
-                              cajaMensaje.mostrar(mensaje2,(short) 10);
+                              cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                           }
                       }
 
@@ -6765,7 +6766,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                   AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                   AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                   mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir el Detalle de Coberturas "));
-                                  short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                                  short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                                   if (respuesta == 21) {
                                      if (llamarServicioImpresionPP()) {
                                        // Solo en modo remoto
@@ -6787,7 +6788,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                     AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     AqObjMensaje mensaje2= new AqObjMensaje();
                                     mensaje2.setDsMensaje(new String(strMensaje));
-                                    cajaMensaje.mostrar(mensaje2,(short) 10);
+                                    cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                                     }
                                   }
                               }
@@ -6807,7 +6808,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                   AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                   AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                   mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir la Carta de REq.M\u00e9d. "));
-                                  short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                                  short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                                   if (respuesta == 21) {
                                       if (llamarServicioImpresionPP()) {
                                           // Solo en modo remoto
@@ -6829,7 +6830,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                        AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                                        AqObjMensaje mensaje2= new AqObjMensaje();
                                        mensaje2.setDsMensaje(new String(strMensaje));
-                                       cajaMensaje.mostrar(mensaje2,(short) 10);
+                                       cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                                       }
                                   }
                                }
@@ -6847,7 +6848,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir los Req. M\u00e9dicos "));
-                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                                          if (respuesta == 21) {
                                            if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
@@ -6869,7 +6870,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                            AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                                            AqObjMensaje mensaje2= new AqObjMensaje();
                                            mensaje2.setDsMensaje(new String(strMensaje));
-                                           cajaMensaje.mostrar(mensaje2,(short) 10);
+                                           cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                                          }
                                          }
                                    }
@@ -6886,7 +6887,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir el Registro de Asegurados "));
-                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                                          if (respuesta == 21) {
                                            if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
@@ -6908,7 +6909,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                            AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                                            AqObjMensaje mensaje2= new AqObjMensaje();
                                            mensaje2.setDsMensaje(new String(strMensaje));
-                                           cajaMensaje.mostrar(mensaje2,(short) 10);
+                                           cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                                          }
                                          }
                                  }
@@ -6951,7 +6952,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqCajaMensaje cajaMensajeImprimeSI_NO = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir "+mensajeVta.getCdlisreg()[iCont].getDselemen().substring(0,24).trim()+" "));
-                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short) 13);
+                                         short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
                                          if (respuesta == 21) {
                                              if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
@@ -6973,7 +6974,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                            AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
                                            AqObjMensaje mensaje2= new AqObjMensaje();
                                            mensaje2.setDsMensaje(new String(strMensaje));
-                                           cajaMensaje.mostrar(mensaje2,(short) 10);
+                                           cajaMensaje.mostrar(mensaje2,AqCtes.ACEPTAR);
                                          }
                                          }
                                    }
@@ -6983,7 +6984,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                          AqCajaMensaje cajaMensajeNoDocumentos = new AqCajaMensaje(AqSistema.getVentanaMarco());
                          AqObjMensaje mensajeImprimeNoDocumentos = new AqObjMensaje();
                          mensajeImprimeNoDocumentos.setDsMensaje(new String("  Este producto no cuenta con documentaci\u00f3n definida para P\u00f3liza Padre  "));
-                         cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,(short) 10);
+                         cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,AqCtes.ACEPTAR);
                          return;
                      }
                  }
@@ -7021,7 +7022,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
               else {
                   AqObjMensaje msgUsuario = new AqObjMensaje(idlVuelta.getCderror(), "CI", idlVuelta.getDsarg1(), idlVuelta.getDsarg2(), idlVuelta.getDsarg3());
                   AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(msgUsuario,(short) 10);
+                  caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
               }
 
           } catch (Exception e) {

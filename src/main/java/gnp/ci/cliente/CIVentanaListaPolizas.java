@@ -1,4 +1,5 @@
 package gnp.ci.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -478,7 +479,7 @@ FocusListener,KeyListener
 					{
 						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 		    	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    	        caja.mostrar(error, (short)10);
+		    	        caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -494,7 +495,7 @@ FocusListener,KeyListener
 					{
 						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 		    	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    	        caja.mostrar(error, (short)10);
+		    	        caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -533,7 +534,7 @@ FocusListener,KeyListener
 		{
 			mjeInfomacion = new AqObjMensaje(8431, "CI", ((Kcirvo01)getcompBusqueda().getLista().getFilaSeleccionada()).getCdnumpol());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(mjeInfomacion, (short)10);
+			caja.mostrar(mjeInfomacion, AqCtes.ACEPTAR);
 		}
 		return servicioCorrecto;
 	}
@@ -1148,7 +1149,7 @@ FocusListener,KeyListener
 					&& criteriosBusquedaCF.getClreflib().equals("")) {
 				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -1650,7 +1651,7 @@ FocusListener,KeyListener
 				{
 	                 AqObjMensaje error=new AqObjMensaje(8136,"CI",null,null,null);
 		             AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					 caja.mostrar(error,(short)10);		
+					 caja.mostrar(error,AqCtes.ACEPTAR);		
 		
 					 return false; 
 				}
@@ -5306,7 +5307,7 @@ private boolean habilitarBotonResumida() {
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Sus Pólizas dependen de una Póliza Padre. ¿Desea imprimir la Póliza Padre?"  );	;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			   	respuestaImpresion = cajMen.mostrar(objMen, (short) 13);
+			   	respuestaImpresion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 			}
 			// Answer code 21 is the affirmative reply used by this class, the same value tested
 			// before replacing the commercial product. The flag is set on the parent list only,
@@ -5448,7 +5449,7 @@ private boolean habilitarBotonResumida() {
 				if (MsgVtaConsulta.getCderror()!= 0){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(),"CI",MsgVtaConsulta.getDsarg1(),MsgVtaConsulta.getDsarg2(),MsgVtaConsulta.getDsarg3());
-		    		cajMen.mostrar(objMen,(short) 10);		
+		    		cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 				}
 				else {
 					if(!getBusquedaSinContrato())
@@ -5656,7 +5657,7 @@ private boolean habilitarBotonResumida() {
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Se Reemplaza el producto comercial de la póliza. ¿Desea continuar?");
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);					
+					respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);					
 			}
 			catch (Exception e){
 				System.out.println("Excepcion en el método handleClick de CIVentanaListaPolizas: " + e);
@@ -5686,7 +5687,7 @@ private boolean habilitarBotonResumida() {
 					if (MsgVtaConsulta.getCderror()!= 0){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(),"CI",MsgVtaConsulta.getDsarg1(),MsgVtaConsulta.getDsarg2(),MsgVtaConsulta.getDsarg3());
-			    		cajMen.mostrar(objMen,(short) 10);		
+			    		cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 					}
 					else {					  
 						// The workflow is called before the contract is filled. In this branch the
@@ -5877,7 +5878,7 @@ private boolean habilitarBotonResumida() {
 			   AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI", 
 												  MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(), MsgVtaConsulta.getDsarg3());
 			   
-			   cajMen.mostrar(objMen, (short) 10);
+			   cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    }
 		    else
 			{	
@@ -6932,7 +6933,7 @@ private boolean habilitarBotonResumida() {
 			catch (AqObjMensaje msgError) {
 				//Ventana informativa de error
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -6954,7 +6955,7 @@ private boolean habilitarBotonResumida() {
 				else {
 					error = new AqObjMensaje(mjeVta.getCderror(),"CI",mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 	
 				//Evaluamos la gravedad
@@ -7047,7 +7048,7 @@ private boolean habilitarBotonResumida() {
 				if (mensajeVta.getCderror() != 0) {
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				}
 			
@@ -7062,7 +7063,7 @@ private boolean habilitarBotonResumida() {
 					if (mostrarCaja) {
 						cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						objMen = new AqObjMensaje(8470, "CI");
-						cajMen.mostrar(objMen,(short)10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					} else {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());
 					}	
@@ -7079,7 +7080,7 @@ private boolean habilitarBotonResumida() {
 			}
 			catch(AqObjMensaje caos) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				return false;
 			}
 			catch (Exception e) {
@@ -7135,7 +7136,7 @@ private boolean habilitarBotonResumida() {
 	
 						// ... y los mensajes se muestran en una caja
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(msgUsuario,(short)10);
+						caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 						break;
 				}
 	
@@ -7178,7 +7179,7 @@ private boolean habilitarBotonResumida() {
 	
 					// ... y los mensajes se muestran en una caja
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgUsuario,(short)10);
+					caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 					
 					//cerrar la ventanita
 					ventanaIMpresionPP.cerrar();
@@ -7219,7 +7220,7 @@ private boolean habilitarBotonResumida() {
 					objMen = new AqObjMensaje(8473, "CI");
 		
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					
 					return true;
 				}
@@ -7228,7 +7229,7 @@ private boolean habilitarBotonResumida() {
 	
 		
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				
 				return false;
 		}
@@ -7246,7 +7247,7 @@ private boolean habilitarBotonResumida() {
 				objMen = new AqObjMensaje(8473, "CI");
 	
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				
 				return true;
 			}
@@ -7255,7 +7256,7 @@ private boolean habilitarBotonResumida() {
 
 	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 			return false;
 		}
@@ -7321,7 +7322,7 @@ private boolean habilitarBotonResumida() {
 			}
 			catch (AqObjMensaje err) {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(err, (short)10);
+				cajMen.mostrar(err, AqCtes.ACEPTAR);
 				return "";
 			}
 			
@@ -7332,7 +7333,7 @@ private boolean habilitarBotonResumida() {
 			if (mensajeVta.getCderror() > 0 ) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 			}
 			// Only severities below '2', compared as chars, allow the list to be read.
 			if (mensajeVta.getInseverr()<'2') {
@@ -7490,7 +7491,7 @@ private boolean habilitarBotonResumida() {
 							"CI", mensajeVueltaAntiguo.getDsarg1(),
 							mensajeVueltaAntiguo.getDsarg2(), mensajeVueltaAntiguo.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}else if (getoptionGroupCriterios().getSeleccionado() == getseleccionMatricula()
 					|| getoptionGroupCriterios().getSeleccionado() == getseleccionSitRiesgo()
@@ -7514,7 +7515,7 @@ private boolean habilitarBotonResumida() {
 							"CI", mensajeVueltaMatriculaLocalizacion.getDsarg1(),
 							mensajeVueltaMatriculaLocalizacion.getDsarg2(), mensajeVueltaMatriculaLocalizacion.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 
 					} //end if error
 
@@ -7616,7 +7617,7 @@ private boolean habilitarBotonResumida() {
 							"CI", mensajeVtaCashFlow.getDsarg1(),
 							mensajeVtaCashFlow.getDsarg2(), mensajeVtaCashFlow.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 
 				} else {
@@ -7665,14 +7666,14 @@ private boolean habilitarBotonResumida() {
 							"CI", mensajeVuelta.getDsarg1(),
 							mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}
 			}
 	
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	} // end llamarServicioLista
 
@@ -7698,7 +7699,7 @@ private boolean habilitarBotonResumida() {
 
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), mensajeVta.getCdaplic() );
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}else{
 
@@ -7709,7 +7710,7 @@ private boolean habilitarBotonResumida() {
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje( "Producto comercial reemplazante: " + mensajeVta.getProdcore() );
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 					actualizarLista( mensajeVta.getProdcore() );
 		
@@ -7720,7 +7721,7 @@ private boolean habilitarBotonResumida() {
 			}
 		}catch(AqObjMensaje objError){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepcion en el m\u00e9todo llamarServicioReeemplazoPC de CIVentanaListaPolizas: " + e);
 		}
@@ -7743,7 +7744,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
     if (mensajeVta.getCderror() > 0) {
       cajMen = new AqCajaMensaje();
       objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-      cajMen.mostrar(objMen, (short) 17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     // With no error, the flag becomes "S" only when the service returns exactly "S". Any other
     // value becomes "N".
@@ -7756,7 +7757,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
   }
   catch (AqObjMensaje err) {
     cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(err, (short) 10);
+    cajMen.mostrar(err, AqCtes.ACEPTAR);
   }
 }
 
@@ -7804,7 +7805,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
             msgVuelta.getDsarg2 (),
             msgVuelta.getDsarg3 ());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
 
         // After error 8334 the list selection is cleared as well as showing the message.
         if (msgVuelta.getCderror() == 8334) {
@@ -7830,7 +7831,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
 
     catch (AqObjMensaje objMen) {
       caja = new AqCajaMensaje();
-      caja.mostrar(objMen, (short) 10);
+      caja.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
 
@@ -7863,20 +7864,20 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
             mensajeVuelta.getDsarg2 (),
             mensajeVuelta.getDsarg3 ());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
       } else {
         setCodDocumento(mensajeVuelta.getCddocume());
       }
     }
     catch (AqObjMensaje objMen) {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       // Any other failure is shown as generic message 99 of application "AE".
       AqCajaMensaje cajMen    = new AqCajaMensaje();
       AqObjMensaje objMen     = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     return mensajeVuelta;
   }
@@ -7907,13 +7908,13 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
             mensajeVuelta.getDsarg2(),
             mensajeVuelta.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
       }
     }
     catch (Exception e) {
       AqCajaMensaje cajMen    = new AqCajaMensaje();
       AqObjMensaje objMen     = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       // After a failure an empty reply object is returned instead of null, so callers always
       // receive an instance.
       mensajeVuelta = new Kcilv204();
@@ -8233,7 +8234,7 @@ public void llamarWorkFlow(Kcilvq01 MsgVtaConsPol)
             AqCajaMensaje cajaMensajeNoDocumentos = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje mensajeImprimeNoDocumentos = new AqObjMensaje();
             mensajeImprimeNoDocumentos.setDsMensaje("LAS POLIZAS DE CASH FLOW NO PUEDEN SER MODIFICADA POR EL BOTON DE MANTENIMIENTO DE POLIZAS");
-            cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,(short) 10);
+            cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,AqCtes.ACEPTAR);
             ventanaMarcoPoliza.cerrar();
           }
       }else{
@@ -8469,7 +8470,7 @@ public void notificacionVentana(AqVentana ventana) {
 
                  // The answer is compared with 21, the same value that botonPulsado holds. Any
                  // other answer skips printing that document.
-                 short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                 short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                  if(respuesta== 21) {
 
@@ -8502,7 +8503,7 @@ public void notificacionVentana(AqVentana ventana) {
                      // success, whether or not a remote job was started.
                      AqObjMensaje mensaje= new AqObjMensaje(8293 , "CI");
                      caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                     caja.mostrar(mensaje, (short) 10);
+                     caja.mostrar(mensaje, AqCtes.ACEPTAR);
                    }
                  }
                }
@@ -8525,7 +8526,7 @@ public void notificacionVentana(AqVentana ventana) {
                  AqObjMensaje mensajeImprimeSI_NO= new AqObjMensaje();
                  mensajeImprimeSI_NO.setDsMensaje("Desea imprimir la Carátula de PP");
 
-                 short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                 short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                  if(respuesta== 21) {
                      IndBotonImpresionPPCO = "S";
@@ -8590,7 +8591,7 @@ public void notificacionVentana(AqVentana ventana) {
                   AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                   AqObjMensaje mensaje= new AqObjMensaje();
                   mensaje.setDsMensaje(StringMensaje);
-                  cajaMensaje.mostrar(mensaje, (short) 10);
+                  cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
                 }
                    }
 
@@ -8619,7 +8620,7 @@ public void notificacionVentana(AqVentana ventana) {
                                 AqObjMensaje mensajeImprimeSI_NO= new AqObjMensaje();
                                 mensajeImprimeSI_NO.setDsMensaje("Desea imprimir el Detalle de Coberturas");
 
-                                short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                                short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                                 if(respuesta== 21) {
 
@@ -8651,7 +8652,7 @@ public void notificacionVentana(AqVentana ventana) {
                                      AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                      AqObjMensaje mensaje= new AqObjMensaje();
                                      mensaje.setDsMensaje(StringMensaje);
-                                     cajaMensaje.mostrar(mensaje, (short) 10);
+                                     cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 
                                   }
 
@@ -8684,7 +8685,7 @@ public void notificacionVentana(AqVentana ventana) {
                                         AqObjMensaje mensajeImprimeSI_NO= new AqObjMensaje();
                                         mensajeImprimeSI_NO.setDsMensaje("Desea imprimir la Carta de REq.Méd.");
 
-                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                                         if(respuesta== 21) {
 
@@ -8714,7 +8715,7 @@ public void notificacionVentana(AqVentana ventana) {
                                              AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                              AqObjMensaje mensaje= new AqObjMensaje();
                                              mensaje.setDsMensaje(StringMensaje);
-                                             cajaMensaje.mostrar(mensaje, (short) 10);
+                                             cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 
                                           }
                                           }
@@ -8737,7 +8738,7 @@ public void notificacionVentana(AqVentana ventana) {
                                         AqObjMensaje mensajeImprimeSI_NO= new AqObjMensaje();
                                         mensajeImprimeSI_NO.setDsMensaje("Desea imprimir los Req. Médicos");
 
-                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                                         if(respuesta== 21) {
 
@@ -8769,7 +8770,7 @@ public void notificacionVentana(AqVentana ventana) {
                                              AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                              AqObjMensaje mensaje= new AqObjMensaje();
                                              mensaje.setDsMensaje(StringMensaje);
-                                             cajaMensaje.mostrar(mensaje, (short) 10);
+                                             cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 
                                           }
 
@@ -8794,7 +8795,7 @@ public void notificacionVentana(AqVentana ventana) {
                                         AqObjMensaje mensajeImprimeSI_NO= new AqObjMensaje();
                                         mensajeImprimeSI_NO.setDsMensaje("Desea imprimir el Registro de Asegurados");
 
-                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                                        short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
 
                                         if(respuesta== 21) {
 
@@ -8826,7 +8827,7 @@ public void notificacionVentana(AqVentana ventana) {
                                              AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                              AqObjMensaje mensaje= new AqObjMensaje();
                                              mensaje.setDsMensaje(StringMensaje);
-                                             cajaMensaje.mostrar(mensaje, (short) 10);
+                                             cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 
                                           }
 
@@ -8873,7 +8874,7 @@ public void notificacionVentana(AqVentana ventana) {
                        AqObjMensaje mensajeImprimeNoDocumentos= new AqObjMensaje();
                        mensajeImprimeNoDocumentos.setDsMensaje("Este producto no cuenta con documentación definida para Póliza Padre");
 
-                       cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos, (short) 10);
+                       cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos, AqCtes.ACEPTAR);
 
                        } else {
 
@@ -8903,7 +8904,7 @@ public void notificacionVentana(AqVentana ventana) {
                                 // The first 24 characters of the description are used as the
                                 // document label in both the prompt and the confirmation message.
                                 mensajeImprimeSI_NO.setDsMensaje("Desea imprimir " + mensajeVta.getCdlisreg()[iCont].getDselemen().substring(0,24).trim());
-                                short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, (short) 13);
+                                short respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO, AqCtes.SI_NO);
                                 if(respuesta== 21) {
                                     if(llamarServicioImpresionPP()) {
 
@@ -8932,7 +8933,7 @@ public void notificacionVentana(AqVentana ventana) {
                                      AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                      AqObjMensaje mensaje= new AqObjMensaje();
                                      mensaje.setDsMensaje(StringMensaje);
-                                     cajaMensaje.mostrar(mensaje, (short) 10);
+                                     cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 
                                      }
                                 }
@@ -8991,7 +8992,7 @@ public void notificacionVentana(AqVentana ventana) {
                 AqObjMensaje msgUsuario = new AqObjMensaje(idlVuelta.getCderror(), "CI", idlVuelta.getDsarg1(),
                         idlVuelta.getDsarg2(), idlVuelta.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgUsuario, (short) 10);
+                caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
             }
 
         } catch (Exception e) {
@@ -9020,7 +9021,7 @@ public void notificacionVentana(AqVentana ventana) {
             }
         } catch (AqObjMensaje objMsg) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMsg, (short) 10);
+            caja.mostrar(objMsg, AqCtes.ACEPTAR);
             estructuraCompetencial = "";
         }
     }
@@ -9215,12 +9216,12 @@ public void notificacionVentana(AqVentana ventana) {
                 error = new AqObjMensaje(msjVueltaRenumerar.getCderror(), "CI", msjVueltaRenumerar.getDsarg1(),
                         msjVueltaRenumerar.getDsarg2(), msjVueltaRenumerar.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 msjVueltaRenumerar = null;
             }
         } catch (AqObjMensaje caos) {
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             msjVueltaRenumerar = null;
         } catch (Exception e) {
             System.out.println("CIListaPolizaPoliza: Excepcion en el metodo renumerar: " + e);
@@ -9234,7 +9235,7 @@ public void notificacionVentana(AqVentana ventana) {
                     msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
 
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
             // Actualiza la lista
             getcompBusqueda().borrarSeleccionadoLista();
         }
@@ -9595,7 +9596,7 @@ public void notificacionVentana(AqVentana ventana) {
                 // Mostramos el mensaje de confirmación y actuamos en consecuencia
                 AqObjMensaje obj = new AqObjMensaje(8424, "CI", "suprimir la p\u00f3liza seleccionada");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                int opcion = cajaMensaje.mostrar(obj, (short) 13);
+                int opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
                 // Only the answer code 21 from the confirmation box goes on to the delete call;
                 // any other answer cancels without contacting the server.
                 if (opcion == 21) {
@@ -9608,7 +9609,7 @@ public void notificacionVentana(AqVentana ventana) {
                         if (mensajeVueltaBorrado.getCderror() > 0) {
                             AqObjMensaje error = new AqObjMensaje(mensajeVueltaBorrado.getCderror(), "CI", mensajeVueltaBorrado.getDsarg1(), mensajeVueltaBorrado.getDsarg2(), mensajeVueltaBorrado.getDsarg3());
                             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            caja.mostrar(error, (short) 10);
+                            caja.mostrar(error, AqCtes.ACEPTAR);
                         } else {
                             // Borraramos el elemento seleccionado de la lista
                             getcompBusqueda().getLista().delete(getcompBusqueda().getLista().getIndiceItemSeleccionado());
@@ -9617,7 +9618,7 @@ public void notificacionVentana(AqVentana ventana) {
                         // Errors raised by the call itself arrive as AqObjMensaje and are shown
                         // with the same box style as error codes returned in the reply.
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     }
                 }
             }

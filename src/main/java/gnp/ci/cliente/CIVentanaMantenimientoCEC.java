@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -212,12 +213,12 @@ public void botonAceptar() {
 			}else {
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI",mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch(AqObjMensaje error) {
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	else {
@@ -825,7 +826,7 @@ public void handleClick(ClickEvent newEvent) {
 		if (getFechaInicio().getValueAsInt()>=getFechaFin().getValueAsInt() && getFechaFin().getValueAsInt() != 0) {
 			AqObjMensaje error=new AqObjMensaje(8426, "CI" );
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		else {
 			botonAceptar();
@@ -857,7 +858,7 @@ try{
 	getcomponenteBusquedaProducto().setEstructura(estructuraCompetencialDefecto);
 }catch(AqObjMensaje objMsg){
 	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(objMsg, (short) 10);
+	caja.mostrar(objMsg, AqCtes.ACEPTAR);
 }
 getcomponenteBusquedaProducto().setEstructUsuario(true);
 getcomponenteBusquedaProducto().setEsContratacion(true);
@@ -1376,7 +1377,7 @@ public boolean validacionFechas() {
 	if ((fechaFinAnterior != 0 && getFechaInicio().getValueAsInt() < fechaFinAnterior)||(fechaFinAnterior != 0 && getFechaInicio().getValueAsInt()== fechaFinAnterior) || (fechaFinSiguiente!=0 && getFechaFin().getValueAsInt()> fechaInicioSiguiente) || getFechaInicio().getValueAsInt()> getFechaFin().getValueAsInt()){
 		AqObjMensaje error=new AqObjMensaje(8426, "CI" );
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 
@@ -1384,13 +1385,13 @@ public boolean validacionFechas() {
 	if ((getcomponenteBusquedaProducto().getDatosProducto().getFeini01t() != 0 && getFechaInicio().getValueAsInt()< getcomponenteBusquedaProducto().getDatosProducto().getFeini01t() )){
 		AqObjMensaje error=new AqObjMensaje(8430,"CI",fecha1,fecha2);
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 	if ((getcomponenteBusquedaProducto().getDatosProducto().getFefin01t() != 0 && getFechaFin().getValueAsInt()> getcomponenteBusquedaProducto().getDatosProducto().getFefin01t() )){
 		AqObjMensaje error=new AqObjMensaje(8430,"CI",fecha1, fecha2);
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short) 10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 	return true;

@@ -4,6 +4,7 @@ import ftp.FtpBean;
 
 import gnp.ac.componentes.ACRelacionActDep;
 import gnp.ac.comun.ACFiltro;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.gestionDocumentos.AqFileIO;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -873,7 +874,7 @@ private void borrarGrupo() {
                     new AqObjMensaje(mjeVueltaMTA.getCderror(), "CI");
                 AqCajaMensaje cajaEjemplo =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+                cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
             }
 
@@ -920,7 +921,7 @@ private void consultar() {
                     new AqObjMensaje(mjeVueltaMTB.getCderror(), "CI");
                 AqCajaMensaje cajaEjemplo =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+                cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
             }
 
@@ -995,7 +996,7 @@ private void consultarSinGrupo() {
                     new AqObjMensaje(mjeVueltaMTB.getCderror(), "CI");
                 AqCajaMensaje cajaEjemplo =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+                cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
             }
         }
@@ -1048,7 +1049,7 @@ private void agrupar() {
                 new AqObjMensaje(mjeVueltaMTA.getCderror(), "CI");
             AqCajaMensaje cajaEjemplo =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+            cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
         }
         // Reloading the groups resets paging to the first page, so Next is re-enabled and the
@@ -1163,7 +1164,7 @@ private void importarDatos() {
             aqObjMsg.setSeveridad((byte) 0);
             aqObjMsg.setDsMensaje("La petici\u00f3n seleccionada ha sido importada del servidor FTP");
             if (!bErrorPagina && mostrarMenj)
-                aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
+                aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
         }
     }
     else {
@@ -1203,7 +1204,7 @@ private void llamaServCobCICS() {
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
                 aqObjMsg.setSeveridad((byte) 0);
                 aqObjMsg.setDsMensaje("Se mando a ejecutar proceso, se notificara por correo cuando termine");
-                aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
+                aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
                 // Cleared after a successful launch, though nothing in this class reads the flag.
                 bProCICS = false;
 
@@ -1375,7 +1376,7 @@ public void ejecutaFTP(
         aqObjMsg.setSeveridad((byte) 4);
         aqObjMsg.setDsMensaje("Error al realizar al transferencia del servidor FTP"
                 + e);
-        aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
+        aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
         // Turns off further messages after an FTP failure.
         mostrarMenj = false;
     }
@@ -1464,7 +1465,7 @@ public void llamarServLista(String cdinterm, String glOperacion) {
                     new AqObjMensaje(mjeVueltaMTB.getCderror(), "CI");
                 AqCajaMensaje cajaEjemplo =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+                cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
             }
         }
@@ -1532,7 +1533,7 @@ public void llamarServGrupos(String cdinterm, String glOperacion) {
                     new AqObjMensaje(mjeVueltaMTA.getCderror(), "CI");
                 AqCajaMensaje cajaEjemplo =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaEjemplo.mostrar(objetoErrorEjemplo, (short) 10);
+                cajaEjemplo.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
 
             }
         }
@@ -1553,7 +1554,7 @@ private void mensajeError(String stringError) {
     error.setDsMensaje(stringError);
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
     //dibuja el error
-    caja.mostrar(error, (short) 10);
+    caja.mostrar(error, AqCtes.ACEPTAR);
 }
 
 public  void cargaListaTraspaso(AqVector vecTraspaso2) {

@@ -5,6 +5,7 @@ import ftp.FtpBean;
 import gnp.ac.componentes.ACRelacionActDep;
 import gnp.ac.comun.ACFiltro;
 import gnp.ac.servidor.Kaclva11;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -386,7 +387,7 @@ public void abrir(AqVentana ventanaObj,
         {
             aqObjMsg.setSeveridad((byte)0) ;
             aqObjMsg.setDsMensaje("La petición seleccionada ha sido importada del servidor FTP");
-            aqCajaMsgIni.mostrar(aqObjMsg, (short)10);
+            aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
         }
     }
 
@@ -493,7 +494,7 @@ public void abrir(AqVentana ventanaObj,
 
         aqObjMsg.setSeveridad((byte)4) ;
         aqObjMsg.setDsMensaje("Error al realizar al transferencia del servidor FTP"+e);
-        aqCajaMsgIni.mostrar(aqObjMsg, (short)10);
+        aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
         mostrarMenj=false;
     }
   }
@@ -688,7 +689,7 @@ public void abrir(AqVentana ventanaObj,
                 error = new AqObjMensaje();
         		error.setDsMensaje( stringError );
         		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        		caja.mostrar( error, (short)10 );
+        		caja.mostrar( error, AqCtes.ACEPTAR );
                 System.out.println("Sin resultados de busqueda "+mjeVueltaMTC.getCderror());
         	}
         return;
@@ -705,7 +706,7 @@ public void abrir(AqVentana ventanaObj,
         avisoRepetido.setDsMensaje(m);
         AqCajaMensaje mensaje = new AqCajaMensaje();
 
-        mensaje.mostrar(avisoRepetido, (short)17);
+        mensaje.mostrar(avisoRepetido, AqCtes.CERRAR);
    }
 
   /**

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -808,7 +809,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				}
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(error, (short) 17);
+				cajMen.mostrar(error, AqCtes.CERRAR);
 			} catch (Exception e) {
 			}
 	      }
@@ -827,7 +828,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 		mensaje = new AqObjMensaje();
 		cajamensaje = new AqCajaMensaje();
 		mensaje.setDsMensaje("¿Está seguro de que desea eliminar todos los registros de esta consulta?");
-		continuar = cajamensaje.mostrar(mensaje, (short) 13);
+		continuar = cajamensaje.mostrar(mensaje, AqCtes.SI_NO);
 		
 		// 21 is the answer code that lets the delete go ahead. Any other answer from the
 		// confirmation box leaves the records untouched.
@@ -862,7 +863,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				}
 			}catch (AqObjMensaje error) {
 					 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					 cajMen.mostrar(error, (short) 17);
+					 cajMen.mostrar(error, AqCtes.CERRAR);
 			}catch (Exception e) {
 					e.printStackTrace();
 			}
@@ -914,7 +915,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(error, (short) 17);
+				cajMen.mostrar(error, AqCtes.CERRAR);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -1106,7 +1107,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 
 			} catch (AqObjMensaje error1) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(error1, (short) 17);
+				cajMen.mostrar(error1, AqCtes.CERRAR);
 			} catch (Exception e) {
 				
 			}
@@ -1361,7 +1362,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 					mensaje.setDsMensaje("Se ha(n) obtenido " +
 							mensajeVuelta.getCountpol() + " registro(s)");
 					cajamensaje
-							.mostrar(mensaje, (short) 17);
+							.mostrar(mensaje, AqCtes.CERRAR);
 				}
 				// Only the page just fetched is kept in the list, because it is cleared before the
 				// new page is added.
@@ -1378,7 +1379,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 		} 
 		catch (AqObjMensaje error) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(error, (short) 17);
+			cajMen.mostrar(error, AqCtes.CERRAR);
 		}
 				
 	}

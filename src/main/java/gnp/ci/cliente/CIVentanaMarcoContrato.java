@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -391,7 +392,7 @@ private boolean llamarServiciosLectura() {
 }
 private void mostrarError(AqObjMensaje error) {
 	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(error, (short) 10);
+	caja.mostrar(error, AqCtes.ACEPTAR);
 }
 @Override
 public void notificacionCambioEstado(AqEventoObservador evento, String nombreGrupo,

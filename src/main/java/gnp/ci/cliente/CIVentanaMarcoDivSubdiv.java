@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -426,7 +427,7 @@ public AqVector llamarServicioConsultaDocumentos() {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// Every server error on this window is shown through AqCajaMensaje with the
 					// same value, 10.
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return null;
 				}
 			} catch (AqObjMensaje caos) {
@@ -436,7 +437,7 @@ public AqVector llamarServicioConsultaDocumentos() {
 				caos.getSeveridad(),
 				caos.getDsMensaje());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMensaje, (short) 10);
+				caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 				return null;
 			}
 			// Paging loop: the last page is flagged with inultpag "S". On any other page, the
@@ -493,7 +494,7 @@ private boolean llamarServicioEscrituraDocumentos(Kcili602 IdaAltaDivSubdiv, Kci
 				MsgVtaEscritura.getDsarg2(),
 				MsgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje caos) {
@@ -503,7 +504,7 @@ private boolean llamarServicioEscrituraDocumentos(Kcili602 IdaAltaDivSubdiv, Kci
 			caos.getSeveridad(),
 			caos.getDsMensaje());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 10);
+			caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 			return false;
 		}
 		// completarMensajeGrabacionDocumentos reports whether more documents remain after this
@@ -549,7 +550,7 @@ private boolean llamarServiciosEscritura() {
 			ciMsgVueltaEscritura.getDsarg2(),
 			ciMsgVueltaEscritura.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 		// Documents are written only after the main maintenance call succeeds. The registro is
@@ -566,7 +567,7 @@ private boolean llamarServiciosEscritura() {
 		caos.getSeveridad(),
 		caos.getDsMensaje());
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMensaje, (short) 10);
+		caja.mostrar(objMensaje, AqCtes.ACEPTAR);
 		return false;
 	}
 }
@@ -594,7 +595,7 @@ private boolean llamarServiciosLectura() {
 				getMensajeConsultaVta().getDsarg2(),
 				getMensajeConsultaVta().getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				setMensajeConsultaVta(null);
 				return false;
 			}
@@ -602,7 +603,7 @@ private boolean llamarServiciosLectura() {
 		}
 catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			setMensajeConsultaVta(null);
 			return false;
 		}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -957,7 +958,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			if (!aceptarPulsado && this.modo == 1) {
 				objMsg = new AqObjMensaje(1065, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				opcion = caja.mostrar(objMsg, (short) 13);
+				opcion = caja.mostrar(objMsg, AqCtes.SI_NO);
 				if (opcion == 21) {
 					this.llamarBorradoIncompletas();
 					cerrar();
@@ -1105,7 +1106,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 								.getSimpleFormaContacto().equals("D")) {
 					objMsg = new AqObjMensaje(8342, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMsg, (short) 17);
+					caja.mostrar(objMsg, AqCtes.CERRAR);
 					abrirVentanaSiguiente = false;
 				} else {
 					abrirVentanaSiguiente = this.llamarServiciosEscritura();
@@ -1411,7 +1412,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 				if (this.msgVueltaLectura.getDatosq01().getDatpoli().getCdintcec().compareTo(this.contexto.getCdintcec()) != 0) {
 					AqObjMensaje error = new AqObjMensaje(8440, "CI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		} else {
@@ -1623,12 +1624,12 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderrope(), "CI", mensajeVuelta.getDsarg1(),
 							mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1667,11 +1668,11 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 								.getDsarg2(), idlVta.getDsarg3());
 				AqCajaMensaje cajaErr = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaErr.mostrar(error, (short) 10);
+				cajaErr.mostrar(error, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(mens, (short) 10);
+			caja.mostrar(mens, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("Excepcion en el método llamarCopiadorInicial de CIVentanaMarcoOferta: "
@@ -1776,7 +1777,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 					AqObjMensaje error = new AqObjMensaje(this.msgVueltaEscritura.getCderror(), "CI", this.msgVueltaEscritura.getDsarg1(),
 							this.msgVueltaEscritura.getDsarg2(), this.msgVueltaEscritura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				severidad[0] = this.msgVueltaEscritura.getInseverr();
 				// The severity is a single digit char. Any value above 2 is blocking and stops the
@@ -1789,7 +1790,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			
 		} catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 		// **********************************************************
@@ -1994,7 +1995,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 				this.elementosTp.add(this.elemento);
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			} // Fin del catch
 			if (this.elemento.getCderror() == 0) {
@@ -2033,7 +2034,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta
 					.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			severidad[0] = msgVuelta.getInseverr();
 			// With severity 2 or lower, the warning is shown but the response is still returned,
 			// so the window opens anyway. A higher severity returns null and the caller closes the
@@ -2044,7 +2045,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 				return msgVuelta;
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -2103,11 +2104,11 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			if (msgVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -2130,14 +2131,14 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 							msgVuelta.getDsarg1(), msgVuelta.getDsarg2(),
 							msgVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			return msgVuelta;
 
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -2158,11 +2159,11 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta
 					.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return null;
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -2208,7 +2209,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 									.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					
 				}
 				
@@ -2247,7 +2248,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} // Fin del catch
 
 		return mensajeVuelta;
@@ -2655,7 +2656,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 				objMsg = new AqObjMensaje(8447, "CI", this.TABLA_FORMA_PAGO,
 						"", "");
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short) 10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 
 		} else {
@@ -2684,12 +2685,12 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 							mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),
 							mensajeVuelta.getDsarg3());
 					cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMsg, (short) 10);
+					cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 
 			} catch (AqObjMensaje objMen) {
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 	}

@@ -1,4 +1,5 @@
 package gnp.ci.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -508,7 +509,7 @@ protected void aceptarPlantilla() {
 						identificadorPrincipal = contexto.getContrato().getCdnumcon();
 						msg = new AqObjMensaje(8441, "CI", datosAuditoria, identificadorPrincipal);
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					  	caja.mostrar(msg, (short) 10);
+					  	caja.mostrar(msg, AqCtes.ACEPTAR);
 					}
 						
 					// Both branches mark the contract with "S" and notify the parent. Only the
@@ -820,12 +821,12 @@ private boolean afectadoPorCEC(String cdelem) {
 						if (mensajeVuelta == null ){
 							error = new AqObjMensaje(8351, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);	
+							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO ");		
 						} else if (mensajeVuelta.getCderror() != 0)  {
 							error = new AqObjMensaje(8351, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);	
+							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO " + mensajeVuelta.getCderror());
 						}
 					}
@@ -912,12 +913,12 @@ private boolean afectadoPorCEC(String cdelem) {
 						if (mensajeVuelta == null ){
 							error = new AqObjMensaje(8351, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);	
+							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO ");		
 						} else if (mensajeVuelta.getCderror() != 0)  {
 							error = new AqObjMensaje(8351, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);	
+							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO " + mensajeVuelta.getCderror());
 						}
 					}
@@ -945,7 +946,7 @@ private boolean afectadoPorCEC(String cdelem) {
 				 AqObjMensaje msg = new AqObjMensaje();
 				 msg.setSeveridad((byte) 2);
 				 msg.setDsMensaje("La base de c\u00e1lculo para los intermediarios de tipo UDI Primaria y UDI Secundaria debe ser la misma");
-				 cje.mostrar(msg,(short) 10);
+				 cje.mostrar(msg,AqCtes.ACEPTAR);
 			}
 		
 		 }catch (Exception ex)
@@ -1418,7 +1419,7 @@ private boolean afectadoPorCEC(String cdelem) {
 			// marked with "N" for no competence data.
 			AqObjMensaje error=new AqObjMensaje(8448,"CI","","","");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			datosGestionCompetencias.setGescomsn("N");
 		}
 
@@ -1852,14 +1853,14 @@ private boolean afectadoPorCEC(String cdelem) {
                     AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
                     objetoErrorEjemplo.setDsMensaje("Para una p\u00f3liza de admon. simplificada el nivel de emisi\u00f3n de recibos debe ser padre.");
                     AqCajaMensaje mensaje = new AqCajaMensaje();
-                    mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+                    mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
                     panel = 0;
                 } else if (!((CIPanelTomadorCobro) getAqTab().devolverPanel(3)).getlistaCanalCobroPR().getValor()
                         .equals("IN")) {
                     AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
                     objetoErrorEjemplo.setDsMensaje("Para una p\u00f3liza de admon. simplificada el canal de cobro debe ser Intermediario.");
                     AqCajaMensaje mensaje = new AqCajaMensaje();
-                    mensaje.mostrar(objetoErrorEjemplo, (short) 10);
+                    mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
                     panel = 3;
                 }
             }
@@ -2448,7 +2449,7 @@ private boolean afectadoPorCEC(String cdelem) {
 							// it stays open.
 							obj = new AqObjMensaje(1065, "CI");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							opcion = caja.mostrar(obj, (short) 13);
+							opcion = caja.mostrar(obj, AqCtes.SI_NO);
 							if (opcion == 21) {
 								llamarBorradoIncompletas();
 								cerrar();
@@ -2547,7 +2548,7 @@ private boolean afectadoPorCEC(String cdelem) {
 									msgIdaEscritura.getDatos().getTccancos().compareTo("BC")!=0)){
 								obj = new AqObjMensaje(ERROR_FPCALENDARIZADA, "CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								opcion = caja.mostrar(obj,(short) 10);
+								opcion = caja.mostrar(obj,AqCtes.ACEPTAR);
 								// This return skips noWaitCursor at the end of the try, so the
 								// wait cursor set at the start stays on.
 								return;
@@ -2561,7 +2562,7 @@ private boolean afectadoPorCEC(String cdelem) {
 													.getSbu());
 									caja = new AqCajaMensaje(
 											AqSistema.getVentanaMarco());
-									caja.mostrar(obj,(short) 17);
+									caja.mostrar(obj,AqCtes.CERRAR);
 							} else {
 								if (!contexto.getTargetTomador() && !(modo == 2)) {
 									String tomador = contexto
@@ -2571,7 +2572,7 @@ private boolean afectadoPorCEC(String cdelem) {
 											"CI", tomador);
 									caja = new AqCajaMensaje(
 											AqSistema.getVentanaMarco());
-									caja.mostrar(obj,(short) 17);
+									caja.mostrar(obj,AqCtes.CERRAR);
 								} else {
 									if (!(modo == 2)) {
 										if (contexto.getProducto().getMultidioma()
@@ -2587,7 +2588,7 @@ private boolean afectadoPorCEC(String cdelem) {
 														AqSistema.getVentanaMarco());
 												opcion = caja.mostrar(
 														obj,
-														(short) 13);
+														AqCtes.SI_NO);
 											 
 											} else {
 												/* gestion de idiomas en polizas */
@@ -2607,7 +2608,7 @@ private boolean afectadoPorCEC(String cdelem) {
 														AqSistema.getVentanaMarco());
 												opcion = caja.mostrar(
 														obj,
-														(short) 13);
+														AqCtes.SI_NO);
 											}
 										}
 										else if (contexto.getProducto().getTctipseg().compareTo("C") == 0
@@ -2636,7 +2637,7 @@ private boolean afectadoPorCEC(String cdelem) {
 												.getSimpleFormaContacto().equals("D")) {
 											obj = new AqObjMensaje(8342,"CI");
 											caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											caja.mostrar(obj,(short) 17);
+											caja.mostrar(obj,AqCtes.CERRAR);
 											opcion=22;
 										}
 									}
@@ -2648,7 +2649,7 @@ private boolean afectadoPorCEC(String cdelem) {
 										 msgIdaEscritura.getDatos().getPofacsin() == 0)) {
 										obj = new AqObjMensaje(8356, "CI", "");
 										caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										caja.mostrar(obj,(short) 17);
+										caja.mostrar(obj,AqCtes.CERRAR);
 										opcion = 22;
 									} 
 									if (opcion == 21) {
@@ -3377,13 +3378,13 @@ private boolean afectadoPorCEC(String cdelem) {
 			if(msgVuelta.getCderror()>0){
 				error=new AqObjMensaje (msgVuelta.getCderror(),"CI",msgVuelta.getDsarg1().trim(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 				caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}else {
 				if(msgVuelta.getCdretorn()>0){
 					error=new AqObjMensaje (msgVuelta.getCdretorn(),"CI",msgVuelta.getDsarg1().trim(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 					caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return false;
 				}else{
 					// The filiation code is read before limpiarCampos, because clearing the panel
@@ -3399,7 +3400,7 @@ private boolean afectadoPorCEC(String cdelem) {
 
 		}catch(AqObjMensaje caos){
 			caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos,(short) 10);
+			caja.mostrar(caos,AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -3422,12 +3423,12 @@ private boolean afectadoPorCEC(String cdelem) {
 				if (!mensajeVuelta.getEsoper().equals("")){
 					AqObjMensaje error =new AqObjMensaje(mensajeVuelta.getCderrope(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}
 		} catch(AqObjMensaje error){
 			AqCajaMensaje caja=new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -3476,12 +3477,12 @@ private boolean afectadoPorCEC(String cdelem) {
 			else {
 				AqObjMensaje error=new AqObjMensaje(idlVta.getCderror(),idlVta.getCdaplic(),idlVta.getDsarg1(),idlVta.getDsarg2(),idlVta.getDsarg3());
 				AqCajaMensaje cajaErr= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaErr.mostrar(error, (short)10);
+				cajaErr.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch (AqObjMensaje mens) { 
 			AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(mens,(short)10);
+			caja.mostrar(mens,AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e){
@@ -3555,7 +3556,7 @@ private boolean afectadoPorCEC(String cdelem) {
 						// trata el error
 						AqObjMensaje error = new AqObjMensaje (MsgVtaDocInhib.getCderror(),"CI",MsgVtaDocInhib.getDsarg1(),MsgVtaDocInhib.getDsarg2(),MsgVtaDocInhib.getDsarg3());
 						AqCajaMensaje caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar (error,(short)10);						
+						caja.mostrar (error,AqCtes.ACEPTAR);						
 						return null;
 					}
 					
@@ -3563,7 +3564,7 @@ private boolean afectadoPorCEC(String cdelem) {
 				
 					AqObjMensaje objMensaje = new AqObjMensaje (caos.getCoMensaje(),"CI",caos.getTipoMensaje(),caos.getSeveridad(),caos.getDsMensaje());
 					AqCajaMensaje caja= new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar (objMensaje,(short) 10);
+					caja.mostrar (objMensaje,AqCtes.ACEPTAR);
 					return null;
 				}
 				
@@ -3648,7 +3649,7 @@ private boolean afectadoPorCEC(String cdelem) {
 						// trata el error
 						AqObjMensaje error = new AqObjMensaje (MsgVtaDocInhib.getCderror(),"CI",MsgVtaDocInhib.getDsarg1(),MsgVtaDocInhib.getDsarg2(),MsgVtaDocInhib.getDsarg3());
 						AqCajaMensaje caja =new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar (error,(short)10);						
+						caja.mostrar (error,AqCtes.ACEPTAR);						
 						return null;
 					}
 					
@@ -3656,7 +3657,7 @@ private boolean afectadoPorCEC(String cdelem) {
 				
 					AqObjMensaje objMensaje = new AqObjMensaje (caos.getCoMensaje(),"CI",caos.getTipoMensaje(),caos.getSeveridad(),caos.getDsMensaje());
 					AqCajaMensaje caja= new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar (objMensaje,(short) 10);
+					caja.mostrar (objMensaje,AqCtes.ACEPTAR);
 					return null;
 				}
 				
@@ -3706,7 +3707,7 @@ private boolean afectadoPorCEC(String cdelem) {
 		if (msgVueltaEscritura.getCderror()==INTERMEDIARIO_CANCELADO){
 			obj = new AqObjMensaje(INTERMEDIARIO_CANCELADO, "CI" );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			opcion = caja.mostrar(obj, (short) 13);
+			opcion = caja.mostrar(obj, AqCtes.SI_NO);
 			
 			// Option 21 accepts the warning. The same outgoing message is resent with operation
 			// type "5"; any other answer ends the write without resending.
@@ -3733,7 +3734,7 @@ private boolean afectadoPorCEC(String cdelem) {
                                         msgVueltaEscritura.getDsarg3()
                                        );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			contexto.setMultierrorValidacion(msgVueltaEscritura.getMultierr());
 			mostrarListaErrores(msgVueltaEscritura.getMultierr());
@@ -3782,7 +3783,7 @@ private boolean afectadoPorCEC(String cdelem) {
 	}
    	} catch (AqObjMensaje caos) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos, (short) 10);
+		caja.mostrar(caos, AqCtes.ACEPTAR);
 		return false; 
    	}
  }
@@ -3835,7 +3836,7 @@ private boolean afectadoPorCEC(String cdelem) {
                                                           MsgVtaEscritura.getDsarg3()
                                                          );
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     return false;
                 }
             } catch (AqObjMensaje caos) 		{
@@ -3847,7 +3848,7 @@ private boolean afectadoPorCEC(String cdelem) {
         					                              );
 			
         		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        		caja.mostrar(objMensaje, (short) 10);
+        		caja.mostrar(objMensaje, AqCtes.ACEPTAR);
         		return false;
             }
 
@@ -3905,7 +3906,7 @@ private boolean afectadoPorCEC(String cdelem) {
 		    if (msgVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 		    }
 		    // The new aggregate version is pushed to the policy list window. Through a supplement
@@ -3924,7 +3925,7 @@ private boolean afectadoPorCEC(String cdelem) {
 		    return true;
 		}catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -3995,7 +3996,7 @@ private boolean afectadoPorCEC(String cdelem) {
 					// This box is built without the frame window, unlike the others in this class.
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}
 
 				// Buscamos el intermediario productor
@@ -4017,7 +4018,7 @@ private boolean afectadoPorCEC(String cdelem) {
 
 		}catch(AqObjMensaje err){
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4070,7 +4071,7 @@ private boolean afectadoPorCEC(String cdelem) {
 	 	                                       ciMsgVueltaEscrituraPlantilla.getDsarg3()
 	 	                                      );
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 		
 				severidad[0] = ciMsgVueltaEscrituraPlantilla.getInseverr();
@@ -4081,7 +4082,7 @@ private boolean afectadoPorCEC(String cdelem) {
 				}
 			} catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				return false;
 			}
         
@@ -4462,14 +4463,14 @@ private boolean afectadoPorCEC(String cdelem) {
                                  ciMsgVueltaLecturaPlantilla.getDsarg2(),
                                  ciMsgVueltaLecturaPlantilla.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         return false;
       }
     }
     catch (AqObjMensaje caos)
     {
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(caos, (short) 10);
+      caja.mostrar(caos, AqCtes.ACEPTAR);
       return false;
     }
 
@@ -4542,7 +4543,7 @@ private boolean afectadoPorCEC(String cdelem) {
       catch (AqObjMensaje error)
       {
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
         return false;
       }
 
@@ -4616,7 +4617,7 @@ private boolean afectadoPorCEC(String cdelem) {
                                  msgVuelta.getDsarg2(),
                                  msgVuelta.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
 
         // Con severidad hasta 2 se continua con la respuesta
         severidad[0] = msgVuelta.getInseverr();
@@ -4634,7 +4635,7 @@ private boolean afectadoPorCEC(String cdelem) {
     {
 
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(caos, (short) 10);
+      caja.mostrar(caos, AqCtes.ACEPTAR);
       return null;
     }
     catch (Exception e)
@@ -4747,19 +4748,19 @@ private boolean afectadoPorCEC(String cdelem) {
 					error = new AqObjMensaje(
 							8473, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 17);
+					caja.mostrar(error, AqCtes.CERRAR);
 				} else {
 					error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta
 							.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta
 							.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		}
 		catch(AqObjMensaje objMen){
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen,(short)10);
+			caja.mostrar(objMen,AqCtes.ACEPTAR);
 	    }
 	}
 	
@@ -4806,14 +4807,14 @@ private boolean afectadoPorCEC(String cdelem) {
 					.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta
 					.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			if (msgVuelta.getInseverr() == '0' || msgVuelta.getInseverr() == '2')
 				return msgVuelta;
 			else
 				return null;
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -4869,7 +4870,7 @@ private boolean afectadoPorCEC(String cdelem) {
 									.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
                                 
 				char severidad[] = new char[1];
@@ -4935,7 +4936,7 @@ private boolean afectadoPorCEC(String cdelem) {
 			return mensajeVuelta;
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
          return mensajeVuelta;
 	}
@@ -4987,13 +4988,13 @@ private boolean afectadoPorCEC(String cdelem) {
 							mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 
 			} while (!finalLista);
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -5044,12 +5045,12 @@ private boolean afectadoPorCEC(String cdelem) {
 								.getDsarg1(), mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -6117,7 +6118,7 @@ protected void  obtenerInpolflo(){
 			if (((CIPanelMediadores)getTab().devolverPanel(4)).devolverTitular()>1){
 				obj= new AqObjMensaje(2072,"CI",((CIPanelMediadores)getTab().devolverPanel(4)).getIntermediarioNP(), conductoCobro);
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				opcion = caja.mostrar(obj,(short) 13);
+				opcion = caja.mostrar(obj,AqCtes.SI_NO);
 				if(opcion == 21){
 					((CIPanelMediadores)getTab().devolverPanel(4)).validarTitular();
 					return true;
@@ -6249,7 +6250,7 @@ protected void  obtenerInpolflo(){
 			{   
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(msgVta.getCderror(), "AC");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		}

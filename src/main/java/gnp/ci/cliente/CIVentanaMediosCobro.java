@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.ClickEvent;
@@ -839,7 +840,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 			if (mensajeVta.getCderror() > 0 && mensajeVta.getCderror() != ERROR_MEDIO_PRINC) {
 				error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 			else {
@@ -848,7 +849,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 				if (mensajeVta.getCderror() == ERROR_MEDIO_PRINC) {
 				   error = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic(), mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   caja.mostrar(error, (short) 10);	
+				   caja.mostrar(error, AqCtes.ACEPTAR);	
 				   reg.setInmedpri("S");
 				}
 				else {
@@ -858,7 +859,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 					if (new Integer(new String(severidad)).intValue() > 2) {
 						error = new AqObjMensaje(severidad[0], "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				}	
 			}
@@ -870,7 +871,7 @@ public boolean llamarServicioKCILMC02(Kcilic02 mensajeIda) {
 		}	
 		catch (AqObjMensaje caos){
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 	}
@@ -943,7 +944,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if (mensajeVta.getCderror() > 0) {
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		// The chars are compared by code, so the page is loaded only when the severity is below
 		// '2'. An error code above zero still lets the page load if its severity is low.
@@ -977,7 +978,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}
 	} catch (AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 	}
 
 }

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ac.componentes.ACPanelDescripcionObjeto;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1260,13 +1261,13 @@ protected void llamarBorradoOpcionesIncorrectas(){
 			error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),
 				mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);	
+			caja.mostrar(error, AqCtes.ACEPTAR);	
 		}
   }
   catch (AqObjMensaje objError)
   {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(objError, (short) 10);
+    caja.mostrar(objError, AqCtes.ACEPTAR);
   }
 }
 
@@ -1294,7 +1295,7 @@ private void llamarCopiadoMCTsPPAnuladas()
 	{
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(idlVuelta.getCderror(),idlVuelta.getCdaplic());
-	cajMen.mostrar(objMen, (short) 10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
     }
     catch (Exception e)
@@ -1328,7 +1329,7 @@ public void llamarServicioBorradoMCTs()
 	 {
 		 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		 AqObjMensaje objMen = new AqObjMensaje(idlVuelta.getCderror(),idlVuelta.getCdaplic());
-		 cajMen.mostrar(objMen, (short) 10);
+		 cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	 }
       
   }
@@ -1648,7 +1649,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
                   else{
                       AqObjMensaje error = new AqObjMensaje(8448,"CI","","","");
                       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                      caja.mostrar(error, (short) 10);
+                      caja.mostrar(error, AqCtes.ACEPTAR);
                       datosGestionCompetencias.setGescomsn("N");
                   }
                   
@@ -1756,7 +1757,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
               msgVueltaEscritura.setNulong(0);
               Kcirvinc[] multiErrror = new Kcirvinc[50];
               msgVueltaEscritura.setMultierr(multiErrror);
-              caja.mostrar(msgAviso,(short) 10);
+              caja.mostrar(msgAviso,AqCtes.ACEPTAR);
             }
             contexto.getObjeto().setMultierror(null);
             getbotonIncidencias().setEnabled(false);
@@ -1793,7 +1794,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
                     msgError = new AqObjMensaje(msgVueltaEscritura.getCderror(),"CI",
                       msgVueltaEscritura.getDsarg1(), msgVueltaEscritura.getDsarg2(), msgVueltaEscritura.getDsarg3());
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(msgError,(short) 10);		
+                    caja.mostrar(msgError,AqCtes.ACEPTAR);		
                 }
             	
                 // Severity is a single character parsed as a number. Any value above 2 stops the
@@ -1807,7 +1808,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
         catch(AqObjMensaje caos)
         {
                caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               caja.mostrar(caos, (short) 10);
+               caja.mostrar(caos, AqCtes.ACEPTAR);
                return false;
         }
         
@@ -2327,13 +2328,13 @@ protected Kcilvb03 llamarSrvLecturaElementosObjCI(Kcilib03 msgIda)
         error = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),
         msgVta.getDsarg2(),msgVta.getDsarg3());  
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(error, (short) 10);
+        caja.mostrar(error, AqCtes.ACEPTAR);
       }
    }
    catch( AqObjMensaje caos )
    {
     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(caos, (short) 10);
+    caja.mostrar(caos, AqCtes.ACEPTAR);
    }
 	//referencia a los datos
 	return msgVta;
@@ -2371,13 +2372,13 @@ protected Ktplvl48 llamarSrvLecturaElementosTaller(Ktplil48 msjIda)
     {
       AqObjMensaje msgError = new AqObjMensaje(msgVuelta.getCderror(),"TP",msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());  
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(msgError,(short) 10);
+      caja.mostrar(msgError,AqCtes.ACEPTAR);
     }
    }
    catch(AqObjMensaje objMen)
    {
 	   caja = new AqCajaMensaje();
-      caja.mostrar(objMen,(short) 10);
+      caja.mostrar(objMen,AqCtes.ACEPTAR);
    }
    // When the service throws an exception, this returns null.
    return msgVuelta;

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqUtil;
@@ -336,7 +337,7 @@ private void initialize() {
 					    } else { // Fin if del error de la página 2 en adelante
 						   	AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 		                	AqObjMensaje objMensaje = new AqObjMensaje(consultaVuelta.getCderror(), "CI");
-				        	cajaMensaje.mostrar(objMensaje, (short) 10);
+				        	cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						} // Fin else del error página 2 en adelante
 					} // Fin while(paginación)
 					// The text gathered so far is kept even when a later page failed, so the panel
@@ -388,7 +389,7 @@ private void initialize() {
 				if(consultaVuelta.getCderror() != 0) {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				// The text is split on "\n" and sent in blocks of up to 50 lines; for example 120
@@ -411,7 +412,7 @@ private void initialize() {
 					if(consultaVuelta.getCderror() != 0) {		// Si hay fallas se muestra el mensaje
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					} // Fin if hay fallas
 				    // Only the first block uses the requested operation; every later block is sent
 				    // as "AL". An error on one block shows a message but does not stop the
@@ -423,7 +424,7 @@ private void initialize() {
 			handleException(ivjExc);
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setDsMensaje("No se pudieron guardar las observaciones.");
-			new AqCajaMensaje().mostrar(objMensaje, (short) 10);
+			new AqCajaMensaje().mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 public static void main(java.lang.String[] args) {

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1036,7 +1037,7 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 			    			this.getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 					}catch (AqObjMensaje objMsg) {
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMsg, (short) 10);
+						caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 			} else {
@@ -1100,7 +1101,7 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 				this.getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 			} catch (AqObjMensaje objMsg) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			     	caja.mostrar(objMsg, (short) 10);
+			     	caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			getMCBusquedaImpresora1().notificarEstado(2);
 		} else {
@@ -1260,7 +1261,7 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 					this.getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 				} catch (AqObjMensaje objMsg) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMsg, (short) 10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}		
 		}
@@ -1306,7 +1307,7 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 							msgVtaEscritura.getDsarg2(),
 							msgVtaEscritura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				// The severity character is read as a number. Severity 2 or lower still counts as
 				// success, so the window closes even though the messages were shown.
@@ -1319,7 +1320,7 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -1346,12 +1347,12 @@ public class CIVentanaParametrosInforme extends AqVentana implements ClickListen
 						msgVtaLectura.getDsarg2(),
 						msgVtaLectura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ac.cliente.ACVentanaParametrosInforme;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1023,7 +1024,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 				AqObjMensaje msj = new AqObjMensaje();
 				msj.setDsMensaje("Debe Introducir la fecha de rehabilitación");
 				// 17 is the message box style code used for every message in this window.
-				caja.mostrar( msj, (short) 17 );
+				caja.mostrar( msj, AqCtes.CERRAR );
 			}
 		}
 	}
@@ -1184,7 +1185,7 @@ public void llamarServicioLista( short tipoPagina, Object pagina )
 		{		
 			AqCajaMensaje caja = new AqCajaMensaje();
 			AqObjMensaje mensaje = new AqObjMensaje( msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3() );
-			caja.mostrar( mensaje, (short) 17 );						
+			caja.mostrar( mensaje, AqCtes.CERRAR );						
 		}
 		else 
 		{		
@@ -1203,7 +1204,7 @@ public void llamarServicioLista( short tipoPagina, Object pagina )
 		AqCajaMensaje caja = new AqCajaMensaje();	
 		AqObjMensaje mensaje = new AqObjMensaje();
 		mensaje.setDsMensaje("Error al llamar al Servirio "+"KCILMMRP");
-		caja.mostrar( mensaje, (short) 17 );
+		caja.mostrar( mensaje, AqCtes.CERRAR );
 		System.out.println( "Error en CIVentanaPeticionRenovacion::llamarServicioLista() "+e.toString() );					
 	}	
 }
@@ -1251,7 +1252,7 @@ public void llamarSrvMrp(String servicio)
 		{		
 			AqCajaMensaje caja = new AqCajaMensaje();
 			AqObjMensaje mensaje = new AqObjMensaje( msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3() );
-			caja.mostrar( mensaje, (short) 17 );	
+			caja.mostrar( mensaje, AqCtes.CERRAR );	
 		}
 		else
 		{
@@ -1267,7 +1268,7 @@ public void llamarSrvMrp(String servicio)
 		AqCajaMensaje caja = new AqCajaMensaje();	
 		AqObjMensaje mensaje = new AqObjMensaje();
 		mensaje.setDsMensaje("Error al llamar al Servirio "+"KCILMMRP");
-		caja.mostrar( mensaje, (short) 17 );
+		caja.mostrar( mensaje, AqCtes.CERRAR );
 		System.out.println( "Error en CIVentanaPeticionRenovacion::llamarSrvMrp() "+e.toString() );	
 		
 	}

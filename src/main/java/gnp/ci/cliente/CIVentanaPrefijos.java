@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -94,7 +95,7 @@ public void aceptarPulsado(){
 			AqObjMensaje mensaje=new AqObjMensaje(msgVta.getCderror(),
 				"CI", msgVta.getDsarg1(),
 				msgVta.getDsarg2(),msgVta.getDsarg3());
-			caja.mostrar(mensaje,(short)17);
+			caja.mostrar(mensaje,AqCtes.CERRAR);
 		}
 		
 		else{
@@ -129,7 +130,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 			AqObjMensaje mensaje=new AqObjMensaje(msgVta.getCderror(),
 				"CI", msgVta.getDsarg1(),
 				msgVta.getDsarg2(),msgVta.getDsarg3());
-			caja.mostrar(mensaje,(short)17);
+			caja.mostrar(mensaje,AqCtes.CERRAR);
 		}
 		else {
 			// The row is removed from the list only when the server reports error code 0, so the
@@ -161,7 +162,7 @@ public void anyadirPulsado() {
 			AqObjMensaje mensaje=new AqObjMensaje(msgVta.getCderror(),
 				"CI", msgVta.getDsarg1(),
 				msgVta.getDsarg2(),msgVta.getDsarg3());
-			caja.mostrar(mensaje,(short)17);
+			caja.mostrar(mensaje,AqCtes.CERRAR);
 		}
 		else
 			{
@@ -713,7 +714,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			AqObjMensaje mensaje=new AqObjMensaje(msgVta.getCderror(),
 				"CI", msgVta.getDsarg1(),
 				msgVta.getDsarg2(),msgVta.getDsarg3());
-			caja.mostrar(mensaje,(short)17);
+			caja.mostrar(mensaje,AqCtes.CERRAR);
 		}
 		else{			
 			// The last-page flag is set before the page is added, so the list knows whether it may

@@ -9,6 +9,7 @@ import gnp.ac.servidor.Kaclvc26;
 import gnp.ac.servidor.Kaclvc27;
 import gnp.ac.servidor.Kaclvc29;
 import gnp.ac.servidor.ReciboManual2GMAStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -557,7 +558,7 @@ private void llamarServicioConsultaPag()
  			                          MsgVtaConsultaP.getDsarg2(),
  			                          MsgVtaConsultaP.getDsarg3() );
  			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 			caja.mostrar(error, (short) 10);
+ 			caja.mostrar(error, AqCtes.ACEPTAR);
  		}
  		else if ( MsgVtaConsultaP.getNuocurre() == 0 )
  			AqSistema.setMensajeVentanaMarco("No existen pagadores para esta p\u00f3liza");
@@ -682,7 +683,7 @@ private void llenarDatos()
 	 				                          MsgVtaConsultaI.getDsarg2(),
 	 				                          MsgVtaConsultaI.getDsarg3() );
 	 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 				caja.mostrar(error, (short) 10);
+	 				caja.mostrar(error, AqCtes.ACEPTAR);
 	 			}
 	 			else if ( MsgVtaConsultaI.getNuocurre() == 0 )
 	 				AqSistema.setMensajeVentanaMarco("No existen intermediarios para esta p\u00f3liza");
@@ -727,7 +728,7 @@ private void llenarDatos()
 				                          MsgVtaAltaP.getDsarg2(),
 				                          MsgVtaAltaP.getDsarg3() );
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 	
 		}catch (Exception e){
@@ -1003,7 +1004,7 @@ private void llenarDatos()
 					                          MsgVtaAltaP.getDsarg2(),
 					                          MsgVtaAltaP.getDsarg3() );
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 		
 			}catch (Exception e){

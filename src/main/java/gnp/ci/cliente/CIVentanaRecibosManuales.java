@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -221,7 +222,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 							{
 								error = new AqObjMensaje(8646,"CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error,(short)10);
+								caja.mostrar(error,AqCtes.ACEPTAR);
 								filaSeleccionada.setImporte2(0);	
 							}
 						
@@ -328,7 +329,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					{
 						error = new AqObjMensaje(8631,"CI");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 					}
 				
 				else
@@ -1953,19 +1954,19 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					{
 						error = new AqObjMensaje(8401,"CI","mayor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);						
+						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}		
 				else if (getfeeftomo().getValueAsInt()>getfevtomov().getValueAsInt())
 					{
 						error = new AqObjMensaje(8400,"CI","menor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);						
+						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}
 				else if (getfevtomov().getValueAsInt()>getfevtonat().getValueAsInt())
 					{
 						error = new AqObjMensaje(8423,"CI","menor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);						
+						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}
 				else	
 				{
@@ -2497,7 +2498,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 			{
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 
@@ -2532,7 +2533,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 		catch (AqObjMensaje err)
 		{
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        cajMen.mostrar(err,(short)10);
+		        cajMen.mostrar(err,AqCtes.ACEPTAR);
 				return "";
 		}
 	}
@@ -2567,7 +2568,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					{
 					    error = new AqObjMensaje(msgVuelta.getCderror(),"CI",msgVuelta.getDsarg1().trim(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short)10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
 
 						return (msgVuelta.getInseverr() == '0' || msgVuelta.getInseverr() == '2') ? msgVuelta : null;
 					}
@@ -2579,7 +2580,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos,(short)10);
+			caja.mostrar(caos,AqCtes.ACEPTAR);
 
 			return null;
 		}
@@ -2619,7 +2620,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					{
 						AqObjMensaje msgError = new AqObjMensaje(mensajeVta.getCderror(),"CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(msgError,(short)10);
+						caja.mostrar(msgError,AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -2646,7 +2647,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 				//final escritura.
 				msgUsuario = new AqObjMensaje(8416, "CI",mensajeVta.getSalida().getCdnumpol(),(new Integer(mensajeVta.getSalida().getCtvrspol())).toString(),mensajeUsuarioRemoto);
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgUsuario,(short)10);							
+				caja.mostrar(msgUsuario,AqCtes.ACEPTAR);							
 												
 				// The form is cleared only after a successful write, ready for the next receipt.
 				limpiarDatos();					
@@ -2661,7 +2662,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 				{	
 					AqObjMensaje objMen = new AqObjMensaje(8726, "CI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return true;
 				}
 				else
@@ -2669,7 +2670,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje(e.toString());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);	
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 					return false;
 				}
 			}
@@ -2704,7 +2705,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					
 						AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(msgError, (short)10);
+						caja.mostrar(msgError, AqCtes.ACEPTAR);
 						
 						// A severity above 2 replaces the reply with an empty one whose nuocurre
 						// is -1, so later readers see "no data" instead of a partial list.
@@ -2724,7 +2725,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 			catch(AqObjMensaje objMen)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short)10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 				
 				// The same empty reply with nuocurre -1 is left in place when the call itself
 				// throws.
@@ -2762,7 +2763,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch(Exception e)
@@ -3212,7 +3213,7 @@ private void llenarDatos()
 					 		{
 								error = new AqObjMensaje(8632,"CI");
 						 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						 		caja.mostrar(error,(short)10);
+						 		caja.mostrar(error,AqCtes.ACEPTAR);
 						 		getCIBusquedaPolizaObjMCT1().limpiar();
 						 		getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
                         		limpiarDatos();												
@@ -3221,7 +3222,7 @@ private void llenarDatos()
 					 		{
 								error = new AqObjMensaje(8720,"CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error,(short)10);
+								caja.mostrar(error,AqCtes.ACEPTAR);
 								getCIBusquedaPolizaObjMCT1().limpiar();
 								getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
                         		limpiarDatos();							
@@ -3235,7 +3236,7 @@ private void llenarDatos()
 								 	{
 								 		error = new AqObjMensaje(8420,"CI","modificar");
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								 		caja.mostrar(error,(short)10);					
+								 		caja.mostrar(error,AqCtes.ACEPTAR);					
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
 								 		getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
 								 		
@@ -3245,7 +3246,7 @@ private void llenarDatos()
 								 	{							 			
 										error = new AqObjMensaje(8468,"CI",getCIBusquedaPolizaObjMCT1().getCodPoliza());	
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								 		caja.mostrar(error,(short)10);			
+								 		caja.mostrar(error,AqCtes.ACEPTAR);			
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
 								 		getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
 								 		
@@ -3255,7 +3256,7 @@ private void llenarDatos()
 							 	    {
 								 		error = new AqObjMensaje(8534,"CI");					
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								 		caja.mostrar(error,(short)10);					
+								 		caja.mostrar(error,AqCtes.ACEPTAR);					
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
 								 		getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
 								 		
@@ -3266,7 +3267,7 @@ private void llenarDatos()
 						    	    {
 						    		    error = new AqObjMensaje(8346,"CI");					
 						    		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						    		    caja.mostrar(error,(short)10);					
+						    		    caja.mostrar(error,AqCtes.ACEPTAR);					
                                          getCIBusquedaPolizaObjMCT1().limpiar();
                                          getCIBusquedaPolizaObjMCT1().setDatosPoliza(null);
                                          

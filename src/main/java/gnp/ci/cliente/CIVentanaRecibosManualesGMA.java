@@ -5,6 +5,7 @@ import gnp.ac.servidor.Kaclic29;
 import gnp.ac.servidor.Kaclvc28;
 import gnp.ac.servidor.Kaclvc29;
 import gnp.ac.servidor.ReciboManual2GMAStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -351,7 +352,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 					aqObjMsg.setSeveridad((byte) 4);
 					aqObjMsg.setDsMensaje("La prima no puede ser cero.");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(aqObjMsg, (short) 10);
+					caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 					getAqMonedaPrima().setEstado(3);
 				}
 			}
@@ -803,7 +804,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			// initial value 23 means no write happens unless the box returns 20.
 			obj = new AqObjMensaje(8424, "CI", "generar el recibo con importe: " + getAqMonedaTotal().getValueDouble().doubleValue() + " " + "es correcto?");
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			opcion = cajaMensaje.mostrar(obj, (short) 14);
+			opcion = cajaMensaje.mostrar(obj, AqCtes.ACEPTAR_CANCELAR);
 			if(opcion == 20){
 				llamarSrvEscritura();
 			}
@@ -975,7 +976,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
             if (MsgVtaAltaP.getCderror()>0){
                 error = new AqObjMensaje(MsgVtaAltaP.getCderror(),"CI",MsgVtaAltaP.getDsarg1().trim(),MsgVtaAltaP.getDsarg2(),MsgVtaAltaP.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
         }catch (Exception e) {
             System.out.println("Excepción en el método llamarServicioConsultaPol() de CIVentanaRecibosManDatosGMM: " + e);
@@ -1003,7 +1004,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 				errorfecha = true;
                 error = new AqObjMensaje(MsgVtaVigenciaPP.getCderror(),"CI",MsgVtaVigenciaPP.getDsarg1().trim(),MsgVtaVigenciaPP.getDsarg2(),MsgVtaVigenciaPP.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }else{
 				errorfecha = false;
 				contexto.setTcTiMovp(MsgVtaVigenciaPP.getTctimovp());
@@ -1044,7 +1045,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
             if (MsgVtaConsulta.getCderror()>0){
                 AqObjMensaje error = new AqObjMensaje(MsgVtaConsulta.getCderror(),"CI",MsgVtaConsulta.getDsarg1(),MsgVtaConsulta.getDsarg2(),MsgVtaConsulta.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 getcomponenteTomador().setModo('C');
                 getAqTextFieldPoliza().setRequerido(true);
             }else{
@@ -1380,7 +1381,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 		if (contexto.getEspoliza().equals(ABIERTA)) {
 			error = new AqObjMensaje(8720,"CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			getAqTextFieldPoliza().clear();
 			// limpiarDatos unlocks the fields and limpiarCampos locks them again. Calling them in
 			// this order leaves the values empty and the fields protected.
@@ -1390,7 +1391,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			if(getInblopol().equals("S")){
 				error = new AqObjMensaje(8468, "CI", contexto.getCdnumpol());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				getAqTextFieldPoliza().clear();
 				limpiarDatos();
 				limpiarCampos();
@@ -1398,7 +1399,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			else if(getInanulfp().equals("S")){ 
 				error = new AqObjMensaje(8534, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				getAqTextFieldPoliza().clear();
 				limpiarDatos();
 				limpiarCampos();
@@ -1511,7 +1512,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			if (msgVuelta.getCderror() > 0) {
 				error = new AqObjMensaje(msgVuelta.getCderror(),msgVuelta.getCdaplic(),msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				severidad[0] = msgVuelta.getInseverr();
 				// Example: severity character '4' parses to 4, which is greater than 2, so null is
 				// returned.
@@ -1522,7 +1523,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			return msgVuelta;
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return null;	        	
 		}catch (Exception e) {
 			System.out.println("CIVentanaRecibosManualesGMA: Excepcion en el metodo llamarSrvAltaPoliza: "+e);   
@@ -1546,13 +1547,13 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
             if (mensajeVuelta.getCderror() > 0) {
                 error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1().trim(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             }
             return mensajeVuelta;
 
         } catch (AqObjMensaje caos) {
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
             return null;
         }
     }
@@ -1592,7 +1593,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 				} else {
 					AqObjMensaje msgError = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError, (short) 10);
+					caja.mostrar(msgError, AqCtes.ACEPTAR);
 				}
 				// The one-character severity is parsed as an integer. For example '3' gives 3,
 				// which is above 2 and stops the write.
@@ -1605,7 +1606,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			// dates are then reset, while the policy and payer stay loaded for another receipt.
 			msgUsuario = new AqObjMensaje(8416, "CI", mensajeVta.getSalida().getCdnumpol(), new Integer(mensajeVta.getSalida().getCtvrspol()).toString(),mensajeUsuarioRemoto);
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgUsuario, (short) 10);
+			caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 			reestablecerCampos();
 			// Aceptar stays disabled until the GRUPO PAGADOR group reports state 2 again.
 			getBotonAceptar().setEnabled(false);
@@ -1615,13 +1616,13 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			if(e instanceof AqObjMensaje){
 				AqObjMensaje objMen = new AqObjMensaje(8726,"CI");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return true;
 			}else{
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje(e.toString());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}

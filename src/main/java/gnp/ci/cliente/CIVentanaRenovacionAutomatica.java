@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -212,7 +213,7 @@ public void aceptar()
 		
 		  		
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(	error, (short) 10);
+		caja.mostrar(	error, AqCtes.ACEPTAR);
 	    return;
 		}
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
@@ -220,7 +221,7 @@ public void aceptar()
 			aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("La operación se ha ejecutado correctamente");
-			aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+			aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			// On success the screen is reloaded from the reply, so it shows what the service
 			// stored.
 			cargarParametros(msgVta);
@@ -284,7 +285,7 @@ public void agregarProducto(String cdprodte, String cdprodco )
 		  AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 		  		
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(	error, (short) 10);
+		caja.mostrar(	error, AqCtes.ACEPTAR);
 		
 		}
 		else
@@ -337,7 +338,7 @@ public void bajaProducto(String cdprodte, String cdprodco)
 		  AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());		
 		  		
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(	error, (short) 10);
+		caja.mostrar(	error, AqCtes.ACEPTAR);
 		
 		}
 		else
@@ -466,7 +467,7 @@ public void botonDesasignacionPulsado()
 							aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					        aqObjMsg.setSeveridad((byte) 2);
 							aqObjMsg.setDsMensaje("El producto seleccionado no se puede renovar, esta bloqueado");
-							aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);						
+							aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);						
 						
 						
 						}
@@ -537,7 +538,7 @@ public void botonDesasignacionTodosPulsado()
 				aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("Existen productos bloqueados, no se puede renovar todos");
-				aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);						
+				aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);						
 			
 			
 			}	
@@ -1527,7 +1528,7 @@ public void handleClick(ClickEvent event)
 				aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("La fecha de inicio esta mal informada");
-				aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);				    
+				aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);				    
 			 }
 			 else
 			 {
@@ -1878,7 +1879,7 @@ public void llamarServicioConsulta(String LineaNegocio, String TipoNegocio )
 		  AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());		
 		  		
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(	error, (short) 10);
+		caja.mostrar(	error, AqCtes.ACEPTAR);
 		
 		  
 		}

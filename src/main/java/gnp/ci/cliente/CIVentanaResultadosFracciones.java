@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -301,7 +302,7 @@ public class CIVentanaResultadosFracciones
 		catch(AqObjMensaje ex)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(ex, (short)10);
+			caja.mostrar(ex, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -1065,13 +1066,13 @@ public class CIVentanaResultadosFracciones
 			{
 				AqObjMensaje error = new AqObjMensaje(mensajeVueltaLista.getCderror(), "CI", mensajeVueltaLista.getDsarg1(), mensajeVueltaLista.getDsarg2(), mensajeVueltaLista.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 			mensajeVueltaLista = new Kcilv801();
  			mensajeVueltaLista.setNuocurre((short)-1);
 			mensajeVueltaLista.setCdlisreg(null);
@@ -1093,13 +1094,13 @@ public class CIVentanaResultadosFracciones
 			{
 				AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 		return mensajeVuelta;
 	}
@@ -1218,7 +1219,7 @@ public class CIVentanaResultadosFracciones
   		catch(AqObjMensaje objMen)
   		{
   			AqCajaMensaje cajMen = new AqCajaMensaje();
-  			cajMen.mostrar(objMen, (short)10);
+  			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   			return null;
   		}
   	}

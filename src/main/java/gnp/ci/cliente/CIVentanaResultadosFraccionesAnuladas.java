@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -222,7 +223,7 @@ public void cambiarDivisas() {
 
 	} catch (AqObjMensaje ex) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex,(short)10);
+		caja.mostrar(ex,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error en cambiarDivisas: " + e);
 	}
@@ -843,11 +844,11 @@ try {
 											  mensajeVueltaLista.getDsarg2(),
 											  mensajeVueltaLista.getDsarg3());
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 } catch (gnp.ae.aplicacion.AqObjMensaje objError) {
 	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(objError, (short)10);
+	caja.mostrar(objError, AqCtes.ACEPTAR);
 	// On an exception the caller gets an empty answer with 0 shown as -1 occurrences and a null
 	// record list, instead of null.
 	mensajeVueltaLista = new Kcilv801();
@@ -875,11 +876,11 @@ private Kcilv802 llamarSrvRsltFraccionesAnuladas(Kcili802 mensajeIda) {
 										  mensajeVuelta.getDsarg2(),
 										  mensajeVuelta.getDsarg3());
 		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(error, (short)10);
+		    caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje objError) {
 	    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(objError, (short)10);
+	    caja.mostrar(objError, AqCtes.ACEPTAR);
 	    mensajeVuelta = new Kcilv802();
 	    mensajeVuelta.setNuocurre((short)-1);
 		mensajeVuelta.setCdlisreg(null);

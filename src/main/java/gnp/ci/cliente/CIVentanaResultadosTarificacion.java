@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -556,7 +557,7 @@ public class CIVentanaResultadosTarificacion extends AqVentana implements ClickL
 			}
 		} catch (AqObjMensaje ex) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(ex, (short) 10);
+			caja.mostrar(ex, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en cambiarDivisas: " + e);
 		}
@@ -2801,7 +2802,7 @@ private boolean llamarSrvKcilmivr() {
 			mensajeVta.getDsarg1(),
 			mensajeVta.getDsarg2(),
 			mensajeVta.getDsarg3());
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			return false;
 		} else {
 				getcampoBonusAnual().setValue(0.0);
@@ -2896,7 +2897,7 @@ private Kcilve10 llamarSrvRsltTarif() {
 			AqObjMensaje msgError =
 				new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 			//Si es un error severo no se permite abrir la ventana
 			if (mensajeVuelta.getInseverr() >= '\u0004') {
@@ -2910,7 +2911,7 @@ private Kcilve10 llamarSrvRsltTarif() {
 		}
 	} catch (AqObjMensaje objMen) {
 		caja = new AqCajaMensaje();
-		caja.mostrar(objMen, (short) 10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 
 		if (mensajeVuelta != null && mensajeVuelta.getInseverr() >= '\u0004') {
 			mensajeVuelta = new Kcilve10();
@@ -2946,7 +2947,7 @@ private Kcilve11 llamarSrvRsltTarifIncompletas() {
 			AqObjMensaje msgError =
 				new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 			//Si es un error severo no se permite abrir la ventana
 			if (mensajeVuelta.getInseverr() >= '\u0004') {
@@ -2959,7 +2960,7 @@ private Kcilve11 llamarSrvRsltTarifIncompletas() {
 		}
 	} catch (AqObjMensaje objMen) {
 		caja = new AqCajaMensaje();
-		caja.mostrar(objMen, (short) 10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 		super.setErrorAperturaVentana(true);
 		if (mensajeVuelta != null && mensajeVuelta.getInseverr() >= '\u0004') {
 			mensajeVuelta = new Kcilve11();

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -263,7 +264,7 @@ public class CIVentanaResultadosTarificacionAdicionales
     }
     catch (AqObjMensaje ex) {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(ex, (short) 10);
+      caja.mostrar(ex, AqCtes.ACEPTAR);
     }
 
     catch (Exception e) {
@@ -865,14 +866,14 @@ public class CIVentanaResultadosTarificacionAdicionales
                                                  mensajeVuelta.getDsarg2(),
                                                  mensajeVuelta.getDsarg3());
         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(msgError, (short) 10);
+        caja.mostrar(msgError, AqCtes.ACEPTAR);
         setErrorAperturaVentana(true);
         return null;
       }
     }
     catch (AqObjMensaje objMen) {
       caja = new AqCajaMensaje();
-      caja.mostrar(objMen, (short) 10);
+      caja.mostrar(objMen, AqCtes.ACEPTAR);
       mensajeVuelta = new Kcilve02();
       mensajeVuelta.setNuocurre( (short) -1);
       mensajeVuelta.setCdlisreg(null);

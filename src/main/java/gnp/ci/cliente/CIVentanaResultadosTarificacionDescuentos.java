@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqInterfazPaginacion;
@@ -429,7 +430,7 @@ public void cambiarDivisas() {
 		getmonedaTotalesBonusMalus().setValue(salida[2],cdDivSalida);
 } catch(AqObjMensaje ex){
 	AqCajaMensaje mb = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mb.mostrar(ex,(short)10);
+	mb.mostrar(ex,AqCtes.ACEPTAR);
 } catch(Exception e){
 	System.out.println("Error en cambiarDivisas: "+e);
 }
@@ -1463,11 +1464,11 @@ private gnp.cf.servidor.Kcflvtc1 llamarSrvDescuentos() {
 		if (msgRsltTarifDetVue.getCderror() > 0){
 			AqObjMensaje msgError = new AqObjMensaje(msgRsltTarifDetVue.getCderror(),"CI",msgRsltTarifDetVue.getDsarg1(),msgRsltTarifDetVue.getDsarg2(),msgRsltTarifDetVue.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short)10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje objMen){
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 	} catch (Exception ex){
 		System.out.println("Excepción en Metodo llamarSrvDescuentos de CIVentanaResultadosTarificacionDescuentos:" + ex);
 	}
@@ -1499,7 +1500,7 @@ private gnp.ci.servidor.Kcilve01 llamarSrvRsltTarifAnuales(Object fila) {
 		if (msgRsltTarifDetVue.getCderror() > 0) {
 			AqObjMensaje msgError = new AqObjMensaje(msgRsltTarifDetVue.getCderror(),"CI",msgRsltTarifDetVue.getDsarg1(),msgRsltTarifDetVue.getDsarg2(),msgRsltTarifDetVue.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short)10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			/*Se pone como resultado un mensaje con el numero de registros a -1*/
 			msgRsltTarifDetVue = new gnp.ci.servidor.Kcilve01();
 			msgRsltTarifDetVue.setNuocurre((short)-1);
@@ -1507,7 +1508,7 @@ private gnp.ci.servidor.Kcilve01 llamarSrvRsltTarifAnuales(Object fila) {
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 		/*Se pone como resultado un mensaje con el numero de registros a -1*/
 		msgRsltTarifDetVue = new gnp.ci.servidor.Kcilve01();
 		msgRsltTarifDetVue.setNuocurre((short)-1);
@@ -1541,7 +1542,7 @@ private gnp.cf.servidor.Kcflvtc3 llamarSrvRsltTarifAnualesDesc(Object fila) {
 		if (msgRsltTarifDetVue.getCderror() > 0) {
 			AqObjMensaje msgError = new AqObjMensaje(msgRsltTarifDetVue.getCderror(),"CI",msgRsltTarifDetVue.getDsarg1(),msgRsltTarifDetVue.getDsarg2(),msgRsltTarifDetVue.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short)10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			/*Se pone como resultado un mensaje con el numero de registros a -1*/
 			msgRsltTarifDetVue = new gnp.cf.servidor.Kcflvtc3();
 			msgRsltTarifDetVue.setNuocurre((short)-1);
@@ -1549,7 +1550,7 @@ private gnp.cf.servidor.Kcflvtc3 llamarSrvRsltTarifAnualesDesc(Object fila) {
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 		/*Se pone como resultado un mensaje con el numero de registros a -1*/
 		msgRsltTarifDetVue = new gnp.cf.servidor.Kcflvtc3();
 		msgRsltTarifDetVue.setNuocurre((short)-1);
@@ -1579,7 +1580,7 @@ private gnp.ci.servidor.Kcilv801 llamarSrvRsltTarifFraccion(short numFraccion, O
 		if (msgRsltTarifDetVue.getCderror() > 0) {
 			AqObjMensaje msgError = new AqObjMensaje(msgRsltTarifDetVue.getCderror(),"CI",msgRsltTarifDetVue.getDsarg1(),msgRsltTarifDetVue.getDsarg2(),msgRsltTarifDetVue.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short)10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			/*Se pone como resultado un mensaje con el numero de registros a -1*/
 			msgRsltTarifDetVue = new gnp.ci.servidor.Kcilv801();
 			msgRsltTarifDetVue.setNuocurre((short)-1);
@@ -1587,7 +1588,7 @@ private gnp.ci.servidor.Kcilv801 llamarSrvRsltTarifFraccion(short numFraccion, O
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 		/*Se pone como resultado un mensaje con el numero de registros a -1*/
 		msgRsltTarifDetVue = new gnp.ci.servidor.Kcilv801();
 		msgRsltTarifDetVue.setNuocurre((short)-1);

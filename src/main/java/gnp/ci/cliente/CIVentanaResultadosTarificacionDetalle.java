@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -488,7 +489,7 @@ public void cambiarDivisas() {
 		getmonedaTotalesGastos().setValue(salida[3],cdDivSalida);
 		getmonedaTotalesImpuestos().setValue(salida[4],cdDivSalida);
 		getmonedaTotalesTotalRecibo().setValue(salida[5],cdDivSalida);
-	} catch(gnp.ae.aplicacion.AqObjMensaje ex) { AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());caja.mostrar(ex, (short)10); }
+	} catch(gnp.ae.aplicacion.AqObjMensaje ex) { AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());caja.mostrar(ex, AqCtes.ACEPTAR); }
 	  catch(Exception e){System.out.println("Error en cambiarDivisas: "+e);
 	}
 }
@@ -1388,7 +1389,7 @@ Kcilve01 mensajeVuelta = null;
 			//Hubo un error no capturado por el CPP, se muestra en mensaje
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short)10);			
+			caja.mostrar(msgError, AqCtes.ACEPTAR);			
 			
 			mensajeVuelta= new Kcilve01();
 			mensajeVuelta.setNuocurre((short)-1);
@@ -1396,7 +1397,7 @@ Kcilve01 mensajeVuelta = null;
 		}
 	} catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta= new Kcilve01();
 		mensajeVuelta.setNuocurre((short)-1);
 		mensajeVuelta.setCdlisreg(null);
@@ -1422,7 +1423,7 @@ Kcilv801 mensajeVuelta = null;
 			//Hubo un error no capturado por el CPP, se muestra en mensaje
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short)10);			
+			caja.mostrar(msgError, AqCtes.ACEPTAR);			
 			
 			mensajeVuelta= new Kcilv801();
 			mensajeVuelta.setNuocurre((short)-1);
@@ -1430,7 +1431,7 @@ Kcilv801 mensajeVuelta = null;
 		}
 	} catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta= new Kcilv801();
 		mensajeVuelta.setNuocurre((short)-1);
 		mensajeVuelta.setCdlisreg(null);

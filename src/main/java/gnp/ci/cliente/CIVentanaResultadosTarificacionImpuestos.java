@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -518,7 +519,7 @@ public class CIVentanaResultadosTarificacionImpuestos extends AqVentana implemen
     	// Conversion errors raised as AqObjMensaje are shown to the user in a message box. Any
     	// other exception is only logged.
     	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	caja.mostrar(ex,(short)10);
+    	caja.mostrar(ex,AqCtes.ACEPTAR);
     	}
     catch(Exception e)
     {
@@ -1450,7 +1451,7 @@ private AqList getlistaRstlTarifImpuestos() {
       {
         AqObjMensaje msgError = new AqObjMensaje( mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3() );
         caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        caja.mostrar( msgError, (short)10 );
+        caja.mostrar( msgError, AqCtes.ACEPTAR );
         mensajeVuelta = new Kcilve01();        
         mensajeVuelta.setNuocurre((short)-1);
         mensajeVuelta.setCdlisreg(null);
@@ -1459,7 +1460,7 @@ private AqList getlistaRstlTarifImpuestos() {
     catch( AqObjMensaje objMen )
     {
       AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-      cajMen.mostrar( objMen, (short)10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
       mensajeVuelta = new Kcilve01();
       mensajeVuelta.setNuocurre((short)-1);
       mensajeVuelta.setCdlisreg(null);
@@ -1495,7 +1496,7 @@ private AqList getlistaRstlTarifImpuestos() {
       {
         AqObjMensaje msgError = new AqObjMensaje( mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3() );
         caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        caja.mostrar( msgError, (short)10 );
+        caja.mostrar( msgError, AqCtes.ACEPTAR );
         mensajeVuelta = new Kcilv801();        
         mensajeVuelta.setNuocurre((short)-1);
         mensajeVuelta.setCdlisreg(null);
@@ -1504,7 +1505,7 @@ private AqList getlistaRstlTarifImpuestos() {
     catch( AqObjMensaje objMen )
     {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar( objMen, (short)10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
       mensajeVuelta = new Kcilv801();
       mensajeVuelta.setNuocurre((short)-1);
       mensajeVuelta.setCdlisreg(null);

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -193,7 +194,7 @@ public void cambiarDivisas() {
 		indiceFilaSeleccionada = getAqList1().getIndiceItemSeleccionado();
 	} catch (AqObjMensaje ex){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short)10);
+		caja.mostrar(ex, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error en cambiarDivisas: "+e);
 	}
@@ -1050,13 +1051,13 @@ public boolean llamarServicioDetalleImpuestos(){
 			AqObjMensaje error = new AqObjMensaje (mensajeVueltaDetalle.getCderror(),"CI",mensajeVueltaDetalle.getDsarg1(),
 												   mensajeVueltaDetalle.getDsarg2(), mensajeVueltaDetalle.getDsarg3());			
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}else
 			return true;
 	} catch (AqObjMensaje caos){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos, (short)10);
+		caja.mostrar(caos, AqCtes.ACEPTAR);
 		return false;
 	}	
 }
@@ -1083,7 +1084,7 @@ public boolean llamarServicioLista(boolean primeraVez, CIEstructuraOferta fila) 
 				AqObjMensaje error = new AqObjMensaje (mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),
 													   mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());			
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 			// An empty result returns true without touching the list, the page arrays or the
@@ -1137,7 +1138,7 @@ public boolean llamarServicioLista(boolean primeraVez, CIEstructuraOferta fila) 
 			}
 		} catch (AqObjMensaje caos){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short)10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	

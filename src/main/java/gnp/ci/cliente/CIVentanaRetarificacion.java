@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -353,7 +354,7 @@ private void cambiarDivisas() {
 	catch(AqObjMensaje ex)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short) 10);	
+		caja.mostrar(ex, AqCtes.ACEPTAR);	
 	}		
 	catch (Exception e) {
 		System.out.println("Error en cambiarDivisas: " + e);
@@ -1354,7 +1355,7 @@ private void initialize() {
 							mensajeVuelta.getDsarg3());	
 				
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 							
 				//Si el error es bloqueante lo preparo para salir
 				if (new Integer(String.valueOf(mensajeVuelta.getInseverr())).intValue() >= 4)
@@ -1371,7 +1372,7 @@ private void initialize() {
 		catch (AqObjMensaje objMen)
 		{
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return mensajeVuelta;
 	}
@@ -1432,7 +1433,7 @@ private void initialize() {
 										mensajeVuelta.getDsarg3());	
 	
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError, (short) 10);		
+					caja.mostrar(msgError, AqCtes.ACEPTAR);		
 				}
 
 				severidad[0] = mensajeVuelta.getInseverr();
@@ -1451,7 +1452,7 @@ private void initialize() {
 		catch(AqObjMensaje objMen)
 		{
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return false;
 	}
@@ -1507,7 +1508,7 @@ private void initialize() {
 										mensajeVuelta.getDsarg3());	
 	
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError, (short) 10);		
+					caja.mostrar(msgError, AqCtes.ACEPTAR);		
 				}
 
 				severidad[0] = mensajeVuelta.getInseverr();
@@ -1525,7 +1526,7 @@ private void initialize() {
 		catch(AqObjMensaje objMen)
 		{
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return false;
 	}
@@ -1561,7 +1562,7 @@ private void initialize() {
 		if (objMen != null)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1688,7 +1689,7 @@ while (!esUltPagina)
 						(new Double(msgVuelta.getCdlisreg()[i].getPrminima())).toString());
 						
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(obj, (short) 17);
+					mensaje.mostrar(obj, AqCtes.CERRAR);
 					primeraVez = true;
 				}
 				listaResultados.addElement(msgVuelta.getCdlisreg()[i]);				

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqGroupBox;
@@ -835,7 +836,7 @@ private boolean llamarSrvKcilmivr() {
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),
 					"CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),
 					mensajeVta.getDsarg3());
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			return false;
 		}
 		else {

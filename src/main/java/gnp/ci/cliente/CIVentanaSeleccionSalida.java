@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ac.cliente.ACVentanaImpresionDoc;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1018,7 +1019,7 @@ public void handleClick(ClickEvent event) {
 					AqCajaMensaje caja=new AqCajaMensaje();
 					AqObjMensaje mensaje=new AqObjMensaje();
 					mensaje.setDsMensaje("Debe seleccionar al menos Impresión ó envío por correo");
-					caja.mostrar(mensaje,(short)10);
+					caja.mostrar(mensaje,AqCtes.ACEPTAR);
 					continuar=false;
 				}
 				// This check runs after the one above and overrides continuar, so a declined
@@ -1027,7 +1028,7 @@ public void handleClick(ClickEvent event) {
 					AqCajaMensaje caja=new AqCajaMensaje();
 					AqObjMensaje mensaje=new AqObjMensaje();
 					mensaje.setDsMensaje("¿Seguro que desea impresión y envío?");
-					respuesta = caja.mostrar(mensaje,(short)13);
+					respuesta = caja.mostrar(mensaje,AqCtes.SI_NO);
 					if (respuesta == 21)
 						continuar=true;
 					else continuar=false;
@@ -1708,13 +1709,13 @@ private void impresionRemota(){
 				error=new AqObjMensaje();
 				error.setDsMensaje("Error al comprobar Impresión Remota");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 		} 
 
 	}catch(AqObjMensaje mensaje){
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mensaje, (short)10);
+		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 	}catch(Exception e){ 
 		System.out.println("Excepcion CIVentanaSeleccionSalida::impresionRemota() "+e);
 	}
@@ -1769,7 +1770,7 @@ protected void imprimirPP(){
 					AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 					short respuesta;
 					mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el documento.?");
-					respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+					respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 					if(respuesta == 21){
 						if (llamarServicioImpresionPP()){
 
@@ -1792,7 +1793,7 @@ protected void imprimirPP(){
 
 							AqObjMensaje mensaje = new AqObjMensaje(8293, "CI");
 							caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(mensaje, (short)10);
+							caja.mostrar(mensaje, AqCtes.ACEPTAR);
 
 							cerrar();
 
@@ -1811,7 +1812,7 @@ protected void imprimirPP(){
 						AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 						short respuesta;
 						mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Carátula de PP.?");
-						respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+						respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 						if(respuesta == 21){
 							IndBotonImpresionPPCO = "S";
 
@@ -1861,7 +1862,7 @@ protected void imprimirPP(){
 							AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje mensaje = new AqObjMensaje();
 							mensaje.setDsMensaje(strMensaje);
-							cajaMensaje.mostrar(mensaje,(short)10);
+							cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
 							cerrar();
 						}
@@ -1885,7 +1886,7 @@ protected void imprimirPP(){
 								AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 								short respuesta;
 								mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Anexo de coberturas.?");
-								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 								if(respuesta == 21){
 
 									if (llamarServicioImpresionPP()){
@@ -1909,7 +1910,7 @@ protected void imprimirPP(){
 										AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje mensaje = new AqObjMensaje();
 										mensaje.setDsMensaje(strMensaje);
-										cajaMensaje.mostrar(mensaje,(short)10);
+										cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
 										cerrar();
 									}
@@ -1936,7 +1937,7 @@ protected void imprimirPP(){
 									AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 									short respuesta;
 									mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir la Carta de Req.Méd.?");
-									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 									if(respuesta == 21){
 
 										if (llamarServicioImpresionPP()){
@@ -1960,7 +1961,7 @@ protected void imprimirPP(){
 											AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 											AqObjMensaje mensaje = new AqObjMensaje();
 											mensaje.setDsMensaje(strMensaje);
-											cajaMensaje.mostrar(mensaje,(short)10);
+											cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
 											cerrar();
 										}
@@ -1980,7 +1981,7 @@ protected void imprimirPP(){
 									AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 									short respuesta;
 									mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir los Req. Médicos.?");
-									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 									if(respuesta == 21){
 
 										if (llamarServicioImpresionPP()){
@@ -2004,7 +2005,7 @@ protected void imprimirPP(){
 											AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 											AqObjMensaje mensaje = new AqObjMensaje();
 											mensaje.setDsMensaje(strMensaje);
-											cajaMensaje.mostrar(mensaje,(short)10);
+											cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
 											cerrar();
 										}
@@ -2025,7 +2026,7 @@ protected void imprimirPP(){
 								AqObjMensaje mensajeImprimeSI_NO =  new AqObjMensaje();
 								short respuesta;
 								mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Registro de Asegurados.?");
-								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,(short)13);
+								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
 								if(respuesta == 21){
 
 									if (llamarServicioImpresionPP()){
@@ -2049,7 +2050,7 @@ protected void imprimirPP(){
 										AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje mensaje = new AqObjMensaje();
 										mensaje.setDsMensaje(strMensaje);
-										cajaMensaje.mostrar(mensaje,(short)10);
+										cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 
 										cerrar();
 									}
@@ -2435,7 +2436,7 @@ private boolean llamarServicioTP()
 		}catch (AqObjMensaje error) 
 		{ 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			llamadaTallerCorrecta = false;
 			return llamadaTallerCorrecta;
 		} 
@@ -2488,7 +2489,7 @@ private boolean llamarServicioImpresionPP() {
 					idlVuelta.getDsarg2(),
 					idlVuelta.getDsarg3()
 			);
-			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(error, (short)10);
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(error, AqCtes.ACEPTAR);
 			cerrar();
 			return false;
 		} 
@@ -2512,14 +2513,14 @@ private boolean llamarServicioImpresionPP() {
 		if (e instanceof AqObjMensaje) {
 			objMen = new AqObjMensaje(8473, "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// A service message counts as success after showing message 8473, since the printing
 			// may already have happened.
 			return true;
 		}
 		objMen = e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e) 
@@ -2532,11 +2533,11 @@ private boolean llamarServicioImpresionPP() {
 		if (e instanceof AqObjMensaje) {
 			objMen = new AqObjMensaje(8473, "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return true;
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return false;
 
 	}
@@ -2574,7 +2575,7 @@ private boolean llamarServicioImpresoraCentralizada(){
 					idlVta.getDsarg2(),
 					idlVta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			this.setImpresoraCentralizada("IMPPOLIZADF");
 			this.setCodigoCentro("08001");
 			salida=true;
@@ -2595,7 +2596,7 @@ private boolean llamarServicioImpresoraCentralizada(){
 		}				
 	}catch(AqObjMensaje mensaje){
 		caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mensaje, (short)10);
+		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepcion en el método llamarServicioImpresoraCentralizada de CIVentanaSeleccionSalida "+e);
 	}
@@ -2622,7 +2623,7 @@ public Ktplvl31 llamarServicioTaller()
 				AqCajaMensaje cajaMensajeNoDocumentos =  new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensajeImprimeNoDocumentos = new AqObjMensaje();
 				mensajeImprimeNoDocumentos.setDsMensaje("Este producto no cuenta con documentación");
-				cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,(short)10);
+				cajaMensajeNoDocumentos.mostrar(mensajeImprimeNoDocumentos,AqCtes.ACEPTAR);
 			}
 
 		}else if (mensajeVuelta.getCderror() > 0) {
@@ -2634,16 +2635,16 @@ public Ktplvl31 llamarServicioTaller()
 					mensajeVuelta.getDsarg3()
 			);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,
 				                               "AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;
 }
@@ -2666,7 +2667,7 @@ public Kcilvc26 llamarServicioCtaFec() {
 					mensajeVuelta.getDsarg3()
 			);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {				
 			// fenicont is set only when the call succeeds, and otherwise keeps 0.
 			this.setFenicont(mensajeVuelta.getFeincont());
@@ -2674,12 +2675,12 @@ public Kcilvc26 llamarServicioCtaFec() {
 
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,
 				                               "AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;
 }
@@ -2707,7 +2708,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol,String 
 					mensajeVta.getDsarg1(),
 					mensajeVta.getDsarg2(),
 					mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} 
 
 		// Only a successful reply changes IndExcedentes, to either "S" or "N".
@@ -2722,7 +2723,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol,String 
 		}
 	}catch(AqObjMensaje err){
 		cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());        
-		cajMen.mostrar(err, (short)10);
+		cajMen.mostrar(err, AqCtes.ACEPTAR);
 	}
 }
 protected Kcilv206 llamarSrvGenerarListaClausulas() 
@@ -2742,7 +2743,7 @@ protected Kcilv206 llamarSrvGenerarListaClausulas()
 					mensajeVuelta.getDsarg3()
 			);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			// The generated document code is kept for the print request built in
 			// completarMsgIdaImpresionPP.
@@ -2750,12 +2751,12 @@ protected Kcilv206 llamarSrvGenerarListaClausulas()
 		}
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,
 				                               "AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;
 }
@@ -2778,13 +2779,13 @@ protected Kcilv204 llamarSrvMantenimientoClausulas()
 					mensajeVuelta.getDsarg3()
 			);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,
 				                               "AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta = new Kcilv204();
 	}
 
@@ -3015,7 +3016,7 @@ protected int obtenerCdagrupa()
 					idlVuelta.getDsarg3());
 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgUsuario,(short)10);
+			caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Excepción en el método obtenerCdagrupa() de la clase CIVentanaSeleccionSalida: "+e);

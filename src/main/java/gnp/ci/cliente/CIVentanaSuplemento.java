@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ac.servidor.Kaclva46;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -426,7 +427,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				agrupados = true;
  				AqObjMensaje error = new AqObjMensaje(1837, "CI");
  				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 				opcion = caja.mostrar(error, (short) 13);
+ 				opcion = caja.mostrar(error, AqCtes.SI_NO);
 			}
 			else {
 				anulados = false;
@@ -661,7 +662,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 							argumento2 = "versi\u00f3n hist\u00f3rica de la p\u00f3liza";
 							error = new AqObjMensaje(8458,"CI","hacer un"+argumento1, " "+argumento2);
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());								    
-							caja.mostrar(error, (short) 10);									
+							caja.mostrar(error, AqCtes.ACEPTAR);									
 							this.getFeeftomo().clear();
 							this.getFeeftona().clear();
 							this.getFeinicio().clear();												
@@ -676,7 +677,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				}
 			}catch(AqObjMensaje obj){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());				    
-				cajMen.mostrar(obj,(short) 10);									
+				cajMen.mostrar(obj,AqCtes.ACEPTAR);									
 				polizaHistoricaSuplementable = false;								
 			}				
 		}
@@ -791,7 +792,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
     			if (mensajeVuelta.getCderror() != 8100 && mensajeVuelta.getCderror() != 8200) {
 					error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				} else
 					mostrarListaErrores(mensajeVuelta.getCdincide());
                 getCIListaMotivos().setProtegido(true);
@@ -873,7 +874,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
             
         } catch (AqObjMensaje msgError) {
 			caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
         }
     }
 
@@ -2032,7 +2033,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                 if (getcheckAnulacionVencimiento().isMarcada()) {
                     obj = new AqObjMensaje(8424, "CI", "cancelar la p\u00F3liza con efecto " + getFeeftomo().getText());
                     cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    opcion = cajaMensaje.mostrar(obj, (short) 13);
+                    opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
                 }
 
                 if (opcion == 21) {
@@ -2060,7 +2061,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                         mjeInfomacion = new AqObjMensaje(8467, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza(), new Integer(getCIBusquedaPolizaObjMCT().getVersion()).toString());
                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         // Se muestra el mensaje y se cierra la ventana
-                        caja.mostrar(mjeInfomacion, (short) 10);
+                        caja.mostrar(mjeInfomacion, AqCtes.ACEPTAR);
                         this.cerrar();
                     }
                 } catch (Exception e) {
@@ -2100,7 +2101,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                                 System.out.println("Error al en la ventana endoso antes de abrir la ventana Marco P\u00f3liza" + msgError);
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 // Se muestra el mensaje de error
-                                caja.mostrar(msgError, (short) 10);
+                                caja.mostrar(msgError, AqCtes.ACEPTAR);
                             }// Fin del catch
                         }// Fin del if del cdpolpad = P
                     }// Fin del if de NE
@@ -2160,7 +2161,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                     error1 = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     // Se muestra el mensaje de error
-                    caja.mostrar(error1, (short) 10);
+                    caja.mostrar(error1, AqCtes.ACEPTAR);
                 }
             } // Fin Suplemento
         }
@@ -2264,7 +2265,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 									.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("Se ha aplicado un endoso automatico de cambio de IVA, sera necesario informar los campos nuevamente");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							// The search component is cleared and reloaded with the returned
 							// policy number and version, so the user has to enter the fields
 							// again; false is returned so the current supplement does not go on.
@@ -2283,7 +2284,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 						AqCajaMensaje cajMen = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(msjVtaSuplementoIVA.getCderror(), "CI", msjVtaSuplementoIVA.getDsarg1(), msjVtaSuplementoIVA.getDsarg2(), msjVtaSuplementoIVA.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return false;
 					} 
 				}
@@ -2294,7 +2295,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Se ha aplicado un endoso automatico de cambio de IVA, sera necesario informar los campos nuevamente");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					getCIBusquedaPolizaObjMCT().limpiar();
 					getCIBusquedaPolizaObjMCT().setCodPoliza(
 							msjVtaSuplementoIVA.getCdnumpol()); 
@@ -3207,7 +3208,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				catch (AqObjMensaje error) 
 				{
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					// A service error on one page stops the loop with a false result.
 					llamadaTallerCorrecta = false;
 					break;
@@ -3270,7 +3271,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(MsgVta.getCderror(), "CI", MsgVta.getDsarg1(), MsgVta.getDsarg2(), MsgVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e) {}
@@ -3353,7 +3354,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 
 						error = new AqObjMensaje(8431, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short) 10);	 
+						caja.mostrar(error,AqCtes.ACEPTAR);	 
 						// Clearing replaces the context, so the refund and coupon checks are reset
 						// afterwards to their defaults.
 						limpiarCampos();
@@ -3368,7 +3369,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				{
 					error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 				severidad[0] = mjeVta.getInseverr();
 	    	
@@ -3384,7 +3385,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 			catch(AqObjMensaje msgError)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError,(short) 10);
+				caja.mostrar(msgError,AqCtes.ACEPTAR);
 				mjeVta = null;
 			}
 		}
@@ -3422,7 +3423,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 			{
 				error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			severidad[0] = mjeVta.getInseverr();
     	
@@ -3436,7 +3437,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 		catch(AqObjMensaje msgError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			mjeVta = null;
 		}
 		return mjeVta;
@@ -3473,14 +3474,14 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 				{
 					error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}
 		}
 		catch(AqObjMensaje msgError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			mjeVta = null;
 		}
 		return mjeVta;
@@ -3566,7 +3567,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MC");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             } else
             {
                 // A nonzero number of authorisation errors is what lets the caller go on. Only a
@@ -3585,7 +3586,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
         } catch(AqObjMensaje caos)
         {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(caos, (short) 10);
+            caja.mostrar(caos, AqCtes.ACEPTAR);
         } catch(Exception e)
         {
             System.out.println("CIVentanaSuplemento:Excepcion en el metodo llamarSrvAutorizaciones: " + e);
@@ -3621,7 +3622,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 	   
 	  obj = new AqObjMensaje(8424,"CI","suprimir la póliza seleccionada");
 	  cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  opcion = cajaMensaje.mostrar(obj, (short) 13);
+	  opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 
 	  // 21 is the answer code that the confirmation box (type 13) returns for acceptance. Any
 	  // other answer cancels the deletion without calling the server.
@@ -3639,7 +3640,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 																						mensajeVueltaBorrado.getDsarg2(), 
 																						mensajeVueltaBorrado.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			} else
 			{
 			  // Se bloquean los botones de enviar a tarificar, suprimir y emitir 
@@ -3655,7 +3656,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 	
 			} catch( AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}//FinCatch	
      } 
    } 
@@ -3845,7 +3846,7 @@ char[] severidad = new char[1];
 	        if(getcheckAnulacionVencimiento().isMarcada())	        {
 				obj = new AqObjMensaje(8424,"CI","cancelar la póliza con efecto "+this.getFeeftomo().getText());
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				opcion = cajaMensaje.mostrar(obj, (short) 13);
+				opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 	        }
 	        
 	        // If the user declines the maturity confirmation, the empty response object is
@@ -3864,7 +3865,7 @@ char[] severidad = new char[1];
 				{
 					error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);		
+					caja.mostrar(error, AqCtes.ACEPTAR);		
 				}					
 			} 
 				
@@ -3908,7 +3909,7 @@ char[] severidad = new char[1];
 
 	    } catch(AqObjMensaje msgError) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError,(short) 10); 
+				caja.mostrar(msgError,AqCtes.ACEPTAR); 
                 // Null tells the caller the call failed with a message already shown.
                 mjeVta = null;
 	    }//catchRe
@@ -3958,7 +3959,7 @@ char[] severidad = new char[1];
 		if(msgVuelta.getCderror() > 0){
    	  error = new AqObjMensaje(msgVuelta.getCderror(),"CI", msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
    	  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   	  caja.mostrar(error,(short) 10);		
+   	  caja.mostrar(error,AqCtes.ACEPTAR);		
    	  return false;
 		}//FinIf
 		
@@ -3978,7 +3979,7 @@ char[] severidad = new char[1];
 	  		
     }catch (AqObjMensaje caos){
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		caja.mostrar(caos, (short) 10);
+    		caja.mostrar(caos, AqCtes.ACEPTAR);
     		return false;
     }//FinCatch
   } // llamarServicioKCILMM07  
@@ -4014,7 +4015,7 @@ char[] severidad = new char[1];
                                                      mensajeVta.getDsarg1(),
                                                      mensajeVta.getDsarg2(),
                                                      mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
          }
 
          // Severity is compared as a character, so '0' and '1' go on to read the intermediaries
@@ -4045,7 +4046,7 @@ char[] severidad = new char[1];
       catch( AqObjMensaje err )
       {
         cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        cajMen.mostrar( err, (short) 10 );
+        cajMen.mostrar( err, AqCtes.ACEPTAR );
       }
    }
 
@@ -4075,7 +4076,7 @@ char[] severidad = new char[1];
         if (mjeVta.getCderror() != 8100 && mjeVta.getCderror() != 8200) {
           error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
           caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
           // Con el error 8150 y fuera de un flujo funcional se habilita el botón de WorkFlow
           if (mjeVta.getCderror() == 8150 && this.operacion == 2 && AqSistema.getOperacionActiva().getNuIdentiWF()<=0){
 	          getbotonWF().setVisible(true);
@@ -4101,7 +4102,7 @@ char[] severidad = new char[1];
       }
     } catch(AqObjMensaje msgError) {
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(msgError, (short) 10);
+      caja.mostrar(msgError, AqCtes.ACEPTAR);
       return null;
     }
     // Reached with no error or with severity 2 or less; the effective date from the reply is kept
@@ -4177,7 +4178,7 @@ char[] severidad = new char[1];
 	        if (mensajeVuelta.getCderror() != 8100 && mensajeVuelta.getCderror() != 8200) {
 	          msgUsuario = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 	          caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	          caja.mostrar(msgUsuario, (short) 10);
+	          caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 
 	        } else {
             this.contexto.setMultierrorEmision(mensajeVuelta.getSalida().getMultierr());
@@ -4211,14 +4212,14 @@ char[] severidad = new char[1];
 
 	        objMen = new AqObjMensaje(8473, "CI");
   	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajMen.mostrar(objMen, (short) 10);
+	        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        return true;
 	      }
 	      else
 	        objMen = e;
 
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;
       }
 
@@ -4235,7 +4236,7 @@ char[] severidad = new char[1];
         msgUsuario = new AqObjMensaje(8416, "CI", mensajeVuelta.getSalida().getCdnumpol(), new Integer(mensajeVuelta.getSalida().getCtvrspol()).toString(), mensajeUsuarioRemoto);
 
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(msgUsuario, (short) 10);
+      caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
     } catch (Exception e) {
       //Mensaje de error al llamar al servicio remoto
       System.out.println("Excepcion en el m\u00e9todo llamarSrvEmisionFormalizacion(): " + e);
@@ -4246,12 +4247,12 @@ char[] severidad = new char[1];
 
 	        objMen = new AqObjMensaje(8473, "CI");
   	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajMen.mostrar(objMen, (short) 10);
+	        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        return true;
 	      }
 
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
     }
     return true;
@@ -4320,14 +4321,14 @@ char[] severidad = new char[1];
         {
             AqObjMensaje error = new AqObjMensaje( mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
             AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-            caja.mostrar( error, (short) 10 );
+            caja.mostrar( error, AqCtes.ACEPTAR );
         }
 
           }
           catch( AqObjMensaje error )
           {
             AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-            caja.mostrar( error, (short) 10 );
+            caja.mostrar( error, AqCtes.ACEPTAR );
           }
 
 
@@ -4605,7 +4606,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8534, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
                                     continuar = false;
                                 } else
@@ -4613,7 +4614,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8534, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
                                     continuar = false;
                                 } else
@@ -4621,7 +4622,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8460, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
                                     continuar = false;
                                 } else
@@ -4629,7 +4630,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8468, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                                     caja = new AqCajaMensaje();
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
                                     // The workflow button is offered only when the active
                                     // operation has no workflow identifier yet, meaning the value
@@ -4645,7 +4646,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8459, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 } else
                                 if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(1)))
@@ -4687,7 +4688,7 @@ Salidas..............NA
                             {
                                 error = new AqObjMensaje(8420, "CI", "modificar");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short)10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                                 getCIBusquedaPolizaObjMCT().setEstado(3);
                                 continuar = false;
                             }
@@ -4707,7 +4708,7 @@ Salidas..............NA
                                 else
                                     error = new AqObjMensaje(8458, "CI", "hacer unarehabilitación", "a".concat(String.valueOf(argumento2)));
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short)10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                                 continuar = false;
                             } else
                             if(operacion == 2)
@@ -4717,7 +4718,7 @@ Salidas..............NA
                                     argumento1 = "hacer una anulación";
                                     error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             } else
@@ -4728,7 +4729,7 @@ Salidas..............NA
                                     argumento1 = "hacer una anulación";
                                     error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             } else
@@ -4739,7 +4740,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             } else
@@ -4750,7 +4751,7 @@ Salidas..............NA
                                 {
                                     error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short)10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             }
@@ -4763,7 +4764,7 @@ Salidas..............NA
                                 argumento1 = "hacer una rehabilitación";
                                 error = new AqObjMensaje(8458, "CI", argumento1, " póliza cancelada a petición de Usuario");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short)10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                                 continuar = false;
                             }
                         } else
@@ -5083,7 +5084,7 @@ Salidas..............NA
                         AqObjMensaje objetoErrorEjemplo = new AqObjMensaje();
                         objetoErrorEjemplo.setDsMensaje("Para realizar este tipo de endoso debe acceder a la operacion -Cambio de IVA-");
                         AqCajaMensaje mensaje = new AqCajaMensaje();
-                        mensaje.mostrar(objetoErrorEjemplo, (short)10);
+                        mensaje.mostrar(objetoErrorEjemplo, AqCtes.ACEPTAR);
                         getCIListaMotivos().limpiar();
                     }
                 }
@@ -5217,7 +5218,7 @@ Salidas..............NA
 						objetoErrorEjemplo.setDsMensaje("A partir de este momento se anulará la póliza ¿Desea continuar?");	
 							
 						AqCajaMensaje mensaje = new AqCajaMensaje();
-						int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, (short) 13 );
+						int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO );
 						// Any button other than 22 continues with the cancellation flow, so
 						// closing the box by a means that returns another code also proceeds.
 						if(botonpulsado != 22)
@@ -5467,7 +5468,7 @@ Salidas..............NA
 		if ((operacion == 12) && getCIBusquedaPolizaObjMCT().getDatosPoliza().getInultsit().equals("H")){
 			gnp.ae.aplicacion.AqObjMensaje err = new gnp.ae.aplicacion.AqObjMensaje(8727, "CI");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(err, (short) 10);
+			caja.mostrar(err, AqCtes.ACEPTAR);
 			return false;	
 		}	
 		return true;
@@ -5584,7 +5585,7 @@ Salidas..............NA
 
 		} catch( AqObjMensaje obj ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short)10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 		}
 		
 		try {
@@ -5805,7 +5806,7 @@ Salidas..............NA
 
 					AqObjMensaje obj = new AqObjMensaje( error[0], aplicacion[0], argumento1[0], argumento2[0], argumento3[0]);
 					AqCajaMensaje cajaLista = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-					cajaLista.mostrar( obj, (short)10);
+					cajaLista.mostrar( obj, AqCtes.ACEPTAR);
 
 				} else {
 
@@ -5829,7 +5830,7 @@ Salidas..............NA
 
 				AqObjMensaje err = new AqObjMensaje(8446, "CI", argumento);
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar(err, (short)10 );
+				caja.mostrar(err, AqCtes.ACEPTAR );
 
 				// no se permite grabar
 				this.getBotonAceptar().setEnabled(false);
@@ -5846,7 +5847,7 @@ Salidas..............NA
 				numErrores ++;
 				AqObjMensaje err = new AqObjMensaje(8715, "CI");
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar(err, (short)10 );
+				caja.mostrar(err, AqCtes.ACEPTAR );
 				getBotonAceptar().setEnabled(false);
 			}
 

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ac.servidor.Kaclva46;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -460,7 +461,7 @@ public class CIVentanaSuplementoIVA extends AqVentana
                 agrupados = true;
                 AqObjMensaje error = new AqObjMensaje(1837, "CI");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                opcion = caja.mostrar(error, (short) 13);
+                opcion = caja.mostrar(error, AqCtes.SI_NO);
             } else { // Ha fallado la consulta de los recibos
                 anulados = false;
             }
@@ -703,7 +704,7 @@ public class CIVentanaSuplementoIVA extends AqVentana
         				error = new AqObjMensaje(8458,"CI", "hacer un " + argumento1,
         				" " + argumento2);
         				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        				caja.mostrar(error, (short) 10);
+        				caja.mostrar(error, AqCtes.ACEPTAR);
         				getFeeftomo().clear();
         				getFeeftona().clear();
         				getFeinicio().clear();
@@ -719,7 +720,7 @@ public class CIVentanaSuplementoIVA extends AqVentana
         	} catch (AqObjMensaje obj) {
         		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
         				getVentanaMarco());
-        		cajMen.mostrar(obj, (short) 10);
+        		cajMen.mostrar(obj, AqCtes.ACEPTAR);
         		polizaHistoricaSuplementable = false;
         	}
         }
@@ -822,7 +823,7 @@ protected void configurarListaMotivos()
 			else {
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			getCIListaMotivos().setProtegido(true);
 		}
@@ -923,7 +924,7 @@ protected void configurarListaMotivos()
 
   	} catch (AqObjMensaje msgError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(msgError, (short) 10);
+		caja.mostrar(msgError, AqCtes.ACEPTAR);
 	}    
 }
 
@@ -2073,7 +2074,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 							cajaMensaje = new AqCajaMensaje(AqSistema
 									.getVentanaMarco());
 							opcion = cajaMensaje.mostrar(obj,
-									(short) 13);
+									AqCtes.SI_NO);
 						}
 						if (opcion == 21){
 							// A direct cancellation service call is made only when a refund is
@@ -2103,7 +2104,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 										this.getCIBusquedaPolizaObjMCT().getCodPoliza(),
 										new Integer(this.getCIBusquedaPolizaObjMCT().getVersion()).toString());
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(mjeInfomacion, (short) 10);
+								caja.mostrar(mjeInfomacion, AqCtes.ACEPTAR);
 								this.cerrar();
 							}
 						}catch(Exception e){
@@ -2140,7 +2141,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 								System.out.println("Error al en la ventana endoso antes de abrir "
 												+ "la ventana Marco P\u00f3liza"+msgError);
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(msgError, (short) 10);
+								caja.mostrar(msgError, AqCtes.ACEPTAR);
 							}
 						}
 						if (validaEndosoM) {
@@ -2204,7 +2205,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 													  mensajeVta.getDsarg3()
 											);
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error1, (short) 10);
+							caja.mostrar(error1, AqCtes.ACEPTAR);
 						}
 					}
 				}
@@ -2282,7 +2283,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					// arguments and fails.
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(idlVta.getCderror(), "CI", idlVta.getDsarg1(), idlVta.getDsarg2(), idlVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
                 
@@ -3202,7 +3203,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                }
                catch (AqObjMensaje error) {
                    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                   caja.mostrar(error, (short) 10);
+                   caja.mostrar(error, AqCtes.ACEPTAR);
                    llamadaTallerCorrecta = false;
                    break;
                }
@@ -3260,7 +3261,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
         if(MsgVta.getCderror()!=0){
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
          	AqObjMensaje  objMen = new AqObjMensaje(MsgVta.getCderror(), "CI", MsgVta.getDsarg1(), MsgVta.getDsarg2(),MsgVta.getDsarg3());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
   	  } catch(Exception e) {}
 	}
@@ -3331,7 +3332,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                        llamarServicioAnulacionCupones();
                        error = new AqObjMensaje(8431, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                       caja.mostrar(error, (short) 10);
+                       caja.mostrar(error, AqCtes.ACEPTAR);
 											
                       limpiarCampos();
                       getGenerarExtorno().setMarcada();
@@ -3361,7 +3362,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                         		} else{
                            			 error = new AqObjMensaje(mjeVta.getCderror(),"CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 				                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		                             caja.mostrar(error, (short) 10);
+		                             caja.mostrar(error, AqCtes.ACEPTAR);
 						        } 
 						            
 						        // The severity is one character parsed as an integer. A non-digit
@@ -3381,7 +3382,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 								
 						} catch (AqObjMensaje msgError) {
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(msgError, (short) 10);
+								caja.mostrar(msgError, AqCtes.ACEPTAR);
 								mjeVta = null;
 						}
 		        } //	anularRecibos
@@ -3423,7 +3424,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				else{
 		  			error = new AqObjMensaje(mjeVta.getCderror(),"CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 		  			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  			caja.mostrar(error, (short) 10);
+		  			caja.mostrar(error, AqCtes.ACEPTAR);
 		  		}
 		  
 		  		severidad[0] = mjeVta.getInseverr();
@@ -3440,7 +3441,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			}
 		} catch (AqObjMensaje msgError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 			mjeVta = null;
 		}
 		
@@ -3472,12 +3473,12 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                 if (mjeVta.getCderror() > 0) {
                          error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(),mjeVta.getDsarg3());
                          caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                         caja.mostrar(error,(short) 10);
+                         caja.mostrar(error,AqCtes.ACEPTAR);
                     } // if
 			} //	if
         } catch (AqObjMensaje msgError) {
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
                 mjeVta = null;
         }
 		 return mjeVta;		
@@ -3563,7 +3564,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 	        {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 	        }
 			else
@@ -3590,7 +3591,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		catch (AqObjMensaje caos)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -3638,7 +3639,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		
 			obj = new AqObjMensaje(8424,"CI",("suprimir la p\u00F3liza seleccionada"));
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			opcion = cajaMensaje.mostrar(obj, (short) 13);
+			opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 	
 			// The request is sent only when the user answers the confirmation box with option 21.
 			if (opcion == 21)
@@ -3651,7 +3652,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					{
 						AqObjMensaje error = new AqObjMensaje(mensajeVueltaBorrado.getCderror(), "CI",	mensajeVueltaBorrado.getDsarg1(), mensajeVueltaBorrado.getDsarg2(), mensajeVueltaBorrado.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -3667,7 +3668,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				catch (AqObjMensaje error)
 				{
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 		}	
@@ -3881,7 +3882,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				{
 					obj = new AqObjMensaje(8424, "CI", ("cancelar la p\u00F3liza con efecto " + getFeeftomo().getText()));
 					cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					opcion = cajaMensaje.mostrar(obj, (short) 13);
+					opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 				}
 	
 				if (opcion == 21)
@@ -3900,7 +3901,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 						{
 							error = new AqObjMensaje(mjeVta.getCderror(), "CI", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 					}
 	
@@ -3951,7 +3952,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			catch (AqObjMensaje msgError)
 			{
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 				mjeVta = null;
 			}
 		}
@@ -4008,7 +4009,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			{
 				error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -4031,7 +4032,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 		return true;
@@ -4074,7 +4075,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 	
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 	
 			}
 
@@ -4110,7 +4111,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		catch (AqObjMensaje err)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short) 10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4140,7 +4141,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                    mjeVta.getDsarg1(), mjeVta.getDsarg2(),
                                    mjeVta.getDsarg3());
           caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
 
           // Code 8150 during operation 2 offers the workflow button, but only when the active
           // operation is not already part of a workflow (identifier 0 or less).
@@ -4167,7 +4168,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			}
 		} catch (AqObjMensaje msgError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 			return null;
 		}
 		setFeeftomo(mjeVta.getFeeftomo());
@@ -4245,7 +4246,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 							mensajeVuelta.getDsarg2(),
 							mensajeVuelta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(msgUsuario, (short) 10);
+						caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 					}
 
           severidad[0] = mensajeVuelta.getInseverr();
@@ -4279,7 +4280,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					objMen = new AqObjMensaje(8473, "CI");
 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 					// A message exception here returns true, so the caller proceeds as if emission
 					// happened; message 8473 tells the user so, since the policy may already be
@@ -4290,7 +4291,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					objMen = e;
 
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				return false;
 			}
@@ -4311,7 +4312,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                automatico);
 			}
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgUsuario, (short) 10);
+			caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
       limpiarCampos();
 			return true;
 		}
@@ -4325,7 +4326,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				objMen = new AqObjMensaje(8473, "CI");
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				// Same handling as the inner catch: a message exception counts as a possible
 				// emission and returns true.
@@ -4335,7 +4336,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				objMen = (AqObjMensaje) e;
 
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			return false;
 		}
@@ -4399,11 +4400,11 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 																							mensajeVuelta.getDsarg2(),
 																							mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}catch (AqObjMensaje error) {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -4750,7 +4751,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                                     // the rest of the setup.
                                                     error = new AqObjMensaje(8459, "CI");
                                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                                    caja.mostrar(error, (short) 10);
+                                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                                     continuar = false;
 
                                                 }
@@ -4761,7 +4762,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                                 // yet (value 0 or below).
                                                 error = new AqObjMensaje(8468, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                                                 caja = new AqCajaMensaje();
-                                                caja.mostrar(error, (short) 10);
+                                                caja.mostrar(error, AqCtes.ACEPTAR);
                                                 getCIBusquedaPolizaObjMCT().setEstado(3);
                                                 if (AqSistema.getOperacionActiva().getNuIdentiWF() <= 0) {
                                                     getbotonWF().setVisible(true);
@@ -4772,14 +4773,14 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         } else {
                                             error = new AqObjMensaje(8460, "CI");
                                             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                            caja.mostrar(error, (short) 10);
+                                            caja.mostrar(error, AqCtes.ACEPTAR);
                                             getCIBusquedaPolizaObjMCT().setEstado(3);
                                             continuar = false;
                                         }
                                     } else {
                                         error = new AqObjMensaje(8534, "CI");
                                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                        caja.mostrar(error, (short) 10);
+                                        caja.mostrar(error, AqCtes.ACEPTAR);
                                         getCIBusquedaPolizaObjMCT().setEstado(3);
                                         continuar = false;
                                     }
@@ -4787,7 +4788,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                 } else {
                                     error = new AqObjMensaje(8534, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
                                     continuar = false;
 
@@ -4797,7 +4798,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                 // trimmed value is compared, so padded values match too.
                                 error = new AqObjMensaje(8420, "CI", "modificar");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short) 10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                                 getCIBusquedaPolizaObjMCT().setEstado(3);
                                 continuar = false;
                             }
@@ -4823,7 +4824,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                 // Both branches end in message 8458. The only difference is
                                 // whether the label gets an "a" prefix or a space prefix.
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short) 10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                                 continuar = false;
                             } else if (operacion == 2) {
 
@@ -4839,7 +4840,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                     sDatoNecesario = "hacer una anulación";
                                     error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             } else if (operacion == 3) {
@@ -4855,7 +4856,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                     sDatoNecesario = "hacer una anulación";
                                     error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
 
@@ -4871,7 +4872,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         sTipoMovPol.equals("recibo manual"))) {
                                     error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             }
@@ -4887,7 +4888,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         || sTipoMovPol.equals("recibo manual"))) {
                                     error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             }
@@ -4907,7 +4908,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                     sDatoNecesario = "hacer una rehabilitación";
                                     error = new AqObjMensaje(8458, "CI", sDatoNecesario, " póliza cancelada a petición de Usuario");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(error, (short) 10);
+                                    caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
                                 }
                             }
@@ -5606,7 +5607,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 	       ) {
 	      AqObjMensaje err = new AqObjMensaje(8727, "CI");  // msg error
 	      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	      caja.mostrar(err, (short) 10);
+	      caja.mostrar(err, AqCtes.ACEPTAR);
 	      return false;
 	   }
       return true;
@@ -5721,7 +5722,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 		    }
 		 } catch (AqObjMensaje obj) {
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(obj, (short) 10);
+		    cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		 }
 		
 		try {
@@ -5933,7 +5934,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				if (numErrores == 1) {
 					AqObjMensaje obj = new AqObjMensaje(error[0], aplicacion[0], argumento1[0], argumento2[0], argumento3[0]);
 					AqCajaMensaje cajaLista = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaLista.mostrar(obj, (short) 10);
+					cajaLista.mostrar(obj, AqCtes.ACEPTAR);
 				} else {
 					AqObjListaErrores obj = new AqObjListaErrores(error, aplicacion, argumento1, argumento2, argumento3);
 					AqCajaListaErrores cajaLista = new AqCajaListaErrores(AqSistema.getVentanaMarco());
@@ -5952,7 +5953,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 									 "CI",           // dsCod
 									 "hacer el endoso"); // msg error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(err, (short) 10);
+				caja.mostrar(err, AqCtes.ACEPTAR);
 				getBotonAceptar().setEnabled(false);
 				getbotonGenerarAnulacion().setEnabled(false);
 				getbotonResultadosTarif().setEnabled(false);
@@ -5967,7 +5968,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					numErrores++;
 					AqObjMensaje err = new AqObjMensaje(8446, "CI", "cancelar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(err, (short) 10);
+					caja.mostrar(err, AqCtes.ACEPTAR);
 					getBotonAceptar().setEnabled(false);
 					getbotonGenerarAnulacion().setEnabled(false);
 					getbotonResultadosTarif().setEnabled(false);
@@ -5982,7 +5983,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					numErrores++;
 					AqObjMensaje err = new AqObjMensaje(8715, "CI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(err, (short) 10);	
+					caja.mostrar(err, AqCtes.ACEPTAR);	
 					getBotonAceptar().setEnabled(false);											      
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -451,19 +452,19 @@ private Kcilvet2 llamarSrvEscritura(Kciliet2 msgIda)
 		if(mnsjVta.getCderror() > 0){
 			error= new AqObjMensaje(mnsjVta.getCderror(),"CI",mnsjVta.getDsarg1(),mnsjVta.getDsarg2(),mnsjVta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}else{
 			error = new AqObjMensaje();
 			error.setDsMensaje("Se ha insertado correctamente la petición de cambio de lugar de entrega");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			cerrar();
 		}
 	}
 	catch(AqObjMensaje caos)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos,(short) 10);
+		caja.mostrar(caos,AqCtes.ACEPTAR);
 	}
 	return mnsjVta;
 }
@@ -572,7 +573,7 @@ public void notificacionCambioEstado( AqEventoObservador evento, String nombreGr
 			catch (AqObjMensaje err)
 			{
 				cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				cajMen.mostrar(err, (short) 10);
+				cajMen.mostrar(err, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -598,7 +599,7 @@ private String obtieneTCUBIENT() {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 			error.setCoMensaje(msjVta.getCderror());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}catch( Exception ex){
 		System.out.println( ex + " en obtieneTCUBIENT de CIVenanaTCubient");	

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -508,7 +509,7 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
                                     System.out.println("Error en handleClick");
                                     AqCajaMensaje cajMen = new AqCajaMensaje();
 			            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				    cajMen.mostrar(objMen,(short)10);
+				    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				    
 				}
 			}

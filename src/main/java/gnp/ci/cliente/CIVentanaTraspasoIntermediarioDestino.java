@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqInterfazObservado;
@@ -178,7 +179,7 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 		catch (AqObjMensaje error)
 		{
 		   AqCajaMensaje			cajMen			= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   cajMen.mostrar(error, (short) 17);
+		   cajMen.mostrar(error, AqCtes.CERRAR);
 		}
 		catch (Exception e)
 		{
@@ -692,7 +693,7 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 						catch (AqObjMensaje error)
 						{
 						   AqCajaMensaje			cajMen	= new AqCajaMensaje(AqSistema.getVentanaMarco());
-						   cajMen.mostrar(error, (short) 17);
+						   cajMen.mostrar(error, AqCtes.CERRAR);
 						}
 						catch (Exception e)
 						{
@@ -718,7 +719,7 @@ public class CIVentanaTraspasoIntermediarioDestino extends AqVentana implements 
 							}catch (AqObjMensaje error)
 							{
 							   AqCajaMensaje			cajMen	= new AqCajaMensaje(AqSistema.getVentanaMarco());
-							   cajMen.mostrar(error, (short) 17);
+							   cajMen.mostrar(error, AqCtes.CERRAR);
 							}
 						}
 					}

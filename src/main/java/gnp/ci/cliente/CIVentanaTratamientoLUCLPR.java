@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -719,7 +720,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 					if (mensajeVta.getCderror() > 0) {
 						error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 
 					} else
 						construirArbolContratables(mensajeVta.getCdlisreg(), mensajeVta.getNuocurre());
@@ -727,7 +728,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			}
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		}
@@ -755,7 +756,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 					if (mensajeVta.getCderror() > 0) {
 						error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						severidad[0] = mensajeVta.getInseverr();
 						// The severity character is parsed but the value is not kept. A non-digit
 						// throws NumberFormatException, which the outer catch only prints.
@@ -765,7 +766,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 						error = new AqObjMensaje();
 						error.setDsMensaje("No hay coberturas contratadas");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						HaIdoBien = false;
 
 					} else {
@@ -775,7 +776,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			}
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		}
@@ -800,7 +801,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 					if (mensajeVta.getCderror() > 0) {
 						error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						severidad[0] = mensajeVta.getInseverr();
 						new Integer(new String(severidad)).intValue();
 						HaIdobien = false;
@@ -810,7 +811,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			}
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdobien = false;
 			}
 		}
@@ -832,7 +833,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 				if (mensajeVta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					HaIdoBien = false;
 				} else {
 					// Only on creation does the new node receive the code assigned by the server.
@@ -848,7 +849,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			}
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		}
@@ -877,7 +878,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 				if (mensajeVta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					HaIdoBien = false;
 					severidad[0] = mensajeVta.getInseverr();
 					new Integer(new String(severidad)).intValue();
@@ -885,7 +886,7 @@ public class CIVentanaTratamientoLUCLPR extends AqVentana implements AqInterfazE
 			}
 			catch (AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 			}
 		}

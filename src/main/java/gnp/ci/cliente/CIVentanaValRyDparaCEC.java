@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -202,7 +203,7 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 			System.out.println("Excepción en el método aceptar pulsado " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	/**
@@ -2470,14 +2471,14 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 			} else if ((Integer.valueOf(String.valueOf(msjVuelta.getInseverr()))).intValue() > 2){
 				AqObjMensaje objMen = new AqObjMensaje(msjVuelta.getCderror(), "CI");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			// The wait cursor is restored on both the normal path and the AqObjMensaje path; any
 			// other exception leaves it set.
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj, (short)17);
+			cajMen.mostrar(obj, AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		}
 	}
@@ -2502,7 +2503,7 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 				if (msjVuelta.getCderror() > 0) {
 					AqObjMensaje objMen = new AqObjMensaje(msjVuelta.getCderror(), msjVuelta.getCdaplic(),msjVuelta.getDsarg1(),msjVuelta.getDsarg2(),msjVuelta.getDsarg3());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							
 				} else {
 					if (msjIda.getCdoperac().equals("AL")) {
@@ -2574,7 +2575,7 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 				}
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(obj, (short)17);
+				cajMen.mostrar(obj, AqCtes.CERRAR);
 				AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 			}
 	}
@@ -2595,14 +2596,14 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantTabRes.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				servicioCorrecto = true;
 			}
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		} catch (Exception e) {
 			System.out.println("Excepcion en el metodo llamarServicioMantRestric de CIVentanaValRyDparaCEC: " + e);

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -1047,7 +1048,7 @@ private Kcilv004 llamarServicioListaOpc() {
 					mensajeVuelta.getDsarg2(),
 					mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			// Marcamos las opciones que estan
 			if (mensajeVuelta.getExiste13().compareTo("S") == 0){
@@ -1074,7 +1075,7 @@ private Kcilv004 llamarServicioListaOpc() {
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short) 10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 	}
 	
 	return mensajeVuelta;

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -143,7 +144,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               if (msjVuelta.getCderror() != 0) {
                   AqCajaMensaje caja = new AqCajaMensaje();
                   AqObjMensaje mensaje = new AqObjMensaje(msjVuelta.getCderror(), "CI", msjVuelta.getDsarg1(), msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
-                  caja.mostrar(mensaje, (short)17);
+                  caja.mostrar(mensaje, AqCtes.CERRAR);
               } else {
                   // On success the service returns the updated row in position 0, and it replaces
                   // the selected item in the list.
@@ -154,7 +155,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje("Se ha producido un error al llamar al servicio KCILM0M5 " + ex.toString());
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
       }
       /**
@@ -179,7 +180,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               if (msjVuelta.getCderror() != 0) {
                   AqCajaMensaje caja = new AqCajaMensaje();
                   AqObjMensaje mensaje = new AqObjMensaje(msjVuelta.getCderror(), "CI", msjVuelta.getDsarg1(), msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
-                  caja.mostrar(mensaje, (short)17);
+                  caja.mostrar(mensaje, AqCtes.CERRAR);
               } else {
                   getAqAltasPaquetes().borrarSeleccionadoLista();
                   // When the last package is removed, the parent window is told that table 18 no
@@ -194,7 +195,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje("Se ha producido un error al llamar al servicio KCILMLM7 " + ex.toString());
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
       }
       /**
@@ -221,7 +222,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               if (msjVuelta.getCderror() != 0) {
                   AqCajaMensaje caja = new AqCajaMensaje();
                   AqObjMensaje mensaje = new AqObjMensaje(msjVuelta.getCderror(), "CI", msjVuelta.getDsarg1(), msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
-                  caja.mostrar(mensaje, (short)17);
+                  caja.mostrar(mensaje, AqCtes.CERRAR);
               } else {
                   this.getAqAltasPaquetes().getLista().add(msjVuelta.getCdlisreg()[0]);
                   ((CIVentanaValoresCEC)this.getVentanaPadre()).informarTablaConDatos(18);
@@ -231,7 +232,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje("Se ha producido un error al llamar al servicio KCILM0M5 " + ex.toString());
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
       }
       /**
@@ -250,7 +251,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje(((AqObjMensaje)ex).getDsMensaje());
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
       }
       public void cambioValorCriterios(ValueChangedEvent eventoCambioValor) {
@@ -829,7 +830,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               if (msjVuelta.getCderror() != 0) {
                   AqCajaMensaje caja = new AqCajaMensaje();
                   AqObjMensaje mensaje = new AqObjMensaje(msjVuelta.getCderror(), "CI", msjVuelta.getDsarg1(), msjVuelta.getDsarg2(), msjVuelta.getDsarg3());
-                  caja.mostrar(mensaje, (short)17);
+                  caja.mostrar(mensaje, AqCtes.CERRAR);
               } else {
                   // The last-page flag must be set before the page is added, so the list knows
                   // whether to ask for more. Only the first Nuocurre entries of Cdlisreg are used.
@@ -842,7 +843,7 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje("Se ha producido un error al llamar al servicio KCILMLM7 " + ex.toString());
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
       }
       //Main
@@ -927,14 +928,14 @@ public class CIVentanaValoresCecPaquetes extends  gnp.ae.presentacion.ventanaMar
               } else {
                   AqCajaMensaje caja = new AqCajaMensaje();
                   AqObjMensaje mensaje = new AqObjMensaje(msgvta.getCderror(), "CI", msgvta.getDsarg1(), msgvta.getDsarg2(), msgvta.getDsarg3());
-                  caja.mostrar(mensaje, (short)17);
+                  caja.mostrar(mensaje, AqCtes.CERRAR);
               }
           } catch (Exception ex) {
               System.out.println(ex + " En obtenerPaquetes() de CIVentanaValoresCecPaquetes");
               AqCajaMensaje caja = new AqCajaMensaje();
               AqObjMensaje mensaje = new AqObjMensaje();
               mensaje.setDsMensaje(((AqObjMensaje)ex).getDsMensaje() + " KTPLML78");
-              caja.mostrar(mensaje, (short)17);
+              caja.mostrar(mensaje, AqCtes.CERRAR);
           }
 
       }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -600,7 +601,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 			if(mensajeVta.getCderror()>0){
 				error = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				HaIdoBien = false;
 				severidad[0]=mensajeVta.getInseverr();
 				new Integer(new String(severidad)).intValue();
@@ -613,7 +614,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 			}
 		}catch (AqObjMensaje caos){
 			caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short)10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			HaIdoBien = false;
 		}
 		// AqObjMensaje raised by the stub is shown to the user. Any other exception is only
@@ -641,7 +642,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 			if (mensajeVta.getCderror() > 0) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				haIdoBien = false;
 			}
 			// A page is loaded whenever the severity is below '2', even after an error message was
@@ -672,7 +673,7 @@ public class CIVentanaValoresLuc extends AqVentana implements AqMttoAltasMasivas
 			}
 		} catch (AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short)10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 			haIdoBien = false;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqInterfazObservado;
@@ -122,7 +123,7 @@ public void completarCamposComponente () {
 	}
 	catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -393,7 +394,7 @@ public void handleClick(ClickEvent event) {
 					// is shown message 8909.
 					AqObjMensaje objMen = new AqObjMensaje(8909,"CI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -437,7 +438,7 @@ public void handleClick(ClickEvent event) {
 				else {
 					AqObjMensaje objMen = new AqObjMensaje(8909,"CI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 
@@ -675,7 +676,7 @@ public boolean llamarServicioConsulta(int feconsul) {
 	}
 	catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			return false;
 	}
 	// This runs only after every check has passed, so setDatosCEC and the parent window never

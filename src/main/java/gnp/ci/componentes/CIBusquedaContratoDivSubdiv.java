@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqIntTextField;
@@ -1174,12 +1175,12 @@ public class CIBusquedaContratoDivSubdiv extends JPanel
 				AqObjMensaje error = new AqObjMensaje(this.msgVtaContrato.getCderror(), "CI",
 						this.msgVtaContrato.getDsarg1(), this.msgVtaContrato.getDsarg2(), this.msgVtaContrato.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -1202,7 +1203,7 @@ public class CIBusquedaContratoDivSubdiv extends JPanel
 						this.msgVtaDivSubdiv.getDsarg1(), this.msgVtaDivSubdiv.getDsarg2(),
 						this.msgVtaDivSubdiv.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			} else if (this.msgVtaDivSubdiv.getNuocurre() == 0) {
 				return false;
@@ -1212,7 +1213,7 @@ public class CIBusquedaContratoDivSubdiv extends JPanel
 			}
 		} catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -452,7 +453,7 @@ public class CIBusquedaGpoDiferencia
                         AqCajaMensaje cajMen = new AqCajaMensaje(
                                 AqSistema.
                                 getVentanaMarco());
-                        cajMen.mostrar(objMen, (short) 17);
+                        cajMen.mostrar(objMen, AqCtes.CERRAR);
                     } else if (mensajeVuelta.getNuocurre() > 1) {
                         AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
                         CIVentanaIndiceDiferencias ventana = new
@@ -469,7 +470,7 @@ public class CIBusquedaGpoDiferencia
             AqCajaMensaje caja =
                     new AqCajaMensaje(AqSistema.
                                       getVentanaMarco());
-            caja.mostrar(objMen, (short) 17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             System.out.println(
                     "Excepcion en el metodo llamarServicioBusqueda de la claseCIBusquedaDiferencias: " +

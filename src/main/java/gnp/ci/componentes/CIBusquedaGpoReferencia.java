@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -412,7 +413,7 @@ private void llamarServicioBusqueda() {
 				fireHandleStateChanged(event);
 				AqObjMensaje objMen = new AqObjMensaje(1649, "CI");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVuelta.getNuocurre() > 1) {
 				AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
 				CIVentanaIndiceReferenciasII ventana = new CIVentanaIndiceReferenciasII();
@@ -426,7 +427,7 @@ private void llamarServicioBusqueda() {
 
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en el metodo " + "llamarServicioBusqueda de la clase" + "CIBusquedaReferencias: " + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -917,7 +918,7 @@ private void llamarServicioBusqueda() {
 						// class.
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 						
 					} else
 				 	{
@@ -963,7 +964,7 @@ private void llamarServicioBusqueda() {
 						fireHandleStateChanged(event);
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY,"CD");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 					}else{
 
@@ -1045,7 +1046,7 @@ private void llamarServicioBusqueda() {
 						if (!isVacante()){
 							AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_NO_HAY,"CD");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 						}
 						
 				 	} else
@@ -1103,7 +1104,7 @@ private void llamarServicioBusqueda() {
 	
 	}catch (AqObjMensaje objMen){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short) 17);	
+		caja.mostrar(objMen,AqCtes.CERRAR);	
 	}catch (Exception e){
 
 		System.out.println("Excepcion en el metodo "+"llamarServicioBusqueda de la clase"+"CDBusquedaIntermediario: "+e);
@@ -1171,7 +1172,7 @@ private void llamarServicioBusquedaIntNegocio() {
          }
      } catch (AqObjMensaje objMen){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short) 17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
      } catch (Exception e){
 
 		System.out.println("Excepcion en el metodo "+"llamarServicioBusquedaIntNegocio de la clase"+"CDBusquedaIntermediario: "+e);

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -115,7 +116,7 @@ public class CIBusquedaObjetoGarantia extends javax.swing.JPanel implements
 				caja = new AqCajaMensaje();
 				// A server error message is shown to the user, and mensajeFinal stays null so the
 				// combo is not reloaded.
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 				mensajeFinal = null;
 			}
 
@@ -245,7 +246,7 @@ public class CIBusquedaObjetoGarantia extends javax.swing.JPanel implements
 				mensajeFinal = servidor2.listaComponentes(mensajeInicial);
 			} catch (AqObjMensaje objMen) {
 				caja = new AqCajaMensaje();
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 				mensajeFinal = null;
 			}
 

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -755,12 +756,12 @@ public  class CIBusquedaOferta extends JPanel implements ClickListener, ValueCha
 							case 1:
 								msgError = new AqObjMensaje(8708, "CI");
 	    						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    						cajaMensaje.mostrar(msgError, (short) 10);
+	    						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 	    						break;
 							case 2:
 								msgError = new AqObjMensaje(8707, "CI");
 	    						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    						cajaMensaje.mostrar(msgError, (short) 10);
+	    						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 	    						break;
 							}
 							getbotonBuscar().setEnabled(false);
@@ -782,7 +783,7 @@ public  class CIBusquedaOferta extends JPanel implements ClickListener, ValueCha
 			} //End if
 		} catch (gnp.ae.aplicacion.AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	
 		// The count comes from the reply object. It starts at 0, so a thrown AqObjMensaje before

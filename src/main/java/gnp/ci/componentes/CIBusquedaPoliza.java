@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -68,7 +69,7 @@ public int buscarPoliza(String tipo)
 	catch(AqObjMensaje objMen)
 	{
 		cajaMensaje = new AqCajaMensaje();
-		cajaMensaje.mostrar(objMen, (short)10);
+		cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta = new Kcilvo01();
 		mensajeVuelta.setNuocurre((short)-1);
 		mensajeVuelta.setCdlisreg(null);
@@ -249,7 +250,7 @@ public int llamarSrvListaPolizas()
 				mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			
             cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(msgError, (short)10);
+			cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 			mensajeVuelta = new Kcilvo01();
 			mensajeVuelta.setNuocurre((short)-1);
 			mensajeVuelta.setCdlisreg(null);
@@ -262,7 +263,7 @@ public int llamarSrvListaPolizas()
 			{
 				AqObjMensaje msgError = new AqObjMensaje(8167,"CI");
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(msgError, (short)10);
+				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				mensajeVuelta = new Kcilvo01();
 				mensajeVuelta.setNuocurre((short)-1);
 				mensajeVuelta.setCdlisreg(null);
@@ -281,7 +282,7 @@ public int llamarSrvListaPolizas()
 	catch(AqObjMensaje objMen)
 	{
 		cajaMensaje = new AqCajaMensaje();
-		cajaMensaje.mostrar(objMen, (short)10);
+		cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta = new Kcilvo01();
 		mensajeVuelta.setNuocurre((short)-1);
 		mensajeVuelta.setCdlisreg(null);

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.comun.CIContextoObjeto;
@@ -856,7 +857,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                             tratarCambioEstadoInterno("GRUPO POLIZA", 3);
                             AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
                             gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                            caja.mostrar(error, (short) 10);
+                            caja.mostrar(error, AqCtes.ACEPTAR);
                         } else {
                             setEstadoPoliza(2);
                             tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -886,7 +887,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 3);
                                 AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
                                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short) 10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                             } else {
                                 setEstadoPoliza(2);
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -917,7 +918,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 3);
                                 AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
                                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                                caja.mostrar(error, (short) 10);
+                                caja.mostrar(error, AqCtes.ACEPTAR);
                             } else {
                                 setEstadoPoliza(2);
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -1326,12 +1327,12 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                 AqObjMensaje msgError = new AqObjMensaje(mensajeVta.getCderror(), "CI",
                     mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
                 cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(msgError, (short) 10);
+                cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
             }
         }
         catch (AqObjMensaje objMen) {
             cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-            cajaMensaje.mostrar(objMen, (short) 10);
+            cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
             // Returns null when the service throws; estaAnulfp then answers false.
             return null;
         }
@@ -1363,7 +1364,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
             AqObjMensaje objMen;
 
             objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -1396,7 +1397,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
             AqObjMensaje objMen;
 
             objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             // Changes only the local reply; the object state is not touched on failure.
             mensajeVuelta.setIndexist("N");
         }
@@ -1424,7 +1425,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
             if (mensajeVuelta.getCderror() > 0) {
                 AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(msgError, (short) 10);
+                cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 
                 // A fresh reply with count -1 and no list lets the single return at the end report
                 // the failure.
@@ -1451,7 +1452,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                     // El producto de la poliza no coincide con el del negocio.
                     AqObjMensaje msgError = new AqObjMensaje(8706, "CI");
                     cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                    cajaMensaje.mostrar(msgError, (short) 10);
+                    cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 
                     mensajeVuelta = new gnp.ci.servidor.Kcilvo01();
                     mensajeVuelta.setNuocurre((short) -1);
@@ -1475,7 +1476,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                             msgError.setDsMensaje("La póliza no pertenece al contrato " + getCdnumcon());
 
                             cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                            cajaMensaje.mostrar(msgError, (short) 10);
+                            cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
                         }
                         setPerteneceContrato(true);
                         contratoPoliza = mensajeVuelta.getCdlisreg()[0].getCdnumcon();
@@ -1489,7 +1490,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
         }
         catch (AqObjMensaje objMen) {
             cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-            cajaMensaje.mostrar(objMen, (short) 10);
+            cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 
             mensajeVuelta = new gnp.ci.servidor.Kcilvo01();
             mensajeVuelta.setNuocurre((short) -1);
@@ -1530,7 +1531,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
         }
         catch (AqObjMensaje objMen) {
             caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
             msgVuelta = null;
         }
 
@@ -1565,7 +1566,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
         } catch (AqObjMensaje obj) {
             gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen;
             cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("CIBusquedaPolizaObjMCT:Excepcion en el metodo llamarSrvProductos: " + e);
         }
@@ -1592,7 +1593,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja =
                     new gnp.ae.presentacion.messagebox.AqCajaMensaje(
                         AqSistema.getVentanaMarco());
-                caja.mostrar(objMsg, (short) 10);
+                caja.mostrar(objMsg, AqCtes.ACEPTAR);
                 estructuraCompetencial = "";
             }
         }

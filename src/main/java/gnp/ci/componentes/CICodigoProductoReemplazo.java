@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqInterfazCambioValor;
@@ -776,7 +777,7 @@ private Ktclvlsf listadoSF() {
 			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 			System.out.println("Error en el servicio de lista:");
 			AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 
 		}
 		else
@@ -787,14 +788,14 @@ private Ktclvlsf listadoSF() {
 				AqObjMensaje obj2=new AqObjMensaje();
 				obj2.setDsMensaje("El producto de la póliza seleccionada no puede ser reemplazado por el producto reemplazante escogido.");
 				AqCajaMensaje caja2=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja2.mostrar(obj2,(short)10);
+				caja2.mostrar(obj2,AqCtes.ACEPTAR);
 			}
 		}
 		// The reply is returned even on a hard error; buscar then acts on its occurrence count.
 		return mensajeVta;
 	}catch(AqObjMensaje e){
 		System.out.println("Excepcion de los servicios de distribución" + e);
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 		return null;
 	}
   }
@@ -832,7 +833,7 @@ public void llamarSrvProductos ( String prodReemplazadorTecnico,
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		
 	}
 	catch (Exception e){
@@ -885,7 +886,7 @@ private void obtenerFormato() {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(msgVtaFm.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en el acceso a la tabla");
 				AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(),"TC"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(),"TC"),AqCtes.ACEPTAR);
 				break;
 			}
 			if( tipoTabla.compareTo("S")==0 ){
@@ -909,7 +910,7 @@ private void obtenerFormato() {
 		TCValidaExit.setRealizaExit(false);
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 	}
 	}
 	catch(Exception ep){
@@ -1238,7 +1239,7 @@ public void setValue(String tecnicoReemplazo, String tecnicoNuevo, String comerc
 		if(!tecnicoReemplazo.trim().equals(getTecnicoReemplazado())){
 			AqObjMensaje error=new AqObjMensaje(8709, "CI", getTecnicoReemplazado());
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10) ;
+			caja.mostrar(error,AqCtes.ACEPTAR) ;
 			setEstado(4);
 		}else{
 			gettextFieldTecnicoReemplazado().setValue(tecnicoReemplazo.trim());
@@ -1334,7 +1335,7 @@ public int validar(){
 	catch(AqObjMensaje e){
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 	}
     // Also reached after a service exception has been shown, so that case counts as success.
     return 0;

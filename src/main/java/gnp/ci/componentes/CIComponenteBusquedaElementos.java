@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -397,7 +398,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 
 			}
@@ -432,7 +433,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Excepcion en el metodo llamarServicioLista de CIComponenteBusquedaElementos:" + e);
@@ -486,7 +487,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else if (mensajeVta.getNuocurre() == 1) {
 				setCodigoDescripcion(codigo, mensajeVta.getCdlisreg()[0].getDselemtp());
@@ -520,7 +521,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Excepcion en el metodo llamarServicioLista de CIComponenteBusquedaElementos:" + e);
@@ -590,7 +591,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 				// obtenidas...
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 
 			}
@@ -600,7 +601,7 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 			// parent frame.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqLabel;
@@ -359,7 +360,7 @@ public class CIComponenteBusquedaTarifas extends JPanel implements ClickListener
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic());
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return;
 						}
 						// The list window is shown only when the last page had rows. When it is
@@ -378,7 +379,7 @@ public class CIComponenteBusquedaTarifas extends JPanel implements ClickListener
 					catch (AqObjMensaje obj)
 					{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(obj, (short) 10);
+						cajMen.mostrar(obj, AqCtes.ACEPTAR);
 					}
 					catch (Exception e)
 					{

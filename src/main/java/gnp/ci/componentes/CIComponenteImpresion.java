@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -117,12 +118,12 @@ public class CIComponenteImpresion {
 			
 		} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short)10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		} catch (Exception e) {
 			e.printStackTrace();
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"MC",e.getMessage()), (short)10);
+			cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"MC",e.getMessage()), AqCtes.ACEPTAR);
 			return null;
 		}
 	}

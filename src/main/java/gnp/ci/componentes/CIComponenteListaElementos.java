@@ -1,4 +1,5 @@
 package gnp.ci.componentes;
+import gnp.ae.aplicacion.AqCtes;
 
 public class CIComponenteListaElementos extends javax.swing.JPanel implements gnp.ae.presentacion.AqEventoObservadorListener, gnp.ae.presentacion.AqInterfazObservado,gnp.ae.presentacion.ClickListener,gnp.ae.presentacion.ItemSelectedListener {
 	
@@ -326,7 +327,7 @@ public class CIComponenteListaElementos extends javax.swing.JPanel implements gn
 				//lanzo un mensaje para el usuario
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(9992,"CI");
-				cajMen.mostrar(objMen,(short) 10);				
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);				
 			}
 			return isRepetido;
 		} catch (Exception e) {

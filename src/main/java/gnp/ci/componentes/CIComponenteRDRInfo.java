@@ -1743,13 +1743,13 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El registro de petición RDR ya se encuentra dado de alta en la base de datos.");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				} else {
 					//El error está controlado.
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen=new AqObjMensaje(mjeVta.getCderror(),"TP");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				}
 			}
@@ -1823,7 +1823,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 			objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");				
 			// Dialog type 14 asks for confirmation. Only a return value of 20 goes on to the
 			// server.
-			continuar = mensaje.mostrar(objMensaje, (short)14);		
+			continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);		
 			if (continuar==20) {
 				mjeVta=servidor.mttoPeticionesRDR(mjeIda);
 			}			
@@ -1831,7 +1831,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 			if (mjeVta.getCderror()!=0){
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen=new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}	
 			// Without confirmation the method returns false and the row stays in the list.
@@ -1911,7 +1911,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 				// Error al llamar al mainframe.
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 			} else {
 				// Caso de ejecución correcto.
@@ -1922,7 +1922,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen=new AqObjMensaje();
 					objMen.setDsMensaje("No existen registros para los criterios introducidos");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 				setDatosLista(mensajeVta);
 				// Buscar stays disabled after a successful search until a criterion changes. No

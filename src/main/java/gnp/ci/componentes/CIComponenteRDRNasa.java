@@ -1684,12 +1684,12 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("El registro de petición RDR ya se encuentra dado de alta en la base de datos.");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return false;
                 } else {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return false;
                 }
 
@@ -1754,7 +1754,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMensaje = new AqObjMensaje();
             objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-            continuar = mensaje.mostrar(objMensaje, (short) 14);
+            continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
             // 20 is the dialog's affirmative result, so the server is called only when the user
             // confirms. If the user declines, mjeVta stays the freshly constructed message and its
             // Cderror decides the branch below.
@@ -1764,7 +1764,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
             if (mjeVta.getCderror() != 0) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             } else {
                 // Rows are removed from the list only when the user confirmed and the server
@@ -1840,7 +1840,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
             if (mensajeVta.getCderror() != 0) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             } else {
                 // Zero occurrences still fall through to setDatosLista, so the list is cleared and
                 // the empty result is shown after the message.
@@ -1848,7 +1848,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("No existen registros para los criterios introducidos");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
 
                 // After a successful search, Buscar is disabled until a criterion changes, and

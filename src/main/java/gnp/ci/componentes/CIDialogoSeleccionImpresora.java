@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -440,7 +441,7 @@ private void inicializarApariencia()
 			                    //Creando un objeto CajaMensaje para mostrar el mensaje de error
 			                    AqCajaMensaje   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			                    //De tal forma se muestra la caja de mensaje con el mensaje
-			                    caja.mostrar( objMsg, (short) 10 );  	                                           			    
+			                    caja.mostrar( objMsg, AqCtes.ACEPTAR );  	                                           			    
                     	}
                     catch (Exception e) 
                     	{

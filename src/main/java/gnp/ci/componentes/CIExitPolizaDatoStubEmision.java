@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqMensajeIda;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -111,7 +112,7 @@ public class CIExitPolizaDatoStubEmision implements AqExitComunicacion, RECtesEr
 						AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaFichaDePago.getCderror(), "CF");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-						caja.mostrar(mensaje, (short)10);
+						caja.mostrar(mensaje, AqCtes.ACEPTAR);
 						mensajeVta.setCderror(mensajeVtaFichaDePago.getCderror());
 						return false;
 					} // if

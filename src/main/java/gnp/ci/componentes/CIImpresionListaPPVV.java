@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -119,7 +120,7 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 						
 						mensaje = new AqObjMensaje(8705, "CI");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(mensaje, (short)10);
+						caja.mostrar(mensaje, AqCtes.ACEPTAR);
 						
 						finComprobacion = true;
 					} // if

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -79,14 +80,14 @@ CIImpresionPPVV
 			catch (AqObjMensaje e) 
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(e, (short)10);
+				cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			} // catch
 			catch (Exception e) 
 			{
 				System.out.println("Excepcion en vistaPrevia: " + e);
 				AqCajaMensaje cajamensaje  = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Code 1 of "MC" is shown with the exception's own text as its argument.
-				cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 			} // catch
 		} // try
 		catch (Exception e) 

@@ -2,6 +2,7 @@ package gnp.ci.componentes;
 
 import com.gnp.mqutils.endorsed.HashMap;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqTextField;
@@ -1055,7 +1056,7 @@ private void llamarSrvIntegridadEnTP()
 			AqObjMensaje objMensaje = new AqObjMensaje(msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3());
 
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(objMensaje, (short)10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 		
 	}catch(AqObjMensaje objMen){
@@ -1063,7 +1064,7 @@ private void llamarSrvIntegridadEnTP()
 		cambiarEstado(3);
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1092,7 +1093,7 @@ private void llamarSrvConsultaEltoTC()
 			else {
 				AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "TP", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 			}
 		}
 		else {
@@ -1106,7 +1107,7 @@ private void llamarSrvConsultaEltoTC()
 		cambiarEstado(3);
 
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1161,7 +1162,7 @@ private Kcilvq03 llamarSrvDatosElementos(AqVector elementosAdic){
 																mensajeVuelta.getDsarg2(),
 																mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);		
+				caja.mostrar(error, AqCtes.ACEPTAR);		
 			}
 			
 			// A page with no entries leaves ultimoRegistro unchanged.
@@ -1258,7 +1259,7 @@ private Kcilvq03 llamarSrvDatosElementos(AqVector elementosAdic){
 	}
 	catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 
 	return mensajeVuelta;
@@ -1277,7 +1278,7 @@ private void llamarSrvLstActividades()
 		if (mensajeVuelta.getCderror() != 0 ) {
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "TP", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short)10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 		}
 		else {
 			// No matches marks the code invalid and exactly one fills the description. More than
@@ -1300,7 +1301,7 @@ private void llamarSrvLstActividades()
 		cambiarEstado(3);
 
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1323,7 +1324,7 @@ private void llamarSrvLstRestCompElem()
 																		mensajeVuelta.getDsarg2(),
 																		mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgError, (short)10);
+					caja.mostrar(msgError, AqCtes.ACEPTAR);
 				}
 			}
 			else {				
@@ -1418,7 +1419,7 @@ private void llamarSrvLstRestCompElem()
 	catch (AqObjMensaje objMen) {
 		cambiarEstado(3);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1445,7 +1446,7 @@ private void llamarSrvLstRestCompElemPPVV()
 																	mensajeVuelta.getDsarg2(),
 																	mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short)10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 			}
 		}
 		else {
@@ -1466,7 +1467,7 @@ private void llamarSrvLstRestCompElemPPVV()
 		cambiarEstado(3);
 
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 
@@ -2344,7 +2345,7 @@ private boolean validaEltosRequeridos(boolean invisibles){
 
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				
 				validacionOk = false;
 			}
@@ -2382,7 +2383,7 @@ private boolean validaEltosRequeridos(boolean invisibles){
 	}else {
 		AqObjMensaje error = new AqObjMensaje(codigoError, "CI", literalMsg, "", "");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		
 		validacionOk = false;
 	}

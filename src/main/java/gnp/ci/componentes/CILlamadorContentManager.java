@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.gestionDocumentos.AqDocumento;
 import gnp.ae.gestionDocumentos.AqGestionDocumentosStub;
@@ -81,7 +82,7 @@ public class CILlamadorContentManager implements CICtes
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =
 				new AqObjMensaje(6040, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return true;
 		}
         return false;
@@ -115,7 +116,7 @@ public class CILlamadorContentManager implements CICtes
 			{
                 AqObjMensaje error = new AqObjMensaje(8351, "CI", "", "", "");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				escribirGet();		
 			}			
 		}
@@ -126,7 +127,7 @@ public class CILlamadorContentManager implements CICtes
 				"Error al llamar a Content Manager " + e.toString());
 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			escribirGet();
 			System.out.println("Excepcion en metodo reindexarDocumentos de CILlamadorContentManager:");
 			e.printStackTrace(System.out);

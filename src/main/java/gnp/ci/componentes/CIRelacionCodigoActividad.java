@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -765,7 +766,7 @@ private boolean llamarSrvConsultaEltoTC() {
 			// Objeto de la ventana de error
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Se muestra el mensaje de error
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			// Valor erroneo
 			setEstado(3);
 			return false;
@@ -781,7 +782,7 @@ private boolean llamarSrvConsultaEltoTC() {
   	} catch( gnp.ae.aplicacion.AqObjMensaje objMen ) {
 		setEstado(3);
   		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return false;
 	}
 }
@@ -815,7 +816,7 @@ private boolean llamarSrvLstRestCompElem() {
 			// Objeto de la ventana de error
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Se muestra el mensaje de error
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			return false;
 	  	} else { // Si no hay error
 	  		getcampoCodigoActividad().setValue(getcampoCodigoActividad().getText().toUpperCase());
@@ -827,7 +828,7 @@ private boolean llamarSrvLstRestCompElem() {
   	} catch( gnp.ae.aplicacion.AqObjMensaje objMen ) {
 		setEstado(3);
   		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return false;
 	}
 }
@@ -862,7 +863,7 @@ private boolean llamarSrvLstRestCompElemPPVV() {
 			// Objeto de la ventana de error
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Se muestra el mensaje de error
-			caja.mostrar(msgError,(short) 10);
+			caja.mostrar(msgError,AqCtes.ACEPTAR);
 			return false;
 	  	} else { // Si no hay error
 	  		// An error-free reply can still carry no element. An empty or null code is treated as
@@ -880,7 +881,7 @@ private boolean llamarSrvLstRestCompElemPPVV() {
   	} catch( gnp.ae.aplicacion.AqObjMensaje objMen ) {
 		setEstado(3);
   		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return false;
 	}
 }

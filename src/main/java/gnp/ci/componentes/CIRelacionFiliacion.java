@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqCellEditor;
@@ -559,7 +560,7 @@ public boolean llamarServicioBusquedaPersona(){
 		if(mensajeVta.getCderror()>0){
 			AqObjMensaje error=new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 		}
@@ -578,7 +579,7 @@ public boolean llamarServicioBusquedaPersona(){
 	}
 	catch(AqObjMensaje error){
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		setEstado(1);
 		return false;
 	}	
@@ -608,7 +609,7 @@ public boolean llamarServicioBusquedaPersona2(){
 		if(mensajeVta.getCderror()>0){
 			AqObjMensaje error=new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			setEstado(1);
 			return false;
 		}
@@ -619,7 +620,7 @@ public boolean llamarServicioBusquedaPersona2(){
 	}
 	catch(AqObjMensaje error){
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error,(short)10);
+		caja.mostrar(error,AqCtes.ACEPTAR);
 		setEstado(1);
 		return false;
 	}	

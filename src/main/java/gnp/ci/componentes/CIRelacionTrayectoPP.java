@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCellEditor;
 import gnp.ae.presentacion.AqPushButton;
@@ -315,12 +316,12 @@ public Ktplvl86 llamarServicioListaTrayectos(){
 		}else{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVtaTrayectos.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;			
 		}
 	}catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return null;
 	}catch(Exception e){
 		System.out.println("CIVentanaRelacionClaveMarca:Excepción en el método llamarServicioListaVersiones: " + e);			

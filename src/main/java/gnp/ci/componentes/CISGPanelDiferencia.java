@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -108,7 +109,7 @@ public void aceptarPulsado() {
            }else{
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-                cajaMensaje.mostrar(mensaje, (short) 10);
+                cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
               } 
             
         }else{
@@ -150,7 +151,7 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada){
             }else{
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-                cajaMensaje.mostrar(mensaje, (short) 10);
+                cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
             }
             }else{
                 AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -252,7 +253,7 @@ public void aceptarSuprimirPulsadox(Object filaSeleccionada){
         		}else{
                 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    	AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-		           	cajaMensaje.mostrar(mensaje, (short) 10);
+		           	cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		        	}
             
      }else{
@@ -1004,7 +1005,7 @@ public int getFechaActual() {
 	}
 	catch(AqObjMensaje objMen){
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(objMen, (short) 17);
+	    cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	catch(Exception e){
 	    System.out.println("Excepcion en el metodo setFechaAsociacionEstructura de la clase CDPanelDatosCaptacionInterm "+e);

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqInterfazObservado;
@@ -103,7 +104,7 @@ public void aceptarPulsado() {
 				
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje,(short)10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			}
 		}else{
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -189,7 +190,7 @@ public void anyadirPulsado() {
 			} else {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje,(short)10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			}
 		}else{
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");

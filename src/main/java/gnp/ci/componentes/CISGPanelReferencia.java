@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -104,7 +105,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -145,7 +146,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -242,7 +243,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(), "CD");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqSistema.setMensajeVentanaMarco("No se recibió respuesta del servidor");
@@ -1135,7 +1136,7 @@ public class CISGPanelReferencia extends JPanel implements AqMttoAltasMasivas, A
 			intFecha = Integer.valueOf(mensajeVta.getValfecha()).intValue();
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en el método getFechaActual() de CISGPanelReferencia " + e);
 		} // fin del catch

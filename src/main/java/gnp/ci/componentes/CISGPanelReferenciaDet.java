@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -119,7 +120,7 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje,(short)10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			}
 		}
 		else
@@ -236,7 +237,7 @@ public void anyadirPulsado()
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
-				cajaMensaje.mostrar(mensaje,(short)10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			}
 		}
 		else
@@ -763,7 +764,7 @@ public int getFechaActual()
     catch (gnp.ae.aplicacion.AqObjMensaje objMen)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen, (short) 17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
     catch(Exception e)
     {

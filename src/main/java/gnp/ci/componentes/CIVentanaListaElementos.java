@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -553,7 +554,7 @@ public class CIVentanaListaElementos extends JDialog
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror()
 							,
 							mensajeVta.getCdaplic());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// When the code is 0 but no rows came back, the message for code 0 with
 				// application "TC" goes to the frame's message line instead of a box.
@@ -588,7 +589,7 @@ public class CIVentanaListaElementos extends JDialog
 			// En caso de que el servicio lance una AqObjMensaje, se captura
 			// desde aqu?
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println(
 						 "Excepcion en el metodo llamarServicioLista de CIComponenteBusquedaElementos:" +

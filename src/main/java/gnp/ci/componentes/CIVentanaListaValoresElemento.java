@@ -2,6 +2,7 @@ package gnp.ci.componentes;
 
 import com.gnp.mqutils.endorsed.HashMap;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1156,7 +1157,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 			{
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short)10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			severidad[0] = mensajeVuelta.getInseverr();
 			// Inseverr is a single digit character parsed as an int. Values 0-2 still yield data,
@@ -1192,7 +1193,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 		catch (AqObjMensaje objMen)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			msgVueltaAdaptadoTP = null;
 		}
 		return msgVueltaAdaptadoTP;
@@ -1218,7 +1219,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 			{
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short)10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			severidad[0] = mensajeVuelta.getInseverr();
 			if (new Integer(new String(severidad)).intValue() <= 2)
@@ -1246,7 +1247,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 		catch (AqObjMensaje objMen)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			msgVueltaAdaptadoTP = null;
 		}
 		return msgVueltaAdaptadoTP;
@@ -1271,7 +1272,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 			{
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short)10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			severidad[0] = mensajeVuelta.getInseverr();
 			if (new Integer(new String(severidad)).intValue() <= 2)
@@ -1294,7 +1295,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 		catch (AqObjMensaje objMen)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		// On severity above 2 or a caught AqObjMensaje, the service reply, possibly null, is
 		// returned unfiltered. Unlike the TC paths, it is not forced to null.
@@ -1321,7 +1322,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 			{
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMsg, (short)10);
+				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			severidad[0] = mensajeVuelta.getInseverr();
 			if (new Integer(new String(severidad)).intValue() <= 2)
@@ -1348,7 +1349,7 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 		catch (AqObjMensaje objMen)
 		{
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		// construirMsgVta runs only when a reply was received; otherwise null is returned. It
 		// writes into the existing Cdlisreg slots of a new Ktplvl15, so
@@ -1593,13 +1594,13 @@ public class CIVentanaListaValoresElemento extends JDialog implements FocusListe
 				//Ha ido mal, mostramos un mensaje de error
 				AqObjMensaje objMensaje = new AqObjMensaje(msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(),msjVta.getDsarg3());
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(objMensaje, (short)10);		
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);		
 			}
 
 		}
 		catch (AqObjMensaje objMen)	{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			vueltaAdaptada = null;
 		}
 		return vueltaAdaptada;

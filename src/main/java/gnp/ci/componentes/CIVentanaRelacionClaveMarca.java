@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -437,7 +438,7 @@ llamarServicioLego();
                 AqObjMensaje objMen = new AqObjMensaje();
                 objMen.setDsMensaje(new StringBuilder("El Modelo seleccionado debe encontrarse entre un ").
                             append(gettextFieldModelo().getToolTipText()).toString());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 getbotonesGlobales().habilitarAceptar(false);
             }
         }
@@ -1040,7 +1041,7 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 		} else {
 			AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			datosGestionCompetencias.setGescomsn("N");
 		}
 		
@@ -3207,7 +3208,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 			}		catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar (error, (short) 10);
+				caja.mostrar (error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta=false;
 				break;
 			}
@@ -3315,7 +3316,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 			}
 			catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar (error, (short) 10);
+				caja.mostrar (error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta=false;
 				break;
 			}
@@ -3453,7 +3454,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 						.getVentanaMarco());
 
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				llamadaTallerCorrecta = false;
 				break;
@@ -3744,7 +3745,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 						.getVentanaMarco());
 
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				llamadaTallerCorrecta = false;
 				break;
@@ -3806,7 +3807,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 								.getDsarg2(), mjeVtaTipo.getDsarg3());
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				llamadaTallerCorrecta = false;
 
@@ -3912,7 +3913,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 
 						.getVentanaMarco());
 
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 				llamadaTallerCorrecta = false;
 				break;
@@ -4105,7 +4106,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaVersion.getCderror(), "TP");
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -4133,14 +4134,14 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVtaVersion.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		} 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} 
 		catch(Exception e) 
@@ -4328,7 +4329,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 			catch( AqObjMensaje error )
 			{
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false;
 				break;
 			}
@@ -4408,7 +4409,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				elemento = servidor.Ktplml48(mjeIda);
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false;
 				break;
 			}
@@ -4429,7 +4430,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(elemento.getCderror(), "TP", elemento.getDsarg1(), elemento.getDsarg2(), elemento.getDsarg3());
 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				llamadaTallerCorrecta = false;
 			}
 		} while ( elemento.getInultpag().equals("N"));
@@ -4468,7 +4469,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 			AqObjMensaje error = new AqObjMensaje( msgVtaRestricciones.getCderror(),  "CI", msgVtaRestricciones.getDsarg1() , msgVtaRestricciones.getDsarg2() , msgVtaRestricciones.getDsarg3() );
 			AqCajaMensaje caja = new AqCajaMensaje
 		 (AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 
 			return false;
 			} 
@@ -4479,7 +4480,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 		catch( AqObjMensaje error )
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -4523,7 +4524,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
                     AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",
 					mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);                    
+					caja.mostrar(error,AqCtes.ACEPTAR);                    
 				} 
 
 				char[] severidad = new char[1];
@@ -4573,7 +4574,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			llamadaContratacionCorrecta = false;
 		}
 		return mensajeVuelta;
@@ -4916,7 +4917,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",
 					mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}  while (!finalLista);	
 			
@@ -4924,7 +4925,7 @@ public void completarMsgIdaDatosElementosLectura(Kciliq03 mensajeIda, Kciruq03 u
 		catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 				
 				return false;
 			

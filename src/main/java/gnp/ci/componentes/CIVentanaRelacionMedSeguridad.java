@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -541,7 +542,7 @@ public class CIVentanaRelacionMedSeguridad extends gnp.ae.presentacion.ventanaMa
           if ((mjeVtaMedSeguridad.getCderror() != 0) && (mjeVtaMedSeguridad.getCderror() != 5000)) {
               AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
               AqObjMensaje objMen = new AqObjMensaje(mjeVtaMedSeguridad.getCderror(), "TP");
-              cajMen.mostrar(objMen, (short) 10);
+              cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
           }
           else
@@ -563,7 +564,7 @@ public class CIVentanaRelacionMedSeguridad extends gnp.ae.presentacion.ventanaMa
 
       catch (AqObjMensaje obj) {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(obj, (short) 10);
+          cajMen.mostrar(obj, AqCtes.ACEPTAR);
       }
 
       catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -554,7 +555,7 @@ public void llamarServicioLista(short tipoPaginaOrigen, Object primero)
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                 System.out.println("Error en la consuta del elemento:");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
             }
             else
             {
@@ -572,7 +573,7 @@ public void llamarServicioLista(short tipoPaginaOrigen, Object primero)
         {
             System.out.println("Excepcion de los servicios de distribución" + e);
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e,(short) 10);
+            mensaje.mostrar(e,AqCtes.ACEPTAR);
             // A service exception closes the window after the message is shown, so the user never
             // sees a window with an empty origin list.
             this.cerrar();        

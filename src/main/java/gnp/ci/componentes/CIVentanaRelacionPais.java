@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -711,7 +712,7 @@ public void llamarServicioLista(short tipoPaginaOrigen, Object primero) {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");
      			AqCajaMensaje cajamensaje =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+    			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			}else {
 				// Severity above '0' but below '4' only sets the frame message, and the page is
 				// still loaded.
@@ -733,7 +734,7 @@ public void llamarServicioLista(short tipoPaginaOrigen, Object primero) {
 		}catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución" + e);
 			AqCajaMensaje mensaje =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// Any service message exception closes the window after it is shown.
 			cerrar();
 		}

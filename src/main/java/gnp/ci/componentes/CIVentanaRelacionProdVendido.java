@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -673,7 +674,7 @@ public class CIVentanaRelacionProdVendido extends AqVentana implements
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta
-							.getCderror(), "TC"), (short) 10);
+							.getCderror(), "TC"), AqCtes.ACEPTAR);
 				} else {
 					// Severities '1' to '3' are warnings. The message goes to the frame and the
 					// page is still loaded.
@@ -699,7 +700,7 @@ public class CIVentanaRelacionProdVendido extends AqVentana implements
 						.println("Excepcion de los servicios de distribución" + e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				this.cerrar();
 			}
 		} catch (Exception e) {

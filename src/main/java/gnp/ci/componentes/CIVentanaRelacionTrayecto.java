@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1026,7 +1027,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en el acceso a la tabla");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 					break;
 				}
 
@@ -1046,7 +1047,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 			TCValidaExit.setVentanaLlamante(null);  
 			System.out.println("Excepcion de los servicios de distribución " + e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			this.cerrar();
 		}
 				
@@ -1107,7 +1108,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en el servicio de lista:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 				}else{
                		if (mensajeVta.getInseverr() > '0') {
                			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());			
@@ -1117,7 +1118,7 @@ public class CIVentanaRelacionTrayecto extends AqVentana
 
 			}catch (AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución" + e);
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				this.cerrar();
 			}
 

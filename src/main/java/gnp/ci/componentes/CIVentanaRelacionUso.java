@@ -1,5 +1,6 @@
 package gnp.ci.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -555,7 +556,7 @@ public class CIVentanaRelacionUso extends AqVentana implements
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje(mensajeVta
-							.getCderror(), "TC"), (short) 10);
+							.getCderror(), "TC"), AqCtes.ACEPTAR);
 
 				} else {
 					if (mensajeVta.getInseverr() > '0') {
@@ -588,7 +589,7 @@ public class CIVentanaRelacionUso extends AqVentana implements
 								+ e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				this.cerrar();
 			}
 		} catch (Exception e) {

@@ -800,7 +800,7 @@ public void handleClick(ClickEvent event)
 			AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("El Trayecto seleccionado ya existe en la base de datos. Si desea agregar mas Medios de Transporte seleccione el Trayecto y presione Modificar.");
-			cajMen.mostrar( objMen, (short) 10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		}
 
 
@@ -1496,14 +1496,14 @@ public void llamarServicioAltaIndividual() {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error la baja de elementos.");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco() );
-						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10 );
+						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR );
 				}
 				
 			}
 		catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// cerrar() also nulls ivjasignDesasignListaTrayectos and ivjlistaTrayecto. Any later
 			// getter call on this window builds new, unconfigured components.
 			cerrar();
@@ -1547,14 +1547,14 @@ public void llamarServicioBajaIndividual() {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error la baja de elementos.");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco() );
-						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10 );
+						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR );
 				}
 				
 			}
 		catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			cerrar();
 		}
 	} catch (Exception e) {
@@ -1594,14 +1594,14 @@ public void llamarServicioBorrado(Object primero) {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error la baja de elementos.");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco() );
-						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10 );
+						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR );
 				}
 				
 			}
 		catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			cerrar();
 		}
 	} catch (Exception e) {
@@ -1650,14 +1650,14 @@ public void llamarServicioInsertar(Object primero) {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error la Insercion de elementos.");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco() );
-						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10 );
+						cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR );
 				}
 				
 			}
 		catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			cerrar();
 		}
 	} catch (Exception e) {
@@ -1693,7 +1693,7 @@ public void llamarServicioListaTrayectos() {
 		if ( mjeVtaTrayecto.getCderror() != 0 && mjeVtaTrayecto.getCderror() != 5000 ) {
 			AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje( mjeVtaTrayecto.getCderror(), "TP" );
-			cajMen.mostrar( objMen, (short) 10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		} else if ( mjeVtaTrayecto != null && mjeVtaTrayecto.getNuocurre()>0 ) {
 			CIEstructuraDatosTrayecto[] estructura = new CIEstructuraDatosTrayecto[mjeVtaTrayecto.getNuocurre()];
 			for(int i= 0 ; i < mjeVtaTrayecto.getNuocurre(); i++){
@@ -1768,7 +1768,7 @@ public void llamarServicioListaTrayectos() {
 	}
 	catch(AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-		cajMen.mostrar( obj , (short) 10 );
+		cajMen.mostrar( obj , AqCtes.ACEPTAR );
 	}
 	catch(Exception e){
 		System.out.println("CIVentanaRelacionClaveMarca:Excepción en el método llamarServicioListaVersiones: "+e);
@@ -1823,7 +1823,7 @@ public void llamarServicioTP()
 			elemento = servidor.Ktplml48(mjeIda);
 		} catch(AqObjMensaje e) {
 			AqCajaMensaje caja = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-			caja.mostrar( e, (short) 10 );
+			caja.mostrar( e, AqCtes.ACEPTAR );
 			llamadaTallerCorrecta = false;
 			break;
 		}
@@ -1847,7 +1847,7 @@ public void llamarServicioTP()
 			AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje( elemento.getCderror(),"TP",
 			elemento.getDsarg1(),elemento.getDsarg2(),elemento.getDsarg3());
-			cajMen.mostrar( objMen, (short) 10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 			// On an error code the paging loop ends.
 			llamadaTallerCorrecta = false;
 			break;
@@ -1916,7 +1916,7 @@ public static void main(java.lang.String[] args) {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco() );
-					cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10 );
+					cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR );
 				}
 				else
 				{
@@ -1931,7 +1931,7 @@ public static void main(java.lang.String[] args) {
 		catch(AqObjMensaje objMen)
 		{
 			cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( objMen, (short) 10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		}
 	}
 public void paginacionListaAsignacion(PaginacionEvent e) {}

@@ -2,6 +2,7 @@ package gnp.ci.comun;
 
 import com.ibm.ws.WsMotorPortTypeProxy;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -97,7 +98,7 @@ public class CIValidadorTransUnion
 				AqObjMensaje mensaje = new AqObjMensaje();
 				mensaje.setDsMensaje("Error en la validacion con FEXT" + ex);
 				mensaje.setSeveridad((byte) 4);
-				caja.mostrar(mensaje, (short) 10);
+				caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				return response;
 
 			}
@@ -322,7 +323,7 @@ public class CIValidadorTransUnion
 						mensajeVta.getDsarg2(),
 						mensajeVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError, (short) 10);
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
 			}
 
 		}
@@ -368,14 +369,14 @@ public class CIValidadorTransUnion
 						msgVta.getDsarg2(),
 						msgVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 		}
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}
 
 		// Return data
@@ -478,7 +479,7 @@ public class CIValidadorTransUnion
 			AqObjMensaje mensajeObj = new AqObjMensaje();
 			mensajeObj.setDsMensaje("Error al llamar a FEXT: " + mensaje);
 			mensajeObj.setSeveridad((byte) 4);
-			caja.mostrar(mensajeObj, (short) 10);
+			caja.mostrar(mensajeObj, AqCtes.ACEPTAR);
 			return true;
 
 		}
@@ -614,7 +615,7 @@ public class CIValidadorTransUnion
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje("Error en la validacion con FEXT" + ex);
 			mensaje.setSeveridad((byte) 4);
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			// Null tells validaNumSer to return no errors, because the user has already been shown
 			// the message.
 			return null;

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -786,7 +787,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 							tratarCambioEstadoInterno("GRUPO POLIZA", 3);
 							AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						} else {
 							setEstadoPoliza(2);
 							tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -815,7 +816,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 								tratarCambioEstadoInterno("GRUPO POLIZA", 3);
 								AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short) 10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 							} else {
 								setEstadoPoliza(2);
 								tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -845,7 +846,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 								tratarCambioEstadoInterno("GRUPO POLIZA", 3);
 								AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short) 10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 							} else {
 								setEstadoPoliza(2);
 								tratarCambioEstadoInterno("GRUPO POLIZA", 2);
@@ -1249,14 +1250,14 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 						mensajeVta.getDsarg3());
 
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(msgError, (short) 10);
+				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 
 			}
 
 			return mensajeVta;
 		} catch (AqObjMensaje objMen) {
 			cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(objMen, (short) 10);
+			cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return null;
 		}
@@ -1286,7 +1287,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1314,7 +1315,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// This mensajeVuelta is a local variable, so the "N" set here is discarded. The group
 			// states stay as they were before the call.
 			mensajeVuelta.setIndexist("N");
@@ -1351,7 +1352,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 						mensajeVuelta.getDsarg3());
 
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(msgError, (short) 10);
+				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				// The reply is replaced by an empty one with count -1, so callers take the error
 				// branch instead of reading a partial list.
 				mensajeVuelta = new Kcilvo01();
@@ -1377,7 +1378,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 							new AqObjMensaje(
 								8706, "CI");
 							cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaMensaje.mostrar(msgError, (short) 10);
+							cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 							mensajeVuelta = new Kcilvo01();
 							mensajeVuelta.setNuocurre((short) -1);
 							mensajeVuelta.setCdlisreg(null);
@@ -1394,7 +1395,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 								msgError.setDsMensaje(
 									"La póliza no pertenece al contrato " + getCdnumcon());
 								cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajaMensaje.mostrar(msgError, (short) 10);
+								cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 							}
 							setPerteneceContrato(true);
 							contratoPoliza = mensajeVuelta.getCdlisreg()[0].getCdnumcon();
@@ -1416,7 +1417,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 							msgError.setDsMensaje(
 								"La póliza no pertenece al contrato " + getCdnumcon());
 							cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaMensaje.mostrar(msgError, (short) 10);
+							cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 						}
 						setPerteneceContrato(true);
 						contratoPoliza = mensajeVuelta.getCdlisreg()[0].getCdnumcon();
@@ -1431,7 +1432,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 		} catch (AqObjMensaje objMen) {
 
 			cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(objMen, (short) 10);
+			cajaMensaje.mostrar(objMen, AqCtes.ACEPTAR);
 			mensajeVuelta = new Kcilvo01();
 			mensajeVuelta.setNuocurre((short) -1);
 			mensajeVuelta.setCdlisreg(null);
@@ -1471,7 +1472,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 
 		} catch (AqObjMensaje objMen) {
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 			msgVuelta = null;
 		}
 
@@ -1499,7 +1500,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 			
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println(
 				"CIBusquedaPolizaObjMCT:Excepcion en el metodo llamarSrvProductos: " + e);
@@ -1540,7 +1541,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 		} catch (AqObjMensaje objMsg) {
 			if (AqSistema.getVentanaMarco() != null) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short) 10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			
 				estructuraCompetencial = "";
 			}

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -181,7 +182,7 @@ public CIPanelDatosGenerales1Historica() {}
     	  /* levanto el error en caso de que no este informado los datos de la fecha */
     	  AqObjMensaje error = new AqObjMensaje(codigoError, "AH", literalMsg, "", "");
     	  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	  caja.mostrar(error, (short) 10);
+    	  caja.mostrar(error, AqCtes.ACEPTAR);
       }
 
     }

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -48,7 +49,7 @@ public class CIPanelMediadoresHistorica extends CIPanelMediadores{
 	    	        // creo una caja de mensajes
 	    	        cajMen = new AqCajaMensaje();
 	    	        objMen = new AqObjMensaje(mensajeVta.getCderror(), "CI", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-	    	        cajMen.mostrar(objMen, (short) 17);
+	    	        cajMen.mostrar(objMen, AqCtes.CERRAR);
 	    	      }
 
 	    	      // Rows are used only when the severity is below '2', so a message with errors of
@@ -208,7 +209,7 @@ public class CIPanelMediadoresHistorica extends CIPanelMediadores{
 	    	                                   mensajeVta.getDsarg1()
 	            );
 	    	        cajMens.mostrar(objMens,
-	    	                        (short) 17);
+	    	                        AqCtes.CERRAR);
 	    	        ciVMP.getContexto().setEstadoFolio(false);
 	    	      }
 
@@ -235,7 +236,7 @@ public class CIPanelMediadoresHistorica extends CIPanelMediadores{
 	    	      }
 	          } catch (AqObjMensaje err) {
 	    	      cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	      cajMen.mostrar(err, (short) 10);
+	    	      cajMen.mostrar(err, AqCtes.ACEPTAR);
 	          }
 	}
 

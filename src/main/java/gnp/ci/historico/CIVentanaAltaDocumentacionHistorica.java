@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -341,7 +342,7 @@ public class CIVentanaAltaDocumentacionHistorica extends CIVentanaAltaDocumentac
 	 						mensajeVueltaLista.getDsarg2(),
 							mensajeVueltaLista.getDsarg3()	);
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( error, (short) 10);
+				caja.mostrar( error, AqCtes.ACEPTAR);
 			} else if ( mensajeVueltaLista.getNuocurre() != 0 ) {
 
 				for ( int i=0; i < mensajeVueltaLista.getNuocurre() ; i++ ){
@@ -373,7 +374,7 @@ public class CIVentanaAltaDocumentacionHistorica extends CIVentanaAltaDocumentac
 
 		}catch ( AqObjMensaje objetoMensaje ){
 			caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( objetoMensaje, (short) 10);
+			caja.mostrar( objetoMensaje, AqCtes.ACEPTAR);
 
 			return 0;
 
@@ -412,7 +413,7 @@ public class CIVentanaAltaDocumentacionHistorica extends CIVentanaAltaDocumentac
 	 						msgVta.getDsarg2(),
 	 						msgVta.getDsarg3() );
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( error, (short) 10);
+				caja.mostrar( error, AqCtes.ACEPTAR);
 				// With a severity above 2 the reply is discarded
 				severidad[0] = msgVta.getInseverr();
 				// The one-character severity is parsed as an integer; a non-digit throws
@@ -432,7 +433,7 @@ public class CIVentanaAltaDocumentacionHistorica extends CIVentanaAltaDocumentac
 		}catch( AqObjMensaje objError ){
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-		   	caja.mostrar(objError, (short) 10);
+		   	caja.mostrar(objError, AqCtes.ACEPTAR);
 
 		}catch(Exception e){
 			System.out.println("Excepcion en llamarSrvLectura de CIVentanaAltaDocumentacionHistorica "+e);

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -69,11 +70,11 @@ public class CIVentanaBeneficiariosHistorica extends CIVentanaBeneficiarios {
     														   				  mensajeVuelta.getDsarg3());
      
     		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		caja.mostrar(error, (short) 10);
+    		caja.mostrar(error, AqCtes.ACEPTAR);
         }
     } catch (AqObjMensaje error) {
     	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	caja.mostrar(error, (short) 10);
+    	caja.mostrar(error, AqCtes.ACEPTAR);
     	// Zeroing the count makes the page be treated as empty. If the initial reply has no
     	// last-page flag set, the comparison below may fail on it.
     	mensajeVuelta.setNuocurre((short)0);
@@ -133,7 +134,7 @@ public class CIVentanaBeneficiariosHistorica extends CIVentanaBeneficiarios {
       } else {
     	AqCajaMensaje cajMen = new AqCajaMensaje();
     	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-    	cajMen.mostrar(objMen, (short) 10);
+    	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     
       }
     }

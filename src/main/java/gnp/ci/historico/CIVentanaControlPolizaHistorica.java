@@ -7,6 +7,7 @@ import gnp.ac.servidor.Kaclia83;
 import gnp.ac.servidor.Kaclva35;
 import gnp.ac.servidor.Kaclva83;
 import gnp.ac.servidor.Kactrl00Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -2313,7 +2314,7 @@ private boolean tieneFiliales(CIContextoObjeto Ctxobj)
 			{
 				error = new AqObjMensaje(mensajeVta.getCderror(), "CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);  
+				caja.mostrar(error, AqCtes.ACEPTAR);  
 				
 				return false;
 			}
@@ -2734,7 +2735,7 @@ private boolean tieneFiliales(CIContextoObjeto Ctxobj)
 			 
 			    error.setDsMensaje("Error en el servicio de consulta de datos.");
 			  
-			    msg.mostrar(error,(short) 10);
+			    msg.mostrar(error,AqCtes.ACEPTAR);
 		
 				return false;			 
 		 }
@@ -2778,7 +2779,7 @@ private boolean tieneFiliales(CIContextoObjeto Ctxobj)
 						//Si ha dado un error en el servicio...mostrarlo
 							AqObjMensaje msgError = new AqObjMensaje(msgVuelta.getCderror(), "CI",msgVuelta.getDsarg1(),msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(msgError, (short) 10);
+							caja.mostrar(msgError, AqCtes.ACEPTAR);
 						  		
 			  				if (msgVuelta.getInseverr() > '\u0002')
 							{
@@ -2795,7 +2796,7 @@ private boolean tieneFiliales(CIContextoObjeto Ctxobj)
 		    } catch(AqObjMensaje objMen)
 		    {
         		caja =  new AqCajaMensaje();
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
         		msgVuelta = null;
 		    }	
 		return msgVuelta;
@@ -2835,7 +2836,7 @@ private Kcilvb06 llamarSrvListaTiposObjeto()
 	{
         caja =  new AqCajaMensaje();
 
-		caja.mostrar(objMen, (short) 10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
         msgVuelta = null;
 	}		
 
@@ -2866,21 +2867,21 @@ public  Kcilv206 llamarSrvGenerarListaClausulas()
 				{
 			    	AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			    	AqCajaMensaje  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    	caja.mostrar(error, (short) 10); 
+			    	caja.mostrar(error, AqCtes.ACEPTAR); 
 			    } 
 			} 
 		}
 		catch (AqObjMensaje error)
 	    { 	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(error, (short) 10);
+			cajMen.mostrar(error, AqCtes.ACEPTAR);
 		}
 		catch (Exception ex)
 		{
         	AqCajaMensaje cajMen = new AqCajaMensaje();
         	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 			
      return mensajeVuelta;
@@ -2905,7 +2906,7 @@ private Kcilvd02 llamarSrvListaMCTsNP(Kcilid02 mensajeIda)
 		{
 			AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError,(short) 10); 
+			caja.mostrar(msgError,AqCtes.ACEPTAR); 
 				 
 					if (mensajeVuelta.getInseverr() > '\u0002')
 		  	{
@@ -2919,7 +2920,7 @@ private Kcilvd02 llamarSrvListaMCTsNP(Kcilid02 mensajeIda)
 	catch(AqObjMensaje objMen)
     {
     	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 10);
+		caja.mostrar(objMen, AqCtes.ACEPTAR);
 		
 		mensajeVuelta = new Kcilvd02();
 		mensajeVuelta.setNuocurre((short)-1);
@@ -2956,7 +2957,7 @@ public void llamarServicioListaLuc()
 				{
 					error = new AqObjMensaje(mensajeVta.getCderror(), "CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					severidad[0] = mensajeVta.getInseverr();
 					new Integer(new String (severidad)).intValue();
 				 }
@@ -2985,7 +2986,7 @@ public void llamarServicioListaLuc()
  	  catch(AqObjMensaje caos)
  	  {
  		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos, (short) 10);
+		caja.mostrar(caos, AqCtes.ACEPTAR);
  	  }
 
  	}
@@ -3068,14 +3069,14 @@ public void notificacionVentana(AqVentana ventana)
 				{
 					msgUsuario = new  AqObjMensaje (8454 ,"CI","","",""); 
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgUsuario, (short) 10);  
+					caja.mostrar(msgUsuario, AqCtes.ACEPTAR);  
 					botonPulsado = 22;
 				}
 				if (operacion == 6 && contexto.getTcmomovp().equals("393"))
 				{
 					 msgUsuario = new  AqObjMensaje (8286 ,"CI","","","");
 					   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					 caja.mostrar(msgUsuario, (short) 10);
+					 caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 				}
 			
 			if (botonPulsado == 21 && contexto.getCtvrspol() > 0 && operacion != 5 && operacion != 3 && operacion != 8 ){ 
@@ -3084,7 +3085,7 @@ public void notificacionVentana(AqVentana ventana)
 					
 					msgUsuario = new  AqObjMensaje (8442,"CI",parametroMsg,"",""); 
 					   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					botonPulsado =	caja.mostrar(msgUsuario, (short) 13);
+					botonPulsado =	caja.mostrar(msgUsuario, AqCtes.SI_NO);
 			}
 			if (contexto != null && contexto.getTcmomovp() != null)
 				motivoMov = contexto.getTcmomovp();
@@ -3116,7 +3117,7 @@ public void notificacionVentana(AqVentana ventana)
 					AqObjMensaje objMen = new AqObjMensaje();
 	 	  		objMen.setDsMensaje("Su Póliza depende de una Póliza Padre. ¿Desea imprimir la Póliza Padre?");
 	 	  		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 	  		respuesta = cajMen.mostrar(objMen,(short) 13);
+	 	  		respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 			}	
 			cerrar();
 			ventanaPadre = getVentanaPadre();

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -182,7 +183,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 						mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				// The severity is one character turned into an Integer. A non-digit here throws
 				// NumberFormatException, and the catch below does not handle it.
@@ -240,7 +241,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 		catch(AqObjMensaje error)
 		{
 				AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				llamadaContratacionCorrecta = false;
 		}
 		return mensajeVuelta;	
@@ -400,7 +401,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 					elementoMCT.getDsarg1(),elementoMCT.getDsarg2(), elementoMCT.getDsarg3());
 				
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					
 					return false;
 				}
@@ -541,7 +542,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 							modalidadesMCT.getDsarg1(),modalidadesMCT.getDsarg2(), modalidadesMCT.getDsarg3());
 				
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 						
 						if (modalidadesMCT.getNuocurre() > 0)
@@ -653,7 +654,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 		catch(AqObjMensaje caos)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			return false;
 		}
 		
@@ -702,7 +703,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 						mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 				
@@ -773,7 +774,7 @@ public class CIVentanaDatosMCTHistorica extends CIVentanaDatosMCT
 		catch(AqObjMensaje caos)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);	
+			caja.mostrar(caos, AqCtes.ACEPTAR);	
 			return false;
 		}
 		

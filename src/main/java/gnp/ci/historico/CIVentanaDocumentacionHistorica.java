@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.gestionDocumentos.AqDocumento;
 import gnp.ae.gestionDocumentos.AqGestionDocumentosStub;
@@ -312,7 +313,7 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 							vta.getDsarg3());
 					//Se crea la caja de mensajes y se saca el mensaje
 					cm = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cm.mostrar(am,(short) 10);
+					cm.mostrar(am,AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -334,7 +335,7 @@ public class CIVentanaDocumentacionHistorica  extends CIVentanaDocumentacion {
 		{
 			//Se crea la caja de mensajes y se saca el mensaje
 			cm = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cm.mostrar(am1,(short) 10);
+			cm.mostrar(am1,AqCtes.ACEPTAR);
 		}
 	}
 	

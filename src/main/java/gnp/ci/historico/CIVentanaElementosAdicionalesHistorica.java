@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -78,7 +79,7 @@ public class CIVentanaElementosAdicionalesHistorica  extends CIVentanaElementosA
 		        			mensajeVuelta.getDsarg2(),
 		        			mensajeVuelta.getDsarg3());
 		        	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        	caja.mostrar(error, (short) 10);
+		        	caja.mostrar(error, AqCtes.ACEPTAR);
 		        }
 		        char[] severidad= new char[1];
 				// The severity character is parsed as a number; a non-digit value throws
@@ -130,7 +131,7 @@ public class CIVentanaElementosAdicionalesHistorica  extends CIVentanaElementosA
 		    }
 		    catch(AqObjMensaje error) {
 		    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    	caja.mostrar(error, (short) 10);
+		    	caja.mostrar(error, AqCtes.ACEPTAR);
 		    	llamadaContratacionCorrecta=false;
 		    } 
 			// On an exception this may be a partial reply, and listaDatosElementos keeps whatever

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -112,7 +113,7 @@ public class CIVentanaFilialesHistorica extends CIVentanaFiliales {
 			if (mensajeVta.getCderror() > 0) {
 				cajMen = new AqCajaMensaje();
 				objMen =new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				haIdoBien = false;
 			}
 			
@@ -172,7 +173,7 @@ public class CIVentanaFilialesHistorica extends CIVentanaFiliales {
 			}
 		} catch (AqObjMensaje err) {
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(err, (short)10);
+			cajMen.mostrar(err, AqCtes.ACEPTAR);
 			haIdoBien = false;						
 		}
 	}
@@ -205,7 +206,7 @@ public class CIVentanaFilialesHistorica extends CIVentanaFiliales {
 		if(mensajeVta.getCderror() <= 0) return true;
 		error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepción en validaExistenciaFilial de CIVentanaFilialesHistorica "+e);
 			return false;

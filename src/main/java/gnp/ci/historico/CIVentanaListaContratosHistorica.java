@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -196,7 +197,7 @@ public class CIVentanaListaContratosHistorica extends CIVentanaListaContratos {
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 			} else {
 				// Every action button is disabled after a new page loads, so nothing acts on a
@@ -226,7 +227,7 @@ public class CIVentanaListaContratosHistorica extends CIVentanaListaContratos {
 			}
 		} catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 
 		}
 

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -88,7 +89,7 @@ public class CIVentanaListaDivisionHistorica extends CIVentanaListaDivision {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// Only a reply of 20 from the confirmation box runs the delete, though
 					// initialize() hides the Anular button.
-					int resultado = cajMen.mostrar(objMen, (short)14);
+					int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					if(resultado == 20){
 						this.llamarServicioBorrado();
 					}

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ae.presentacion.AqUtil;
@@ -729,7 +730,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 									"CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),
 									mensajeVuelta.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 					}
 				}
@@ -753,7 +754,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 								mensajeVueltaMatriculaLocalizacion.getDsarg2(),
 								mensajeVueltaMatriculaLocalizacion.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 
 					if (mensajeVueltaMatriculaLocalizacion.getNuocurre() != 0) {
@@ -818,7 +819,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 			}
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -968,7 +969,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 			} else {
 				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (Exception e) {
@@ -1005,7 +1006,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 				objMen.setDsMensaje("Sus Pólizas dependen de una Póliza Padre. ¿Desea imprimir la Póliza Padre?");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				respuestaImpresion = cajMen
-						.mostrar(objMen, (short) 13);
+						.mostrar(objMen, AqCtes.SI_NO);
 			}
 
 			if (respuestaImpresion == 21) {
@@ -1061,7 +1062,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 					AqObjMensaje objMen = new AqObjMensaje(MsgVtaConsulta.getCderror(), "CI",
 							MsgVtaConsulta.getDsarg1(), MsgVtaConsulta.getDsarg2(),
 							MsgVtaConsulta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 
 					if (!getBusquedaSinContrato()) {
@@ -1176,7 +1177,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 									.equals("X"))) {
 						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						llamante.setDatosPoliza(fila);
 
@@ -1188,7 +1189,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 									.equals("X"))) {
 						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
 						// In historic mode a parent window that is itself a historic list is
 						// closed too, so the caller gets the row directly.

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.AqVector;
@@ -173,7 +174,7 @@ private static final long serialVersionUID = 1L;
 									{
 										obj = new AqObjMensaje(8356,"CI","");
 										caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										caja.mostrar(obj, (short)17);
+										caja.mostrar(obj, AqCtes.CERRAR);
 										opcion = 22;
 									}
 								}
@@ -363,7 +364,7 @@ public Kcilvv01 llamarSrvConsultaPoliza(Kciliv01 msgIda)
 				msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(),
 				msgVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				if ((msgVuelta.getInseverr() == '0' || msgVuelta.getInseverr() == '2')){
 					return msgVuelta;
 				}else return null;
@@ -372,7 +373,7 @@ public Kcilvv01 llamarSrvConsultaPoliza(Kciliv01 msgIda)
 				
 	} catch (AqObjMensaje caos) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos, (short) 10);
+		caja.mostrar(caos, AqCtes.ACEPTAR);
 		return null;
 	}
 
@@ -424,7 +425,7 @@ private Kcilvq03 llamarSrvDatosElementos() {
 			if (msgVuelta.getCderror() > 0){
 					AqObjMensaje error = new AqObjMensaje(msgVuelta.getCderror(), "CI",msgVuelta.getDsarg1(), msgVuelta.getDsarg2(),msgVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			char[] severidad = new char[1] ;
 			severidad[0]= msgVuelta.getInseverr();
@@ -490,7 +491,7 @@ private Kcilvq03 llamarSrvDatosElementos() {
 	}catch(AqObjMensaje error){
 		// Si se produce una excepci&oacute;n, se saca el mensaje.
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10); 
+		caja.mostrar(error, AqCtes.ACEPTAR); 
 	}
 
 	return msgVuelta;

@@ -1,6 +1,7 @@
 package gnp.ci.historico;
 
 import gnp.ac.componentes.ACPanelDescripcionObjeto;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqVector;
@@ -590,13 +591,13 @@ public class CIVentanaObjetoHistorica extends CIVentanaObjeto {
 			{
 				error = new AqObjMensaje(msgVta.getCderror(),"CI",msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		catch (AqObjMensaje caos)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		}	
 		// Returns null if the call threw, and the paging loop of the caller then fails on it.
 		return msgVta;

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -126,7 +127,7 @@ public class CIVentanaResultadosTarificacionAdicionalesHistorica extends CIVenta
 						mensajeVuelta.getDsarg2(),
 						mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(msgError,(short) 10);
+				caja.mostrar(msgError,AqCtes.ACEPTAR);
 				
 				// Marks the opening as failed, so abrir sees null and does not make the window
 				// visible.
@@ -138,7 +139,7 @@ public class CIVentanaResultadosTarificacionAdicionalesHistorica extends CIVenta
 		} catch (AqObjMensaje objMen) {
 			// This box is built without the frame window, unlike the one for server errors.
 			caja = new AqCajaMensaje();
-			caja.mostrar(objMen,(short) 10);
+			caja.mostrar(objMen,AqCtes.ACEPTAR);
 			// Replaces the response with one that has no records, nuocurre -1 and a null cdlisreg,
 			// so the caller still gets a non-null result and the page loads empty.
 			mensajeVuelta = new Kcilve02();

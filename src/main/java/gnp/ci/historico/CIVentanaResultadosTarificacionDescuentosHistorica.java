@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -403,12 +404,12 @@ public class CIVentanaResultadosTarificacionDescuentosHistorica extends CIVentan
 				AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),
 				mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(msgError,(short) 10);
+				caja.mostrar(msgError,AqCtes.ACEPTAR);
 			} //end if
 
 		} catch(AqObjMensaje objMen) {
 			caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 10);
+			caja.mostrar(objMen,AqCtes.ACEPTAR);
 		} catch (Exception ex) {
 			// Any other exception is only written to standard output and the window keeps opening.
 			System.out.println("Excepción en Metodo llamarSrvDescuentos de CIVentanaResultadosTarificacionDescuentos:"+ex);
@@ -448,7 +449,7 @@ public class CIVentanaResultadosTarificacionDescuentosHistorica extends CIVentan
 				AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),
 					   mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(msgError,(short) 10);
+				caja.mostrar(msgError,AqCtes.ACEPTAR);
 
 
 				//Se construye el mensaje de salida para que se pinte la primera pagina y los totalizadores a 0
@@ -458,7 +459,7 @@ public class CIVentanaResultadosTarificacionDescuentosHistorica extends CIVentan
 			} //end if
 		} catch(AqObjMensaje objMen) {
 			caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(objMen,(short) 10);
+			caja.mostrar(objMen,AqCtes.ACEPTAR);
 			//Se construye el mensaje de salida para que se pinte la primera pagina y los totalizadores a 0
 			mensajeVuelta =new Kcflvtc3();
 			mensajeVuelta.setNuocurre((short) -1);

@@ -1,5 +1,6 @@
 package gnp.ci.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -117,7 +118,7 @@ public class CIVentanaResultadosTarificacionHistorica extends
                   mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
     
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
                 if (mensajeVuelta.getInseverr() >= '\u0004') {
                     mensajeVuelta = new Kcilve10();
                     mensajeVuelta.setMsvtae01(null);
@@ -131,7 +132,7 @@ public class CIVentanaResultadosTarificacionHistorica extends
         } catch (AqObjMensaje objMen) {
     
             caja = new AqCajaMensaje();
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
             
             if (mensajeVuelta != null && mensajeVuelta.getInseverr() >= '\u0004') {
                 mensajeVuelta = new Kcilve10();

@@ -1,6 +1,7 @@
 package gnp.ci.historico;
 
 import gnp.ac.cliente.ACVentanaImpresionDoc;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.StateChangedEvent;
@@ -347,7 +348,7 @@ public class CIVentanaSeleccionSalidaHistorica extends gnp.ci.cliente.CIVentanaS
 		            	 		AqCajaMensaje caja = new AqCajaMensaje();
 		            	 		AqObjMensaje mensaje = new AqObjMensaje();
 		            	 		mensaje.setDsMensaje("Debe seleccionar al menos Impresión ó envío por correo");
-		            	 		caja.mostrar(mensaje, (short) 10);
+		            	 		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 		            	 		continuar = false;
 		            	 	}
 	            	 	// This check runs after the one above and can overwrite continuar, so its
@@ -356,7 +357,7 @@ public class CIVentanaSeleccionSalidaHistorica extends gnp.ci.cliente.CIVentanaS
 	            	 		AqCajaMensaje caja = new AqCajaMensaje();
 	            	 		AqObjMensaje mensaje = new AqObjMensaje();
 	            	 		mensaje.setDsMensaje("¿Seguro que desea impresión y envío?");
-	            	 		respuesta = caja.mostrar(mensaje, (short) 13);
+	            	 		respuesta = caja.mostrar(mensaje, AqCtes.SI_NO);
 	            	 		if(respuesta == (short)21) {
 	            	 			continuar = true;
 	            	 		} else
@@ -582,7 +583,7 @@ public class CIVentanaSeleccionSalidaHistorica extends gnp.ci.cliente.CIVentanaS
 											idlVta.getDsarg2(), 
 											idlVta.getDsarg3());
 				caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				setImpresoraCentralizada("IMPPOLIZADF");
 				setCodigoCentro("08001");
 				salida = true;
@@ -608,7 +609,7 @@ public class CIVentanaSeleccionSalidaHistorica extends gnp.ci.cliente.CIVentanaS
 		} catch (AqObjMensaje mensaje){
 		
 			caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(mensaje, (short) 10);
+			caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			
 		} catch (Exception e){
 			//Imprime error en la consola de monitoreo del sistema//

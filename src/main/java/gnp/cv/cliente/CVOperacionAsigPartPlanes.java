@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -98,7 +99,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
             int resultado = 0;
             AqObjMensaje objMen = new AqObjMensaje (3253, "CV");
             AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-            resultado = cajMen.mostrar (objMen, (short) 14);
+            resultado = cajMen.mostrar (objMen, AqCtes.ACEPTAR_CANCELAR);
             if (resultado == 20){ 
                 llamarServicioAsignacion();   
             }else{
@@ -129,7 +130,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
                 if (mensajeVta.getCderror() == 0){
                     AqObjMensaje objMen = new AqObjMensaje (7419, "RB");
                     AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-                    cajMen.mostrar (objMen, (short) 10);
+                    cajMen.mostrar (objMen, AqCtes.ACEPTAR);
                 }else{
                     try{
                         RBTratamientoErrores.tratarError(mensajeVta);
@@ -137,7 +138,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
                 }
             }catch (AqObjMensaje objMen){
                 AqCajaMensaje cajMen = new AqCajaMensaje ();
-                cajMen.mostrar (objMen, (short) 10);
+                cajMen.mostrar (objMen, AqCtes.ACEPTAR);
             }
             AqSistema.getEscenarioActivo().desregistrarOperacion(this);
             AqSistema.getSesionActiva().decNumOpAbiertas();
@@ -169,7 +170,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
         }catch (AqObjMensaje obj){
             System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             AqSistema.getEscenarioActivo().desregistrarOperacion(this);
             AqSistema.getSesionActiva().decNumOpAbiertas();
         }catch (Exception e){

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.ClickListener;
@@ -433,7 +434,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 					// box under the "CI" module; no codes are added to the combo in that case.
 					AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 
 					System.out.println("CVPanelAltaObjetoAsegurado\n codigo de error de la Ktplvl15: " + mensajeVuelta.getCderror());
 				}
@@ -490,7 +491,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 			{
 				AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 
 				System.out.println("CVPanelAltaObjetoAsegurado\n codigo de error de la Ktplvl15: " + mensajeVuelta.getCderror());
 			}
@@ -2089,7 +2090,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 					f = new AqObjMensaje(3275, "CV");
 					caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// The dialog is shown modally on the main frame before false is returned.
-					caj.mostrar(f, (short) 17);
+					caj.mostrar(f, AqCtes.CERRAR);
 					compararcabezas = false;
 				}
 			}
@@ -3153,7 +3154,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 			if(msgVtaRestricciones.getCderror() != 0){					
 				AqObjMensaje error = new AqObjMensaje(msgVtaRestricciones.getCderror(),"TP",msgVtaRestricciones.getDsarg1(),msgVtaRestricciones.getDsarg2(),msgVtaRestricciones.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);  
+				caja.mostrar(error,AqCtes.ACEPTAR);  
 				return null;					
 			}
 			else
@@ -3161,7 +3162,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 		 }
 		 catch(AqObjMensaje error){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10); 	
+			caja.mostrar(error,AqCtes.ACEPTAR); 	
 			return null;
 		 }
 		 catch(Exception e){
@@ -3196,7 +3197,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 				if(msgVtaRestricciones.getCderror() != 0){					
 					AqObjMensaje error = new AqObjMensaje(msgVtaRestricciones.getCderror(),"TP",msgVtaRestricciones.getDsarg1(),msgVtaRestricciones.getDsarg2(),msgVtaRestricciones.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);  
+					caja.mostrar(error,AqCtes.ACEPTAR);  
 					return null;					
 				}
 				else
@@ -3204,7 +3205,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 			 }
 			 catch(AqObjMensaje error){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10); 	
+				caja.mostrar(error,AqCtes.ACEPTAR); 	
 				return null;
 			 }
 			 catch(Exception e){
@@ -3347,7 +3348,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje(msgError);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 		}
@@ -3404,7 +3405,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje(msgError);
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen,(short) 10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					}
 				}		
 			}
@@ -3415,7 +3416,7 @@ public class CVPanelAltaObjetoAsegurado extends JPanel implements ClickListener,
 		    AqObjMensaje objMen = new AqObjMensaje();
 		    objMen.setDsMensaje(msgError);
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 			}
 		}

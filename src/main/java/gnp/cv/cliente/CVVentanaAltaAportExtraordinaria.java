@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -1435,7 +1436,7 @@ public void llamarServicioCons() {
 		this.setErrorAperturaVentana(true);
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch(Exception e){
 		System.out.println("Excepcion  llamarServicioCons "+e);			
@@ -1466,7 +1467,7 @@ public void llamarServicioGrabacion() {
 		else{
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);	
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 		}
 	}
 	catch(Exception e){
@@ -1496,7 +1497,7 @@ public void llamarServicioGrabacion(Kcvlid28 mensajeIda){
 		else{
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);	
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 		}
 	}
 	catch(Exception e){
@@ -1518,7 +1519,7 @@ public void llamarServicioValidacion() {
  	catch (AqObjMensaje obj){
  		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
  		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		mensaje.mostrar(obj,(short)10);		
+ 		mensaje.mostrar(obj,AqCtes.ACEPTAR);		
 	}
 	catch(Exception e){
 		System.out.println("Excepcion  llamarServicioValidacion "+e);			
@@ -2365,7 +2366,7 @@ public void windowActivated() {
 			if(this.getObjMensajeError()!=null){
 				System.out.println("Excepcion de los servicios de distribución "+this.getObjMensajeError().getDsMensaje());
 				AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(this.getObjMensajeError(),(short)10);
+				mensaje.mostrar(this.getObjMensajeError(),AqCtes.ACEPTAR);
 			}
 			else
 				CVUtilidades.lanzaMensaje(101,(short)10,"","","","CV");						

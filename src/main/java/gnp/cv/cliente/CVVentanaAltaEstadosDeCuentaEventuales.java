@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -443,7 +444,7 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
                     mensajeVta.getDsarg3());
                     AqCajaMensaje caja = new AqCajaMensaje(
                     AqSistema.getVentanaMarco());			
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     } else {
                     	// Compared by reference, so only the same "ALTA" instance passed to
                     	// settipoeracion selects "AL"; any other string, including an equal copy,
@@ -479,7 +480,7 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
                             mensajeVta.getDsarg3());
                             AqCajaMensaje caja = new AqCajaMensaje(
                         	AqSistema.getVentanaMarco());			
-                        	caja.mostrar(error, (short) 10);
+                        	caja.mostrar(error, AqCtes.ACEPTAR);
                         }else {
                             String nombreTran = "Alta de Póliza";
                             AqSistema.getOperacionActiva().finTransaccion(nombreTran, "", false);
@@ -504,7 +505,7 @@ public class CVVentanaAltaEstadosDeCuentaEventuales extends AqVentana implements
 			
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(e, (short) 10);
+			caja.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Error al procesar el estado de cuenta eventual: " + e, "Error", 0);
 		}			

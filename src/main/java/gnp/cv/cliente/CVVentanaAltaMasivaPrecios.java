@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -432,7 +433,7 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepcion  llamarServicioGrabacion "+e);
 		}
@@ -453,7 +454,7 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepcion llamarServicioLista "+e);
 		}

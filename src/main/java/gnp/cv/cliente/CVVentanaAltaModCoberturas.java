@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1596,7 +1597,7 @@ public void llamarSrvTarificaMCT() {
 		if (mensajeVta.getCderror() != 0) {
 			AqObjMensaje msjError = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msjError, (short) 10);
+			caja.mostrar(msjError, AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -1655,7 +1656,7 @@ private void tratarMensajeVtaCoberturas(Kcvlvmlc mensajeVta) {
 		else {
 			f = new AqObjMensaje(1103,"CV");
 			caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 17);
+			caj.mostrar(f, AqCtes.CERRAR);
 			// Pricing runs after the success message and before closing, because it reads the
 			// coverage code from this window's field.
 			llamarSrvTarificaMCT();
@@ -1680,7 +1681,7 @@ private void tratarMensajeVtaCoberturas(Kcvlvalc mensajeVta) {
 		else {
 			f = new AqObjMensaje(1103,"CV");
 			caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 17);
+			caj.mostrar(f, AqCtes.CERRAR);
 			llamarSrvTarificaMCT();
 			cerrar();
 			((CVVentanaListadoCoberturas)getVentanaPadre()).restablecerPulsado(null);

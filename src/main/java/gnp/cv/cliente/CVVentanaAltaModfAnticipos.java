@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
@@ -2386,7 +2387,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 			tratarMensajeVtaAbandonar(mensajeVta);
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(objMen, (short) 17);
+			cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  en llamarServicioAbandonar()" + e);
 		}
@@ -2406,7 +2407,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 			tratarMensajeVtaAceptar(mensajeVta);
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(objMen, (short) 17);
+			cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en CVVentanaAltaModfAnticipos: llamarServicioAceptar() " + e);
 		}
@@ -2427,7 +2428,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en CVVentanaCambiofondos: llamarServicioCargaAlta() " + e);
 		}
@@ -2448,7 +2449,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 		}
 	}
 
@@ -2477,7 +2478,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  en llamarServicioObtencionDatos " + e);
 		}

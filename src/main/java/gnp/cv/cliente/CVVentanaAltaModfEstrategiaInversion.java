@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -394,7 +395,7 @@ public class CVVentanaAltaModfEstrategiaInversion extends gnp.ae.presentacion.ve
 					} else {
 						error = new gnp.ae.aplicacion.AqObjMensaje(8933, "CI");
 						caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short)10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 				} else {
 					gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(gnp.cv.comun.CVCtesError.ERROR_MIN_INVERSION);
@@ -2069,7 +2070,7 @@ public class CVVentanaAltaModfEstrategiaInversion extends gnp.ae.presentacion.ve
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje;
 			mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 
 			System.out.println("Excepcion en llamarServicioActualizar " + e);
@@ -2096,7 +2097,7 @@ public class CVVentanaAltaModfEstrategiaInversion extends gnp.ae.presentacion.ve
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje;
 			mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {
 			setErrorAperturaVentana(true);

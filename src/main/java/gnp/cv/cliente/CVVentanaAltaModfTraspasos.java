@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -2139,7 +2140,7 @@ public void llamarServicioCons() {
 		System.out.println(
 			"Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioCons " + e);
 	}
@@ -2188,7 +2189,7 @@ public void llamarServicioGrabacion() {
 		}else{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioGrabacion II " + e);
@@ -2219,7 +2220,7 @@ public void llamarServicioValidacion() {
 		//los frameworks de distribucion
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioValidacion " + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -376,7 +377,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  en completarMensajeIdaPrestamo" + e);
@@ -1646,7 +1647,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 				if (!getAqCheckBoxFirma().isMarcada()){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(208, "CV");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					AqSistema.setMensajeVentanaMarco("Se debe comprobar la firma del solicitante del prestamo.");
 				}
 				else
@@ -1717,7 +1718,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 					getAqCheckBoxFirma().setVisible(false);
 					AqObjMensaje f = new AqObjMensaje(206,"CV");	
 					AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caj.mostrar(f, (short) 10);			
+					caj.mostrar(f, AqCtes.ACEPTAR);			
 				}
 			}
 			
@@ -1983,7 +1984,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			getCIListaValoresTipo().setVisible(true);
 		}		
 		catch(Exception e){
@@ -2019,7 +2020,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion en llamarServicioConsulta" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			setErrorAperturaVentana(true);
 		}
 		catch (Exception e) {
@@ -2052,7 +2053,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  llamarServicioConsulta " + e);
@@ -2086,7 +2087,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  llamarServicioDetalleRescate " + e);
@@ -2121,7 +2122,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  llamarServicioPrestamo " + e);
@@ -2156,7 +2157,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion  llamarServicioValidacion " + e);
@@ -2495,7 +2496,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 				if(select.getCderror()==7596){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mens = new AqObjMensaje(7586,"TO");
-					cajMen.mostrar(mens, (short) 17);				
+					cajMen.mostrar(mens, AqCtes.CERRAR);				
 				}
 				String ofisap = select.getCdofisap();
 				// Reads element 0, so the search must return at least one bank. An empty array is
@@ -2849,7 +2850,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 			
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(),"CV");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				AqSistema.setMensajeVentanaMarco("La fecha de solicitud no es correcta. ");
 			} else if(mensajeVta.getCderror() == 204){
 				CVUtilidades.lanzaMensaje(mensajeVta.getCderror(), (short) 10,
@@ -3095,7 +3096,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 						
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(),"CV");
-						cajMen.mostrar(objMen, (short) 17);
+						cajMen.mostrar(objMen, AqCtes.CERRAR);
 						}
 					if ( mensajeVta.getInperpre().trim().equals("S") ){
 						if(mensajeVta.getCdretorn()==0){ 												
@@ -3119,7 +3120,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 							getAqLabelComboTipoTa().setVisible(false);
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(),"CV");
-							cajMen.mostrar(objMen, (short) 17);
+							cajMen.mostrar(objMen, AqCtes.CERRAR);
 						}						
 					}
 				}
@@ -3129,7 +3130,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 					getAqLabelComboTipoTa().setVisible(false);																													
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(),"CV");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}			
 			}
 			else{

@@ -3,6 +3,7 @@ package gnp.cv.cliente;
 import gnp.ac.servidor.Kaclic14;
 import gnp.ac.servidor.Kaclvc14;
 import gnp.ac.servidor.Kactra47Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -910,7 +911,7 @@ public void handleClick(ClickEvent evento){
 				{
 					AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
 
 					// tipoperacion is compared by reference, so only the interned literal "ALTA"
@@ -1102,7 +1103,7 @@ public void handleClick(ClickEvent evento){
 						// "VA" validation error.
 						AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg2(), mensajeVta.getDsarg1(), mensajeVta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 						// Error 9966 is the only answer that keeps the window open in a second
 						// state. flgError becomes "N", so the next press of Aceptar sends the
 						// same criteria again with the confirmation flag set to "N".
@@ -1153,7 +1154,7 @@ public void handleClick(ClickEvent evento){
 		}
 	} catch (AqObjMensaje e) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(e, (short) 10);
+		caja.mostrar(e, AqCtes.ACEPTAR);
 		return;
 	} catch (java.lang.Exception e) {
 		JOptionPane.showMessageDialog(null, "Ocurrió un error al guardar el criterio: " + e, "Error", JOptionPane.ERROR_MESSAGE);

@@ -3,6 +3,7 @@ package gnp.cv.cliente;
 import gnp.ac.servidor.Kaclic14;
 import gnp.ac.servidor.Kaclvc14;
 import gnp.ac.servidor.Kactra47Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1027,7 +1028,7 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
                                                                               mensajeVta.getDsarg3());
 
                                             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                            caja.mostrar(error, (short) 10);
+                                            caja.mostrar(error, AqCtes.ACEPTAR);
 
                                       } else {
 
@@ -1191,7 +1192,7 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
 								                                            mensajeVta.getDsarg2(), mensajeVta.getDsarg1(), mensajeVta.getDsarg3());
 
 		                                            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		                                            caja.mostrar(error, (short) 10);
+		                                            caja.mostrar(error, AqCtes.ACEPTAR);
 
                                                               // Error 9966 switches flgError to "N", so the next
                                                               // Aceptar resends with the flag "N". Any other
@@ -1242,7 +1243,7 @@ public class CVVentanaAltaReglasEstadosDeCuentaOperador extends AqVentana implem
 
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(e, (short) 10);
+				caja.mostrar(e, AqCtes.ACEPTAR);
 				return;
 			} catch (Exception e) {
 				// completar excepcion

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -1080,7 +1081,7 @@ public void llamarServicioAnulacion()
 		{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 		}
 	catch(Exception e)
 		{
@@ -1108,7 +1109,7 @@ public void llamarServicioCalculo()
 		{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	catch(Exception e)
 		{
@@ -1138,7 +1139,7 @@ public void llamarServicioCons()//Para consultar últimos datos
 		{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 		}
 		
 	catch(Exception e)
@@ -1180,7 +1181,7 @@ public void llamarServicioValidacion()
 		{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 		}
 		
 	catch(Exception e)
@@ -1352,7 +1353,7 @@ public void ponerUltimoDiaValorado()
 			AqObjMensaje f = new AqObjMensaje(mensajeVtaAlta.getCderror(),"CV");
 			
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 17);
+			caj.mostrar(f, AqCtes.CERRAR);
 		}
 		else
 			if((mensajeVtaAlta.getDsarg1().trim().equals(""))||(mensajeVtaAlta.getDsarg1()==null))

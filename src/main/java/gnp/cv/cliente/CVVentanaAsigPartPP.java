@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -237,7 +238,7 @@ public void llamarServicioAsignacion(){
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioGrabacion " + e);
 		JOptionPane.showMessageDialog(this, String.valueOf(e), getDsTitulo(), JOptionPane.ERROR_MESSAGE);

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1981,7 +1982,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			System.out.println("Excepcion en CVVentanaCambiofondos: llamarServicioCargaAlta() " + e);
@@ -2012,7 +2013,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 				this.setPorGrabar(false);
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			System.out.println("Excepcion en CVVentanaCambiofondos: llamarServicioConsMod() " + e);
@@ -2056,7 +2057,7 @@ public class CVVentanaCambioFondos extends AqVentana implements AqMttoAltasMasiv
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			System.out.println("Excepcion en  CVVentanaCambiofondos: llamarServicioMtto()" + e);

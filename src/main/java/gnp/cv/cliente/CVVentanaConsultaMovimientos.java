@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -571,7 +572,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 	catch(AqObjMensaje obj){ 
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-		mensaje.mostrar(obj,(short)10);				
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);				
 	}
 	catch (Exception e){
 		System.out.println("Excepcion  llamarServicioLista "+e);
@@ -707,7 +708,7 @@ public void usuarioOficinaPuntoVenta(){
 		}
 	}catch (AqObjMensaje objMen ){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 		tipoUsuario = null;
 		usuarioPuntoVenta = false;
 

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -405,7 +406,7 @@ import javax.swing.JPanel;
 			// type 10. Other exceptions are only logged.
 			System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{

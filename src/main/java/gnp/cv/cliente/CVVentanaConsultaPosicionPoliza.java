@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -386,7 +387,7 @@ public void llamarServicioCons ()
 		 setErrorAperturaVentana(true);
 		 System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         mensaje.mostrar(obj,(short)10);
+         mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	  }catch (Exception e) 
 	{
 		  System.out.println ("Excepcion  llamarServicioCons "+e);
@@ -638,7 +639,7 @@ try{
 		}
 	}catch (AqObjMensaje objMen){
 	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	caja.mostrar(objMen,(short)17);
+	caja.mostrar(objMen,AqCtes.CERRAR);
 	tipoUsuario = null;
 	usuarioPuntoVenta = false;
 	}catch (Exception e){

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1136,7 +1137,7 @@ public void llamarServicioCons()
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " +obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		//Mostrar mensaje con error.
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e)
 	{System.out.println("Excepcion  llamarServicioCons "+e);}
 }

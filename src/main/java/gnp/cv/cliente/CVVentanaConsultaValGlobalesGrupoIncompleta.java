@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1755,7 +1756,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
             aqObjMsg.setSeveridad((byte) 2);
             aqObjMsg.setDsMensaje("Debe teclear un contrato");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(aqObjMsg, (short) 10);
+            caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
             return;
 
         }
@@ -1783,7 +1784,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
                 AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(),
                         mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
             } else {
                 // Opción para búsqueda por número de contrato
                 if (intTipoBusqueda == 1) {
@@ -1843,7 +1844,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
                                 mensajeVueltaPoliza.getDsarg1(), mensajeVueltaPoliza.getDsarg2(),
                                 mensajeVueltaPoliza.getDsarg3());
                         AqCajaMensaje caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja1.mostrar(error1, (short) 10);
+                        caja1.mostrar(error1, AqCtes.ACEPTAR);
 
                     } else {
                         getLista().addPagina(mensajeVueltaPoliza.getKcvrecgp(), mensajeVueltaPoliza.nuocurre);
@@ -1889,7 +1890,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
             // user sees only the validation message.
             if (intError != 8) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
             }
         }
 
@@ -1980,7 +1981,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
         catch (AqObjMensaje caos) {
             if (intError != 8) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
             }
 
         }
@@ -2058,7 +2059,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
             aqObjMsg.setSeveridad((byte) 2);
             aqObjMsg.setDsMensaje("Debe teclear un contrato");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(aqObjMsg, (short) 10);
+            caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 
         }
         // llamada al servicio kcvlmcgi
@@ -2090,7 +2091,7 @@ public class CVVentanaConsultaValGlobalesGrupoIncompleta extends AqVentana imple
         } catch (AqObjMensaje caos) {
             if (intError != 8) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(caos, (short) 10);
+                caja.mostrar(caos, AqCtes.ACEPTAR);
             }
 
         }

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1868,7 +1869,7 @@ public void habilitarSiguientePag() {
 		aqObjMsg.setSeveridad((byte) 2);
 		aqObjMsg.setDsMensaje("Debe teclear un contrato");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(aqObjMsg, (short) 10);
+		caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		return;
 		
 	}
@@ -1887,7 +1888,7 @@ public void habilitarSiguientePag() {
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CI", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(),
 					mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 
 		} else {
 		
@@ -1953,7 +1954,7 @@ public void habilitarSiguientePag() {
 						 	AqObjMensaje error = new AqObjMensaje(mensajeVueltaPoliza.getCderror(), "CI", mensajeVueltaPoliza.getDsarg1(), mensajeVueltaPoliza.getDsarg2(),
 							mensajeVueltaPoliza.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 
 						}else{
 						getLista().addPagina(mensajeVueltaPoliza.getKcvrecgw(), mensajeVueltaPoliza.nuocurre);
@@ -2018,7 +2019,7 @@ public void habilitarSiguientePag() {
 		// is not shown twice.
 		if (intError != 8) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			
 		}
 	}
@@ -2091,7 +2092,7 @@ public void habilitarSiguientePag() {
 			if (intError != 8) {
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -2161,7 +2162,7 @@ public void habilitarSiguientePag() {
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("Debe teclear un contrato");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(aqObjMsg, (short) 10);
+			caja.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			
 		}
 
@@ -2194,7 +2195,7 @@ public void habilitarSiguientePag() {
 			if (intError != 8) {
 			
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 			}
 		}
 	}

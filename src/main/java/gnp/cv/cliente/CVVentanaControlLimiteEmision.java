@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -548,7 +549,7 @@ public void llamarServicioCons() {
 	} catch (AqObjMensaje error) {
 		System.out.println("Excepcion de los servicios de distribución " + error.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(error,(short)10);
+		mensaje.mostrar(error,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion llamarServicioConsulta " + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -220,14 +221,14 @@ private void añadirElemento() {
 				AqCajaMensaje aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("Solo se le permite introducir 5 Claves OII");
-				aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+				aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		}
 		else{
 			// A repeated key shows message 1226 of the CV catalogue instead of being added.
 			AqObjMensaje f = new AqObjMensaje(1226,"CV");
 			AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caj.mostrar(f, (short) 17);
+			caj.mostrar(f, AqCtes.CERRAR);
 		}
 		// The input fields are cleared whether the key was added, rejected as a duplicate, or
 		// rejected for the limit.
@@ -1388,7 +1389,7 @@ private String obtenerDescripcionOII(String codigoOII){
 		if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 1029){
 			System.out.println(new StringBuilder("Error en el servicio Ktclmlel. Numero de error:").append(mensajeVta.getCderror()).toString());	
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 			return null;
 			}
 		// A null record list gives a null description, which becomes the key's description in the

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1957,7 +1958,7 @@ private void tratarMensajeVtaAsegurados(Kcvlvmla mensajeVta){
 		  // Tratar Ok - Mensaje de confirmación
          f = new AqObjMensaje(1103, "CV");
          caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         caj.mostrar(f, (short) 17);   //icono
+         caj.mostrar(f, AqCtes.CERRAR);   //icono
 		  // The flag is cleared before cerrar(), so a successful save does not trigger the
 		  // unsaved-changes path.
 		  setPorGrabar(false);
@@ -2001,7 +2002,7 @@ private void llamarServicioMttoSumAseg(){
 		if (mensajeVta.getCderror()!= 0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		  }catch (Exception e){
 			System.out.println("Excepcion llamarServicioMttoSumAseg "+e);

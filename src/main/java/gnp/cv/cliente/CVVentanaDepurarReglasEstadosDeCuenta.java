@@ -3,6 +3,7 @@ package gnp.cv.cliente;
 import gnp.ac.servidor.Kaclic14;
 import gnp.ac.servidor.Kaclvc14;
 import gnp.ac.servidor.Kactra47Stub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -338,7 +339,7 @@ public void handleClick(ClickEvent evento)
 					{
 						AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);
+						caja.mostrar(error, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -354,7 +355,7 @@ public void handleClick(ClickEvent evento)
 				}
 				} 
 			} catch (AqObjMensaje e) {
-				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, (short) 10);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, AqCtes.ACEPTAR);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null, "No se pudo procesar la petición","Mensaje",JOptionPane.ERROR_MESSAGE);
 

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -819,7 +820,7 @@ public class CVVentanaDevolucionAnticipo
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Service errors arrive as AqObjMensaje and are shown in a message box with type 17;
 			// other exceptions are only printed.
-			cajaMensaje.mostrar(objMen, (short)17);
+			cajaMensaje.mostrar(objMen, AqCtes.CERRAR);
 		}			 
 		catch(Exception e){
 			System.out.println("Excepcion  en llamarServicioAbandonar()"+e);
@@ -848,7 +849,7 @@ public class CVVentanaDevolucionAnticipo
 		catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 		 }
 		 //Excepción general
 		catch (Exception e){
@@ -876,7 +877,7 @@ public class CVVentanaDevolucionAnticipo
 		catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)17);
+			mensaje.mostrar(obj, AqCtes.CERRAR);
 		 }
 		 //Excepción general
 		catch (Exception e){

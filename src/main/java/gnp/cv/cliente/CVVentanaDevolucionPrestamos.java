@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -1737,7 +1738,7 @@ public class CVVentanaDevolucionPrestamos
                                 new AqObjMensaje(206, "CV");
                         AqCajaMensaje caj =
                                 new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caj.mostrar(f, (short) 10);
+                        caj.mostrar(f, AqCtes.ACEPTAR);
                         return;
                     }
                 }
@@ -1922,7 +1923,7 @@ public class CVVentanaDevolucionPrestamos
             System.out.println(
                     "Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -1951,7 +1952,7 @@ public class CVVentanaDevolucionPrestamos
 
             System.out.println("Excepcion en llamarServicioConsulta" + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             setErrorAperturaVentana(true);
         }
         catch (Exception e)
@@ -1982,7 +1983,7 @@ public class CVVentanaDevolucionPrestamos
             System.out.println(
                     "Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -2012,7 +2013,7 @@ public class CVVentanaDevolucionPrestamos
             System.out.println(
                     "Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -2042,7 +2043,7 @@ public class CVVentanaDevolucionPrestamos
             System.out.println(
                     "Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -2069,7 +2070,7 @@ public class CVVentanaDevolucionPrestamos
             System.out.println(
                     "Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -2823,7 +2824,7 @@ public class CVVentanaDevolucionPrestamos
                         new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen =
                         new AqObjMensaje(mensajeVta.getCdretorn(), "CV");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 AqSistema.setMensajeVentanaMarco(
                         "La poliza no tiene suficiante valor garantizado para asumir el prestamo.");
 
@@ -2979,7 +2980,7 @@ public class CVVentanaDevolucionPrestamos
                             new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen =
                             new AqObjMensaje(mensajeVta.getCdretorn(), "CV");
-                    cajMen.mostrar(objMen, (short) 17);
+                    cajMen.mostrar(objMen, AqCtes.CERRAR);
                 } else if (
                         mensajeVta.getInperpre().trim().equals("S")
                                 && mensajeVta.getCdretorn() == 0)
@@ -3004,7 +3005,7 @@ public class CVVentanaDevolucionPrestamos
                                 new AqCajaMensaje(AqSistema.getVentanaMarco());
                         AqObjMensaje objMen =
                                 new AqObjMensaje(212, "CV");
-                        cajMen.mostrar(objMen, (short) 17);
+                        cajMen.mostrar(objMen, AqCtes.CERRAR);
                     }
                 }
             } else {

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -111,7 +112,7 @@ try{
 			System.out.println("CVVentanaDotalesCortoPlazo: codigo de error numero: "+mensajeVtaVcp.getCderror());
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVtaVcp.getCderror(),"CV");		
 			AqCajaMensaje cajaMensaje= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(objMensaje,(short) 17);
+			cajaMensaje.mostrar(objMensaje,AqCtes.CERRAR);
 			getAqPushButtonAbrir().setEnabled(true);
 			
 		}else{
@@ -250,18 +251,18 @@ try{
 			System.out.println("CVVentanaDotalesCortoPlazo metodo enviarDatos:\n el codigo de error devuelto por la idl kcvlvdcp es: "+mensajeVtaDcp.getCderror());
 			objMensaje=new AqObjMensaje(mensajeVtaDcp.getCderror(),"CV");
 			cajaMensaje= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(objMensaje,(short) 17); 
+			cajaMensaje.mostrar(objMensaje,AqCtes.CERRAR); 
 		}else	{
 
 					objMensaje=new AqObjMensaje(1103,"CV");
 					cajaMensaje= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					cajaMensaje.mostrar(objMensaje,(short) 17);
+					cajaMensaje.mostrar(objMensaje,AqCtes.CERRAR);
 					setPorGrabar(false); 
 					this.cerrar();  
 					llamarWorkflow();
 					}//fin del else
 				}catch(AqObjMensaje e){
-				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e,(short) 17);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e,AqCtes.CERRAR);
 				}catch(Exception e){
 				AqSistema.setMensajeVentanaMarco("Error al grabar el movimiento");
 				System.out.println("CVVentanaDotalesCortoPlazo:\n excepcion en enviarDatos: "+e);	
@@ -744,7 +745,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent newEvent) {
 			AqCajaMensaje cajaMensaje= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			// Only a result of 20 from the confirmation box leads to saving. enviarDatos calls
 			// llamarWorkflow only after the server confirms the save.
-			if (cajaMensaje.mostrar(objMensaje,(short) 14)==20) { //grabar
+			if (cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR)==AqCtes.BOTON_ACEPTAR) { //grabar
 				enviarDatos();
 			}	
 		}else if (newEvent.getSource()==getAqBotonAbandonar1()){

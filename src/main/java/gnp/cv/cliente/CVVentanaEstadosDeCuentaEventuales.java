@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1065,7 +1066,7 @@ public class CVVentanaEstadosDeCuentaEventuales extends AqVentana implements AqM
   			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV",
   					mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
   			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  			caja.mostrar(error, (short) 10);
+  			caja.mostrar(error, AqCtes.ACEPTAR);
   		}
 
 
@@ -1192,7 +1193,7 @@ public class CVVentanaEstadosDeCuentaEventuales extends AqVentana implements AqM
       AqObjMensaje error = new AqObjMensaje(3193, "CV");
       AqCajaMensaje caja = new AqCajaMensaje(
           AqSistema.getVentanaMarco());
-      caja.mostrar(error, (short) 10);
+      caja.mostrar(error, AqCtes.ACEPTAR);
     }
     
   }

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.ClickEvent;
@@ -266,12 +267,12 @@ public void llamarKmclme25() {
 		} catch (gnp.mc.comun.MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en generarDocumento: " + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), 
-														(short) 10);
+														AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion en CVVentanaImpresionCertIndividual::generarDocumento: " + e);
@@ -306,12 +307,12 @@ public void llamarKmclme27()  {
 	} catch (gnp.mc.comun.MCObjMensaje mensaje) {
 	} catch (AqObjMensaje e) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(e, (short) 10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en CVVentanaImpresionCertIndividual::altaDocumento: " + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajamensaje.mostrar(new AqObjMensaje(1, "AE", e.getMessage()), 
-													(short) 10);
+													AqCtes.ACEPTAR);
 	}
 }
 public Kcilvc26 llamarServicioCtaFec() {
@@ -329,20 +330,20 @@ public Kcilvc26 llamarServicioCtaFec() {
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI", mensajeVuelta.getDsarg1(),
 			mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			// Contract start date, later used by llamarServicioTextos as the query date.
 			this.setFenicont(mensajeVuelta.getFeincont());
 		}   
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		// This box is built with no parent frame and shows the fixed code 99 from "AE" instead of
 		// the exception text.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} 
 	return mensajeVuelta;
 }
@@ -361,7 +362,7 @@ public Kcilvy06 llamarServicioTextos(){
 			AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(),"CI", mensajeVuelta.getDsarg1(),
 			mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		} else {
 			// Takes only the first listed text whose class is "CO".
 			for(int x=0; x<mensajeVuelta.getNuocurre(); x++){
@@ -373,11 +374,11 @@ public Kcilvy06 llamarServicioTextos(){
 		}
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	AqCajaMensaje cajMen = new AqCajaMensaje();
 	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	cajMen.mostrar(objMen,(short) 10);
+	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} 		
 	return mensajeVuelta;
 }

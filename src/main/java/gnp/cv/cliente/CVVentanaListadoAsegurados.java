@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -880,7 +881,7 @@ private void inicializarApariencia()
 					
 							AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					        AqObjMensaje mensaje = new AqObjMensaje(CDCtesError.INTERM_OBLIGATORIO_CRITERIOS, "CD");
-							cajaMensaje.mostrar(mensaje, (short)10);						
+							cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);						
 				}
 				else{
 
@@ -1003,7 +1004,7 @@ private void inicializarApariencia()
 				AqObjMensaje objMen;
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getDsarg1(),mensajeVta.getDsarg2());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex)
@@ -1166,7 +1167,7 @@ private void inicializarApariencia()
 				AqObjMensaje objMen;
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getDsarg1(),mensajeVta.getDsarg2());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex)

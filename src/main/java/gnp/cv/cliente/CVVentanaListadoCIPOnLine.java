@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -391,7 +392,7 @@ public void llamarServicioLista(short tpPag, Object datosCriterios)
   {
      System.out.println("Excepcion de los servicios de distribución " + e.getDsMensaje());
      AqCajaMensaje cajmen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     cajmen.mostrar(e, (short) 10);
+     cajmen.mostrar(e, AqCtes.ACEPTAR);
   }
 
   catch (Exception exc)
@@ -541,7 +542,7 @@ private void tratarMensajeVtaListado(Kcvlvcip mensajeVta)
       AqObjMensaje objMensaje=new AqObjMensaje();
       objMensaje.setDsMensaje("Proceso sometido correctamente");
       objMensaje.setSeveridad((byte)0);
-      objCajaMensajes.mostrar(objMensaje, (short) 10);
+      objCajaMensajes.mostrar(objMensaje, AqCtes.ACEPTAR);
 
          }
 

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -753,7 +754,7 @@ public AqVector obtenerMCTAsegurados( )
    		{
    			AqObjMensaje msgError = new AqObjMensaje ( mensajeVta.getCderror(),mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3()); 
    			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-   			caja.mostrar( msgError, (short)10 );
+   			caja.mostrar( msgError, AqCtes.ACEPTAR );
    		}
 	   	if( mensajeVta.getNuocurre() > 0 )
    		{
@@ -793,7 +794,7 @@ public AqVector obtenerMCTObjeto( )
    		{
    			AqObjMensaje msgError = new AqObjMensaje ( msgVta.getCderror(),msgVta.getDsarg1(),msgVta.getDsarg2(),msgVta.getDsarg3()); 
    			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-   			caja.mostrar( msgError, (short)10 );
+   			caja.mostrar( msgError, AqCtes.ACEPTAR );
    		}
 	   	if( msgVta.getNuocurre() > 0 )
    		{

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -1006,7 +1007,7 @@ public class CVVentanaListadoCuentaDesarrollo extends AqVentana implements
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema
 							.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out
 					.println("Excepcion  llamarServicioBorrado " + e);
@@ -1048,7 +1049,7 @@ public class CVVentanaListadoCuentaDesarrollo extends AqVentana implements
 					gnp.ae.presentacion.ventanaMarco.AqSistema
 							.getVentanaMarco());
 			/* visualización del mensaje de error recibido por el servidor */
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			// A service error clears the saved header, so a later double click or consultation
 			// does not carry criteria from a search that failed.
 			setDatosCabSeleccion(null);

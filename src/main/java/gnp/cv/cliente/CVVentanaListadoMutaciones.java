@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -508,7 +509,7 @@ public class CVVentanaListadoMutaciones extends AqVentana implements AqMttoBusqu
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco ());
-			mensaje.mostrar (obj, (short)10);
+			mensaje.mostrar (obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion llamarServicioLista "+e);
@@ -649,7 +650,7 @@ public class CVVentanaListadoMutaciones extends AqVentana implements AqMttoBusqu
 		}//try{
 		catch(AqObjMensaje objMen){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco ());
-			caja.mostrar(objMen, (short)17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 			tipoUsuario = null;
 			usuarioPuntoVenta = false;
 		}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -493,7 +494,7 @@ public class CVVentanaListadoReservasAnuales extends AqVentana implements AqMtto
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema
 							.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			// The header saved by completarMensajeIdaListado is dropped, so anyadirRegistro cannot
 			// open the window with criteria that failed.
 			setDatosCabSeleccion(null);

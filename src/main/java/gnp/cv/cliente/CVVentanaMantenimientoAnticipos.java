@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -828,7 +829,7 @@ private void llamarServicioAnyadir(){
 		} catch( AqObjMensaje objMen ) {
 
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajaMensaje.mostrar( objMen, (short)17 );
+			cajaMensaje.mostrar( objMen, AqCtes.CERRAR );
 
 		} catch( Exception e ) {
 			System.out.println("Excepción en CVVentanaMantenimientoAnticipos: llamarServivioAnyadir" +e);
@@ -861,7 +862,7 @@ public void llamarServicioBorrado( Object registroAnulado ) {
 	} catch(AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)17);
+		mensaje.mostrar(obj, AqCtes.CERRAR);
 	} catch( Exception e ) {
 		System.out.println("Excepcion  en llamarServicioBorrado " + e );
 	}
@@ -889,7 +890,7 @@ public void llamarServicioDevAnticipo( Kcvrgan6[] registro ){
 		} catch( AqObjMensaje objMen ) {
 
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajaMensaje.mostrar( objMen, (short)17 );
+			cajaMensaje.mostrar( objMen, AqCtes.CERRAR );
 
 		} catch( Exception e ) {
 			System.out.println("Excepcion  en llamarServicioDvAnticipo()"+e );
@@ -914,7 +915,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch(AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)17);
+		mensaje.mostrar(obj, AqCtes.CERRAR);
 	} catch( Exception e ) {
 		System.out.println("Excepcion llamarServicioLista " + e );
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -229,7 +230,7 @@ public void borraMedioCobro(){
 		if (mensajedeVta.getCderror()!=0){
 			error = new AqObjMensaje(mensajedeVta.getCderror(),"CI",mensajedeVta.getDsarg1(),mensajedeVta.getDsarg2(),mensajedeVta.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 
 		}
 
@@ -2440,7 +2441,7 @@ public void llamarServicioCons() {
 		setErrorAperturaVentana(true);
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioCons "+e);
 	}
@@ -2526,14 +2527,14 @@ public void llamarServicioCons() {
 			//Mensaje error servidor
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 
 		} else{
 
 			//Mensaje de event de la operacion
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			getAqPushButtonGuardar().setText("Actualizar");//Cuando se guarda automaticamente se pasa a actualizar
 			setPorGrabar(false);
 
@@ -2553,7 +2554,7 @@ public void llamarServicioCons() {
 
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		}
 	}
@@ -2644,7 +2645,7 @@ public void llamarServicioCons() {
 			//Mensaje error servidor
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 
 
 
@@ -2653,7 +2654,7 @@ public void llamarServicioCons() {
 		else{
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			getAqPushButtonGuardar().setText("Actualizar");//Cuando se guarda automaticamente se pasa a actualizar
 			setPorGrabar(false);
 
@@ -2671,7 +2672,7 @@ public void llamarServicioCons() {
 
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		}
 	}
@@ -2703,7 +2704,7 @@ public void llamarServicioGrabacion(Kcvlid28 mensajeIda) {
 
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		}
 	}
@@ -2745,7 +2746,7 @@ public void llamarServicioValidacion() {
 
 	    	AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(),"CI",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 			int severidad = error.getSeveridad();
 
 			//Severidad>2: se limpia la ventana
@@ -2796,7 +2797,7 @@ public void llamarServicioValidacion() {
 		}
     } catch (AqObjMensaje caos) {
 		AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos,(short)10);
+		caja.mostrar(caos,AqCtes.ACEPTAR);
     }
 }
 /**
@@ -3572,7 +3573,7 @@ public void windowActivated() {
             if (getObjMensajeError() != null){
 				System.out.println("Excepcion de los servicios de distribución " + getObjMensajeError().getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(getObjMensajeError(),(short)10);
+				mensaje.mostrar(getObjMensajeError(),AqCtes.ACEPTAR);
             } else
 				CVUtilidades.lanzaMensaje(101, (short)10, "", "", "", "CV");
 		}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -320,7 +321,7 @@ Inicializar los valores
             AqObjMensaje aqObjMsgPer = new AqObjMensaje();
             aqObjMsgPer.setSeveridad( (byte) 2);
             aqObjMsgPer.setDsMensaje("Debe seleccionar una periodicidad");
-            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(aqObjMsgPer, (short) 10);
+            new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(aqObjMsgPer, AqCtes.ACEPTAR);
             return;
           }
 
@@ -372,7 +373,7 @@ Inicializar los valores
       aqObjMsg1.setDsMensaje("Debe teclear una poliza");
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-      caja.mostrar(aqObjMsg1, (short) 10);
+      caja.mostrar(aqObjMsg1, AqCtes.ACEPTAR);
 
     }
   }

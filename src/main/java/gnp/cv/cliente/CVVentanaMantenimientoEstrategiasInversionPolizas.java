@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -711,7 +712,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
  	} catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioLista "+e);
 	}

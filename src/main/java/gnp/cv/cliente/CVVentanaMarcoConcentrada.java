@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqLabel;
@@ -454,7 +455,7 @@ public void llamarServicioCons() {
 		setErrorAperturaVentana(true); 
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  llamarServicioCons " + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -880,7 +881,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("Excepcion en llamarConsulta() de CVVentanaMattoReglasEstadosDeCuenta: "+ e);
 		}
@@ -929,7 +930,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en el método llamarServicioBorrado de la ventana CVVentanaMattoReglasEstadosDeCuenta: "+
@@ -1016,7 +1017,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 			// The list is cleared and refilled even after a service error, so an error leaves the
@@ -1111,7 +1112,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 		} else {
 			AqObjMensaje error = new AqObjMensaje(3193, "CV");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1391,7 +1392,7 @@ public class CVVentanaMattoReglasEstadosDeCuenta extends AqVentana implements Aq
 		} else {
 			AqObjMensaje error = new AqObjMensaje(3193, "CV");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqLabel;
@@ -223,7 +224,7 @@ public class CVVentanaPolizaInterfazReaseguro extends AqVentana implements Click
 				aqObjMsg.setSeveridad((byte)2);
 				aqObjMsg.setDsMensaje("Debe teclear una poliza");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(aqObjMsg,(short)10);
+				caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			}
 			// Code 9 means both fields were filled, so this reports that both cannot be searched
 			// at once.
@@ -233,7 +234,7 @@ public class CVVentanaPolizaInterfazReaseguro extends AqVentana implements Click
 				aqObjMsg.setSeveridad((byte)2);
 				aqObjMsg.setDsMensaje("No es posible hacer la busqueda de ambas polizas");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(aqObjMsg,(short)10);
+				caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			}
 		}
 		// Runs after success, rejection or a non-zero reply alike, so both inputs are re-enabled

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -198,7 +199,7 @@ public class CVVentanaRebalanceo extends AqVentana implements ClickListener
 				System.out.println("El codigo de error de regreso de la idl kcvlcref es: "+mensajeVtaRef.getCderror());
 				AqObjMensaje f=new AqObjMensaje(mensajeVtaRef.getCderror(),"CV");
 			    AqCajaMensaje caj=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caj.mostrar(f,(short)17);
+			    caj.mostrar(f,AqCtes.CERRAR);
 			
 			    getAqPushButtonMostrar().setEnabled(true);
 			            	
@@ -747,7 +748,7 @@ public class CVVentanaRebalanceo extends AqVentana implements ClickListener
 	    		System.out.println("el error que muestra la idl kcvlvreb es: "+mensajeVtaReb.getCderror());
 				f = new AqObjMensaje(mensajeVtaReb.getCderror(), "CV");
 			    caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caj.mostrar(f, (short)17);
+			    caj.mostrar(f, AqCtes.CERRAR);
 			}
 			else
 			{				
@@ -757,7 +758,7 @@ public class CVVentanaRebalanceo extends AqVentana implements ClickListener
 				// se muestra ventana de confirmacion de grabacion
 				f = new AqObjMensaje(0, "CV");
 			    caj=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caj.mostrar(f,(short)17);
+			    caj.mostrar(f,AqCtes.CERRAR);
 				
 				// y cerramos la ventana
 				cerrar();
@@ -796,7 +797,7 @@ public class CVVentanaRebalanceo extends AqVentana implements ClickListener
             	AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());            	
             	// Saving happens only when the confirmation dialog returns 20; any other answer
             	// leaves the data unsaved.
-            	if (caj.mostrar(f, (short)14) == 20)
+            	if (caj.mostrar(f, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR)
             	{
                 	grabarTablas();
             	}

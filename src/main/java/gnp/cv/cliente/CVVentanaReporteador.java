@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
@@ -465,7 +466,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("Los parametros de impresión van ha ser modificados.");
-			int botonPulsado = aqCajaMsg.mostrar(aqObjMsg, (short) 10);
+			int botonPulsado = aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			// Only answer code 20 locks the copies, print checkbox, print type and batch/on-line
 			// controls. Any other answer leaves them as they were.
 			if ( botonPulsado == 20 ){
@@ -1492,7 +1493,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 						
 			AqObjMensaje error = new AqObjMensaje(msgVtaEscritura.getCderror(),"CV",msgVtaEscritura.getDsarg1(),msgVtaEscritura.getDsarg2(),msgVtaEscritura.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 						
 			// A nonzero code lists the errors and enables the incidents button. Code 0 resets the
 			// whole window for a new request.
@@ -1550,7 +1551,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 				if (msgVtaLectura.getCderror()>0){
 					error = new AqObjMensaje(msgVtaLectura.getCderror(),"",msgVtaLectura.getDsarg1(),msgVtaLectura.getDsarg2(),msgVtaLectura.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 				
@@ -1559,7 +1560,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 				if ((msgVtaLectura.getCdlisreg().getNuocurre()) <= 0 ){
 					error = new AqObjMensaje(2007,"SI",getAqSimpleComboBoxListaReportes().getDescripcion(), getAqSimpleComboBoxListaReportes().getCodSelectedAsString(),"");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 				
@@ -1572,7 +1573,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			}
 			catch (AqObjMensaje objMsg) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short) 10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -1635,7 +1636,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 					getMCBusquedaImpresoraReporteador().setValorObjeto(impresoraPorDefecto);
 				}catch(AqObjMensaje objMsg){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMsg, (short) 10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}
 		}	

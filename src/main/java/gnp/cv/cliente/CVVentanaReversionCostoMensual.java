@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqFecha;
@@ -217,14 +218,14 @@ public class CVVentanaReversionCostoMensual extends AqVentana implements ClickLi
 				{
 					AqObjMensaje error = new AqObjMensaje(new Integer(mensaVta.getCdreturn()).intValue(),"CI",mensaVta.getDsarg1(),mensaVta.getDsarg2(),mensaVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return;
 				}
 				// With cdreturn "0" the reply's cderror and arguments are still shown, so the user
 				// always gets a message after a call.
 				AqObjMensaje error = new AqObjMensaje(mensaVta.getCderror(),"CI",mensaVta.getDsarg1(),mensaVta.getDsarg2(),mensaVta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return;
 			}
 			else
@@ -244,11 +245,11 @@ public class CVVentanaReversionCostoMensual extends AqVentana implements ClickLi
 			{
 				caos.setDsMensaje("Debe teclear una póliza");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos,(short)10);
+				caja.mostrar(caos,AqCtes.ACEPTAR);
 			}
 			if(intError!=8){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos,(short)10);
+				caja.mostrar(caos,AqCtes.ACEPTAR);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -435,7 +436,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 					AqObjMensaje f = new AqObjMensaje(1047,"CV");
 					f.setDsMensaje(f.getDsMensaje() + StringFecha);
 					AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caj.mostrar(f,(short)10);						
+					caj.mostrar(f,AqCtes.ACEPTAR);						
 				}
 				else{
 					getdoubleSaldo().clear();
@@ -527,7 +528,7 @@ public void llamarServicioSaldo()
 	 	{
 		 System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
          gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-         mensaje.mostrar(obj,(short)10);
+         mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	 	 }
 	 catch(Exception e)
 	 	{
@@ -549,7 +550,7 @@ public void llamarServicioValidacion()
 	 	{
 		 System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
          gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-         mensaje.mostrar(obj,(short)10);
+         mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	 	 }
 	 catch(Exception e)
 	 	{
@@ -684,20 +685,20 @@ public void tratarMensajeVtaValidacion(Kcvlvk08 mensajeVta){
 		else if (mensajeVta.getCdretorn() == 200){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCdretorn(),"CV");
-			cajMen.mostrar(objMen,(short)17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("La poliza no tiene contratado un seguro de Vida.");
 		}
 	}
 	else if (mensajeVta.getCderror() == 210){
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CV");
-		cajMen.mostrar(objMen,(short)17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco("La poliza no tiene Saldo.");
 	}
 	else{
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"CV");
-		cajMen.mostrar(objMen,(short)17);
+		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 }
 }

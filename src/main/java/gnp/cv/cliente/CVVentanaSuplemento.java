@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ae.presentacion.AqFormateadorStrings;
@@ -123,7 +124,7 @@ protected void configurarListaMotivos()
 
 				/*Mostrar Mensaje*/
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		getCIListaMotivos().setProtegido(true);
 		}		
@@ -223,7 +224,7 @@ protected void configurarListaMotivos()
 
 					/*Mostrar Mensaje*/
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 
 			}
@@ -234,7 +235,7 @@ protected void configurarListaMotivos()
 	catch (AqObjMensaje msgError) {
 			/*Mostrar Mensaje*/
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 		}
 	
 }
@@ -271,7 +272,7 @@ public void handleClick(ClickEvent event)
 						obj = new AqObjMensaje (8424, "CI", "cancelar la póliza con efecto "+getFeeftomo().getText());
 
 						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						opcion = cajaMensaje.mostrar(obj,(short) 13); 
+						opcion = cajaMensaje.mostrar(obj,AqCtes.SI_NO); 
 					}
                                 
 					// opcion starts at 21 so that, with no confirmation asked, the flow continues;
@@ -496,7 +497,7 @@ private Kcvlvs01 llamarServicioMovimiento()
 			}
 			//Mostrar Mensaje
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			
 		}
 			 
@@ -518,7 +519,7 @@ private Kcvlvs01 llamarServicioMovimiento()
 	catch (AqObjMensaje msgError) {
 		
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(msgError, (short) 10);
+		caja.mostrar(msgError, AqCtes.ACEPTAR);
 		mjeVta = null;
 	
 	}

@@ -3,6 +3,7 @@ package gnp.cv.cliente;
 import com.klg.jclass.util.value.JCValueEvent;
 import com.klg.jclass.util.value.JCValueListener;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -112,7 +113,7 @@ public class CVVentanaTipoAportacionPP
       error = new AqObjMensaje(64, "CV");
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       caja.mostrar(error,
-                   (short) 10);
+                   AqCtes.ACEPTAR);
     }
     else {
       // Paging arguments are not used by maintenance calls. Zero and null are passed.
@@ -954,7 +955,7 @@ public class CVVentanaTipoAportacionPP
                          exc.getDsMensaje());
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       cajMen.mostrar(exc,
-                     (short) 10);
+                     AqCtes.ACEPTAR);
     }
     catch (Exception ex) {
       System.out.println("Excepcion  llamarServicioValidacion " + ex);
@@ -981,7 +982,7 @@ public class CVVentanaTipoAportacionPP
                                                mensajeVta.getDsarg3());
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.mostrar(objMen,
-                       (short) 10);
+                       AqCtes.ACEPTAR);
 
       }
       else {
@@ -1003,7 +1004,7 @@ public class CVVentanaTipoAportacionPP
                          exc.getDsMensaje());
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       cajMen.mostrar(exc,
-                     (short) 10);
+                     AqCtes.ACEPTAR);
     }
     catch (Exception ex) {
       System.out.println("Excepcion  llamarServicioValidacion " + ex);
@@ -1215,7 +1216,7 @@ public class CVVentanaTipoAportacionPP
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "CV");
         cajMen.mostrar(objMen,
-                       (short) 17);
+                       AqCtes.CERRAR);
 
       }
     }

@@ -1,5 +1,6 @@
 package gnp.cv.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -222,7 +223,7 @@ public class CVDialogoComentariosAltaObjeto extends JDialog implements ClickList
             {
                AqObjMensaje  f = new AqObjMensaje ( mensajeVta.cdretorn, "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3() );
                AqCajaMensaje caj = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-               caj.mostrar(f,(short)10);
+               caj.mostrar(f,AqCtes.ACEPTAR);
             	throw new Exception();
             }
 		  	}	

@@ -1,5 +1,6 @@
 package gnp.cv.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -388,7 +389,7 @@ protected transient gnp.cv.componentes.CVInterfazLlegadaDatosListener aCVInterfa
 			} catch (AqObjMensaje obj) {
 					System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 						AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									mensaje.mostrar(obj,(short) 10);								
+									mensaje.mostrar(obj,AqCtes.ACEPTAR);								
 			} catch (Exception e) {
 					System.out.println("Excepcion  en llamarServicioObtencionDatos " + e);
 			}

@@ -1,5 +1,6 @@
 package gnp.cv.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -649,7 +650,7 @@ private void llamarServicioListaFondos(){
 	  }catch(AqObjMensaje obj){
 	    System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 	    AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(obj,(short) 10);
+	    mensaje.mostrar(obj,AqCtes.ACEPTAR);
   }catch (Exception e){
     System.out.println("Excepcion  en llamarServicioObtencionDatos "+e);
   }
@@ -668,7 +669,7 @@ private void llamarServicioObtencionDatos(){
 	  }catch(AqObjMensaje obj){
 	    System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 	    AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(obj,(short) 10);
+	    mensaje.mostrar(obj,AqCtes.ACEPTAR);
   }catch (Exception e){
     System.out.println("Excepcion  en llamarServicioObtencionDatos "+e);
   }

@@ -1,5 +1,6 @@
 package gnp.cv.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.cv.ModeloDatos.Kcvrgl01;
@@ -808,7 +809,7 @@ private void llamarServicioObtencionDatos() {
 	{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.cv.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -168,7 +169,7 @@ public class CVUtilidades{
       // The user sees message 99 first, and then the original exception is rethrown so that the
       // caller can still abort.
       AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-      cajMen.mostrar(objMen,(short) 10);
+      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       throw e;
     }
     // The server date is parsed as an integer, so it must arrive as digits only.
@@ -396,7 +397,7 @@ public class CVUtilidades{
 				AqCajaMensaje	cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				// When both decodings fail, the user sees message 7592 and the caller gets null.
 				AqObjMensaje	mens = new AqObjMensaje(7592, "TO");
-	    	cajMen.mostrar( mens, (short) 17 );
+	    	cajMen.mostrar( mens, AqCtes.CERRAR );
 				return null;
 			}
 		}
@@ -425,7 +426,7 @@ public class CVUtilidades{
       {
         AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return null;
       }
       else
@@ -511,7 +512,7 @@ public class CVUtilidades{
         AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
         // After showing the message, the method still returns ucsReturn, which is null at this
         // point.
-        mensaje.mostrar( e, (short) 10 );
+        mensaje.mostrar( e, AqCtes.ACEPTAR );
       }
       return ucsReturn;
     }
@@ -696,7 +697,7 @@ public class CVUtilidades{
       {
         AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return false;
       }
       else

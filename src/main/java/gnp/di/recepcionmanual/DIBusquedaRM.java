@@ -3,6 +3,7 @@ package gnp.di.recepcionmanual;
 import ftp.FtpBean;
 import ftp.FtpException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -409,7 +410,7 @@ public void gestionaError(AqMensajeVta mensaje_vta )
 			new AqObjMensaje( Integer.parseInt( GestionErrores.geterrores() ),
                      "DI");                     
 		AqCajaMensaje cajaError = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajaError.mostrar( dialogoError,(short) 10 );
+		cajaError.mostrar( dialogoError,AqCtes.ACEPTAR );
 	}// try
  		catch ( Exception e )
     {
@@ -826,7 +827,7 @@ private void initialize() {
 		}catch ( AqObjMensaje oErr )
 			{
 				cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-				cajaCICS.mostrar(oErr,(short) 10);
+				cajaCICS.mostrar(oErr,AqCtes.ACEPTAR);
 							}
 		catch (java.lang.Exception e)
 		{
@@ -963,7 +964,7 @@ public void restablecerPulsado(Object criterioInicial)
 	
 		AqObjMensaje objMen = new AqObjMensaje(304,"AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// The emisor number doubles as the entry folder name and nobuzsal as the output folder
 		// name passed to eliminarCarpeta.
 		String strIntermediario = criterios.getNoemisor();

@@ -1,5 +1,6 @@
 package gnp.di.recepcionmanual;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -410,7 +411,7 @@ public void anyadirPulsado(){
 		// confirmation is shown, and only answer code 20 lets the add go ahead.
 		if(!ineleOri.equals(""))
 		{
-        	if(caja.mostrar(error, (short)14) == 20)
+        	if(caja.mostrar(error, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR)
             	f_continua = true;
         }
 		else
@@ -888,7 +889,7 @@ public void gestionaError(String Error)
 		{
 			AqObjMensaje dialogoError = new AqObjMensaje(2676, "DI");
 			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaError.mostrar(dialogoError, (short)10);
+			cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -896,7 +897,7 @@ public void gestionaError(String Error)
 			AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			aqObjMsg.setDsMensaje("Error no definido " + Error);
 			aqObjMsg.setSeveridad((byte)2);
-			aqCajaMsg.mostrar(aqObjMsg, (short)10);
+			aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -1604,7 +1605,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 	catch(AqObjMensaje objError)
 	{
  		cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaCICS.mostrar(objError, (short)10);
+		cajaCICS.mostrar(objError, AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -1682,7 +1683,7 @@ public void llenaIvjAqSCbo_ElemEstReqSRTsRC()
            		AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	       		aqObjMsg.setSeveridad((byte)2);
 	       		aqObjMsg.setDsMensaje("Ya todos los campos requedidos han sido configurados");
-				aqCajaMsg.mostrar(aqObjMsg, (short)10);
+				aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				this.cerrar();
        		}
 		}

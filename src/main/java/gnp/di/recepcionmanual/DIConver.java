@@ -1,5 +1,6 @@
 package gnp.di.recepcionmanual;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -950,7 +951,7 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 						AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje("Para que este campo pueda tener Reglas de conversión antes debe tener Regla de Traducción");
-						aqCajaMsg.mostrar(aqObjMsg, (short)10);
+						aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -1036,7 +1037,7 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 			{
 				AqObjMensaje dialogoError=new AqObjMensaje(2676,"DI");
 				AqCajaMensaje cajaError= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaError.mostrar(dialogoError, (short)10);
+				cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -1044,7 +1045,7 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 				AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				aqObjMsg.setDsMensaje("Error no definido " + Error);
 				aqObjMsg.setSeveridad((byte)2);
-				aqCajaMsg.mostrar(aqObjMsg, (short)10);
+				aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e)
@@ -1869,7 +1870,7 @@ public class DIConver extends AqVentana implements AqMttoAltasMasivas, ClickList
 		catch ( AqObjMensaje objError )
 		{
 			cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaCICS.mostrar(objError, (short)10);
+			cajaCICS.mostrar(objError, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

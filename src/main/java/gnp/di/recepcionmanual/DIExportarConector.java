@@ -1,5 +1,6 @@
 package gnp.di.recepcionmanual;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -449,7 +450,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 					aqObjMsg.setSeveridad((byte) 2);
 					aqObjMsg.setDsMensaje(
 						"El archivo que seleccionaste ha sido enviado al Buzon de Entrada " + ((DIDatos) getAqBusqueda1().getFilaSeleccionada()).getNoemisor() + " Exitosamente");
-					aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+					aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}
 				else{
 					AqObjMensaje aqObjMsg = new AqObjMensaje();
@@ -457,7 +458,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 
 					aqObjMsg.setSeveridad((byte) 2);
 					aqObjMsg.setDsMensaje("Ya se esta procesando un archivo con ese nombre.  Por favor espere a que el conector termine de procesar");
-					aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+					aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}
 			}
 			else{
@@ -467,7 +468,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("El nombre del archivo no puede contener los siguientes"
 						+ "caracteres: <, >, |, \\, /, :, *, ?, \", ', Ñ, ñ ");
-				aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+				aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		} catch (DISftpAuthenticationException auex) {
 			AqMensajeVta mensaje_Error = new AqMensajeVta();
@@ -718,7 +719,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 			//Se Muestra el Error
-			cajaError.mostrar(dialogoError, (short) 10);
+			cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error " + e + " en método gestionaError");
 		}
@@ -1204,7 +1205,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 
 		} catch (AqObjMensaje objError) {
 			cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaCICS.mostrar(objError, (short) 10);
+			cajaCICS.mostrar(objError, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("error: " + e.toString());
 			getAqBusqueda1().habilitarBotonBuscar(true);
@@ -1433,7 +1434,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 			AqObjMensaje objMen	= new AqObjMensaje(304, "AE" );
 			AqCajaMensaje cajMen	= new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 
-			int resultado = cajMen.mostrar (objMen, (short) 14);
+			int resultado = cajMen.mostrar (objMen, AqCtes.ACEPTAR_CANCELAR);
 		
 			// The row is deleted only when the confirmation dialog returns 20. The row is removed
 			// from the list even when eliminaIntermediario reports an error.

@@ -1,5 +1,6 @@
 package gnp.di.recepcionmanual;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -286,7 +287,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 					aqObjMsg.setDsMensaje("El archivo que desea importar ya existe.¿Desea reemplazarlo?");
 					// Dialog type 14 asks for confirmation, and 20 is the answer that allows the
 					// file to be replaced. Any other answer cancels the import.
-					if (aqCajaMsgIni1.mostrar(aqObjMsg,(short)14) != 20) {
+					if (aqCajaMsgIni1.mostrar(aqObjMsg,AqCtes.ACEPTAR_CANCELAR) != AqCtes.BOTON_ACEPTAR) {
 						continua=false;
 					}
 				}
@@ -612,7 +613,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 			
 			aqObjMsg.setSeveridad((byte) 2); //(severidad_aviso);
 			aqObjMsg.setDsMensaje("El archivo que seleccionaste ha sido importado del Buzon de Salida "+((Kdirga09)this.getAqBusqueda1().getFilaSeleccionada()).getNoemisor()+" Exitosamente");
-			aqCajaMsgIni1.mostrar(aqObjMsg, (short) 10);
+			aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			
 		    AqUtil.noWaitCursor(this);
 		    return;
@@ -621,7 +622,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 		    // to the console.
 		    AqObjMensaje error=new AqObjMensaje(2707,"DI");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(error, (short) 10);
+	        caja.mostrar(error, AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(this);
 		}catch(IOException ioe){
 			System.out.println("Error "+ioe.getMessage()+" en el método ejecutaFTP");
@@ -760,7 +761,7 @@ public class DIImportarConector extends AqVentana implements AqMttoBusqueda, Cli
 			// number ends in the catch, and no dialog is shown.
 			AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(GestionErrores.geterrores()),"DI");
 			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaError.mostrar(dialogoError, (short) 10);
+			cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 			
 		}catch(Exception e){
 	      System.out.println("Error "+e+" en método gestionaError");
@@ -1367,7 +1368,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		this.getAqBusqueda1().habilitarBotonBuscar(true);
 	}catch(AqObjMensaje objError){//Pantalla de error CICS
 			cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco());	  
-			cajaCICS.mostrar(objError,(short)10);
+			cajaCICS.mostrar(objError,AqCtes.ACEPTAR);
 		}catch( Exception e ){//Pantalla de error Java
 			System.out.println("error: "+e.toString());
 			this.getAqBusqueda1().habilitarBotonBuscar(true);
@@ -1619,7 +1620,7 @@ public void suprimirPulsado(Object[] listaRegistros){
 		// Dialogo para mostrar opción.
 		AqObjMensaje objMen = new AqObjMensaje(304, "AE"); 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		resultado = cajMen.mostrar(objMen,(short)14);
+		resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 		
 		
 		// Dialog 304 with answer 20 confirms the deletion. The row is removed from the list even

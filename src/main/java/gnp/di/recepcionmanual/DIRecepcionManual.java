@@ -1,5 +1,6 @@
 package gnp.di.recepcionmanual;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -274,10 +275,10 @@ public class DIRecepcionManual extends AqVentana implements gnp.ae.componentes.A
 			if (campoDist.equals("")) {
 				// Reply code 20 from the message box counts as confirmation. Any other reply
 				// leaves the row untouched.
-				if (caja.mostrar(error_2, (short)14) == 20) muestra=true;
+				if (caja.mostrar(error_2, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR) muestra=true;
 			}
 			else  {
-				if (caja.mostrar(error_1, (short)14) == 20) muestra=true;
+				if (caja.mostrar(error_1, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR) muestra=true;
 			}
 		}
 		// Goes ahead when nothing was assigned yet or the user confirmed. botonesAM(true) runs in
@@ -2529,7 +2530,7 @@ public boolean aPLayoutOtro(){
                 AqCajaMensaje aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 aqObjMsg.setSeveridad((byte) 2);
                 aqObjMsg.setDsMensaje("Error "+fe.getMessage()+" al hacer el FTP");
-                aqCajaMsgIni1.mostrar(aqObjMsg,(short) 10);
+                aqCajaMsgIni1.mostrar(aqObjMsg,AqCtes.ACEPTAR);
                 AqUtil.noWaitCursor(this);
             } catch (IOException ioe) {
                 System.out.println("Error " + ioe.getMessage() + " en el método carpetasFTP");
@@ -2840,7 +2841,7 @@ public boolean aPLayoutOtro(){
                                     AqCajaMensaje aqCajaMsgIni1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     aqObjMsg.setSeveridad((byte) 2);
                                     aqObjMsg.setDsMensaje("Error "+fe.getMessage()+" al hacer el FTP");
-                                    aqCajaMsgIni1.mostrar(aqObjMsg,(short) 10);
+                                    aqCajaMsgIni1.mostrar(aqObjMsg,AqCtes.ACEPTAR);
                                     AqUtil.noWaitCursor(this);
         }catch (IOException ioe) {
             // An IO failure is only printed. The wait cursor is still cleared.
@@ -3126,7 +3127,7 @@ public boolean aPLayoutOtro(){
 	    	dialogoError = new AqObjMensaje(Integer.parseInt(GestionErrores.geterrores()), "DI");			       
 			cajaError = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			// The short 10 is passed to mostrar as its second argument.
-			cajaError.mostrar(dialogoError,(short) 10);	   	     			  
+			cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);	   	     			  
 	    	
 		 }catch(Exception ex){
 	      System.out.println("Error " + ex + " en método gestionaError");	     	
@@ -5668,7 +5669,7 @@ public boolean aPLayoutOtro(){
 			cajaCICS = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Service errors are shown to the user in a message box; any other exception is only
 			// printed.
-			cajaCICS.mostrar(objError, (short) 10);
+			cajaCICS.mostrar(objError, AqCtes.ACEPTAR);
 
 		} catch (Exception e){     	
 			System.out.println("error" + e.getMessage());
@@ -6222,7 +6223,7 @@ public boolean aPLayoutOtro(){
 					aqObjMsg.setDsMensaje("Las Reglas del Conector de Usuario "+getAqScbo_Area().getCodSelectedAsString()+getCVLVE_RCD().getValue()+
 							" con Movimineto "+getAqScbo_Movimiento().getSelectedItem()+" de la Línea de Negocio "+getAqScbo_LineaNegocio().getSelectedItem()+" ya fueron configuras!!");
 				}				
-				aqCajaMsgIni1.mostrar(aqObjMsg, (short)10);												
+				aqCajaMsgIni1.mostrar(aqObjMsg, AqCtes.ACEPTAR);												
 			}
 			// The wait cursor is cleared on every path, including after an exception.
 			AqUtil.noWaitCursor(this);
@@ -6696,7 +6697,7 @@ public boolean aPLayoutOtro(){
 
 		aqObjMsg.setSeveridad ((byte)2);
 		aqObjMsg.setDsMensaje ("Si deseas obtener los campos del distribuidor a partir de un archivo has clic en el bot\u00f3n SI; de lo contrario si deseas capturarlos has clic en el bot\u00f3n NO");
-		int botonPulsado = aqCajaMsg.mostrar (aqObjMsg, (short)13);
+		int botonPulsado = aqCajaMsg.mostrar (aqObjMsg, AqCtes.SI_NO);
 		if (  (botonPulsado == 21) )
 		{				
 				getAqScbo_Dist().setVisible(true);
@@ -6728,7 +6729,7 @@ public boolean aPLayoutOtro(){
 					AqCajaMensaje aqCajaMsg1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					aqObjMsg1.setSeveridad((byte)2);						
 					aqObjMsg1.setDsMensaje("No se puede cargar campos si no se informa el delimitador");
-					aqCajaMsg1.mostrar (aqObjMsg1, (short)10);							
+					aqCajaMsg1.mostrar (aqObjMsg1, AqCtes.ACEPTAR);							
 					AqUtil.noWaitCursor(this);
 					return false;
 					}

@@ -3,6 +3,7 @@ package gnp.di.recepcionmanual;
 import ftp.FtpBean;
 import ftp.FtpException;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -354,7 +355,7 @@ public DIRecepcionRemesa(String strIcono) {
 				AqCajaMensaje aqCajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 				aqObjMsg.setDsMensaje("Error no definido " + Error);
 				aqObjMsg.setSeveridad((byte)2);
-				aqCajaMsg.mostrar(aqObjMsg,(short)10);
+				aqCajaMsg.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			}
 		}catch( Exception ex){
 		   System.out.println("Error "+ex + " en método gestionaError");
@@ -908,7 +909,7 @@ public void refreshB(){
 	AqObjMensaje objMen =  new AqObjMensaje(304,"AE");
 	
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	int resultado = cajMen.mostrar(objMen, (short)14);
+	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	
 		 if(resultado==20){
 	   String strError =

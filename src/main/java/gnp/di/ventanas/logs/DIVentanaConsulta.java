@@ -1,5 +1,6 @@
 package gnp.di.ventanas.logs;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -233,7 +234,7 @@ public void consultarTabla () {
 			if ((mensajeVta.getCderror()==8101) || (mensajeVta.getCderror()<=0 && mensajeVta.getNuocurre()==0)){
 				AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
 	    		AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    		cajaNoDatos.mostrar(dialogoNoDatos, (short) 10);
+	    		cajaNoDatos.mostrar(dialogoNoDatos, AqCtes.ACEPTAR);
 	    		this.cerrar();
 			}
 			else {
@@ -283,14 +284,14 @@ public void consultarTabla () {
 		    		// this method.
 		    		AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 		    		AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		cajaError.mostrar(dialogoError, (short) 10);
+		    		cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 		    		this.cerrar();
 		    	}
 			}
         
     } catch (AqObjMensaje objError){
         caja  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(objError, (short) 10);
+        caja.mostrar(objError, AqCtes.ACEPTAR);
     }
 
 
@@ -505,7 +506,7 @@ public void llamarServicioLista(short tipoPagina, Object criterioInicialObject) 
 			if  ((mensajeVta.getCderror()==8101) | (mensajeVta.nuocurre==0)){
 				AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
 	    		AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    		cajaNoDatos.mostrar(dialogoNoDatos, (short) 10);
+	    		cajaNoDatos.mostrar(dialogoNoDatos, AqCtes.ACEPTAR);
 	    		getComponenteBusqueda().getLista().getControlPaginacion().deshabilitarSiguiente();
 			}
 			else {
@@ -539,7 +540,7 @@ public void llamarServicioLista(short tipoPagina, Object criterioInicialObject) 
 		    		// The error is shown and the window stays open, unlike on the first load.
 		    		AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 		    		AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		cajaError.mostrar(dialogoError, (short) 10);
+		    		cajaError.mostrar(dialogoError, AqCtes.ACEPTAR);
 		    	}
 			}      	
 	    }else{
@@ -549,7 +550,7 @@ public void llamarServicioLista(short tipoPagina, Object criterioInicialObject) 
         
     } catch (AqObjMensaje objError){
         caja  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(objError, (short) 10);
+        caja.mostrar(objError, AqCtes.ACEPTAR);
     }
 	
 }

@@ -10,6 +10,7 @@ import ftp.FtpException;
 import gnp.ac.servidor.Kaclicaj;
 import gnp.ac.servidor.Kaclvcaj;
 import gnp.ac.servidor.kactrcajStub;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -205,7 +206,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 										 new AqObjMensaje (2603, "DI");
 				AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				
-				cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+				cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 			
 				
 			}
@@ -221,7 +222,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 									 new AqObjMensaje (RC, "DI");
 			AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			
-			cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+			cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 			
 		}	
 		if (ABIERTO)
@@ -277,7 +278,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 										 new AqObjMensaje (2603, "DI");
 				AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				
-				cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+				cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 			}
 			
 		} catch (Throwable t) 
@@ -292,7 +293,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 									 new AqObjMensaje (RC, "DI");
 			AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			
-			cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+			cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 
 		}	
 		
@@ -519,7 +520,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 		aqObjMsg.setSeveridad((byte)2);
 		aqObjMsg.setDsMensaje ("Se ha lanazado el reintento de carga exitosamente");
 		
-		aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+		aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 	}
 	public void aqBotonCerrar1_ActionPerformed(java.awt.event.ActionEvent actionEvent) 
 	{
@@ -565,7 +566,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje ("La extension del archivo original debe de ser \"" + ext + "\"");
 						
-						aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+						aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 						
 						continua = false;
 						aqPushButton_getArchOriginal_HandleClick(event);
@@ -579,7 +580,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje ("El archivo original que desea extraer ya existe.\u00BFDesea reemplazarlo?");
 								
-						if(aqCajaMsgIni1.mostrar (aqObjMsg,(short)14) != 20)
+						if(aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR_CANCELAR) != AqCtes.BOTON_ACEPTAR)
 
 						continua = false;
 					}
@@ -596,7 +597,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 				aqObjMsg.setSeveridad((byte)2);
 				aqObjMsg.setDsMensaje ("Seleccione el registro del cual desea el archivo original.");
 				
-				aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+				aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 			}
 		} 
 		catch (Exception e) 
@@ -625,8 +626,8 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			AqCajaMensaje caja3      = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		
 			if (caja.mostrar(error,
-							 (short)14)
-				== 20)
+							 AqCtes.ACEPTAR_CANCELAR)
+				== AqCtes.BOTON_ACEPTAR)
 			{
 				 String fecha = DIDateTimeFunctions.getStringFechaAAAAMMDD();
 				 String hora = "";
@@ -649,12 +650,12 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 				 {
 					 grabaLogArchivos(myRefcar, fecha, hora, "EXTRAIDO");
 					 caja2.mostrar(error2,
-								  	(short)10);
+								  	AqCtes.ACEPTAR);
 				 }
 				 else
 				 { 
 					caja3.mostrar(error3,
-									(short)10);
+									AqCtes.ACEPTAR);
 				 }
 			 
 			}	
@@ -667,7 +668,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje ("Seleccione el registro del cual desea extraer el archivo.");
 			
-			aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -937,14 +938,14 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			  aqObjMsg.setSeveridad((byte)2);
 			  aqObjMsg.setDsMensaje ("El archivo que seleccionaste ha sido enviado al Buzon de Salida "+buzon+" Exitosamente");
 				
-			  aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			  aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 		 }
 		 catch (FtpException fe) 
 		 {
 			 aqObjMsg.setSeveridad((byte)2);
 			 aqObjMsg.setDsMensaje ("El archivo que seleccionaste no se ha podido enviar al buzon " +buzon);
 				
-			 aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			 aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 		 } 
 		 catch (Exception e) 
 		 {
@@ -1012,7 +1013,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje ("El archivo ha sido extraido exitosamente");
 		
-			aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 		} 
 		catch (FtpException fe) 
 		{
@@ -1021,7 +1022,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			AqCajaMensaje caja       = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			
 			caja.mostrar(error,
-						 (short)10);
+						 AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(this);
 		} 
 		catch (IOException ioe) 
@@ -1273,7 +1274,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje ("El archivo original seleccionado ha sido extraido exitosamente");
 			
-			aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(this);
 		}catch(DISftpAuthenticationException fe) 
 		{
@@ -1281,7 +1282,7 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 			AqCajaMensaje caja       = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			error.setDsMensaje("El archivo original seleccionado ya no existe");
 			caja.mostrar(error,
-						 (short)10);
+						 AqCtes.ACEPTAR);
 			AqUtil.noWaitCursor(this);
 
 		}catch (IOException ioe) 
@@ -1705,7 +1706,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 											 new AqObjMensaje (2634, "DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					
-					cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 					
 				}
 				else if (mensajeVta2.getCderror()>0)
@@ -1713,7 +1714,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 					AqObjMensaje dialogoError = 
 										 new AqObjMensaje (Integer.parseInt(serrores), "DI");
 					AqCajaMensaje cajaError = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					cajaError.mostrar (dialogoError,(short)10);
+					cajaError.mostrar (dialogoError,AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -1829,7 +1830,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 											 new AqObjMensaje (2634, "DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					
-					cajaNoDatos.mostrar (dialogoNoDatos,(short)10);				
+					cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);				
 					getComponenteBusqueda().getLista().getControlPaginacion().deshabilitarSiguiente();
 				}	
 				else if (mensajeVta.getCderror()>0) 
@@ -1837,7 +1838,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 					AqObjMensaje dialogoError = 
 										 new AqObjMensaje (Integer.parseInt(serrores), "DI");
 					AqCajaMensaje cajaError = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					cajaError.mostrar (dialogoError,(short)10);
+					cajaError.mostrar (dialogoError,AqCtes.ACEPTAR);
 				}
 			}	
 		}
@@ -1845,7 +1846,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 		{ 
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				//Se muestra el mensaje propagado a la presentacion.
-			caja.mostrar(objError, (short)10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 	public Kdilia09 llenarMsgIdaLista(DIDatosPanel datos)
@@ -1978,7 +1979,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje ("Se finalizará la Referencia de Carga " + rc.getClaveReferenciaCarga());
 						
-						aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+						aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 					}
 				
 				catch (Exception e)
@@ -1989,7 +1990,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 						aqObjMsg.setSeveridad((byte)2);
 						aqObjMsg.setDsMensaje ("No se ha podido finalizar la Referencia de Carga."+ rc.getClaveReferenciaCarga()+" .Se agrupará la carga.");
 						
-						aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+						aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 						
 						if(servicioRecibos(rc))
 						{
@@ -2002,7 +2003,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 							aqObjMsg2.setSeveridad((byte)2);
 							aqObjMsg2.setDsMensaje ("No se ha podido agrupar la carga: "+ rc.getClaveReferenciaCarga());
 							
-							aqCajaMsgIni12.mostrar (aqObjMsg2,(short)10);
+							aqCajaMsgIni12.mostrar (aqObjMsg2,AqCtes.ACEPTAR);
 						}
 				}
 			}
@@ -2015,7 +2016,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje ("Seleccione el registro del cual desea finalizar la carga.");
 			
-			aqCajaMsgIni1.mostrar (aqObjMsg,(short)10);
+			aqCajaMsgIni1.mostrar (aqObjMsg,AqCtes.ACEPTAR);
 		}
 		
 	}
@@ -2044,7 +2045,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 				{
 					msgUsuario = new AqObjMensaje( mensajeVta.getCderror(), "DI" , mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					caja =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(msgUsuario, (short)10);
+					caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 					return false;
 				}
 			}
@@ -2052,7 +2053,7 @@ private void grabaLogArchivos(DIReferenciaCarga rc, String fecha, String hora, S
 			{
 				System.out.println("Error al llamar el Servicio de Versionamiento Masivo : "+msgError);
 				caja =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar( msgError, (short)10);
+				caja.mostrar( msgError, AqCtes.ACEPTAR);
 				
 				return false;
 			}
@@ -2230,7 +2231,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 												 new AqObjMensaje (2668, "DI");
 							AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							
-							cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+							cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 
 						}
 						
@@ -2256,7 +2257,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 												 new AqObjMensaje (2715, "DI");
 							AqCajaMensaje cajaOk = new AqCajaMensaje (AqSistema.getVentanaMarco());
 						
-							cajaOk.mostrar (dialogoOk,(short)10);
+							cajaOk.mostrar (dialogoOk,AqCtes.ACEPTAR);
 						}
 						else 
 						{
@@ -2264,7 +2265,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 														 new AqObjMensaje (2603, "DI");
 							AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							
-							cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+							cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 						}
 					}
 					else {if(!ventana_log.registraNvoEstado(archivoDestino, "NVACARGA", 
@@ -2275,7 +2276,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 									new AqObjMensaje (2667, "DI");
 								AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					
-								cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+								cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 						}
 					else 
 					{
@@ -2285,7 +2286,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 												 new AqObjMensaje (2715, "DI");
 							AqCajaMensaje cajaOk = new AqCajaMensaje (AqSistema.getVentanaMarco());
 						
-							cajaOk.mostrar (dialogoOk,(short)10);
+							cajaOk.mostrar (dialogoOk,AqCtes.ACEPTAR);
 						}	
 						else 
 						{
@@ -2293,7 +2294,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 														 new AqObjMensaje (2603, "DI");
 							AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 							
-							cajaNoDatos.mostrar (dialogoNoDatos,(short)10);
+							cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);
 						}
 					}
 				}
@@ -2306,7 +2307,7 @@ private boolean servicioRecibos(DIReferenciaCarga rc)
 												 new AqObjMensaje (2637, "DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje (AqSistema.getVentanaMarco());
 											
-					cajaNoDatos.mostrar (dialogoNoDatos,(short)10);						
+					cajaNoDatos.mostrar (dialogoNoDatos,AqCtes.ACEPTAR);						
 				}
 				ivjBotonCerrar.setEnabled(true);
 			}

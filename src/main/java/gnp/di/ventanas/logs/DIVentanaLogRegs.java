@@ -1,5 +1,6 @@
 package gnp.di.ventanas.logs;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -269,14 +270,14 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				} else {
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2640,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 				}
 			}
 			else
 			{
 				AqObjMensaje dialogoNoDatos = new AqObjMensaje(2603,"DI");
 				AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+				cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 			}
 		}catch(Throwable t)
 		{
@@ -287,7 +288,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		if( RC != 0 ){
 			AqObjMensaje dialogoNoDatos = new AqObjMensaje(RC,"DI");
 			AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+			cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 		}
 
 		// Once the workbook is open, updating rows is allowed, and the new-load button follows the
@@ -398,7 +399,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				}else{
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2668,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 				}
 			
 				// contador ends one past the last increment tried. With nc 5 and the first retry
@@ -430,11 +431,11 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 											
 					AqObjMensaje dialogoOk = new AqObjMensaje(2715,"DI");
 					AqCajaMensaje cajaOk = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaOk.mostrar(dialogoOk,(short)10);
+					cajaOk.mostrar(dialogoOk,AqCtes.ACEPTAR);
 			    }else{
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2603,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 					regresaEstadoPen();
 			    }
 			}else{
@@ -443,22 +444,22 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				if( !registraNvoEstado(archivoDestino,"NVACARGA",registro.getNuregarc(),registro.getNucararc()) ){
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2667,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 				}else if(ftpOps.enviaArchivo(archivoFile,archivoDestino,ARCH_INCIDENCIAS.substring(0,ARCH_INCIDENCIAS.lastIndexOf("."))+".xls")){
 					AqObjMensaje dialogoOk = new AqObjMensaje(2715,"DI");
 					AqCajaMensaje cajaOk = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaOk.mostrar(dialogoOk,(short)10);
+					cajaOk.mostrar(dialogoOk,AqCtes.ACEPTAR);
 			    }else{
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2603,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 					regresaEstadoPen();
 			    }
 			}
 	    }else{
 			AqObjMensaje dialogoNoDatos = new AqObjMensaje(2637,"DI");
 			AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+			cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 			regresaEstadoPen();
 	    }
 
@@ -487,7 +488,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
   		 if(mensajeVta2.getCderror()==0 && mensajeVta2.getInseverr()=='4' || mensajeVta2.getCderror()==8101){
    		 	AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
 			AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+			cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
   		 }else{
 			String nombre_arch = mensajeVta2.getNoarcpar();
 			DIObtenerDatosEmisor datosEmisor = new DIObtenerDatosEmisor();
@@ -699,7 +700,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
   		{
   		  AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
   		  AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  		  cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+  		  cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 	      ABIERTO = false;
   		  RESUELTO=false;
   		  ARCH_NVA_CARGA = null;
@@ -711,7 +712,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
   			{
 	  		  AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 	  		  AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  		  cajaError.mostrar(dialogoError,(short)10);
+	  		  cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
   			}
   			else if(mensajeVta.getCderror()<=0)
   			{
@@ -753,7 +754,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
   	catch(AqObjMensaje objError)
   	{
   	  caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  	  caja.mostrar(objError,(short)10);
+  	  caja.mostrar(objError,AqCtes.ACEPTAR);
   	}
   }
 
@@ -1124,7 +1125,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 			if(mensajeVta.getCderror()>0){
 				AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 				AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaError.mostrar(dialogoError,(short)10);
+				cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 			}else{
 				getComponenteBusqueda().borrarSeleccionadoLista();
 				getComponenteBusqueda().getLista().getControlPaginacion().deshabilitarControl();
@@ -1142,7 +1143,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				}else{
 					AqObjMensaje dialogoError = new AqObjMensaje(2717,"DI");
 					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaError.mostrar(dialogoError,(short)10);
+					cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 					ivjBotonAbrir.setEnabled(true);
 				}
 			}
@@ -1150,7 +1151,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1184,7 +1185,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				if(mensajeVta.getCderror()>0){
 					AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaError.mostrar(dialogoError,(short)10);
+					cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 					// indicator reflects only the last row's result, and the list is refreshed
 					// only when that last update succeeded.
 					indicator = false;
@@ -1201,7 +1202,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1230,7 +1231,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 			if(mensajeVta.getCderror()>0){
 				AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 				AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaError.mostrar(dialogoError,(short)10);
+				cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 			}else{
 				getComponenteBusqueda().borrarFila(indice);
 				consultarTabla();
@@ -1239,7 +1240,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1275,14 +1276,14 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 				{
 					AqObjMensaje dialogoNoDatos = new AqObjMensaje(2634,"DI");
 					AqCajaMensaje cajaNoDatos = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaNoDatos.mostrar(dialogoNoDatos,(short)10);
+					cajaNoDatos.mostrar(dialogoNoDatos,AqCtes.ACEPTAR);
 					getComponenteBusqueda().getLista().getControlPaginacion().deshabilitarSiguiente();
 				}
 				else if(mensajeVta.getCderror()>0)
 				{
 					AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaError.mostrar(dialogoError,(short)10);
+					cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -1321,7 +1322,7 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1622,13 +1623,13 @@ public class DIVentanaLogRegs extends AqVentana implements AqMttoBusqueda, Chang
 			if(mensajeVta.getCderror()>0){
 				AqObjMensaje dialogoError = new AqObjMensaje(Integer.parseInt(serrores),"DI");
 				AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaError.mostrar(dialogoError,(short)10);
+				cajaError.mostrar(dialogoError,AqCtes.ACEPTAR);
 			}
 		}
 		catch(AqObjMensaje objError)
 		{
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError,(short)10);
+			caja.mostrar(objError,AqCtes.ACEPTAR);
 		}
 	}
 

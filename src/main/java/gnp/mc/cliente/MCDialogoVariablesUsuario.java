@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -145,12 +146,12 @@ public  class  MCDialogoVariablesUsuario extends JDialog
 			this.puedeMostrarse=false;
 		}catch (AqObjMensaje e){
 			AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 			this.puedeMostrarse=false;			
 		}catch (Exception e){
 			System.out.println("Excepcion en actualizarGrid"+e);
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 			this.puedeMostrarse=false;
 		}
 
@@ -405,11 +406,11 @@ public  class  MCDialogoVariablesUsuario extends JDialog
 			if(((String)valorModificado.elementAt(pos)).equals("2")) valorModificado.setElementAt("0",pos);
 			else valorModificado.setElementAt("1",pos);
 			AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepcion en grabarValorVariable de la clae MCDialogoVariablesUsuario: " + e);
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 		}
 			
 		

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -114,7 +115,7 @@ public void setInparraf(String newValue) {
  */
 public void setNuparraf(int newValue) {
 	  AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),(short) 10);
+	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),AqCtes.ACEPTAR);
 }
 public void setNuposicp(int newValue) {
 	this.nuposicp = newValue;
@@ -133,7 +134,7 @@ public void setNuvertxt(short newValue) {
  */
 public void setParrafos(MCEstructuraTablaParrafos[] newValue) {
 	  AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),(short) 10);
+	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),AqCtes.ACEPTAR);
 
 }
 }

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqIntTextField;
@@ -180,13 +181,13 @@ public int altaVariablesParrafo(String cdparrafo, String cdvariable, short versi
 	{
 		ret = 1;
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-		cajamensaje.mostrar (e, (short) 10);
+		cajamensaje.mostrar (e, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)	{
 		ret = 1;
 		System.out.println("Excepcion en altaVariablesParrafo"+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-		cajamensaje.mostrar (new AqObjMensaje (1, "MC", e.getMessage ()), (short) 10);
+		cajamensaje.mostrar (new AqObjMensaje (1, "MC", e.getMessage ()), AqCtes.ACEPTAR);
 	}	
 	return ret;
 }
@@ -423,7 +424,7 @@ public void ejecutarServicioAñadir(String fichero) {
 							contenidoF = "";
 							MCObjMensaje obj = new MCObjMensaje(1555,"MC");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(obj,(short) 10);	
+							caja.mostrar(obj,AqCtes.ACEPTAR);	
 						}
 						//FICHERO DE TEXTOS
 						if (ver2 != ver1)				
@@ -470,7 +471,7 @@ public void ejecutarServicioAñadir(String fichero) {
 								else {
 									MCObjMensaje obj = new MCObjMensaje(1555,"MC");
 									AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									caja.mostrar(obj,(short) 10);									
+									caja.mostrar(obj,AqCtes.ACEPTAR);									
 								}
 							}
 					}
@@ -481,7 +482,7 @@ public void ejecutarServicioAñadir(String fichero) {
 	} catch (Exception e) {
 		System.out.println("Excepcion en ejecutar Servicio Añadir"+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-		cajamensaje.mostrar (new AqObjMensaje (1, "MC", e.getMessage ()), (short) 10);		
+		cajamensaje.mostrar (new AqObjMensaje (1, "MC", e.getMessage ()), AqCtes.ACEPTAR);		
 	}
 }
 public void filaDeSeleccionada(java.lang.Object filaDeseleccionada) {

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -199,7 +200,7 @@ public void ejecutarServicioAñadir() {
 	} catch (Exception e) {
 		System.out.println("Excepcion en ejecutar Servicio Añadir" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 public void filaDeSeleccionada(Object filaDeseleccionada) {

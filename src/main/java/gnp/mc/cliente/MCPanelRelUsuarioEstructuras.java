@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -549,7 +550,7 @@ private void initialize() {
 		// box.
 		if (e.getCoMensaje()!= 502){ 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		    	
-			caja.mostrar(e, (short)10);
+			caja.mostrar(e, AqCtes.ACEPTAR);
 			System.out.println("Error al buscar datos en contexto :" + e);
 			
 		}

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ChangeSelectedEvent;
 import gnp.ae.presentacion.ClickEvent;
@@ -173,13 +174,13 @@ class MCVentanaAltaTexto extends MCVentana implements gnp.ae.presentacion.Change
 		} catch (AqObjMensaje e) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioAñadir" + e);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1, "AE", e
-					.getMessage()), (short) 10);
+					.getMessage()), AqCtes.ACEPTAR);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.presentacion.AqCheckBox;
@@ -564,7 +565,7 @@ public void colocarValores(Kmclvt03 mensaje)
          }
 
          AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         short boton = mensaje.mostrar(new AqObjMensaje(1539,"MC"),(short) 14);
+         short boton = mensaje.mostrar(new AqObjMensaje(1539,"MC"),AqCtes.ACEPTAR_CANCELAR);
 
          // Only reply 20 from the box of type 14 lets the save go on.
          if (boton == 20){return true;}
@@ -2423,7 +2424,7 @@ private void initConnections() throws Exception {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(
 			new AqObjMensaje(1, "MC", (byte) 1, (byte) 0, MCCtes.LITERALERROR),
-			(short) 10);
+			AqCtes.ACEPTAR);
 			if (this.getVentanaPadre() != null)
 			{
 				this.getVentanaPadre().notificacionVentana(this);

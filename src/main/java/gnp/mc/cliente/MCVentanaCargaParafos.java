@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemConfPanel;
 import gnp.ae.datos.AqTablaConfPanel;
@@ -227,7 +228,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		{
 			System.out.println("Excepcion en lectura de archivo: " + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -267,7 +268,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		catch(Exception e){
 			System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);	
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);				
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);				
 		}
 		
 		return mensajeVta;
@@ -292,7 +293,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		catch(Exception e){
 			System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);	
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);				
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);				
 		}
 		
 		return mensajeVta;
@@ -567,7 +568,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 			}else{
 				MCObjMensaje obj = new MCObjMensaje(ret,"MC");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 			System.out.println("codigo retorno = " + ret);
 		}
@@ -761,7 +762,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 			System.out.println("Excepcion en obtenerParrafos: " + e);
 			cajaProceso.closeProgreso();
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 		}
 			return null;
 	}
@@ -844,7 +845,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 			System.out.println("Excepcion en llamarServicioLista: " + e);	
 
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);		
+		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);		
 		}
 		getBotonesGlobales().setContinuar(true);
 		return mensajeVta;

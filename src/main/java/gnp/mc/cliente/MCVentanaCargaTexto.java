@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -116,7 +117,7 @@ public class MCVentanaCargaTexto extends MCVentana implements ClickListener {
               System.out.println ("Excepcion en ejecutar Servicio Añadir" + e1);
                   AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                   AqObjMensaje objeto=new AqObjMensaje(1,"MC",e1.getMessage());
-                  cajamensaje.mostrar(objeto ,(short)10);
+                  cajamensaje.mostrar(objeto ,AqCtes.ACEPTAR);
   	  }
 
 

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -512,7 +513,7 @@ public void llamarServicioLista(short tipoNavegacion, Object primero) {
 			// while other exceptions are only printed.
 			System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	}
 	//Excepcion propia de la ventana
@@ -583,7 +584,7 @@ public void modificarRegistro(int posicion) {
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	}
 	//Excepcion propia de la ventana
@@ -768,7 +769,7 @@ public void suprimirRegistros(Object[] posiciones) {
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	}
 	//Excepcion propia de la ventana
@@ -803,7 +804,7 @@ public void windowOpened() {
 		if (MCCtes.DUMMY) {
 			rellenarDummy();
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", (byte) 1, (byte) 0, MCCtes.LITERALERROR), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", (byte) 1, (byte) 0, MCCtes.LITERALERROR), AqCtes.ACEPTAR);
 			if (getVentanaPadre() != null) {
 				getVentanaPadre().notificacionVentana(this);
 			}

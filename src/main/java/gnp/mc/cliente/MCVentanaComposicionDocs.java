@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.mc.servidor.Kmclictx;
 import gnp.mc.servidor.MCDatosSubcontextoStub;
@@ -156,7 +157,7 @@ public boolean altaDocumento(MCEstructuraDatosEdicion datos) {
 	} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 			new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(e, (short) 10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		return true;
 	} catch (Exception e) {
 		System.out.println("Excepcion en altaDocumento: " + e);
@@ -167,7 +168,7 @@ public boolean altaDocumento(MCEstructuraDatosEdicion datos) {
 				1,
 				"MC",
 				e.getMessage()),
-			(short) 10);
+			AqCtes.ACEPTAR);
 		return true;
 	}
 
@@ -270,7 +271,7 @@ public void envioDocumento() {
 		}else{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(autorizaReimpresion.cderror, "MC");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 		if(gnp.ae.presentacion.ventanaMarco.AqSistema.getSesionActiva().isConexionRemota() && datosDocumento.getIntipocd().compareTo("R")==0){
@@ -307,7 +308,7 @@ public void envioDocumento() {
 	} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 		new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(e, (short) 10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en estadoDocumento:" + e);
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
@@ -317,7 +318,7 @@ public void envioDocumento() {
 				1,
 				"MC",
 				e.getMessage()),
-			(short) 10);
+			AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -392,7 +393,7 @@ public boolean estadoDocumento() {
 				new gnp.ae.aplicacion.AqObjMensaje(
 					1575,
 					"MC"),
-				(short) 10);
+				AqCtes.ACEPTAR);
 			return true;
 		}
 	} catch (gnp.mc.comun.MCObjMensaje e) {
@@ -400,7 +401,7 @@ public boolean estadoDocumento() {
 	} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 			new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(e, (short) 10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		return true;
 	} catch (Exception e) {
 		System.out.println("Excepcion en estadoDocumento:" + e);
@@ -411,7 +412,7 @@ public boolean estadoDocumento() {
 				1,
 				"MC",
 				e.getMessage()),
-			(short) 10);
+			AqCtes.ACEPTAR);
 		return true;
 	}
 }
@@ -452,7 +453,7 @@ public void generarDocumento() {
 							1,
 							"MC",
 							e.getMessage()),
-						(short) 10);
+						AqCtes.ACEPTAR);
 				}
 			}
 			
@@ -526,7 +527,7 @@ public void generarDocumento() {
 		} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 				new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en generarDocumento: " + e);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
@@ -536,7 +537,7 @@ public void generarDocumento() {
 					1,
 					"MC",
 					e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 		}
 		}
 	} catch (Exception e) {
@@ -985,7 +986,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								"   Para este producto no esta permitida la                       " + mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 
 					}
 				} else if (datosDocumento.getInimprim().compareTo("S") == 0 && datosDocumento.getInenvio().compareTo("S") == 0) {
@@ -1004,7 +1005,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 							(byte) 0,
 							(byte) 0,
 							mesj),
-							(short) 10);
+							AqCtes.ACEPTAR);
 											
 						}
 					} else {
@@ -1025,7 +1026,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								"   Para este producto no esta permitida la                       " + mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 
 					}
 				} else { // validando solo envíos
@@ -1043,7 +1044,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 
 					}
 				}
@@ -1071,7 +1072,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								"   Para este producto no esta permitida la                       " + mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 							}
 					} else if (datosDocumento.getInimprim().compareTo("S") == 0 && datosDocumento.getInenvio().compareTo("S") == 0) {
 						//si es impresión y envios
@@ -1089,7 +1090,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			    					(byte) 0,
 				    				(byte) 0,
 					    			mesj),
-						    		(short) 10);
+						    		AqCtes.ACEPTAR);
 							}
 						} else {
 							String mesj = "";
@@ -1108,7 +1109,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								"   Para este producto no esta permitida la                       " + mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 						}
 					} else { // validando solo envíos
 						if (validaEnvio(datosVentana.getCdtexto(), gnp.mc.comun.MCFuncionesComunes.rellenarZeros(versiontx, 3)))
@@ -1124,7 +1125,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 								(byte) 0,
 								(byte) 0,
 								mesj),
-								(short) 10);
+								AqCtes.ACEPTAR);
 						}
 					}
 				} else {
@@ -1156,7 +1157,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 						(byte) 0,
 						(byte) 0,
 						"    Para este producto no esta permitida la                                  VISTA PREVIA"),
-					(short) 10);
+					AqCtes.ACEPTAR);
 				// After a refused preview, the button stays disabled for the life of this window.
 				getMCbuttonVistaPrevia().setEnabled(false);
 
@@ -1493,7 +1494,7 @@ protected int mostrarCajaModificaciones() {
 		gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(1065, "AE");
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja =
 			new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+		respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 	} catch (Exception e) {
 		System.out.println("Error al mostrarCajaModificaciones: " + e);
 	}
@@ -1688,7 +1689,7 @@ public void validacion() {
 										(byte) 1,
 										(byte) 0,
 										"La validación ha sido correcta."),
-								(short) 17);
+								AqCtes.CERRAR);
 					}
 				}
 
@@ -1696,7 +1697,7 @@ public void validacion() {
 			} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(e, (short) 10);
+				cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			} catch (Exception e) {
 				System.out.println("Excepcion en validación: " + e);
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
@@ -1706,7 +1707,7 @@ public void validacion() {
 						1,
 						"MC",
 						e.getMessage()),
-					(short) 10);
+					AqCtes.ACEPTAR);
 			}
 		} else
 			errorEnValidar = false;
@@ -1876,7 +1877,7 @@ public void vistaPrevia() {
 			} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 				new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(e, (short) 10);
+				cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 				
 				getMCbuttonVistaPrevia().setEnabled( true );
 				vistaPrevia = false;
@@ -1889,7 +1890,7 @@ public void vistaPrevia() {
 				1,
 				"MC",
 				e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 				
 				getMCbuttonVistaPrevia().setEnabled( true );
 				vistaPrevia = false;	
@@ -1897,7 +1898,7 @@ public void vistaPrevia() {
 		}else{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(autorizaReimpresion.cderror, "MC");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -2050,7 +2051,7 @@ public void windowOpened() {
 				(byte) 1,
 				(byte) 0,
 				gnp.mc.comun.MCCtes.LITERALERROR),
-				(short) 10);
+				AqCtes.ACEPTAR);
 		if (getVentanaPadre() != null)
 			getVentanaPadre().notificacionVentana(this);
 		return;

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -140,11 +141,11 @@ public class MCVentanaDefinicionVariables extends MCVentana implements
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en aceptarSuprimirPulsado" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -309,11 +310,11 @@ public class MCVentanaDefinicionVariables extends MCVentana implements
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioAñadir" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 
 	}
@@ -1162,11 +1163,11 @@ public class MCVentanaDefinicionVariables extends MCVentana implements
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioLista" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 
 	}
@@ -1258,11 +1259,11 @@ public class MCVentanaDefinicionVariables extends MCVentana implements
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en suprimirPulsado" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 

@@ -3,6 +3,7 @@ package gnp.mc.cliente;
 import com.klg.jclass.util.value.JCValueEvent;
 import com.klg.jclass.util.value.JCValueListener;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -165,7 +166,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
             catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         }
         catch (Exception e) {
@@ -306,7 +307,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
             catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         }
         catch (Exception ex) {
@@ -372,7 +373,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
                     catch (AqObjMensaje e) {
                         System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        mensaje.mostrar(e, (short) 10);
+                        mensaje.mostrar(e, AqCtes.ACEPTAR);
                         getBotonesGlobales().setContinuar(false);
                     }
                 }
@@ -1168,7 +1169,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
         catch (AqObjMensaje e) {
             System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         }
     }
 
@@ -1245,7 +1246,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
             catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         }
         catch (Exception e) {
@@ -1447,7 +1448,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 mensaje.mostrar(new AqObjMensaje(1, "MC", (byte) 1, (byte) 0,
                                                  MCCtes.LITERALERROR),
-                                (short) 10);
+                                AqCtes.ACEPTAR);
 
                 if (getVentanaPadre() != null) {
                     getVentanaPadre().notificacionVentana(this);

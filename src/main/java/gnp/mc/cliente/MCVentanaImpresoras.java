@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
 import gnp.ae.presentacion.AqInterfazExpansionArbol;
@@ -83,7 +84,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			else{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             	AqObjMensaje objMen = new AqObjMensaje(1634, "MC");
-            	cajMen.mostrar(objMen, (short)10);
+            	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getMCBotonesGlobales().setContinuar(false);
 			}
         }
@@ -138,7 +139,7 @@ public void cargarArbol(){
 		}
 		catch (AqObjMensaje AqobjMen) {
  					AqCajaMensaje cajMen = new AqCajaMensaje();
- 					cajMen.mostrar(AqobjMen,(short)10);
+ 					cajMen.mostrar(AqobjMen,AqCtes.ACEPTAR);
 		}
 		repaint();
 	}
@@ -167,7 +168,7 @@ public void cargarImpresoras(AqTreeNodo nodo,String centroFisico){
 		}
 		catch (AqObjMensaje AqobjMen) {
     					AqCajaMensaje cajMen = new AqCajaMensaje();
-    					cajMen.mostrar(AqobjMen,(short)10);
+    					cajMen.mostrar(AqobjMen,AqCtes.ACEPTAR);
 		}
 		// Called after the printers are added, whether or not the printer request failed.
 		nodo.setState(5);

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
 import gnp.ae.presentacion.AqInterfazExpansionArbol;
@@ -64,7 +65,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 		      } else {
 		      	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		      	AqObjMensaje objMen = new AqObjMensaje(1634,"MC");
-		      	cajMen.mostrar(objMen, (short) 10);
+		      	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		      	
 		      	// No printer is selected, so continuation is turned off after the message is
 		      	// shown.

@@ -2,6 +2,7 @@ package gnp.mc.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
 import gnp.ae.ModeloDatos.Kaergva1;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.presentacion.AqGroupBox;
@@ -146,10 +147,10 @@ public void botonGlobalPulsado(short boton){
 				return;
 			if(impDef || impSeg){
 				AqObjMensaje objMensajeOK = new AqObjMensaje(1629, "MC");
-				ivjAqCajaMen.mostrar(objMensajeOK, (short) 10);
+				ivjAqCajaMen.mostrar(objMensajeOK, AqCtes.ACEPTAR);
 			}else{
 				AqObjMensaje objMensajeNoCambios = new AqObjMensaje(1630, "MC");
-				int respuesta = ivjAqCajaMen.mostrar(objMensajeNoCambios, (short) 13);	
+				int respuesta = ivjAqCajaMen.mostrar(objMensajeNoCambios, AqCtes.SI_NO);	
 				// Response 22 means the user chose not to continue. Aceptar is disabled and the
 				// window stays open. The return below also skips any other handling when nothing
 				// changed.
@@ -161,7 +162,7 @@ public void botonGlobalPulsado(short boton){
 			}//End if
 		}else if(boton == 3){
 			AqObjMensaje objMensajeCancelar = new AqObjMensaje(1635, "MC");
-			int respuesta = ivjAqCajaMen.mostrar(objMensajeCancelar, (short) 13);
+			int respuesta = ivjAqCajaMen.mostrar(objMensajeCancelar, AqCtes.SI_NO);
 			// Response 22 here likewise keeps the window open when the user declines the cancel.
 			if (respuesta == 22)
 				getMCbotonesGlobales().setContinuar(false);  
@@ -170,7 +171,7 @@ public void botonGlobalPulsado(short boton){
 	}catch(Exception e){
 		System.out.println("Excepción en el metodo botonGlobalPulsado() de la ventana, MCVentanaImpresorasUsuario " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 17);
+		cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.CERRAR);
 	}//End try
 	
 }//End botonGlobalPulsado
@@ -303,23 +304,23 @@ public void ejecutarServicioMantenimiento(Kaelcwvu1 registro){
 			error = true;
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());     
-			caja.mostrar(objMensaje, (short) 17);
+			caja.mostrar(objMensaje, AqCtes.CERRAR);
 		}else if(mensajeVta.getCderror() != 0 && mensajeVta.getInseverr() > '1'){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());     
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			errorconcurrencia = true;
 			error = true;
 		}//End if
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens){
 		error = true;
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-                cajMen.mostrar(mens, (short) 17);
+                cajMen.mostrar(mens, AqCtes.CERRAR);
 	}catch(Exception e){
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		error = true;
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 17);	
+		cajMen.mostrar(objMen, AqCtes.CERRAR);	
 	}//End try
 }//fin ejecutarServicioMantenimiento
 
@@ -852,11 +853,11 @@ public Kmclve42 llamarServicioConsulta(String impresora){
 		else{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 17);
+			caja.mostrar(objMensaje, AqCtes.CERRAR);
 		}
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioLista: " + e);
 	}//End try
@@ -946,11 +947,11 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		}else{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short) 17);
+			caja.mostrar(objMensaje, AqCtes.CERRAR);
 		}//End if
 	}catch(gnp.ae.aplicacion.AqObjMensaje mens){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short) 17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioLista: " + e);
 	}//End try

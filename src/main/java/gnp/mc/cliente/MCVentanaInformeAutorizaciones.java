@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.presentacion.AqCheckBox;
@@ -198,7 +199,7 @@ public void enviarInforme (MCCriteriosInformeAutorizacion parametros)
 		   {
 		   AqCajaMensaje mensaje= new AqCajaMensaje (AqSistema.getVentanaMarco() );
 	       mensaje.mostrar  (new AqObjMensaje(1,"MC",(byte)1,(byte)4,
-	        "La rutina de extracción no existe"),(short)10);
+	        "La rutina de extracción no existe"),AqCtes.ACEPTAR);
 		   }
 		   else
 		  { 
@@ -213,7 +214,7 @@ public void enviarInforme (MCCriteriosInformeAutorizacion parametros)
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(new AqObjMensaje(1,"MC",
 		 (byte)1,(byte)0,
-		 "Operación no disponible"),(short)10);
+		 "Operación no disponible"),AqCtes.ACEPTAR);
 	  }
   } 
   /**
@@ -522,7 +523,7 @@ private void handleException(Throwable exception) {
 		   {
 		   AqCajaMensaje mensaje= new AqCajaMensaje (AqSistema.getVentanaMarco() );
 	       mensaje.mostrar  (new AqObjMensaje(1,"MC",(byte)1,(byte)4,
-	        "La rutina de extracción no existe"),(short)10);
+	        "La rutina de extracción no existe"),AqCtes.ACEPTAR);
 		   }
 		   else
 		  { 
@@ -535,7 +536,7 @@ private void handleException(Throwable exception) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(new AqObjMensaje(1,"MC",
 		 (byte)1,(byte)0,
-		 "Operación no disponible"),(short)10);
+		 "Operación no disponible"),AqCtes.ACEPTAR);
 	  }
   }
   /**

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.componentes.AqRangoFechas;
@@ -222,7 +223,7 @@ public class MCVentanaInformeUsuarios extends MCVentana {
 					(byte) 1,
 					(byte) 4,
 					"La rutina de extracción no existe"),
-					(short) 10);
+					AqCtes.ACEPTAR);
 				} else
 					MCTratamientoErrores.tratarError(menVta.getCderror(), menVta.getDsarg1(), "MC", null);
 			}
@@ -235,7 +236,7 @@ public class MCVentanaInformeUsuarios extends MCVentana {
 			(byte) 1,
 			(byte) 0,
 			"Operación no disponible"),
-			(short) 10);
+			AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -538,7 +539,7 @@ public class MCVentanaInformeUsuarios extends MCVentana {
 					(byte) 1,
 					(byte) 4,
 					"La rutina de extracción no existe"),
-					(short) 10);
+					AqCtes.ACEPTAR);
 				} else
 					MCTratamientoErrores.tratarError(menVta.getCderror(), menVta.getDsarg1(), "MC", null);
 			}
@@ -551,7 +552,7 @@ public class MCVentanaInformeUsuarios extends MCVentana {
 			(byte) 1,
 			(byte) 0,
 			"Operación no disponible"),
-			(short) 10);
+			AqCtes.ACEPTAR);
 		}
 	}
 	/**

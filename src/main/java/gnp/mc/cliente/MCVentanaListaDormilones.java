@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -890,7 +891,7 @@ public void levanta()
 		{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short)17);
+			caja.mostrar(objMensaje,AqCtes.CERRAR);
 		}
 		else
 		{
@@ -901,7 +902,7 @@ public void levanta()
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e)
 		{System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: "+e);}  
@@ -922,7 +923,7 @@ public void levantarTodo()
 		{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short)17);
+			caja.mostrar(objMensaje,AqCtes.CERRAR);
 		}
 		else
 		{
@@ -933,7 +934,7 @@ public void levantarTodo()
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e)
 		{System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: "+e);}  
@@ -966,7 +967,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short)17);
+			caja.mostrar(objMensaje,AqCtes.CERRAR);
 		}
 		else
 		{
@@ -985,7 +986,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e)
 	{System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: "+e);}
@@ -1066,7 +1067,7 @@ public void tirar(Kmcrgeld elemLista)
 		{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short)17);
+			caja.mostrar(objMensaje,AqCtes.CERRAR);
 		}
 		else
 		{
@@ -1080,7 +1081,7 @@ public void tirar(Kmcrgeld elemLista)
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e)
 	{System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: "+e);}
@@ -1099,7 +1100,7 @@ public void tirarTodo()
 		{
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje,(short)17);
+			caja.mostrar(objMensaje,AqCtes.CERRAR);
 		}
 		else
 		{
@@ -1110,7 +1111,7 @@ public void tirarTodo()
 	catch(AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)17);
+		caja.mostrar(objMen,AqCtes.CERRAR);
 	}
 	catch(Exception e)
 		{System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: "+e);}  

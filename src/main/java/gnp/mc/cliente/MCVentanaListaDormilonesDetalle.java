@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
@@ -1212,7 +1213,7 @@ private void initialize() {
                 gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "MC");
 
                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                caja.mostrar(objMensaje, (short) 17);
+                caja.mostrar(objMensaje, AqCtes.CERRAR);
             } else {
                 //Rellena los campos del formulario de detalle
                 getTextNocola().setValue(mensajeVta.getNocola());
@@ -1304,7 +1305,7 @@ private void initialize() {
             }
         } catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
             gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short) 17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
         } catch (Exception e) {
             // Any other failure is only printed. Fields already set before the failure keep their
             // new values, and the rest keep their old ones.

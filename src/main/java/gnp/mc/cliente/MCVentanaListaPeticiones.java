@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1012,7 +1013,7 @@ public void liberarRegistroLista() {
 			if (mensajeVta.getCderror() != 0){
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMensaje, (short)17);
+				caja.mostrar(objMensaje, AqCtes.CERRAR);
 			}
 			else {
 				getAqBusqueda().borrarSeleccionadoLista();
@@ -1020,7 +1021,7 @@ public void liberarRegistroLista() {
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en liberarRegistroLista() de MCVentanaListaPeticiones: " + e);
@@ -1049,7 +1050,7 @@ public void liberarRegistrosLista() {
 			if (mensajeVta.getCderror() != 0){
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMensaje, (short)17);
+				caja.mostrar(objMensaje, AqCtes.CERRAR);
 			}
 			else {
 				getAqBusqueda().getLista().clear();
@@ -1058,7 +1059,7 @@ public void liberarRegistrosLista() {
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en liberarRegistrosLista() de MCVentanaListaPeticiones: " + e);
@@ -1211,7 +1212,7 @@ public void llamarServicioLista(short tipoPagina, Object regPaginacion) {
 		if (mensajeVta.getCderror() != 0){
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short)17);
+			caja.mostrar(objMensaje, AqCtes.CERRAR);
 		}
 		else {
 			// An empty result clears the list, disables Consultar and shows message 1069 in the
@@ -1257,7 +1258,7 @@ public void llamarServicioLista(short tipoPagina, Object regPaginacion) {
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioLista de MCVentanaListaPeticiones: " + e);
@@ -1316,7 +1317,7 @@ public void modificarRegistro(Object registro) {
 			if (mensajeVta.getCderror() != 0){
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMensaje, (short)17);
+				caja.mostrar(objMensaje, AqCtes.CERRAR);
 			}
 			else {
 				getAqBusqueda().borrarSeleccionadoLista();
@@ -1324,7 +1325,7 @@ public void modificarRegistro(Object registro) {
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en modificarRegistro() de MCVentanaListaPeticiones: " + e);
@@ -1433,7 +1434,7 @@ private void reimprimirPulsado() {
 					if (mensajeVta.getCderror() != 0){
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMensaje, (short)17);
+						caja.mostrar(objMensaje, AqCtes.CERRAR);
 					}
 					else {
 						// An FE row goes back to PE and stays in the list with the new request
@@ -1483,7 +1484,7 @@ private void reimprimirPulsado() {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					
 					AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror,"MC");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					getBotonReimprimir().setEnabled(false);
 				}
@@ -1492,7 +1493,7 @@ private void reimprimirPulsado() {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					
 					AqObjMensaje objMen = new AqObjMensaje(1021,"MC");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					getBotonReimprimir().setEnabled(false);
 			}
@@ -1502,7 +1503,7 @@ private void reimprimirPulsado() {
 	}
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en modificarRegistro() de MCVentanaListaPeticiones: " + e);
@@ -1578,7 +1579,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 				if (mensajeVta.getCderror() != 0){
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"MC");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMensaje, (short)17);
+					caja.mostrar(objMensaje, AqCtes.CERRAR);
 				}
 				else {
 					getAqBusqueda().borrarSeleccionadoLista();
@@ -1588,7 +1589,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 	
 	catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}	
 	catch (Exception e) {
 		System.out.println("Error en modificarRegistro() de MCVentanaListaPeticiones: " + e);	

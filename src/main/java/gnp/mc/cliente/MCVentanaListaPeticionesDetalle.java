@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -158,7 +159,7 @@ public class MCVentanaListaPeticionesDetalle extends AqVentana implements Change
             {
                 AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMensaje, (short) 17);
+                caja.mostrar(objMensaje, AqCtes.CERRAR);
             }
             else
             {
@@ -170,7 +171,7 @@ public class MCVentanaListaPeticionesDetalle extends AqVentana implements Change
         catch(AqObjMensaje objMen)
         {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short) 17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
         }
         catch(Exception e)
         {

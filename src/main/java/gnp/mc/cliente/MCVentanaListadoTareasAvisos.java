@@ -1,6 +1,7 @@
 package gnp.mc.cliente;
 
 import gnp.ac.cliente.ACVentanaConsultaNotasSntroPorReclamacion;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -956,7 +957,7 @@ public void llamarServicioLista(String codigo_ult_reg, int fe_ult_reg, String es
     } catch ( MCObjMensaje mensaje ) {
     } catch ( AqObjMensaje AqobjMen ) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar( AqobjMen, (short)10 );
+      cajMen.mostrar( AqobjMen, AqCtes.ACEPTAR );
     } catch ( Exception e ) {
       System.out.println("Excepcion en llamarServicioLista: " + e);
     }

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -362,7 +363,7 @@ public class MCVentanaListadoUsuarios extends AqVentana implements ClickListener
 				System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)
@@ -434,7 +435,7 @@ public class MCVentanaListadoUsuarios extends AqVentana implements ClickListener
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				
 				mensaje.mostrar (new AqObjMensaje (1, "MC", (byte) 1, 
-				                                   (byte) 0, MCCtes.LITERALERROR), (short) 10);
+				                                   (byte) 0, MCCtes.LITERALERROR), AqCtes.ACEPTAR);
 				
 				if (getVentanaPadre() != null)
 				{

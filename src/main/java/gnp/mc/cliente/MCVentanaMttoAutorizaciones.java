@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -233,7 +234,7 @@ public void aceptarPulsado() {
 	}
 	catch(AqObjMensaje mensaje){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mensaje, (short)10);
+		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -285,7 +286,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 	catch(AqObjMensaje mensaje){
 		System.out.println("MCVentanaMttoAutorizaciones: Excepcion en el metodo suprimirPulsado "+mensaje);						
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mensaje, (short)10);
+		caja.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -484,7 +485,7 @@ public void anyadirPulsado() {
 	}catch(AqObjMensaje e){
 		// Framework messages are shown to the user. MCObjMensaje messages are only printed.
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -624,7 +625,7 @@ public void consultarAutorizacion(Kmcrgc42 register) {
 		System.out.println("MCVentanaMttoAutorizaciones: Excepcion en el metodo consultarPulsado "+e);					
 	}catch(AqObjMensaje e){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1256,7 +1257,7 @@ public void llamarServicioLista(short tipoPagina,Object cdprimer)
 	}
 	catch(AqObjMensaje e){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1572,7 +1573,7 @@ public void windowOpened() {
 	if (MCCtes.DUMMY){
 		rellenarDummy();
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(new AqObjMensaje(1,"MC",(byte)1,(byte)0,MCCtes.LITERALERROR), (short)10);
+		mensaje.mostrar(new AqObjMensaje(1,"MC",(byte)1,(byte)0,MCCtes.LITERALERROR), AqCtes.ACEPTAR);
 		if (getVentanaPadre()!= null){
 			getVentanaPadre().notificacionVentana(this);
 		}

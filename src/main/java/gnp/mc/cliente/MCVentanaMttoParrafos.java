@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -170,7 +171,7 @@ public void consultaParrafo(Object registro, char modo) {
 	catch (Exception e) {
 		System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 	}
 }
 /** Consultar un registro....
@@ -571,7 +572,7 @@ public void llamarServicioLista( short tipoPagina, Object primero )
 	catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioLista: " + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 	}
 	// Runs after every outcome, including errors, so the global buttons can always continue.
 	getBotonesGlobales().setContinuar(true);
@@ -624,7 +625,7 @@ public void modificarRegistro( int indice )
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:" + e);
 	}
 }
@@ -658,7 +659,7 @@ public void modificarRegistro(Object registro)
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:" + e);
 	}
 }
@@ -814,7 +815,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en el borrado de datos de la tabla" + e);
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqIntTextField;
@@ -186,7 +187,7 @@ public void ejecutarServicioAñadir(Kmcrge02 reg){
 	{
 		System.out.println("Excepcion en ejecutar Servicio Añadir" + e);
 		AqCajaMensaje	cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -217,7 +218,7 @@ public void consultaRegistro(Object s) {
 	{
   	 	System.out.println("Excepcion en la ejecución del servicio de consulta:"+e);
     	AqCajaMensaje    cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajamensaje.mostrar( new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+    	cajamensaje.mostrar( new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 
@@ -262,7 +263,7 @@ public void ficheroEjemplo(Kmcrge10 texto)
 		Kmclve60 mensajeVta = fichero.generacionFichEje(mensajeIda);
 		MCTratamientoErrores.tratarError(mensajeVta);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(new AqObjMensaje(1572, "MC"), (short)10);
+		caja.mostrar(new AqObjMensaje(1572, "MC"), AqCtes.ACEPTAR);
 	}
 	catch (MCObjMensaje m)
 		{
@@ -270,13 +271,13 @@ public void ficheroEjemplo(Kmcrge10 texto)
 	catch (AqObjMensaje e)
 		{
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(e, (short)10);
+		    caja.mostrar(e, AqCtes.ACEPTAR);
 		}
 	catch (Exception e)
 		{
 		    System.out.println("Excepcion en ficheroEjemplo: "+e);
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+		    caja.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -900,13 +901,13 @@ public void llamarServicioLista(short tipoPagina, Object s) {
 	catch (AqObjMensaje e)
 	{
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar( e, (short)10);
+		cajamensaje.mostrar( e, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
 		System.out.println("Excepcion en ejecutarServicioAñadir:"+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajamensaje.mostrar( new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+    	cajamensaje.mostrar( new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 
 	// This runs after every outcome, including the catches, so the global "continue" button is
@@ -973,7 +974,7 @@ public void modificarRegistro(int indice) {
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
 		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:"+e);
 	}
 }
@@ -1003,7 +1004,7 @@ public void modificarRegistro(Object s) {
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
 		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:"+e);
 	}
 }
@@ -1148,7 +1149,7 @@ public void suprimirRegistros(Object[] listaRegistros)
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
 		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en el borrado de datos de la tabla"+e);
 	}
 }
@@ -1191,7 +1192,7 @@ public void windowOpened() {
 			rellenarDummy();
 			AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
 			mensaje.mostrar( new AqObjMensaje(1, "MC",
-						(byte)1, (byte)0, MCCtes.LITERALERROR), (short)10);
+						(byte)1, (byte)0, MCCtes.LITERALERROR), AqCtes.ACEPTAR);
 			if (this.getVentanaPadre() != null)
 			{
 				this.getVentanaPadre().notificacionVentana(this);

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqRangoFechas;
@@ -208,7 +209,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             
             // La mostramos por pantalla
-            cajamensaje.mostrar(e, (short)10); 
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR); 
         }
         catch (Exception e)
         {
@@ -221,7 +222,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             // La mostramos por pantalla
             cajamensaje.mostrar(new AqObjMensaje(1, 
                                              "MC", e.getMessage()), 
-            (short)10); 
+            AqCtes.ACEPTAR); 
         }    // fin catch
     }
 
@@ -360,7 +361,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
         } catch (Exception e) {
             System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+            cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
         }
         // On an exception this still returns the empty Kmclve02 created above, so callers never
         // get null.
@@ -544,7 +545,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             
             // La mostramos por pantalla
-            cajamensaje.mostrar(e, (short)10); 
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR); 
             
         }
         catch (Exception e)
@@ -558,7 +559,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             // La mostramos por pantalla
             cajamensaje.mostrar(new AqObjMensaje(1, 
                                              "MC", e.getMessage()), 
-            (short)10); 
+            AqCtes.ACEPTAR); 
         }
     }
 
@@ -644,7 +645,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             
             // La mostramos por pantalla
-            cajamensaje.mostrar(e, (short)10); 
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR); 
             
         }
         catch (Exception e)
@@ -658,7 +659,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             // La mostramos por pantalla
             cajamensaje.mostrar(new AqObjMensaje(1, 
                                              "MC", e.getMessage()), 
-            (short)10); 
+            AqCtes.ACEPTAR); 
         }
     }
 
@@ -1853,7 +1854,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             
             // La mostramos por pantalla
-            cajamensaje.mostrar(e, (short)10); 
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR); 
             
         } // Final Catch
         catch (Exception e)
@@ -1867,7 +1868,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
             // La mostramos por pantalla
             cajamensaje.mostrar(new AqObjMensaje(1, 
                                              "MC", e.getMessage()), 
-            (short)10); 
+            AqCtes.ACEPTAR); 
         } // Final Catch
     } // Final función.
 
@@ -2020,7 +2021,7 @@ public class MCVentanaMttoTextosDetalle extends MCVentana implements ClickListen
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 mensaje.mostrar(new AqObjMensaje(1, "MC",
                                                  (byte)1, (byte)0,
-                                                 MCCtes.LITERALERROR), (short)10);
+                                                 MCCtes.LITERALERROR), AqCtes.ACEPTAR);
                 if (this.getVentanaPadre()!=null)
                     this.getVentanaPadre().getVentanaPadre().
                     notificacionVentana(this);    

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqList;
@@ -130,7 +131,7 @@ public class MCVentanaMuestraParrafo
 		catch(AqObjMensaje e)
 		{ 
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{ 
@@ -138,7 +139,7 @@ public class MCVentanaMuestraParrafo
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Any other failure is shown wrapped in an AqObjMensaje of type 1 for "MC", with the
 			// exception's message as text.
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 		}	
 	}
 	/*************************************************************

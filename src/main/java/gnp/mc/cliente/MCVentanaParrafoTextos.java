@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -601,7 +602,7 @@ public void textosConParrafo (String cod, short version){
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Shows a message with code 1 under domain "MC" and type 10, using the exception's own
 		// message text, which may be null.
-		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 	}
 	
 	// Placed after both catches, so "continue" is enabled whether the load succeeded, failed or

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ChangeSelectedEvent;
 import gnp.ae.presentacion.ChangeSelectedListener;
@@ -374,7 +375,7 @@ FocusListener, KeyListener {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Ha solicitado la reimpresión de "+ totalPeticiones + " pólizas.");
-					cajMen.mostrar(objMen, (short) 10); 
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 					// Reimprimir stays enabled after an individual request, so it can be sent
 					// again right away.
 					getMCbotonReimprimir().setEnabled(true);
@@ -498,7 +499,7 @@ FocusListener, KeyListener {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Solicitud de impresión fuera de horario.");
-			cajMen.mostrar(objMen, (short) 10); 
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 			this.cerrar();
 			AqSistema.setMensajeVentanaMarco("");
 		} else {
@@ -656,18 +657,18 @@ FocusListener, KeyListener {
 	  			{
 	  				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  				AqObjMensaje objMen = new AqObjMensaje(mensjV37.getCderror(), "MC");
-	  				cajMen.mostrar(objMen, (short) 10); 
+	  				cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	  				System.out.println("Error al insertar petición");
 	  			} else {
 	  				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  				AqObjMensaje objMen = new AqObjMensaje();
 	  				objMen.setDsMensaje("Ha solicitado reimprimir la póliza: "+ NumPolPad);
-	  				cajMen.mostrar(objMen, (short) 10); 
+	  				cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	  			}
 	  		
 		} catch(AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} catch(Exception e) {
 			System.out.println("Error servicio KMCLME37: "+e);
 		}

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.ClickEvent;
@@ -328,12 +329,12 @@ catch (MCObjMensaje mensaje) {}
 catch (AqObjMensaje e) {
   AqCajaMensaje cajamensaje;
   cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  cajamensaje.mostrar(e,  (short)10);
+  cajamensaje.mostrar(e,  AqCtes.ACEPTAR);
 } catch (Exception e) {
   System.out.println("Excepcion en ejecutarServicioAñadir"+e);
   AqCajaMensaje cajamensaje;
   cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),  (short)10);
+  cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),  AqCtes.ACEPTAR);
 
 }
 
@@ -728,7 +729,7 @@ private gnp.ae.presentacion.AqTextField getMCtextFieldDescripcion() {
                 {
                     AqCajaMensaje cajamensaje;
                     cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1578, "MC"),  (short)13);
+                    botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1578, "MC"),  AqCtes.SI_NO);
                 }
 
 
@@ -934,14 +935,14 @@ public void listaParrafosPreselec(short tipoPagina, Object primero){
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje;
 			cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en " + "listaParrafosPreselec" + e);
 			AqCajaMensaje cajamensaje;
 			cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(
 				new AqObjMensaje(1, "MC", e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 		}
 
 
@@ -1044,14 +1045,14 @@ public void listaParrafosPreselec(short tipoPagina, Object primero){
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje;
 			cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en " + "llamarServicioLista" + e);
 			AqCajaMensaje cajamensaje;
 			cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(
 				new AqObjMensaje(1, "MC", e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 		}
 
 
@@ -1403,12 +1404,12 @@ catch (MCObjMensaje mensaje) {}
 catch (AqObjMensaje e) {
   AqCajaMensaje cajamensaje;
   cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  cajamensaje.mostrar(e,  (short)10);
+  cajamensaje.mostrar(e,  AqCtes.ACEPTAR);
 } catch (Exception e) {
   System.out.println("Excepcion en ejecutarServicioAñadir"+e);
   AqCajaMensaje cajamensaje;
   cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),  (short)10);
+  cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),  AqCtes.ACEPTAR);
 
 
 }

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -150,13 +151,13 @@ public void ayudaParrafo() {
 	}catch(MCObjMensaje mensaje){
 	}catch (AqObjMensaje e) {
     	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajamensaje.mostrar(e, (short) 10);
+    	cajamensaje.mostrar(e, AqCtes.ACEPTAR);
     }catch (Exception e) {
     	
     	System.out.println("Excepcion en ayudaParrafo:" + e);
     	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-    	cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+    	cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
     }				
 }
 /**
@@ -278,7 +279,7 @@ public void contenidoParLibreModificable(String tipo) {
    	}catch(MCObjMensaje mensaje){
    	}catch (AqObjMensaje e) {
     	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajamensaje.mostrar(e, (short) 10);
+    	cajamensaje.mostrar(e, AqCtes.ACEPTAR);
    	}
 }
 /************************

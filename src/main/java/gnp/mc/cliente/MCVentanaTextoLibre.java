@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -116,7 +117,7 @@ public class MCVentanaTextoLibre extends JDialog implements ClickListener, Value
             // frame rather than thrown to the caller.
             AqCajaMensaje cajamensaje = new AqCajaMensaje(
                     AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(e, (short) 10);
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -126,7 +127,7 @@ public class MCVentanaTextoLibre extends JDialog implements ClickListener, Value
                     AqSistema.getVentanaMarco());
             cajamensaje.mostrar(new AqObjMensaje(
                     1, "MC", e.getMessage()),
-                    (short) 10);
+                    AqCtes.ACEPTAR);
         }
 
     }
@@ -173,7 +174,7 @@ public class MCVentanaTextoLibre extends JDialog implements ClickListener, Value
         {
             AqCajaMensaje cajamensaje = new AqCajaMensaje(
                     AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(e, (short) 10);
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -182,7 +183,7 @@ public class MCVentanaTextoLibre extends JDialog implements ClickListener, Value
                     AqSistema.getVentanaMarco());
             cajamensaje.mostrar(new AqObjMensaje(
                     1, "MC", e.getMessage()),
-                    (short) 10);
+                    AqCtes.ACEPTAR);
         }
 
     }

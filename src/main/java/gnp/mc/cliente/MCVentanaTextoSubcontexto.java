@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -109,7 +110,7 @@ public void anyadirPulsado() {
 		else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Message 1554 of application "MC" is shown, and nothing is added.
-			cajamensaje.mostrar(new AqObjMensaje(1554,"MC"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1554,"MC"),AqCtes.ACEPTAR);
 			return;
 		}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -843,7 +844,7 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 				AqObjMensaje objMen = null;
 
 				objMen = new AqObjMensaje(1002, "MC");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 		} catch (MCObjMensaje mensaje) {
@@ -852,13 +853,13 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 			// Other failures mark the window as failed to open before showing the error.
 			setErrorAperturaVentana(true);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {
 			setErrorAperturaVentana(true);
 			System.out.println("Excepcion en llamarServicioLista de MCVentanaVariablesTexto" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 
 		}
 	}
@@ -895,29 +896,29 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
 				objMen = new AqObjMensaje(1003, "MC");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVta.getCderror() == 1506) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
 				objMen = new AqObjMensaje(1506, "MC");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
 				objMen = new AqObjMensaje(1002, "MC");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
 		} catch (MCObjMensaje mensaje) {
 
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioMttoVariables de MCVentanaVariablesTexto: " + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.mc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -749,14 +750,14 @@ public void llamarServicioLista(short ind, Object primero) {
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1002, "MC");
-			cajMen.mostrar(objMen, (short)17);		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		}
 	} catch (MCObjMensaje mensaje) {
 		
 	} catch (AqObjMensaje e){
 
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		cajamensaje.mostrar(e, (short)10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		// Marks the window as failed to open so the frame can react when the first load throws
 		// unexpectedly.
@@ -764,7 +765,7 @@ public void llamarServicioLista(short ind, Object primero) {
 		System.out.println("Excepcion en llamarServicioLista de MCVentanaVariablesTexto" + e);
 
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -800,27 +801,27 @@ private void llamarServicioMttoVariables(Kmclie62 mensajeIda) {
 		} else if (mensajeVta.getCderror() == 1003) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1003, "MC");
-			cajMen.mostrar(objMen, (short)17);		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		} else if (mensajeVta.getCderror() == 1506) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1506, "MC");
-			cajMen.mostrar(objMen, (short)17);		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1002, "MC");
-			cajMen.mostrar(objMen, (short)17);		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		}
 	} catch (MCObjMensaje mensaje) {
 		
 	} catch (AqObjMensaje e){
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		cajamensaje.mostrar(e, (short)10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 
 		System.out.println("Excepcion en llamarServicioMttoVariables de MCVentanaVariablesTexto: " + e);
 
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 public static void main(java.lang.String[] args) {

@@ -1,6 +1,7 @@
 package gnp.mc.componentes;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -79,7 +80,7 @@ public class MCAutorizaImpresion {
 	
 			//se muestra el error si hay 
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			if(mensajeVta.getNuerraut()!= 0){
@@ -100,8 +101,8 @@ public class MCAutorizaImpresion {
 		AqObjMensaje msg1 = new AqObjMensaje(1000,"MC");
 		AqObjMensaje msg2 = new AqObjMensaje(1527,"MC");
 	
-		caja.mostrar(msg1,(short)10);
-		caja2.mostrar(msg2,(short)10);		
+		caja.mostrar(msg1,AqCtes.ACEPTAR);
+		caja2.mostrar(msg2,AqCtes.ACEPTAR);		
 		return false;
 	} 
 	catch(Exception e) {
@@ -134,7 +135,7 @@ public class MCAutorizaImpresion {
 	
 			//Se muestra el error si hay 
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MC");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			if(mensajeVta.getNuerraut()== 0){
@@ -154,8 +155,8 @@ public class MCAutorizaImpresion {
 		AqObjMensaje msg1 = new AqObjMensaje(1000,"MC");
 		AqObjMensaje msg2 = new AqObjMensaje(1527,"MC");
 	
-		caja.mostrar(msg1,(short)10);
-		caja2.mostrar(msg2,(short)10);		
+		caja.mostrar(msg1,AqCtes.ACEPTAR);
+		caja2.mostrar(msg2,AqCtes.ACEPTAR);		
 		return false;
 	} 
 	catch(Exception e) {
@@ -206,12 +207,12 @@ public class MCAutorizaImpresion {
 			// On a service error the message is shown and the empty string is returned.
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMensaje, (short)17);
+			caja.mostrar(objMensaje, AqCtes.CERRAR);
 		}
 	} catch (AqObjMensaje mens) {
 	//Muestra el error asociado al mensaje recibido
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	} 
 	catch(Exception e) {
 		System.out.println("Error en llamarSrvEstructComp: " +e);

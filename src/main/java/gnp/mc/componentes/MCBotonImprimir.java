@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
@@ -103,12 +104,12 @@ public class MCBotonImprimir extends AqPushButton {
 				return false;
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(e, (short) 10);
+				cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 				return false;
 			} catch (Exception e) {
 				System.out.println("Excepcion en el metodo impresion de MCBotonImprimir:"+e);
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 				return false;
 			}
 		}
@@ -199,11 +200,11 @@ public boolean validacion(MCEstructuraDatosEdicion datosEdicion, String codigoDo
 	} catch (MCObjMensaje e) {
 	}catch (AqObjMensaje e) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(e, (short) 10);
+		cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en validación de la clase MCBotonImprimir: "+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 	}
 	return errorEnValidar;
 

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
@@ -152,11 +153,11 @@ public class MCBotonVistaPrevia extends AqPushButton implements MCInterfazVPrevi
 		}
 		catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en validación: "+e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -216,13 +217,13 @@ public class MCBotonVistaPrevia extends AqPushButton implements MCInterfazVPrevi
 				}
 				catch (AqObjMensaje e) {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(e, (short) 10);
+					cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 					setEnabled( true);
 				}
 				catch (Exception e) {
 					System.out.println("Excepcion en el metodo vistaPrevia de la clase MCBotonVistaPrevia: "+e);
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 					setEnabled( true);
 				} 
 		}

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -590,7 +591,7 @@ public class MCBusquedaEstructura extends JPanel implements AqInterfazValorObjet
 			catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				return -1;
 			}
 		}

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -169,7 +170,7 @@ public class MCBusquedaImpresora extends JPanel implements AqInterfazValorObjeto
 			System.out.println("Excepcion en la ejecución"
 					+ " del servicio de consulta:" + e);
 	        gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	        cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"MC", e.getMessage()),(short) 10); 
+	        cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"MC", e.getMessage()),AqCtes.ACEPTAR); 
 		}
 		return mensajeVta;
 	}
@@ -303,13 +304,13 @@ public class MCBusquedaImpresora extends JPanel implements AqInterfazValorObjeto
 	   	} catch(IOException e) {
 			AqObjMensaje obj=new AqObjMensaje(Error_en_ImpresorasExe,"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		   System.out.println(e.toString());
 		}		
 		 catch(InterruptedException e) {
 			MCObjMensaje obj=new MCObjMensaje(Error_en_ImpresorasExe,"MC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		   System.out.println(e.toString());
 		}
 		   
@@ -326,12 +327,12 @@ public class MCBusquedaImpresora extends JPanel implements AqInterfazValorObjeto
 		}catch ( FileNotFoundException e ){
 			MCObjMensaje obj=new MCObjMensaje(FileNotFound,"AE",impresoras);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println(e.toString());}	
 		catch( IOException e ){
 			MCObjMensaje obj=new MCObjMensaje(FileSystemReadError,"AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println(e.toString());}
 	   
 	   // The counting loop increments once more after readLine returns null, so this drops that
@@ -396,12 +397,12 @@ public class MCBusquedaImpresora extends JPanel implements AqInterfazValorObjeto
 		   }catch ( FileNotFoundException e ){
 			MCObjMensaje obj=new MCObjMensaje(FileNotFound,"AE",this.impresoras);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println(e.toString());}	
 		catch( IOException e ){
 			MCObjMensaje obj=new MCObjMensaje(FileSystemReadError,"AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println(e.toString());
 		   }
 }
@@ -511,12 +512,12 @@ private AqLabel getMClabelImpresora() {
 				setValidaImp(false);
 				MCObjMensaje obj=new MCObjMensaje(Impresora_No_Encontrada,"MC", printer_queue);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);}			
+				caja.mostrar(obj, AqCtes.ACEPTAR);}			
 				}else{ getAqTextFieldCodigo().setEstado(3);
 				setValidaImp(false);
 				MCObjMensaje obj=new MCObjMensaje(Impresora_No_Encontrada,"MC", printer_queue);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				}
 				
 				}

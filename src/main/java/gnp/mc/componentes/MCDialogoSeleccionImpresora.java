@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ClickEvent;
@@ -148,7 +149,7 @@ public int envio(String codigoDocumento) {
     AqCajaMensaje cajamensaje = new AqCajaMensaje(
     					AqSistema.getVentanaMarco());
     // The second argument to mostrar is the same 10 used by every message box in these files.
-    cajamensaje.mostrar(e, (short)10);
+    cajamensaje.mostrar(e, AqCtes.ACEPTAR);
     return -1;
   }
   catch (Exception e) {
@@ -158,7 +159,7 @@ public int envio(String codigoDocumento) {
     					AqSistema.getVentanaMarco());
     cajamensaje.mostrar(new AqObjMensaje(
     	            1, "MC",
-                    e.getMessage()), (short)10);
+                    e.getMessage()), AqCtes.ACEPTAR);
     return -1;
   }
 }
@@ -272,7 +273,7 @@ public int impresion(String codigoDocumento)
     AqUtil.noWaitCursor(this);
     AqCajaMensaje cajamensaje = new AqCajaMensaje(
     					AqSistema.getVentanaMarco());
-    cajamensaje.mostrar(e, (short)10);
+    cajamensaje.mostrar(e, AqCtes.ACEPTAR);
     return -1;
   }
   catch (Exception e) {
@@ -282,7 +283,7 @@ public int impresion(String codigoDocumento)
     					AqSistema.getVentanaMarco());
     cajamensaje.mostrar(new AqObjMensaje(
     	            1, "MC",
-                    e.getMessage()), (short)10);
+                    e.getMessage()), AqCtes.ACEPTAR);
     return -1;
   }
 }

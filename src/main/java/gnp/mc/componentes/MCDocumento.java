@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -63,7 +64,7 @@ public void ejecucion( String codigoDocumento)
     	} catch (Exception e){
     		System.out.println("Excepcion en metodo ejecucion de MCDocumento: " + e); 
     		AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
-    		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+    		cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
         } 
     }
     try
@@ -110,12 +111,12 @@ public void ejecucion( String codigoDocumento)
     }
     catch (AqObjMensaje e) {
       AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajamensaje.mostrar(e, (short)10);
+      cajamensaje.mostrar(e, AqCtes.ACEPTAR);
     }
     catch (Exception e) {
       System.out.println("Excepcion en el metodo ejecución de MCDocumento: " + e);
       AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short)10);
+      cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
     }
   }
   catch (Exception e) {

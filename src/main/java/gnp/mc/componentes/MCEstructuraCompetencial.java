@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.presentacion.AqVector;
@@ -145,7 +146,7 @@ public void buscar()
    			// An MCObjMensaje thrown by the selection window is not shown itself; a fixed message
    			// 1513 is shown instead.
    			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   			mensaje.mostrar(new AqObjMensaje( 1513, "MC", getUsuario(), "", "") , (short) 10);
+   			mensaje.mostrar(new AqObjMensaje( 1513, "MC", getUsuario(), "", "") , AqCtes.ACEPTAR);
    		}
 	}
 	catch(Exception e)
@@ -516,7 +517,7 @@ public void notificarEstado(int estado)
 						catch (MCObjMensaje excs) 
 				            {
 				        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				        mensaje.mostrar(excs, (short) 10);
+				        mensaje.mostrar(excs, AqCtes.ACEPTAR);
 			                    return -1;
 			           }
 				}
@@ -569,7 +570,7 @@ public void notificarEstado(int estado)
    catch (AqObjMensaje e) {
         System.out.println("Excepcion de los servicios de distribuci\u00f3n"+e);
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar( e , (short) 10 );
+        mensaje.mostrar( e , AqCtes.ACEPTAR );
         return -1;
    }
   }

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -237,7 +238,7 @@ public final class MCImpresionLista {
 		// SM is passed as false here, so the PDF is written under user.home and sent to print.
 		if(!generarPVPDF(codigoDocumento,cdtexto,mensajeVta.getKmcrgimd()[i].getNusecupe(),false)) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puedo generar el clausulado de la poliza:" + codPoliza), (short)10);
+                    cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puedo generar el clausulado de la poliza:" + codPoliza), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -312,7 +313,7 @@ public final class MCImpresionLista {
 	 */
 	private static boolean mostrarCajaMensaje(final String metodo) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puede realizar la vista previa, error en el método:" + metodo), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puede realizar la vista previa, error en el método:" + metodo), AqCtes.ACEPTAR);
 
 		return false;
 	}

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqIntTextField;
@@ -702,7 +703,7 @@ public void validacionCodigoParrafo() {
 	} catch (Exception e) {
 		System.out.println("Excepcion en la validacionCodigoParrafo:" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		cajamensaje.mostrar (new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+		cajamensaje.mostrar (new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 	}
 }
 	/**
@@ -739,7 +740,7 @@ public void validacionCodigoParrafo() {
 		} catch (Exception e) {
 			System.out.println("Excepcion en la validacionCodigoTexto:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajamensaje.mostrar (new AqObjMensaje(1,"MC",e.getMessage()),(short)10);
+			cajamensaje.mostrar (new AqObjMensaje(1,"MC",e.getMessage()),AqCtes.ACEPTAR);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ChangeSelectedEvent;
@@ -221,11 +222,11 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			actualizarEstado();
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en aceptarSuprimirPulsado" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -339,11 +340,11 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en altaParrafo" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -473,7 +474,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 					ejecutarServicioAñadir(parrafoSeleccionado, numeroItems);
 				} else {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(1511, "MC"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(1511, "MC"), AqCtes.ACEPTAR);
 				}
 				getMCVersionIntTextField().clear();
 			}
@@ -580,7 +581,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		} catch (Exception e) {
 			System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 		return mensajeVta == null ? "" : mensajeVta.getKmcrge02().getInparmod();
 	}
@@ -720,11 +721,11 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioAñadir" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -868,11 +869,11 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		} catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioPosicion" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -902,19 +903,19 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 				}
 			} else {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1574, "MC"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(1574, "MC"), AqCtes.ACEPTAR);
 				return true;
 			}
 		} catch (MCObjMensaje e) {
 			return true;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			return true;
 		} catch (Exception e) {
 			System.out.println("Excepcion en estadoDocumento:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 			return true;
 		}
 
@@ -1692,7 +1693,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		try {
 			if (getMCaltasMasivasParrafos().getLista().getNumeroSeleccionados() > 0) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1578, "MC"), (short) 13);
+				cajamensaje.mostrar(new AqObjMensaje(1578, "MC"), AqCtes.SI_NO);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en handlePaginacionEvent: " + e);
@@ -1844,12 +1845,12 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			return null;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarLista:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -2056,7 +2057,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			if (contador > 999) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				mensaje.mostrar(new AqObjMensaje(0, "MC", (byte) 1, (byte) 0, "La longitud del texto introducido " + "excede la m\u00e1xima permitida."),
-						(short) 17);
+						AqCtes.CERRAR);
 				return true;
 			} else {
 				boolean fin = false;
@@ -2148,12 +2149,12 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 			return true;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			return true;
 		} catch (Exception e) {
 			System.out.println("Excepcion en multiplesRegistros: " + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 			return true;
 		}
 
@@ -2915,11 +2916,11 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		catch (MCObjMensaje mensaje) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en validacionCodigo" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 		}
 
 	}

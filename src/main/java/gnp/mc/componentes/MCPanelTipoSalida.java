@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqOptionGroup;
 import gnp.ae.presentacion.ChangeSelectedEvent;
@@ -142,7 +143,7 @@ private void aparienciaPorDefecto(){
      		 	// centralized printing, with Distribuida disabled.
      		 	AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco() );
             	AqObjMensaje objMen = new AqObjMensaje(1021, "MC");
-            	cajMen.mostrar( objMen, (short)10 );
+            	cajMen.mostrar( objMen, AqCtes.ACEPTAR );
             	this.getMCcheckImpresion().setMarcada();
             	this.getMCradioCentralizada().setState(1);
      		 	this.getMCradioDistribuida().setEnabled(false);
@@ -218,7 +219,7 @@ private void aparienciaPorDefecto(){
 				}else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje(1021, "MC");
-					cajMen.mostrar( objMen, (short)10 );
+					cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				    this.getMCcheckImpresion().setMarcada();
 				    this.getMCradioCentralizada().setState(1);
 				    this.getMCradioDistribuida().setEnabled(false);
@@ -994,7 +995,7 @@ public void handleChangeSelected(ChangeSelectedEvent event) {
 				}else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco() );
 				 	AqObjMensaje objMen = new AqObjMensaje(1021, "MC");
-				 	cajMen.mostrar( objMen, (short)10 );
+				 	cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 			
 					getMCradioCentralizada().setState(1);
 	     		 	getMCradioDistribuida().setEnabled(false);
@@ -1139,7 +1140,7 @@ public void handleStateChanged(StateChangedEvent event) {
 	    		}else{ 	
 	    			AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje(1021, "MC");
-					cajMen.mostrar( objMen, (short)10 );
+					cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		     		getMCoptionGroupEnvio().setEnabled(false);
 					getMCtextFieldDirFax().setRequerido(false);
 					getMCtextFieldDirFax().setEnabled(false);

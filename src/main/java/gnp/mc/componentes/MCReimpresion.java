@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.servidor.DocumentacionStub;
@@ -447,13 +448,13 @@ public class MCReimpresion {
             MCObjMensaje obj = new MCObjMensaje(FileNotFound, "AE", peticiones);
 
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             System.out.println(e.toString());
         } catch (IOException e) {
             MCObjMensaje obj = new MCObjMensaje(FileSystemReadError, "AE");
 
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             System.out.println(e.toString());
         } catch (Exception e) {
             AqCajaMensaje cajMen =
@@ -462,7 +463,7 @@ public class MCReimpresion {
             MCObjMensaje obj =
                 new MCObjMensaje(1708, "MC", peticiones);
 
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
             System.out.println("ERROR en archivo: " + peticiones +
                 ". Parámetros incompletos. " + e);

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -127,7 +128,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		} catch (AqObjMensaje orig) {
 			AqCajaMensaje cajaMensaje;
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(orig, (short) 10);
+			cajaMensaje.mostrar(orig, AqCtes.ACEPTAR);
 			return null;
 		}
 
@@ -242,7 +243,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		} catch (AqObjMensaje orig) {
 			AqCajaMensaje cajaMensaje;
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(orig, (short) 10);
+			cajaMensaje.mostrar(orig, AqCtes.ACEPTAR);
 			return null;
 		}
 		// Unlike calcularEstructura, no application filter is applied. Every structure the user
@@ -362,7 +363,7 @@ public class MCSeleccionEstructura implements Runnable, ClickListener, DoubleCli
 		} catch (AqObjMensaje orig) {
 			AqCajaMensaje cajaMensaje;
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(orig, (short) 10);
+			cajaMensaje.mostrar(orig, AqCtes.ACEPTAR);
 			return null;
 		}
 

@@ -1,5 +1,6 @@
 package gnp.mc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -370,7 +371,7 @@ public class MCVentanaSeleccionTiposTA extends MCVentana  implements AqMttoBusqu
 			} catch (AqObjMensaje objMen) {
 				// Se muestra el mensaje de error asociado al objeto
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return true;
 			} catch (java.lang.Exception e) {
 				System.out.println("Excepcion en llamarServicioLista: "+e);  //$NON-NLS-1$

@@ -1,5 +1,6 @@
 package gnp.mc.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -209,7 +210,7 @@ public class MCTratamientoErrores {
 			// Severity 0 is shown in a dialog and always thrown.
 			if (severidad == 0) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				throw obj;
 			} else {
 				// Any severity other than 0 also puts the text in the frame window; negative
@@ -239,7 +240,7 @@ public class MCTratamientoErrores {
 		                ((MCVentana)aqContenedor).getBotonesGlobales().setContinuar(false);
 		            }
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 10);
+					caja.mostrar(obj, AqCtes.ACEPTAR);
 		             /**
 		            * Se actualiza el registro de la ventana pendiente
 		           	*/
@@ -283,7 +284,7 @@ public class MCTratamientoErrores {
 			byte severidad = obj.getSeveridad();
 			if (severidad == 0) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				throw obj;
 			} else {
 				if (severidad >= 0) {
@@ -307,7 +308,7 @@ public class MCTratamientoErrores {
 							((MCVentana)aqContenedor).getBotonesGlobales().setContinuar(false);
 						}
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj, (short) 10);
+						caja.mostrar(obj, AqCtes.ACEPTAR);
 						/**
 			             * Se actualiza el registro de la ventana pendiente
 			            */

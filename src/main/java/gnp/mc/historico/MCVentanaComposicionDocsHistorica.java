@@ -1,5 +1,6 @@
 package gnp.mc.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.presentacion.ClickEvent;
@@ -135,7 +136,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror, "MC");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 
             if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -182,11 +183,11 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
 
         } catch (MCObjMensaje mensaje) {} catch (AqObjMensaje e) {
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(e, (short) 10);
+            cajamensaje.mostrar(e, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en estadoDocumento:" + e);
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+            cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
         }
     }
 
@@ -262,7 +263,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
                                                                  "   Para este producto no esta permitida la                       " +
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     } else if (datosDocumento.getInimprim().compareTo("S") == 0 &&
                                datosDocumento.getInenvio().compareTo("S") == 0) {
@@ -275,7 +276,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                      (byte) 0, (byte) 0,
-                                                                     mesj), (short) 10);
+                                                                     mesj), AqCtes.ACEPTAR);
                             }
                         } else {
                             String mesj = "";
@@ -293,7 +294,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
                                                                  "   Para este producto no esta permitida la                       " +
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     } else {
                         if (validaEnvio(datosVentana.getCdtexto(), MCFuncionesComunes.rellenarZeros(versiontx, 3))) {
@@ -303,7 +304,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     }
                     // Generacion de documento
@@ -329,7 +330,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
                                                                  "   Para este producto no esta permitida la                       " +
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     } else if (datosDocumento.getInimprim().compareTo("S") == 0 &&
                                datosDocumento.getInenvio().compareTo("S") == 0) {
@@ -342,7 +343,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                      (byte) 0, (byte) 0,
-                                                                     mesj), (short) 10);
+                                                                     mesj), AqCtes.ACEPTAR);
                             }
                         } else {
                             String mesj = "";
@@ -360,7 +361,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
                                                                  "   Para este producto no esta permitida la                       " +
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     } else {
                         if (validaEnvio(datosVentana.getCdtexto(), MCFuncionesComunes.rellenarZeros(versiontx, 3))) {
@@ -370,7 +371,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                             cajamensaje.mostrar(new AqObjMensaje(0, "MC",
                                                                  (byte) 0, (byte) 0,
-                                                                 mesj), (short) 10);
+                                                                 mesj), AqCtes.ACEPTAR);
                         }
                     }
                 } else {
@@ -396,7 +397,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                     cajamensaje.mostrar(new AqObjMensaje(1551, "MC",
                                                          (byte) 0, (byte) 0,
                                                          "    Para este producto no esta permitida la                                  VISTA PREVIA"),
-                                        (short) 10);
+                                        AqCtes.ACEPTAR);
                     // Once the preview has been refused for this text, the button stays disabled
                     // for the rest of the window's life.
                     getMCbuttonVistaPrevia().setEnabled(false);
@@ -447,7 +448,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                                                    e);
                                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),
-                                                    (short) 10);
+                                                    AqCtes.ACEPTAR);
                             }
                         }
                     }
@@ -525,13 +526,13 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                 } catch (MCObjMensaje mensaje) {} catch (AqObjMensaje e) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajamensaje.mostrar(e,
-                                        (short) 10);
+                                        AqCtes.ACEPTAR);
                 } catch (Exception e) {
                     System.out.println("Excepcion en generarDocumento: " +
                                        e);
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),
-                                        (short) 10);
+                                        AqCtes.ACEPTAR);
                 }
             }
         } catch (Exception e) {
@@ -628,7 +629,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                     } catch (AqObjMensaje e) {
                         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         cajamensaje.mostrar(e,
-                                            (short) 10);
+                                            AqCtes.ACEPTAR);
                         getMCbuttonVistaPrevia().setEnabled(true);
                         vistaPrevia = false;
                     } catch (Exception e) {
@@ -636,14 +637,14 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                                            e);
                         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         cajamensaje.mostrar(new AqObjMensaje(1, "MC", e.getMessage()),
-                                            (short) 10);
+                                            AqCtes.ACEPTAR);
                         getMCbuttonVistaPrevia().setEnabled(true);
                         vistaPrevia = false;
                     }
                 } else {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror, "MC");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
         } catch (Exception e) {
@@ -698,7 +699,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 mensaje.mostrar(new AqObjMensaje(1, "MC",
                                                  (byte) 1, (byte) 0,
-                                                 MCCtes.LITERALERROR), (short) 10);
+                                                 MCCtes.LITERALERROR), AqCtes.ACEPTAR);
 
                 if (getVentanaPadre() != null) {
                     getVentanaPadre().notificacionVentana(this);

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -254,7 +255,7 @@ public void handleClick(ClickEvent event) {
 			if (error != 0 && error != 99) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objeMen = new AqObjMensaje(error, "MK");
-				cajaMen.mostrar(objeMen, (short)10);
+				cajaMen.mostrar(objeMen, AqCtes.ACEPTAR);
 			}
 			// La informacion ha sido correcta
 			if (error == 0) {

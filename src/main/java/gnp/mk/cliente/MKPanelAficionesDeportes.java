@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -108,7 +109,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1064,"PE");
 			// The delete only runs on button 21, and only the first record in the list is deleted.
-			if (cajMen.mostrar(objMen,(short)13)==21) {
+			if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI) {
 				Kmkrgaca reg = ((Kmklrada)listaRegistros[0]).aficOdep;
 				this.ejecutarServicioMantenimiento(reg, "BA");
 			}
@@ -317,12 +318,12 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		} else if (operacion.trim().equals("BA") && (mensajeVta.getCderror()==26)) {
 			AqObjMensaje obj = new AqObjMensaje(30,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			this.llamarServicioLista((short)0,null);
 		} else if (mensajeVta.getCderror()==26) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			// errorTimes blocks the Accept and Add buttons in cambioEstadoCriterios and makes
 			// Cancel reload the list instead of only clearing the criteria.
 			this.errorTimes=true;
@@ -332,7 +333,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		} else if (mensajeVta.getCderror()==1002) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (caja.mostrar(obj, (short)12)==24) {
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR) {
 				// Recursive retry with the same record and operation; it repeats for as long as
 				// the server returns 1002 and the user answers with button 24.
 				this.ejecutarServicioMantenimiento(reg, operacion);
@@ -340,7 +341,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		} else if ((mensajeVta.getCderror()==1004) || (mensajeVta.getCderror()==1069)) {
 			AqObjMensaje obj = new AqObjMensaje(27,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			// En caso de que el registro haya sido borrado ya deshabilito el botón aceptar
 			this.getAqAltasMasivasAficionesDeportes().habilitarBotonAceptar(false);
 			this.getAqAltasMasivasAficionesDeportes().borrarSeleccionadoLista();
@@ -348,7 +349,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		} else if (mensajeVta.getCderror()!=0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10); 
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR); 
 		} else {	
 			// reg is copied into a new message so the time stamp and number returned by the server
 			// can be set on it before it becomes a row in the list.
@@ -379,7 +380,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: "+e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}		
 }
 /**
@@ -775,13 +776,13 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The retry is recursive and repeats for as long as the reply is 1002 and the user
 			// answers with button 24.
-			if (caja.mostrar(obj, (short)12)==24) {
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR) {
 				this.llamarServicioLista((short)0,null);
 			} 
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10); 
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR); 
 		}
 		// The change flag is cleared after every call, even when an error message was shown.
 		this.cambio=false;
@@ -789,7 +790,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 } 
 /**

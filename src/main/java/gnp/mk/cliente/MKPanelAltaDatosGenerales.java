@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqDatosUsuario;
 import gnp.ae.presentacion.ClickEvent;
@@ -462,7 +463,7 @@ public boolean inicializar() {
 	catch (AqObjMensaje mensj) {
 		AqCajaMensaje caja =
 			new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(mensj, (short) 10);
+		caja.mostrar(mensj, AqCtes.ACEPTAR);
 		return false;
 	}
 
@@ -878,7 +879,7 @@ private boolean validarDatosCampanaMarco() {
 					1280,
 					"MK",
 					new TCodigoKMKTECG().getDescripcion(datosCampanaMarco.getTcestcam()));
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 

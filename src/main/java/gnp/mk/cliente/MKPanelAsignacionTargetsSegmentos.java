@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -115,7 +116,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}		
 	}
 	
@@ -511,7 +512,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			} catch (AqObjMensaje obj) {
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short) 10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 		}	
 		catch (Exception ex) {
@@ -578,7 +579,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -630,7 +631,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -647,7 +648,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -806,12 +807,12 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			if (this.isItemUnico()){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(1092,"MK");
-				cajMen.mostrar(objMen, (short) 10);		
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);		
 			} 
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(304,"MK");
-				if (cajMen.mostrar(objMen, (short) 13) == 21)
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 					this.aceptarSuprimirPulsado(listaRegistros);
 				// setDejarAceptar(false) runs whether or not the user confirmed the delete.
 				if (this.getTabPersonas()!=null)
@@ -831,20 +832,20 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		if (error==1002){
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (caja.mostrar(obj, (short) 12)==24) 
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR) 
 				return true;
 		}
 		
 		else if (error==1258) {
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 
 		else if (error==1259) {
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 		else if (error==1093) {
 			String sbu = mensIda.getTcsbusu();
@@ -860,7 +861,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			}						
 			obj = new AqObjMensaje(1093, "MK",descripcion1,descripcion2);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}		
 		else if (error==1093) {
 			String sbu = mensIda.getTcsbusu();
@@ -871,7 +872,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 				descripcion="Pymes y Flotas";
 			obj = new AqObjMensaje(1094, "MK",descripcion);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}		
 		else if (error == 1004) {
 			if (operacion.equals("BA")) {
@@ -880,7 +881,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			else if (operacion.equals("MO")) {
 				obj = new AqObjMensaje(27, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				this.getAltaMttoTargetsSegmentos().errorConcurrencia();
 				this.limpiarLista = true;
 			}
@@ -889,14 +890,14 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			if (operacion.equals("BA")) {
 				obj = new AqObjMensaje(30, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 
 				this.actualizarRegistroSeleccionado();	
 			} 
 			else if (operacion.equals("MO")) {
 				obj = new AqObjMensaje(error, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				
 				this.getAltaMttoTargetsSegmentos().errorConcurrencia();
 				this.actualizarLista = true;
@@ -907,7 +908,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			System.out.println("Panel asignación manual Targets y Segmentos ("+operacion+") : ERROR NO tratado. ERROR: "+error);
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		
 		}
 		// Every branch except an accepted 1002 returns false, so callers retry only after the user
@@ -926,7 +927,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		if (error==1002){
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (caja.mostrar(obj, (short) 12)==24) 
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR) 
 				return true;
 		}
 		else if (error==1268){
@@ -942,7 +943,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			System.out.println("Panel asignación manual Targets y Segmentos (listado) : ERROR NO tratado. ERROR: "+error);
 			obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 		return false;
 	}

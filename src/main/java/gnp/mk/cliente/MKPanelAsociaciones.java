@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -98,7 +99,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 	
 		// The delete runs only when the confirmation box returns 21; only the first selected
 		// record is deleted.
-		if(cajMen.mostrar(objMen,(short)13)==21)
+		if(cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI)
 		{
 			ejecutarServicioMantenimiento((Kmkrgaso)listaRegistros[0],"BA");
 		}		
@@ -288,7 +289,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
             // el registro ya ha sido borrado
             AqObjMensaje obj = new AqObjMensaje(30,"MK");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj,(short)17);
+            caja.mostrar(obj,AqCtes.CERRAR);
             llamarServicioLista((short)0,null);
         }
         else if (mensajeVta.getCderror() == 26)
@@ -296,7 +297,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
             // Error de concurrencia
             AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj,(short)17);
+            caja.mostrar(obj,AqCtes.CERRAR);
             errorTimes = true;            
             getAqAltasMasivasAsociaciones().errorConcurrencia();
             getAqAltasMasivasAsociaciones().habilitarBotonAceptar(false);
@@ -308,7 +309,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    	// Code 1002 offers a retry; on OK (24) the same request is resent recursively, with no
 	    	// limit on how many times.
-	    	if (caja.mostrar(obj,(short)12) == (short)24) // Ok
+	    	if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) // Ok
 		    {
 		    	// Reenvio el mensaje
 		    	ejecutarServicioMantenimiento(reg,operacion);
@@ -319,7 +320,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
 	        // mensaje de mantenimiento de la tabla
 	        AqObjMensaje obj = new AqObjMensaje(27,"MK");
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	caja.mostrar(obj,(short)17);
+	    	caja.mostrar(obj,AqCtes.CERRAR);
                 
             // ha cambiado la TS en servidor, no se puede modificar
    			getAqAltasMasivasAsociaciones().habilitarBotonAceptar(false);                
@@ -333,7 +334,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
          	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",
          	mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        	cajMen.mostrar(objMen,(short)10);
+        	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
         else
         {
@@ -379,7 +380,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
         // Mostrar error.
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 public void filaDeSeleccionada(Object filaDeseleccionada) 
@@ -671,7 +672,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 	    {
 	    	AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	if (caja.mostrar(obj,(short)12) == (short)24) // Ok
+	    	if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) // Ok
 		    {
 			// Reenvio el mensaje
 		    	llamarServicioLista((short)0,null);
@@ -683,7 +684,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
          	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),
          	mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        	cajMen.mostrar(objMen,(short)10);
+        	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
     }
     catch(Exception e)
@@ -692,7 +693,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 		//Manejo de Errores de Conexion
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -144,7 +145,7 @@ private void cambiarEstadoCampanaSeleccionada(String estado) {
 		
 		AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// si contesta que no, no seguimos avanzando
-		short resActivarCampanha = cajaMensaje.mostrar(mensaje,(short) 13);
+		short resActivarCampanha = cajaMensaje.mostrar(mensaje,AqCtes.SI_NO);
 		// Any other answer goes on to change the state; only the reply compared here stops the
 		// action before the service is called.
 		if(resActivarCampanha == 22) return;
@@ -707,7 +708,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
                    catch(Exception e){
                      AqCajaMensaje cajMen = new AqCajaMensaje();
                      AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-                     cajMen.mostrar(objMen, (short) 10);
+                     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                      return;
                 }
 		if (mensajeVta.getCderror()!=0){
@@ -788,7 +789,7 @@ private Kmklv300 servicioBusqueda(Kmkli300 mensajeIda) {
         catch(Exception e){
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return null;
         }
 }

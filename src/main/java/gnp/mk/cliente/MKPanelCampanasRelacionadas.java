@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -787,7 +788,7 @@ class MKPanelCampanasRelacionadas extends JPanel implements AqMttoAltasMasivas, 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar( objMen, (short) 10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
     return null;
   }
@@ -826,7 +827,7 @@ class MKPanelCampanasRelacionadas extends JPanel implements AqMttoAltasMasivas, 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar( objMen, (short) 10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
     return null;
   }

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -78,7 +79,7 @@ public void aceptarSuprimirPulsado(java.lang.Object listaRegistros[]) {
 	try {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(304,"MK");
-		if(cajMen.mostrar(objMen,(short)13) == 21) {
+		if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			ejecutarServicioMantenimiento((Kmkrgica)listaRegistros[0],"BA");
 		}
 	} catch(Exception e) {
@@ -246,13 +247,13 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 		else if(operacion.trim().equals("BA") && mensajeVta.getCderror() == 26){
 			AqObjMensaje obj = new AqObjMensaje(30,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			llamarServicioConsulta();
 		}
 		else if(mensajeVta.getCderror() == 26){
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			errorTimes = true;
 			getAqAltasMasivasCargosDirectivos().errorConcurrencia();
 			getAqAltasMasivasCargosDirectivos().habilitarBotonAceptar(false);
@@ -260,14 +261,14 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 		else if(mensajeVta.getCderror() == 1002){
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if(caja.mostrar(obj,(short)12) == 24){
+			if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 				ejecutarServicioMantenimiento(reg,operacion);
 			}
 		}
 		else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069){
 			AqObjMensaje obj = new AqObjMensaje(27,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			getAqAltasMasivasCargosDirectivos().habilitarBotonAceptar(false);
 			getAqAltasMasivasCargosDirectivos().borrarSeleccionadoLista();
 		}
@@ -303,14 +304,14 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 		else if(mensajeVta.getCderror() != 0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	        }
 		}
 	catch(Exception e){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 public void filaDeSeleccionada(java.lang.Object filaDeseleccionada) {
@@ -569,13 +570,13 @@ public void llamarServicioConsulta() {
 				if (mensajeVta.getCderror() == 1002) {
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					if (caja.mostrar(obj,(short)12) == 24) {
+					if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 						llamarServicioConsulta();
 					}
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -583,7 +584,7 @@ public void llamarServicioConsulta() {
 		System.out.println("Error en llamarServicioConsulta");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -621,14 +622,14 @@ public void llamarServicioLista(short tipoPagina,java.lang.Object primero) {
 				if (mensajeVta.getCderror() == 1002) {
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					if (caja.mostrar(obj,(short)12) == 24) {
+					if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 						// A retry always restarts from the first page.
 						llamarServicioLista((short)0,null);
 					}
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -636,7 +637,7 @@ public void llamarServicioLista(short tipoPagina,java.lang.Object primero) {
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 public static void main(java.lang.String[] args) {

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -121,7 +122,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
 
                                         // Delete goes ahead only when the confirmation box returns
                                         // 21. Only the first record of the list is sent.
-                                        if (cajMen.mostrar(objMen, (short)13)== 21) {
+                                        if (cajMen.mostrar(objMen, AqCtes.SI_NO)== AqCtes.BOTON_SI) {
 
                     ejecutarServicioMantenimiento((Kmkrgcol)listaRegistros[0], "BA");
                 }
@@ -284,14 +285,14 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                 AqObjMensaje obj = new AqObjMensaje(30, "MK");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 17);
+                caja.mostrar(obj, AqCtes.CERRAR);
                 llamarServicioConsulta();
             }
             else if(mensajeVta.getCderror() == 26)
             {
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 17);
+                caja.mostrar(obj, AqCtes.CERRAR);
 
                 this.errorTimes = true;
                 this.getAqAltasMasivasCostesCampana().errorConcurrencia();
@@ -304,7 +305,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
                 // Code 1002 asks the user whether to try again; reply 24 repeats the same call
                 // with the same record. Each retry is a new nested call, so the recursion lasts as
                 // long as the user keeps choosing to retry.
-                if (caja.mostrar(obj, (short) 12)== 24)
+                if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)== AqCtes.BOTON_REINTENTAR)
                 {
                     ejecutarServicioMantenimiento(reg, operacion);
                 }
@@ -313,7 +314,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                 AqObjMensaje obj = new AqObjMensaje(27, "MK");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 17);
+                caja.mostrar(obj, AqCtes.CERRAR);
                 this.getAqAltasMasivasCostesCampana().habilitarBotonAceptar(false);
                 this.getAqAltasMasivasCostesCampana().borrarSeleccionadoLista();
             }
@@ -356,7 +357,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short)10 );
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR );
             }
 
 
@@ -368,7 +369,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
     /**
@@ -670,7 +671,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch(Exception e)
@@ -678,7 +679,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             System.out.println("Error en llamarServicioLista:");
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
     /**
@@ -722,7 +723,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                                     AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
                                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    if (caja.mostrar(obj, (short) 12)== 24)
+                                    if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)== AqCtes.BOTON_REINTENTAR)
                                     {
                     // On retry the list always reloads from the first page, not the page that was
                     // asked for.
@@ -733,7 +734,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch(Exception e)
@@ -741,7 +742,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             System.out.println("Error en llamarServicioLista:");
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short)10);}
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);}
     }
     /**
      * Starts the application.

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -355,7 +356,7 @@ public void handleClick(ClickEvent event) {
 		AqObjMensaje obj = new AqObjMensaje(1275, "MK");
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int res = caja.mostrar(obj,(short)13);
+		int res = caja.mostrar(obj,AqCtes.SI_NO);
 		if (res==21)
 			((MKVentanaCapturaCuestionarios)AqSistema.getVentanaActiva()).llamarAlta();
 	}

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -711,7 +712,7 @@ public class MKPanelCriteriosAsigTargetSegmento extends JPanel implements ValueC
 						 {
 						 		System.out.println("Se ha producido un error al obtener la SBU por defecto del usuario");
 		  					AqCajaMensaje cajMen = new AqCajaMensaje();
-		  					cajMen.mostrar(objMens, (short) 17);
+		  					cajMen.mostrar(objMens, AqCtes.CERRAR);
 						 }
 				}
 		}
@@ -776,7 +777,7 @@ public class MKPanelCriteriosAsigTargetSegmento extends JPanel implements ValueC
 		 {
 		 		System.out.println("Se ha producido un error al obtener la SBU por defecto del usuario");
 		   AqCajaMensaje cajMen = new AqCajaMensaje();
-		   cajMen.mostrar(objMens, (short) 17);
+		   cajMen.mostrar(objMens, AqCtes.CERRAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -184,7 +185,7 @@ private void cargarComboSBU(){
 			System.out.println("Se ha producido un error al obtener la SBU por defecto del usuario");
 			
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMens, (short) 17);
+			cajMen.mostrar(objMens, AqCtes.CERRAR);
 	  }             
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -260,7 +261,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			if (mensajeVta.getCderror() == 26){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				if (AqSistema.getVentanaActiva() != null){
 					if (AqSistema.getVentanaActiva() instanceof MKVentanaPersonaMarketing)
 						((MKVentanaPersonaMarketing)AqSistema.getVentanaActiva()).habilitarAceptar(false);
@@ -269,7 +270,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			else if (mensajeVta.getCderror() == 1002){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				int respuesta = caja.mostrar(obj, (short) 12);
+				int respuesta = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 				if (respuesta == 24){
 					ejecutarServicioMantenimiento();
 				}				
@@ -277,7 +278,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			else if ( mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
 				AqObjMensaje obj = new AqObjMensaje(27, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);	
+				caja.mostrar(obj, AqCtes.CERRAR);	
 				if (AqSistema.getVentanaActiva() != null){
 					if (AqSistema.getVentanaActiva() instanceof MKVentanaPersonaMarketing)
 						((MKVentanaPersonaMarketing)AqSistema.getVentanaActiva()).habilitarAceptar(false);
@@ -289,7 +290,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				if ( mensajeVta.getCderror() != 0 ){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 					// On a successful save, the new timestamp returned by the server is kept
 					// before the window is closed, so a later save sends the latest value.
@@ -306,7 +307,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
     		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-    		cajMen.mostrar(objMen, (short) 10);
+    		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -347,13 +348,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
 			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			      cajMen.mostrar(objMen, (short) 10);
+			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
 			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			  cajMen.mostrar(objMen, (short) 10);
+			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
 		
@@ -386,13 +387,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
 			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			      cajMen.mostrar(objMen, (short) 10);
+			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
 			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			  cajMen.mostrar(objMen, (short) 10);
+			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
 	}
@@ -1425,13 +1426,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
 			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			      cajMen.mostrar(objMen, (short) 10);
+			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
 			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			  cajMen.mostrar(objMen, (short) 10);
+			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
 		
@@ -1463,13 +1464,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
 			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			      cajMen.mostrar(objMen, (short) 10);
+			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
 			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			  cajMen.mostrar(objMen, (short) 10);
+			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
 	}
@@ -1613,14 +1614,14 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				if (mensajeVta.getCderror() == 1002){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int respuesta = caja.mostrar(obj, (short) 12);
+					int respuesta = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 					if (respuesta == 24){
 						llenarDatos(filiac);
 					}
 					}else{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"AE", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 						} 
 			/** Se reestablece el valor de la variable cambio */
@@ -1630,7 +1631,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			System.out.println("Excepcion en llenarDatos: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
     		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-    		cajMen.mostrar(objMen, (short) 10);
+    		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 	}
 	

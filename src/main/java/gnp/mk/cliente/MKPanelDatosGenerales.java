@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -956,7 +957,7 @@ public class MKPanelDatosGenerales
   				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
   				AqObjMensaje objMen = new AqObjMensaje(1280,"MK",new TCodigoKMKTECG().
   					getDescripcion(datosCampanaMarco.getTcestcam()));
-  				cajMen.mostrar(objMen,(short) 10);
+  				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return false;
   			}
 

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -566,7 +567,7 @@ private void llenarDatos() {
 				// When the dialog returns 24, the whole query runs again by a recursive call. This
 				// can repeat for as long as the server keeps answering 1002 and the user keeps
 				// choosing that option.
-				if (caja.mostrar(obj, (short) 12) == 24)
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 					llenarDatos();
 			} else {
 				//Cualquier otro error...
@@ -581,7 +582,7 @@ private void llenarDatos() {
 						mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(),
 						mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) {
@@ -589,7 +590,7 @@ private void llenarDatos() {
 		// This box is built without the frame window, unlike the server-error boxes above.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -447,7 +448,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 			if(mensajeVta.getCderror()==26){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 		
 				if(AqSistema.getVentanaActiva()!=null && AqSistema.getVentanaActiva() instanceof MKVentanaPersonaMarketing)
 					((MKVentanaPersonaMarketing)AqSistema.getVentanaActiva()).habilitarAceptar(false);
@@ -459,14 +460,14 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 					// On 1002, a reply of 24 repeats the whole save recursively, rebuilding the
 					// message from the current fields. This includes the critical-data
 					// confirmation, and there is no limit on retries.
-					if(caja.mostrar(obj,(short)12) == 24)
+					if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 						ejecutarServicioMantenimiento();
 				}
 				else
 					if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1069){
 						AqObjMensaje obj = new AqObjMensaje(27,"MK");
 						AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short)17);
+						caja.mostrar(obj,AqCtes.CERRAR);
 		
 						if(AqSistema.getVentanaActiva()!=null && AqSistema.getVentanaActiva() instanceof MKVentanaPersonaMarketing)
 							((MKVentanaPersonaMarketing)AqSistema.getVentanaActiva()).habilitarAceptar(false);
@@ -475,7 +476,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 						if(mensajeVta.getCderror()!=0){
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 						}
 						else{
 							// On success the new timestamp is kept and the person window is
@@ -491,7 +492,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 			System.out.println("Excepcion en ejecutarServicioMantenimiento: "+e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -536,14 +537,14 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 			catch(Exception ex){
 				System.out.println("Excepcion en ObtenerFechaSistema");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -2258,14 +2259,14 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 					else{
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-						cajMen.mostrar(objMen,(short)10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					}
 				}
 				catch(Exception ex){
 					System.out.println("Excepcion en ObtenerFechaSistema");
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -2470,13 +2471,13 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// On 1002, a reply of 24 repeats the whole query recursively, with no
 						// limit.
-						if(caja.mostrar(obj,(short)12)==24)
+						if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
 							llenarDatos(filiac);
 					}
 					else{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen,(short)10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					}
 				// This is reached on every non-exception path, errors included, so a failed load
 				// also leaves the panel marked as unchanged.
@@ -2486,7 +2487,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 			System.out.println("Excepcion en llenarDatos: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**

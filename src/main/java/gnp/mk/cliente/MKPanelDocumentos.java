@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -733,7 +734,7 @@ class MKPanelDocumentos extends javax.swing.JPanel implements AqMttoAltasMasivas
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();	
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -753,7 +754,7 @@ class MKPanelDocumentos extends javax.swing.JPanel implements AqMttoAltasMasivas
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();	
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextArea;
@@ -446,7 +447,7 @@ private Kmklv180 servicioConsulta(Kmkli180 mensajeIda) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}
 }
@@ -457,7 +458,7 @@ private Kmklv100 servicioMantenimiento(Kmkli100 mensajeIda) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -254,8 +255,8 @@ public void handleClick(ClickEvent event) {
             AqCajaMensaje cajMen =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
-            if (cajMen.mostrar(objMen, (short) 13)
-                == 21) {
+            if (cajMen.mostrar(objMen, AqCtes.SI_NO)
+                == AqCtes.BOTON_SI) {
                 AqVentana ventana = AqSistema.getVentanaActiva();
                 // Only an active window of type MKVentanaPersonaMarketing is closed. Other windows
                 // are left open.
@@ -294,8 +295,8 @@ public void handleClick(ClickEvent event) {
             AqCajaMensaje cajMen =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
-            if (cajMen.mostrar(objMen, (short) 13)
-                == 21) {
+            if (cajMen.mostrar(objMen, AqCtes.SI_NO)
+                == AqCtes.BOTON_SI) {
                 if (getDatosIdentificacion().getTcpefiju().equals("F")) {
                     ((MKPanelDatosSocioeconomicos) getAqTab().devolverPanel(0)).ejecutarServicioMantenimiento();
                 } else {
@@ -527,7 +528,7 @@ public int setModoPaneles(char modo, String filiac) {
         if(error!=9999){
     		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje mensaje = new AqObjMensaje(error, "AE");
-            cajaMensaje.mostrar(mensaje, (short) 10);      
+            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);      
         }
     	return error;
     }     

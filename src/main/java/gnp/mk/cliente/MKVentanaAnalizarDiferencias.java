@@ -1,4 +1,5 @@
 package gnp.mk.cliente;
+import gnp.ae.aplicacion.AqCtes;
 
 /**
  * Window that shows a party's internal data next to its external data. The data is loaded by
@@ -705,7 +706,7 @@ private gnp.ae.presentacion.AqBotonCerrar ivjAqBotonCerrar = null;
 					if (mensajeVta.getCderror() == 1002) {
 						gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "MK");
 						gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-						if (caja.mostrar(obj, (short)12) == 24) {
+						if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 							llenarDatos(filiac);
 						}
 					} else {
@@ -713,7 +714,7 @@ private gnp.ae.presentacion.AqBotonCerrar ivjAqBotonCerrar = null;
 						// reply, using option set 10. No retry is offered.
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 						gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -138,7 +139,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 	}
@@ -451,7 +452,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1157,7 +1158,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(1274,"MK");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			/*
 			 * En otro caso se cierra la ventana, preguntando antes
 			 * si se ha producido algún cambio en ella.
@@ -1170,7 +1171,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 					AqObjMensaje objMen = new AqObjMensaje(1065,"MK");
 					// The window closes only when the dialog returns 21. Any other answer keeps it
 					// open with its changes.
-					if (cajMen.mostrar(objMen,(short) 13)==21)
+					if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI)
 						AqSistema.getVentanaActiva().cerrar();
 				}
 			}
@@ -1342,7 +1343,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 				//Mensaje con el error que haya dado
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}else{
 				int indice = getAqAltasMasivasObjetivo().getIndiceFilaSeleccionada();
 				// The selected row is replaced with the first returned entry, and the same index
@@ -1353,7 +1354,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion en llamar servicio consulta"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1380,7 +1381,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		}catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1471,7 +1472,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			// The generic error box here is built without the frame as its parent.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
 	/*
@@ -1510,7 +1511,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Answering 24 repeats the first-page request, which can bring this dialog up
 				// again if the same code comes back.
-				if(caja.mostrar (obj, (short) 12)==24)
+				if(caja.mostrar (obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
 				{
 					llamarServicioLista((short) 0, null);
 				}
@@ -1520,7 +1521,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
 	
@@ -1562,7 +1563,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			}else if(mensajeVta.getCderror()==26){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				errorTimes=true;
 				getAqAltasMasivasObjetivo().errorConcurrencia();
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
@@ -1571,7 +1572,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Answering 24 runs aceptarPulsado again. That re-reads the selected row and the
 				// value field, so it resends whatever the field holds now.
-				if(caja.mostrar(obj,(short) 12)==24){
+				if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){
 					aceptarPulsado();
 				}
 			}
@@ -1581,7 +1582,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
 				AqObjMensaje obj = new AqObjMensaje(27,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
 				getAqAltasMasivasObjetivo().borrarSeleccionadoLista();
 			}else{
@@ -1593,7 +1594,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		}catch (Exception e){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
 	/**
@@ -1612,14 +1613,14 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			}else if (mensajeVta.getCderror()==26){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				errorTimes=true;
 				getAqAltasMasivasObjetivo().errorConcurrencia();
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
 			}else if (mensajeVta.getCderror()==1002){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				if(caja.mostrar(obj,(short) 12)==24){
+				if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){
 					aceptarPulsado();
 				}
 			}
@@ -1629,7 +1630,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
 				AqObjMensaje obj = new AqObjMensaje(27,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
 				getAqAltasMasivasObjetivo().borrarSeleccionadoLista();
 			}else{
@@ -1639,7 +1640,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		}catch (Exception e){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -164,7 +165,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			// window stays open.
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -195,7 +196,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -217,7 +218,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1855,7 +1856,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
-					if(cajMen.mostrar(objMen, (short)13) == 21)
+					if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 					{
 						// The parent window is notified before closing so it can refresh. Closing
 						// acts on the active window, which is expected to be this one.
@@ -1903,7 +1904,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 					AqObjMensaje objMen = new AqObjMensaje(1262, "MK");
 					// Any answer other than 21 leaves the window in the periodicity-selection
 					// state.
-					if(cajMen.mostrar(objMen, (short)13) != 21)
+					if(cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI)
 					{
 						return;
 					}
@@ -1919,7 +1920,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 					{
 						AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objeMen = new AqObjMensaje(error, "MK");
-						cajaMen.mostrar(objeMen, (short)10);
+						cajaMen.mostrar(objeMen, AqCtes.ACEPTAR);
 					}
 					// Si ha habido error se cierra el panel.
 					if(error != 0)
@@ -2181,7 +2182,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje mensaje4 = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensaje4, (short)10);
+				cajaMensaje.mostrar(mensaje4, AqCtes.ACEPTAR);
 			}
 		}
 		// Recoger la excepción generada en los servicios
@@ -2189,7 +2190,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2225,7 +2226,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2264,7 +2265,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			// The constructor without a parent window is used here, unlike the service handlers.
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 99;
 		}
 	}
@@ -2486,7 +2487,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(304, "MK");
 		// SI -> baja.
-		if(cajMen.mostrar(objMen, (short)13) == 21)
+		if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 		{
 			this.aceptarSuprimirPulsado(listaRegistros);
 		}
@@ -2511,7 +2512,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				if(caja.mostrar(obj, (short)12) == 24)
+				if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				{
 					// Volvemos a llamar al servicio de alta
 					this.anyadirPulsado();
@@ -2526,7 +2527,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2542,7 +2543,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje obj = new AqObjMensaje(30, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				// Se vuelve a consultar el registro.
 				this.llamarServicioConsulta();
 			}
@@ -2567,7 +2568,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2597,7 +2598,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 				{
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					if(caja.mostrar(obj, (short)12) == 24)
+					if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 					{
 						// Recargamos la página
 						this.llamarServicioLista((short)0, null);
@@ -2618,7 +2619,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2641,7 +2642,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				// Para no permitir una nueva modificación hasta que se vuelva a hacer el open.
 				this.errorTimes = true;
 				this.getAqAltasMasivasObjPeriodo().errorConcurrencia();
@@ -2652,7 +2653,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				if(caja.mostrar(obj, (short)12) == 24)
+				if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				{
 					// Volvemos a llamar al servicio de modificación
 					this.aceptarPulsado();
@@ -2662,7 +2663,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			{
 				AqObjMensaje obj = new AqObjMensaje(27, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				// El botón Aceptar se deshabilita.
 				this.getAqAltasMasivasObjPeriodo().habilitarBotonAceptar(false);
 				// El registro es borrado de la tabla y le quitamos el seleccionado de la lista.
@@ -2680,7 +2681,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**

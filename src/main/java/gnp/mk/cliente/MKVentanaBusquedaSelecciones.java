@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -116,7 +117,7 @@ public void actualizarFilaSeleccionada() {
 	{
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	
 }
@@ -342,7 +343,7 @@ public void consultaRegistro(Object registro)
 	{
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1022,7 +1023,7 @@ public void llamarServicioBorrado() {
 	{
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1068,7 +1069,7 @@ public void llamarServicioLista(short tipoPagina, Object registro)
 	{
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1121,7 +1122,7 @@ public void modificarRegistro(Object registro)
 	{
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 public void notificacionAlta(Kmklr750 fila)
@@ -1177,7 +1178,7 @@ private void obtenrSBUs()
 	{
 	    System.out.println("Se ha producido un error al obtener la SBU por defecto del usuario");
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
-	    cajMen.mostrar(objMen, (short) 17);
+	    cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 }
 /**
@@ -1296,7 +1297,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(304, "MK");
 	
-	if(cajMen.mostrar(objMen, (short) 13) == 21)
+	if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 	{
 		llamarServicioBorrado();
 	}
@@ -1311,7 +1312,7 @@ public void suprimirRegistros(Object[] listaRegistros)
 
 	// With several rows selected, still only the row that getFilaSeleccionada returns is deleted,
 	// after one confirmation.
-	if(cajMen.mostrar(objMen, (short) 13) == 21)
+	if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 	{
 		llamarServicioBorrado();
 	}
@@ -1327,7 +1328,7 @@ public boolean tratamientoErrores( int error, String operacion )
 	{
 		AqObjMensaje obj = new AqObjMensaje( error, "MK" );
 		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		if ( caja.mostrar( obj, (short) 12 ) == 24 )
+		if ( caja.mostrar( obj, AqCtes.REINTENTAR_CANCELAR ) == AqCtes.BOTON_REINTENTAR )
 			return true;
 	}
 	else if ( error == 1069 )
@@ -1345,7 +1346,7 @@ public boolean tratamientoErrores( int error, String operacion )
 		{
 			AqObjMensaje obj = new AqObjMensaje( 31, "MK" );
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( obj, (short) 10 );
+			caja.mostrar( obj, AqCtes.ACEPTAR );
 			borrarFilaSeleccionada(); // Lo borramos de la lista.
 		}
 		else if ( operacion.equals("BA") )
@@ -1357,7 +1358,7 @@ public boolean tratamientoErrores( int error, String operacion )
 			System.out.println( "Ventana Búsqueda de selecciones : ERROR NO tratado " + error );
 			AqObjMensaje obj = new AqObjMensaje( error, "MK" );
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( obj, (short) 17 );
+			caja.mostrar( obj, AqCtes.CERRAR );
 		}
 	}
 	else if ( error == 26 )
@@ -1369,7 +1370,7 @@ public boolean tratamientoErrores( int error, String operacion )
 		{
 			AqObjMensaje obj = new AqObjMensaje( 27, "MK" );
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( obj, (short) 17 );
+			caja.mostrar( obj, AqCtes.CERRAR );
 			// actualizarFilaSeleccionada sends a "CO" call that can itself end in
 			// tratamientoErrores, so a 1004 there removes the row instead of refreshing it.
 			actualizarFilaSeleccionada(); // Actualiza la información consultada con el mainframe
@@ -1380,7 +1381,7 @@ public boolean tratamientoErrores( int error, String operacion )
 		System.out.println( "Ventana Búsqueda de selecciones : ERROR NO tratado " + error );
 		AqObjMensaje obj = new AqObjMensaje( error, "MK" );
 		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		caja.mostrar( obj, (short) 17 );
+		caja.mostrar( obj, AqCtes.CERRAR );
 	}
 	return false;
 }

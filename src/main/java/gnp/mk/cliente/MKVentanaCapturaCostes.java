@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -93,7 +94,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 		AqObjMensaje objMen = new AqObjMensaje (304, "MK");
 		// The row is deleted only when the user answers 21. Only the first selected record is
 		// sent.
-		if (cajMen.mostrar (objMen, (short) 13) == 21) {
+		if (cajMen.mostrar (objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			ejecutarServicioMantenimiento((Kmkrgcoc)listaRegistros[0],"BA");
 		} 
 	}catch (Exception e){
@@ -232,14 +233,14 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 		else if(operacion.trim().equals("BA")&&mensajeVta.getCderror()==26){
 			AqObjMensaje obj = new AqObjMensaje(30, "MK");       
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			llamarServicioConsulta();
 		}
 		else if(mensajeVta.getCderror()==26){
 			
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");       
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 					errorTimes=true;
 					getAqAltasMasivasCapturaCostes().errorConcurrencia();
 					getAqAltasMasivasCapturaCostes().habilitarBotonAceptar(false);
@@ -248,13 +249,13 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 		else if(mensajeVta.getCderror()==1002){
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");       
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if((caja.mostrar(obj, (short) 12))==24)
+			if((caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR))==24)
 				ejecutarServicioMantenimiento(reg, operacion);
 		}
 		else if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1069){
 			AqObjMensaje obj = new AqObjMensaje(27, "MK");       
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			getAqAltasMasivasCapturaCostes().habilitarBotonAceptar(false);
 			getAqAltasMasivasCapturaCostes().borrarSeleccionadoLista();
 		}
@@ -264,7 +265,7 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
             {		
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());	
 				AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(), mensajeVta.getDsarg3());	
-				cajMen.mostrar (objMen, (short) 10);
+				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 		    }
 			else{
 				Kmkrgcoc paraFecha = new Kmkrgcoc();
@@ -311,7 +312,7 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 		System.out.println("Excepcion en ejecutarServicioMantenimiento");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar (objMen, (short) 10);
+		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }
 public void filaDeSeleccionada(Object filaDeseleccionada) {
@@ -346,14 +347,14 @@ public void focusLost(FocusEvent e) {
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje ();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar (objMen, (short) 10);
+				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje ();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -588,7 +589,7 @@ public void handleClick (ClickEvent event) {
 		if(cambio==true){
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje (1065,"MK");
-				if (cajMen.mostrar (objMen, (short) 13) == 21) {
+				if (cajMen.mostrar (objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					 AqVentana ventana = AqSistema.getVentanaActiva();
 					  // Only the active window is closed, and only when it is of this class.
 					  if(ventana!=null && ventana instanceof MKVentanaCapturaCostes)
@@ -668,14 +669,14 @@ public void keyReleased(KeyEvent e) {
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje ();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar (objMen, (short) 10);
+				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje ();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -721,14 +722,14 @@ public void llamarServicioConsulta() {
 		{	       
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());	       
 			AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(), mensajeVta.getDsarg3());	       
-			cajMen.mostrar (objMen, (short) 10);	 
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);	 
 		}
 		
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioConsulta:");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar (objMen, (short) 10);
+		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -766,20 +767,20 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	       
 		    // If the user answers 24 to message 1002, the list is reloaded from the first page.
-		    if((caja.mostrar(obj, (short) 12))==24)
+		    if((caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR))==24)
 		    	llamarServicioLista((short)0, null);
 		}else		     
 		{	       
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());	       
 			AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(), mensajeVta.getDsarg3());	       
-			cajMen.mostrar (objMen, (short) 10);	 
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);	 
 		}	
 
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar (objMen, (short) 10);
+		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }
 public static void main(String[] args) {

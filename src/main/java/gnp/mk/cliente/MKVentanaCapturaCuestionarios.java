@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -455,7 +456,7 @@ private JPanel getPanelVentana() {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
 							//El metodo retorna el valor pulsado por el usuario
-					if (cajMen.mostrar(objMen, (short)13) == 21){
+					if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 						AqSistema.getVentanaActiva().cerrar();
 					}
 			}
@@ -621,7 +622,7 @@ public void limpiarDatos(){
 			//captura la excepciones de los errores de distribucion
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 	}
 	/**
@@ -699,7 +700,7 @@ public void limpiarDatos(){
 			//captura la excepciones de los errores de distribucion
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 	}
 	/**
@@ -763,7 +764,7 @@ public void limpiarDatos(){
 			//captura la excepciones de los errores de distribucion
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 	}
 /**
@@ -1056,25 +1057,25 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se le deja que haga el OK o cancela si esto ultimo ocurre se
 			//sale del proceso devolviendo false 
-			if (caja.mostrar(obj, (short)12) == 24){
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 				return true;
 			}
 		}else if (error == 1257) {
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			//Se limpian los campos del panel de alta
 			getPanelAlta().limpiarCampos();
 		}else if (error == 1089) {
 			// Code 1089 is shown as message 1256, with the questionnaire code as its parameter.
 			AqObjMensaje obj = new AqObjMensaje(1256, "MK", mensIda.getEstcuesi().getTccodcue());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 10);		
+			caja.mostrar(obj,AqCtes.ACEPTAR);		
 		}else {//Error no tratado
 			System.out.println("Ventana Captura de Cuestionarios (Alta): ERROR NO tratado  " +  error);
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17) ;
+			caja.mostrar(obj,AqCtes.CERRAR) ;
 		}
 		// Every path except the retry choice returns false, so callers do not repeat the call.
 		return false;
@@ -1094,13 +1095,13 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se le deja que haga el OK o cancela si esto ultimo ocurre se
 			//sale del proceso devolviendo false 
-			if (caja.mostrar(obj, (short)12) == 24){
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 				return true;
 			}
 		}else if (error == 1004) {
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			//Se refrescan los datos en la ventana padre (consulta cuestionarios)
 			( (MKVentanaConsultaCuestionarios)getVentanaPadre() ).restablecerPulsado(null);
 			//Hay que cerrar esta ventana
@@ -1109,7 +1110,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			System.out.println("Ventana Captura de Cuestionarios (listado): ERROR NO tratado  " +  error);
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17) ;
+			caja.mostrar(obj,AqCtes.CERRAR) ;
 		}
 		return false;
 }
@@ -1127,14 +1128,14 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se le deja que haga el OK o cancela si esto ultimo ocurre se
 			//sale del proceso devolviendo false 
-			if (caja.mostrar(obj, (short)12) == 24){
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 				return true;
 			}
 		}else if (error == 1004) {//Error de concurrencia
 			AqObjMensaje obj = new AqObjMensaje(1271, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Es con un OK
-			caja.mostrar(obj,(short) 10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			// A code 1004 marks the list as last page and disables Restablecer. The user therefore
 			// cannot page or refresh from this list after that point.
 			getPanelPreguntas().errorConcurrencia();	
@@ -1145,7 +1146,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Es con un OK
-			caja.mostrar(obj,(short) 10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			getPanelPreguntas().errorConcurrencia();	
 			// After a code 26 this flag makes the next Cancel reload the list from the service
 			// (see cancelarPulsado).
@@ -1154,7 +1155,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			System.out.println("Ventana Captura de Cuestionarios (Mtto): ERROR NO tratado  " +  error);
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17) ;
+			caja.mostrar(obj,AqCtes.CERRAR) ;
 		}
 		return false;
 }

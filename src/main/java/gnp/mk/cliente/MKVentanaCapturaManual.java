@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.ClickEvent;
@@ -120,7 +121,7 @@ public void aceptarPulsado() {
 	} catch( gnp.ae.aplicacion.AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 
@@ -148,7 +149,7 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
 		} catch( gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -167,7 +168,7 @@ public void anyadirPulsado() {
 	} catch( AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	}
 
@@ -489,13 +490,13 @@ public void focusLost(FocusEvent e) {
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -945,7 +946,7 @@ public void handleClick(ClickEvent event) {
 					AqObjMensaje objMen = new AqObjMensaje(1065,"MK");
 					short opMen;
 					
-					opMen = cajMen.mostrar(objMen, (short) 13);
+					opMen = cajMen.mostrar(objMen, AqCtes.SI_NO);
 						if ((opMen == 21) ) {
 							AqSistema.getVentanaActiva().cerrar();
 							if(getVentanaPadre() != null)
@@ -1056,13 +1057,13 @@ public void keyReleased(KeyEvent e) {
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -1178,12 +1179,12 @@ public void llamarServicioConsulta() {
 		} else {
 			AqObjMensaje mensaje4 = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(mensaje4, (short) 10);
+			cajaMensaje.mostrar(mensaje4, AqCtes.ACEPTAR);
 		}
 	} catch( gnp.ae.aplicacion.AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1208,7 +1209,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch( gnp.ae.aplicacion.AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	}
 
@@ -1259,7 +1260,7 @@ private void realizarServicioBajaExtendido(Kmkrobcp filaSeleccionada) {
 	} catch( gnp.ae.aplicacion.AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	return;
 }
@@ -1327,7 +1328,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(304,"MK");
 	// The record is deleted only when the confirmation dialog returns 21.
-	if (cajMen.mostrar(objMen, (short) 13) == 21) {
+	if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 		aceptarSuprimirPulsado(listaRegistros);
 	}
 }
@@ -1345,7 +1346,7 @@ private void tratarMensajeVtaAlta(Kmklv145 mensajeVta) {
 
 			// When the user answers 24 to code 1002, the add is resent. This repeats for as long
 			// as the server keeps replying 1002 and the user keeps answering 24.
-			if (caja.mostrar(obj, (short) 12) == 24)
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				anyadirPulsado();
 		} else {
 			lanzaMensaje(mensajeVta.getCderror(), (short) 10,
@@ -1354,7 +1355,7 @@ private void tratarMensajeVtaAlta(Kmklv145 mensajeVta) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 }
 
@@ -1365,7 +1366,7 @@ private void tratarMensajeVtaBaja(Kmklv145 mensajeVta) {
 			AqObjMensaje obj = new AqObjMensaje(30, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			llamarServicioConsulta();
 		} else if (mensajeVta.getCderror() == 26) {
 			lanzaMensaje(26, (short) 10,
@@ -1385,7 +1386,7 @@ private void tratarMensajeVtaBaja(Kmklv145 mensajeVta) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 
 }
@@ -1408,7 +1409,7 @@ private void tratarMensajeVtaListado(Kmklv250 mensajeVta) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	
 					// Same retry rule, restarting the listing from the first page.
-					if (caja.mostrar(obj, (short) 12) == 24)
+					if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 						llamarServicioLista((short)0, null);
 				} else {						
 					lanzaMensaje(mensajeVta.getCderror(), (short) 10,
@@ -1419,7 +1420,7 @@ private void tratarMensajeVtaListado(Kmklv250 mensajeVta) {
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 }
 
@@ -1436,7 +1437,7 @@ private void tratarMensajeVtaMtto(Kmklv145 mensajeVta) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			// This flag blocks cambioEstadoCriterios from re-enabling Accept. It also makes Cancel
 			// reload the row from the server instead of clearing the fields. Every service call
 			// resets it to false.
@@ -1448,7 +1449,7 @@ private void tratarMensajeVtaMtto(Kmklv145 mensajeVta) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 			// Same retry rule as for add, applied to the modification.
-			if (caja.mostrar(obj, (short) 12) == 24)
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				aceptarPulsado();			
 		} else if (mensajeVta.getCderror() != 1004 && mensajeVta.getCderror() != 1069) {
 			lanzaMensaje(mensajeVta.getCderror(), (short) 10,
@@ -1458,14 +1459,14 @@ private void tratarMensajeVtaMtto(Kmklv145 mensajeVta) {
 			AqObjMensaje obj = new AqObjMensaje(27, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			getAqAltasMasivas1().habilitarBotonAceptar(false);
 			getAqAltasMasivas1().borrarSeleccionadoLista();
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}			
 }
 

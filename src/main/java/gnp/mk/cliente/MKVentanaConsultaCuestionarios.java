@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -299,7 +300,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 			// and the selection are left as they were.
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       		mensaje.mostrar(obj, (short) 10);
+       		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
     }
 
@@ -329,7 +330,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 		} catch (AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       		mensaje.mostrar(obj, (short) 10);
+       		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
    }
 
@@ -430,7 +431,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 			// The delete service is called only when the confirmation dialog returns 21. The
 			// records passed in are not used; the service deletes what the criteria panel
 			// describes.
-			if (cajMen.mostrar(objMen, (short) 13) == 21){
+			if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 			      this.llamarServicioBorrado();
 			}
 	  }
@@ -439,7 +440,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 	  public void suprimirRegistros(Object[] listaRegistros){
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(304, "MK");
-			if (cajMen.mostrar(objMen, (short) 13) == 21){
+			if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 			      this.llamarServicioBorrado();
 			}
 	  }
@@ -452,7 +453,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 		if(error == 1002){
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (caja.mostrar(obj, (short) 12) == 24)
+			if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				return true;
 		}else if (error == 1004){
 			// Delete (operation "BA") and list (operation "CO") handle code 1004 differently: a
@@ -464,7 +465,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 					//Esperar a que el usuario acepte o cancele.
 				AqObjMensaje obj = new AqObjMensaje(1254, "MK", mensIda.getEstcuesi().getTccodcue());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				if (caja.mostrar(obj, (short) 13) == 21){
+				if (caja.mostrar(obj, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 					//Abre la ventana de captura de alta.
 					MKVentanaCapturaCuestionarios vent = new MKVentanaCapturaCuestionarios();
 					vent.setModo('U');
@@ -483,13 +484,13 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 		} else if (error == 1257){
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			this.getPanelCriterios().limpiarCampos();
 		} else {
 			System.out.println("Ventana Consulta de Cuestionarios : ERROR NO tratado. ERROR: " + error);
 	        AqObjMensaje obj = new AqObjMensaje(error, "MK");
 	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        caja.mostrar(obj, (short) 17);
+	        caja.mostrar(obj, AqCtes.CERRAR);
 		}
 		return false;
 	}

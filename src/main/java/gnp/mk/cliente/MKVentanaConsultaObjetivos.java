@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.mk.ModeloDatos.Kmklisto;
 import gnp.mk.servidor.KMKTROBJStub;
 import gnp.mk.servidor.Kmkli120;
@@ -637,7 +638,7 @@ public int llamarServicioConsulta(Object registro) {
 		}else {
 			gnp.ae.aplicacion.AqObjMensaje mensaje4 = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"MK");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		    cajaMensaje.mostrar(mensaje4,(short) 10);
+		    cajaMensaje.mostrar(mensaje4,AqCtes.ACEPTAR);
 		}
 	    // The caller gets the service error code in both branches, so zero tells it the window was
 	    // filled.
@@ -646,7 +647,7 @@ public int llamarServicioConsulta(Object registro) {
 	} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		// 9999 marks a failure reported by an exception rather than by a service error code.
 		return 9999;
 	}

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -123,7 +124,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 		if (mensajeVta.getCderror() == 26) {
 			AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			getAqBotonAceptar().setEnabled(false);
 			errorTimes=true;
 		}
@@ -131,14 +132,14 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 			if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
 				AqObjMensaje obj=new AqObjMensaje(27,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
 			}
 			else
 				if (mensajeVta.getCderror() ==  1002) { //Se reintenta si el usuario lo solicita
 					AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					if(caja.mostrar(obj,(short) 12)==24)
+					if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
 						return ejecutarServicioMantenimiento(reg,operacion);
 				}
 				else if(mensajeVta.getCderror() !=  0){
@@ -146,7 +147,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 					AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"MK",
 					mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			// Callers treat 0 as success and any other value as failure.
 			return mensajeVta.getCderror();
@@ -154,7 +155,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return 99;
 	}
 }
@@ -316,7 +317,7 @@ public void handleClick(ClickEvent event)
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 				gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =new AqObjMensaje(1065,"MK");
-				if (cajMen.mostrar(objMen,(short) 13) == 21) {
+				if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					ventana=gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaActiva();
 					// Only the active window is closed, and only when it is of this class. The
 					// observer is notified in either case.

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -255,13 +256,13 @@ public class MKVentanaPersonaMarketing extends AqVentana implements ClickListene
 							mensajeVta.getDsarg1(),
 							mensajeVta.getDsarg2(),
 							mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			} catch (Exception e) {
 				System.out.println("Excepcion de los servicios de distribución " + e);
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 		}

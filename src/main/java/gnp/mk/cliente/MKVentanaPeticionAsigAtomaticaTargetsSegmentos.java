@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -104,7 +105,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -369,7 +370,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			if (perdidaDatos){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje   objMen = new AqObjMensaje(1065, "MK");
-				int resultado = cajMen.mostrar(objMen, (short)13);
+				int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				if (resultado == 21)
 					AqSistema.getVentanaActiva().cerrar();
 			}
@@ -451,7 +452,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}	
 	}
 	
@@ -474,7 +475,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -484,7 +485,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 	private void llamarDesasignacion() {
 		AqObjMensaje obj = new AqObjMensaje(9999, "MK");
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj,(short)10);
+		caja.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	
 	private void llamarModificacion() {
@@ -524,7 +525,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -577,7 +578,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -672,7 +673,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			objMen = new AqObjMensaje(1270, "MK");		
 		else
 			objMen = new AqObjMensaje(304, "MK");		
-		int resultado = cajMen.mostrar(objMen, (short)13);
+		int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		if (resultado == 21)
 			aceptarSuprimirPulsado(listaRegistros);
 	}
@@ -686,7 +687,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		if (error == 1002){
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			int resultado = caja.mostrar(obj,(short)12);
+			int resultado = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
 			if (resultado == 24)
 				return true;		
 		}
@@ -699,7 +700,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			else if (operacion.equals("MO")){
 				AqObjMensaje obj = new AqObjMensaje(27, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getAltasMasivasPeticionAsignacionAutomatica().errorConcurrencia();
 				limpiarLista = true;
 			}
@@ -708,13 +709,13 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			if (operacion.equals("BA")){
 				AqObjMensaje obj = new AqObjMensaje(24, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				actualizarRegistroSeleccionado();
 			}
 			else if (operacion.equals("MO")){
 				AqObjMensaje obj = new AqObjMensaje(error, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getAltasMasivasPeticionAsignacionAutomatica().errorConcurrencia();
 				actualizarLista = true;
 			}
@@ -723,7 +724,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			System.out.println("Ventana Petición asignación automática de T/S ("+operacion+") : ERROR NO tratado. ERROR: "+error);
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 		return false;
 	}
@@ -735,7 +736,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		if (error == 1002){
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			int resultado = caja.mostrar(obj,(short)12);
+			int resultado = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
 			if (resultado == 24)
 				return true;		
 		}
@@ -747,7 +748,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			System.out.println("Ventana Petición asignación automática de T/S (listado) : ERROR NO tratado. ERROR: "+error);
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 		}
 		return false;
 	}

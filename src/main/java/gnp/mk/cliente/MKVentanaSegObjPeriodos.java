@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -753,7 +754,7 @@ public class MKVentanaSegObjPeriodos extends AqVentana implements
 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -833,7 +834,7 @@ public class MKVentanaSegObjPeriodos extends AqVentana implements
 				// For code 1002 the dialog is shown with button type 12; only a reply of 24
 				// reloads from the first page, with cursor null. Any other reply leaves the list
 				// untouched.
-				if (caja.mostrar(obj, (short) 12) == 24) {
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 					// This call re-enters tratarMensajeVta, so a service that keeps returning 1002
 					// asks the user again on each round.
 					llamarServicioLista((short) 0,
@@ -853,7 +854,7 @@ public class MKVentanaSegObjPeriodos extends AqVentana implements
 			// 99 of the "AE" area, in a box built without a parent window.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.DoubleClickEvent;
@@ -636,7 +637,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 public static void main(java.lang.String[] args) {
@@ -692,12 +693,12 @@ public void notificacionVentana(AqVentana ventana) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "MK", mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -717,7 +718,7 @@ private void tratarMensajeVta(Kmklv160 mensajeVta) {
 				// Message 1002 is shown with button set 12. Only a return of 24 restarts the query
 				// from the first page with no reference row; any other answer leaves the list as
 				// it is.
-				if (caja.mostrar(obj, (short) 12) == 24) {
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 					llamarServicioLista((short) 0, null);
 				}
 			}
@@ -739,7 +740,7 @@ private void tratarMensajeVta(Kmklv160 mensajeVta) {
 		// reported only as the generic message 99 of module "AE".
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 }

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -710,13 +711,13 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			}else if(mensajeVta.getCderror()==26){	
 				AqObjMensaje obj = new AqObjMensaje(30,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)10);
+				caja.mostrar(obj,AqCtes.ACEPTAR);
 				llamarServicioConsulta();
 			}
 			else if(mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else{
 				getAqBusquedaSeguimientoCostes().borrarSeleccionadoLista();
 			}
@@ -726,7 +727,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			System.out.println("Excepcion en llamarServicioBorrado: ");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
 			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -764,13 +765,13 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			else
 			{	AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)10);}
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);}
 		}
 		catch(Exception e)
 		{	System.out.println("Error en llamarServicioConsulta de Seguimiento de costes");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
 			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -815,13 +816,13 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			{	if (mensajeVta.getCderror()==1002){
 					AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int opcionRecuperar=caja.mostrar(obj, (short)12);
+					int opcionRecuperar=caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 					if(opcionRecuperar==24)
 						llamarServicioLista((short)0,null);}
 				else 
 				{	AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen= new AqObjMensaje(mensajeVta.getCderror(),"MK",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short)10);}
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);}
 			}
 			else 
 			{	AqObjMensaje obj= new AqObjMensaje(1069,"MK");
@@ -833,7 +834,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 		{	System.out.println("Error en llamarServicioLista:");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
 			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	public static void main(java.lang.String[] args)
@@ -961,7 +962,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 	{	Kmkrgcol estructura=(Kmkrgcol)listaRegistros[0];
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen= new AqObjMensaje(304,"MK");
-		if (cajMen.mostrar(objMen, (short)13)==21)
+		if (cajMen.mostrar(objMen, AqCtes.SI_NO)==AqCtes.BOTON_SI)
 		{	llamarServicioBorrado((Kmkrgcol)listaRegistros[0]);
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.mk.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -119,7 +120,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 		} catch (AqObjMensaje objMen) {
 			System.out.println ("Se ha producido un error al obtener la SBU por defecto del usuario");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 17);
+			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	}
 	
@@ -763,7 +764,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 					AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
 					// The window closes only when the confirmation dialog returns 21; any other
 					// answer keeps the window open with its data.
-					if (cajMen.mostrar(objMen,(short) 13) == 21)
+					if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI)
 						AqSistema.getVentanaActiva().cerrar();
 		        } else {
 					AqSistema.getVentanaActiva().cerrar();
@@ -917,7 +918,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 		} catch (AqObjMensaje obj) {
 			System.out.println ("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -961,7 +962,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 		} catch (AqObjMensaje obj) {
 			System.out.println ("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1160,7 +1161,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 			// Only reply 24 from the 1002 dialog makes the caller resend the same request; any
 			// other reply falls through to return false, so the caller neither retries nor closes
 			// the window.
-			if (caja.mostrar (obj, (short) 12) == 24)
+			if (caja.mostrar (obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				return true; //Retornamos true para mandar otra vez la solicitud de acceso a datos
 			
 		} else
@@ -1169,7 +1170,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 				// Error 1004 shows message 27 rather than its own code.
 				AqObjMensaje obj = new AqObjMensaje (27,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar (obj,(short) 17);
+				caja.mostrar (obj,AqCtes.CERRAR);
 			
 				// After error 1004 the Abandon button removes the selected row from the parent
 				// list instead of just closing, and Accept stays disabled so the same request
@@ -1182,7 +1183,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 					
 						AqObjMensaje obj = new AqObjMensaje (error,"MK");
 						AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-						caja.mostrar (obj,(short) 17);
+						caja.mostrar (obj,AqCtes.CERRAR);
 						// After error 26 the Abandon button refreshes the selected row in the
 						// parent list; the refresh-list flag is checked first, so if both flags
 						// are set only the row removal runs.
@@ -1193,7 +1194,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 		            System.out.println ("Ventana Alta/Consulta/Mtto de selecciones : ERROR NO tratado " + error);
 		            AqObjMensaje obj = new AqObjMensaje(error,"MK");
 		            AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		            caja.mostrar (obj,(short) 17);
+		            caja.mostrar (obj,AqCtes.CERRAR);
 		    
 		        }
 		return false;

@@ -1,5 +1,6 @@
 package gnp.mk.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -399,7 +400,7 @@ private void validar(Object datosCampana) {
 				setEstado(3);
 				gnp.ae.aplicacion.AqObjMensaje mensajeAq = new gnp.ae.aplicacion.AqObjMensaje(1280, "MK", new gnp.tablas.TCodigoKMKTECG().getDescripcion(tcestcam));
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensajeAq, (short) 17);
+				cajaMensaje.mostrar(mensajeAq, AqCtes.CERRAR);
 				return;
 			}
 		} else {

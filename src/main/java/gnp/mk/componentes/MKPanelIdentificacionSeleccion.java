@@ -1,5 +1,6 @@
 package gnp.mk.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -308,7 +309,7 @@ private void llamarServicio(String codigo) {
 				if (!mensVuelta.estbsele[0].getTcsbusu().equals(codigoSbu))	{
 					AqObjMensaje obj = new AqObjMensaje(1251, "MK", codigo);
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int result = caja.mostrar(obj, (short) 13);
+					int result = caja.mostrar(obj, AqCtes.SI_NO);
 					// Result 21 from dialog style 13 opens the search window; any other answer
 					// marks the code invalid.
 					if (result == 21){
@@ -324,7 +325,7 @@ private void llamarServicio(String codigo) {
 				} else if (!mensVuelta.estbsele[0].getTcestsel().equals("P")){				
 						AqObjMensaje obj = new AqObjMensaje(1252, "MK");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int result = caja.mostrar(obj, (short) 13);
+						int result = caja.mostrar(obj, AqCtes.SI_NO);
 						if (result == 21){
 							MKVentanaBusquedaSelecciones vent = new MKVentanaBusquedaSelecciones();
 							vent.addObservadorCierre(this);	
@@ -348,7 +349,7 @@ private void llamarServicio(String codigo) {
 		// Service errors are reported to the user and the fields are left as they were.
 		System.out.println ("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);		
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);		
 	}
 }
 /**
@@ -377,7 +378,7 @@ private void llamarServicioRelleno(String codigo) {
 	} catch (AqObjMensaje obj) {
 		System.out.println ("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);		
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);		
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.mk.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -29,7 +30,7 @@ public class MKUtilidades {
     catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       throw e;
     }
 
@@ -70,7 +71,7 @@ public class MKUtilidades {
     catch (MCObjMensaje mensaje) {
       System.out.println("Error al obtener las estructuras del usuario ");
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(mensaje, (short) 17);
+      caja.mostrar(mensaje, AqCtes.CERRAR);
       // null signals failure after the message box has been shown; callers treat it differently
       // from an empty result.
       return null;
@@ -88,7 +89,7 @@ public class MKUtilidades {
     }
     catch (AqObjMensaje mensaje) {
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajaMensaje.mostrar(mensaje, (short) 10);
+      cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
       return null;
     }
   }

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -150,7 +151,7 @@ public class PEAsignacionDatosDomiciliacionesBancarias extends JDialog implement
 	        // A service-side AqObjMensaje is shown to the user; other exceptions are only printed,
 	        // and both paths return false.
 	        AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-	        mensaje.mostrar(obj, (short) 10);
+	        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	    }
 	    catch (Exception e)
 	    {

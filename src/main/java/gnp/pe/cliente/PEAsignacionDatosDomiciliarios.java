@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqVector;
@@ -195,7 +196,7 @@ private boolean copiarDomtoPadre()
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());						
 				gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(msgVta1.getCderror(),"PE",msgVta1.getDsarg1(),msgVta1.getDsarg2(),msgVta1.getDsarg3());				
-				cajaMensaje.mostrar(mensaje,(short) 10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			}		
 		}
 		catch(Exception error)
@@ -430,7 +431,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent cE) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			// Success message 1385 is shown only when copiarDomtoPadre returns true.
 			gnp.ae.aplicacion.AqObjMensaje mensaje = new gnp.ae.aplicacion.AqObjMensaje(1385,"PE");
-			cajaMensaje.mostrar(mensaje,(short) 10);
+			cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 		}
 	}
 }

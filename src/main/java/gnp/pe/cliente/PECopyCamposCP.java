@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -528,7 +529,7 @@ public void handleClick(ClickEvent e) {
 				/*Copiado con exito*/
 				cajaMensaje = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 				mensaje = new AqObjMensaje(1383,"PE");
-				cajaMensaje.mostrar(mensaje,(short)10);
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 				if(this.getVentanaPadre() instanceof PEVentanaAdmonCodigoPadre ) {
 					// The newly built instance is immediately replaced by the cast parent window,
 					// so only the parent window gets refreshed.
@@ -540,7 +541,7 @@ public void handleClick(ClickEvent e) {
 			    /*Error al Copiar*/
 			    cajaMensaje = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
 			    mensaje = new AqObjMensaje(1384,"PE");
-			    cajaMensaje.mostrar(mensaje,(short)10);
+			    cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			    // On failure the error message is shown and the handler returns without refreshing
 			    // the parent window.
 			    return;	

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -120,7 +121,7 @@ public void actualizarLista()
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10); 	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR); 	
 	}	
 }
 /**
@@ -634,7 +635,7 @@ private void initConnections() throws java.lang.Exception {
 			} else if (tratarErrorKpelmlpe(mensajeVta)) llenarLista(primero);
 		} catch(AqObjMensaje obj){
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10); 		
+			mensaje.mostrar(obj,AqCtes.ACEPTAR); 		
 		} catch (Exception e) {
 		   	System.out.println("Excepción en el método llenarLista de la ventana PEPadresRelac: "+e);
 	    }
@@ -677,7 +678,7 @@ private void initConnections() throws java.lang.Exception {
 		} else if (tratarErrorKpelmlpe(mensajeVta)) llenarLista(tipoPagina, primero);
 	} catch(AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10); 		
+		mensaje.mostrar(obj,AqCtes.ACEPTAR); 		
 	} catch (Exception e) {
 	   System.out.println("Excepción en el método llenarLista de la ventana PEPadresRelac: "+e);
    }

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -2689,7 +2690,7 @@ private Kpelvdg1 servicioConsultaDatosGenerales(Kpelidg1 mensajeIda) {
 	catch (AqObjMensaje obj) 
 	{
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} 
 	catch (Exception e) 	
 	{
@@ -2710,7 +2711,7 @@ private Kpelvmpe servicioMttoDatosGenerales(Kpelimpe mensajeIda) {
 		return stub.Kpelmmpe(mensajeIda);
 	} catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		// mensaje por consola
 		System.out.println("Exception en el método servicioMttoDatosGenerales() del componente PePanelAltaMttoPersonas"+e);	
@@ -3258,7 +3259,7 @@ private void valida_Lista_OFAC( ){
 		if (mensajeVta.getCderror() != 9924){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	        gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}	
 		PEVentanaValidaListaOFAC VentanaListaOfac = new PEVentanaValidaListaOFAC();

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.ChangeEvent;
@@ -328,14 +329,14 @@ public class PEPanelAltaMttoPersonasCRM extends javax.swing.JPanel implements
             } else {
                 AqObjMensaje msgError = new AqObjMensaje(3, PE);
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(msgError, (short) 10);
+                caja.mostrar(msgError, AqCtes.ACEPTAR);
 
 
             }
         } catch (java.lang.Throwable ivjExc) {
             AqObjMensaje msgError = new AqObjMensaje(3, PE);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(msgError, (short) 10);
+            caja.mostrar(msgError, AqCtes.ACEPTAR);
             handleException(ivjExc, "salvarDatos()");
         }
     }

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.StateChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -1361,13 +1362,13 @@ private void llenarDatos() {
 				{
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"PE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					if (caja.mostrar(obj,(short) 12) == 24) {
+					if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 						llenarDatos();
 					}
 				} else {
 				   AqCajaMensaje cajMen 	= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				   AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"PE",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				   cajMen.mostrar( objMen,(short) 10);  
+				   cajMen.mostrar( objMen,AqCtes.ACEPTAR);  
 				}
 			} 
 		}
@@ -1376,7 +1377,7 @@ private void llenarDatos() {
 		getDatosVIP();
 	} catch (AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception ex) {
 		System.out.println("Excepcion en llenarDatos() de PEPanelConsultaDatosInternos: " + ex);
 	}	

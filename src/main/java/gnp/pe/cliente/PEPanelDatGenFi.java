@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ChangeSelectedEvent;
@@ -506,7 +507,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 				focoMensaje = true;
 				AqObjMensaje error=new AqObjMensaje(1243,"PE");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10); 
+				caja.mostrar(error, AqCtes.ACEPTAR); 
 			}
 			else
 				focoMensaje = false;
@@ -2157,7 +2158,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 					// 21 means yes. Only then is the treatment table switched. The previous
 					// treatment is reported first because setTablaDatos replaces the combo
 					// contents.
-					if(caja.mostrar(error, (short)13) == 21){ // Eligió SI
+					if(caja.mostrar(error, AqCtes.SI_NO) == AqCtes.BOTON_SI){ // Eligió SI
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior("El tratamiento anterior de la Persona era: " + String.valueOf(getAqSimpleComboBoxTrat().getSelectedItem()));
 						getAqSimpleComboBoxTrat().setTablaDatos(this.getTCodigoTratH());
 						getAqSimpleComboBoxTrat().añadirItemTodos();
@@ -2184,7 +2185,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 				if( (getAqSimpleComboBoxTrat().getCodSelectedAsString() != null)&&(getAqSimpleComboBoxTrat().getCodSelectedAsString().compareTo("") != 0) ){
 					AqObjMensaje error=new AqObjMensaje(1098,"PE");
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					if(caja.mostrar(error, (short)13) == 21){ // Eligió SI
+					if(caja.mostrar(error, AqCtes.SI_NO) == AqCtes.BOTON_SI){ // Eligió SI
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior("El tratamiento anterior de la Persona era: " + String.valueOf(getAqSimpleComboBoxTrat().getSelectedItem()));
 						getAqSimpleComboBoxTrat().setTablaDatos(this.getTCodigoTratM());
 						getAqSimpleComboBoxTrat().añadirItemTodos();

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -184,7 +185,7 @@ gnp.ae.presentacion.ValueChangedListener{
                 AqObjMensaje objMen = new AqObjMensaje (1075 , "PE");
                 // Only when the dialog returns 21 is the row saved. Any other answer leaves the
                 // form untouched and sends nothing.
-                if (cajMen.mostrar(objMen, (short) 13) == 21){
+                if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
                     detalle.setInctaprl(Principal);
 
                     // This must be set before ejecutarServicioModificar. That method reads it to
@@ -285,7 +286,7 @@ gnp.ae.presentacion.ValueChangedListener{
 
                              AqObjMensaje obj = new AqObjMensaje(30,"MK");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                             caja.mostrar(obj, (short) 17);
+                             caja.mostrar(obj, AqCtes.CERRAR);
                              // On concurrency (26) the record is reloaded so the user sees the
                              // current data.
                              llamarServicioConsulta();
@@ -294,7 +295,7 @@ gnp.ae.presentacion.ValueChangedListener{
                              AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"MK");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                             if (caja.mostrar(obj, (short) 12) == 24){
+                             if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
                                  // Retries the whole delete, including the confirmation, while the
                                  // user answers 24.
                                  aceptarSuprimirPulsado(listaRegistros);
@@ -321,12 +322,12 @@ gnp.ae.presentacion.ValueChangedListener{
 
                              AqObjMensaje objMens = new AqObjMensaje (mensajeVta.getCderror(),"PE",
                                                         mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                             cajMens.mostrar(objMens, (short) 10);
+                             cajMens.mostrar(objMens, AqCtes.ACEPTAR);
                          }
                   }
                  catch(AqObjMensaje obj) {
                      AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                     mensaje.mostrar(obj, (short) 10);
+                     mensaje.mostrar(obj, AqCtes.ACEPTAR);
                  }
              }
           }
@@ -421,7 +422,7 @@ gnp.ae.presentacion.ValueChangedListener{
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
                         AqObjMensaje objMen = new AqObjMensaje (1075 , "PE");
-                        if (cajMen.mostrar(objMen, (short) 13) == 21){
+                        if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
                             reg.setInctaprl(Principal);
 
                             ejecutarServicioAñadir(reg);
@@ -790,7 +791,7 @@ gnp.ae.presentacion.ValueChangedListener{
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
                     // Retries the same insert recursively while the user answers 24.
-                    if (caja.mostrar(obj, (short) 12) == 24){
+                    if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
                         ejecutarServicioAñadir(reg);
                     }
                 }else if (mensajeVta.getCderror() != 0){
@@ -799,7 +800,7 @@ gnp.ae.presentacion.ValueChangedListener{
 
                     AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"PE",
                                             mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                     cajMen.mostrar(objMen, (short) 10);
+                     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 }else{
                                  Kpelrcdb paraFecha = new Kpelrcdb();
@@ -838,7 +839,7 @@ gnp.ae.presentacion.ValueChangedListener{
             }
             catch(AqObjMensaje obj) {
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
             }
             catch(Exception e) {
               System.out.println("Excepcion en ejecutarServicioAñadir() de PEPanelDomiciliacionesBancarias: "+ e);
@@ -910,7 +911,7 @@ gnp.ae.presentacion.ValueChangedListener{
                    if (mensajeVta.getCderror()==26){
                          AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"PE");
                          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                         caja.mostrar(obj, (short) 17);
+                         caja.mostrar(obj, AqCtes.CERRAR);
                          this.getAqAltasMasivasDomiciliacionesBancarias().errorConcurrencia();
                          this.getAqAltasMasivasDomiciliacionesBancarias().habilitarBotonAceptar(false);
                          errorTimes=true;
@@ -919,7 +920,7 @@ gnp.ae.presentacion.ValueChangedListener{
                         if(mensajeVta.getCderror() == 1002){
                              AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"PE");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                             if (caja.mostrar(obj, (short) 12) == 24){
+                             if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
                                  ejecutarServicioModificar(reg);
                              }
                         }
@@ -927,7 +928,7 @@ gnp.ae.presentacion.ValueChangedListener{
                         if ( mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040 ){
                              AqObjMensaje obj = new AqObjMensaje(27, "PE");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                             caja.mostrar(obj, (short) 17);
+                             caja.mostrar(obj, AqCtes.CERRAR);
                              this.getAqAltasMasivasDomiciliacionesBancarias().habilitarBotonAceptar(false);
                              this.getAqAltasMasivasDomiciliacionesBancarias().borrarSeleccionadoLista();
                         }
@@ -937,7 +938,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                  AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"PE",
                                                              mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                                 cajMen.mostrar(objMen, (short) 10);
+                                 cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                             }
                             else
                             {
@@ -991,7 +992,7 @@ gnp.ae.presentacion.ValueChangedListener{
              }
         catch(AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch(Exception e) {
             System.out.println("Excepcion en ejecutarServicioModificar() de PEPanelDomiciliacionesBancarias: "+ e);
@@ -1292,7 +1293,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                            if (mensajeVta.getCderror()== 1002) {
                                              AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"PE");
                                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                             if (caja.mostrar(obj, (short) 12) == 24) {
+                                             if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
                                                  // Retries recursively while the user answers 24.
                                                  llamarServicioConsulta();
                                              }
@@ -1301,7 +1302,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                             AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"PE",
                                                                  mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                                            cajMen.mostrar(objMen, (short) 10);
+                                            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                                            }
                                      }
 
@@ -1314,7 +1315,7 @@ gnp.ae.presentacion.ValueChangedListener{
         }
           catch(AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
           catch(Exception e) {
             System.out.println("Excepcion en llamarServicioConsulta() de PEPanelDomiciliacionesBancarias: "+ e);
@@ -1445,7 +1446,7 @@ gnp.ae.presentacion.ValueChangedListener{
                 if (mensajeIda.getCdfiliac() == null || mensajeIda.getCdfiliac().trim().equals("")) {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje (1057 , "PE");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 else {
 
@@ -1491,7 +1492,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                      // Retry loop: each time the dialog returns 24 the listing is
                                      // requested again recursively. Any other answer ends it and
                                      // leaves the list empty.
-                                     if (caja.mostrar(obj, (short) 12) == 24) {
+                                     if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
                                          llamarServicioLista((short)0,null);
                                      }
 
@@ -1500,7 +1501,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"PE",
                                                                         mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                                    cajMen.mostrar(objMen, (short) 10);
+                                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                                 }
 
                         }
@@ -1525,7 +1526,7 @@ gnp.ae.presentacion.ValueChangedListener{
        }
         catch(AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
           catch(Exception e) {
             System.out.println("Error en llamarServicioLista() de PEPanelDomiciliacionesBancarias: "+ e);
@@ -1754,7 +1755,7 @@ gnp.ae.presentacion.ValueChangedListener{
                             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
                             AqObjMensaje objMen = new AqObjMensaje (1067 , "PE");
-                            cajMen.mostrar(objMen, (short) 10);
+                            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                         }
                         else {

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -1173,7 +1174,7 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en mantenimientoDomicilio() de PEPanelDomicilios: "+e);
 		}
@@ -1324,7 +1325,7 @@ implements AqMttoAltasMasivas, ClickListener, ValueChangedListener {
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 		} catch (Exception e) {
 			System.out.println("Excepcion en servicioLista() de PEPanelDomicilios: "+e);

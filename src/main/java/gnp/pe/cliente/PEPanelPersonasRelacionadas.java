@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -139,7 +140,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 						if(mensajeVta.getCderror()==26){
 							AqObjMensaje obj = new AqObjMensaje(30, "MK");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(obj, (short)17);
+							caja.mostrar(obj, AqCtes.CERRAR);
 							// After code 26, the selected row is read again from the server so the
 							// list shows the current version.
 							llamarServicioConsulta();
@@ -151,7 +152,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 							// Answer 24 to the retry dialog repeats the whole delete, including
 							// the confirmation question. Each retry adds a recursion level until
 							// the user declines or another code comes back.
-							if (caja.mostrar(obj, (short)12)==24){// volvemos a intentar la baja
+							if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){// volvemos a intentar la baja
 								this.aceptarSuprimirPulsado(listaRegistros);
 							} 
 						}
@@ -159,7 +160,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 						{
 							AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMens = new AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-							cajMens.mostrar(objMens, (short)10);
+							cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 						}
 						else
 						{
@@ -185,7 +186,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 				}
 				catch (AqObjMensaje obj) {
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(obj, (short)10);
+					mensaje.mostrar(obj, AqCtes.ACEPTAR);
 					}
 			}
 		}catch(Exception e){
@@ -204,7 +205,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(1085,"PE");
-					cajMen.mostrar(objMen,(short)17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 				}
 			else
 				ejecutarServicioAñadir(getPEPanelCriteriosPersonasRelacionadas1().llenarEstructura());
@@ -334,7 +335,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 			{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				if (caja.mostrar(obj, (short)12)==24){// volvemos a intentar el alta
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){// volvemos a intentar el alta
 					this.ejecutarServicioAñadir(reg);
 				} 
 			}
@@ -342,7 +343,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 					else{
 						Kpelrtre fechaNombre = new Kpelrtre();
@@ -375,7 +376,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 			} 
 		catch(AqObjMensaje obj) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short)10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			catch(Exception e) {
 				System.out.println("Excepcion en ejecutarServicioAñadir() de PEPanelPersonasRelacionadas: "+e);
@@ -403,7 +404,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 			if (mensajeVta.getCderror()==26){
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				// While errorTimes is true, cancel reloads the selected row instead of just
 				// clearing the criteria.
 				errorTimes = true;
@@ -414,7 +415,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					{
 						AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						if (caja.mostrar(obj, (short)12)==24){// volvemos a intentar la modificacion
+						if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){// volvemos a intentar la modificacion
 							this.ejecutarServicioModificar(reg);
 						} 
 					}
@@ -422,7 +423,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 						{// la relacion que vamos a modificar ya no existe 
 							AqObjMensaje obj = new AqObjMensaje(27, "PE");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(obj, (short)17);
+							caja.mostrar(obj, AqCtes.CERRAR);
 							// The accept button is disabled before the missing row is removed from
 							// the list.
 							getAqAltasMasivasPersonasRelacionadas().habilitarBotonAceptar(false);
@@ -433,7 +434,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 							{
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-								cajMen.mostrar(objMen, (short)10);
+								cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							}
 							else
 							{
@@ -471,7 +472,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 		}
 	 catch(AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepcion en ejecutarServicioModificar() de PEPanelPersonasRelacionadas: "+e);
@@ -726,7 +727,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 								{
 									AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 									AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									if (caja.mostrar(obj, (short)12)==24)
+									if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
 									{// volvemos a hacer la consulta
 										this.llamarServicioConsulta();
 									} 
@@ -735,7 +736,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 									{
 										AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-										cajMen.mostrar(objMen, (short)10);
+										cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 									}
 				}
 			}
@@ -745,7 +746,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}	
 		catch(Exception e){
 			System.out.println("Error en llamarServicioConsulta() de PEPanelPersonasRelacionadas: "+e);
@@ -795,7 +796,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					if (mensajeVta.getCderror()==1002){
 						AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						if (caja.mostrar(obj, (short)12)==24){// volvemos a hacer la consulta
+						if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR){// volvemos a hacer la consulta
 							// A retry always restarts from the first page, whatever page type was
 							// originally requested.
 							this.llamarServicioLista((short)0, null);
@@ -804,7 +805,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					else {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -812,7 +813,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 		}
 		catch(AqObjMensaje obj){
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}	
 		catch(Exception e){
 			System.out.println("Error en llamarServicioLista() de PEPanelPersonasRelacionadas: "+e);

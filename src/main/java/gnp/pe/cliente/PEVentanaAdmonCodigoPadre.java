@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -194,11 +195,11 @@ public class PEVentanaAdmonCodigoPadre
 			if (mensajeVtaBorra.getCderror() != 0 && mensajeVtaBorra.getCderror() != 1002) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaBorra.getCderror(),"PE",mensajeVtaBorra.getDsarg1(),mensajeVtaBorra.getDsarg2(),mensajeVtaBorra.getDsarg3());
-	            cajaMensaje.mostrar(mensaje, (short) 10);
+	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 	        }
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}					
 	}
 	
@@ -217,19 +218,19 @@ public class PEVentanaAdmonCodigoPadre
 				//Hay que lanzar un mensaje porque el padre y el hijo son el mismo
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(1247,"PE");
-	            cajaMensaje.mostrar(mensaje, (short) 10);								
+	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);								
 			}
 			else if(getPePanelIdPersonalHijo().isEsHijo()){
 //			Condición de que el hijo ya tiene padre.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(1248,"PE");
-	            cajaMensaje.mostrar(mensaje, (short) 10);												
+	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);												
 			}
 			else if(!tipoPadre.equals(tipoHijo)){
 //			Condición de errores en los tipos de persona.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(1081,"PE",tablaTipo.getDescripcion(tipoHijo),tablaTipo.getDescripcion(tipoPadre));									
-	            cajaMensaje.mostrar(mensaje, (short) 10);								
+	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);								
 				getPePanelIdPersonalHijo().limpiarCampos();
 				String tipoPersona = getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().trim();
 				getPePanelIdPersonalHijo().setTipoPersonaFija(tipoPersona);
@@ -248,7 +249,7 @@ public class PEVentanaAdmonCodigoPadre
 				if(mensajeVta.getCderror()!=0){
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"PE",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					
 					boolean isUlt = true;
 					for(int iCiclo = 0;iCiclo < mensajeVta.getNuocurre();iCiclo++){
@@ -265,7 +266,7 @@ public class PEVentanaAdmonCodigoPadre
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}		
 	}
 
@@ -307,13 +308,13 @@ public class PEVentanaAdmonCodigoPadre
 				else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"PE",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-	            	cajaMensaje.mostrar(mensaje, (short) 10);
+	            	cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			}
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -341,14 +342,14 @@ public class PEVentanaAdmonCodigoPadre
 				else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"PE",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-            		cajaMensaje.mostrar(mensaje, (short) 10);                		
+            		cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);                		
 				}	
 			}
 		}
 		
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -1180,7 +1181,7 @@ public void llenarHijo(String codfiliacCH) {
 		}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    	mensaje.mostrar(obj, (short) 10);
+			    	mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch(Exception e){
             System.out.println("Excepción en el método llenarLista de la ventana PEVentanaAdmonCodigoPadre: " + e);
         }
@@ -1253,7 +1254,7 @@ public void notificarIdPersonal(Kpelvabl infoIdPersonal) {
 //					El codigo elegido como padre es a su vez un codigo hijo
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mensaje = new AqObjMensaje(1309,"PE");
-					cajaMensaje.mostrar(mensaje, (short) 10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					}
 					else {
 					cdfiliacPadre = infoIdPersonal.getEstidpev().getCdfiliac();

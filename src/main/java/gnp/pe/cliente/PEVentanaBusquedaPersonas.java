@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -218,7 +219,7 @@ public void actualizarLista()
 			System.out.println( "Excepcion de los servicios de distribuci\u00f3n " +obj.getDsMensaje() );
 			//mensaje de error controlado.
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}		
 }
@@ -2314,7 +2315,7 @@ private void llamarConsulta()
 	{
 		//mensaje de error controlado.
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch(Exception e){System.out.println("Excepcion en llamarConsulta() de PEVentanaBusquedaPersonas: "+ e);}
 }
@@ -2340,7 +2341,7 @@ private Kpelvlpe llamarConsulta2(String codFiliac)
   {
 	//mensaje de error controlado.
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(obj, (short)10);
+	mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	return null;
   }
  }
@@ -2370,7 +2371,7 @@ private void llamarReactivacion()
 	{
 	  //mensaje de error controlado.
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  mensaje.mostrar(obj, (short)10);
+	  mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}catch (Exception e)
 	{ System.out.println("Excepcion en llamarReactivacion() de PEVentanaBusquedaPersonas  " + e);}
 }
@@ -2399,7 +2400,7 @@ public void llamarServicioBorrado()
   {
 	//mensaje de error controlado.
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(obj, (short)10);
+	mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }
   catch(Exception e){System.out.println("Excepcion en llamarServicioBorrado() de PEVentanaBusquedaPersonas: "+ e);}
 }
@@ -2436,13 +2437,13 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	  {
 	    AqObjMensaje obj=new AqObjMensaje(mensajeVlta.getCderror(),"PE");
 	    AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(obj,(short)10);
+	    caja.mostrar(obj,AqCtes.ACEPTAR);
 	  }
 	  else if(mensajeVlta.getCderror()==1000)
 		 {
 		   AqObjMensaje obj=new AqObjMensaje(mensajeVlta.getCderror(),"PE");
 		   AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   caja.mostrar(obj,(short)10);
+		   caja.mostrar(obj,AqCtes.ACEPTAR);
 		 }
 	  if(mensajeVlta.getCderror()==0)
 		if(mensajeVlta.getNuocurre()!=0) 
@@ -2523,7 +2524,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
   {
 	//mensaje de error controlado.
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(obj, (short)10);
+	mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }
   catch (Exception e)
   {
@@ -2561,7 +2562,7 @@ public void llamarServicioListaMediacion(short tipoPagina, Object primero)
   {
 	//mensaje de error controlado.
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(obj, (short)10);
+	mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }
   catch (Exception e)
   {
@@ -3115,7 +3116,7 @@ private void obtenerPuntoVenta()
 		if (AqSistema.getInSeguridadLogin())
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMen, (short)10);
+			mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
 			AqSistema.getVentanaActiva().repaint();
 		}

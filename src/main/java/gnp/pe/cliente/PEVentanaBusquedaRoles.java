@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1466,7 +1467,7 @@ public class PEVentanaBusquedaRoles extends AqVentana
             // A framework message stops the search, shows the message in the frame window and
             // closes this window. Any other exception also closes the window after printing it.
             AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
                    cerrar();
         } catch (Exception e) {
             System.out.println( "Excepcion de los servicios de distribución "+e );
@@ -1786,7 +1787,7 @@ public class PEVentanaBusquedaRoles extends AqVentana
                     AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
                     // The call is repeated only when the dialog returns 24. Any other answer ends
                     // the search.
-                    if (caja.mostrar(obj, (short) 12)!=24) {
+                    if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)!=AqCtes.BOTON_REINTENTAR) {
                         return false;
                     }
                     return true;
@@ -1794,7 +1795,7 @@ public class PEVentanaBusquedaRoles extends AqVentana
             System.out.println("Busqueda de Roles: ERROR NO tratado  "+mensVuelta.getCderror());
                     obj=new AqObjMensaje(mensVuelta.getCderror(),"PE");
                     AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-                    caja.mostrar(obj, (short) 17);
+                    caja.mostrar(obj, AqCtes.CERRAR);
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -800,7 +801,7 @@ public class PEVentanaConsultaHistoricoPersonas extends AqVentana implements AqM
             // Message objects thrown during the call are shown to the user in a type-17 dialog.
             // Other exceptions are only written to the console.
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
         catch (Exception e) {
             System.out.println("Error en ejecutarServicio: " + e);

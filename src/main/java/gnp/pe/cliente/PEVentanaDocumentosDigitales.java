@@ -2,6 +2,7 @@ package gnp.pe.cliente;
 
 import ftp.FtpBean;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -392,7 +393,7 @@ private String armaNombreArchivo(Kpergcdd registro,String filiacion, String amb)
 			AqCajaMensaje aqCajaMsgIni = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			aqObjMsg.setSeveridad((byte) 4);
 			aqObjMsg.setDsMensaje(e.toString());
-			aqCajaMsgIni.mostrar(aqObjMsg, (short) 10);
+			aqCajaMsgIni.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		}
 	}
 	private void handleException(java.lang.Throwable exception) {

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -119,7 +120,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// A reply of 21 to a style-13 question sets datosMK to "N". That value goes out in the
 			// next request's Inmollam field and is reset to "S" once that request ends.
-			if (caja.mostrar(obj,(short) 13) == 21) {
+			if (caja.mostrar(obj,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				datosMK = "N";
 				fusionar(persrel,timesRel,codFiliacion,timesFil);
 			}
@@ -128,7 +129,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqObjMensaje obj = new AqObjMensaje
 				(mensajeVta.getCderror(),"PE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			// After these errors Aceptar stays disabled until a new selection re-enables it
 			// through handledValueChanged or notificacionCambioEstado.
 			getAqBotonAceptarVentFusPers().setEnabled(false);
@@ -140,7 +141,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Only a reply of 24 to the style-12 box sends the request again. Any other answer
 			// leaves the window as it is and returns 99.
-			if (caja.mostrar(obj,(short) 12) == 24)
+			if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 				fusionar(persrel,timesRel,codFiliacion,timesFil);
 			return 99;
 		} else if (mensajeVta.getCderror() == 1083) {
@@ -148,7 +149,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqObjMensaje obj = new AqObjMensaje
 				(1083,"PE",(new TCodigoKPETFUG()).getDescripcion(mensajeVta.getDsarg1()));
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			getAqBotonAceptarVentFusPers().setEnabled(false);
 			datosMK = "S";
 			return 99;
@@ -158,7 +159,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqObjMensaje objMen = new AqObjMensaje
 				(mensajeVta.getCderror(), "PE", mensajeVta.getDsarg1(),
 				 mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			getAqBotonAceptarVentFusPers().setEnabled(false);
 			datosMK = "S";
 			return 99;
@@ -167,7 +168,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 			AqCajaMensaje caMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje obMen = new AqObjMensaje(1086,"PE",
 			mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			caMen.mostrar(obMen,(short) 10);
+			caMen.mostrar(obMen,AqCtes.ACEPTAR);
 			// The active window is closed before returning 0, so procesoFusion clears the panels
 			// of a window that is already closed.
 			AqSistema.getVentanaActiva().cerrar();
@@ -176,7 +177,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		datosMK = "S";
 		return 99;
 	} catch (Exception e) {
@@ -515,7 +516,7 @@ public void handleClick(ClickEvent e) {
 		if (perdidaDatos()) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1065,"PE");
-			if (cajMen.mostrar(objMen, (short) 13) == 21) {
+			if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				// Acción cuando se confirma en ventana interrogadora
 				AqSistema.getVentanaActiva().cerrar();
 			}
@@ -698,7 +699,7 @@ public void procesoFusion() {
 		getPePanelIdPersonalPersonaResultante().obtenerCampos().getCdfiliac().toString());
 		// Nothing is sent to the server unless the user answers 21 to confirmation 1051, which
 		// shows both codes.
-		if (cajMen.mostrar(objMen, (short) 13) == 21) {
+		if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			if (fusionar(getPePanelIdPersonalPersonaResultante().obtenerCampos().getCdfiliac().toString(),times1,
 			codigoFiliacion,times2) == 0) {
 				// The panels are reset only on return 0. Panels one and two go back to edit mode

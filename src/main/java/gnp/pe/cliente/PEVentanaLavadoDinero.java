@@ -527,12 +527,12 @@ private void llamarServicioConsulta() {
             // under the "PE" prefix. No field is filled and modExpe stays false.
             AqObjMensaje msj = new AqObjMensaje(msjVta.getCderror(), "PE");
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMensaje.mostrar(msj, (short) 10);
+            cajaMensaje.mostrar(msj, AqCtes.ACEPTAR);
         }
     }
     catch(AqObjMensaje ex) {
         AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMensaje.mostrar(ex, (short) 10);
+        cajaMensaje.mostrar(ex, AqCtes.ACEPTAR);
     }
     catch(Exception ex) {
         System.out.println("Exception en llamarServicioConsulta de " + "gnp.pe.cliente.PEVentanaLavadoDinero" + ": " + ex);
@@ -559,18 +559,18 @@ private void llamarServicioMantenimiento() {
         if (msjVta.getCderror() != 0) {
             AqObjMensaje msj = new AqObjMensaje(msjVta.getCderror(), "PE");
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMensaje.mostrar(msj, (short) 10);
+            cajaMensaje.mostrar(msj, AqCtes.ACEPTAR);
         }
     }
     catch(AqObjMensaje ex) {
         AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMensaje.mostrar(ex, (short) 10);
+        cajaMensaje.mostrar(ex, AqCtes.ACEPTAR);
     }
     catch(Exception ex) {
         System.out.println("Exception en llamarServicioConsulta de " + "gnp.pe.cliente.PEVentanaLavadoDinero" + ": " + ex);
         AqObjMensaje objMen = new AqObjMensaje();
         objMen.setDsMensaje("No se pudieron guardar los datos.");
-        new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+        new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
     }
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -121,7 +122,7 @@ public void borraProspectosHijos(String cdfilpad, String ident, String cdfiliac,
 							
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaBorra.getCderror(),"PE",mensajeVtaBorra.getDsarg1(),mensajeVtaBorra.getDsarg2(),mensajeVtaBorra.getDsarg3());
-			cajaMensaje.mostrar(mensaje,(short)10);					
+			cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);					
 
 		}else{
 			if (esUltimo) {
@@ -141,7 +142,7 @@ public void borraProspectosHijos(String cdfilpad, String ident, String cdfiliac,
 	}catch(AqObjMensaje obj){
 	
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	
 	}
 }
@@ -189,7 +190,7 @@ private void botonAgruparPulsado() {
 									
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"PE",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajaMensaje.mostrar(mensaje,(short)10);					
+				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);					
 
 			}else{
 				borraProspectosHijos(cdfilicDelPadre,"",hijoSelec.cdfiliac,isUlt);
@@ -208,7 +209,7 @@ private void botonAgruparPulsado() {
 		//catch del try-->1
 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		
 		}//fin catch 1
 

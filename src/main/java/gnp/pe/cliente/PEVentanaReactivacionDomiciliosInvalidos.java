@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -963,7 +964,7 @@ public class PEVentanaReactivacionDomiciliosInvalidos
         AqObjMensaje mensaje = new AqObjMensaje(mensajeVtaReactivar.getCderror(),
           "PE", mensajeVtaReactivar.getDsarg1(),
           mensajeVtaReactivar.getDsarg2(), mensajeVtaReactivar.getDsarg3());
-        cajaMensaje.mostrar(mensaje, (short) 10);
+        cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
       }else
       {
         if (getListaDomiciliosInact().getAqItems().size() == 1)
@@ -977,7 +978,7 @@ public class PEVentanaReactivacionDomiciliosInvalidos
     }catch (gnp.ae.aplicacion.AqObjMensaje aqe)
     {
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(aqe, (short) 10);
+      mensaje.mostrar(aqe, AqCtes.ACEPTAR);
     }
   }
 

@@ -1,5 +1,6 @@
 package gnp.pe.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -935,7 +936,7 @@ public class PePanelIdPersonalCRM extends JPanel implements ChangeSelectedListen
 			// catch here means no box is shown.
 			AqObjMensaje msgError = new AqObjMensaje(convertirEntero(IdError), PE);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(msgError, (short) 10);
+			caja.mostrar(msgError, AqCtes.ACEPTAR);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc, "launchMensajeError()");
 		}

@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.comun.AqClock;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1737,7 +1738,7 @@ public void setCuenta(String cuenta) {
 				getTcCodigoBanco().setEstado(3);
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(9409, "PE");
-				cajaMensaje.mostrar(obj,(short)10);
+				cajaMensaje.mostrar(obj,AqCtes.ACEPTAR);
 				return false;
 			}
 		return true;

@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -510,7 +511,7 @@ public class PEComponenteComplementoDatos extends AqVentana
                      // datos
                      AqObjMensaje msgError = new AqObjMensaje (this.getMensajeVta().getCderror(),this.PE);
                      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                     caja.mostrar(msgError, (short)10);
+                     caja.mostrar(msgError, AqCtes.ACEPTAR);
 
                      // Deshabilitar el ejecutar el boton de "Emitir" de la
                      // ventana de captura polizas

@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -584,14 +585,14 @@ public class PEComponenteDomiciliacionBancaria extends javax.swing.JPanel implem
 						if( this.getRegistro().getTctidtba().compareTo("C") == 0 || this.getRegistro().getTctidtba().compareTo("N") == 0){								
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(1320,"PE");
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return;
 						}	
 					}else if(this.getTipoDatoBancarioRequerido().compareTo("R") == 0){
 						if( this.getRegistro().getTctidtba().compareTo("R") != 0){								
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(1320,"PE");
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return;
 						}
 					}							

@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqInterfazCambioValor;
@@ -597,7 +598,7 @@ public class PEPanelBusqDom extends javax.swing.JPanel implements
                             .getVentanaMarco());
                     // Service messages are shown in message box style 10. Other exceptions are
                     // only printed and leave the panel unchanged.
-                    mensaje.mostrar(obj, (short) 10);
+                    mensaje.mostrar(obj, AqCtes.ACEPTAR);
                 }
             }
         } catch (Exception e) {
@@ -955,7 +956,7 @@ public class PEPanelBusqDom extends javax.swing.JPanel implements
 
                 // Only reply 21 from the message box opens the window for creating an address. Any
                 // other reply marks the code field as not validated.
-                if (caja.mostrar(obj, (short) 13) == 21) {
+                if (caja.mostrar(obj, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
                     PEVentanaAltaMttoPersonas vent = new PEVentanaAltaMttoPersonas();
                     vent.addObservador(this);
 
@@ -972,7 +973,7 @@ public class PEPanelBusqDom extends javax.swing.JPanel implements
                 AqObjMensaje obj = new AqObjMensaje(estr.getCderror(), "PE");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema
                         .getVentanaMarco());
-                caja.mostrar(obj, (short) 10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
 
                 // Marcamos el codigo domicilio como no validado
                 getAqIntTextFieldCDom().setEstado(3);

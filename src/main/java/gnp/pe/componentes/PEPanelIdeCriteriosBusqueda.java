@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1049,7 +1050,7 @@ public class PEPanelIdeCriteriosBusqueda extends JPanel
     } catch (AqObjMensaje e) {
       System.out.println("Excepción en setCodigoPais()" + e);
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     }
   }  // ** setCodigoPais()
 

@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1122,7 +1123,7 @@ public void setCodigoPais(String codigoPais)
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje =
 		   new gnp.ae.presentacion.messagebox.AqCajaMensaje(
 		         gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short) 10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 
 
 	}

@@ -2,6 +2,7 @@ package gnp.pe.componentes;
 
 import com.klg.jclass.util.value.JCValueEvent;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqLabel;
@@ -202,7 +203,7 @@ public void abrirAlta(int tipoBusq){
 	
 		// The value 13 selects the button set, and 21 is the answer that accepts. Both are codes
 		// of AqCajaMensaje.
-		respuesta = cajMen.mostrar(objMens, (short) 13);
+		respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 	
 		if(respuesta == 21){
 				
@@ -1949,7 +1950,7 @@ public void abrirAlta(int tipoBusq){
 			
 			if(AqSistema.getInSeguridadLogin() == true){
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				falloPtoVta = true;				
 			}
 			return null;
@@ -2789,7 +2790,7 @@ public void abrirAlta(int tipoBusq){
 		}catch (AqObjMensaje objMen) {
 		
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);	
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 			return 9999;
 		}catch (Exception e) {
 			System.out.println("Error en realizarServicio() de PePanelIdPersonal:  "+ e);
@@ -3322,7 +3323,7 @@ public void abrirAlta(int tipoBusq){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");								
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						
-					if(caja.mostrar(obj , (short) 12) == 24) realizarServicio(busq, tratar);
+					if(caja.mostrar(obj , AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) realizarServicio(busq, tratar);
 					
 				}
 				else {			
@@ -3381,7 +3382,7 @@ public void abrirAlta(int tipoBusq){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");								
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					
-					if(caja.mostrar(obj , (short) 12) == 24) realizarServicio(busq, tratar);
+					if(caja.mostrar(obj , AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) realizarServicio(busq, tratar);
 				
 				} else {
 						if (mensajeVta.getCderror() ==	9999) {

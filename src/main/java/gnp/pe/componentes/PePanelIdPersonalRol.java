@@ -2,6 +2,7 @@ package gnp.pe.componentes;
 
 import com.klg.jclass.util.value.JCValueListener;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -916,7 +917,7 @@ protected String getPtoVta() {
 	catch (AqObjMensaje exception) {
 		if (AqSistema.getInSeguridadLogin()) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(exception, (short) 10);
+			mensaje.mostrar(exception, AqCtes.ACEPTAR);
 		}
 		return (null);
 	}
@@ -1361,7 +1362,7 @@ public void protegeCombos() {
 	catch (AqObjMensaje obj) {
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e) {
@@ -1557,7 +1558,7 @@ public void trataDatosBusqueda(Kperglpe persona) {
 			else {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 
 		}
@@ -1567,7 +1568,7 @@ public void trataDatosBusqueda(Kperglpe persona) {
 	}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Excepcion en el método trataDatosBusqueda() del componente PePanelIdPersonalRol(): " + e);
@@ -1586,17 +1587,17 @@ private void tratarMensajeVtaAuto(Kpelvbpr mensajeVta) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Se reintenta el servicio si el usuario lo pide
-				if (caja.mostrar(obj, (short) 12) == 24) {
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 					realizarServicio();
 				}
 			} else if (mensajeVta.getCderror() == 1000) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			} else {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} else if (mensajeVta.getCderror() == 0) {
 			if (mensajeVta.getNuocurre() == 1) {

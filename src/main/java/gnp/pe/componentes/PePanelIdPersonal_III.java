@@ -1,5 +1,6 @@
 package gnp.pe.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -378,7 +379,7 @@ protected int realizarServicio(int intBusq, int tipoTratarMensajeVta) {
 		System.err.println("Exception occurred in realizarServicio");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		// Any failure ends as 9999, the same value used for a missing service, so callers cannot
 		// tell them apart.
 		return 9999;				
@@ -416,7 +417,7 @@ private int tratarMensajeVtaAuto(Kpelvabl mensajeVta, int tipoBusq) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The shorts 12 and 24 are passed to and compared with AqCajaMensaje values as they
 			// stand.
-			if (caja.mostrar(obj,(short)12) == 24){
+			if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 			   realizarServicio(busq, tratar);
 			}
 		}   
@@ -555,7 +556,7 @@ private void tratarMensajeVtaOnline(Kpelvabl mensajeVta, int tipoBusq) {
 		else if (mensajeVta.getCderror() == 1002) {
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "PE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (caja.mostrar(obj,(short)12) == 24){
+			if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 				realizarServicio(busq, tratar);
 			}
 		}

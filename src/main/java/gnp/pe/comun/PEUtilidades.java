@@ -1,5 +1,6 @@
 package gnp.pe.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -1228,7 +1229,7 @@ public class PEUtilidades {
 			// modes.
 			if (medioEntrada.compareTo("INF") == 0) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			throw obj;
 		} catch (Exception e) {
@@ -1470,7 +1471,7 @@ public class PEUtilidades {
 		} catch (AqObjMensaje objMen) {
 			if (medioEntrada.compareTo("INF") == 0) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(objMen, (short) 10);
+				mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			return null;
 		}

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
@@ -18,7 +19,7 @@ public class RBOperacionConsultaRBRemesa extends AqOperacion
     {
       AqObjMensaje objMensaje = new AqObjMensaje(1, "RB", (byte) 1, (byte) 0, "Operación no disponible");
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajaMensaje.mostrar(objMensaje, (short) 10);
+      cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
       // Unregistering takes place inside the constructor, so the operation is removed as soon as
       // it is created, after the message is shown.
       AqSistema.getEscenarioActivo().desregistrarOperacion(this);
@@ -37,7 +38,7 @@ public class RBOperacionConsultaRBRemesa extends AqOperacion
     {
       AqObjMensaje objMensaje = new AqObjMensaje(1, "RB", (byte) 1, (byte) 0, "Operación no disponible");
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajaMensaje.mostrar(objMensaje, (short) 10);
+      cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
       AqSistema.getEscenarioActivo().desregistrarOperacion(this);
     }
     catch(Throwable e)

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -67,7 +68,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFI_LIS_FLOTAS,"RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Hay que sacar un mensaje de confirmamción..Pulsando OK se saca el informe.
-			retVal = cajMen.mostrar(objMen, (short)14);
+			retVal = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			if (retVal == 20) 
 			{
 				llamarGeneradorInformes();
@@ -118,7 +119,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 					// recibe en el objeto coMensaje el código de mensaje especificado.
 					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.LISTADO_FLOTAS,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else // Ha ocurrido un error.
 				{
@@ -133,7 +134,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 			catch(AqObjMensaje objMen)
 			{
 	    		AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			// Desregistramos el objeto del sistema.
 			AqSistema.getEscenarioActivo().desregistrarOperacion(this); 

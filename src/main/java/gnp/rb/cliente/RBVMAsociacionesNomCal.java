@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -132,7 +133,7 @@ public void aceptarPulsado() {
 		if(msgVtaConector.getCderror() == CONECTOR_ERROR_RET){
 			AqCajaMensaje cajaMensaje 	= new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMensaje = new AqObjMensaje(CONECTOR_ERROR_USR,"RB");
-			cajaMensaje.mostrar(objMensaje, (short) 10 );	
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );	
 			return;
 		} 
 
@@ -144,7 +145,7 @@ public void aceptarPulsado() {
 			if (validaNuPeRet_TxPePago()!=0) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 				AqObjMensaje objMensaje = new AqObjMensaje(ERROR_PERIODOSRETRASO,"RB");
-				cajaMensaje.mostrar(objMensaje, (short) 10 );
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );
 			} else {
 
 				RBVMCalendarioStub stubLista = new RBVMCalendarioStub ();
@@ -259,12 +260,12 @@ try {
 			// operation "AC" through aceptarNuevoCalendarioNegocioYaAsoc, whose result re-enters
 			// this method.
 			if (mensajeVta.getCderror() == 7094) {
-					int botonPulsado = cajaMensaje.mostrar(objMensaje, (short) 13);
+					int botonPulsado = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
 				if (botonPulsado == 21) {
 					aceptarNuevoCalendarioNegocioYaAsoc();
 				}
 			} else {
-				cajaMensaje.mostrar(objMensaje, (short) 10 );
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );
 			}
 
 		}
@@ -288,7 +289,7 @@ public void anyadirPulsado() {
 		if(msgVtaConector.getCderror() == CONECTOR_ERROR_RET){
 			AqCajaMensaje cajaMensaje 	= new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMensaje = new AqObjMensaje(CONECTOR_ERROR_USR,"RB");
-			cajaMensaje.mostrar(objMensaje, (short) 10 );	
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );	
 			return;
 		} 
 
@@ -298,7 +299,7 @@ public void anyadirPulsado() {
 			if (validaNuPeRet_TxPePago()!=0) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
 				AqObjMensaje objMensaje = new AqObjMensaje(ERROR_PERIODOSRETRASO,"RB");
-				cajaMensaje.mostrar(objMensaje, (short) 10 );
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );
 			} else {
 				
 				RBVMCalendarioStub stubLista = new RBVMCalendarioStub ();

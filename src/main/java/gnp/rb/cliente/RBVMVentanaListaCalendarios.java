@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1270,7 +1271,7 @@ public void handleClick(ClickEvent event)
 					System.out.println("Excepción en handleClick de RBVMVentanaListaCalendarios:"+obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 		
@@ -1677,7 +1678,7 @@ public void suprimirPulsado(Object[] listaRegistros)
         	AqObjMensaje objMens = new AqObjMensaje();
         	
         	objMens.setDsMensaje("¿Está seguro de suprimir el calendario?");
-        	respuesta = cajMen.mostrar(objMens, (short)13);
+        	respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
         	// Deletion goes ahead only on answer 21 from the confirmation box of type 13; after
         	// success the list reloads from the start.
         	if(respuesta == 21)
@@ -1698,7 +1699,7 @@ public void suprimirPulsado(Object[] listaRegistros)
    				{		
    					AqCajaMensaje cajaMensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
    					AqObjMensaje objMensaje = new AqObjMensaje (mensajeVta.getCderror(), "RB");
-   					cajaMensaje.mostrar(objMensaje, (short)10);
+   					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
    				}  
         	}
 		}

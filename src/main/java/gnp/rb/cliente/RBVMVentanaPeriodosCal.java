@@ -184,7 +184,7 @@ private void actualizarLista(Krblivmp mensajeIda, Krblvvmp mensajeVta)	{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RB");
 			// Any non-zero code, from validation or the server, is shown as an "RB" message.
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}catch (Exception e)	{
 		System.out.println("Excepción en actualizarLista de RBVMVentanaPeriodosCal " + e);
@@ -1409,7 +1409,7 @@ public void handleClick(ClickEvent event) {
 				System.out.println("Excepción en handleClick de RBVMVentanaListaCalendarios:" + obj.getDsMensaje());				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 		if (event.getSource() == getAqPushButtonAbrir())
@@ -1442,7 +1442,7 @@ public void handleClick(ClickEvent event) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RB");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				return;
 		    	}
 
@@ -1450,7 +1450,7 @@ public void handleClick(ClickEvent event) {
 	    	{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMensaje = new AqObjMensaje(this.ERROR_COPIA, "RB");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		    	}
 			// After an add or copy, the new code returned by the server and the type chosen in the
 			// combo become the calendar's data. The period list and validation rely on both

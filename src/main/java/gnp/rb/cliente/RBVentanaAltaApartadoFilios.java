@@ -123,7 +123,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				objMen = new AqObjMensaje();
 				objMen
 						.setDsMensaje("El año de la Fecha Desde no puede ser distinto Año Fiscal en curso.");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return;
 			}
 			// Same four-character year test for Fecha Hasta; both ends of the range must fall in
@@ -137,7 +137,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				objMen = new AqObjMensaje();
 				objMen
 						.setDsMensaje("El año de la Fecha Hasta no puede ser distinto Año Fiscal en curso.");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return;
 			}
 			// The request date shown in AqFechaFin is an upper bound for both range ends. If
@@ -148,7 +148,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				objMen = new AqObjMensaje();
 				objMen
 						.setDsMensaje("La Fecha Desde no puede ser mayor que la fecha de solicitud.");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return;
 			}
 			if (getAqRangoFechas().getfechaFieldHasta().getValueAsInt() > getAqFechaFin()
@@ -157,7 +157,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				objMen = new AqObjMensaje();
 				objMen
 						.setDsMensaje("La Fecha Hasta no puede ser mayor que la Fecha de Solicitud.");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return;
 			}
 			
@@ -186,7 +186,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Solo es posible añadir una sola petición en la lista para su Alta, en caso de cambio suprimirla o dar Aceptar/Abandonar para confirmar/salir respectivamente.");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		} catch (Exception e) {
 			System.out.println("RBVentanaAltaApartadoFilios.anyadirPulsado() : " + e );
@@ -425,14 +425,14 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La petición fue generada correctamente!!");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return;
 			} else {
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(),
 						"RB");
 				AqCajaMensaje cajaMsg = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				return;
 			}
 		} catch (Exception e) {			
@@ -955,7 +955,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 				// null.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -986,7 +986,7 @@ public class RBVentanaAltaApartadoFilios extends RBVentana implements
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {

@@ -248,7 +248,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", (new TCodigoKRBT15G()).getDescripcion("A"));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Return value 22 from the dialog means the user cancelled.
-			if (cajaMensaje.mostrar(mensaje, (short)13) == 22) return; // acción cancelada
+			if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) return; // acción cancelada
 	
 			if (movimientoFactura(getDatosFactura(), "AN"))
 				cerrar();
@@ -382,7 +382,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// On cancel the global flow is stopped with setContinuar(false), so the window
 				// does not close.
-				if (cajMen.mostrar(mensaje, (short)13) == 22) { // acción cancelada
+				if (cajMen.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) { // acción cancelada
 					
 					getBotonesGlobales().setContinuar(false);
 					return;
@@ -538,7 +538,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 					
 					AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.FACTURA_GENERADA_OK, "RB", mensajeVta.getCdlistra().getNumfac());
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaMensaje.mostrar(mensaje, (short)10);
+					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					
 					// añadir una fila a la ventana RBVentanaBusquedaFactura
 					if (getVentanaPadre() != null && getVentanaPadre() instanceof RBVentanaBusquedaFactura)
@@ -2326,7 +2326,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			 mens.setDsMensaje("El Recibo Global no puede actualizarse por que otro usuario acaba de modificarlo. Vuelva a seleccionar el registro y repita la modificación.");
 			
 			 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mens, (short)10);
+				cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
 				cerrar();
 				return;
 		 }
@@ -2338,7 +2338,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			 mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
 			
 			 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mens, (short)10);
+				cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
 				cerrar();
 				return;
 		 }
@@ -2664,7 +2664,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			} catch (AqObjMensaje e) {
 				 
 				 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 cajaMensaje.mostrar(e, (short)10);
+				 cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				 return null;
 			}
 		 }
@@ -2698,7 +2698,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			} catch (AqObjMensaje e) {
 	
 				 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 cajaMensaje.mostrar(e, (short)10);
+				 cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		 }
@@ -2726,7 +2726,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			} catch (AqObjMensaje e) {
 			
 				 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 cajaMensaje.mostrar(e, (short)10);
+				 cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		 }
@@ -2754,7 +2754,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			} catch (AqObjMensaje e) {
 			
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short)10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		 }
@@ -2782,7 +2782,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			} catch (AqObjMensaje e) {
 			
 				 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 cajaMensaje.mostrar(e, (short)10);
+				 cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		 }
@@ -2924,7 +2924,7 @@ public class RBVentanaAltaMttoFactura extends RBVentana implements AqMttoAltasMa
 			 AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_FACTURA, "RB");
 			 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			 // Only reply 20 from the type-14 dialog goes on to delete the records.
-			 if (cajMen.mostrar(objMen, (short)14) == 20)
+			 if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR)
 				 aceptarSuprimirPulsado(listaRegistros);
 		 }
 		 catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -254,7 +255,7 @@ public void agrupaRecibo()	{
       			AqObjMensaje objMen =null;
       			objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO,"RB"	);
       			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
-      			cajMen.mostrar(objMen, (short)10);
+      			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 
 			if(getAqAltasMasivasLiquid().getLista().getNumeroItems()!=0)
@@ -348,7 +349,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			{
 				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB"	);
       			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
-      			resultado=cajMen.mostrar(objMen, (short)14);
+      			resultado=cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
       			if(resultado==20)	{
       				/*Invocamos al servicio de cancelar liquidacion */
       				cancelaConsolidaAnul("CA");
@@ -375,7 +376,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 				AqCajaMensaje cajMen =null;
 				objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",getDatosTrabajo().getNumeroTrabajo());
 				cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado=cajMen.mostrar(objMen, (short)17);
+				resultado=cajMen.mostrar(objMen, AqCtes.CERRAR);
 				inicializarVariables();
 				setModoTrabajo("MI");
 				getBotonesGlobales().setContinuar(false);
@@ -1409,7 +1410,7 @@ private Krblvl51 servicioAgrupaGrupoRecibos(Krblil51 mensajeIda)	{
 					return  mensajeVta;
 				}catch(AqObjMensaje objMen)		{
 					AqCajaMensaje cajMen =new AqCajaMensaje();
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return null;
 				}
 
@@ -1446,7 +1447,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 				   return  mensajeVta;
 				}catch(AqObjMensaje objMen)		{
 				   AqCajaMensaje cajMen =new AqCajaMensaje();
-				   cajMen.mostrar(objMen, (short)10);
+				   cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				   return null;
 				  }
 
@@ -1483,7 +1484,7 @@ private Krblvl57 servicioAnulacion(Krblil57 mensajeIda)	{
 			{
 				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA	,"RB"	);
 				AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado=cajMen.mostrar(objMen, (short)10);
+				resultado=cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else {
 				try{ RBTratamientoErrores.tratarError(mensajeVta);
@@ -1507,7 +1508,7 @@ private Krblvl57 servicioAnulacion(Krblil57 mensajeIda)	{
 
 			}catch(AqObjMensaje objMen)	{
 					AqCajaMensaje cajMen =new AqCajaMensaje();
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return null;
 			}
 		}catch(Exception e){System.out.println("RBVentanaAnulacion Excepción en el método:"+
@@ -1531,7 +1532,7 @@ private Krblvl52 servicioDesagrupaGrupoRecibos(Krblil52 mensajeIda)	{
 					return  mensajeVta;
 				}catch(AqObjMensaje objMen)		{
 					AqCajaMensaje cajMen =new AqCajaMensaje();
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return null;
 				}
 
@@ -1767,7 +1768,7 @@ public void suprimirPulsado(Object[]listaRegistros)	{
 
     	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
     	AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	resultado=cajMen.mostrar(objMen, (short)14);
+    	resultado=cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
     	// The restore button is enabled even if the user declines the deletion.
     	getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -933,7 +934,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 				// Errors in the call itself, rather than in its answer, are shown to the user in a
 				// message box and yield null.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short)10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				
 				return null;
 			} //Fin catch.
@@ -979,7 +980,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 			catch(AqObjMensaje e)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short)10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				
 				return null;
 			} //Fin catch.
@@ -1006,7 +1007,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 			mensaje.setDsMensaje("ATENCIÓN: La petición pasará a estar Cancelada !  ¿ Desea continuar ?");
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			if(cajaMensaje.mostrar(mensaje,(short)13) == 22)
+			if(cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return ;
 			else
 				this.suprimirRegistros(listaRegistros);
@@ -1037,13 +1038,13 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 					cajMen   = new AqCajaMensaje();
 					objMen   = new AqObjMensaje();
 					objMen.setDsMensaje("La petición fue cancelada correctamente!");
-					cajMen.mostrar(objMen, (short)17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}	//Fin if.
 				else
 				{
 					AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(), "RB");
 					AqCajaMensaje cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaMsg.mostrar(objMsg, (short)10);
+					cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}	//Fin else.
 		} //Fin try.

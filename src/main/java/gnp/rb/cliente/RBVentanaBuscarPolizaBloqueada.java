@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqFecha;
@@ -138,7 +139,7 @@ public void bloquearPoliza(short Numrecbq)
 											// Mostramos el mensaje 7161 con el número de recibos
 											AqObjMensaje objMen1  = new AqObjMensaje(RBCtesError.NO_POLIZA_BLOQ_REC, "RB");
 											AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											resultado1 = cajMen1.mostrar(objMen1, (short)10, Numrecbq);
+											resultado1 = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR, Numrecbq);
 										}
 				
 									else
@@ -152,7 +153,7 @@ public void bloquearPoliza(short Numrecbq)
 										objMensaje.setDsMensaje("Se ha bolqueado el envío al banco tanto de los recibos futuros como los actuales");
 						
 										AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+										resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 								
 									// Limpiamos el formulario
 									limpiarCampos();
@@ -166,7 +167,7 @@ public void bloquearPoliza(short Numrecbq)
 							catch(AqObjMensaje e)
 								{
 									AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									cajaMensaje.mostrar(e, (short)10);
+									cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 								}
 						}
 			
@@ -211,7 +212,7 @@ public void bloquearPoliza(short Numrecbq)
 											// Mostramos el mensaje 7161 con el número de recibos
 											AqObjMensaje objMen1  = new AqObjMensaje(7161, "BR");
 											AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											resultado1 = cajMen1.mostrar(objMen1, (short)10, Numrecbq);
+											resultado1 = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR, Numrecbq);
 										}
 									else
 										mensajeVta.getCderror();
@@ -223,7 +224,7 @@ public void bloquearPoliza(short Numrecbq)
 									objMensaje.setDsMensaje("Se ha bloqueado el envio al banco de los futuros recibos de la poliza");
 						
 									AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+									resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					
 									// Limpiamos el formulario
 									limpiarCampos();
@@ -234,7 +235,7 @@ public void bloquearPoliza(short Numrecbq)
 							catch(AqObjMensaje e)
 								{
 									AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									cajaMensaje.mostrar(e, (short)10);
+									cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 								}
 						}
 					}
@@ -248,7 +249,7 @@ public void bloquearPoliza(short Numrecbq)
 						AqCajaMensaje cajMen3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// The count passed here is always 0 on this branch. It fills the parameter
 						// slot that message 7824 expects.
-						resultado3 = cajMen3.mostrar(objMen3, (short)14, Numrecbq);
+						resultado3 = cajMen3.mostrar(objMen3, AqCtes.ACEPTAR_CANCELAR, Numrecbq);
 					
 						// Only a return value of 20 from the confirmation box sends the request.
 						// Any other answer leaves the policy as it is and changes no field.
@@ -292,7 +293,7 @@ public void bloquearPoliza(short Numrecbq)
 										objMensaje.setDsMensaje("La operacion se ha realizado correctamente");
 										
 										AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+										resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 										
 										// Limpiamos el formulario
 		    							limpiarCampos();
@@ -304,7 +305,7 @@ public void bloquearPoliza(short Numrecbq)
 				    			    catch(AqObjMensaje e)
 				    					{
 				    						AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				               				cajaMensaje.mostrar(e, (short)10);
+				               				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				    					}
 	    					}
 	    	}
@@ -384,7 +385,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 												objMensaje.setDsMensaje("Se ha bloqueado el envio de los recibos de la póliza y de los futuros recibos");
 									
 												AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-												resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+												resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 										
 											// Limpiamos el formulario
 											limpiarCampos();
@@ -397,7 +398,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 									catch(AqObjMensaje e)
 										{
 											AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											cajaMensaje.mostrar(e, (short)10);
+											cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 										}
 								}
 					
@@ -441,7 +442,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 													// Mostramos el mensaje 7161 con el número de recibos
 													AqObjMensaje objMen1  = new AqObjMensaje(7161, "BR");
 													AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-													resultado1 = cajMen1.mostrar(objMen1, (short)10, Numrecbq);
+													resultado1 = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR, Numrecbq);
 												}
 											else
 												mensajeVta.getCderror();
@@ -453,7 +454,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 											objMensaje.setDsMensaje("Se ha bloqueado el envio al banco de los futuros recibos de la poliza");
 								
 											AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+											resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 							
 											// Limpiamos el formulario
 											limpiarCampos();
@@ -463,7 +464,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 									catch(AqObjMensaje e)
 										{
 											AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											cajaMensaje.mostrar(e, (short)10);
+											cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 										}
 								}
 						}
@@ -478,7 +479,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 						AqCajaMensaje cajMen3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// Confirmation box 7824 with style 14. Its result is compared with 20 just
 						// below.
-						resultado3 = cajMen3.mostrar(objMen3, (short)14, Numrecbq);
+						resultado3 = cajMen3.mostrar(objMen3, AqCtes.ACEPTAR_CANCELAR, Numrecbq);
 						
 						if(resultado3 == 20)
 							{
@@ -519,7 +520,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 												objMensaje.setDsMensaje("La operacion se ha realizado correctamente");
 												
 												AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-												resultadoX = cajamensaje.mostrar(objMensaje, (short)10);
+												resultadoX = cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 												
 												// Limpiamos el formulario
 		    									limpiarCampos();
@@ -530,7 +531,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 											catch(AqObjMensaje e)
 											{
 												AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					               				cajaMensaje.mostrar(e, (short)10);
+					               				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 											}
 									}
 					}
@@ -658,7 +659,7 @@ public void desbloquearPoliza()
 				AqObjMensaje objMen1  = new AqObjMensaje(0, getDsTitulo());
 				objMen1.setDsMensaje("La operacion se ha realizado correctamente");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado1 = cajMen1.mostrar(objMen1, (short)10);
+				resultado1 = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 					
 				// Limpiamos el formulario
 				limpiarCampos();
@@ -669,7 +670,7 @@ public void desbloquearPoliza()
                 catch(AqObjMensaje e)
                 {
                 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajaMensaje.mostrar(e, (short)10);
+                    cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 }
 		 }
 	 catch(Exception e)
@@ -1297,7 +1298,7 @@ public void llamarServicio()
 			catch(AqObjMensaje e)
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaMensaje.mostrar(e, (short)10);
+					cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				}
 		}
 	catch(Exception e)

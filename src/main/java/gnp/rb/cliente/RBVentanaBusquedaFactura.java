@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -347,7 +348,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             // Asks for confirmation with message 7194 before contacting the server; answer 22 from
             // the box means the user declined, so nothing is sent.
-            int solucion = cajaMensaje.mostrar(mensaje, (short) 13);
+            int solucion = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
             if (solucion == 22) return;
 
             Krblil62 mensajeIda = new Krblil62();
@@ -405,12 +406,12 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 mens.setDsMensaje("El Recibo Global no puede cancelarse por que otro usuario " +
                         "acaba de modificarlo. Vuelva a seleccionar el registro y repita la modificación.");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(mens, (short) 10);
+                cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
             } else if (mensajeVta.getCderror() == 7445) {
                 AqObjMensaje mens = new AqObjMensaje(RBCtesError.FACTURA_BLOQUEADA, "RB");
                 mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(mens, (short) 10);
+                cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
             } else if (mensajeVta != null) {
                 // A reply with both estado and subestado empty means the row no longer matches.
                 // The search is run again instead of the row being patched.
@@ -1896,7 +1897,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 } catch (AqObjMensaje e) {
                     AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajaMensaje.mostrar(mensaje, (short) 10);
+                    cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
                     return;
                 }
                 mensajeIda.setCdimpres(impresora);
@@ -1910,17 +1911,17 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                     mens.setDsMensaje("El Recibo Global no puede ser impreso por que otro usuario " +
                                     "acaba de modificarlo. Vuelva a seleccionar el registro y repita la modificación.");
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajaMensaje.mostrar(mens, (short) 10);
+                    cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
                 } else if (mensajeVta.getCderror() == 7445) {
                     AqObjMensaje mens = new AqObjMensaje(RBCtesError.FACTURA_BLOQUEADA, "RB");
                     mens.setDsMensaje("El Subestado del Recibo Global ha cambiado, restablesca de nuevo el registro.");
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajaMensaje.mostrar(mens, (short) 10);
+                    cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
                 }
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror, "MC");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("RBVentanaBusquedaFactura.imprimirFactura() : " + e);
@@ -2265,7 +2266,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 return mensajeVta;
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -2302,7 +2303,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 return mensajeVta;
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -2329,7 +2330,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 return mensajeVta;
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -2359,7 +2360,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
                 return mensajeVta;
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -2440,7 +2441,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
             // The confirmation names the target state using the KRBT15G description of "A".
             AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT15G().getDescripcion("A"));
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            int solucion = cajaMensaje.mostrar(mensaje, (short) 13);
+            int solucion = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
             // As with 7194, answer 22 means the user declined the cancellation.
             if (solucion == 22) return;
 

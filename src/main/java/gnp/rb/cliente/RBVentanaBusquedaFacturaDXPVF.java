@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -835,7 +836,7 @@ public class RBVentanaBusquedaFacturaDXPVF
                 // sent.
                 AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(mensaje, (short) 10);
+                cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
                 return;
             }
             mensajeIda.setCdimpres(impresora);
@@ -1038,7 +1039,7 @@ public class RBVentanaBusquedaFacturaDXPVF
 
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {
@@ -1075,7 +1076,7 @@ public class RBVentanaBusquedaFacturaDXPVF
 
             } catch (AqObjMensaje e) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -301,7 +302,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 					.getVentanaMarco());
 			// The dialog is shown with button set 13. A return of 22 abandons the operation
 			// without calling the host.
-			if (cajaMensaje.mostrar(mensaje, (short) 13) == 22)
+			if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return;
 
 			cambiarEstadoFactura(factura, "AN");
@@ -334,7 +335,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 					new TCodigoKRBT16S().getDescripcion("PBB").substring(10));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			if (cajaMensaje.mostrar(mensaje, (short) 13) == 22)
+			if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return;
 
 			cambiarEstadoFactura(factura, "BQ");
@@ -914,7 +915,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 			// Error al consultar la póliza
 			catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -993,7 +994,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 							.toString());
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			if (cajaMensaje.mostrar(mensaje, (short) 13) == 22)
+			if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return;
 
 			// "DQ" is the operation code sent for unblocking, alongside "AN" for cancel and "BQ"
@@ -3129,7 +3130,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3166,7 +3167,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3200,7 +3201,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3234,7 +3235,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3270,7 +3271,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3304,7 +3305,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -3339,7 +3340,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 				}
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.workflow.AqSesionWFM;
 import gnp.ae.workflow.WFMCreadorCasoDeTrabajo;
@@ -234,7 +235,7 @@ public void emitirRecibo() {
 		if (registro.getTcesrec().equals("C")) {
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(RBCtesError.RECIBO_EN_CARTERA, "RB");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short) 10);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else {
 			Krblie50 mensajeIda = new Krblie50();
@@ -244,7 +245,7 @@ public void emitirRecibo() {
 			if (mensajeVta.getCderror() == 0) {
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(RBCtesError.OP_OK_EMISION_REC, "RB", mensajeVta.getCdnumrec());
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				resultado = cajMen.mostrar(objMen, (short) 10);
+				resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getAqBusquedaRecibos().borrarSeleccionadoLista();
 				getAqPushButtonEmitir().setEnabled(false);
 			}
@@ -1022,7 +1023,7 @@ private Krblve52 servicioConsultaRecPteEmitir(Krblie52 mensajeIda) {
 			}
 		}catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -1048,7 +1049,7 @@ private Krblve50 servicioEmisionRecibo(Krblie50 mensajeIda) {
 			}
 		}catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -1074,7 +1075,7 @@ private Krblve51 servicioListaRecibosPteEmitir(Krblie51 mensajeIda) {
 			}
 		}catch (gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}

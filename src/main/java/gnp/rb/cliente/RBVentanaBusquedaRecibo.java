@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -3255,7 +3256,7 @@ public void handleClick(ClickEvent e)
 			AqObjMensaje msg = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB", (new TCodigoKRBT02G().getDescripcion("A") + " " + (new TCodigoKRBT03S().getDescripcion("AAN")).substring(10)));
 			AqCajaMensaje popDiag = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Retorno -> Cancelar -> No realizar más trabajo.
-			if (popDiag.mostrar(msg, (short) 13) == 22)
+			if (popDiag.mostrar(msg, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return;
 			// "503" is the movement code sent for definitive cancellation. The return stops the
 			// later branches from also running.
@@ -3269,7 +3270,7 @@ public void handleClick(ClickEvent e)
 			AqObjMensaje msg = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB", new TCodigoKRBT02G().getDescripcion("P"));
 			AqCajaMensaje popDiag = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Retorno -> Cancelar -> No realizar más trabajo.
-			if (popDiag.mostrar(msg, (short) 13) == 22)
+			if (popDiag.mostrar(msg, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				return;
 			// "009" is the movement code sent for rehabilitation.
 			modificarReciboSeleccionado("009");
@@ -4281,7 +4282,7 @@ private Krblvm58 servicioBloqueoPoliza(Krblim58 mensajeIda)
 		catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  cajaMensaje.mostrar(e, (short)10 );
+                  cajaMensaje.mostrar(e, AqCtes.ACEPTAR );
 			return null;
 		}
 	}
@@ -4319,7 +4320,7 @@ private Krblva57 servicioCancelacionRecibo(Krblia57 mensajeIda)
 			AqObjMensaje mens = new AqObjMensaje();
 			mens.setDsMensaje("El proceso de Cancelación/Rehabilitación ha sido satisfactorio");
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(mens, (short)10 );
+			cajaMensaje.mostrar(mens, AqCtes.ACEPTAR );
 
 		} else {
 			return null;
@@ -4368,7 +4369,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda)
 		catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  cajaMensaje.mostrar(e, (short)10 );
+                  cajaMensaje.mostrar(e, AqCtes.ACEPTAR );
 			return null;
 		}
 	}
@@ -4416,7 +4417,7 @@ private Krblvc51 servicioListaRecibos(Krblic51 mensajeIda)
 			catch(AqObjMensaje e)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short)10 );
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR );
 				return null;
 			}
 		}
@@ -4453,7 +4454,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 			return mensajeVta;
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -4492,7 +4493,7 @@ private Krblvc61 servicioTotalizar(Krblic61 mensajeIda)
 			catch(AqObjMensaje e)
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			     cajaMensaje.mostrar(e, (short)10 );
+			     cajaMensaje.mostrar(e, AqCtes.ACEPTAR );
 				return null;
 			}
 		}

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1471,7 +1472,7 @@ public void llamarLiqCero()
 		objMens.setDsMensaje("Está seguro de liquidar en cero la remesa?: ");
 		// Style 13 shows a confirmation box. Only the answer 21 goes ahead with the zero
 		// liquidation.
-		respuesta=cajMen.mostrar(objMens, (short)13);
+		respuesta=cajMen.mostrar(objMens, AqCtes.SI_NO);
 		if (respuesta==21)
 		{	
 			getAqBusqueda().getIndiceFilaSeleccionada();
@@ -1492,7 +1493,7 @@ public void llamarLiqCero()
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			
 			}
 			else
@@ -1517,7 +1518,7 @@ public void llamarReversionRemesas()
 		
 		AqObjMensaje objMens = new AqObjMensaje ();
 		objMens.setDsMensaje("Está seguro de revertir la remesa?: ");
-		respuesta=cajMen.mostrar(objMens, (short)13);
+		respuesta=cajMen.mostrar(objMens, AqCtes.SI_NO);
 		
 		if (respuesta==21)
 		{	
@@ -1546,19 +1547,19 @@ public void llamarReversionRemesas()
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCdretorn(),"RB");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 				else if (mensajeVta.getCdretorn() == REMESA_BLOQUEADA)
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCdretorn(),"RB");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 				else if (mensajeVta.getCdretorn() == PERIODO_POSTERIOR)
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCdretorn(),"RB");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
  
 				else
@@ -1839,7 +1840,7 @@ private Krblvb50 servicioListaRemesas(Krblib50 mensajeIda)
 		catch (AqObjMensaje e) 
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e,(short)10);
+			cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 			return null;
 			
 		}
@@ -1879,7 +1880,7 @@ private Krblvb53 servicioTotalizar(Krblib53 mensajeIda)
 		catch (AqObjMensaje e) 
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e,(short)10);
+			cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 			return null;
 			
 		}
@@ -2167,7 +2168,7 @@ public void suprimirRegistros(Object[] listaRegistros)
 	catch (AqObjMensaje e)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1633,7 +1634,7 @@ private Krblvl53 servicioConsolidaTrabajo(Krblil53 mensajeIda) {
 			}
 		}catch ( AqObjMensaje objMen ){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1657,7 +1658,7 @@ private Krblvl56 servicioConsultaTrabajo(Krblil56 mensajeIda) {
 			}
 		}catch ( AqObjMensaje e ){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e , (short) 10);
+			cajaMensaje.mostrar(e , AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1681,7 +1682,7 @@ private Krblvl58 servicioFusion(Krblil58 mensajeIda) {
 			}
 		}catch ( AqObjMensaje e ){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e , (short) 10);
+			cajaMensaje.mostrar(e , AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1718,7 +1719,7 @@ private Krblvl54 servicioLiquidacionTrabajo(Krblil54 mensajeIda) {
 			if (mensajeVta.getCderror() == 7059){
 				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA,"RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado = cajMen.mostrar(objMen,(short) 10);
+				resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return mensajeVta;
 			}
 			
@@ -1735,7 +1736,7 @@ private Krblvl54 servicioLiquidacionTrabajo(Krblil54 mensajeIda) {
 			}
 		}catch ( AqObjMensaje e ){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1765,19 +1766,19 @@ private Krblvl62 servicioListaInterTrabajo(Krblil62 mensajeIda) {
 						AqObjMensaje obj = new AqObjMensaje();
 						obj.setDsMensaje("No se puede pagar el trabajo de preliquidación, el recibo: " + mensajeVta.getDsarg3() + " tiene estado: " + mensajeVta.getDsarg2());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short) 10);
+						caja.mostrar(obj,AqCtes.ACEPTAR);
 					}else if (mensajeVta.getCderror() == 600){
 						AqObjMensaje obj = new AqObjMensaje();
 						obj.setDsMensaje("No se puede cobrar el trabajo de predevolución, el recibo: " + mensajeVta.getDsarg3() + " tiene estado: " + mensajeVta.getDsarg2());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short) 10);
+						caja.mostrar(obj,AqCtes.ACEPTAR);
 					}
 					return null;
 				}
 			}
 		}catch ( AqObjMensaje e ){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e , (short) 10);
+			cajaMensaje.mostrar(e , AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1801,7 +1802,7 @@ private Krblvl55 servicioListaTrabajos(Krblil55 mensajeIda) {
 			}
 		}catch ( AqObjMensaje e ){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1839,7 +1840,7 @@ private Krblvl53 servicioSuprimeTrabajo(Krblil53 mensajeIda) {
 			}
 		}catch ( AqObjMensaje objMen ){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1959,7 +1960,7 @@ try {
 	int resultado = 0;
 	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	resultado = cajMen.mostrar(objMen,(short) 14);
+	resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 	getAqBusqueda().habilitarBotonRestablecer(true);
 	// Deletion goes ahead only when the confirmation box returns 20. Restore is enabled whatever
 	// the answer is.

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1457,7 +1458,7 @@ try
       } catch (AqObjMensaje e) {
         // mostrar el mensaje del objeto devuelto por el servicio
         AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMensaje.mostrar(e, (short)10);
+        cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
         return null;
       }
     }
@@ -1492,7 +1493,7 @@ try
       catch (AqObjMensaje e) {
           // mostrar el mensaje del objeto devuelto por el servicio
           AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajaMensaje.mostrar(e, (short)10);
+          cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
           return null;
           }
       }

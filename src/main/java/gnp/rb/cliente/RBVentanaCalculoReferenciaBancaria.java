@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.AqTextField;
@@ -630,7 +631,7 @@ private Krblvc63 servicioListaReferencias(Krblic63 mensajeIda)
 			// Stub failures arrive as AqObjMensaje and are shown in a dialog owned by the frame
 			// window; the caller gets null and skips the list update.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	}

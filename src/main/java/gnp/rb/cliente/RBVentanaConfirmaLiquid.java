@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -510,7 +511,7 @@ import javax.swing.JPanel;
 						
 			}catch (AqObjMensaje e){
 				AqCajaMensaje cajaMensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e,(short)10);
+				cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 				mensajeVta = null;
 			}
 		}catch (Exception e) {

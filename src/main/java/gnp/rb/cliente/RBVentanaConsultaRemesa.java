@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -383,7 +384,7 @@ private void buscar() {
 					new AqObjMensaje(RBCtesError.NO_HAY_ELEMENTOS, "RB");
 				AqCajaMensaje cajaMensaje =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensaje, (short) 10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) {
@@ -2505,7 +2506,7 @@ private Krblvb70 servicioDibujo(Krblib70 mensajeIda) {
 		} catch (AqObjMensaje objMen) {
 			// Framework message exceptions are shown in a box before null is returned.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return null;
 	} catch (Exception e) {
@@ -2543,7 +2544,7 @@ private Krblvb51 servicioListado(Krblib51 mensajeIda) {
 
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return null;
 	} catch (Exception e) {
@@ -2581,7 +2582,7 @@ private Krblvb54 servicioRechazado(Krblib54 mensajeIda) {
 
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return null;
 	} catch (Exception e) {

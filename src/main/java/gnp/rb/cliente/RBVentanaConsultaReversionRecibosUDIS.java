@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -919,7 +920,7 @@ public class RBVentanaConsultaReversionRecibosUDIS extends AqVentana implements
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(943, "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioImpresion de "
@@ -955,13 +956,13 @@ public class RBVentanaConsultaReversionRecibosUDIS extends AqVentana implements
 							msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				} else
 					return true;
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -1013,7 +1014,7 @@ public class RBVentanaConsultaReversionRecibosUDIS extends AqVentana implements
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "RB");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista() de"
@@ -1127,7 +1128,7 @@ public class RBVentanaConsultaReversionRecibosUDIS extends AqVentana implements
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("RBVentanaConsultaReversionRecibosUDIS."
 					+ "servicioListaRecibos() : " + e);

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.ClickEvent;
@@ -619,7 +620,7 @@ public class RBVentanaConsultaSolicitudUDI extends gnp.ae.presentacion.ventanaMa
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "RB");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception exc) {
@@ -742,7 +743,7 @@ public class RBVentanaConsultaSolicitudUDI extends gnp.ae.presentacion.ventanaMa
 
 			// The dialog is shown with style 14, and the return value 20 is taken as confirmation;
 			// any other result cancels the deletion.
-			int resultado = cajMen.mostrar(objMen, (short) 14);
+			int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 			// 20: el usuario confirmo el borrado
 			if (resultado == 20) {

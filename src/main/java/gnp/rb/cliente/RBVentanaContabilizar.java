@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -220,7 +221,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
     				getBotonesGlobales().setContinuar(false);
     				AqObjMensaje objMen	= new AqObjMensaje(RBCtesError.AVISO_TRAB_REMESAS,"RB");
     		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		        cajMen.mostrar(objMen, (short) 17);		
+    		        cajMen.mostrar(objMen, AqCtes.CERRAR);		
                     cerrar();
                     ventana.cerrar();
                 }
@@ -229,7 +230,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
 	                getBotonesGlobales().setContinuar(false);
 	                AqObjMensaje objMen	= new AqObjMensaje(RBCtesError.AVISO_TRAB_REMESAS,"RB");
 			        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			        cajMen.mostrar(objMen, (short) 17);		
+			        cajMen.mostrar(objMen, AqCtes.CERRAR);		
 	                cerrar();
 	                ventana.cerrar();
 	            }
@@ -1466,7 +1467,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
             catch (AqObjMensaje e)
             {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         }
@@ -1505,7 +1506,7 @@ public class RBVentanaContabilizar extends RBVentana implements ValueChangedList
             catch (AqObjMensaje e)
             {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajaMensaje.mostrar(e, (short) 10);
+                cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqGroupBox;
@@ -2854,7 +2855,7 @@ public void colocarCamposDividendos() {
                     AqObjMensaje error = new AqObjMensaje();
                     error.setDsMensaje("El importe disponible no es suficiente para el dividendo solicitado");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(error, (short) 10);
+                    caja.mostrar(error, AqCtes.ACEPTAR);
                     getAqMonedaImporte().requestFocus();
                 } else {
                     getBotonesGlobales().habilitarAceptar(true);
@@ -3473,7 +3474,7 @@ public void handleClick(ClickEvent event)
 				AqObjMensaje mens = new AqObjMensaje();
 				mens.setDsMensaje("Es necesario informar la fecha de vigencia del periodo de calculo");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mens, (short) 10);
+				cajaMensaje.mostrar(mens, AqCtes.ACEPTAR);
 				return; 
 			}
 			
@@ -3481,7 +3482,7 @@ public void handleClick(ClickEvent event)
 			AqObjMensaje objMen = new AqObjMensaje(7349,"TO");
 			// The invoice is sent only when the confirmation box returns 21. Any other answer
 			// leaves the window open and sends nothing.
-			if(cajMen.mostrar(objMen, (short) 13) == 21)
+			if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 			{				
 				Krbrgnco estIda = new Krbrgnco();
 				boolean cerrarVentana = true;
@@ -4792,7 +4793,7 @@ public void setConceptoValidado(boolean validado){
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El valor '-' no es un valor permitido.");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 				}
 			else{

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -297,7 +298,7 @@ try{
 		if (mensajeIda.getCdoperac().equals("TO") && mensajeVta.getInbrnerb().equals("B")) {
 			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		RBEstructuraDatosTrabajo datosTrabajo = new RBEstructuraDatosTrabajo();
 		datosTrabajo.setNumeroTrabajo(mensajeVta.getCdlistra().getNutrab());
@@ -406,7 +407,7 @@ try{
 			AqObjMensaje objMen;
 			objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short) 14);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			// Answer 20 confirms. Any other answer blocks continuing, so the window stays open.
 			if (resultado == 20) {
 				cancelaTrabajo("CA");
@@ -574,7 +575,7 @@ public void cancelaTrabajo(String s){
 				setProcesoCorrecto("NO_OK");
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			else if (mensajeVta.getCdlistra().getNurectra() != 0) {
 				setProcesoCorrecto("OK");
@@ -1577,7 +1578,7 @@ public void handleClick(ClickEvent event) {
 				else {
 					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO, "RB",getDatosTrabajo().getNumeroTrabajo());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen, (short)17);
+					resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 					inicializarVariables();
 					setModoTrabajo("MI");
 					getBotonesGlobales().setContinuar(false);
@@ -2008,7 +2009,7 @@ private Krblvl51 servicioAgrupaGrupoRecibos(Krblil51 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioAgrupaGrupoRecibos()"+e);
@@ -2040,7 +2041,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioAgrupaRecibo()"+e);
@@ -2072,7 +2073,7 @@ private Krblvl53 servicioCancelaDevolucion(Krblil53 mensajeIda) {
 			if (mensajeVta.getCderror() == 7059 || mensajeVta.getCderror() == 4112 || mensajeVta.getCderror() == 4114 || mensajeVta.getCderror() == 4115 || mensajeVta.getCderror() == 4522){								
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado = cajMen.mostrar(objMen, (short) 10);
+				resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return mensajeVta;	
 			}
 			try {
@@ -2092,7 +2093,7 @@ private Krblvl53 servicioCancelaDevolucion(Krblil53 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioConsolidaTrabajo()"+e);
@@ -2121,7 +2122,7 @@ private Krblvl54 servicioConsolidaDevolucion(Krblil54 mensajeIda) {
 			if (mensajeVta.getCderror() == 7059){								
 				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA, "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				resultado = cajMen.mostrar(objMen, (short) 10);
+				resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return mensajeVta;	
 			}
 			try {
@@ -2139,7 +2140,7 @@ private Krblvl54 servicioConsolidaDevolucion(Krblil54 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioConsolidaTrabajo()"+e);
@@ -2177,7 +2178,7 @@ private Krblvl53 servicioConsolidaTrabajo(Krblil53 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioConsolidaTrabajo()"+e);
@@ -2201,7 +2202,7 @@ private Krblvl52 servicioDesagrupaGrupoRecibos(Krblil52 mensajeIda) {
 		}
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("RBVentanaDevolucion Excepción en el método:servicioDesagrupaGrupoRecibos"+e);		
@@ -2230,7 +2231,7 @@ private Krblvl62 servicioListaInterTrabajo(Krblil62 mensajeIda) {
 		}
 		catch(AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -2563,7 +2564,7 @@ try{
 	int resultado = 0;
 	AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	resultado = cajMen.mostrar(objMen, (short)14);
+	resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 	// Answer 20 confirms the deletion. The Restore button is enabled whatever the answer.
 	if (resultado == 20) { 
@@ -2588,7 +2589,7 @@ public void validarPeriodo() {
 		else {
 			AqObjMensaje objMen = new AqObjMensaje(7711, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short) 17);
+			resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 			getAqFechaValor().setEstado(3);							
 		}
    }
@@ -2675,7 +2676,7 @@ public void windowOpened() {
 					int resultado = 0;
 					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen, (short)14);
+					resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					if (resultado == 20) {
 						cancelaTrabajo("RO");
 					}

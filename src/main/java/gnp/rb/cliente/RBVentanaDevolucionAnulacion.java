@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -348,7 +349,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 				}
 
@@ -476,7 +477,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen, (short) 14);
+						resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						// 20 is the answer code of the confirmation box shown with style 14; the
 						// same pair is used for the deletion confirmation in suprimirPulsado.
 						if (resultado == 20) {
@@ -500,7 +501,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 								getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen, (short) 17);
+						resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 						inicializarVariables();
 						setModoTrabajo("MI");
 						getBotonesGlobales().setContinuar(false);
@@ -526,7 +527,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen, (short) 14);
+						resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 20) {
 							cancelaConsolidaAnul("CA");
 
@@ -548,7 +549,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 								getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen, (short) 17);
+						resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 						inicializarVariables();
 						setModoTrabajo("MI");
 						getBotonesGlobales().setContinuar(false);
@@ -1934,7 +1935,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 							getDatosTrabajo().getNumeroTrabajo());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen, (short) 17);
+					resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 					inicializarVariables();
 					setModoTrabajo("MI");
 					getBotonesGlobales().setContinuar(false);
@@ -2366,7 +2367,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2418,7 +2419,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2459,7 +2460,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2500,7 +2501,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2540,7 +2541,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2580,7 +2581,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2620,7 +2621,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {
@@ -2972,7 +2973,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 
 			AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short) 14);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 			// The restore button is enabled whatever the answer; the deletion runs only when the
 			// answer code is 20.

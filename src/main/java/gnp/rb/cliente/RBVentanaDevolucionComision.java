@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -178,7 +179,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 				if (mensajeIda.getCdoperac().equals("TO") && mensajeVta.getInbrnerb().equals("B")) {
 					AqObjMensaje objMen = new AqObjMensaje (RBCtesError.CAMBIO_NETO_BRUTO, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				// Accept is enabled only once the list holds at least one receipt.
 				if(getAqAltasMasivasLiquid().getLista().getNumeroItems() != 0){
@@ -238,7 +239,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 				if(hacerPregunta) {
 					AqObjMensaje objMen = new AqObjMensaje (RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen, (short)14);
+					resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					// Reply code 20 from a type-14 message box is the affirmative answer. Any
 					// other reply keeps the user in the window.
 					if(resultado == 20){
@@ -264,7 +265,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 						//mostrar el mensaje con el numero de trabajo
 						AqObjMensaje objMen = new AqObjMensaje (RBCtesError.OP_OK_TRABAJO, "RB", getDatosTrabajo().getNumeroTrabajo());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen, (short)17);
+						resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
 						inicializarVariables();
 						setModoTrabajo("MI");
 						getBotonesGlobales().setContinuar(false);
@@ -1187,7 +1188,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			}//try
 			catch(AqObjMensaje objMen){
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}//catch(AqObjMensaje objMen)
 		}//try
@@ -1225,7 +1226,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			}//try
 			catch(AqObjMensaje objMen){
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}//catch(AqObjMensaje objMen)
 		}//try
@@ -1255,7 +1256,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			}//try
 			catch(AqObjMensaje objMen){
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}//catch(AqObjMensaje objMen)
 		}//try
@@ -1291,7 +1292,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			}//try
 			catch(AqObjMensaje objMen){
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}//catch(AqObjMensaje objMen)
 		}//try
@@ -1473,7 +1474,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Asks for confirmation. The restore button is enabled whatever the answer, and only
 			// reply 20 removes the rows.
-			resultado = cajMen.mostrar(objMen, (short)14);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 			if(resultado == 20){
 				aceptarSuprimirPulsado(listaRegistros);

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -248,7 +249,7 @@ private AqTab getAqTab1() {
           {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           }
         }
         catch(Exception e)
@@ -258,7 +259,7 @@ private AqTab getAqTab1() {
           System.out.println("Excepción en llamarServicioMantenimiento() de ventanaEcoCtaUdi:"+e);
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("Error al llamar al servicio de mantenimiento: "+e);
-          new AqCajaMensaje().mostrar(objMen,(short) 10);
+          new AqCajaMensaje().mostrar(objMen,AqCtes.ACEPTAR);
           return false;
         }
         return true;

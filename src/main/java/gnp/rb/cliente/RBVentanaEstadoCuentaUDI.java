@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -599,14 +600,14 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				if (msgVtaDivSubdiv.getCderror() > 0) {
 					AqObjMensaje error = new AqObjMensaje(msgVtaDivSubdiv.getCderror(), msgVtaDivSubdiv.getDsarg1(), msgVtaDivSubdiv.getDsarg2(), msgVtaDivSubdiv.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else if (msgVtaDivSubdiv.getNuocurre() != 0)
 					getCIBusquedaContratoDivSubdiv().setDescDivision(msgVtaDivSubdiv.getCdlisreg()[0].getDsnivdiv());
 			}
 			catch (AqObjMensaje caos) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e) {
@@ -635,7 +636,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 						if (msjVta.getCderror() > 0) {
 							AqObjMensaje error = new AqObjMensaje(msjVta.getCderror(), "CI", msjVta.getDsarg1(), msjVta.getDsarg2(), msjVta.getDsarg3());
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						}
 						else if (msjVta.getDatcont().getClfilco1() != null && !msjVta.getDatcont().getClfilco1().equals("")) {
 							getCDBusquedaIntermediario().setfiltroCdestructura(msjVta.getDatcont().getCdestruc(), msjVta.getDatcont().getClgesti(), msjVta.getDatcont().getClgesun());
@@ -644,7 +645,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 					}
 					catch (AqObjMensaje caos) {
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(caos, (short) 10);
+						caja.mostrar(caos, AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -823,7 +824,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 					objMen.setDsMensaje("Se ha generado con éxito la solicitud: " + mensajeVta.getNusoludi());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 			else {
@@ -832,13 +833,13 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				// cancelled, so the window stays open for correction.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "RB");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				this.getBotonesGlobales().setContinuar(false);
 			}
 		}
 		catch (AqObjMensaje caos) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		}
 		catch (Exception e) {
@@ -846,7 +847,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("No se pudo generar la solicitud de estado de cuenta.");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		}
 	}
@@ -870,14 +871,14 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				if (msgVtaDivSubdiv.getCderror() > 0) {
 					AqObjMensaje error = new AqObjMensaje(msgVtaDivSubdiv.getCderror(), msgVtaDivSubdiv.getDsarg1(), msgVtaDivSubdiv.getDsarg2(), msgVtaDivSubdiv.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				else if (msgVtaDivSubdiv.getNuocurre() != 0)
 					getCIBusquedaContratoDivSubdiv().setDescSubDivision(msgVtaDivSubdiv.getCdlisreg()[0].getDsnivdiv());
 			}
 			catch (AqObjMensaje caos) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short) 10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e) {
@@ -893,7 +894,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				AqObjMensaje objMens = new AqObjMensaje();
 				objMens.setDsMensaje("La solicitud  procesara solo las pólizas seleccionadas. ¿Desea continuar?. ");
 
-				respuesta = cajMen.mostrar(objMens, (short) 13);
+				respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 				// Only answer code 21 from the type-13 dialog starts the maintenance call. Any
 				// other answer clears the continue flag, so the global action stops.
 				if (respuesta == 21)
@@ -906,7 +907,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				AqObjMensaje objMens = new AqObjMensaje();
 				objMens.setDsMensaje("No ha seleccionado la opción de pólizas padre. ¿Desea continuar? ");
 
-				respuesta = cajMen.mostrar(objMens, (short) 13);
+				respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 
 				if (respuesta == 21)
 					llamarServicioMantenimiento();

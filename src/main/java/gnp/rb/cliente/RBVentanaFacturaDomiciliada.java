@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -198,7 +199,7 @@ public void botonGlobalPulsado(short boton) {
 			getBotonesGlobales().setContinuar(false);
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("No se han podido aceptar los datos de la domiciliación.");
-			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen,(short) 10);
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 }
@@ -780,7 +781,7 @@ private Krblvf55 servicioDomiciliarFactura(Krblif55 mensajeIda) {
 		catch(AqObjMensaje e) {
 			//Muestro el mensaje con la caja de mensajes
 			AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e,(short) 10);
+			cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		return null;
 	}

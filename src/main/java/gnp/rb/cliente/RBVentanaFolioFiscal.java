@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -160,7 +161,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 		}
 	}catch (AqObjMensaje e){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -204,12 +205,12 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 			                          mensajeVta.getDsarg1(), 
 	                                  mensajeVta.getDsarg2(),
 	                                  mensajeVta.getDsarg3());			
-			cajMen.mostrar(objMen, (short) 17);		 		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		 		
 		}
 
 	} catch (AqObjMensaje e){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	  }
 }
 /**
@@ -397,7 +398,7 @@ public void desagruparPulsado(Object registro)
             objMen = new AqObjMensaje();
             objMen.setDsMensaje("La desagrupación de folios ha sido exitosa.");
             
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
             // The window closes on success, so the user does not keep working on a stale list.
             cerrar();
         }
@@ -407,7 +408,7 @@ public void desagruparPulsado(Object registro)
             objMen = new AqObjMensaje();
             objMen.setDsMensaje("Error al desagrupar el folio.");
             
-            cajMen.mostrar(objMen,(short) 17);
+            cajMen.mostrar(objMen,AqCtes.CERRAR);
         }        
 
     } catch (Exception e) {
@@ -1177,7 +1178,7 @@ public void handleChangeSelected(ChangeSelectedEvent event)
 		   // consolidates the grouping, which closes the window on success.
 		   cajamensaje.mostrar(new AqObjMensaje(7062, "PRRBU", (byte) 0, (byte) 0,
 			                                      "Se ha generado el número de agrupación" + nuagrup
-												   ), (short) 10);
+												   ), AqCtes.ACEPTAR);
 			llamarServicioConsolidar();
 	}
 		
@@ -1356,7 +1357,7 @@ public void llamarServicioAbandonar()
 				                          mensajeVta.getDsarg1(), 
 	                                      mensajeVta.getDsarg2(),
 	                                      mensajeVta.getDsarg3());			
-				cajMen.mostrar(objMen, (short) 17);		 		
+				cajMen.mostrar(objMen, AqCtes.CERRAR);		 		
 			}
     	} else {
 			cerrar();
@@ -1364,7 +1365,7 @@ public void llamarServicioAbandonar()
 		
     } catch(AqObjMensaje e){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	  }
 }
 public void llamarServicioConsolidar() 
@@ -1394,7 +1395,7 @@ public void llamarServicioConsolidar()
 		                          mensajeVta.getDsarg1(), 
                                   mensajeVta.getDsarg2(),
                                   mensajeVta.getDsarg3());			
-		    	cajMen.mostrar(objMen, (short) 17);		
+		    	cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		    	// For error 7437 the window closes after the message, the same as on success.
 		    	if (mensajeVta.getCderror() == 7437)
 		    	    cerrar();
@@ -1402,7 +1403,7 @@ public void llamarServicioConsolidar()
 	   } 
     } catch(AqObjMensaje e){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	 }
 }
 /**
@@ -1562,7 +1563,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		                                  	(byte) 0, 
                                             (byte) 0,
                                                 "No existen registros con los criterios de selección establecidos");
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVta.getCderror(),
@@ -1570,7 +1571,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 					                          mensajeVta.getDsarg1(), 
                                               mensajeVta.getDsarg2(),
                                               mensajeVta.getDsarg3());			
-					cajMen.mostrar(objMen, (short) 17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}
             } //else
             
@@ -1578,7 +1579,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
         
      } catch(AqObjMensaje e) {
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	   }
 }
 public void llamarServicioListaDesagrupa(short tipoPagina, Object primero)
@@ -1617,7 +1618,7 @@ public void llamarServicioListaDesagrupa(short tipoPagina, Object primero)
                 objMen = new AqObjMensaje();
                 objMen.setDsMensaje("No se han encontrado registros para los criterios seleccionados ");
                 
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 
             }
             else
@@ -1658,14 +1659,14 @@ public void llamarServicioListaDesagrupa(short tipoPagina, Object primero)
 			                          mensajeVta.getDsarg1(), 
                                       mensajeVta.getDsarg2(),
                                       mensajeVta.getDsarg3());			
-			cajMen.mostrar(objMen, (short) 17);		 		
+			cajMen.mostrar(objMen, AqCtes.CERRAR);		 		
             
         }
         
         
     } catch (AqObjMensaje e){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 	  }
 }   
 public void llamarServicioValidaPoliza(short tipoPagina, Object primero) 
@@ -1710,7 +1711,7 @@ AqObjMensaje objMen = null;
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje();
 		        objMen.setDsMensaje("El contrato y la póliza son excluyentes");
-		        cajMen.mostrar(objMen,(short) 17);	        
+		        cajMen.mostrar(objMen,AqCtes.CERRAR);	        
 				getCIBusquedaPolizaObjMct().limpiar();
 		        getCIBusquedaContratoDivSubdiv1().limpiar();
 				getCIBusquedaPolizaObjMct().setRequerido(true);
@@ -1727,7 +1728,7 @@ AqObjMensaje objMen = null;
     		                                     (byte) 4, 
     		                                     (byte) 4,
     		                                     "La póliza introducida no es póliza padre" + mensajeVta.getDserror()),
-    		                                     (short) 10);
+    		                                     AqCtes.ACEPTAR);
     		getCIBusquedaPolizaObjMct().limpiar();
     		getCIBusquedaPolizaObjMct().setRequerido(true);
     	    getCIBusquedaPolizaObjMct().requestFocus();
@@ -1743,7 +1744,7 @@ AqObjMensaje objMen = null;
 		{
 		    AqObjMensaje objMensaje = new AqObjMensaje(ERROR_AS,
                                                  "RB");
-             cajamensaje.mostrar(objMensaje, (short) 10);		    
+             cajamensaje.mostrar(objMensaje, AqCtes.ACEPTAR);		    
          }
          else
 		{
@@ -1753,12 +1754,12 @@ AqObjMensaje objMen = null;
             		                                     (byte) 4, 
             		                                     (byte) 4,
             		                                     "Error al validar póliza."),
-            		                                     (short) 10);
+            		                                     AqCtes.ACEPTAR);
 	    }
      }
  } catch(AqObjMensaje e){
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajaMensaje.mostrar(e, (short) 10);
+	cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
     }
 }   
     /**
@@ -1917,7 +1918,7 @@ private Krblvf60 servicioDesagrupaGrupoRecibos(Krblif60 mensajeIda)
 		} catch (AqObjMensaje objMen) 
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// A null return tells suprimeGrupoRecibos that the call failed.
 			return null;
 		}

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
@@ -213,7 +214,7 @@ private void anularFactura(Krbrgd51 factura)
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Dialog style 13 asks for confirmation. A return value of 22 is the refusal, and nothing
 		// is sent.
-		if (cajaMensaje.mostrar(mensaje, (short)13) == 22) {
+		if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 			return;
 		}
 		cambiarEstadoFactura(factura, "AN");
@@ -230,7 +231,7 @@ private void bloquearFactura(Krbrgd51 factura)
 		// substring throws and the click is only logged.
 		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT16S().getDescripcion("PBB").substring(10));
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		if (cajaMensaje.mostrar(mensaje, (short)13) == 22) {
+		if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 			return;
 		}
 		cambiarEstadoFactura(factura, "BQ");
@@ -467,7 +468,7 @@ private void consultarPoliza() {
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return;
 		}
 		// Exactly one matching policy is required. Zero matches return without any message. More
@@ -505,7 +506,7 @@ private void desbloquearFactura(Krbrgd51 factura)
 		// The confirmation text is the two table descriptions joined with no separator.
 		AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_FACTURA, "RB", new TCodigoKRBT15G().getDescripcion("P") + new TCodigoKRBT16S().getDescripcion("PDB"));
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		if (cajaMensaje.mostrar(mensaje, (short)13) == 22) {
+		if (cajaMensaje.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 			return;
 		}
 		cambiarEstadoFactura(factura, "DQ");
@@ -1955,7 +1956,7 @@ private Krblvm58 servicioBloqueoPoliza(Krblim58 mensajeIda)
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Communication-level failures arrive as AqObjMensaje and are shown to the user in a
 			// message box (style 10). Null is returned so the caller skips its local updates.
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1982,7 +1983,7 @@ private Krblvf54 servicioCambioEstadoFac(Krblif54 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -2007,7 +2008,7 @@ private Krblvd52 servicioDetenerReclamacion(Krblid52 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -2031,7 +2032,7 @@ private Krblvf55 servicioDomiciliarFactura(Krblif55 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -2056,7 +2057,7 @@ private Krblvi52 servicioGenerarReclamacion(Krblii52 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -2081,7 +2082,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -204,13 +205,13 @@ public void cancelarFPulsado(Object filaSeleccionada) {
 				cajMen = new AqCajaMensaje();
 				objMen=new AqObjMensaje();
 				objMen.setDsMensaje("No es posible cancelar el folio debido a que ya se encuentra cancelado" );
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 			else{
 				cajMen = new AqCajaMensaje();
 				objMen=new AqObjMensaje();
 				objMen.setDsMensaje("Se ha anulado correctamente el folio: " + mensajeI.getCdfolfis());
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 		}
 		else {
@@ -299,7 +300,7 @@ public void consultarPulsado(Object registro) {
 			cajMen = new AqCajaMensaje();
 			objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Se ha enviado la petici\u00f3n de impresi\u00f3n de la factura Num: " + mensajeV.getCddocume());
-			cajMen.mostrar(objMen,(short) 17 );
+			cajMen.mostrar(objMen,AqCtes.CERRAR );
 		}
 		else {
 			System.out.println("Error en la peticí\u00f3n de impresi\u00f3n");
@@ -1069,7 +1070,7 @@ public void handleClick(ClickEvent event)
 			objMen1	=	new	AqObjMensaje(7382,"RB");
 			// A message box in mode 13 asks for confirmation. The cancellation only proceeds when
 			// the user's answer code is 21.
-			int cjb = cajMen1.mostrar(objMen1,(short) 13);
+			int cjb = cajMen1.mostrar(objMen1,AqCtes.SI_NO);
 			if (cjb==21)
 			{
 				cancelarFPulsado(getAqAltasMasivas1().getFilaSeleccionada());
@@ -1155,14 +1156,14 @@ public void imprimirPulsado(Object registro) {
 			cajMen = new AqCajaMensaje();
 			objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Se ha enviado la petición de impresión de la factura Num: " + mensajeV.getCddocume());
-			cajMen.mostrar(objMen,(short) 17 );
+			cajMen.mostrar(objMen,AqCtes.CERRAR );
 		}
 		else {
 			// On a service error, the code from the reply is shown as an "RB" message. This
 			// differs from consultarPulsado, which only logs it.
 			AqObjMensaje objMsg = new AqObjMensaje(mensajeV.getCderror(), "RB");
 			AqCajaMensaje cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMsg.mostrar(objMsg,(short) 10);
+			cajaMsg.mostrar(objMsg,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Error en imprimirPulsado() de RBVentanaImpFolioFiscal: "+e);
@@ -1364,7 +1365,7 @@ public void llamarServicioConsolidar() {
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeV.getCderror(), "TO", mensajeV.getDsarg1(),
 																mensajeV.getDsarg2(), mensajeV.getDsarg3());
-			cajMen.mostrar(objMen,(short) 17 );
+			cajMen.mostrar(objMen,AqCtes.CERRAR );
 			// Error 7437 is still shown to the user, but the window closes as if the call had
 			// succeeded.
 			if (mensajeV.getCderror() == 7437)
@@ -1373,7 +1374,7 @@ public void llamarServicioConsolidar() {
 	}
 	catch(AqObjMensaje e) {
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	}
 }
@@ -1409,7 +1410,7 @@ public void llamarServicioLista(short tipoPagina,Object registro) {
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No se han encontrado registros para los criterios seleccionados ");
-					cajMen.mostrar(objMen,(short) 17 );
+					cajMen.mostrar(objMen,AqCtes.CERRAR );
 				}
 				else {
 					getAqAltasMasivas1().getLista().clear();
@@ -1444,7 +1445,7 @@ public void llamarServicioLista(short tipoPagina,Object registro) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeV.getCderror(), "TO", mensajeV.getDsarg1(),
 																	mensajeV.getDsarg2(), mensajeV.getDsarg3());
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 		}
 	else
@@ -1463,7 +1464,7 @@ public void llamarServicioLista(short tipoPagina,Object registro) {
 	}
 	catch(AqObjMensaje e) {
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	}
 }
@@ -1511,13 +1512,13 @@ public void llamarServicioListaRecibos(short tipoPagina,Object registro) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeV.getCderror(), "TO", mensajeV.getDsarg1(),
 																	mensajeV.getDsarg2(), mensajeV.getDsarg3());
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 
 		}
 		catch(AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		}
 
@@ -1554,7 +1555,7 @@ public void llamaServicioListaPD(short pagina,Object registro) {
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No se han encontrado registros para los criterios seleccionados ");
-					cajMen.mostrar(objMen,(short) 17 );
+					cajMen.mostrar(objMen,AqCtes.CERRAR );
 				}
 				else
 				{
@@ -1591,13 +1592,13 @@ public void llamaServicioListaPD(short pagina,Object registro) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeV.getCderror(), "TO", mensajeV.getDsarg1(),
 																	mensajeV.getDsarg2(), mensajeV.getDsarg3());
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 
 		}
 		catch(AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		}
 
@@ -1625,7 +1626,7 @@ public void llamaServicioListaPP(short tipoPagina,Object registro) {
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No se han encontrado registros para los criterios seleccionados." );
-				cajMen.mostrar(objMen,(short) 17 );
+				cajMen.mostrar(objMen,AqCtes.CERRAR );
 			}
 			else
 			{
@@ -1659,13 +1660,13 @@ public void llamaServicioListaPP(short tipoPagina,Object registro) {
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeVtaP.getCderror(), "TO", mensajeVtaP.getDsarg1(),
 																mensajeVtaP.getDsarg2(), mensajeVtaP.getDsarg3());
-			cajMen.mostrar(objMen,(short) 17 );
+			cajMen.mostrar(objMen,AqCtes.CERRAR );
 		}
 
 		}
 	catch(AqObjMensaje e) {
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-		cajaMensaje.mostrar(e, (short) 10);
+		cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	}
 
@@ -1715,7 +1716,7 @@ public void modificarRegistro(Object registro) {
 			cajMen = new AqCajaMensaje();
 			objMen=new AqObjMensaje();
 			objMen.setDsMensaje("Se ha anulado correctamente el folio: " + mensajeI.getCdfolfis());
-			cajMen.mostrar(objMen,(short) 17 );
+			cajMen.mostrar(objMen,AqCtes.CERRAR );
 		}
 		else {
 			System.out.println("Error en la peticí\u00f3n de de anulación");
@@ -1940,7 +1941,7 @@ private Krblvf60 servicioDesagrupaGrupoRecibos(Krblif60 mensajeEnvio) {
 		}
 		catch(AqObjMensaje edatos) {
 			AqCajaMensaje cajaMensaje= new AqCajaMensaje();
-			cajaMensaje.mostrar(edatos,(short) 10);
+			cajaMensaje.mostrar(edatos,AqCtes.ACEPTAR);
 			return null;
 		}
 	}

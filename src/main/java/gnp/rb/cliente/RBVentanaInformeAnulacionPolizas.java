@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -319,7 +320,7 @@ private void llamarGeneradorInformes()
       {
       	AqObjMensaje cajMen = new AqObjMensaje(RBCtesError.LISTADO_FLOTAS, "RB");
         AqCajaMensaje cajtxt = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajtxt.mostrar(cajMen,(short) 10);
+        cajtxt.mostrar(cajMen,AqCtes.ACEPTAR);
       }
       else
       {
@@ -336,7 +337,7 @@ private void llamarGeneradorInformes()
 	catch(AqObjMensaje m)
 	{
       AqCajaMensaje mensa = new AqCajaMensaje();
-      mensa.mostrar(m, (short) 10);
+      mensa.mostrar(m, AqCtes.ACEPTAR);
 	}
   }
   catch(Exception e)

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqOptionGroup;
@@ -183,7 +184,7 @@ public class RBVentanaInformeComisiones extends RBVentana  implements ClickListe
 						System.out.println("Error en completarMensajeIda. Excepcion:" + e);
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje("No se ha podido generar el informe: revise los criterios.");
-						new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+						new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
 						throw new RuntimeException(e);
 				}
 				// The printer is set in its own try so that a missing session value does not

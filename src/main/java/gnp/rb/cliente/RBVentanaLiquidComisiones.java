@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -258,7 +259,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					int resultado = 0;
 					AqObjMensaje objMen =new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen,(short)14);
+					resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 
 					// 20 is the affirmative answer of the two-option message box. Any other answer
 					// stops the close by setting continuar to false.
@@ -326,7 +327,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					int resultado = 0;
 					AqObjMensaje objMen =new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					resultado = cajMen.mostrar(objMen,(short)14);
+					resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 
 					if (resultado == 20) {
 						// With pending changes and an affirmative answer, the work is released
@@ -1497,7 +1498,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 						}						
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",numTrab);
 				        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				        cajMen.mostrar(objMen,(short)17);
+				        cajMen.mostrar(objMen,AqCtes.CERRAR);
 				        estadoInicial();
 					}
 				}
@@ -1513,7 +1514,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					else{
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.OP_OK_TRABAJO,"RB",getDatos().getNutrab());
 				        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				        cajMen.mostrar(objMen,(short)17);
+				        cajMen.mostrar(objMen,AqCtes.CERRAR);
 				        estadoInicial();
 					}
 				}
@@ -1814,7 +1815,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("RBVentanaLiquidComisiones Excepción en el método:servicioAgrupaGrupoComisiones()" + e);
@@ -1849,7 +1850,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 			if (mensajeVta.getCderror() == 7059) {
 				AqObjMensaje objMen =new AqObjMensaje(RBCtesError.NO_ANUL_POLIZA,"RB");
 		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        resultado = cajMen.mostrar(objMen,(short)10);
+		        resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        return mensajeVta;
 			}
 			try {
@@ -1874,7 +1875,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
         	AqCajaMensaje cajMen = new AqCajaMensaje();
-        	cajMen.mostrar(objMen,(short)10);
+        	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
 		catch (Exception e)	{
 			System.out.println("RBVentanaLiquidComisiones Excepción en el método:servicioConsolidaTrabajo()" + e);
@@ -1921,7 +1922,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("RBVentanaLiquidacion Excepción en el método:servicioConsolidaLiquidacion()" + e);
@@ -1967,7 +1968,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
-	        cajMen.mostrar(objMen,(short)10);
+	        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("RBVentanaLiquidComisiones Excepción en el método:servicioConsolidaTrabajo()" + e);
@@ -1996,7 +1997,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
 	        AqCajaMensaje cajMen = new AqCajaMensaje();
-	        cajMen.mostrar(objMen,(short)10);
+	        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("RBVentanaLiquidComisiones Excepción en el método:servicioDesagrupaGrupoRecibos" + e);
@@ -2026,7 +2027,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 		}
 		catch (AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajMen.mostrar(objMen,(short)10);
+	        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("RBVentanaAltaMttoFactura.servicioListaInterTrabajo() : " + e);
@@ -2298,7 +2299,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 			int resultado = 0;
 			AqObjMensaje objMen =new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO,"RB");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen,(short)14);
+			resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 			// Restore is enabled even when the user refuses the deletion.
 			getAqAltasMasivasLiqComisiones().habilitarBotonRestablecer(true);
 			if (resultado == 20) {
@@ -2398,7 +2399,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 						int resultado = 0;
 						AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB,"RB");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						resultado = cajMen.mostrar(objMen,(short)14);
+						resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 
 						if (resultado == 20) {
 							consolidaTrabajo("RO");

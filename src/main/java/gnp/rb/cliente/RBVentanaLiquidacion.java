@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -730,7 +731,7 @@ public class RBVentanaLiquidacion
           objMen.setDsMensaje("Se ha generado la solicitud para el trabajo" + mensajeVta.
                               getCdregtra().getNutrab());
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           // The window closes after a queued request because there is nothing to show until the
           // batch finishes.
           cerrar();
@@ -824,7 +825,7 @@ public class RBVentanaLiquidacion
                           AqObjMensaje objMen = new AqObjMensaje();
                           objMen.setDsMensaje("No se pueden agregar recibos de dividendos");
                           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                          cajMen.mostrar(objMen, (short) 10);
+                          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                         }
 
           }
@@ -871,7 +872,7 @@ public class RBVentanaLiquidacion
                 "En este momento el Tipo de Cambio se encuentra en mantenimiento, por favor inténtelo mas " +
                 "tarde o contacte al administrador del sistema");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           }
           else if ( (mensajeVta.getCderror() == 3630)) {
             // Error 3630 is the only result that reports success to anyPulsado (stored in
@@ -889,7 +890,7 @@ public class RBVentanaLiquidacion
               AqObjMensaje objMen = new AqObjMensaje();
               objMen.setDsMensaje("El elemento no existe en la tabla");
               AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajMen.mostrar(objMen, (short) 10);
+              cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
           }
           // Se protege la moneda del trabajo
@@ -967,7 +968,7 @@ public class RBVentanaLiquidacion
           int resultado = 0;
           AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR, "RB");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          resultado = cajMen.mostrar(objMen, (short) 14);
+          resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
           // A result of 20 is the "yes" answer of the question box shown with style 14. Any other
           // answer blocks continuing.
@@ -1685,7 +1686,7 @@ public class RBVentanaLiquidacion
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje("Se ha generado la solicitud para la consolidación del trabajo" + mensajeIda.getCdlisreg().getNutrab());
 						AqCajaMensaje cajMen    = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 				}
 				else{
@@ -1806,12 +1807,12 @@ public class RBVentanaLiquidacion
 					if(mensajeVta.getCderror()==0){
 						AqObjMensaje objMen = new AqObjMensaje(7350, "TO", "", "", "");
 						AqCajaMensaje cajMen    = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 					else{
 						AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error,(short) 10);
+						caja.mostrar(error,AqCtes.ACEPTAR);
                  	}
 				}
 			}catch(Exception e){
@@ -4742,7 +4743,7 @@ private Krblvrip servicioActualizarTC(Krblirip mensajeIda) {
 			// Communication errors raised as AqObjMensaje are shown to the user and yield null.
 			// Any other exception is only printed, and null is returned.
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		return mensajeVta;
@@ -4768,7 +4769,7 @@ private Krblvl51 servicioAgrupaGrupoRecibos(Krblil51 mensajeIda)	{
 				if(mensajeVta.getCderror() == 7964)	{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mens = new AqObjMensaje(RBCtesError.NO_IDEM_CRITERIOS, "RB");  
-					cajMen.mostrar(mens, (short) 17);
+					cajMen.mostrar(mens, AqCtes.CERRAR);
 				}else{
 					RBTratamientoErrores.tratarError(mensajeVta);
 				}
@@ -4780,7 +4781,7 @@ private Krblvl51 servicioAgrupaGrupoRecibos(Krblil51 mensajeIda)	{
 		}
 		catch (AqObjMensaje objMen)	{
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		return mensajeVta;
@@ -4819,19 +4820,19 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 						if (mensajeVta.getCderror()==7210)	{
 							cajMen71 = new AqCajaMensaje();
 							objMen71 = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-							cajMen71.mostrar(objMen71,(short) 10);
+							cajMen71.mostrar(objMen71,AqCtes.ACEPTAR);
 							return mensajeVta;
 						}
 						if (mensajeVta.getCderror()==7210)	{
 							cajMen72 = new AqCajaMensaje();
 							objMen72 = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-							cajMen72.mostrar(objMen72,(short) 10);
+							cajMen72.mostrar(objMen72,AqCtes.ACEPTAR);
 							return mensajeVta;
 						}
 						if (mensajeVta.getCderror()==3630)	{
 							cajMen2 = new AqCajaMensaje();
 							objMen2 = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-							cajMen2.mostrar(objMen2,(short) 10);
+							cajMen2.mostrar(objMen2,AqCtes.ACEPTAR);
 							return mensajeVta;
 						}				
 						if (mensajeVta.getCderror()==7006||mensajeVta.getCderror()==7067||mensajeVta.getCderror()==7007)	{
@@ -4850,7 +4851,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 							if(mensajeVta.getCderror() == 7966) {
 								cajMen1 = new AqCajaMensaje();
 								objMen1 = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-								cajMen1.mostrar(objMen1,(short) 17);
+								cajMen1.mostrar(objMen1,AqCtes.CERRAR);
 								return null;
 							}
 							RBTratamientoErrores.tratarError(mensajeVta);
@@ -4870,7 +4871,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 						// Any "DVR" receipt is rejected once the list already holds items.
 						objMen.setDsMensaje("No se pueden agregar recibos de dividendos");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);	
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 						return null;
 					}
 			}else {
@@ -4879,19 +4880,19 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 				if (mensajeVta.getCderror()==7210)	{
 					cajMen71 = new AqCajaMensaje();
 					objMen71 = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-					cajMen71.mostrar(objMen71,(short) 10);
+					cajMen71.mostrar(objMen71,AqCtes.ACEPTAR);
 					return null;
 				}
 				if (mensajeVta.getCderror()==7210)	{
 					cajMen72 = new AqCajaMensaje();
 					objMen72 = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-					cajMen72.mostrar(objMen72,(short) 10);
+					cajMen72.mostrar(objMen72,AqCtes.ACEPTAR);
 					return null;
 				}
 				if (mensajeVta.getCderror()==3630)	{
 					cajMen2 = new AqCajaMensaje();
 					objMen2= new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1());
-					cajMen2.mostrar(objMen2,(short) 10);
+					cajMen2.mostrar(objMen2,AqCtes.ACEPTAR);
 					return mensajeVta;
 				}				
 				if (mensajeVta.getCderror()==7006||mensajeVta.getCderror()==7067||mensajeVta.getCderror()==7007)	{
@@ -4903,7 +4904,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 					if(mensajeVta.getCderror() == 7966) {
 						cajMen1 = new AqCajaMensaje();
 						objMen1 = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-						cajMen1.mostrar(objMen1,(short) 17);
+						cajMen1.mostrar(objMen1,AqCtes.CERRAR);
 						return null;
 					}
 					RBTratamientoErrores.tratarError(mensajeVta);
@@ -4916,7 +4917,7 @@ private Krblvl50 servicioAgrupaRecibo(Krblil50 mensajeIda)	{
 		}
 		catch (AqObjMensaje objMen)	{
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		return mensajeVta;
@@ -4967,7 +4968,7 @@ private Krblvl54 servicioConsolidaLiquidacion(Krblil54 mensajeIda)	{
 		}
 		catch (AqObjMensaje objMen)	{
 			AqCajaMensaje cajMen = new AqCajaMensaje(); 
-			cajMen.mostrar (objMen, (short) 10);
+			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		return mensajeVta;
@@ -5023,7 +5024,7 @@ private Krblvl53 servicioConsolidaTrabajo(Krblil53 mensajeIda) {
 				}
 		    } catch(AqObjMensaje objMen){
 		        AqCajaMensaje cajMen=new AqCajaMensaje();
-		        cajMen.mostrar(objMen,(short)10);
+		        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        return null;
 		    }
 		} catch(Exception e){
@@ -5054,7 +5055,7 @@ private Krblvl53 servicioConsolidaTrabajo(Krblil53 mensajeIda) {
 				}
 		    } catch(AqObjMensaje objMen){
 		        AqCajaMensaje cajMen=new AqCajaMensaje();
-		        cajMen.mostrar(objMen,(short)10);
+		        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        return null;
 		    }
 		} catch(Exception e){
@@ -5091,7 +5092,7 @@ private Krblvpfc servicioFacturaContrato(Krblipfc mensajeIda) {
 					if (mensajeVta.getCderror() == 7966) {
 						cajMen1=new AqCajaMensaje();
 				        objMen1= new AqObjMensaje(mensajeVta.getCderror(),"RB");
-				        cajMen1.mostrar(objMen1,(short)17);
+				        cajMen1.mostrar(objMen1,AqCtes.CERRAR);
 						return null;
 				    } else {
 						RBTratamientoErrores.tratarError(mensajeVta);
@@ -5106,7 +5107,7 @@ private Krblvpfc servicioFacturaContrato(Krblipfc mensajeIda) {
 				}
 		    } catch(AqObjMensaje objMen){
 		        AqCajaMensaje cajMen=new AqCajaMensaje();
-		        cajMen.mostrar(objMen,(short)10);
+		        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        return null;
 		    }
 		} catch(Exception e){
@@ -5133,7 +5134,7 @@ private Krblvpfc servicioFacturaContrato(Krblipfc mensajeIda) {
 				}
       	 	}catch(AqObjMensaje e){
 			    AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    cajaMensaje.mostrar(e,(short)10);
+			    cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 			    return null;
       	 	}
 		}catch(Exception e){
@@ -5802,7 +5803,7 @@ private void setIndicadorNeto(boolean b) {
             short resultado = 0;
             AqObjMensaje objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            resultado = cajMen.mostrar(objMen, (short) 14);
+            resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
             getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
             // 20 is the answer from the type 14 dialog that confirms the deletion. Any other
             // answer leaves the list untouched, although Restablecer is enabled before the check.
@@ -5842,7 +5843,7 @@ private void setIndicadorNeto(boolean b) {
                         AqObjMensaje objMen1 = new AqObjMensaje();
                         objMen1.setDsMensaje("No es posible realizar el descarte si los recibos pertenecen a polizas distintas");
                         AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        cajMen1.mostrar(objMen1, (short) 10);
+                        cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                     }
                 } else {
                     // Keeps the electronic reference of the first record only; listaRegistros must
@@ -5874,7 +5875,7 @@ private void setIndicadorNeto(boolean b) {
                         error.setDsMensaje("No se pueden realizar cobros de dividendos distintos de moneda nacional.");
                         error.setSeveridad((byte) 2);
                         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        caja.mostrar(error, (short) 10);
+                        caja.mostrar(error, AqCtes.ACEPTAR);
                     } else {
                         errorPoliza = agrupaRecibo();
                     }
@@ -5903,7 +5904,7 @@ private void setIndicadorNeto(boolean b) {
             } else {
                 AqObjMensaje objMen = new AqObjMensaje(7711, "RB");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                resultado = cajMen.mostrar(objMen, (short) 17);
+                resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
                 getAqFechaValor().setEstado(3);
             }
         } catch (Exception e) {
@@ -6035,7 +6036,7 @@ private void setIndicadorNeto(boolean b) {
                         resultado = 0;
                         AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        resultado = cajMen.mostrar(objMen, (short) 14);
+                        resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
                         if (resultado == 20) {
                             consolidaTrabajo("RO");
                         } else if (resultado == 23) {

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -467,7 +468,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
 				AqObjMensaje ObjMensaje = new AqObjMensaje();
 				ObjMensaje.setSeveridad((byte) 99);
 				ObjMensaje.setDsMensaje("No hay inforeport para las Paquetes fijos seleccionadas.");
-				cajamensaje.mostrar(ObjMensaje, (short) 10);
+				cajamensaje.mostrar(ObjMensaje, AqCtes.ACEPTAR);
 			}
 		} //  try
 		catch (Exception e)
@@ -2043,7 +2044,7 @@ public class RBVentanaListadoParametrizable extends RBVentana implements ClickLi
                             AqObjMensaje ObjMensaje = new AqObjMensaje();
                             ObjMensaje.setSeveridad((byte)99);
                             ObjMensaje.setDsMensaje("El listado ha sido procesado correctamente");
-                            cajamensaje.mostrar(ObjMensaje, (short) 10);
+                            cajamensaje.mostrar(ObjMensaje, AqCtes.ACEPTAR);
 			}
 			else
 			{

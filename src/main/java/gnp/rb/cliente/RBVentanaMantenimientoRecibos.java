@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqTab;
@@ -371,7 +372,7 @@ protected void consultarPoliza() {
       }
       catch (AqObjMensaje objMen) {
          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajMen.mostrar(objMen,(short) 10);
+         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
          return;
       }
 
@@ -756,7 +757,7 @@ public void handleClick(ClickEvent event){
 			// characters long or substring throws.
 			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO,"RB",new TCodigoKRBT02G().getDescripcion("A")+" "+(new TCodigoKRBT03S().getDescripcion("AAN")).substring(10));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (cajaMensaje.mostrar(mensaje,(short) 13) == 22) return;
+			if (cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO) return;
 			modificarRecibo("503");
 			return;
 
@@ -764,7 +765,7 @@ public void handleClick(ClickEvent event){
 			// Confirms, then sends rehabilitation movement "009".
 			AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO,"RB",new TCodigoKRBT02G().getDescripcion("P"));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			if (cajaMensaje.mostrar(mensaje,(short) 13) == 22) return;
+			if (cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO) return;
 			modificarRecibo("009");
 			return;
 
@@ -1043,7 +1044,7 @@ private  Krblvm58 servicioBloqueoPoliza(Krblim58 mensajeIda){
 			return null;
 		}catch(AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch(Exception e){
@@ -1067,7 +1068,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda)
 			return null;
 		}catch(AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch(Exception e){
@@ -1091,7 +1092,7 @@ private  Krblve52 servicioConsultaReciboPend(Krblie52 mensajeIda)
 			return null;
 		}catch(AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch(Exception e){
@@ -1114,7 +1115,7 @@ private Krblvb70 servicioDibujo(Krblib70 mensajeIda){
 			return null;
 		}catch(AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch(Exception e){
@@ -1137,7 +1138,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda){
 			return null;
 		}catch(AqObjMensaje objMen){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -747,7 +748,7 @@ private Krblvf56 servicioListado(Krblif56 mensajeIda) {
 	catch(AqObjMensaje objMen) 
 	{
 	    AqCajaMensaje cajMen		  = new AqCajaMensaje();
-	    cajMen .mostrar(objMen, (short) 10);
+	    cajMen .mostrar(objMen, AqCtes.ACEPTAR);
 	    return null;
 	} catch (Exception e)
 	{

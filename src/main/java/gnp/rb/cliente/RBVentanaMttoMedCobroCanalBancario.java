@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -74,7 +75,7 @@ public void aceptarPulsado() {
 			AqObjMensaje objMens = new AqObjMensaje(RBCtesError.AVISO_DATOBC_PPAL,"RB");
 			AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The answer code is compared with 21 just below; only that answer runs the update.
-			short modif=cajMens.mostrar(objMens,(short)13); // parametro = atributo cajMens. Deja el cursor en no
+			short modif=cajMens.mostrar(objMens,AqCtes.SI_NO); // parametro = atributo cajMens. Deja el cursor en no
 			// Any other answer leaves the list and the fields as they are.
 			if(modif==21){
 				//llamar al servicio de mantenimiento (en este caso, para la actualización del registro)						
@@ -117,7 +118,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros) {
 		{
 			AqObjMensaje objMens = new AqObjMensaje(mensajeVta.getCdretorn(),"RB");
 			AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMens.mostrar(objMens,(short)17);
+			cajMens.mostrar(objMens,AqCtes.CERRAR);
 		}
 
 	}
@@ -135,13 +136,13 @@ public void anyadirPulsado() {
 			if((datobc==null)|| (datobc.compareTo("")==0)){
 				AqObjMensaje objMens = new AqObjMensaje(RBCtesError.NO_TIPO_DATO_BC,"RB");
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMens.mostrar(objMens,(short)17);
+				cajMens.mostrar(objMens,AqCtes.CERRAR);
 			}else{ // hay registro, se añade a la lista
 				// Type "D" is rejected with message 7451 and is never sent to the insert.
 				if (datobc.compareTo("D")==0) { // comprobar si es domiciliación
 					AqObjMensaje objMens = new AqObjMensaje(RBCtesError.NO_TARJETA_DEBT,"RB");
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMens.mostrar(objMens,(short)17);
+					cajMens.mostrar(objMens,AqCtes.CERRAR);
 				} else {
 					llamarServicioMantenimiento('A');
 				}
@@ -955,7 +956,7 @@ public boolean llamarServicioMantenimiento(char operacion)
     			//Se han producido errores con el CUS
 				AqObjMensaje objMens = new AqObjMensaje(mensajeVta.getCdretorn(),"RB");
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMens.mostrar(objMens,(short)17);
+				cajMens.mostrar(objMens,AqCtes.CERRAR);
 				return false;
         	} // fin del if
 
@@ -1100,7 +1101,7 @@ private Krblvm62 servicioBorrarMedCobro(Krblim62 mensajeIda)
 			// Framework messages raised by the stub are shown in a box with style 10 and the
 			// caller receives null.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}catch (Exception e){
@@ -1138,7 +1139,7 @@ private Krblvl64 servicioListaMediosCobro(Krblil64 mensajeIda)
 		catch(AqObjMensaje objMen)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;
 		}
 	}

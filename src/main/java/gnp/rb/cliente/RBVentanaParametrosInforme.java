@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -1113,7 +1114,7 @@ public void itemStateChanged(ItemEvent e) {
 						}
 						catch(AqObjMensaje objMsg){
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            caja.mostrar(objMsg, (short) 10);
+                            caja.mostrar(objMsg, AqCtes.ACEPTAR);
 						}
 					}
 		} else if ( e.getSource() == this.getcheckImprimir() ) {
@@ -1173,13 +1174,13 @@ private boolean llamarServicioEscritura() {
 		if(msgVtaEscritura.getCderror() > 0) {
 		 	AqCajaMensaje msgBox = new AqCajaMensaje();
          	AqObjMensaje objMsg = new AqObjMensaje(msgVtaEscritura.getKcirvinc()[0].getCderror(),"RB");
-         	msgBox.mostrar(objMsg, (short) 10);
+         	msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
          	ok=true;
 
          	} else {
          		AqCajaMensaje msgBox = new AqCajaMensaje();
          		AqObjMensaje objMsg = new AqObjMensaje(943,"RB");
-         		msgBox.mostrar(objMsg, (short) 10);
+         		msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
          		ok=true;
  		} //end else if(msgVtaEscritura.getCderror() > 0)
 
@@ -1211,7 +1212,7 @@ private boolean llamarServicioLectura() {
 				//Se da un aviso en caja de mensaje y se devuelve false
 				AqObjMensaje objMsg = new AqObjMensaje(msgVtaLectura.getCderror(), "CI", msgVtaLectura.getDsarg1(), msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMsg, (short) 10);
+                caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			else {
 				ok=true; //Se ha llamado al servicio correctamente
@@ -1221,7 +1222,7 @@ private boolean llamarServicioLectura() {
 			}
 		} catch (AqObjMensaje objMsg){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMsg, (short) 10);
+            caja.mostrar(objMsg, AqCtes.ACEPTAR);
 		}
 		return ok;
 	} catch (Exception e){

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -493,7 +494,7 @@ try
          // A 22 from the message box makes the handler return at once. Any other answer falls
          // through to the end of the try block, so neither branch does anything after the
          // confirmation.
-         if ( cajaMensaje.mostrar(mensaje,(short) 13) == 22 )
+         if ( cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO )
              return;
      }
      else if ( clickEvent.getSource() == this.getAqPushButtonCancelar() )
@@ -501,7 +502,7 @@ try
          AqObjMensaje mensaje = new AqObjMensaje();
          mensaje.setDsMensaje("ATENCIÓN: La petición pasará a estar Cancelada !  ¿ Desea continuar ?");
          AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         if ( cajaMensaje.mostrar(mensaje,(short) 13) == 22 )
+         if ( cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO )
              return;
 
      }
@@ -676,7 +677,7 @@ public void suprimirPulsado(Object[] registros) {
          AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
          // Only an answer other than 22 reaches suprimirRegistros. With a 22 the selected rows are
          // passed on to nothing.
-         if ( cajaMensaje.mostrar(mensaje,(short) 13) == 22 )
+         if ( cajaMensaje.mostrar(mensaje,AqCtes.SI_NO) == AqCtes.BOTON_NO )
              return;
          else
              suprimirRegistros(registros);

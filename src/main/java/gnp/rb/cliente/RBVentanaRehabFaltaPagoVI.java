@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -869,13 +870,13 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 							// place.
 							objMsg = new AqObjMensaje(msgVta.getCdretorn(), "RB");
 							cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaMsg.mostrar(objMsg, (short) 10);
+							cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 
 						} else {
 
 							objMsg = new AqObjMensaje(9947, "RB", getNumeroPoliza(), getFormatfecha());
 							cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaMsg.mostrar(objMsg, (short) 10);
+							cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 							// After success the screen is reset. This clears the policy and
 							// disables the buttons, so the same action cannot be repeated without
 							// a new search.
@@ -907,13 +908,13 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 
 						objMsg = new AqObjMensaje(msgVta.getCdretorn(), "RB");
 						cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajaMsg.mostrar(objMsg, (short) 10);
+						cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 
 					} else {
 
 						objMsg = new AqObjMensaje(9948, "RB", getNumeroPoliza());
 						cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajaMsg.mostrar(objMsg, (short) 10);
+						cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 						restablecerPulsado(null);
 					}
 				}
@@ -921,7 +922,7 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 		} catch (AqObjMensaje mensaje) {
 
 			cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMsg.mostrar(mensaje, (short) 10);
+			cajaMsg.mostrar(mensaje, AqCtes.ACEPTAR);
 			
 		} catch (Exception e) {
 			
@@ -1175,7 +1176,7 @@ ClickListener, PaginacionListener,ValueChangedListener,FocusListener, KeyListene
 		} catch (AqObjMensaje error) {
 			
 			cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMsg.mostrar(error, (short) 10);
+			cajaMsg.mostrar(error, AqCtes.ACEPTAR);
 		
 		} catch (Exception e) { 
 			

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCancelar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -549,7 +550,7 @@ public void llamarServicioAnulacion() {
 			AqObjMensaje objMen1     = new AqObjMensaje();
 			objMen1.setDsMensaje("Se ha generado correctamente la petición");
 			AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen1.mostrar(objMen1, (short) 10);
+			cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 			this.cerrar();	
 		}
 		else{         
@@ -557,13 +558,13 @@ public void llamarServicioAnulacion() {
 				AqObjMensaje objMen1     = new AqObjMensaje();
 				objMen1.setDsMensaje("No puede generarse la petición para los criterios establecidos");
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen1.mostrar(objMen1, (short) 10);
+				cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
 				this.cerrar();	
 			}	
 			else {
 			cajMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeVta.getCderror(),"RB",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());	                    
-			cajMen.mostrar(objMen, (short) 17);
+			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}
 		// The fields are cleared after every server reply, including the error branch that keeps
@@ -572,7 +573,7 @@ public void llamarServicioAnulacion() {
 		this.limpiarCampos();
 	}catch (AqObjMensaje mce){
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-		cajaMensaje.mostrar(mce, (short) 10);
+		cajaMensaje.mostrar(mce, AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -245,7 +246,7 @@ private void borrarRegistro(Krblvd53 reg) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// If the message box returns 22, the close is cancelled and the remesa is
 					// kept. Any other answer goes on to delete it.
-					if(cajMen.mostrar(mensaje, (short) 13) == 22){
+					if(cajMen.mostrar(mensaje, AqCtes.SI_NO) == AqCtes.BOTON_NO){
 						getBotonesGlobales().setContinuar(false);
 						return;
 					}else {
@@ -1305,7 +1306,7 @@ private Krblvd53 servicioCreacionRemesa(Krblid53 mensajeIda) {
 			}
 		}catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1339,7 +1340,7 @@ private Krblvd54 servicioSupresionRemesa(Krblid54 mensajeIda) {
 			}
 		}catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1420,7 +1421,7 @@ private void setTitulo(String titulo) {
 			
 			// The record is deleted only when the confirmation box returns 20. Multiple selection
 			// is disabled, so only the first record is used.
-			if (cajMen.mostrar(objMen, (short) 14) == 20) {
+			if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR) {
 				// Borrar el registro
 				borrarRegistro((Krblvd53) listaRegistros[0]);
 			}

@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqCheckBox;
@@ -177,7 +178,7 @@ private void generarReportePulsado(Object registro) {
 		//Se muestra el mensaje de error
 		AqObjMensaje objMsg = new AqObjMensaje (mensajeVta.getCderror(), "RB");
 		AqCajaMensaje cajaMsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMsg.mostrar(objMsg,(short) 10);
+		cajaMsg.mostrar(objMsg,AqCtes.ACEPTAR);
 		getAqCheckBoxRE().setNoMarcada();
 		getAqCheckBoxRP().setNoMarcada();
 		getAqCheckBoxDF().setNoMarcada();
@@ -202,7 +203,7 @@ private void generarReportePulsado(Object registro) {
 		TipoReporte = "";
 		objMen.setDsMensaje("Petición generada correctamente para el contrato: "+mensajeIda.getCdnumcon().trim());
 		}
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		getAqCheckBoxRE().setNoMarcada();
 		getAqCheckBoxRP().setNoMarcada();
 		getAqCheckBoxDF().setNoMarcada();
@@ -1048,7 +1049,7 @@ private Krblvlck serviciolistavigencias (Krblilck mensajeIda) {
        } catch (AqObjMensaje muygrave_err) {
 		// Error de comunicación con el Servicio
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(muygrave_err, (short) 10);
+		cajaMensaje.mostrar(muygrave_err, AqCtes.ACEPTAR);
 		return null;
        } 
 	} catch (Exception e) {
@@ -1080,7 +1081,7 @@ private Krblvlcj serviciolistavigenciasPol (Krblilcj mensajeIda) {
        } catch (AqObjMensaje muygrave_err) {
 		// Error de comunicación con el Servicio
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(muygrave_err, (short) 10);
+		cajaMensaje.mostrar(muygrave_err, AqCtes.ACEPTAR);
 		return null;
        } 
 	} catch (Exception e) {

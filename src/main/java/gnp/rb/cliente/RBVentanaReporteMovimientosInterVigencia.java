@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.datos.AqItemCodigo;
@@ -1157,7 +1158,7 @@ public class RBVentanaReporteMovimientosInterVigencia extends RBVentana
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La petición fue generada correctamente!!");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				this.getAqOptionGroupBusquedaMov().setSeleccionado(
 						this.getAqRadioButtonMovAjustados());
 			} else {
@@ -1165,7 +1166,7 @@ public class RBVentanaReporteMovimientosInterVigencia extends RBVentana
 						"RB");
 				AqCajaMensaje cajaMsg = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				this.getAqOptionGroupBusquedaMov().setSeleccionado(
 						this.getAqRadioButtonMovAjustados());
 			}
@@ -3206,7 +3207,7 @@ public class RBVentanaReporteMovimientosInterVigencia extends RBVentana
 				// Callers must therefore handle null without showing a second message.
 				AqCajaMensaje aqc = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				aqc.mostrar(aos, (short) 10);
+				aqc.mostrar(aos, AqCtes.ACEPTAR);
 				return null;
 			}
 			return mensajeVta;
@@ -3243,7 +3244,7 @@ public class RBVentanaReporteMovimientosInterVigencia extends RBVentana
 			} catch (AqObjMensaje aos) {
 				AqCajaMensaje aqc = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				aqc.mostrar(aos, (short) 10);
+				aqc.mostrar(aos, AqCtes.ACEPTAR);
 				return null;
 			}
 			return mensajeVta;
@@ -3278,7 +3279,7 @@ public class RBVentanaReporteMovimientosInterVigencia extends RBVentana
 			} catch (AqObjMensaje aos) {
 				AqCajaMensaje aqc = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				aqc.mostrar(aos, (short) 10);
+				aqc.mostrar(aos, AqCtes.ACEPTAR);
 				return null;
 			}
 			return mensajeVta;

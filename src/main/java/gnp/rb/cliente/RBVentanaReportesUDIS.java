@@ -1,5 +1,6 @@
 package gnp.rb.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -1545,7 +1546,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e) {
 				  getMCBusquedaImpresora().setValorObjeto(impresoraPorDefecto);
 				}catch(gnp.ae.aplicacion.AqObjMensaje objMsg) {
 				   gnp.ae.presentacion.messagebox.AqCajaMensaje caja=new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-			       caja.mostrar(objMsg,(short)10);				   
+			       caja.mostrar(objMsg,AqCtes.ACEPTAR);				   
 				}
 			}
 		}
@@ -1596,7 +1597,7 @@ private void llamarGeneradorInformes() {
 		  if (mensajeVta.getCderror()==0) {
 	  		gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 	  		gnp.ae.aplicacion.AqObjMensaje objMsg=new gnp.ae.aplicacion.AqObjMensaje(943,"RE");
-	  		msgBox.mostrar(objMsg,(short)10);
+	  		msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 		  } else {
 			    try {
 				  gnp.rb.comun.RBTratamientoErrores.tratarError(mensajeVta);
@@ -1606,7 +1607,7 @@ private void llamarGeneradorInformes() {
 		  }
 		} catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepci\u00f3n en RBVentanaInformeComisiones.llamarGeneradorInformes.:"+e);
@@ -1632,7 +1633,7 @@ private boolean llamarGeneradorReporte() {
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMsg=new gnp.ae.aplicacion.AqObjMensaje(943,"RE");
-		msgBox.mostrar(objMsg,(short)10);
+		msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 		return true;
 	} catch(Exception e) {
 	   System.out.println("Excepci\u00f3n en llamarServicioEscritura de RBVentanaReportesUDIS : "+e);
@@ -1656,7 +1657,7 @@ private boolean llamarServicioConsulta(){
           	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	// The found movement and receipt counts are shown in a dialog (type 14). The writes
 		  	// only go ahead when the dialog returns 20.
-		  	resultado=cajMen.mostrar(objMen,(short)14);
+		  	resultado=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 		  	if(resultado==20) {
 		    	if(getAqRadioButtonAmbos().isMarcada()) {
         	        if(codigoInforme==1115) {
@@ -1685,7 +1686,7 @@ private boolean llamarServicioConsulta(){
 		} else {       	  	
 		  	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		  	gnp.ae.aplicacion.AqObjMensaje objMen=new gnp.ae.aplicacion.AqObjMensaje(msgVta.getCderror(),"RB");
-	  	  	cajMen.mostrar(objMen,(short)10);
+	  	  	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	  	  	return false;
 	   	}
     }catch(Exception e){
@@ -1716,7 +1717,7 @@ private boolean llamarServicioEscritura(){
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje msgBox= new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMsg=new gnp.ae.aplicacion.AqObjMensaje(943,"RE");
-		msgBox.mostrar(objMsg,(short)10);
+		msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 		return true;
 	} catch(Exception e) {
 	   System.out.println("Excepci\u00f3n en llamarServicioEscritura de RBVentanaReportesUDIS : "+e);
@@ -1744,14 +1745,14 @@ private boolean llamarServicioLectura(){
             if(msgVtaLectura.getCderror()>0){
                 AqObjMensaje error=new AqObjMensaje(msgVtaLectura.getCderror(),"CI",msgVtaLectura.getDsarg1(),msgVtaLectura.getDsarg2(),msgVtaLectura.getDsarg3());
                 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error,(short)10);
+                caja.mostrar(error,AqCtes.ACEPTAR);
                 return false;
             }
             // The copy count shown comes from the read header each time a report is read.
             getAqIntTextFieldNumeroCopias().setValue(msgVtaLectura.getCdlisreg().getVacopias());
           }catch(AqObjMensaje error){
               AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-              caja.mostrar(error,(short)10);
+              caja.mostrar(error,AqCtes.ACEPTAR);
              return false;
           }
     }catch(Exception e){

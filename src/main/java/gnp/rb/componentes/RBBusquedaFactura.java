@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -346,7 +347,7 @@ private Krblvf50 servicioListaFacturas(Krblif50 mensajeIda) {
 		}
 		catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e,(short)10);
+			cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 			return null;
         }
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -560,7 +561,7 @@ private Krblvc51 servicioListaRecibos(Krblic51 msgIda) {
 	  }
 	  catch (AqObjMensaje e) {
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(e,(short)10);
+		cajaMensaje.mostrar(e,AqCtes.ACEPTAR);
 	  }
 	}
 	catch (Exception e) {
@@ -676,7 +677,7 @@ public void validar() {
 	  }
 	  catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	  }
 	}
 	catch (Exception e) {
@@ -723,7 +724,7 @@ private void validarEstado(String estadoReci, String subestadoReci) {
 		setDatosRecibo(null);
 		setEstado(3);
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMensaje.mostrar(mensaje,(short)10);
+		cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("RBBusquedaRecibo.validarEstado() : " + e);

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -536,7 +537,7 @@ private Krblvb50 servicioListaRemesa(Krblib50 krblil08)
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// An AqObjMensaje means the outgoing message was rejected. It is shown to the user in a
 		// message box instead of being printed.
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
   } catch (Exception e)
   {
@@ -702,7 +703,7 @@ private void validarNormal()
 	{
 	  // si mensaje de ida es incorrecto...			
 	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajMen.mostrar(objMen,(short)10);		  						
+	  cajMen.mostrar(objMen,AqCtes.ACEPTAR);		  						
 				  
 	}
   } catch (Exception e)
@@ -776,7 +777,7 @@ private void validarTesoreria()
 	{
 	  // si mensaje de ida es incorrecto...  		  
 	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajMen.mostrar(objMen,(short)10);		  						
+	  cajMen.mostrar(objMen,AqCtes.ACEPTAR);		  						
 	}
   } catch (Exception e)
   {

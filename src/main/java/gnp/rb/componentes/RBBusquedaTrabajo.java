@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -581,7 +582,7 @@ private Krblvl62 servicioListaInterTrabajo(Krblil62 mensajeIda)
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Communication errors are shown to the user in a message box and the method then
 			// returns null.
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)
@@ -779,7 +780,7 @@ private void validarNormal()
 		catch (AqObjMensaje objMen)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)
@@ -830,7 +831,7 @@ private void validarTesoreria()
 		catch (AqObjMensaje objMen)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -855,7 +856,7 @@ private Kmclvc12 servicioBusquedaCentroTbjo(Kmclic12 mensajeIda){
     }
     catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return null;
     }
     catch (java.lang.Exception e) {
@@ -885,7 +886,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda){
          
             AqObjMensaje objMen = new AqObjMensaje(RBCtesError.INTERM_OTRA_ESTRUCTURA,"RB");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return null;
             
         }
@@ -907,7 +908,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda){
     }
     catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return null;
     }
     catch (java.lang.Exception e) {

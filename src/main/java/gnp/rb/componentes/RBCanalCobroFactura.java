@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -825,7 +826,7 @@ public class RBCanalCobroFactura extends JPanel implements
 		return mensajeVta;
 	    } catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	    }
 	} catch (Exception e) {
@@ -854,7 +855,7 @@ public class RBCanalCobroFactura extends JPanel implements
 		    AqObjMensaje objMen = new AqObjMensaje(RBCtesError.INTERM_OTRA_ESTRUCTURA, "RB");
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 			    .getVentanaMarco());
-		    cajMen.mostrar(objMen, (short) 10);
+		    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    return null;
 		}
 		try {
@@ -867,7 +868,7 @@ public class RBCanalCobroFactura extends JPanel implements
 		return mensajeVta;
 	    } catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	    }
 	} catch (Exception e) {

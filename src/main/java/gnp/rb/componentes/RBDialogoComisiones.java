@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -941,7 +942,7 @@ public class RBDialogoComisiones extends JDialog implements ClickListener, Value
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				// Server-side AqObjMensaje errors are shown to the user in a message box; null is
 				// returned, which the caller treats as no more data.
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -629,7 +630,7 @@ public void setSubestado(String subestado) {
 					{
 						AqObjMensaje mensaje =new AqObjMensaje(RBCtesError.NO_IMPRESORA_ASIGNADA, "RB");
 						cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(mensaje, (short) 10);
+						cajamensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 						return;
 						}	
 				}
@@ -664,7 +665,7 @@ public void setSubestado(String subestado) {
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(autorizaReimpresion.cderror, "MC");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				this.dispose();
 				setDestruido(true);
 				return;
@@ -677,14 +678,14 @@ public void setSubestado(String subestado) {
 		catch (AqObjMensaje e)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(e, (short) 10);
+			cajMen.mostrar(e, AqCtes.ACEPTAR);
 			return;
 		}
 		catch (Exception e)
 		{
 			System.out.println("Excepcion en Documento:" + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), (short) 10);
+			cajMen.mostrar(new AqObjMensaje(1, "MC", e.getMessage()), AqCtes.ACEPTAR);
 			return;
 		}
 	}
@@ -750,7 +751,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda)
 			}
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje aBox = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			aBox.mostrar(e, (short) 10);
+			aBox.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -565,7 +566,7 @@ private Kmclvc12 servicioBusquedaCentroTbjo(Kmclic12 mensajeIda)
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Business errors raised by the stub are shown to the user and reported as null, so
 			// the caller treats them like a missing relation.
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -595,7 +596,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda)
 				AqObjMensaje objMen = new
 				AqObjMensaje (RBCtesError.INTERM_OTRA_ESTRUCTURA, "RB");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        	return null;
 	        }
 	        try
@@ -617,7 +618,7 @@ private Ktclvcco servicioComposicionEstTC(Ktclicco mensajeIda)
 		catch(AqObjMensaje objMen) //Gestion del objMensaje
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar( objMen, (short) 10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 			return null;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -597,7 +598,7 @@ public void llamarServicioListaSini(String numePoliza)
 	catch(AqObjMensaje obj)
 	{
 	 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 mensaje.mostrar(obj,(short)10);
+	 mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{

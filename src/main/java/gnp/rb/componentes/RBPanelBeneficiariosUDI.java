@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -891,7 +892,7 @@ public void llamarServicioLista(short tipoRecuperacion,Object elementoReferencia
 		    // Also reached when mensajeVta is null, where getCderror throws and the catch only
 		    // prints the exception, so no message box appears.
 		    AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     	}
     }
     catch (Exception RBError)
@@ -949,7 +950,7 @@ public void llamarServicioListaBeneficiarios(short tipoRecuperacion,Object eleme
 		   	//usamos objetos gráficos de ae para mostrar el error.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 		    AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     	}  
     }
     catch (Exception RBError)
@@ -1022,7 +1023,7 @@ public void llamarServicioListaTodos(short tipoRecuperacion,Object elementoRefer
 			//usamos objetos gráficos de ae para mostrar el error.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 		    AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"RB");
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     	}
     }
     catch (Exception RBError)

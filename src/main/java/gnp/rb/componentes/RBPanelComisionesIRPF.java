@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
@@ -1563,7 +1564,7 @@ private void mostrarDialogoComisiones(char modo) {
 			if (!dialogo.hayGarantias()) {
 				AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_HAY_GAR_COMISIONABLES, "RB");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(mensaje, (short)10);
+				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				getAqPushButtonAnyadirComision().setEnabled(false);
 				return;
 			}
@@ -1920,7 +1921,7 @@ private Krblvc59 servicioConsultaIntermediario(Krblic59 mensajeIda) {
 		} catch (AqObjMensaje e) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -1951,7 +1952,7 @@ private  Krblvc57 servicioListaComisiones(Krblic57 mensajeIda) {
 		} catch (AqObjMensaje objMen) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}	
 	} catch (Throwable e) {
@@ -1982,7 +1983,7 @@ private  Krblve57 servicioListaComisionesPend(Krblie57 mensajeIda) {
 		} catch (AqObjMensaje objMen) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -2018,7 +2019,7 @@ private  Krblvc56 servicioListaIntermediarios(Krblic56 mensajeIda) {
 		} catch (AqObjMensaje objMen) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}	
 	} catch (Throwable e) {
@@ -2048,7 +2049,7 @@ private  Krblve56 servicioListaIntermediariosPend(Krblie56 mensajeIda) {
 		} catch (AqObjMensaje objMen) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}	
 	} catch (Throwable e) {
@@ -2098,7 +2099,7 @@ private  Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 		} catch (AqObjMensaje e) {
 			// Se debe simular el tratamiento de error de RBTratamientoErrores.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {

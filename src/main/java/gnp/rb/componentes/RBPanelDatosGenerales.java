@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
@@ -1386,7 +1387,7 @@ private Krblvm50 servicioModificacionRecibo(Krblim50 mensajeIda) {
 		} catch (AqObjMensaje e) {
 			//Captura las excepciones producidas por el servicio de aviso
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajaMensaje.mostrar( e, (short) 10 );
+			cajaMensaje.mostrar( e, AqCtes.ACEPTAR );
 			return null;
 		}
 	} catch (Exception e) {

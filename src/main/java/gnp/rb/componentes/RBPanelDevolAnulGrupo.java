@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -413,7 +414,7 @@ public class RBPanelDevolAnulGrupo extends JPanel implements FocusListener {
 			System.out.println("Exception en el m\u00e9todo completarCampos del componente RBPanelLiquidacionGrupo:"+e);
 			AqCajaMensaje cajMen=new AqCajaMensaje();
 			AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		return criterios;
 	}

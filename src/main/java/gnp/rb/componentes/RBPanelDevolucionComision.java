@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -1041,7 +1042,7 @@ public class RBPanelDevolucionComision extends JPanel implements AqEventoObserva
 				}			
 			}catch(AqObjMensaje objMen){
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 			return mensajeVta;

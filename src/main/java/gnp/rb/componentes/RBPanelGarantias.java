@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
@@ -846,7 +847,7 @@ private Krblvc55 servicioListaConceptos(Krblic55 mensajeIda) {
 			// Service-level failures are shown to the user in a message box; every other failure
 			// returns null and is only printed.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -874,7 +875,7 @@ private Krblve55 servicioListaConceptosPend(Krblie55 mensajeIda) {
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -901,7 +902,7 @@ private Krblvc54 servicioListaGarantias(Krblic54 mensajeIda) {
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {
@@ -925,7 +926,7 @@ private Krblve54 servicioListaGarantiasPend(Krblie54 mensajeIda) {
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Throwable e) {

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqIntTextField;
 import gnp.ae.presentacion.AqLabel;
@@ -566,7 +567,7 @@ public class RBPanelGrupo extends javax.swing.JPanel implements gnp.ae.presentac
 					ventana.getAqMonedaImporte().setEstado(3);
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje("El importe no es valido");
-					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 				if (importe < 0) {
@@ -576,7 +577,7 @@ public class RBPanelGrupo extends javax.swing.JPanel implements gnp.ae.presentac
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje("No esta permitido ingresar importes negativos");
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 					// Se realiza la validación de la fecha de vencimiento
 					ventana.validarVencimiento(this.getAqFechaVencimiento().getValueAsInt());

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -186,7 +187,7 @@ catch(Exception e)
     	if (e instanceof AqObjMensaje)
     	{
     	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajamensaje.mostrar((AqObjMensaje)e, (short)10);
+    	cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
     	}
 }
 
@@ -651,7 +652,7 @@ public void handlePaginacionEvent(PaginacionEvent event) {
 			// search window is used.
 			if (numeroApunte == null || numeroApunte.trim().compareTo(new String(""))==0) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-				mensaje.mostrar(new AqObjMensaje(1,"TO",(byte)1,(byte)0,"Operación no disponible"),(short)10);
+				mensaje.mostrar(new AqObjMensaje(1,"TO",(byte)1,(byte)0,"Operación no disponible"),AqCtes.ACEPTAR);
 				return;
 	        }
 	        else {
@@ -839,7 +840,7 @@ private Krblvc58 servicioListaMovimientos(Krblic58 mensajeIda) {
 		    // The message box is built without a parent frame, unlike the other message boxes in
 		    // this class.
 		    AqCajaMensaje cajMen = new AqCajaMensaje();
-		    cajMen.mostrar(objMen, (short)10);
+		    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    return null;
 		}
 	} catch (Throwable e) {

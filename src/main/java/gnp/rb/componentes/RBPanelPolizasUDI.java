@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqList;
@@ -417,7 +418,7 @@ public class RBPanelPolizasUDI extends javax.swing.JPanel implements ClickListen
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMens = new gnp.ae.aplicacion.AqObjMensaje();
 				objMens.setDsMensaje("El limite maximo de pólizas para esta función es de 300. ");
-				cajMen.mostrar(objMens, (short) 10);
+				cajMen.mostrar(objMens, AqCtes.ACEPTAR);
 			}
 		}
 		else if (event.getSource() == getbuttonRegresarTodos()) {
@@ -673,7 +674,7 @@ public class RBPanelPolizasUDI extends javax.swing.JPanel implements ClickListen
 					//Ahora hay que desplegar la caja de mensaje con el mensaje de error de la función
 					gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			else {
@@ -736,7 +737,7 @@ public class RBPanelPolizasUDI extends javax.swing.JPanel implements ClickListen
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "RB");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioPolizas() de" + getName() + ":" + e);
@@ -808,7 +809,7 @@ public class RBPanelPolizasUDI extends javax.swing.JPanel implements ClickListen
 					//Ahora hay que desplegar la caja de mensaje con el mensaje de error de la función
 					gnp.ae.aplicacion.AqObjMensaje error = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			else {

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -524,7 +525,7 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
               ventana.getAqMonedaImporte().setEstado(3);
               AqObjMensaje objMen = new AqObjMensaje();
               objMen.setDsMensaje("El importe no es valido");
-              new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short)10);
+              new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
               return;
           }
           // A negative amount marks the window's amount field red (state 3) and shows a message.
@@ -534,7 +535,7 @@ public gnp.ae.presentacion.AqTextField getAqTextFieldPoliza() {
               AqObjMensaje objMen = new AqObjMensaje();
               objMen.setDsMensaje("No esta permitido ingresar importes negativos");
               AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajMen.mostrar(objMen, (short)10);
+              cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           }else{ // Si el importe no es negativo se valida vigencia y poliza
                // The due date is passed to the window as an int. This runs before the concept
                // check, for every non-negative amount.

@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -321,7 +322,7 @@ public void handleClick(ClickEvent event) {
 		AqObjMensaje objMen = new AqObjMensaje();
 		objMen.setDsMensaje("El importe no es valido");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return;
 	}
 
@@ -337,7 +338,7 @@ public void handleClick(ClickEvent event) {
         
 	
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		
 	}else{
 		

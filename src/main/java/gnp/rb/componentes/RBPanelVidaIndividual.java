@@ -1,5 +1,6 @@
 package gnp.rb.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1020,7 +1021,7 @@ public class RBPanelVidaIndividual extends JPanel implements
 					ventana.getAqMonedaImporte().setEstado(3);
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El importe no es valido");
-					new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, (short) 10);
+					new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 
@@ -1039,7 +1040,7 @@ public class RBPanelVidaIndividual extends JPanel implements
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				} else {
 

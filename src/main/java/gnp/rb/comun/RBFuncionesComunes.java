@@ -1,5 +1,6 @@
 package gnp.rb.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqIntTextField;
@@ -411,7 +412,7 @@ public class RBFuncionesComunes {
 		//  Si se ha producido un error, lanza una excepción. Y muestra un mensaje al usuario.
 		catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	
 			throw objMen;
 		}

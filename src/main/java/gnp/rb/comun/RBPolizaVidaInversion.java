@@ -1,5 +1,6 @@
 package gnp.rb.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -88,7 +89,7 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
 														msgVtaLecturav00.getDsarg2(),
 														msgVtaLecturav00.getDsarg3());
 							AqCajaMensaje caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  						caja1.mostrar(objmsg1, (short)10);
+	  						caja1.mostrar(objmsg1, AqCtes.ACEPTAR);
 							break;
 						case 3:
 							PolizaCorrecta = false;
@@ -99,7 +100,7 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
 														msgVtaLecturav00.getDsarg2(),
 														msgVtaLecturav00.getDsarg3());
 							AqCajaMensaje caja2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  						caja2.mostrar(objmsg2, (short)10);
+	  						caja2.mostrar(objmsg2, AqCtes.ACEPTAR);
 							break;
 						default:
 							PolizaCorrecta = false;
@@ -110,7 +111,7 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
 														msgVtaLecturav00.getDsarg2(),
 														msgVtaLecturav00.getDsarg3());
 							AqCajaMensaje caja3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  						caja3.mostrar(objmsg3, (short)10);
+	  						caja3.mostrar(objmsg3, AqCtes.ACEPTAR);
 							break;
 					} //Fin Switch
 					
@@ -127,14 +128,14 @@ public class RBPolizaVidaInversion extends AqObjMensaje {
 												msgVtaLecturav00.getDsarg2(),
 												msgVtaLecturav00.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  				caja.mostrar(objmsg, (short)10);
+	  				caja.mostrar(objmsg, AqCtes.ACEPTAR);
 
                 }
 			}	
 			  
 		} catch (AqObjMensaje objmsg) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  		caja.mostrar(objmsg, (short)10);
+	  		caja.mostrar(objmsg, AqCtes.ACEPTAR);
 		}
          
       }

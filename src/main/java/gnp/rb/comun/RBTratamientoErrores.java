@@ -1,5 +1,6 @@
 package gnp.rb.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -244,7 +245,7 @@ public class RBTratamientoErrores {
 
 				// The box is shown before modificarRegistro, so the list is updated only after the
 				// user closes the box.
-				caja.mostrar(rbmsg, (short)10);	
+				caja.mostrar(rbmsg, AqCtes.ACEPTAR);	
 				
 //				GESTIÓN DE LA POSICIÓN POSTERIOR AL MANEJO DE ERROR DE CONCURRENCIA
 
@@ -318,7 +319,7 @@ public class RBTratamientoErrores {
 				// Se muestra el mensaje al usuario 	
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-				caja.mostrar(rbmsg, (short)10);	
+				caja.mostrar(rbmsg, AqCtes.ACEPTAR);	
 				
 //				GESTIÓN DE LA POSICIÓN POSTERIOR AL MANEJO DE ERROR DE CONCURRENCIA
 

@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFormateadorStrings;
 import gnp.ae.presentacion.ClickEvent;
@@ -306,7 +307,7 @@ protected void llamarServicioListaComisiones1( Krbrg203 pRegistro){
       catch (AqObjMensaje objMen)
       {
         AqCajaMensaje cajMen = new AqCajaMensaje ();
-        cajMen.mostrar (objMen, (short) 10);
+        cajMen.mostrar (objMen, AqCtes.ACEPTAR);
         return null;
       }
     }
@@ -492,7 +493,7 @@ public void notificacionPanelVisible (boolean activar)
       catch (AqObjMensaje objMen)
       {
         AqCajaMensaje cajMen = new AqCajaMensaje ();
-        cajMen.mostrar (objMen, (short) 10);
+        cajMen.mostrar (objMen, AqCtes.ACEPTAR);
         return null;
       }
     }
@@ -532,7 +533,7 @@ public void notificacionPanelVisible (boolean activar)
       catch (AqObjMensaje objMen)
       {
         AqCajaMensaje cajMen = new AqCajaMensaje ();
-        cajMen.mostrar (objMen, (short) 10);
+        cajMen.mostrar (objMen, AqCtes.ACEPTAR);
         return null;
       }
     }

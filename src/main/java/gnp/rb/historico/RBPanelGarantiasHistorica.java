@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFormateadorStrings;
 import gnp.ae.presentacion.PaginacionEvent;
@@ -279,7 +280,7 @@ public void handlePaginacionEvent(PaginacionEvent event) {
 				return mensajeVta;
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Throwable e) {
@@ -312,7 +313,7 @@ public void handlePaginacionEvent(PaginacionEvent event) {
 				return mensajeVta;
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Throwable e) {

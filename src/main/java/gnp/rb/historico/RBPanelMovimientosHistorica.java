@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ItemSelectedEvent;
@@ -101,7 +102,7 @@ public class RBPanelMovimientosHistorica extends RBPanelMovimientos {
 			System.out.println("Excepción en consultaRegistro de RBPanelMovimientos:"+ e);
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar((AqObjMensaje)e, (short)10);
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -275,7 +276,7 @@ public class RBPanelMovimientosHistorica extends RBPanelMovimientos {
 			if (numeroApunte == null ||
 					numeroApunte.trim().compareTo(new String()) == 0) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(1,"TO",(byte)1,(byte)0,"Operación no disponible"),(short)10);
+				mensaje.mostrar(new AqObjMensaje(1,"TO",(byte)1,(byte)0,"Operación no disponible"),AqCtes.ACEPTAR);
 				return;
 			}
 			datosCriterios.setApunteInicial(numeroApunte);
@@ -389,7 +390,7 @@ public class RBPanelMovimientosHistorica extends RBPanelMovimientos {
 
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			return null;
 		} catch (Throwable e) {

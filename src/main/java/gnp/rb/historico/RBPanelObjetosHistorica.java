@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.PaginacionEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -133,7 +134,7 @@ public class RBPanelObjetosHistorica extends RBPanelObjetos {
 				
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} 
 			return null;
 		} catch (Throwable e) {

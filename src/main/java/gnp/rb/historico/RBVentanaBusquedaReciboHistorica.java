@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqRadioButton;
 import gnp.ae.presentacion.ChangeSelectedEvent;
@@ -247,7 +248,7 @@ private Krblvc52 servicioConsultaRecibo(Krblic52 mensajeIda){
 		}catch(AqObjMensaje e){
 			//Error devuelto por el servicio
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 
 
@@ -378,7 +379,7 @@ private Krblvc51 servicioListaRecibos(Krblic51 mensajeIda){
 		}catch(AqObjMensaje e){
 			//Error devuelto por el servicio
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 
 

@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -283,7 +284,7 @@ private Krblvb50 servicioListaRemesas(Krblib50 mensajeIda) {
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje;
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		
@@ -318,7 +319,7 @@ private Krblvb53 servicioTotalizar( Krblib53 mensajeIda ) {
 		} catch (AqObjMensaje e) {
 			AqCajaMensaje cajaMensaje;
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short) 10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		

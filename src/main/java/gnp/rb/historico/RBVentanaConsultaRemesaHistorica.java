@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.rb.ModeloDatos.Krbrg781;
@@ -141,7 +142,7 @@ public class RBVentanaConsultaRemesaHistorica extends RBVentanaConsultaRemesa {
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen;
 				cajMen = new AqCajaMensaje(); 
-				cajMen.mostrar(	objMen, (short) 10);
+				cajMen.mostrar(	objMen, AqCtes.ACEPTAR);
 				return null;				
 				
 			}

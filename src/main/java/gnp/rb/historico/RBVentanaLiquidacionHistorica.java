@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -119,7 +120,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 						objMen.setDsMensaje("Se ha generado la solicitud para el trabajo"
 										+ mensajeVta.getCdregtra().getNutrab());
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						cerrar();
 					}
 					else
@@ -589,7 +590,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 						AqCajaMensaje cajMen = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
 						AqObjMensaje mens = new AqObjMensaje(RBCtesError.NO_IDEM_CRITERIOS, "RB");
-						cajMen.mostrar(mens, (short) 17);
+						cajMen.mostrar(mens, AqCtes.CERRAR);
 					} else
 						RBTratamientoErrores.tratarError(mensajeVta);
 					return mensajeVta;
@@ -603,7 +604,7 @@ public class RBVentanaLiquidacionHistorica extends RBVentanaLiquidacion {
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.rb.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -202,7 +203,7 @@ public class RBVentanaMantenimientoRecibosHistorica extends RBVentanaMantenimien
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -427,7 +428,7 @@ public class RBVentanaMantenimientoRecibosHistorica extends RBVentanaMantenimien
 			} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajaMensaje.mostrar(e, (short) 10);
+				cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 				return null;
 			}
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -286,7 +287,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
             this.codDivisa = divisa;
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error al convertirMoneda() :" + e);
         }
@@ -1052,7 +1053,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    if(mensajeVuelta.getCderror() == 5003){
 	   	      AqCajaMensaje cajMen = new AqCajaMensaje();		   			 
 	   	      AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-	   	      cajMen.mostrar(objMen, (short) 10);
+	   	      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 	    if (this.getModoCI() == 2) {
 		this.setModo('C');
@@ -1091,11 +1092,11 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    }
 	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
-	    cajMen.mostrar(mens, (short) 10);
+	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
 	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	    cajMen.mostrar(objMen, (short) 10);
+	    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
     }
 
@@ -1116,18 +1117,18 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    if (mensajeVuelta.getCderror() != 0) {
 	    	      AqCajaMensaje cajMen = new AqCajaMensaje();		   			 
 	    	      AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-	    	      cajMen.mostrar(objMen, (short) 10);
+	    	      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	   
 	    }
 	    return mensajeVuelta.getCderror() == 0;
 
 	} catch (AqObjMensaje mens) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
-	    cajMen.mostrar(mens, (short) 10);
+	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
 	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-	    cajMen.mostrar(objMen, (short) 10);
+	    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return false;
     }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqList;
@@ -247,7 +248,7 @@ public class REBusquedaAgrupacion extends REVentana {
 				// Error code 5000 is never shown in a dialog box; its text still goes to the
 				// frame's message line.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1424,7 +1425,7 @@ public void llamarServicioBorrado() {
 		else {		
 	        gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();				
 			AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta.getCderror(), "RE");
-			cajaMensaje.mostrar( objMensaje, (short)10 ); 		 
+			cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR ); 		 
 		}
 	}		
 	catch( java.lang.Exception e )
@@ -1504,7 +1505,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				AqObjMensaje objMsg = new AqObjMensaje( mensajeVuelta.getCderror(),"RE"); 
 				// Error 5000 is written to the frame's message panel only, without a message box.
 				if( mensajeVuelta.getCderror() != 5000 ){
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}				
 				AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );				
 			}
@@ -1614,7 +1615,7 @@ private void regresarContratoAlAntecesor() {
 					// si se debe dejar fuera de la ventana
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(130,"RE");
-					cajaMen.mostrar(objMen,(short)10);
+					cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 										
 					BanderaSalir = false;
 				}
@@ -1637,7 +1638,7 @@ private void regresarContratoAlAntecesor() {
 					// si se debe dejar fuera de la ventana
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(130,"RE");
-					cajaMen.mostrar(objMen,(short)10);
+					cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 										
 					BanderaSalir = false;
 				}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -704,7 +705,7 @@ public class REBusquedaMapasAcuerdosReaseguro extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"RE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			} else { // Tenemos lista completa sin error
 				// The list is emptied only after a call without error, so each page replaces the
@@ -729,11 +730,11 @@ public class REBusquedaMapasAcuerdosReaseguro extends AqVentana implements
 		} // fin try
 		catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMen.mostrar(mensaje, (short) 10);
+			cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -405,18 +406,18 @@ public boolean llamarServicio(){
 		if (mensajeVuelta.getCderror()!= 815){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else{	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(
 					mensajeVuelta.getCderror(),"RE",mensajeVuelta.getCdconrea());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje mensaje){
         AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMen.mostrar(mensaje, (short) 10);        
+        cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);        
 	}
     catch (Exception e) {
     	System.out.println("Error en llamarServicio() de RECopiaInteranual: " + e);

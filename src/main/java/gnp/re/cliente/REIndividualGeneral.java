@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -2771,12 +2772,12 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
         }
         catch (AqObjMensaje mensaje) {
             AqCajaMensaje cajaMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         }
         catch (Exception ex) {
             AqCajaMensaje cajaMen = new AqCajaMensaje ();
             AqObjMensaje objMen = new AqObjMensaje (99,"AE");
-            cajaMen.mostrar(objMen, (short) 10);
+            cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
     public String RefContratoCNSF()
@@ -3025,7 +3026,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
             // before the failure keep their new values.
             AqCajaMensaje cajaMen = new AqCajaMensaje ();
             AqObjMensaje objMen = new AqObjMensaje (99,"AE");
-            cajaMen.mostrar(objMen, (short) 10);
+            cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -330,7 +331,7 @@ private void inicializarSaldos() {
 		// shown in the frame's message area.
 		AqObjMsg.setSeveridad((byte)0);
 		AqObjMsg.setDsMensaje(mensajeFinal);
-		cajMen.mostrar(AqObjMsg,(short)10);
+		cajMen.mostrar(AqObjMsg,AqCtes.ACEPTAR);
 		AqSistema.setMensajeVentanaMarco(mensajeFinal);
 	}
 	catch (Exception e) {

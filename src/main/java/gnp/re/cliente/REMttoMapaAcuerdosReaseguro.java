@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -91,7 +92,7 @@ public void aceptarPulsado() {
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 @Override
@@ -238,7 +239,7 @@ public void consultarPulsado(Object registro) {
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 @Override
@@ -871,19 +872,19 @@ public void llamarServicioConsulta(Krerg140 registro) {
 		if (mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"AE");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		else 
 			completarMensajeVtaConsulta(mensajeVuelta);
 	}
 	catch (AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 @Override
@@ -919,12 +920,12 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}
 	catch (AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 public void llamarServicioMttoDetalle(Krelim09 mensajeIda) {
@@ -941,7 +942,7 @@ public void llamarServicioMttoDetalle(Krelim09 mensajeIda) {
 		if (mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =new AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		else {
 			// The returned stamp is stored before the list is refreshed, so the next maintenance
@@ -953,12 +954,12 @@ public void llamarServicioMttoDetalle(Krelim09 mensajeIda) {
 	}
 	catch (AqObjMensaje mensaje) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 public static void main(java.lang.String[] args) {

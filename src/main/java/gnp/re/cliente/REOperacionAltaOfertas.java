@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.re.componentes.REValidacionTablaCorp;
@@ -37,7 +38,7 @@ public class REOperacionAltaOfertas extends gnp.ae.presentacion.ventanaMarco.AqO
       // blocking error.
       objMsg.setSeveridad((byte)4);
       objMsg.setDsMensaje("El usuario "+gnp.ae.presentacion.ventanaMarco.AqSistema.getCdUsuario()+" no tiene permiso para dar de alta una oferta");
-      cajaMen.mostrar(objMsg, (short)10);
+      cajaMen.mostrar(objMsg, AqCtes.ACEPTAR);
     }
   }
 
@@ -65,7 +66,7 @@ public class REOperacionAltaOfertas extends gnp.ae.presentacion.ventanaMarco.AqO
       AqObjMensaje objMsg = new AqObjMensaje();
       objMsg.setSeveridad((byte)4);
       objMsg.setDsMensaje("El usuario "+gnp.ae.presentacion.ventanaMarco.AqSistema.getCdUsuario()+" no tiene permiso para dar de alta una oferta");
-      cajaMen.mostrar(objMsg, (short)10);
+      cajaMen.mostrar(objMsg, AqCtes.ACEPTAR);
     }
   }
 

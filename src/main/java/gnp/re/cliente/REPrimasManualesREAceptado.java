@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -99,7 +100,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 		catch (Exception e)	{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -142,7 +143,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 		}
 		catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(mensaje,(short) 10);		
+			cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);		
 		}
 		
 		// The total is recalculated even if building the row failed.
@@ -319,7 +320,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 		}
 		catch (AqObjMensaje mensaje) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(mensaje,(short) 10);		
+			cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);		
 		}
 		catch (Exception e){
 			System.out.println("Error en completarMensajeIdaMtto() de REPrimasManualesREAceptado:" + e);
@@ -912,7 +913,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 		}
 		catch (AqObjMensaje mensaje)  {					
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			cajaMen.mostrar(mensaje,(short) 10);				
+			cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);				
 		}
 		catch (Exception e) {
 			
@@ -1015,7 +1016,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 			if (mensajeVuelta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "CG");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			// Sets the mode from the service result. CI mode 2 gives 'C' (consult only, fields
@@ -1046,11 +1047,11 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1078,7 +1079,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 			if (mensajeVuelta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "AE");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			} else {
 				//si todo ha ido bien se actualiza la lista y se recalculan los totales
 				actualizarLista();
@@ -1086,7 +1087,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 			}
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioMantenimiento() de REPrimasManualesREAceptado" + e);
 		}
@@ -1115,12 +1116,12 @@ private void llamarSrvTarificacionNP(){
 		if(mensajeVuelta.getCderror()!=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"CG");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje caos)	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(caos,(short) 10);
+		caja.mostrar(caos,AqCtes.ACEPTAR);
 	}
 
 	
@@ -1258,11 +1259,11 @@ private void llamarSrvTarificacionNP(){
 			if (mensajeVta.getCderror() != 0) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "RE");
-				cajaMen.mostrar(obj,(short) 10);
+				cajaMen.mostrar(obj,AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje obj) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new AqCajaMensaje();
-			caja.mostrar(obj,(short) 10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en validacionEstadoObjeto() de REPrimasManualesREAceptado:" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
@@ -251,7 +252,7 @@ public void setModoOperacion(char newValue) {
 public void suprimirPulsado(Object[] listaRegistros) {
 	AqCajaMensaje cajMen = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 	AqObjMensaje objMen = new AqObjMensaje(304,"TO");
-	cajMen.mostrar(objMen,(short)13 );
+	cajMen.mostrar(objMen,AqCtes.SI_NO );
 }
 /**
  * Clears the frame message whenever this window becomes active.

@@ -1,4 +1,5 @@
 package gnp.re.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -3970,7 +3971,7 @@ public class REVentanaAcumSiniestrosEvento extends REVentana implements AqMttoBu
 							AqObjMensaje objMsg = new AqObjMensaje();
 							objMsg.setSeveridad((byte) 0);
 							objMsg.setDsMensaje(msjEventoSiniestro);
-							cajaMen.mostrar(objMsg,(short) 10);
+							cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);
 						}
 
 						// With a single row there is nothing to page through. With more rows only
@@ -4014,7 +4015,7 @@ public class REVentanaAcumSiniestrosEvento extends REVentana implements AqMttoBu
 	   			AqObjMensaje objMsg = new AqObjMensaje( consultaVuelta.getCderror(), "RE" );
 				// Error code 5000 gets no dialog; its text is still written to the frame bar.
 				if( consultaVuelta.getCderror() != 5000 )
-					 msgBox.mostrar( objMsg, (short) 10 );
+					 msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 			// The search stays disabled after any answer from the service. A new search needs the

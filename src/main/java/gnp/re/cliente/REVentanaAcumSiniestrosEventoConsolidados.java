@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -3738,7 +3739,7 @@ public void llamarServicioLista(
 				// Error 5000 goes only to the message bar. Every other error code also opens a
 				// message box.
 				if ( consultaVuelta.getCderror() != 5000 )
-					msgBox.mostrar( objMsg, (short) 10 );
+					msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 				gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
 				}
 			// Buscar stays disabled after any completed call, so a new search can only come from a

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -818,7 +819,7 @@ public class REVentanaAcumulaSaldo
 				AqObjMensaje objMsg =
 					new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, ( short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				consultaVuelta = null;
 			}
@@ -1047,7 +1048,7 @@ public class REVentanaAcumulaSaldo
 				AqObjMensaje objMsg =
 					new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 				if (mensajeVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, ( short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				mensajeVuelta = null;
 			}
@@ -1245,7 +1246,7 @@ public class REVentanaAcumulaSaldo
 				AqObjMensaje objMsg =
 					new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, ( short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				consultaVuelta = null;
 			}

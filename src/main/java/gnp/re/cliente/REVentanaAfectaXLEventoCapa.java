@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -1664,7 +1665,7 @@ private void llamarServicioContratoXL() {
 			AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 			// Code 5000 goes only to the status bar, never to a dialog; every other error at
 			// severity 4 or more also opens a message box.
-			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, (short) 10);
+			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(Exception e){	System.out.println("Excepcion en llamarServicioContratoXL de REVentanaAfectaXLEventoCapa:" + e);}
@@ -1822,7 +1823,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			limpiarLista();
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, (short) 10);
+			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(Exception e){	System.out.println("Excepcion en llamarServicioLista de REVentanaAfectaXLEventoCapa:" + e);}
@@ -2003,12 +2004,12 @@ private void generarAvisoContrato() {
 					objMsg.setDsMensaje("Se han generado correctamente " + mensajeVuelta.getCtnuavis() + " avisos");
 				else 
 					objMsg.setDsMensaje("Se ha generado correctamente " + mensajeVuelta.getCtnuavis() + " aviso");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		} else {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, (short) 10);
+			if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(Exception e){	System.out.println("Excepción en generarAvisoContrato de REVentanaAfectacionXL: " + e);}

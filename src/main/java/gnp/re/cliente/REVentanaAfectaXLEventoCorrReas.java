@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqPushButton;
@@ -368,7 +369,7 @@ Krelvlxc  mensajeVuelta=null;
 			AqObjMensaje objMsg = new AqObjMensaje (mensajeVuelta.getCderror(),"RE");
 			// Error 5000 skips the dialog but still writes its text to the frame's message line.
 			if (mensajeVuelta.getCderror() != 5000)
-			   msgBox.mostrar (objMsg, (short) 10);
+			   msgBox.mostrar (objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco (objMsg.getDsMensaje());
 		}
 	} catch (Exception e) {

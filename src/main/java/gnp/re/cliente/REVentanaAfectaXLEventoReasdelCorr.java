@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqPushButton;
@@ -347,7 +348,7 @@ public void llamarServicioLista(short elTipoPagina, Object empresaActual)
 					// below.
 					if ( mensajeVuelta.getCderror() != 5000 )
 					{
-						msgBox.mostrar( objMsg, (short) 10 );
+						msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 					}
 
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

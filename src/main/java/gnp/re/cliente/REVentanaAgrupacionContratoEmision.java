@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -226,7 +227,7 @@ private boolean aceptarGuardarAgrupacion() {
 						objMsg = new AqObjMensaje();
 						objMsg.setSeveridad((byte)2);
 						objMsg.setDsMensaje("La agrupación capturada ya existe. ¿Desea agregar el contrato a ésta agrupación?");
-						short boton=cajaMensaje.mostrar(objMsg,(short)14);
+						short boton=cajaMensaje.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 						// Any other answer keeps resultado true and the alta goes ahead.
 						if (boton==23)
 							resultado=false;
@@ -238,7 +239,7 @@ private boolean aceptarGuardarAgrupacion() {
 			objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte)4);
 			objMsg.setDsMensaje("No se ha capturado la agrupación");
-			cajaMensaje.mostrar(objMsg,(short)10);
+			cajaMensaje.mostrar(objMsg,AqCtes.ACEPTAR);
 			resultado=false;
 		}
 		return resultado;
@@ -537,13 +538,13 @@ private void guardarContrato(String modo) {
 					// The error code is looked up in the "RE" message set and shown modally. The
 					// list is not refreshed.
 					gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 			}else{
 				//el servicio regreso error, se muestra en un mensaje de error modal
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			}
 		}
 	} catch (java.lang.Exception e) {
@@ -841,7 +842,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			gnp.ae.aplicacion.AqObjMensaje objMsg = new gnp.ae.aplicacion.AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			//el error 5000 no se muestra en mensaje modal
 			if (consultaVuelta.getCderror()!=5000){
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -209,7 +210,7 @@ private void añadirGarantiasDePago()
            
            objMensaje.setDsMensaje("Otro usuario se encuentra agrupando esta garantía, favor de verificarlo");
            
-           cajaMensaje.mostrar(objMensaje, (short) 10);
+           cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
      
       }else if (llamarServicioMantenimiento(true, nodoOrigen.getKrerg0b5()))
       {
@@ -351,7 +352,7 @@ private void aplicarAgrupacion()
 
         // The presolicitud is generated only when the dialog returns 21. Any other answer leaves
         // the window unchanged.
-        if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+        if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
             // DATOS DE IDA PARA RESPONDER LA PRESOLICITUD
             Kreligpg generaIda = new Kreligpg();
             Kretr0ppStub generaServidor = new Kretr0ppStub();
@@ -416,7 +417,7 @@ private void aplicarAgrupacion()
 
                     }
 
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
                     // Llamar a la funcion para deshabilitar los botones de vision.
                     deshabilitar();
@@ -428,7 +429,7 @@ private void aplicarAgrupacion()
 
                 // Error 5000 never gets a dialog but is still written to the frame below.
                 if (generaVuelta.getCderror() != 5000) {
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 }
                 // LEYENDO EL MENSAJE AQUI ARRIBA
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1278,7 +1279,7 @@ private Krelvlb5 llamarServicioListaGarantiasDePagoDisponibles(boolean primero, 
 
          // Same 5000 rule as the other services: frame message only, no dialog.
          if (consultaVuelta.getCderror() != 5000)
-            msgBox.mostrar(objMsg, (short) 10);
+            msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
          // LEYENDO EL MENSAJE AQUI ARRIBA
          AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1356,7 +1357,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krerg0b5 nodoGar)
 	      {
                	AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                	AqObjMensaje objMensaje = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
-               	cajaMensaje.mostrar(objMensaje, (short) 10);
+               	cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                	resultado = false;
 		}
 		else
@@ -1371,7 +1372,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krerg0b5 nodoGar)
              AqObjMensaje aqObjMsg = new AqObjMensaje();
              aqObjMsg.setSeveridad((byte) 8);
              aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
-             cajaMsg.mostrar(aqObjMsg, (short) 10);
+             cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
            resultado = false;
 		 }
 
@@ -1648,7 +1649,7 @@ private void generarFolioPresolicitud()
 
 			// Error 5000 skips the dialog but still reaches the frame's message line.
 			if (folioVuelta.getCderror() != 5000)
-                msgBox.mostrar(objMsg, (short) 10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 			// LEYENDO EL MENSAJE AQUI ARRIBA
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

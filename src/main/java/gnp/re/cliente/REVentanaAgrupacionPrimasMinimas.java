@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -204,7 +205,7 @@ private void añadirPrimas() {
 			AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje();
 			objMensaje.setSeveridad((byte)2);
 			objMensaje.setDsMensaje("Otro usuario se encuentra agrupando esta prima, favor de verificarlo");
-			cajaMensaje.mostrar(objMensaje,(short)10);
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 		} else {
 		    // The assignment writes the reserved presolicitud's year, month, number and origin
 		    // into the node's own Krergl50, so the moved node carries its assignment with it.
@@ -305,7 +306,7 @@ private void aplicarAgrupacion() {
 		}
 		// The grouping is sent only when the dialog, shown with option 13, returns 21. Any other
 		// answer leaves the window unchanged.
-		if (cajMen.mostrar(aqObjMsg,(short)13) == 21) {
+		if (cajMen.mostrar(aqObjMsg,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 
 			Kreligpd generaIda = new Kreligpd();
 			Kretr0pdStub generaServidor = new Kretr0pdStub();
@@ -349,7 +350,7 @@ private void aplicarAgrupacion() {
 				AqObjMensaje objMsg = new AqObjMensaje(generaVuelta.getCderror(),"RE");
 				objMsg.setSeveridad((byte)0);
 				objMsg.setDsMensaje("Se ha generado correctamente la presolicitud "+getNupresol());
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				// 3. Deshabilitar los botones de agrupación y generar
 				deshabilitar();
 			} else {
@@ -359,7 +360,7 @@ private void aplicarAgrupacion() {
 				AqObjMensaje objMsg = new AqObjMensaje(generaVuelta.getCderror(),"RE");
 				// Error 5000 gets no dialog, only the status bar text; every other code gets both.
 				if (generaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}
@@ -1111,7 +1112,7 @@ private Krelvl50 llamarServicioListaPrimasDisponibles(boolean primero, Krelil50 
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			// Null reports failure to the caller.
 			consultaVuelta = null;
@@ -1182,7 +1183,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krergl50 nodoPri) {
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                 AqObjMensaje objMensaje = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 
-                cajaMensaje.mostrar(objMensaje,(short)10);
+                cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
                 resultado = false;
             } else {
                 // Keeps the server's last-modified stamp on the node; later calls for this prima
@@ -1195,7 +1196,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krergl50 nodoPri) {
 
             aqObjMsg.setSeveridad((byte)8);
             aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
-            cajaMsg.mostrar(aqObjMsg,(short)10);
+            cajaMsg.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 
             resultado = false;
         }
@@ -1380,7 +1381,7 @@ private void generarFolioPresolicitud() {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(folioVuelta.getCderror(),"RE");
 			if (folioVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	

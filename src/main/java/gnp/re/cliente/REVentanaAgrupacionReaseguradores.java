@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
 import gnp.ae.presentacion.AqInterfazSeleccionArbol;
@@ -252,7 +253,7 @@ private boolean eliminarReasegurador(RETreeNodoAprRea nodoDestino) {
 			objMensaje.setSeveridad((byte) 2);
 			objMensaje.setDsMensaje("Si elimina este reasegurador, eliminará la agrupación completa. ¿Desea continuar?");
 			
-			short respuesta = cajaMensaje.mostrar(objMensaje, (short) 13);
+			short respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
 			
 			// Only the answer 21 goes ahead; any other answer leaves the tree and the grouping as
 			// they are and returns false.
@@ -718,7 +719,7 @@ private Krelvmar guardarReasegurador(String modo, Krerg0ar reasegurador) {
 					//Mostramos el error.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar( objMensaje, (short) 10 );
+					cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR );
 					mensajeVuelta = null;
 				}else{
 					// The service sends the grouping key back. The first "AL" therefore fills the
@@ -729,7 +730,7 @@ private Krelvmar guardarReasegurador(String modo, Krerg0ar reasegurador) {
 				//Mostramos el error.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta.getCderror() , "RE");
-				cajaMensaje.mostrar( objMensaje, (short) 10 );
+				cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR );
 			}
 		} else{
 			//No ha capturado la linea de negocio, datos incorrectos
@@ -737,7 +738,7 @@ private Krelvmar guardarReasegurador(String modo, Krerg0ar reasegurador) {
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setSeveridad((byte) 2);
 			objMensaje.setDsMensaje("No ha capturado la línea de negocio");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 
 		return mensajeVuelta;
@@ -940,7 +941,7 @@ private Krelvlar llamarServicioListaReaseguradoresNoAgrupados(boolean primero, K
             AqCajaMensaje msgBox = new AqCajaMensaje();
             AqObjMensaje objMsg  = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
             if (consultaVuelta.getCderror()!=5000)
-            	msgBox.mostrar(objMsg, (short) 10);
+            	msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
             AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			consultaVuelta = null;
         }
@@ -1110,7 +1111,7 @@ private boolean rechazarCambios() {
 			objMensaje.setSeveridad((byte) 2);
 			objMensaje.setDsMensaje("Se eliminarán los cambios efectuados a la agrupación. ¿Desea continuar?");
 			
-			short respuesta = cajaMensaje.mostrar(objMensaje, (short) 13);
+			short respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
 			
 			if (respuesta == 21) {
 				AqTreeNodo nodoRaizDestino = getAqTreeDestino().getNodoRaiz();

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -1115,7 +1116,7 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 			 objMsg.setSeveridad((byte)0); // Coloca severidad OK
 			 objMsg.setDsMensaje("Se ha generado correctamente la presolicitud "
 						+ getNupresol());
-			 msgBox.mostrar(objMsg, (short)10);      
+			 msgBox.mostrar(objMsg, AqCtes.ACEPTAR);      
 			 // After a successful generation, deshabilitar locks the window, so the same grouping
 			 // cannot be generated twice.
 			 deshabilitar();           
@@ -1127,7 +1128,7 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 			AqObjMensaje objMsg = new AqObjMensaje(generaVuelta.getCderror(), "RE");
 			// Error code 5000 skips the popup, but the message still goes to the status bar.
 			if(generaVuelta.getCderror() != 5000)
-			  msgBox.mostrar(objMsg, (short)10);
+			  msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 		  AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());				 
 		  }
 		}
@@ -1250,14 +1251,14 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 					} else {
 					  AqCajaMensaje msgBox = new AqCajaMensaje();
 					  AqObjMensaje objMsg = new AqObjMensaje(100, "RE");
-					  msgBox.mostrar(objMsg, (short)10);
+					  msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					  AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					}
 				} else {
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(100, "RE");
 					objMsg.setDsMensaje(mensajeDup);
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 				getTreeSaldosDest().setSinNodoSeleccionado();
@@ -1666,7 +1667,7 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 					if (consultaVuelta.getCderror() != 5000)
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			} while (consultaVuelta.getInultpag().compareTo("N") == 0 && consultaVuelta.getInseverr() < '4');
@@ -1720,7 +1721,7 @@ public class REVentanaAgrupacionRelacionSaldos extends REVentana implements
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(folioVuelta.getCderror(), "RE");
 				if (folioVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.gestionDocumentos.AqArchivosIO;
@@ -474,7 +475,7 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
                             {
                                 aqObjMsg.setSeveridad((byte) 2);
                                 aqObjMsg.setDsMensaje("No se pueden dar de alta documentos en Content Manager que no sean .jpg, .gif o .pdf");
-                                cajMen.mostrar(aqObjMsg, (short) 10);            
+                                cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);            
                             }
                             else
                             {
@@ -489,13 +490,13 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
                                 {
                                     aqObjMsg.setSeveridad((byte) 2);
                                     aqObjMsg.setDsMensaje("No se logró dar de alta el documento en Content Manager");
-                                    cajMen.mostrar(aqObjMsg, (short) 10);                        
+                                    cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);                        
                                 }
                                 else
                                 {
                                     aqObjMsg.setSeveridad((byte) 0);
                                     aqObjMsg.setDsMensaje("Se realizó el alta del documento en Content Manager de forma exitosa");
-                                    cajMen.mostrar(aqObjMsg, (short) 10);                        
+                                    cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);                        
                                 }
                             }
                         }
@@ -504,7 +505,7 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
                     {
                         aqObjMsg.setSeveridad((byte) 2);
                         aqObjMsg.setDsMensaje("No se ingresó un número de pago correspondiente al reasegurador ingresado");
-                        cajMen.mostrar(aqObjMsg, (short) 10);
+                        cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
                     }
                 }
                 else
@@ -514,7 +515,7 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
                     {
                         aqObjMsg.setSeveridad((byte) 2);
                         aqObjMsg.setDsMensaje("No se ingresó un número de pago");
-                        cajMen.mostrar(aqObjMsg, (short) 10);
+                        cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
                     }
                     else
                     {
@@ -522,7 +523,7 @@ public class REVentanaAltaDigitalizacion extends REVentana implements ClickListe
                             {
                                 aqObjMsg.setSeveridad((byte) 2);
                                 aqObjMsg.setDsMensaje("No se seleccionó el reasegurador al que se asocia el documento");
-                                cajMen.mostrar(aqObjMsg, (short) 10);
+                                cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
                             }
                     }
                 }//Fin del ELSE

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -1638,12 +1639,12 @@ private void abrirVentanaDetalle() {
 							+ mmprespa
 							+ nuprespa
 							+ " se ha realizado correctamente.");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					// Looks up the RE message for the error code.
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				// Observations are cleared after any reply, good or bad.
 				setObservaciones(null);
@@ -1812,7 +1813,7 @@ private void abrirVentanaDetalle() {
 							+ " se ha realizado correctamente.";
 					objMensaje.setDsMensaje(mensaje);
 																											
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					System.out.println(mensaje);
 					// Records that the aviso was generated in this window.
 					setBotonpulsado(true);
@@ -1864,7 +1865,7 @@ private void abrirVentanaDetalle() {
 						// Error 5000 is not shown in a message box; it goes only to the frame's
 						// status line, as at 1767.
 						if (consultaVuelta.getCderror() != 5000)
-							msgBox.mostrar(objMsg, (short) 10);
+							msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				
 						}				
@@ -1882,7 +1883,7 @@ private void abrirVentanaDetalle() {
 				// Error 5000 skips the message box but is still written to the frame's status
 				// line.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}						
@@ -1962,11 +1963,11 @@ private void abrirVentanaDetalle() {
 							+ getREPanelCriteriosEncabezado().getFolioAviso()
 							+ " se ha realizado correctamente."); 
 					
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				setObservaciones(null);
 				
@@ -2038,7 +2039,7 @@ private void abrirVentanaDetalle() {
 				if (siniestroVuelta != null && siniestroVuelta.getCderror() != 0){
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(siniestroVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				setObservaciones(null);}
 			}
@@ -2344,7 +2345,7 @@ private void abrirVentanaDetalle() {
 							System.out.println("Error en el servicio de lista:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							cajamensaje.mostrar(
-							new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10);
+							new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 								
 						} else {
 																
@@ -3174,7 +3175,7 @@ private void abrirVentanaDetalle() {
 				objMensaje.setSeveridad((byte) 4);
 				objMensaje.setDsMensaje(
 					"Faltan campos informados");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					
 			}
 			

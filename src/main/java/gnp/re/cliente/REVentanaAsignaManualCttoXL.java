@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -335,14 +336,14 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 						
 						objMsg.setDsMensaje(mensaje);
 						objMsg.setSeveridad((byte) 2);
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						setAplicarBoton(false);
 					} else {
 						// Mostrar el Mensaje de Error en la caja de mensajes
 						msgBox = new AqCajaMensaje();
 						objMsg = new AqObjMensaje(validacionVuelta.getCderror(),
 								"RE");
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
 					}
@@ -356,7 +357,7 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 					// line.
 					if ( validacionVuelta.getCderror()!=5000)
 					   {
-					    msgBox.mostrar(objMsg, (short) 10);
+					    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					   }
 					    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
@@ -371,7 +372,7 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 		 AqObjMensaje objError = new AqObjMensaje();
 		 objError.setSeveridad((byte) 4);
 		 objError.setDsMensaje("No se pudieron aplicar los cambios: " + e.getMessage());
-		 cajaError.mostrar(e instanceof AqObjMensaje ? (AqObjMensaje) e : objError, (short) 10);
+		 cajaError.mostrar(e instanceof AqObjMensaje ? (AqObjMensaje) e : objError, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -409,7 +410,7 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 		    aqObjMsg.setSeveridad((byte)0);
 		    aqObjMsg.setDsMensaje("¿Está seguro de salir sin aplicar los cambios efectuados?");
 		   
-		    if (cajMen.mostrar(aqObjMsg, (short)13)==21) {
+		    if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO)==AqCtes.BOTON_SI) {
 		      cerrar();
 		      // After closing, the parent list is reloaded from the first page.
 		      getPadre().llamarServicioLista((short)0, null);
@@ -510,7 +511,7 @@ public class REVentanaAsignaManualCttoXL extends REVentana implements
 					AqObjMensaje objMsg = new AqObjMensaje();
 					objMsg.setSeveridad((byte) 4);
 					objMsg.setDsMensaje(errorMensajePeriodo);
-					msgBox.mostrar(objMsg, (short)17);
+					msgBox.mostrar(objMsg, AqCtes.CERRAR);
 					getAqAltasMasivasAsignaManualCttoXL().habilitarBotonModificar(false);
 		}
 		} catch (Exception e) {
@@ -2393,7 +2394,7 @@ private void informarDatosContrato() {
 				objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 				if ( consultaVuelta.getCderror()!=5000)
 				   {
-				    msgBox.mostrar(objMsg, (short) 10);
+				    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				   }
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -2827,7 +2828,7 @@ private void informarDatosContrato() {
 						objMsg.setSeveridad((byte) 4);
 						setDescripcionErrorDevuelto(objMsg.getDsMensaje());
 						objMsg.setDsMensaje(getDescripcionErrorDevuelto() + " " + errorMensaje);
-						msgBox.mostrar(objMsg, (short)17);
+						msgBox.mostrar(objMsg, AqCtes.CERRAR);
 					}
 					if (validacionVuelta.getCdretorn() == 547) {
 						getAqSimpleComboBoxAgregaContratoXL().clear();
@@ -2837,7 +2838,7 @@ private void informarDatosContrato() {
 						AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCdretorn(), "RE");
 						setDescripcionErrorDevuelto(objMsg.getDsMensaje());
 						objMsg.setDsMensaje(getDescripcionErrorDevuelto() + " " + errorMensaje);
-						msgBox.mostrar(objMsg, (short)17);
+						msgBox.mostrar(objMsg, AqCtes.CERRAR);
 					}
 
 				}
@@ -2856,7 +2857,7 @@ private void informarDatosContrato() {
 				AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(),"RE");
 				if ( validacionVuelta.getCderror()!=5000)
 				   {
-				    msgBox.mostrar(objMsg, (short) 10);
+				    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				   }
 				    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

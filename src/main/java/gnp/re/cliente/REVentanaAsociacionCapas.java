@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1334,26 +1335,26 @@ public class REVentanaAsociacionCapas extends REVentana implements AqMttoAltasMa
 					case 880:
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21) {
+						if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 							guardarCapa(modo, "S");
 						}
 						break;
 					case 882:
 						AqCajaMensaje cajaMensaje2 = new AqCajaMensaje();
 						AqObjMensaje objMensaje2 = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						if (cajaMensaje2.mostrar(objMensaje2, (short) 13) == 21) {
+						if (cajaMensaje2.mostrar(objMensaje2, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 							guardarCapa(modo, "S");
 						}
 						break;
 					default:
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en guardarCapa de REVentanaAsociacionCapas:" + e);
@@ -1805,7 +1806,7 @@ public class REVentanaAsociacionCapas extends REVentana implements AqMttoAltasMa
 				// Error 5000 is not shown in a dialog; its text still goes to the frame's message
 				// line.
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {

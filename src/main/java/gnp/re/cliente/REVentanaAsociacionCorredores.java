@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1747,20 +1748,20 @@ public class REVentanaAsociacionCorredores
 						// same deletion with Inborrah "S". Whether 881 can come back again is
 						// decided by the server.
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						if (cajaMensaje.mostrar(objMensaje, (short)13) == 21)
+						if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 							guardarCorredor(modo, "S");
 					}
 					else
 					{
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMensaje, (short)10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					}
 				else
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -2119,7 +2120,7 @@ public class REVentanaAsociacionCorredores
 					// anything.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA, "RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					registro = null;
 				}
 			}
@@ -2627,7 +2628,7 @@ public class REVentanaAsociacionCorredores
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				// Despliega los mensajes de error o informativos
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				// Error 5000 is never shown in a dialog; like every other code in this branch, it
 				// still goes to the frame's message bar.
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

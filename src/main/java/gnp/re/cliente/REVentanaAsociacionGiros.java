@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -118,7 +119,7 @@ public class REVentanaAsociacionGiros extends REVentana {
 			else{
 		        AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			}//fin else	
 		}catch (Exception e){
 				System.out.println("Excepcionen aceptarSuprimirPulsado de REVentanaAsociacionGiros: "+e);
@@ -172,7 +173,7 @@ public class REVentanaAsociacionGiros extends REVentana {
 			else{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje,(short) 10);						
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);						
 			}			
 		}
 		catch(Exception e){
@@ -1153,7 +1154,7 @@ public class REVentanaAsociacionGiros extends REVentana {
 				// are only printed.
 				if (e instanceof gnp.ae.aplicacion.AqObjMensaje){
 						AqCajaMensaje mensaje1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensaje1.mostrar((AqObjMensaje)e,(short) 10);
+						mensaje1.mostrar((AqObjMensaje)e,AqCtes.ACEPTAR);
 				}
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -172,7 +173,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -195,11 +196,11 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje objMensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -256,7 +257,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
 
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -283,7 +284,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 
@@ -397,7 +398,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA, "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					registro = null;
 					mensajeIda = null;
 
@@ -407,7 +408,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				AqObjMensaje objMsg2 = new AqObjMensaje();
 				objMsg2.setSeveridad((byte) 0);
 				objMsg2.setDsMensaje("No se permite el registro de GNP como reasegurador");
-				cajaMsg2.mostrar(objMsg2, (short) 10);
+				cajaMsg2.mostrar(objMsg2, AqCtes.ACEPTAR);
 				registro = null;
 
 			}
@@ -1593,7 +1594,7 @@ public class REVentanaAsociacionReaseguradoras extends REVentana implements Clic
 				// Error 5000 is not shown in a dialog. It still reaches the frame's message line
 				// below.
 				if (mensajeVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -794,12 +795,12 @@ private void guardarReinstalacion(String modo)
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				// A non-zero server error code is shown as a message of the "RE" group.
 				AqObjMensaje objMensaje   = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje   = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
-			cajaMensaje.mostrar(objMensaje, (short)10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		} 
 		} catch(Exception e) {	
 				System.out.println("Excepción en guardarReinstalacion de REVentanaAsociacionReinstalaciones:"+e);
@@ -1135,7 +1136,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 				// Error 5000 gets no pop-up but, like every other error, its text goes to the
 				// frame's status message.
 				if (consultaVuelta.getCderror()!=5000) {
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				}			
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}		

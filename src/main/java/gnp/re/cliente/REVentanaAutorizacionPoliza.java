@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -110,13 +111,13 @@ private void autoriazarUbicacionesYRamosSubramos() {
 		
 		// Only a result of 21 counts as accepting. Each question is asked on its own, so the user
 		// can accept locations, branch-subbranch, both or neither.
-		if (msgBox1.mostrar(objMsg1, (short) 13) == 21) {
+		if (msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			ubicaciones = true;
 		}
 		AqCajaMensaje msgBox2 = new AqCajaMensaje();
 		AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_RAMOS_SUBRAMOS, "RE");
 		
-		if (msgBox2.mostrar(objMsg2, (short) 13) == 21) {
+		if (msgBox2.mostrar(objMsg2, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			ramoSubramos = true;
 		}
 		
@@ -155,7 +156,7 @@ private void autoriazarUbicacionesYRamosSubramos() {
 				
 				// Error 5000 is written only to the frame's status bar, with no dialog; any other
 				// non-zero code is shown in a dialog and in the status bar.
-				if (repartoVuelta.getCderror() != 5000) msgBox3.mostrar(objMsg3, (short) 10);
+				if (repartoVuelta.getCderror() != 5000) msgBox3.mostrar(objMsg3, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg3.getDsMensaje());
 			}
 			
@@ -195,7 +196,7 @@ private void autorizarPoliza() {
 				AqCajaMensaje msgBoxCR = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTROL_RECLAMOS, "RE");
 				
-				if (msgBoxCR.mostrar(objMensaje, (short) 13) == 21) {
+				if (msgBoxCR.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					polizaIda.getKrerg0c6().setInconrec("S");
 					getREPanelConsultaPolizaCesionPoliza().setClausulaControlReclamos(true);
 				} else {
@@ -226,7 +227,7 @@ private void autorizarPoliza() {
 			AqCajaMensaje msgBoxAut = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_AUTORIZADA, "RE");
 			
-			msgBoxAut.mostrar(objMsg, (short) 10);
+			msgBoxAut.mostrar(objMsg, AqCtes.ACEPTAR);
 			// Marked on poliza's own row only after the server accepted the change, so the cached
 			// state always matches what was saved.
 			poliza.getKrerg0c6().setInestaut("A");
@@ -264,7 +265,7 @@ private void autorizarPoliza() {
 			// the same as an error.
 			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 			
-			msgBoxError.mostrar(objMsg, (short) 10);
+			msgBoxError.mostrar(objMsg, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en handleChangeSelected de REVentanaAutorizacionPoliza : " + e);
@@ -282,7 +283,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 		
 		AqCajaMensaje msgBox1 = new AqCajaMensaje();
 		AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_AUTORIZAR_CONTRATO, "RE");
-		if (msgBox1.mostrar(objMsg1, (short) 13) == 21) {
+		if (msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 			contrato = true;
 		}
 		if (contrato) {
@@ -309,7 +310,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 				AqCajaMensaje msgBoxAut = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTRATO_AUTORIZADA, "RE");
 				
-				msgBoxAut.mostrar(objMsg, (short) 10);
+				msgBoxAut.mostrar(objMsg, AqCtes.ACEPTAR);
 			} else {
 				short error = 0;
 				
@@ -322,7 +323,7 @@ private void autorizarPolizasContrato(String cdNumcon) {
 				AqCajaMensaje msgBoxError = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 				
-				msgBoxError.mostrar(objMsg, (short) 10);
+				msgBoxError.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) {
@@ -518,7 +519,7 @@ private Krerg0c6 guardarControlDeReclamos(Krerg0c6 filaAGrabar) {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
 			
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			
 			return null;
 		} else {

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqLabel;
@@ -212,7 +213,7 @@ public void aplicarServicio()
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setDsMensaje( mensaje);
 			objMsg.setSeveridad((byte)2);
-			msgBox.mostrar( objMsg, (short)10);
+			msgBox.mostrar( objMsg, AqCtes.ACEPTAR);
 		}
 		//Valida si ocurrió un error en algun registro.
 		else if( validacionVuelta.getCderror() == 0)
@@ -227,7 +228,7 @@ public void aplicarServicio()
 			// A nonzero global code is turned into a message under the "RE" prefix, shown in a box
 			// and also left in the main window's status line.
 			AqObjMensaje objMsg = new AqObjMensaje( validacionVuelta.getCderror(), "RE");
-			msgBox.mostrar( objMsg, (short)10);
+			msgBox.mostrar( objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje());
 		}
 	}
@@ -1742,7 +1743,7 @@ public void llamarServicioLista( short tipoPagina, Object primero)
 			// gets both.
 			if( consultaVuelta.getCderror() != 5000)
 			{
-				msgBox.mostrar( objMsg, (short)10);
+				msgBox.mostrar( objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje());
 		}

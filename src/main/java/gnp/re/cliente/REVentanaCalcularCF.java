@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -164,7 +165,7 @@ private void buscarParametros(RETreeNodoCF nodoRaizCFO) {
 				AqObjMensaje aqObjMsg = new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("No se encontró algún nodo con esta selección de criterios");
-				cajMen.mostrar(aqObjMsg, (short) 10);
+				cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		}
 		else
@@ -173,7 +174,7 @@ private void buscarParametros(RETreeNodoCF nodoRaizCFO) {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("Para buscar en el árbol introduzca todos los criterios, Versión, Secuencia Objeto, Ramo y Subramo");
-			cajMen.mostrar(aqObjMsg, (short) 10);
+			cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)
@@ -261,7 +262,7 @@ private void aplicarAgrupacion() {
 				AqObjMensaje aqObjMsg = new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 0);
 				aqObjMsg.setDsMensaje("Se generó exitosamente el cálculo del costo por financiamiento");
-				cajMen.mostrar(aqObjMsg, (short) 10);
+				cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				// Clearing cancelar stops the Cerrar button from sending the "BA" request once the
 				// calculation has been generated.
 				setCancelar(false);
@@ -274,7 +275,7 @@ private void aplicarAgrupacion() {
 				AqObjMensaje aqObjMsg = new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("No se generó el costo de financiamiento, error en los datos de cálculo");
-				cajaMsg.mostrar(aqObjMsg, (short) 10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				// On failure the consult window is released through button 2 and then closed, so
 				// it is never shown.
 				ventanaConsultarCF.botonGlobalPulsado((short) 2);
@@ -1109,7 +1110,7 @@ public void handleClick(ClickEvent event) {
 						AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 						if (consultaVuelta.getCderror() != 5000)
 						{
-							msgBox.mostrar(objMsg, (short) 10);
+							msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						}
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 						consultaVuelta = null;
@@ -1217,7 +1218,7 @@ public void obtenerDatosPoliza() {
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			if (consultaVuelta.getCderror() != 5000)
 			{
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			setParametros(false);
@@ -1280,7 +1281,7 @@ private Krelvlfo llamarServicioListaParametros(boolean primero, Krelilfo paginac
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			if (consultaVuelta.getCderror() != 5000)
 			{
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			consultaVuelta = null;
@@ -1348,7 +1349,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krelmlf1 nodoCF) {
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				resultado = false;
 			} 
 			else
@@ -1364,7 +1365,7 @@ private boolean llamarServicioMantenimiento(boolean modo, Krelmlf1 nodoCF) {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte) 8);
 			aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
-			cajaMsg.mostrar(aqObjMsg, (short) 10);
+			cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			resultado = false;
 		}
 		return resultado;
@@ -1426,7 +1427,7 @@ private void marcarParametrosCF() {
 						AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 						if (consultaVuelta.getCderror() != 5000)
 						{
-							msgBox.mostrar(objMsg, (short) 10);
+							msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						}					
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					}
@@ -1441,7 +1442,7 @@ private void marcarParametrosCF() {
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			if (consultaVuelta.getCderror() != 5000)
 			{
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			consultaVuelta = null;

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -438,7 +439,7 @@ FocusListener {
 						objMsg.setSeveridad((byte) 0);
 						// Code 17 is the dialog type this class uses for plain information
 						// messages. Code 10 is used for error messages.
-						msgBox.mostrar(objMsg, (short) 17);
+						msgBox.mostrar(objMsg, AqCtes.CERRAR);
 						// se limpio el arreglo de modificados
 						limpiarArregloModificado();
 						// se deshabilito el boton de aplicar
@@ -447,7 +448,7 @@ FocusListener {
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(
 								validacionVuelta.getCdretorn(), "RE");
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						AqSistema.setMensajeVentanaMarco(objMsg
 								.getDsMensaje());
 					}
@@ -458,14 +459,14 @@ FocusListener {
 					// Error code 5000 gets no dialog. Its text is still written to the frame
 					// message line.
 					if ((validacionVuelta.getCderror()) != 5000) {
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POSICION_DUPLICADA, "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
@@ -554,7 +555,7 @@ FocusListener {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -617,7 +618,7 @@ FocusListener {
 				aqObjMsg.setDsMensaje("¿Está seguro de salir sin aplicar los cambios efectuados?");
 				// 21 is the answer code this dialog type (13) returns for confirmation. On any
 				// other answer, the window stays open and the parent list is not reloaded.
-				if ((cajMen.mostrar(aqObjMsg, (short) 13)) == 21) {
+				if ((cajMen.mostrar(aqObjMsg, AqCtes.SI_NO)) == 21) {
 					cerrar();
 					// The parent list is reloaded after this window closes, so it shows the
 					// positions just applied.
@@ -730,7 +731,7 @@ FocusListener {
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte) 4);
 				objMsg.setDsMensaje(errorMensajePeriodo);				
-				msgBox.mostrar(objMsg, (short) 17);
+				msgBox.mostrar(objMsg, AqCtes.CERRAR);
 				getAqAltasMasivasCambiarPosicionCttoXL().habilitarBotonModificar(false);				
 			}			
 		} catch (Exception e){
@@ -2189,7 +2190,7 @@ FocusListener {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000){
-					msgBox.mostrar(objMsg, (short) 10);		
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);		
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -2268,7 +2269,7 @@ FocusListener {
 					AqObjMensaje objMsg = new AqObjMensaje();
 					objMsg.setSeveridad((byte) 4);
 					objMsg.setDsMensaje(errorMensajePeriodo);				
-					msgBox.mostrar(objMsg, (short) 17);
+					msgBox.mostrar(objMsg, AqCtes.CERRAR);
 					getAqAltasMasivasCambiarPosicionCttoXL().habilitarBotonModificar(false);
 				}	
 			} else {

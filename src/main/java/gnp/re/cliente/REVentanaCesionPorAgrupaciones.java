@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -624,7 +625,7 @@ private void guardarCobertura(){
 					//Desplegamos el mensaje de error
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 					//Regresamos la agrupación a su valor original
 					((Krergarm)getAqAltasMasivasAgrupaciones().getLista().getSelectedItem()).getKrerg0rm().setCdagrcom(agrupacion);
 				}
@@ -634,7 +635,7 @@ private void guardarCobertura(){
 				//Desplegamos el mensaje de error
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				//Regresamos la agrupación a su valor original
 				((Krergarm)getAqAltasMasivasAgrupaciones().getLista().getSelectedItem()).getKrerg0rm().setCdagrcom(agrupacion);
 			}
@@ -888,10 +889,10 @@ public void llamarServicioLista(short tipoPagina,Object primero){
 			// Error 5000 is shown only in the frame message, without a message box. Every other
 			// error also opens a box.
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
-	}catch (Exception e){AqCajaMensaje cajMen = new AqCajaMensaje();	AqObjMensaje objMen = new AqObjMensaje(99,"AE");	cajMen.mostrar(objMen,(short)10);}
+	}catch (Exception e){AqCajaMensaje cajMen = new AqCajaMensaje();	AqObjMensaje objMen = new AqObjMensaje(99,"AE");	cajMen.mostrar(objMen,AqCtes.ACEPTAR);}
 }
 /**
  * Llama al método de consultar agrupaciones en el servidor

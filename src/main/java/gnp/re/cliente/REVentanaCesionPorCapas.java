@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -730,7 +731,7 @@ private void guardarCapa(String modo)
 					//Instanciar objeto con la clave de mensaje que devuelve el servidor
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
 					//Mostrar la caja de mensaje
-					cajaMensaje.mostrar(objMensaje, (short) 10);				
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);				
 				}
 			}
 			else
@@ -739,7 +740,7 @@ private void guardarCapa(String modo)
 				//Instanciar objeto con la clave de mensaje que devuelve el servidor
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
 				//Mostrar la caja de mensaje
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 
@@ -752,7 +753,7 @@ private void guardarCapa(String modo)
 		//Instanciar objeto con la clave de mensaje
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 		//Mostrar la caja de mensaje
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	finally
 	{
@@ -1126,7 +1127,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			
 			//Mostrar la caja de mensaje salvo para el error 5000
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			
 			//Poner el mensaje en el marco de la ventana padre
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1139,7 +1140,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		//Instanciar objeto con la clave de mensaje
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 		//Mostrar la caja de mensaje
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 }
 /**
@@ -1476,7 +1477,7 @@ private void recalcularCesionesPoliza(short cdagrcom, short cdcapa)
 			//Poner el mensaje en el marco de la ventana padre
 			AqSistema.setMensajeVentanaMarco(objMsgMarco.getDsMensaje());
 			
-			msgBox.mostrar(objMsgCaja, (short) 10);
+			msgBox.mostrar(objMsgCaja, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e)
@@ -1614,7 +1615,7 @@ private boolean validarCapa()
 			//Instanciar objeto con la clave de mensaje
 			AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENDAJE_SA_PRIMA_EN_CEROS,"RE");
 			//Mostrar la caja de mensaje
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 			return false;
 		}		

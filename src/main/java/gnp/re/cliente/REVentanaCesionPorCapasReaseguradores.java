@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqFormateadorStrings;
@@ -1010,14 +1011,14 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 					{
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-						cajaMensaje.mostrar(objMensaje, (short)10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					}
 				}
 				else
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 		}catch (Exception e){
@@ -1325,7 +1326,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 			    // Code 5000 appears only in the frame bar. Every other error also opens a message
 			    // box.
 			    if (consultaVuelta.getCderror()!=5000)
-			    	msgBox.mostrar( objMsg, (short)10 );
+			    	msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 
 			    AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -1334,7 +1335,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 		    // 99.
 		    AqCajaMensaje cajMen = new AqCajaMensaje();
 		    AqObjMensaje objMen = new AqObjMensaje( 99, "AE" );
-		    cajMen.mostrar( objMen, (short)10 );
+		    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		}
 	}
 	/**
@@ -1561,7 +1562,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 			{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENDAJE_SA_PRIMA_EN_CEROS,"RE");
-				msgBox.mostrar( objMsg, (short)10 );
+				msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 				return false;
 			}
 		}catch (Exception e){

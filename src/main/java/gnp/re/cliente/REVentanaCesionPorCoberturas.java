@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -722,7 +723,7 @@ public class REVentanaCesionPorCoberturas  extends REVentana {
 				// Code 5000 is only written to the status bar, never shown in a box; every other
 				// error code gets a message box and also goes to the status bar.
 				if (consultaVuelta.getCderror()!= 5000){
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				}
 				//se envia el mensaje a la barra de estado
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -730,7 +731,7 @@ public class REVentanaCesionPorCoberturas  extends REVentana {
 		} catch (Exception e) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen,(short)10);	
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	}
 

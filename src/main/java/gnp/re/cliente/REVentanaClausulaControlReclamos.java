@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqIntTextField;
@@ -813,7 +814,7 @@ public class REVentanaClausulaControlReclamos extends gnp.re.cliente.REVentana i
 					getClausulaDeControlDeReclamos().setTcsubram(subramo);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				} else {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 	
 			}
@@ -892,14 +893,14 @@ public class REVentanaClausulaControlReclamos extends gnp.re.cliente.REVentana i
 			if (consultaVuelta == null || consultaVuelta.getCderror() != 0) {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioGuardado de REVentanaClausulaControlReclamos:" + e);
 			try {
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
-				new AqCajaMensaje().mostrar(objMsg, (short) 10);
+				new AqCajaMensaje().mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			} catch (Exception ex) {
 				System.out.println("Excepcion en llamarServicioGuardado de REVentanaClausulaControlReclamos:" + ex);

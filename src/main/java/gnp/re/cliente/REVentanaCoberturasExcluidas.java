@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -578,7 +579,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 		}catch (AqObjMensaje  e){   		         
 	        System.out.println("Excepción de los servicios de distribución"+e.getDsMensaje());                
          	AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	     	mensaje.mostrar(e, (short)10);		                
+	     	mensaje.mostrar(e, AqCtes.ACEPTAR);		                
 	  }        	
 		
 	}catch (Exception e){
@@ -666,7 +667,7 @@ try {
             // line, which is written for every non-zero code.
             if (mensajeVuelta.getCderror() != 5000)
             {
-               msgBox.mostrar(objMsg,(short)10);
+               msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
             }   
             gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
      	}        
@@ -677,7 +678,7 @@ try {
   	System.out.println(e);
    AqCajaMensaje cajaMen=new AqCajaMensaje();
    AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-   cajaMen.mostrar(objMen,(short)10);   
+   cajaMen.mostrar(objMen,AqCtes.ACEPTAR);   
 }
 } 
 

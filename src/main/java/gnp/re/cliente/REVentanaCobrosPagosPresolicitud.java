@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -330,7 +331,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				// Error code 5000 gets no dialog; its text still reaches the frame message bar on
 				// the next line.
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 	}catch (Exception e) {

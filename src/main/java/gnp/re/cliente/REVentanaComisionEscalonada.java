@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -168,7 +169,7 @@ private boolean aplicarComisionEscalonada() {
 			
 			objMsg.setDsMensaje(mensaje);
 			objMsg.setSeveridad((byte) 2);
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			// After a successful save the window drops to consult mode and the fields are
 			// protected.
 			setModoOperacion('C');
@@ -182,7 +183,7 @@ private boolean aplicarComisionEscalonada() {
 			
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje( validacionVuelta.getCderror(), "RE");
-			msgBox.mostrar(objMsg,(short)10);
+			msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			// The message text is also left in the frame's status bar.
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		} 
@@ -1237,7 +1238,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 
  			// Error 5000 is not shown in a message box, but its text still goes to the status bar.
  			if (consultaVuelta.getCderror()!=5000){
- 				msgBox.mostrar(objMsg, (short) 10);
+ 				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
  			}
  			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
  				setTipoSeleccionada(false);

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -172,7 +173,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 objMensaje.setSeveridad((byte)2);
                 objMensaje.setDsMensaje(
                     "Otro usuario se encuentra compensando este movimiento, favor de verificarlo");
-                cajaMensaje.mostrar(objMensaje, (short)10);
+                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
             } else {
                 // "BA" runs before "AL", and "AL" is sent only if "BA" succeeds. That lets "AL"
@@ -270,7 +271,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 objMensaje = new AqObjMensaje();
                 objMensaje.setSeveridad((byte)0);
                 objMensaje.setDsMensaje("Se generó la compensación de la presolicitud correctamente");
-                cajaMensaje.mostrar(objMensaje, (short)10);
+                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
                 deshabilitar();
             } else {
@@ -279,7 +280,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
 
                 AqObjMensaje objMensaje;
                 objMensaje = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-                cajaMensaje.mostrar(objMensaje, (short)10);
+                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println(
@@ -1156,7 +1157,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 AqObjMensaje objMsg;
                 objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
                 if (consultaVuelta.getCderror() != 5000)
-                    msgBox.mostrar(objMsg, (short)10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 consultaVuelta = null;
             }
@@ -1243,7 +1244,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 AqObjMensaje objMsg;
                 objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
                 if (consultaVuelta.getCderror() != 5000)
-                    msgBox.mostrar(objMsg, (short)10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }
             return consultaVuelta;
@@ -1346,7 +1347,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
 
                     AqObjMensaje objMensaje;
                     objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                    cajaMensaje.mostrar(objMensaje, (short)10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
                     resultado = false;
                 } else {
@@ -1363,7 +1364,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 aqObjMsg = new AqObjMensaje();
                 aqObjMsg.setSeveridad((byte)8);
                 aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
-                cajaMsg.mostrar(aqObjMsg, (short)10);
+                cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
                 resultado = false;
             }
             return resultado;
@@ -1511,7 +1512,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                     objMensaje = new AqObjMensaje();
                     objMensaje.setSeveridad((byte)4);
                     objMensaje.setDsMensaje("Ocurrió un error, no se identificaron los cobros pagos compensados de la presolicitud. Contacte con el administrador.");
-                    cajaMensaje.mostrar(objMensaje, (short)10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                     deshabilitar();
                 }
             }
@@ -1591,7 +1592,7 @@ public class REVentanaCompensacionCobrosPagos extends REVentana implements
                 AqObjMensaje aqObjMsg = new AqObjMensaje();
                 aqObjMsg.setSeveridad((byte)2);
                 aqObjMsg.setDsMensaje("No existen cobros o pagos disponibles para compensar");
-                cajaMsg.mostrar(aqObjMsg, (short)10);
+                cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
             }
 
         } catch (java.lang.Throwable ivjExc) {

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -244,7 +245,7 @@ private void llamarServicioMonitor(String accion, AqTreeNodo nodoSeleccionado) {
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 										
-					cajaMensaje.mostrar(objMsg, (short) 10);
+					cajaMensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				} else {
 					if(accion.equals(SELECCIONAR))
@@ -260,12 +261,12 @@ private void llamarServicioMonitor(String accion, AqTreeNodo nodoSeleccionado) {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMsg, (short) 10);
+						cajaMensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 						AqObjMensaje objMensaje = new AqObjMensaje();
 						objMensaje.setSeveridad((byte) 2);
 						objMensaje.setDsMensaje("No es posible compensar la presolicitud, favor de verificar la Cesión");
 						
-						msgBox.mostrar(objMensaje, (short) 10);
+						msgBox.mostrar(objMensaje, AqCtes.ACEPTAR);
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					}
 		}
@@ -287,7 +288,7 @@ private void agregarPresolicitud(RETreeNodoPre nodoOrigen, Krelvglc mensajeVuelt
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setSeveridad((byte) 2);
 			objMensaje.setDsMensaje("Otro usuario se encuentra compensando esta presolicitud, favor de verificarlo");
-			cajaMensaje.mostrar(objMensaje, (short) 10);	
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);	
 		}
 		else
 		{
@@ -419,7 +420,7 @@ private void aplicarCompensacion() {
 						validacionVuelta.getKrerg0ap()[1].getTccdmone());			
 		
 			
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			
 			deshabilitar();
 		}
@@ -430,7 +431,7 @@ private void aplicarCompensacion() {
 			// This branch is also reached when the reply is null, in which case this line throws
 			// and the catch only logs the error.
 			AqObjMensaje objMensaje = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-			cajaMensaje.mostrar(objMensaje, (short) 10);
+			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 		
 	} catch (Exception e) {
@@ -1079,7 +1080,7 @@ private void llenarArboles() {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("No existen presolicitudes disponibles para compensar");
-			cajaMsg.mostrar(aqObjMsg, (short) 10);
+			cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			getAqPushButtonAñadir().setEnabled(false);
 		} else {
 			getAqPushButtonAñadir().setEnabled(true);
@@ -1241,7 +1242,7 @@ private Krelvlpp llamarServicioListaPresolicitudesDisponibles(boolean primero,Kr
 			// Error 5000 is not shown in a dialog, only in the status bar; in every severe case
 			// null is returned to the caller.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
@@ -1282,7 +1283,7 @@ private Krelvlps llamarServicioListaContratos(Krergapp presolicitud) {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
@@ -1313,7 +1314,7 @@ private boolean llamarServicioMantenimiento(RETreeNodoPre infoPresolicitud, Stri
 			if (mensajeVuelta.getCderror() != 0) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				resultado = false;
 			} else {
 				// actualiza el timestamp
@@ -1326,7 +1327,7 @@ private boolean llamarServicioMantenimiento(RETreeNodoPre infoPresolicitud, Stri
 				AqObjMensaje aqObjMsg = new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 8);
 				aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
-				cajaMsg.mostrar(aqObjMsg, (short) 10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				resultado = false;
 				
 		    }
@@ -1419,7 +1420,7 @@ try {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 				if (mensajeVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		
@@ -1873,7 +1874,7 @@ private Krelvlps llamarServicioListaRS(Krergapp presolicitud) {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			consultaVuelta = null;
@@ -2005,7 +2006,7 @@ private Krelvgpp llamarServicioListaGrupoPresolicitudes(boolean pagina1, Kreligp
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
@@ -2342,7 +2343,7 @@ private Krelvlba llamarServicioListaReaseguradores(boolean pagina1, Krelilba con
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 	

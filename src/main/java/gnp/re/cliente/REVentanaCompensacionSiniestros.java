@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqLabel;
@@ -145,14 +146,14 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 					AqObjMensaje aqObjMsg = new AqObjMensaje();
 					aqObjMsg.setSeveridad((byte) 2);
 					aqObjMsg.setDsMensaje("No se encontró algún nodo con esta selección de criterios");
-					cajMen.mostrar(aqObjMsg, (short) 10);
+					cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje aqObjMsg = new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("Para buscar en el árbol introduzca el número de Siniestro");
-				cajMen.mostrar(aqObjMsg, (short) 10);
+				cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e) {
@@ -200,7 +201,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte) 2);
 				objMensaje.setDsMensaje("Otro usuario se encuentra compensando este siniestro, favor de verificarlo");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 			else {
 				// Marca baja en siniestro presolicitud
@@ -305,7 +306,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte) 0);
 				objMensaje.setDsMensaje("Se generó la compensación de la presolicitud correctamente");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				
 				// After a successful apply, editing is closed so the same compensation cannot be
 				// applied again from this window.
@@ -313,7 +314,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(validacionVuelta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		
 		} catch (Exception e) {
@@ -1148,7 +1149,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				// Error 5000 skips the pop-up box but still writes its text to the status bar.
 				if (consultaVuelta.getCderror() != 5000) 
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 	
 				// A null return makes the caller's getInultpag check throw, which ends the paging
@@ -1236,7 +1237,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000) 
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 			return consultaVuelta;
@@ -1334,7 +1335,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					resultado = false;
 				}
 			} else {
@@ -1344,7 +1345,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				aqObjMsg.setSeveridad((byte) 8);
 				aqObjMsg.setDsMensaje("Error en conexión con el servidor.");
 				
-				cajaMsg.mostrar(aqObjMsg, (short) 10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				
 				resultado = false;
 			}
@@ -1502,7 +1503,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte) 4);
 				objMensaje.setDsMensaje("Ocurrió un error, no se identificaron los siniestros compensados de la presolicitud. Contacte con el administrador.");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			
 				deshabilitar();
 			}
@@ -1590,7 +1591,7 @@ public class REVentanaCompensacionSiniestros extends gnp.re.cliente.REVentana im
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("No existen siniestros disponibles para compensar");
 				
-				cajaMsg.mostrar(aqObjMsg, (short) 10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			}
 		} catch (java.lang.Throwable e) {
 			System.out.println("Excepcion en setCriterios de REVentanaCompensacionSiniestros:" + e);	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -486,7 +487,7 @@ public void anyadirPulsado() {
 		
 				objMsg.setSeveridad((byte) 4);
 				objMsg.setDsMensaje("No puede añadirse un corredor/reasegurador nuevo cuando la póliza tiene ofertas");
-				cajaMen.mostrar(objMsg, (short) 10);
+				cajaMen.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		}
 
@@ -635,7 +636,7 @@ private void aplicarCesion(String confirmarAplicar){
 					
 					AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_CESION_COMPLETA, "RE");
 					
-					msgBox2.mostrar(objMsg2, (short) 10);
+					msgBox2.mostrar(objMsg2, AqCtes.ACEPTAR);
 					
 					// Locations are distributed only after the success message has been shown.
 					this.repartirUbicaciones();
@@ -665,7 +666,7 @@ private void aplicarCesion(String confirmarAplicar){
 				
 				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_SALDO_NEGATIVO, "RE", "¿Desea continuar con la cesión?");
 
-				if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21){
+				if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 					
 					// This recursive call runs at most once per confirmation, because the
 					// confirmed pass takes the else branch and no longer asks for the
@@ -684,7 +685,7 @@ private void aplicarCesion(String confirmarAplicar){
 				
 				AqObjMensaje objMsg = new AqObjMensaje(polizaVuelta.getCderror(),"RE",polizaVuelta.getDsarg1(),polizaVuelta.getDsarg2(),polizaVuelta.getDsarg3());
 				
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				
@@ -698,7 +699,7 @@ private void aplicarCesion(String confirmarAplicar){
 				
 				AqObjMensaje objMsg = new AqObjMensaje(polizaVuelta.getCderror(),"RE",polizaVuelta.getDsarg1(),polizaVuelta.getDsarg2(),polizaVuelta.getDsarg3());
 				
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				
@@ -712,7 +713,7 @@ private void aplicarCesion(String confirmarAplicar){
 						
 				AqObjMensaje objMsg = new AqObjMensaje(polizaVuelta.getCderror(), "RE");
 			
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				
@@ -736,7 +737,7 @@ private void aplicarCesion(String confirmarAplicar){
             AqObjMensaje objMsg1 = new AqObjMensaje(RECtesErrores.MENSAJE_PREGUNTA_CESIONAR_CONTRATO, "RE");
             // The cession is applied only when the user answers the type-13 message box with
             // result 21. Any other answer leaves everything untouched.
-            if (msgBox1.mostrar(objMsg1, (short) 13) == 21) {
+            if (msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
                 contrato = true;
             }
             if (contrato) {
@@ -767,7 +768,7 @@ private void aplicarCesion(String confirmarAplicar){
                 if (datosVuelta.getCderror() != 0) {
                     AqCajaMensaje msgBox = new AqCajaMensaje();
                     AqObjMensaje objMsg = new AqObjMensaje(datosVuelta.getCderror(), "RE");
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 } else {
                     boolean aplicado = true;
@@ -775,7 +776,7 @@ private void aplicarCesion(String confirmarAplicar){
                     ocultarErrores();
                     AqCajaMensaje msgBox2 = new AqCajaMensaje();
                     AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_CESION_COMPLETA, "RE");
-                    msgBox2.mostrar(objMsg2, (short) 10);
+                    msgBox2.mostrar(objMsg2, AqCtes.ACEPTAR);
                     // Only a successful call clears the modification flag, so cerrar() will no
                     // longer ask about unapplied changes.
                     this.setEnModificacion(false);
@@ -945,7 +946,7 @@ private void aplicarCesion(String confirmarAplicar){
                     aqObjMsg.setSeveridad((byte) 0);
                     aqObjMsg.setDsMensaje("\u00BFEst\u00E1 seguro de salir sin aplicar"
                             + " los cambios efectuados al movimiento?");
-                    if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+                    if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
                         // The window closes only if deleting the pending records succeeds. If the
                         // deletion fails, the window is left open with its data still there.
                         if (llamarServicioBorradoPendientes()) {
@@ -979,7 +980,7 @@ private void aplicarCesion(String confirmarAplicar){
                         AqObjMensaje aqObjMsg = new AqObjMensaje();
                         aqObjMsg.setSeveridad((byte) 0);
                         aqObjMsg.setDsMensaje(mensaje);
-                        if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+                        if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
                             // When there is a mismatch, the cession is meant to remain pending, so
                             // the window closes without deleting the pending records.
                             if (resultadoAgrp != 0) {
@@ -2242,14 +2243,14 @@ private void guardarContrato(String modo)
 	   				// The error code is resolved against the "RE" message set and shown by the
 	   				// standard message box.
 	   				gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-	   				cajaMensaje.mostrar(objMensaje, (short)10);
+	   				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 	   			}
 	   		}
 	   		else
 	   		{
    				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
    				gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-   				cajaMensaje.mostrar(objMensaje, (short)10);
+   				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 	   		}
    		}
 	}
@@ -2319,14 +2320,14 @@ private void guardarContrato(String modo)
 					{
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-						cajaMensaje.mostrar(objMensaje,(short)10);
+						cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 					}
 				}
 				else
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 			}
 		}
@@ -2845,7 +2846,7 @@ private void guardarContrato(String modo)
                    AqCajaMensaje msgBox = new AqCajaMensaje();
                    AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
                    
-                   msgBox.mostrar(objMsg,(short)10);
+                   msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
                    
                }
            }
@@ -3009,7 +3010,7 @@ private void guardarContrato(String modo)
                        registro = null;
                        AqCajaMensaje msgBox = new AqCajaMensaje();
                        AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
-                       msgBox.mostrar(objMsg,(short)10);
+                       msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
                        
                    }
                }else {
@@ -3018,7 +3019,7 @@ private void guardarContrato(String modo)
                    AqObjMensaje objMsg2 = new AqObjMensaje();
                    objMsg2.setSeveridad((byte) 0);
                    objMsg2.setDsMensaje(mensaje);
-                   cajaMsg2.mostrar(objMsg2,(short)10);
+                   cajaMsg2.mostrar(objMsg2,AqCtes.ACEPTAR);
                    registro = null;
                }            
            }
@@ -3703,7 +3704,7 @@ private void guardarContrato(String modo)
 							consultaVuelta.getDsarg1(),
 							consultaVuelta.getDsarg2(),
 							consultaVuelta.getDsarg3());
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 
 				// The list is reloaded from its first page after the update, so earlier paging is
@@ -3723,7 +3724,7 @@ private void guardarContrato(String modo)
 						consultaVuelta.getDsarg1(),
 						consultaVuelta.getDsarg2(),
 						consultaVuelta.getDsarg3());
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -3967,7 +3968,7 @@ private void guardarContrato(String modo)
 						consultaVuelta.getDsarg3());
 				// Code 5000 is not shown in a dialog but still reaches the status line.
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 
@@ -4011,7 +4012,7 @@ private void guardarContrato(String modo)
 				// Error 5000 is not shown in a dialog, but its text is still written to the frame
 				// message below. Any other non-zero code is shown in a dialog as well.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -4356,7 +4357,7 @@ private void guardarContrato(String modo)
 						objMsg.setDsMensaje(
 							"No se puede modificar un corredor/reasegurador "
 							+ "cuando la póliza ya se ha asociado a una oferta");
-						cajaMen.mostrar(objMsg, (short) 10);
+						cajaMen.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -4431,8 +4432,8 @@ private void guardarContrato(String modo)
 
 				// The update with "AL" runs only when the dialog returns 21. Any other answer
 				// leaves the oferta and the cesión unchanged.
-				if (cajMen.mostrar(aqObjMsg, (short) 13)
-					== 21) {
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO)
+					== AqCtes.BOTON_SI) {
 					setOferta(oferta);
 					llamarServicioActualizacionCesion("AL");
 				}
@@ -4542,7 +4543,7 @@ private void guardarContrato(String modo)
                     AqObjMensaje objMsgCaja = new AqObjMensaje((short)903,"RE");
                     AqObjMensaje objMsgMarco = new AqObjMensaje(resultado,"RE");
                     AqSistema.setMensajeVentanaMarco(objMsgMarco.getDsMensaje());
-                    msgBox.mostrar(objMsgCaja,(short)10);
+                    msgBox.mostrar(objMsgCaja,AqCtes.ACEPTAR);
                 }
                 return false;
             }
@@ -4578,7 +4579,7 @@ private void guardarContrato(String modo)
                 msgBox1 = new AqCajaMensaje();    
                 objMsg1 = new AqObjMensaje( (short)913, "RE");
                 //21: respuesta afirmativa del usuario
-                if( msgBox1.mostrar(objMsg1, (short)13) == 21 )
+                if( msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI )
                 {
                     ubicaciones = true; 
                 }
@@ -4613,7 +4614,7 @@ private void guardarContrato(String modo)
                     // Error 5000 skips the message box, but its text is still written to the frame
                     // message bar.
                     if(repartoVuelta.getCderror() != 5000){
-                        msgBox.mostrar(objMsg,(short)10);
+                        msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
                     }
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 }else if( repartoVuelta.getKrergerr()[0].getCderror() != 0 ){ 

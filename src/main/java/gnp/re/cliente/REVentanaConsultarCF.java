@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -1549,7 +1550,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 					objMensaje.setSeveridad((byte) 0);
 					objMensaje.setDsMensaje(mensaje);
 					System.out.println(mensaje);
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 					// Autorizar is disabled before the window closes so the same authorization
 					// cannot be sent twice.
@@ -1562,7 +1563,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 					AqObjMensaje objMensaje =
 						new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				// The observations are cleared after every attempt, whether it succeeded or
 				// failed, so the next authorization has to ask for them again.
@@ -1603,7 +1604,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 
 				aqObjMsg.setSeveridad((byte) 2);
 				aqObjMsg.setDsMensaje("No existen parámetros facultativos para calcular");
-				cajaMsg.mostrar(aqObjMsg, (short) 10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				ventanaCalcularCF.botonGlobalPulsado((short) 2);
 				ventanaCalcularCF.cerrar();
 			}
@@ -1788,7 +1789,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 
 					// Style 14 shows a question; the code treats a result of 20 as a yes and
 					// anything else as a refusal.
-					short resultado = msgBox.mostrar(objMsg, (short) 14);
+					short resultado = msgBox.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					if (resultado == 20) {
 
 						REJDialogObservaciones dialogo = new REJDialogObservaciones(AqSistema.getVentanaMarco());
@@ -1809,7 +1810,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 				else {
 					objMsg.setSeveridad((byte) 4);
 					objMsg.setDsMensaje("No existe información del costo por financiamiento");
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				// A failed or empty query always clears parametros, so setCriteriosIniciales
 				// returns false and callers such as REVentanaCalcularCF's caller know there is

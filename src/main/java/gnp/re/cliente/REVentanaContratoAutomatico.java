@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -542,7 +543,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                         // flags are cleared, so nothing is saved and the window stays open. On 22
                         // the returned amounts are sent unchanged with indicator "O". On 21 the
                         // amounts dialog is opened.
-                        short boton = cajaMensaje.mostrar(objMsg, (short) 11);
+                        short boton = cajaMensaje.mostrar(objMsg, AqCtes.SI_NO_CANCELAR);
 
                         if (boton == 23) {
                             banderaCancelar = false;
@@ -585,7 +586,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                         banderaCancelar = false;
                         AqCajaMensaje cajaMen = new AqCajaMensaje();
                         AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                        cajaMen.mostrar(objMen, (short) 10);
+                        cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
                     }
                 } else if ((getEstadoContratoInicial().compareTo("A") == 0)
                     && (((REIndividualGeneral) (panelFuncional)).getAqSimpleComboBoxEstado()
@@ -618,7 +619,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                     } else {
                         AqCajaMensaje cajaMen = new AqCajaMensaje();
                         AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                        cajaMen.mostrar(objMen, (short) 10);
+                        cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
                         banderaSalir = false;
 
                         // Se deja el combo en Pendiente ya que antes de
@@ -631,7 +632,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                 } else {
                     AqCajaMensaje cajaMen = new AqCajaMensaje();
                     AqObjMensaje objMen = new AqObjMensaje(920, "RE");
-                    cajaMen.mostrar(objMen, (short) 10);
+                    cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
                     banderaSalir = false;
                 }
                 // The wait cursor is restored only inside this block. When banderaCancelar is
@@ -642,7 +643,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
             }
         } catch (AqObjMensaje mensaje) {
             AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
             banderaSalir = false;
         } catch (Exception e) {
             System.out.println("Error DatosGenerales: " + e);
@@ -1094,7 +1095,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
             if (event.getSource() == getAqPushButtonA\u00F1adir()) {
                 AqCajaMensaje cajMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(1275, "RE");
-                int opcion = cajMen.mostrar(objMen, (short) 13);
+                int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
                 // The add service is called only when the confirm box for message 1275 returns 21.
                 if (opcion == 21) {
                     llamarServicioMantenimiento();
@@ -1215,11 +1216,11 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
             } else {
                 AqCajaMensaje cajaMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "AE");
-                cajaMen.mostrar(objMen, (short) 10);
+                cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje mensaje) {
             AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out
                 .println("Error al llamar al servicio de consulta de REVentanaContratoAutomatico:" + e);
@@ -1279,12 +1280,12 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
             } else {
                 AqCajaMensaje cajaMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                cajaMen.mostrar(objMen, (short) 10);
+                cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         } catch (AqObjMensaje mensaje) {
             AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error en la llamada al servicio de mantenimiento (datos de cabecera):"
                                + e);
@@ -1438,11 +1439,11 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
 
         } catch (AqObjMensaje mensaje) {
             AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e) {
             AqCajaMensaje cajaMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajaMen.mostrar(objMen, (short) 10);
+            cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -988,12 +989,12 @@ private void guardarCondicion(String modo) {
 						registroAnterior.setDscoescr(dscoescrAnterior);
 					AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}else{
 				AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) {
@@ -1275,7 +1276,7 @@ public void llamarServicioLista(short tipoPaginacion,Object primero)
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			/* El error 5000 no se muestra en caja de mensaje */
 			if (consultaVuelta.getCderror()!=5000)
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch (Exception e){

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -128,7 +129,7 @@ public void cerrar() {
 								"¿Desea capturar las secciones faltantes?");
 			// Only answer code 22 from a type 13 box closes the window. Any other answer keeps it
 			// open so the missing sections can be captured.
-			if (cajaMsg.mostrar(objMsg, (short)13) == 22)
+			if (cajaMsg.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 				super.cerrar();
 		} else
 			super.cerrar();
@@ -559,12 +560,12 @@ private void guardarDeducible(String modo) {
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception e) {
@@ -771,7 +772,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			// Error code 5000 is only written to the frame's status line, with no dialog. Every
 			// other error code also shows a message box.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

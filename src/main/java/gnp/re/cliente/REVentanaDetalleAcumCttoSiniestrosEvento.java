@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -804,7 +805,7 @@ private REPanelCabeceraAcumSiniestrosEvento getREPanelCriteriosEncabezado()
 				// Error code 5000 sets only the frame message without a message box; every other
 				// failing code also opens the box.
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 	  }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -781,7 +782,7 @@ private boolean llamarServicioActualizacion() {
 				{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 			}
 			else

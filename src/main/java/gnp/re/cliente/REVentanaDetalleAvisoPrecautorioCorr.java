@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -679,7 +680,7 @@ public class REVentanaDetalleAvisoPrecautorioCorr extends REVentana implements C
 				// Code 5000 shows no dialog, but its text still reaches the frame message below.
 				// Every other code also opens a dialog.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 						
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
@@ -883,7 +884,7 @@ public class REVentanaDetalleCF extends REVentana implements gnp.ae.presentacion
 				// Code 5000 skips the message box but still updates the status bar and counts as a
 				// failure.
 				if (consultaVuelta.getCderror()!=5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				consultaVuelta=null;

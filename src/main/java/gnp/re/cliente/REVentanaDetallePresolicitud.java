@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqFecha;
@@ -1278,7 +1279,7 @@ public class REVentanaDetallePresolicitud extends REVentana implements ClickList
 				// Error code 5000 is reported only on the status line. Every other code also opens
 				// a message box.
 				if( mensajeVuelta.getCderror() != 5000 )
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}catch(Exception e){
@@ -1318,7 +1319,7 @@ public class REVentanaDetallePresolicitud extends REVentana implements ClickList
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
 				if( mensajeVuelta.getCderror() != 5000 )
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}catch(Exception e){
@@ -1414,7 +1415,7 @@ public class REVentanaDetallePresolicitud extends REVentana implements ClickList
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 				if( consultaVuelta.getCderror() != 5000 )
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -596,7 +597,7 @@ public class REVentanaDetallePresolicitudGarantiasPago extends REVentana impleme
 				AqObjMensaje objMsg = new AqObjMensaje (mensajeVuelta.getCderror(),"RE");
 				// El error 5000 no se muestra en la caja de mensaje
 				if (mensajeVuelta.getCderror() != 5000)
-				    msgBox.mostrar (objMsg, (short) 10);
+				    msgBox.mostrar (objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -525,7 +526,7 @@ public void llamarServicioLista(short tipoPaginacion,
       // line.
       if(consultaVuelta.getCderror() != 5000)
       {
-        omsj.mostrar(objMsg, (short) 10);
+        omsj.mostrar(objMsg, AqCtes.ACEPTAR);
       }
 
       AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -375,7 +376,7 @@ private void initialize()
 				// message box.
 				if(consultaVuelta.getCderror() != 5000)	
 				{
-					msgBox.mostrar(objMsg, (short)10); 		
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR); 		
 				}
 				
 				AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );			

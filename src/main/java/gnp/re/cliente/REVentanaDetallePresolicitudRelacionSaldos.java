@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -353,7 +354,7 @@ public class REVentanaDetallePresolicitudRelacionSaldos extends REVentana
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				// Error 5000 is only shown in the status bar, without a message box
 				if (consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -474,7 +475,7 @@ import javax.swing.JPanel;
 			    		// Code 5000 gets no message box, but its text still goes to the status
 			    		// line.
 			    		if (consultaVuelta.getCderror() != 5000)
-			    			msgBox.mostrar(objMsg, (short)10);
+			    			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			    		AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			    	}
 					

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqFormateadorStrings;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -1224,7 +1225,7 @@ public void llamarServicioLista(short tipoPaginacion,java.lang.Object primero) {
 			// Error code 5000 still writes its text to the frame status bar, but it never opens
 			// the message dialog. Every other severe code does both.
 			if (consultaVuelta.getCderror() != 5000){
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			}	
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.datos.AqItemCodigo;
@@ -127,7 +128,7 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 					AqObjMensaje aqObjMsg = new AqObjMensaje();
 					aqObjMsg.setSeveridad((byte)0);
 					aqObjMsg.setDsMensaje("No puede continuar debido a que el siniestro tiene fecha menor a la fecha de liberación");
-					cajMen.mostrar(aqObjMsg, (short)10);
+					cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}
 			}else{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
@@ -135,7 +136,7 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 				// As in the list query, error 5000 is not shown in a dialog, only in the status
 				// line.
 				if(consultaVuelta.getCderror() != 5000 )
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 			return resultado;
@@ -173,7 +174,7 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 			objMsg.setSeveridad((byte)2);
 			objMsg.setDsMensaje("¿Desea que el sistema agrupe todos los movimientos automáticamente para generar el endoso interno o bien, hacer el endoso interno por medio de la selección de secuencias de siniestro?");
 
-			resultado = msgBox.mostrar(objMsg, (short)13);
+			resultado = msgBox.mostrar(objMsg, AqCtes.SI_NO);
 
 			// 21 is the return value for the first option of style 13. It is compared against
 			// again in eliminarEndosoInterno.
@@ -1720,11 +1721,11 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 					objMsg.setDsMensaje(mensaje1);
 				}
 				resultado = true;
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}else{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			return resultado;
 		}catch(Exception e){
@@ -1742,14 +1743,14 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte)2);
 			objMsg.setDsMensaje("¿Está seguro de que desea eliminar el endoso interno?");
-			short resultado = msgBox.mostrar(objMsg, (short)13);
+			short resultado = msgBox.mostrar(objMsg, AqCtes.SI_NO);
 
 			if (resultado == 21) {
 				AqCajaMensaje msgBox2 = new AqCajaMensaje();
 				AqObjMensaje objMsg2 = new AqObjMensaje();
 				objMsg2.setSeveridad((byte)2);
 				objMsg2.setDsMensaje("¿Desea anular el reparto original vigente? En caso negativo, se mostrará la ventana con la información del reparto original para dar la opción de modificarlo.");
-				resultado = msgBox2.mostrar(objMsg2, (short)13);
+				resultado = msgBox2.mostrar(objMsg2, AqCtes.SI_NO);
 				if(resultado == 21){
 					AqCajaMensaje msgBox3 = new AqCajaMensaje();
 					AqObjMensaje objMsg3 = new AqObjMensaje();
@@ -1757,7 +1758,7 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 					objMsg3.setDsMensaje("Al anular el reparto original, los movimientos subsecuentes quedarán pendientes de repartir. Esto podrá ser corregido generando un nuevo endoso interno. ¿Desea continuar?");
 					// Style 14 is used for this confirmation, and its affirmative answer is 20,
 					// not 21.
-					resultado = msgBox3.mostrar(objMsg3, (short)14);
+					resultado = msgBox3.mostrar(objMsg3, AqCtes.ACEPTAR_CANCELAR);
 					if(resultado == 20){
 						// The list is reloaded after the full cancellation even if the service
 						// failed.
@@ -1940,7 +1941,7 @@ public class REVentanaDistribucionSiniestros extends REVentana implements AqMtto
 				// Error code 5000 is shown only in the status line. Every other code also opens a
 				// dialog.
 				if(consultaVuelta.getCderror() != 5000 )
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1374,7 +1375,7 @@ private void guardarGarantiaDePago( String modo ) {
 		} else {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje( mensajeVuelta != null ? mensajeVuelta.getCderror() : 5000, "RE" );
-			cajaMensaje.mostrar( objMensaje, (short) 10 );
+			cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR );
 		}
 	} catch( Exception excepcion ) {
 		System.out.println( "Excepción en guardarCapa de REVentanaGarantiasDePago:"+excepcion );
@@ -1743,7 +1744,7 @@ public void llamarServicioLista( short tipoPagina, Object primero ) {
 		} else {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje( RECtesErrores.REGISTRO_VACIO, "RE");
-			msgBox.mostrar( objMsg , (short) 10 );
+			msgBox.mostrar( objMsg , AqCtes.ACEPTAR );
 			AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
 		}
 	} catch( Exception excepcion ) {

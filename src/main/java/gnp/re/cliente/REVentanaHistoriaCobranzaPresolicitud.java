@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -360,7 +361,7 @@ public class REVentanaHistoriaCobranzaPresolicitud extends REVentana implements 
 				// Error code 5000 skips the message box, but its text is still written to the
 				// frame's message bar.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg,(short) 10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -572,7 +573,7 @@ public class REVentanaHistoriaEstadoAviso extends REVentana implements AqMttoBus
 				AqCajaMensaje mensaje= new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje (consultaVuelta.getCderror( ),"RE");
 				if(consultaVuelta.getCderror() != 5000) {
-					mensaje.mostrar(objMsg,(short) 10);
+					mensaje.mostrar(objMsg,AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco (objMsg.getDsMensaje( ));
 			}

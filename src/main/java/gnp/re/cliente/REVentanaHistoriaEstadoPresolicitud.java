@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -267,7 +268,7 @@ public class REVentanaHistoriaEstadoPresolicitud extends gnp.re.cliente.REVentan
 				// Error 5000 shows no dialog and only reaches the status bar of the main frame;
 				// every other failure code also opens a dialog.
 				if(consultaVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

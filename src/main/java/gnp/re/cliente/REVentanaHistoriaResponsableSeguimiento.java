@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqList;
@@ -534,7 +535,7 @@ public void llamarServicioLista(short tag, Object objeto)
 			// Error code 5000 still sets the frame message but opens no dialog box. Every other
 			// critical code shows the dialog too.
 			if (consultaVuelta.getCderror()!=5000)
-			 qCaja.mostrar(qMensaje,(short)10);
+			 qCaja.mostrar(qMensaje,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(qMensaje.getDsMensaje());
 		}
 	} 

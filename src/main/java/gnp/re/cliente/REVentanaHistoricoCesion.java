@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -312,7 +313,7 @@ public class REVentanaHistoricoCesion extends REVentana {
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if (consultaVuelta.getCderror() != 5000) {
 
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -321,7 +322,7 @@ public class REVentanaHistoricoCesion extends REVentana {
 		catch (Exception e) { //Excepción al realizar la llamada
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -869,7 +870,7 @@ private Krelvcex llamarServicioListaInclusiones(boolean pagina1, Krelvcex consul
 			if(consultaVuelta.getCderror() != 5000)
 		    {
 		         // 10 is passed as the box's display option.
-		         msgBox.mostrar(objMsg, (short) 10);
+		         msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 		    }
         	
         	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -982,7 +983,7 @@ private Krelveex llamarServicioMttoIncExc(String accion, String operacion, AqTre
 			if(mensajeVuelta.getCderror() != 5000)
 		    {
 		         // 10 is passed as the box's display option, as in the list query.
-		         msgBox.mostrar(objMsg, (short) 10);
+		         msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 		    }
         	
         	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1205,7 +1206,7 @@ private Krelvlex llamarServicioKrelmlex(Krerc1ex nodo){
 			if(consultaVuelta.getCderror() != 5000)
 		    {
 		         // 10 is passed as the box's display option, as in the other service calls.
-		         msgBox.mostrar(objMsg, (short) 10);
+		         msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 		    }
         	
         	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -842,7 +843,7 @@ public class REVentanaListadoAgrupacionContratoEmision extends REVentana impleme
 					// Non-zero codes are shown in a message box, with message text looked up by
 					// code in the "RE" catalogue.
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);				
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);				
 				}
 			}
 			else
@@ -850,7 +851,7 @@ public class REVentanaListadoAgrupacionContratoEmision extends REVentana impleme
 				//Caso en el cual la variable de retorno es nula.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();					
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)
@@ -983,7 +984,7 @@ public class REVentanaListadoAgrupacionContratoEmision extends REVentana impleme
 				// Severity 4 or higher shows a message box unless the code is 5000. The message is
 				// always also written to the status bar.
 				if (mensajeVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				// Se mustra el mensaje en la ventana marco.
 				AqSistema.setMensajeVentanaMarco (objMsg.getDsMensaje());			
 			}		
@@ -1146,7 +1147,7 @@ public class REVentanaListadoAgrupacionContratoEmision extends REVentana impleme
 		AqObjMensaje objMen = new AqObjMensaje(304,"RE");
 		// The delete service is called only when the confirmation dialog returns 21; any other
 		// answer leaves the list unchanged.
-		if (cajMen.mostrar(objMen, (short) 13) == 21)
+		if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 			llamarServicioBorrado();	
 		
 	}	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -165,17 +166,17 @@ private void copiarAgrupacion(String lineaDeNegocio){
 				// naming the grouping, the source line and the target line.
 				if (krelvnarVuelta.getCderror() != 0) {
 					objMensaje = new AqObjMensaje(krelvnarVuelta.getCderror(), "RE");
-					mensaje.mostrar(objMensaje, (short) 10);
+					mensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				} else {
 					objMensaje = new AqObjMensaje();
 					objMensaje.setDsMensaje("La agrupación '"+krerg0ar.getClagrrea()+"' fue copiada de la línea de negocio '"+krerg0ar.getCdciagru()+"' a la '"+lineaDeNegocio+"'");
 					// Severity 2 marks the success text as informational.
 					objMensaje.setSeveridad((byte) 2);
-					mensaje.mostrar(objMensaje, (short) 10);
+					mensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			} else {
 				objMensaje = new AqObjMensaje(krelvnarVuelta.getCderror(), "RE");
-				mensaje.mostrar(objMensaje, (short) 10);
+				mensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (Exception ex) {
@@ -586,7 +587,7 @@ public void llamarServicioBorrado() {
 		if (krelvmar.getCderror() != 0) {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(krelvmar.getCderror(), "RE");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		} else {
 			llamarServicioLista((short)0,null);
@@ -662,7 +663,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primerRegistro) {
 			// Error 5000 is only written to the status line and never raises a message box; every
 			// other error code at this severity also pops up the box.
 			if (krelvlar.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1401,7 +1402,7 @@ public class REVentanaListadoAsignaManualCttoXL extends REVentana implements AqM
                                         objMsg.setSeveridad((byte) 2);
                                         objMsg.setDsMensaje(errorContabilidadCierre);
                                         // The message is shown with severity 2.
-                                        msgBox.mostrar(objMsg, (short) 17);
+                                        msgBox.mostrar(objMsg, AqCtes.CERRAR);
                                         getAqPushButtonAsignarCttoXL().setEnabled(false);
                                 } else {
 
@@ -1716,7 +1717,7 @@ public class REVentanaListadoAsignaManualCttoXL extends REVentana implements AqM
                                 // Error 5000 is not shown in a dialog, but its text still goes to
                                 // the frame message like any other error.
                                 if (consultaVuelta.getCderror() != 5000) {
-                                        msgBox.mostrar(objMsg, (short) 10);
+                                        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                                 }
                                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                         }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -514,7 +515,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 					// Error code 5000 is not shown in a box. Every serious code still reaches the
 					// frame message line.
 					if (mensajeVuelta.getCderror() != 5000)
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
@@ -2699,13 +2700,13 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 					objMensaje.setSeveridad((byte) 0);
 					objMensaje.setDsMensaje(aviso + mensajeVuelta.getCdciagru() + mensajeVuelta.getTcoravcr() + aaprespa + mmprespa + nuprespa + " se ha realizado correctamente.");
 
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				else
 				{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 				}
 				// Observations are cleared after each attempt, success or not, so a later action
@@ -3089,7 +3090,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				// Si hay errores graves se muestran
 				if (consultaVuelta.getCderror() != 5000 && consultaVuelta.getCderror() != 5007)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -3142,14 +3143,14 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 
 					String mensaje = "La presolicitud " + mensajeVuelta.getCdciagru() + mensajeVuelta.getTcorprpa() + año + mes + consecutivo + " fue creada";
 					objMensaje.setDsMensaje(mensaje);
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					System.out.println(mensaje);
 				}
 				else
 				{
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			}
@@ -3157,7 +3158,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 			{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(0, "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				System.out.println("Objeto de vuelta Krelvgpc nulo");
 			}
 
@@ -3277,7 +3278,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVta.getCderror(), "RE");
 				// Error 5000 is not shown in a box. Its text still reaches the frame message line.
 				if (consultaVta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				// Returning null tells obtenerContratosCombo to stop paging and tells
@@ -3696,7 +3697,7 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 			objMen.setDsMensaje("¿Está seguro de eliminar el aviso?");
 			// The aviso is deleted only when the confirmation box returns 21. Any other answer
 			// leaves it untouched.
-			if (cajMen.mostrar(objMen, (short) 13) == 21)
+			if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 			{
 				Kreliaav mensajeIda = new Kreliaav();
 				Kretr0naStub altaServidor = new Kretr0naStub();
@@ -3734,13 +3735,13 @@ public class REVentanaListadoAvisoAlerta extends REVentana implements AqMttoBusq
 						objMensaje.setSeveridad((byte) 0);
 						objMensaje.setDsMensaje("La eliminación para el aviso " + registro.getKrerg111().getCvalf2() + " se ha realizado correctamente.");
 
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					}
 					else
 					{
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 					}
 				}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -224,7 +225,7 @@ private void buscarContratos() {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			if (consultaVuelta.getCderror()!=5000) { 
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
@@ -873,7 +874,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte)2);
 			objMsg.setDsMensaje(errorContabilidadCierre);
-			msgBox.mostrar(objMsg,(short)17);
+			msgBox.mostrar(objMsg,AqCtes.CERRAR);
 			// The button is hidden here and made visible again only in the else branch below, so a
 			// later search for an open period brings it back.
 			this.getAqPushButtonCambiarPosicion().setVisible(false);
@@ -926,7 +927,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				// Error 5000 still writes its text to the status line, but it skips the modal
 				// message box shown for every other failure code.
 				if (consultaVuelta.getCderror()!=5000) { 
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1066,7 +1067,7 @@ import javax.swing.JPanel;
 										objMsg1.setDsMensaje(msjMarcaOk);									
 
 													
-										cajaMen1.mostrar(objMsg1, (short) 10);
+										cajaMen1.mostrar(objMsg1, AqCtes.ACEPTAR);
 								
 										// The indicator is changed locally and the row replaced at
 										// the selected index before the reload, so the row shows
@@ -1088,7 +1089,7 @@ import javax.swing.JPanel;
 									AqObjMensaje objMsg = new AqObjMensaje(generaVuelta.getCderror(), "RE");
 						
 									if(generaVuelta.getCderror() != 5000)
-										cajaMen.mostrar(objMsg,(short) 10);
+										cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);
 	
 									AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());							
 								}						
@@ -1149,7 +1150,7 @@ import javax.swing.JPanel;
 									objMsg1.setDsMensaje(msjDesmarcaOk);									
 
 													
-									cajaMen1.mostrar(objMsg1, (short) 10);
+									cajaMen1.mostrar(objMsg1, AqCtes.ACEPTAR);
 								
 									// The local row is set to "N" before the reload, matching the
 									// "S" set when marking.
@@ -1164,7 +1165,7 @@ import javax.swing.JPanel;
 								AqObjMensaje objMsg = new AqObjMensaje(generaVuelta.getCderror(), "RE");
 
 								if(generaVuelta.getCderror() != 5000)
-									cajaMen.mostrar(objMsg,(short) 10);
+									cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);
 			   
 								AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());					   
 							}
@@ -1517,7 +1518,7 @@ import javax.swing.JPanel;
 						// Error code 5000 never opens a dialog box, but its text is still written
 						// to the status bar in the next step.
 						if(consultaVuelta.getCderror() != 5000)
-								cajaMen.mostrar(objMsg,(short) 10);
+								cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);
 
 						AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				} 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -296,7 +297,7 @@ public void cancelarCobroPago() {
 		objMsg.setDsMensaje(msjConfirmaCancelacion);
 		// Only the answer code 21 from the confirmation dialog proceeds. Any other button leaves
 		// cancelarOK false, and nothing is sent to the service.
-		short boton = cajaMensaje.mostrar(objMsg,(short) 13);
+		short boton = cajaMensaje.mostrar(objMsg,AqCtes.SI_NO);
 		if(boton == 21)
 			cancelarOK = true;
 		else
@@ -318,7 +319,7 @@ public void cancelarCobroPago() {
 					AqObjMensaje objMsg2 = new AqObjMensaje();
 					objMsg2.setSeveridad((byte) 0);
 					objMsg2.setDsMensaje(msjMarcaOk);
-					cajaMen.mostrar(objMsg2,(short) 10);
+					cajaMen.mostrar(objMsg2,AqCtes.ACEPTAR);
 					// The selected entry is replaced in place before the reload. The list is then
 					// rebuilt from page one, so the current page position is lost.
 					this.getAqBusquedaCobrosPagosXL().getLista().reemplazarElemento(seleccion,this.getAqBusquedaCobrosPagosXL().getLista().getSelectedIndex());
@@ -333,7 +334,7 @@ public void cancelarCobroPago() {
 				// Error 5000 skips the dialog but is still written to the frame message line.
 				if (generaVuelta.getCderror()!= 5000)
 				{
-					msgBox.mostrar(objMsg3,(short) 10);
+					msgBox.mostrar(objMsg3,AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg3.getDsMensaje());
 			}//fin else
@@ -1411,7 +1412,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// Error 5000 does not open a dialog. It is still written to the frame message line, like
 		// every other failure.
 		if ( consultaVuelta.getCderror() !=5000){
-			 msgBox.mostrar(objMsg,(short) 10); 
+			 msgBox.mostrar(objMsg,AqCtes.ACEPTAR); 
 		}
 		AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		  }

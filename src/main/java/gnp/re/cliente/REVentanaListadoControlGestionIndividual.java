@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import java.awt.event.FocusEvent;
 
 /**
@@ -505,7 +506,7 @@ public class REVentanaListadoControlGestionIndividual extends gnp.re.cliente.REV
 				// the frame message line on the next statement, so the user sees them without
 				// having to close a box.
 				if (consultaVuelta.getCderror() != 5000 && consultaVuelta.getCderror() != 5007) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -879,7 +880,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 				// Code 5000 goes to the status line only, with no dialog. Every other
 				// high-severity code shows the box too.
 				if (consultaVuelta.getCderror()!=5000)
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}
@@ -890,7 +891,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje("Para buscar una presolicitud introduzca Línea de Negocio, Origen, Año, Mes y Consecutivo en ese orden");
-			cajMen.mostrar(aqObjMsg,(short)10);
+			cajMen.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {System.out.println("Excepcion en llamarServicioLista de REVentanaListadoCostoFinanciamiento:"+ e);}
 }
@@ -974,7 +975,7 @@ public void consultaRegistro(Object registro) {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte)2);
 			aqObjMsg.setDsMensaje("No existe costo de financiamiento generado");
-			cajaMsg.mostrar(aqObjMsg,(short)10);
+			cajaMsg.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			ventanaConsultarCF.botonGlobalPulsado((short)2);
 			ventanaConsultarCF.cerrar();
 		}

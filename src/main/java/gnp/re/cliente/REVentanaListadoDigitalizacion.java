@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -784,7 +785,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 		    		AqObjMensaje aqObjMsg = new AqObjMensaje();
 		    		aqObjMsg.setSeveridad((byte)2);
 		    		aqObjMsg.setDsMensaje("No se ingresó un número de pago");
-		    		cajMen.mostrar(aqObjMsg, (short)10);
+		    		cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}//de else
 			}//de if( this.getAqOptionGroupBusqueda().getSeleccionado().getName().compareTo("AqRadioButtonBusquedaPago") == 0 )
 			//Búsqueda por Reasegurador
@@ -799,7 +800,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 		    		AqObjMensaje aqObjMsg = new AqObjMensaje();
 		    		aqObjMsg.setSeveridad((byte)2);
 		    		aqObjMsg.setDsMensaje("No se seleccionó el reasegurador al que se asocia el documento");
-		    		cajMen.mostrar(aqObjMsg, (short)10);
+		    		cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}//de else
 			}//de if( this.getAqOptionGroupBusqueda().getSeleccionado().getName().compareTo("AqRadioButtonBusquedaReasegurador") == 0 )
 			//Búsqueda por Fecha
@@ -814,7 +815,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 		    		AqObjMensaje aqObjMsg = new AqObjMensaje();
 		    		aqObjMsg.setSeveridad((byte)2);
 		    		aqObjMsg.setDsMensaje("No se ingresó una fecha de alta");
-		    		cajMen.mostrar(aqObjMsg, (short)10);
+		    		cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}//de else
 			}//de if( this.getAqOptionGroupBusqueda().getSeleccionado().getName().compareTo("AqRadioButtonBusquedaFecha") == 0 )
 		}//de if( primero == null)
@@ -876,7 +877,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(),"RE");
 				// No muestra la caja de mensaje para el código 5000
 				if(mensajeVta.getCderror() !=5000) {
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}//de else
@@ -1043,7 +1044,7 @@ private void abrirVentanaVisualizar(){
 			
 			// Se hace la instancia para el metodo que mostrara el mensaje por pantalla
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											caja.mostrar(aqObjMsg,(short)10);
+											caja.mostrar(aqObjMsg,AqCtes.ACEPTAR);
 			
 		}
 		
@@ -1141,7 +1142,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			aqObjMsgConf.setSeveridad((byte)2);
 			aqObjMsgConf.setDsMensaje("¿Está seguro de suprimir el documento?");
 			//Indica que se confirmó la baja del documento
-			if(cajMenConf.mostrar(aqObjMsgConf, (short)13) == 21){
+			if(cajMenConf.mostrar(aqObjMsgConf, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 				//Stub del servicio de gestión de documentos
 				AqGestionDocumentosStub documentosStub = new AqGestionDocumentosStub();
 				//Crea mensaje de ida
@@ -1174,7 +1175,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 		    		AqObjMensaje aqObjMsg = new AqObjMensaje();
 		    		aqObjMsg.setSeveridad((byte)2);
 		    		aqObjMsg.setDsMensaje("Se realizó la baja del documento en Content Manager de forma exitosa");
-		    		cajMen.mostrar(aqObjMsg, (short)10);
+		    		cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}//de if( ( mensajeVta != null ) &&  ( mensajeVta.getCderror() != 3 ))
 				//ocurrió error en la baja
 				else{
@@ -1183,7 +1184,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 		    		AqObjMensaje aqObjMsg = new AqObjMensaje();
 		    		aqObjMsg.setSeveridad((byte)2);
 		    		aqObjMsg.setDsMensaje("No se logró dar de baja el documento en Content Manager");
-		    		cajMen.mostrar(aqObjMsg, (short)10);
+		    		cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}//de else
 			}//de if(cajMenConf.mostrar(aqObjMsgConf, (short)13) == 21)
 			//Realiza nuevamente la búsqueda

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -185,7 +186,7 @@ private void abrirVentanaAgrupacionGarantiasPago() {
 			AqObjMensaje aqObjMsg = new AqObjMensaje ();
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("No existen garantías de pago para agrupar");
-			cajaMsg.mostrar( aqObjMsg, (short) 10 );
+			cajaMsg.mostrar( aqObjMsg, AqCtes.ACEPTAR );
 			// Button code 2 is sent before cerrar, so the window is closed through its global
 			// button path.
 			ventanaAgrupacion.botonGlobalPulsado((short) 2);
@@ -211,7 +212,7 @@ private void abrirVentanaParticipacion() {
 			AqObjMensaje aqObjMsg = new AqObjMensaje ();
 			aqObjMsg.setSeveridad((byte) 2);
 			aqObjMsg.setDsMensaje("No existen garantías de pago para agrupar");
-			cajaMsg.mostrar( aqObjMsg, (short) 10 );
+			cajaMsg.mostrar( aqObjMsg, AqCtes.ACEPTAR );
 			ventanaAgrupacion.botonGlobalPulsado((short) 2);
 			ventanaAgrupacion.cerrar(); 
 		}
@@ -1239,7 +1240,7 @@ private void guardarGarantiaDePago() {
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 			// The pending observations are cleared after each attempt, whether it succeeded or
 			// failed.
@@ -1714,7 +1715,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			// Error 5000 is shown only on the status line. Every other severe error also opens a
 			// dialog.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

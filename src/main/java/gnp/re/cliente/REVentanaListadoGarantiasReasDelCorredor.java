@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -734,7 +735,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero)
 			// Code 5000 skips the dialog but still goes to the frame's message line. Every other
 			// grave code shows both.
 			if(consultaVuelta.getCderror()!=5000)
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -556,7 +557,7 @@ public class REVentanaListadoInclusionExclusion extends REVentana implements Cli
                 if (consultaVuelta.getCderror() != 5000) //No lanzar aparecer la excepcion de la caja de mensajes
                 {
                     msgBox.mostrar(objMsg,
-                                   (short) 10);
+                                   AqCtes.ACEPTAR);
                 }
 
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1551,7 +1552,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			if (consultaVuelta.getCderror()==5000 || consultaVuelta.getCderror()==5007){
 				;;
 			}else{
-				msgBox.mostrar(objMsg, (short) 10);  // Mostrar mensaje
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);  // Mostrar mensaje
 			}	
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -130,7 +131,7 @@ public void anyadirRegistro()
 			AqObjMensaje objMsg = new AqObjMensaje();				
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("El usuario " + AqSistema.getCdUsuario() + " no tiene permiso para dar de alta una oferta");
-			cajaMen.mostrar(objMsg,(short) 10);	
+			cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);	
 			/*------------FIN CAJA DE MENSAJE -----------*/
     }	
     /* -----------------FIN DE VALIDACION KRETEJG ------------------------  */
@@ -249,7 +250,7 @@ private void copiarOferta()
 		
 
 		/* PREGUNTA SINO */
-		if (cajMen.mostrar(aqObjMsg,(short) 13) == 21)
+		if (cajMen.mostrar(aqObjMsg,AqCtes.SI_NO) == AqCtes.BOTON_SI)
 		{
 			// creación del objeto de acceso al servicio KRETR0OF
 			Krelicof consultaIda = new Krelicof();
@@ -286,7 +287,7 @@ private void copiarOferta()
 				
 				System.out.println(mensaje);
 				
-				cajaMsg2.mostrar(objMsg2,(short) 10);	
+				cajaMsg2.mostrar(objMsg2,AqCtes.ACEPTAR);	
 
 				// The list is reloaded as a first search so the new offer shows up.
 				llamarServicioLista((short)0, null); 
@@ -295,7 +296,7 @@ private void copiarOferta()
 			{
 				AqCajaMensaje msgBox3 = new AqCajaMensaje();
 				AqObjMensaje objMsg3 = new AqObjMensaje(consultaVuelta.getCderror(), "RE", consultaVuelta.getDsarg1());
-				msgBox3.mostrar(objMsg3, (short) 10);
+				msgBox3.mostrar(objMsg3, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -950,7 +951,7 @@ public void llamarServicioBorrado()
 			{
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(borradoVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 	
 				// asigna el valor del mensaje de error
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -968,7 +969,7 @@ public void llamarServicioBorrado()
 			AqObjMensaje objMsg = new AqObjMensaje();				
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("Usuario sin permisos para eliminar esta oferta");
-			cajaMen.mostrar(objMsg,(short) 10);	
+			cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);	
 			/*------------FIN CAJA DE MENSAJE -----------*/
 		}	
 
@@ -1118,7 +1119,7 @@ public void llamarServicioLista(short llamada, java.lang.Object lista)
 			// Error 5000 is not shown in a dialog, but its text still reaches the frame message
 			// line.
 			if(consultaVuelta.getCderror()!=5000)
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
@@ -1179,7 +1180,7 @@ public void modificarRegistro(Object lista)
 			AqObjMensaje objMsg = new AqObjMensaje();				
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("El usuario " + AqSistema.getCdUsuario() + " no tiene permiso para modificar alguna oferta");
-			cajaMen.mostrar(objMsg,(short) 10);	
+			cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);	
 			/*------------FIN CAJA DE MENSAJE -----------*/
     }	
     /* -----------------FIN DE VALIDACION KRETEJG ------------------------  */
@@ -1335,7 +1336,7 @@ public void suprimirPulsado(Object[] lista)
 	     	 AqObjMensaje objMen = new AqObjMensaje(304, "RE");
 	
 	     	// Deletion goes ahead only on the affirmative reply 21 to confirmation message 304.
-	     	if (cajMen.mostrar(objMen, (short) 13) == 21)
+	     	if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 	     	{
 	     		llamarServicioBorrado();
 	     	}
@@ -1348,7 +1349,7 @@ public void suprimirPulsado(Object[] lista)
    			AqObjMensaje objMsg = new AqObjMensaje();				
    			objMsg.setSeveridad((byte) 4);
    			objMsg.setDsMensaje("El usuario " + AqSistema.getCdUsuario() + " no tiene permiso para eliminar alguna oferta");
-   			cajaMen.mostrar(objMsg,(short) 10);	
+   			cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);	
    			/*------------FIN CAJA DE MENSAJE -----------*/
         }	
 }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -175,7 +176,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
       if (filaSeleccionada.getKrerg0c6().getInconrec().compareTo("N") == 0) {
         AqCajaMensaje msgBoxCR = new AqCajaMensaje();
         AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_CONTROL_RECLAMOS, "RE");
-        if (msgBoxCR.mostrar(objMensaje, (short)13) == 21) {
+        if (msgBoxCR.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
           polizaIda.getKrerg0c6().setInconrec("S");
         } else {
           polizaIda.getKrerg0c6().setInconrec("N");
@@ -208,7 +209,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
       // Mostrar que la autorización ha ido bien.
         AqCajaMensaje msgBoxAut = new AqCajaMensaje();
         AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_POLIZA_AUTORIZADA, "RE");
-        msgBoxAut.mostrar(objMsg, (short)10);
+        msgBoxAut.mostrar(objMsg, AqCtes.ACEPTAR);
         // The offer to distribute locations is made only after a successful authorization, and the
         // row is then removed from the list, because it is no longer pending.
         repartirUbicaciones(filaSeleccionada.getKrerg0c6());
@@ -227,7 +228,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
         }
         AqCajaMensaje msgBoxError = new AqCajaMensaje();
         AqObjMensaje objMsg = new AqObjMensaje(error, "RE");
-        msgBoxError.mostrar(objMsg, (short)10);
+        msgBoxError.mostrar(objMsg, AqCtes.ACEPTAR);
       } // fin resultado autorizar
      } catch (Exception e) {
       System.out.println("Excepción en autorizarPoliza de REVentanaListadoPolizasPorAutorizar : " + e);
@@ -939,7 +940,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      } else {
        AqCajaMensaje msgBox = new AqCajaMensaje();
        AqObjMensaje objMsg = new AqObjMensaje(polizaVuelta.getCderror(), "RE");
-       msgBox.mostrar(objMsg, (short)10);
+       msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
        return null;
      }
     } catch (Exception e) {
@@ -1266,7 +1267,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
      
         // con el error 5000 no se mostrará
      if ( consultaVuelta.getCderror() != 5000) {
-       msgBox.mostrar(objMsg, (short)10);
+       msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
      }
           AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
      }
@@ -1411,7 +1412,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
 
        // Distribution is done only when the answer equals 21. Otherwise nothing is sent to the
        // server.
-       if (msgBox1.mostrar(objMsg1, (short)13) == 21) {
+       if (msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
          ubicaciones = true;
        }
      if (ubicaciones) {
@@ -1435,7 +1436,7 @@ public class REVentanaListadoPolizasPorAutorizar extends gnp.re.cliente.REVentan
         // Mostrar que ha ido bien.
         AqCajaMensaje msgBox2 = new AqCajaMensaje();
         AqObjMensaje objMsg2 = new AqObjMensaje(repartoVuelta.getCderror(), "RE");
-        msgBox2.mostrar(objMsg2, (short)10);
+        msgBox2.mostrar(objMsg2, AqCtes.ACEPTAR);
      }
      }
     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -2175,7 +2176,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero)  {
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");				
 			// Code 5000 does not open a dialog, but its text still goes to the frame message.
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg, (short) 10); 
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR); 
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());		
 		}
 
@@ -2212,7 +2213,7 @@ private void llamaServicioCancelacionEndosoInterno(boolean cancela)
 		 {
 		 	// The service is called only when the confirmation dialog returns 21; any other answer
 		 	// does nothing.
-		 	if (cajMen.mostrar(aqObjMsg, (short) 13) == 21)
+		 	if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 		 	{
 				//se rellenan los campos de la cadena clave del mensaje de ida. 			
 				mensajeIda.setCdnumpol(filaSeleccionada.getKrerg0a6().getCdnumpol());
@@ -2230,7 +2231,7 @@ private void llamaServicioCancelacionEndosoInterno(boolean cancela)
 				if (mensajeVta.getCderror() == 0)	{	
 					AqCajaMensaje msgBox2 = new AqCajaMensaje();
 					AqObjMensaje objMsg2 = new AqObjMensaje(RECtesErrores.MENSAJE_ENDOSO_CANCELADO,"RE");
-					msgBox2.mostrar(objMsg2, (short) 10);
+					msgBox2.mostrar(objMsg2, AqCtes.ACEPTAR);
 					// After a successful cancellation the list is reloaded from the first page, so
 					// the changed row is shown again.
 					llamarServicioLista((short) 0, null);
@@ -2239,7 +2240,7 @@ private void llamaServicioCancelacionEndosoInterno(boolean cancela)
 				else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"RE");				
-					cajaMensaje.mostrar(objMensaje, (short) 10); 
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR); 
 				}				
 		 	}
 		 }
@@ -2261,7 +2262,7 @@ private void llamaServicioCancelacionEndosoInterno(boolean cancela)
 			if (mensajeVta.getCderror() != 0)	{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(),"RE");				
-				cajaMensaje.mostrar(objMensaje, (short) 10); 
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR); 
 			}
  		 }
 	} catch (Exception e){ 

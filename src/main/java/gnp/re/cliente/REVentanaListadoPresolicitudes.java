@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -449,7 +450,7 @@ public void filaSeleccionada( Object filaSeleccionada ) {
 				// Error code 5000 goes to the status line without a message box; every other code
 				// also pops up the box.
 				if (mensajeVuelta.getCderror() != 5000)
-					msgBox.mostrar( objMsg, (short) 10 );
+					msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} // del if modo
@@ -2720,7 +2721,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 		        AqObjMensaje aqObjMsg = new AqObjMensaje();
 		        aqObjMsg.setSeveridad((byte)2);
 		        aqObjMsg.setDsMensaje("¿Está seguro de desagrupar la presolicitud?");
-		        if(cajMen.mostrar(aqObjMsg, (short) 13) == 21){
+		        if(cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 					guardarPresolicitud("D", "AD",registroPresolicitud.getTcescopa(),"La desagrupación para la presolicitud ");
 	                restablecerPulsado(getAqBusquedaListadoPresolicitudes().getLista().get(0));
 		        }
@@ -2744,7 +2745,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 	                AqObjMensaje aqObjMsg = new AqObjMensaje();
 	                aqObjMsg.setSeveridad((byte)2);
 	                aqObjMsg.setDsMensaje("No se puede liberar con importe de la presolicitud menor o igual a cero, si se encuentra sin gestión de pago favor de compensarla entre presolicitudes");
-	                cajMen.mostrar(aqObjMsg, (short) 10);
+	                cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				}
 			}
 			
@@ -2802,11 +2803,11 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 					AqObjMensaje objMensaje = new AqObjMensaje();
 					objMensaje.setSeveridad((byte)0);
 					objMensaje.setDsMensaje(aviso + getAqLabelPresolicitud().getText() + " se ha realizado correctamente.");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 				// Clears the observations after every attempt so the next action cannot reuse
 				// them.
@@ -3236,7 +3237,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
           // failing code also opens a message box.
           if (consultaVuelta.getCderror() != 5000)
           {
-            msgBox.mostrar(objMsg, (short)10);
+            msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
           }
           AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
         }
@@ -3250,7 +3251,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
         AqObjMensaje aqObjMsg = new AqObjMensaje();
         aqObjMsg.setSeveridad((byte)2);
         aqObjMsg.setDsMensaje("Para buscar una presolicitud introduzca Línea de Negocio, Origen, Año, Mes y Consecutivo en ese orden");
-        cajMen.mostrar(aqObjMsg, (short)10);
+        cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
       }
     }
     catch (Exception e)
@@ -3768,7 +3769,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 						// by every denied-faculty message in this class.
 						aqObjMsg.setSeveridad((byte)2);
 					    aqObjMsg.setDsMensaje("No tiene la facultad para compensar cobros pagos a la presolicitud");
-	   					cajaMsg.mostrar(aqObjMsg, (short) 10);
+	   					cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 					}
 				}else{
 					// The siniestros branch shows the same cobros/pagos text when the faculty is
@@ -3784,7 +3785,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 						gnp.ae.aplicacion.AqObjMensaje aqObjMsg = new gnp.ae.aplicacion.AqObjMensaje();
 						aqObjMsg.setSeveridad((byte)2);
 					    aqObjMsg.setDsMensaje("No tiene la facultad para compensar cobros pagos a la presolicitud");
-	   					cajaMsg.mostrar(aqObjMsg, (short) 10);
+	   					cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 					}
 				}
 			} catch (Exception e) {
@@ -3893,7 +3894,7 @@ private JPanel getJPanelVentanaListadoPresolicitudes(){
 					gnp.ae.aplicacion.AqObjMensaje aqObjMsg = new gnp.ae.aplicacion.AqObjMensaje();
 					aqObjMsg.setSeveridad((byte)2);
 				    aqObjMsg.setDsMensaje("No existen cesiones o contratos completos para calcular el costo por financiamiento");
-					cajaMsg.mostrar(aqObjMsg, (short) 10);
+					cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				    
 					ventanaCalcularCF.botonGlobalPulsado((short) 2);
 					ventanaCalcularCF.cerrar();

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -384,7 +385,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			// Error code 5000 is reported only in the status line, with no message box; every
 			// other code at severity 4 or more also opens a box.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());			
 		}	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1294,7 +1295,7 @@ public class REVentanaListadoPresolicitudesPrimasMinimas extends REVentana imple
 				
 				// Error code 5000 opens no message box, but its text still goes to the status bar.
 				if(consultaVuelta.getCderror() != 5000){
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
@@ -1482,7 +1483,7 @@ public class REVentanaListadoPresolicitudesPrimasMinimas extends REVentana imple
 				aqObjMsg.setSeveridad((byte)2);
 				aqObjMsg.setDsMensaje("No existen primas mínimas de depósito para agrupar");
 				
-				cajaMsg.mostrar(aqObjMsg, (short)10);
+				cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 				ventanaAgrupacion.botonGlobalPulsado((short)2);
 				ventanaAgrupacion.cerrar();
 				

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -132,7 +133,7 @@ public class REVentanaListadoPresolicitudesSaldos
         aqObjMsg.setSeveridad( (byte) 2);
         aqObjMsg.setDsMensaje("No existen saldos para agrupar");
         //Saco el mensaje
-        cajaMsg.mostrar(aqObjMsg, (short) 10);
+        cajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
         // Global button 2 is pressed on the unopened window before closing it, so it runs its own
         // close handling.
         ventanaAgrupacion.botonGlobalPulsado( (short) 2);
@@ -1216,7 +1217,7 @@ public void llamarServicioBorrado() {}
 
       //Saco el mensaje
       if (consultaVuelta.getCderror() != 5000)
-        msgBox.mostrar(objMsg, (short) 10);
+        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 
       AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 

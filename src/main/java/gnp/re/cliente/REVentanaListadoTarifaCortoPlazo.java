@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -100,7 +101,7 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("El usuario " + AqSistema.getCdUsuario() + " no tiene permiso para dar de alta una tarifa");
-			cajaMen.mostrar(objMsg, (short) 10);
+			cajaMen.mostrar(objMsg, AqCtes.ACEPTAR);
 
 		}
 	}
@@ -509,7 +510,7 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 			if (borradoVuelta.getCderror() != 0) {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(borradoVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			} else {
 				//Se repite la búsqueda si no hay errores
@@ -593,7 +594,7 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 				// Error 5000 is not shown in a message box, but its text still reaches the frame
 				// message line below.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
@@ -746,7 +747,7 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 		AqObjMensaje objMen = new AqObjMensaje(304, "RE");
 
 		// Pide confirmación del borrado y si se responde afirmativamente llama al servicio
-		int si = cajMen.mostrar(objMen, (short) 13);
+		int si = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		if (si == 21) {
 			llamarServicioBorrado();
 		}

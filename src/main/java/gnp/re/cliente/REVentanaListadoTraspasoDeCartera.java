@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -666,7 +667,7 @@ public class REVentanaListadoTraspasoDeCartera extends REVentana implements AqMt
 				
 				// On failure the row stays in the list, and the message is shown in a box and also
 				// in the frame.
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				
 				//Actualizacion del mensaje en la ventana marco
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -817,7 +818,7 @@ public class REVentanaListadoTraspasoDeCartera extends REVentana implements AqMt
 				// Error code 5000 skips the message box, but its text still reaches the frame
 				// message.
 				if(VUELTA.getCderror()!=5000)
-					msgBox.mostrar(objMsg,(short) 10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 					
 				//Actualizacion del mensaje en la ventana marco
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -946,7 +947,7 @@ public class REVentanaListadoTraspasoDeCartera extends REVentana implements AqMt
 		AqObjMensaje objMen = new AqObjMensaje(304,"RE");
 		
 		// 21: respuesta afirmativa de la caja de mensaje
-		if(cajMen.mostrar(objMen,(short)13) == 21)
+		if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI)
 			llamarServicioBorrado();
 	}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1755,7 +1756,7 @@ private void llamarServicioRecuperacionXPrima(String modo, String tipoRP, String
 				}
 				objMsg.setSeveridad((byte) 0);
 				objMsg.setDsMensaje(mensaje);
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				//Almancenar time stamp
 				if (this.getReaseguradorDelCorredor() == null)
 					this.getCorredor().setTsultmod(consultaVuelta.getTsultmod());
@@ -1782,7 +1783,7 @@ private void llamarServicioRecuperacionXPrima(String modo, String tipoRP, String
 			AqObjMensaje objMsg =
 				new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			if (consultaVuelta.getCderror() != 5000){
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

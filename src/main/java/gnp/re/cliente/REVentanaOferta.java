@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -351,7 +352,7 @@ private void aplicarOferta() {
                 objMsg.setDsMensaje(mensaje);
                 objMsg.setSeveridad((byte)2);
                 System.out.println(mensaje);
-                msgBox.mostrar(objMsg, (short)10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 
                 // After a successful apply, the window becomes read-only, the Apply and detail
                 // panels are hidden, and it is marked as applied, so cerrar closes without asking.
@@ -370,7 +371,7 @@ private void aplicarOferta() {
                 // On failure the server's error code and argument are shown, and the text is
                 // copied to the status bar.
                 AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(),"RE",validacionVuelta.getDsarg1());
-                msgBox.mostrar(objMsg, (short)10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }
         }
@@ -412,7 +413,7 @@ public void cerrar() {
             aqObjMsg.setDsMensaje("¿Está seguro de salir sin aplicar los cambios efectuados?");
             // Only a reply code of 21 from the style-13 box continues. Any other answer leaves the
             // window open.
-            if(cajMen.mostrar(aqObjMsg, (short)13) == 21){
+            if(cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI){
                 // If the delete call reports failure, the window stays open.
                 if(llamarServicioBorrado()){
                     super.cerrar();
@@ -2037,7 +2038,7 @@ private void guardarOferta(String modo) {
 				else{
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE",mensajeVuelta.getDsarg1());
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 					mensajeIda = null;
 				}
 					
@@ -2048,7 +2049,7 @@ private void guardarOferta(String modo) {
 			else{
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE",mensajeVuelta.getDsarg1());
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -2642,7 +2643,7 @@ private Krelimoc informarMensajeIdaOferta(Krerg0oc registroSeleccionado, boolean
             AqObjMensaje objMsg2 = new AqObjMensaje();
             objMsg2.setSeveridad((byte)0);            
             objMsg2.setDsMensaje(mensaje);            
-            cajaMsg2.mostrar(objMsg2, (short)10);
+            cajaMsg2.mostrar(objMsg2, AqCtes.ACEPTAR);
             registro = null;
         }
 		return registro;
@@ -2848,7 +2849,7 @@ private boolean llamarServicioBorrado(){
 			if(borradoVuelta.getCderror() != 0){
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(borradoVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				resultado = false;
 			}
@@ -2925,7 +2926,7 @@ public void llamarServicioLista(short cdPaginacion, Object registro) {
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			// Error code 5000 is not shown in a box, but its text still goes to the status bar.
 			if(consultaVuelta.getCderror() != 5000){
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
@@ -3130,7 +3131,7 @@ private boolean validarOferta(){
 			AqObjMensaje objMsg =  new AqObjMensaje();
 			objMsg.setSeveridad((byte)4);
 			objMsg.setDsMensaje(mensaje);
-			cajaMen.mostrar(objMsg,(short)10);
+			cajaMen.mostrar(objMsg,AqCtes.ACEPTAR);
 		}
 		return resultado;
 	}	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqIntTextField;
@@ -815,7 +816,7 @@ private void guardarGarantiaDePago(String modo)
 		 {
 		 	 gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			 gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje( mensajeVuelta.getCderror(),"RE");
-			 cajaMensaje.mostrar( objMensaje, (short)10);
+			 cajaMensaje.mostrar( objMensaje, AqCtes.ACEPTAR);
 		 }
 	}
 	catch(Exception e)
@@ -1100,7 +1101,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 			    // other code gets both.
 			    if( consultaVuelta.getCderror() != 5000 )
 			    {    
-                   msgBox.mostrar(objMsg, (short)10);
+                   msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 }
                 gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());    
 		    }        	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -984,7 +985,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 					else{
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					}
 					
 					// The list is reloaded from the first page after any server reply, including
@@ -997,7 +998,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 					// A null reply from the stub is shown with code 5000, the same code that
 					// llamarServicioLista shows only in the status bar.
 					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO, "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 							
@@ -1191,7 +1192,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 					objMsg2.setSeveridad((byte)0);
 					objMsg2.setDsMensaje(mensaje);
 						
-					cajaMsg2.mostrar(objMsg2, (short)10);
+					cajaMsg2.mostrar(objMsg2, AqCtes.ACEPTAR);
 					
 					registro = null;
 				}
@@ -1417,7 +1418,7 @@ private JPanel ivjJPanelOtrosDetallesOfertas = null;
 
 				// Code 5000 is not shown as a dialog. Its text is still written to the window
 				// status bar on the next line.
-				if(consultaVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, (short) 10);
+				if(consultaVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 

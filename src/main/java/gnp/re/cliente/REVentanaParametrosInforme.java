@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -1246,7 +1247,7 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 											AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 											// The short value 10 passed to mostrar is the same one
 											// used for every message box in this window.
-											caja.mostrar(objMsg, (short)10);	
+											caja.mostrar(objMsg, AqCtes.ACEPTAR);	
 										}
 								}
 							}
@@ -1316,14 +1317,14 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg;
 				objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REPORTE_ENVIADO, "RE");
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					
 				retorno = true; //la escritura se hizo correctamente
 						
 			}else{ 
 				AqObjMensaje error  = new AqObjMensaje(msgVtaEscritura.getCderror(), "CI", msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(), msgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				retorno = false;			
 			}
 		
@@ -1357,7 +1358,7 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 				if (msgVtaLectura.getCderror() > 0){ //se encontraron errores
 					AqObjMensaje error  = new AqObjMensaje(msgVtaLectura.getCderror(), "CI", msgVtaLectura.getDsarg1(), msgVtaLectura.getDsarg2(), msgVtaLectura.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short)10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return false;
 				}else{
 						// On a successful read, the copy count field is refreshed from the
@@ -1367,7 +1368,7 @@ public class REVentanaParametrosInforme extends REVentana implements ClickListen
 				}
 			}catch(AqObjMensaje error){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 				return false;
 			}
 		

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -534,7 +535,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
     AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
     // Code 5000 skips the dialog but its text still goes to the status line.
     if (consultaVuelta.getCderror() != 5000)
-      msgBox.mostrar(objMsg, (short)10);
+      msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
   }
   }

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -343,14 +344,14 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     
                     // The automatic delete runs only when the dialog returns 21; any other answer
                     // leaves the applied list as it is.
-                    if (msgBox.mostrar(objMsg, (short) 13) == 21) {                   
+                    if (msgBox.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {                   
                         borrarRecuperarAutomaticamente();
                     }
                 } else {                
                     AqCajaMensaje msgBox = new AqCajaMensaje();
                     AqObjMensaje objMsg = new AqObjMensaje();
                     objMsg.setDsMensaje("Se ha aplicado el reparto original nuevo");
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     setModoOperacion('C');
                     habilitarControlesContrato('C');
                 }
@@ -371,7 +372,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                         // Both deletes run only when the dialog returns 21. borrarReparto removes
                         // the modified distribution first, then the automatic delete rebuilds the
                         // list.
-                        if ( msgBox1.mostrar(objMsg1, (short) 13) == 21 ) {
+                        if ( msgBox1.mostrar(objMsg1, AqCtes.SI_NO) == AqCtes.BOTON_SI ) {
                               borrarReparto();
                               borrarRecuperarAutomaticamente();
                         }
@@ -381,7 +382,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     // the frame status bar, and no incidences are recorded.
                     AqCajaMensaje msgBox = new AqCajaMensaje();
                     AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(),"RE");
-                    msgBox.mostrar(objMsg, (short) 10);                    
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);                    
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 }
             }
@@ -458,7 +459,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             {
               AqCajaMensaje cajaMensaje = new AqCajaMensaje();
               AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-              cajaMensaje.mostrar(objMensaje, (short) 10);            
+              cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);            
             }
             else
             {
@@ -571,7 +572,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     AqObjMensaje objMsg = new AqObjMensaje();                     
                     objMsg.setSeveridad((byte) 2);
                     objMsg.setDsMensaje( mensaje );
-                    short resultado = msgBox.mostrar( objMsg, (short) 13);
+                    short resultado = msgBox.mostrar( objMsg, AqCtes.SI_NO);
 
                     // Closing from the endorsement flow first deletes the new original
                     // distribution created in inicializarDatos, then closes. This happens only
@@ -591,12 +592,12 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             if ( ! isPorEndososInternos() )
             {
                 AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_RO_INCORRECTO, "RE");
-                msgBox.mostrar(objMsg, (short) 10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
             } else {
                 AqObjMensaje objMsg = new AqObjMensaje();
                 objMsg.setSeveridad((byte) 2);
                 objMsg.setDsMensaje( mensaje );
-                short resultado = msgBox.mostrar( objMsg, (short) 13);
+                short resultado = msgBox.mostrar( objMsg, AqCtes.SI_NO);
                 if ( resultado == 21 )
                 {                    
                     llamarServicioBorrarRepartoOriginalNuevo();
@@ -1608,7 +1609,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             {
               AqCajaMensaje msgBox = new AqCajaMensaje();
               AqObjMensaje msgObj = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CTO_XL_EN_RO, "RE");              
-              msgBox.mostrar(msgObj, (short) 10);
+              msgBox.mostrar(msgObj, AqCtes.ACEPTAR);
               getREPanelBusquedaContratoPorClaveComplementacion().limpiarDatos();
             }
             else
@@ -1655,7 +1656,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             if (isContrato(null))
                             {                                
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
-                                if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
+                                if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
                                 {
                                     // This recursive call sends "S", and the server is not
                                     // expected to answer 896 again for it. If it did, the user
@@ -1666,14 +1667,14 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             else
                             {
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-                                cajaMensaje.mostrar(objMensaje, (short) 10);
+                                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             }
                             break;
                 
                         default:
                             cajaMensaje = new AqCajaMensaje();
                             AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                            cajaMensaje.mostrar(objMensaje, (short) 10);
+                            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             break;
                     }
                 }
@@ -1681,7 +1682,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 {
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                     AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                    cajaMensaje.mostrar(objMensaje, (short) 10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                 }
             }
         }
@@ -1726,7 +1727,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             if (isContrato(null))
                             {                                
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
-                                if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
+                                if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
                                 {
                                     guardar(modo, "S");
                                 }
@@ -1734,14 +1735,14 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             else
                             {
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-                                cajaMensaje.mostrar(objMensaje, (short) 10);
+                                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             }
                             break;
                 
                         default:
                             cajaMensaje = new AqCajaMensaje();
                             AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                            cajaMensaje.mostrar(objMensaje, (short) 10);
+                            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             break;
                     }
                 }
@@ -1749,7 +1750,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 {
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                     AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                    cajaMensaje.mostrar(objMensaje, (short) 10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                 }
             }
         }
@@ -1794,7 +1795,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             if (isContrato(null))
                             {                                
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
-                                if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21)
+                                if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
                                 {
                                     guardar(modo, "S");
                                 }
@@ -1802,14 +1803,14 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                             else
                             {
                                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-                                cajaMensaje.mostrar(objMensaje, (short) 10);
+                                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             }
                             break;
                 
                         default:
                             cajaMensaje = new AqCajaMensaje();
                             AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                            cajaMensaje.mostrar(objMensaje, (short) 10);
+                            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             break;
                     }
                 }
@@ -1817,7 +1818,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 {
                     AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                     AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                    cajaMensaje.mostrar(objMensaje, (short) 10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                 }
             }
         }
@@ -2264,7 +2265,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                         registro = null;
                         AqCajaMensaje msgBox = new AqCajaMensaje();
                         AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
-                        msgBox.mostrar(objMsg, (short) 10);
+                        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     }
                 }
                 else
@@ -2290,7 +2291,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                         registro = null;
                         AqCajaMensaje msgBox = new AqCajaMensaje();
                         AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
-                        msgBox.mostrar(objMsg, (short) 10);
+                        msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     }
                 }
             }
@@ -2671,7 +2672,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
             // Any failure is reported as generic message 99 of module AE and returns 0.
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return 0.00F;
         }
     }
@@ -2706,7 +2707,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 AqCajaMensaje msgBox = new AqCajaMensaje();
                 AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
                 
-                msgBox.mostrar(objMsg, (short) 10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }
 
@@ -2760,12 +2761,12 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     String mensaje = "Hubo un error al generar un nuevo reparto original para su modificación. Se trabajará con el reparto original vigente";
                     objMsg.setDsMensaje(mensaje);
                     
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     AqSistema.setMensajeVentanaMarco(mensaje);
                 } else {
                     AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
                     
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                     setModoOperacion('C');
                     habilitarControlesContrato('C');
@@ -2868,7 +2869,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 // consulta mode.
                 if (consultaVuelta.getCderror() != 5000)
                 {               
-                	msgBox.mostrar(objMsg, (short) 10);
+                	msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 }
                 if ( consultaVuelta.getCderror() == 783 ) {
                     setModoOperacion('C');
@@ -2880,7 +2881,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
         {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             System.out.println(e.toString());
             e.printStackTrace();
         }
@@ -3604,7 +3605,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 setModoOperacion('C');
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                 AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_SIN_CON_MOV_CONTAB, "RE"); 
-                cajaMensaje.mostrar(objMensaje, (short) 10);
+                cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
             }
         
             algunContabilizado = true;

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -265,7 +266,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
@@ -336,7 +337,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte)0);
 				objMsg.setDsMensaje("¿Desea corregir los porcentajes?");
-				if (msgBox.mostrar(objMsg, (short)13) == 22)
+				if (msgBox.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 					super.cerrar();
 			} else
 				super.cerrar();
@@ -1296,7 +1297,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 					&& !this.getSIPanelCompaniasBusquedaReasegurador().getCodigoICEA().equals(this.registroContratoSel.getKrerg0b0().getRecocore())) {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			} else { // Añadir servicio
 				mensaje = informarMensajeIda(null, true);
 			}
@@ -1335,19 +1336,19 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 						if (this.isContrato(null)) {
 							AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
 							// 21 is the answer code of the question box that triggers the resend.
-							if (cajaMensaje.mostrar(objMensaje, (short)13) == 21) {
+							if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 								this.guardar(modo, "S"); // Repetir servicio con aviso de aceptación
 							}
 						} else {
 							AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-							cajaMensaje.mostrar(objMensaje, (short)10);
+							cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						}
 						break;
 					}
 					default: {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-						cajaMensaje.mostrar(objMensaje, (short)10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 						// After a rejected operation, the fields are re-enabled for the window's
 						// working mode so the user can correct the data.
 						this.habilitarControlesContratoCorrReas(this.getModoTrabajo());
@@ -1357,7 +1358,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 				} else {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short)10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					this.habilitarControlesContratoCorrReas(this.getModoTrabajo());
 				}
 			}
@@ -1842,7 +1843,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 						registro = null;
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
-						msgBox.mostrar(objMsg, (short)10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				} else {
 					if (this.reaseguradorVigente()) { // Si el corredor está vigente
@@ -1858,7 +1859,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 						registro = null;
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
-						msgBox.mostrar(objMsg, (short)10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					} // end else si el corredor no está vigente
 				}
 			}
@@ -2276,7 +2277,7 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 0;
 		}
 	} // end llamarServicioInfoContratoRamoSubramo
@@ -2355,13 +2356,13 @@ public class REVentanaPorcentajesImagenSemejanzaMttoCorrRea extends REVentana im
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 				// Code 5000 (no data) goes only to the frame message, without a box.
-				if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, (short)10);
+				if (mensajeVuelta.getCderror() != 5000) msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -325,7 +326,7 @@ public void abrirVentanaRepartoOrig()
                 {
                     AqCajaMensaje msgBox = new AqCajaMensaje();
                     AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-                    msgBox.mostrar(objMsg, (short) 10);
+                    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                     AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
                 }
             }
@@ -430,7 +431,7 @@ catch(Exception e)
                 {
                     AqCajaMensaje msgBox = new AqCajaMensaje();
                     AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORREGIR_PORCENTAJES, "RE");
-                    if (msgBox.mostrar(objMsg, (short) 13) == 22)
+                    if (msgBox.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_NO)
                     {
                         super.cerrar();
                     }                     
@@ -1383,7 +1384,7 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
 				{
 				    AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				    AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR,"RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);				    
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);				    
 				}
 			}	
 			if (mensajeIda != null)
@@ -1409,13 +1410,13 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
                             if (isContrato(null))
                             {
 					       	    objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE","¿Desea recuperar de él?");
-                        		if(cajaMensaje.mostrar(objMensaje, (short) 13)==21)
+                        		if(cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO)==AqCtes.BOTON_SI)
 								guardar(modo, "S");
                             }
                             else
                             {
                                 objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE","No puede recuperar de él.");
-		            			cajaMensaje.mostrar(objMensaje, (short) 10);
+		            			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                             }
 						    break;							    							    							
 						case 0:
@@ -1434,7 +1435,7 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
 						default:
 						    cajaMensaje = new AqCajaMensaje();
 	                    	objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-		           			cajaMensaje.mostrar(objMensaje, (short) 10);
+		           			cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 		           			break;			           	    		           	    		    
 		           	}
 		        }
@@ -1442,7 +1443,7 @@ private SIPanelCompanias getSIPanelCompaniasBusquedaReaseguradorCorrRea() {
 		        {
 				    AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 	                AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-			        cajaMensaje.mostrar(objMensaje, (short) 10);						
+			        cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);						
 		        }    					
 			}
 		}
@@ -1832,7 +1833,7 @@ public void informarControlesReasegurador(Krergad0 registroReaseguradorSeleccion
 	                    registro = null;
 	                    cajaMensaje = new AqCajaMensaje();
     		            AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
-	    	         	cajaMensaje.mostrar(objMsg, (short) 10);
+	    	         	cajaMensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 	    	         }
                 }
                 else    // Facultativo / internacional
@@ -1857,7 +1858,7 @@ public void informarControlesReasegurador(Krergad0 registroReaseguradorSeleccion
                        	registro = null;
 	                    cajaMensaje = new AqCajaMensaje();
 		                AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
-	                    cajaMensaje.mostrar(objMsg, (short) 10);   
+	                    cajaMensaje.mostrar(objMsg, AqCtes.ACEPTAR);   
 				    }
 				}
 			}
@@ -2329,7 +2330,7 @@ public void limpiarDatos()
             {
                 AqCajaMensaje msgBox = new AqCajaMensaje();
                 AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
-                msgBox.mostrar(objMsg, (short) 10);
+                msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
                 AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }
         }
@@ -2378,7 +2379,7 @@ public void limpiarDatos()
 	{
         AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		// On any failure, message 99 is shown and 0 is returned, which the caller reads as a
 		// cession of 0.
 		return 0;	 
@@ -2479,7 +2480,7 @@ public void limpiarDatos()
 			    AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
                 // Code 5000 goes to the status bar only, without a dialog.
                 if(consultaVuelta.getCderror() != 5000)
-  				    msgBox.mostrar(objMsg, (short) 10);
+  				    msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 
@@ -2488,7 +2489,7 @@ public void limpiarDatos()
 				{
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);					
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);					
 				}
 	}
 

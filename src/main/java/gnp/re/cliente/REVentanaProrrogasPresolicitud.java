@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ValueChangeEvent;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -686,7 +687,7 @@ private void aplicarProrroga()	{
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte)0);
 				objMensaje.setDsMensaje("La prorroga para la presolicitud "+getREPanelPresolicitud().getPresolicitud()+" se ha realizado correctamente.");
-				cajaMensaje.mostrar(objMensaje,(short)10);				
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);				
 				
 				// Only a successful call reloads the presolicitud. That reload clears the days,
 				// observations and new date fields for the next entry.
@@ -698,7 +699,7 @@ private void aplicarProrroga()	{
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");			
 			// Error code 5000 skips the message box, but its text still goes to the frame's
 			// message bar.
-			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}	
@@ -757,7 +758,7 @@ private void refrescarPresolicitud(){
 		else{	
 			AqCajaMensaje msgBox = new AqCajaMensaje();        	
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
-			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+			if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());	
 		}
 	}	
@@ -929,7 +930,7 @@ public void llamarServicioLista(short siguiente,Object primero) {
 		else{	
 				AqCajaMensaje msgBox = new AqCajaMensaje();				
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");			
-				if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,(short)10);
+				if (consultaVuelta.getCderror()!=5000)msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
     	}
    	}	

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -204,11 +205,11 @@ public class REVentanaRamoSubramoNoPropor extends	REVentana implements ClickList
 			} else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short)10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		} catch(AqObjMensaje objMensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short)10);
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -297,7 +298,7 @@ public class REVentanaRamoSubramoNoPropor extends	REVentana implements ClickList
 				AqCajaMensaje cajaMsg = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(), "RE");
 				// Mostramos el mensaje
-				cajaMsg.mostrar(objMsg,(short)10);
+				cajaMsg.mostrar(objMsg,AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en actualizarLista de REVentanaRamoSubramoPropor " + e);

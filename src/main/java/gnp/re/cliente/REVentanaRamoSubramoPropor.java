@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqLabel;
@@ -140,14 +141,14 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 			if (getREPanelBusquedaContratoACeder().getIdentificadorContrato() != null && getREPanelBusquedaContratoACeder().getIdentificadorContrato().trim().equalsIgnoreCase(cdconrea)) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje CajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje ObjMen = new gnp.ae.aplicacion.AqObjMensaje(130, "RE");
-				CajaMen.mostrar(ObjMen, (short) 10);
+				CajaMen.mostrar(ObjMen, AqCtes.ACEPTAR);
 			} else {
 
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(919, "RE");
 				// Dialog type 13 asks for confirmation, and 21 is the answer that goes ahead. Any
 				// other answer leaves the list and the selection as they are.
-				int opcion = cajMen.mostrar(objMen, (short) 13);
+				int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		
 				if (opcion == 21) {
 					completarMensajeIdaModificacion(MensajeIda);
@@ -184,11 +185,11 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 			} else { 
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(MensajeVta.getCderror(), "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}	
 		} catch (AqObjMensaje objMensaje) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMensaje, (short) 10);	
+			cajMen.mostrar(objMensaje, AqCtes.ACEPTAR);	
 		}	
 	}
 
@@ -206,7 +207,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 			if (MensajeVta.getCderror() != 0 && Byte.parseByte(String.valueOf(MensajeVta.getInseverr())) != 2) {
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(MensajeVta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);			
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);			
 			} else {
 				// The row is rebuilt from the screen fields and not from the request. A field that
 				// is empty on screen is stored as 0.
@@ -388,7 +389,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 				if (getREPanelBusquedaContratoACeder().getIdentificadorContrato().trim().equalsIgnoreCase(cdconrea)) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje CajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje ObjMen = new gnp.ae.aplicacion.AqObjMensaje(130, "RE");
-					CajaMen.mostrar(ObjMen, (short) 10);
+					CajaMen.mostrar(ObjMen, AqCtes.ACEPTAR);
 					aceptado = false;
 				} else {
 					aceptado = getREPanelBusquedaContratoACeder().isActivo();
@@ -408,7 +409,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
-				msgBox.mostrar(objMsg, (short) 10);			
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);			
 			}	
 		} catch (Exception e) {
 			System.out.println  ( "Excepción en anyadirPulsado de REVentanaRamoSubramoPropor:" + e);

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1611,7 +1612,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						// A non-zero server code is shown through the "RE" message catalogue.
 						AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-						cajaMensaje.mostrar(objMensaje,(short) 10);
+						cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 						// The modified row was edited in place, so the list is reloaded from the server.
 						if(modo == "MO")
 						{
@@ -1624,7 +1625,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 					//Se ha producido un error inesperado al realizar la operacion.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.REGISTRO_VACIO,"RE");
-					cajaMensaje.mostrar(objMensaje,(short) 10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}
 			}
 		} 
@@ -1741,7 +1742,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 		{//La compania seleccionada no es un reasegurador valido.
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 			AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_ERROR_TIPO_COMPANIA,"RE");
-			cajaMensaje.mostrar(objMensaje,(short) 10);
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			return null;
 		}
 	}
@@ -1789,7 +1790,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 					AqObjMensaje objMsg2 = new AqObjMensaje();
 					objMsg2.setSeveridad((byte) 0);
 					objMsg2.setDsMensaje(mensaje);
-					cajaMsg2.mostrar(objMsg2, (short) 10);
+					cajaMsg2.mostrar(objMsg2, AqCtes.ACEPTAR);
 					registro = null;
 				}
 			}
@@ -2009,7 +2010,7 @@ public class REVentanaReaseguradoresDelCorredor extends REVentana implements
 				// Code 5000 is not shown in a box, but its text still reaches the frame message
 				// like any other error.
 				if(consultaVuelta.getCderror()!=5000)
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());					
 			}
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -1592,7 +1593,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
         {
           AqCajaMensaje cajaMensaje = new AqCajaMensaje();
           AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-          cajaMensaje.mostrar(objMensaje, (short) 10);
+          cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
           mensajeVuelta = null;
         }
       }
@@ -1600,7 +1601,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
       {
         AqCajaMensaje cajaMensaje = new AqCajaMensaje();
         AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-        cajaMensaje.mostrar(objMensaje, (short) 10);
+        cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
       }
       // Null means the caller must not change the trees.
       return mensajeVuelta;
@@ -1811,7 +1812,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
         AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
         if (consultaVuelta.getCderror() != 5000)
         {
-          msgBox.mostrar(objMsg, (short) 10);
+          msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
         }
         AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
         consultaVuelta = null;
@@ -1867,7 +1868,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
         AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
         if (consultaVuelta.getCderror() != 5000)
         {
-          msgBox.mostrar(objMsg, (short) 10);
+          msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
         }
         AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
       }
@@ -1915,7 +1916,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
         // by the list and consecutive calls.
         if (consultaVuelta.getCderror() != 5000)
         {
-          msgBox.mostrar(objMsg, (short) 10);
+          msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
         }
         AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
       }
@@ -2102,7 +2103,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
           objMensaje.setDsMensaje("Se eliminarán los cambios efectuados. ¿Desea continuar?");
           // Dialog type 13. Only answer 21 goes ahead with the deselect; any other answer leaves
           // resultado false.
-          short respuesta = cajaMensaje.mostrar(objMensaje, (short) 13);
+          short respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
           if (respuesta == 21)
           {
             mensajeVuelta = this.guardarMovimiento("T", "D", ((RETreeNodoMovSin) nodoRaizDestino.getHijoAt(0)).getKrergab6());

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -620,7 +621,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 
 	    	  // Dialog type 11 returns 21 or 22 for the two answers; any other result, such as
 	    	  // closing the dialog, sets aplicarEI to false and nothing is sent to the service.
-	    	  oResultado = objCajaEI.mostrar(objMenEI, (short) 11);
+	    	  oResultado = objCajaEI.mostrar(objMenEI, AqCtes.SI_NO_CANCELAR);
 	    	  
 	    	  // With XL contracts the first answer still sends Inconalt "N" and keeps tieneXL
 	    	  // true, so after a successful apply the reparto original window opens to build the
@@ -660,12 +661,12 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 		    	      if (objRetEI.getCderror() != 0){
 		    	          AqCajaMensaje objCaja = new AqCajaMensaje();
 		                  AqObjMensaje objMen = new AqObjMensaje(objRetEI.getCderror(), "RE");
-		                  objCaja.mostrar(objMen, (short) 10);
+		                  objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 		                  AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    	      }
 	                  AqCajaMensaje objCaja = new AqCajaMensaje();
 	                  AqObjMensaje objMen = new AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
-	                  objCaja.mostrar(objMen, (short) 10);
+	                  objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 	                  
 	          	      // After a successful endoso interno the window switches to consulta mode
 	          	      // ('C') and hides the reparto original button; the secuencia path instead
@@ -689,7 +690,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 	                  }else{
 	                     AqCajaMensaje objCaja = new AqCajaMensaje();
 	                     AqObjMensaje objMen = new AqObjMensaje(objRetEI.getCderror(), "RE");
-	                     objCaja.mostrar(objMen, (short) 10);
+	                     objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 	                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 	                  }
 		          }
@@ -734,12 +735,12 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				if (objRetChax.getCderror() != 0){
 					AqCajaMensaje objCaja = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(objRetChax.getCderror(), "RE");
-					objCaja.mostrar(objMen, (short) 10);
+					objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}
 				AqCajaMensaje objCaja = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
-				objCaja.mostrar(objMen, (short) 10);
+				objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 				
 				cambiarEstado("RM");
 				setModoOperacion('A');
@@ -757,7 +758,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				}else{
 				   AqCajaMensaje objCaja = new AqCajaMensaje();
 				   AqObjMensaje objMen = new AqObjMensaje(objRetChax.getCderror(), "RE");
-				   objCaja.mostrar(objMen, (short) 10);
+				   objCaja.mostrar(objMen, AqCtes.ACEPTAR);
 				   AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		        }
 		    }
@@ -973,7 +974,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				AqObjMensaje aqObjMsg=new AqObjMensaje();
 				aqObjMsg.setSeveridad((byte) 0);
 				aqObjMsg.setDsMensaje("\u00bfEst\u00e1 seguro de salir y borrar el endoso interno?");
-				if (cajMen.mostrar(aqObjMsg, (short) 13)==21){
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO)==AqCtes.BOTON_SI){
 				    if(llamarServicioBorradoEndosoInterno()){
 				    	if(getPadreDistribucionSiniestros()!=null){
 				    		getPadreDistribucionSiniestros().cambiarEstado();
@@ -1003,7 +1004,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 						AqObjMensaje aqObjMsg=new AqObjMensaje();
 						aqObjMsg.setSeveridad((byte) 0);
 						aqObjMsg.setDsMensaje("\u00bfEst\u00e1 seguro de salir sin haber generado ning\u00fan aviso?");
-						if (cajMen.mostrar(aqObjMsg, (short) 13)==21){
+						if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO)==AqCtes.BOTON_SI){
 							llamarServicioEliminacionAviso();
 							getPadreRecuperacionesPorMovimiento().cerrar();
 							super.cerrar();
@@ -2433,7 +2434,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 					// The dialog is shown with style 13, and only a return value of 21 saves with
 					// flag "S". Any other answer leaves the method without saving and without a
 					// message, so the two codes must stay paired with what AqCajaMensaje defines.
-					if( cajaMensaje.mostrar( objMensaje, (short)13) == 21)
+					if( cajaMensaje.mostrar( objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 						guardar( modo, "S" );
 				}
 				else
@@ -2512,13 +2513,13 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                         AqCajaMensaje cajaMensaje = new AqCajaMensaje();
                         AqObjMensaje objMensaje =
                             new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                        cajaMensaje.mostrar(objMensaje, (short)10);
+                        cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                         break;
                     case 615:
                         cajaMensaje = new AqCajaMensaje();
                         objMensaje =
                                 new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                        cajaMensaje.mostrar(objMensaje, (short)10);
+                        cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                         break;
                     // On 896 the user is asked again only when isContrato(null) is true; answering
                     // with code 21 calls guardar again with the same mode and Inconalt "S",
@@ -2529,11 +2530,11 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                             objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "¿Desea recuperar de él?");
                             // 13 is the dialog type passed for a question and 21 is the answer
                             // compared as the affirmative; handleClick uses the same pair.
-                            if (cajaMensaje.mostrar(objMensaje, (short)13) == 21)
+                            if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI)
                                 guardar(modo, "S");
                         } else {
                             objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-                            cajaMensaje.mostrar(objMensaje, (short)10);
+                            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                         }
                         
                        
@@ -2542,7 +2543,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                         cajaMensaje = new AqCajaMensaje();
                         objMensaje =
                                 new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                        cajaMensaje.mostrar(objMensaje, (short)10);
+                        cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                         break;
                     }
                 } else {
@@ -2550,7 +2551,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                         new AqCajaMensaje();
                     AqObjMensaje objMensaje =
                         new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-                    cajaMensaje.mostrar(objMensaje, (short)10);
+                    cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
                 }
             }
         } catch (Exception e) {
@@ -2811,7 +2812,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
                 AqObjMensaje aqObjMsg = new AqObjMensaje();
                 aqObjMsg.setSeveridad((byte)0);
                 aqObjMsg.setDsMensaje("¿Desea generar también los avisos para los participantes de contratos proporcionales?");
-                short resultadoMsg = cajMen.mostrar(aqObjMsg, (short)13);
+                short resultadoMsg = cajMen.mostrar(aqObjMsg, AqCtes.SI_NO);
                 String resultadoRespuesta = "";
 
                 // 21 is the affirmative answer. "S" also asks for notices to participants of
@@ -3115,7 +3116,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 						registro=null;
 						AqCajaMensaje msgBox=new AqCajaMensaje();
 						AqObjMensaje objMsg=new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO,"RE");
-						msgBox.mostrar(objMsg,(short)10);
+						msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 					}
 				}
 				else
@@ -3145,7 +3146,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 						registro=null;
 						AqCajaMensaje msgBox=new AqCajaMensaje();
 						AqObjMensaje objMsg=new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO,"RE");
-						msgBox.mostrar(objMsg,(short)10);
+						msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 					}
 				}
 			}		
@@ -3669,7 +3670,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				// Code 5000 skips the dialog but is still shown in the frame and still returns
 				// false.
 				if (endosoVuelta.getCderror() != 5000){
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				resultado = false;
@@ -3685,7 +3686,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			// module "AE" and returns false.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -3710,7 +3711,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			} else {
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 
@@ -3750,7 +3751,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				if (mensajeVuelta.getCderror() != 0){
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					// Clearing the reply has no effect after this point; the error dialog is the
 					// only result.
 					mensajeVuelta = null;
@@ -3759,7 +3760,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				// A null reply shows message 0 of module "RE".
 				AqObjMensaje objMensaje = new AqObjMensaje(0, "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioEliminacionAviso de REVentanaRecuperacionesPorMovimiento:" +e.getMessage());
@@ -3790,7 +3791,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
 				if (mensajeVuelta.getCderror() != 5000){
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());				
 			}
@@ -3847,7 +3848,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 					// Only success sets the notice-generated flag. Errors only update the frame
 					// message, with no dialog.
 					objMensaje.setDsMensaje("Se han generado " + Short.toString(mensajeVuelta.getCtaaviso()) + " avisos.");
-					cajaMensaje.mostrar(objMensaje, (short) 10);				
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);				
 					setAvisoGenerado(true);
 				}else{
 					AqCajaMensaje msg = new AqCajaMensaje();
@@ -3857,7 +3858,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			}else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(0, "RE");
-				cajaMensaje.mostrar(objMensaje, (short) 10);
+				cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				System.out.println("Objeto de vuelta Krelvcga nulo");
 			}
 		} catch (Exception e) {
@@ -3932,7 +3933,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             		
 		               AqCajaMensaje msgBox = new AqCajaMensaje();
 		               AqObjMensaje objMsg  = new  AqObjMensaje(endosoVuelta.getCderror(),"RE");	
-		              	msgBox.mostrar(objMsg,(short) 10);
+		              	msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 		              	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		               
             		}
@@ -3943,7 +3944,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             		AqCajaMensaje msgBox = new AqCajaMensaje();
             		if (!this.isPorEISeleccion())	{
 	            		AqObjMensaje objMsg  = new  AqObjMensaje(endosoVuelta.getCderror(),"RE", "el endoso interno", "la generación del endoso interno", endosoVuelta.getCdmct());
-	                    if(msgBox.mostrar(objMsg,(short) 14)==20){
+	                    if(msgBox.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR)==AqCtes.BOTON_ACEPTAR){
 	                    	// A 20 from the style-14 box retries with operation "GE" and the
 	                    	// coverage the server returned, replacing whatever operacion was
 	                    	// passed in. A second 698 asks again, so the recursion lasts as long
@@ -3958,7 +3959,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             			String mensaje = "Las secuencias seleccionadas tienen más de una cobertura. Seleccione ";
             			mensaje += "únicamente las secuencias de la cobertura " + endosoVuelta.getCdmct() + ".";
             			objMsg.setDsMensaje(mensaje);
-            			msgBox.mostrar(objMsg,(short) 10);
+            			msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
             		}
             		
             }
@@ -3975,7 +3976,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             				objMsg.setDsMensaje(mensaje1+mensaje2);
 		              		// Only an answer of 20 marks the parent window. The method still
 		              		// returns false for error 700 on either path.
-		              		if(msgBox.mostrar(objMsg,(short) 14)==20)
+		              		if(msgBox.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR)==AqCtes.BOTON_ACEPTAR)
 		              			// Marcar el siniestro en ceros en la ventana padre.
 		              			this.getPadreDistribucionSiniestros().setSiniestroEnCeros(true);
             			}
@@ -3983,7 +3984,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             				// In selection mode only the first half of the text is shown, without
             				// the question, because there is nothing to confirm.
             				objMsg.setDsMensaje(mensaje1);
-            				msgBox.mostrar(objMsg,(short) 10);
+            				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
             			}
             }	// Fin else if endosoVuelta.getCderror()== 700
             else{
@@ -3991,14 +3992,14 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 		         	// box and in the frame message.
 		         	AqCajaMensaje msgBox = new AqCajaMensaje();
 		         	AqObjMensaje objMsg  = new  AqObjMensaje(endosoVuelta.getCderror(),"RE",endosoVuelta.getDsarg1());	
-		        	msgBox.mostrar(objMsg,(short) 10);
+		        	msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 		        	AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
             }
             return resultado;
         }catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return false;
         }
     }
@@ -4052,7 +4053,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
         	// Mostrar mensaje de error.
         	AqCajaMensaje cajMen = new AqCajaMensaje();
         	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-        	cajMen.mostrar(objMen, (short) 10);
+        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return 0.0f;
         }
     }
@@ -4095,7 +4096,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             // Mostrar mensaje de error.
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
         }
     }
@@ -4220,7 +4221,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 					// Error 5000 is not shown in a box here, but its text still goes to the frame
 					// message on the next line.
 					if (consultaVuelta.getCderror() != 5000)
-						msgBox.mostrar(objMsg,(short) 10);
+						msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 					
 				}
@@ -4234,7 +4235,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 								.getCderror(), "RE", "la consulta",
 								"la consulta", consultaVuelta.getDsarg1());
 						respuesta = objCaja.mostrar(objMsg,
-								(short) 14);
+								AqCtes.ACEPTAR_CANCELAR);
 					} else if (consultaVuelta.getCderror() != 0) {
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						// La clase que recibe los campos del mensaje error.
@@ -4300,7 +4301,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			// Mostrar mensaje de error.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} // Fin catch.
 	}
@@ -4406,7 +4407,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				if (consultaVuelta.getCderror() != 5000) {
 					// Code 5000 is the same "no data" message used for an empty result, so it goes
 					// only to the status bar and is not shown as a dialog.
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				// Mostramos el mensaje en la ventana auxiliar
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -4417,7 +4418,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			// Declaramos el objeto que almacena los datos que se deben mostrar en caja de mensajes
 		    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 		    // Mostramos mensaje en la caja de mensajes
-		    cajMen.mostrar(objMen,(short) 10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 
@@ -5119,7 +5120,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 				this.setModoOperacion('C');
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_SEC_SIN_CONTAB, "RE");
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			}
 		}
 	}

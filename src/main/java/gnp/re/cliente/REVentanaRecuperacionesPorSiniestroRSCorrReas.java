@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqDoubleTextField;
@@ -324,7 +325,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_RECUPERACION_COMPLETA, "RE");
 				msgBox.mostrar(
 					objMsg,
-					(short) 10);
+					AqCtes.ACEPTAR);
 				// After a successful apply the claim is shown as "RM", the mode is set again and
 				// the list is reloaded from its first page.
 				cambiarEstado("RM");
@@ -341,7 +342,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 						"RE");
 				msgBox.mostrar(
 					objMsg,
-					(short) 10);
+					AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		} catch (Exception e) {
@@ -1551,7 +1552,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
 				cajaMensaje.mostrar(
 					objMensaje,
-					(short) 10);
+					AqCtes.ACEPTAR);
 			}
 			// mensajeIda stays null when the alta was rejected above, or when informarMensajeIda
 			// refused the data and already showed its own message.
@@ -1589,8 +1590,8 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 										"¿Desea recuperar de él?");
 								if (cajaMensaje.mostrar(
 									objMensaje,
-									(short) 13)
-									== 21) {
+									AqCtes.SI_NO)
+									== AqCtes.BOTON_SI) {
 									// The retry passes "S", so a second 896 does not lead to a
 									// third call with a different flag.
 									guardar(modo, "S");
@@ -1603,7 +1604,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 										"No puede recuperar de él.");
 								cajaMensaje.mostrar(
 									objMensaje,
-									(short) 10);
+									AqCtes.ACEPTAR);
 							}
 							break;
 						default :
@@ -1615,7 +1616,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 									"RE");
 							cajaMensajeDef.mostrar(
 								objMensajeDef,
-								(short) 10);
+								AqCtes.ACEPTAR);
 					}
 				} else {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensajeDef2 =
@@ -1626,7 +1627,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							"RE");
 					cajaMensajeDef2.mostrar(
 						objMensajeDef2,
-						(short) 10);
+						AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -2159,7 +2160,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
 						msgBox.mostrar(
 							objMsg,
-							(short) 10);
+							AqCtes.ACEPTAR);
 					}
 				} else { //Facultativo y Internacional
 					// Facultative and international movements need a reinsurer in force on the
@@ -2182,7 +2183,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							new gnp.ae.aplicacion.AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
 						msgBox.mostrar(
 							objMsg,
-							(short) 10);
+							AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -2786,7 +2787,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 							+ " avisos.");
 					cajaMensaje.mostrar(
 						objMensaje,
-						(short) 10);
+						AqCtes.ACEPTAR);
 					// The parent is told that notices were generated only on success.
 					getPadre().setAvisoGenerado(true);
 
@@ -2807,7 +2808,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					new gnp.ae.aplicacion.AqObjMensaje(0, "RE");
 				cajaMensaje.mostrar(
 					objMensaje,
-					(short) 10);
+					AqCtes.ACEPTAR);
 				System.out.println("Objeto de vuelta Krelvcga nulo");
 			}
 		} catch (Exception e) {
@@ -2845,7 +2846,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 0;
 		}
 	}
@@ -2981,7 +2982,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 				if (consultaVuelta.getCderror() != 5000) {
 					msgBox.mostrar(
 						objMsg,
-						(short) 10);
+						AqCtes.ACEPTAR);
 				}
 				AqSistema.setMensajeVentanaMarco(
 					objMsg.getDsMensaje());
@@ -2996,7 +2997,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReas
 					"AE");
 			cajMen.mostrar(
 				objMen,
-				(short) 10);
+				AqCtes.ACEPTAR);
 		}
 	}
 	/**

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -248,7 +249,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 				} else {
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			}
@@ -317,7 +318,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 				if (!aplicadoCorrectamente) {
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_MOV_INCORRECTO, "RE");
-					if (msgBox.mostrar(objMsg, (short) 13) == 21) {
+					if (msgBox.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 						super.cerrar();
 					}
 				}else{
@@ -1190,7 +1191,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 					} else {
 						AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 						AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_IMG_SEM_CORR_NO_REC_CORR, "RE");
-						cajaMensaje.mostrar(objMensaje, (short) 10);
+						cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 
 					}
 			}
@@ -1227,12 +1228,12 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 									// Only answer code 21 from a type 13 box resends. The
 									// recursive call can show the same question again if the
 									// server answers 896 a second time.
-									if (cajaMensaje.mostrar(objMensaje, (short) 13) == 21) {
+									if (cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 										guardar(tipoOperacion, "S");
 									}
 								} else {
 									AqObjMensaje objMensaje = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_SIN_CESION, "RE", "No puede recuperar de él.");
-									cajaMensaje.mostrar(objMensaje, (short) 10);
+									cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 								}
 								break;
 							}
@@ -1241,7 +1242,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 								// Muestra los errores.
 								AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 								AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-								cajaMensaje.mostrar(objMensaje, (short) 10);
+								cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 								break;
 							}
 						}
@@ -1249,7 +1250,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 					// Muestra los errores.
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -1575,7 +1576,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 							registro = null;
 							AqCajaMensaje msgBox = new AqCajaMensaje();
 							AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_CONTRATO_NO_ACTIVO, "RE");
-							msgBox.mostrar(objMsg, (short) 10);
+							msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						}
 							
 						} else {
@@ -1603,7 +1604,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 								registro = null;
 								AqCajaMensaje msgBox = new AqCajaMensaje();
 								AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.MENSAJE_REASEGURADOR_NO_ACTIVO, "RE");
-								msgBox.mostrar(objMsg, (short) 10);
+								msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 							}
 						}
 				}
@@ -1979,7 +1980,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 				// Muestra el error.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 0f;
 			}
 		}
@@ -2090,7 +2091,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 					// Error 5000 is kept out of the message box and shown only in the status bar,
 					// the same as an empty result.
 					if (consultaVuelta.getCderror() != 5000) {
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
@@ -2098,7 +2099,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 				// Muestra el error.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -936,7 +937,7 @@ private gnp.re.servidor.Krelvmsn guardarMovimiento(int secuencia,String accion) 
 				//	Obtenemos el mensaje correspondiente
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE"); //$NON-NLS-1$
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 				mensajeVuelta = null;
 			}
@@ -946,7 +947,7 @@ private gnp.re.servidor.Krelvmsn guardarMovimiento(int secuencia,String accion) 
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setSeveridad((byte) 4);
 			objMensaje.setDsMensaje("Error en el llamado al programa Krelmmsn. Las IDL's de Java no concuerdan con las Copies de Cobol."); //$NON-NLS-1$
-			cajaMensaje.mostrar(objMensaje,(short) 10);
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 		}
 		// A null reply after the message is shown makes all callers leave their trees unchanged.
@@ -1174,7 +1175,7 @@ private boolean llamarServicioCancelacionEndosoInterno() {
 			//	Se obtiene el mensaje correspondiente
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(mensajeVta.getCderror(), "RE"); //$NON-NLS-1$
-			msgBox.mostrar(objMsg,(short) 10);
+			msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			resultado = false;
 		}
@@ -1216,7 +1217,7 @@ private gnp.re.servidor.Krelvlb6 llamarServicioListaMovimientos(gnp.re.servidor.
 			// Error 5000 still invalidates the page and updates the frame bar, but no dialog is
 			// shown.
 			if (consultaVuelta.getCderror() != 5000)
-				msgBox.mostrar(objMsg,(short) 10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 
 			// Se invalida la respuesta
@@ -1311,7 +1312,7 @@ private gnp.re.servidor.Krelvlb6 llamarServicioListaMovimientos(gnp.re.servidor.
 				//	Obtenemos el mensaje correspondiente
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(),"RE"); //$NON-NLS-1$
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 				mensajeVuelta = null;
 			}
@@ -1321,7 +1322,7 @@ private gnp.re.servidor.Krelvlb6 llamarServicioListaMovimientos(gnp.re.servidor.
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte) 4);
 				objMensaje.setDsMensaje("Error en el llamado al programa Krelmksn. Las IDL's de Java no concuerdan con las Copies de Cobol."); //$NON-NLS-1$
-				cajaMensaje.mostrar(objMensaje,(short) 10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 		}	
 
@@ -1482,7 +1483,7 @@ private boolean rechazarCambios() {
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setSeveridad((byte) 2);
 				objMensaje.setDsMensaje("Se eliminarán los cambios efectuados. ¿Desea continuar?");
-				short respuesta = cajaMensaje.mostrar(objMensaje,(short) 13);	
+				short respuesta = cajaMensaje.mostrar(objMensaje,AqCtes.SI_NO);	
 			
 				if (respuesta == 21)
 					//	Realizar la cancelación del E.I.

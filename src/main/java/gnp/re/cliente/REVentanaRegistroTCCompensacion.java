@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -224,7 +225,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 				// Leaving before applying asks for confirmation and sends transaction BO. The
 				// window closes only if the user answers 21 and BO succeeds; otherwise it stays
 				// open.
-				if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					if (llamarServicioFinalizado("BO", 0, 0)) {
 						getPadre().setProcesoFinalizado(true);
 						
@@ -1997,14 +1998,14 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 				} else {					
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 					AqObjMensaje objMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMensaje.getDsMensaje());
 				}
 			}else {
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objMensaje = new AqObjMensaje();
 				objMensaje.setDsMensaje("Objeto Krelvglc vacío");
-					cajaMensaje.mostrar(objMensaje, (short) 10);
+					cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 				
 			}
 
@@ -2200,7 +2201,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 				
 				// Each action continues only when the confirmation box returns 21; any other
 				// answer leaves the window open and sends nothing.
-				if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					aplicado = false;
 					double importe1 = 0;
 					double importe2 = 0;
@@ -2234,7 +2235,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 			} else if (event.getSource() == getAqPushButtonLiquidarTotal()) {
 				aqObjMsg.setDsMensaje("¿Está seguro de hacer la liquidación total?");
 				
-				if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					if (llamarServicioFinalizado("LT", 0, 0)) {
 						getPadre().setProcesoFinalizado(true);
 						
@@ -2245,7 +2246,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 			} else if (event.getSource() == getAqPushButtonAplicar()) {
 				aqObjMsg.setDsMensaje("¿Está seguro aplicar la liquidación?");
 				
-				if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+				if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					if (llamarServicioFinalizado("FI", 0, 0)) {
 						getPadre().setProcesoFinalizado(true);
 						
@@ -2617,14 +2618,14 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 					
 					System.out.println(mensaje);
 					msgBox.setDsMensaje(mensaje);
-					cajaMsg.mostrar(msgBox, (short) 10);
+					cajaMsg.mostrar(msgBox, AqCtes.ACEPTAR);
 				}
 			} else {
 				// Error codes are resolved to text through the RE message catalogue, and that text
 				// is also shown in the frame's status line.
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(mensajeVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 			
@@ -2920,7 +2921,7 @@ public class REVentanaRegistroTCCompensacion extends REVentana
 				// Errors 5000 and 5007 are reported only in the status line, with no message box.
 				// Any severity of 4 or more also disables the three action buttons.
 				if (consultaVuelta.getCderror() != 5000 && consultaVuelta.getCderror() != 5007) 
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				
 				getAqPushButtonAplicar().setEnabled(false);

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1286,7 +1287,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero)
 				// Every failure updates the frame message, but the pop-up box is skipped when the
 				// error code is 5000. Code 5000 is therefore reported only in the frame message.
 				if (consultaVuelta.getCderror() != 5000)
-				   msgBox.mostrar(objMsg, (short)10);
+				   msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -293,7 +294,7 @@ public class REVentanaRepartoCesionSiniestro extends REVentana {
         // frame's status line without a dialog box; every other error code also opens a message
         // box.
         if( consultaVuelta.getCderror() != 5000 ) {
-          msgBox.mostrar( objMsg, (short)10 ); 
+          msgBox.mostrar( objMsg, AqCtes.ACEPTAR ); 
         }
         AqSistema.setMensajeVentanaMarco( objMsg.getDsMensaje() );
       }
@@ -301,7 +302,7 @@ public class REVentanaRepartoCesionSiniestro extends REVentana {
     catch(Exception ex){
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje( 99, "AE" );
-      cajMen.mostrar(objMen, (short)10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }    
   }
   

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -284,7 +285,7 @@ public void llamarServicioLista(short valorParCodCri, Object valorParDatCri){
 			// Error 5000 is reported only in the frame's message line; every other error code also
 			// opens a message box.
 			if (consultaVuelta.getCderror() != 5000){
-				msgBox.mostrar(objMsg, (short)10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -167,7 +168,7 @@ public class REVentanaTarifas extends REVentana
 				
 				objMsg.setDsMensaje(mensaje);
 				objMsg.setSeveridad((byte)2);
-				msgBox.mostrar(objMsg,(short)10);
+				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				setModoOperacion('C');		
 				getAqTextFieldClaveTarifa().setValue(validacionVuelta.getCltarifa());		
 				habilitarControlesCabecera();
@@ -186,7 +187,7 @@ public class REVentanaTarifas extends REVentana
 				}else{
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(),"RE");
-					msgBox.mostrar(objMsg,(short)10);
+					msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 			}
@@ -1243,7 +1244,7 @@ public class REVentanaTarifas extends REVentana
 			    AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 				// Error 5000 is only written to the status line, without a message box. Every
 				// other error also opens one.
-				if (consultaVuelta.getCderror() != 5000) msgBox.mostrar(objMsg,(short)10);
+				if (consultaVuelta.getCderror() != 5000) msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());				
 			}
 		}catch(Exception e){

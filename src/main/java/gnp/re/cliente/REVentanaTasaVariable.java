@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -183,7 +184,7 @@ public class REVentanaTasaVariable extends REVentana implements AqMttoAltasMasiv
 					AqObjMensaje objMsg = new AqObjMensaje();
 					objMsg.setDsMensaje(mensaje);
 					objMsg.setSeveridad((byte) 2);
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					// After a successful apply, the window switches to consult mode and the fields
 					// are locked.
 					this.setModoOperacion('C');
@@ -197,7 +198,7 @@ public class REVentanaTasaVariable extends REVentana implements AqMttoAltasMasiv
 				// the error code under "RE" and is also shown in the frame message area.
 				AqCajaMensaje msgBox = new AqCajaMensaje();
 				AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
       return resultado;
@@ -1072,7 +1073,7 @@ public void llamarServicioLista(short tipoPaginacion,Object primero) {
 			// Error 5000 is not shown in a dialog, only in the frame message area. Every other
 			// error at this severity gets a dialog as well.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			this.setTipoSeleccionada(false);

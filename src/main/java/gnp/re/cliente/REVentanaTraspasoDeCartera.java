@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -165,7 +166,7 @@ private boolean aplicarTraspasoDeCartera() {
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte) 0);
 				objMsg.setDsMensaje(mensaje);
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				System.out.println(mensaje);
 				getPadre().setCambiarEstado(true);
 				setModoOperacion('C');
@@ -178,7 +179,7 @@ private boolean aplicarTraspasoDeCartera() {
 					traspasoVuelta.getDsarg1(), 
 					traspasoVuelta.getDsarg2(), 
 					traspasoVuelta.getDsarg3());
-		 		msgBox.mostrar(objMsg, (short) 10);
+		 		msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}
@@ -207,7 +208,7 @@ public void cerrar() {
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte) 0);
 			aqObjMsg.setDsMensaje("¿Está seguro de salir sin aplicar la solicitud de traspaso de cartera?");
-			if (cajMen.mostrar(aqObjMsg, (short) 13) == 21) {
+			if (cajMen.mostrar(aqObjMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				super.cerrar();
 			}
 		} else {
@@ -1396,7 +1397,7 @@ public void handleClick(ClickEvent evento) {
 			objMsg.setSeveridad((byte) 2);
 			objMsg.setDsMensaje("¿Desea aplicar la solicitud de traspaso de cartera?");
 			// The server is called only after the user confirms (result 21).
-			if (cajaMsg.mostrar(objMsg, (short) 13) == 21) {
+			if (cajaMsg.mostrar(objMsg, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				aplicarTraspasoDeCartera();
 			}
 		} else if (evento.getSource() == getAqPushButtonEstadisticas()) {
@@ -1554,7 +1555,7 @@ private EstructuraKrerg0tr informarMensajeIdaContratos() {
 						AqObjMensaje objMsg = new AqObjMensaje();
 						objMsg.setSeveridad((byte) 4);
 						objMsg.setDsMensaje("La fecha del traspaso es mayor o menor a las fecha de vigencia de los contratos.");
-						cajaMsg.mostrar(objMsg, (short) 10);
+						cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 						registroIda = null;
 					}
 		} else {
@@ -1562,7 +1563,7 @@ private EstructuraKrerg0tr informarMensajeIdaContratos() {
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("No se capturó la fecha del traspaso. Es necesaria la fecha del traspaso para validarla con la fecha de vigencia de los contratos.");
-			cajaMsg.mostrar(objMsg, (short) 10);
+			cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 			registroIda = null;
 		}
 		return registroIda;
@@ -1595,7 +1596,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("No se capturó la fecha del traspaso");
-			cajaMsg.mostrar(objMsg, (short) 10);
+			cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 			registroIda = null;
 		}
 		if (registroIda != null) {
@@ -1606,7 +1607,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte) 4);
 				objMsg.setDsMensaje("El número máximo de líneas por reporte no es válido");
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				registroIda = null;
 			} else if (getAqIntTextNumeroLineasArchivo().getValueText() != null
 					&& getAqIntTextNumeroLineasArchivo().getValueText().compareTo("") != 0) {
@@ -1622,7 +1623,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte) 4);
 				objMsg.setDsMensaje("No se seleccionó el nivel de salida");
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				registroIda = null;
 			}
 			if (registroIda != null) {
@@ -1650,7 +1651,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 					AqObjMensaje objMsg = new AqObjMensaje();
 					objMsg.setSeveridad((byte) 4);
 					objMsg.setDsMensaje("No se seleccionó el tipo de traspaso");
-					cajaMsg.mostrar(objMsg, (short) 10);
+					cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 					registroIda = null;
 				}
 				if (registroIda != null) {
@@ -1672,7 +1673,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 								AqObjMensaje objMsg = new AqObjMensaje();
 								objMsg.setSeveridad((byte) 4);
 								objMsg.setDsMensaje("No se capturó el porcentaje de traspaso de prima");
-								cajaMsg.mostrar(objMsg, (short) 10);
+								cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 								registroIda = null;
 							}
 						}
@@ -1711,7 +1712,7 @@ private gnp.re.servidor.Krelivtc informarMensajeIdaSolicitud() {
 							AqObjMensaje objMsg = new AqObjMensaje();
 							objMsg.setSeveridad((byte) 4);
 							objMsg.setDsMensaje("No se ha dado de alta ningún contrato origen y destino");
-							cajaMsg.mostrar(objMsg, (short) 10);
+							cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 							registroIda = null;
 						}
 					}
@@ -1891,7 +1892,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero) {
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 			// Error 5000 is left out of the pop-up but still written to the status line.
 			if (consultaVuelta.getCderror() != 5000) {
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		} 
@@ -2083,7 +2084,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte) 4);
 			objMsg.setDsMensaje("El número de contratos no puede ser mayor a " + NUMERO_TOTAL_PERMITIDO);
-			cajaMsg.mostrar(objMsg, (short) 10);
+			cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 			resultado = false;
 		}
 		if (resultado == true) {
@@ -2093,7 +2094,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 				AqObjMensaje objMsg = new AqObjMensaje();
 				objMsg.setSeveridad((byte) 4);
 				objMsg.setDsMensaje("El contrato origen, no puede ser igual al contrato destino");
-				cajaMsg.mostrar(objMsg, (short) 10);
+				cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 				resultado = false;
 			}
 			if (resultado == true) {
@@ -2111,7 +2112,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 							filaKrerg0tr.getCdconrea()) == 0) {
 						AqCajaMensaje msgBox = new AqCajaMensaje();
 						AqObjMensaje objMsg = new AqObjMensaje(RECtesErrores.REGISTRO_REPEDITO, "RE");
-						msgBox.mostrar(objMsg, (short) 10);
+						msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 						// Setting the index to the item count ends the loop after this iteration,
 						// so only the first conflict is reported.
 						indiceContrato = getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
@@ -2126,7 +2127,7 @@ private boolean validarAltaRegistro(EstructuraKrerg0tr registro) {
 						AqObjMensaje objMsg = new AqObjMensaje();
 						objMsg.setSeveridad((byte) 4);
 						objMsg.setDsMensaje("El contrato destino no tiene la misma fecha de inicio que los demás contratos añadidos");
-						cajaMsg.mostrar(objMsg, (short) 10);
+						cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 						indiceContrato = getAqAltasMasivasTraspasoDeCartera().getLista().getNumeroItems();
 						resultado = false;
 					}
@@ -2158,13 +2159,13 @@ private boolean validarContratos() {
 		// contracts as incompatible.
 		if (traspasoVuelta.getCderror() != 0) {
 			AqObjMensaje objMsg = new AqObjMensaje(traspasoVuelta.getCderror(), "RE");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte) 0);
 			objMsg.setDsMensaje("Los contratos son compatibles.");
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			return true;
 		}
 	} catch (java.lang.Exception e) {

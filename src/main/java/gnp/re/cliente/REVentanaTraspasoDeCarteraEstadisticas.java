@@ -1,5 +1,6 @@
 package gnp.re.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -1374,7 +1375,7 @@ public class REVentanaTraspasoDeCarteraEstadisticas extends REVentana implements
 				// Error 5000 is written to the frame message but does not open a dialog. Every
 				// other failure code shows the dialog as well.
 				if (consultaVuelta.getCderror() != 5000) {
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

@@ -1,6 +1,7 @@
 package gnp.re.componentes;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -565,8 +566,8 @@ public class REGestionCompetencia
             AqCajaMensaje caja2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje msg1 = new AqObjMensaje(1000, "MC");
             AqObjMensaje msg2 = new AqObjMensaje(1527, "MC");
-            caja.mostrar(msg1, (short)10);
-            caja2.mostrar(msg2, (short)10);
+            caja.mostrar(msg1, AqCtes.ACEPTAR);
+            caja2.mostrar(msg2, AqCtes.ACEPTAR);
 
             return false;
         } catch (Exception e)
@@ -659,13 +660,13 @@ public class REGestionCompetencia
 		 		// catalogue.
 		 		AqObjMensaje objMensaje=new AqObjMensaje(mensajeVta.getCderror(),"MC");
 		 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 		caja.mostrar(objMensaje,(short)17);
+		 		caja.mostrar(objMensaje,AqCtes.CERRAR);
 		 	}
 		 }
 		 catch (AqObjMensaje mens) 
 		 {
 		 	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 	cajMen.mostrar(mens,(short)17);
+		 	cajMen.mostrar(mens,AqCtes.CERRAR);
 		 }
 		 catch (Exception e)
 		 {

@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -691,7 +692,7 @@ FocusListener, ChangeSelectedListener, ValueChangedListener{
 				// Error code 5000 is still written to the frame's message area but gets no dialog
 				// box. Every other severe code gets both.
 				if( consultaVuelta.getCderror() != 5000 )
-					msgBox.mostrar( objMsg, (short)10 );
+					msgBox.mostrar( objMsg, AqCtes.ACEPTAR );
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				// After a severe error, null is returned so that llenarComboReasegurador treats
 				// this as the last page.

@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -351,7 +352,7 @@ public class REJDialogLiberar
           aqObjMsg.setDsMensaje(
             "No se puede liberar con la opción de moneda origen, con los importes menores o iguales a cero");
           // The dialog stays open after this warning, so the user can pick another currency.
-          cajMen.mostrar(aqObjMsg, (short) 10);
+          cajMen.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 
         }
         else {
@@ -446,7 +447,7 @@ public class REJDialogLiberar
               }
 
             }
-            cajaMensaje.mostrar(objMensaje, (short)10 );
+            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );
             // Set before dispose, so the caller that was blocked in mostrar() sees true once
             // show() returns.
             this.setContinuar(true);
@@ -455,7 +456,7 @@ public class REJDialogLiberar
             AqCajaMensaje cajaMensaje = new AqCajaMensaje();
             AqObjMensaje objMensaje = new AqObjMensaje(validacionVuelta.
                 getCderror(), "RE");
-            cajaMensaje.mostrar(objMensaje, (short)10 );
+            cajaMensaje.mostrar(objMensaje, AqCtes.ACEPTAR );
           }
 
 

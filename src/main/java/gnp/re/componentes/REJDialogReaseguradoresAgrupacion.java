@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1088,7 +1089,7 @@ public class REJDialogReaseguradoresAgrupacion extends JDialog implements Change
 				// Error code 5000 skips the pop-up box but still goes to the frame message bar.
 				if(consultaVuelta.getCderror()!=5000)
 				{
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
@@ -1155,7 +1156,7 @@ public class REJDialogReaseguradoresAgrupacion extends JDialog implements Change
 				AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(), "RE");
 				if(consultaVuelta.getCderror()!=5000)
 				{
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 				
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());

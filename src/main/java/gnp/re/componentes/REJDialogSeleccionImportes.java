@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -157,7 +158,7 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
 			System.out.println(e);
 			cajaMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(99, "AE");
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	/**

@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -1122,7 +1123,7 @@ private void llamarServicioBusquedaContrato()
 	catch(AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -1155,7 +1156,7 @@ private void llamarServicioCapas()
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 		
@@ -1190,7 +1191,7 @@ private void llamarServicioRamosSubramos()
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}
@@ -1226,7 +1227,7 @@ private void llamarServicioRamosSubramos()
 					AqCajaMensaje msgBox = new AqCajaMensaje();
 					AqObjMensaje objMsg = new AqObjMensaje(consultaVuelta.getCderror(),"RE");
 			
-					msgBox.mostrar(objMsg, (short) 10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 					AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 				}
 				else {
@@ -1307,7 +1308,7 @@ private void llamarServicioRamosSubramos()
 	 catch(AqObjMensaje obj){
 		 AqCajaMensaje cajMen = new AqCajaMensaje();
 		 
-		 cajMen.mostrar(obj, (short) 10);
+		 cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	 }
 	 catch(Exception e){
 		 System.out.println("Error en llamarServicioValidacionContratoCia() de REPanelBusquedaTratado:" + e);

@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -166,7 +167,7 @@ public void cargaDatosGarantias(java.lang.Object primero)
 	catch(AqObjMensaje mensaje)
 	{
 		AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -1468,13 +1469,13 @@ public void recuperarFecha()
 	catch (AqObjMensaje mensaje)
 		{
 			AqCajaMensaje cajaMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMen.mostrar(mensaje,(short)10);
+			cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
 			AqCajaMensaje cajaMen=new AqCajaMensaje();
 			AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-			cajaMen.mostrar(objMen,(short)10);
+			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
 }

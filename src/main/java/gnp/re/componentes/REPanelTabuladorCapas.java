@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFormateadorStrings;
 import gnp.ae.presentacion.AqPushButton;
@@ -102,7 +103,7 @@ public static void main(java.lang.String[] args) {
 						objMsg.setDsMensaje("Se han generado correctamente "+mensajeVuelta.getCtnuavis()+" avisos");
 					else
 						objMsg.setDsMensaje("Se ha generado correctamente "+mensajeVuelta.getCtnuavis()+" aviso");
-					caja.mostrar(objMsg, (short)10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}
 			else {
@@ -111,7 +112,7 @@ public static void main(java.lang.String[] args) {
 				// Error 5000 does not open a dialog, but like every other failure its text is
 				// still written to the frame's message line.
 				if(mensajeVuelta.getCderror() != 5000)
-					caja.mostrar(objMsg, (short)10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}

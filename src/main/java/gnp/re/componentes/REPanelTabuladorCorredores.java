@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqDataControl;
@@ -144,7 +145,7 @@ public class REPanelTabuladorCorredores extends javax.swing.JPanel implements gn
 						objMsg.setDsMensaje("Se ha generado correctamente "+ mensajeVuelta.getCtnuavis()+" aviso");
 					}
 					
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				}
 			}
 			else{//Error fatal
@@ -153,7 +154,7 @@ public class REPanelTabuladorCorredores extends javax.swing.JPanel implements gn
 				// Error code 5000 shows no dialog, but its text still goes to the frame's message
 				// bar on the next line like any other fatal error.
 				if(mensajeVuelta.getCderror() != 5000)
-					msgBox.mostrar(objMsg, (short)10);
+					msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 				AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			}
 		}

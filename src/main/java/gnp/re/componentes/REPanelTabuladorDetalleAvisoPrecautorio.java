@@ -1,5 +1,6 @@
 package gnp.re.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqFormateadorStrings;
 import gnp.re.servidor.Krelimx9;
 
@@ -786,7 +787,7 @@ private void guardarDetalle(String modo)
 						// so the user can correct the values and accept again.
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 						gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-						cajaMensaje.mostrar(objMensaje,(short)10);
+						cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 	
 					}
 				}
@@ -794,7 +795,7 @@ private void guardarDetalle(String modo)
 				{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-					cajaMensaje.mostrar(objMensaje,(short)10);
+					cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				}		
 			}
 	}
@@ -1039,14 +1040,14 @@ private void llamarServicioGeneradoReaseguradores(gnp.re.ModeloDatos.Krerg0x9 re
 			{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-				cajaMensaje.mostrar(objMensaje,(short)10);
+				cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 			}
 		}
 		else 
 		{
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMensaje = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"RE");
-			cajaMensaje.mostrar(objMensaje,(short)10);
+			cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 
 		}
 	}
@@ -1144,7 +1145,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero)
 			// Code 5000 gets no dialog; its text still goes to the status bar on the next line.
 			if(consultaVuelta.getCderror() != 5000)
 			{
-				msgBox.mostrar(objMsg, (short) 10);
+				msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			}	
 			gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}

@@ -1,5 +1,6 @@
 package gnp.re.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -138,7 +139,7 @@ public class EstructuraKrerg0ps
 			}
 		} catch (AqObjMensaje objMen) {
            	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           	mensaje.mostrar(objMen,(short) 10);
+           	mensaje.mostrar(objMen,AqCtes.ACEPTAR);
 		} 
 
 

@@ -1,5 +1,6 @@
 package gnp.re.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.distribucion.AqMensajeVta;
 import gnp.ae.presentacion.messagebox.AqCajaListaErrores;
@@ -42,7 +43,7 @@ public class RETratamientoErrores {
 		byte severidad = obj.getSeveridad();
 		if (severidad == 0 || severidad >= 4) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			if (severidad == 0)
 				throw obj;
 		}

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -231,7 +232,7 @@ public SIDialogoCntroTram(Frame owner, boolean modal) {
 											lVueltaSiniestro.getDsarg1(), lVueltaSiniestro.getDsarg2(), lVueltaSiniestro.getDsarg3());
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 
 			System.out.println("******************* Error grabarSiniestro **********************");
 			System.out.println("Mensaje   : "+obj.getCoMensaje()+" - "+obj.getDsMensaje());
@@ -353,7 +354,7 @@ public SIDialogoCntroTram(Frame owner, boolean modal) {
 			catch(AqObjMensaje obj){
 				System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short)10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				getAqSmplCmbBxCntroTram().setProtegida(true);
 			}
 		}catch(Exception ex){

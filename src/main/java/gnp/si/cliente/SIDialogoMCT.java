@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -94,7 +95,7 @@ private boolean actualizarSituacion(Ksirgres[] datosSeleccionados) {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
         // Message level 10 is the same one used by every other message box and lanzaMensaje call
         // in this dialog.
-        mensaje.mostrar(e, (short) 10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     }
 
     return false;
@@ -161,7 +162,7 @@ public void completarLista() {
         getControlPaginacion().estadoInicial();
         System.out.println("SIDialogoMCT : Excepción en los servicios de distribución" + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short) 10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     } catch (Exception e) {
         getControlPaginacion().estadoInicial();
         System.out.println("SIDialogoMCT : Excepcion en el método completarLista()" + e);
@@ -452,7 +453,7 @@ private void llamarServicioLista(short tipoPaginacion, Object primero) {
         }
     } catch (AqObjMensaje mens) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(mens, (short) 10);
+        cajMen.mostrar(mens, AqCtes.ACEPTAR);
     } catch (Exception e) {
         System.out.println("Error al llamarServicioLista() de SIDialogoMCT:" + e);
     }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -310,7 +311,7 @@ public void llamarServicioModificacion()
 		System.out.println("Excepcion en el método llamarServicioRecordatorios de la clase SIVentanaArbol: ");
 		recordatorioOK=false;
 		AqCajaMensaje msj=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		msj.mostrar(objmen, (short)10);
+		msj.mostrar(objmen, AqCtes.ACEPTAR);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -474,7 +475,7 @@ public class SIDialogoSumaAseguradaDisponible extends JDialog implements gnp.ae.
 		catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch(Exception e){
 			System.out.println("Excepci\u00f3n en inicializarDatos de SIDialogoSumaAseguradaDisponible " + e);
 		}

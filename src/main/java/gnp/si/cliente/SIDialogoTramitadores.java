@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -149,7 +150,7 @@ public void cargarArbolEstructuras() {
 		}//fin if
 		else {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(new AqObjMensaje(1, "SI", (byte)1,(byte)0,"No existe en la estructura actual el nodo Raiz" ), (short)10); 
+			mensaje.mostrar(new AqObjMensaje(1, "SI", (byte)1,(byte)0,"No existe en la estructura actual el nodo Raiz" ), AqCtes.ACEPTAR); 
 		}
 	}//try
 	catch (Exception e) {
@@ -465,7 +466,7 @@ try {
 			else {
 				System.out.println("Error al cargar la lista de Consulta de composiciones");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 			}
 		} while ((mensajeVta.getInultpag().compareTo("N") == 0) && (mensajeVta.getInseverr() < '4')); //Seguir ejecutando mientras haya mas paginas
 	} //try
@@ -473,7 +474,7 @@ try {
 	{
 		System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	} //catch
 }// try

@@ -8,6 +8,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.ACDatosAdicionalesStub;
 import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclvbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -483,7 +484,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 		catch(AqObjMensaje obj){
 			System.out.println("Excepción en los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			// Finalizar el uso del panel de la derecha.
 			cancelarDetalle();
 		}
@@ -560,7 +561,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 			        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			        AqObjMensaje objMen = new AqObjMensaje();
 			        objMen.setDsMensaje("Es requerido informar los Datos Adicionales");
-			        caja.mostrar(objMen, (short)17);
+			        caja.mostrar(objMen, AqCtes.CERRAR);
 			    }
 			}else{
 			    ventana.inicializarDatosAsignacion(strCdsinies,shtPor);
@@ -757,7 +758,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 		catch(AqObjMensaje obj){
 			System.out.println("Excepción en los servicios de distribución"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepción en botonModificarPulsado de SIPanelArbolPOR "+ e);
@@ -879,7 +880,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 		}
 		catch(AqObjMensaje obj){
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e){
 			System.out.println("Excepción en botonSuprimirPulsado de SIPanelArbolPOR: " + e );
@@ -2530,7 +2531,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 		catch(AqObjMensaje obj){
 			System.out.println("Excepción en los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		
 		catch(Exception e){
@@ -3675,7 +3676,7 @@ public class SIPanelArbolPOR extends JPanel implements ClickListener,ValueChange
 			
 			catch(AqObjMensaje obj){
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short)10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				// -1 marks a failure in the distribution layer, as opposed to a cderror returned
 				// by the server.
 				setError(-1);

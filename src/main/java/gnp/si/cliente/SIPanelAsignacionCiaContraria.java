@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -490,7 +491,7 @@ private void llamarServicioBorrado() {
 		{
 		  System.out.println("Excepcion de los servicios de distribución " +""+obj.getDsMensaje());
 		  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  mensaje.mostrar(obj, (short) 10);
+		  mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	  catch (Exception e) {
 		 System.out.println("Excepcion  " + e);
@@ -525,7 +526,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}
 		catch (AqObjMensaje obj) {
 		 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 mensaje.mostrar(obj, (short) 10);
+		 mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	   }
 		catch (Exception e) {
 		 System.out.println("Excepcion  " + e + " en llamarServicioLista");
@@ -557,7 +558,7 @@ try {
 catch (AqObjMensaje obj) {
  	System.out.println("Excepcion de los servicios de distribución " +""+obj.getDsMensaje());
  	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 	mensaje.mostrar(obj, (short) 10);
+ 	mensaje.mostrar(obj, AqCtes.ACEPTAR);
  }
 }
 /**

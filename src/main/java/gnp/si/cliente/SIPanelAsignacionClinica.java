@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -506,7 +507,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 			} catch (AqObjMensaje obj) {
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje ());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion  " + e);
@@ -523,7 +524,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje ());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 	public void llamarServicioBorrado() {
@@ -546,7 +547,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje ());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  " + e);
 		}
@@ -590,7 +591,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje ());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  " + e);
 		}
@@ -628,7 +629,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje ());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  " + e);
 		}
@@ -650,7 +651,7 @@ public class SIPanelAsignacionClinica extends JPanel implements AqMttoAltasMasiv
 			tratarMensajeVtaMantenimiento(mensajeVta, mensajeIda);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 

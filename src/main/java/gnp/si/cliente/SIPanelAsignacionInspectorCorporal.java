@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -502,7 +503,7 @@ public void llamarServicioActivar()
   catch(AqObjMensaje obj){
     System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj, (short) 10);
+    mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }  
  }
   catch(java.lang.Exception e) {
@@ -527,7 +528,7 @@ try {
  }
  catch(AqObjMensaje obj){
    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   mensaje.mostrar(obj, (short) 10);
+   mensaje.mostrar(obj, AqCtes.ACEPTAR);
  }
  catch(java.lang.Exception e) {
    System.out.println("Error en SIPanelAsignacionInspectorCorporal.llamarServicioAlta()" +e);
@@ -551,7 +552,7 @@ public void llamarServicioBorrado()
   catch(AqObjMensaje obj){
     System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj, (short) 10);
+    mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }  
   catch(java.lang.Exception e) {
     System.out.println("Excepcion  " + e);
@@ -586,7 +587,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
   catch(AqObjMensaje obj){
     System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj, (short) 10);
+    mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }  
   catch(java.lang.Exception e) {
     System.out.println("Excepcion  " + e);  
@@ -615,7 +616,7 @@ public void llamarServicioListaInspectorCorporal (short clppoi)
   catch(AqObjMensaje obj){
     System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj, (short) 10);
+    mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }  
   catch(java.lang.Exception e) {
     System.out.println("Excepcion  " + e);  
@@ -640,7 +641,7 @@ private void llamarServicioModificacion ()
   catch(AqObjMensaje obj){
     System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj, (short) 10);
+    mensaje.mostrar(obj, AqCtes.ACEPTAR);
   }
  }
 

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -726,7 +727,7 @@ public class SIPanelAsignacionOtrosInterv
                 AqCajaMensaje mensaje =
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
             }
         } catch (Exception e) {
@@ -761,7 +762,7 @@ public class SIPanelAsignacionOtrosInterv
             AqCajaMensaje mensaje =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         }
     }
@@ -792,7 +793,7 @@ public class SIPanelAsignacionOtrosInterv
             AqCajaMensaje mensaje =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -841,7 +842,7 @@ public class SIPanelAsignacionOtrosInterv
             AqCajaMensaje mensaje =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -871,7 +872,7 @@ public class SIPanelAsignacionOtrosInterv
             AqCajaMensaje mensaje =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         }
     }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -145,7 +146,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             // Si se produce un error se informa al usuario
             AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepción en actualizarSiniesRecuperacion de SIVentanaArbol " + e);
         }
@@ -921,7 +922,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
             } catch (AqObjMensaje obj) {
                 System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -950,7 +951,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
             tratarMensajeVtaMantenimiento(mensajeVta, mensajeIda);
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -973,7 +974,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en el metodo llamarServicioBorrado  " + e);
         }
@@ -1011,7 +1012,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -1041,7 +1042,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             // bloque de captura de errores
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error en llamarServicioListaProfesional de SIPanelAsignacionProfesionales: " + e);
         }
@@ -1064,7 +1065,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
             tratarMensajeVtaMantenimiento(mensajeVta, mensajeIda);
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -1221,7 +1222,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             // Si se produce un error se informa al usuario
             AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
 
         } catch (Exception e) {
@@ -1448,7 +1449,7 @@ public class SIPanelAsignacionProfesionales extends javax.swing.JPanel implement
         } catch (AqObjMensaje obj) {
             // Si se produce un error se informa al usuario
             AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepción en actualizarSiniesRecuperacion de SIVentanaArbol " + e);
         }

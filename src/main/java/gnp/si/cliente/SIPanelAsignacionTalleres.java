@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -582,7 +583,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
                 System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
                 // Se lanza la excepción si la hay.
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
             }
 
         } catch (Exception e) {
@@ -610,7 +611,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             // Se lanza la excepción si la hay.
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -632,7 +633,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             // Se lanza la excepción si la hay.
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -668,7 +669,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             // Se lanza la excepción si la hay.
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
         } catch (Exception e) {
             System.out.println("Excepcion  " + e);
@@ -694,7 +695,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
         } catch (AqObjMensaje obj) {
             // Se lanza la excepción si la hay.
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -1159,7 +1160,7 @@ public class SIPanelAsignacionTalleres extends JPanel implements AqMttoAltasMasi
                         objMen.setDsMensaje(mensaje);
 
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+                        respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
                     }// catch
                     catch (Exception e) {
                         System.out.println("dfjdyjdyjdyjjdyjdys: " + e);

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -213,7 +214,7 @@ private void llamarServicioLista(short clase, Object pag)
 		// Service business errors are logged and also shown to the user in a message box.
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch(Exception ex)
 	{
@@ -245,7 +246,7 @@ public void llamarServicioListaTodos(short clppoi)
 	{
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch(Exception ex)
 	{

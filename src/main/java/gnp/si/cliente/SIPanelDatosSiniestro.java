@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
@@ -388,7 +389,7 @@ public class SIPanelDatosSiniestro extends javax.swing.JPanel
 				}
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en bloquearSiniestro de SIPanelDatosSiniestro " + e);
 		}
@@ -422,7 +423,7 @@ public class SIPanelDatosSiniestro extends javax.swing.JPanel
 		catch(gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			// Any failure is reported to the caller as error code 1. The only difference between
 			// the two catches is that a service message is also shown to the user here.
 			return 1;
@@ -2658,7 +2659,7 @@ public void cargarDatos()
 				return true;
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 			} catch (Exception e) {
 				System.out.println("Excepción en grabarDatosSiniestro de SIPanelDatosSiniestro " + e);
@@ -2952,7 +2953,7 @@ public void cargarDatos()
 				getVentanaPadreMantenimiento().notificacionCambioEstado( aqEventoObservador, aqEvObserGrupo, this.objetoControl.getEstado(), prioridad );
 		}catch ( AqObjMensaje obj){
 			AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}catch ( Exception e ){
 			System.out.println("Excepción en handleEvento de SIPanelDatosSiniestro " + e );
 	    }
@@ -3962,7 +3963,7 @@ else {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

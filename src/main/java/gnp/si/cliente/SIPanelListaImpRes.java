@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -312,7 +313,7 @@ private void actualizarVectorMCREndoso(Ksirgres filaSeleccionada) {
 		}catch (AqObjMensaje obj) {
 		 	System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short)10) ;
+			mensaje.mostrar(obj, AqCtes.ACEPTAR) ;
 		}catch (Exception e){
 			System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIPanelListImpRes "+e);
 		}
@@ -472,12 +473,12 @@ private void actualizarVectorMCREndoso(Ksirgres filaSeleccionada) {
                     mensajeIda.setCdprunhi(mensajeVta.getCdlisreg()[19].getCdunihij());
                 }else{
 	                AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 }
             }while(mensajeVta.getInultpag().compareTo("N") == 0 && mensajeVta.getInseverr() < '4');
 		}catch (AqObjMensaje e) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short)10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         }catch (Exception e){
             System.out.println("Error en cargarVectorTramitadoras() de SIPanelListaImpRes: "+e);
         }
@@ -761,7 +762,7 @@ private void actualizarVectorMCREndoso(Ksirgres filaSeleccionada) {
 		}catch (gnp.ae.aplicacion.AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Exception en comprobarMayorCuantia de SIPanelListaImpRes "+e);
 		}
@@ -972,7 +973,7 @@ private void actualizarVectorMCREndoso(Ksirgres filaSeleccionada) {
 		}catch (gnp.ae.aplicacion.AqObjMensaje obj){
 			System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIPanelListImpRes " + e);
 		}
@@ -2125,7 +2126,7 @@ public void guardarSubconceptoGasto(Ksirvc82 registro) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIPanelListImpRes " + e);
 	}
@@ -2185,7 +2186,7 @@ public void guardarSubconceptoIndemnizacion(Ksirvc82 registro) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIPanelListImpRes " + e);
 	}
@@ -2580,12 +2581,12 @@ private void habilitarImporteRes(boolean habilitar){}
 					AqObjMensaje error = new AqObjMensaje(mensajeVtaValReservas.getCderror(),"CF",
 							mensajeVtaValReservas.getDsarg1(), mensajeVtaValReservas.getDsarg2(), mensajeVtaValReservas.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta =caja.mostrar(error,(short) 13,(short) 22);
+					respuesta =caja.mostrar(error,AqCtes.SI_NO,AqCtes.BOTON_NO);
 				} else if (mensajeVtaValReservas.getCderror() != 0){
 					AqObjMensaje error = new AqObjMensaje(mensajeVtaValReservas.getCderror(),"CF",
 							mensajeVtaValReservas.getDsarg1(), mensajeVtaValReservas.getDsarg2(), mensajeVtaValReservas.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 				if (mensajeVtaValReservas.getCderror() == 0 || (mensajeVtaValReservas.getCderror() == 2093 && respuesta == 21)) {
 					// For MCT "0000001148" outside mode 1, premiums are recalculated for all
@@ -2600,7 +2601,7 @@ private void habilitarImporteRes(boolean habilitar){}
 						else if (getMDatosFilaSeleccionada().getCdmcr().equals("0000001385"))
 							error.setDsMensaje(strMensaje2);
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						respuesta =caja.mostrar(error,(short) 13,(short) 22);
+						respuesta =caja.mostrar(error,AqCtes.SI_NO,AqCtes.BOTON_NO);
 						if (respuesta == 21) {
 							SIVentanaInputSubConceptRes ventana = new SIVentanaInputSubConceptRes();              
 							ventana.setAntecesor(this);
@@ -3459,7 +3460,7 @@ private void habilitarImporteRes(boolean habilitar){}
           "Excepcion de los servicios de distribución " +
           obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje();
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
     }
 
@@ -3507,7 +3508,7 @@ private void habilitarImporteRes(boolean habilitar){}
     }
     catch (AqObjMensaje obj) {
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
 
     catch (Exception ex) {
@@ -3552,7 +3553,7 @@ private void habilitarImporteRes(boolean habilitar){}
     }
     catch (AqObjMensaje obj) {
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     }
 
     catch (Exception ex) {
@@ -3640,7 +3641,7 @@ private void habilitarImporteRes(boolean habilitar){}
      System.out.println("Excepción en los servicios de distribución" +
                         e.getDsMensaje());
      AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     mensaje.mostrar(e, (short) 10);
+     mensaje.mostrar(e, AqCtes.ACEPTAR);
    } catch (Exception exc) {
      System.out.println(
          "Excepcion en el método llamarServicioTerminacion de la clase SIPanelListaImpRes: " +
@@ -3713,7 +3714,7 @@ private void habilitarImporteRes(boolean habilitar){}
      System.out.println("Excepción en los servicios de distribución" +
                         e.getDsMensaje());
      AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     mensaje.mostrar(e, (short) 10);
+     mensaje.mostrar(e, AqCtes.ACEPTAR);
    } catch (Exception exc) {
      System.out.println(
          "Excepcion en el método llamarServicioTerminacionTareas de la clase SIPanelListaImpRes: " +
@@ -4071,7 +4072,7 @@ private void habilitarImporteRes(boolean habilitar){}
 	    	// only printed, so the caller always continues.
 	    	System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 	   		AqCajaMensaje mensaje = new AqCajaMensaje();
-	     	mensaje.mostrar(obj,(short)10);
+	     	mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	  	}
 		catch(Exception e){
 			System.out.println("Excepción en modificarTipoSiniestro de SIPanelListImpRes "+e);	
@@ -4102,7 +4103,7 @@ private void habilitarImporteRes(boolean habilitar){}
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
    		catch(Exception e){
    			System.out.println("Excepción en modificarTipoSiniestro de SIPanelListImpRes "+e);	
@@ -4392,7 +4393,7 @@ private void habilitarImporteRes(boolean habilitar){}
 			} catch (AqObjMensaje obj) {
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -4927,7 +4928,7 @@ private void habilitarImporteRes(boolean habilitar){}
 		catch ( AqObjMensaje obj )
 		{
 		    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short)17);
+				mensaje.mostrar(obj,AqCtes.CERRAR);
 	    }
 			catch (Exception ex)
 		    {    	        
@@ -5008,7 +5009,7 @@ private void habilitarImporteRes(boolean habilitar){}
 					      cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				    	    // The message box is shown with default answer 22. When 22 comes back
 				    	    // the modification is given up, and any other answer sends it again.
-				    	    respuesta = cajMen.mostrar(objMen,(short)13,(short)22);
+				    	    respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);
 				    	    // En el caso de que se cancele, volvemos al
 				    	    // listado.
 				    	    if (respuesta == 22)
@@ -5045,7 +5046,7 @@ private void habilitarImporteRes(boolean habilitar){}
 
 				     	   objMen = new AqObjMensaje(mensajeVta.getCderror(),"SI");
 					         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    	     cajMen.mostrar(objMen,(short)10);
+				    	     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 				    	     errRev = true;
 				    	     // msgIdaAux is the request last built in vaciarReserva. Its revision
@@ -5062,7 +5063,7 @@ private void habilitarImporteRes(boolean habilitar){}
 						  		  AqCajaMensaje cajMens =  new AqCajaMensaje(AqSistema.getVentanaMarco());
 							      AqObjMensaje 	objMens =  new AqObjMensaje(3382, "S",mensajeVta.getDsarg2());
 
-							      cajMens.mostrar(objMens,(short)10);
+							      cajMens.mostrar(objMens,AqCtes.ACEPTAR);
 							      return false;
 				      }
 

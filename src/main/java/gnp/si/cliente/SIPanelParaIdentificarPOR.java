@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -284,7 +285,7 @@ if ((e.getSource() == this.getPanelPersonasParaHeredado())) {
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception exc) {
 			System.err.println("Exception occurred in modificarDatos");
 			exc.printStackTrace(System.out);

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -312,7 +313,7 @@ protected void botonSACPulsado()
 	catch (AqObjMensaje objetoError)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objetoError, (short) 10);
+		caja.mostrar(objetoError, AqCtes.ACEPTAR);
 	}
 }
 
@@ -2617,7 +2618,7 @@ public void llamarServicioConsultaObjeto()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -2650,7 +2651,7 @@ public void llamarServicioConsultaPoliza()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -2684,7 +2685,7 @@ protected void llamarServicioLista(short tipoPagina, Object primero)
 	{	
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 
 	}
 }
@@ -2763,7 +2764,7 @@ protected void llamarServicioListaGarantias2()
 	{	
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqCheckBox;
@@ -164,7 +165,7 @@ public class SIPanelPestanaDatosPolizaExtr extends JPanel
 		}catch ( AqObjMensaje obj ) {
 			
 			AqCajaMensaje caja = new AqCajaMensaje ( AqSistema.getVentanaMarco() );	
-			caja.mostrar ( obj, (short) 10 );			
+			caja.mostrar ( obj, AqCtes.ACEPTAR );			
 		}
 		catch(Exception e){
 			System.out.println("SIPanelPestanaDatosPolizaExtranjera - bloquearSiniestro - Exception : " + e);
@@ -888,7 +889,7 @@ public class SIPanelPestanaDatosPolizaExtr extends JPanel
 			
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje ( AqSistema.getVentanaMarco() );	
-				mensaje.mostrar ( obj, (short) 10 );			
+				mensaje.mostrar ( obj, AqCtes.ACEPTAR );			
 			}
 			
 		}catch(Exception e){
@@ -921,7 +922,7 @@ public class SIPanelPestanaDatosPolizaExtr extends JPanel
 		}catch(AqObjMensaje obj){
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
-			mensaje.mostrar ( obj, (short) 10 );
+			mensaje.mostrar ( obj, AqCtes.ACEPTAR );
 			
 		}catch(Exception e){
 			

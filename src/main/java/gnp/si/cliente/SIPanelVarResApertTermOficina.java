@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -502,7 +503,7 @@ try{
     } catch (AqObjMensaje obj)
        {System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar( obj , ( short ) 10);
+                mensaje.mostrar( obj , AqCtes.ACEPTAR);
     }
     catch(Exception ex){System.out.println("Exception :" + ex); }
 }
@@ -781,7 +782,7 @@ try{
     {   // Error de servicio:
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         getVentanaMadre().habilitarBotonEuros(false);
 
     }
@@ -792,7 +793,7 @@ try{
         // Exceptions while handling the reply, such as a missing total row, are shown as generic
         // message 99.
         AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 
@@ -1010,13 +1011,13 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
         if(mensajeVuelta.getCderror() != 0){
             AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
     }
     catch(Exception e){
         AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -552,7 +553,7 @@ public class SIPanelVarResDia extends JPanel implements AqInterfazEnvioAsincrono
                         catch (gnp.ae.aplicacion.AqObjMensaje obj) {
                                 System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
                                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                mensaje.mostrar(obj, (short)10);
+                                mensaje.mostrar(obj, AqCtes.ACEPTAR);
                         }
                 }
                 catch (Exception ex) {
@@ -713,7 +714,7 @@ public class SIPanelVarResDia extends JPanel implements AqInterfazEnvioAsincrono
                         // of the "AE" group.
                         AqCajaMensaje cajMen = new AqCajaMensaje();
                         AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-                        cajMen.mostrar(objMen, (short)10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 }
         }
@@ -1092,7 +1093,7 @@ public class SIPanelVarResDia extends JPanel implements AqInterfazEnvioAsincrono
                         if (MensajeVuelta.getCderror() != 0) {
                                 AqCajaMensaje cajMen = new AqCajaMensaje();
                                 AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-                                cajMen.mostrar(objMen, (short)10);
+                                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                         }
 
@@ -1100,7 +1101,7 @@ public class SIPanelVarResDia extends JPanel implements AqInterfazEnvioAsincrono
                 catch (Exception e) {
                         AqCajaMensaje cajMen = new AqCajaMensaje();
                         AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-                        cajMen.mostrar(objMen, (short)10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 }
         }

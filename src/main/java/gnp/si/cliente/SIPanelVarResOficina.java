@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -580,7 +581,7 @@ public class SIPanelVarResOficina extends JPanel implements AqInterfazEnvioAsinc
         {
             System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
             AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj,(short) 10);
+            mensaje.mostrar(obj,AqCtes.ACEPTAR);
 
         } catch (Exception exc)
         {
@@ -735,7 +736,7 @@ public class SIPanelVarResOficina extends JPanel implements AqInterfazEnvioAsinc
             getVentanaMadre().rellenarCamposMonedaBase(mensajeVta.getTccdmone(),false);
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"SI");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             getVentanaMadre().habilitarBotonEuros(false);
             getVentanaMadre().habilitarBotonImprimir(false);
         }
@@ -1143,13 +1144,13 @@ public class SIPanelVarResOficina extends JPanel implements AqInterfazEnvioAsinc
         {
           AqCajaMensaje cajMen = new AqCajaMensaje();
           AqObjMensaje objMen = new AqObjMensaje(99,"SI");
-          cajMen.mostrar(objMen,(short) 10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
       } catch (Exception e)
       {
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99,"SI");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }
     }
 }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -480,7 +481,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	} catch (Exception ex) {
 		System.out.println("Exception :" + ex);
@@ -589,12 +590,12 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 		if (mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 //metodo para tratar los mensajes de los listados
@@ -646,7 +647,7 @@ private void tratarMensajeVtaListado(Ksilvl43 mensajeVta) {
 			// page stays as it was.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			getVentanaMadre().habilitarBotonEuros(false);
 			getVentanaMadre().habilitarBotonImprimir(false);
 		}

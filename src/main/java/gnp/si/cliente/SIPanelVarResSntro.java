@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
 import gnp.ae.distribucion.AqMensajeIda;
@@ -352,7 +353,7 @@ public void llamarServicioConsulta(String CodSntro) {
 			 {
 			 	 System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje()); 
 			 	 AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());							
-	    		 mensaje.mostrar(obj, (short) 10);					
+	    		 mensaje.mostrar(obj, AqCtes.ACEPTAR);					
 	                          
 			 }
 		}
@@ -406,7 +407,7 @@ public void llamarServicioLista(short tipoPagina,Object primero){
 			 {
 			 	 System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje()); 
 			 	 AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());							
-	    		 mensaje.mostrar(obj, (short) 10);					
+	    		 mensaje.mostrar(obj, AqCtes.ACEPTAR);					
 	                          
 			 } 
 		} 
@@ -537,7 +538,7 @@ private void tratarMensajeVtaConsulta(Ksilvv01 mensajeVta)
 			{	
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 	catch (Exception e)
@@ -610,7 +611,7 @@ private void tratarMensajeVtaListado(Ksilvl44 mensajeVta)
 			}else{	
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				
 				getVentanaMadre().habilitarBotonEuros(false);
 				getVentanaMadre().habilitarBotonImprimir(false);
@@ -826,7 +827,7 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 				// Error al recibir el mensaje de vuelta.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 	catch(Exception e)
@@ -834,7 +835,7 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda, AqStubClienteCic
 			// Error al recibir el mensaje de vuelta.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 }
 }

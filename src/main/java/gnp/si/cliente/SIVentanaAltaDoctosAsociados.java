@@ -369,7 +369,7 @@ public void cargarDatosAdicionales() {
 
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Excepci\u00f3n en cargarDatosAdicionales de SIVentanaAltaDoctosAsociados "+e); 
@@ -929,7 +929,7 @@ public void grabarExpediente(String expediente){
 
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("Excepci\u00f3n en grabarExpediente de SIVentanaAltaDoctosAsociados "+ e);
@@ -1146,7 +1146,7 @@ public void  llamarServicioAlta(Ksirgadl regsel){
 		catch (AqObjMensaje obj){
 		
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -1286,7 +1286,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1630,7 +1630,7 @@ public void validarExpediente(){
 		
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("Exepci\u00f3n en validarExpediente de SIVentanaAltaDoctosAsociados: "+e);

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1098,7 +1099,7 @@ public void grabarExpedienteArchivo()
 	{
 		System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1501,7 +1502,7 @@ private AqVector obtenerTodosPORs(Ksilil02 mIda)
 	{
 		System.out.println("Excepción en servicios de distribución de SIVentanaBusquedaDocumentacion" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 		return null;
 	}
 	catch (Exception exc)
@@ -1553,7 +1554,7 @@ private boolean serv703()
 				error = new AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getCdaplic(),
 					mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 		}
 		// Returns true even when the service reports cderror > 0. That error is only shown in a
@@ -1563,7 +1564,7 @@ private boolean serv703()
 	catch (AqObjMensaje objError)
 	{
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short) 10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 		return false;
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -1100,7 +1101,7 @@ public void grabarMovimientoPrestamo() {
 		System.out.println("Excepcion de los servicios de distribución "
 				+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		System.out.println("Excepción en grabarMovimientoPrestamo de SIVentanaAltaPrestamoExpedientes "+e);
 	}
@@ -1459,7 +1460,7 @@ public void modificarMovimientoPrestamo() {
 		System.out.println("Excepcion de los servicios de distribución "
 				+ obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1558,7 +1559,7 @@ private AqVector obtenerTodosPORs(Ksilil02 mIda) {
 		// On a service message the error is shown and null is returned; callers must expect null.
 		System.out.println("Excepción en servicios de distribución de SIVentanaBusquedaDocumentacion" + e.getDsMensaje());
 		AqCajaMensaje mensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 		return null;
 	}catch (Exception exc){
 		System.out.println("Excepción en obtenerTodosPORs de SIVentanaAltaPrestamoExpedientes: "+exc);
@@ -1778,7 +1779,7 @@ public boolean validarExpediente(String expediente){
 		}catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}catch (java.lang.Exception e){
 			System.out.println("Exepción en validarExpediente de SIVentanaAltaPrestamoExpedientes: "+e);

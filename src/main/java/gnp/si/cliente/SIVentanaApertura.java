@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclibea;
 import gnp.ac.servidor.Kaclvbad;
 import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbea;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
@@ -216,10 +217,10 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                 if (TipoCoaseguro.equals("C")) {
                     // Pocoaseg is a fraction. For example, 0.25 is shown as 25.0 %.
                     AqObjMensaje mensajex = new AqObjMensaje(0, "AE", (byte) 0, (byte) 0, "La póliza está en Coaseguro Cedido al " + mPoliza.getPocoaseg() * 100 + " %");
-                    regreso = cuadroMensaje.mostrar(mensajex, (short) 10);
+                    regreso = cuadroMensaje.mostrar(mensajex, AqCtes.ACEPTAR);
                 } else {
                     AqObjMensaje mensajex = new AqObjMensaje(0, "AE", (byte) 0, (byte) 0, "La póliza está en Coaseguro Tomado al " + mPoliza.getPocoaseg() * 100 + " %");
-                    regreso = cuadroMensaje.mostrar(mensajex, (short) 10);
+                    regreso = cuadroMensaje.mostrar(mensajex, AqCtes.ACEPTAR);
                 }
             }
 
@@ -517,7 +518,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
 
         } catch (Exception e) {
@@ -554,7 +555,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
             tratarMensajeVtaConsRec(mensajeVta);
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             setErrorRecuperacion(true);
         } catch (Exception e) {
             System.out.println("Excepción en consultarSntroRecuperado de SIVentanaApertura " + e);
@@ -591,7 +592,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
         } catch (AqObjMensaje obj) {
             System.out.println("SIVentanaApertura: datosHospital: " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return "";
         } catch (Exception e) {
             System.out.println("Excepción en SIVentanaApertura: datosHospital: " + e);
@@ -627,7 +628,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
         } catch (AqObjMensaje obj) {
             System.out.println("SIVentanaApertura datosHospitalPersonas: " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return "";
         } catch (Exception e) {
             System.out.println("Excepción en SIVentanaApertura datosHospitalPersonas: " + e);
@@ -1141,7 +1142,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepción en grabarDatosSiniestro de SIVentanaApertura " + e);
         }
@@ -1183,7 +1184,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepción en grabarDatosSiniestroExtr de SIVentanaApertura " + e);
         }
@@ -1225,7 +1226,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println("Excepción en grabarExpediente de SIVentanaApertura " + e);
@@ -1284,7 +1285,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     AqObjMensaje objMen = new AqObjMensaje();
                                     objMen.setDsMensaje("No es posible aperturar un siniestro de reembolso sin comprobantes de gasto");
-                                    caja.mostrar(objMen, (short) 17);
+                                    caja.mostrar(objMen, AqCtes.CERRAR);
                                     controlRE = false;
                                 }
                             }
@@ -1330,7 +1331,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     AqObjMensaje objMen = new AqObjMensaje();
                                     objMen.setDsMensaje("No es posible aperturar un siniestro de reembolso sin comprobantes de gasto");
-                                    caja.mostrar(objMen, (short) 17);
+                                    caja.mostrar(objMen, AqCtes.CERRAR);
                                     controlRE = false;
                                 } else {
                                     controlRE = true;
@@ -1397,7 +1398,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // Only answer 21 abandons the opening. Any other answer leaves the window as it
                 // is.
-                int respuesta = cajMen.mostrar(objMen, (short) 13, (short) 22);
+                int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO, AqCtes.BOTON_NO);
                 if (respuesta == 21) {
                     // In EXT mode the rejection result is ignored and the parent is assumed to be
                     // SIVentanaTomarDatosBasicosExtr. A different parent type throws a
@@ -1793,7 +1794,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             System.err.println("SIVentanaApertura_llamarServicioConsultaEstrSinies_AqObjMensaje: " + obj);
             return null;
 

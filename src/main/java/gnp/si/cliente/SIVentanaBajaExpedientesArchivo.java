@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1092,7 +1093,7 @@ public void grabarExpedienteArchivo(){
 	{
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje  = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en grabarMovimientoPrestamo de SIVentanaBajaExpedientesArchivo "+e);
 	}
@@ -1469,7 +1470,7 @@ private AqVector obtenerTodosPORs(Ksilil02 mIda) {
 	} catch (AqObjMensaje e) {
 		System.out.println("Excepción en servicios de distribución de SIVentanaBusquedaDocumentacion" + e.getDsMensaje());
 		AqCajaMensaje mensaje  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		// Se devuelve null para ser tratado aguas arriba
 		return null;
@@ -1634,7 +1635,7 @@ public boolean validarPrestamo(){
 	}catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje  = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		// A service error blocks removal, because false is treated as "lent" by the caller.
 		return false;
 	}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
@@ -1475,7 +1476,7 @@ public void llamarServicioActivar() {
     }
 	catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 			System.out.println("Error en llamarServicioActivar() de SIVentanaBusquedaCiaAseguradora:  " + e);
@@ -1498,7 +1499,7 @@ public void llamarServicioBorrado() {
     }
 	catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 			System.out.println("Error en llamarservicioBorrado() de SIVentanaBusquedaCiaAseguradora: " + e);
@@ -1526,7 +1527,7 @@ public void llamarServicioConsulta(String codFil) {
 		}
     } catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch (Exception e) {
         System.out.println("Error en llamarServicioConsulta() de SIVentanaBusquedaCiaAseguradora: " + e);
     } 
@@ -1550,7 +1551,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
     }
 	catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 			System.out.println("Error en llamarServicioLista() de SIVentanaBusquedaCiaAseguradora: " + e);

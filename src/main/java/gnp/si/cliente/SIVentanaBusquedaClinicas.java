@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1408,7 +1409,7 @@ public void llamarServicioActivar()	{
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion  "+e);
@@ -1434,7 +1435,7 @@ public void llamarServicioBorrado()	{
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion  "+e);
@@ -1461,7 +1462,7 @@ private void llamarServicioConsulta()
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepcion  "+e);
@@ -1498,7 +1499,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  "+e);
 	}
@@ -1861,7 +1862,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion  "+e);
 	}

@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclibdb;
 import gnp.ac.servidor.Kaclvbda;
 import gnp.ac.servidor.Kaclvbdb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1539,7 +1540,7 @@ public void llamarServicioLista(short actPag, java.lang.Object primero) {
 
 	} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj,(short)10);
+        mensaje.mostrar(obj,AqCtes.ACEPTAR);
     } catch (Exception e) {
 		System.out.println("Excepción en llamarServicioLista de SIVentanaBusquedaDocumentacion: "+e);
 	}
@@ -1583,7 +1584,7 @@ public void llamarServicioModificacion(Ksirgcdl regsel) {
 
 	} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj,(short)10);
+        mensaje.mostrar(obj,AqCtes.ACEPTAR);
     } catch (java.lang.Exception	e) 	{
 		System.out.println("Excepción en llamarServicioModificacion de SIVentanaBusquedaDocumentacion: "+e);
 	}
@@ -1641,7 +1642,7 @@ public boolean llamarServicioModificacionCartas(Ksirgcdl regsel, String carta) {
 	} 
 catch (gnp.ae.aplicacion.AqObjMensaje obj) {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj,(short)10);
+        mensaje.mostrar(obj,AqCtes.ACEPTAR);
         return false;
     } 
 catch (java.lang.Exception	e) 	{
@@ -1796,7 +1797,7 @@ private AqVector obtenerTodosDatosMCTMCR(int codigoPOR, String codigoSiniestro)
 	} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 		System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 		return null;
 	} catch (Exception exc) {
 			System.out.println("Excepción en obtenerTodosDatosMCTMCR de SIVentanaBusquedaDocumentacion: " + exc);
@@ -1844,7 +1845,7 @@ private AqVector obtenerTodosPORs(Ksilil02 mIda)
 } catch (gnp.ae.aplicacion.AqObjMensaje e) {
 			System.out.println("Excepción en servicios de distribución de SIVentanaBusquedaDocumentacion" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			return null;
 	} catch (Exception exc) {
 			System.out.println("Excepción en obtenerTodosPORs de SIVentanaBusquedaDocumentacion: " + exc);

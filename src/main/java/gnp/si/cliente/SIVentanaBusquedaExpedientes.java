@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -180,7 +181,7 @@ public class SIVentanaBusquedaExpedientes extends AqVentana implements AqMttoBus
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {
 			System.out.println("Excepcion en actualizarEstado de SIVentanaBusquedaExpedientes " + e);
@@ -1476,7 +1477,7 @@ public class SIVentanaBusquedaExpedientes extends AqVentana implements AqMttoBus
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje();
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println(
 			 "Excepcion en llamarServicioLista de SIVentanaBusquedaExpedientes " + e);
@@ -1553,7 +1554,7 @@ public class SIVentanaBusquedaExpedientes extends AqVentana implements AqMttoBus
 			 "Excepción en servicios de distribución de SIVentanaBusquedaExpedientes: "
 			  + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		} catch (Exception exc) {
 			System.out.println("Excepción en obtenerTodosPORs de SIVentanaBusquedaExpedientes: " + exc);

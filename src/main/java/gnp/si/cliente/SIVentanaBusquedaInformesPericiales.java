@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -796,7 +797,7 @@ public class SIVentanaBusquedaInformesPericiales extends AqVentana implements
 			} catch (AqObjMensaje obj) {
 				// Anotar los errores devueltos por el servidor en la caja de mensaje
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioActivar de SIVentanaBusquedaInformesPericiales: "
@@ -821,7 +822,7 @@ public class SIVentanaBusquedaInformesPericiales extends AqVentana implements
 			} catch (AqObjMensaje obj) {
 				// Anotar los errores devueltos por el servidor en la caja de mensaje
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioBorrado de SIVentanaBusquedaInformesPericiales: "
@@ -878,7 +879,7 @@ public class SIVentanaBusquedaInformesPericiales extends AqVentana implements
 		} catch (AqObjMensaje obj) {
 			// Anotar los errores devueltos por el servidor en la caja de mensaje
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista de SIVentanaBusquedaInformesPericiales: "
 							+ e);

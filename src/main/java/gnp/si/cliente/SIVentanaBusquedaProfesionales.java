@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1254,7 +1255,7 @@ private void initialize() {
 		  catch (AqObjMensaje obj)
 		  {
 			  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  mensaje.mostrar(obj,(short)10);
+			  mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		  }
 	   }
 	  catch ( Exception e)
@@ -1283,7 +1284,7 @@ public void llamarServicioBorrado()
    catch (AqObjMensaje obj)
    {
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(obj,(short)10);
+    mensaje.mostrar(obj,AqCtes.ACEPTAR);
    }
  }
  catch ( Exception e)
@@ -1309,7 +1310,7 @@ private void llamarServicioConsulta()
      catch (AqObjMensaje obj)	
 	 {
        AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       mensaje.mostrar(obj,(short)10);
+       mensaje.mostrar(obj,AqCtes.ACEPTAR);
      }
    }
      catch (Exception e)
@@ -1341,7 +1342,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
   catch (AqObjMensaje obj)
   {
    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-   mensaje.mostrar(obj,(short)10);
+   mensaje.mostrar(obj,AqCtes.ACEPTAR);
   }
 
   catch (Exception e)
@@ -1633,7 +1634,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 	{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

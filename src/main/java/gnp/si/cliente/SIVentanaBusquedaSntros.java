@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -372,7 +373,7 @@ protected boolean completarMensajeIdaListado(gnp.si.servidor.Ksilil06 mensajeIda
 			      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		 	    					 
 			 		  AqObjMensaje objMen = new AqObjMensaje();
 			 		  objMen.setDsMensaje("Para el nuevo modelo de LC es necesario capturar la referencia del cliente o el código de filiación del asegurado");
-			 		   caja.mostrar(objMen, (short) 17);
+			 		   caja.mostrar(objMen, AqCtes.CERRAR);
 			 		   this.getPanelCriteriosBusquedaSntros().getPEInterviniente().colocaTodosRequeridos(true);
 			 		   this.getPanelCriteriosBusquedaSntros().gettextFieldNoRefCliente().setRequerido(true);		
 			 		   this.setactivaBuscar(false);      
@@ -963,7 +964,7 @@ public void llamarServicioConsulta(String CodSntro){
 	}catch( AqObjMensaje obj ){
 		// Muestra un mensaje devuelto por un servicio o método:
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 	}catch( Exception e ){
 		System.out.println("Excepción en llamarServicioConsulta de SIVentanaBusquedaaSntros "+e);
@@ -1011,7 +1012,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}catch( AqObjMensaje obj ){
 		// Muestra un mensaje devuelto por un servicio o método:
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 	}catch( Exception e ){
 		System.out.println("Excepción en llamarServicioListo de SIVentanaBusquedaaSntros "+e);

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1219,7 +1220,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 			this.tratarMensajeVtaActivar(mensajeVta);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioActivar de SIVentanaBusquedaTalleres:" + e);
 		}
@@ -1241,7 +1242,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 			this.tratarMensajeVtaBorrado(mTipMensajeVtaMantenimiento);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioBorrado de SIVentanaBusquedaTalleres:" + e);
 		}
@@ -1261,7 +1262,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 			this.tratarMensajeVtaConsulta(mensajeVta);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioConsulta de SIVentanaBusquedaTalleres:" + e);
 		}
@@ -1289,7 +1290,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 			this.tratarMensajeVtaListado(mTipMensajeVtaCargaLista);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLista de SIVentanaBusquedaTalleres: " + e);
 		}
@@ -1582,7 +1583,7 @@ public class SIVentanaBusquedaTalleres extends AqVentana implements AqMttoBusque
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  " + e);
 		}

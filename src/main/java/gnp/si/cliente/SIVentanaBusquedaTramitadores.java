@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -135,7 +136,7 @@ public class SIVentanaBusquedaTramitadores extends AqVentana implements
 				mensaje.mostrar(new AqObjMensaje(1, "SI",
 						(byte) 1, (byte) 0,
 						"No existe en la estructura actual el nodo Raiz"),
-						(short) 10);
+						AqCtes.ACEPTAR);
 			}// end else
 		} catch (Exception e) {
 			System.out.println("Excepcion " + " " + e);
@@ -436,7 +437,7 @@ public class SIVentanaBusquedaTramitadores extends AqVentana implements
 								.getVentanaMarco());
 						cajamensaje.mostrar(new AqObjMensaje(mensajeVta
 								.getCderror(), "SI"),
-								(short) 10);
+								AqCtes.ACEPTAR);
 					}
 				} while (((mensajeVta.getInultpag()).compareTo("N") == 0)
 						&& (mensajeVta.getInseverr() < '4'));
@@ -446,7 +447,7 @@ public class SIVentanaBusquedaTramitadores extends AqVentana implements
 								+ e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out

@@ -1,4 +1,5 @@
 package gnp.si.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -288,7 +289,7 @@ catch(AqObjMensaje obj)
 {
 	System.out.println("Excepcion de los servicios de distribución (anyadirLesionado)"+obj.getDsMensaje());
 	AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(obj,(short)10);
+	mensaje.mostrar(obj,AqCtes.ACEPTAR);
 }
 }
 
@@ -464,17 +465,17 @@ private void anyadirTercero() {
 		if(mensajeVta11.getCderror()>0){
 		    error=new AqObjMensaje(mensajeVta11.getCderror(),"CF", mensajeVta11.getDsarg1(), mensajeVta11.getDsarg2(), mensajeVta11.getDsarg3());
 		    caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(error,(short)10);
+		    caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		else if(!mensajeVta11.getCdmensac().trim().equals("") && Integer.parseInt(mensajeVta11.getCdmensac())>0){
 			error=new AqObjMensaje(Integer.parseInt(mensajeVta11.getCdmensac()),"CF", mensajeVta11.getDsarg1(), mensajeVta11.getDsarg2(), mensajeVta11.getDsarg3());
 			caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   		caja.mostrar(error,(short)10);
+	   		caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 	}catch (AqObjMensaje obj){
 		System.out.println("Excepción de los servicios de distribución " + obj.getDsMensaje());
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 
@@ -507,7 +508,7 @@ private void borrarSubconceptos (short ctnupoin, String cdmct, String cdmcr){
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		// This message box is created without the main frame as parent, unlike the other handlers.
 		AqCajaMensaje mensaje= new AqCajaMensaje();
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch(Exception e){
 		System.out.println("Excepción en borrarSubconceptos"+e);
@@ -903,12 +904,12 @@ private void botonAceptarPORPulsado() {
 		if (mensajeVtaValReservas.getCderror() == 2093){
 			AqObjMensaje error = new AqObjMensaje(mensajeVtaValReservas.getCderror(),"CF", mensajeVtaValReservas.getDsarg1(), mensajeVtaValReservas.getDsarg2(), mensajeVtaValReservas.getDsarg3());
 			AqCajaMensaje caja =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-			respuesta = caja.mostrar(error, (short) 13, (short) 22);
+			respuesta = caja.mostrar(error, AqCtes.SI_NO, AqCtes.BOTON_NO);
 		}
 		else if (mensajeVtaValReservas.getCderror() != 0) {
 			AqObjMensaje error = new AqObjMensaje(mensajeVtaValReservas.getCderror(),"CF", mensajeVtaValReservas.getDsarg1(), mensajeVtaValReservas.getDsarg2(), mensajeVtaValReservas.getDsarg3());
 			AqCajaMensaje caja =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		// Subconcepts are reloaded only when validation returned no error, or returned 2093 and
 		// the user answered 21; any other error leaves the previous combo contents in place.
@@ -962,7 +963,7 @@ private void botonAceptarPORPulsado() {
     } catch(AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución " +obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
         System.out.println("Exception en comprobarMayorCuantia " + e);
     }
@@ -1240,7 +1241,7 @@ private void botonAceptarPORPulsado() {
 			System.out.println("Excepción de los servicios de distribución "+ obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The service exception is both logged and shown to the user in a message box.
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
     }
 
@@ -2121,7 +2122,7 @@ private JPanel getJPanel1() {
             // printed.
             System.out.println("Excepci\u00F3n de los servicios de distribuci\u00F3n "+obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short)10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepci\u00F3n en guardarSubconceptosIndemnizacion de SIPanelListImpRes "+e);
         }
@@ -2231,7 +2232,7 @@ private JPanel getJPanel1() {
                                 AqCajaMensaje lobjCaja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 AqObjMensaje lobjMensaje = new AqObjMensaje();
                                 lobjMensaje.setDsMensaje("El siniestro no pertenece a la l\u00ednea de negocios de autos.");
-                                lobjCaja.mostrar(lobjMensaje, (short)17);
+                                lobjCaja.mostrar(lobjMensaje, AqCtes.CERRAR);
                                 break;
                             }
                             // A failed authorization marks the selector state as incorrect and
@@ -2577,7 +2578,7 @@ private JPanel getJPanel1() {
 		}	catch( AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje();
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch(Exception e) {
 			System.out.println("Exception en llamarServicioComprobarSumAseg de SIPanelListaImpRes " + e);
 		}
@@ -2629,7 +2630,7 @@ private JPanel getJPanel1() {
 				{
 					AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), "SI" );
 					AqCajaMensaje cajMen = new AqCajaMensaje ( AqSistema.getVentanaMarco() ) ;
-					cajMen.mostrar( objMen, (short)10 );
+					cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				}
 				else if ( mensajeVta.getCderror() ==  2060 )
 					SIUtilidades.lanzaMensaje( 3066,(short)10,"","", "" );
@@ -2644,7 +2645,7 @@ private JPanel getJPanel1() {
 				return true;
 		}catch( AqObjMensaje obj) {
 			AqCajaMensaje mensaje= new AqCajaMensaje( AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}	catch( Exception ex){
 			System.out.println("Error en llamarServicioMtto() de SIPanelListaImpRes: " + ex);
 		}
@@ -2775,7 +2776,7 @@ private JPanel getJPanel1() {
 		{
 			System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje();
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -3221,7 +3222,7 @@ private JPanel getJPanel1() {
                     obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.
                     getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(
                     "Excepción en llamarServicioConsultaVictima de" +
@@ -3414,7 +3415,7 @@ private JPanel getJPanel1() {
 		}catch(AqObjMensaje obj){
 			System.out.println("Excepcion al obtenerDatoPOR "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		return retorno;
 	}
@@ -3460,7 +3461,7 @@ private JPanel getJPanel1() {
 		}
 	   } catch(AqObjMensaje obj){
 	   	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   	mensaje.mostrar(obj,(short)10);
+	   	mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	   } catch (Exception ex){
 		   System.out.println("Exception :" + ex + " en ObtenerDatosReserva" +
 			  " de SIVentanaCapturaExpress");
@@ -3556,7 +3557,7 @@ private JPanel getJPanel1() {
 		{
 			System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch (Exception exc)
 		{
@@ -3610,7 +3611,7 @@ private JPanel getJPanel1() {
 		{
 			System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// Callers get null, not an empty vector, when the service fails, and must check for
 			// it.
 			return null;
@@ -3888,7 +3889,7 @@ private short validarSubconceptosGMA(Ksirgdgs mSiniestro, short POR, String cdMc
 	catch (AqObjMensaje obj){
             System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
             AqCajaMensaje  mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short)10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 	}
 	catch (Exception e){
@@ -3952,7 +3953,7 @@ private short validarSubconceptosGMA(Ksirgdgs mSiniestro, short POR, String cdMc
     } catch (AqObjMensaje obj){
       System.out.println("Excepcion de los servicios de distribuci\u00f3n "+obj.getDsMensaje());
       AqCajaMensaje  mensaje = new AqCajaMensaje();
-      mensaje.mostrar(obj, (short)10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("Excepci\u00f3n en verificarPagos de SIPanelSubconceptosIndemnizacion "+e);
     }

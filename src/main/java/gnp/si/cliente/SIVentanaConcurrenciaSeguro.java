@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.si.ModeloDatos.Ksirgc01;
@@ -95,7 +96,7 @@ public void aceptarPulsado() {
 	} catch(gnp.ae.aplicacion.AqObjMensaje f) {
 		System.out.println("Excepción en los servicios de distribución" + f.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(f,(short)10);
+		mensaje.mostrar(f,AqCtes.ACEPTAR);
 	} catch(Exception ex) {
 		System.out.println("SIVentanaConcurrenciaSeguros: Excepcion en el método aceptarPulsado() "+ ex);
 	}		
@@ -141,7 +142,7 @@ public void aceptarSuprimirPulsado(java.lang.Object[] listaRegistros) {
     } catch (gnp.ae.aplicacion.AqObjMensaje f) {
         System.out.println("Excepción en los servicios de distribución" + f.getDsMensaje());
         gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-        mensaje.mostrar(f, (short) 10);
+        mensaje.mostrar(f, AqCtes.ACEPTAR);
     } catch (Exception e) {
         System.out.println("SIVentanaConcurrenciaSeguros: Excepcion en el método aceptarSuprimirPulsado() " + e);
     }
@@ -209,7 +210,7 @@ public void anyadirPulsado() {
 	} catch(gnp.ae.aplicacion.AqObjMensaje f) {
 		System.out.println("Excepción en los servicios de distribución" + f.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(f,(short)10);
+		mensaje.mostrar(f,AqCtes.ACEPTAR);
 	} catch(Exception ex) {
 		System.out.println("SIVentanaConcurrenciaSeguros: Excepcion en el método anyadirPulsado() "+ ex);
 	}
@@ -695,7 +696,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object pCriterioInic
 	}catch(gnp.ae.aplicacion.AqObjMensaje f) {
 		System.out.println("Excepción en los servicios de distribución" + f.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(f,(short)10);
+		mensaje.mostrar(f,AqCtes.ACEPTAR);
 		// A service exception closes the window as well, but only when it is showing, so a failure
 		// during setup before display leaves it unopened but alive.
 		if (this.isShowing())

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -2362,7 +2363,7 @@ implements ClickListener {
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println(
 					"Excepcion en llamarServicioCalculoEstudioSiniestralidad de SIVentanaConsultaEstudioSiniestralidad: "
@@ -2400,7 +2401,7 @@ implements ClickListener {
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion En el Servicio llamarPersona " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarPersona de SIVentanaConsultaEstudioSiniestralidad: " + e);
 		}
@@ -2472,7 +2473,7 @@ implements ClickListener {
 			System.out.println(
 					"Excepción en servicios de distribución de SIVentanaConsultaSiniestroOcurrido" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception exc) {
 			System.out.println("Excepción en obtenerTodosPORs de SIVentanaConsultaEstudioSiniestralidad: " + exc);
 		}

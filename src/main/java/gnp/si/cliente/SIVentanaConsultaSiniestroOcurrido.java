@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1982,7 +1983,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
         } catch(AqObjMensaje obj){
             System.out.println("Excepcion de los servicios de distribuci\u00F3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }      
         catch (Exception e) {
             System.out.println("Excepcion en llamarServicioCalculoSntroOcurrido de SIVentanaConsultaSiniestroOcurrido: "+e);
@@ -2217,7 +2218,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
 		catch(AqObjMensaje e) {
 			System.out.println("Excepci\u00F3n en los servicios de distribuci\u00F3n"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) {
@@ -2287,7 +2288,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
 		catch(AqObjMensaje e) {
 			System.out.println("Excepci\u00F3n en los servicios de distribuci\u00F3n"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) {
@@ -2333,7 +2334,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepci\u00F3n en servicios de distribuci\u00F3n de SIVentanaConsultaSiniestroOcurrido" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 
 		} catch (Exception exc) {
@@ -2379,7 +2380,7 @@ public class SIVentanaConsultaSiniestroOcurrido extends AqVentana implements Cha
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepci\u00F3n en servicios de distribuci\u00F3n de SIVentanaConsultaSiniestroOcurrido" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 
 		} catch (Exception exc) {

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1551,7 +1552,7 @@ private void llamarServicioConsulta()
 		System.out.println("Excepcion de los servicios de distribución (llamarServicioConsulta)"+obj.getDsMensaje());
 		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		
 		// Both catch paths set ErrorApertura, so a failed call keeps mostrarVentana from filling
 		// fields and from opening the window.
@@ -1595,7 +1596,7 @@ private void llamarServicioListaClinicas(short tipoPagina, Object primero) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);	
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 
 		}
 		catch(Exception e)
@@ -1633,7 +1634,7 @@ private void llamarServicioModificacion(String tipo)
 		System.out.println("Excepcion de los servicios de distribución (llamarServicioModificacion)"+obj.getDsMensaje());
 		
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);	
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);	
 
     	} catch (Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -175,7 +176,7 @@ public void cargarPanelDatosAdicionalesDanyos()
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}// Cerrar el catch
 	catch (Exception e){System.out.println("Excepción en cargarPanelDatosAdicionalesDanyos de SIVentanaDatosAdicionalesDanyos " + e);}
 }
@@ -201,7 +202,7 @@ public void cargarPanelDatosMercancia()
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}// Cerrar el catch
 	catch (Exception e){System.out.println("Excepción en cargarPanelDatosTransportes de SIVentanaDatosAdicionalesDanyos " + e);}
 }
@@ -231,7 +232,7 @@ public void cargarPanelDatosTransportes()
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}// Cerrar el catch
 	catch (Exception e){System.out.println("Excepción en cargarPanelDatosTransportes de SIVentanaDatosAdicionalesDanyos " + e);}
 }
@@ -499,7 +500,7 @@ public boolean guardarDatosAdicionalesDanyos(Ksitrs86Stub servidorDatosAdicional
 	{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}// Cerrar el catch
 	catch (Exception e) 
@@ -636,7 +637,7 @@ public boolean guardarDatosTransportes(Ksitrs86Stub servidorDatosAdicionalesDany
 	{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}// Cerrar el catch
 	catch (Exception e) 

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -232,7 +233,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 				try {
 				   AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
 				   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   respuesta = caja.mostrar(mensaje,(short) 13,(short) 22);
+				   respuesta = caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 				}
 				catch (Exception e)
 				{
@@ -369,7 +370,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 		} catch (AqObjMensaje e) {
 			System.out.println("SIVentanaMantenimientoTallerres : Excepción en el servicio Validacion de Talleres" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIVentanaDatosAdicionalesProf : Excepcion en el método llamarServicioAceptarAbandonar() " + e);
 		}
@@ -397,7 +398,7 @@ private AqBotonCerrar getAqBotonCerrar() {
 		} catch (AqObjMensaje e) {
 			System.out.println("SIVentanaMantenimientoProfesionales : Excepción en el servicio Validacion de Profesionales" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIVentanaMantenimientoProfesionales : Excepcion en el método llamarServicioAceptarAbandonar() " + e);
 		}

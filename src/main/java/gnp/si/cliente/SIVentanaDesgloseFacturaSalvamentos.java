@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -988,7 +989,7 @@ public void handleClick(ClickEvent evento) {
 		if (evento.getSource() == getAqBotonAbandonarDesglose()) {
 			AqObjMensaje objMen = new AqObjMensaje(1065,"SI",getDsTitulo());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			int respuesta = cajMen.mostrar(objMen,(short)13,(short)22);
+			int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);
 			// 21 is the response code from the message box that confirms abandoning; any other
 			// answer keeps the window open.
 			if (respuesta==21) {

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -744,7 +745,7 @@ public class SIVentanaDestinatarioRemitente extends AqVentana
                 System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
                 // After a service error the combo is protected, so no centro tramitador can be
                 // chosen and form "1" cannot enable Aceptar through it.
@@ -784,7 +785,7 @@ public class SIVentanaDestinatarioRemitente extends AqVentana
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception ex)
         {

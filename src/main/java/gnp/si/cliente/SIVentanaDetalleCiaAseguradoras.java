@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqCheckBox;
@@ -179,7 +180,7 @@ private short controlarPerdidaDatos( ) {
 			AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			
-			vuelta = caja.mostrar(mensaje, (short)13, (short)22);
+			vuelta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 		}catch (Exception e) {
 			System.out.println("Error al mostrarCajaModificaciones: " + e);
 		}
@@ -1042,7 +1043,7 @@ public void handleClick(ClickEvent event) {
 	catch (MCObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1486,7 +1487,7 @@ public void llamarServicioAceptarAbandonar(String lStrOperacion, String lStrCodi
 	catch (AqObjMensaje e)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1520,7 +1521,7 @@ public void llamarServicioConsulta()
 	}catch (AqObjMensaje e)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 	}catch (Exception e)
 	{
 		System.out.println("SIVentanaDetalleCias : Excepcion en el método inicializarDatos() " + e);
@@ -1683,7 +1684,7 @@ private boolean llamarServicioMantenimiento(){
 	catch (AqObjMensaje e)
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);
+		mensaje.mostrar(e,AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)

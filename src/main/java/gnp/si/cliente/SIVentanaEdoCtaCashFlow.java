@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -1353,7 +1354,7 @@ public static String[] getEstrTipHijUniHij()
 	catch (AqObjMensaje objMen)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar (objMen, (short) 17);
+		caja.mostrar (objMen, AqCtes.CERRAR);
 		System.err.println ("gnp.si.cliente.SIVentanaEdoCtaCashFlow_getEstrTipHijUniHij_AqObjMensaje: " + objMen);
 		return null;
 	}

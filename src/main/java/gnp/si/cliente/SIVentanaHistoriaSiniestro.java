@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -116,7 +117,7 @@ public class SIVentanaHistoriaSiniestro extends gnp.ae.presentacion.ventanaMarco
 					objMen = new AqObjMensaje(mensajeVta.getCderror(),"SI",
 							mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 							mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short) 17);
+					cajMen.mostrar(objMen,AqCtes.CERRAR);
 				}
 
 				// A severity below '2' with zero rows is reported as "no records" in the frame
@@ -132,7 +133,7 @@ public class SIVentanaHistoriaSiniestro extends gnp.ae.presentacion.ventanaMarco
 			} 
 			catch (gnp.ae.aplicacion.AqObjMensaje err){
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(err,(short) 10);
+				cajMen.mostrar(err,AqCtes.ACEPTAR);
 			}
 			
 			
@@ -189,11 +190,11 @@ public class SIVentanaHistoriaSiniestro extends gnp.ae.presentacion.ventanaMarco
 				else{
 					error=new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(),"SI",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
 					caja=new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 				}
 			}catch(gnp.ae.aplicacion.AqObjMensaje err){
 				caja=new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(err,(short) 10);
+				caja.mostrar(err,AqCtes.ACEPTAR);
 			}
 		 return retorno;
 	}
@@ -659,7 +660,7 @@ public class SIVentanaHistoriaSiniestro extends gnp.ae.presentacion.ventanaMarco
 	              	  	altaTareasNotas.abrir();
 	              	}catch(MCObjMensaje obj){
 	              		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              			cajMen.mostrar(obj, (short) 10);
+              			cajMen.mostrar(obj, AqCtes.ACEPTAR);
   		    		}
 				}
 		} catch (Exception exc) {
@@ -1016,7 +1017,7 @@ public void llamarConsulta(String movimiento,String clave,String descripcionMovi
 		} catch (gnp.ae.aplicacion.AqObjMensaje e) {
 			System.out.println("SIVentanaHistoriaSiniestro : Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIVentanaHistoriaSiniestro - llamarServicioLista - Exception : " + e);
 			

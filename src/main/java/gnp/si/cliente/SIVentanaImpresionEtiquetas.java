@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -350,7 +351,7 @@ public void serv25()
 		       					    new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 
  		       					   cajamensaje.mostrar(new AqObjMensaje(
-		       					   	1, "MC",e.getMessage()),(short)10);
+		       					   	1, "MC",e.getMessage()),AqCtes.ACEPTAR);
 		       				}
 
 				Kmclie25 mensajeIda = new Kmclie25();
@@ -418,7 +419,7 @@ public void serv25()
 
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 						 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(e,(short)10);
+						cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 					}
 					catch (Exception e) {
 						System.out.println("Excepcion en generarDocumento: "+e);
@@ -426,7 +427,7 @@ public void serv25()
 						 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 
 						cajamensaje.mostrar(new AqObjMensaje(
-						 1, "MC",e.getMessage()),(short)10);
+						 1, "MC",e.getMessage()),AqCtes.ACEPTAR);
 					}
 
 
@@ -462,7 +463,7 @@ public void serv27()
 
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 			 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Excepcion en altaDocumento: "+e);
@@ -470,7 +471,7 @@ public void serv27()
 			 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 
 			cajamensaje.mostrar(new AqObjMensaje(
-			 1, "MC",e.getMessage()),(short)10);
+			 1, "MC",e.getMessage()),AqCtes.ACEPTAR);
 
 		}
 }
@@ -552,7 +553,7 @@ public void serv35()
 
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 			 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Excepcion en estadoDocumento:"+e);
@@ -560,7 +561,7 @@ public void serv35()
 			 new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 
 			cajamensaje.mostrar(new AqObjMensaje(
-			 1, "MC",e.getMessage()),(short)10);
+			 1, "MC",e.getMessage()),AqCtes.ACEPTAR);
 
 		}
 }
@@ -584,13 +585,13 @@ private boolean serv703() {
 				if (mensajeVuelta.getCderror() > 0) {
 					error = new AqObjMensaje(mensajeVuelta.getCderror(), mensajeVuelta.getCdaplic(),mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			}
 			return true;
 		} catch (AqObjMensaje objError) {
 		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 			return false;
 	   }
    }

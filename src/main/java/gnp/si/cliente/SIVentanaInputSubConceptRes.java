@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
@@ -132,7 +133,7 @@ public void borrarSubconceptoIndemnizacion(){
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIVentanaInputSubConceptRes "+e);
 	}
@@ -166,7 +167,7 @@ public void cargarListaGasto(){
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en cargarPanelDatosAdicionalesDanyos de SIVentanaDatosAdicionalesDanyos "+e);
 	}
@@ -199,7 +200,7 @@ public void cargarListaIndemnizacion(){
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en cargarPanelDatosAdicionalesDanyos de SIVentanaDatosAdicionalesDanyos "+e);
 	}
@@ -434,7 +435,7 @@ public void guardarSubconceptoGasto(Ksirvc82 registro){
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIVentanaInputSubConceptRes "+e);
 	}
@@ -477,7 +478,7 @@ public void guardarSubconceptoIndemnizacion(Ksirvc82 registro){
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepción de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje=new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepción en guardarSubconceptosIndemnizacion de SIVentanaInputSubConceptRes "+e);
 	}

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -918,7 +919,7 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		
 		} catch (Exception e){
 			System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal "+e);
@@ -974,7 +975,7 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 			
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short)10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch(Exception e) {
 			System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);
 		}
@@ -1011,7 +1012,7 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 					mensaje.setDsMensaje("El periodo seleccionado es demasiado grande. Modifique el periodo.");
 					mensaje.setSeveridad((byte)2);
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(mensaje, (short)10);
+					caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				}
 			}
 
@@ -1108,7 +1109,7 @@ public class SIVentanaListadoImportePagosPeriodo extends AqVentana implements Cl
 		   		System.out.println("Excepcion llamada servicio obtención Moneda Base "+obj.getDsMensaje());
 		   		
 		   		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short) 10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 			//Estructura del usuario
 			setEstructuraUsuario(getMCSeleccionEstructura().calcularEstructuraSinFiltrar());

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -467,7 +468,7 @@ public class SIVentanaListadoReintegrosPendientesCorporales extends AqVentana im
 		{
 			System.out.println("Excepcion de los servicios de distribuci\u00F3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -523,7 +524,7 @@ public class SIVentanaListadoReintegrosPendientesCorporales extends AqVentana im
 		catch (AqObjMensaje objMen)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -602,7 +603,7 @@ public class SIVentanaListadoReintegrosPendientesCorporales extends AqVentana im
 			{
 				System.out.println("Excepcion llamada servicio obtenci\u00F3n Moneda Base " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 
 			try

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
 import gnp.ae.distribucion.AqMensajeIda;
@@ -421,7 +422,7 @@ public class SIVentanaListadoReintegrosPendientesOficina extends AqVentana imple
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (java.lang.Exception e) {
 			System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal " + e);
 		}
@@ -462,7 +463,7 @@ public class SIVentanaListadoReintegrosPendientesOficina extends AqVentana imple
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);
 		}
@@ -552,7 +553,7 @@ public class SIVentanaListadoReintegrosPendientesOficina extends AqVentana imple
 			} catch (AqObjMensaje obj) {
 				System.out.println("Excepcion llamada servicio obtención Moneda Base " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 	
 			try {

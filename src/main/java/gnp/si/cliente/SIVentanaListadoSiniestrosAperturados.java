@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -317,7 +318,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 
 		AqCajaMensaje mensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		mensaje.mostrar(obj,(short)10); 		
+		mensaje.mostrar(obj,AqCtes.ACEPTAR); 		
 	}
 	catch (Exception e)
 	{
@@ -367,7 +368,7 @@ public void notificacionVentana (AqVentana ventana)
 		}
 	}catch (AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		caja.mostrar( objMen, (short) 10 );
+		caja.mostrar( objMen, AqCtes.ACEPTAR );
 	}catch (Exception e) {
 		System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);
 	}
@@ -428,7 +429,7 @@ public void windowOpened()
 		{
 			System.out.println("Excepcion llamada servicio obtención Moneda Base " + obj.getDsMensaje());
 			AqCajaMensaje mensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		try {

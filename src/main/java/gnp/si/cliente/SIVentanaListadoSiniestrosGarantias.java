@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -836,7 +837,7 @@ public class SIVentanaListadoSiniestrosGarantias extends AqVentana implements Aq
 
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e) {
             System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal " + e);
@@ -897,7 +898,7 @@ public class SIVentanaListadoSiniestrosGarantias extends AqVentana implements Aq
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
             // se muestra el mensaje indicando la acción a realizar
-            caja.mostrar(objMen, (short) 10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
         }
         catch (Exception e) {
             System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);
@@ -1043,7 +1044,7 @@ public class SIVentanaListadoSiniestrosGarantias extends AqVentana implements Aq
 
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                mensaje.mostrar(obj, (short) 10);
+                mensaje.mostrar(obj, AqCtes.ACEPTAR);
             }
 
             // The structure must be loaded before Enviar. completarMensajeIda reads

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -487,7 +488,7 @@ public class SIVentanaListadoSiniestrosImpactoEconomico extends AqVentana implem
 			System.out.println("Excepcion de los servicios de distribución "
 					+ obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out
 					.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal "
@@ -540,7 +541,7 @@ public class SIVentanaListadoSiniestrosImpactoEconomico extends AqVentana implem
 				}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out
 					.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: "
@@ -643,7 +644,7 @@ public class SIVentanaListadoSiniestrosImpactoEconomico extends AqVentana implem
 								+ obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			// The user's structure, unit type and unit fill the read-only fields and are also the
 			// values sent as CDESTRUC, CDTIPUNI and CDUNIDAD.

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -463,7 +464,7 @@ public class SIVentanaListadoSiniestrosMediador extends gnp.ae.presentacion.vent
 		} catch (AqObjMensaje objMen) {
 			System.out.println("Excepcion de los servicios de distribución " + objMen.getDsMensaje());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (java.lang.Exception e) {
 			System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal " + e);
 		}
@@ -518,7 +519,7 @@ public class SIVentanaListadoSiniestrosMediador extends gnp.ae.presentacion.vent
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 10);
+			caja.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (java.lang.Exception e) {
 			System.out.println("Error en notificacionVentana() de SIVentanaListadoSiniestrosMediador: " + e);
 		}
@@ -604,7 +605,7 @@ public class SIVentanaListadoSiniestrosMediador extends gnp.ae.presentacion.vent
 				}
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMen, (short) 10);
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 			/* Obtener estructura del usuario logado */

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -508,7 +509,7 @@ public class SIVentanaListadoSiniestrosPagosMismoImporte extends AqVentana imple
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje Caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            Caja.mostrar(obj, (short)10);
+            Caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal " + e);
         }
@@ -566,7 +567,7 @@ public class SIVentanaListadoSiniestrosPagosMismoImporte extends AqVentana imple
             }
         } catch (AqObjMensaje objMen) { // Tratamiento de los errores de llamada del servicio de Informes
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short)10);
+            caja.mostrar(objMen, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);
         }
@@ -643,7 +644,7 @@ public class SIVentanaListadoSiniestrosPagosMismoImporte extends AqVentana imple
                     getCheckBoxEuros().setVisible(true);
             } catch (AqObjMensaje obj) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short)10);
+                caja.mostrar(obj, AqCtes.ACEPTAR);
             } // Estructura del usuario
             // Everything below reads this structure, and completarMensajeIda reads it again when
             // the report is sent, so it has to be set before any of that runs.

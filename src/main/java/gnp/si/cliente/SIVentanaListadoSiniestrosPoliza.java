@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -402,7 +403,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Service errors are shown in a message box. Other exceptions are only printed to the
 		// console.
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
  	catch(Exception error) 
 	{System.out.println("Excepcion en llamada al servicio de lista Siniestros de una poliza " + error );} 
@@ -462,7 +463,7 @@ public void notificacionVentana(AqVentana ventana)
 	catch(gnp.ae.aplicacion.AqObjMensaje objMen)
     {
       gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-      caja.mostrar(objMen, (short)10);
+      caja.mostrar(objMen, AqCtes.ACEPTAR);
     }
 	catch(Exception e)
 	{System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: " + e);}
@@ -535,7 +536,7 @@ public void windowOpened()
 		catch(gnp.ae.aplicacion.AqObjMensaje obj) 
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		try 
 		{

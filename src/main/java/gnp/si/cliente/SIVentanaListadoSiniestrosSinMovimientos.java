@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -726,7 +727,7 @@ public void llamarServicioLista(
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " +
 		obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal " + e);
@@ -768,7 +769,7 @@ public void notificacionVentana(AqVentana ventana)
 		}
 	} catch (AqObjMensaje objMen) {
 	    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    caja.mostrar(objMen, (short) 10);
+	    caja.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e)  {	System.out.println("Error en notificacionVentana() de " +
 	"SIVentanaListadoImportePagosPeriodo: " + e);}
 }
@@ -854,7 +855,7 @@ public void windowOpened() {
 				System.out.println("Excepcion llamada servicio obtenci\u00f3n Moneda Base " +
 				obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 		// Estructura del usuario
 		setEstructuraUsuario(this.getMCSeleccionEstructura().calcularEstructuraSinFiltrar());

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -342,7 +343,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}catch(AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+ obj.getDsMensaje());			
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Excepcion en llamada al servicio de lista Victimas por Insp.Corporal "+e);			
 	}
@@ -408,7 +409,7 @@ public void notificacionVentana(AqVentana ventana) {
 
 	}catch(AqObjMensaje objMen) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objMen,(short)10);
+		caja.mostrar(objMen,AqCtes.ACEPTAR);
 	}catch(Exception e) {
 		System.out.println("Error en notificacionVentana() de SIVentanaListadoImportePagosPeriodo: "+ e);
 	}
@@ -459,7 +460,7 @@ public void windowOpened() {
 		}catch (AqObjMensaje obj){
 			System.out.println("Excepcion llamada servicio obtención Moneda Base "+ obj.getDsMensaje());			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);								
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);								
 		}
 	}catch(Exception e){			
 		System.out.println("Exception en metodo windowOpened: "+e);

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.ClickListener;
 import gnp.si.comun.SIUtilidades;
 import gnp.si.servidor.Ksilil90;
@@ -203,7 +204,7 @@ public void llamarServicioVictimas () {
 		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		// Service errors are shown in a message box. Any other exception is only printed.
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{System.out.println("Excepcion en llamada al servicio de listado victimas " + e);}

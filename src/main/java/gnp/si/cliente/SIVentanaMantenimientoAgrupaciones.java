@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -79,7 +80,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -100,7 +101,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -119,7 +120,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -151,7 +152,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -178,7 +179,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -216,7 +217,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -655,7 +656,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -674,7 +675,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         }
     }
 
@@ -756,7 +757,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 
@@ -807,7 +808,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
             AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 

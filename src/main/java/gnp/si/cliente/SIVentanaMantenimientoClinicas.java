@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -919,7 +920,7 @@ public class SIVentanaMantenimientoClinicas
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error setClinica **********************");
 			System.out.println(
 				"Mensaje   : "
@@ -1047,7 +1048,7 @@ public class SIVentanaMantenimientoClinicas
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error setClinica **********************");
 			System.out.println(
 				"Mensaje   : "
@@ -1061,7 +1062,7 @@ public class SIVentanaMantenimientoClinicas
 			System.out.println(
 				"SIVentanaMantenimientoClinicas - grabarDatos - Exception : " + e);
 			try {
-				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
 			} catch (Exception exc) {
 				System.out.println("Error al mostrar mensaje: " + exc);
 			}
@@ -1107,7 +1108,7 @@ public class SIVentanaMantenimientoClinicas
 							AqCajaMensaje caja    = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							// The message box uses type 13 with default 22. Any answer other than
 							// 21 cancels the abandon and leaves the window open.
-							respuesta=caja.mostrar(mensaje, (short) 13, (short) 22);
+							respuesta=caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 						} catch (Exception e) {
 							System.out.println("Error al mostrarCajaModificaciones: " +  e);
 						}
@@ -1133,7 +1134,7 @@ public class SIVentanaMantenimientoClinicas
 						try {
 							AqObjMensaje   mensaje = new AqObjMensaje(1065, "AE");
 							AqCajaMensaje caja    = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							respuesta=caja.mostrar(mensaje, (short) 13, (short) 22);
+							respuesta=caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 						} catch (Exception e) {
 							System.out.println("Error al mostrarCajaModificaciones: " +  e);
 						}
@@ -1231,7 +1232,7 @@ public class SIVentanaMantenimientoClinicas
 					// creamos un mensaje
 					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 					// la sacamos por pantalla
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 
@@ -1488,7 +1489,7 @@ public class SIVentanaMantenimientoClinicas
 			System.out.println("SIVentanaMantenimientoClinicas : Excepción en el servicio Validacion de Clinicas" + e.getDsMensaje());
 			AqCajaMensaje mensaje = 
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (java.lang.Exception e) {
 			System.out.println("SIVentanaMantenimientoClinicas : Excepcion en el método llamarServicioAceptarAbandonar() " + e);
 		}		
@@ -1710,7 +1711,7 @@ public class SIVentanaMantenimientoClinicas
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error setClinica **********************");
 			System.out.println(
 				"Mensaje   : "

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1667,7 +1668,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						// Only answer 21 closes the window; any other answer keeps it open with
 						// its changes.
-						respuesta = caja.mostrar(mensaje, (short)13,(short)22);
+						respuesta = caja.mostrar(mensaje, AqCtes.SI_NO,AqCtes.BOTON_NO);
 						if(respuesta == 21) {
 							cerrar();
 						}		
@@ -2349,7 +2350,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 		catch (AqObjMensaje obj) {
 			setErrorApertura(true);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e){
 			setErrorApertura(true);
@@ -2371,7 +2372,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco() );
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("Excepción en llamarServicioModificacion de SIVentanaMantenimientoInformesPericiales: " + e);
@@ -2564,7 +2565,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 		catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			// Returns null when the call raises a message or an exception; setTablaDatos then gets
 			// null.
 			return(null);
@@ -2612,7 +2613,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 		catch(AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje	mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// Null on service error; cargarDatosPOR relies on its own catch to handle that.
 			return	null;
 		}

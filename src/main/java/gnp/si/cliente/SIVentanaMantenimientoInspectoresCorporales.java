@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -406,7 +407,7 @@ public void handleClick(ClickEvent event) {
 					try{
 						AqObjMensaje mensaje = new AqObjMensaje(1065, "AE");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						respuesta = caja.mostrar(mensaje, (short)13, (short)22);
+						respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 					}catch(Exception e){
 						System.out.println("Error al mostrarCajaModificaciones: "+e);
 					}
@@ -457,7 +458,7 @@ public void handleClick(ClickEvent event) {
 				
 							
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(obj, (short)10);
+				cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			}	
 	
 		}
@@ -751,7 +752,7 @@ private void llamarServicio(){
 		setModificarRegistroYaInsertado(true);
 		System.out.println("SIVentanaMantenimientoInspectorCorporal : Excepción en los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short)10);		
+		mensaje.mostrar(e, AqCtes.ACEPTAR);		
 	}catch(Exception e){
 		setModificarRegistroYaInsertado(true);
 		System.out.println("SIVentanaMantenimientoInspectorCorporal : Excepcion en el método llamarServicio() " +e);			
@@ -886,7 +887,7 @@ public void tratarModificacionInspectorInsertado(){
 		}catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución (SIVentanaMantenimientoInspectoresCorporales)" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);		
+			mensaje.mostrar(e, AqCtes.ACEPTAR);		
 		}
 	
 		// Set even when the consulta failed or threw, so any accepted switch keeps the window open

@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ac.cliente.ACVentanaComprobantesGastos;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1143,7 +1144,7 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+					respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 					// The window closes only when the dialog returns 21; any other answer keeps it
 					// open with the changes pending.
@@ -1507,7 +1508,7 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 			setErrorApertura(true);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			setErrorApertura(true);
 			System.out.println("Excepcion  " + e
@@ -1526,7 +1527,7 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e) {

@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ac.cliente.ACVentanaComprobantesGastos;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1079,7 +1080,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			// Muestra información en el caso de que falle el método
 			System.out
 					.println("******************* Error setClinica **********************");
@@ -1248,7 +1249,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 			// Muestra información en el caso de que falle el método
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			// Imprime la información completa
 			System.out
 					.println("******************* Error setClinica **********************");
@@ -1306,8 +1307,8 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 								AqCajaMensaje caja = new AqCajaMensaje(
 										AqSistema.getVentanaMarco());
 								respuesta = caja.mostrar(mensaje,
-										(short) 13,
-										(short) 22);
+										AqCtes.SI_NO,
+										AqCtes.BOTON_NO);
 							} catch (Exception e) {
 								System.out
 										.println("Error al mostrarCajaModificaciones: "
@@ -1356,8 +1357,8 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 								AqCajaMensaje caja = new AqCajaMensaje(
 										AqSistema.getVentanaMarco());
 								respuesta = caja.mostrar(mensaje,
-										(short) 13,
-										(short) 22);
+										AqCtes.SI_NO,
+										AqCtes.BOTON_NO);
 							} catch (Exception e) {
 								System.out
 										.println("Error al mostrarCajaModificaciones: "
@@ -1466,7 +1467,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 										objMen = new AqObjMensaje(
 												99,
 												"AE");
-										cajMen.mostrar(objMen, (short) 10);
+										cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 									}
 								}
 							}
@@ -1743,7 +1744,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 							+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			// Informamos de un error inesperado en el método
 			System.out
@@ -2039,7 +2040,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			// Muestra información en el caso de que falle el método
 			System.out
 					.println("******************* Error setClinica **********************");

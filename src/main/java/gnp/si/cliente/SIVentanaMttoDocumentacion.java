@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -502,7 +503,7 @@ public class SIVentanaMttoDocumentacion extends AqVentana implements ClickListen
 					int respuesta = 0;
 					AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+					respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 					if (respuesta==21)
 					{
 						cerrar();

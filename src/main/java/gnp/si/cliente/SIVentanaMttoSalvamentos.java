@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -156,7 +157,7 @@ public class SIVentanaMttoSalvamentos extends AqVentana implements AqCambioEstad
 		    }   
 		} catch(gnp.ae.aplicacion.AqObjMensaje obj) {
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(obj,(short)10);
+		    caja.mostrar(obj,AqCtes.ACEPTAR);
 		} catch(Exception e) {
 		    System.out.println("Excepción en bloquearSiniestros de SIVentanaMttoSalvamentos " + e);
 		}

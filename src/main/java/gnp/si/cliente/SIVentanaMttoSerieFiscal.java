@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -107,7 +108,7 @@ public class SIVentanaMttoSerieFiscal extends AqVentana implements AqMttoAltasMa
 			}
 		} catch (AqObjMensaje e) {
 			e.printStackTrace();
-			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, (short) 10);
+			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(e, AqCtes.ACEPTAR);
 		}
 	}
 	public void cambioEstadoCriterios(AqEventoObservador aqEvent, String nombreGrupo, int modo, int estado) {

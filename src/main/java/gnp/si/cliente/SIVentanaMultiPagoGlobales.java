@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqTab;
@@ -1059,7 +1060,7 @@ public class SIVentanaMultiPagoGlobales
 		// Habilitando valores a las variables
 		mobjMensaje.setDsMensaje(lstrMensaje);
 		// Muestra el mensaje
-		mobjCaja.mostrar(mobjMensaje, (short) 17);
+		mobjCaja.mostrar(mobjMensaje, AqCtes.CERRAR);
 	}
 	/**
 	 * Ventana de mensaje

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -466,7 +467,7 @@ public class SIVentanaPORImpReservas
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			System.out.println("******************* Error confirmarSiniestro **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -521,7 +522,7 @@ public class SIVentanaPORImpReservas
 		}catch (AqObjMensaje e){
 			System.out.println("SIVentanaD : Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje      = new AqCajaMensaje (AqSistema.getVentanaMarco()); //Distribución
-			mensaje.mostrar(e, (short)10); 
+			mensaje.mostrar(e, AqCtes.ACEPTAR); 
 			return false;
 	    }
 	}

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -148,7 +149,7 @@ public void cargarDatos( Ksirgdgs mSiniestro, short ctnupoin)
 	{
 		System.out.println( "Excepción en los servicios de distribución"+e.getDsMensaje() );
 		AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		mensaje.mostrar( e , (short)10 );
+		mensaje.mostrar( e , AqCtes.ACEPTAR );
 	}
 	catch( Exception exc )
 	{

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -2505,7 +2506,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Confirmation message 1065 with button set 13, defaulting to 22. Only the answer 21
 			// clears the form.
-			respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 			
 			if(respuesta == 21)
 			{
@@ -2905,7 +2906,7 @@ public void llamarServicioPeticion()
 	{
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -3036,7 +3037,7 @@ public void notificacionCambioValor(ValueChangedEvent eventoCambioValor)
 					catch(AqObjMensaje objMsg)
 					{
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(objMsg, (short) 10);
+						caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 			}	

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
@@ -132,14 +133,14 @@ private boolean altaDocumentacion() {
 			if(mensajeVuelta.getCderror()>0){
 				error = new AqObjMensaje(mensajeVuelta.getCderror(),mensajeVuelta.getCdaplic(),mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());			
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			return true;
 		}
 		return false;
 	} catch (AqObjMensaje objError) {
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(objError, (short) 10);
+		caja.mostrar(objError, AqCtes.ACEPTAR);
 		return false;
 	}
 	
@@ -730,12 +731,12 @@ public void generarDocumento ()
 	{}
 	catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("Excepcion en altaDocumento: " + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()), AqCtes.ACEPTAR);
 		}
 }
 	/**
@@ -1603,12 +1604,12 @@ public void generarDocumento ()
 			return "";
 		}catch (AqObjMensaje e) {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			return "";
 		}catch(Exception e){					
 			System.out.println("Excepcion en actualizarGrid"+e);
     		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()), (short) 10);
+    		cajamensaje.mostrar(new AqObjMensaje(1,"MC",e.getMessage()), AqCtes.ACEPTAR);
     		return "";
 		}	
 	 }

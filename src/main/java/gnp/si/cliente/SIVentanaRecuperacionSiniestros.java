@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -780,7 +781,7 @@ public void handleClick(ClickEvent event) {
 				}
 				catch(AqObjMensaje obj){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 10);		
+					caja.mostrar(obj, AqCtes.ACEPTAR);		
 				}
 			}
 		} // Fin else if (event.getSource() == this.getAqPushButtonRecuperar()).
@@ -905,7 +906,7 @@ public void llamarServicioBorrado(){
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(obj, (short) 10);			
+		caja.mostrar(obj, AqCtes.ACEPTAR);			
     }
 	catch (Exception e){
 		System.out.println("Error en llamarServicioBorrado() de SIVentanaRecuperacionSiniestros: " + e);
@@ -943,7 +944,7 @@ public void llamarServicioLista (short tipoPagina, Object primero){
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);		
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);		
     }
 	catch (Exception e){
 		System.out.println("Error en llamarServicioLista() de SIVentanaRecuperacionSiniestros: " + e);

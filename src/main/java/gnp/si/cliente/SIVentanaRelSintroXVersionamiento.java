@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqDataControl;
@@ -89,7 +90,7 @@ public void anyadirRegistro() {
 	} catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -764,7 +765,7 @@ public void llamarServicioConsulta(String CodSntro) {
 		tratarMensajeVtaConsulta(mensajeVta);
 	}catch (AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Excepcion  "+e+"en llamarServicioConsulta de SIVentanaRelacionarSiniestros");
 	}
@@ -789,7 +790,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}
 	}catch (AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioLista de SIVentanaRelacionarSiniestros: "+e);
 	}
@@ -880,7 +881,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -947,7 +948,7 @@ private void tratarMensajeVtaLista(Kcflvm27 mensajeVta) {
 		// se captura un problema en la lista
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1013,7 +1014,7 @@ private void tratarMensajeVtaMtto(Kcflvm27 mensajeVta, Kcflim27 mensajeIda) {
 		// se captura un problema en la lista
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**

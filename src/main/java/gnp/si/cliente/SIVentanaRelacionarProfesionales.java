@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -788,7 +789,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 			System.out.println("SIVentanaRelacionarProfesionales : " + "Excepción en los servicios de distribución"
 					+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 			return -1;
 		} catch (java.lang.Exception exc) {
@@ -855,7 +856,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 			System.out.println("SIVentanaRelacionarProfesionales : " + "Excepción en los servicios de distribución"
 					+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 			return -1;
 		} catch (java.lang.Exception exc) {
@@ -888,7 +889,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 		} catch (Exception e) {
 			System.out.println(
@@ -973,7 +974,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 			System.out.println("SIVentanaRelacionarProfesionales : " + "Excepción en los servicios de distribución"
 					+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIVentanaRelacionarProfesionales : "
 					+ "Excepcion en el método llamarServicioLista() " + e);
@@ -998,7 +999,7 @@ public class SIVentanaRelacionarProfesionales extends AqVentana
 			AqObjMensaje mensaje = new AqObjMensaje(1065, "AE");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 		} catch (Exception e) {
 			System.out.println("Error al mostrarCajaModificaciones: " + e);
 		}

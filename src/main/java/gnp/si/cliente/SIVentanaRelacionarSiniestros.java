@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.ClickEvent;
@@ -77,7 +78,7 @@ public void anyadirRegistro() {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 
@@ -149,7 +150,7 @@ private void cambiarAgrupacion() {
 		
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error en cambiarAgrupacion de SIVentanaRelacionarSiniestos"+e);
 	}
@@ -810,7 +811,7 @@ public void llamarServicioConsulta(String CodSntro) {
 		
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		System.out.println("Excepcion  "+e+"en llamarServicioConsulta de SIVentanaRelacionarSiniestros");
 	}
@@ -857,7 +858,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}	
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		System.out.println("Error en llamarServicioLista de SIVentanaRelacionarSiniestros: "+e);
 	}
@@ -944,7 +945,7 @@ public void suprimirPulsado (Object[] listaRegistros) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 	}
 }
 
@@ -1037,7 +1038,7 @@ private void tratarMensajeVtaLista(Ksilvl27 mensajeVta) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje (99,"SI");
 		
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }    
 }
 
@@ -1138,7 +1139,7 @@ private void tratarMensajeVtaMtto(Ksilvm27 mensajeVta, Ksilim27 mensajeIda) {
 		// and counter may be left partly updated.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje (99,"SI");			
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 

@@ -3,6 +3,7 @@ package gnp.si.cliente;
 import gnp.ac.servidor.AdmonTranElecStub;
 import gnp.ac.servidor.Kaclibrb;
 import gnp.ac.servidor.Kaclvbrb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -450,7 +451,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			// failing to open.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mens = new AqObjMensaje(7592, "TO");
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 			setErrorAperturaVentana(true);
 		}
 	}
@@ -2399,7 +2400,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Message 1065 offers two answers. 22 keeps the current edit; any other answer
 			// discards it through llamarProcesoCancelarModificar.
-			respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 			//Respuesta 22: se mantiene la fila seleccionada anteriormente
 			if (respuesta == 22) {
@@ -2432,7 +2433,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Here answer 22 cancels the caller (search or close). Any other answer drops the list
 			// changes and continues.
-			respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 			//Respuesta 22: se omite el proceso
 			if (respuesta == 22) {
@@ -2483,7 +2484,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 								short respuesta = 0;
 								AqObjMensaje mensaje = new AqObjMensaje(4094, "AE");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								respuesta = caja.mostrar(mensaje, (short) 13, (short) 22);
+								respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 								//Respuesta 22: no se omite el reproceso
 								if (respuesta == 22) {
 										return false;

@@ -233,7 +233,7 @@ private void connPtoP3SetTarget() {
 					System.out.println("SIVentanaSeleccionInspectorCorporal : Excepción consultaInspector"+ e.getDsMensaje());
 					AqCajaMensaje mensaje;
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e,(short) 10);					
+					mensaje.mostrar(e,AqCtes.ACEPTAR);					
 			}
 					
 	}
@@ -572,7 +572,7 @@ private void llamarServicioActivar() {
 	}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioActivar de SIVentanaSeleccionInspectorCorporal: " + e);
@@ -592,7 +592,7 @@ private void llamarServicioBaja() {
 	}
 	catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Error en llamarServicioBaja() de SIVentanaSeleccionInspectorCorporal: " + e);
@@ -611,7 +611,7 @@ private void llamarServicioBaja() {
 			}
 			catch (AqObjMensaje obj) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short) 10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			}
 			catch (Exception e) {
 				System.out.println("Error en llamarServicioBaja() de SIVentanaSeleccionInspectorCorporal: " + e);
@@ -665,7 +665,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 	} 
 	catch (AqObjMensaje e) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short) 10);					
+		mensaje.mostrar(e,AqCtes.ACEPTAR);					
 	}
 	catch (Exception e) {
 		System.out.println("SIVentanaSeleccionInspectorCorporal : Excepcion en el método llamarServicioLista()" + e);
@@ -705,7 +705,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 							System.out.println("SIVentanaSeleccionInspectorCorporal : Excepción consultaInspector"+ e.getDsMensaje());
 							AqCajaMensaje mensaje;
 							mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensaje.mostrar(e,(short) 10);					
+							mensaje.mostrar(e,AqCtes.ACEPTAR);					
 					}
 			}
 

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -332,7 +333,7 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 			if (mensajeVta.getCderror() == 26) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "SI");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				getAqBotonAceptar1().setEnabled(false);
 				return 3;
 			} else
@@ -341,7 +342,7 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// If the user answers the dialog with 24, the request is sent again by
 					// recursion and its result is returned, so a successful retry closes the window.
-					if (caja.mostrar(obj, (short) 12) == 24) {
+					if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
 
 						return llamarListado();
 					}
@@ -352,7 +353,7 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 						// code.
 						AqObjMensaje obj = new AqObjMensaje(27, "SI");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj, (short) 17);
+						caja.mostrar(obj, AqCtes.CERRAR);
 						getAqBotonAceptar1().setEnabled(false);
 						return 3;
 					}
@@ -374,7 +375,7 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 						mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(),
 						mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// DIÁLOGO CON INFORMACIÓN DEL ERROR
 				return 3;
 			}
@@ -384,7 +385,7 @@ public class SIVentanaSiniestrosPendientes extends AqVentana implements ClickLis
 			// printed.
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje mensaje1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje1.mostrar((AqObjMensaje) e, (short) 10);
+				mensaje1.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
 			}
 			getAqBotonAceptar1().setEnabled(false);
 			;

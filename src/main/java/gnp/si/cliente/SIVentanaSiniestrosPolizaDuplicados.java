@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -128,7 +129,7 @@ private void completarMensajeIda(Ksilil20 mensajeIda, short tipoPag, Object prim
 	  	// request.
 	  	AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99, "SI");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -692,7 +693,7 @@ public void llamarServicioConsulta(String CodSntro) {
 		} catch (AqObjMensaje obj){
 	   		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
   	}catch (Exception e) {
 	   	System.out.println("Excepcion " + " " + e);
@@ -729,7 +730,7 @@ private void llamarServicioLista(short tipoPagina, Object primero) {
 	} catch (AqObjMensaje obj){
 	   		System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
   	}
 }
 /**

@@ -1,4 +1,5 @@
 package gnp.si.cliente;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -674,7 +675,7 @@ public class SIVentanaTomarDatosBasicos extends AqVentana implements ChangeSelec
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		} catch (Exception e) {
 
 			System.out.println("Error en borrarSiniestro() de SIVentanaTomarDatosBasicos: " + e);
@@ -2543,7 +2544,7 @@ protected AqLabel getLabelTipoRol()
 					}
 				}catch(AqObjMensaje obj){
 					AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(obj, (short)10);
+					mensaje.mostrar(obj, AqCtes.ACEPTAR);
 					limpiarSntro();
 				}catch(Exception e){
 					System.out.println("Error en grabarProductoSiniestroC() de SIVentanaTomarDatosBasicos: " + e);
@@ -3461,7 +3462,7 @@ protected AqLabel getLabelTipoRol()
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion al intentar abrir siniestro autos (llamarServicioAutos"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
     }
 
@@ -3703,7 +3704,7 @@ protected AqLabel getLabelTipoRol()
 			System.out.println(
 					"Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			limpiarSntro();
 		} catch (Exception e) {
 			System.out.println(
@@ -3763,7 +3764,7 @@ protected AqLabel getLabelTipoRol()
 				System.out.println(
 						"Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				limpiarSntro();
 			}
 		}
@@ -5090,7 +5091,7 @@ protected String tipoSntroC(){
 				else {
 					AqObjMensaje objMenN = new AqObjMensaje(200, "CV","La póliza no corresponde a VIDA");
 					AqCajaMensaje cajMenN = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMenN.mostrar(objMenN,(short) 10);				
+					cajMenN.mostrar(objMenN,AqCtes.ACEPTAR);				
 				}
 			}else if (getSIPanelAperturaPoliza().getPolizaSinObjetos()){
 				//error 3030

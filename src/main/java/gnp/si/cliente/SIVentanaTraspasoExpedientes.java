@@ -1,4 +1,5 @@
 package gnp.si.cliente;
+import gnp.ae.aplicacion.AqCtes;
 
 public class SIVentanaTraspasoExpedientes extends gnp.ae.presentacion.ventanaMarco.AqVentana implements gnp.ae.presentacion.ClickListener, gnp.ae.presentacion.StateChangedListener {
 	private gnp.ae.presentacion.AqBotonAbandonar ivjBotonAbandonar = null;
@@ -445,7 +446,7 @@ public void grabarMovimientoTraspaso() {
 		// user; other exceptions are only printed.
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new  gnp.ae.presentacion.messagebox.AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} 
 	catch(Exception e) {
 		System.out.println("Excepcion en grabarMovimientoTraspaso de SIVentanaTraspasoExpedientes "+e);   			

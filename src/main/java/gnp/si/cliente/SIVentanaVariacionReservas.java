@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -299,7 +300,7 @@ public void cargarArbolEstructuras()
        }
         else{
         	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar (new AqObjMensaje(1,"SI", (byte)1, (byte)0, "No existe en la estructura actual el nodo Raiz"), (short)10);
+			mensaje.mostrar (new AqObjMensaje(1,"SI", (byte)1, (byte)0, "No existe en la estructura actual el nodo Raiz"), AqCtes.ACEPTAR);
         
         }
       }
@@ -1377,7 +1378,7 @@ public void llamarServicioListaArbol(){
           {
             System.out.println("Error al cargar la lista de Consulta de composiciones");
 	        AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+	        cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
           }
         }while ((mensajeVta.getInultpag().compareTo("N")==0) && ((mensajeVta.getInseverr()<'4')));
       }
@@ -1396,7 +1397,7 @@ public void llamarServicioListaArbol(){
     {
      System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
      AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     mensaje.mostrar (e, (short)10);
+     mensaje.mostrar (e, AqCtes.ACEPTAR);
     }
   }
   catch(Exception e) {
@@ -1735,13 +1736,13 @@ public void rellenarCamposMonedaBase(String codMonedaBase, boolean botonEurosEna
 			if (mensajeVuelta.getCderror() != 0){
         		AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"SI");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception e){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"SI");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gnp.si.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.si.ModeloDatos.Ksirgdgs;
 import gnp.si.comun.SIUtilidades;
 import gnp.si.servidor.Ksilic21;
@@ -86,7 +87,7 @@ public void cargarDatos(Ksirgdgs mSiniestro,short ctnupoin){
 			 gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje =
 			 		new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
 			 		AqSistema.getVentanaMarco());
-			 mensaje.mostrar(e,(short)10);
+			 mensaje.mostrar(e,AqCtes.ACEPTAR);
 	}
 	
 	catch (Exception exc) {

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -382,7 +383,7 @@ public class SIDialogoReasignacionBuzones extends JDialog implements AqEventoObs
 		catch(AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}			
 		catch(Exception exc) {

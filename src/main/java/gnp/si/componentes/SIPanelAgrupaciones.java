@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -827,7 +828,7 @@ private void llamarServicioValidacion(String codAgrupacion)
 		//*** Error aplicación
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99,"SI");
-		cajMen.mostrar(objMen,(short)10);	    
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);	    
 	}
 }
 // Notificacion del cliente sobre la llegada de datos de búsqueda o mantenimiento de agrupaciones
@@ -1021,7 +1022,7 @@ public void setAntecesor(Object newValue)
 		//*** Error aplicación
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(99,"SI");
-		cajMen.mostrar(objMen,(short)10);	    
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);	    
 	} // FIN expcecion
 }
 /*

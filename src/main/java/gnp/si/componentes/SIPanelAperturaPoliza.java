@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.cf.ModeloDatos.Kcfruo01;
 import gnp.cf.ModeloDatos.Kcfrvo01;
 import gnp.cf.servidor.Kcflio01;
@@ -778,7 +779,7 @@ public void handleItemSelected(gnp.ae.presentacion.ItemSelectedEvent event) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 		    	    objMen.setDsMensaje(	"Hay inconsistencia de datos. La póliza seleccionada no tiene asociado un asegurado a quien siniestrar");
-	    		    caja.mostrar(objMen, (short) 17);
+	    		    caja.mostrar(objMen, AqCtes.CERRAR);
 				} else {
 					this.getAntecesor().habilitarAceptar(true);
 					this.getAntecesor().setGrupoListaOK(true);
@@ -826,7 +827,7 @@ public void handleItemSelected(gnp.ae.presentacion.ItemSelectedEvent event) {
 						gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 						gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 		    	    	objMen.setDsMensaje(	"Hay inconsistencia de datos. La póliza seleccionada no tiene asociado un asegurado a quien siniestrar");
-	    		    	caja.mostrar(objMen, (short) 17);
+	    		    	caja.mostrar(objMen, AqCtes.CERRAR);
 					} else {
 						this.getAntecesor().habilitarAceptar(true);
 						this.getAntecesor().setGrupoListaOK(true);
@@ -1027,7 +1028,7 @@ public void llamarServicioListaObjetos(short tipoPagina, Object primero, Ksirgdg
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 			   		objMen.setDsMensaje(" La póliza a la fecha informada de ocurrencia del siniestro no está vigente, favor de verificar.");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				else
 					gnp.ac.comun.ACUtil.lanzaMensaje(mensajeVuelta.getCderror(),(short)10,mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3(),mensajeVuelta.getCdaplic(),false);
@@ -1144,7 +1145,7 @@ public void llamarServicioListaObjetos(short tipoPagina, Object primero, Ksirgdg
 	}
 	catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 		System.out.println("Exception en llamarServicioListaObjetos(): " + e);
 	}
@@ -1243,7 +1244,7 @@ public void llamarServicioPHObjetoNulo(short tipoPagina, Object primero, Ksirgdg
 		}
 	} catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 		System.out.println("Exception en llamarServicioPHObjetoNulo(): " + e);
 	}
@@ -1306,7 +1307,7 @@ public void llamarServicioListaPolizaAbridora(short tipoPagina, Object primero, 
 		}
 	}catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 		System.out.println("Exception en llamarServicioListaPolizaAbridora(): " + e);
 	}
@@ -1389,7 +1390,7 @@ private void llamarServicioListaPolizas(short tipoPagina, Object primero) {
 	}
 	catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		caja.mostrar(objMen, (short) 17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 			System.out.println("Exception en llamarServicioListaPolizas(): " + e);
 	}
@@ -1435,7 +1436,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				    objMen.setDsMensaje(" No existe alguna póliza vigente para este asegurado con los criterios informados, favor de verificar.");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 					getTextFieldEstadoPanel().setEstado(3);
 					getListaPolizasObjetos().setDataControl(getDataControlPolizas());
 					getListaPolizasObjetos().setVisible(false);
@@ -1572,7 +1573,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 		   		    objMen.setDsMensaje("Hay inconsistencia en los datos de este asegurado en la póliza " + mensajeVuelta.getCdlisaut()[0].getCdnumpol().trim());
-		   		    caja.mostrar(objMen, (short) 17);
+		   		    caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				if(mensajeVuelta.getCderror() == 3695) {
 					gnp.ac.comun.ACUtil.lanzaMensaje(mensajeVuelta.getCderror(),(short)10,mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3(),"AC",false);
@@ -1582,7 +1583,7 @@ private void llamarServicioListaPolizasAsegurado(short tipoPagina, Object primer
 	}
 	catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 			System.out.println("Exception en llamarServicioListaPolizas(): " + e);
 	}
@@ -1715,7 +1716,7 @@ public void llamarServicioListaReferencia(short tipoPagina, Object primero, Stri
 	}
 	catch(gnp.ae.aplicacion.AqObjMensaje objMen) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(objMen, (short) 17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 	} catch(Exception e) {
 			System.out.println("Exception en llamarServicioListaPolizas(): " + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -2033,7 +2034,7 @@ private void obtenerMKsirgpae() {
 		tratarMensajeVtaOnline(mVta);
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 	} catch (Exception e) {
 		System.out.println("Exception "+e+" en obtenerMKsirgpae() de SIPanelBusqPers");
@@ -2100,7 +2101,7 @@ public void realizarServicio(int intBusq){
 	catch (AqObjMensaje obj) {
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("Excepción en realizarServicio de SIPanelBusqPers "+e);
@@ -2184,7 +2185,7 @@ public void rellenaClinica(String codFiliacion){
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción "+e+" en rellenaClinica de SIPanelBusqPers");
 	}
@@ -2222,7 +2223,7 @@ public void rellenaInspector(String codFiliacion)
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción "+e+" en rellenaInspector de SIPanelBusqPers");
 	}
@@ -2271,7 +2272,7 @@ public void rellenaProfesional(String codFiliacion, String actividad, String esp
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) 
 	{
@@ -2309,7 +2310,7 @@ public void rellenaTaller(String codFiliacion){
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepción "+e+" en rellenaTaller de SIPanelBusqPers");
 	}

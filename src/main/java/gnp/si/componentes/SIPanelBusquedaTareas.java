@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -640,7 +641,7 @@ public class SIPanelBusquedaTareas extends MCAgrupacionTA implements AqEventoObs
 		{			
 			System.out.println("Excepcion de los servicios de distribución (llamarServicioConsulta)" + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -744,7 +745,7 @@ public class SIPanelBusquedaTareas extends MCAgrupacionTA implements AqEventoObs
 		{
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 			return "";// Se ha producido un error
 		}
@@ -848,7 +849,7 @@ public class SIPanelBusquedaTareas extends MCAgrupacionTA implements AqEventoObs
 		{
 			System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 			// Service exceptions return null without setting the error flag.
 			return null;

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqNif;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -742,7 +743,7 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMen, (short) 10);
+			mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 	}
@@ -779,7 +780,7 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMen, (short) 10);
+			mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIPanelCompanias - mantCompania - Exception : " + e);
 		}
@@ -837,7 +838,7 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMen, (short) 10);
+			mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIPanelCompanias - mantCompania - Exception : " + e);
 		}
@@ -923,7 +924,7 @@ public class SIPanelCompanias extends JPanel implements AqEventoObservadorListen
 			}
 		} catch (AqObjMensaje objMen) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMen, (short) 10);
+			mensaje.mostrar(objMen, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("SIPanelCompanias - leerCompaniaNombre - Exception : " + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoEntero;
 import gnp.ae.presentacion.AqDataControl;
@@ -148,7 +149,7 @@ private void activarConcesonario() {
  }catch(AqObjMensaje e){		
 	java.lang.System.out.println("SIPanelEspecialidades - suprimirEspecialidad - Error en servicios de Distribución : "+e.getDsMensaje());	      
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(e,(short)10);               
+	mensaje.mostrar(e,AqCtes.ACEPTAR);               
  }catch(Exception e){
     java.lang.System.out.println("SIPanelEspecialidades -  suprimirEspecialidad - Exception : "+e);
  }
@@ -212,7 +213,7 @@ try{
 }catch(AqObjMensaje e){		
 	java.lang.System.out.println("SIPanelConcesionarios - anadirConcesionario - Error en servicios de Distribución : "+e.getDsMensaje());	      
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(e,(short)10);               
+	mensaje.mostrar(e,AqCtes.ACEPTAR);               
 }catch(Exception e){
    java.lang.System.out.println("SIPanelConcesionarios -  anadirConcesionario - Exception : "+e);
 }
@@ -275,7 +276,7 @@ try{
  }catch(AqObjMensaje e){		
 	java.lang.System.out.println("SIPanelConcesionarios - suprimirEspecialidad - Error en servicios de Distribución : "+e.getDsMensaje());	      
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(e,(short)10);               
+	mensaje.mostrar(e,AqCtes.ACEPTAR);               
  }catch(Exception e){
     java.lang.System.out.println("SIPanelConcesionarios -  suprimirEspecialidad - Exception : "+e);
  }
@@ -696,7 +697,7 @@ try{
 }catch(AqObjMensaje e){		
 	java.lang.System.out.println("SIPanelConcesionarios - anadirConcesionario - Error en servicios de Distribución : "+e.getDsMensaje());	      
 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	mensaje.mostrar(e,(short)10);               
+	mensaje.mostrar(e,AqCtes.ACEPTAR);               
 }catch(Exception e){
    java.lang.System.out.println("SIPanelEspecialidades -  suprimirEspecialidad - Exception : "+e);
 }
@@ -1043,7 +1044,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 		}catch(AqObjMensaje e){		
 		  java.lang.System.out.println("SIPanelConcesionarios - llamarServicioLista - Error en servicios de Distribución : "+e.getDsMensaje());	      
 		  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  mensaje.mostrar(e,(short)10);               
+		  mensaje.mostrar(e,AqCtes.ACEPTAR);               
 		}catch(Exception e){
 		 java.lang.System.out.println("SIPanelConcesionarios -  llamarServicioLista - Exception : "+e);
 		}

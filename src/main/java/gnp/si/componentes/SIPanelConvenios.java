@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -160,7 +161,7 @@ public class SIPanelConvenios extends JPanel implements AqEventoObservadorListen
 		catch (AqObjMensaje AMens) {
 			System.out.println("SIPanelConvenios - anadirConvenio - Error en servicios de Distribución : " + AMens.getDsMensaje());
 			AqCajaMensaje CajaErr = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			CajaErr.mostrar(AMens,(short) 10); 
+			CajaErr.mostrar(AMens,AqCtes.ACEPTAR); 
 		} catch (Exception exc) {
 			System.out.println("SIPanelConvenios -  anadirConvenio - Exception : " +  exc);
 		}
@@ -513,7 +514,7 @@ public class SIPanelConvenios extends JPanel implements AqEventoObservadorListen
 					try{
 						AqObjMensaje ObjMensaje = new AqObjMensaje(1065,"AE");
 						AqCajaMensaje CajaModificaciones = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						this.respuesta = CajaModificaciones.mostrar(ObjMensaje,(short) 13,(short) 22);
+						this.respuesta = CajaModificaciones.mostrar(ObjMensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 					}catch(Exception Excepcion){
 						System.out.println("Error al mostrarCajaModificaciones: " + Excepcion);
 					}	
@@ -552,7 +553,7 @@ public class SIPanelConvenios extends JPanel implements AqEventoObservadorListen
 					try{
 						AqObjMensaje ObjMensaje = new AqObjMensaje(1065,"AE");
 						AqCajaMensaje CajaModificaciones = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						this.respuesta = CajaModificaciones.mostrar(ObjMensaje,(short) 13,(short) 22);
+						this.respuesta = CajaModificaciones.mostrar(ObjMensaje,AqCtes.SI_NO,AqCtes.BOTON_NO);
 					}catch(Exception Excepcion){
 						System.out.println("Error al mostrarCajaModificaciones: " + Excepcion);
 					}					
@@ -871,7 +872,7 @@ private void initialize() {
 		catch (AqObjMensaje AMens) {
 			System.out.println("SIPanelConvenios - llamarServicioLista - Error en servicios de Distribución : " + AMens.getDsMensaje());
 			AqCajaMensaje CajaErr = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			CajaErr.mostrar(AMens,(short) 10); 
+			CajaErr.mostrar(AMens,AqCtes.ACEPTAR); 
 		} catch (Exception exc) {
 			System.out.println("SIPanelConvenios -  llamarServicioLista - Exception : " +  exc);
 		}
@@ -930,7 +931,7 @@ private void initialize() {
 		catch (AqObjMensaje AMens) {
 			System.out.println("SIPanelConvenios - anadirConvenio - Error en servicios de Distribución : " + AMens.getDsMensaje());
 			AqCajaMensaje CajaErr = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			CajaErr.mostrar(AMens,(short) 10); 
+			CajaErr.mostrar(AMens,AqCtes.ACEPTAR); 
 		} catch (Exception exc) {
 			System.out.println("SIPanelConvenios -  anadirConvenio - Exception : " +  exc);
 		}
@@ -1078,7 +1079,7 @@ private void initialize() {
 		catch (AqObjMensaje AMens) {
 			System.out.println("SIPanelConvenios - suprimirConvenio - Error en servicios de Distribución : " + AMens.getDsMensaje());
 			AqCajaMensaje CajaErr = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			CajaErr.mostrar(AMens,(short) 10); 
+			CajaErr.mostrar(AMens,AqCtes.ACEPTAR); 
 		} catch (Exception exc) {
 			System.out.println("SIPanelConvenios -  suprimirConvenio - Exception : " +  exc);
 		}

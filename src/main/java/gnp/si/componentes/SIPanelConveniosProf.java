@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -153,7 +154,7 @@ private void anadirConvenio() {
       // Error en los servicios de Distribución en las llamadas remotas.
       System.out.println("SIPanelConveniosProf - anadirConvenio - Error en servicios de Distribución : " + e.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("SIPanelConveniosProf -  anadirConvenio - Exception : " + e);
     }
@@ -984,7 +985,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
       // Error en los servicios de Distribución en las llamadas remotas.
       System.out.println("SIPanelConveniosProf - llamarServicioLista - Error en servicios de Distribución : " + e.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("SIPanelConveniosProf -  llamarServicioLista - Exception : " + e);
     }
@@ -1035,7 +1036,7 @@ private boolean modificarConvenio() {
       // Error en los servicios de Distribución en las llamadas remotas.
       System.out.println("SIPanelConveniosProf - anadirConvenio - Error en servicios de Distribución : " + e.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("SIPanelConveniosProf -  anadirConvenio - Exception : " + e);
     }
@@ -1171,7 +1172,7 @@ private void suprimirConvenio() {
       // Error en los servicios de Distribución en las llamadas remotas.
       System.out.println("SIPanelConveniosProf - suprimirConvenio - Error en servicios de Distribución : " + e.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e, (short) 10);
+      mensaje.mostrar(e, AqCtes.ACEPTAR);
     } catch (Exception e) {
       System.out.println("SIPanelConveniosProf -  suprimirConvenio - Exception : " + e);
     }

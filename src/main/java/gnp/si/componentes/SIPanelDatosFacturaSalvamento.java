@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -2241,7 +2242,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			System.out.println("******************* Error Facturas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -2288,7 +2289,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			System.out.println("******************* Error Facturas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -2334,7 +2335,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			System.out.println("******************* Error Facturas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -2376,7 +2377,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			System.out.println("******************* Error Facturas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -2417,7 +2418,7 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 		}
 		catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short)10);
+			caja.mostrar(obj,AqCtes.ACEPTAR);
 			System.out.println("******************* Error Facturas **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
 			System.out.println("Severidad : " + obj.getSeveridad());
@@ -2473,14 +2474,14 @@ public class SIPanelDatosFacturaSalvamento extends JPanel implements ClickListen
 				if( mensajeVuelta.getCderror() > 0 ){
 					error = new AqObjMensaje( mensajeVuelta.getCderror(), mensajeVuelta.getCdaplic(), mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3() );
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar( error, (short)10 );
+					caja.mostrar( error, AqCtes.ACEPTAR );
 				}
 			}
 			return true;
 		}
 		catch(AqObjMensaje objError) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar( objError, (short)10 );
+			caja.mostrar( objError, AqCtes.ACEPTAR );
 			return false;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -377,7 +378,7 @@ private void cancelarProveedorPulsado() {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 			objMen.setDsMensaje("Hay cambio en los datos. ¿Realmente desea perder los cambios?");
-			short nResp = caja.mostrar(objMen, (short)14);
+			short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 			// Answer code 23 on a type-14 box means keep the current edits, and the same code is
 			// used the same way throughout this class.
@@ -421,7 +422,7 @@ private void cancelarPulsado() {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 			objMen.setDsMensaje("Hay cambio en los datos. ¿Realmente desea perder los cambios?");
-			short nResp = caja.mostrar(objMen, (short)14);
+			short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 			if (nResp == 23) {
 				return;
@@ -1526,13 +1527,13 @@ private void guardaDatosUbicacion() {
 					if (unKsilimuv.getInopcion().trim().equals("1")){
 						sCdpreinv = unKsilvmuv.getCdpreinv();
 						objMen.setDsMensaje("Datos guardados correctamente.            Preinventario " + sCdpreinv );
-						caja.mostrar(objMen, (short)17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						
 						getAqTextFieldPreinventario().setText(sCdpreinv);
 					}
 					else{
 						objMen.setDsMensaje("Datos guardados correctamente.");
-						caja.mostrar(objMen, (short)17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 					}
 					// After a successful save the header snapshots are refreshed so later
 					// comparisons start from the stored values. numItemsET is not changed here;
@@ -1663,7 +1664,7 @@ public void handleItemSelected(gnp.ae.presentacion.ItemSelectedEvent event) {
 						gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 						gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 						objMen.setDsMensaje("Hay cambio en los datos. ¿Realmente desea perder los cambios?");
-						short nResp = caja.mostrar(objMen, (short)14);
+						short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 						// Keeps the previously selected row: the snapshot is taken again and that
 						// row is selected again. Note that select() can trigger this handler
@@ -1804,7 +1805,7 @@ private void ingresadoSeleccionado() {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 			objMen.setDsMensaje("Hay nuevos elementos en la lista que se perderán. ¿Realmente desea cambiar de estatus?");
-			short nResp = caja.mostrar(objMen, (short)14);
+			short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 			if (nResp == 23) {
 				getAqSimpleComboBoxEstatus().setSeleccionado("02");
@@ -2186,7 +2187,7 @@ private void modificarPulsado() {
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 
 			objMen.setDsMensaje("No puede modificar el registro ya ingresado en BD");
-			caja.mostrar(objMen, (short)17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
 	catch(Exception ex) {
@@ -2591,7 +2592,7 @@ private void sinCambios() {
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 
 		objMen.setDsMensaje("No hay datos nuevos.");
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 
 		getbotonAceptarLocal().setEnabled(false);
 		getbotonCancelarLocal().setEnabled(false);
@@ -2607,7 +2608,7 @@ private void avisaErrorGuardado(String pMensaje) {
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 
 		objMen.setDsMensaje(pMensaje);
-		caja.mostrar(objMen, (short)17);
+		caja.mostrar(objMen, AqCtes.CERRAR);
 	}
 	catch(Exception ex) {
 		System.out.println("Excepcion en avisaErrorGuardado de SIPanelDatosUbicacion: " + ex.getMessage());
@@ -2654,7 +2655,7 @@ private void suprimirPulsado() {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 		objMen.setDsMensaje("¿Realmente desea suprimir el registro?");
-		short nResp = caja.mostrar(objMen, (short)14);
+		short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 		if (nResp == 23) {
 			return;
@@ -2676,7 +2677,7 @@ private void suprimirPulsado() {
 				caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				objMen.setDsMensaje("El registro ha sido borrado.");
-				caja.mostrar(objMen, (short)17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 		
 				setEstatusOld(getCdestubi());
 				setFeAltaOld(nFealta);
@@ -2708,7 +2709,7 @@ private void suprimirPulsado() {
 				caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				objMen.setDsMensaje("No se borró el registro de BD");
-				caja.mostrar(objMen, (short)17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}
 		revisaListaEnTransito();
@@ -2882,7 +2883,7 @@ public boolean validaFechaAlta(boolean pConMensaje) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje("La fecha de alta del estatus de ubicación no puede ser posterior a la fecha actual del sistema");
-					caja.mostrar(objMen, (short)17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				getAqFechaAlta().setEstado(3);
 				return false;
@@ -2898,7 +2899,7 @@ public boolean validaFechaAlta(boolean pConMensaje) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				objMen.setDsMensaje("Introduzca la fecha de alta del estatus de ubicación");
-				caja.mostrar(objMen, (short)17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 			getAqFechaAlta().setEstado(3);
 			return false;
@@ -2926,7 +2927,7 @@ public boolean validaFechaEntrega(boolean pConMensaje) {
 					gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 					objMen.setDsMensaje("La fecha de entrega no puede ser posterior a la fecha actual del sistema");
-					caja.mostrar(objMen, (short)17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 				getAqFechaEntrega().setEstado(3);
 				return false;
@@ -2958,7 +2959,7 @@ public boolean validaItemsNuevos(boolean pConMensaje) {
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 
 			objMen.setDsMensaje("No ha agregado items a la lista");
-			caja.mostrar(objMen, (short)17);
+			caja.mostrar(objMen, AqCtes.CERRAR);
 		}
 		return false;
 	}
@@ -2996,7 +2997,7 @@ private void validaMovimiento() {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				objMen.setDsMensaje("Los datos modificados se perderán. ¿Realmente desea salir de la modificación?");
-				short nResp = caja.mostrar(objMen, (short)14);
+				short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	
 				if (nResp == 23) {
 					return;
@@ -3021,7 +3022,7 @@ public boolean validaPreinventario(boolean pConMensaje) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 				objMen.setDsMensaje("El número de Preinventario es requerido.");
-				caja.mostrar(objMen, (short)17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 			return false;
 		}
@@ -3038,7 +3039,7 @@ public boolean validaUbicacion(boolean pConMensaje) {
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
 		
 				objMen.setDsMensaje("Seleccione una ubicación");
-				caja.mostrar(objMen, (short)17);
+				caja.mostrar(objMen, AqCtes.CERRAR);
 			}
 			return false;
 		}

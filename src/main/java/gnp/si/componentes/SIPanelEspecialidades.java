@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -143,7 +144,7 @@ private void activarEspecialidad()
     {
         System.out.println("SIPanelEspecialidades - suprimirEspecialidad - Error en servicios de Distribución : " + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short)10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     } 
     catch (Exception e)
     {
@@ -207,7 +208,7 @@ private void anadirEspecialidad()
     {
         System.out.println("SIPanelEspecialidades - anadirEspecialidad - Error en servicios de Distribución : " + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short)10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     } 
     catch (Exception e) 
     {
@@ -268,7 +269,7 @@ private void desactivarEspecialidad()
     {
         System.out.println("SIPanelEspecialidades - suprimirEspecialidad - Error en servicios de Distribución : " + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short)10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     } 
     catch (Exception e)
     {
@@ -826,7 +827,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
     {
         System.out.println("SIPanelEspecialidades - llamarServicioLista - Error en servicios de Distribución : " + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short)10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
     }
     catch (Exception e)
     {

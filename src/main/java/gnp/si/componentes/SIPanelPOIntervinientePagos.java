@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1180,7 +1181,7 @@ private AqTablaCodigos obtenerTablaCodIntervDePOR(int codigoPOR) {
 	  // method returns null.
 	  System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  mensaje.mostrar(obj, (short) 10);
+	  mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		
 	  return null;
 	

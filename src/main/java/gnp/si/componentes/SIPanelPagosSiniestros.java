@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqItemCodigo;
@@ -1327,7 +1328,7 @@ private double importeAumentoReservas = 0.0;
 		{
 			System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		catch(Exception exc)
 		{
@@ -2601,7 +2602,7 @@ private double importeAumentoReservas = 0.0;
  	catch (AqObjMensaje objMens)
  	{
  		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
- 		caja.mostrar(objMens, (short)10);
+ 		caja.mostrar(objMens, AqCtes.ACEPTAR);
  		
  		// A zero result cannot be told apart from a real converted amount of zero.
  		return 0;
@@ -5140,7 +5141,7 @@ private AqMoneda getAqMonedaRvaBalUSD() {
 									"No fue posible validar la clase de Reserva y el Control de Reclamos"
 								);
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(obj, (short) 10);
+								caja.mostrar(obj, AqCtes.ACEPTAR);
 							}else{
 								setClasereservaafectada(mVuelta.getTclasres());
 								setTienecontroldereclamos(mVuelta.getInconrec());
@@ -6683,7 +6684,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
     	catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception e) {
@@ -6718,7 +6719,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
 				AqObjMensaje obj = new AqObjMensaje();
 				obj.setDsMensaje("No existen reservas para este P./O.Reservable");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 
 			else if ( mVuelta.getCderror() == 0 ) {
@@ -6768,7 +6769,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
 		catch (AqObjMensaje obj) {
 			System.out.println("Excepción en los servicios de distribución"+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception e) {
@@ -6893,7 +6894,7 @@ public boolean modificarPagoDivisa(String monedaCta, double importePago, double 
 		catch (AqObjMensaje e) {
 			System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 		catch (Exception exc) {

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.datos.AqItemCodigo;
@@ -546,7 +547,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 			System.out.println( "Excepción en los servicios de distribución" 
 								+ e.getDsMensaje() );
 			AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch( Exception exc ) {
 			System.out.println( "Excepcion en el método cargarComboCodPago " +
 								"de la clase SIPanelPagosSiniestros: " + exc );
@@ -2609,7 +2610,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 		catch(AqObjMensaje obj){
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short)10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			return null;
 		}
 		catch(Exception e){
@@ -2643,7 +2644,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 					AqObjMensaje obj=new AqObjMensaje();
 					obj.setDsMensaje("No existen reservas para este P./O.Reservable");
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj,(short)10);
+					caja.mostrar(obj,AqCtes.ACEPTAR);
 				}
 				else{
 					if(mVuelta.getCderror()==0){
@@ -2679,7 +2680,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 			catch(AqObjMensaje e){
 				System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 			catch(Exception exc){
 				System.out.println("Excepción en el método 'obtenerTodosDatosMCTMCRPagos': "+exc);
@@ -2727,7 +2728,7 @@ implements AqCambioEstadoPestanya, AqEventoObservadorListener, AqInterfazObserva
 			catch(AqObjMensaje e){
 				System.out.println("Excepción en los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 			catch(Exception exc){
 				System.out.println("Excepción en el método 'obtenerTodosDatosCargaArbol': "+exc);

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -485,7 +486,7 @@ private void llamarServicioLista(short POIinicial)
 		AqCajaMensaje aviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// The value 10 is the button type passed to the message box. The same value is used at
 		// every call in this class.
-		aviso.mostrar(obj, (short)10);
+		aviso.mostrar(obj, AqCtes.ACEPTAR);
        }
   	 catch(Exception e){   
    		System.out.println("Excepcion  " + e);
@@ -530,7 +531,7 @@ private void recuperarCodFiliacDom(int numPOI, int indice)
     catch(AqObjMensaje e){
         System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(e, (short)10);
+		caja.mostrar(e, AqCtes.ACEPTAR);
     }
    	catch(Exception e)
    	{   

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ClickEvent;
@@ -516,7 +517,7 @@ public class SIPanelSeleccionConvenio extends javax.swing.JPanel implements Clic
 		{
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) 
 		{
@@ -789,7 +790,7 @@ public class SIPanelSeleccionConvenio extends javax.swing.JPanel implements Clic
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -797,7 +798,7 @@ public class SIPanelSeleccionConvenio extends javax.swing.JPanel implements Clic
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(99, "SI");
-				cajMen.mostrar(objMen, (short) 10);   
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);   
 			}
 		}
 		catch (Exception e) 

@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqVector;
@@ -305,7 +306,7 @@ public class SIPanelSiniestroPOR extends JPanel implements ClickListener, ValueC
 			System.out.println(("Excepcion de los servicios de distribución ") + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The value 10 is the same button type that lanzaMensaje passes for error replies.
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 		} catch (Exception e) {System.out.println (("Excepcion  ") + e);}
 

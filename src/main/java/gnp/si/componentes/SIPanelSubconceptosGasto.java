@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1023,7 +1024,7 @@ public boolean verificarPagos(String subconcepto)
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n "
                                + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj,(short)10);
+            mensaje.mostrar(obj,AqCtes.ACEPTAR);
             return false;
 		}
 		catch(Exception e)

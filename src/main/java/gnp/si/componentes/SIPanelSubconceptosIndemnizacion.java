@@ -1,6 +1,7 @@
 package gnp.si.componentes;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -589,7 +590,7 @@ public short validarSubconceptosGMA (Ksirgdgs mSiniestro, short POR, String cdMc
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	 }catch (Exception e){
 		System.out.println("Excepción en inicializarDatos de IPanelListaImpRes"+e);
 	}
@@ -636,7 +637,7 @@ public boolean verificarPagos (String subconcepto){
 	catch (AqObjMensaje obj){
 		System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje();
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	 }catch (Exception e){
 		System.out.println("Excepción en verificarPagos de SIPanelSubconceptosIndemnizacion "+e);

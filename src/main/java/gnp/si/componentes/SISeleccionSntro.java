@@ -1,5 +1,6 @@
 package gnp.si.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqInterfazObservador;
@@ -699,7 +700,7 @@ private boolean llamarServicioBloqueo() {
 	
 	catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 	}
 	catch (Exception e) {
@@ -773,7 +774,7 @@ private boolean llamarServicioBloqueoSinDatos() {
 	
 	catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 	}
 	catch (Exception e) {
@@ -823,7 +824,7 @@ private boolean llamarServicioDesbloqueo() {
 	}
 	catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 			System.out.println("Excepcion en el método llamarServicioDesbloqueo de la clase SISeleccionSntro: " + e);		
@@ -851,7 +852,7 @@ public boolean llamarServicioValidacion(String codSntro) {
 	}
 	catch (AqObjMensaje objMen) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 			System.out.println("Excepcion en el método llamarServicioValidacion de la clase SISeleccionSntro: " + e);		

@@ -1,5 +1,6 @@
 package gnp.si.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqItemDivisa;
@@ -358,7 +359,7 @@ public class SIUtilidades
 	  	{ 	 	 	
 	  	   // The error is shown to the user and then rethrown, so callers still get the exception.
 	  	   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  	   cajMen.mostrar(objMen, (short)10);
+	  	   cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	  	   throw (objMen);
 	  	}
 	  	// The server value is parsed as an integer; a non-numeric value throws
@@ -405,7 +406,7 @@ public class SIUtilidades
          catch(AqObjMensaje objMen)
          {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(objMen, (short)17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
             cdTipoUsu = null;
          }
          catch(Exception e)

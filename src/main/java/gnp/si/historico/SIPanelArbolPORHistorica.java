@@ -5,6 +5,7 @@ import gnp.ac.comun.ACUtil;
 import gnp.ac.servidor.ACAHistoricoStub;
 import gnp.ac.servidor.Kaclibda;
 import gnp.ac.servidor.Kaclvbda;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTreeNodo;
 import gnp.ae.presentacion.AqVector;
@@ -288,7 +289,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 			// Service errors are shown in a message box and the detail panel is closed. Other
 			// exceptions are only printed and leave the panel modal.
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short)10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			cancelarDetalle();
 		}
 		catch(Exception e)
@@ -459,7 +460,7 @@ public class SIPanelArbolPORHistorica extends SIPanelArbolPOR
 			catch(AqObjMensaje obj)
 			{
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short)10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				setError(-1);
 			}
 			catch(Exception e)

@@ -4,6 +4,7 @@ import gnp.ac.ModeloDatos.Kacrgbda;
 import gnp.ac.servidor.ACDatosAdicionalesStub;
 import gnp.ac.servidor.Kaclibdb;
 import gnp.ac.servidor.Kaclvbdb;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -368,7 +369,7 @@ public class SIPanelDatosSiniestroHistorica extends javax.swing.JPanel implement
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
             System.out.println("Excepción en bloquearSiniestro de SIPanelDatosSiniestroHistorica "+e);
 		}
@@ -393,7 +394,7 @@ public class SIPanelDatosSiniestroHistorica extends javax.swing.JPanel implement
 		} catch (AqObjMensaje obj) {  
             System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje();
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
             return 1;
         } catch (Exception e) {
             System.out.println("Excepción en guardarDatosAdiciones de ACVentanaDatosAdicionalesGMA "+e);
@@ -2713,7 +2714,7 @@ protected gnp.ae.presentacion.AqPushButton getButtonEstructuras() {
 				// exceptions are only printed to the console; both cases fall through to return
 				// false.
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			catch (Exception e)
 			{
@@ -2969,7 +2970,7 @@ protected gnp.ae.presentacion.AqPushButton getButtonEstructuras() {
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 
 
@@ -4035,7 +4036,7 @@ public void setCodigoSiniestro(String vStrCodigoSiniestro) {
 	}
 	catch(AqObjMensaje obj){
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(obj, (short) 10); 
+    caja.mostrar(obj, AqCtes.ACEPTAR); 
 		}	
 	catch (Exception e){
 		System.out.println("Excepción en setCodigoSiniestro de SIPanelDatosSiniestroHistorico " + e);

@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -220,7 +221,7 @@ public class SIPanelListaImpResHistorica extends SIPanelListaImpRes
       {
         System.out.println("Excepcion de los servicios de distribución SIPanelListaImpResHistorica" + obj.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(obj, (short) 10);
+        mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
       } // aqobjmensaje
     } // try
@@ -277,7 +278,7 @@ public class SIPanelListaImpResHistorica extends SIPanelListaImpRes
     catch (AqObjMensaje obj)
     {
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
     }
     catch (Exception ex)

@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -147,7 +148,7 @@ public class SIPanelPOReservableHistorica extends SIPanelPOReservable
 	      {
 	         System.out.println("Excepción en los servicios de distribución" + e.getDsMensaje());
 	         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	         mensaje.mostrar(e, (short) 10);
+	         mensaje.mostrar(e, AqCtes.ACEPTAR);
 	         return null;
 	      }
 	      catch (Exception exc)

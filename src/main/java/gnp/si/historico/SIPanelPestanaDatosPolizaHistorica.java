@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqVector;
@@ -96,7 +97,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 
 		} catch (AqObjMensaje objError) { // Hubo error al ejecutar el servicio
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(objError, (short) 10);
+			caja.mostrar(objError, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -146,7 +147,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 			tratarMensajeVtaConsultaObjeto(mensajeVuelta);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} // catch
 		catch (Exception e) {
 			System.out.println("llamarServicioListaPolizasHistorica: Exception : " + e);
@@ -170,7 +171,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 			tratarMensajeVtaConsultaPoliza(mensajeVuelta);
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} // catch
 		catch (Exception e) {
 			System.out.println("llamarServicioConsultaPolizasHistorica: Exception : " + e);
@@ -203,7 +204,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -286,7 +287,7 @@ public class SIPanelPestanaDatosPolizaHistorica extends SIPanelPestanaDatosPoliz
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 	}
 

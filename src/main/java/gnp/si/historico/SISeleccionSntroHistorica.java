@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -108,7 +109,7 @@ public class SISeleccionSntroHistorica extends SISeleccionSntro {
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  // Service message errors are shown to the user in a box over the main frame, and the
 		  // method returns false.
-		  cajMen.mostrar(objMen, (short) 10); 
+		  cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 		} 
 		catch(Exception e)
 		{
@@ -165,7 +166,7 @@ public class SISeleccionSntroHistorica extends SISeleccionSntro {
 		catch(AqObjMensaje objMen) 
 		{
 	        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(objMen, (short) 10); 
+		    cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 		} 
 		catch(Exception e)
 		{

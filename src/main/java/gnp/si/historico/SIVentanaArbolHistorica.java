@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqTreeNodeStyle;
@@ -158,7 +159,7 @@ public class SIVentanaArbolHistorica extends SIVentanaArbol{
 				    // exception is only printed, and the parent's abrir still runs.
 				    System.out.println("Excepcion de los servicios de distribución SIVentanaArbolHistorico" + obj.getDsMensaje());
 				    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				    mensaje.mostrar(obj, (short) 10);
+				    mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			    	
 			    }
 		    }
@@ -752,7 +753,7 @@ getAqPushButtonSalvamentos().setVisible(false);
     {
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       // Shows the server message to the user before it is logged to the console.
-      caja.mostrar(obj, (short) 10);
+      caja.mostrar(obj, AqCtes.ACEPTAR);
       System.out.println("*******************  Error isAabandono  **********************");
       System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
       System.out.println("Severidad : " + obj.getSeveridad());
@@ -983,7 +984,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 										AqObjMensaje objMen = new AqObjMensaje();
 										objMen.setDsMensaje("No cuenta con niguna cobertura de DM o RT o TV");		
 										AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										respuesta = cajMen.mostrar(objMen,(short)10);
+										respuesta = cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 									}
 									catch(Exception e){
 										System.out.println("Excepcion en el m\u00e9todo calcularValuacion de CFPanelValuacionSiniestros: "+e);
@@ -1003,7 +1004,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("No cuenta con niguna cobertura de DM o RT o TV");		
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								respuesta = cajMen.mostrar(objMen,(short)10);
+								respuesta = cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							}
 							catch(Exception e){
 								System.out.println("Excepcion botonMttoSalvamentosPulsado de SIVentanaArbol: "+e);
@@ -1830,7 +1831,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 							// The dialog offers buttons 14 and 23. Answer 23 sets the opening
 							// error, which skips the whole data load below. The remaining
 							// visibility settings still run on the incoming data.
-							short respuesta = cajMen.mostrar(objMen, (short)14, (short)23);
+							short respuesta = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR, AqCtes.BOTON_CANCELAR);
 							if (respuesta==23)
 								setErrorAperturaVentana(true);
 						}
@@ -2150,7 +2151,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La estructura operativa del siniestro no está informada. ¿Desea informarla ahora?");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					respuesta = cajMen.mostrar(objMen, (short)13);
+					respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				}
 
 				if (respuesta == 22) {
@@ -2191,7 +2192,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 						catch (AqObjMensaje obj) 
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(obj , (short)10);
+							cajMen.mostrar(obj , AqCtes.ACEPTAR);
 						}
 					}
 					// Error 2161 from closing keeps the window open. A multi-error of 8100 retries
@@ -2654,7 +2655,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 			System.out.println("Excepcion en el método llamarServicioRecordatorios de la clase SIVentanaArbolHistorica: ");
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	mensaje.mostrar(obj, (short)10);								
+	    	mensaje.mostrar(obj, AqCtes.ACEPTAR);								
 		}	
 		
 	}
@@ -2691,7 +2692,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 					mensajeVta.getDsarg2(), 
 					mensajeVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);	
+					caja.mostrar(error, AqCtes.ACEPTAR);	
 				}
 				else
 				{
@@ -2708,7 +2709,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 			System.out.println("Excepción en los servicios de distribución SIVentanaArbolHistorico"+e.getDsMensaje());
 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short)10);			
+            mensaje.mostrar(e, AqCtes.ACEPTAR);			
 		}
 		catch (Exception exc)
 		{
@@ -2796,7 +2797,7 @@ getAqPushButtonSalvamentos().setVisible(false);
 		catch (AqObjMensaje e) 
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        	mensaje.mostrar(e, (short)10);
+        	mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		catch (Exception exc)
 		{
@@ -3070,7 +3071,7 @@ private void obtenerTodosDatosCargaArbol() {
   } catch (AqObjMensaje e) {
            System.out.println( "Excepción en los servicios de distribución SIVentanaArbolHistorico" +  e.getDsMensaje());
            AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           mensaje.mostrar(e,(short)10);
+           mensaje.mostrar(e,AqCtes.ACEPTAR);
            // A distribution-service exception leaves the error at -1; any other exception is only
            // logged and the error is not changed.
            setError(-1);
@@ -3161,7 +3162,7 @@ protected void obtenerTablaDatosMCT(){
   	} catch (AqObjMensaje e) {
       System.out.println( "Excepción en los servicios de distribución"+e.getDsMensaje() );
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e,(short)10);
+      mensaje.mostrar(e,AqCtes.ACEPTAR);
     }catch (Exception exc){
          System.out.println("Excepción en el método 'obtenerTablaDatosMCT': " + exc);
 	}
@@ -3211,7 +3212,7 @@ protected Kcflvt21 recogerDatosPOI(short numeroPOI) {
 	}catch(AqObjMensaje obj){
 		System.out.println("Excepcion al recogerDatosPOI (recogerDatosPOI)" + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(obj,(short)10);
+	    mensaje.mostrar(obj,AqCtes.ACEPTAR);
 
 	}
 

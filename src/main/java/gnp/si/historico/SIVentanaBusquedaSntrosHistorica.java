@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -532,7 +533,7 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje("Para el nuevo modelo de LC es necesario capturar la referencia del cliente o el código de filiación del asegurado");
-						caja.mostrar(objMen, (short) 17);
+						caja.mostrar(objMen, AqCtes.CERRAR);
 						getPanelCriteriosBusquedaSntrosH().getPEInterviniente().colocaTodosRequeridos(true);
 						getPanelCriteriosBusquedaSntrosH().gettextFieldNoRefCliente().
 						setRequerido(true);
@@ -1166,7 +1167,7 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioConsulta de " +
 				"SIVentanaBusquedaaSntrosHistorica " + e);
@@ -1205,7 +1206,7 @@ public class SIVentanaBusquedaSntrosHistorica extends AqVentana
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out
 					.println("Excepción en llamarServicioListo de SIVentanaBusquedaaSntrosHistorica "

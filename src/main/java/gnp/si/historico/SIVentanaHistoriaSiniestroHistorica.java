@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -167,7 +168,7 @@ public class SIVentanaHistoriaSiniestroHistorica extends SIVentanaHistoriaSinies
 
 										} catch (MCObjMensaje obj) {
 											AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											cajMen.mostrar(obj, (short) 10); // gestion de errores
+											cajMen.mostrar(obj, AqCtes.ACEPTAR); // gestion de errores
 										}
 
 									}
@@ -437,7 +438,7 @@ public class SIVentanaHistoriaSiniestroHistorica extends SIVentanaHistoriaSinies
 					"SIVentanaHistoriaSiniestroHistorica: Excepción en los servicios de distribución"
 							+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10); // gestion de errores
+			mensaje.mostrar(e, AqCtes.ACEPTAR); // gestion de errores
 		} catch (Exception e) {
 			System.out
 					.println("SIVentanaHistoriaSiniestroHistorica - llamarServicioLista - Exception : "

@@ -1,5 +1,6 @@
 package gnp.si.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -44,7 +45,7 @@ public class SIVentanaMttoSalvamentosHistorica extends SIVentanaMttoSalvamentos 
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepción en bloquearSiniestros de SIVentanaMttoSalvamentosHistorica " + e);
         }    

@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -552,7 +553,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 										msgVuelta.getDsarg3());			
 			
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
                 return;
 			}
 				else {
@@ -574,7 +575,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 		
 		} catch(AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short)10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("STVentanaCalendario: Excepcion en el metodo llamarSrvAlta: " + e);
 		}
@@ -734,7 +735,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 			AqCajaMensaje caja = new AqCajaMensaje();
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje("¡ La fecha Inicio no puede ser menor a la fecha Calendario !");
-			respuesta = caja.mostrar(mensaje, (short) 10);
+			respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			if (respuesta == 20) {
 				continuar = false;
 		    }
@@ -742,7 +743,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 			AqCajaMensaje caja = new AqCajaMensaje();
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje("¡ La fecha Fin no puede ser menor a la fecha Inicio !");
-			respuesta = caja.mostrar(mensaje, (short) 10);
+			respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
 			if (respuesta == 20) {
 				continuar = false;
 		    }
@@ -770,7 +771,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 						.getDsarg2(), msgVuelta.getDsarg3());
 
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return;
 			} 
 			
@@ -805,7 +806,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 			
 		 } catch (AqObjMensaje caos) {
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(caos, (short) 10);
+			caja.mostrar(caos, AqCtes.ACEPTAR);
 		} catch(Exception e)  {
 			System.out.println("STVentanaCalendario: Excepcion en el metodo llamarSrvAlta: " + e);
 		}
@@ -848,7 +849,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 					error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1()
 											.trim(),msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short)10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 				
 				// Empty result: paging resets to 0 and the list receives no page.
@@ -876,7 +877,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 				
 			} catch(AqObjMensaje caos) {
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(caos, (short)10);
+				caja.mostrar(caos, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -1022,7 +1023,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 		        		msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(),
 												  msgVuelta.getDsarg3());			
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				
 			} else {
 

@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -779,7 +780,7 @@ public class STVentanaConsumoCPUDet extends AqVentana implements AqMttoBusqueda,
 						MsgVtaConsumoDet.getDsarg2(),
 						MsgVtaConsumoDet.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 
 			// ACTUALIZAR PAGINA

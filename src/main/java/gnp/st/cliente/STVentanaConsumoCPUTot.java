@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -425,7 +426,7 @@ public class STVentanaConsumoCPUTot extends AqVentana implements AqMttoBusqueda,
           	// Only the first argument is trimmed before it goes into the message.
           	error = new AqObjMensaje(MsgVtaEstadisticasTot.getCderror(),"CI", MsgVtaEstadisticasTot.getDsarg1().trim(), MsgVtaEstadisticasTot.getDsarg2(), MsgVtaEstadisticasTot.getDsarg3()); 
           	caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          	caja.mostrar(error, (short)10);
+          	caja.mostrar(error, AqCtes.ACEPTAR);
           }
           // An empty result resets paging to page 0 and drops every stored page start, so the next
           // request starts over.

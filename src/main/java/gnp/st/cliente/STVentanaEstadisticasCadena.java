@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -503,7 +504,7 @@ public STVentanaEstadisticasCadena(String strIcono) {
 				//Establecer el error
 				error = new AqObjMensaje(MsgVtaTarea.getCderror(), "CI", MsgVtaTarea.getDsarg1().trim(), MsgVtaTarea.getDsarg2(),MsgVtaTarea.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			// An error code is shown but does not stop processing. An empty result resets paging
 			// to 0 and clears the stored page starts.

@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -443,7 +444,7 @@ public void llamarServicioLista(short codigoPaginacion, Object primero) {
 			error = new AqObjMensaje(MsgVtaEstadisticasDet.getCderror(), "CI" , MsgVtaEstadisticasDet.getDsarg1().trim(),
 		    				MsgVtaEstadisticasDet.getDsarg2(), MsgVtaEstadisticasDet.getDsarg3() );
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
 		// An empty answer resets the counter to 0, not -1, and empties the stored rows, so a later
 		// reload without a row will not store a first row again.

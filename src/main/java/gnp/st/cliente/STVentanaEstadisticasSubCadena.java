@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -546,7 +547,7 @@ public class STVentanaEstadisticasSubCadena extends AqVentana implements AqMttoB
 				 * mostrar su descripcion referenciado a una tabla de errores*/
 				error = new AqObjMensaje(MsgVtaTarea.getCderror(),"CI",MsgVtaTarea.getDsarg1().trim(), MsgVtaTarea.getDsarg2(), MsgVtaTarea.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 					
 			// With no records found, paginacion is set to 0, not -1. A later unpaged call with

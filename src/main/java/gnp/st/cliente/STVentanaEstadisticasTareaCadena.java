@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -550,7 +551,7 @@ public class STVentanaEstadisticasTareaCadena extends AqVentana implements AqMtt
 		{
 			error = new AqObjMensaje(MsgVtaTarea.getCderror(),"CI",MsgVtaTarea.getDsarg1().trim(),MsgVtaTarea.getDsarg2(),MsgVtaTarea.getDsarg3());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short) 10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 		
 		if(MsgVtaTarea.getNuocurre()==0)

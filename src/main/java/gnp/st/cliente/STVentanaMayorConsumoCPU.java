@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -572,7 +573,7 @@ public class STVentanaMayorConsumoCPU extends AqVentana implements AqMttoBusqued
 			if(MsgVtaMayorCons.getCderror()>0){
 				error = new AqObjMensaje(MsgVtaMayorCons.getCderror(),"CI",MsgVtaMayorCons.getDsarg1().trim(),MsgVtaMayorCons.getDsarg2(),MsgVtaMayorCons.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short)10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 
 			// An empty reply resets paginacion to 0, not -1, and clears the stored first records,

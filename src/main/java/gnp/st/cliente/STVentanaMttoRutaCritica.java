@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -465,12 +466,12 @@ public class STVentanaMttoRutaCritica
         }
         this.error = new AqObjMensaje(msgVuelta.getCderror(), msgVuelta.getCdaplic(), msgVuelta.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
         this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        this.caja.mostrar(this.error, (short)10);
+        this.caja.mostrar(this.error, AqCtes.ACEPTAR);
       }
       catch (AqObjMensaje caos)
       {
         this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        this.caja.mostrar(caos, (short)10);
+        this.caja.mostrar(caos, AqCtes.ACEPTAR);
       }
       catch (Exception e)
       {
@@ -662,12 +663,12 @@ public class STVentanaMttoRutaCritica
         }
         this.error = new AqObjMensaje(msgVuelta.getCderror(), msgVuelta.getCdaplic(), msgVuelta.getDsarg1(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
         this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        this.caja.mostrar(this.error, (short)10);
+        this.caja.mostrar(this.error, AqCtes.ACEPTAR);
       }
       catch (AqObjMensaje caos)
       {
         this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        this.caja.mostrar(caos, (short)10);
+        this.caja.mostrar(caos, AqCtes.ACEPTAR);
       }
       catch (Exception e)
       {
@@ -715,7 +716,7 @@ public class STVentanaMttoRutaCritica
       {
         this.error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
         this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        this.caja.mostrar(this.error, (short)10);
+        this.caja.mostrar(this.error, AqCtes.ACEPTAR);
       }
       // With no rows, paginacion is set to 0 rather than -1. A later call without an anchor then
       // adds no new first element on line 652, and line 679 does not step the index back.
@@ -753,7 +754,7 @@ public class STVentanaMttoRutaCritica
   	catch (AqObjMensaje caos)
   	{
   		this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  		this.caja.mostrar(caos, (short)10);
+  		this.caja.mostrar(caos, AqCtes.ACEPTAR);
   	}   	  
 	  
   }
@@ -920,7 +921,7 @@ public class STVentanaMttoRutaCritica
       }
       this.error = new AqObjMensaje(msgVuelta.getCderror(), "CI", msgVuelta.getDsarg1().trim(), msgVuelta.getDsarg2(), msgVuelta.getDsarg3());
       this.caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      this.caja.mostrar(this.error, (short)10);
+      this.caja.mostrar(this.error, AqCtes.ACEPTAR);
     }
     catch (Exception e)
     {

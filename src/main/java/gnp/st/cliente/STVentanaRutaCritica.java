@@ -1,5 +1,6 @@
 package gnp.st.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -589,7 +590,7 @@ public class STVentanaRutaCritica extends AqVentana implements
 						MsgVtaConsumoDet.getDsarg2(),
 						MsgVtaConsumoDet.getDsarg3());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			// An empty result clears the stored page keys and only shows a message. The list keeps
 			// whatever it already showed.

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCancelar;
 import gnp.ae.presentacion.AqDataControl;
@@ -447,7 +448,7 @@ public void handleClick(ClickEvent e) {
 				// The dialog stays open after this message, so the user can still cancel.
 				AqObjMensaje objMensaje=new AqObjMensaje(3470,"SV");
 				AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMensaje.mostrar(objMensaje,(short) 17);
+				cajaMensaje.mostrar(objMensaje,AqCtes.CERRAR);
 			}
 			else 
 			{// Si el usuario si es el que generó el rescate lo termina

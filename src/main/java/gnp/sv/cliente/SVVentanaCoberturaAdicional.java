@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickListener;
 import gnp.si.ModeloDatos.Ksirgdgs;
@@ -331,7 +332,7 @@ public class SVVentanaCoberturaAdicional extends gnp.ae.presentacion.ventanaMarc
         AqObjMensaje objMsg = new AqObjMensaje(intMensaje, "SV");
         gnp.ae.presentacion.messagebox.AqCajaMensaje msgCaj = new gnp.ae.presentacion.messagebox.AqCajaMensaje(
             gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-        shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+        shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 
         gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje()
             );

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -251,7 +252,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 					AqObjMensaje aqMensaje = new AqObjMensaje(msjVta.getCderror(), "SV", msjVta.getDsarg1(), msjVta
 							.getDsarg2());
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(aqMensaje, (short) 10);
+					mensaje.mostrar(aqMensaje, AqCtes.ACEPTAR);
 					return false;
 				} 
 				else
@@ -260,7 +261,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 							.getDsarg2());
 
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(aqMensaje, (short) 10);
+					mensaje.mostrar(aqMensaje, AqCtes.ACEPTAR);
 				}
 
 			}
@@ -273,7 +274,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e)
@@ -1387,7 +1388,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 				AqObjMensaje aqMensaje = new AqObjMensaje(msjVta.getCderror(), "SV", msjVta.getDsarg1(), msjVta
 						.getDsarg2());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(aqMensaje, (short) 10);
+				mensaje.mostrar(aqMensaje, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -1396,7 +1397,7 @@ public class SVVentanaConsultaPago extends AqVentana implements ClickListener, D
 		{
 			System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e)

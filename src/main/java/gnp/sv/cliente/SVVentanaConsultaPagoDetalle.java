@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -973,13 +974,13 @@ public boolean llamaServicioActualiza() {
 					msjVta.getDsarg1(), msjVta.getDsarg2());
 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(aqMensaje, (short) 10);
+			mensaje.mostrar(aqMensaje, AqCtes.ACEPTAR);
 			return false;
 		}
 	}catch(AqObjMensaje obj) {
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 	} catch (Exception e) {
 		System.out.println("Excepcion  en calculaValores"+e);

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -900,7 +901,7 @@ private void mensaje(int intMensaje) {
 	AqCajaMensaje msgCaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 	// The returned button code is not used further.
-	shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+	shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 
 	// The message text is also placed on the main frame's status area, with a leading space.
 	AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqDataControl;
@@ -834,7 +835,7 @@ private void mensaje( int intMensaje){
 	
 	// Muestra mensaje informativo
 	AqCajaMensaje msgCaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	shtPulsado = msgCaj.mostrar( objMsg, (short)10 );
+	shtPulsado = msgCaj.mostrar( objMsg, AqCtes.ACEPTAR );
 	
 	AqSistema.setMensajeVentanaMarco(" "+objMsg.getDsMensaje());
 }

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1999,7 +2000,7 @@ public void handleValueChanged(ValueChangedEvent event) {
         } else {
           AqObjMensaje f = new AqObjMensaje(3321,"CV");
           AqCajaMensaje caj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caj.mostrar(f, (short)17);
+          caj.mostrar(f, AqCtes.CERRAR);
           getAqSmplCmbBxTipoPrestacion().clear();
         }
       }
@@ -2111,7 +2112,7 @@ public void llamarServicioCargaAlta() {
   }catch(AqObjMensaje obj){
   System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
   AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  mensaje.mostrar(obj,(short)10);
+  mensaje.mostrar(obj,AqCtes.ACEPTAR);
 } catch (Exception e) {
 System.out.println("Excepcion en SVVentanaDatosAdicionalesVida:llamarServicioCargaAlta()" + e);
 }
@@ -2130,7 +2131,7 @@ public void llamarServicioConsulta() {
   }catch(AqObjMensaje obj){
 	  System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  mensaje.mostrar(obj,(short)10);
+	  mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	  setErrorAperturaVentana(true);
 } catch (Exception e) {
   System.out.println("Excepcion en SVVentanaDatosAdicionalesVida: llamarServicioConsulta() " + e);
@@ -2161,7 +2162,7 @@ public void llamarServicioMtto() {
   }catch(AqObjMensaje obj){
   System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
   AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  mensaje.mostrar(obj,(short)10);
+  mensaje.mostrar(obj,AqCtes.ACEPTAR);
 }catch (Exception e) {
   System.out.println("Excepcion en SVVentanaDatosAdicionalesVida:llamarServicioMtto()" + e);
 }
@@ -2180,7 +2181,7 @@ public void llamarServicioValidacion() {
   } catch (AqObjMensaje obj) {
 	  System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  mensaje.mostrar(obj,(short)10);
+	  mensaje.mostrar(obj,AqCtes.ACEPTAR);
   } catch (Exception e) {
   System.out.println("Excepcion en SVVentanaDatosAdicionalesVida: llamarServicioValidacion() " + e);
 }

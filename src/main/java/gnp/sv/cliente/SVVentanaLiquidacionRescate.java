@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -1063,7 +1064,7 @@ public void llamarServicioConsulta() {
 		AqCajaMensaje mensaje= new AqCajaMensaje (gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());		
 		// Ten is the display mode passed to the message box for service errors; the reply error
 		// branch uses 17 instead.
-		mensaje.mostrar(obj, (short) 10);		
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);		
 		setErrorAperturaVentana(true);
 					 
 	} catch ( Exception e ) {
@@ -1177,7 +1178,7 @@ private void tratarMensajeVtaConsulta(Ksvlv001 mensajeVta) {
 			// message box; the value fields keep whatever they held before, because nothing here
 			// clears them on an error reply.
 			AqObjMensaje mens = new AqObjMensaje (mensajeVta.getCderror(),"SV");
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		}
 	} catch ( Exception e ) {
 		System.out.println("Excepcion en SVVentanaLiquidacionRescate: tratarMensajeVtaConsulta" + e.getMessage());

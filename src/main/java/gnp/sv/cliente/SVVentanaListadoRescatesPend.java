@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -992,7 +993,7 @@ public class SVVentanaListadoRescatesPend extends AqVentana implements AqMttoBus
 		{				 
 			System.out.println ("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 	mensaje.mostrar (obj, (short) 10);
+		 	mensaje.mostrar (obj, AqCtes.ACEPTAR);
 		}	 
 		catch (Exception e)
 		{
@@ -1023,7 +1024,7 @@ public class SVVentanaListadoRescatesPend extends AqVentana implements AqMttoBus
 		{				 
 			System.out.println ("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 	mensaje.mostrar (obj, (short) 10);
+		 	mensaje.mostrar (obj, AqCtes.ACEPTAR);
 		}	 
 		catch (Exception e)
 		{
@@ -1050,7 +1051,7 @@ public class SVVentanaListadoRescatesPend extends AqVentana implements AqMttoBus
 		{				 
 			System.out.println ("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 		 	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 	mensaje.mostrar (obj, (short) 10);
+		 	mensaje.mostrar (obj, AqCtes.ACEPTAR);
 		}	 
 		catch (Exception e)
 		{			 	       

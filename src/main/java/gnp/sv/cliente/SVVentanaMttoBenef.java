@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqCheckBox;
@@ -1218,7 +1219,7 @@ private void mensaje(int intMensaje) {
 	// Messages come from the "SV" catalogue. The text is also left in the frame's status bar.
 	AqObjMensaje	objMsg	= new AqObjMensaje(intMensaje,"SV");
 	AqCajaMensaje	msgCaj	= new AqCajaMensaje(AqSistema.getVentanaMarco());
-	shtPulsado		= msgCaj.mostrar(objMsg,(short)10);
+	shtPulsado		= msgCaj.mostrar(objMsg,AqCtes.ACEPTAR);
 	AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());
 
 }

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -714,7 +715,7 @@ public class SVVentanaProyeccionRentas extends AqVentana
 				.getVentanaMarco());
 		// The box is shown modally and the button pressed is not used. The message text is also
 		// written to the frame's status line.
-		shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+		shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 		AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());
 	}
 	/**

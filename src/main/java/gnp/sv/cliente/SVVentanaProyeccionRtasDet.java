@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqDataControl;
@@ -777,7 +778,7 @@ public class SVVentanaProyeccionRtasDet extends AqVentana implements ClickListen
 		AqObjMensaje objMsg = new AqObjMensaje(intMensaje, "SV");
 		//Se crea la Caja de Mensaje y se muestra
 		AqCajaMensaje msgCaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+		shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 		//Se establece el Mensaje Ejecutado en la VentanaMarco
 		AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());
 	}	

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqDataControl;
@@ -558,7 +559,7 @@ public class SVVentanaRentasConsultas extends AqVentana implements ClickListener
 	    AqObjMensaje objMsg = new AqObjMensaje(intMensaje, "SV");
 	    AqCajaMensaje msgCaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    // The button pressed is stored but never read.
-	    shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+	    shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 	    AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());
 	}
 

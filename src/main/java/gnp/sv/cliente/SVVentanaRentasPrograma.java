@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1077,7 +1078,7 @@ public class SVVentanaRentasPrograma extends AqVentana implements ClickListener,
 		short shtPulsado = 0;
 		AqObjMensaje objMsg = new AqObjMensaje (intMensaje, "SV");
 		AqCajaMensaje msgCaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+		shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
 		AqSistema.setMensajeVentanaMarco(" "+objMsg.getDsMensaje());
 	}
 
@@ -1392,7 +1393,7 @@ public class SVVentanaRentasPrograma extends AqVentana implements ClickListener,
 			// server.
 			AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta.getCdsinies());
 			AqCajaMensaje objCaja = new AqCajaMensaje();
-			objCaja.mostrar(obj, (short) 10);
+			objCaja.mostrar(obj, AqCtes.ACEPTAR);
 			return true;
 		} catch (Exception e) {
 			return false;

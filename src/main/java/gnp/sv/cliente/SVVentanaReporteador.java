@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
@@ -447,7 +448,7 @@ public void configuraImpresion( Kcilv704 msgv704 )
     aqObjMsg.setSeveridad( (byte)2 );
     aqObjMsg.setDsMensaje("Los parametros de impresión van ha ser modificados.");
 
-    int botonPulsado = aqCajaMsg.mostrar( aqObjMsg, (short)10 );
+    int botonPulsado = aqCajaMsg.mostrar( aqObjMsg, AqCtes.ACEPTAR );
 
     // Only the button with code 20 applies the change; any other answer leaves the controls as
     // they were.
@@ -1471,7 +1472,7 @@ public boolean llamarServicioEscritura()
     // The service result is always shown to the user, even when the error code is 0.
     AqObjMensaje error = new AqObjMensaje( msgVtaEscritura.getCderror(), "CV", msgVtaEscritura.getDsarg1(), msgVtaEscritura.getDsarg2(), msgVtaEscritura.getDsarg3() );
     AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-    caja.mostrar( error, (short)10 );
+    caja.mostrar( error, AqCtes.ACEPTAR );
 
     if( msgVtaEscritura.getCderror() != 0 )
     {
@@ -1524,14 +1525,14 @@ public boolean llamarServicioLectura()
       {
         AqObjMensaje error = new AqObjMensaje(msgVtaLectura.getCderror(),"",msgVtaLectura.getDsarg1(),msgVtaLectura.getDsarg2(),msgVtaLectura.getDsarg3());
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        caja.mostrar( error, (short)10 );
+        caja.mostrar( error, AqCtes.ACEPTAR );
         return false;
       }
       else if( msgVtaLectura.getCdlisreg().getNuocurre() <= 0 )
       {
         AqObjMensaje error = new AqObjMensaje( 2007, "SI", getAqSimpleComboBoxListaReportes().getDescripcion(), getAqSimpleComboBoxListaReportes().getCodSelectedAsString(), "" );
         AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-        caja.mostrar( error, (short)10 );
+        caja.mostrar( error, AqCtes.ACEPTAR );
         return false;
       }
       else
@@ -1544,7 +1545,7 @@ public boolean llamarServicioLectura()
     catch( AqObjMensaje error )
     {
       AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-      caja.mostrar( error, (short)10 );
+      caja.mostrar( error, AqCtes.ACEPTAR );
       return false;
     }
   }
@@ -1651,7 +1652,7 @@ private void mostrarImpresora(){
     catch( AqObjMensaje objMsg )
     {
       AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-      caja.mostrar( objMsg, (short)10 );
+      caja.mostrar( objMsg, AqCtes.ACEPTAR );
     }
   }
 }

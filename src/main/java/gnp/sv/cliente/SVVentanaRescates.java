@@ -1,6 +1,7 @@
 package gnp.sv.cliente;
 
 import com.ibm.ivj.eab.command.ExecutionException;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -542,7 +543,7 @@ public class SVVentanaRescates extends AqVentana
                     gnp.ae.aplicacion.AqObjMensaje mens =
                             new gnp.ae.aplicacion.AqObjMensaje(
                                     7586, "TO");
-                    cajMen.mostrar(mens, (short) 17);
+                    cajMen.mostrar(mens, AqCtes.CERRAR);
 
                 }
 
@@ -1125,7 +1126,7 @@ public class SVVentanaRescates extends AqVentana
         } catch (AqObjMensaje obj) {
             System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e ) {
             System.out.println("Excepcion  en completarMensajeIdaRescate" + e);
             throw new RuntimeException(e);
@@ -4035,7 +4036,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 					//Se avisa de que la póliza está anulada
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mens = new AqObjMensaje(4002, "SV");
-					cajMen.mostrar(mens, (short) 17);
+					cajMen.mostrar(mens, AqCtes.CERRAR);
 					
 				} else
 					llamarServicioValidacion();
@@ -4411,7 +4412,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
                                 // exists; a reply of 23 keeps the earlier result and reverts the
                                 // radio selection, and any other reply discards the calculation
                                 // and runs it again with the new option.
-                                if (cajMen.mostrar(objMen, (short) 14) == 23)
+                                if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_CANCELAR)
                                     {								
                                         // The flag is raised before reselecting the other ISR
                                         // option so that the value-changed event that selection
@@ -4442,7 +4443,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
                             AqObjMensaje objMen = new AqObjMensaje(211, "CV");
                             if (getAqRadioButtonISROtrosImportes1().isMarcada()) 
                                 {
-                                if (cajMen.mostrar(objMen, (short) 14) == 23) 
+                                if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_CANCELAR) 
                                     {
                                     // Same guard as in the other ISR option: EsPorAplicacion stays
                                     // true only while the previous option is restored, so
@@ -4669,7 +4670,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 		{   
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);   
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);   
 		}
 		catch (Exception e){
 				System.out.println("Excepcion  llamarServicioCalculo " + e);
@@ -4693,7 +4694,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 		    {
 		    System.out.println("Excepcion en llamarServicioConsulta" + obj.getDsMensaje());
 		    AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
-		    mensaje.mostrar(obj, (short) 10);
+		    mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		    // A failed pending-rescue query flags the window as failed to open, which the other
 		    // service calls do not do.
 		    setErrorAperturaVentana(true);
@@ -4721,7 +4722,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 			{
 				System.out.println("Excepcion de los servicios de distribución " + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj, (short) 10);
+				mensaje.mostrar(obj, AqCtes.ACEPTAR);
 			}
 			catch (Exception e)
 			{
@@ -4746,7 +4747,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
     } catch(AqObjMensaje obj) {
       System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Excepcion  llamarServicioDetalleRescate " + e);
     }
@@ -4777,7 +4778,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
     } catch(AqObjMensaje obj) {
       System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Excepcion  llamarServicioRescate " + e);
     }
@@ -4822,7 +4823,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
         } else {
           AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "CI"); //$NON-NLS-1$
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(error, (short) 10);
+          caja.mostrar(error, AqCtes.ACEPTAR);
         }
       }
       // The success message is shown only for code zero; negative codes show nothing.
@@ -4832,12 +4833,12 @@ private AqMoneda getAqMonedaOtrosImportes() {
         AqObjMensaje obj = new AqObjMensaje();
         obj.setDsMensaje(objMensaje);
         AqCajaMensaje objCaja = new AqCajaMensaje();
-        objCaja.mostrar(obj, (short) 10);
+        objCaja.mostrar(obj, AqCtes.ACEPTAR);
       }
     } catch(AqObjMensaje obj) {
       System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Excepcion  anularPoliza() " + e);
     }
@@ -4859,7 +4860,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
       fecha = new Integer(mensajeVuelta.getValfecha()).intValue();
     } catch(AqObjMensaje mensaje) {
       AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajaMen.mostrar(mensaje, (short) 10);
+      cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Error en recuperarFechaSistema() " + e);
     }
@@ -4935,7 +4936,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
     } catch(AqObjMensaje obj) {
       System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Excepcion  llamarServicioRescateFondosNvo " + e.getMessage());
     }
@@ -4959,7 +4960,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
     } catch(AqObjMensaje obj) {
       System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(obj, (short) 10);
+      mensaje.mostrar(obj, AqCtes.ACEPTAR);
     } catch(Exception e) {
       System.out.println("Excepcion  llamarServicioValidacion " + e);
     }
@@ -6433,7 +6434,7 @@ public void setVersion(int newValue)
 		} catch(AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 			AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj,(short) 10);
+			mensaje.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		} catch(Exception e) {
 			System.out.println("Excepcion  servicioBusqueda "+e);
@@ -6479,7 +6480,7 @@ public void setVersion(int newValue)
 			} else { 
 				AqObjMensaje obj=new AqObjMensaje(3226, "SV");
 				AqCajaMensaje objCaja=new AqCajaMensaje();
-				objCaja.mostrar(obj,(short) 10);
+				objCaja.mostrar(obj,AqCtes.ACEPTAR);
 				return false;	
 			}
 		} catch (Exception e) {
@@ -6497,7 +6498,7 @@ public void setVersion(int newValue)
 			if (mensajeVta.getCderror() != 0) {
 				AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
 				AqCajaMensaje objCaja=new AqCajaMensaje();
-				objCaja.mostrar(obj,(short) 10);
+				objCaja.mostrar(obj,AqCtes.ACEPTAR);
 				// Error 9038 with cancellation ticked still loads the amounts as a valid result
 				// and marks anulImpCero. The emission date is hidden instead of filled.
 				if(mensajeVta.getCderror() == 9038 && getAqCheckBoxAnulaPoliza().isMarcada()){
@@ -6664,7 +6665,7 @@ public void setVersion(int newValue)
 	           			// Uses the claim number from this response as the message argument.
 	           			AqObjMensaje obj = new AqObjMensaje(3243, "CV", mensajeVta.getCdsinies());
 						AqCajaMensaje objCaja = new AqCajaMensaje();
-						objCaja.mostrar(obj, (short) 10);
+						objCaja.mostrar(obj, AqCtes.ACEPTAR);
 					}else{
 						String objMensaje = new String("");
 						// For these product codes, several rescues can arrive one by one. Their
@@ -6690,7 +6691,7 @@ public void setVersion(int newValue)
 								AqObjMensaje obj = new AqObjMensaje();
 								obj.setDsMensaje(objMensaje);
 								AqCajaMensaje objCaja = new AqCajaMensaje();
-								objCaja.mostrar(obj, (short) 10);
+								objCaja.mostrar(obj, AqCtes.ACEPTAR);
 							}
 							numSins++;
 						}else{
@@ -6699,7 +6700,7 @@ public void setVersion(int newValue)
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje(objMensaje);
 							AqCajaMensaje objCaja = new AqCajaMensaje();
-							objCaja.mostrar(obj, (short) 10);
+							objCaja.mostrar(obj, AqCtes.ACEPTAR);
 						}
 					}
 				}else if(mensajeVta.getCderror() == 8200){
@@ -6707,7 +6708,7 @@ public void setVersion(int newValue)
 				}else{
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
 					AqCajaMensaje objCaja = new AqCajaMensaje();
-					objCaja.mostrar(obj, (short) 10);
+					objCaja.mostrar(obj, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -6743,7 +6744,7 @@ public void setVersion(int newValue)
 	           			// of the response.
 	           			AqObjMensaje obj = new AqObjMensaje(3243, "CV", mensajeVta.getKsvrgrsi()[numSins].getCdsinies());
 						AqCajaMensaje objCaja = new AqCajaMensaje();
-						objCaja.mostrar(obj, (short) 10);
+						objCaja.mostrar(obj, AqCtes.ACEPTAR);
 					}else{
 						String objMensaje = new String("");
 						if((getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte().compareTo("V1011INVES") == 0) || 
@@ -6782,19 +6783,19 @@ public void setVersion(int newValue)
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje(objMensaje);
 							AqCajaMensaje objCaja = new AqCajaMensaje();
-							objCaja.mostrar(obj, (short) 10);
+							objCaja.mostrar(obj, AqCtes.ACEPTAR);
 						}else{
 							objMensaje = "Se generó el siguiente siniestro: " + mensajeVta.getKsvrgrsi()[numSins].getCdsinies();
 							AqObjMensaje obj = new AqObjMensaje();
 							obj.setDsMensaje(objMensaje);
 							AqCajaMensaje objCaja = new AqCajaMensaje();
-							objCaja.mostrar(obj, (short) 10);
+							objCaja.mostrar(obj, AqCtes.ACEPTAR);
 						}
 					}
 				}else{
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta.getDsarg2());
 					AqCajaMensaje objCaja = new AqCajaMensaje();
-					objCaja.mostrar(obj, (short) 10);
+					objCaja.mostrar(obj, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -6826,7 +6827,7 @@ public void setVersion(int newValue)
             {
               gnp.ae.aplicacion.AqObjMensaje objMsj=new gnp.ae.aplicacion.AqObjMensaje(213,"CV","","");
               gnp.ae.presentacion.messagebox.AqCajaMensaje objCaja=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-              objCaja.mostrar(objMsj,(short)10);
+              objCaja.mostrar(objMsj,AqCtes.ACEPTAR);
               getAqFechaSolicitud().setValue(intfeSolRes);
             }
           }
@@ -6929,7 +6930,7 @@ public void setVersion(int newValue)
           }
 
           gnp.ae.presentacion.messagebox.AqCajaMensaje objCaja=new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-          objCaja.mostrar(objMsj,(short)10);
+          objCaja.mostrar(objMsj,AqCtes.ACEPTAR);
           muestraPanelRescates(false);
 
         }
@@ -7029,7 +7030,7 @@ public void setVersion(int newValue)
      if (getAqCheckBoxVerificoFirma().isMarcada() == false){
          gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
          gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(208,"CV");
-         cajMen.mostrar(objMen, (short)17);
+         cajMen.mostrar(objMen, AqCtes.CERRAR);
          AqSistema.setMensajeVentanaMarco("Se debe comprobar la firma del solicitante.");
          return false;
      }
@@ -7041,7 +7042,7 @@ public void setVersion(int newValue)
 
        gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
        gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(215, "CV");
-       cajMen.mostrar(objMen, (short)17);
+       cajMen.mostrar(objMen, AqCtes.CERRAR);
        return false;
      }
 
@@ -7054,7 +7055,7 @@ public void setVersion(int newValue)
                                                                                   "La fecha debe de ser mayor a " +
                                                                                   AqSistema.getRelojSistema().getFechaSistema(),
                                                                                   "", "");
-      cajMen.mostrar(objMen, (short) 17);
+      cajMen.mostrar(objMen, AqCtes.CERRAR);
       AqSistema.setMensajeVentanaMarco("La fecha debe de ser mayor a " + AqSistema.getRelojSistema().getFechaSistema());
       return false;
     }
@@ -7063,7 +7064,7 @@ public void setVersion(int newValue)
      if (getCVPanelIDPersonalAut().getCdCodFiliac().trim().compareTo("") == 0){
          gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen= new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
          gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(215, "CV");
-         cajMen.mostrar(objMen, (short)17);
+         cajMen.mostrar(objMen, AqCtes.CERRAR);
          return false;
      }
 

@@ -1,6 +1,7 @@
 package gnp.sv.cliente;
 
 import com.ibm.ivj.eab.command.ExecutionException;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -411,7 +412,7 @@ public class SVVentanaRescatesAutPag extends AqVentana implements
 							.getVentanaMarco());
 					AqObjMensaje mens = new AqObjMensaje(7586, "TO");
 					cajMen.mostrar(mens,
-							(short) 17);
+							AqCtes.CERRAR);
 				}
 				String numCheq = null;
 				String lofisap = mensajeVta.getCdofisap();
@@ -865,7 +866,7 @@ public class SVVentanaRescatesAutPag extends AqVentana implements
 			System.out.println("Excepcion de los servicios de distribución "
 					+ obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion  en completarMensajeIdaRescate" + e);
 			throw new RuntimeException(e);
@@ -3274,7 +3275,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
 						// The dialog returns 23 when the user keeps the current choice; the
 						// previous radio button is then reselected with EsPorAplicacion raised so
 						// the resulting change event is ignored instead of asking again.
-						if (cajMen.mostrar(objMen, (short) 14) == 23){
+						if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_CANCELAR){
 							// EsPorAplicacion must be set before setSelected and cleared after it;
 							// without it the programmatic reselection would reopen the same
 							// confirmation dialog.
@@ -3304,7 +3305,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
 					AqObjMensaje objMen = new AqObjMensaje(211, "CV");
 
 					if (getAqRadioButtonISROtrosImportes1().isMarcada()){
-						if (cajMen.mostrar(objMen, (short) 14) == 23){
+						if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_CANCELAR){
 							setEsPorAplicacion(true);
 							getAqRadioButtonISROtrosImportes().setSelected(true);	
 							setEsPorAplicacion(false);
@@ -3566,7 +3567,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
 		
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " +  obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short) 10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	  } catch(Exception e) {
 		 System.out.println("Excepcion  llamarServicioCalculo "+ e);
 			
@@ -3592,7 +3593,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
 		  		} catch (AqObjMensaje obj) {
 					System.out.println("Excepcion en llamarServicioConsulta" + obj.getDsMensaje());
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(obj,(short) 10);
+					mensaje.mostrar(obj,AqCtes.ACEPTAR);
 					setErrorAperturaVentana(true);
 		  		} catch(Exception e) {
 					System.out.println("Excepcion en SVVentanaDatosAdicionalesVida: llamarServicioConsulta() " + e);
@@ -3617,7 +3618,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
 		  }catch (AqObjMensaje obj){
               System.out.println("Excepcion de los servicios de distribuci\u00f3n " +  obj.getDsMensaje());
               AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              mensaje.mostrar(obj,(short) 10);
+              mensaje.mostrar(obj,AqCtes.ACEPTAR);
 		  }catch(Exception e) {
               System.out.println("Excepcion  llamarServicioDetalleRescate "+ e); 
 		  } 
@@ -3642,7 +3643,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
             System.out.println("Excepcion de los servicios de distribución " +
                 obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion  llamarServicioDetalleRescate " + e);
         }
@@ -3679,7 +3680,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
             System.out.println("Excepcion de los servicios de distribución " +
                 obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion  llamarServicioRescate " + e);
         }
@@ -3709,7 +3710,7 @@ private AqRadioButton getAqRadioButtonISROtrosImportes()
             System.out.println("Excepcion de los servicios de distribución " +
                 obj.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("Excepcion  llamarServicioValidacion " + e);
         }
@@ -4861,7 +4862,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(), mensajeVta
                         .getDsarg2());
                 AqCajaMensaje objCaja = new AqCajaMensaje();
-                objCaja.mostrar(obj, (short) 10);
+                objCaja.mostrar(obj, AqCtes.ACEPTAR);
                 setCalculoRealizado(false);
             }
         }
@@ -4980,7 +4981,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                                     AqObjMensaje obj = new AqObjMensaje(3243, "CV",
                                                             mensajeVta.getCdsinies());
                                                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                                                    objCaja.mostrar(obj, (short) 10);
+                                                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                                     // Borrra los datos de la pantalla
                                                     inicializarCampos();
                                                 }
@@ -4988,7 +4989,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                                     AqObjMensaje obj = new AqObjMensaje(3216, "CV",
                                                             mensajeVta.getCdsinies());
                                                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                                                    objCaja.mostrar(obj, (short) 10);
+                                                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                                     // Borrra los datos de la pantalla
                                                     inicializarCampos();
                                                 }
@@ -4997,7 +4998,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                                 AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta
                                                         .getCdsinies());
                                                 AqCajaMensaje objCaja = new AqCajaMensaje();
-                                                objCaja.mostrar(obj, (short) 10);
+                                                objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                                 // Borrra los datos de la pantalla
                                                 inicializarCampos();
                                             }
@@ -5006,7 +5007,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                             AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta
                                                     .getCdsinies());
                                             AqCajaMensaje objCaja = new AqCajaMensaje();
-                                            objCaja.mostrar(obj, (short) 10);
+                                            objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                             // Borrra los datos de la pantalla
                                             inicializarCampos();
                                         }
@@ -5015,7 +5016,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                         AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta
                                                 .getCdsinies());
                                         AqCajaMensaje objCaja = new AqCajaMensaje();
-                                        objCaja.mostrar(obj, (short) 10);
+                                        objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                         // Borrra los datos de la pantalla
                                         inicializarCampos();
                                     }
@@ -5024,7 +5025,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                                     AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta
                                             .getCdsinies());
                                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                                    objCaja.mostrar(obj, (short) 10);
+                                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                     // Borrra los datos de la pantalla
                                     inicializarCampos();
                                 }
@@ -5032,7 +5033,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                             else {
                                 AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta.getCdsinies());
                                 AqCajaMensaje objCaja = new AqCajaMensaje();
-                                objCaja.mostrar(obj, (short) 10);
+                                objCaja.mostrar(obj, AqCtes.ACEPTAR);
                                 // Borrra los datos de la pantalla
                                 inicializarCampos();
                             }
@@ -5040,7 +5041,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                         else {
                             AqObjMensaje obj = new AqObjMensaje(3216, "CV", mensajeVta.getCdsinies());
                             AqCajaMensaje objCaja = new AqCajaMensaje();
-                            objCaja.mostrar(obj, (short) 10);
+                            objCaja.mostrar(obj, AqCtes.ACEPTAR);
                             // Borrra los datos de la pantalla
                             inicializarCampos();
                         }
@@ -5049,7 +5050,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                         AqObjMensaje obj = new AqObjMensaje(3216,
                                 "CV", mensajeVta.getCdsinies());
                         AqCajaMensaje objCaja = new AqCajaMensaje();
-                        objCaja.mostrar(obj, (short) 10);
+                        objCaja.mostrar(obj, AqCtes.ACEPTAR);
                         // Borrra los datos de la pantalla
                         inicializarCampos();
                     }
@@ -5058,7 +5059,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                     AqObjMensaje obj = new AqObjMensaje(3216, "CV",
                             mensajeVta.getCdsinies());
                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                    objCaja.mostrar(obj, (short) 10);
+                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                     // Borrra los datos de la pantalla
                     inicializarCampos();
                 }
@@ -5076,7 +5077,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                     AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "CV", mensajeVta.getDsarg1(),
                             mensajeVta.getDsarg2());
                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                    objCaja.mostrar(obj, (short) 10);
+                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                 }
             }
         }
@@ -5181,7 +5182,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
                 // The message is shown before the panel body is cleared, whichever message was
                 // chosen above.
                 AqCajaMensaje objCaja = new AqCajaMensaje();
-                objCaja.mostrar(objMsj, (short) 10);
+                objCaja.mostrar(objMsj, AqCtes.ACEPTAR);
                 //Borrar datos de los campos
                 limpiaCuerpoPanel();
             }
@@ -5203,7 +5204,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
         if ((getStrTipoAdministracion().compareTo("FL") == 0) && (getAqRadioButtonISROtrosImportes2().isMarcada())) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(209, "CV");
-            cajMen.mostrar(objMen, (short) 17);
+            cajMen.mostrar(objMen, AqCtes.CERRAR);
             // Se visualiza el mensaje en ventana marco
             AqSistema.setMensajeVentanaMarco("Falta dato requerido para el c\u00e1lculo.");
             return !getAqRadioButtonISROtrosImportes2().isMarcada();
@@ -5248,7 +5249,7 @@ public void setDatosIdaResc(Ksvlir02 newValue)
             if (!getAqCheckBoxVerificoFirma().isMarcada()) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(208, "CV");
-                cajMen.mostrar(objMen, (short) 17);
+                cajMen.mostrar(objMen, AqCtes.CERRAR);
                 AqSistema.setMensajeVentanaMarco("Se debe comprobar la firma del solicitante.");
             }
             return getAqCheckBoxVerificoFirma().isMarcada();

@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -1187,7 +1188,7 @@ private void mensaje(int intMensaje) {
     //-- Invoca el control del mensaje. 
     AqCajaMensaje msgCaj = new AqCajaMensaje (AqSistema.getVentanaMarco());
     // The button the user presses is kept in shtPulsado but is not used by this method.
-    shtPulsado = msgCaj.mostrar(objMsg, (short) 10);
+    shtPulsado = msgCaj.mostrar(objMsg, AqCtes.ACEPTAR);
     // The message text is also copied to the frame's status bar.
     AqSistema.setMensajeVentanaMarco(" " + objMsg.getDsMensaje());
 }
@@ -1260,7 +1261,7 @@ private boolean servicioActualiza() {
 		//-- Se construye el mensaje a mostrar.
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		//-- Mostrar el mensaje y esperar un OK del usuario.
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		//-- Actualiza el estado de los paneles.
 		getJPanelInstrumentos().setVisible( true);
 		return false;
@@ -1311,7 +1312,7 @@ private boolean servicioBusqueda() {
 		//-- Se construye el mensaje a mostrar.
 		gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		//-- Mostrar el mensaje y esperar un OK del usuario.
-		mensaje.mostrar(obj, (short) 10);
+		mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		//-- Actualiza el estado de los paneles.
 		getAqPushButtonBuscar().setEnabled( true);
 		//-- Cierra la ventana.

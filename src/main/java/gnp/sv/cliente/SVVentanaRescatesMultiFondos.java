@@ -1,5 +1,6 @@
 package gnp.sv.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1902,19 +1903,19 @@ private void lanzaMensajesErrores(Ksvlvr01 mensajeVta) {
 		  AqObjMensaje obj = new AqObjMensaje(
 							mensajeVta.getCderror(),"CV",mensajeVta.getDsarg1(),mensajeVta.getDsarg2());
 		  AqCajaMensaje objCaja = new AqCajaMensaje();
-		  objCaja.mostrar(obj,(short)10);
+		  objCaja.mostrar(obj,AqCtes.ACEPTAR);
 	    } else
 	      if (getNumFondos() == 0) {
 		    AqObjMensaje objMsj = new AqObjMensaje();
 			objMsj.setDsMensaje("La póliza no tiene fondos");
 			AqCajaMensaje objCaja = new AqCajaMensaje();
-			objCaja.mostrar(objMsj,(short)10);
+			objCaja.mostrar(objMsj,AqCtes.ACEPTAR);
 	  }
 	  }else if (getNumFondos() == 0) {
 		    AqObjMensaje objMsj = new AqObjMensaje();
 			objMsj.setDsMensaje("La póliza no tiene fondos");
 			AqCajaMensaje objCaja = new AqCajaMensaje();
-			objCaja.mostrar(objMsj,(short)10);
+			objCaja.mostrar(objMsj,AqCtes.ACEPTAR);
 	  	}
 	} catch (Exception e) {
 		  System.out.println("Excepcion en SVVentanaRescatesMultiFondos: lanzaMensajesErrores"+e.getMessage());
@@ -1943,7 +1944,7 @@ public void llamarServicioCalculo() {
 	} catch (AqObjMensaje obj){
 	    System.out.println("Excepcion de los servicios de distribución "+obj.getDsMensaje());
 	    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(obj,(short)10);
+	    mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en SVVentanaRescatesMultiFondos: llamarServicioCalculo "+e);
 		setDatosCalculo(null);
@@ -1963,7 +1964,7 @@ public void llamarServicioMofo() {
 	    System.out.println(
 	           "Excepcion de los servicios de distribución. SVVentanaRescatesMultiFondos:  "+obj.getDsMensaje());
 	    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(obj,(short)10);
+	    mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Excepcion en SVVentanaRescatesMultiFondos: llamarServicioMofo "+e.getMessage());
 	}
@@ -2645,7 +2646,7 @@ private void tratarMensajeVtaCalculo(Ksvlvr01 mensajeVta) {
 		      AqObjMensaje obj = new AqObjMensaje(
 							mensajeVta.getCderror(),"CV",mensajeVta.getDsarg1(),mensajeVta.getDsarg2());
               AqCajaMensaje objCaja = new AqCajaMensaje();
-              objCaja.mostrar(obj,(short)10);
+              objCaja.mostrar(obj,AqCtes.ACEPTAR);
               mensajeVta.setImbruto(0);
               iniciaImportesCalculo(mensajeVta);
 	    }
@@ -2679,7 +2680,7 @@ private void tratarMensajeVtaOfo(Ksvlvofo mensajeVta) {
 		     AqObjMensaje obj = new AqObjMensaje(
 		    		 				mensajeVta.getCderror(),"CV",mensajeVta.getDsarg1(),mensajeVta.getDsarg2());
 		     AqCajaMensaje objCaja = new AqCajaMensaje();
-		     objCaja.mostrar(obj, (short)10);
+		     objCaja.mostrar(obj, AqCtes.ACEPTAR);
 	     }
 	  } else { setMensajeVtaOfo(null);}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.sv.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -1363,7 +1364,7 @@ public int imprimeCartaFiniquito(String cdsinies, String numoveco, String cdnump
                     cdErrorImpresion = msjVta.getCderror();
                     AqObjMensaje obj = new AqObjMensaje(msjVta.getCderror(), "CV", msjVta.getDsarg1(), msjVta.getDsarg2());
                     AqCajaMensaje objCaja = new AqCajaMensaje();
-                    objCaja.mostrar(obj, (short) 10);
+                    objCaja.mostrar(obj, AqCtes.ACEPTAR);
                 }
 				
 				return cdErrorImpresion;
@@ -1470,7 +1471,7 @@ public void inicializarComponente(String NumSiniestro,  Ksirgdgs datosSntro,
 					if (vtaCts.getInseverr() > 2) {
 						AqObjMensaje obj = new AqObjMensaje(vtaCts.getCderror(), "SV", vtaCts.getDsarg1(), vtaCts.getDsarg2());
 						AqCajaMensaje objCaja = new AqCajaMensaje();
-						objCaja.mostrar(obj, (short) 10);
+						objCaja.mostrar(obj, AqCtes.ACEPTAR);
 						
 					}
 	
@@ -1681,7 +1682,7 @@ public void llamarServicioCalculo() {
 		} catch (AqObjMensaje obj) {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + obj.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);																								
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);																								
 		} catch (Exception e){
 			System.out.println("Excepcion  llamarServicioCalculo " + e);			
 		}

@@ -1,5 +1,6 @@
 package gnp.sv.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -291,7 +292,7 @@ public class SVUtilidades {
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// The message box is shown before the original exception is rethrown, so callers
 			// should not show a second message for the same failure.
 			throw e;
@@ -509,7 +510,7 @@ public class SVUtilidades {
 				AqCajaMensaje cajMen = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7592, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
 		}
@@ -552,7 +553,7 @@ public class SVUtilidades {
 						AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(msgVtaC48.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// Returns "" when the service reports an error and null on an exception, so
 				// callers must handle both values.
 				return "";
@@ -596,7 +597,7 @@ public class SVUtilidades {
 						AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return null;
 			} else
 				return mensajeVta.getRegistro().getTctipseg();
@@ -658,7 +659,7 @@ public class SVUtilidades {
 					+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(
 					gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		} // Fin catch
 		catch (Exception e) {
@@ -906,7 +907,7 @@ public class SVUtilidades {
 						AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else {
 				if (mensajeVta.getRegistro().getTctipseg().trim().compareTo("G") == 0

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
@@ -14,7 +15,7 @@ public class TCOperacionAsigPrograma extends AqOperacion {
 		crit.getRegistro().setCdtabla("Idioma");
 		crit.getRegistro().setCdregla("REGL1");
 
-		(new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"SE ABRE DESDE ** TABLAS CORPORATIVAS **"),(short) 10);
+		(new AqCajaMensaje(AqSistema.getVentanaMarco())).mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"SE ABRE DESDE ** TABLAS CORPORATIVAS **"),AqCtes.ACEPTAR);
   	// Unlike TCOperacionAsigValores, no operation mode is set on this window.
   	TCVentanaAsigPrograma ventanaAsigPrograma = new TCVentanaAsigPrograma();
 		ventanaAsigPrograma.setCriterios(crit);

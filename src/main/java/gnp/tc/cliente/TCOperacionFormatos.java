@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
@@ -33,7 +34,7 @@ public class TCOperacionFormatos
         debe hacerse desde "** TABLAS CORPORATIVAS **" */
 
       new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar (new AqObjMensaje (1,
-          "TC", (byte) 1, (byte) 0, "SE ABRE DESDE ** TABLAS CORPORATIVAS **"), (short) 10);
+          "TC", (byte) 1, (byte) 0, "SE ABRE DESDE ** TABLAS CORPORATIVAS **"), AqCtes.ACEPTAR);
 
       /* Creacion de las ventanas y asignacion de los poderes */
 

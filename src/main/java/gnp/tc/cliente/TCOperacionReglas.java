@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqOperacion;
@@ -27,7 +28,7 @@ public class TCOperacionReglas
         debe hacerse desde "** TABLAS CORPORATIVAS **" */
 
       new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(
-          1, "TC", (byte)1, (byte) 0, "SE ABRE DESDE ** TABLAS CORPORATIVAS **"), (short)10);
+          1, "TC", (byte)1, (byte) 0, "SE ABRE DESDE ** TABLAS CORPORATIVAS **"), AqCtes.ACEPTAR);
 
 
       // No criterion is attached; the rules window is used as it stands.

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
 import gnp.ae.presentacion.AqEventoSeleccionArbol;
@@ -717,7 +718,7 @@ try
 	if (event.getSource() == getbuttonImprimir()) 
 	{
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Operación no disponible"),(short)10);
+		mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Operación no disponible"),AqCtes.ACEPTAR);
 	}
 	else if (event.getSource() == getbuttonAñadir()) 
 	{
@@ -892,7 +893,7 @@ public void llamarServicioBorrado()
 		gnp.ae.aplicacion.AqObjMensaje msg;
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		msg= new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Suprimir la unidad"+((gnp.tc.ModeloDatos.Ktcrgco2)arbolEstructuraActual.getFocoNodo().getUserData()).getDsunihij());
-		botonPulsado= mensaje.mostrar(msg,(short)14);
+		botonPulsado= mensaje.mostrar(msg,AqCtes.ACEPTAR_CANCELAR);
 		if (botonPulsado == 20)
 		{
 			
@@ -920,7 +921,7 @@ public void llamarServicioBorrado()
 				AqCajaMensaje aviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 				msg= new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No se puede borrar la estructura");
-				aviso.mostrar(msg,(short)10);
+				aviso.mostrar(msg,AqCtes.ACEPTAR);
 				return;
 			}
 			try
@@ -959,7 +960,7 @@ public void llamarServicioBorrado()
 					AqSistema.setMensajeVentanaMarco(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en la eliminación de la composicion:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					return;
 				} 
 				else if (mensajeVta.getInseverr() > '0') 
@@ -970,7 +971,7 @@ public void llamarServicioBorrado()
 				System.out.println("Excepcion de los servicios de distribución " + e.getDsMensaje());
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				msg = e;
-				mensaje.mostrar(msg,(short)10);
+				mensaje.mostrar(msg,AqCtes.ACEPTAR);
 				return;
 			}	
 
@@ -1057,7 +1058,7 @@ try{
         } else {
           System.out.println("Error al cargar la lista de Consulta de composiciones");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
         }
 // Deja de pedir páginas si ya no se cumple la condición de padre e hijo
       } while ((mensajeVta.getInultpag().compareTo("N") == 0) && (mensajeVta.getInseverr() < '4') && primerReg == true);
@@ -1131,7 +1132,7 @@ try{
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
           cajamensaje.mostrar(new AqObjMensaje(
           mensajeVta.getCderror(),"TC"),
-          (short)10
+          AqCtes.ACEPTAR
         );
         }
 // Deja de pedir páginas si ya no se cumple la condición de padre e hijo
@@ -1159,14 +1160,14 @@ try{
         } else {
           System.out.println("Error al cargar la lista de Consulta de composiciones");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
         }
       } while ((mensajeVta.getInultpag().compareTo("N") == 0) && (mensajeVta.getInseverr() < '4'));
     }
   } catch (AqObjMensaje e) {
     System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    mensaje.mostrar(e,(short)10);
+    mensaje.mostrar(e,AqCtes.ACEPTAR);
   }	
 }
 catch(Exception e){

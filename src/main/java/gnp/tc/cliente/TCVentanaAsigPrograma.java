@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -70,7 +71,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getInseverr()>'0') {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
@@ -289,7 +290,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 			// Peticion de aceptacion o no del borrado con el mensaje nº 1
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"La asignación"+campo+"será eliminada."+"             ¿Desea continuar?"),
-								(short) 14);
+								AqCtes.ACEPTAR_CANCELAR);
 
 			// 20 is the value the message box returns for the button that accepts the deletion.
 			// Any other value leaves the row in place.
@@ -319,7 +320,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error en la eliminación dela asignacion:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					} else {
 						if (mensajeVta.getInseverr()>'0') {
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
@@ -331,7 +332,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 				} catch (AqObjMensaje e) {
 					System.out.println("Excepcion de los servicios de distribución "+e.getDsMensaje());
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e,(short) 10);
+					mensaje.mostrar(e,AqCtes.ACEPTAR);
 				} // final del protector
 			}
 			
@@ -392,7 +393,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en el listado de la tabla");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 				} else {
 					if (mensajeVta.getInseverr()>'0') {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
@@ -409,7 +410,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 			} catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short) 10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				
 				// A failure of the distribution services during listing closes the window after
 				// the message is shown, because without a list there is nothing to work with.
@@ -468,7 +469,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 							getbotonesGlobales().habilitarAceptar(false);
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 							// Reinicio el valor de la variable continuar
 							getbotonesGlobales().setContinuar(false);
 							llamarServicioLista(criterios,null);
@@ -477,7 +478,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 							getbotonesGlobales().habilitarAceptar(false);
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 							
 							// Reinicio el valor de la variable continuar
 							getbotonesGlobales().setContinuar(false);
@@ -488,7 +489,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 							System.out.println("Error en la alta/modificacion de la asignacion:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 							
 							// Reinicio el valor de la variable continuar
 							getbotonesGlobales().setContinuar(false);
@@ -526,7 +527,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 				} catch (AqObjMensaje e) {
 					System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e,(short) 10);
+					mensaje.mostrar(e,AqCtes.ACEPTAR);
 				} 
 			} catch (Exception e) {
 					System.out.println("TCVentanaAsigPrograma: Excepcion en el metodo llamarServicioMtto "+e);

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -231,7 +232,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 			String campo = ((Ktcrgas2)getbeanAsignacion().getFilaSeleccionada()).getNocampo();
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			botonPulsado = mensaje.mostrar(new AqObjMensaje(1, "TC", (byte)1,(byte)0,"La asignación"+campo+"será eliminada.               ¿Desea continuar?"),(short)14);
+			botonPulsado = mensaje.mostrar(new AqObjMensaje(1, "TC", (byte)1,(byte)0,"La asignación"+campo+"será eliminada.               ¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 			
 			// Only a reply of 20 from the confirmation box (shown with option set 14) sends the
 			// deletion; any other button leaves the row untouched.
@@ -260,7 +261,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						System.out.println("Error en la eliminación de la asignacion:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -276,7 +277,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 				{
 					System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e,(short)10);
+					mensaje.mostrar(e,AqCtes.ACEPTAR);
 				}
 		}
 		catch (Exception e)
@@ -320,7 +321,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 					System.out.println("Error en llamar servicio lista dela asignacion:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -339,7 +340,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 			{
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 		  		// A service exception while listing closes the window, since it cannot work
 		  		// without its list.
 		  		cerrar();
@@ -398,7 +399,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 							getbotonesGlobales().habilitarAceptar(false);
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)17);
+							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.CERRAR);
 							getbotonesGlobales().setContinuar(false);
 							llamarServicioLista(criterios, null);
 						}
@@ -409,7 +410,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 								getbotonesGlobales().habilitarAceptar(false);
 								AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 								AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)17);
+								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.CERRAR);
 								getbotonesGlobales().setContinuar(false);
 								suprimirLista();
 							}
@@ -418,7 +419,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 							//error
 							System.out.println("Error en la alta/modificacion dela asignacion:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
 							getbotonesGlobales().setContinuar(false);
 							}
 					}
@@ -455,7 +456,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 				{
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				}
 			}
 		catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.tc.ModeloDatos.Ktcrgva2;
@@ -319,7 +320,7 @@ public void llamarServicioBorrado() {
         String valor=((Ktcrgva2) this.getbeanAsignacion().getFilaSeleccionada()).getCdvalor();
         //Hago las confirmaciones
 		gnp.ae.presentacion.messagebox.AqCajaMensaje aMessage =new   gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-		botonPulsado = aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"TC",(byte)1, (byte)0,("El valor"+valor+"ser\u00e1 eliminado.                     \u00bfDesea continuar?")),(short)14);
+		botonPulsado = aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(1,"TC",(byte)1, (byte)0,("El valor"+valor+"ser\u00e1 eliminado.                     \u00bfDesea continuar?")),AqCtes.ACEPTAR_CANCELAR);
 		System.out.println(botonPulsado);
 		// Only the button code 20 returned by the confirmation box goes on to the delete. Any
 		// other answer leaves the data untouched.
@@ -350,7 +351,7 @@ public void llamarServicioBorrado() {
 			         AqSistema.setMensajeVentanaMarco(aq.getDsMensaje());
 			          System.out.println("Error en la eliminaci\u00f3n dela asignacion:");
 	                  aMessage = new  gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-	                  aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+	                  aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 	               }else{
 			            if (mensajeVta.getInseverr() > '0'){
 							gnp.ae.aplicacion.AqObjMensaje aq=new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC");
@@ -362,7 +363,7 @@ public void llamarServicioBorrado() {
 			 } catch(gnp.ae.aplicacion.AqObjMensaje e) {
 	             System.out.println("Excepcion de los servicios de distribuci\u00f3n "+e.getDsMensaje());
 	             aMessage = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-	             aMessage.mostrar(e,(short)10);
+	             aMessage.mostrar(e,AqCtes.ACEPTAR);
 	         }
 			}
 	}
@@ -404,7 +405,7 @@ public void llamarServicioLista(Object criterios, Object cdprimer) {
 	         AqSistema.setMensajeVentanaMarco(aq.getDsMensaje());
 	          System.out.println("Error en el listado de la tabla:");
               gnp.ae.presentacion.messagebox.AqCajaMensaje aMessage = new  gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-              aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+              aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
            }else{
 	            if (mensajeVta.getInseverr() > '0'){
 					gnp.ae.aplicacion.AqObjMensaje aq=new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC");
@@ -418,7 +419,7 @@ public void llamarServicioLista(Object criterios, Object cdprimer) {
 			} catch(gnp.ae.aplicacion.AqObjMensaje e) {
              System.out.println("Excepcion de los servicios de distribuci\u00f3n" + e.getDsMensaje());
              gnp.ae.presentacion.messagebox.AqCajaMensaje  mensaje = new  gnp.ae.presentacion.messagebox.AqCajaMensaje (AqSistema.getVentanaMarco());
-             mensaje.mostrar(e,(short)10);
+             mensaje.mostrar(e,AqCtes.ACEPTAR);
              // A communication exception while listing closes the whole window, unlike the
              // maintenance calls, which only show the message.
              this.cerrar();
@@ -472,7 +473,7 @@ public void llamarServicioMtto(char modo) {
 	         AqSistema.setMensajeVentanaMarco(aq.getDsMensaje());
 	          System.out.println("Error en la alta/modificaci\u00f3n del elemento:");
               gnp.ae.presentacion.messagebox.AqCajaMensaje aMessage = new  gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-              aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+              aMessage.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
               // Clearing continuar after an error signals the global buttons not to go on with
               // their flow.
               this.getbotonesGlobales().setContinuar (false);
@@ -505,7 +506,7 @@ public void llamarServicioMtto(char modo) {
              // end of the local table instead of keeping its position.
              System.out.println("Excepcion de los servicios de distribuci\u00f3n"+e.getDsMensaje());
              gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new  gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-             mensaje.mostrar(e,(short)10);
+             mensaje.mostrar(e,AqCtes.ACEPTAR);
          }
 		// limpiarDatos runs after both success and failure of the service call, so the entry panel
 		// is reset to add mode even when the server rejected the data.

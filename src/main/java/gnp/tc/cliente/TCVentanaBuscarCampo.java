@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -290,7 +291,7 @@ public void llamarServicioLista(String cdtabla, Object primero){
 			System.out.println ("Error en la consulta del campo:");
 					
 			AqCajaMensaje cajamensaje =new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajamensaje.mostrar (new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+			cajamensaje.mostrar (new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 			}
 			else 
 			{
@@ -310,7 +311,7 @@ public void llamarServicioLista(String cdtabla, Object primero){
 		{
 			System.out.println("Excepcion de los servicios de distribución"+e);					
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar (e, (short) 10);
+			mensaje.mostrar (e, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -366,7 +367,7 @@ public void windowOpened()
 		if (cdtabla == null)
 		{
 			new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(
-									new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "No es mensaje de usuario"), (short) 10);						  	
+									new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "No es mensaje de usuario"), AqCtes.ACEPTAR);						  	
 			cerrar();
 		}
 		else

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqGroupBox;
@@ -186,7 +187,7 @@ public void handleClick(ClickEvent event) {
 			// Any other click source only shows the fixed notice; the value it returns is not
 			// used.
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"), (short)10);
+		    botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"), AqCtes.ACEPTAR);
 		}
 	}catch(Exception e){
 		System.out.println("Excepcion al pulsar boton:" + e);
@@ -313,7 +314,7 @@ public void llamarServicioLista(Object criterios, Object primero)
 				 gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				 System.out.println("Error en listado de codigos de unidad :");
 				 AqCajaMensaje cajamensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco()); 
-				 cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);                             			
+				 cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);                             			
 			 }else{
 				if(mensajeVta.getInseverr()>'0'){
 					gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
@@ -326,7 +327,7 @@ public void llamarServicioLista(Object criterios, Object primero)
          }catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);                                  
+			mensaje.mostrar(e, AqCtes.ACEPTAR);                                  
        	}	
     }catch(Exception e) {
 			System.out.println("TCVentanaBuscarUnidad: Excepcion en el metodo llamarServicioLista " + e);

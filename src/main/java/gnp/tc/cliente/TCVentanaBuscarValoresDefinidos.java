@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -278,7 +279,7 @@ public void handleItemSelected(ItemSelectedEvent event) {
                     System.out.println("Error en listado de valores definidos:");
                     gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TC"),
-                    (short) 10);
+                    AqCtes.ACEPTAR);
                 } else {
                     // Severities above '0' and below '4' are warnings: the message is shown in the
                     // frame, but the list is still reloaded.
@@ -297,7 +298,7 @@ public void handleItemSelected(ItemSelectedEvent event) {
             } catch (gnp.ae.aplicacion.AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e);
                 gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("TCVentanaBuscarValoresDefinidos: Excepcion en el metodo llamarServicioLista" + " " + e);

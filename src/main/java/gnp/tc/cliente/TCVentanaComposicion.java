@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqPushButton;
@@ -172,7 +173,7 @@ public void dobleClickPulsado()
 		// accepts the row and closes the window.
 		if (getModoOperacion() == 'M') {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "No se puede modificar datos de la composicion"),(short)10);
+			botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "No se puede modificar datos de la composicion"),AqCtes.ACEPTAR);
 		} else if (getModoOperacion() == 'B') {
 			// The selected row must be copied into the criteria before the parent is notified,
 			// because the parent reads them in its notification.
@@ -293,7 +294,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent eventoClick)
 		else if (eventoClick.getSource()==getbuttonImprimir())
 		{
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "Operaci\u00f3n no disponible"),(short)10);
+    	mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "Operaci\u00f3n no disponible"),AqCtes.ACEPTAR);
 		}
 	} catch (Exception e)
 	{
@@ -372,7 +373,7 @@ public void llamarServicioBorrado()
 		short botonPulsado = 0;
 		//preguntar confirmación:
   	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  	botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "Suprimir la unidad"+((Ktcrgco2)getbeanBusquedaComposicion().getFilaSeleccionada()).getDsunihij()),(short)14);
+  	botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "Suprimir la unidad"+((Ktcrgco2)getbeanBusquedaComposicion().getFilaSeleccionada()).getDsunihij()),AqCtes.ACEPTAR_CANCELAR);
 		// Only button code 20 from the type 14 dialog goes on to delete. Any other answer leaves
 		// without calling the service.
 		if (botonPulsado != 20)
@@ -418,7 +419,7 @@ public void llamarServicioBorrado()
     		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
     		System.out.println("Error en la eliminación de la composicion:");
     		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+    		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
     	}
     	else {	
     		// Between '0' and '4' the reply is only a warning. Its text goes to the frame, and the
@@ -437,7 +438,7 @@ public void llamarServicioBorrado()
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Service failures arrive as AqObjMensaje and are shown in a box, and the list is left
 			// unchanged.
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
     	return;
 		}
   }
@@ -508,7 +509,7 @@ public void llamarServicioLista(Object criterios, Object cdprimeros)
     		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
     		System.out.println("Error en listado de elementos de la composicion:");
     		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+    		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
     		// On an error reply, the list is left as it was.
     		return;
     	}
@@ -534,7 +535,7 @@ public void llamarServicioLista(Object criterios, Object cdprimeros)
 			//mensaje de error, se produjo la excepción
 			System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje()); 
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);	
+			mensaje.mostrar(e, AqCtes.ACEPTAR);	
 	  }
   } catch (Exception e)
   {

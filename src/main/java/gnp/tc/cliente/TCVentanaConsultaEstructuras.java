@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -237,7 +238,7 @@ public void cargarArbolHistorico(){
 				else
 				{
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No existe en la estructura histórica el nodo Raiz"),(short)10);
+					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No existe en la estructura histórica el nodo Raiz"),AqCtes.ACEPTAR);
 				}
 			}else{
 					//Resto de estructuras: se carga el arbol completo
@@ -272,7 +273,7 @@ public void cargarArbolHistorico(){
 					else
 					{
 						AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No existe en la estructura histórica el nodo Raiz"),(short)10);
+						mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No existe en la estructura histórica el nodo Raiz"),AqCtes.ACEPTAR);
 					}
 			}
 	}
@@ -638,7 +639,7 @@ public void futuraExpansionNodo(AqEventoExpansionArbol e)
 					{
 						System.out.println("Error al cargar la lista de Consulta de composiciones");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					}
 				}while(mensajeVta.getInultpag().compareTo("N") == 0 &&
 					   mensajeVta.getInseverr() < '4');
@@ -922,7 +923,7 @@ public void handleClick(ClickEvent event) {
 							{
 								System.out.println("Error al cargar la lista de Consulta de estructuras");
 								AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 							}
 						}while(mensajeVta.getInultpag().compareTo("N") == 0 &&
 							   mensajeVta.getInseverr() < '4' &&
@@ -945,7 +946,7 @@ public void handleClick(ClickEvent event) {
 						{
 							AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,
-								(byte)0,"La estructura no contenía unidades en esta fecha"),(short)10);
+								(byte)0,"La estructura no contenía unidades en esta fecha"),AqCtes.ACEPTAR);
 						}
 						
 					}
@@ -972,7 +973,7 @@ public void handleClick(ClickEvent event) {
 							{
 								System.out.println("Error al cargar la lista de Consulta de estructuras");
 								AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 							}
 						}while(mensajeVta.getInultpag().compareTo("N") == 0 &&
 							   mensajeVta.getInseverr() < '4');
@@ -991,20 +992,20 @@ public void handleClick(ClickEvent event) {
 						{
 							AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,
-								(byte)0,"La estructura no contenía unidades en esta fecha"),(short)10);
+								(byte)0,"La estructura no contenía unidades en esta fecha"),AqCtes.ACEPTAR);
 						}
 					}
 			}
 			else if (event.getSource() == getbuttonImprimir()){
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,
-					(byte)0,"Operación no disponible"),(short)10);
+					(byte)0,"Operación no disponible"),AqCtes.ACEPTAR);
 			}}
 			catch (AqObjMensaje e)
 			{
 				System.out.println("Excepcion de los servicios de distribución "+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}	
 	}catch(Exception e){
 		System.out.println("Excepcion: "+e);
@@ -1214,7 +1215,7 @@ public void llamarServicioLista(Object criterios, Object primero){
 					{
 						System.out.println("Error al cargar la lista de Consulta de composiciones");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					}
 				}while(mensajeVta.getInultpag().compareTo("N") == 0 && 
 					   mensajeVta.getInseverr() < '4' && primerReg);
@@ -1290,7 +1291,7 @@ public void llamarServicioLista(Object criterios, Object primero){
 						{
 							System.out.println("Error al cargar la lista de Consulta de composiciones");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 						}
 					}while(mensajeVta.getInultpag().compareTo("N") == 0 &&
 						   mensajeVta.getInseverr() < '4' && primerReg);
@@ -1320,7 +1321,7 @@ public void llamarServicioLista(Object criterios, Object primero){
 						{
 							System.out.println("Error al cargar la lista de Consulta de composiciones");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 						}
 					}while(mensajeVta.getInultpag().compareTo("N") == 0 &&
 						   mensajeVta.getInseverr() < '4');}
@@ -1329,7 +1330,7 @@ public void llamarServicioLista(Object criterios, Object primero){
 		{
 			System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -1506,7 +1507,7 @@ public void windowOpened()
 		else
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"La estructura esta vacia"),(short)10);
+			mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"La estructura esta vacia"),AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)

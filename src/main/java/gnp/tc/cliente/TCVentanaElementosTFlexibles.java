@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqUtil;
@@ -742,7 +743,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 			if (event.getSource() == getbuttonImprimir()) {
 				AqCajaMensaje mensaje;
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "Operación no disponible"), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "Operación no disponible"), AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("TCVentanaElementosTGenerales: " + " Excepcion en el metodo handleClick() " + e);
@@ -823,7 +824,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 		try {
 			AqCajaMensaje mensaje;
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			botonPulsado = mensaje.mostrar(new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), (short) 14);	
+			botonPulsado = mensaje.mostrar(new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);	
 			// The service is called only when the answer returned by the confirmation box is 20.
 			if (botonPulsado == 20){
 				try {
@@ -861,14 +862,14 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 							AqSistema.setMensajeVentanaMarco(
 								new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 17);	
+							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);	
 							llamarServicioLista(criterios, null);
 						} else { // Error en el servicio
 							AqSistema.setMensajeVentanaMarco(
 								new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 							System.out.println("Error en la eliminación del elemento flexible:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 						}
 					} else {
 						// El registro ha sido borrado de la tabla pero hay avisos de que
@@ -893,7 +894,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 					}
 				} catch (AqObjMensaje e) {
 					System.out.println("Excepcion de los servicios de distribución" + e);
-					mensaje.mostrar(e, (short) 10);
+					mensaje.mostrar(e, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {
@@ -943,7 +944,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 						new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 					System.out.println("Error en el servicio de lista:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 					break;
 				} else {
 					// Avisos del servicio
@@ -975,7 +976,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 			TCValidaExit.setVentanaLlamante(null);
 			System.out.println("Excepcion de los servicios de distribución " + e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			cerrar();
 		}
 	}
@@ -1090,7 +1091,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 				if (mensajeVta.getInseverr() >= '4') {
 					System.out.println("Error en el servicio de lista:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 				} else { // La lista es válida y se crea el String con los registros para la ordenación
 					if (mensajeVta.getInseverr() > '0')
 						AqSistema.setMensajeVentanaMarco(
@@ -1106,7 +1107,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 				}
 			} catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución" + e);
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("TCVentanaElementosTFlexibles: Excepcion en el metodo llamarServicioLista " + e);
@@ -1329,14 +1330,14 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 						AqSistema.setMensajeVentanaMarco(
 							new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 17);	
+						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);	
 						llamarServicioLista(criterios, null);
 					} else { // Error en el servicio
 						AqSistema.setMensajeVentanaMarco(
 							new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						System.out.println("Error en la eliminación del elemento flexible:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 					}
 				} else {
 					// El registro ha sido borrado de la tabla pero hay avisos de que
@@ -1363,7 +1364,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 				AqCajaMensaje mensaje;
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				System.out.println("Excepcion de los servicios de distribución" + e);
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("TCVentanaElementosTFlexibles: Excepcion en el metodo llamarServicioBorrado " + e);

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqPushButton;
@@ -138,7 +139,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),
-									   (short)10 );
+									   AqCtes.ACEPTAR );
 				}else{ //todo ha ido bien
 
 					// Severities from 49 to 51 count as a warning: its text goes to the frame
@@ -162,7 +163,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 				//Se ha producido la excepción AqObjMensaje
 				System.out.println("Excepcion de los servicios de distribución" + e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				cerrar();
 
 			}
@@ -387,7 +388,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// The print button only reports that the operation is not available;
 				// llamarGeneradordorInformes is not reached from here.
-				mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Operación no disponible"),(short)10);
+				mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Operación no disponible"),AqCtes.ACEPTAR);
 
 			}
 			AqSistema.setMensajeVentanaMarco(" ");
@@ -497,7 +498,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The dialog uses button set 14. Only a return of 20 goes on to the deletion; any
 			// other button leaves the list unchanged.
-			botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El elemento seleccionado será eliminado. ¿Desea continuar?"+((Ktcrgge2) getbeanDatosElemento().getFilaSeleccionada()).getCdelemen()),(short)14);
+			botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El elemento seleccionado será eliminado. ¿Desea continuar?"+((Ktcrgge2) getbeanDatosElemento().getFilaSeleccionada()).getCdelemen()),AqCtes.ACEPTAR_CANCELAR);
 			if (botonPulsado == 20){
 
 				try{
@@ -529,7 +530,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 							System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje( mensajeVta.getCderror(), "TC" ).getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),(short)17);
+							mensajeConcur.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),AqCtes.CERRAR);
 							// This refreshes only the selected row, by reading it again through
 							// the query service.
 							this.actualizarLista(this);
@@ -539,7 +540,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 							System.out.println("Error en la eliminación del elemento:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),
-											(short)10);
+											AqCtes.ACEPTAR);
 						}
 					} else { //todo ha ido bien
 						if (mensajeVta.getInseverr() > 48 ) { //(aviso)
@@ -555,7 +556,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 					//Se ha producido la excepción AqObjMensaje
 					System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e,(short)10);
+					mensaje.mostrar(e,AqCtes.ACEPTAR);
 				}
 			}
 		}catch(Exception e){
@@ -615,7 +616,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),
-											   (short)10 );
+											   AqCtes.ACEPTAR );
 				}else{ //todo ha ido bien
 					if (mensajeVta.getInseverr() > 48) { //(Aviso)
 						//Esto hay que meterlo en el caso de aviso
@@ -638,7 +639,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 				//Se ha producido la excepción AqObjMensaje
 				System.out.println("Excepcion de los servicios de distribución" + mensajeVta);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(mensajeVta,(short)10);
+				mensaje.mostrar(mensajeVta,AqCtes.ACEPTAR);
 				// A distribution-service failure closes the window after the message, while a
 				// business error above keeps it open.
 				cerrar();
@@ -731,7 +732,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 					} catch (AqObjMensaje e){
 						System.out.println("Error de aplicación en Servicio generador informes: " + e);
 						AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensaje.mostrar(e,(short)10);
+						mensaje.mostrar(e,AqCtes.ACEPTAR);
 					}
 				}
 
@@ -842,7 +843,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 							System.out.println("Error en la eliminación del elemento:");
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror(), "TC" ),
-											   (short)10 );
+											   AqCtes.ACEPTAR );
 						}else{ //todo ha ido bien
 							if (mensajeVta.getInseverr() > 48 ) { //(aviso)
 								//Esto hay que meterlo en el caso de aviso
@@ -859,7 +860,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 				System.out.println("Excepcion de los servicios de distribución" + mensajeVta.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(mensajeVta,(short)10);
+					mensaje.mostrar(mensajeVta,AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en el metodo suprimirLista " + e);

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqVector;
@@ -608,7 +609,7 @@ public void handleClick(ClickEvent event) {
 		
 		if (event.getSource() == getbuttonImprimir()) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1, (byte)0, "Operación no disponible"),(short)10);
+			mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1, (byte)0, "Operación no disponible"),AqCtes.ACEPTAR);
 		}
 		AqSistema.setMensajeVentanaMarco(" ");		   
 	}catch(Exception e){
@@ -705,7 +706,7 @@ public void llamarServicioBorrado() {
 
  try{
     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1, (byte)0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), (short)14);
+    botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1, (byte)0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);
 
     // The delete goes ahead only when the dialog returns button 20.
     if (botonPulsado == 20){
@@ -754,7 +755,7 @@ public void llamarServicioBorrado() {
                    System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
                    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                    AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                   mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)17); 
+                   mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR); 
                    llamarServicioLista(criterios, null);
                    return;
                }
@@ -762,7 +763,7 @@ public void llamarServicioBorrado() {
                    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                    System.out.println("Error en la eliminación del elemento Semi-flexible:");
                    AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                   cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);	    
+                   cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);	    
                    return;      		
                    }			 	       
                }
@@ -776,7 +777,7 @@ public void llamarServicioBorrado() {
 	           timestamp.removeElementAt(cont);
             } catch(AqObjMensaje e){
                System.out.println("Excepcion de los servicios de distribución"+e);
-               mensaje.mostrar(e, (short)10);
+               mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
 
     }
@@ -832,7 +833,7 @@ public void llamarServicioFormatos(){
             	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                 System.out.println("Error en el acceso a la tabla");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);		      
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);		      
                 break;
 		   }
 		   else
@@ -870,7 +871,7 @@ public void llamarServicioFormatos(){
 			TCValidaExit.setVentanaLlamante(null);
 		   System.out.println("Excepcion de los servicios de distribución "+e);
 		   AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   mensaje.mostrar(e, (short)10);
+		   mensaje.mostrar(e, AqCtes.ACEPTAR);
            cerrar();
 	}
 }
@@ -935,7 +936,7 @@ public void llamarServicioLista(Object criterios, Object primero) {
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
               System.out.println("Error en el servicio de lista:");
               AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);	    
+              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);	    
               }
            else{
            	if (mensajeVta.getInseverr() > '0')
@@ -952,7 +953,7 @@ public void llamarServicioLista(Object criterios, Object primero) {
        }         
         catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución"+e);
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
             cerrar();
 		}  	
 	}catch(Exception e){
@@ -1025,7 +1026,7 @@ try{
 		    System.out.println("Error de aplicación en Servicio generador informes: "+e);
    	   	     	// ### Tratamiento de errores ###
 		  	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    mensaje.mostrar(e, (short)10);
+		    mensaje.mostrar(e, AqCtes.ACEPTAR);
   	   }
        }
 	}
@@ -1216,7 +1217,7 @@ public void suprimirLista(AqVentana ventan){
                     System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                     AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)17); 
+                    mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR); 
                     llamarServicioLista(criterios, null);
                     return;
                 }
@@ -1224,7 +1225,7 @@ public void suprimirLista(AqVentana ventan){
                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                     System.out.println("Error en la eliminación del elemento Semi-flexible:");
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);	    
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);	    
                     return;      		
                     }			 	       
                 }
@@ -1237,7 +1238,7 @@ public void suprimirLista(AqVentana ventan){
  }catch(AqObjMensaje e){
 	  AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  System.out.println("Excepcion de los servicios de distribución"+e);
-	  mensaje.mostrar(e, (short)10);
+	  mensaje.mostrar(e, AqCtes.ACEPTAR);
      }
 
 }catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -92,7 +93,7 @@ public void actualizarLista(AqVentana ventana) {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			}
 			else{
 				if(mensajeVta.getInseverr()>'0'){
@@ -108,7 +109,7 @@ public void actualizarLista(AqVentana ventana) {
 		catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// A distribution-service failure also closes this window, unlike a server error
 			// reported through the severity code.
 			cerrar();
@@ -519,20 +520,20 @@ public void handleClick(gnp.ae.presentacion.ClickEvent clickEvent) {
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error en generar tabla:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);					
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);					
 				}
 				else{
 					if(mensajeVta.getInseverr()>'0'){
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					}
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0, new String("Tabla Generada")+tablaMostrada),(short) 14);
+					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0, new String("Tabla Generada")+tablaMostrada),AqCtes.ACEPTAR_CANCELAR);
 				}
 			}
 			catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short) 10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 		}
 		else{
@@ -581,7 +582,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent clickEvent) {
 					
 					// Mostramos la excepción.
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10); // se llama a la alerta
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR); // se llama a la alerta
 				}
 				else{
 					if(mensajeVta.getInseverr()>'0'){
@@ -630,7 +631,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent clickEvent) {
 					
 					// Mostramos la excepción.
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10); // se llama a la alerta
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR); // se llama a la alerta
 				}
 				else{
 					if(mensajeVta.getInseverr()>'0'){
@@ -733,7 +734,7 @@ public void llamarServicioBorrado() {
 		
 		AqCajaMensaje mensaje2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		
-		botonPulsado = mensaje2.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"El formato seleccionado será eliminado.           ¿Desea continuar?"), (short) 14);
+		botonPulsado = mensaje2.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"El formato seleccionado será eliminado.           ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the button code this method treats as confirmation; any other answer cancels the
 		// delete.
 		if(botonPulsado==20){
@@ -764,14 +765,14 @@ public void llamarServicioBorrado() {
 						System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 						actualizarLista(this);
 					}
 					else{
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						System.out.println("Error en la eliminación del formato:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					}
 				}						
 				else{
@@ -789,7 +790,7 @@ public void llamarServicioBorrado() {
 			}//Fin try llamada al servicio
 			catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e);
-				mensaje2.mostrar(e,(short) 10);
+				mensaje2.mostrar(e,AqCtes.ACEPTAR);
 			}
 		}//final if solicitud de confirmación
 	}
@@ -843,7 +844,7 @@ public void llamarServicioLista(Object criterios, Object cdprimer) {
 				
 				// Mostramos la excepción.
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10); // se llama a la alerta
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR); // se llama a la alerta
 			}
 			else{
 				if(mensajeVta.getInseverr()>'0')
@@ -863,7 +864,7 @@ public void llamarServicioLista(Object criterios, Object cdprimer) {
 		catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short) 10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			cerrar();
 		}
 	}
@@ -936,7 +937,7 @@ public void notificacionVentana(AqVentana ventana) {
 				// is generated again, so the user is reminded.
 				if(semiTipoTabla.compareTo("F")==0){
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0, new String("Ha modificado la definición de la tabla")+tablaMostrada+"Recuerde que deberá volver a generarla para dejarla consistente"),(short) 14);
+					mensaje.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0, new String("Ha modificado la definición de la tabla")+tablaMostrada+"Recuerde que deberá volver a generarla para dejarla consistente"),AqCtes.ACEPTAR_CANCELAR);
 				}
 			}
 			else if(ventana.getName().compareTo(" TCVentanaBuscarCampo ")==0){

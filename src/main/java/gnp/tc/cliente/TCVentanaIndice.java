@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.ClickEvent;
@@ -99,7 +100,7 @@ public void actualizarLista(gnp.ae.presentacion.ventanaMarco.AqVentana ventana) 
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");				
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 			}
 			else {
 				if (mensajeVta.getInseverr()>'0'){
@@ -116,7 +117,7 @@ public void actualizarLista(gnp.ae.presentacion.ventanaMarco.AqVentana ventana) 
 		catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			// A service exception closes this window, not only the message box.
 			cerrar();
 		}
@@ -526,14 +527,14 @@ public void llamarServicioBorrado() {
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				
 		botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"La tabla"+((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getCdtabla()+"será eliminada."+ 
-								     "                     ¿Desea continuar?"),(short)14);
+								     "                     ¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 		// Button code 20 is the answer that continues. Any other answer leaves the table
 		// untouched; two confirmations are needed before any server call.
 		if (botonPulsado == 20) {
 			AqCajaMensaje mensaje1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			botonPulsado=mensaje1.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Al suprimir la tabla"+((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getCdtabla()+
 					 											   "se eliminará       también la tabla histórica asociada.              "+
-					 											   "¿Desea continuar?"),(short)14);
+					 											   "¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 			if (botonPulsado == 20) {
 				try {
 					// The row's last-modified timestamp is sent with the delete. The server uses
@@ -558,7 +559,7 @@ public void llamarServicioBorrado() {
 							System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 							AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+							mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 							actualizarLista(this);
 						}	
 						else {
@@ -568,7 +569,7 @@ public void llamarServicioBorrado() {
 								AqCajaMensaje mensajeVal = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								botonPulsado=mensajeVal.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"La tabla"+((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getCdtabla()+
 										                                                        "contiene elementos. Si suprime la tabla también se borraran los elementos que contiene "+
-										                                                        "¿Desea continuar?"),(short)14);
+										                                                        "¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 								// The timestamp is read again and copied into the reused request,
 								// so the retry sends the same concurrency check as the first
 								// attempt.
@@ -583,14 +584,14 @@ public void llamarServicioBorrado() {
 											System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 											AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 											AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+											mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 											actualizarLista(this);
 										}	
 										else {
 											AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());													
 											System.out.println("Error en la eliminación de la tabla:");				
 											AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-											cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+											cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 										}
 									}
 									else {
@@ -607,7 +608,7 @@ public void llamarServicioBorrado() {
 								AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());													
 								System.out.println("Error en la eliminación de la tabla:");				
 								AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 							}
 						}
 					}
@@ -621,7 +622,7 @@ public void llamarServicioBorrado() {
 					// A service exception is shown in the first confirmation box, and the list is
 					// left unchanged.
 					System.out.println("Excepcion de los servicios de distribución" + e);
-					mensaje.mostrar(e, (short)10);
+					mensaje.mostrar(e, AqCtes.ACEPTAR);
 				}
 			}
 		}						
@@ -663,7 +664,7 @@ public void llamarServicioLista(Object criterios,Object primero) {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en listado de elementos de la tabla:");				
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getInseverr()>'0'){
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());					
@@ -684,7 +685,7 @@ public void llamarServicioLista(Object criterios,Object primero) {
 		catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e){

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqPushButton;
@@ -72,7 +73,7 @@ public class TCVentanaIndiceEstructuras extends AqVentana implements ClickListen
 					System.out.println("Error en la consuta del elemento:" );
 
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 				}else{
 					// Severity above '0' but below '4' is a warning: the text goes to the frame
 					// bar and the row is still refreshed.
@@ -88,7 +89,7 @@ public class TCVentanaIndiceEstructuras extends AqVentana implements ClickListen
 			}catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e);
 				AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				cerrar();
 			}
 		}catch (Exception e){
@@ -315,7 +316,7 @@ public void llamarServicioBorrado(){
 		mensaje = new  AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Asks for confirmation before deleting; only a return value of 20 from the message box
 		// goes on to call the service.
-		botonPulsado=mensaje.mostrar(new AqObjMensaje(1, "TC",(byte) 1,(byte)0, "Suprimir la estructura:"+((Ktcrges1)getbeanBusqueda().getFilaSeleccionada()).getCdestruc()) , (short)14);
+		botonPulsado=mensaje.mostrar(new AqObjMensaje(1, "TC",(byte) 1,(byte)0, "Suprimir la estructura:"+((Ktcrges1)getbeanBusqueda().getFilaSeleccionada()).getCdestruc()) , AqCtes.ACEPTAR_CANCELAR);
 		if(botonPulsado == 20 ) {
 			try{
 				// The last-modified stamp of the selected row is read first and sent back with the
@@ -336,13 +337,13 @@ public void llamarServicioBorrado(){
 						System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)17);
+						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.CERRAR);
 						actualizarLista(this);;
 					}else{
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						System.out.println("Error en la eliminación de la tabla:" );						
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 					}
 				}else{
 					if(mensajeVta.getInseverr()>'0'){
@@ -355,7 +356,7 @@ public void llamarServicioBorrado(){
 			}catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+ e.getDsMensaje());
 				mensaje = new  AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		}
 	}catch (Exception e){
@@ -391,7 +392,7 @@ public void llamarServicioLista(Object criterios,Object primero){
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 				System.out.println("Error en listado de elementos de la tabla:" );
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 			}else{
 				if(mensajeVta.getInseverr()>'0'){
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -412,7 +413,7 @@ public void llamarServicioLista(Object criterios,Object primero){
 		}catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	}catch (Exception e){
 		System.out.println("TCVentanaIndiceEstruturas: Excepcion en el metodo llamarServicioLista "+ e);

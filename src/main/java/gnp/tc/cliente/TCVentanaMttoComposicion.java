@@ -1,4 +1,5 @@
 package gnp.tc.cliente;
+import gnp.ae.aplicacion.AqCtes;
 
 /**
  * Ventana MttoComposicion
@@ -100,7 +101,7 @@ public TCVentanaMttoComposicion(gnp.tc.componentes.TcEstructuraInfo estrucInfo)
                         System.out.println("Error en alta/modificación de composicion:");
 
                         gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                        cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10);
+                        cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 
                         getbeanBotonesGlobales().habilitarAceptar(false);
                         getbeanBotonesGlobales().setContinuar(false);
@@ -129,7 +130,7 @@ public TCVentanaMttoComposicion(gnp.tc.componentes.TcEstructuraInfo estrucInfo)
                 {
                     System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
                     gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-                    mensaje.mostrar(e, (short) 10);
+                    mensaje.mostrar(e, AqCtes.ACEPTAR);
                     // A service exception clears continuar without disabling Accept, unlike the
                     // severity failure branch.
                     getbeanBotonesGlobales().setContinuar(false);
@@ -512,7 +513,7 @@ public TCVentanaMttoComposicion(gnp.tc.componentes.TcEstructuraInfo estrucInfo)
             {
                 gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje=new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                 mensaje= new gnp.ae.aplicacion.AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"No se puede modificar datos de la composicion:");
-                botonPulsado=cajamensaje.mostrar(mensaje,(short) 14);
+                botonPulsado=cajamensaje.mostrar(mensaje,AqCtes.ACEPTAR_CANCELAR);
             }
 
             // The group's mode is set after the criteria, so it is configured with the data

@@ -160,14 +160,14 @@ public void botonGlobalPulsado(short cdboton) {
 				        getbeanBotonesGlobales().setContinuar(false);
 					    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				        AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        		mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)17);
+		        		mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);
 		        		getbeanBotonesGlobales().habilitarAceptar(false);
 				        getVentanaLlamante().actualizarLista(this);
 					}else if(mensajeVta.getCderror() == 0x1B){
 						System.out.println("Error de duplicidad, otro usuario ha suprimido el registro");
 				        AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				        AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        		mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)17);
+		        		mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);
 		        		getbeanBotonesGlobales().habilitarAceptar(false);
 				        getbuttonRepetir().setEnabled(false);
 				        getbeanBotonesGlobales().setContinuar(false);
@@ -177,7 +177,7 @@ public void botonGlobalPulsado(short cdboton) {
 						System.out.println("Error en la alta/modificación del elemento de tabla flexible:");
 				        AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 						getbeanBotonesGlobales().setContinuar(false);
 						getbeanBotonesGlobales().habilitarAceptar(false);
 				        getbuttonRepetir().setEnabled(false);
@@ -195,7 +195,7 @@ public void botonGlobalPulsado(short cdboton) {
 			}catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e);
     			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			mensaje.mostrar(e,(short)10);
+    			mensaje.mostrar(e,AqCtes.ACEPTAR);
     			getbeanBotonesGlobales().habilitarAceptar(false);
 				getbuttonRepetir().setEnabled(false);
 				getbeanBotonesGlobales().setContinuar(false);
@@ -1009,7 +1009,7 @@ private void validaCampos(){
 							}catch (AqObjMensaje e) {
 									System.out.println("Excepcion de los servicios de distribución "+ e);
 										AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										mensaje.mostrar(e,(short) 10);
+										mensaje.mostrar(e,AqCtes.ACEPTAR);
 							}
 						}
 				 	}
@@ -1291,7 +1291,7 @@ public void windowOpened() {
 				if(menVta.getInseverr() >= '4'){
 					System.out.print("Error en la consulta de reglas de validacion ");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					getbeanBotonesGlobales().setContinuar(false);
 					break;
 				}
@@ -1312,7 +1312,7 @@ public void windowOpened() {
 		}catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución "+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		celdas = new String[campos.size()][3];
 		if(getModoOperacion() == 'A'){

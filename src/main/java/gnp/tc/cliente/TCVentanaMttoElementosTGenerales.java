@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -117,7 +118,7 @@ public void botonGlobalPulsado(short CdBoton){
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						// Muestro la ventana modal de error
 						AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 17);
+						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.CERRAR);
 						//deshabilito el botón continuar del sistema hasta que cambie algún otro dato
 						getbeanBotonesGlobales().habilitarAceptar(false);
 						getVentanaLlamante().actualizarLista(this); // Actualiza
@@ -130,7 +131,7 @@ public void botonGlobalPulsado(short CdBoton){
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						// Muestro la ventana modal de error
 						AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 17);
+						mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.CERRAR);
 						// Deshabilito el boton continuar del sistema hasta que cambie algun otro dato
 						getbeanBotonesGlobales().setContinuar(false);
 						getVentanaLlamante().suprimirLista(this); // Elimina el registro para refresco de pantalla en la llamante
@@ -143,7 +144,7 @@ public void botonGlobalPulsado(short CdBoton){
 
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
 						getbeanBotonesGlobales().setContinuar(false);
 					};					
 				} else {
@@ -161,7 +162,7 @@ public void botonGlobalPulsado(short CdBoton){
 	        	// notificacionCambioEstado.
 	        	System.out.println("Excepcion de los servicios de distribución"+e);
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());    	
-	        	mensaje.mostrar(e,(short) 10);
+	        	mensaje.mostrar(e,AqCtes.ACEPTAR);
 				getbeanBotonesGlobales().habilitarAceptar(false);//deshabilito botones aceptar y repetir
 				getbuttonRepetir().setEnabled(false);
 				getbeanBotonesGlobales().habilitarAceptar(false);//deshabilito botones aceptar y repetir
@@ -327,7 +328,7 @@ public void handleClick(ClickEvent eventoClick){
 					// Muestro la ventana modal de error
 					System.out.println("Error en la alta/modificación del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());		  	
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 10);		
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);		
 					getbeanBotonesGlobales().setContinuar(false);
 				} else {
 					if (mensajeVta.getInseverr() > '0') 
@@ -343,7 +344,7 @@ public void handleClick(ClickEvent eventoClick){
 			} catch(AqObjMensaje e){
 	        	System.out.println("Excepcion de los servicios de distribución"+e);
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());    	
-	        	mensaje.mostrar(e,(short) 10);			
+	        	mensaje.mostrar(e,AqCtes.ACEPTAR);			
 			}		 
 			// Accept and repeat are disabled after every repeat attempt, successful or not, until
 			// the next validation notice turns them back on.
@@ -487,7 +488,7 @@ public void windowOpened() {
 				if  (mensajeVta.getInseverr()>='4'){ 							
 					System.out.print("Error en la consulta del elemento");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());		  	
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 10);		
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);		
 					getbeanBotonesGlobales().habilitarAceptar(false);
 				} else {
 					if (mensajeVta.getInseverr() > '0') 
@@ -521,7 +522,7 @@ public void windowOpened() {
 			} catch(AqObjMensaje e){
 	        	System.out.println("Excepcion de los servicios de distribución "+e.getDsMensaje());
 		    	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());    	
-	        	mensaje.mostrar(e,(short) 10);		
+	        	mensaje.mostrar(e,AqCtes.ACEPTAR);		
 	        	// If the read fails the window is closed, since editing without a current
 	        	// timestamp would defeat the concurrency check.
 	        	cerrar();

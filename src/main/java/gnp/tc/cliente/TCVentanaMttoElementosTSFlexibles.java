@@ -238,7 +238,7 @@ public void botonGlobalPulsado(short modo) {
 					// Manejo de la excepci\u00f3n en el cliente.
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 					getbeanBotonesGlobales().habilitarAceptar(false);
 					getbuttonRepetir().setEnabled(false);			
 					getbeanBotonesGlobales().setContinuar(false);						
@@ -251,7 +251,7 @@ public void botonGlobalPulsado(short modo) {
 					// Manejo de la excepci\u00f3n en el cliente.
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 					getbeanBotonesGlobales().habilitarAceptar(false);
 					getbuttonRepetir().setEnabled(false);			
 					getbeanBotonesGlobales().setContinuar(false);
@@ -264,7 +264,7 @@ public void botonGlobalPulsado(short modo) {
 					aceptar = false;
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					getbeanBotonesGlobales().habilitarAceptar(false);
 					getbuttonRepetir().setEnabled(false);			
 					getbeanBotonesGlobales().setContinuar(false);						
@@ -285,7 +285,7 @@ public void botonGlobalPulsado(short modo) {
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 		// Manejo de la excepci\u00f3n en el cliente.
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 		getbeanBotonesGlobales().habilitarAceptar(false);
 		getbuttonRepetir().setEnabled(false);			
 		getbeanBotonesGlobales().setContinuar(false);						
@@ -1302,7 +1302,7 @@ private void validaCampos()
 				System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 				// Manejo de la excepci\u00f3n en el cliente.
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 		   }  
 		}  // Fin if de si hay Regla
 	  } // Fin if de si hay longitud suficiente.
@@ -1748,7 +1748,7 @@ public void windowOpened()
 					// Manejo de la excepci\u00f3n en el cliente.
 					System.out.print("Error en la consulta del elemento");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					break;
 				}
 				else
@@ -1780,7 +1780,7 @@ public void windowOpened()
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 			// Manejo de la excepci\u00f3n en el cliente.
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
   }
 	
@@ -1804,7 +1804,7 @@ public void windowOpened()
           // Manejo de la excepci\u00f3n en el cliente.
           System.out.print("Error en la consulta del elemento");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),(short) 10);
+          cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			  }
 			  else
 			  {
@@ -1843,7 +1843,7 @@ public void windowOpened()
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 			// Manejo de la excepci\u00f3n en el cliente.
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		  }
 
 	
@@ -1896,7 +1896,7 @@ public void windowOpened()
 				   System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e.getDsMensaje());
 				   // Manejo de la excepci\u00f3n en el cliente.
 				   AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				   mensaje.mostrar(e, (short) 10);
+				   mensaje.mostrar(e, AqCtes.ACEPTAR);
 				   cerrar();
 				}		
 								

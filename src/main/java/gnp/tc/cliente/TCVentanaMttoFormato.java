@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -91,7 +92,7 @@ public void botonGlobalPulsado(short modo) {
             System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
             AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)17);
+            mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.CERRAR);
             getbeanBotonesGlobales().habilitarAceptar(false);
             getbeanBotonesGlobales().setContinuar(false);
             getVentanaLlamante().actualizarLista(this);
@@ -100,7 +101,7 @@ public void botonGlobalPulsado(short modo) {
             System.out.println("Error de duplicidad, otro usuario ha suprimido el registro");
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
             AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)17);
+            mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.CERRAR);
             getbeanBotonesGlobales().habilitarAceptar(false);
             getbeanBotonesGlobales().setContinuar(false);
             getVentanaLlamante().suprimirLista(this);
@@ -109,7 +110,7 @@ public void botonGlobalPulsado(short modo) {
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
             System.out.println("Error en alta/modificación del formato:");
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
             getbeanBotonesGlobales().habilitarAceptar(false);
             getbeanBotonesGlobales().setContinuar(false);
           }
@@ -129,7 +130,7 @@ public void botonGlobalPulsado(short modo) {
       catch (AqObjMensaje e) {
         System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
         AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e, (short)10);
+        mensaje.mostrar(e, AqCtes.ACEPTAR);
         getbeanBotonesGlobales().setContinuar(false);
       }
     }

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -69,7 +70,7 @@ public void botonGlobalPulsado(short modo)
           if(mensajeVta.getInseverr()>='4') {
       		System.out.println("Error en duplicado de la tabla");
       		AqCajaMensaje mensajeEr = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      		mensajeEr.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+      		mensajeEr.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
       		getbeanBotonesGlobales().habilitarAceptar(false);
       		getbeanBotonesGlobales().setContinuar(false);
           }
@@ -112,7 +113,7 @@ public void botonGlobalPulsado(short modo)
 				System.out.println("Error de duplicidad, otro usuario ha modificado el registro");
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
         		AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+				mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 				getbeanBotonesGlobales().habilitarAceptar(false);
 				getbeanBotonesGlobales().setContinuar(false);
 				criterios.getRegistro().setCdtabla(criterios.getRegistro().getCdtabla());
@@ -122,7 +123,7 @@ public void botonGlobalPulsado(short modo)
 					"Error de duplicidad, otro usuario ha suprimido el registro");
 					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());	
 					AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 17);
+					mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 					getbeanBotonesGlobales().habilitarAceptar(false);
 					getbeanBotonesGlobales().setContinuar(false);
 					getVentanaLlamante().suprimirLista(this);
@@ -131,7 +132,7 @@ public void botonGlobalPulsado(short modo)
         		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
      				System.out.println("Error en alta/modificación de la tabla");
     			  	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        	  		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+        	  		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
         	  		getbeanBotonesGlobales().habilitarAceptar(false);
         	  		getbeanBotonesGlobales().setContinuar(false);
 			}
@@ -152,7 +153,7 @@ public void botonGlobalPulsado(short modo)
 			catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución " + e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short) 10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				getbeanBotonesGlobales().setContinuar(false);
 			}
 		}

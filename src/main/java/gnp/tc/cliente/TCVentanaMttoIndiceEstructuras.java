@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -115,7 +116,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
 		                	System.out.println("Error en duplicado de la estructura");
                             
 		   					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short)10);
+		   					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
 		   					// After an error, Accept stays disabled and the continue flag is
 		   					// turned off. This stops the button bar from carrying on as if the
 		   					// save worked.
@@ -172,7 +173,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
                                 new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());    
 		                        AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		                        mensajeConcur.mostrar(
-                                    new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+                                    new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 		                        getbeanBotonesGlobales().habilitarAceptar(false);
 		                        getbeanBotonesGlobales().setContinuar(false);                            
 		                        
@@ -191,7 +192,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
                                 new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());   
 		                        AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		                        mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), 
-                                                              (short)17);
+                                                              AqCtes.CERRAR);
 		                        getbeanBotonesGlobales().habilitarAceptar(false);
 		                        getbeanBotonesGlobales().setContinuar(false);                            
 		                      		
@@ -207,7 +208,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
 		                    	System.out.println("Error en alta / modificacion de la estructura");
 			                    AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), 
-	                                                        (short)10);
+	                                                        AqCtes.ACEPTAR);
 			                    getbeanBotonesGlobales().habilitarAceptar(false);
 			                    getbeanBotonesGlobales().setContinuar(false);                            
 		                    }                        	
@@ -231,7 +232,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
 		 			System.out.println("Excepcion de los servicios de distribución "+ 
                                         e.getDsMensaje()); 
  					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  				mensaje.mostrar(e,(short)10);
+	  				mensaje.mostrar(e,AqCtes.ACEPTAR);
                     
 					getbeanBotonesGlobales().setContinuar(false);						
 		 		}						
@@ -667,7 +668,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
 		                        AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje()); 	
 	                            System.out.println("Error en consulta de la estructura");
 	    	                    AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);                            	
+	    	                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);                            	
                             }
                             else
                             {
@@ -683,7 +684,7 @@ public class TCVentanaMttoIndiceEstructuras extends AqVentana implements ClickLi
                             System.out.println("Excepcion de los servicios de distribución "+ 
                                                 e.getDsMensaje()); 
      					    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                        mensaje.mostrar(e,(short)10);
+	                        mensaje.mostrar(e,AqCtes.ACEPTAR);
 		   				    // A service exception during the query closes the window, because
 		   				    // there is no valid record to edit.
 		   				    cerrar();

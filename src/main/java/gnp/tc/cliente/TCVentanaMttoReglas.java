@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -128,7 +129,7 @@ public void botonGlobalPulsado(short modo){
 		    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 			AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Style 17 is used for both concurrency messages, and 10 for all other errors.
-			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 17);
+			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);
 		
 			// After any error Aceptar is disabled and continuation is turned off, so the same
 			// request cannot be sent twice from this window.
@@ -147,7 +148,7 @@ public void botonGlobalPulsado(short modo){
 	        System.out.println("Error de duplicidad, otro usuario ha suprimido el registro");
 		    AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 			AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 17);
+			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.CERRAR);
 		
 			getBeanBotonesGlobales().habilitarAceptar(false);
 			
@@ -162,7 +163,7 @@ public void botonGlobalPulsado(short modo){
         	System.out.println("Error en alta/modificación de la regla:");
             cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             //Mensaje de pantalla
-            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short) 10);
+            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
             getBeanBotonesGlobales().habilitarAceptar(false);
 			
 			getBeanBotonesGlobales().setContinuar(false);
@@ -189,7 +190,7 @@ public void botonGlobalPulsado(short modo){
       System.out.println("Excepcion de los servicios de distribución " + e.getDsMensaje());
 	//Presentar mensaje de error en una caja
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(e,(short) 10);
+      mensaje.mostrar(e,AqCtes.ACEPTAR);
       getBeanBotonesGlobales().setContinuar(false);
   }
    }

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -121,7 +122,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
                   getVentanaMarco());
               mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),
                      "TC"),
-                                    (short) 17);
+                                    AqCtes.CERRAR);
 
               // Deshabilitamos boton aceptar
               getbeanBotonesGlobales().habilitarAceptar(false);
@@ -139,7 +140,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
                     getVentanaMarco());
                 mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),
                        "TC"),
-                                      (short) 17);
+                                      AqCtes.CERRAR);
                 // Suprimimos el registro de la lista
                 getbeanBotonesGlobales().setContinuar(false);
                 getVentanaLlamante().suprimirLista(this);
@@ -153,7 +154,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
               AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
               cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),
                                                    "TC"),
-                                  (short) 10);
+                                  AqCtes.ACEPTAR);
 
               // Deshabilitamos boton aceptar
               getbeanBotonesGlobales().habilitarAceptar(false);
@@ -176,7 +177,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
               "Excepcion de los servicios de distribución " + e);
           getbeanBotonesGlobales().setContinuar(false);
           AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          mensaje.mostrar(e, (short) 10);
+          mensaje.mostrar(e, AqCtes.ACEPTAR);
         }
       }
     }
@@ -461,7 +462,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),
                   "TC"),
-                                (short) 10);
+                                AqCtes.ACEPTAR);
             getbeanBotonesGlobales().setContinuar(false);
           } else {
 
@@ -485,7 +486,7 @@ public class TCVentanaMttoTipoUnidad extends AqVentana implements ClickListener,
           System.out.println(
             "Excepcion de los servicios de distribución " + e.getDsMensaje());
           AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          mensaje.mostrar(e, (short) 10);
+          mensaje.mostrar(e, AqCtes.ACEPTAR);
         }
       }
 

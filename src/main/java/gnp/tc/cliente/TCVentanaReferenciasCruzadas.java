@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -224,7 +225,7 @@ public void handleClick(ClickEvent event)
 					// Instanciamos un CAjaMensaje.
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"),(short)10);
+					botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"No hay ninguna estructura seleccionada"),AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -408,7 +409,7 @@ public void llamarServicioLista(Object criterios,Object primero)
 
 			// Instanciamos un CAjaMensaje.
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -440,7 +441,7 @@ public void llamarServicioLista(Object criterios,Object primero)
 
 		// Excepcion al acceder al servicio de distribucion
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 
 		// A service exception closes the whole window after the message box is dismissed, unlike a
 		// severity error returned in the reply, which keeps it open.

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqPushButton;
@@ -86,7 +87,7 @@ public TCVentanaReglas(TcTablaInfo tablaInfo) {
 					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 				}
 				else {
 					if (mensajeVta.getInseverr() > '0')
@@ -105,7 +106,7 @@ public TCVentanaReglas(TcTablaInfo tablaInfo) {
 			}catch(AqObjMensaje e1) {
 				System.out.println("Excepcion de los servicios de distribución"+e1);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e1,(short)10);
+				mensaje.mostrar(e1,AqCtes.ACEPTAR);
 				// A distribution-services failure closes this window. A service error reported
 				// through severity leaves it open.
 				cerrar();
@@ -401,7 +402,7 @@ public void llamarServicioBorrado() {
 				(byte)1
 				,(byte)0,"La regla"
 				+ ((Ktcrgre2)getbeanDatosValidacion().getFilaSeleccionada()).getCdregla()
-				+ "será eliminada.                  ¿Desea continuar?"),(short)14);
+				+ "será eliminada.                  ¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the code the confirmation box returns when the user accepts. Any other button
 		// skips the deletion entirely.
 		if (botonPulsado==20) {
@@ -430,14 +431,14 @@ public void llamarServicioBorrado() {
         			AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
         			// Mostrar Ventana de Concurrencia
         			AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+        			mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
         			//Actualizar la linea seleccionada de la lista
 						actualizarLista(this);           	
 				   } else {
             			AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());     	
 						System.out.println("Error en la eliminación de la regla:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 				   }
 				}
 				else { 
@@ -454,7 +455,7 @@ public void llamarServicioBorrado() {
 
 	  		}catch(AqObjMensaje e1) {
 				System.out.println("Excepcion de los servicios de distribución"+e1.getDsMensaje());
-				mensaje.mostrar(e1,(short)10);
+				mensaje.mostrar(e1,AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -509,7 +510,7 @@ public void llamarServicioLista(Object criterios, Object primero) {
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
 				System.out.println("Error en listado de elementos de la tabla:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			}
 			else {
 				if (mensajeVta.getInseverr()>'0')
@@ -529,7 +530,7 @@ public void llamarServicioLista(Object criterios, Object primero) {
 	  	}catch(AqObjMensaje e1) {
 			System.out.println("Excepcion de los servicios de distribución"+e1.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e1,(short)10);
+			mensaje.mostrar(e1,AqCtes.ACEPTAR);
 		}
 	}
 

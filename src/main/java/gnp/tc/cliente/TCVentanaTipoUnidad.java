@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -97,7 +98,7 @@ public class TCVentanaTipoUnidad extends AqVentana implements TCGlobales, TCMtto
 					System.out.println( "Error en la consuta del elemento:" );
 		           	                	
 					AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 									
 				}
 				else
@@ -121,7 +122,7 @@ public class TCVentanaTipoUnidad extends AqVentana implements TCGlobales, TCMtto
 				System.out.println( "Excepcion de los servicios de distribución" + e );
                	
 				AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				// A distribution failure during the refresh closes this window, unlike the error
 				// paths in the list and delete calls.
 				cerrar();
@@ -343,7 +344,7 @@ public void llamarServicioBorrado()
 	{
 		short botonPulsado=0;
 		AqCajaMensaje mensaje= new AqCajaMensaje (AqSistema.getVentanaMarco());
-		botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Suprimir el tipo de unidad:" + ((Ktcrgtu1)getbeanBusquedaTipoUnidad().getFilaSeleccionada()).getCdtipuni()),(short)14);
+		botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Suprimir el tipo de unidad:" + ((Ktcrgtu1)getbeanBusquedaTipoUnidad().getFilaSeleccionada()).getCdtipuni()),AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the button code from the confirmation box that confirms the delete; any other
 		// answer does nothing.
 		if (botonPulsado==20)
@@ -377,7 +378,7 @@ public void llamarServicioBorrado()
                         AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TC")).getDsMensaje());
 
                         AqCajaMensaje mensajeConcur= new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+                        mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
                         // Se debe refrescar la lista para actualizar lo datos
                         actualizarLista(this);
                     }
@@ -388,7 +389,7 @@ public void llamarServicioBorrado()
                          
 		
                             AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
                      }
 				} 
 				else
@@ -407,7 +408,7 @@ public void llamarServicioBorrado()
                	
 				// The same message box used for confirmation shows the exception, and the window
 				// stays open.
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -458,7 +459,7 @@ public void llamarServicioBorrado()
 					System.out.println( "Error en el listado de tipos de unidad:" );
            	                	
 					AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 								
 				}
 				else
@@ -485,7 +486,7 @@ public void llamarServicioBorrado()
               	System.out.println( "Excepcion de los servicios de distribución" + e.getDsMensaje() );
                	
 				AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.tc.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -492,7 +493,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 									"Suprimir codigo de unidad:"
 											+ ((Ktcrgcu2) getbeanAsignacion()
 													.getFilaSeleccionada()).getCdunidad()),
-							(short) 14);
+							AqCtes.ACEPTAR_CANCELAR);
 
 			// Se procesa la decisión
 			if (botonPulsado == 20) {
@@ -549,7 +550,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 
 						cajamensaje.mostrar(
 								new AqObjMensaje(mensajeVta.getCderror(), "TC"),
-								(short) 10);
+								AqCtes.ACEPTAR);
 					} else {
 						if (mensajeVta.getInseverr() > '0') {
 							AqSistema.setMensajeVentanaMarco(
@@ -642,7 +643,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(
 							new AqObjMensaje(mensajeVta.getCderror(), "TC"),
-							(short) 10);
+							AqCtes.ACEPTAR);
 				} else {
 					if (mensajeVta.getInseverr() > '0') {
 						AqSistema.setMensajeVentanaMarco(
@@ -663,7 +664,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -738,7 +739,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajamensaje.mostrar(
 							new AqObjMensaje(mensajeVta.getCderror(), "TC"),
-							(short) 10);
+							AqCtes.ACEPTAR);
 					// Tells the global buttons not to go on after a failed save, so the entered
 					// data stays on screen.
 					getbeanBotonesGlobales().setContinuar(false);
@@ -776,7 +777,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 			} catch (AqObjMensaje e) {
 				System.out.println("Excepcion al recibir el mensaje: " + e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion activated mtto: " + e);

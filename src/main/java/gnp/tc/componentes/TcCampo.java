@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -696,7 +697,7 @@ public int validar()
 			TCValidaExit.setRealizaExit(false);
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n "+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
        		return 0;
 		}
 	}

@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqInterfazCambioValor;
 import gnp.ae.presentacion.AqLabel;
@@ -774,7 +775,7 @@ private Ktclvlsf listadoSF() {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 				System.out.println("Error en el servicio de lista:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);				
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);				
 			} else {
 				if (mensajeVta.getInseverr() > '0') {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -783,7 +784,7 @@ private Ktclvlsf listadoSF() {
 			return mensajeVta;	
 		} catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+ e);
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}	
 	} catch (Exception e) {
@@ -845,7 +846,7 @@ private Ktclvlel listadoTF() {
 			if (mensajeVta.getInseverr() >= '4') {
 				System.out.println("Error en el servicio de lista:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getInseverr() > '0') {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -854,7 +855,7 @@ private Ktclvlel listadoTF() {
 			return mensajeVta;
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución" + e);
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 	} catch (Exception e) {
@@ -889,7 +890,7 @@ private Ktclvlge listadoTG() {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);				
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);				
 			} else {
 				if (mensajeVta.getInseverr() > '0') {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -902,7 +903,7 @@ private Ktclvlge listadoTG() {
 		} catch(AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+ e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}	
 	} catch (Exception e) {
@@ -989,7 +990,7 @@ try
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(msgVtaFm.getCderror(), "TC").getDsMensaje());
 					System.out.println("Error en el acceso a la tabla");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(), "TC"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(msgVtaFm.getCderror(), "TC"),AqCtes.ACEPTAR);
 					break;
 				}
 				if (tipoTabla.compareTo("S")==0){
@@ -1017,7 +1018,7 @@ try
 			TCValidaExit.setRealizaExit(false); 
 			System.out.println("Excepcion de los servicios de distribución " + e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
   }catch(Exception ep) {
 	System.out.println("Excepcion en TcCodigo: obtenerFormato() "+ ep);
@@ -1409,7 +1410,7 @@ public int validar(){
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución "+ e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return 0;
 		} //fin del try interno
 	}catch (Exception e) {

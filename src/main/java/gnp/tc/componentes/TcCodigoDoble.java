@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -818,7 +819,7 @@ private void obtenerFormatos(){
 			//Se muestra el mensaje en caja de mensaje.
 			System.out.println("Error en el servicio de lista:");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 		}
 		TCValidaExit.setRealizaExit(false);
 	}catch(AqObjMensaje mensaje){
@@ -1446,7 +1447,7 @@ public int validar(){
 		catch(AqObjMensaje e){
    			System.out.println("Excepcion de los servicios de distribución"+e);
    			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   			mensaje.mostrar(e, (short) 10);
+   			mensaje.mostrar(e, AqCtes.ACEPTAR);
    			return -1;
 		}
 		

@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -107,7 +108,7 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 					// Muestro el mensaje de error recuperado.
-					cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10 );
+					cajamensaje.mostrar( new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR );
 				}
 				else
 				{ // Informo el campo Mensaje de la ventana principal.
@@ -135,7 +136,7 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 				// shown to the user in a message box.
 				System.out.println( "Excepcion de los servicios de distribuci\u00f3n" + e.getDsMensaje() );
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)
@@ -195,7 +196,7 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 					if ( tipoUnidad == null || tipoUnidad.trim().compareTo("") == 0 )
 					{
 						AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						botonPulsado = mensaje.mostrar( new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El tipo de unidad no es correcto" ), (short)10);
+						botonPulsado = mensaje.mostrar( new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El tipo de unidad no es correcto" ), AqCtes.ACEPTAR);
 					}
 					else
 					{
@@ -228,7 +229,7 @@ public class TcCodigoUnidad extends gnp.tc.componentes.TcCodigo
 							// Any other link value, including the empty one left after a failed
 							// query, is reported as an incorrect link type.
 							AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							botonPulsado = mensaje.mostrar( new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El tipo de enlace no es correcto" ), (short)10);
+							botonPulsado = mensaje.mostrar( new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El tipo de enlace no es correcto" ), AqCtes.ACEPTAR);
 						}
 					}
 				}

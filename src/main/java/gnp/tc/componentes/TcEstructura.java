@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -836,7 +837,7 @@ public class TcEstructura extends javax.swing.JPanel implements ClickListener, V
 			{
 				System.out.println( "Excepcion de los servicios de distribuci\u00f3n" + e );
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception e)

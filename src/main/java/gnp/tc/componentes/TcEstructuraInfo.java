@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -404,7 +405,7 @@ public void setCdestruc(String estructura) {
 		} catch (AqObjMensaje ms) {
 		   	System.out.println("Excepcion de los servicios de distribución "+ ms);		
 		   	AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   	mensaje.mostrar(ms,(short)10);			
+		   	mensaje.mostrar(ms,AqCtes.ACEPTAR);			
 		}
 	} catch(Exception e) {
 		System.out.println("TcEstructuraInfo: Excepcion en el metodo setCdestruc "+ e);

@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -492,7 +493,7 @@ public int validar() {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Communication errors are shown in a message box owned by the frame window instead of
 			// the status message.
-			mensaje.mostrar(com, (short) 10);
+			mensaje.mostrar(com, AqCtes.ACEPTAR);
 			return 0;
 		}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -339,7 +340,7 @@ public class TcTablaInfo extends JPanel {
     			System.out.println("Excepcion de los servicios de distribución " + e);
     			AqCajaMensaje mensaje = new AqCajaMensaje(
     					AqSistema.getVentanaMarco());
-    			mensaje.mostrar(e, (short) 10);
+    			mensaje.mostrar(e, AqCtes.ACEPTAR);
     		}
         }
         catch (Exception e)

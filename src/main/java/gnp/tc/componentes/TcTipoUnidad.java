@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -565,7 +566,7 @@ public class TcTipoUnidad extends JPanel implements ClickListener, ValueChangedL
     			System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
     			
     			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			mensaje.mostrar(e, (short) 10);
+    			mensaje.mostrar(e, AqCtes.ACEPTAR);
     	    	// A server message counts as a 0 result, so handleClick() does not open the
     	    	// search.
     	    	return 0;

@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -267,7 +268,7 @@ public class TcTipoUnidadInfo extends JPanel
                 System.out.println("Excepcion de los servicios de distribuci\u00f3n" + e);
                 
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         }
         catch(Exception e)

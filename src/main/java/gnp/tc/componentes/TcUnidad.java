@@ -1,5 +1,6 @@
 package gnp.tc.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -648,14 +649,14 @@ public class TcUnidad extends JPanel implements ClickListener, ValueChangedListe
 					// Error 1001 returns -1 without showing a message box.
 					if (menVta.getCderror() != 1001){
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(), "TC"), (short)10);
+						cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 					}
 					return -1;				
 				}
 			}catch (AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución " + e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				return 0;
 			}
 		}catch(Exception e){

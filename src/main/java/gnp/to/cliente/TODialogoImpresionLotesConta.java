@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -266,27 +267,27 @@ public class TODialogoImpresionLotesConta extends JDialog implements ClickListen
 					AqObjMensaje error = new AqObjMensaje();
 					error.setDsMensaje("Se ha excedido el numero máximo de peticiones, ejecute el proceso de impresión de lotes contables e intente de nuevo");
 					AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-					caja.mostrar( error , (short)10);	
+					caja.mostrar( error , AqCtes.ACEPTAR);	
 				}
 				else 
 				{
 				// Error en el pluggin
 				AqObjMensaje error = new AqObjMensaje(vta.getCderror(), "CI", vta.getDsarg1(), vta.getDsarg2(),vta.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( error , (short)10);
+				caja.mostrar( error , AqCtes.ACEPTAR);
 				}
 			}else{ // No hay error en el pluggin
 				AqObjMensaje error = new AqObjMensaje();
 				error.setDsMensaje("Se ha envíado la solicitud de Impresión de Lote Contable");
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( error , (short)10);
+				caja.mostrar( error , AqCtes.ACEPTAR);
 			}//findeif
 		}catch (Exception ex) {
 			ex.printStackTrace(System.out);
 			AqObjMensaje error = new AqObjMensaje();
 			error.setDsMensaje("No se pudo enviar la solicitud de Impresión de Lote Contable");
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( error , (short)10);
+			caja.mostrar( error , AqCtes.ACEPTAR);
 		}//Final try-catch
 	}
 

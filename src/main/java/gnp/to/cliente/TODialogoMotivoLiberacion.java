@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -308,19 +309,19 @@ public class TODialogoMotivoLiberacion
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("El recibo se libero correctamente del Lote Cobranza.");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short) 10);				
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
           this.setCodigoCorrecto(true);
         } else if (mensajeVuelta.getCdretorn() == 1) {
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("No se puede liberar el recibo del Lote Cobranza.");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short) 10);				
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
           System.err.println("El Recibo no pertenece a un Lote Cobranza.");
           this.setCodigoCorrecto(false);
         } else if (mensajeVuelta.getCderror() != 0){
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(), "TO",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }	
       } else {
         System.err.println("TODialogoMotivoLiberación.llamarServiciolieberación: Servicio Ktolmm64 devuelve copy de vuelta como nulo.");

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -350,7 +351,7 @@ private void llamarServicioCodigoCheque(String codigoCheque)
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Es correcto el código de autorización de cheque, El c" + "ódigo" + " no podrá ser ocupado nuevamente.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					setCodigoCorrecto(true);
 				}
@@ -360,7 +361,7 @@ private void llamarServicioCodigoCheque(String codigoCheque)
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Es incorrecto el código de autorización de cheque.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					System.err.println("El c" + "ódigo" + " de Aut. de Cheque ya fue utilizado KTOTACG");
 					setCodigoCorrecto(false);
@@ -371,7 +372,7 @@ private void llamarServicioCodigoCheque(String codigoCheque)
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Es incorrecto el código de autorización de cheque.");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				
 				System.err.println("El c" + "ódigo" + " de Aut. de Cheque no existe KTOTACG");
 				setCodigoCorrecto(false);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -1451,12 +1452,12 @@ public void llamarServicioAlta() {
 			// si hay un error
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en el método llamarServicioAlta de TOJDialogAsociarCobrosRecibos" + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1501,7 +1502,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			}catch(AqObjMensaje obj){
 				System.out.println("Excepcion en el método llamarServicioAlta de TOJDialogAsociarCobrosRecibos" + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short)10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 				errorLista = true;
 			}
 			// The list is cleared even when the call failed; in that case mensajeVta stays null
@@ -1510,7 +1511,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			if (mensajeVta.getCderror()>0){
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             	objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)17);
+				cajMen.mostrar(objMen,AqCtes.CERRAR);
 				errorLista = true;
 			}
 			//El valor del elemento primero indica si estoy pagina siguiente o anterior
@@ -1593,14 +1594,14 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			}catch(AqObjMensaje obj){
 				System.out.println("Excepcion en el método llamarServicioAlta de TOJDialogAsociarCobrosRecibos" + obj.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				mensaje.mostrar(obj,(short)10);
+				mensaje.mostrar(obj,AqCtes.ACEPTAR);
 				errorLista = true;
 			}
 			getAqBusqueda1().getLista().clear();
 			if (mensajeVta.getCderror()>0){
 				cajMen = new AqCajaMensaje();
             	objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
- 				cajMen.mostrar(objMen,(short)17);
+ 				cajMen.mostrar(objMen,AqCtes.CERRAR);
 				errorLista = true;
 			}	
 			//El valor del elemento primero indica si estoy pagina siguiente o anterior
@@ -1689,12 +1690,12 @@ public void llamarServicioTodos(){
 			// si hay un error
 			AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			caja.mostrar(error,(short)10);
+			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
 	} catch (AqObjMensaje obj) {
 		System.out.println("Excepcion en el método llamarServicioAlta de TOJDialogAsociarCobrosRecibos" + obj.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj,(short)10);
+		mensaje.mostrar(obj,AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -621,7 +622,7 @@ public void setCodigoFiliacion(String newValue) {
 		// printed.
 		if (e instanceof AqObjMensaje){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-			cajMen.mostrar((AqObjMensaje)e, (short) 10);
+			cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -416,7 +417,7 @@ public int informarDatosImpresion(String cdsbanco,String nuultche,String cdofisa
 			getAqSimpleComboBoxCuentaBanco().addValueChangedListener(this);
 			AqCajaMensaje cajMen= new AqCajaMensaje (AqSistema.getVentanaMarco ());
 			AqObjMensaje mens=new AqObjMensaje(7773, "TO");
-			cajMen.mostrar(mens,(short) 17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 			return 3;
 		}
 		// A caller-supplied last number is used as is, without padding and without calling the
@@ -516,7 +517,7 @@ public int llamarServicioNumeroCheque(String cdsbanco,String nuultche,String cdo
 			}
 			AqObjMensaje obj=new AqObjMensaje(error,"TO"); 
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj,(short) 17);
+			caja.mostrar(obj,AqCtes.CERRAR);
 			return 3;
 		}
 	}catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -895,7 +896,7 @@ public void llamarServicioConsultaRechazo(String numoveco){
 			if(mensajeVta!=null) error = mensajeVta.getCderror();
 			AqObjMensaje obj = new AqObjMensaje(error, "TO");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en llamarServicioConsultaRechazo de TOJDialogMtvoRechazoTransfer:"+e);
@@ -941,7 +942,7 @@ public int llamarServicioActualizacionRechazo(String numoveco){
 			if(mensajeVta!=null) error = mensajeVta.getCderror();
 			AqObjMensaje obj = new AqObjMensaje(error, "TO");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 			return 3;
 		}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -448,7 +449,7 @@ public class TONPanelCamposCapturar extends JPanel
 
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLista de" + this.getName() + ":" + e);
 		}
@@ -1225,7 +1226,7 @@ public class TONPanelCamposCapturar extends JPanel
 								
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Error en llamarServicioLista de" + this.getName() + ":" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -196,7 +197,7 @@ try
 catch(gnp.ae.aplicacion.AqObjMensaje mens)
 {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(mens, (short)17);
+	cajMen.mostrar(mens, AqCtes.CERRAR);
 }
 catch(Exception e)
 {
@@ -1041,7 +1042,7 @@ public void llamarServicioLista(short tipoPagina, Object criteriosIniciales) {
 	catch(gnp.ae.aplicacion.AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 		
 	}
 	catch(Exception e)

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -133,7 +134,7 @@ public void cargarLista(){
 	}
 	catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}
 	catch (Exception e){ System.out.println("Excepción en cargarLista de "+getName()+":"+e); }
 /****************FIN SERVICIO CARGAR LISTA********************************/
@@ -587,7 +588,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 	}
 	catch(AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}
 	catch (Exception e){ System.out.println("Excepción en llamarServicioLista de "+getName()+":"+e); }
 	/****************FIN LLAMADA A SERVICIO LISTA**************************/

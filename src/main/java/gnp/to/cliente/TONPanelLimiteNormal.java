@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -596,7 +597,7 @@ public class TONPanelLimiteNormal
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), 
           "TO");
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
     }
     catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -619,7 +620,7 @@ public class TONPanelLimitesExtraodinarios extends JPanel implements AqMttoAltas
 				// This branch also runs when mensajeVta is null. getCderror() then throws, and the
 				// exception is caught and only printed below.
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista de " + getName() + ": " + e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqLabel;
@@ -148,7 +149,7 @@ public void cargarLista() {
 		}
 	} catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short)17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("TONPanelMC Excepción en el método: cargarLista " + e);
 	}
@@ -683,7 +684,7 @@ public void llamarServicioLista(short tipoPagina, java.lang.Object primero) {
 
 	} catch (gnp.ae.aplicacion.AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens,(short)17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 	} catch (Exception e) {
 		System.out.println("TONPanelMC Excepción en el método: llamarServicioLista:" + e);
 	}

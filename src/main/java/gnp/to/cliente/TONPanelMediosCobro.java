@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -192,7 +193,7 @@ public class TONPanelMediosCobro extends javax.swing.JPanel implements AqMttoAlt
 		}
 		catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en cargarLista de " + this.getName()
 					+ ":" + e);
@@ -676,7 +677,7 @@ public class TONPanelMediosCobro extends javax.swing.JPanel implements AqMttoAlt
 		}
 		catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarservicioLista de " + this.getName()+ ":" + e);
 		}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -250,7 +251,7 @@ public void cargarCombos() {
 		if (getAqSimpleComboBoxCta().getItemCount() == 0 && Divisa != null && Divisa.trim().compareTo(new String()) != 0 )
 			{AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			   AqObjMensaje mens = new AqObjMensaje(7773, "TO");
-			   cajMen.mostrar(mens, (short)17);
+			   cajMen.mostrar(mens, AqCtes.CERRAR);
 			  getAqSimpleComboBoxCta().setProtegida(true); 
 			  getAqAltasMasivasOficinas().habilitarBotonAnyadir(false);
 		}}
@@ -306,7 +307,7 @@ public void cargarLista() {
 			}
 		} catch (AqObjMensaje mens)
 		{AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 cajMen.mostrar(mens, (short)17);
+		 cajMen.mostrar(mens, AqCtes.CERRAR);
  		}
 		catch (Exception e) {
 			System.out.println ("Error en cargarLista de " + getName() + ":" + e);
@@ -1003,7 +1004,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		
 	} catch (AqObjMensaje mens)
 	{AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 cajMen.mostrar(mens, (short)17);
+	 cajMen.mostrar(mens, AqCtes.CERRAR);
 	} catch (Exception e) {
 	System.out.println ("Error en llamarServicioLista de " + getName() + ":" + e);
 	}
@@ -1141,7 +1142,7 @@ public void modificarPulsado(Object filaSeleccionada) {
 			{ AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(9206, "TO");
 			objMen.setDsMensaje("Se ha modificado la cuenta asociada a esta estructura. ¿Desea continuar?");			
-			int respuesta = cajMen.mostrar(objMen, (short)13);
+			int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 			if (respuesta == 21) {
 		 		llamarServicioMantenimiento('U');
 		 		cajMen.dispose();

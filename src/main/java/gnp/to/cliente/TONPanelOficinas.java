@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -201,7 +202,7 @@ public class TONPanelOficinas extends JPanel implements AqMttoAltasMasivas, Clic
 	
 		} catch (AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en cargarLista de " + this.getName() + ":" + e);
 		}
@@ -841,7 +842,7 @@ public class TONPanelOficinas extends JPanel implements AqMttoAltasMasivas, Clic
 			}		
 		}catch(AqObjMensaje mens) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioLista de " + this.getName() + ":" + e);
 		}							

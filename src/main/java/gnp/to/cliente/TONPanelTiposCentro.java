@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -207,7 +208,7 @@ public void cargarLista()
 	catch(AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}
 	catch(Exception e)
 	{
@@ -739,7 +740,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
 	catch(AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(mens, (short)17);
+		cajMen.mostrar(mens, AqCtes.CERRAR);
 	}
 	catch(Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1312,7 +1313,7 @@ public class TONVentanaBusquedaCheques extends TOVentana implements AqMttoBusque
                 // Error
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 gnp.ae.aplicacion.AqObjMensaje objMen = new AqObjMensaje(9212, "TO");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 getAqBusqueda().habilitarBotonBuscar(true);
             }

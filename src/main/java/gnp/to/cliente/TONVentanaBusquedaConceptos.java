@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.presentacion.ChangeSelectedEvent;
@@ -902,7 +903,7 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
         {
            System.out.println("Excepcion en imprimirInforme de TONVentanaBusquedaConceptos:" + e);
            AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-           cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), (short) 10);
+           cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), AqCtes.ACEPTAR);
         }
     }
 
@@ -1021,7 +1022,7 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
          System.out.println("Excepción en llamarServicioConsulta de " + this.getName() + ": " + e);
             //Para mostrar el mensaje en la caja de mensaje
             AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), (short) 10);
+         cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), AqCtes.ACEPTAR);
          }
    }
 
@@ -1097,7 +1098,7 @@ public class TONVentanaBusquedaConceptos extends TOVentana implements AqMttoBusq
                // This branch is also reached when mensajeVta is null. In that case getCderror()
                // throws, and the outer catch only logs the exception.
                AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-               cajMen.mostrar(objMen,(short) 10);
+               cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
          }
          else

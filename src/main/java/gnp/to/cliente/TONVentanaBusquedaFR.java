@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -779,7 +780,7 @@ public class TONVentanaBusquedaFR extends TOVentana implements
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioImpresion de TONVentanaBusquedaFR:"+e);
 			AqCajaMensaje cajamensaje =  new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),(short)10);	      		 	
+			cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),AqCtes.ACEPTAR);	      		 	
 		}	
 	}
 
@@ -828,7 +829,7 @@ public class TONVentanaBusquedaFR extends TOVentana implements
 		 		// A non-zero error code is shown as a "TO" message.
 		 		AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-				cajMen.mostrar(objMen,(short)10) ;
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR) ;
 		 	}
 		} catch (Exception e){System.out.println("TONVentanaBusquedaFR Excepción en el método: llamarServicioLista: "+e);
 		}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -819,7 +820,7 @@ public class TONVentanaBusquedaFlujoEfectivoCobros extends TOVentana implements 
 		    // Se muestra la caja de error con el mensaje Java y se añade el control de errores
 			  System.out.println("Excepcion en imprimirInforme de TONVentanaBusquedaConceptos:" + e);
 		      AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		      cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short) 10);
+		      cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 	    }
 	}
 	
@@ -1058,7 +1059,7 @@ public class TONVentanaBusquedaFlujoEfectivoCobros extends TOVentana implements 
             	// handles it.
             	AqCajaMensaje cajMen = new AqCajaMensaje();
             	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-            	cajMen.mostrar (objMen, (short) 10);
+            	cajMen.mostrar (objMen, AqCtes.ACEPTAR);
             	AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             }
 		
@@ -1074,7 +1075,7 @@ public class TONVentanaBusquedaFlujoEfectivoCobros extends TOVentana implements 
 	    	System.out.println("Excepción en llamarServicioLista de " + this.getName() + ": " + e);
             // Se muestra la caja de error con el mensaje Java y se añade el control de errores
             AqCajaMensaje cajamensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short) 10);	    	
+            cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);	    	
         }finally{
 		}
 	}

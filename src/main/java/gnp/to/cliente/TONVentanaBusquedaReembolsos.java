@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -191,7 +192,7 @@ public void cargarCombos(){
 				if (getAqSimpleComboBoxCuentaPago().getItemCount()==0){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-		    		cajMen.mostrar(mens, (short)17);
+		    		cajMen.mostrar(mens, AqCtes.CERRAR);
 		    		setErrorAperturaVentana(true); 
 		    		return;     		
 		    	}
@@ -271,7 +272,7 @@ public void cerrarReembolso() {
 	} catch (Exception e) {
 		System.out.println("Excepción en el método generarReembolso de:" + this.getName() + ":" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
 	}
 	
 	
@@ -348,7 +349,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				//Comprobación.
 				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","C",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
 				// Only button code 21 from this dialog goes on to generate the refund.
-				short botonPulsado = msgBox.mostrar(objMensaje,(short)13);
+				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 				
 				if (botonPulsado == 21){
 					generarReembolso();
@@ -356,7 +357,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 			}else if (getAqRadioButtonEmision().isSelected()){
 				//Emisión.
 				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","E",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
-				short botonPulsado = msgBox.mostrar(objMensaje,(short)13);
+				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 						
 				if (botonPulsado == 21){
 					generarReembolso();
@@ -371,14 +372,14 @@ public void consultaRegistro(Object filaSeleccionada) {
 				// In mode '2' Comprobación uses a literal text instead of message 7789, because
 				// there is no bank or account to show.
 				objMensaje.setDsMensaje ("Ha solicitado el reembolso del tipo"+"comprobante. "+"Desea continuar?");
-				short botonPulsado = msgBox.mostrar(objMensaje,(short)13);
+				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 				if (botonPulsado == 21){
 					generarReembolso();
 				}
 			}else if (getAqRadioButtonEmision().isSelected()){
 				//Emisión.
 				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","emisión",this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(3,7),this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(7,12));
-				short botonPulsado = msgBox.mostrar(objMensaje,(short)13);
+				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 			
 				if (botonPulsado == 21){
 					generarReembolso();
@@ -389,7 +390,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 	} catch (Exception e) {
 		System.out.println("Excepción en el método consultaRegistro de:" + this.getName() + ":" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -496,13 +497,13 @@ public void generarReembolso() {
 				if (mensajeVta.getKtorgnre()[0].getNudoctos() == 0){
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(9204, "TO");
-					cajaMen.mostrar(objMen, (short)10);
+					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}else if (mensajeIda.getCdtipore().compareTo("C") == 0){
 				if (mensajeVta.getKtorgnre()[0].getNudoctos() == 0){
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(9205, "TO");
-					cajaMen.mostrar(objMen, (short)10);
+					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 					
@@ -520,13 +521,13 @@ public void generarReembolso() {
 		}else{
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO");
-			cajaMen.mostrar(objMen, (short)10);		
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);		
 		}
 
 	} catch (Exception e) {
 		System.out.println("Excepción en el método generarReembolso de:" + this.getName() + ":" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
 	}
 	
 	
@@ -1301,7 +1302,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		if (mensajeVta == null || mensajeVta.getCderror() != 0 ){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}else{
 			// With no results the list is cleared, paging is disabled and message 1069 is shown.
 			if (mensajeVta.getNuocurre() == 0){

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -658,7 +659,7 @@ public void generarSolicitud(){
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Se ha producido un error al dar de alta el cobro. Error:" + mensajeVta.getCderror());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);	
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 				System.out.println("Se ha producido un error al dar de alta el cobro. Intentelo nuevamente.");
 				
 			}else{
@@ -678,7 +679,7 @@ public void generarSolicitud(){
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Se ha generado con éxito la solicitud: " + mensajeVta.getNumovito() + " correspondiente al trabajo: " + mensajeVta.getNumoveco());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short)10);	
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 					}
 				}
 				else if (getModo()=='U'){
@@ -694,7 +695,7 @@ public void generarSolicitud(){
 					// returned, because an existing request keeps its identifiers.
 					objMen.setDsMensaje("Se ha generado con éxito la modificación de la solicitud: " + mensajeIda.ktorgnmp.getNumovito() + " correspondiente al trabajo: " + mensajeIda.ktorgnmp.getNumoveco());
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short)10);	
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 				}
 				}
 				
@@ -788,7 +789,7 @@ public void generarSolicitud(){
 			AqObjMensaje objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Se ha producido un error al dar de alta el cobro. Error:" + mensajeVta.getCderror());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 			System.out.println("Se ha producido un error al dar de alta el cobro. Intentelo nuevamente.");
 		}
 	}catch(Exception ex){

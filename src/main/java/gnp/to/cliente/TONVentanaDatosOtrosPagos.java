@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -1183,7 +1184,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 									
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 									
-							caja.mostrar(error, (short) 10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 						} else if (this.getEstadoVentana() == 2 && this.getEstadoPanel()){
 						    this.getBotonesGlobales().habilitarAceptar(true);
 						    this.getAqPushButtonRepetir().setEnabled(true);
@@ -1368,14 +1369,14 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 							    AqObjMensaje objMen = new AqObjMensaje();
 							    objMen.setDsMensaje("Recuerde que para pagos a terceros debe añadir el impuesto correspondiente");
 							    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							    cajMen.mostrar(objMen, (short) 10);
+							    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							}
 						} else {
 						    AqObjMensaje objMen = new AqObjMensaje();
 						    objMen.setDsMensaje("Se ha generado con éxito la solicitud: "+output.getNumovito()
 						    		+" correspondiente al Pago: "+output.getNumoveco());
 						    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						    cajMen.mostrar(objMen, (short) 10);
+						    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}else if(this.getModo() == 'U')
 					{									
@@ -1385,7 +1386,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 					    objMen.setDsMensaje("Se ha generado con éxito la modificación de la solicitud: "+input.ktorgnmp.getNumovito()
 					    		+" correspondiente al Pago: "+input.ktorgnmp.getNumoveco());
 					    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    cajMen.mostrar(objMen, (short) 10);
+					    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						
 					}
 					
@@ -3040,7 +3041,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 								error.setDsMensaje("El concepto no corresponde a la línea de negocio del dividendo solicitado.");
 								error.setSeveridad((byte)2);
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short)10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								
 								getAqLabelImporteContravalorado().setVisible(false);
 								getAqDoubleTextFieldImporteContravalorado().setVisible(false);
@@ -3062,7 +3063,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 									error.setDsMensaje("Para pago a Terceros no se permiten mas Pagos.");
 									error.setSeveridad((byte)2);
 									AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									caja.mostrar(error, (short)10);
+									caja.mostrar(error, AqCtes.ACEPTAR);
 									
 									getAqLabelImporteContravalorado().setVisible(false);
 									getAqDoubleTextFieldImporteContravalorado().setVisible(false);
@@ -3124,7 +3125,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 							error.setDsMensaje("El concepto no se puede agregar manualmente.");
 							error.setSeveridad((byte)2);
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							caja.mostrar(error, (short)10);
+							caja.mostrar(error, AqCtes.ACEPTAR);
 							
 							getAqLabelImporteContravalorado().setVisible(false);
 							getAqDoubleTextFieldImporteContravalorado().setVisible(false);
@@ -3144,7 +3145,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 								error.setDsMensaje("El concepto no corresponde a la línea de negocio del dividendo solicitado.");
 								error.setSeveridad((byte)2);
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short)10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								
 								getAqLabelImporteContravalorado().setVisible(false);
 								getAqDoubleTextFieldImporteContravalorado().setVisible(false);
@@ -3237,7 +3238,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 								error.setDsMensaje("Para dar de alta una retención de impuestos es necesario seleccionar el registro de pago de dividendos de la ventana anterior sobre el que efectuar la retención.");
 								error.setSeveridad((byte)2);
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								caja.mostrar(error, (short)10);
+								caja.mostrar(error, AqCtes.ACEPTAR);
 								
 								getTONComponenteConceptos().clear();
 							}							
@@ -4664,7 +4665,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 				AqObjMensaje obj = new AqObjMensaje();
 				obj.setDsMensaje("Error el monto  es mayor al dividendo.");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 10);
+				caja.mostrar(obj, AqCtes.ACEPTAR);
 			 return 3;
 		  }else{return 2;}
 		 

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -242,7 +243,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 			if ( e instanceof AqObjMensaje )
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar((AqObjMensaje)e, (short)10 );
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR );
 			}
 			
 			this.setErrorAperturaVentana(true);
@@ -304,7 +305,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 			if ( e instanceof AqObjMensaje )
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar((AqObjMensaje)e, (short)10 );
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR );
 			}
 			
 			this.setErrorAperturaVentana(true);
@@ -366,7 +367,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 			if ( e instanceof AqObjMensaje )
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar((AqObjMensaje)e, (short)10 );
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR );
 			}
 			
 			this.setErrorAperturaVentana(true);
@@ -414,7 +415,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 			if ( e instanceof AqObjMensaje )
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar((AqObjMensaje)e, (short)10 );
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR );
 			}
 		}
 	}
@@ -999,7 +1000,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 				
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 				
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch (TOObjMensaje mensaje)
@@ -1014,7 +1015,7 @@ public class TONVentanaDetalleMediosCobroDeposito extends TOVentana implements A
 		{
 			System.out.println("Excepcion en el llamarServicioLista de"+this.getName()+":"+e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short)10 );
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR );
 		}
 	}
 	

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqSerialPortEvent;
@@ -415,7 +416,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje("La cuenta: " + cuenta + " no está asignada al Centro de Trabajo");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen,(short)10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 						this.getAqSimpleComboBoxCuenta().setSeleccionado(null);
 						this.getAqTextFieldCheque().setValue("");
 						this.getAqTextFieldCuenta().setValue("");
@@ -426,7 +427,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La cuenta no se encontró en el catálogo de cuentas");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					this.getAqSimpleComboBoxCuenta().setSeleccionado(null);
 					this.getAqTextFieldCheque().setValue("");
 					this.getAqTextFieldCuenta().setValue("");
@@ -1130,7 +1131,7 @@ public class TONVentanaEntregaCheque extends TOVentana implements
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7785, "TO");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// Se permite modificar el Importetotal
 			getAqMonedaImporte().setProtegido(false); 
 			getAqTextFieldBeneficiario().setProtegido(false);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqDataControl;
@@ -454,7 +455,7 @@ public void imprimirInforme(){
 		AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Any other exception is logged and shown to the user as message 1 of the "TO" area, with
 		// the exception text.
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqGroupBox;
@@ -167,7 +168,7 @@ public void imprimirInforme(AqCheckBox check) {
 		catch(Exception e) {
 			System.out.println("Excepcion en imprimirInforme de TOVentanaGestionPagos:"+e);
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 		}
 }
 public void inicializarApariencia() {

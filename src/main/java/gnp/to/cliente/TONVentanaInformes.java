@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqOptionGroup;
@@ -305,7 +306,7 @@ try{
 	catch(Exception e) {
 		System.out.println("Excepcion en llamarServicioInformes de TONVentanaInformes:"+e);
 		AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -958,12 +959,12 @@ public void llamarServicioAbandonar(){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), "TO");
 		
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 	} catch ( gnp.ae.aplicacion.AqObjMensaje mensaje ) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch ( Exception e ) {
 		System.out.println("TONVentanaMantenimientoConceptos Excepción en el método:Aceptar:" + e);
 	}
@@ -995,12 +996,12 @@ public void llamarServicioAceptar(){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), "TO");
 		
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 	} catch ( gnp.ae.aplicacion.AqObjMensaje mensaje ) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch ( Exception e ) {
 		System.out.println("TONVentanaMantenimientoConceptos Excepción en el método:llamarSercivioAceptar:" + e);
 	}
@@ -1104,12 +1105,12 @@ public void llamarServicioMantenimiento(){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 			gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVuelta.getCderror(), "TO");
 		
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 	} catch ( gnp.ae.aplicacion.AqObjMensaje mensaje ) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje, (short) 10);
+		cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 	} catch ( Exception e ) {
 		System.out.println("TONVentanaMantenimientoConceptos Excepción en el método: llamarServicioMantenimiento:" + e);
 	}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -517,7 +518,7 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 	    }catch(Exception e){
 	        System.out.println("Excepcion en imprimirInforme de TONVentanaMantenimientoParametrosFondeo:"+e);
 	        AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+	        cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
         }
 		
 	}
@@ -577,11 +578,11 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 			if (mensajeVuelta.getCderror()!=0){
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 			    AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO");
-			    cajaMen.mostrar(objMen, (short)10);
+			    cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}catch(AqObjMensaje mensaje){
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short)10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		}catch(Exception e){
 	    	System.out.println("Error en llamarServicioAbandonar() de " + getName() + ":" + e);
 		}
@@ -605,11 +606,11 @@ public class TONVentanaMantenimientoParametrosFondeo extends TOVentana implement
 			if (mensajeVuelta.getCderror()!=0){
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 			    AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO");
-			    cajaMen.mostrar(objMen, (short)10);
+			    cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}catch(AqObjMensaje mensaje){
 			AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short)10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
 		}catch(Exception e){
 	    	System.out.println("Error en llamarServicioAceptar() de " + getName() + ":" + e);
 		}

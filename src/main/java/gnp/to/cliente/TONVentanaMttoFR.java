@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -713,11 +714,11 @@ public void llamarServicioAbandonar(){
 		if(mensajeVuelta.getCderror() != 0){
 			cajaMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO");
-			cajaMen.mostrar(objMen ,(short) 10);
+			cajaMen.mostrar(objMen ,AqCtes.ACEPTAR);
 		}
 	}catch(AqObjMensaje mensaje){
 		AqCajaMensaje cajaMen = new AqCajaMensaje((java.awt.Frame)AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje,(short) 10);
+		cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioAbandonar() de " + this.getName() +":" + e );
 	}
@@ -739,11 +740,11 @@ public void llamarServicioAceptar(){
 		if(mensajeVuelta.getCderror() != 0){
 			cajaMen = new AqCajaMensaje();
 			objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO");
-			cajaMen.mostrar(objMen ,(short) 10);
+			cajaMen.mostrar(objMen ,AqCtes.ACEPTAR);
 		}
 	}catch(AqObjMensaje mensaje){
 		AqCajaMensaje cajaMen = new AqCajaMensaje((java.awt.Frame)AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje,(short) 10);
+		cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en llamarSericioAceptar() de " + this.getName() +":" + e );
 		getBotonesGlobales().setContinuar(false);
@@ -842,11 +843,11 @@ public void llamarServicioMantenimiento(){
 			{
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO");
-			cajaMen.mostrar(objMen ,(short) 10);
+			cajaMen.mostrar(objMen ,AqCtes.ACEPTAR);
 			}
 	}catch(AqObjMensaje mensaje){
 		AqCajaMensaje cajaMen = new AqCajaMensaje((java.awt.Frame)AqSistema.getVentanaMarco());
-		cajaMen.mostrar(mensaje,(short) 10);
+		cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
 	}catch(Exception e){
 		System.out.println("Error en la llamadarServicioMantenimiento de " + this.getName() +":" + e );
 	}

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ac.comun.ACUtil;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -898,19 +899,19 @@ public boolean llamarKTOLMMO4(){
 
 					AqObjMensaje objMen= new AqObjMensaje(7836, "TO", "Anulo", msgVtaLecturamo4.getNuordpag(), "");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return true;
 				}else{
 					
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturamo4.getCderror(), "TO", msgVtaLecturamo4.getDsarg1(), msgVtaLecturamo4.getDsarg2(), msgVtaLecturamo4.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 				
 		}catch(gnp.ae.aplicacion.AqObjMensaje error){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
 			
 		}

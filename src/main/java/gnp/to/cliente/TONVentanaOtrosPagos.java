@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -333,7 +334,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 						objMen.setDsMensaje("La moneda de la cuenta de pago no coincide con la moneda del servicio bancario seleccionado del perceptor.");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 
 				} else {
@@ -403,7 +404,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 						+ mensajeIda.ktorgnmp.getNumoveco());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				int indiceRegistroAEliminar = 0;
 
 				// For dividend payments outside group "VI", the list is reloaded from the server
@@ -619,7 +620,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 								+ mensajeIda.ktorgnmp.getNumoveco());
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception ex) {
@@ -657,7 +658,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 						.getCderror(), "TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				this.getAqBotonAceptar().setEnabled(false);
 				this.getAqPushButtonRepetir().setEnabled(false);
 				return false;
@@ -669,7 +670,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				// When the message box returns 24 the request is made again. This call still
 				// returns false whatever the retry returns, but a successful retry does fill in
 				// the payment number field.
-				if(caja.mostrar(obj, (short) 12) == 24){
+				if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 					this.altaTemporalPago();
 				}
 				return false;
@@ -680,7 +681,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				// they disable the same two buttons as code 26.
 				AqObjMensaje obj = new AqObjMensaje(27, "TO");
 				AqCajaMensaje caja = new  AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				this.getAqBotonAceptar().setEnabled(false);
 				this.getAqPushButtonRepetir().setEnabled(false);
 				return false;
@@ -693,7 +694,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta
 						.getCderror(), "TO", mensajeVta.getDsarg1(),
 						mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 
 			} else {
@@ -713,7 +714,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			AqObjMensaje objMen = new AqObjMensaje(7674, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 
 		}
@@ -735,7 +736,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Si elije el Nota de Credito Anticipada, el Tipo de Pago debe ser Dividendos.");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				noanyadir = true;
 			}
 			// Chequeamos si el pago es de dividendos
@@ -764,7 +765,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No se pueden realizar pagos de dividendos diferente a moneda nacional");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					noanyadir = true;
 				}
 				// Verificamos si está el perceptor informado.
@@ -772,7 +773,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Si elije el " + " Tipo de Pago Dividendos, debe informarse el código de Perceptor.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					noanyadir = true;
 				}
 				// Verificamos si hay más de un registro en la lista que mostraremos, 
@@ -781,7 +782,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Los pagos a terceros sólo permiten un solo pago con su impuesto correspondiente.");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					noanyadir = true;
 					getAqBotonAceptar().setEnabled(true);
 				}
@@ -801,7 +802,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 	                AqObjMensaje objMen = new AqObjMensaje();
 	                objMen.setDsMensaje("La moneda de la cuenta de pago no coincide con la moneda del servicio bancario seleccionado del perceptor.");
 	                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                cajMen.mostrar(objMen, (short) 10);
+	                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	                noanyadir = true;
 	            }
 			}			
@@ -821,7 +822,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Si selecciona Cheque en el Medio de Pago y el Tipo de Emisión es Diferido, la fecha debe ser posterior a la del día de hoy");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 					TONVentanaDatosOtrosPagos ventanaDatosAdicionales = new TONVentanaDatosOtrosPagos();				
 	//				Pasamos a la ventana donde vamos a añadir los datos del nuevo pago
@@ -1008,7 +1009,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("No es posible que el beneficiario del cheque sea el emisor/solicitante del mismo");
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajMen.mostrar(objMen, (short) 10);
+								cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 								return 3;
 							}
 						}//fin if
@@ -1026,7 +1027,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			System.out.println("Excepción: el número de cheque debe ser numérico:"+e);
 				AqObjMensaje objMen = new AqObjMensaje(7678, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// The field is cleared, unprotected and made required so the user must retype the
 				// number before accepting again.
 				getAqTextFieldNumeroDocumentoPago().clear();
@@ -1045,7 +1046,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
                 AqObjMensaje objMen = new AqObjMensaje();
                 objMen.setDsMensaje("La moneda de la cuenta de pago no coincide con la moneda del servicio bancario seleccionado del perceptor.");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return 3;
             }
         }			
@@ -1059,7 +1060,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
 				// Only answer 21 accepts the confirmation. Any other answer keeps the window open
 				// without changing the date.
-				if (cajMen.mostrar(objMen, (short) 13) != 21) {
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI) {
 					return 3;
 				}
 				// Reached only after confirmation, so a non-deferred emission is never sent with a
@@ -1073,7 +1074,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7580, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 			}
@@ -1134,7 +1135,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					{
 						objMen = new AqObjMensaje(7715, "TO");
 					}
-					int resp = cajMen.mostrar(objMen, (short) 13);
+					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					// Answer 21 opens the domiciliation search for the perceptor and stays in the
 					// window so the user can pick one.
 					if (resp == 21) {
@@ -1158,7 +1159,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
     				
     				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    				cajMen.mostrar(objMen, (short) 10);
+    				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					// The search is filtered by tipo R for TJ and C for TC, so the user is offered
 					// domiciliations matching the method.
 					String tipoMedio = new String();
@@ -1369,7 +1370,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// A business message is shown to the user; any other exception is only written to the
 			// console.
-			caja.mostrar(ex, (short) 10);
+			caja.mostrar(ex, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -2146,7 +2147,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-				cajMen.mostrar(mens,(short)17);
+				cajMen.mostrar(mens,AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			}
 			else {
@@ -2246,7 +2247,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
 
-		cajMen.mostrar(mens,(short)17);
+		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
 
@@ -2391,7 +2392,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			System.out.println("Excepción en ejecutarServicioMantenimiento de TOVentanaPagosIntermediarios:" + e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar ();
 
 			return 3;
@@ -2420,12 +2421,12 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajaMen=new AqCajaMensaje();
 				AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TO");
-				cajaMen.mostrar(objMen,(short)10);
+				cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch (AqObjMensaje mensaje){
 			AqCajaMensaje cajaMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaMen.mostrar(mensaje,(short)10);
+			cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("TONVentanaCobrosReintegros Excepción en el método:ejecutarServicioImpresiónDividendos:" + e);
@@ -2503,7 +2504,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: ejecutarServicioMantenimiento:" +e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			this.cerrar ();
 
@@ -2536,14 +2537,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				objMen.setDsMensaje("Se ha eliminado el trabajo de tesorería " +
 				"con las solicitudes correspondientes");
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else{
 				AqObjMensaje objMen=new AqObjMensaje();
 				objMen.setDsMensaje("Se ha producido un error al eliminar el trabajo de tesorería: " +
 				mensajeIda.ktorgnmp.getNumoveco());
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 		catch (Exception ex) {
@@ -4326,7 +4327,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				if (cambio) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
-					int iResp = cajMen.mostrar(objMen, (short) 13);
+					int iResp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if (iResp == 21) { 
 						// Pending requests are deleted only when the payment number field has text
 						// and the mode is not 'U'.
@@ -4401,7 +4402,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					System.out.println("TONVentanaOtrosPagos Excepci\u00f3n en el m\u00e9todo: handleClick:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}		
 				
@@ -5201,7 +5202,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					if(mensajeVta.getCderror()==1002){
 							AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"TO");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							if ( caja.mostrar(obj, (short)12) == 24){
+							if ( caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR){
 								// Code 1002 asks the user through a box of type 12; if the answer
 								// is 24 the whole query runs again with the same arguments, and
 								// the retry's result is returned.
@@ -5217,14 +5218,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 								mensajeVta.getDsarg1(),
 								mensajeVta.getDsarg2(),
 								mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						
 					}
 				}
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje obj = new AqObjMensaje(1004,"TO");
-					cajMen.mostrar(obj, (short)10);
+					cajMen.mostrar(obj, AqCtes.ACEPTAR);
 					
 				}
 			}
@@ -5239,7 +5240,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
     		objMen = (AqObjMensaje)e;
     	
     	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	cajMen.mostrar(objMen, (short)10);
+    	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			
 		}
 		 
@@ -5318,7 +5319,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        cajamensaje.mostrar((AqObjMensaje)e, (short)10);
+		        cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		}
 	}	
@@ -5378,7 +5379,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        cajamensaje.mostrar((AqObjMensaje)e, (short)10);
+		        cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -5405,7 +5406,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					    		mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 								mensajeVta.getDsarg3());
 					    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    caja.mostrar(error,(short)10);
+					    caja.mostrar(error,AqCtes.ACEPTAR);
 					    // Returning this 80-space literal tells llamarServicioPagos to abort with
 					    // 3; callers test it with ==, so it must stay the identical literal.
 					    return "                                                                                ";
@@ -5416,14 +5417,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 						   	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						  	AqObjMensaje objMen = new AqObjMensaje();
 						  	objMen.setDsMensaje("La vigencia del contrato no ha terminado.");
-						  	cajMen.mostrar(objMen, (short)10);
+						  	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						  	return mensajeIda.getCdfilaut();
 						}else{
 							if(mensajeVta.getCdretorn()==8){
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("La vigencia del contrato no ha terminado. Por lo tanto el pago debe ser autorizado por "+mensajeVta.getCdfilaut()+" . ¿Desea enviar el pago al Autorizador "+mensajeVta.getCdfilaut()+" - " +mensajeVta.getNcomperl());
-								if ( cajMen.mostrar(objMen,(short)13) == 21 ){
+								if ( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI ){
 							    	return mensajeVta.getCdfilaut();
 								}else{
 							    	return "                                                                                ";
@@ -5438,7 +5439,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				}
 			}catch(AqObjMensaje error){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    caja.mostrar(error,(short)10);
+			    caja.mostrar(error,AqCtes.ACEPTAR);
 			    return mensajeIda.getCdfilaut();
 			}
 			return mensajeIda.getCdfilaut();
@@ -5446,7 +5447,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioAutorizador:"+e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
 		
 			return "                                                                                ";
@@ -5533,7 +5534,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 							this.getAqSimpleComboBoxEstado().getCodSelectedAsString().equalsIgnoreCase("AU")){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(9452, "TO");
-						if ( cajMen.mostrar(objMen,(short)13) == 21 ){
+						if ( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI ){
 							nuevoEstadoPago = "PA";
 						}else{
 							return 3;
@@ -5671,7 +5672,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1());
 					
-					if ( cajMen.mostrar(objMen,(short)13) == 21 ){
+					if ( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI ){
 						PEVentanaAltaMttoPersonas ventanaPersonas = new PEVentanaAltaMttoPersonas();
 						ventanaPersonas.addObservador(this);
 						ventanaPersonas.setModo(3, mensajeVta.getDsarg2());
@@ -5683,14 +5684,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				}else if(mensajeVta != null && mensajeVta.getCderror() == 26){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"TO");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short)17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 					getAqBotonAceptar().setEnabled(false);
 					getAqPushButtonRepetir().setEnabled(false);	
 					return 3;
 				}else if(mensajeVta != null && (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040)){
 					AqObjMensaje obj = new AqObjMensaje(27,"TO");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short)17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 					getAqBotonAceptar().setEnabled(false);
 					getAqPushButtonRepetir().setEnabled(false);	
 					return 3;
@@ -5703,7 +5704,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),
 							mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 				int errorImp = 0;
@@ -5747,7 +5748,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 								AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMens = new AqObjMensaje(accion,"TO","pago",numeroDePago);	
 								
-								cajMens.mostrar(objMens, (short) 10);
+								cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 								
 								// Cuando se modifica un pago de dividendo se muestra un mensaje informativo.
 								if( this.getModo() ==  'U' && this.getaqRadioButtonDividendos().isMarcada() && cdFolioFis != ""){
@@ -5755,7 +5756,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 									cdFolioFis = mensajeVta.getCdfolfis();
 									AqCajaMensaje cajMens1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 									AqObjMensaje objMens1 = new AqObjMensaje(accion,"RB",cdFolioFis);
-									cajMens1.mostrar(objMens1, (short) 10);
+									cajMens1.mostrar(objMens1, AqCtes.ACEPTAR);
 								}
 								
 								pagoEfectuado = true;
@@ -5791,7 +5792,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 							AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMens = new AqObjMensaje(accion, "TO", "pago", mensajeVta.getNumoveco());
 							
-							cajMens.mostrar(objMens, (short) 10);
+							cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 							
 							String medioPago = getAqSimpleComboBoxMedioPago().getCodSelectedAsString();
 							
@@ -5828,14 +5829,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioPagos");
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
 			return 3;
 		} catch (Exception e){
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioPagos:"+e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
 			
 			return 3;

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -209,7 +210,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				objMen.setDsMensaje("Si selecciona Cheque en el Medio de Pago y el Tipo de Emisión es Diferido, la fecha debe ser posterior a la del día de hoy");
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 				return;
 			}
@@ -222,7 +223,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				objMen.setDsMensaje("No se pueden realizar pagos de dividendos diferente a moneda nacional");
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 				return;
 				
@@ -233,7 +234,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 
 			// 21 is the dialog result that confirms the operation. Only then is the order
 			// registered and the window closed.
-			if (cajMen.mostrar(objMen,(short) 13) == 21) {
+			if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				if (llamarKTOLMMO2()) {
 			
 					cerrar();
@@ -263,7 +264,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7752, "TO");
 
-			if (cajMen.mostrar(objMen,(short) 13) == 21) {
+			if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				if (llamarKTOLMMO2()) {
 					cerrar();
 				}
@@ -318,7 +319,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7348, "TO");
 
-			if (cajMen.mostrar(objMen,(short) 13) == 21) {
+			if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				if (llamarKTOLMMO5()) {
 					cerrar();
 				}
@@ -496,7 +497,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
-				cajMen.mostrar(mens,(short) 17);
+				cajMen.mostrar(mens,AqCtes.CERRAR);
 
 				setErrorAperturaVentana(true);
 				return;
@@ -2530,7 +2531,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
 
 				// Leaving needs confirmation (message 1065). 21 confirms.
-				if (cajMen.mostrar(objMen,(short) 13) == 21) {
+				if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					cerrar();
 					return;
 				} else {
@@ -2775,13 +2776,13 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				}else{
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturamo1.getCderror(), "TO", msgVtaLecturamo1.getDsarg1(), msgVtaLecturamo1.getDsarg2(), msgVtaLecturamo1.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
 			} catch (AqObjMensaje error) {
 				//			Desplegando mensaje de error
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 			} // Final del try-catch del mensaje
 		} catch (Exception e) {
@@ -2835,7 +2836,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 							"", "");
 										
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					// Return codes 4 and 8 add a warning after a successful registration.
 					if(msgVtaLecturamo2.getCdretorn()==4 || msgVtaLecturamo2.getCdretorn()==8){
@@ -2843,7 +2844,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 									
 						AqObjMensaje objMen2 = new AqObjMensaje();
 						objMen2.setDsMensaje("La vigencia del contrato no ha terminado.");
-						cajMen2.mostrar(objMen2, (short) 10);
+						cajMen2.mostrar(objMen2, AqCtes.ACEPTAR);
 									
 					}
 					return true;
@@ -2852,14 +2853,14 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturamo2.getCderror(), "TO", msgVtaLecturamo2.getDsarg1(), 
 							msgVtaLecturamo2.getDsarg2(), msgVtaLecturamo2.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);
+					caja.mostrar(error, AqCtes.ACEPTAR);
 					return false;
 				}
 			} catch (AqObjMensaje error) {
 				//			Desplegando mensaje de error
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			} // Final del try-catch del mensaje
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarKTOLMMO2() de TONVentanaOtrosPagosxContrato : " + e);
@@ -2907,7 +2908,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 					// On success, the saved order number is shown with message 7836.
 					AqObjMensaje objMen = new AqObjMensaje(7836, "TO", "Guardo" , msgVtaLecturamo5.getNuordpag(), "");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					
 
 					return true;
@@ -2915,14 +2916,14 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 					//			Desplegando mensaje de error
 					AqObjMensaje error = new AqObjMensaje(msgVtaLecturamo5.getCderror(), "TO", msgVtaLecturamo5.getDsarg1(), msgVtaLecturamo5.getDsarg2(), msgVtaLecturamo5.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error,(short) 10);
+					caja.mostrar(error,AqCtes.ACEPTAR);
 					return false;
 				}
 			} catch (AqObjMensaje error) {
 				//			Desplegando mensaje de error
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			} // Final del try-catch del mensaje
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarKTOLMMO5() de TONVentanaOtrosPagosxContrato : " + e);
@@ -3004,14 +3005,14 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 						mjeVtaPeriodos.getDsarg2());
 			
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar(error,(short) 10);
+				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
 			
 		}catch( AqObjMensaje error )
 		{
 			
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			caja.mostrar( error, (short) 10 );
+			caja.mostrar( error, AqCtes.ACEPTAR );
 		} // Final del try-catch del call
 	}
 	/*	Se llena la lista con el resultado de la consulta	*/

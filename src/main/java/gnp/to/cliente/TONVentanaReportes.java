@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -597,7 +598,7 @@ public class TONVentanaReportes extends TOVentana implements StateChangedListene
 			// box over the main frame.
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),
-					(short) 10);
+					AqCtes.ACEPTAR);
 		}
 	}
 	

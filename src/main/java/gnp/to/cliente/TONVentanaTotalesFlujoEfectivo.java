@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -424,7 +425,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			// When mensajeVta is null, this line throws, and the outer catch only prints the
 			// exception.
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	} catch (Exception e){
 		System.out.println("Excepcion en llamarServicioLista de "+getName()+":"+e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -583,7 +584,7 @@ public class TOPanelMovAutomaticosRE extends JPanel implements ClickListener, Pa
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),
-						(short) 10);
+						AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getNuocurre() != 0) {
 					// Recoge la variable para indicar si es la última página o no.
@@ -688,7 +689,7 @@ public class TOPanelMovAutomaticosRE extends JPanel implements ClickListener, Pa
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),
-						(short) 10);
+						AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getNuocurre() != 0) {
 					// Recoge la variable para indicar si es la última página o no.

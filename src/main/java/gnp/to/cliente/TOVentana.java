@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -246,7 +247,7 @@ public class TOVentana extends gnp.ae.presentacion.ventanaMarco.AqVentana implem
         AqObjMensaje objMen = new AqObjMensaje(304, "TO");
         // By default deletion is not done here; message 304 of the TO module is shown instead, and
         // a subclass must override this to delete.
-        cajMen.mostrar(objMen, (short) 13);
+        cajMen.mostrar(objMen, AqCtes.SI_NO);
     }
 
     public void windowActivated() {

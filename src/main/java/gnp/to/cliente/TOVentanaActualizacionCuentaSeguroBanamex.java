@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -283,18 +284,18 @@ public class TOVentanaActualizacionCuentaSeguroBanamex extends AqVentana impleme
 			if(mensajeVta.getCderror() != 0){
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
 				AqObjMensaje objetoMensaje = new AqObjMensaje(mensajeVta.getCderror(), "TO"); 
-				cajaMensaje.mostrar(objetoMensaje, (short) 10);	
+				cajaMensaje.mostrar(objetoMensaje, AqCtes.ACEPTAR);	
 			}
 			else{
 				AqObjMensaje objetoMensaje1 = new AqObjMensaje(0, "TO");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-				cajaMensaje.mostrar(objetoMensaje1, (short) 10);	
+				cajaMensaje.mostrar(objetoMensaje1, AqCtes.ACEPTAR);	
 			}
 			
 		}
 		catch(AqObjMensaje objetoMensaje){
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-			cajaMensaje.mostrar(objetoMensaje, (short) 10);	
+			cajaMensaje.mostrar(objetoMensaje, AqCtes.ACEPTAR);	
 		}
 		catch (Exception e) {
 			System.out.println("Excepción en actEmi() de TOVentanaActualizacionCuentaSeguroBanamex: "+e);
@@ -1034,7 +1035,7 @@ public class TOVentanaActualizacionCuentaSeguroBanamex extends AqVentana impleme
 		  if(mensajeVuelta.getCderror() != 0) {
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(); 
 				AqObjMensaje objetoMensaje = new AqObjMensaje(mensajeVuelta.getCderror(), "TO");
-			cajaMensaje.mostrar(objetoMensaje, (short) 10);	
+			cajaMensaje.mostrar(objetoMensaje, AqCtes.ACEPTAR);	
 		  } else if(mensajeVuelta.getNuocurre() > 0) {
 			// "S" marks the last page: only nuocurre rows are loaded and paging stops. Any other
 			// value loads a full page of 50 rows and enables the next-page button.
@@ -1048,7 +1049,7 @@ public class TOVentanaActualizacionCuentaSeguroBanamex extends AqVentana impleme
 		  }
        } catch(AqObjMensaje objetoMensaje) {
 		    AqCajaMensaje cajaMensaje = new AqCajaMensaje();
-		    cajaMensaje.mostrar(objetoMensaje, (short) 10);	
+		    cajaMensaje.mostrar(objetoMensaje, AqCtes.ACEPTAR);	
 	   } catch(Exception ex) {
            System.out.println("Excepción en llamarServicioLista() de TOVentanaActualizacionCuentaSeguroBanamex: "+ex);
 	   }
@@ -1171,7 +1172,7 @@ public class TOVentanaActualizacionCuentaSeguroBanamex extends AqVentana impleme
 		AqObjMensaje objetoMensaje = new AqObjMensaje(999, "TO",
 				(byte) 1, severidad, mensaje);
 		cajaMensaje.mostrar(objetoMensaje,
-				(short) 10);
+				AqCtes.ACEPTAR);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMttoBusqueda;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -2148,7 +2149,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 			AqCajaMensaje caja2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The dialog answer picks the print flag: 22 sets "N" and 21 sets "S"; any other
 			// answer leaves inimprim unset.
-			op = caja2.mostrar(mensaje2, (short) 13);
+			op = caja2.mostrar(mensaje2, AqCtes.SI_NO);
 			if (op == 22)
 				mensaje_ida.setInimprim("N");
 			if (op == 21)
@@ -2194,7 +2195,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 			if (mensaje_vuelta.getCderror() != 0) {
 				TOObjMensaje mensajeValidacion = new TOObjMensaje(mensaje_vuelta.getCderror(), "TO");
 				AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+				cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -2207,13 +2208,13 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 
 			TOObjMensaje mensajeValidacion = new TOObjMensaje(7550, "TO");
 			AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+			cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 
 			return true;
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaError.mostrar(obj, (short) 10);
+			cajaError.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Exception en TOVentanaActualizacionPagos.botonGlobalPulsado" + e);
 		}
@@ -2299,7 +2300,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 			System.out.println("Excepción en llamarServicioAgrupacion de TOVentanaActualizacionPagos:" + e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
 		// Reached only after an exception: the payment-address dialog and this window are closed,
@@ -2395,7 +2396,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 						if (tamañoSeleccionados > 50) {
 							TOObjMensaje mensajeValidacion = new TOObjMensaje(7633, "TO"); 
 							AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+							cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 							return false;
 						}				
 						while ((i<50)&&(indiceSeleccionados<tamañoSeleccionados)){
@@ -2455,7 +2456,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 							// Los errores 7566 y 7577 solo se avisan y la agrupacion se da por buena
 							TOObjMensaje mensajeValidacion = new TOObjMensaje(mensaje_vuelta.getCderror(), "TO", mensaje_vuelta.getNuagrupa(), mensaje_vuelta.getDsarg3()); 
 							AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+							cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 						}
 						else {
 							// For any other error, severity above 2 rejects the grouping; 2 or
@@ -2463,7 +2464,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 							if(sever>2){
 								TOObjMensaje mensajeValidacion = new TOObjMensaje(mensaje_vuelta.getCderror(), "TO"); 
 								AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+								cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 								return false;
 							}else{
 								return true;
@@ -2484,7 +2485,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 					if (mensaje_vuelta.getCderror()!=0){
 						TOObjMensaje mensajeValidacion = new TOObjMensaje(mensaje_vuelta.getCderror(), "TO"); 
 						AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+						cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 						return false;
 					}else{
 						// Se descartan los totales cargados
@@ -2500,7 +2501,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 		} 		
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajaError = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajaError.mostrar (obj, (short) 10);
+			cajaError.mostrar (obj, AqCtes.ACEPTAR);
 			return false;
 		} 
 		catch (Exception e) {
@@ -2615,7 +2616,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 				if (mensaje_vuelta.getCderror()!=0){
 					TOObjMensaje mensajeValidacion = new TOObjMensaje( mensaje_vuelta.getCderror(),"TO"); 
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+					cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 					return false;
 				}
 				// Se descartan los totales cargados y la seleccion
@@ -2625,7 +2626,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 				seleccionados.removeAllElements();
 				TOObjMensaje mensajeValidacion = new TOObjMensaje(7550, "TO"); 
 				AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaValidacion.mostrar (mensajeValidacion,(short) 10);
+				cajaValidacion.mostrar (mensajeValidacion,AqCtes.ACEPTAR);
 				return true;									
 			}
 			else{
@@ -2634,7 +2635,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 		} 		
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajaError = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			cajaError.mostrar (obj, (short) 10);
+			cajaError.mostrar (obj, AqCtes.ACEPTAR);
 			return false;
 		} 
 		catch (Exception e) {
@@ -2682,7 +2683,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 
 			TOObjMensaje mensajeValidacion=new TOObjMensaje(mensajeVta.getCderror(), "TO");
 			AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaValidacion.mostrar (mensajeValidacion,(short) 17);
+			cajaValidacion.mostrar (mensajeValidacion,AqCtes.CERRAR);
 		} catch(AqObjMensaje objMen) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(objMen, (short) 28);
@@ -2830,21 +2831,21 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                     if(mensajeVta.getCderror()==7565) {
                         TOObjMensaje mensajeValidacion=new TOObjMensaje(7565,"TO",mensajeVta.getDsarg3().trim());
                         AqCajaMensaje cajaValidacion=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        cajaValidacion.mostrar(mensajeValidacion,(short)10);
+                        cajaValidacion.mostrar(mensajeValidacion,AqCtes.ACEPTAR);
                     }else if(mensajeVta.getCderror()==7572) {//Error proveniente del bloqueo del registro.
                         TOObjMensaje mensajeValidacion=new TOObjMensaje(7572,"TO",mensajeVta.getNuagrupa());
                         AqCajaMensaje cajaValidacion=new AqCajaMensaje(AqSistema.getVentanaMarco());
                         // Reply 21 from the dialog of style 13 triggers an unlock of the reported
                         // lock number, followed by a single repeat of the same request. If the
                         // unlock fails, the first reply is processed as is.
-                        short respuesta=cajaValidacion.mostrar(mensajeValidacion,(short)13);
+                        short respuesta=cajaValidacion.mostrar(mensajeValidacion,AqCtes.SI_NO);
                         if(respuesta==21) {
                             if(llamarServicioDesbloqueo(mensajeVta.getNuagrupa())) {
                                 mensajeVta=stubPagos.Lista(mensajeIda);
                                 if(mensajeVta.getCderror()!=0) {
                                     TOObjMensaje objMen=new TOObjMensaje(mensajeVta.getCderror(),"TO");
                                     AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                                    caja.mostrar(objMen,(short)17);
+                                    caja.mostrar(objMen,AqCtes.CERRAR);
                                 }
                             }
                         }
@@ -2870,7 +2871,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                             getAqDoubleTextFieldImporteTotal().setProtegido(true);
                             TOObjMensaje mensajeValidacion=new TOObjMensaje(7548,"TO");
                             AqCajaMensaje cajaValidacion=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajaValidacion.mostrar(mensajeValidacion,(short)10);
+                            cajaValidacion.mostrar(mensajeValidacion,AqCtes.ACEPTAR);
                         }else{
                         	sumaSeleccion=sumaSeleccionados();
                         	sumaPreSeleccion=sumaSeleccion;
@@ -2902,7 +2903,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
             }catch(AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
                 AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e,(short)10);
+                mensaje.mostrar(e,AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("Exception en el metodo llamarServicioListaIndivudual de la ventana TOVentanaActualizacionPagos"+e);
@@ -2988,7 +2989,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                             getAqToggleButtonCambioDivisa().setEnabled(true);
                             TOObjMensaje mensajeValidacion=new TOObjMensaje(7548,"TO");
                             AqCajaMensaje cajaValidacion=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajaValidacion.mostrar(mensajeValidacion,(short)10);
+                            cajaValidacion.mostrar(mensajeValidacion,AqCtes.ACEPTAR);
                         }else{
                         	sumaSeleccion=sumaSeleccionados();
                         	sumaPreSeleccion=sumaSeleccion;
@@ -3018,7 +3019,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
             }catch(AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
                 AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e,(short)10);
+                mensaje.mostrar(e,AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("Exception en el metodo llamarServicioListaMasiva de la ventana TOVentanaActualizacionPagos"+e);
@@ -3556,7 +3557,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// The answer 22 cancels the processing and 21 goes ahead; any other answer
 					// also goes ahead.
-					int opcion = cajaValidacion.mostrar(mensajeValidacion, (short) 13);
+					int opcion = cajaValidacion.mostrar(mensajeValidacion, AqCtes.SI_NO);
 					if (opcion==22)
 						return false;
 					else if (opcion==21)
@@ -3573,7 +3574,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 					{
 					TOObjMensaje mensajeValidacion = new TOObjMensaje(7551, "TO");
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+					cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 					return false;
 					}
 				else if (seleccionados==null)

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -191,7 +192,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(7595, "TO");
-                int numTexto = cajMen.mostrar(objMen, (short) 13);
+                int numTexto = cajMen.mostrar(objMen, AqCtes.SI_NO);
                 // A reply of 22 from the confirmation box (shown with style 13) cancels the
                 // operation and returns -1. Any other reply continues with the cancellation.
                 if (numTexto == 22)
@@ -254,7 +255,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
                     {                            
                            TOObjMensaje mensajeValidacion = new TOObjMensaje(7633, "TO");
                            AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                           cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+                           cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
                            
                            return 3;
                     }
@@ -324,7 +325,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
                 String msj = "El proceso ha finalizado correctamente";
                 objMen1.setDsMensaje(msj);
                 AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                int nTexto = cajMen1.mostrar(objMen1, (short) 10);
+                int nTexto = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                 // Reply 20 from the success box closes the window and empties the list. Any other
                 // reply keeps the window open and reloads the first page with the same criteria.
                 if (nTexto == 20)
@@ -2001,7 +2002,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
                 System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje());
                 //Mostramos objeto mensaje (AqObjMensaje) como caja de mensaje (AqCajaMensaje)                    
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         }
         catch(Exception e)

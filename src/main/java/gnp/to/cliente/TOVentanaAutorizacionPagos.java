@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -2211,7 +2212,7 @@ public class TOVentanaAutorizacionPagos
 							"AE");
 					cajMen.mostrar(
 						objMen,
-						(short) 10);
+						AqCtes.ACEPTAR);
 				}
 			} else if ((event.getSource() == getAqPushButtonRepetir1())
 			  || (event.getSource() == getAqBotonAceptar())
@@ -2456,7 +2457,7 @@ public class TOVentanaAutorizacionPagos
 					1,
 					"TO",
 					e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -2786,7 +2787,7 @@ public class TOVentanaAutorizacionPagos
 										numovecos[indiceLista].getNumoveco(),
 										"",
 										"");								
-									cajMen.mostrar(objMen, (short) 10);
+									cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 									llamarServicioAutorizacion((short) 3);
 									return 3;
 								}else indiceSeleccion++;
@@ -2807,7 +2808,7 @@ public class TOVentanaAutorizacionPagos
 							AqCajaMensaje caja =
 								new AqCajaMensaje(AqSistema.getVentanaMarco());
 	
-							caja.mostrar(obj, (short) 17);
+							caja.mostrar(obj, AqCtes.CERRAR);
 							this.getBotonesGlobales().habilitarAceptar(false);
 							return 3;
 						}
@@ -2822,12 +2823,12 @@ public class TOVentanaAutorizacionPagos
 								mensajeVta.getDsarg1(),
 								mensajeVta.getDsarg2(),
 								mensajeVta.getDsarg3());
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return 3;
 						}
 						TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(), "TO");
 						AqCajaMensaje cajaValidacion = new AqCajaMensaje (AqSistema.getVentanaMarco());
-						cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+						cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 						
 						return 3;
 					}
@@ -2838,7 +2839,7 @@ public class TOVentanaAutorizacionPagos
 							AqObjMensaje objMen=new AqObjMensaje();
 							objMen.setDsMensaje("Se ha autorizado correctamente el pago desde control reclamos");
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							cerrar();
 						}
 					}
@@ -2894,7 +2895,7 @@ public class TOVentanaAutorizacionPagos
 						new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaValidacion.mostrar(
 						mensajeValidacion,
-						(short) 10);
+						AqCtes.ACEPTAR);
 	
 					return  3;
 				}
@@ -2914,7 +2915,7 @@ public class TOVentanaAutorizacionPagos
 	
 			AqCajaMensaje cajamensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		} catch (Exception e) {
 			System.out.println(
@@ -2928,7 +2929,7 @@ public class TOVentanaAutorizacionPagos
 					1,
 					"AE",
 					e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		} 
 		
@@ -3027,13 +3028,13 @@ public class TOVentanaAutorizacionPagos
 							mensajeVta.getDsarg1(),
 							mensajeVta.getDsarg2(),
 							mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return 3;
 					}				
 					
 					TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(), "TO");
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje (AqSistema.getVentanaMarco());
-					cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+					cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 					return 3;
 
 				} //todo OK
@@ -3062,7 +3063,7 @@ public class TOVentanaAutorizacionPagos
 								objMen.setDsMensaje("Se Turno la Pre-Autorización correctamente a la persona indicada");
 						}
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						// Success shows a confirmation and closes the window, then returns 3
 						// rather than 2.
 						cerrar();
@@ -3074,7 +3075,7 @@ public class TOVentanaAutorizacionPagos
 		catch (Exception e) {
 			System.out.println("Excepcion en llamarPreAutorizar de TOVentanaAutorizacionPagos:"+e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-			cajamensaje.mostrar(new AqObjMensaje(1, "AE", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "AE", e.getMessage()), AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		}
 		return 3;
@@ -3134,7 +3135,7 @@ public class TOVentanaAutorizacionPagos
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaValidacion.mostrar(
 					mensajeValidacion,
-					(short) 10);
+					AqCtes.ACEPTAR);
 		
 				return  3;
 			}
@@ -3152,7 +3153,7 @@ public class TOVentanaAutorizacionPagos
 	
 			AqCajaMensaje cajamensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e, (short) 10);
+			cajamensaje.mostrar(e, AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		} catch (Exception e) {
 			System.out.println(
@@ -3166,7 +3167,7 @@ public class TOVentanaAutorizacionPagos
 					1,
 					"AE",
 					e.getMessage()),
-				(short) 10);
+				AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		} 
 		
@@ -3196,7 +3197,7 @@ public class TOVentanaAutorizacionPagos
 			// Any unexpected exception is reported with message 7674 and returns 3 (failure).
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");				
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		return 3;
 	}
@@ -3241,7 +3242,7 @@ public class TOVentanaAutorizacionPagos
 	
 				cajaValidacion.mostrar(
 					mensajeValidacion,
-					(short) 17);
+					AqCtes.CERRAR);
 				return false;
 			}
 		} 
@@ -3374,7 +3375,7 @@ public class TOVentanaAutorizacionPagos
 						new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaValidacion.mostrar(
 						mensajeValidacion,
-						(short) 10);
+						AqCtes.ACEPTAR);
 				}
 				else {
 					if (mensajeVta.getCderror() == 7572) {
@@ -3388,7 +3389,7 @@ public class TOVentanaAutorizacionPagos
 						short respuesta =
 							cajaValidacion.mostrar(
 								mensajeValidacion,
-								(short) 13);
+								AqCtes.SI_NO);
 						// Answer 21 means the user agreed to release the block. The list is
 						// requested again only when the release succeeds.
 						if (respuesta == 21
@@ -3406,7 +3407,7 @@ public class TOVentanaAutorizacionPagos
 											AqSistema.getVentanaMarco());
 									caja.mostrar(
 										objMen,
-										(short) 17);
+										AqCtes.CERRAR);
 								}
 						}
 					}
@@ -3472,7 +3473,7 @@ public class TOVentanaAutorizacionPagos
 									"TO");
 							cajMen.mostrar(
 								objMen,
-								(short) 10);
+								AqCtes.ACEPTAR);
 						}
 					}
 					// The currency shown is the one on the first returned row.
@@ -3494,7 +3495,7 @@ public class TOVentanaAutorizacionPagos
 				"Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println(
@@ -3590,7 +3591,7 @@ public void llamarServicioListaPreA(short tipoPagina, Object primero) {
 							new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajaValidacion.mostrar(
 							mensajeValidacion,
-							(short) 10);
+							AqCtes.ACEPTAR);
 					}
 					else {
 						TOTratamientoErrores.tratarError(mensajeVta);
@@ -3641,7 +3642,7 @@ public void llamarServicioListaPreA(short tipoPagina, Object primero) {
 				"Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println(
@@ -3732,7 +3733,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 							new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajaValidacion.mostrar(
 							mensajeValidacion,
-							(short) 10);
+							AqCtes.ACEPTAR);
 					}
 					else {
 						if (mensajeVta.getCderror() == 7572) {
@@ -3746,7 +3747,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 							short respuesta =
 								cajaValidacion.mostrar(
 									mensajeValidacion,
-									(short) 13);
+									AqCtes.SI_NO);
 							if (respuesta == 21
 								&& llamarServicioDesbloqueo(
 									mensajeVta.getNuagrupa())) {
@@ -3761,7 +3762,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 												AqSistema.getVentanaMarco());
 										caja.mostrar(
 											objMen,
-											(short) 17);
+											AqCtes.CERRAR);
 									}
 							}
 						}
@@ -3827,7 +3828,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 										"TO");
 								cajMen.mostrar(
 									objMen,
-									(short) 10);
+									AqCtes.ACEPTAR);
 							}
 						}
 						getAqTextField1().setValue(
@@ -3844,7 +3845,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 				"Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println(

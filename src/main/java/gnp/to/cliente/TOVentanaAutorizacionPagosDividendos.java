@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -1342,7 +1343,7 @@ public void handleClick(ClickEvent event)
 							System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos: "+obj.getDsMensaje());
 							AqCajaMensaje cajMen=new AqCajaMensaje();
 							AqObjMensaje objMen=new AqObjMensaje(99,"AE");
-							cajMen.mostrar(objMen, (short)10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}
 					else
@@ -1559,7 +1560,7 @@ public void imprimirInforme()
 	{
 		System.out.println("Excepcion en imprimirInforme de TOVentanaGestionPagos: "+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "TO",e.getMessage()),(short)10);	
+		cajamensaje.mostrar(new AqObjMensaje(1, "TO",e.getMessage()),AqCtes.ACEPTAR);	
 	}
 }
 /**
@@ -1864,7 +1865,7 @@ public int llamarAutorizar(short operacion)
 						{
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen=new AqObjMensaje(7768,"TO",numovecos[i].getNumoveco(),"","");
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							llamarServicioAutorizacion((short)3);
 							return 3;
 						}
@@ -1883,7 +1884,7 @@ public int llamarAutorizar(short operacion)
 					{
 						AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"TO");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj,(short)17);
+						caja.mostrar(obj,AqCtes.CERRAR);
 						getBotonesGlobales().habilitarAceptar(false);
 						return 3;
 					}
@@ -1894,7 +1895,7 @@ public int llamarAutorizar(short operacion)
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),
 							mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return 3;
 						}
 						else
@@ -1902,7 +1903,7 @@ public int llamarAutorizar(short operacion)
 							
 							TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(),"TO");
 							AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajaValidacion.mostrar(mensajeValidacion, (short)10);
+							cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 							return 3;
 						}
 					}
@@ -1916,7 +1917,7 @@ public int llamarAutorizar(short operacion)
 						AqObjMensaje objMen1=new AqObjMensaje();
 						objMen1.setDsMensaje("Se ha autorizado correctamente el pago desde control reclamos");
 						AqCajaMensaje cajMen1=new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen1.mostrar(objMen1,(short)10);
+						cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
 						cerrar();
 					}
 					
@@ -1953,7 +1954,7 @@ public int llamarAutorizar(short operacion)
 				
 				TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(),"TO");
 				AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaValidacion.mostrar(mensajeValidacion, (short)10);
+				cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 				return 3;
 				
 			}
@@ -1974,7 +1975,7 @@ public int llamarAutorizar(short operacion)
 	catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 	
 		}
@@ -1983,7 +1984,7 @@ public int llamarAutorizar(short operacion)
 	{
 		System.out.println("Excepcion en ejecutarServicioAnyadirRea de TOVentanaCobrosReintegrosCopia:"+e);
 		AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),AqCtes.ACEPTAR);
 		getBotonesGlobales().setContinuar(false);
 	}
 	return 3;
@@ -2068,7 +2069,7 @@ public int llamarAutorizar2(short operacion)
 			
 			TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(),"TO");
 			AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaValidacion.mostrar(mensajeValidacion, (short)10);
+			cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 			return 3;
 			
 		}
@@ -2087,7 +2088,7 @@ public int llamarAutorizar2(short operacion)
 	catch(AqObjMensaje e)
 		{
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(e,(short)10);
+			cajamensaje.mostrar(e,AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 	
 		}
@@ -2096,7 +2097,7 @@ public int llamarAutorizar2(short operacion)
 	{
 		System.out.println("Excepcion en ejecutarServicioAnyadirRea de TOVentanaCobrosReintegrosCopia:"+e);
 		AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),(short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),AqCtes.ACEPTAR);
 		getBotonesGlobales().setContinuar(false);
 	}
 	return 3;
@@ -2123,7 +2124,7 @@ public int llamarServicioAutorizacion(short operacion)
 		System.out.println("Excepcion en llamarServicioAutorizacion de TOVentanaAutorizacionPagos:"+e);
 		AqObjMensaje objMen=new AqObjMensaje(7674,"TO");
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return resultado;
 }
@@ -2164,7 +2165,7 @@ private boolean llamarServicioDesbloqueo(String numBloqueo)
 		{
 			TOObjMensaje mensajeValidacion = new TOObjMensaje(mensajeVta.getCderror(),"TO");
 			AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajaValidacion.mostrar(mensajeValidacion, (short)17);
+			cajaValidacion.mostrar(mensajeValidacion, AqCtes.CERRAR);
 		}
 	}
 	catch(AqObjMensaje objMen)
@@ -2284,7 +2285,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 				{
 					TOObjMensaje mensajeValidacion = new TOObjMensaje(7565,"TO",mensajeVta.getDsarg1().trim());
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaValidacion.mostrar(mensajeValidacion, (short)10);
+					cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -2296,7 +2297,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 							TOObjMensaje mensajeValidacion = new TOObjMensaje(7572,"TO",mensajeVta.getNuagrupa());
 							AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							
-							short respuesta = cajaValidacion.mostrar(mensajeValidacion, (short)13);
+							short respuesta = cajaValidacion.mostrar(mensajeValidacion, AqCtes.SI_NO);
 							
 							if (respuesta == 21)
 							{
@@ -2308,7 +2309,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 			
 										TOObjMensaje objMen = new TOObjMensaje(mensajeVta.getCderror(),"TO");
 										AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-										caja.mostrar(objMen, (short)17);
+										caja.mostrar(objMen, AqCtes.CERRAR);
 									}
 								}
 							}
@@ -2368,7 +2369,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 							//Si algún pago tiene como intermediario DISTRIB hay que avisar al usuario
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen=new AqObjMensaje(7532,"TO");
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 						}
 					}
@@ -2392,7 +2393,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 		{
 			System.out.println("Excepcion de los servicios de distribución "+e.getDsMensaje());
 			AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		
 	}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -171,7 +172,7 @@ public void anyadirFecha(){
 		catch(Exception e){
 			 AqCajaMensaje cajaMen = new AqCajaMensaje();
 			 AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			 cajaMen.mostrar(objMen, (short) 10);
+			 cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 }
 /**
@@ -2096,7 +2097,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, java.lang.String
 			if(getSIPanelCompanias().getDatosListaCia().getIncoase().equalsIgnoreCase("1") && getSIPanelCompanias().getDatosListaCia().getInrease().equalsIgnoreCase("1") || (getSIPanelCompanias().getDatosListaCia().getIncoase().equalsIgnoreCase("0") && getSIPanelCompanias().getDatosListaCia().getInrease().equalsIgnoreCase("0"))) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(9451, "RE");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getSIPanelCompanias().setEstado( 3);
 			}
 			// comboCiaLleno makes the check above run once per valid selection. It is reset
@@ -2337,13 +2338,13 @@ public void recuperarFechaSistema()
 	catch( AqObjMensaje mens)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-    	cajMen.mostrar( mens, (short) 10);
+    	cajMen.mostrar( mens, AqCtes.ACEPTAR);
 	}
 	catch( java.lang.Exception e)
 	{
 		 AqCajaMensaje cajaMen = new AqCajaMensaje();
 		 AqObjMensaje objMen = new AqObjMensaje( 99, "AE");
-		 cajaMen.mostrar( objMen, (short) 10);
+		 cajaMen.mostrar( objMen, AqCtes.ACEPTAR);
 	}
 } 
 /** 
@@ -2630,7 +2631,7 @@ private boolean validarCiaLN()
 			if(mismaCia==true && mismaLN==true){
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(9454,"RE");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				mismaCia=false;
 				((gnp.to.cliente.TOVentanaLiquidacionCORE)ventanaProcedencia).setmismaCia(mismaCia);
 				mismaLN=false;
@@ -2644,7 +2645,7 @@ private boolean validarCiaLN()
 			if(mismaCia==true && mismaLN==true){
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(9454,"RE");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				mismaCia=false;
 				((gnp.to.cliente.TOVentanaLiquidacionCORE)ventanaProcedencia).setmismaCia(mismaCia);
 				mismaLN=false;
@@ -2658,7 +2659,7 @@ private boolean validarCiaLN()
 				if((mismaCia==true) && !(valorCiaRea.equalsIgnoreCase(getSIPanelCompanias().getDatosListaCia().getInrease()))){
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(9454,"RE");
-					cajaMen.mostrar(objMen, (short) 10);
+					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 					getSIPanelCompanias().setEstado(3);
 					continuarProceso = false;
 				}
@@ -2666,7 +2667,7 @@ private boolean validarCiaLN()
 					if(!(valorCdciagru.equalsIgnoreCase(getAqSimpleComboBoxCompaniaGrupo().getCodSelectedAsString()))){
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajaMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(9455,"RE");
-						cajaMen.mostrar(objMen, (short) 10);
+						cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 						getSIPanelCompanias().setEstado(3);
 						continuarProceso = false;
 				}
@@ -2951,13 +2952,13 @@ private void validarCorredorSinReaseguradores(){
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte)0);
 			aqObjMsg.setDsMensaje("El corredor si tiene reaseguradores indirectos.");
-			aqCMensaje.mostrar(aqObjMsg, (short) 10);
+			aqCMensaje.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		}
 		else if (validacionVuelta.getCderror() == 891){
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte)0);
 			aqObjMsg.setDsMensaje("El corredor no tiene reaseguradores indirectos. Se inhabilitará la opción de captura de éste.");
-			aqCMensaje.mostrar(aqObjMsg, (short) 10);
+			aqCMensaje.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			getSIPanelCompaniasReasegurador().setCdfiliac(getSIPanelCompanias().getCodigoFiliacion());
 			getSIPanelCompaniasReasegurador().setProtegido(true);
 			getAqIntTextFieldCapaCorredor().setValue(1);
@@ -2967,11 +2968,11 @@ private void validarCorredorSinReaseguradores(){
 			AqObjMensaje aqObjMsg = new AqObjMensaje();
 			aqObjMsg.setSeveridad((byte)0);
 			aqObjMsg.setDsMensaje("El corredor no se encuentra cedido dentro del siniestro.");
-			aqCMensaje.mostrar(aqObjMsg, (short) 10);
+			aqCMensaje.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 		}
 		else {
 			AqObjMensaje objMsg = new AqObjMensaje(validacionVuelta.getCderror(), "RE");
-			aqCMensaje.mostrar(objMsg, (short) 10);
+			aqCMensaje.mostrar(objMsg, AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e){

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -139,7 +140,7 @@ public class TOVentanaBusquedaCuentasCg
     catch(Exception e){
        AqCajaMensaje	cajaMen = new AqCajaMensaje();
 		  AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		  cajaMen.mostrar(objMen,(short) 10);
+		  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
   }
   public void anyadirRegistro() {}
@@ -317,7 +318,7 @@ private void calculoMonedaSistema(){
       System.out.println("Excepcion en la ejecución del servicio de consulta:"+ e);
       AqCajaMensaje cajamensaje = new AqCajaMensaje(
                     AqSistema.getVentanaMarco());
-      cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short) 10);
+      cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
     }
   }
 
@@ -411,7 +412,7 @@ public void ejecutarImpresion(){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
             mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-          cajMen.mostrar(objMen,(short) 10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }
     }  //Fin del try
     catch(Exception e){
@@ -422,7 +423,7 @@ public void ejecutarImpresion(){
       if (e instanceof AqObjMensaje)
         objMen = (AqObjMensaje)e;
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(objMen,(short) 10);
+      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     
       
     }
@@ -1219,7 +1220,7 @@ private AqBotonCerrar getAqBotonCerrar1() {
         System.out.println("Excepcion de los servicios de distribución"
                            + e.getDsMensaje());
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e,(short) 10);
+        mensaje.mostrar(e,AqCtes.ACEPTAR);
       }
     }
     catch (Exception e) {
@@ -1272,11 +1273,11 @@ private AqBotonCerrar getAqBotonCerrar1() {
 			
 		}catch(AqObjMensaje mens){
 			AqCajaMensaje cajMen= new AqCajaMensaje();
-			cajMen.mostrar(mens,(short) 10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajaMen.mostrar(objMen,(short) 10);
+			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 }
 

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.datos.AqItemDivisa;
@@ -133,7 +134,7 @@ public void anyadirFecha() {
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen,(short)10);
+		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -323,7 +324,7 @@ public void consultaCuenta(Object registro, char modo) {
 	} catch(Exception e) {
 		System.out.println("Excepcion en la ejecuci\u00F3n del servicio de consulta:" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short) 10);
+		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -578,7 +579,7 @@ private void ejecutarImpresion(){
 			String aplicacion = "TO";
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		if (mensajeVta.getCderror() == 0) {
 			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
@@ -592,7 +593,7 @@ private void ejecutarImpresion(){
 		if (e instanceof AqObjMensaje)
 			objMen = (AqObjMensaje)e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}		
 }
 /**
@@ -1486,7 +1487,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			}
 			else {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+				caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 			}
 		}
 		if (event.getSource() == getAqBotonCerrar1()) {
@@ -1786,7 +1787,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribuci\u00F3n" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {
 		System.out.println("TCVentanaComposicion: Excepcion en el metodo llamarServicioLista " + e);
@@ -1838,11 +1839,11 @@ public void recuperarFechaSistema() {
 		setFechaSistema(mensajeVuelta.getValfecha());
 	} catch (AqObjMensaje mens) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(mens,(short)10);	
+		cajMen.mostrar(mens,AqCtes.ACEPTAR);	
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen,(short)10);
+		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 /**

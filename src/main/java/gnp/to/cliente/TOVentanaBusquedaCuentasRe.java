@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -155,7 +156,7 @@ public void anyadirFecha() {
 	catch(Exception e){				
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen, (short)10);			
+		cajaMen.mostrar(objMen, AqCtes.ACEPTAR);			
 	}
 
 }
@@ -549,7 +550,7 @@ public void consultaCuenta(Object registro, char modo) {
 	} catch (Exception e) {
 		System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
 	}	 
 }
 
@@ -635,7 +636,7 @@ public void ejecutarImpresion(){
 			String aplicacion = "TO";
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} 
 	} catch(Exception e) {
 		System.out.println("Excepcion en ejecutarImpresion de cuentas:" + e);
@@ -645,7 +646,7 @@ public void ejecutarImpresion(){
 		if (e instanceof AqObjMensaje)
 			objMen = (AqObjMensaje) e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 
 }
@@ -1828,7 +1829,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TO")).getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					final AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);
 		}
 	
 		// The list is cleared and the row buttons are disabled before the error check, so an error
@@ -1875,7 +1876,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	catch (AqObjMensaje e) {
 		System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 		final AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 				    						
-		mensaje.mostrar(e,(short)10);	
+		mensaje.mostrar(e,AqCtes.ACEPTAR);	
 	}
 	}catch(Exception e)
 		{
@@ -2048,7 +2049,7 @@ public void recuperarFechaSistema() {
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen, (short)10);
+		cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -864,7 +865,7 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
                                                                                                           mensajeVta.getDsarg1(),
                                                                                                           mensajeVta.getDsarg2(),
                                                                                                           mensajeVta.getDsarg3());                        
-                           cajMen.mostrar(objMen,(short)10);
+                           cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                    }
                    if (mensajeVta.getCderror() == 0){
                      AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705,"TO").getDsMensaje());                     
@@ -881,7 +882,7 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
                          objMen = (AqObjMensaje)e;
                          }
                          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                         cajMen.mostrar(objMen,(short)10);
+                         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
            }
    }
@@ -1428,7 +1429,7 @@ protected AqPushButton getAqPushButtonRestablecer() {
                                                                       AqSistema.getVentanaMarco());
                   			cajamensaje.mostrar(
                                                            new AqObjMensaje(mensajeVta.getCderror(),"TO"),
-                                                           (short)10);
+                                                           AqCtes.ACEPTAR);
 		      		}
 		               
                 		if (mensajeVta.getCderror() == 0) {
@@ -1496,7 +1497,7 @@ protected AqPushButton getAqPushButtonRestablecer() {
                                                                       AqSistema.getVentanaMarco());
                   			cajamensaje.mostrar(
                                                            new AqObjMensaje(mensajeVta.getCderror(),"TO"),
-                                                           (short)10);
+                                                           AqCtes.ACEPTAR);
 		      		}
 		               
                 		if (mensajeVta.getCderror() == 0) {
@@ -1538,7 +1539,7 @@ protected AqPushButton getAqPushButtonRestablecer() {
                    }catch (AqObjMensaje e){
                         System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                     mensaje.mostrar(e,(short)10);
+                     mensaje.mostrar(e,AqCtes.ACEPTAR);
                    }
            } catch (Exception e){
                      System.out.println("TCVentanaComposicion: Excepcion en el metodo llamarServicioLista " + e);   		

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1405,7 +1406,7 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 		 System.out.println("Excepción en handleClick de TOVentanaBusquedaPPA:" + obj.getDsMensaje());
 		 AqCajaMensaje cajMen = new AqCajaMensaje();
 		 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		 cajMen.mostrar(objMen,(short)10);
+		 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1859,7 +1860,7 @@ private char modo;
 															mensajeVta.getDsarg1(),
 															mensajeVta.getDsarg2(),
 															mensajeVta.getDsarg3());								
-					cajMen.mostrar(objMen,(short)10);								
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);								
 				}
 					
 				if (mensajeVta.getCderror() == 0) 
@@ -2159,7 +2160,7 @@ private char modo;
 {
 				System.out.println("Excepcion en la ejecución del servicio de consulta:"+e);
 				AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 }
 	  }
 	/**
@@ -2236,7 +2237,7 @@ private char modo;
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				// Caja de mensaje del sistema
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception exc)
@@ -2361,7 +2362,7 @@ private char modo;
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				// Caja de mensaje del sistema
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 }
 
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
@@ -2407,7 +2408,7 @@ private char modo;
 {
 			System.out.println("Excepcion en la ejecución del servicio de consulta:"+e);
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 }
 		}
 
@@ -2603,13 +2604,13 @@ public void recuperarFechaSistema()
 		catch(AqObjMensaje mens)
 {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			cajMen.mostrar(mens,(short)10);
+			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje  objMen  = new AqObjMensaje(99, "AE" ); 
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 }
 }
 	/**
@@ -2698,7 +2699,7 @@ public void recuperarFechaSistema()
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(), "TO")).getDsMensaje());
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),AqCtes.ACEPTAR);
 }
 			// Mensaje al suprimir un registro tributario
 			if(((Ktorg500)registro).getIndtribu() == "SI")
@@ -2706,7 +2707,7 @@ public void recuperarFechaSistema()
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen  = new AqObjMensaje(7724, "TO");	
 				
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		} 
 		catch(TOObjMensaje e)
@@ -2717,7 +2718,7 @@ public void recuperarFechaSistema()
 {
 			System.out.println("Excepcion en la ejecución del servicio de consulta:"+e);
 			AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 		}
 	}
 	/**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqLabel;
@@ -699,7 +700,7 @@ public boolean altaTemporalCobro () {
 			if (mensajeVta.getCderror() == 26) {
 				gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TO");
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getBotonesGlobales().habilitarAceptar(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				return false;
@@ -709,14 +710,14 @@ public boolean altaTemporalCobro () {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				// On code 1002 the call repeats itself when the dialog returns 24. This call still
 				// returns false, and any cobro number set comes from the nested call.
-				if(caja.mostrar(obj,(short)12) == 24)
+				if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 					altaTemporalCobro();
 				return false;
 			}
 			else if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040) {
 				gnp.ae.aplicacion.AqObjMensaje obj = new gnp.ae.aplicacion.AqObjMensaje(27,"TO");
 				gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short)17);
+				caja.mostrar(obj,AqCtes.CERRAR);
 				getBotonesGlobales().habilitarAceptar(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				return false;
@@ -725,7 +726,7 @@ public boolean altaTemporalCobro () {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(),"TO",
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			else{
@@ -742,7 +743,7 @@ public boolean altaTemporalCobro () {
 		if(e instanceof AqObjMensaje){
 			AqObjMensaje objMen = (AqObjMensaje)e;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		return false;
 	}
@@ -805,7 +806,7 @@ public boolean altaTemporalCobro () {
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					getBotonesGlobales().setContinuar(false);
 					aceptarPulsado = false;
 					return;
@@ -867,7 +868,7 @@ public boolean altaTemporalCobro () {
 						AqCajaMensaje cajMensaj = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
 						AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
-						cajMensaj.mostrar(objMens, (short) 10);
+						cajMensaj.mostrar(objMens, AqCtes.ACEPTAR);
 						getAqPushButtonRepetir().setEnabled(false);
 						getBotonesGlobales().habilitarAceptar(false);
 						aceptarPulsado = false;
@@ -1011,7 +1012,7 @@ public boolean altaTemporalCobro () {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
 					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1065, "TO"),
-							(short) 13);
+							AqCtes.SI_NO);
 					if (botonPulsado == 22) {
 						getBotonesGlobales().setContinuar(false);
 					}
@@ -1208,7 +1209,7 @@ public boolean altaTemporalCobro () {
 						.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773,
 						"TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			} else {
 				// SOLO HAY UNA MONEDA, LA SELECCIONAMOS Y DESHABILITAMOS
@@ -1311,7 +1312,7 @@ public boolean altaTemporalCobro () {
 			if (getTOsimpleComboCtaCobro().getItemCount() == 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			} else {
 				if (getTOsimpleComboCtaCobro().getItemCount() == 1) {
@@ -1424,7 +1425,7 @@ public boolean altaTemporalCobro () {
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-		cajMen.mostrar(mens,(short) 17);
+		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
 
@@ -1589,7 +1590,7 @@ public boolean altaTemporalCobro () {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = 
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-				cajMen.mostrar(mens,(short) 17);
+				cajMen.mostrar(mens,AqCtes.CERRAR);
 				getBotonesGlobales().setContinuar(false);
 				cerrar();
 				return false;
@@ -1635,7 +1636,7 @@ public boolean altaTemporalCobro () {
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-		cajMen.mostrar(mens,(short) 17);
+		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
 	
@@ -1683,7 +1684,7 @@ private void crearObjetoControl()
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch(TOObjMensaje e2)
@@ -1694,7 +1695,7 @@ private void crearObjetoControl()
 			System.out.println("Excepción en ejecutarServicioAbandonar de "	+ getName() + ":" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objmensaje = new AqObjMensaje(7674,"TO", e.getMessage());
-			cajamensaje.mostrar(objmensaje, (short) 10);
+			cajamensaje.mostrar(objmensaje, AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 		}
 		return false;
@@ -1799,7 +1800,7 @@ private void crearObjetoControl()
 				
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMens = new AqObjMensaje(accion,"TO", "cobro", mensajeVta.getNumoveco());
-				cajMens.mostrar(objMens, (short) 10);
+				cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				
 			
 				return 2;
@@ -1814,7 +1815,7 @@ private void crearObjetoControl()
 		{
 				AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(objMen, (short) 10);
+				cajamensaje.mostrar(objMen, AqCtes.ACEPTAR);
 				// Continuation stays enabled after an AqObjMensaje, but it is disabled after any
 				// other exception.
 				getBotonesGlobales().setContinuar(true);
@@ -1825,7 +1826,7 @@ private void crearObjetoControl()
 			System.out.println("Excepción en ejecutarServicioAnyadir de "	+ getName() + ":" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objmensaje = new AqObjMensaje(7674,"TO", e.getMessage());
-			cajamensaje.mostrar(objmensaje, (short) 10);
+			cajamensaje.mostrar(objmensaje, AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 			return 3;
 		}
@@ -2075,14 +2076,14 @@ private void crearObjetoControl()
 						accion = 7703;
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro",mensajeVta.getNumoveco());
-					cajMens.mostrar(objMens,(short)10);
+					cajMens.mostrar(objMens,AqCtes.ACEPTAR);
 					//mensaje de recibo bancario
 					if (mensajeVta.getCdfolfis() != null && mensajeVta.getCdfolfis() != "" && mensajeVta.getCdfolfis() != " " && !mensajeVta.getCdfolfis().equals(""))
 					{
 						accion = 7437;
 						AqCajaMensaje cajMens1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMens1 = new AqObjMensaje(accion,"RB",mensajeVta.getCdfolfis());
-						cajMens1.mostrar(objMens1,(short)10);
+						cajMens1.mostrar(objMens1,AqCtes.ACEPTAR);
 					}
 				}										
 			}//FIN DEL FOR
@@ -2104,7 +2105,7 @@ private void crearObjetoControl()
         {
 			AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(objMen,(short)10);
+	    	cajamensaje.mostrar(objMen,AqCtes.ACEPTAR);
 	    	// A message-system error lets the user continue; any other exception below disables
 	    	// continuing.
 	    	this.getBotonesGlobales().setContinuar(true);
@@ -2114,7 +2115,7 @@ private void crearObjetoControl()
         {
 			System.out.println("Excepción en ejecutarServicioIntermediario de " + this.getName() + ":" + e);
 	    	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),(short)10);
+	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(false);
 	    	return 3;
 	    }//FIN catch
@@ -2304,7 +2305,7 @@ private void crearObjetoControl()
 				accion = 7703;
 			AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro",mensajeVta.getNumoveco());
-			cajMens.mostrar(objMens,(short)10);
+			cajMens.mostrar(objMens,AqCtes.ACEPTAR);
 			
 			return 2;
 			
@@ -2318,7 +2319,7 @@ private void crearObjetoControl()
         {
 			AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(objMen,(short)10);
+	    	cajamensaje.mostrar(objMen,AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(true);
 	    	return 3;
 	    }       
@@ -2326,7 +2327,7 @@ private void crearObjetoControl()
         {
 			System.out.println("Excepción en ejecutarServicioAnyadirOtrosCobros de " + this.getName() + ":" + e);
 	    	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),(short)10);
+	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(false);
 	    	return 3;
 	    }//FIN catch
@@ -2485,7 +2486,7 @@ private void crearObjetoControl()
 					accion = 7703;
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro",mensajeVta.getNumoveco());
-				cajMens.mostrar(objMens, (short) 10);
+				cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 			}
 			
 			// Parent liquidation windows are told about the payment only after a successful
@@ -2507,7 +2508,7 @@ private void crearObjetoControl()
 		catch(AqObjMensaje e) {
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			// A framework message leaves the continue button enabled, so the user can retry.
 			getBotonesGlobales().setContinuar( true );
 			return 3;	
@@ -2516,7 +2517,7 @@ private void crearObjetoControl()
 			System.out.println( "Excepción en ejecutarServicioAnyadirRea de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			// Any other exception disables the continue button; the user cannot go on from this
 			// window.
 			getBotonesGlobales().setContinuar( false );
@@ -2653,7 +2654,7 @@ private void crearObjetoControl()
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro",
 							mensajeVta.getNumoveco());
-					cajMens.mostrar(objMens, (short) 10);
+					cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				}
 
 				// After every response that is not a failure, a 7702 message is shown with the
@@ -2663,7 +2664,7 @@ private void crearObjetoControl()
             AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMens = new AqObjMensaje(accion,"TO",
             		"cobro",mensajeIda.getNumoveco());
-            cajMens.mostrar(objMens, (short) 10);
+            cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 			}
 			
 			return 2;
@@ -2678,14 +2679,14 @@ private void crearObjetoControl()
 		catch(AqObjMensaje e) {
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( true );
 		}
 		catch(Exception e) 	{
 			System.out.println( "Excepción en ejecutarServicioIntermediario de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( false );
 		}
 		return 3;
@@ -2828,7 +2829,7 @@ private void crearObjetoControl()
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro",
 							mensajeVta.getNumoveco());
-					cajMens.mostrar(objMens, (short) 10);
+					cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				}
 
 				int accion = 7702;
@@ -2836,7 +2837,7 @@ private void crearObjetoControl()
             AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMens = new AqObjMensaje(accion,"TO",
             		"cobro",mensajeIda.getNumoveco());
-            cajMens.mostrar(objMens, (short) 10);
+            cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 			}
 			
 			return 2;
@@ -2850,14 +2851,14 @@ private void crearObjetoControl()
 		catch(AqObjMensaje e) {
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( true );
 		}
 		catch(Exception e) 	{
 			System.out.println( "Excepción en ejecutarServicioCobroUDIS de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
-			cajamensaje.mostrar( objMen, (short) 10 );
+			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( false );
 		}
 		return 3;
@@ -2961,11 +2962,11 @@ private void crearObjetoControl()
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje 	objMen	=	new AqObjMensaje(VtaVta.getCderror(),"TO");
-				cajaMen.mostrar(objMen,(short)10);
+				cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje e) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMen.mostrar(e, (short)10);
+				cajaMen.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println(new StringBuilder("TONVentanaCobrosReintegros Excepción en el método:ejecutarServicioImpresiónDividendos:").append(e).toString());
 		}
@@ -4398,7 +4399,7 @@ private void crearObjetoControl()
 						// early return leaves aceptarPulsado as true only until the reset at the
 						// end of the method.
 						AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 						// This return still reaches the final reset of aceptarPulsado, because
 						// that reset is outside the try block.
@@ -4511,7 +4512,7 @@ private void crearObjetoControl()
 					System.out.println("Excepción en handleClick de TOVentanaCobrosrecuperaciones:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -193,7 +194,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7581, "TO").getDsMensaje());
           System.out.println("Existe un proceso activo");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7581,"TO"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(7581,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if (mensajeVta.getCdestado().toString().equals("002"))
@@ -202,7 +203,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7582, "TO").getDsMensaje());
           System.out.println("Ya existe la confirmación seleccionada");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7582,"TO"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(7582,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if (mensajeVta.getCdestado().toString().equals("003"))
@@ -211,7 +212,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7583, "TO").getDsMensaje());
           System.out.println("No existe la petición");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7583,"TO"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(7583,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if ((contabilizar==true))
@@ -222,7 +223,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7584, "TO").getDsMensaje());
           System.out.println("Proceso Batch lanzado");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7584,"TO"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(7584,"TO"),AqCtes.ACEPTAR);
         }
       }
       // This block is outside the else chain. Even so, it only shows a message when the state is
@@ -235,7 +236,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
           System.out.println("El informe se ha impreso");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7705,"TO"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(7705,"TO"),AqCtes.ACEPTAR);
         }
       }
 	   }
@@ -243,7 +244,7 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
     {System.out.println("Excepcion en ejecutarServicioMantenimiento");
        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
        AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-       cajMen.mostrar(objMen,(short)10);
+       cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -865,12 +866,12 @@ public class TOVentanaConsRefeConta extends TOVentana implements AqMttoBusqueda,
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Server-side errors arrive as AqObjMensaje and are shown as they are; any other
 			// failure shows generic message 99 of "AE".
-			cajMen.mostrar(mens, (short) 10);
+			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			//  si obtenemos la excepcion mostramos otro error
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajaMen.mostrar(objMen, (short) 10);
+			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 

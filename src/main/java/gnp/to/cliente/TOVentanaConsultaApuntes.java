@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -649,7 +650,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
 						System.out.println("Error en listado de elementos de la composicion:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 					}
 					if (mensajeVta.getCderror() == 0) {
 						for (int i = 0; i < mensajeVta.getNuocurre(); i++) {
@@ -712,7 +713,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
 						System.out.println("Error en listado de elementos de la composicion:");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+						cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 					}
 					if (mensajeVta.getCderror() == 0) {
 						tcindiceHistorico = mensajeVta.getTcindice();
@@ -739,7 +740,7 @@ public class TOVentanaConsultaApuntes extends TOVentana
 			} catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {

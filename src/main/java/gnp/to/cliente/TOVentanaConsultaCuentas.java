@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -637,7 +638,7 @@ private void ejecutarExtacto()
       AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
       AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), aplicacion
         , mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3() );
-      cajMen.mostrar( objMen, ( short ) 10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
 
     if ( mensajeVta.getCderror() == 0 )
@@ -658,7 +659,7 @@ private void ejecutarExtacto()
       objMen = ( AqObjMensaje ) e;
 
     AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-    cajMen.mostrar( objMen, ( short ) 10 );
+    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
   }
 }
 /**
@@ -739,7 +740,7 @@ private void ejecutarImpresion()
       AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
       AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), aplicacion
         , mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3() );
-      cajMen.mostrar( objMen, ( short ) 10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
 
     if ( mensajeVta.getCderror() == 0 )
@@ -758,7 +759,7 @@ private void ejecutarImpresion()
       objMen = ( AqObjMensaje ) e;
 
     AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-    cajMen.mostrar( objMen, ( short ) 10 );
+    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
   }
 }
 /**
@@ -839,7 +840,7 @@ private void ejecutarListados()
       AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
       AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(), aplicacion
         , mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3() );
-      cajMen.mostrar( objMen, ( short ) 10 );
+      cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
 
     if ( mensajeVta.getCderror() == 0 )
@@ -858,7 +859,7 @@ private void ejecutarListados()
       objMen = ( AqObjMensaje ) e;
 
     AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-    cajMen.mostrar( objMen, ( short ) 10 );
+    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
   }
 }
 /**

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqDataControl;
@@ -162,7 +163,7 @@ private void cambiarDivisas(gnp.to.ModeloDatos.Ktolrg23 campos) {
     	 
 	} catch (gnp.ae.aplicacion.AqObjMensaje ex){
 	gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	caja.mostrar(ex, (short) 10);    	   		
+	caja.mostrar(ex, AqCtes.ACEPTAR);    	   		
 	} catch (Exception e){
 		System.out.println("Error en cambiarDivisas: " + e);	
 	} 	
@@ -309,7 +310,7 @@ private void ejecutarExtacto() {
 		String aplicacion = "TO";
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-		cajMen.mostrar(objMen, (short) 10); 
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	}			
 	} catch (java.lang.Exception e) {
 	   System.out.println("Excepcion en ejecutarImpresion de cuentas:" +  e);
@@ -320,7 +321,7 @@ private void ejecutarExtacto() {
 		 objMen = (gnp.ae.aplicacion.AqObjMensaje)e;
 	}
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short) 10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} 
 	}
 /**
@@ -372,7 +373,7 @@ private void ejecutarImpresion() {
 		String aplicacion = "TO";
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-		cajMen.mostrar(objMen, (short) 10); 
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	}			
 	} catch (java.lang.Exception e) {
 	   System.out.println("Excepcion en ejecutarImpresion de cuentas:" +  e);
@@ -381,7 +382,7 @@ private void ejecutarImpresion() {
 		 objMen = (gnp.ae.aplicacion.AqObjMensaje)e;
 	}
 	gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short) 10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} 
 		
 

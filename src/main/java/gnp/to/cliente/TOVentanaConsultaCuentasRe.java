@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -273,7 +274,7 @@ private void ejecutarExtacto() {
 	  		String aplicacion = "TO";
 	  		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-	  		cajMen.mostrar(objMen, (short) 10);
+	  		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	  	}	  		
 	  	
 	} catch (Exception e){			
@@ -284,7 +285,7 @@ private void ejecutarExtacto() {
 		if (e instanceof AqObjMensaje)
 			objMen = (AqObjMensaje)e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10); 
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	}	
 }
 
@@ -356,7 +357,7 @@ private void ejecutarImpresion() {
 	  		String aplicacion = "TO";
 	  		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-	  		cajMen.mostrar(objMen, (short) 10);
+	  		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	  	}	  		
 	  	
 	} catch (Exception e){			
@@ -365,7 +366,7 @@ private void ejecutarImpresion() {
 		if (e instanceof AqObjMensaje)
 			objMen = (AqObjMensaje)e;
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10); 
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 	}	
 }
 

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -271,7 +272,7 @@ private void consultaRegistroIntermediario (Object registro) {
 		System.out.println ("Excepción en consultaRegistroIntermediario de "+getName()+": "+e);
 		if (e instanceof AqObjMensaje){
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar((AqObjMensaje)e, (short)10);
+			cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 		}
 		setErrorAperturaVentana(true);
 	}
@@ -895,7 +896,7 @@ public void handleClick(ClickEvent e) {
 				System.out.println("Excepción en handleClick de TOVentanaBusquedaPPA:"+obj.getDsMensaje());
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short)10);											
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);											
 			}
 		}
 		
@@ -1230,7 +1231,7 @@ public void llamarServicioCobros (Ktorgx02 datos)
 	catch(Exception e){
 		System.out.println("Excepción en llamarServicioCobros de "+getName()+": "+e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short)10);		
+		cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);		
 	}
 	
 }

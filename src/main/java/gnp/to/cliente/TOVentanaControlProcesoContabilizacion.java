@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCancelar;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -155,7 +156,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 		} catch (AqObjMensaje e6) {
 			System.out.println("Excepción en el servicio de creación de los procesos dormilón Journal" + e6.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e6, (short) 10);
+			mensaje.mostrar(e6, AqCtes.ACEPTAR);
 		}
 		} catch (Exception e) {
 			System.out.println("Excepcion:" + e);
@@ -228,7 +229,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 	} catch (AqObjMensaje e2) {
 		System.out.println("Excepción en el servicio de envio mensaje a cola" + e2.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e2, (short) 10);
+		mensaje.mostrar(e2, AqCtes.ACEPTAR);
 	}
 	} catch (Exception e) {
 		System.out.println("Excepcion:" + e);
@@ -304,7 +305,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(1002,"TO")).getDsMensaje());
 		System.out.println("Error en listado de elementos de la composicion:");
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1002,"TO"), (short)10);			
+		cajamensaje.mostrar(new AqObjMensaje(1002,"TO"), AqCtes.ACEPTAR);			
 	}
 	/**
 	 * Return the AqBotonCancelar property value.
@@ -844,7 +845,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVtaLista.getCderror(),"TO")).getDsMensaje());
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVtaLista.getCderror(),"TO"), (short)10);			
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVtaLista.getCderror(),"TO"), AqCtes.ACEPTAR);			
 			}
 			// A zero return code is what allows rows to be added; any other code shows message
 			// 7575 instead, so a severe reply can produce two message boxes in a row.
@@ -867,12 +868,12 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 			} else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(7575,"TO");
-                cajMen.mostrar(objMen,(short)10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de lista procesos batch" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		} catch (Exception e) {
 			System.out.println("TCVentanaComposicion: Excepcion en el metodo llamarServicioLista " + e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -298,7 +299,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 			}
@@ -335,7 +336,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 
@@ -346,7 +347,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7519, "TO");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
 			if (!beneficiarioCorrecto) {
@@ -354,7 +355,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7544, "TO");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
 			if (!remitenteCorrecto) {
@@ -362,7 +363,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7545, "TO");
-				cajMen.mostrar(objMen, (short) 17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
 
@@ -372,7 +373,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
-				cajMens.mostrar(objMens, (short) 10);
+				cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				return 3;
 			}
 			// Mensaje de informacion para advertir al usuario
@@ -380,7 +381,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			// Borderos skip the pending-amount check altogether. For every other type, a pending
 			// amount that would go negative stops the payment, because calcularPendiente returns
@@ -400,7 +401,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
-				if (cajMen.mostrar(objMen, (short) 13) == 22) {
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 					return 3;
 				}
 				getAqFechaEmision().setValueAsInt(fechaHoy);
@@ -423,7 +424,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7512, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 			}
@@ -455,7 +456,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7501, "TO");
-					int resp = cajMen.mostrar(objMen, (short) 13);
+					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if (resp == 21) {
 						// The account type used for the search depends on the medium: "TJ" (card)
 						// searches type "R", and every other medium searches type "C".
@@ -488,7 +489,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				if (!getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R")) {
 					AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
 		            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		            cajMen.mostrar(objMen, (short) 10);
+		            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					String tipoMedio = new String();
 					if (getAqSimpleComboBoxMedioPago().getCodSelectedAsString().equals("TJ"))
 						tipoMedio = "R";
@@ -513,7 +514,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7597, "TO");
-				if (cajMen.mostrar(objMen, (short) 13) == 21) {
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					PEVentanaAltaMttoPersonas vent = new PEVentanaAltaMttoPersonas();
 					vent.addObservador(this);
 					vent.setModo(4, getPerceptores().getCdfilben());
@@ -530,7 +531,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7518, "TO");
-				if (cajMen.mostrar(objMen, (short) 13) == 22) {
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 					return 3;
 				}
 			}
@@ -635,7 +636,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 						&& importePdte < 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(7503, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 			} else
@@ -938,7 +939,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 						errorROLBeneficiario = true;
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(7576,"TO");
-						cajMen.mostrar (objMen, (short) 10);
+						cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 					}
 				}
 			}
@@ -1025,7 +1026,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				{
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(7540,"TO");
-					cajMens.mostrar (objMens, (short) 10);
+					cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 					// Error de negocio
 					errorIRPF = true;
 				}
@@ -1911,7 +1912,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			if(mensajeVta.getCderror() == 26) {
 				AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"TO");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				setQuitarValueChanged(false);
@@ -1924,7 +1925,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			{
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				int resp=caja.mostrar(obj, (short) 12);
+				int resp=caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
   	    	if (resp==24) {
   	    	  ejecutarServicioMantenimiento(operacion,modoOperacion);
   	    	}
@@ -1935,7 +1936,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040){
 	  		  AqObjMensaje obj=new AqObjMensaje(27,"TO");
 	  		  AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  		  caja.mostrar(obj, (short) 17);
+	  		  caja.mostrar(obj, AqCtes.CERRAR);
 	  		  getAqBotonAceptar().setEnabled(false);
 	  		  getAqPushButtonRepetir().setEnabled(false);
 	  		  setQuitarValueChanged(false);
@@ -1953,7 +1954,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			  {
 			    AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				  AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				  cajMen.mostrar(objMen, (short) 10);
+				  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			  }
         setQuitarValueChanged(false);
 			  return 3;
@@ -2132,7 +2133,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 	    if (e instanceof AqObjMensaje)
 	        objMen=(AqObjMensaje)e;
 	      AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	      cajMen.mostrar(objMen, (short) 10);
+	      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    setQuitarValueChanged(false);
 	    return 3;
 	  }
@@ -3739,7 +3740,7 @@ private javax.swing.JPanel getJPanel1() {
     				{
     					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     					AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
-    						if(cajMen.mostrar(objMen,(short) 13) == 22)
+    						if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO)
     							return;
     				}
     				
@@ -3805,7 +3806,7 @@ private javax.swing.JPanel getJPanel1() {
     	         {
     	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     	            AqObjMensaje objMen = new AqObjMensaje(7721,"TO");
-    	            cajMen.mostrar(objMen,(short) 10);
+    	            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     	            return;
     	         }
                 // A minuta can be opened only once an invoice reference has been entered. A null
@@ -3814,7 +3815,7 @@ private javax.swing.JPanel getJPanel1() {
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(7505,"TO");
-                    cajMen.mostrar(objMen,(short) 10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return;
                 }
                 else
@@ -3831,7 +3832,7 @@ private javax.swing.JPanel getJPanel1() {
 		                AqObjMensaje objMen = new AqObjMensaje(7590,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
 		                // A reply of 22 cancels. value-change handling is re-enabled before
 		                // returning.
-		                if(cajMen.mostrar(objMen,(short) 13) == 22)
+		                if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO)
 		                {
 		                    setQuitarValueChanged(false);
 		                    return;
@@ -4110,7 +4111,7 @@ private javax.swing.JPanel getJPanel1() {
 		                // habilitarMinuta further down are all skipped for this event.
 		                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		                AqObjMensaje objMen = new AqObjMensaje(7519, "TO");
-		                cajMen.mostrar(objMen,(short)17);
+		                cajMen.mostrar(objMen,AqCtes.CERRAR);
 		                perceptorCorrecto = false;
 		                return;
 		            }else{
@@ -4129,7 +4130,7 @@ private javax.swing.JPanel getJPanel1() {
 	                        // message 7544 and stops the rest of the handler.
 	                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                        AqObjMensaje objMen = new AqObjMensaje(7544, "TO");
-	                        cajMen.mostrar(objMen,(short)17);
+	                        cajMen.mostrar(objMen,AqCtes.CERRAR);
 		                    beneficiarioCorrecto = false;
 	                        return;
 	                    }else{
@@ -4159,7 +4160,7 @@ private javax.swing.JPanel getJPanel1() {
 	            						getCdfilRemDistribuido(), getCdRolRemDistribuido(), true)){
 	                                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                                AqObjMensaje objMen = new AqObjMensaje(7545, "TO");
-	                                cajMen.mostrar(objMen,(short)17);
+	                                cajMen.mostrar(objMen,AqCtes.CERRAR);
 	                	            remitenteCorrecto = false;
 	                	            return;			                        
 	                            }
@@ -4882,7 +4883,7 @@ private javax.swing.JPanel getJPanel1() {
 						"TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				setQuitarValueChanged(false);
@@ -4897,7 +4898,7 @@ private javax.swing.JPanel getJPanel1() {
 						"TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				int salida = caja.mostrar(obj, (short) 12);
+				int salida = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 				if (salida == 24) {
 					llamarServicioBajaParcial();
 				}
@@ -4921,7 +4922,7 @@ private javax.swing.JPanel getJPanel1() {
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 							aplicacion, mensajeVta.getDsarg1(), mensajeVta
 									.getDsarg2(), mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				setQuitarValueChanged(false);
 				return 3;
@@ -4957,7 +4958,7 @@ private javax.swing.JPanel getJPanel1() {
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
 	}
@@ -5139,7 +5140,7 @@ private javax.swing.JPanel getJPanel1() {
 
 				// Button set 12 offers a retry; only answer 24 repeats the consulta, any other
 				// answer returns 3.
-				short boton = caja.mostrar(obj, (short) 12); 
+				short boton = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR); 
 
 				// Reintentar la consulta.
 				if (boton == (short)24) { 
@@ -5156,7 +5157,7 @@ private javax.swing.JPanel getJPanel1() {
 						mensajeVta.getDsarg3());
 
 				// Mostrar el mensaje de error.
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 		} catch (Exception e) {
@@ -5170,7 +5171,7 @@ private javax.swing.JPanel getJPanel1() {
 			}
 
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 
 		return error;
@@ -5534,7 +5535,7 @@ private javax.swing.JPanel getJPanel1() {
 			// other exceptions are only printed.
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    	cajMen.mostrar((AqObjMensaje)e, (short)10); 
+			    	cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR); 
 			}
 			return 3;
 		}
@@ -7174,7 +7175,7 @@ private javax.swing.JPanel getJPanel1() {
 
 		      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	          AqObjMensaje objMen = new AqObjMensaje(7578, "TO", border, border1);
-	          cajMen.mostrar(objMen, (short) 10);
+	          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
 
@@ -7245,7 +7246,7 @@ private javax.swing.JPanel getJPanel1() {
 	  //Tengo el bordero o el tipo de bordero
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(7579, "TO", border);
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
 
 	}//Fin validacionesNoBordero()
@@ -7310,7 +7311,7 @@ private javax.swing.JPanel getJPanel1() {
 				//Tengo el bordero o el tipo de bordero
 			      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			      AqObjMensaje objMen = new AqObjMensaje(7585, "TO", border, border1);
-			      cajMen.mostrar(objMen, (short) 10);
+			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 	}//Fin validacionPerceptorBordero()
 
@@ -7381,7 +7382,7 @@ private javax.swing.JPanel getJPanel1() {
 
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    AqObjMensaje objMen = new AqObjMensaje(7599, "TO");
-			    cajMen.mostrar(objMen, (short) 10);
+			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 			return 2;

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -799,7 +800,7 @@ public void handleClick(ClickEvent evento) {
                 AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,mensajeVta.getDsarg1(),
                         mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
             if(mensajeVta.getCderror() == 0) {
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705,"TO").getDsMensaje());
@@ -893,7 +894,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
             System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
             gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new 
             gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         }
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
         } catch(Exception excepcion){
@@ -942,7 +943,7 @@ public void respuestaServicioAsincrono(AqMensajeIda mensajeIda,
                            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                            AqObjMensaje objMen = new AqObjMensaje(mensajeVuelta.getCderror(),"TO",
                                       mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
-                           cajMen.mostrar(objMen, (short) 10);
+                           cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                        }
 					if (mensajeVuelta.getCderror() == 0) {
                                 getAqPushButtonProceso().setEnabled(true);

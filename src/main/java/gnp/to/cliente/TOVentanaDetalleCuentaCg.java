@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -258,7 +259,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 			catch(gnp.ae.aplicacion.AqObjMensaje ex)
 		    {
 		    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(ex,(short) 10);
+				caja.mostrar(ex,AqCtes.ACEPTAR);
 		    }
 		    catch(Exception e){
 
@@ -342,7 +343,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 			catch(gnp.ae.aplicacion.AqObjMensaje ex)
 		    {
 		    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(ex,(short) 10);
+				caja.mostrar(ex,AqCtes.ACEPTAR);
 		    }
 		    catch(Exception e){
 
@@ -416,7 +417,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 			catch(gnp.ae.aplicacion.AqObjMensaje ex)
 		    {
 		    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(ex,(short) 10);
+				caja.mostrar(ex,AqCtes.ACEPTAR);
 		    }
 		    catch(Exception e){
 
@@ -495,7 +496,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 			catch(gnp.ae.aplicacion.AqObjMensaje ex)
 		    {
 		    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				caja.mostrar(ex,(short) 10);
+				caja.mostrar(ex,AqCtes.ACEPTAR);
 		    }
 		    catch(Exception e){
 
@@ -783,7 +784,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 
 
@@ -804,7 +805,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				  objMen  =(AqObjMensaje)e;
 			   }
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short) 10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
     }
@@ -867,7 +868,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 
 
@@ -886,7 +887,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				  objMen  =(AqObjMensaje)e;
 			   }
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short) 10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
     }
@@ -947,7 +948,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 
 
@@ -966,7 +967,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				  objMen  =(AqObjMensaje)e;
 			   }
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short) 10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
     }
@@ -1988,7 +1989,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),AqCtes.ACEPTAR);
 		    }
 		    else
 			{
@@ -2094,7 +2095,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		catch(AqObjMensaje exc)
 	    {
 	    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(exc,(short) 10);
+			caja.mostrar(exc,AqCtes.ACEPTAR);
 	    }
 		catch(Exception e)
 		{
@@ -2144,7 +2145,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 				System.out.println("Error en listado de elementos de la composicion:");
 	
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),AqCtes.ACEPTAR);
 		    }
 		    else{
 	
@@ -2220,7 +2221,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		catch(AqObjMensaje exc)
 	    {
 	    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(exc,(short) 10);
+			caja.mostrar(exc,AqCtes.ACEPTAR);
 	    }
 		catch(Exception e)
 		{
@@ -2262,7 +2263,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),AqCtes.ACEPTAR);
 
 		    	}
 		    	else{
@@ -2335,7 +2336,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	    {
 			System.out.println("Excepcion de los servicios de distribuci\u00f3n"+ exc.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			mensaje.mostrar(exc,(short) 10);
+			mensaje.mostrar(exc,AqCtes.ACEPTAR);
 		}
 	}
 	catch(Exception e)
@@ -2384,7 +2385,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 	
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),(short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"),AqCtes.ACEPTAR);
 		    }
 		    else
 			{
@@ -2460,7 +2461,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 		catch(AqObjMensaje exc)
 	    {
 	    	AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			caja.mostrar(exc,(short) 10);
+			caja.mostrar(exc,AqCtes.ACEPTAR);
 	    }
 		catch(Exception e)
 		{

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -320,7 +321,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 		catch (AqObjMensaje ex)
 		{
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(ex,(short)10);
+		  caja.mostrar(ex,AqCtes.ACEPTAR);
 		}catch (Exception e){
 		  System.out.println("Error en cambiarDivisas: "+ e);
 	     }
@@ -401,7 +402,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			catch (AqObjMensaje ex)
 			{
 			  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  caja.mostrar(ex,(short)10);
+			  caja.mostrar(ex,AqCtes.ACEPTAR);
 			}catch (Exception e){
 			  System.out.println("Error en cambiarDivisas: "+ e);
 		     }
@@ -455,7 +456,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				catch (AqObjMensaje ex)
 				{
 				  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				  caja.mostrar(ex,(short)10);
+				  caja.mostrar(ex,AqCtes.ACEPTAR);
 				}
 				catch (Exception e){
 				  System.out.println("Error en cambiarDivisas: "+ e);
@@ -516,7 +517,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 		catch (AqObjMensaje ex)
 		{
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(ex,(short)10);
+		  caja.mostrar(ex,AqCtes.ACEPTAR);
 		}catch (Exception e){
 		  System.out.println("Error en cambiarDivisas: "+ e);
 	     }		
@@ -597,7 +598,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 		catch (AqObjMensaje ex)
 		{
 		  AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  caja.mostrar(ex,(short)10);
+		  caja.mostrar(ex,AqCtes.ACEPTAR);
 		}catch (Exception e){
 		  System.out.println("Error en cambiarDivisas: "+ e);
 	     }		
@@ -1097,7 +1098,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
                         aplicacion, mensajeVta.getDsarg1(), mensajeVta
                                 .getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             // On success, message 7705 of application "TO" is placed in the frame's status line.
             if (mensajeVta.getCderror() == 0) {
@@ -1116,7 +1117,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 objMen = (AqObjMensaje) e;
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
                     .getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
 	/**
@@ -1177,7 +1178,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			// The check is repeated rather than written as an else, so exactly one of the two
 			// branches runs for any code. On success the frame's status bar shows message 7705.
@@ -1195,7 +1196,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				objMen=(AqObjMensaje)e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1252,7 +1253,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
@@ -1266,7 +1267,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				objMen=(AqObjMensaje)e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1312,7 +1313,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
@@ -1326,7 +1327,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				objMen=(AqObjMensaje)e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1374,7 +1375,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
@@ -1388,7 +1389,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				objMen=(AqObjMensaje)e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	/**
@@ -1435,7 +1436,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,
 				mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
@@ -1449,7 +1450,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				objMen=(AqObjMensaje)e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 	
@@ -3806,7 +3807,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TO")).getDsMensaje());
 			System.out.println("Error en listado de elementos de la composicion:");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 		}
 		else if(mensajeVta.getNuocurre() != 0){
                         // Rellenar la ventana con los datos del mensajeVta.
@@ -3936,7 +3937,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                             AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta48.getCderror(),"TO")).getDsMensaje());
                             System.out.println("Error en listado de elementos de la composicion:");
                             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta48.getCderror(),"TO"),(short) 10);
+                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta48.getCderror(),"TO"),AqCtes.ACEPTAR);
                     }
                     else if(mensajeVta48.getNuocurre() != 0){
                             // Rellenar la ventana con los datos del mensajeVta.
@@ -4033,7 +4034,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                             AqSistema.setMensajeVentanaMarco((new AqObjMensaje(mensajeVta.getCderror(),"TO")).getDsMensaje());
                             System.out.println("Error en listado de elementos de la composicion:");
                             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+                            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
                     }
                     else {
                         // Zero rows falls through to message 1069 below.
@@ -4106,7 +4107,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
         catch (AqObjMensaje exc) {            
           // Service errors thrown as AqObjMensaje are shown to the user in a dialog.
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(exc,(short)10);
+          caja.mostrar(exc,AqCtes.ACEPTAR);
         }
         catch (Exception e) {
           // Any other exception, including one from a null codOperacion or a null inultpag, is
@@ -4150,7 +4151,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
                 System.out.println("Error en listado de elementos de la composicion:");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
             } else {
                 // A reply with zero rows skips all page handling and is reported as message 1069.
                 // The list keeps whatever it showed before.
@@ -4240,7 +4241,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
             }
         } catch (AqObjMensaje exc) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(exc, (short) 10);
+            caja.mostrar(exc, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(new StringBuilder("TOVentanaDetalleCuenta: Excepcion en el metodo llamarServicioLista ")
                     .append(e).toString());
@@ -4278,7 +4279,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
                 System.out.println("Error en el listado de elementos de la composición:");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
             } else {
                 if (mensajeVta.getNuocurre() != 0) {
                     ultimaPagina = mensajeVta.getInultpag();
@@ -4339,7 +4340,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
             }
         } catch (AqObjMensaje exc) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(exc, (short) 10);
+            caja.mostrar(exc, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(new StringBuilder("TOVentanaDetalleCuenta: Excepcion en el metodo llamarServicioLista ")
                     .append(e).toString());
@@ -4373,7 +4374,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
                 System.out.println("Error en listado de elementos de la composicion:");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
             } else {
                 if (mensajeVta.getNuocurre() != 0) {
                     // As with charges and payments, totals are read only for the first page or
@@ -4431,7 +4432,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
             }
         } catch (AqObjMensaje exc) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(exc, (short) 10);
+            caja.mostrar(exc, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(new StringBuilder("TOVentanaDetalleCuenta: Excepcion en el metodo llamarServicioLista ")
                     .append(e).toString());
@@ -4474,7 +4475,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 			} else {
 				// A zero count skips the loading block and falls through to message 1069.
 				if (mensajeVta.getNuocurre() != 0) {
@@ -4545,7 +4546,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 		} catch(AqObjMensaje exc) {
 			// Service errors raised as AqObjMensaje are shown to the user in a message box.
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(exc, (short) 10);
+			caja.mostrar(exc, AqCtes.ACEPTAR);
 
 		} catch(Exception e) {
 				// Any other failure is only printed, so the window keeps its previous contents.

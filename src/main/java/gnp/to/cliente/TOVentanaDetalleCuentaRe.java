@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -274,7 +275,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 					// Application messages are shown to the user in a message box with code 10.
 					// Any other exception is only printed to the console.
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(ex, (short) 10);
+					caja.mostrar(ex, AqCtes.ACEPTAR);
 				}
 				catch (Exception e) {
 					System.out.println("Error en cambiarDivisas: " + e);
@@ -337,7 +338,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 				}
 				catch (AqObjMensaje ex) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(ex, (short) 10);
+					caja.mostrar(ex, AqCtes.ACEPTAR);
 				}
 				catch (Exception e) {
 					System.out.println("Error en cambiarDivisas: " + e);
@@ -396,7 +397,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 				}
 				catch (AqObjMensaje ex) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(ex, (short) 10);
+					caja.mostrar(ex, AqCtes.ACEPTAR);
 				}
 				catch (Exception e) {
 					System.out.println("Error en cambiarDivisas: " + e);
@@ -458,7 +459,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 				}
 				catch (AqObjMensaje ex) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(ex, (short) 10);
+					caja.mostrar(ex, AqCtes.ACEPTAR);
 				}
 				catch (Exception e) {
 					System.out.println("Error en cambiarDivisas: " + e);
@@ -834,7 +835,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 		                                               ,mensajeVta.getDsarg1()
 		                                               ,mensajeVta.getDsarg2()
 		                                               ,mensajeVta.getDsarg3());
-		            cajMen.mostrar(objMen,(short)10);
+		            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        }
 		        
 			// Reached only when the report service returned no error; the success text comes from
@@ -854,7 +855,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 		    	objMen=(gnp.ae.aplicacion.AqObjMensaje)e;
 		        }
 		        gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje((AqSistema.getVentanaMarco()));
-		        cajMen.mostrar(objMen,(short)10);
+		        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		  }
 	}
 	
@@ -919,7 +920,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 		                                               ,mensajeVta.getDsarg1()
 		                                               ,mensajeVta.getDsarg2()
 		                                               ,mensajeVta.getDsarg3());
-		            cajMen.mostrar(objMen,(short)10);
+		            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		        }
 		        
 			if (mensajeVta.getCderror()==0) {
@@ -935,7 +936,7 @@ public class TOVentanaDetalleCuentaRe extends TOVentana implements ClickListener
 		    	objMen=(gnp.ae.aplicacion.AqObjMensaje)e;
 		        }
 		        gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen=new gnp.ae.presentacion.messagebox.AqCajaMensaje((AqSistema.getVentanaMarco()));
-		        cajMen.mostrar(objMen,(short)10);
+		        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		  }
 	}
 	
@@ -2879,7 +2880,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
               System.out.println("Error en listado de elementos de la composicion:");
               AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short)10);
+              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
            } else {
               // Si se ha recuperado algun elemento se muestra en la lista
               if (mensajeVta.getNuocurre() != 0) {
@@ -2955,7 +2956,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
            // Errors raised as AqObjMensaje are shown in a message box. Any other exception is only
            // written to the console, and the user sees nothing.
            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(exc, (short)10);
+           caja.mostrar(exc, AqCtes.ACEPTAR);
         } catch (Exception e) {
            System.out.println ("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioLista "+e);
         }
@@ -3010,7 +3011,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
               System.out.println("Error en listado de elementos de la composicion:");
               AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short)10);
+              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
            } else {
               // Si se ha recuperado algun elemento se muestra en la lista
               if (mensajeVta.getNuocurre() != 0) {
@@ -3068,7 +3069,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
 
         } catch (AqObjMensaje exc) {
            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           caja.mostrar(exc, (short)10);
+           caja.mostrar(exc, AqCtes.ACEPTAR);
         } catch (Exception e) {
            System.out.println ("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioListaCobrosPagos "+e);
         }
@@ -3116,7 +3117,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
              AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
              System.out.println("Error en listado de elementos de la composicion:");
              AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-             cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short)10);
+             cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
           } else {
              // Si se ha recuperado algun elemento se muestra en la lista
              if (mensajeVta.getNuocurre() != 0) {
@@ -3177,7 +3178,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
 
        } catch (AqObjMensaje exc) {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(exc, (short)10);
+          caja.mostrar(exc, AqCtes.ACEPTAR);
        } catch (Exception e) {
           System.out.println ("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioListaReaseguro "+e);
        }
@@ -3224,7 +3225,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
             AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
             System.out.println("Error en listado de elementos de la composicion:");
             AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short)10);
+            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
          } else {
             // Si se ha recuperado algun elemento se muestra en la lista
             if (mensajeVta.getNuocurre() != 0) {
@@ -3285,7 +3286,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
          // An AqObjMensaje is shown to the user. Other exceptions are only printed, and the
          // printed text names the reinsurance method.
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         caja.mostrar(exc, (short)10);
+         caja.mostrar(exc, AqCtes.ACEPTAR);
       } catch (Exception e) {
          System.out.println ("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioListaReaseguro "+e);
       }
@@ -3323,7 +3324,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
            AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
            System.out.println("Error en listado de elementos de la composicion:");
            AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short) 10);
+           cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);
 
         } else if (mensajeVta.getNuocurre() != 0) {
 
@@ -3396,7 +3397,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
     } catch (AqObjMensaje exc) {
 
           AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-          caja.mostrar(exc, (short) 10);
+          caja.mostrar(exc, AqCtes.ACEPTAR);
     } catch (Exception e) {
 
         System.out.println("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioListaReSiniestros " + e);
@@ -3434,7 +3435,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
            AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
            System.out.println("Error en listado de elementos de la composicion:");
            AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short) 10);
+           cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);
 
         } else if (mensajeVta.getNuocurre() != 0) {
 
@@ -3497,7 +3498,7 @@ public void limpiarMensajeIdaReaseguroCR(Krelik67 mensajeIda)
     } catch (AqObjMensaje exc) {
 
           AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
-          caja.mostrar(exc, (short) 10);
+          caja.mostrar(exc, AqCtes.ACEPTAR);
     } catch (Exception e) {
 
         System.out.println("TOVentanaDetalleCuentaRe: Excepcion en el metodo llamarServicioListaReSiniestros " + e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -302,7 +303,7 @@ public TOVentanaGestionCobros(String strIcono) {
     catch (AqObjMensaje ex) {
           System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + ex);
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          caja.mostrar(ex,(short)10);
+          caja.mostrar(ex,AqCtes.ACEPTAR);
         }
     catch (Exception e) {
       System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + e);
@@ -453,7 +454,7 @@ protected void conciliar(Object registro) {
 	  System.out.println("Excepción en conciliar de TOVentanaGestionCobros:"+e);
 	  if (e instanceof AqObjMensaje) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+		cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 	 }
 	 setErrorAperturaVentana(true);
   } // catch
@@ -588,7 +589,7 @@ private void connPtoP7SetTarget() {
                         System.out.println("Excepción en consultaRegistro de TOVentanaGestionCobrosCopia:"+ e);
                           if (e instanceof AqObjMensaje) {
         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+        cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
       }
     }
  }
@@ -648,7 +649,7 @@ private void connPtoP7SetTarget() {
 	  System.out.println("Excepción en consultaRegistro de TOVentanaGestionCobrosCopia:"+e);
 	  if (e instanceof AqObjMensaje) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+		cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 	  }
 	setErrorAperturaVentana(true);
   } // catch
@@ -692,7 +693,7 @@ private void connPtoP7SetTarget() {
 		System.out.println("Exception en consultaRegistro de TOVentanaGestionCobrosCopia:"+e);
 		if (e instanceof AqObjMensaje) {
 			 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+			 cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 		}
 		setErrorAperturaVentana(true);
 	} // catch
@@ -744,7 +745,7 @@ private void connPtoP7SetTarget() {
 		System.out.println("Excepción en consultaRegistro de TOVentanaGestionCobrosCopia:"+e);
 	  if (e instanceof AqObjMensaje) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+		cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 	  }
 	  setErrorAperturaVentana(true);
 	} // catch
@@ -794,7 +795,7 @@ private void connPtoP7SetTarget() {
 	  System.out.println("Exception en consultaRegistro de TOVentanaGestionCobrosCopia:"+e);
 	  if (e instanceof AqObjMensaje) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+		cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 	  }
 	  setErrorAperturaVentana(true);
   } // catch
@@ -842,13 +843,13 @@ private void connPtoP7SetTarget() {
 		if (mensajeVta.getCderror()!=0) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO");
-			cajaMen.mostrar(objMen,(short)10);
+			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
     } // try
     catch (AqObjMensaje mensaje) {
            AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           cajaMen.mostrar(mensaje,(short)10);
+           cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);
     }
     catch (Exception e) {
                      System.out.println("TONVentanaCobrosReintegros Excepción en el método:"+
@@ -1659,7 +1660,7 @@ private JPanel getTOPanelCobros() {
 				System.out.println("Excepción en handleClick de TOVentanaGestionCobros:" + obj.getDsMensaje());
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} else if (event.getSource() == getTObuttonHistorico()) {
 			TOVentanaHistorico ventHist = new TOVentanaHistorico(this);
@@ -1929,7 +1930,7 @@ private void initialize() {
       AqObjMensaje objMen1 = new AqObjMensaje();
       objMen1.setDsMensaje("La petición de anulación ya existe");
       AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen1.mostrar(objMen1,(short)10);
+      cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
     }
     else {
       TOTratamientoErrores.tratarError(mensajeVta);
@@ -1948,14 +1949,14 @@ private void initialize() {
                    AqObjMensaje objMen1 = new AqObjMensaje();
           objMen1.setDsMensaje("Se ha generado la solicitud de la anulación");
           AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen1.mostrar(objMen1,(short)10);
+          cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
 	    }
 		else {
 			      int accion = 0;
      	      accion = (short)7704;
 			      AqCajaMensaje cajMensa = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			      AqObjMensaje objMensa = new AqObjMensaje(accion,"TO","cobro",registro.getNumoveco());
-			      cajMensa.mostrar(objMensa, (short) 10);
+			      cajMensa.mostrar(objMensa, AqCtes.ACEPTAR);
 			      // Posicion anterior
 			      int posicion = getTObusquedaCobros().getLista().getIndiceItemSeleccionado();
 			      int numFilas = getTObusquedaCobros().getLista().getNumeroItems();
@@ -2047,7 +2048,7 @@ private void initialize() {
       System.out.println("Excepción en llamarAnular de TOVentanaGestionCobros:"+e) ;
       AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar( objMen,(short)10);
+      cajMen.mostrar( objMen,AqCtes.ACEPTAR);
    }
  }
 
@@ -2216,7 +2217,7 @@ private void initialize() {
 	catch (AqObjMensaje e) {
 	   System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 	   AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco());
-	   mensaje.mostrar(e, (short)10);
+	   mensaje.mostrar(e, AqCtes.ACEPTAR);
     }
 	} // llamarServicioImprimir
 
@@ -2361,7 +2362,7 @@ private void initialize() {
       		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
      		// Unexpected errors are shown as message 1 of "TO", with the exception text as its
      		// parameter.
-     		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),(short) 10);
+     		cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),AqCtes.ACEPTAR);
 
      		}
   }
@@ -2477,7 +2478,7 @@ public static void main(String larg[]) {
 					int accion = (short)7722;
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(accion,"TO","cobro", mensajeIda.getNumoveco());
-					cajMens.mostrar(objMens, (short) 10);
+					cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				} // if getCderror
 		    }
 		catch (TOObjMensaje mensaje) {
@@ -2490,7 +2491,7 @@ public static void main(String larg[]) {
 			System.out.println("Excepción en reenviarSAP de TOVentanaGestionCobros:" + e);
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+				cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 				}
 			setErrorAperturaVentana(true);
 		    } // catch
@@ -2532,7 +2533,7 @@ public static void main(String larg[]) {
 		catch (Exception e) {
 			System.out.println("Excepción en reImprimirComprobanteCobro de TOVentanaGestionCobros:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), AqCtes.ACEPTAR);
 			// On failure, the global buttons are told not to continue.
 			getBotonesGlobales().setContinuar(false);
 		}
@@ -2685,7 +2686,7 @@ public void setCriteriosIniciales() {
 		System.out.println("Excepción en suprimirPulsado en TOVentanaGestionCobros:"+ e) ;
 		if (e instanceof AqObjMensaje) {
 		    AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajamensaje.mostrar((AqObjMensaje) e,(short)10);
+		    cajamensaje.mostrar((AqObjMensaje) e,AqCtes.ACEPTAR);
 		}
 	    }
 	}

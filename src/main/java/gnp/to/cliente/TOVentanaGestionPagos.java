@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -284,7 +285,7 @@ public class TOVentanaGestionPagos extends TOVentana
                     AqObjMensaje objMen1 = new AqObjMensaje();
                     objMen1.setDsMensaje("La petición de anulación ya existe");
                     AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen1.mostrar(objMen1, (short) 10);
+                    cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                 } else {
                     // Tratamos el posible error.
                     TOTratamientoErrores.tratarError(mensajeVta);
@@ -300,7 +301,7 @@ public class TOVentanaGestionPagos extends TOVentana
                             AqObjMensaje objMen1 = new AqObjMensaje();
                             objMen1.setDsMensaje("Se ha generado la solicitud de la anulación");
                             AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                            cajMen1.mostrar(objMen1, (short) 10);
+                            cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                         } else {
                             // Online cancellations with a warning but a non-zero code do not
                             // refresh the row; only a clean result does.
@@ -310,7 +311,7 @@ public class TOVentanaGestionPagos extends TOVentana
                                 accion = 7704;
                                 AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 AqObjMensaje objMens = new AqObjMensaje(accion, "TO", "pago", pago.getNumoveco());
-                                cajMens.mostrar(objMens, (short) 10);
+                                cajMens.mostrar(objMens, AqCtes.ACEPTAR);
                                 // por último deseleccionamos en la lista y lo actualizamos
                                 int numFilas = getAqBusqueda1().getLista().getNumeroItems();
                                 for (int i = 0; i < numFilas; i++) {
@@ -360,7 +361,7 @@ public class TOVentanaGestionPagos extends TOVentana
             if (e instanceof AqObjMensaje) {
                 // cargamos el mensaje de error.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar((AqObjMensaje) e, (short) 10);
+                cajMen.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
             }
         }
     }
@@ -405,7 +406,7 @@ public class TOVentanaGestionPagos extends TOVentana
                     accion = 7704;
                     AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMens = new AqObjMensaje(accion, "TO", "pago", pago.getNumoveco());
-                    cajMens.mostrar(objMens, (short) 10);
+                    cajMens.mostrar(objMens, AqCtes.ACEPTAR);
                     // por último deseleccionamos en la lista y lo actualizamos
                     int numFilas = getAqBusqueda1().getLista().getNumeroItems();
                     // Rows are matched by payment number; rows or numbers that are null are
@@ -439,7 +440,7 @@ public class TOVentanaGestionPagos extends TOVentana
                     // Estamos tratando un error de siniestros
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "SI");
-                    cajMen.mostrar(objMen, (short) 17);
+                    cajMen.mostrar(objMen, AqCtes.CERRAR);
                 } else {
                     // Tratamos el error y salimos.
                     TOTratamientoErrores.tratarError(mensajeVta);
@@ -452,7 +453,7 @@ public class TOVentanaGestionPagos extends TOVentana
             if (e instanceof AqObjMensaje) {
                 // cargamos el mensaje de error.
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar((AqObjMensaje) e, (short) 10);
+                cajMen.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
             }
         }
     }
@@ -872,7 +873,7 @@ public class TOVentanaGestionPagos extends TOVentana
 			System.out.println("Excepción en cargarCombos de TOVentanaGestionPagos:"+e);	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mens = new AqObjMensaje(7592,"TO");
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 			this.setErrorAperturaVentana(true);
 		}
 	}
@@ -1167,13 +1168,13 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 		{
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"TO");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 		}
 		else if (mensajeVta.getCderror() == 1002)
 		{
 			AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(),"TO");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			int resp = caja.mostrar(obj, (short)12);
+			int resp = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 			// A reply of 24 in the dialog repeats the whole reprint with the same bank, account
 			// and currency. Each repeat is a new recursive call, so the number of retries has no
 			// fixed limit.
@@ -1185,7 +1186,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// Both service errors 1004 and 1040 are reported to the user with the same message 27.
 			AqObjMensaje obj = new AqObjMensaje(27,"TO");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short)17);
+			caja.mostrar(obj, AqCtes.CERRAR);
 		}
 		else if (mensajeVta.getCderror()==0)
 		{
@@ -1224,7 +1225,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			{
 				AqCajaMensaje cajMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMensaje= new AqObjMensaje(mensajeVta.getCderror(),aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMensaje.mostrar(objMensaje,(short)10);
+				cajMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 				// The selected index is read before the row is changed. The same index is then
 				// used to refresh the row and select it again.
 				int intIndice = getAqBusqueda1().getLista().getSelectedIndex();
@@ -1250,7 +1251,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			{	
 				AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -1292,13 +1293,13 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
                 AqCajaMensaje cajaMen = new AqCajaMensaje();
                 AqObjMensaje objMen = new AqObjMensaje(
                         mensajeVta.getCderror(), "TO");
-                cajaMen.mostrar(objMen, (short) 10);
+                cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje mensaje)
         {
             AqCajaMensaje cajaMen = new AqCajaMensaje(
                     AqSistema.getVentanaMarco());
-            cajaMen.mostrar(mensaje, (short) 10);
+            cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e)
         {
             System.out.println("TONVentanaCobrosReintegros "
@@ -1357,7 +1358,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				AqObjMensaje obj = new AqObjMensaje( mensajeVta.getCderror(),
 					"TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 			}
 			else if(mensajeVta.getCderror()==1002)
 			{
@@ -1366,7 +1367,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// For error 1002 the box is shown with style 12. A reply of 24 repeats the whole
 				// delivery with the same row, and each further confirmation recurses once more.
-				int accion = caja.mostrar(obj, (short) 12);
+				int accion = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 				// Se reintenta la entrega si el usuario lo confirma
 				if(accion == 24) {
 					entregarCheque();				
@@ -1379,7 +1380,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				AqObjMensaje obj = new AqObjMensaje( 27,
 					"TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 			}						
 			
 			else if(mensajeVta.getCderror() != 0)
@@ -1389,7 +1390,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 					aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),
 					mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			
 			}
 			
@@ -1402,7 +1403,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				AqCajaMensaje cajMens =new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMens = new AqObjMensaje(accion,
 					    "TO", "pago", mensajeIda.getNumoveco());
-				cajMens.mostrar(objMens, (short) 10);
+				cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				// The position is read before the row is updated. The row is replaced at that same
 				// index with estado ET and the new tsultmod, then reselected so the buttons are
 				// recalculated for it.
@@ -1432,7 +1433,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
                 	if(e  instanceof AqObjMensaje)
                         	objMen = (AqObjMensaje)e;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-			cajMen.mostrar(objMen, (short) 10);	
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 		}		
 	}
 	
@@ -2903,7 +2904,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
         System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje());
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje (99,"AE");
-        cajMen.mostrar(objMen, (short)10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
     }else if (event.getSource() == getAqPushButtonCheque()){
       this.imprimirPago();
@@ -3096,7 +3097,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// Any other failure is logged and shown to the user as a message box with its text.
 			System.out.println("Excepcion en imprimirInforme de TOVentanaGestionPagos:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 		}
 		return;
 	}
@@ -3229,7 +3230,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 		} catch (Exception e) {
 			System.out.println("Excepcion en imprimirInforme de TOVentanaGestionPagos:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 		}
 		return;
 	}
@@ -3736,7 +3737,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje() );
 				
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}	
 														
 		}catch(Exception e){
@@ -3746,7 +3747,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// logged.
 			if(e instanceof AqObjMensaje){
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar((AqObjMensaje)e, (short)10);
+				mensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		}		
 	}
@@ -3952,7 +3953,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				    	if(dist){
 					    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					    	AqObjMensaje objMen = new AqObjMensaje(7532, "TO");
-					    	cajMen.mostrar(objMen, (short)10);
+					    	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				    		
 				    	}
 				    }
@@ -3981,7 +3982,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje() );
 				
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 			
 																											
@@ -4138,7 +4139,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 						if (dist){											
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen=new AqObjMensaje(7532,"TO");
-							cajMen.mostrar(objMen,(short)10);									
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);									
 						}		
 					}
 					// This is always true here, since the zero case was handled above.
@@ -4165,7 +4166,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			}catch(AqObjMensaje e){
 				System.out.println("Excepción de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioListaSiniestros de TOVentanaGestionPagos:" + e);
@@ -4287,7 +4288,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			}catch(AqObjMensaje e){
 				System.out.println("Excepción de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 			}	
 		} catch (Exception e) {
 			System.out.println("Excepción en llamarServicioListaSiniestros de TOVentanaGestionPagos:" + e);
@@ -4325,7 +4326,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) 
 		{
@@ -4899,7 +4900,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 	} catch (final Exception e) {
 	    System.out.println("Excepción en reImprimirComprobantePago de TOVentanaGestionPagos:" + e);
 	    final AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), (short) 10);
+	    cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), AqCtes.ACEPTAR);
 
 	    getBotonesGlobales().setContinuar(false);
 	}
@@ -5169,7 +5170,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         // Answering 23 to this confirmation box cancels the group cancellation and leaves the
         // payment untouched; any other answer continues.
-        if (cajMen.mostrar(objMen,(short)14) == 23)
+        if (cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_CANCELAR)
           return;
 
         // Only the reembolsista may cancel a group; everyone else gets a notice and nothing
@@ -5196,7 +5197,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
           String msj = "Esta acción solo podrá ejecutarla el reembolsista";
           objMen1.setDsMensaje(msj);
           AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen1.mostrar(objMen1,(short)10);
+          cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
           return;
         }
       }
@@ -5237,7 +5238,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
                  objMens = new AqObjMensaje(7706,"TO","cobro");
 
              // The payment is cancelled unless the box answers 22.
-             if (cajMens.mostrar(objMens,(short)13)!=22) {
+             if (cajMens.mostrar(objMens,AqCtes.SI_NO)!=AqCtes.BOTON_NO) {
                  if (tipoPago.compareTo("SI")==0)
                     anularPago(registro, null);
                  else
@@ -5285,7 +5286,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
         {
           AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMens = new AqObjMensaje(7554,"TO");
-          cajMens.mostrar(objMens,(short)10);
+          cajMens.mostrar(objMens,AqCtes.ACEPTAR);
           listaVaciaAnulAgrup = false;
         }
         validate();

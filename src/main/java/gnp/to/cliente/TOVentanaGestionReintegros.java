@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1496,7 +1497,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		}     catch (Exception e) {
 					System.out.println("Excepcion en el llamarServicioLista:"+e);
 					AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),AqCtes.ACEPTAR);
 			  }
 }
 /**
@@ -1664,7 +1665,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 		AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(7706,"TO","reintegro");
 		// A response of 22 to the confirmation box aborts the cancellation.
-		if ( cajMens.mostrar(objMen, (short) 13) == 22)
+		if ( cajMens.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 			return;
 
 		Ktolirei mensajeIdaMttoRei = new Ktolirei();
@@ -1718,7 +1719,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 
 			AqCajaMensaje cajMens2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMens2 = new AqObjMensaje(accion,"TO","reintegro",mensajeVta.getNumoveco().trim());
-			cajMens2.mostrar(objMens2, (short) 10);
+			cajMens2.mostrar(objMens2, AqCtes.ACEPTAR);
 		}//if mensajeVta.getCderror()==0
 
 		// tratarError is called whatever cderror is, including after a success.

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -240,7 +241,7 @@ public void informacionContable() {
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
       mensaje.mostrar(new AqObjMensaje(1, "TO", (byte) 1,
                                        (byte) 0, "Operación no disponible"),
-                      (short) 10);
+                      AqCtes.ACEPTAR);
       return;
     }
     // The same entry number is used as both start and end, so the search returns only that entry.
@@ -387,7 +388,7 @@ public void llamarServicioLista(short modoPagina, Object registroTabla) {
     catch(AqObjMensaje objms) {
       System.out.println("Excepcion de los servicios de distribución"+ objms.getDsMensaje());
       AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      mensaje.mostrar(objms,(short) 10);
+      mensaje.mostrar(objms,AqCtes.ACEPTAR);
       this.setErrorAperturaVentana(true);
     }
   } catch (Exception ex) {

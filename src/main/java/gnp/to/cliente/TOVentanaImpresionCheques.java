@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.datos.AqItemCodigo;
@@ -797,7 +798,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 
 				cajMen = new AqCajaMensaje();
 				objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)17);
+				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 			else{
 	           	//Se rellena la información necesaria para la clase Ktolilch
@@ -838,7 +839,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					//Mostramos el error recibido desde el mainframe
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVtaL.getCderror(), "TO", mensajeVtaL.getDsarg1(), mensajeVtaL.getDsarg2(), mensajeVtaL.getDsarg3());
-					cajMen.mostrar(objMen, (short)17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 				}		
 	        }
 		} else{
@@ -876,14 +877,14 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					//Mostramos el error recibido desde el mainframe
 					cajMen = new AqCajaMensaje();
 					objMen = new AqObjMensaje(mensajeVtaL.getCderror(), "TO", mensajeVtaL.getDsarg1(), mensajeVtaL.getDsarg2(), mensajeVtaL.getDsarg3());
-					cajMen.mostrar(objMen, (short)17);
+					cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}
 
 	} catch (AqObjMensaje e) {
 	  	  	//Tratamiento de errores, si hay algún error interno se tratará en el catch
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajaMensaje.mostrar(e, (short)10);
+			cajaMensaje.mostrar(e, AqCtes.ACEPTAR);
 
 	} catch (Exception ex){
 		System.out.println("Excepción en llamarServicioLista de TOVentanImpresionCheques:" + ex);
@@ -1020,7 +1021,7 @@ public void setNumeroCheque(String numChe, String bancoCheque, String cuentaCheq
 				}
 
 				AqCajaMensaje objCaja = new AqCajaMensaje();
-				objCaja.mostrar(obj,(short)10);
+				objCaja.mostrar(obj,AqCtes.ACEPTAR);
 			}
 			
 			//Se vuelve a lanzar el servicio LLAMADA LISTA para volver a cargar la lista con los

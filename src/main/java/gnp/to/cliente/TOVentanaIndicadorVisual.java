@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemDivisa;
@@ -214,7 +215,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje();
         objMen.setDsMensaje("REGISTRO YA EXISTE");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         servicioCorrecto = false;
         break;
       }
@@ -241,7 +242,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
           && cdRestriccion.compareTo(RESTR_5000000000) < 0) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(8724, "CI", cdRestriccion);
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       } else {
         llamarServicioAltaMasivaRestric();
         if (this.servicioCorrecto) {
@@ -1570,14 +1571,14 @@ public class TOVentanaIndicadorVisual extends AqVentana
       if ((mensajeVtac05.getCderror() != 0) && (mensajeVtac05.getCderror() != 5007)) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje((int) mensajeVtac05.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return false;
       }
 
       else if (mensajeVtac05.getCderror() == 5007) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje((int) mensajeVtac05.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         registroEncontrado = false;
         return false;
       } else {
@@ -1589,7 +1590,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
     } catch (Exception e) {
       System.out.println(
@@ -1620,21 +1621,21 @@ public class TOVentanaIndicadorVisual extends AqVentana
       if ((mensajeVtac48.getCderror() != 0) && (mensajeVtac48.getCderror() != 5007)) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje((int) mensajeVtac48.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
 
       else if (mensajeVtac48.getCderror() == 5007) {
         AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje(99, "TP");
 
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       } else {
         setDetalleComponenteTecnico(mensajeVtac48.getRegistro());
       }
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
     } catch (Exception e) {
       System.out.println(
@@ -1663,14 +1664,14 @@ public class TOVentanaIndicadorVisual extends AqVentana
       if ((mensajeVtac35.getCderror() != 0) && (mensajeVtac35.getCderror() != 5007)) {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje((int) mensajeVtac35.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       } else if (mensajeVtac35.getCderror() == 0) {
         setDetalleElementoCEC(mensajeVtac35.getRegistro());
       }
     } catch (AqObjMensaje e) {
       AqObjMensaje e1 = new AqObjMensaje(99, "CI");
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(e1, (short) 10);
+      cajMen.mostrar(e1, AqCtes.ACEPTAR);
     }
   }
 
@@ -1816,7 +1817,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen =
             new AqObjMensaje((int) mensajeVtaListTabGen.getCderror(), "AE");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         servicioCorrecto = false;
         return servicioCorrecto;
 
@@ -1834,7 +1835,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
     } catch (Exception e) {
       System.out.println(
@@ -1886,7 +1887,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen =
             new AqObjMensaje((int) mensajeVtaListTabGen.getCderror(), "AE");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         servicioCorrecto = false;
         return servicioCorrecto;
 
@@ -1902,7 +1903,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } catch (Exception e) {
@@ -1938,7 +1939,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen =
             new AqObjMensaje((int) mensajeVtaListTabRes.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         // On an error this path returns false without setting servicioCorrecto, so
         // llamarServicioListaOrigen returns the earlier value.
         return false;
@@ -1956,7 +1957,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } catch (Exception e) {
@@ -1988,13 +1989,13 @@ public class TOVentanaIndicadorVisual extends AqVentana
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen =
             new AqObjMensaje((int) mensajeVtaMantTabRes.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       } else servicioCorrecto = true;
       return servicioCorrecto;
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
 
     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -208,7 +209,7 @@ public class TOVentanaLinNegocio
       {
         AqCajaMensaje caja = new AqCajaMensaje();
         AqObjMensaje mensaje = new AqObjMensaje(vta.getCderror(), "CI", vta.getDsarg1(), vta.getDsarg2(), vta.getDsarg3());
-        caja.mostrar(mensaje, (short)17);
+        caja.mostrar(mensaje, AqCtes.CERRAR);
       }
     }
     catch (Exception ex)
@@ -237,7 +238,7 @@ public class TOVentanaLinNegocio
       {
         AqCajaMensaje caja = new AqCajaMensaje();
         AqObjMensaje mensaje = new AqObjMensaje(vta.getCderror(), "CI", vta.getDsarg1(), vta.getDsarg2(), vta.getDsarg3());
-        caja.mostrar(mensaje, (short)17);
+        caja.mostrar(mensaje, AqCtes.CERRAR);
       }
     }
     catch (Exception ex)
@@ -266,7 +267,7 @@ public class TOVentanaLinNegocio
       {
         AqCajaMensaje caja = new AqCajaMensaje();
         AqObjMensaje mensaje = new AqObjMensaje(vta.getCderror(), "CI", vta.getDsarg1(), vta.getDsarg2(), vta.getDsarg3());
-        caja.mostrar(mensaje, (short)17);
+        caja.mostrar(mensaje, AqCtes.CERRAR);
       }
     }
     catch (Exception ex)
@@ -1626,7 +1627,7 @@ public class TOVentanaLinNegocio
       {
         AqCajaMensaje caja = new AqCajaMensaje();
         AqObjMensaje mensaje = new AqObjMensaje(msgVta.getCderror(), "CI", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
-        caja.mostrar(mensaje, (short)17);
+        caja.mostrar(mensaje, AqCtes.CERRAR);
       }
     }
     catch (Exception ex)

@@ -298,7 +298,7 @@ public void abrir(Ksirgc01 datosCompania, String monedasel, int desde, int hasta
 			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 			System.out.println("Error en listado de elementos de la composicion:");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);
 			setErrorAperturaVentana(true);
 			return;
 		}
@@ -396,7 +396,7 @@ public void actualizaSaldoSuprimir() {
 				objMen = (AqObjMensaje) e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -450,7 +450,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 					// solo se puede cancelar.
 					TOObjMensaje mensajeValidacion = new TOObjMensaje(9244, "TO");
 					AqCajaMensaje cajaValidacion = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+					cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 					getBotonesGlobales().setContinuar(false);
 				}
 			}
@@ -1716,7 +1716,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 				if (!msgMostrado) {
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(9451, "RE");
-				cajaMen.mostrar(objMen, (short) 10);														
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);														
 				msgMostrado = true;
 				 getSIPPanelLiquidacionesCompaniasRe().setEstado(3);
 				}				
@@ -1959,7 +1959,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 				System.out.println("Error en listado de elementos de la composición:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);
 			}
 
 			// The list is cleared before the reply is checked. A failed or empty query leaves it
@@ -2012,7 +2012,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 	} catch (Exception e) {System.out.println("TOVentanaLiquidaciónCORE: Excepcion en el metodo llamarServicioLista " + e.getMessage());
 	}
@@ -2143,7 +2143,7 @@ public boolean llamaServicioModificacionTipoCambio() {
 		objMen = (AqObjMensaje) e;
 	}
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short) 10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return false;
 }
@@ -2236,7 +2236,7 @@ public void llamaServicioSuprimirLiquidacion() {
 				objMen = (AqObjMensaje) e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -87,14 +88,14 @@ public void botonGlobalPulsado(short botonpulsado) {
 			if (mensajeVta.getCderror() == 0) {
 				AqObjMensaje objMen = new AqObjMensaje(9937, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else
 				TOTratamientoErrores.tratarError(mensajeVta);
 		}
 
 	} catch (AqObjMensaje objMen) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 	} catch (Exception e) {
 		System.out.println("TOVentanaListadoCobranzaElectronica:botonGlobalPulsado:" + e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -370,7 +371,7 @@ public void consultaRegistro(Object primero) {
 		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 		System.out.println("Error en listado de elementos de la composicion:");
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 		return;
 	}												
 												
@@ -455,7 +456,7 @@ public void eliminarLiquidacion(String liquidacion, String estatusLiquidacion){
 			AqObjMensaje objMsg = new AqObjMensaje();
 			objMsg.setSeveridad((byte)0); //información
 			objMsg.setDsMensaje("Se ha eliminado la liquidación");
-			cajaMsg.mostrar(objMsg, (short) 10);
+			cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 			//recargo la lista de liquidaciones
 			llamarServicioLista((short) 0, null);
@@ -463,7 +464,7 @@ public void eliminarLiquidacion(String liquidacion, String estatusLiquidacion){
 			
 			AqCajaMensaje msgBox = new AqCajaMensaje();	
 			AqObjMensaje objMsg = new AqObjMensaje(eliminacionVuelta.getCderror(),"RE", eliminacionVuelta.getDsarg1());
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
 	}catch(Exception e){
@@ -1087,7 +1088,7 @@ private void initialize() {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 				}	
 				TOTratamientoErrores.tratarError(mensajeVta);
 				if (mensajeVta.getInseverr() >= 48)
@@ -1111,7 +1112,7 @@ private void initialize() {
 		}catch (gnp.ae.aplicacion.AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short) 10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 		}
 		} catch (java.lang.Exception e) {
 		System.out.println("TCVentanaComposicion: Excepcion en el metodo llamarServicioLista "+e);
@@ -1166,7 +1167,7 @@ private void initialize() {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 					return;										
 				}
 				TOVentanaLiquidacionCORE ventanaProcedencia = new TOVentanaLiquidacionCORE();				

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -108,7 +109,7 @@ public void anyadirPulsado() {
 			TOObjMensaje mensajeValidacion = new TOObjMensaje (9243,"TO");
 			AqCajaMensaje cajaValidacion = new AqCajaMensaje(
 			gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+			cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 			cancelarPulsado();		
 		}
 	}catch (Exception e) {
@@ -598,7 +599,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 						{
 							AqObjMensaje confirmarBusqueda = new AqObjMensaje(7759, "TO", mensajeVta.getDsarg1());
 							AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							int btnPulsado = cajaMensaje.mostrar(confirmarBusqueda, (short) 13);
+							int btnPulsado = cajaMensaje.mostrar(confirmarBusqueda, AqCtes.SI_NO);
 							// Button 22 ends the load with error false. The list was cleared at
 							// the start of this call and nothing is added back, so it stays empty.
 							if (btnPulsado == 22)
@@ -646,7 +647,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			// setModo then treats this as a failed window opening.
 			System.out.println("Excepción de los servicios de distribución"+e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			// Mantener lista como estaba.
 			setError(true);
 			return;
@@ -657,7 +658,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// set.
 		if (e instanceof AqObjMensaje) {
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar((AqObjMensaje)e, (short) 10);
+			mensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 		}
 		// Mantener lista como estaba.
 		setError(true);
@@ -704,7 +705,7 @@ public void llamarServicioMantenimiento(char operacion) {
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				mensaje.mostrar(new
 					AqObjMensaje (1, "TO", (byte) 1, (byte) 0, 
-					"La fecha para siniestros debe ser menor del".concat(getTOPanelMantenimientoTC1().getFechaSiniestros)), (short) 10);	  			
+					"La fecha para siniestros debe ser menor del".concat(getTOPanelMantenimientoTC1().getFechaSiniestros)), AqCtes.ACEPTAR);	  			
 				
 				return;
 			}
@@ -718,7 +719,7 @@ public void llamarServicioMantenimiento(char operacion) {
 					"TO", getTOPanelMantenimientoTC1().getFechaSiniestros);
 				AqCajaMensaje cajaValidacion = new AqCajaMensaje(
 				gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				cajaValidacion.mostrar(mensajeValidacion, (short) 10);
+				cajaValidacion.mostrar(mensajeValidacion, AqCtes.ACEPTAR);
 				return;
 			}
 		} 	

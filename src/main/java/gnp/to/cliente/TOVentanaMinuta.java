@@ -3,6 +3,7 @@ package gnp.to.cliente;
 import gnp.ac.servidor.ACComprobantesGastosStub;
 import gnp.ac.servidor.Kaclibei;
 import gnp.ac.servidor.Kaclvbei;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -223,7 +224,7 @@ public void aceptarPulsado()
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    AqObjMensaje objMen = new AqObjMensaje();
 			    objMen.setDsMensaje("Este concepto no puede tener IVA 0%");
-			    caja.mostrar(objMen, (short) 17);		   
+			    caja.mostrar(objMen, AqCtes.CERRAR);		   
 			  }    
 				
 			//Observa si el codigo del concepto es Ajuste Factura 
@@ -237,7 +238,7 @@ public void aceptarPulsado()
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    AqObjMensaje objMen = new AqObjMensaje();
 			    objMen.setDsMensaje("El valor del concepto de Ajuste Factura no puede ser superior a 4 ni inferior a -4");
-			    caja.mostrar(objMen, (short) 17);			  		
+			    caja.mostrar(objMen, AqCtes.CERRAR);			  		
 			  } 
 
 			/*observa si el código de pago es G01GSBEI o G01GBCEI y si el concepto introducido tiene IVA,por ejemplo
@@ -254,7 +255,7 @@ public void aceptarPulsado()
 			     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			     AqObjMensaje objMen = new AqObjMensaje();
 			     objMen.setDsMensaje("Para este código de pago no se pueden capturar deducibles ni coaseguros con IVA");
-			     caja.mostrar(objMen, (short) 17);			
+			     caja.mostrar(objMen, AqCtes.CERRAR);			
 			   }
 			 	   
 			   /*observa si el código de pago es G01GSAEI o G01GACEI: no admite deducibles ni coaseguros sin IVA,
@@ -276,7 +277,7 @@ public void aceptarPulsado()
 	  	    			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  	    			    AqObjMensaje objMen = new AqObjMensaje();
 	  	    			    objMen.setDsMensaje("Este concepto no puede tener IVA 0%");
-	  	    			    caja.mostrar(objMen, (short) 17);	
+	  	    			    caja.mostrar(objMen, AqCtes.CERRAR);	
 	    	 			  }
 	  				  } else 
 	  					  
@@ -290,7 +291,7 @@ public void aceptarPulsado()
 		            		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		            		    AqObjMensaje objMen = new AqObjMensaje();
 		            		    objMen.setDsMensaje("Para este código de pago no se pueden capturar deducibles ni coaseguros sin IVA");
-		            		    caja.mostrar(objMen, (short) 17);			
+		            		    caja.mostrar(objMen, AqCtes.CERRAR);			
 	    	 			      }		    	 			   
 	    	 			 }
 				
@@ -324,7 +325,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
      Ktorgfm4 temp = new Ktorgfm4();  
    	 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());	  
 	 AqObjMensaje objMen = new AqObjMensaje(304,"TO");	 	      
-	 int respuesta=cajMen.mostrar(objMen,(short) 13);
+	 int respuesta=cajMen.mostrar(objMen,AqCtes.SI_NO);
 	  
 	 if (respuesta==21)	
 		{
@@ -484,7 +485,7 @@ public void botonGlobalPulsado(short botonpulsado)
 		   {
      		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			  AqObjMensaje objMen = new AqObjMensaje(1065,"TO");	 	      
-			  if (cajMen.mostrar(objMen,(short) 13)==22)
+			  if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_NO)
 			  {
 			  	getBotonesGlobales().setContinuar(false);
 			  	return;
@@ -654,7 +655,7 @@ private void cambiarDivisas()
     	  {
 	    	System.out.println("Error en cambiarDivisas de TOVentanaPagosDistribuidos: " + ex);
 		  	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  	caja.mostrar(ex, (short) 10);
+		  	caja.mostrar(ex, AqCtes.ACEPTAR);
       	  }
    
       catch(Exception e)
@@ -782,7 +783,7 @@ private int comprobarImportes()
 		   {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
      		AqObjMensaje objMen = new AqObjMensaje(7580,"TO");			
-     		cajMen.mostrar(objMen,(short) 10);			
+     		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;
 		   } 
 		
@@ -793,7 +794,7 @@ private int comprobarImportes()
 		    {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
      		AqObjMensaje objMen = new AqObjMensaje(7517,"TO");			
-     		cajMen.mostrar(objMen,(short) 10);			
+     		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;
 		    }
 		
@@ -805,7 +806,7 @@ private int comprobarImportes()
 		  {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
      		AqObjMensaje objMen = new AqObjMensaje(7517,"TO");			
-     		cajMen.mostrar(objMen,(short) 10);			
+     		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;		     
 		  }
      } catch (Exception e)
@@ -2684,7 +2685,7 @@ try
     {	
   	    System.out.println("Error en llamarServicioLista de TOVentanaMinuta: "+e.getDsMensaje());
   	    AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    mensaje.mostrar(e, (short) 10);	    
+	    mensaje.mostrar(e, AqCtes.ACEPTAR);	    
 	    setErrorAperturaVentana(true);
     }
  }

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -552,7 +553,7 @@ public void ejecutarServicioMantenimiento(Ktolromv nocomu,String operacion)
 	   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMens = new AqObjMensaje();
 			objMens.setDsMensaje("Numero de Trabajo: "+mensajeVta.getNumotrap());
-			cajMen.mostrar(objMens, (short)10);
+			cajMen.mostrar(objMens, AqCtes.ACEPTAR);
 			servicioCorrecto = true;
 
 			// After a successful call, the "05" prefix is put back on the operation code so that
@@ -567,7 +568,7 @@ public void ejecutarServicioMantenimiento(Ktolromv nocomu,String operacion)
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
 		// Muestra el mensaje en una ventana.
 		AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
 /**
@@ -1594,7 +1595,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 			{ 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			AqObjMensaje objMen = new AqObjMensaje(7736, "TO");
-	   			cajMen.mostrar(objMen, (short)10);					
+	   			cajMen.mostrar(objMen, AqCtes.ACEPTAR);					
 			}
 			
 			else
@@ -1626,7 +1627,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 				{
 	   				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   				AqObjMensaje objMen = new AqObjMensaje(7735, "TO");
-	   				cajMen.mostrar(objMen, (short)10);
+	   				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else
 				{
@@ -1637,7 +1638,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 					if (mensajeIda == null)
 					{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(new AqObjMensaje(99, "AE"), (short)10);
+						cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
 						return;
 					}
 									
@@ -2082,7 +2083,7 @@ public void llamarServicioLista(short tipoPagina,Object infoPagina)
 					// Muestra un mensaje de error en la ventana
 				AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),
-						(short)10);
+						AqCtes.ACEPTAR);
 			}
 	 
 			getAqAltasMasivas1().getLista().clear();
@@ -2176,7 +2177,7 @@ public void movmanin(Ktolri21 registro,char modo)
 	catch(AqObjMensaje exc)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(exc,(short)10);
+		caja.mostrar(exc,AqCtes.ACEPTAR);
 	}
 	catch(Exception e)
 	{
@@ -2184,7 +2185,7 @@ public void movmanin(Ktolri21 registro,char modo)
 			// Muestra un mensaje de error ...
 			AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),
-				(short)10);
+				AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -2252,7 +2253,7 @@ private void obtenerFecha()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 			fechaHoy = 0;
 		}
@@ -2263,7 +2264,7 @@ private void obtenerFecha()
 		System.out.println("Excepción en obtenerFecha()");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		
 		fechaHoy = 0;
 	}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -520,7 +521,7 @@ public void dobleClickPulsado(Object filaSeleccionada)
       
 				objMens.setDsMensaje("Numero de Trabajo: " + mensajeVta.getNumotrap());
        
-				cajMen.mostrar(objMens, (short) 10);
+				cajMen.mostrar(objMens, AqCtes.ACEPTAR);
 				servicioCorrecto = true;
 				// The "05" prefix goes back on the request's operation code after a successful
 				// submission, to match the format used in the list.
@@ -535,7 +536,7 @@ public void dobleClickPulsado(Object filaSeleccionada)
 			System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1394,7 +1395,7 @@ public void handleClick(ClickEvent event) {
 				// Error de incoherencia.
 				AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7736,"TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else{	
 				// Control de importes informados: no pueden ser ambos a cero.
@@ -1419,7 +1420,7 @@ public void handleClick(ClickEvent event) {
 					// Error: Los importes no pueden ser ambos a cero.
 					AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7735,"TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else {
 					Ktolimov mensajeIda = new Ktolimov();
@@ -1429,7 +1430,7 @@ public void handleClick(ClickEvent event) {
 						mensajeIda = recogerCriterios();
 						if (mensajeIda == null) {
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+							cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
 							return;
 						}
 						servicioCorrecto = false;
@@ -1973,7 +1974,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
 			System.out.println("Error en listado de elementos de la composicion:");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 		  }
 		  
 		  getAqAltasMasivas1().getLista().clear();
@@ -2068,12 +2069,12 @@ public void movmanin(Ktolri26 registro, char modo)
 		}
 		catch (AqObjMensaje exc){
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(exc, (short) 10);
+			caja.mostrar(exc, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)	{
 			System.out.println("Excepcion en la ejecuci\u00f3n del servicio de MovManuales:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 		}
 }
 
@@ -2131,7 +2132,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				fechaHoy = 0;
 			}
 		}
@@ -2139,7 +2140,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			System.out.println("Excepci\u00f3n en obtenerFecha()");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}
 	}
@@ -2173,7 +2174,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVtaIni.getCderror(), "TO").getDsMensaje());
 					System.out.println("Error en la busqueda del Iva del intermediario:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVtaIni.getCderror(), "TO"), (short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVtaIni.getCderror(), "TO"), AqCtes.ACEPTAR);
 	    		}
      		}
    		}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -408,7 +409,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMens = new AqObjMensaje();
 				objMens.setDsMensaje("Numero de Trabajo: " + mensajeVta.getNumotrap());
-				cajMen.mostrar(objMens, (short) 10);
+				cajMen.mostrar(objMens, AqCtes.ACEPTAR);
 				servicioCorrecto = true;
 				//Se antepone el prefijo 05 al concepto
 				mensajeIda.getKtolromv().setTccopera("05" + mensajeIda.ktolromv.getTccopera());
@@ -438,7 +439,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1418,7 +1419,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				if (!correcto) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7736, "TO");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 					//Si el importe iva acr. es nulo se setea a 0
 					if (getAqMonedaImporteIVAAcr().getValueDouble() == null) {
@@ -1447,13 +1448,13 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 					if ((importe == 0.0) && (importeACR == 0.0)) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(7735, "TO");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					} else {
 						Ktolimov mensajeIda = new Ktolimov();
 						mensajeIda = recogerCriterios();
 						if (mensajeIda == null) {
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(new AqObjMensaje(99, "AE"), (short) 10);
+							cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
 							return;
 						}
 						// The window closes only when the movement was recorded. Errors are
@@ -1875,7 +1876,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TO").getDsMensaje());
 				System.out.println("Error en listado de elementos de la composicion:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 			}
 			getAqAltasMasivas1().getLista().clear();
 			// "N" means more pages follow, so the next-page control is enabled. "S" marks the last
@@ -1937,11 +1938,11 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			}
 		} catch (AqObjMensaje exc) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(exc, (short) 10);
+			caja.mostrar(exc, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepcion en la ejecución del servicio de MovManuales:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), (short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -1983,14 +1984,14 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				fechaHoy = 0;
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepción en obtenerFecha()");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}
 	}
@@ -2069,7 +2070,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 								AqObjMensaje objMsg = new AqObjMensaje();
 								objMsg.setSeveridad((byte) 4);
 								objMsg.setDsMensaje("El tipo de reaseguro " + getAqSimpleComboBoxTipoReaseguro().getCodSelectedAsString() + " no es correcto");
-								cajaMsg.mostrar(objMsg, (short) 10);
+								cajaMsg.mostrar(objMsg, AqCtes.ACEPTAR);
 								// An unknown reaseguro tipo shows a severity-4 message and sets
 								// nocomu to null. The next line then throws, and the method's
 								// catch makes it return null.

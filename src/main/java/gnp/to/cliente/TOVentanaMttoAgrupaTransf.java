@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -876,7 +877,7 @@ public void handleClick(ClickEvent event) {
 					System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje() );
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen  = new AqObjMensaje(99,"AE");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 }
             }
             // After any click handled here, the grid's Consult button is disabled.
@@ -1003,7 +1004,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 		 } catch (AqObjMensaje e) {
             System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short)10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
             setErrorAperturaVentana(true);   
          }
 	 } catch (Exception e) {
@@ -1060,7 +1061,7 @@ public void llamarServicioListaLDT(short tipoPagina, Object primero){
 		 } catch (AqObjMensaje e) {
             System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short)10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
             setErrorAperturaVentana(true);   
          }
 	 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -761,7 +762,7 @@ public void comprobarCETnoRepetido() {
 			setCETExistente(true);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(9119, "TO");	
-			cajMen.mostrar(objMen,(short) 10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (Exception e) {
 		System.out.println("Excepción en TOVentanaMttoPlantillas: comprobarCETnoRepetido:"+e);	
@@ -1309,7 +1310,7 @@ public void handleClick(ClickEvent event) {
 				{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7539, "TO");	
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 			else
@@ -1328,7 +1329,7 @@ public void handleClick(ClickEvent event) {
 						{
 							gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(7539, "TO");	
-							cajMen.mostrar(objMen,(short) 10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							setErrorFecha(true);
 						}
 						if (getErrorFecha() == false){
@@ -1341,7 +1342,7 @@ public void handleClick(ClickEvent event) {
 								{
 									gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 									AqObjMensaje objMen = new AqObjMensaje(7536, "TO");	
-									cajMen.mostrar(objMen,(short) 10);
+									cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 								} else {
 									if (getModoOperacion() == 'U' || getModoOperacion() == 'A')
 									{
@@ -1370,7 +1371,7 @@ public void handleClick(ClickEvent event) {
 				{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7538, "TO");	
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 	   	}
@@ -1381,7 +1382,7 @@ public void handleClick(ClickEvent event) {
 			{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7536, "TO");	
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			} 
 	   		else
 	   		{
@@ -1529,7 +1530,7 @@ public void handleClick(ClickEvent event) {
 				String aplicacion = "TO";
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());					
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 			}	
 			if (mensajeVta.getCderror() == 0)
@@ -1760,14 +1761,14 @@ public void llamarServcioMttoMECCECs() {
 			System.out.println("Error en listado de elementos de la composicion:");
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 								new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short) 10); 
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR); 
 			setError(true);
 		}
 		// Error 1003 gets its own message (7571) and also marks the call as failed.
 		if ( mensajeVta.getCderror() == 1003 ){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7571, "TO");	
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			setError(true);
 		}
 		
@@ -1775,7 +1776,7 @@ public void llamarServcioMttoMECCECs() {
 		if ( mensajeVta.getCderror() == 0 && getAnexoFiscal() == true) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7724, "TO");	
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
     }catch (TOObjMensaje e){
 		TOTratamientoErrores.tratarError((short)e.getCoMensaje(), "AE");
@@ -1783,7 +1784,7 @@ public void llamarServcioMttoMECCECs() {
 	    System.out.println("Excepcion en la ejecución del servicio de consulta:" + e);
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 							new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), (short) 10);
+		cajamensaje.mostrar(new AqObjMensaje(1,"TO", e.getMessage()), AqCtes.ACEPTAR);
      } 
 }
 /**
@@ -1874,13 +1875,13 @@ public void llamarServicioConsulta() {
 				System.out.println("Error en listado de elementos de la composicion:");
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajamensaje =
 									new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short) 10); 
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR); 
 			}
 			
 			if(mensajeVta.getCderror() != 0) {
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO");	
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		    // The list is rebuilt from this reply. In base alta mode the records are also copied
 		    // into regCEC.
@@ -1937,7 +1938,7 @@ public void llamarServicioConsulta() {
 	    catch(AqObjMensaje e) {
 	        System.out.println("Excepcion de los servicios de distribución"+ e.getDsMensaje());
 			gnp.ae.presentacion.messagebox.AqCajaMensaje mensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
 	    } 
 	} 
 	catch (Exception e) {
@@ -2249,13 +2250,13 @@ public void recuperarFechaSistema() {
 	  	catch(AqObjMensaje mens)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(mens, (short) 10);
+				cajMen.mostrar(mens, AqCtes.ACEPTAR);
 			}
 			catch(Exception e)
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajaMen.mostrar(objMen, (short) 10);
+				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} 
 }
 public void requerirCampos(boolean booleana)

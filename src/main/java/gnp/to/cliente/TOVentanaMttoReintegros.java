@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -293,14 +294,14 @@ private void botonMinutaPulsado()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7731, "TO");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		if(getTOPanelFacturaMinuta().getRefFactura()==null || getTOPanelFacturaMinuta().getRefFactura().trim().equals("")){
 			//Se controla que la referencia de la factura haya sido informada.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7505, "TO");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		else{
@@ -392,7 +393,7 @@ private void botonMinutaPulsado()
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje(7590, "TO",getTOPanelFacturaMinuta().getRefFactura().trim());
 			// Answer 22 cancels; any other answer saves with "AF" before opening the minuta.
-			if (cajMen.mostrar( objMen, (short)13)== 22)
+			if (cajMen.mostrar( objMen, AqCtes.SI_NO)== AqCtes.BOTON_NO)
 			{
 				return;
 			}else {
@@ -549,14 +550,14 @@ public void botonRepetirPulsado(){
 		if (datosSiniestros==null || datosSiniestros.getCdcompan()==null || datosSiniestros.getCdcompan().trim().compareTo(new String() )==0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		else{
 			if (validarIndemnizacionProfesional()==3){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        AqObjMensaje objMen = new AqObjMensaje(7731, "TO");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
 		}
@@ -573,7 +574,7 @@ public void botonRepetirPulsado(){
         //El rol del beneficiario no permite realizar el reintegro.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		error=3;
 		return;
 	}else
@@ -582,7 +583,7 @@ public void botonRepetirPulsado(){
 		//Pagador persona física con rol PRF sin porcentaje de IRPF.
 		AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
-		cajMens.mostrar(objMens, (short)10);
+		cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 		error=3;
 		return;
 	}
@@ -592,7 +593,7 @@ public void botonRepetirPulsado(){
 			//La minuta es requerida y no se han aceptado sus gastos.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			error=3;
 			return;
 		}
@@ -697,7 +698,7 @@ private void cambiarDivisas(){
 	  {
 	  	System.out.println("Error en cambiarDivisas de TOVentanaMttoReintegros: "+ex);
 		AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short)10);
+		caja.mostrar(ex, AqCtes.ACEPTAR);
 	  }
 	  catch(Exception e) {
 		  System.out.println("Error en cambiarDivisas de TOVentanaPagos: "+e);
@@ -802,7 +803,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 			    		errorROLBeneficiario=true;
 			    		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    		AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
-			    		cajMen.mostrar(objMen, (short)10);
+			    		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    	}
 				}
 		    	
@@ -859,7 +860,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 					if(porcentajeIRPF==0.0f){
 						AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
-						cajMens.mostrar(objMens, (short)10);
+						cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 						errorIRPF=true;
 					}
 				}	
@@ -1076,7 +1077,7 @@ private int comprobarMonedas(){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje (7524, "TO");
         // Only answer 21 accepts switching to the claim currency.
-        int resultado = cajMen.mostrar(objMen, (short)13); 
+        int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO); 
         if (resultado == 21 )
         {
           return 2;
@@ -1260,7 +1261,7 @@ private int ejecutarServicioMantenimiento(
 	    	AqObjMensaje objMen =  new AqObjMensaje();
 	    	objMen.setDsMensaje("Error: no está informada la compañía");
 	    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    cajMen.mostrar(objMen, (short)10);
+		    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	 	   	return 3;			
 	    }
 	    	
@@ -1285,7 +1286,7 @@ private int ejecutarServicioMantenimiento(
 	    {
 		    AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"TO");
 		    AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(obj, (short)17);			
+		    caja.mostrar(obj, AqCtes.CERRAR);			
 	        getAqBotonAceptar().setEnabled(false);
 	        getbuttonRepetir().setEnabled(false);
 		    return 3;
@@ -1298,7 +1299,7 @@ private int ejecutarServicioMantenimiento(
 		    // other answer returns 3.
 		    AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"TO");
 		    AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    if (caja.mostrar(obj, (short)12)==24)
+		    if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
 		    {
 		    	return ejecutarServicioMantenimiento(operacion,modoOperacion);
 		    }
@@ -1310,7 +1311,7 @@ private int ejecutarServicioMantenimiento(
 	    {
 		    AqObjMensaje obj=new AqObjMensaje(27,"TO");
 		    AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(obj, (short)17);						
+		    caja.mostrar(obj, AqCtes.CERRAR);						
 	        getAqBotonAceptar().setEnabled(false);
 	        getbuttonRepetir().setEnabled(false);
 		    return 3;
@@ -1329,7 +1330,7 @@ private int ejecutarServicioMantenimiento(
 	    	}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),aplicacion, mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10); 
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
             return 3;
 	     }
 	    else
@@ -1341,11 +1342,11 @@ private int ejecutarServicioMantenimiento(
 		    {
 		    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    } else if (mensajeVta.getCderror()!=0){
 		    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        AqObjMensaje objMen = new AqObjMensaje (mensajeVta.getCderror(),"TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short)10);				
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 		    }
 	    }
 	    // Only reached on success; the number the service returns becomes the current reintegro
@@ -1357,7 +1358,7 @@ private int ejecutarServicioMantenimiento(
 		    int accion = 7702;
 		    AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    AqObjMensaje objMens = new AqObjMensaje (accion, "TO" , "reintegro", nupago );
-			cajMens.mostrar(objMens, (short)10);
+			cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 	    }
 	    
 	    
@@ -1428,7 +1429,7 @@ private int ejecutarServicioMantenimiento(
 		System.out.println("Excepción en ejecutarServicioMantenimiento de recuperaciones:"+e);		
 		AqObjMensaje objMen = new AqObjMensaje (7674,"AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		//desbloquear el panel de recuperaciones
 		getSIPanelReintegrosSiniestros1().desbloquearSntro();
@@ -2292,7 +2293,7 @@ public void handleClick(ClickEvent event) {
 				
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 		        AqObjMensaje objMen = new AqObjMensaje (1065, "TO");
-				int result = cajMen.mostrar(objMen, (short)13); 
+				int result = cajMen.mostrar(objMen, AqCtes.SI_NO); 
 	
 				if (result == 22 ){
 					return;
@@ -2341,7 +2342,7 @@ public void handleClick(ClickEvent event) {
 	    	else{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
            		AqObjMensaje objMen = new AqObjMensaje (7542, "TO");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    	}
 	    	getAqBotonAceptar().addClickListener(this);
 	    	getbuttonRepetir().addClickListener(this);
@@ -2361,7 +2362,7 @@ public void handleClick(ClickEvent event) {
 	    	}else{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
            		AqObjMensaje objMen = new AqObjMensaje (7542, "TO");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			getAqBotonAceptar().addClickListener(this);
 			getbuttonRepetir().addClickListener(this);
@@ -3254,7 +3255,7 @@ public void setDatosRegistro(Ktorgre3 datos, String CdTipago)
 	    {
 	        // Envia el mensaje de error hasta la caja de mensajes
 			AqCajaMensaje cajamensaje = new AqCajaMensaje (gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	        cajamensaje.mostrar((gnp.ae.aplicacion.AqObjMensaje)e,(short)10);
+	        cajamensaje.mostrar((gnp.ae.aplicacion.AqObjMensaje)e,AqCtes.ACEPTAR);
 	    }
 		//Desbloquear siniestro del panel de recuperaciones
 		if(this.getVentanaPadre()!=null){
@@ -3755,7 +3756,7 @@ private int verPolizaExtranjera(){
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje (7599, "TO");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return 3;
 	}catch(Exception e){
 		System.out.println("Excepción en verPolizaExtranjera de TOVentanaPagos:"+e);

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -192,7 +193,7 @@ public class TOVentanaMttoRemesa extends TOVentana implements AqMttoAltasMasivas
 						// Message 7689 is shown with button set 13. Only the answer coded 21 goes
 						// ahead with the removal; any other answer keeps the window open through
 						// setContinuar(true).
-						if (cajMen.mostrar(objMen, (short) 13) == 21)
+						if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 						{
 							((TOVentanaRemesaTr) getVentanaPadre())
 								.llamarServicioBorrado();
@@ -203,7 +204,7 @@ public class TOVentanaMttoRemesa extends TOVentana implements AqMttoAltasMasivas
 					} else if (modo == 'A'){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(7689, "TO");
-						if (cajMen.mostrar(objMen, (short) 13) == 21)
+						if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 						{
 							// In creation mode, removal reuses the Abandon path (button 3), which
 							// deletes the remittance by number on the server and closes the
@@ -394,7 +395,7 @@ public int anularRegistro(Ktorglr3[] transf) {
 			catch (AqObjMensaje e1) {
 				System.out.println("Excepcion de los servicios de distribución" + e1.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e1, (short) 10);
+				mensaje.mostrar(e1, AqCtes.ACEPTAR);
 				return 3;
 			}
 		}
@@ -433,14 +434,14 @@ public int anularRegistro(Ktorglr3[] transf) {
 		  	 	  {
 			 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			 			AqObjMensaje objMen = new AqObjMensaje(9905, "TO");
-			 			cajMen.mostrar(objMen, (short) 10);
+			 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			 			return;
 		 		  }
 	 		  if (getTOBusquedaTransferencia1().getDatos().getCdunihin().trim().equalsIgnoreCase(tabla.getDescripcion("OFICINAPENSIONES").trim()))
 	 		  {
 			 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			 			AqObjMensaje objMen = new AqObjMensaje(9905, "TO");
-			 			cajMen.mostrar(objMen, (short) 10);
+			 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			 			return;
 		 		  }
 	 		}
@@ -546,7 +547,7 @@ public int anularRegistro(Ktorglr3[] transf) {
 				{
 					System.out.println("Excepcion de los servicios de distribución" + e1.getDsMensaje());
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e1, (short) 10);
+					mensaje.mostrar(e1, AqCtes.ACEPTAR);
 				}
 			}
 
@@ -780,7 +781,7 @@ try{
 		catch (AqObjMensaje ex) {
 			System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + ex);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar (ex, (short) 10);
+			caja.mostrar (ex, AqCtes.ACEPTAR);
 		}
 		catch(Exception e) {
 			System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + e);
@@ -1997,7 +1998,7 @@ private AqTextField getAqTextFieldNvaRef() {
 								System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:"+ obj.getDsMensaje());
 								AqCajaMensaje cajMen = new AqCajaMensaje ();
 								AqObjMensaje objMen = new AqObjMensaje (99, "AE");
-								cajMen.mostrar (objMen,(short) 10);
+								cajMen.mostrar (objMen,AqCtes.ACEPTAR);
 							}
 			}							else if (event.getSource() == getAqPushButtonImpRemPrg()) { llamarImpRemPrg(); }
 			else if (event.getSource() == getAqBotonAceptar()) { botonGlobalPulsado((short)1); }
@@ -2175,7 +2176,7 @@ private AqTextField getAqTextFieldNvaRef() {
 			} catch (Exception e) {
 			System.out.println("Excepcion en imprimirInforme de TOVentanaGestionPagos:"+ e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),(short) 10);
+			cajamensaje.mostrar(new AqObjMensaje(1, "TO", e.getMessage()),AqCtes.ACEPTAR);
 		}
 	}
 /**
@@ -2266,7 +2267,7 @@ private AqTextField getAqTextFieldNvaRef() {
 						AqCajaMensaje cajMens = new AqCajaMensaje (AqSistema.getVentanaMarco ());
 						AqObjMensaje objMens = new AqObjMensaje (7710,
 						"TO", accion, mensajeVta.getKtorgfc2().getNuficher(), fechaRemesa);
-						cajMens.mostrar (objMens, (short) 10);
+						cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 
 						if (getVentanaPadre() != null && getVentanaPadre() instanceof TOVentanaRemesaTr)
 						{
@@ -2426,7 +2427,7 @@ private AqTextField getAqTextFieldNvaRef() {
 			catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("TOVentanaMttoTransferencias: excepción en el metodo llamarServicioAnadir() "+e);
@@ -2580,7 +2581,7 @@ private AqTextField getAqTextFieldNvaRef() {
 			catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short) 10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 
 		}catch(Exception e)

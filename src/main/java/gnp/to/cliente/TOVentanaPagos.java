@@ -2,6 +2,7 @@ package gnp.to.cliente;
 
 import gnp.ac.ModeloDatos.Kacrgbeb;
 import gnp.ac.componentes.ACPanelRetenciones;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqCuentaBancaria;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -659,7 +660,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		    			
 		          AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
 		          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          cajMen.mostrar(objMen, (short)10);
+		          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		          return 3;
 		        }
 		  }		
@@ -672,7 +673,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
 			}
@@ -687,7 +688,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	          AqObjMensaje objMen = new AqObjMensaje();
 				    objMen.setDsMensaje("Para realizar pagos de IDH \u00f3 IDA, el siniestro debe ser aperturado por la modalidad de Reembolso"); 
 	          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	          cajMen.mostrar(objMen, (short)10);
+	          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					  return 3;
 			  }
   				if ("RE".equals(getTcmodali()))
@@ -703,7 +704,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	          {
 		  			    AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            cajMen.mostrar(objMen, (short)10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	            return 3;
 		  		   }
       		}
@@ -717,7 +718,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	  			  {
 	  			    AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
 	    		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   			    cajMen.mostrar(objMen, (short)10);
+	   			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	   			    return 3;
 		  		  }
 		  		}
@@ -729,7 +730,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
           !getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TM") ){
 		    AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   	  cajMen.mostrar(objMen, (short)10);
+	   	  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    return 3;
       }
 		  
@@ -754,7 +755,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			   	  AqObjMensaje objMen = new AqObjMensaje();
 				      objMen.setDsMensaje("La moneda de la cuenta de pago no coincide con la moneda del servicio bancario seleccionado del perceptor."); 
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            cajMen.mostrar(objMen, (short)10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						  return 3;
 						}
 				  }
@@ -793,7 +794,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			   		    { 
 			      		  AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(objMen,(short)10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return 3;
 			      	  }
 		      	}
@@ -835,7 +836,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				        {
 				          	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen,(short)10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
 			    	    }
             	}
@@ -847,7 +848,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				        {
 				        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen,(short)10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
 				       	}
 				      }
@@ -860,7 +861,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				        {
 				        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen,(short)10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
                  }
 				      }
@@ -870,7 +871,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 					        {
 					        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajMen.mostrar(objMen,(short)10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
 			          }
 				      }
@@ -883,7 +884,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			            {
 			              	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                      cajMen.mostrar(objMen,(short)10);
+                      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                       return 3;
 				  	        }
 		          	}
@@ -894,7 +895,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				        {
 				          AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
                    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                   cajMen.mostrar(objMen,(short)10);
+                   cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                    return 3;
 				       	  }
 				      } 
@@ -906,7 +907,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			     (getPEComponenteDomiciliacionBancaria().getRegistro() != null && !getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))){
 			  	AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(objMen, (short)10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return 3;
 			 }							
 			if (getModo() == 'A')
@@ -920,7 +921,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
-      cajMen.mostrar(objMen, (short)10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
     if (getModo() == 'A')
@@ -935,7 +936,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
          {
            AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
            AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
-           cajMens.mostrar(objMens, (short)10);
+           cajMens.mostrar(objMens, AqCtes.ACEPTAR);
            return 3;
          }
     }
@@ -944,7 +945,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
-      cajMen.mostrar(objMen, (short)10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
     //Pago no diferido con fecha de emisión futura: se pide confirmación antes de emitirlo con la fecha del sistema.
@@ -958,7 +959,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
       // Style 13 asks the user to decide. Any answer other than 21 cancels the payment.
-      int resp = cajMen.mostrar(objMen, (short)13);
+      int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
       if (resp != 21)
       {
         //Se cancela el Pago.
@@ -1004,7 +1005,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(7580, "TO");
-      cajMen.mostrar(objMen, (short)10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
     if (getModo() == 'A')
@@ -1104,7 +1105,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		                		objMen = new AqObjMensaje(7501, "TO");
 		                	else
 		                		objMen = new AqObjMensaje(7715, "TO");
-		                	resp = cajMen.mostrar(objMen, (short)13);
+		                	resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		                	if (resp == 21)
 			                {
 			                	if (getModo() == 'A')
@@ -1522,7 +1523,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	                  errorROLBeneficiario = true;
 	                  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                  AqObjMensaje objMen = new AqObjMensaje(7576,"TO");
-	                  cajMen.mostrar(objMen, (short) 10);
+	                  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	                }
 	              }
 	            }
@@ -1564,7 +1565,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	            if ((datos.getDatos2().compareTo("ESP") == 0 || datos.getDatos2().compareTo("") == 0) && mDatosBeneficiarioPago.getTcpefiju().equals(new String(String.valueOf('F') + "".trim())) && (mDatosBeneficiarioPago.getTcperobj().equals("PRF")) && (porcentajeIRPF == 0)) {
 	              AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	              AqObjMensaje objMens = new AqObjMensaje(7540,"TO");
-	              cajMens.mostrar(objMens, (short) 10);
+	              cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 	              errorIRPF = true;
 	            }
 	          } else {
@@ -1838,7 +1839,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     	} catch(AqObjMensaje ex) {
 			System.out.println("Error en cambiarDivisas de TOVentanaPagos: "+ex);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(ex, (short) 10);
+			caja.mostrar(ex, AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Error en cambiarDivisas de TOVentanaPagos: "+e);
 		}
@@ -3138,7 +3139,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7514, "TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 
@@ -3150,7 +3151,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 				AqObjMensaje objMen = new AqObjMensaje(7515, "TO", monedaPago);
 				// A reply of 22 from the message box rejects the payment. Any other reply marks it
 				// as a foreign-currency payment.
-				if (cajMen.mostrar(objMen, (short) 13) == 22)
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 					return 3;
 				else {
 					pagoEnDivisas = true;
@@ -3165,7 +3166,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 				// Here the message names the foreign-currency panel's currency, not the payment
 				// currency.
 				AqObjMensaje objMen = new AqObjMensaje(7515, "TO", monedaDivisa);
-				if (cajMen.mostrar(objMen, (short) 13) == 22)
+				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 					return 3;
 				else {
 					pagoEnDivisas = true;
@@ -3252,7 +3253,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No se encontró un importe autorizado");
-					caja.mostrar(objMen,(short)17);
+					caja.mostrar(objMen,AqCtes.CERRAR);
 
 					// On a server error, the amount is reset to 0 so no earlier amount is left in
 					// place.
@@ -3342,7 +3343,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 				System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
 				AqObjMensaje objMen = new AqObjMensaje (7674, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				this.domPago.dispose();
 				this.getSIPanelPagosSiniestros().desbloquearSntro();
 				if (getVentanaPadre() instanceof SIVentanaArbol) {
@@ -5302,7 +5303,7 @@ private String getNumovito()
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje mensaje = new AqCajaMensaje((AqSistema.getVentanaMarco()));
-			mensaje.mostrar(obj, (short) 10);
+			mensaje.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("Excepción en grabarCodFactura de TOVentanaPagos: " + e);
 		}
@@ -5601,7 +5602,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
-							short respuesta = cajMen.mostrar(objMen,(short) 13);	
+							short respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);	
 							if (respuesta == 22) {
 								getAqBotonAceptar().addClickListener(this);
 								getAqPushButtonRepetir().addClickListener(this);
@@ -5676,7 +5677,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(7721,"TO");
-							cajMen.mostrar(objMen,(short) 10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							
 							getAqPushButtonMinuta().addClickListener(this);
 							
@@ -5696,7 +5697,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 										AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());								
 										AqObjMensaje objMen = new AqObjMensaje();
 										objMen.setDsMensaje("Es requerido informar la cuenta de pago");
-										caja.mostrar(objMen, (short) 17);	
+										caja.mostrar(objMen, AqCtes.CERRAR);	
 										getAqPushButtonMinuta().addClickListener(this);
 										return;
 									}
@@ -5722,7 +5723,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 							// pulsa aceptar en la ventana principal
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(7590,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
-							short respuesta = cajMen.mostrar(objMen,(short) 13);
+							short respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 							// A reply of 22 cancels the step, and nothing is saved.
 							if (respuesta == 22) {
 								// No se desea realizar ning&amp;amp;uacute;n cambio
@@ -6105,13 +6106,13 @@ private void impCentralizadaGma(String numovecoGma){
 			      AqCajaMensaje modeless = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			      AqObjMensaje objMen = new AqObjMensaje(); 
 				  objMen.setDsMensaje("Se genero correctamente la petici\u00f3n del finiquito");
-			      modeless.mostrar(objMen,(short) 17);
+			      modeless.mostrar(objMen,AqCtes.CERRAR);
 	    	}
 	    } 
     	else{
 		      AqCajaMensaje modeless = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		      AqObjMensaje objMen = new AqObjMensaje(); objMen.setDsMensaje("Error en petici\u00f3n de finiquitos");
-		      modeless.mostrar(objMen,(short) 17);
+		      modeless.mostrar(objMen,AqCtes.CERRAR);
 		}
 	  	
 	}catch (Exception e) {
@@ -6720,7 +6721,7 @@ private void initConnections() throws Exception {
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("El siniestro no ha sido aprobado." + 
 																				"No se puede realizar el pago. ");
-							caja.mostrar(objMen, (short) 17);
+							caja.mostrar(objMen, AqCtes.CERRAR);
 								//Se desbloquea si el tipo de pago seleccionado es SI
 								if (getAqSimpleComboBoxTipoPago().getCodSelectedAsString() != null && getAqSimpleComboBoxTipoPago().getCodSelectedAsString().trim().equals("SI")) 
 									desBloqueo = true;
@@ -6757,7 +6758,7 @@ private void initConnections() throws Exception {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Error en siniestro");
-					caja.mostrar(objMen, (short) 17);
+					caja.mostrar(objMen, AqCtes.CERRAR);
 				}
 			}
 		} catch (Exception e) {
@@ -6808,7 +6809,7 @@ private void initConnections() throws Exception {
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("La reclamación asociada al siniestro esta bloqueada."+
             "No se puede realizar el pago. ");
-            caja.mostrar(objMen,(short) 17);
+            caja.mostrar(objMen,AqCtes.CERRAR);
             // Records whether the selected payment type is "SI" before the window may close.
             if(getAqSimpleComboBoxTipoPago().getCodSelectedAsString()!=null && getAqSimpleComboBoxTipoPago().getCodSelectedAsString().trim().equals("SI")){
               desBloqueo = true;
@@ -6841,7 +6842,7 @@ private void initConnections() throws Exception {
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("Error en siniestro");
-          caja.mostrar(objMen,(short) 17);
+          caja.mostrar(objMen,AqCtes.CERRAR);
         }
       }
     } catch (Exception e) {
@@ -6931,7 +6932,7 @@ private void initConnections() throws Exception {
 			if (mensajeVta.getCderror() == 26) {
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				return 3;
@@ -6942,7 +6943,7 @@ private void initConnections() throws Exception {
 				// When the user answers the dialog with 24, the removal is requested again, but
 				// the result of that retry is discarded. This call still returns 3, so callers
 				// treat the removal as not done even if the retry succeeded.
-				if (caja.mostrar(obj, (short) 12)	== 24) {
+				if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)	== AqCtes.BOTON_REINTENTAR) {
 					llamarServicioBaja();        
 				}
 				return 3;
@@ -6951,7 +6952,7 @@ private void initConnections() throws Exception {
 			    // disable Aceptar and Repetir like code 26.
 			    AqObjMensaje obj = new AqObjMensaje(27,"TO");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short) 17);
+				caja.mostrar(obj, AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
 				getAqPushButtonRepetir().setEnabled(false);
 				return 3;
@@ -6960,7 +6961,7 @@ private void initConnections() throws Exception {
 				AqObjMensaje objMen = new AqObjMensaje(	mensajeVta.getCderror(),"TO", 
 				mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 			// Only a successful removal clears the temporary registration flag and the NTT, so a
@@ -6976,7 +6977,7 @@ private void initConnections() throws Exception {
 				objMen = (AqObjMensaje) e;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;		
 		}
 		return 2;
@@ -7463,20 +7464,20 @@ private void initConnections() throws Exception {
 				if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1040){
 				AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje obj = new AqObjMensaje(1004, "TO" );
-				cajMen2.mostrar( obj, (short) 10 );
+				cajMen2.mostrar( obj, AqCtes.ACEPTAR );
 				}else if(mensajeVta.getCderror() == 1002){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO" );
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// Code 1002 retries the query recursively while the message box returns 24.
 					// There is no limit, so each confirmation adds one stack frame, and the outer
 					// call still returns 3.
-					if(caja.mostrar(obj,(short) 12) == 24)
+					if(caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
 						llamarServicioConsulta(numMovEc,tipoPago);
 				}
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen  = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				error        = 3;
 			}
@@ -7490,7 +7491,7 @@ private void initConnections() throws Exception {
 			if(e instanceof AqObjMensaje)
 				objMen = (AqObjMensaje)e;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		
 		return error;
@@ -7540,7 +7541,7 @@ private void initConnections() throws Exception {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 			System.out.println("******************* Error Convenios **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
@@ -7591,7 +7592,7 @@ private void initConnections() throws Exception {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 			System.out.println("******************* Error Convenios **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
@@ -7636,7 +7637,7 @@ private void initConnections() throws Exception {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(obj, (short) 10);
+			caja.mostrar(obj, AqCtes.ACEPTAR);
 			
 			System.out.println("******************* Error Convenios **********************");
 			System.out.println("Mensaje   : " + obj.getCoMensaje() + " - " + obj.getDsMensaje());
@@ -8035,7 +8036,7 @@ private void initConnections() throws Exception {
 				{
 					AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),"TO");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 					getAqBotonAceptar ( ).setEnabled (false);
 					getAqPushButtonRepetir().setEnabled (false);
 				
@@ -8045,7 +8046,7 @@ private void initConnections() throws Exception {
                     
                     AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),"TO");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    int res=caja.mostrar(obj, (short) 12);
+                    int res=caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
                     
                     // The maintenance service is run again only when the user picks the reply
                     // returned as 24. Either way this call reports 3.
@@ -8080,7 +8081,7 @@ private void initConnections() throws Exception {
 				{
 					AqObjMensaje obj = new AqObjMensaje (27,"TO");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(obj, (short) 17);
+					caja.mostrar(obj, AqCtes.CERRAR);
 					getAqBotonAceptar ( ).setEnabled (false);
 					getAqPushButtonRepetir().setEnabled (false);
 					
@@ -8090,7 +8091,7 @@ private void initConnections() throws Exception {
 				if (mensajeVta.getCderror ( ) == 7733) {
 						AqObjMensaje obj = new AqObjMensaje (mensajeVta.getCderror(),"TO");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(obj, (short) 17);
+						caja.mostrar(obj, AqCtes.CERRAR);
 						getAqBotonAceptar ( ).setEnabled (false);
 						getAqPushButtonRepetir().setEnabled (false);
 						return 3;
@@ -8140,7 +8141,7 @@ private void initConnections() throws Exception {
 										// still returns 3.
 										AqObjMensaje objMen = new AqObjMensaje();
 										objMen.setDsMensaje("Error en servicio actualizaci\u00f3n estados del siniestro");
-										caja.mostrar(objMen, (short) 17);
+										caja.mostrar(objMen, AqCtes.CERRAR);
 									}
 									return 3;
 								}
@@ -8151,7 +8152,7 @@ private void initConnections() throws Exception {
 							else{
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-								cajMen.mostrar(objMen, (short) 10);
+								cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 								return 3;
 							}
 						}
@@ -8162,7 +8163,7 @@ private void initConnections() throws Exception {
 					else{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),aplicacion,mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return 3;
 					}
 				}
@@ -8182,13 +8183,13 @@ private void initConnections() throws Exception {
                         }
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(errorImp,"TO",mensajeVta.getNudocuco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 					else{
 						if(mensajeVta.getCderror()!=0){							
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}						
 					}
 				}
@@ -8252,7 +8253,7 @@ private void initConnections() throws Exception {
 	                AqCajaMensaje cajMens = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje (accion, "TO", "pago", numeroDePago);
 
-	                cajMens.mostrar (objMens, (short) 10);
+	                cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 	                if(getSVPanelRetencionesVida().isVisible())
 			        {
 	                	if (getSIPanelPagosSiniestros ( ).getMSiniestro ( ) != null) {
@@ -8332,7 +8333,7 @@ private void initConnections() throws Exception {
 
                         AqCajaMensaje cajMens = new AqCajaMensaje (AqSistema.getVentanaMarco());
 						AqObjMensaje objMens = new AqObjMensaje (accion, "TO", "pago", numeroDePago);
-						cajMens.mostrar (objMens, (short) 10);
+						cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 						
 						limpiarDatos();
 
@@ -8394,7 +8395,7 @@ private void initConnections() throws Exception {
 				System.out.println ("Excepci\u00f3n en llamarServicioPagos de:" + this.getName ()  + e);
 				AqObjMensaje objMen = new AqObjMensaje (7674,"TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-				cajMen.mostrar (objMen, (short) 10);
+				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 				domPago.dispose();
 				getSIPanelPagosSiniestros().desbloquearSntro();
 
@@ -9647,7 +9648,7 @@ private void initConnections() throws Exception {
 			if (e instanceof AqObjMensaje)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar((AqObjMensaje)e, (short) 10);
+				cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 			// Infomación NO pasada
 			return 3;
@@ -9681,7 +9682,7 @@ private void initConnections() throws Exception {
 			if (e instanceof AqObjMensaje)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar((AqObjMensaje)e, (short) 10);
+				cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -9750,7 +9751,7 @@ private void initConnections() throws Exception {
 			if (ex instanceof AqObjMensaje)
 				objMen = (AqObjMensaje)ex;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// Clearing the dates after a failure means later logic never works with a partially
 			// loaded date.
 			fechaHoy = 0;
@@ -10108,7 +10109,7 @@ private void initConnections() throws Exception {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje obj=null;
 			obj=new AqObjMensaje(7888,"TO",getTOComponenteDivisas().getCoDivisa());
-			cajMen.mostrar(obj,(short)17);		
+			cajMen.mostrar(obj,AqCtes.CERRAR);		
 			
 		}
 		return existeCuenta;
@@ -11084,7 +11085,7 @@ private boolean validacionRFC(String lstrRFC)
 
 		objMsg.setDsMensaje("El RFC del Beneficiario no coincide. ¿Desea realizar una PreSolicitud del Pago?");
 		AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int botonPulsado = cajaAviso.mostrar(objMsg,(short) 14);
+		int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 		if(botonPulsado == 20 ) {   
 			setPreSolicitado(true);
 			return true;
@@ -11132,7 +11133,7 @@ private boolean validacionRFC(String lstrRFC)
 					AqObjMensaje objMsg = new AqObjMensaje(3108, "AC");
 					objMsg.setDsMensaje("LA CUENTA INDICADA NO ESTÁ VALIDADA. ¿Desea realizar una PreSolicitud del Pago?");			
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int botonPulsado = cajaAviso.mostrar(objMsg, (short)14);
+					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					if(botonPulsado == 20){
 						setPreSolicitado(true);
 						return true;
@@ -11143,7 +11144,7 @@ private boolean validacionRFC(String lstrRFC)
 					AqObjMensaje objMsg = new AqObjMensaje(3108, "AC");
 					objMsg.setDsMensaje("LA CUENTA NO EXISTE. ¿Desea realizar una PreSolicitud del Pago?");							
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int botonPulsado = cajaAviso.mostrar(objMsg, (short)14);
+					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					if(botonPulsado == 20){
 						setPreSolicitado(true);
 						return true;
@@ -11154,7 +11155,7 @@ private boolean validacionRFC(String lstrRFC)
 					AqObjMensaje objMsg = new AqObjMensaje(3108, "AC");
 					objMsg.setDsMensaje("NO EXISTE LA PERSONA (BENEFICIARIO) EN LA VALIDACION DE CUENTA. ¿Desea realizar una PreSolicitud del Pago?");							
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int botonPulsado = cajaAviso.mostrar(objMsg,(short)14);
+					int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 					if(botonPulsado == 20){
 						setPreSolicitado(true);
 						return true;
@@ -11286,7 +11287,7 @@ private boolean validacionRFC(String lstrRFC)
 					regVida.getTipresfi().compareTo("5")!= 0){									
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(3202, "SV");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}else{
 					seguirPago = true;
@@ -11490,7 +11491,7 @@ private boolean validacionRFC(String lstrRFC)
 				if (regVida.getTipresfi().equals("0")== false && regVida.getTipresfi().equals("8") == false){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7746, "TO");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;//Por estados incorrectos del pago no puedo seguir.
 				}else{
 					seguirPago = true;
@@ -11692,7 +11693,7 @@ private boolean validacionRFC(String lstrRFC)
             border = "reaseguro";
      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
      AqObjMensaje objMen = new AqObjMensaje(7579, "TO", border);
-     cajMen.mostrar(objMen, (short)10);
+     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
      // The claim is unlocked only when the window has a parent window. The opening error is
      // flagged in every case.
      if(getVentanaPadre() != null)
@@ -11857,7 +11858,7 @@ private boolean validacionRFC(String lstrRFC)
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje();
          objMen.setDsMensaje("El comprobante ya ha sido pagado");
-         caja.mostrar(objMen, (short)17);
+         caja.mostrar(objMen, AqCtes.CERRAR);
          return false;
        }
        else if (noAprobado)
@@ -11865,7 +11866,7 @@ private boolean validacionRFC(String lstrRFC)
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje();
          objMen.setDsMensaje("El comprobante no está aprobado");
-         caja.mostrar(objMen, (short)17);
+         caja.mostrar(objMen, AqCtes.CERRAR);
          return false;
        }
        else if (noComprobante)
@@ -11873,7 +11874,7 @@ private boolean validacionRFC(String lstrRFC)
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje();
          objMen.setDsMensaje("No existe un Comprobante de Gastos asociado al Numero de Comprobante introducido");
-         caja.mostrar(objMen, (short)17);
+         caja.mostrar(objMen, AqCtes.CERRAR);
          return false;
        }
        else if(vueltaLista.getCderror() == 1031)
@@ -11881,7 +11882,7 @@ private boolean validacionRFC(String lstrRFC)
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje();
          objMen.setDsMensaje("No hay Comprobantes de Gastos asociados al Siniestro " + idaLista.cdsinies);
-         caja.mostrar(objMen, (short)17);
+         caja.mostrar(objMen, AqCtes.CERRAR);
          return false;
        }
        else if(vueltaLista.getCdretorn() == 1031)
@@ -11889,7 +11890,7 @@ private boolean validacionRFC(String lstrRFC)
          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje();
          objMen.setDsMensaje("No hay Comprobantes de Gastos asociados al Siniestro " + idaLista.cdsinies);
-         caja.mostrar(objMen, (short)17);
+         caja.mostrar(objMen, AqCtes.CERRAR);
          return false;
        }
        else return false;
@@ -11925,7 +11926,7 @@ private boolean validacionRFC(String lstrRFC)
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje();
       objMen.setDsMensaje("La cobertura no es valida para el codigo de pago INDEMNIZACION");
-      caja.mostrar(objMen, (short)17);
+      caja.mostrar(objMen, AqCtes.CERRAR);
       return false;
     }
    }
@@ -11949,7 +11950,7 @@ private boolean validacionRFC(String lstrRFC)
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("El importe base (" + impBase + ") no puede ser mayor al importe del subtotal del comprobante (" + impSubtot + ") en HM" );
-            caja.mostrar(objMen, (short)17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
             return false;
           }
           else if(this.getTOComponenteDivisas().getValueImporte() > estructComprobante.getImgasto()-estructComprobante.getImgasti())
@@ -11959,7 +11960,7 @@ private boolean validacionRFC(String lstrRFC)
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("El importe total del pago (" + impPago + ") no puede ser mayor al importe procedente del comprobante(" + impComp + ")");
-            caja.mostrar(objMen, (short)17);
+            caja.mostrar(objMen, AqCtes.CERRAR);
             return false;
           }
         }
@@ -11970,7 +11971,7 @@ private boolean validacionRFC(String lstrRFC)
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("El importe total del pago (" + impPago + ") no puede ser mayor al importe procedente de la factura(" + impComp + ")");
-          caja.mostrar(objMen, (short)17);
+          caja.mostrar(objMen, AqCtes.CERRAR);
           return false;
         }
         return true;
@@ -12147,7 +12148,7 @@ private boolean validacionRFC(String lstrRFC)
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(7599, "TO");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return 3;
             }
         } catch (Exception e) {

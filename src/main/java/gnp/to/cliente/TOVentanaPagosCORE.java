@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -184,7 +185,7 @@ public class TOVentanaPagosCORE extends TOVentana implements ClickListener {
 			if (mensajeVta == null || mensajeVta.getCderror() != 0) {
 				if (mensajeVta != null) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+					caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 				}
 				return 3;
 			}
@@ -249,7 +250,7 @@ public class TOVentanaPagosCORE extends TOVentana implements ClickListener {
 			if (mensajeVta == null || mensajeVta.getCderror() != 0) {
 				if (mensajeVta != null) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), (short) 10);
+					caja.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TO"), AqCtes.ACEPTAR);
 				}
 				return 3;
 			}

@@ -489,7 +489,7 @@ public void botonGlobalPulsado(short botonpulsado)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(7504,"TO");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				getBotonesGlobales().setContinuar(false);
 				return;
 			}
@@ -509,7 +509,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
 				// A reply of 22 to the confirmation message cancels the exit while there are
 				// unsaved changes.
-				if( cajMen.mostrar(objMen,(short) 13) == 22 )
+				if( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO )
 				{
 					getBotonesGlobales().setContinuar(false);
 					return;
@@ -605,7 +605,7 @@ public void botonGlobalPulsado(short botonpulsado)
 					getTOPanelFacturaMinuta().getRefFactura().trim());
 				// If the user answers the warning with 22, the method returns before the service
 				// runs, and the minuta flag and window are left as they were.
-				if ( cajMen.mostrar(objMen,(short)13) == 22 )
+				if ( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO )
 				{
 					return;
 				}
@@ -785,7 +785,7 @@ public void botonGlobalPulsado(short botonpulsado)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(7503,"TO");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (	getAqMonedaImporteTotal() != null &&
 					getAqMonedaImporteTotal().getValueImporteAsDouble()
@@ -1038,7 +1038,7 @@ public void botonGlobalPulsado(short botonpulsado)
 			// failure.
 			System.out.println("Error en cambiarDivisas de TOVentanaPagosDistribuidos: "+ex);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(ex,(short)10);
+			caja.mostrar(ex,AqCtes.ACEPTAR);
 		}	
 		catch(Exception e) 
 		{
@@ -1469,7 +1469,7 @@ public int comprobaciones() {
 			AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
 			// Only answer 21 to the dialog lets the payment go on, and the future emission date is
 			// then moved back to today. Any other answer stops the checks with 3.
-			if (cajMen.mostrar(objMen, (short) 13) != 21) {
+			if (cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI) {
 				return 3;
 			} else {
 				getAqFechaEmision().setValueAsInt(fechaHoy);
@@ -1488,7 +1488,7 @@ public int comprobaciones() {
 					if (tabla.getItem(i).getDsDescripcion().length() < 34 || (tabla.getItem(i).getDsDescripcion().length() > 34 && tabla.getItem(i).getDsDescripcion().substring(33, 34).equals(""))) {
 						AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return 3;
 					}
 				}
@@ -1501,7 +1501,7 @@ public int comprobaciones() {
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7501, "TO");
-				int resp = cajMen.mostrar(objMen, (short) 13);
+				int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				// Answer 21 opens the direct-debit search and stops the checks. With any other
 				// answer, only "TR" and "TJ" still stop here. "TM" and "TE" go on to the next
 				// check without a direct debit.
@@ -1522,20 +1522,20 @@ public int comprobaciones() {
 			} else {
 				AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 		}
 		if (((getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TC") || getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ")) && getPEComponenteDomiciliacionBancaria().getRegistro() != null) && (!getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))) {
 			AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
 		if (this.minutaReq == true && this.minuta == false) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
 		// If the mode is not 'N' and the payment is deferred ("S") while the emission date is
@@ -1789,14 +1789,14 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		      if (mensajeVta.getCderror() == 26) {
 		          AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 		          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          caja.mostrar(obj, (short) 17);
+		          caja.mostrar(obj, AqCtes.CERRAR);
 		          getBotonesGlobales().habilitarAceptar(false);
 				return 3;
 				
 		      } else if (mensajeVta.getCderror() == 1002) {
 		          AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 		          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          int resp = caja.mostrar(obj, (short) 12);
+		          int resp = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 		          // Answer 24 retries the whole registration once more by calling this method
 		          // again. The retry's own result is discarded, and this call still returns 3.
 		          if (resp == 24) {
@@ -1807,7 +1807,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		      } else if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040) {
 		          AqObjMensaje obj = new AqObjMensaje(27, "TO");
 		          AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          caja.mostrar(obj, (short) 17);
+		          caja.mostrar(obj, AqCtes.CERRAR);
 		          getBotonesGlobales().habilitarAceptar(false);
 				return 3;
 				
@@ -1818,7 +1818,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		      } else {
 		          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		          AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-		          cajMen.mostrar(objMen, (short) 10);
+		          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 				
 		      }
@@ -1828,7 +1828,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		      // printed.
 		      if (e instanceof AqObjMensaje){
 		          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		          cajMen.mostrar((AqObjMensaje)e, (short) 10);
+		          cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 		      }
 			return 3;
 			
@@ -1911,7 +1911,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			System.out.println("Excepcion en ejecutarServicioMantenimiento de TOVentanaPagosDistribuidos:"+e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// Releases the locks held on the selected claims before this method returns 3 after a
 			// failure.
 			SIUtilidades.desbloqueoMasivo(SISeleccSntro);
@@ -4236,7 +4236,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 17);
+        caja.mostrar(obj, AqCtes.CERRAR);
         getBotonesGlobales().habilitarAceptar(false);
         return 3;
       }
@@ -4247,7 +4247,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         // Error 1002 asks the user a question. Answer 24 repeats the whole cancellation
         // recursively, but this call still returns 3 regardless of how the repeat ends.
-        if(caja.mostrar(obj, (short) 12)==24)
+        if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
           llamarServicioBaja();
         return 3;
       }
@@ -4256,7 +4256,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       {
         AqObjMensaje obj = new AqObjMensaje(27, "TO");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 17);
+        caja.mostrar(obj, AqCtes.CERRAR);
         getBotonesGlobales().habilitarAceptar(false);
         return 3;
       }
@@ -4264,7 +4264,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       else if (mensajeVta.getCderror()!=0){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return 3;
       }
       else
@@ -4277,7 +4277,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       System.out.println("Excepcion en llamarServicioBaja de Pagos: " + e);
       if (e instanceof AqObjMensaje){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar((AqObjMensaje)e, (short) 10);
+        cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
       }
       return 3;
     }
@@ -4308,7 +4308,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 17);
+        caja.mostrar(obj, AqCtes.CERRAR);
         getBotonesGlobales().habilitarAceptar(false);
         return 3;
       }
@@ -4317,7 +4317,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       {
         AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        if(caja.mostrar(obj, (short) 12)==24)
+        if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR)
           llamarServicioBaja();
         return 3;
       }
@@ -4326,7 +4326,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       {
         AqObjMensaje obj = new AqObjMensaje(27, "TO");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 17);
+        caja.mostrar(obj, AqCtes.CERRAR);
         getBotonesGlobales().habilitarAceptar(false);
         return 3;
       }
@@ -4334,7 +4334,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       else if (mensajeVta.getCderror()!=0){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         return 3;
       }
       else
@@ -4347,7 +4347,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       System.out.println("Excepcion en llamarServicioBaja de Pagos: " + e);
       if (e instanceof AqObjMensaje){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar((AqObjMensaje)e, (short) 10);
+        cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
       }
       return 3;
     }
@@ -4619,7 +4619,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
       errorEnLista = true;
       if (e instanceof AqObjMensaje){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar((AqObjMensaje)e, (short) 10);
+        cajMen.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
       }
     }
   }
@@ -4727,7 +4727,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			AqObjMensaje objMen=new AqObjMensaje(9452,"TO");
 	    	// The payment only becomes "PA" if the answer to the confirmation box is 21. Any other
 	    	// answer aborts the whole call with 3, and nothing is sent.
-	    	if (cajMen.mostrar(objMen,(short)13)==21) //Yes
+	    	if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI) //Yes
 	        	estadoPago="PA";
 	        else
 	        	return 3;
@@ -4816,7 +4816,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		if (mensajeVta.getCderror()== 26){
 		     	AqObjMensaje obj=new AqObjMensaje(mensajeVta.getCderror(),"TO");
 		      	AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      	caja.mostrar(obj,(short)17); // informacion
+		      	caja.mostrar(obj,AqCtes.CERRAR); // informacion
 		      	getBotonesGlobales().habilitarAceptar(false);
                 return 3;
         }else if (mensajeVta.getCderror()== 1002){
@@ -4825,7 +4825,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
         	AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
         	// Only an answer of 24 launches the maintenance service. The method still returns 3
         	// either way.
-        	if (caja.mostrar(obj,(short)12)==24) //Yes
+        	if (caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR)==AqCtes.BOTON_REINTENTAR) //Yes
         	{
         		ejecutarServicioMantenimiento(operacion,modoOperacion);
         	}
@@ -4834,7 +4834,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
         	// Caso especial para comprobar si algún servicio está inoperativo
 		      AqObjMensaje obj=new AqObjMensaje(27,"TO");
 		      AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      caja.mostrar(obj,(short)17); // informacion
+		      caja.mostrar(obj,AqCtes.CERRAR); // informacion
 		      getBotonesGlobales().habilitarAceptar(false);
               return 3;
 
@@ -4859,7 +4859,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
             	{
             		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
                  	AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TO", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                 	cajMen.mostrar(objMen,(short)10);
+                 	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             	}
 	          }
             else
@@ -4871,7 +4871,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
          	//mostramos el error:
           	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
           	AqObjMensaje objMen=new AqObjMensaje(errorImp ,"TO",mensajeVta.getNudocuco());
-          	cajMen.mostrar(objMen,(short)10);
+          	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
          	}
 
 			// Recuperar nº operación del mensaje de vuelta.
@@ -4911,14 +4911,14 @@ private int ejecutarServicioAltaConceptosMinuta(){
             {
             	AqCajaMensaje cajMens=new AqCajaMensaje(AqSistema.getVentanaMarco());
           		AqObjMensaje objMens=new AqObjMensaje(accion,"TO", "pago", numeroDePago);
-          		cajMens.mostrar(objMens,(short)10);
+          		cajMens.mostrar(objMens,AqCtes.ACEPTAR);
             }
           }
 
         }else{
         	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
         	AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TO", mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        	cajMen.mostrar(objMen,(short)10);
+        	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         	return 3;
         }
         // Se notifica el pago a la ventana padre (listado distribuido)
@@ -4951,7 +4951,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
     	// Excepción del servicio
 			AqObjMensaje objMen=new AqObjMensaje(7674,"TO");
 	       	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	      	cajMen.mostrar(objMen,(short)10); // excepcion
+	      	cajMen.mostrar(objMen,AqCtes.ACEPTAR); // excepcion
 		return 3;
     }
         return 2;
@@ -5459,7 +5459,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 	  	}catch(AqObjMensaje objMen){
 	 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Service messages are shown to the user in a message box before returning null.
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return null;	    		
 		}catch (Exception e){
 	 		System.out.println("Excepcion en el método llamarServicioValidacion de la clase SISeleccionSntro: "+e);
@@ -5642,7 +5642,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			// Callers receive false and the user has already been told.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mens = new AqObjMensaje(7888, "TO", getTOComponenteDivisas().getCoDivisa());
-			cajMen.mostrar(mens, (short) 17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 		}
 
 		return existeCuenta;
@@ -6947,7 +6947,7 @@ public void suprimirRegistro()
         gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(304,"TO");
         
         //Se pide confirmación antes de borrar
-        if (cajMen.mostrar(objMen,(short) 13)==21)
+        if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI)
         {
             // The removal service gets the payment number set through setNTT and the movement
             // number just padded.
@@ -7013,7 +7013,7 @@ public void suprimirRegistros(Object[] listaRegistros)
     {   
         gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
         gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(304,"TO");
-        cajMen.mostrar(objMen,(short) 13);
+        cajMen.mostrar(objMen,AqCtes.SI_NO);
         
     }
     catch(Exception e)

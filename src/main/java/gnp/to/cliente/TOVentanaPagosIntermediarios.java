@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -458,7 +459,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
                 // MENSAJE DE ERROR
                 AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 17);
+                caja.mostrar(obj, AqCtes.CERRAR);
                 // Errors 26, 1004 and 1040 disable Accept and Repeat so the user cannot go on with
                 // this payment; other non-zero errors leave the buttons as they are.
                 getAqBotonAceptar().setEnabled(false);
@@ -471,7 +472,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
                 // A reply of 24 from the box retries the whole call recursively, but this call
                 // still returns false whatever the retry achieves, so callers cannot tell a
                 // retried success from a failure.
-                if (caja.mostrar(obj, (short) 12) == 24) {
+                if (caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR) {
                     altaTemporalPago();
                 }
                 return false;
@@ -479,7 +480,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
                 //Mensaje TO 27
                 AqObjMensaje obj = new AqObjMensaje(27, "TO");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(obj, (short) 17);
+                caja.mostrar(obj, AqCtes.CERRAR);
                 getAqBotonAceptar().setEnabled(false);
                 getAqPushButtonRepetir().setEnabled(false);
                 return false;
@@ -488,7 +489,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
                 // Generic service errors are shown with the three arguments returned by the
                 // service filled into the text.
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             }// FIN ELSE
             else {
@@ -501,7 +502,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
             // method returns false.
             AqObjMensaje objMen = new AqObjMensaje(7674, "AE");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
         }
     }
@@ -567,7 +568,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 								String fechaTrabajo = TOUtilidades.conversionFecha(String.valueOf(reg[i].getFectrab()));
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 								AqObjMensaje objMen = new AqObjMensaje(7609,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
-								cajMen.mostrar(objMen,(short)10);	
+								cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 							}
 						}
 					}
@@ -609,7 +610,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 							AqObjMensaje objMen = new AqObjMensaje(7607,"TO");
-							cajMen.mostrar(objMen,(short)10);	
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 
 						}					
 					}	
@@ -671,7 +672,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 								String fechaTrabajo = TOUtilidades.conversionFecha(String.valueOf(reg[i].getFectrab()));
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 								AqObjMensaje objMen = new AqObjMensaje(7609,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
-								cajMen.mostrar(objMen,(short)10);
+								cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							}
 						}
 					}
@@ -746,7 +747,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				System.out.println("Excepción: el número de cheque debe ser numérico:"+e);
 				AqObjMensaje objMen = new AqObjMensaje(7678,"TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				this.getAqTextFieldNumeroDocumentoPago().clear();
 				this.getAqTextFieldNumeroDocumentoPago().setProtegido(false);
 				return 3;
@@ -760,7 +761,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La moneda de la cuenta de pago no coincide con la moneda del servicio bancario seleccionado del perceptor.");										
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-					cajMen.mostrar(objMen,(short)10);				
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);				
 					return 3;
 				}
 			}
@@ -774,7 +775,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 						if ((tabla.getItem(i).getDsDescripcion().length()<34)||(tabla.getItem(i).getDsDescripcion().length()>34 && tabla.getItem(i).getDsDescripcion().substring(33, 34).equals(""))){
 							AqObjMensaje objMen = new AqObjMensaje(7745,"TO");									
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(objMen,(short)10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return 3;
 						}
 					}
@@ -789,7 +790,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					&&!(this.getDatosCabecera().getCdsbanco().equals("0007")&&this.getDatosCabecera().getCdcuenta().equals("TRUSD"))) {
 				AqObjMensaje objMen = new AqObjMensaje(7798,"TO");									
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return 3;
 			} else if ((this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TC") || 
 					this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ")) && 
@@ -798,7 +799,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				
 				AqObjMensaje objMen = new AqObjMensaje(7798,"TO");									
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				// "TJ" searches for accounts of type "R" and "TC" for type "C", and the payment is
 				// cancelled so the user can pick a suitable account.
 				String tipoMedio = new String();
@@ -817,7 +818,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					AqObjMensaje objMen = new AqObjMensaje(7523,"TO");			
 					// The date is reset to today and the payment goes on only if the user answers
 					// 21 in the two-option box (type 13). Any other answer cancels the payment.
-					if (cajMen.mostrar(objMen,(short)13) != 21) {
+					if (cajMen.mostrar(objMen,AqCtes.SI_NO) != AqCtes.BOTON_SI) {
 
 						return 3;
 					}
@@ -851,7 +852,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					if(!(this.getAqMonedaImporteTotal().getValueImporte()>0)){ 
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 						AqObjMensaje objMen = new AqObjMensaje(7580,"TO");
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 						return 3;
 					} 
@@ -885,7 +886,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				// An answer of 21 opens the search for a direct-debit account. For "TR" and "TJ"
 				// the payment stops in every case. For "TE" and "TM" it goes on when the user
 				// declines.
-				int resp = cajMen.mostrar(objMen,(short)13);
+				int resp = cajMen.mostrar(objMen,AqCtes.SI_NO);
 				if (resp == 21){
 					getPEComponenteDomiciliacionBancaria().buscarDomiciliacion(this.getPerceptores().getCdfilper(), "");
 					return 3;
@@ -1106,7 +1107,7 @@ private void cambiarDivisas() {
   } catch (AqObjMensaje ex) {
     System.out.println("Excepci\u00f3n en cambiarDivisas de TOVentanaPagosIntermediarios:" + ex);
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    caja.mostrar(ex, (short) 10);
+    caja.mostrar(ex, AqCtes.ACEPTAR);
   } catch (Exception e) {
     System.out.println("Excepci\u00f3n en cambiarDivisas de TOVentanaPagosIntermediarios:" + e);
   }
@@ -2120,7 +2121,7 @@ private void cambiarDomiciliacion() {
 		// user always sees message 7773 and gets false.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
-		cajMen.mostrar(mens,(short)17);
+		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
 	/**
@@ -2393,7 +2394,7 @@ private void cambiarDomiciliacion() {
 			System.out.println("Excepción en ejecutarServicioMantenimiento de TOVentanaPagosIntermediarios:" + e);
 			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// On any failure, message 7674 is shown, the address dialog is disposed and the window
 			// is closed.
 			domPago.dispose();
@@ -4270,7 +4271,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
-					if (cajMen.mostrar(objMen, (short) 13) == 22)
+					if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 						return;
 				}
 				if (this instanceof gnp.to.cliente.TOVentanaPagosIntermediarios)
@@ -4407,7 +4408,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 											System.out.println("Excepci\u00f3n en handleClick de TOVentanaPagosIntermediarios:" + obj.getDsMensaje());
 											AqCajaMensaje cajMen = new AqCajaMensaje();
 											AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-											cajMen.mostrar(objMen, (short) 10); 
+											cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 											return; 
 										} 
 									} 
@@ -5180,7 +5181,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 // Lanzo la ventana de error con los datos que recibo.
                 AqObjMensaje error = new AqObjMensaje(mensajeVuelta.getCderror(), "CF", mensajeVuelta.getDsarg1(), mensajeVuelta.getDsarg2(), mensajeVuelta.getDsarg3());
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 comisionesLiquidadas = false;
 
                 //Si salta el mensaje cerrará la ventana.
@@ -5189,7 +5190,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 // Lanzo el mensaje 8197 con el código del intermediario.
                 AqObjMensaje objMen = new AqObjMensaje(8197, "CF", getCDBusquedaIntermediario().getIntermediario().getCdinterm(), "", "");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(objMen, (short) 10);
+                caja.mostrar(objMen, AqCtes.ACEPTAR);
                 comisionesLiquidadas = false;
 
                 //Si salta el mensaje cerrará la ventana.
@@ -5201,7 +5202,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
             // comisionesLiquidadas true, so the caller still receives true and the window stays
             // open.
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
         return comisionesLiquidadas;
@@ -5244,7 +5245,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
             System.out.println("Excepción en consultaRegistro de TOVentanaPagosIntermediarios:" + e);
             if (e instanceof AqObjMensaje) {
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar((AqObjMensaje) e, (short) 10);
+                cajamensaje.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
             }
         }
     }
@@ -5496,7 +5497,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje obj= new AqObjMensaje(1004, "TO");
 
-                cajMen2.mostrar(obj, (short) 10);
+                cajMen2.mostrar(obj, AqCtes.ACEPTAR);
             }
             else if(mensajeVta.getCderror() == 1002)
             {
@@ -5505,7 +5506,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 
                 // Reply 24 to a type-12 box repeats the whole consultation with the same
                 // arguments. The result of the repeat is discarded, so this call still returns 3.
-                if(caja.mostrar(obj, (short) 12) == 24)
+                if(caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR) == AqCtes.BOTON_REINTENTAR)
                     llamarServicioConsulta(numMovEc, tipoPago);
             }
             else
@@ -5514,7 +5515,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(),
                                                    mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch(Exception e)
@@ -5530,7 +5531,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
 
         return error;
@@ -5616,7 +5617,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                     {
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         AqObjMensaje objMen = new AqObjMensaje(9452, "TO");
-                        if ( cajMen.mostrar(objMen, (short)13) != 21 )
+                        if ( cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI )
                             return 3;
                         nuevoEstadoPago = "PA";
                     }
@@ -5774,7 +5775,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(7701, "TO", mensajeVta.getDsarg1());
-                    if ( cajMen.mostrar(objMen, (short)13) == 21 )
+                    if ( cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI )
                     {
                         PEVentanaAltaMttoPersonas ventanaPersonas = new PEVentanaAltaMttoPersonas();
                         ventanaPersonas.addObservador(this);
@@ -5791,7 +5792,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                     AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     // Se desactivan los botones tras el error 26
-                    caja.mostrar(obj,(short)17);
+                    caja.mostrar(obj,AqCtes.CERRAR);
                     getAqBotonAceptar().setEnabled(false);
                     getAqPushButtonRepetir().setEnabled(false);
                     return 3;
@@ -5800,7 +5801,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 {
                     AqObjMensaje obj = new AqObjMensaje(27, "TO");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    caja.mostrar(obj,(short)17);
+                    caja.mostrar(obj,AqCtes.CERRAR);
                     getAqBotonAceptar().setEnabled(false);
                     getAqPushButtonRepetir().setEnabled(false);
                     return 3;
@@ -5815,7 +5816,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TO",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-                    cajMen.mostrar(objMen,(short)10);
+                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
                 }
                 else
@@ -5842,7 +5843,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 
                             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                             AqObjMensaje objMen = new AqObjMensaje(errorImp, "TO",mensajeVta.getNudocuco());
-                            cajMen.mostrar(objMen,(short)10);
+                            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
                         }
                         // Rellenar numero de pago.
@@ -5886,7 +5887,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                                 {
                                     AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     AqObjMensaje objMens = new AqObjMensaje(accion, "TO","pago",numeroDePago);
-                                    cajMens.mostrar(objMens,(short)10);
+                                    cajMens.mostrar(objMens,AqCtes.ACEPTAR);
                                     pagoEfectuado = true;
                                 }
 
@@ -5937,7 +5938,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                                 }
                                 AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 AqObjMensaje objMens = new AqObjMensaje(accion, "TO","pago",mensajeVta.getNumoveco());
-                                cajMens.mostrar(objMens,(short)10);
+                                cajMens.mostrar(objMens,AqCtes.ACEPTAR);
                                 // Al limpiar se pierde el medio de pago, se guarda para reponerlo
                                 String medioPago = getAqSimpleComboBoxMedioPago().getCodSelectedAsString();
                                 // Clearing the timestamp stops the next entry from being sent as
@@ -5970,7 +5971,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
             System.out.println("Excepción en llamarServicioPagos de TOVentanaPagosIntermediarios:");
             AqObjMensaje objMen = new AqObjMensaje(7674 ,"TO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short)10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             // On failure the payment address dialog is disposed and this window closed before
             // returning 3.
             domPago.dispose();
@@ -5982,7 +5983,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
             System.out.println("Excepción en llamarServicioPagos de TOVentanaPagosIntermediarios:" + e);
             AqObjMensaje objMen = new AqObjMensaje(7674 ,"TO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(objMen,(short)10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             domPago.dispose();
             cerrar();
             return 3;
@@ -6765,7 +6766,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
     if (!existeCuenta) {  
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());    
       AqObjMensaje mens = new AqObjMensaje(7888,"TO",getMoneda());
-      cajMen.mostrar(mens,(short) 17);
+      cajMen.mostrar(mens,AqCtes.CERRAR);
     }
     return existeCuenta;
   }
@@ -7323,7 +7324,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
     			          		  // A message is shown for every matching row, so one code found
     			          		  // in several old rows gives several messages.
     			          		  AqObjMensaje objMen = new AqObjMensaje(7609,"TO",trabajos[j].getCdinterm(), reg[i].getNutrab(), String.valueOf(reg[i].getFectrab()));
-    			          		  cajMen.mostrar(objMen, (short)10);
+    			          		  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    			      	}
 						}
 						// si aun no se ha encontrado entonces metemos el nuevo intermediario en la tabla

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
@@ -1090,7 +1091,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				}
 				catch(AqObjMensaje objMsg){
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(objMsg, (short)10);
+					caja.mostrar(objMsg, AqCtes.ACEPTAR);
 					}
 				}
 		}
@@ -1305,7 +1306,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 			}
 			catch(AqObjMensaje objMsg){
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short)10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 				}			
 		}		
 	}
@@ -1343,7 +1344,7 @@ private boolean llamarServicioEscritura()
 			{
 				AqObjMensaje error= new AqObjMensaje(msgVtaEscritura.getCderror(),"CI",msgVtaEscritura.getDsarg1(),msgVtaEscritura.getDsarg2(),msgVtaEscritura.getDsarg3());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			char[] severidad = new char[1];
 			severidad[0] = msgVtaEscritura.getInseverr();
@@ -1363,7 +1364,7 @@ private boolean llamarServicioEscritura()
 	catch (AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	}	 
 }
@@ -1383,7 +1384,7 @@ private boolean llamarServicioLectura()
 		{	
 			AqObjMensaje error= new AqObjMensaje(msgVtaLectura.getCderror(),"CI",msgVtaLectura.getDsarg1(),msgVtaLectura.getDsarg2(),msgVtaLectura.getDsarg3());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short)10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;			
 		}
 		else
@@ -1397,7 +1398,7 @@ private boolean llamarServicioLectura()
 	catch (AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	}	 
 }

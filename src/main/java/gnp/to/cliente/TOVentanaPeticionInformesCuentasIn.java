@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemDivisa;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -86,7 +87,7 @@ public void anyadirFecha(){
 	}catch(Exception e){
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajaMen.mostrar(objMen,(short)10);
+		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
 
@@ -703,13 +704,13 @@ public static void main(java.lang.String[] args) {
 		catch(AqObjMensaje mens)
 		{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar(mens,(short)10);
+				cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajaMen.mostrar(objMen,(short)10);
+			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
 

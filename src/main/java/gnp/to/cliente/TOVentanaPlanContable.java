@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -125,7 +126,7 @@ public void completarMensajeIdaLista(Ktolil90 mensajeIda, short tipoPagina, Obje
 			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7529,"TO").getDsMensaje());
 			System.out.println("Error en listado de elementos de la composicion:");
 			AqCajaMensaje cajamensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());	
-			cajamensaje.mostrar(new AqObjMensaje(7529,"TO"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(7529,"TO"),AqCtes.ACEPTAR);
 			this.setError(true);
 		}
 	}
@@ -514,14 +515,14 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					AqCajaMensaje cajamensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());	
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"),AqCtes.ACEPTAR);
 			}
 			// Error code 100 is reported as message 7534 instead of the server's own text.
 			if (mensajeVta.getCderror()==100){
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7534,"TO").getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					AqCajaMensaje cajamensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());	
-					cajamensaje.mostrar(new AqObjMensaje(7534,"TO"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(7534,"TO"),AqCtes.ACEPTAR);
 			}
 			// Only when completarMensajeIdaLista found no input error is the list replaced. Unlike
 			// cargarLista, the last page also ends paging in the search component.
@@ -545,7 +546,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			catch (AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de lista del plan contable"+e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e,(short)10);
+                mensaje.mostrar(e,AqCtes.ACEPTAR);
 			} 
 		}
 	catch (Exception e){System.out.println("TCVentanaComposicion: Excepcion en el metodo llamarServicioLista "+e); 

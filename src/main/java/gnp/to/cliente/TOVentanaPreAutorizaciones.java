@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqLabel;
@@ -293,16 +294,16 @@ import java.awt.event.KeyListener;
 	                 	AqObjMensaje objMen1 = new AqObjMensaje();
 		            	objMen1.setDsMensaje( "Se actualizo correctamente la Pre-Autorizaciones" );
 		            	AqCajaMensaje cajMen1 = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		            	cajMen1.mostrar( objMen1, (short)10 );
+		            	cajMen1.mostrar( objMen1, AqCtes.ACEPTAR );
 			        } else {
 						AqObjMensaje error = new AqObjMensaje( msgVtaKtolmpa3.getCderror(), "TO", msgVtaKtolmpa3.getDsarg1(), msgVtaKtolmpa3.getDsarg2(), msgVtaKtolmpa3.getDsarg3() );
 							AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-							caja.mostrar( error, (short)10 );			    	        
+							caja.mostrar( error, AqCtes.ACEPTAR );			    	        
 			        }
 				} 
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				caja.mostrar( error, (short)10 );			    	        
+				caja.mostrar( error, AqCtes.ACEPTAR );			    	        
           }
    	 	} catch (Exception e) {
 			System.out.println("Excepci\u00f3n en llamarServicioPreAutorizaciones() de TONVentanaPreAutorizaciones : " + e);			
@@ -310,7 +311,7 @@ import java.awt.event.KeyListener;
 				AqObjMensaje objMenErr = new AqObjMensaje();
 				objMenErr.setDsMensaje( "No se pudo actualizar la Pre-Autorizaci\u00f3n" );
 				AqCajaMensaje cajMenErr = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajMenErr.mostrar( objMenErr, (short)10 );
+				cajMenErr.mostrar( objMenErr, AqCtes.ACEPTAR );
 			} catch (Exception ex) {
 				System.out.println("Excepci\u00f3n mostrando mensaje en llamarServicioPreAutorizaciones() : " + ex);
 			}

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -320,7 +321,7 @@ public class TOVentanaPreAutorizacionesBusqueda extends AqVentana implements Cli
 			catch (AqObjMensaje e) {
 				System.out.println("Excepcion de los servicios de distribución"+e.getDsMensaje());		
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}
 		} catch (Exception e) {
 			System.out.println("Exception en el metodo llamarServicioLista de la ventana TOVentanaMttoRemesatr"+e);		

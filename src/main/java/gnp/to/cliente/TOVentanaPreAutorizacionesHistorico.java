@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -224,7 +225,7 @@ public class TOVentanaPreAutorizacionesHistorico extends AqVentana implements Cl
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Communication failures with the distribution services are shown to the user in a
 				// message box on the frame window, not only logged.
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 				//Marcamos error en la apertura de la ventana
 				setErrorAperturaVentana(true);			
 			}

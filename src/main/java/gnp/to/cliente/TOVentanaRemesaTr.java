@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -260,7 +261,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
             // is only printed.
             System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + ex);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(ex, (short) 10);
+            caja.mostrar(ex, AqCtes.ACEPTAR);
         }
         catch (Exception e) {
             System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + e);
@@ -992,7 +993,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
                     // Any MCObjMensaje is replaced by the generic message 99 of "AE". The original
                     // text is only printed.
                     AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
         } catch (Exception e) {
@@ -1109,7 +1110,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
             catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
             return 3;
         } catch (Exception e) {
@@ -1148,7 +1149,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
         } catch (AqObjMensaje e) {
             System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         }
     }
 
@@ -1221,7 +1222,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
             catch (gnp.ae.aplicacion.AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }
         } catch (Exception e) {
             System.out.println("Exception en el metodo llamarServicioLista de la ventana TOVentanaMttoRemesatr" + e);
@@ -1411,7 +1412,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
         try {
             AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje(7709, "TO", "remesa(s)");
-            if (cajMens.mostrar(objMen, (short) 13) == 22) {
+            if (cajMens.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
                 return;
             }
             suprimirRegistros(listaRegistros);
@@ -1473,7 +1474,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
             }
         } catch (gnp.ae.aplicacion.AqObjMensaje e) {
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println("TOVentanaRemesaTr.suprimirRegistros: " + e);
         }

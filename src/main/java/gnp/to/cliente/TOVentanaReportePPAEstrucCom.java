@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -428,7 +429,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e) {
 				getMCBusquedaImpresora1().setValorObjeto(impresoraPorDefecto);
 			} catch (AqObjMensaje objMsg) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(objMsg, (short) 10);
+				caja.mostrar(objMsg, AqCtes.ACEPTAR);
 			}
 		}
 	}else if (e.getSource() == getcheckImprimir()) {
@@ -480,7 +481,7 @@ private boolean llamarServicioEscritura() {
 
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-				caja.mostrar(error, (short) 10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 			}
 			// The severity is a single digit character. Anything above 2 (for example '3') keeps
 			// the window open, while 1 or 2 lets it close even though an error was shown.
@@ -493,12 +494,12 @@ private boolean llamarServicioEscritura() {
 			AqCajaMensaje msgBox = new AqCajaMensaje();
 			AqObjMensaje objMsg = new AqObjMensaje(943,"RE");
 
-			msgBox.mostrar(objMsg, (short) 10);
+			msgBox.mostrar(objMsg, AqCtes.ACEPTAR);
 			return true;
 		}
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	}
 }
@@ -530,12 +531,12 @@ private boolean llamarServicioLectura() {
 
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;
 		}
 	} catch (AqObjMensaje error) {
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return false;
 	}
 

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -820,7 +821,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 		System.out.println("Excepcion de los servicios de respuesta envío bancario" + e.getDsMensaje());
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		   
-		mensaje.mostrar(e, (short)10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	}
 	}
 
@@ -904,7 +905,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 			System.out.println("Excepcion de los servicios de respuesta envío bancario" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			   
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("TOJDialogRespuestaEnvioBancario: Excepcion en el metodo llamarServicioREB "+e);
 		}	  
@@ -1027,7 +1028,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 			
 			objMen = new AqObjMensaje(7065, "RB");
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			resultado = cajMen.mostrar(objMen, (short)14);
+			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			
 			getAqAltasMasivasResEnvBanc().habilitarBotonRestablecer(true);
 			

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -133,7 +134,7 @@ public void anularRegistro(Ktorglr3[] transf) {
 		{
 			System.out.println("Excepcion de los servicios de distribución"+ e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);    		
+			mensaje.mostrar(e,AqCtes.ACEPTAR);    		
 		}
 	}
 	catch(Exception e)
@@ -240,7 +241,7 @@ private void cambiarDivisas() {
 	} catch (AqObjMensaje ex) {
 		System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + ex);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex, (short)10);
+		caja.mostrar(ex, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error en cambiarDivisas de TOVentanaGestionCobrosCopia: " + e);
 	} // catch
@@ -720,7 +721,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 				// A note window error shows the generic message 99 of "AE" instead of the text of
 				// the MC exception.
 				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} // catch
 		} // if
 	} catch (Exception e) {
@@ -917,7 +918,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 			{
 				System.out.println("Excepcion de los servicios de distribución"+ e.getDsMensaje());
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);    		
+				mensaje.mostrar(e,AqCtes.ACEPTAR);    		
 			}
 	}
 	catch(Exception e)
@@ -1055,7 +1056,7 @@ public void suprimirPulsado(Object listaRegistros[]) {
       
     	// A result of 22 from the confirmation box ends the method before anything is sent to the
     	// service.
-    	if (cajMens.mostrar(objMen,(short)13) == 22)
+    	if (cajMens.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO)
 		{
 			return;
 		}

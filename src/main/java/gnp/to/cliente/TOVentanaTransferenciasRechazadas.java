@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -412,7 +413,7 @@ public class TOVentanaTransferenciasRechazadas extends TOVentana implements AqMt
 			{
 				System.out.println("Excepción de los servicios de distribución"+e.getDsMensaje());
 				AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short) 10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				setErrorAperturaVentana(true);
 			}
 		}	

@@ -1,5 +1,6 @@
 package gnp.to.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -223,7 +224,7 @@ public void diferenciaSaldoImporte()
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7610,"TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 	} catch (AqObjMensaje mensaje)
@@ -267,14 +268,14 @@ public void ejecutarServicioTraspaso (Ktolromv origen, Ktolrdmv destino)
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMens = new AqObjMensaje();
 			objMens.setDsMensaje ("Numero de Trabajo: " + mensajeVta.getNumotrap());
-			cajMen.mostrar (objMens, (short) 10);
+			cajMen.mostrar (objMens, AqCtes.ACEPTAR);
 		}
 	}
 	catch (Exception e) {
 		System.out.println("Excepcion en ejecutarServicioTraspaso:" + e);
 		AqObjMensaje objMen = new AqObjMensaje( 99,"AE" );
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1195,7 +1196,7 @@ public void handleClick(ClickEvent event)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(7734, "TO");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
 
@@ -1653,7 +1654,7 @@ private void obtenerFecha()
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}
 		else
@@ -1665,7 +1666,7 @@ private void obtenerFecha()
 		System.out.println("Excepción en obtenerFecha()");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		fechaHoy = 0;
 	}
 }
@@ -1724,7 +1725,7 @@ public Ktolimov recogerCriterios() {
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje( 7735 , "TO" );
-			cajMen.mostrar( objMen, (short) 10);
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR);
 			return null;
 		}
 		else

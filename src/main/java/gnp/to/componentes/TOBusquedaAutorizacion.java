@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.datos.AqItemCodigo;
@@ -684,7 +685,7 @@ public void handleValueChanged(ValueChangedEvent event)
 				AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				// Shows the notice through the frame window given by AqSistema, and waits for
 				// nothing afterwards.
-				cajMen1.mostrar(objMen1,(short) 10);
+				cajMen1.mostrar(objMen1,AqCtes.ACEPTAR);
 			}else{
 				// Desproteger del componente de Centro de Trabajo
 				this.getMCBusquedaEstructura().setProtegido(false);

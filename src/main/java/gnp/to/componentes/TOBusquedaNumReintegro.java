@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqButtonIcono;
 import gnp.ae.presentacion.AqLabel;
@@ -103,7 +104,7 @@ public void anyadirLista(Ktorgre3[] lista) {
 
         error = true;
         cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), (short) 10);
+        cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), AqCtes.ACEPTAR);
         break;
       }
       // Si la lista del panel esta vacia.
@@ -129,7 +130,7 @@ public void anyadirLista(Ktorgre3[] lista) {
         else {
 
           cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), (short) 10);
+          cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), AqCtes.ACEPTAR);
 
         }
       }  else {
@@ -143,7 +144,7 @@ public void anyadirLista(Ktorgre3[] lista) {
             if (item.getNureinte().compareTo(lista[i].getNureinte()) == 0) {
               existe = true;
               cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(7508, "TO"), (short) 10);
+              cajamensaje.mostrar(new AqObjMensaje(7508, "TO"), AqCtes.ACEPTAR);
               break;
             }
           }
@@ -156,14 +157,14 @@ public void anyadirLista(Ktorgre3[] lista) {
             }
             else {
               cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), (short) 10);
+              cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), AqCtes.ACEPTAR);
             }
           }
         }
         else {
           //Estan intentando meter reintegros de más de una filiación.
           cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), (short) 10);
+          cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), AqCtes.ACEPTAR);
         }
       }
 
@@ -618,7 +619,7 @@ public void validar() {
     System.out.println("Excepcion en la validar de TOBusquedaNumrecuperación:" + e);
     AqCajaMensaje cajamensaje =
       new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),(short) 10);
+        cajamensaje.mostrar(new AqObjMensaje(1,"TO",e.getMessage()),AqCtes.ACEPTAR);
   }
 }
 }

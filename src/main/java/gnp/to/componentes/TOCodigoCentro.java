@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -791,7 +792,7 @@ private void obtenerFormatos() {
 			System.out.println("Error en el servicio de lista:"); 
 	    	
 	    	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+			cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
 		};
 		TCValidaExit.setRealizaExit(false);
 	} catch (AqObjMensaje e) {
@@ -1356,7 +1357,7 @@ public int validar() {
 		} catch (AqObjMensaje e) {
 			System.out.println("Excepcion de los servicios de distribución"+e);
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short)10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return -1;
 		}		
 	} catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqInterfazCambioValor;
 import gnp.ae.presentacion.AqLabel;
@@ -555,7 +556,7 @@ private Ktclvlge listadoTG() {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 				System.out.println("Error en la consuta del elemento:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 			}
 			else {
 				if (mensajeVta.getInseverr() > '0')
@@ -571,7 +572,7 @@ private Ktclvlge listadoTG() {
 			System.out.println("Excepcion de los servicios de distribución"+ e);
 			
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e,(short)10);
+			mensaje.mostrar(e,AqCtes.ACEPTAR);
 			return null;
 		}
    	}
@@ -884,7 +885,7 @@ public int validar()
 			catch (AqObjMensaje e) { 
 				System.out.println("Excepcion de los servicios de distribución "+ e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e,(short)10);
+				mensaje.mostrar(e,AqCtes.ACEPTAR);
 				return 0;
 			}
 		}

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -1743,7 +1744,7 @@ private void llamaServicioBusqueda()
 							this.limpiarDatos();
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(7828,"TO");
-							cajMen.mostrar(objMen,(short) 10);
+							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							TOVentanaConsultaPPA consulta = new TOVentanaConsultaPPA();
 							consulta.addObservador(this);
 							consulta.abrir('A',reg);
@@ -1976,7 +1977,7 @@ public void notificacionVentana(AqVentana ventana)
 									this.datosPPA = new Ktorgx01();
 									AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 									AqObjMensaje objMensaje = new AqObjMensaje(this.ERROR_PPAEMP, "RB");
-									cajaMensaje.mostrar(objMensaje,(short) 10);
+									cajaMensaje.mostrar(objMensaje,AqCtes.ACEPTAR);
 								}
                             }
 						}

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqSerialPort;
 import gnp.ae.componentes.AqSerialPortEvent;
 import gnp.ae.componentes.AqSerialPortEventListener;
@@ -78,7 +79,7 @@ public void activaPuerto(String puerto) {
 						objMen.setDsMensaje(mensaje.getDsMensaje()); 
 						gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen;
 						cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						System.out.println("AqObjMensaje.getDsMensaje: " + mensaje.getDsMensaje());
 					} 
 					catch (Exception e) {

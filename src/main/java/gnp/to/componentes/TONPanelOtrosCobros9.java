@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -846,7 +847,7 @@ public class TONPanelOtrosCobros9 extends JPanel implements AqEventoObservadorLi
                   AqObjMensaje obj = new AqObjMensaje(msgVta.getCderror(), msgVta.getCdaplic());
                   obj.setDsMensaje("No hay dividendos pagados. No se puede efectuar ningúna recuperación de dividendos.");
                   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(obj, (short)10);
+                  caja.mostrar(obj, AqCtes.ACEPTAR);
                }
                else if (msgVta.getCderror() != 0) {
                   if (cdConcep.compareTo("1009") == 0) {
@@ -860,7 +861,7 @@ public class TONPanelOtrosCobros9 extends JPanel implements AqEventoObservadorLi
                   AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(),
                         msgVta.getDsarg2(), msgVta.getDsarg3());
                   AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                  caja.mostrar(error, (short)10);
+                  caja.mostrar(error, AqCtes.ACEPTAR);
                }
                else {
                   if (cdConcep.compareTo("1009") == 0) {
@@ -903,7 +904,7 @@ public class TONPanelOtrosCobros9 extends JPanel implements AqEventoObservadorLi
             }
             catch (AqObjMensaje error) {
                AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               caja.mostrar(error, (short)10);
+               caja.mostrar(error, AqCtes.ACEPTAR);
             }
          }
          else {
@@ -912,7 +913,7 @@ public class TONPanelOtrosCobros9 extends JPanel implements AqEventoObservadorLi
                   "El concepto no corresponde a la línea de negocio del dividendo solicitado.");
             error.setSeveridad((byte)2);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short)10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
          }
 
       }

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -834,7 +835,7 @@ public void llamarValidacionImporte()
 				AqObjMensaje obj = new AqObjMensaje(msgVta.getCderror(),msgVta.getCdaplic());
 				obj.setDsMensaje("No hay dividendos devengados. No se puede efectuar ningún pago para este concepto.");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj,(short) 10);	
+				caja.mostrar(obj,AqCtes.ACEPTAR);	
 			}
 			else
 			{
@@ -844,7 +845,7 @@ public void llamarValidacionImporte()
 				{
 					AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					caja.mostrar(error, (short) 10);	
+					caja.mostrar(error, AqCtes.ACEPTAR);	
 				}
 				else
 				{
@@ -891,7 +892,7 @@ public void llamarValidacionImporte()
 					{
 						AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(), msgVta.getDsarg2(), msgVta.getDsarg3());
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						caja.mostrar(error, (short) 10);	
+						caja.mostrar(error, AqCtes.ACEPTAR);	
 						
 					}
 				}
@@ -899,7 +900,7 @@ public void llamarValidacionImporte()
 		}catch (AqObjMensaje error)
 		{
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);	
+			caja.mostrar(error, AqCtes.ACEPTAR);	
 
 		}
 	}catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.componentes.AqMultidivisa;
@@ -604,7 +605,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 						else{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(7607, "TO");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}
 				}
@@ -837,7 +838,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 		}catch(AqObjMensaje ex){
 			System.out.println("Error en cambiarDivisas de TOPanelCobrosIntermediarios:"+ex);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(ex,(short)10);
+			caja.mostrar(ex,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			System.out.println("Error en cambiarDivisas de TOPanelCobrosIntermediarios:"+e);
 		}
@@ -1984,7 +1985,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
  			System.out.println("Excepción en llamarServicioLista de TOPanelCobrosIntermediarios:"+e);
  			if (e instanceof AqObjMensaje) {
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar((AqObjMensaje) e, (short)10);
+                cajamensaje.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
             }
  		}
 	}
@@ -2525,7 +2526,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 				getPePanelIdPersonalPagador().limpiarCampos();
 		 	if (getPePanelIdPersonalPagador().getEstado() == 3) {
 		 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(7513,"TO"), (short)10);
+                cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(7513,"TO"), AqCtes.ACEPTAR);
 				error=true;
 				getPePanelIdPersonalPagador().limpiarCampos();
 		 	}
@@ -2628,7 +2629,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(9201,"TO");
-				cajMen.mostrar(mens, (short)17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaTrabajoInter().limpiarFecha();
 				getRBBusquedaTrabajoInter().limpiarTrabajo();
 				getRBBusquedaTrabajoInter().clear();
@@ -2793,7 +2794,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje mens = new AqObjMensaje( 9201, "TO" );
-				cajMen.mostrar(mens, (short)17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				
 				getRBBusquedaRemesa().clear();
 				getRBBusquedaRemesa().setRequerido( true );

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -195,7 +196,7 @@ public void aceptarPulsado() {
 		if (getTOComponenteTipoCambio().isVisible() && datosDestinoTC == null) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			gnp.ae.aplicacion.AqObjMensaje mens = new gnp.ae.aplicacion.AqObjMensaje(7774,"TO");
-			cajMen.mostrar(mens,(short)17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 			return;
 		}
 		getTOaltasMasivasRea().modificar(registro);
@@ -335,7 +336,7 @@ public void anyadirPulsado() {
 		if (getTOComponenteTipoCambio().isVisible() && datosDestinoTC == null) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mens = new AqObjMensaje(7774,"TO");
-			cajMen.mostrar(mens,(short)17);
+			cajMen.mostrar(mens,AqCtes.CERRAR);
 			return;
 		}
 		getTOaltasMasivasRea().ponerFila(reaseguro);
@@ -480,7 +481,7 @@ public void cambiarDivisas() {
 	} catch (AqObjMensaje ex) {
 		System.out.println("Error en cambiarDivisas de TOPanelCobrosRea: "+ex);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex,(short)10);
+		caja.mostrar(ex,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("Error en cambiarDivisas de TOPanelCobrosRea: "+e);
 	}
@@ -1717,7 +1718,7 @@ public boolean setCodFiliacion(String codigo) {
 		if(getTOPanelIdPersonal().getEstado()==3)
 		{
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(7513,"TO"),(short)10);
+			cajamensaje.mostrar(new gnp.ae.aplicacion.AqObjMensaje(7513,"TO"),AqCtes.ACEPTAR);
 			error = true;
 			getTOPanelIdPersonal().limpiarCampos();
 		}

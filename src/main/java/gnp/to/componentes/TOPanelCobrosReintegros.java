@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -182,7 +183,7 @@ public void anyadirPulsado( ) {
 		if(getTOComponenteTipoCambio().isVisible() && datosDestinoTC == null){
 			AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje mens = new AqObjMensaje(7774,"TO");
-			cajMen.mostrar(mens, (short)17);
+			cajMen.mostrar(mens, AqCtes.CERRAR);
 			return;
 		}
 
@@ -207,15 +208,15 @@ public void anyadirPulsado( ) {
 					}
 					else{
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),(short)10);
+		    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),AqCtes.ACEPTAR);
 					}
 				}else {
 		    			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			cajamensaje.mostrar(new AqObjMensaje(7508,"TO"),(short)10);
+		    			cajamensaje.mostrar(new AqObjMensaje(7508,"TO"),AqCtes.ACEPTAR);
 				}
 			}else {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),(short)10);
+				cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),AqCtes.ACEPTAR);
 			}
 		}
 		else {
@@ -227,7 +228,7 @@ public void anyadirPulsado( ) {
 				getTOpanelIdPersonal( ).rellenaConCodFiliacion( TOUtilidades.ponerCeros(reintegro[0].getCdfpagad( ),10));
 				if ( getTOpanelIdPersonal( ).getEstado( ) == 3 ) {
 	    			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),(short)10);
+	    			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),AqCtes.ACEPTAR);
 					getTOpanelIdPersonal( ).habilitarCampos( true );
 					getTOpanelIdPersonal( ).limpiarCampos( );
 					getTOpanelIdPersonal( ).habilitarCampos( false );
@@ -241,7 +242,7 @@ public void anyadirPulsado( ) {
 			}
 			else{
     			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),(short)10);
+    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),AqCtes.ACEPTAR);
 			}
 			ventana.estadoPanel2( );
 			ventana.estadoCobro( );
@@ -344,7 +345,7 @@ public void cambiarDivisas(){
 	} catch ( AqObjMensaje ex ) {
 		System.out.println("Error en cambiarDivisas de TOPanelCobrosReintegros: "+ex);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(ex,(short)10);
+		caja.mostrar(ex,AqCtes.ACEPTAR);
 	} catch ( Exception e ) {
 		System.out.println("Error en cambiarDivisas de TOPanelCobrosReintegros: "+e);
 	}
@@ -1107,7 +1108,7 @@ public boolean setCodFiliacion(String codigo) {
 		if ( getTOpanelIdPersonal( ).getEstado( ) == 3 )
 		{
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),(short)10);
+			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),AqCtes.ACEPTAR);
 			error=true;
 			getTOpanelIdPersonal( ).limpiarCampos( );
 		}
@@ -1246,7 +1247,7 @@ public boolean setListaReintegros(gnp.to.ModeloDatos.Ktorgre3[] reintegros)
 				else{
 					error=true;
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),(short)10);
+					cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),AqCtes.ACEPTAR);
 					return error;
 				}
 			}

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -563,7 +564,7 @@ public void validarDatos(){
 	}catch(Exception excepcion){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
         AqObjMensaje objMen = new AqObjMensaje( 99, "AE" );
-        cajMen.mostrar( objMen, (short) 10 );
+        cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 	}
 }
 

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -180,7 +181,7 @@ public TOPanelOtrosCobros() {
 			  AqObjMensaje objMen = new AqObjMensaje();
 			  objMen.setDsMensaje("Se ha eliminado el numero de solicitud: "+ mensajeIda.ktorgnmp.getNumovito() + " correspondiente al trabajo: "+ mensajeIda.ktorgnmp.getNumoveco());
 			  AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short)10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			  //eliminamos registro de la lista
 			  int indiceRegistroAEliminar=0;
 			  // The row removed is the currently selected one, not necessarily the one matching
@@ -213,7 +214,7 @@ public TOPanelOtrosCobros() {
 			  AqObjMensaje objMen= new AqObjMensaje();
 			  objMen.setDsMensaje("Se ha producido un error al eliminar la solicitud: "+mensajeIda.ktorgnmp.getNumovito()+ " correspondiente al trabajo: "+mensajeIda.ktorgnmp.getNumoveco());
 			  AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajMen.mostrar(objMen,(short)10);    
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);    
 		  }   
 		}catch(Exception ex){
 			System.out.println("Se ha producido una excepcion en el método aceptarSuprimirPulsado: "+ex);
@@ -252,7 +253,7 @@ public TOPanelOtrosCobros() {
 			if (descripcion.compareTo("PS") == 0){
 				AqObjMensaje objMens = new AqObjMensaje(9106,"TO",desc.trim());
 				AqCajaMensaje cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajaMens.mostrar(objMens,(short)10);
+				cajaMens.mostrar(objMens,AqCtes.ACEPTAR);
 			} else {
 				TONVentanaDatosOtrosCobros ventanaDatosAdicionales = new TONVentanaDatosOtrosCobros();
 				ventanaDatosAdicionales.setModoOperacion('A');
@@ -396,7 +397,7 @@ public TOPanelOtrosCobros() {
 			} catch(AqObjMensaje ex) {
 				System.out.println("Error en cambiarDivisas de TOPanelCobrosRea: " + ex);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(ex,(short)10);
+				caja.mostrar(ex,AqCtes.ACEPTAR);
 			} catch (java.lang.Exception e) {
 				System.out.println("Excepción en cambiarDivisas de "
 									+ getName() + ":" + e);
@@ -592,14 +593,14 @@ public TOPanelOtrosCobros() {
     		    AqObjMensaje objMen = new AqObjMensaje();
     		    objMen.setDsMensaje("Se ha eliminado el trabajo de tesorería con las solicitudes correspondientes");
     		    AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		    cajMen.mostrar(objMen,(short)10);
+    		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
 			else
 			{
 	            AqObjMensaje objMen = new AqObjMensaje();
 	            objMen.setDsMensaje("Se ha producido un error al eliminar el trabajo de tesorería: "+mensajeIda.ktorgnmp.getNumoveco());
 	            AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            cajMen.mostrar(objMen,(short)10);
+	            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
     	}catch(java.lang.Exception ex){
     		System.out.println("Excepción en aliminarSolicitudes de " + getName() + ":" + ex);
@@ -1287,7 +1288,7 @@ public TOPanelOtrosCobros() {
 						AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(
 						(AqObjMensaje) e,
-						(short) 10);
+						AqCtes.ACEPTAR);
 			}
 		}
 		

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -467,7 +468,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 					AqObjMensaje objMen = new AqObjMensaje();
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen.setDsMensaje("El Medio de Cobro es inválido para Agentes Provisionales");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 			}
@@ -490,7 +491,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 					AqObjMensaje objMen = new AqObjMensaje();
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					objMen.setDsMensaje("Intermediario inválido para cargos en cuenta (043)");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 			}
@@ -532,7 +533,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 				if (getTOaltasMasivasCobros().getLista().getNumeroItems() > 0) {
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMens = new AqObjMensaje(7797, "TO");
-					cajMens.mostrar(objMens, (short) 10);
+					cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 					getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 					ventana.estadoCobro();
 					return;
@@ -543,7 +544,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No es posible realizar la operación con el banco introducido");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 			}
@@ -552,7 +553,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 					if (getTOaltasMasivasCobros().getLista().getNumeroItems() > 0) {
 						AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMens = new AqObjMensaje(9070, "TO");
-						cajMens.mostrar(objMens, (short) 10);
+						cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 						getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 						ventana.estadoCobro();
 						return;
@@ -569,7 +570,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 								if (primerMedio.getImppenco() != 0) {
 									AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 									AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
-									cajMens.mostrar(objMens, (short) 10);
+									cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 									getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 									ventana.estadoCobro();
 									return;
@@ -1281,7 +1282,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 		} catch (AqObjMensaje ex) {
 		    System.out.println("TOTapPanelMediosCobro " + "Excepción en el método: "+"cambiarDivisas: "+ ex);
 		    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    caja.mostrar(ex,(short)10);
+		    caja.mostrar(ex,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 		    System.out.println("TOTapPanelMediosCobro " + "Excepción en el método: "+"cambiarDivisas: "+ e);
 		}
@@ -4431,13 +4432,13 @@ public void llamarServicioTodos(TORegistroMedCobro registro){
 				// message arguments from the reply.
 				AqObjMensaje error = new AqObjMensaje(mensajeVta.getCderror(), "TO", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10); 
+				caja.mostrar(error, AqCtes.ACEPTAR); 
 		}
 		
 	}catch(AqObjMensaje obj){
 		System.out.println("TOTapPanelMediosCobro.llamarServicioTodos:"+obj.getDsMensaje()); 
 		AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(obj, (short)10); 
+		mensaje.mostrar(obj, AqCtes.ACEPTAR); 
 	}
 }
 
@@ -4484,18 +4485,18 @@ public void llamarServicioValida()
 				AqObjMensaje obj= new AqObjMensaje(msgVta.getCderror(),msgVta.getCdaplic());
 				obj.setDsMensaje("No hay dividendos devengados. No se puede efectuar ningún pago para este concepto.");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10); 
+				caja.mostrar(obj, AqCtes.ACEPTAR); 
 
 			} else if(msgVta.getCderror()!=0){
 				AqObjMensaje error = new AqObjMensaje(msgVta.getCderror(), "", msgVta.getDsarg1(),msgVta.getDsarg2(), msgVta.getDsarg3());
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10);
+				caja.mostrar(error, AqCtes.ACEPTAR);
 
 			} else if(msgVta.getKtorgdv1().getImportmo()<=0){
 				AqObjMensaje obj= new AqObjMensaje(msgVta.getCderror(),msgVta.getCdaplic());
 				obj.setDsMensaje("No hay importe disponible para realizar la operación.");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(obj, (short)10); 
+				caja.mostrar(obj, AqCtes.ACEPTAR); 
 			}
 			else{
 				double importeMaximo=msgVta.getKtorgdv1().getImportmo();
@@ -4534,7 +4535,7 @@ public void llamarServicioValida()
 			}
 		} catch(AqObjMensaje error){
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
-				caja.mostrar(error, (short)10); 
+				caja.mostrar(error, AqCtes.ACEPTAR); 
 		}
 	}catch(Exception ex){
 		System.out.println("Excepción el el método llamarServicioValida() de TOTapPanelMediosCobro(): "+ex);
@@ -6825,14 +6826,14 @@ private void ponerPolizaSolicitud(String codigo, String descripcion) {
       {
           // On success, message 7704 is shown with the deleted nucobpar.
           AqObjMensaje objMens = new AqObjMensaje(7704, "TO","cobro", mensajeIda.getKtorgcb4().getNucobpar());
-          cajaMens.mostrar(objMens, (short)10);
+          cajaMens.mostrar(objMens, AqCtes.ACEPTAR);
           return true;
       }
       else
       {
           // On failure, the server's error code is shown as the message.
           AqObjMensaje objMens = new AqObjMensaje(mensajeVta.getCderror(), "TO");
-              cajaMens.mostrar(objMens, (short)10);
+              cajaMens.mostrar(objMens, AqCtes.ACEPTAR);
               return false;
       }
     }
@@ -6933,7 +6934,7 @@ private void ponerPolizaSolicitud(String codigo, String descripcion) {
         AqObjMensaje obj = new AqObjMensaje();
         obj.setDsMensaje("El importe no puede ser mayor al Importe máximo.");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short)10);
+        caja.mostrar(obj, AqCtes.ACEPTAR);
         getTOmonedaImporte().clear();
         getTOmonedaImporte().setRequerido(true);
         return 3;

@@ -1,5 +1,6 @@
 package gnp.to.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.datos.AqItemCodigo;
@@ -1705,7 +1706,7 @@ public class TOTapPanelTipologia extends JPanel implements AqEventoObservadorLis
                                e.getDsMensaje());
             AqCajaMensaje mensaje = new
                                     AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
             return null;
         } catch (Exception exc) {
             System.out.println("Excepción en el método 'obtenerTodosDatosCargaArbol': " +

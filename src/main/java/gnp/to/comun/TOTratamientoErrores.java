@@ -1,5 +1,6 @@
 package gnp.to.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -167,7 +168,7 @@ public class TOTratamientoErrores {
       // ERROR
       // Notificación
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 10);
+      caja.mostrar(obj, AqCtes.ACEPTAR);
        
       // Termino
        
@@ -203,7 +204,7 @@ public class TOTratamientoErrores {
         }    
                  
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 10);
+        caja.mostrar(obj, AqCtes.ACEPTAR);
           
         // Row refresh happens only after the user closes the message box.
         if (ventanaPendienteActualizar != null)
@@ -240,7 +241,7 @@ public class TOTratamientoErrores {
       // ERROR
       // Notificación
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      caja.mostrar(obj, (short) 10);
+      caja.mostrar(obj, AqCtes.ACEPTAR);
          
       // Termino            
       throw obj;
@@ -271,7 +272,7 @@ public class TOTratamientoErrores {
         }
                 
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        caja.mostrar(obj, (short) 10);
+        caja.mostrar(obj, AqCtes.ACEPTAR);
 
         if (ventanaPendienteActualizar != null)
           ventanaPendienteActualizar.modificarRegistro(fila);

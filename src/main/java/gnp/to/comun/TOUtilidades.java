@@ -1,5 +1,6 @@
 package gnp.to.comun;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -589,7 +590,7 @@ public class TOUtilidades {
 		} catch (Exception e) {
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar((AqObjMensaje) e, (short) 10);
+				cajMen.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
 			}
 			throw e;
 		}
@@ -632,7 +633,7 @@ public class TOUtilidades {
 		} catch (Exception e) {
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				cajMen.mostrar((AqObjMensaje) e, (short) 10);
+				cajMen.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
 			}
 			System.out.println("Exception TOUtilidades.getFechaActualMasXDias() " + e);
 			return 0;
@@ -653,7 +654,7 @@ public class TOUtilidades {
 				mensajeVta = servidor.consultaFecha(mensajeIda);
 			} catch (AqObjMensaje objMen) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				throw (objMen);
 			}
 			return Integer.valueOf(mensajeVta.getValfecha()).intValue();
@@ -683,7 +684,7 @@ public class TOUtilidades {
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
 
@@ -712,7 +713,7 @@ public class TOUtilidades {
 				if (AqSistema.getEscenarioActivo().getCoEscenario().trim().compareTo("0003") != 0 && mensajeVta.getCderror() == 7596) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje mens = new AqObjMensaje(7586, "TO");
-					cajMen.mostrar(mens, (short) 17);
+					cajMen.mostrar(mens, AqCtes.CERRAR);
 					return null;
 				}
 
@@ -748,7 +749,7 @@ public class TOUtilidades {
 		} catch (AqObjMensaje e) {
 			System.out.println("TOUtilidades: excepción en el metodo llamarKtolmbac:" + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			return null;
 		}
 
@@ -858,7 +859,7 @@ public class TOUtilidades {
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7592, "TO");				
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
 		}
@@ -951,7 +952,7 @@ public class TOUtilidades {
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
 			int fechaLocal = getFechaLocalAsInt();
@@ -976,7 +977,7 @@ public class TOUtilidades {
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
 			int fechaLocal = getFechaLocalAsInt();

@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -196,7 +197,7 @@ public class TOPanelCobrosIntermediariosHistorica extends TOPanelCobrosIntermedi
 			// printed.
 			if (e instanceof AqObjMensaje) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar((AqObjMensaje) e, (short) 10);
+				cajamensaje.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
 			}
 		}
 	}
@@ -372,7 +373,7 @@ public class TOPanelCobrosIntermediariosHistorica extends TOPanelCobrosIntermedi
 			if (ventana.validarMoneda() && !monedaTrabajo.equals(ventana.getMoneda())) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(9201, "TO");
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaTrabajoInter().limpiarFecha();
 				getRBBusquedaTrabajoInter().limpiarTrabajo();
 				getRBBusquedaTrabajoInter().clear();
@@ -463,7 +464,7 @@ public class TOPanelCobrosIntermediariosHistorica extends TOPanelCobrosIntermedi
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(9201, "TO");
 				//Monedas diferentes.Operación imposible
-				cajMen.mostrar(mens, (short) 17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaRemesa().clear();
 				getRBBusquedaRemesa().setRequerido(true);
 				getRBBusquedaRemesa().repaint();

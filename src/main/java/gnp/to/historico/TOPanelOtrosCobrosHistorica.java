@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -91,7 +92,7 @@ public class TOPanelOtrosCobrosHistorica extends TOPanelOtrosCobros {
 			System.out.println("Exception en llamarServicioLista de TOPanelOtrosCobros:" + e);
 			if (e instanceof AqObjMensaje ) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				cajamensaje.mostrar((AqObjMensaje)e, (short) 10);
+				cajamensaje.mostrar((AqObjMensaje)e, AqCtes.ACEPTAR);
 			}
 		 }
 	 }

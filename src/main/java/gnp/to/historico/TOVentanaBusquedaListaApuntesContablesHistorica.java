@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ClickEvent;
@@ -175,7 +176,7 @@ public class TOVentanaBusquedaListaApuntesContablesHistorica extends
 								AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TO").getDsMensaje()); 
 								System.out.println("Error en listado de elementos de la composicion TOVentanaBusquedaListaApuntesContablesHistorica:");								
 								AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), (short) 10);		
+								cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TO"), AqCtes.ACEPTAR);		
 						}
 
 					if (mensajeVta.getCderror() == 0) {
@@ -229,7 +230,7 @@ public class TOVentanaBusquedaListaApuntesContablesHistorica extends
 				mensaje
 						.mostrar(
 								e,
-								(short) 10);
+								AqCtes.ACEPTAR);
 
 			}
 

@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqTab;
@@ -67,7 +68,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 					if (getTOmonedaImportePagar().getValue() instanceof Double && getTOmonedaImportePagar().getValueImporte() < 0d) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
-						cajMen.mostrar(objMen, (short)10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						this.getBotonesGlobales().setContinuar(false);
 						aceptarPulsado = false;
 						return;
@@ -128,7 +129,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 
 							AqCajaMensaje cajMensaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
-							cajMensaj.mostrar(objMens, (short)10);
+							cajMensaj.mostrar(objMens, AqCtes.ACEPTAR);
 
 							this.getAqPushButtonRepetir().setEnabled(false);
 							this.getBotonesGlobales().habilitarAceptar(false);
@@ -270,7 +271,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				// continuing. Result 21 proceeds with the steps below.
 				if (this.cambio == true){
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1065, "TO"), (short)13);
+					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1065, "TO"), AqCtes.SI_NO);
 					if (botonPulsado == 22)
 						this.getBotonesGlobales().setContinuar(false);
 					if (botonPulsado == 21){
@@ -396,7 +397,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 			if (!encontradaMoneda) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
-				cajMen.mostrar(mens, (short)17);
+				cajMen.mostrar(mens, AqCtes.CERRAR);
 				this.getBotonesGlobales().setContinuar(false);
 				this.cerrar();
 				return false;
@@ -737,7 +738,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				if (this.getTOmonedaImportePagar().getValue() instanceof Double && this.getTOmonedaImportePagar().getValueImporte() < 0d) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
 
@@ -802,7 +803,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 					System.out.println("Excepción en handleClick de TOVentanaCobrosrecuperaciones:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}
 		} catch (Exception e) {

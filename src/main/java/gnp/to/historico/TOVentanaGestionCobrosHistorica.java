@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -129,7 +130,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
 		  if (e instanceof AqObjMensaje)
 		  {
 			  AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  cajamensaje.mostrar (((AqObjMensaje)e), (short)10);
+			  cajamensaje.mostrar (((AqObjMensaje)e), AqCtes.ACEPTAR);
 		  }
 	  }
   }
@@ -205,7 +206,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
 			if (e instanceof AqObjMensaje)
 			{
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar (((AqObjMensaje)e), (short)10);
+				cajamensaje.mostrar (((AqObjMensaje)e), AqCtes.ACEPTAR);
 			}
 			setErrorAperturaVentana(true);
 		}
@@ -263,7 +264,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
       if (e instanceof AqObjMensaje)
       {
         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar (((AqObjMensaje)e), (short)10);
+        cajamensaje.mostrar (((AqObjMensaje)e), AqCtes.ACEPTAR);
       }
       setErrorAperturaVentana(true);
     }
@@ -335,7 +336,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
       if (e instanceof AqObjMensaje)
       {
         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar (((AqObjMensaje)e), (short)10);
+        cajamensaje.mostrar (((AqObjMensaje)e), AqCtes.ACEPTAR);
       }
       setErrorAperturaVentana(true);
     }
@@ -389,7 +390,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
       if (e instanceof AqObjMensaje)
       {
         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar (((AqObjMensaje)e), (short)10);
+        cajamensaje.mostrar (((AqObjMensaje)e), AqCtes.ACEPTAR);
       }
       setErrorAperturaVentana(true);
     }
@@ -468,7 +469,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
           AqObjMensaje objMen= new AqObjMensaje (99,"AE");
           // Any error from the task-notice window is shown to the user as generic message 99 of
           // the AE application.
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }               
       }
       
@@ -679,7 +680,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
       AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
       // Unexpected failures are shown to the user as message 1 of the TO application with the
       // exception text.
-      cajamensaje.mostrar (new AqObjMensaje(1,"TO",e.getMessage()), (short)10);
+      cajamensaje.mostrar (new AqObjMensaje(1,"TO",e.getMessage()), AqCtes.ACEPTAR);
     }
   }
 

@@ -1,5 +1,6 @@
 package gnp.to.historico;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -156,7 +157,7 @@ public class TOVentanaGestionPagosHistorica extends TOVentanaGestionPagos{
                     System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje());
                     AqCajaMensaje cajMen = new AqCajaMensaje();
                     AqObjMensaje objMen = new AqObjMensaje(99,"AE");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 
             }
@@ -257,7 +258,7 @@ public class TOVentanaGestionPagosHistorica extends TOVentanaGestionPagos{
         
             AqCajaMensaje mensaje;
             mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(obj, (short) 10);
+            mensaje.mostrar(obj, AqCtes.ACEPTAR);
         
         }catch(Exception e){
         
@@ -462,7 +463,7 @@ public class TOVentanaGestionPagosHistorica extends TOVentanaGestionPagos{
             {
                 System.out.println("Excepción de los servicios de distribución" + e.getDsMensaje());
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short) 10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
             }          
 
 
@@ -472,7 +473,7 @@ public class TOVentanaGestionPagosHistorica extends TOVentanaGestionPagos{
             // exceptions are only printed.
             if(e instanceof AqObjMensaje) {
                AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-               mensaje.mostrar((AqObjMensaje) e, (short) 10);
+               mensaje.mostrar((AqObjMensaje) e, AqCtes.ACEPTAR);
             }
         }
 

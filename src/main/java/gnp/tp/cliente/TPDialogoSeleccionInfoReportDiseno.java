@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -413,12 +414,12 @@ private void imprimirInfoCoberturas() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoCoberturas: "+e);
@@ -495,12 +496,12 @@ private void imprimirInfoCompleto() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoCompleto: "+e);
@@ -587,12 +588,12 @@ private void imprimirInfoEstructura() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoEstructura: "+e);
@@ -639,12 +640,12 @@ private void imprimirInfoGarantias() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoGarantias: "+e);
@@ -691,12 +692,12 @@ private void imprimirInfoObjeto() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoObjeto: "+e);
@@ -742,12 +743,12 @@ private void imprimirInfoOperaciones() {
 	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (AqObjMensaje obj) {
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) {
 		System.out.println("TPDialogoSeleccionInfoReportDiseño:Excepcion en el metodo imprimirInfoOperaciones: "+e);
@@ -794,14 +795,14 @@ private void imprimirInfoValidaciones() {
 		{	
 			AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} 
 	catch (AqObjMensaje obj) 
 	{
 		//Caja de Mensajes en Aquiles
 		AqCajaMensaje cajMen=new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			
 	} catch (Exception e) 
 	{

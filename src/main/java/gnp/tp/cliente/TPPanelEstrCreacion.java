@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -454,7 +455,7 @@ public class TPPanelEstrCreacion extends
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);				
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 			
 				return false;
 			}
@@ -466,7 +467,7 @@ public class TPPanelEstrCreacion extends
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			
 			return false;
 		}
@@ -504,7 +505,7 @@ public class TPPanelEstrCreacion extends
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);				
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 			
 				return false;
 			}
@@ -521,7 +522,7 @@ public class TPPanelEstrCreacion extends
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			
 			return false;
 		}
@@ -570,7 +571,7 @@ public class TPPanelEstrCreacion extends
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");			
-				cajMen.mostrar(objMen, (short) 10);	
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 			}
 			else if(mensajeVta.getNuocurre() != 0)
 			{
@@ -587,7 +588,7 @@ public class TPPanelEstrCreacion extends
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -486,14 +487,14 @@ public boolean llamarServicioAlta(Ktprg106 registro)
 	else	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
   		return false;
 	}
  }
  catch (AqObjMensaje obj)
  {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(obj,(short) 10);
+	cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	return false;
  }
  catch (Exception e) 
@@ -520,14 +521,14 @@ public boolean llamarServicioBaja(Ktprg106 registro) {
 	else	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
   		return false;
 	}
  }
  catch (AqObjMensaje obj)
  {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(obj,(short) 10);
+	cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	return false;
  }
  catch (Exception e) 
@@ -566,7 +567,7 @@ Ktplvl06 mensajeVta;
 	{
 	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-	  cajMen.mostrar(objMen,(short) 10);
+	  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	else
 	{
@@ -584,7 +585,7 @@ Ktplvl06 mensajeVta;
  catch (AqObjMensaje obj)
  {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(obj,(short) 10);
+	cajMen.mostrar(obj,AqCtes.ACEPTAR);
  }
  catch (Exception e) 
 	{
@@ -611,14 +612,14 @@ public boolean llamarServicioModificacion(Ktprg106 registro)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return false;
   	}
  }
  catch (AqObjMensaje obj)
  {
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(obj,(short) 10);
+	cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	return false;
  }
  catch (Exception e) 

@@ -2,6 +2,7 @@ package gnp.tp.cliente;
 
 import com.gnp.mqutils.endorsed.HashMap;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -297,14 +298,14 @@ private boolean confirmarCerrar() {
 		objMsj = new AqObjMensaje(0,"");
 		objMsj.setDsMensaje("Existen datos de la cabecera sin guardar. ¿Desea cerrar sin guardar?");
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		botonPulsado = mensaje.mostrar(objMsj, (short) 13);
+		botonPulsado = mensaje.mostrar(objMsj, AqCtes.SI_NO);
 	}
 	
 	if (botonPulsado == 21 && TPVentanaAdministracionCampana.this.glbDatosSinGuardarValores){
 		objMsj = new AqObjMensaje(0,"");
 		objMsj.setDsMensaje("Existen datos de valores sin guardar. ¿Desea cerrar sin guardar?");
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		botonPulsado = mensaje.mostrar(objMsj, (short) 13);
+		botonPulsado = mensaje.mostrar(objMsj, AqCtes.SI_NO);
 	}
 	if (botonPulsado == 21)
 		return true;
@@ -396,11 +397,11 @@ private void notificarVentanaPadre() {
 				}				
 			} else {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje e) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -469,11 +470,11 @@ private void notificarVentanaPadre() {
 				errorAsociacion(msjVta.getDsarg1(), msjVta.getDsarg2(), "");	
 			} else if (msjVta.getCderror() != 0) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 			} 
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -495,7 +496,7 @@ private void notificarVentanaPadre() {
 		}
 		objMsj.setDsMensaje(dsMensaje);
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(objMsj, (short) 10);			
+		mensaje.mostrar(objMsj, AqCtes.ACEPTAR);			
 	}
 	
 	/**
@@ -589,12 +590,12 @@ private void notificarVentanaPadre() {
 					return;
 				} else if (msjVta.getCderror() != 0) {
 					mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+					mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 					return;
 				} 
 			} catch (AqObjMensaje objMsj) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(objMsj, (short) 10);
+				mensaje.mostrar(objMsj, AqCtes.ACEPTAR);
 				return;
 			}
 			// Muestra los valores
@@ -658,12 +659,12 @@ private void notificarVentanaPadre() {
 			} else {
 				AqObjMensaje objMensaje = new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic());
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(objMensaje, (short) 10);
+				mensaje.mostrar(objMensaje, AqCtes.ACEPTAR);
 			}
 			
 		} catch (AqObjMensaje e) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 		}
 		// Si hay error no existe integridad en TP
 		return null;
@@ -795,7 +796,7 @@ private void consultaDatos(Ktprg4b4 campana) {
 		Ktplvmb4 msjVta = new mbServCampanasStub().ktplmmb4(TPVentanaAdministracionCampana.this.glbKtplimb4);
 			if (msjVta.getCderror() != 0) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 				return;
 			}
 			
@@ -833,7 +834,7 @@ private void consultaDatos(Ktprg4b4 campana) {
 		
 	} catch (AqObjMensaje e) {
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e, (short) 10);
+		mensaje.mostrar(e, AqCtes.ACEPTAR);
 	} catch (java.lang.Exception ex) {			
 		ex.printStackTrace();
 	}
@@ -928,7 +929,7 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 			Ktplvl08 msjVta = new KtptrrceStub().ListaRelCompEle(mensajeIda);			
 			if (msjVta.getCderror() != 0) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 				return false;			
 			}
 			if (msjVta.getNuocurre() == 0) {				
@@ -943,7 +944,7 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 			return true;				
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);
 			return false;			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1342,11 +1343,11 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 				}
 			} else {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 			} 
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1367,7 +1368,7 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 			if (mensajeVta.getInseverr() >= '4') {
 				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic()).getDsMensaje());
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic()), (short) 10);				
+				mensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), mensajeVta.getCdaplic()), AqCtes.ACEPTAR);				
 				return mensajeVta;
 			}
 			if (mensajeVta.getInseverr() > '0') {
@@ -1376,7 +1377,7 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 			return mensajeVta;
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1430,13 +1431,13 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 				errorAsociacion(msjVta.getDsarg1(), msjVta.getDsarg2(), "");
 			} else if (msjVta.getCderror() != 0) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 			} else if (msjVta.getNuocurre() == 0) {
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(5000, "TP")).getDsMensaje());
 			}
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);				
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);				
 		} catch (Exception e) {
 			e.printStackTrace();			
 		}
@@ -1566,13 +1567,13 @@ private TPPanelBusquedaProducto getComponenteBusquedaProducto() {
 				errorAsociacion(msjVta.getDsarg1(), msjVta.getDsarg2(), "");
 			} else if (msjVta.getCderror() != 0) {
 				mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), (short) 10);
+				mensaje.mostrar(new AqObjMensaje(msjVta.getCderror(), msjVta.getCdaplic()), AqCtes.ACEPTAR);
 			} else if (msjVta.getNuocurre() == 0) {
 				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(5000, "TP")).getDsMensaje());
 			}
 		} catch (AqObjMensaje objMsj) {
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			mensaje.mostrar(objMsj, (short) 10);				
+			mensaje.mostrar(objMsj, AqCtes.ACEPTAR);				
 		} catch (Exception e) {
 			e.printStackTrace();
 		}		

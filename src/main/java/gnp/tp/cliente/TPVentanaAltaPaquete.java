@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -1171,7 +1172,7 @@ public void llamarServicioListaPaquetes(short tipoPaginaOrigen, Object primero) 
 		if (mjeVtaPaquetes.getCderror() != 0  && mjeVtaPaquetes.getCderror() != 5000) {
             gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
             gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mjeVtaPaquetes.getCderror(),"TP");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		} else {
             // Verifica que la transacción haya traído resultados.
 			if(mjeVtaPaquetes.getNuocurre()!= 0) {
@@ -1201,12 +1202,12 @@ public void llamarServicioListaPaquetes(short tipoPaginaOrigen, Object primero) 
                 gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                 gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
                 objMen.setDsMensaje("No existen Paquetes relacionados a los criterios de busqueda seleccionados.");
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
 		}
 	} catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		// Other exceptions are only printed to standard output. The list is left as it was.
 		System.out.println("CIVentanaRelacionClaveMarca:Excepción en el método llamarServicioListaVersiones: " + e);
@@ -1259,7 +1260,7 @@ public void llamarServicioSeleccionPaquetes(short tipoPaginaOrigen, Object prime
 		if (mjeVtaPaquetes.getCderror() != 0  && mjeVtaPaquetes.getCderror() != 5000) {
             gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
             gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mjeVtaPaquetes.getCderror(),"TP");
-            cajMen.mostrar(objMen,(short) 10);
+            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		} else {
             // Verifica si hubo registros.
 			if(mjeVtaPaquetes.getNuocurre() != 0) {
@@ -1286,12 +1287,12 @@ public void llamarServicioSeleccionPaquetes(short tipoPaginaOrigen, Object prime
                 gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                 gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje();
                 objMen.setDsMensaje("No existen Paquetes relacionados a los criterios de busqueda seleccionados.");
-                cajMen.mostrar(objMen,(short) 10);
+                cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
 		}
 	} catch (AqObjMensaje obj) {
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("CIVentanaRelacionClaveMarca:Excepción en el método llamarServicioListaVersiones: " + e);
 	}
@@ -1334,7 +1335,7 @@ public void llamarServicioTPProducto() {
 	 		elemento = servidor.Ktplml48(mjeIda);
 	 	}catch (AqObjMensaje error){
 	 	    AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-	 	    caja.mostrar(error,(short) 10);
+	 	    caja.mostrar(error,AqCtes.ACEPTAR);
 	 	    break;
         }
 		// Only a reply with cderror 0 is read. Any other code ends the loop.
@@ -1385,7 +1386,7 @@ public void llamarServicioTPProductoObjeto() {
 	 		elemento = servidor.Ktplml48(mjeIda);
 	 	}catch (AqObjMensaje error){
     	    AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-    	    caja.mostrar(error,(short) 10);
+    	    caja.mostrar(error,AqCtes.ACEPTAR);
     	    break;
         }
 		if (elemento.getCderror()== 0) {

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -80,7 +81,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Inicio no puede ser mayor que la Fecha de Fin");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				// Accept stays disabled after this error until a focus or value change
 				// re-evaluates the enable rule.
 				getbotonesGlobales().habilitarAceptar(false);
@@ -116,7 +117,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Inicio no puede ser mayor que la Fecha de Fin");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				getbotonesGlobales().habilitarAceptar(false);
 			}
 			else
@@ -541,7 +542,7 @@ private boolean llamarServicioAlta()
 			// The message is built from the server's error code and its three arguments under
 			// application "TP".
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP",mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}else{
 			servicioCorrecto=true;
 		}
@@ -550,7 +551,7 @@ private boolean llamarServicioAlta()
 	}
 	catch(AqObjMensaje  error){
 		AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return servicioCorrecto;
 	}
 }

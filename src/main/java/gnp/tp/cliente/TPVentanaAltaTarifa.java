@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqDataControl;
@@ -209,7 +210,7 @@ public void botonGlobalPulsado(short boton) {
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Debe introducir al menos un tipo de moneda para la tarifa actual...");
 				// The window stays open after the warning, so the user can still add a currency.
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			else
 			{
@@ -241,7 +242,7 @@ public void botonGlobalPulsado(short boton) {
 						AqObjMensaje objMen = new AqObjMensaje();
 						objMen.setDsMensaje("Debe introducir al menos un tipo de moneda para la tarifa actual...");
 						// With no currency, the window stays open and the header stays registered.
-						cajMen.mostrar(objMen,(short)10);}
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);}
 					else
 						/* Se realiza el cierre de la ventana, haciendo las veces de botón
 						 * Finalizar */
@@ -276,7 +277,7 @@ public void botonGlobalPulsado(short boton) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Debe introducir al menos un tipo de moneda para la tarifa actual...");
-					cajMen.mostrar(objMen,(short)10);}
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);}
 				else
 					/* Se realiza el cierre de la ventana, haciendo las veces de botón
 					 * Finalizar */

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
@@ -226,13 +227,13 @@ public void conexionAutomatica(){
           if (mensajeVta.getCderror() != 0) {
                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-               cajMen.mostrar(objMen,(short) 10);
+               cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           } else{
           	abrirVentanaConexion('U');
           }
      }catch (AqObjMensaje obj) {
           AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajMen.mostrar(obj,(short) 10);
+          cajMen.mostrar(obj,AqCtes.ACEPTAR);
      }catch (Exception e){
          System.out.println("TPVentanaAsignacionParVal:" + "Excepcion en el metodo conexionAutomatica: " + e);
      }
@@ -314,7 +315,7 @@ public void falloConsulta(){
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// The message box is non-modal, so the list can be updated while it is still showing.
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		ventanaValidacion = null;
 		getbeanBusqueda().borrarSeleccionadoLista();
 	}
@@ -608,7 +609,7 @@ public boolean llamarServicioAsignacion(Ktprg312 validacion){
          if (registro != null)
          	copiarValidacion(anterior, registro);
          AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajMen.mostrar(obj,(short) 10);
+         cajMen.mostrar(obj,AqCtes.ACEPTAR);
          return false;
     }catch (Exception e){
          if (registro != null)
@@ -660,12 +661,12 @@ public boolean llamarServicioFechas(Ktprg132 reg){
         }else{
 	       AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 	       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaFechas.getCderror(),"TP");
-	       cajMen.mostrar(objMen,(short) 10);
+	       cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         	return false;
         }
    }catch (AqObjMensaje obj) {
         AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(obj,(short) 10);
+        cajMen.mostrar(obj,AqCtes.ACEPTAR);
         return false;
    }catch (Exception e){
         System.out.println("TPVentanaAsignacionParVal:" + "Excepcion en el metodo llamarServicioFechas: " + e);
@@ -722,7 +723,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
         }
     }catch (AqObjMensaje obj) {
          AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajMen.mostrar(obj,(short) 10);
+         cajMen.mostrar(obj,AqCtes.ACEPTAR);
     }catch (Exception e){
         System.out.println("TPVentanaAsignacionParVal: "+ "Excepción en el método llamarServicioLista " + e);
     }
@@ -909,7 +910,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
     		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
     		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
     		cajMen.setModal(false);
-    		cajMen.mostrar(objMen,(short) 10);
+    		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     		ventanaValidacion = null;
     		((Ktprg132) listaRegistros[0]).setCdval34t("");
 			((Ktprg132) listaRegistros[0]).setNovalida("");

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.datos.AqItemCodigo;
@@ -733,7 +734,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.setModal(false);
 				// The message box is non-modal, so the search window stays usable.
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getbeanBusquedaMultiple().borrarSeleccionadoLista();
 			}
 		}
@@ -2860,7 +2861,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
            	   	AqObjMensaje objMen = new AqObjMensaje(menVtaLista.getCderror() , "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			// The method returns true only when the service answered with code 0, meaning
@@ -2873,7 +2874,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
   		catch(AqObjMensaje obj)
   		{
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
   		}
   		catch(Exception e){
@@ -2901,7 +2902,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else
             {
@@ -2913,7 +2914,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(5000, "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 } 
                 else {
                     boolean bucleEncontrado = false;
@@ -2954,7 +2955,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch (Exception e)
         {
@@ -3054,7 +3055,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 				    listar = false;
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
 				else{
 					if (mensajeVta.getNuocurre() == 0)
@@ -3099,7 +3100,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{
@@ -3129,7 +3130,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 					listar = false;
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
            			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else{
 					if (mensajeVta.getNuocurre() == 0){
@@ -3167,7 +3168,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e){
 			System.out.println("TPVentanaBuscarOperando:Excepcion en el metodo llamarServicioListaElemento: " +e);}
@@ -3187,7 +3188,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // MCT list errors are shown with application code "TC", unlike the other lists.
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TC");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else{
                getbeanBusquedaMultiple().getLista().clear();
@@ -3200,7 +3201,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{
@@ -3222,7 +3223,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else{
                getbeanBusquedaMultiple().getLista().clear();
@@ -3232,7 +3233,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{
@@ -3255,7 +3256,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else{
                getbeanBusquedaMultiple().getLista().clear();
@@ -3265,7 +3266,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{
@@ -3298,7 +3299,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
            			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else{
                getbeanBusquedaMultiple().getLista().clear();
@@ -3309,7 +3310,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{
@@ -3350,7 +3351,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 			{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else{
 				if (mensajeVta.getNuocurre() != 0)
@@ -3382,7 +3383,7 @@ public class TPVentanaBuscarOperando extends AqVentana implements FocusListener,
 		}
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 		catch (Exception e)
 		{

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -380,7 +381,7 @@ public class TPVentanaCampana extends AqVentana implements
   		if (mensajeVta.getInseverr() >= '4') { 
       	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());        
       	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      	cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),(short)10);
+      	cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"),AqCtes.ACEPTAR);
   			
   		} else if (mensajeVta.getInseverr()>'0') {
        	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -400,7 +401,7 @@ public class TPVentanaCampana extends AqVentana implements
   		    		
   	} catch(AqObjMensaje objMen) {
   		cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  		cajMen.mostrar(objMen,(short)10);		
+  		cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
   	}
   }
   
@@ -468,14 +469,14 @@ public class TPVentanaCampana extends AqVentana implements
     		if(mensajeVta.getCderror() != 0){
 		       	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),mensajeVta.getCdaplic());
-		    cajMen.mostrar(objMen,(short)10);
+		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     		}
     	}
     	} catch (AqObjMensaje objMen){
     		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     		// A message thrown by the stub is shown with the value 17, while the reply-code path
     		// shows it with 10.
-    		cajMen.mostrar(objMen,(short)17);
+    		cajMen.mostrar(objMen,AqCtes.CERRAR);
     	}catch(Exception e){
     		System.out.println("Error en llamarServicioLista: " + e);
     	}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDoubleTextField;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1807,7 +1808,7 @@ public boolean llamarServicioBotonBuscar()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -1837,7 +1838,7 @@ public boolean llamarServicioConsulta()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		else
@@ -1850,7 +1851,7 @@ public boolean llamarServicioConsulta()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -1890,14 +1891,14 @@ public boolean llamarServicioConsultaTbm()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -1924,7 +1925,7 @@ public boolean llamarServicioGeneracionDetalle()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		else
@@ -1936,7 +1937,7 @@ public boolean llamarServicioGeneracionDetalle()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -1974,7 +1975,7 @@ public void mensajeError()
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     AqObjMensaje objMen = new AqObjMensaje(5147, "TP");
-    cajMen.mostrar(objMen, (short) 10);
+    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   }
   catch (Exception e)
   {
@@ -1987,7 +1988,7 @@ public void mensajeSometidoCombinada()
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(5152, "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

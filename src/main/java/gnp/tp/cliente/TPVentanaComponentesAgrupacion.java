@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -92,7 +93,7 @@ public void bajaSolicitarAceptar()
 	{
 	AqObjMensaje objMen = new AqObjMensaje(304, "AE");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-	int resultado = cajMen.mostrar(objMen, (short)14);
+	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	if(resultado == 23)
 	
 		{
@@ -200,7 +201,7 @@ public boolean consultaPorFecha()
 			
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -209,7 +210,7 @@ public boolean consultaPorFecha()
 				
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(5007,"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				// The date bean must be reset before llamarServicioConsulta runs, because that
 				// call fills the form from its own system-date query and a later reset would leave
 				// the bean showing a date that does not match the data.
@@ -229,7 +230,7 @@ public boolean consultaPorFecha()
 		// other service calls.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		AqObjMensaje objMen = new AqObjMensaje(99,"TP");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return false;
 		}
 	catch (Exception e)
@@ -876,7 +877,7 @@ public boolean  llamarServicioBajaComponenteAgrupacion()
 		
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		setPorGrabar(false);
@@ -885,7 +886,7 @@ public boolean  llamarServicioBajaComponenteAgrupacion()
 	catch(AqObjMensaje obj)
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 		}
 	catch (Exception e)
@@ -936,7 +937,7 @@ public boolean llamarServicioConsulta()
 			
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			
@@ -954,7 +955,7 @@ public boolean llamarServicioConsulta()
 	catch(AqObjMensaje obj)
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 		}
 	catch (Exception e)
@@ -1004,7 +1005,7 @@ public void llamarServicioFechas()
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		else
 			{
@@ -1015,7 +1016,7 @@ public void llamarServicioFechas()
 	catch(AqObjMensaje obj)
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 	catch (Exception e)
 		{
@@ -1062,7 +1063,7 @@ public boolean llamarServicioModificacionComponenteAgrupacion()
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		setPorGrabar(false);
@@ -1071,7 +1072,7 @@ public boolean llamarServicioModificacionComponenteAgrupacion()
 	catch(AqObjMensaje obj)
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 		}
 	catch (Exception e)

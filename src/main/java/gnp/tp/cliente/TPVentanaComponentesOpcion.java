@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -87,7 +88,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 	{
 		AqObjMensaje objMen  = new AqObjMensaje(304,"AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 		if (resultado == 23)
 		{
@@ -191,7 +192,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				return false;
 			}
 			else if (mensajeVta.getCderror() == 5007)	
@@ -199,7 +200,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 				// Sin registro a la fecha pedida: se vuelve a consultar la vigencia actual
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( 5007,"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				getbeanFechaConsulta().setFecha(99991231);
 				llamarServicioConsultaComp(99991231);
 
@@ -219,7 +220,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			// message 99 in place of the object that was caught.
 			AqCajaMensaje cajMen = new AqCajaMensaje(  );
 			AqObjMensaje  objMen = new AqObjMensaje( 99,"TP" );
-			cajMen.mostrar( objMen, (short) 10 );		
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );		
 			return false;
 		}
 	    catch(Exception e)
@@ -690,7 +691,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				return false;
 			}
 			else
@@ -702,7 +703,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short) 10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 			return false;
 		}
 		catch(Exception e)
@@ -739,7 +740,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				return false;
 			}
 			else if (mensajeVta.getCderror() == 5007)	
@@ -757,7 +758,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short) 10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 			return false;
 		}
 	    catch(Exception e)
@@ -796,7 +797,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				return false;
 			}
 			else if (mensajeVta.getCderror() == 5007)	
@@ -814,7 +815,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short) 10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 			return false;
 		}
 	    catch(Exception e)
@@ -846,7 +847,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 			}
 			else	
 			{
@@ -861,7 +862,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short) 10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 		}
 		catch(Exception e)
 		{
@@ -899,7 +900,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen, (short) 10 );
+				cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 				return false;
 			}
 			else
@@ -911,7 +912,7 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar( obj, (short) 10 );
+			cajMen.mostrar( obj, AqCtes.ACEPTAR );
 			return false;
 		}
 		catch(Exception e)

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1337,12 +1338,12 @@ public class TPVentanaCondicionBucle
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // A nonzero error code is shown as a "TP" message through the message box.
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println(
@@ -1384,14 +1385,14 @@ public class TPVentanaCondicionBucle
                     != 5000) {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(menVtaPar.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 return false;
             }
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println(
@@ -1429,13 +1430,13 @@ public class TPVentanaCondicionBucle
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 return false;
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println(

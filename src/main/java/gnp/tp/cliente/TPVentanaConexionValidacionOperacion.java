@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqPushButton;
@@ -388,7 +389,7 @@ public void botonGlobalPulsado(short botonpulsado){
 			   		servicioCorrecto = false; 
 			   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			   		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			   		cajMen.mostrar(objMen, (short)10);
+			   		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			   		masRegistros = false;
 		  		}
 		  		else
@@ -399,7 +400,7 @@ public void botonGlobalPulsado(short botonpulsado){
 		{
 		  servicioCorrecto = false;
 		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		  cajMen.mostrar(obj, (short)10);
+		  cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch(Exception e)
 		{
@@ -562,7 +563,7 @@ public void falloConsulta()
   		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
   		cajMen.setModal(false);
-  		cajMen.mostrar(objMen, (short)10);
+  		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   		int seleccionado = getlistaValidacionOperacion().getIndiceItemSeleccionado();
   		getlistaValidacionOperacion().delete(seleccionado);
  	}
@@ -996,7 +997,7 @@ public void handleClick(ClickEvent event)
 							 	  	AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 							 	  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							   	cajMen.setModal(false);
-							   	cajMen.mostrar(objMen, (short)10);
+							   	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 									}
 								}
 						    }
@@ -1005,7 +1006,7 @@ public void handleClick(ClickEvent event)
 								  AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"LA VALIDACIÓN NO ESTÁ SUJETA A GESTIÓN DE COMPETENCIAS");
 							  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							  	cajMen.setModal(false);
-							  	cajMen.mostrar(objMen, (short)10);
+							  	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							  	getbotonGC().setEnabled(false); 					  
 								}
 						}
@@ -1261,7 +1262,7 @@ public String llamarConsultaElemento()
 		{
 		   	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeCtaElem.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;						
 		}
 		else
@@ -1272,7 +1273,7 @@ public String llamarConsultaElemento()
   catch(AqObjMensaje obj)
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short)10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     return null;
   }
   catch(Exception e)
@@ -1299,7 +1300,7 @@ public String llamarConsultaOperacion()
 	  	{
 		  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	AqObjMensaje objMen = new AqObjMensaje(menVtaConOp.getCderror(),"TP");
-		  	cajMen.mostrar(objMen, (short)10);
+		  	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		  	return null;
 		}
 		else
@@ -1310,7 +1311,7 @@ public String llamarConsultaOperacion()
 	catch(AqObjMensaje obj)
     {
      	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      	cajMen.mostrar(obj, (short)10);
+      	cajMen.mostrar(obj, AqCtes.ACEPTAR);
       	return null;
     }
     catch(Exception e)
@@ -1343,7 +1344,7 @@ public boolean llamarConsultaValidacion()
 	  	{
 		  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsulta.getCderror(),"TP");
-		  	cajMen.mostrar(objMen, (short)10);
+		  	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		  	return false;
 		}
 		else
@@ -1355,7 +1356,7 @@ public boolean llamarConsultaValidacion()
 	catch(AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short)10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch(Exception e)
@@ -1412,7 +1413,7 @@ public boolean llamarServicioListaConexionVO()
 			 	paginar = false;
 			 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -1455,7 +1456,7 @@ public boolean llamarServicioListaConexionVO()
 					paginar = false;
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(5658,"TP");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					
 					// consulta is true only while handleClick runs a date search. Only that path
 					// resets the date field to the last date that returned data.
@@ -1472,7 +1473,7 @@ public boolean llamarServicioListaConexionVO()
 			servicioCorrecto = false;
 			paginar = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch(Exception e){

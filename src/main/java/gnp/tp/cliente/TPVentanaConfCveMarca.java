@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqCheckBox;
@@ -246,7 +247,7 @@ implements ClickListener,CICtes,TPGlobales,FocusListener{
 						// Shown when the full key is not among the rates loaded at window opening.
 						// Focus is then sent back to the type combo.
 						objMen.setDsMensaje("Tarifa no esta vigente.");
-						cajMen.mostrar(objMen,(short) 10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 						getcomboBoxTipTar().requestFocus();
 					}			
 				}
@@ -978,7 +979,7 @@ private AqCheckBox getcheckBoxReplica() {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("Tarifa no esta vigente.");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					getcomboBoxTipTar().requestFocus();
 				}
 			}	
@@ -1113,7 +1114,7 @@ private AqCheckBox getcheckBoxReplica() {
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP",mjeVta.getDsarg1(),
 					mjeVta.getDsarg2(),mjeVta.getDsarg3());
 					
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					break;
 				}		
 				

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -212,7 +213,7 @@ public void falloConsulta() {
 		// server reply.
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP",(byte) 0,(byte)0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		// After the message, the selected row is dropped from the list so it cannot be chosen
 		// again.
 		getbeanBusquedaAcceso().borrarSeleccionadoLista();
@@ -387,14 +388,14 @@ public boolean llamarServicioConsulta(Object reg) {
 			}else{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			return false;
 		}
 			
 	}catch(gnp.ae.aplicacion.AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	}catch(java.lang.Exception e){
 		System.out.println("TPVentanaDefinicionAcceso:Excepcion en el metodo llamarServicioConsulta: "+e);
@@ -415,7 +416,7 @@ public boolean llamarServicioIR(Ktprg116 filaSeleccionada) {
 		return true;
 	}catch(gnp.ae.aplicacion.AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(java.lang.Exception e){
 		System.out.println("TPVentanaDefinicionAcceso: Excepcion en el metodo llamarServicioIR");
 	}
@@ -437,7 +438,7 @@ public void llamarServicioIRO(Ktprg116 filaSeleccionada) {
 		setIRO(mensajeVta.getIndrop());
 	}catch(gnp.ae.aplicacion.AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}catch(java.lang.Exception e){
 		System.out.println("TPVentanaDefinicionAcceso: Excepcion en el metodo llamarServicioIRO");
 	}
@@ -475,7 +476,7 @@ public void llamarServicioListaAccesos(short tipoPagina, Object primero) {
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}else{
 			// The list is cleared before the page is added, so each reply replaces the shown rows
 			// instead of adding to them.
@@ -488,7 +489,7 @@ public void llamarServicioListaAccesos(short tipoPagina, Object primero) {
 		}	
 	}catch ( gnp.ae.aplicacion.AqObjMensaje obj ){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar( obj, (short) 10 );
+		cajMen.mostrar( obj, AqCtes.ACEPTAR );
 	}catch(java.lang.Exception e){
 		System.out.println("TPVentanaDefinicionAcceso:Excepcion en el metodo llamarServicioLista: "+e);
 	}

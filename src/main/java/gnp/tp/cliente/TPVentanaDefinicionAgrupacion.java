@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -298,7 +299,7 @@ public class TPVentanaDefinicionAgrupacion
                         (byte) 0,
                         "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         cajMen.mostrar(objMen, (short)10);
+         cajMen.mostrar(objMen, AqCtes.ACEPTAR);
          getbeanBusquedaAgrupacion().borrarSeleccionadoLista();
     }
 
@@ -505,7 +506,7 @@ public class TPVentanaDefinicionAgrupacion
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             }
             else if (mensajeVtaCta.getCderror()!= 5007)
@@ -515,7 +516,7 @@ public class TPVentanaDefinicionAgrupacion
         catch(AqObjMensaje obj) //Excepción generada desde el servicio.
         {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
 
         }
@@ -581,7 +582,7 @@ public class TPVentanaDefinicionAgrupacion
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 else
                 {
@@ -603,7 +604,7 @@ public class TPVentanaDefinicionAgrupacion
             catch(AqObjMensaje obj) //Excepción generada desde el servicio.
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajMen.mostrar(obj, (short)10);
+                cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
             }
             catch (Exception e) 

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -2618,12 +2619,12 @@ public Ktplis09 completarMensajeIda(String codigo)
                 if(mensajeVta.getCderror() == 5000){
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(5658, "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 else{
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
             else{
@@ -2633,7 +2634,7 @@ public Ktplis09 completarMensajeIda(String codigo)
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch(Exception e) {
             // Unexpected exceptions are printed to standard output only. The user gets no message
@@ -2804,11 +2805,11 @@ public Ktplis09 completarMensajeIda(String codigo)
             // the request is sent without asking.
             if(getTipoAsignacion().equals("VA")){
                 AqObjMensaje objMensaje = new AqObjMensaje(5664,"TP");
-                respuesta = cajaMensaje.mostrar(objMensaje,(short)13);
+                respuesta = cajaMensaje.mostrar(objMensaje,AqCtes.SI_NO);
             }
             else if(getTipoAsignacion().equals("OP")) {
                 AqObjMensaje objMensaje = new AqObjMensaje(5665, "TP");
-                respuesta = cajaMensaje.mostrar(objMensaje,(short)13);
+                respuesta = cajaMensaje.mostrar(objMensaje,AqCtes.SI_NO);
             }
             // Answer 22 from the confirmation box cancels the disconnection before anything is
             // sent.
@@ -2856,12 +2857,12 @@ public Ktplis09 completarMensajeIda(String codigo)
             if(mensajeVta.getCderror() != 0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
         catch(Exception e) {
             System.out.println("TPVentanaDefinicionAsignacion:Excepcion en el metodo desconexionAutomatica: " + e);
@@ -3171,7 +3172,7 @@ public Ktplis09 completarMensajeIda(String codigo)
                     "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO. OTRO USUARIO ACABA DE BORRARLO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.setModal(false);
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             ventana = null;
             // Only "PA" removes from the assignment list. Every other type removes the selected
             // row of the text search instead.
@@ -3192,7 +3193,7 @@ public Ktplis09 completarMensajeIda(String codigo)
                     "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO. OTRO USUARIO ACABA DE BORRARLO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.setModal(false);
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             ventana = null;
             getbeanListas().borrarItemListaAsignacion();
         }
@@ -3208,7 +3209,7 @@ public Ktplis09 completarMensajeIda(String codigo)
                     "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO. OTRO USUARIO ACABA DE BORRARLO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.setModal(false);
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             ventana = null;
             getbeanListas().borrarItemListaOrigen();
         }
@@ -5995,14 +5996,14 @@ public boolean llamarAsignacionCompComp(String modoAlta,Ktprg109 registro)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short)10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -6034,14 +6035,14 @@ public boolean llamarAsignacionCompTxtParr(Ktprg231 registro)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short)10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -6589,14 +6590,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -6626,14 +6627,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -6664,7 +6665,7 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -6677,7 +6678,7 @@ private void initialize() {
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -6720,7 +6721,7 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCCC.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -6729,7 +6730,7 @@ private void initialize() {
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e) {
@@ -6767,14 +6768,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCCTP.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e) {
@@ -6812,14 +6813,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCEC.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e) {
@@ -6878,14 +6879,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCOC.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -6932,14 +6933,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCVP.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} catch (Exception e) {
@@ -6974,14 +6975,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -7015,14 +7016,14 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -7053,7 +7054,7 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -7061,7 +7062,7 @@ private void initialize() {
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -7094,7 +7095,7 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
@@ -7102,7 +7103,7 @@ private void initialize() {
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -7138,7 +7139,7 @@ private void initialize() {
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 
 			}
@@ -7146,7 +7147,7 @@ private void initialize() {
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 
@@ -7216,7 +7217,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7290,7 +7291,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7353,7 +7354,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7403,7 +7404,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7448,7 +7449,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7480,7 +7481,7 @@ private void initialize() {
 			  // text, and it returns nothing, so callers cannot tell whether the list was loaded.
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			  AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			  cajMen.mostrar(objMen, (short) 10);
+			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else{
 			  if (mensajeVta.getNuocurre() != 0) {
 				  getListaOrigen().clear();
@@ -7495,7 +7496,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("TPVentanaDefinicionAsignacion: Excepción en el metodo llamarListaMCTs" + e);
@@ -7540,7 +7541,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7582,7 +7583,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7641,7 +7642,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -7692,7 +7693,7 @@ private void initialize() {
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -7788,7 +7789,7 @@ private void initialize() {
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         } catch (Exception e) {
             System.out.println(new StringBuilder("TPVentanaDefinicionAsignacion: Excepción en el método llamarServicioLista ").append(e).toString());
         }
@@ -7828,7 +7829,7 @@ private void initialize() {
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(obj, (short) 10);
+            caja.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println(new StringBuilder("TPVentanaDefinicionAsignacion: Excepción en el método llamarServicioRelacion ").append(e).toString());
@@ -9346,13 +9347,13 @@ private void initialize() {
 					if (menVtaIR.getCdretorn() == 5157) {	
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return;
 					}
 					else {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int resultado = cajMen.mostrar(objMen, (short) 14);
+						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 23) return;
 					}
 				}
@@ -9386,13 +9387,13 @@ private void initialize() {
 					if (menVtaIR.getCdretorn() == 5155) {	
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return;
 					}
 					else {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int resultado = cajMen.mostrar(objMen, (short) 14);
+						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 23) return;
 					}
 				}
@@ -9413,7 +9414,7 @@ private void initialize() {
 				if (menVtaIR.getIndrel().equals("S")) {
 					AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					int resultado = cajMen.mostrar(objMen, (short) 14);
+					int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					if (resultado == 23) return;
 				}
 
@@ -9447,13 +9448,13 @@ private void initialize() {
 					if (menVtaIR.getCdretorn() == 5156) {	
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return;
 					}
 					else {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int resultado = cajMen.mostrar(objMen, (short) 14);
+						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 23) return;
 					}
 				}
@@ -9498,7 +9499,7 @@ private void initialize() {
 				if (menVtaIR.getIndrel().equals("S")) {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int resultado = cajMen.mostrar(objMen, (short) 14);
+						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 23) return;
 				}
 				
@@ -9527,13 +9528,13 @@ private void initialize() {
 					if (menVtaIR.getCdretorn() == 5154) {	
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return;
 					}
 					else {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						int resultado = cajMen.mostrar(objMen, (short) 14);
+						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						if (resultado == 23) return;
 					}
 				}

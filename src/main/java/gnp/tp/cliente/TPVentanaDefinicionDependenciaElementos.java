@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -69,7 +70,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 	public void anyadirRegistro() {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)1,(byte)1,"Método no previsto,                contacte con Taller Productos");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	@Override
 	public void botonGlobalPulsado(short boton) {
@@ -118,7 +119,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)1,(byte)1,"Método no previsto,                contacte con Taller Productos");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}		
 	}	
 	private void connPtoP1SetTarget() {
@@ -213,7 +214,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 	{
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)10);	
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		this.getbeanBusqueda().borrarSeleccionadoLista();
 	}	
 	@Override
@@ -385,7 +386,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 			{	
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");				
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else {
@@ -405,7 +406,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -431,7 +432,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 			{	
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");				
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{				
@@ -451,7 +452,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e)
 		{
@@ -476,7 +477,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)1,(byte)1,"Método no previsto,                contacte con Taller Productos");
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	@Override
 	public void notificacionVentana(AqVentana ventana)
@@ -568,7 +569,7 @@ public class TPVentanaDefinicionDependenciaElementos extends AqVentana implement
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)1,(byte)1,"Método no previsto,                contacte con Taller Productos");
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	@Override
 	public void windowActivated() 

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -438,7 +439,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen, (short)10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		getbeanBusquedaElementos().borrarSeleccionadoLista();
 	}		
 
@@ -1272,11 +1273,11 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 			if (event.getSource() == getbuttonImprimir()){
 				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(
 			        	    		new AqObjMensaje(1,"TP",(byte)1,(byte)0,"BOTON IMPRIMIR - EN CONSTRUCCION"),
-			        	    		(short)10);
+			        	    		AqCtes.ACEPTAR);
 			}else if(event.getSource() == getbuttonHistoricos()){
 				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(
 		        	    		new AqObjMensaje(1,"TP",(byte)1,(byte)0,"BOTON HISTORICOS - EN CONSTRUCCION"),
-		        	    		(short)10);			
+		        	    		AqCtes.ACEPTAR);			
 			}
 		}catch(Exception e)
 		{
@@ -1411,14 +1412,14 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 			else{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short)10);	    	
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);	    	
 			}
 			return false;			
 		} catch (AqObjMensaje obj) {
 			// Si salta una excepcion se informa de la misma.
 
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 
 		} catch (Exception e) {
@@ -1465,7 +1466,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 			// Si salta una excepcion se informa de la misma.
 
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDefinicionElemento: Excepcion en el metodo llamarServicioIRO");
@@ -1505,7 +1506,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else if (mensajeVta.getNuocurre()!=0){
 				// Si todo ha ido bien se carga la lista.
 				getbeanBusquedaElementos().getLista().clear();
@@ -1517,7 +1518,7 @@ public class TPVentanaDefinicionElemento extends AqVentana implements ClickListe
 		}  catch (AqObjMensaje obj)	{
 		    // Si salta una excepcion se informa de la misma.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch(Exception e) {			
 			System.out.println("TPVentanaDefinicionElemento:Excepcion en el metodo llamarServicioLista: "+e);
 		}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqBusquedaErrores;
 import gnp.ae.componentes.AqAltasMasivas;
@@ -122,7 +123,7 @@ public void aceptarPulsado() {
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO PUEDE HABER DOS TRATAMIENTOS DE LA INCIDENCIA PARA UNA MISMA TRANSACCION");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(false);
-		cajMen .mostrar(objMen , (short)10);		
+		cajMen .mostrar(objMen , AqCtes.ACEPTAR);		
 	}	
 	modificar = false;	
 }
@@ -161,7 +162,7 @@ public void anyadirPulsado() {
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO PUEDE HABER DOS TRATAMIENTOS DE LA INCIDENCIA PARA UNA MISMA TRANSACCION");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(false);
-		cajMen .mostrar(objMen , (short)10);
+		cajMen .mostrar(objMen , AqCtes.ACEPTAR);
 	}
 	anyadir = false;		
 }
@@ -1021,7 +1022,7 @@ public boolean llamarConsultaValidacion()
 			{
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen=new AqObjMensaje(mensajeVtaConsulta.getCderror(),"TP"); 	
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -1034,7 +1035,7 @@ public boolean llamarConsultaValidacion()
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -1068,7 +1069,7 @@ public void llamarServicioFechas()
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP"); 	
-			cajMen.mostrar(objMen,(short)10);			
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
 		}
 		else
 		{
@@ -1079,7 +1080,7 @@ public void llamarServicioFechas()
 	}
 	catch (AqObjMensaje obj){
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{
@@ -1116,7 +1117,7 @@ public boolean llamarServicioListaIncidencias()
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVtaLista.getCderror(),"TP"); 	
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 		else if (mensajeVtaLista.getCderror() == 5000)
@@ -1131,7 +1132,7 @@ public boolean llamarServicioListaIncidencias()
 	}
 	catch (AqObjMensaje obj){
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -1187,14 +1188,14 @@ public void llamarServicioModificacion()
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP"); 	
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}		
 		else
 			servicioCorrecto = true;			
 	}
 	catch (AqObjMensaje obj){
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e)
 	{

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -235,7 +236,7 @@ public void falloConsulta() {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		getbeanBusquedaMCR().borrarSeleccionadoLista();
 
@@ -470,7 +471,7 @@ public boolean llamarServicioConsulta(Object reg) {
 		   } else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 
 		return false;
@@ -478,7 +479,7 @@ public boolean llamarServicioConsulta(Object reg) {
 	catch(AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e) {
@@ -505,7 +506,7 @@ public void llamarServicioIR(Ktprg103 filaSeleccionada) {
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e) 
 	{
@@ -549,7 +550,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 else
                 {
@@ -568,7 +569,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 	}
 	catch (Exception e) {

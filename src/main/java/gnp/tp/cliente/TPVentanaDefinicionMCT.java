@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -288,7 +289,7 @@ public void falloConsulta() {
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte)0, (byte)0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen, (short)10);		
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);		
 		ventanaDetalleMct = null;					
 		getbeanBusquedaMCT().borrarSeleccionadoLista();
 }
@@ -375,7 +376,7 @@ public void handleClick(ClickEvent e) {
 		} else if(e.getSource() == getbuttonImprimir()) {
 			AqCajaMensaje cajamsg = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objmsg = new AqObjMensaje(1, "TP", (byte)1, (byte)0, "BOTON IMPRIMIR - EN CONSTRUCCION");
-			cajamsg.mostrar(objmsg, (short)10);		
+			cajamsg.mostrar(objmsg, AqCtes.ACEPTAR);		
 		} else {
 			//button Historicos
 			ventanaObjetos = new TPVentanaDefinicionObjeto();
@@ -464,7 +465,7 @@ public void llamarListaMCT(Ktprg104 primero) {
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -487,7 +488,7 @@ public void llamarListaMCT(Ktprg104 primero) {
 		}
 	} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e)	{ 
 			System.out.println("TPVentanaDefinicionMCT: Excepci\u00f3n en el metodo llamarServicioLista");
 	}
@@ -514,7 +515,7 @@ public boolean llamarServicioIR(Object filaSeleccionada) {
 	catch (AqObjMensaje obj)
 	{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 	}
 	catch (Exception e)	

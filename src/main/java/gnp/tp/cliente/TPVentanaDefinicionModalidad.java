@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -308,7 +309,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
 	    // list so the user does not select it again.
 	    AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajMen.mostrar(objMen, (short)10);
+	    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    this.getbeanBusqueda().borrarSeleccionadoLista();
     }
     /**
@@ -476,14 +477,14 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
 		    	//-- Visualizar mensaje de error
 		    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-		        cajMen.mostrar(objMen, (short)10);
+		        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		        return false;
 		    }
      	    
 		     
         }catch(AqObjMensaje obj){
         		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        		cajMen.mostrar(obj, (short)10);
+        		cajMen.mostrar(obj, AqCtes.ACEPTAR);
         		return false;
 			}
         catch(Exception e){
@@ -552,7 +553,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
             {
 	        	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-	        	cajMen.mostrar(objMen, (short)10);
+	        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else
             {
@@ -577,7 +578,7 @@ public class TPVentanaDefinicionModalidad extends AqVentana implements AqMttoBus
         } 
         catch(AqObjMensaje obj){
         	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        	cajMen.mostrar(obj, (short)10);
+        	cajMen.mostrar(obj, AqCtes.ACEPTAR);
   		}
         catch(Exception e){
            System.out.println("TPVentanaDefinicionModalidad: Excepci\u00f3n en el metodo llamarServicioLista");

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -249,7 +250,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 		cajMen.setModal(false);
 		// The box is not modal, so the selected row is removed while the message is still on
 		// screen.
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		//borrar el elemento seleccionado de la lista	
 		getBeanBusquedaObjetos().borrarSeleccionadoLista();
 	}
@@ -491,7 +492,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 					// llamada normal a los mensajes de error
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			// Any non-zero error code returns false, so the caller does not open the detail
 			// window.
@@ -499,7 +500,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -524,7 +525,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 				// llamada normal a los mensajes de error
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else {//	La operacion se ha realizado con exito, dar valor al indicador relacionado
@@ -534,7 +535,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -567,7 +568,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else if (this.getNuocurre()!=0){
 				this.getBeanBusquedaObjetos().getLista().clear();
@@ -582,7 +583,7 @@ public class TPVentanaDefinicionObjeto extends AqVentana implements ClickListene
 		}
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		catch (Exception e) {
 			System.out.println("TPVentanaDefinicionObjeto:Excepcion en el metodo llamarServicioLista: " + e);

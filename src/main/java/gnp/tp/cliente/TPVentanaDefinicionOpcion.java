@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -264,7 +265,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0,
 				"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		getbeanBusqueda().borrarSeleccionadoLista();
 	}
 
@@ -441,14 +442,14 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 	    } else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 	                   
 	    }
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -514,7 +515,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 5000) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// The list is cleared only when new rows arrive, so an empty result leaves the
 				// previous rows visible.
@@ -528,7 +529,7 @@ public class TPVentanaDefinicionOpcion extends AqVentana implements AqMttoBusque
 		} // fin try
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("TPVentanaDefinicionOpcion: Excepción en el metodo llamarServicioLista");
 		}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -347,7 +348,7 @@ public void duplicarRegistro(Object registro){}
 public void falloConsulta(){
 	AqObjMensaje objMen = new AqObjMensaje(1,	"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen,(short)10);
+	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	getbeanBusquedaDefinicionOperacion().borrarSeleccionadoLista();
 }
 
@@ -748,7 +749,7 @@ public void llamarListaOperaciones(short tipoPagina, Object primero) {
 		if(mensajeVta.getCderror()!=0 && mensajeVta.getCderror()!=5000){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		else{
 			// The list is cleared only when rows arrive, so a search with no results keeps the
@@ -761,13 +762,13 @@ public void llamarListaOperaciones(short tipoPagina, Object primero) {
 			else{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				AqObjMensaje objMen = new AqObjMensaje(5000,"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
 	}
 	catch (AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) {
 		System.out.println("TPVentanaDefinicionOperacion: Excepción en el metodo llamarListaOperaciones");
@@ -800,7 +801,7 @@ public boolean llamarServicioCompRel(Object registro){
 		if(mensajeVta.getCderror()!=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// Returning false on a service error lets modification continue, because the caller
 			// reads false as "no relation".
 			return(false);
@@ -813,7 +814,7 @@ public boolean llamarServicioCompRel(Object registro){
 				//y se deshabilita el boton de modificar
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(), "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return(true);
 			} 
 			else {
@@ -824,7 +825,7 @@ public boolean llamarServicioCompRel(Object registro){
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return(false);
 	}
 	catch(Exception e){
@@ -878,7 +879,7 @@ public boolean llamarServicioConsulta(Object registro){
 		if(mensajeVtaCta.getCderror()!=0 && mensajeVtaCta.getCderror() != 5007){ //5007 no es un mensaje de error sino informativo
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 		else {
@@ -893,7 +894,7 @@ public boolean llamarServicioConsulta(Object registro){
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return(false);
 	}
 	catch(Exception e){

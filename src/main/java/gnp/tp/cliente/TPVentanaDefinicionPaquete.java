@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
 import gnp.ae.presentacion.AqGroupBox;
@@ -608,7 +609,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Debe informar la Fecha de Inicio y la Fecha de Fin para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -620,7 +621,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Debe parametrizar por lo menos una cobertura para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -632,7 +633,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Fin no puede ser menor a la Fecha de Inicio para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -675,7 +676,7 @@ private boolean completarMsjIda() {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje  objMen = new AqObjMensaje();
 			objMen.setDsMensaje("Debe parametrizar por lo menos una cobertura.");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			getBotonesGlobales().habilitarAceptar(false);
 
 			return false;
@@ -774,7 +775,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Debe informar la Fecha de Inicio y la Fecha de Fin para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -784,7 +785,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Debe parametrizar por lo menos una cobertura para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -793,7 +794,7 @@ private boolean completarMsjIda() {
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Fin no puede ser menor a la Fecha de Inicio para el paquete "+
 						msgIda.getCdlisreg()[k].getCdpaquet()+".");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				esValida=false;
 				break;
 			}
@@ -2177,7 +2178,7 @@ public void keyReleased(KeyEvent e) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Para configuracion manual debe seleccionar antes un paquete ya existente.");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				campoGrid.setText("");
 			}
 		}
@@ -2203,7 +2204,7 @@ public void keyReleased(KeyEvent e) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("Paquete existente en otro producto. Utilice copia");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				campoGrid.setText("");
 			}
 
@@ -2244,7 +2245,7 @@ public String llamarListaMCT(String cdObjTP, String noMCT) {
 		if(mensajeVta.getCderror()!=0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje  objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short) 10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 
 		else {
@@ -2259,7 +2260,7 @@ public String llamarListaMCT(String cdObjTP, String noMCT) {
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return "";
 	}catch(Exception e){
 		System.out.println("TPVentanaDefinicionMCT: Excepción en el metodo llamarServicioLista");
@@ -2297,19 +2298,19 @@ private boolean llamarServicioEscritura(Ktplim98 msgIda) {
 						" esta contenido en uno ya existente en la BD.            ( Fecha Ini: "+msgVuelta.getDsfallo().substring(9,11)+"/"+msgVuelta.getDsfallo().substring(7,9)+"/"+
 						msgVuelta.getDsfallo().substring(3,7)+" - Fecha Fin: "+msgVuelta.getDsfallo().substring(17,19)+"/"+
 						msgVuelta.getDsfallo().substring(15,17)+"/"+msgVuelta.getDsfallo().substring(11,15)+" )");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje(msgVuelta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			return false;
 		}
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	}catch(Exception e){
 		System.out.println("TPVentanaDefinicionPaquete: Excepción en el metodo llamarServicioEscritura");
@@ -2362,7 +2363,7 @@ private void llamarServicioListaPaquetes( ) {
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje msg = new AqObjMensaje(msgVueltaAux.getCderror(),"TP");
 					//Se muestra la caja
-					caja.mostrar(msg, (short) 10);
+					caja.mostrar(msg, AqCtes.ACEPTAR);
 					//Actualización de control
 					esUltPagina = true;		
 				}
@@ -2400,7 +2401,7 @@ private void llamarServicioListaPaquetes( ) {
 		// was collected.
 		AqCajaMensaje cajMen = new AqCajaMensaje();//Para mostrar un mensaje de error	
 		AqObjMensaje  objMen = new AqObjMensaje(99, "AE"); //Para recoger el mensaje del error; 99 es un llamado genérico
-		cajMen.mostrar(objMen, (short) 10);//Se muestra el error
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);//Se muestra el error
 	}	
 }
 /**
@@ -2445,7 +2446,7 @@ public void llamarServicioSeleccionPaquetes() {
 				//Se prepara el mensaje
 				AqObjMensaje  objMen = new AqObjMensaje(mjeVtaPaquetes.getCderror(),"TP");
 				//Se muestra el error en pantalla
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return;
 			}
 
@@ -2468,7 +2469,7 @@ public void llamarServicioSeleccionPaquetes() {
 	}  
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short) 10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	catch (Exception e) 
 	{
@@ -2515,7 +2516,7 @@ public void llamarServicioTPProducto() {
 			//Se crea la caja de mensajes
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se muestra el mensaje
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			break;
 		}
 		if (elemento.getCderror()==0) {
@@ -2568,7 +2569,7 @@ public void llamarServicioTPProductoObjeto() {
 			//Se crea la caja de mensajes
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se muestra el mensaje
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 			break;
 		}
 		if (elemento.getCderror()==0) {
@@ -3234,7 +3235,7 @@ private void obtenerCoberturas() {
 		//Para recoger el mensaje del error; 99 es un llamado genérico
 		AqObjMensaje  objMen = new AqObjMensaje(99, "AE");
 		//Se muestra el error
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}	
 }
 /**
@@ -3282,7 +3283,7 @@ private void obtenerPaquetes() {
 					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 					System.out.println("Error en la consuta del elemento:");
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short) 10);
+					cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 					break;
 				}
 			}
@@ -3296,7 +3297,7 @@ private void obtenerPaquetes() {
 			//Se muestra un mensaje
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Se muestra el mensaje
-			mensaje.mostrar(e, (short) 10);
+			mensaje.mostrar(e, AqCtes.ACEPTAR);
 			// On a service exception the window closes, and numColum keeps its earlier value.
 			this.cerrar();
 		}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -636,7 +637,7 @@ public void handleClick(ClickEvent event) {
 			
 		// The delete goes ahead only when the confirmation dialog, shown with style 14, returns
 		// 20. Any other answer leaves the server and the list untouched.
-		if (cajMen.mostrar(objMen, (short)14) == 20)
+		if (cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR) == AqCtes.BOTON_ACEPTAR)
 		{
 			if (this.llamarServicioBaja())
 			{
@@ -901,7 +902,7 @@ private boolean llamarServicioActInact()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP",mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -949,7 +950,7 @@ private boolean llamarServicioActInact()
 	catch(AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return servicioCorrecto;
 	}
 }
@@ -977,7 +978,7 @@ private boolean llamarServicioBaja()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP",mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -990,7 +991,7 @@ private boolean llamarServicioBaja()
 	catch(AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return servicioCorrecto;
 	}
 }
@@ -1029,7 +1030,7 @@ public void llamarServicioLista(Object primero)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP",mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		} else if (mjeVta.getNuocurre() != 0)
 			setDatosLista(mjeVta);						
 
@@ -1037,7 +1038,7 @@ public void llamarServicioLista(Object primero)
 	catch(AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 }
 /**
@@ -1071,7 +1072,7 @@ private boolean llamarServicioMttoPlantilla(Ktprg297 estructura)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP",mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1085,7 +1086,7 @@ private boolean llamarServicioMttoPlantilla(Ktprg297 estructura)
 	catch(AqObjMensaje error)
 	{
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short)10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 		return servicioCorrecto;
 	}
 	

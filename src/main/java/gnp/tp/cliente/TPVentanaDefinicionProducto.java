@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.ClickListener;
@@ -833,7 +834,7 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 	{		
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen,(short)10);							
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);							
 		getbeanBusquedaProductos().borrarSeleccionadoLista();
 
 	}
@@ -2078,14 +2079,14 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 			{
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);							
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);							
 				return false;
 			}
 		}
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);							
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);							
 			return false;
 		}
 		catch (Exception e)
@@ -2138,14 +2139,14 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 			{
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);							
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);							
 				return false;
 			}
 		}
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);							
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);							
 			return false;
 		}
 		catch (Exception e)
@@ -2205,14 +2206,14 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 			{
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaGC.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);							
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);							
 			return false;
 		}
 		catch (Exception e)
@@ -2255,7 +2256,7 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 				{
 					AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(menVtaCta.getCderror(),"TP");
-					cajMen.mostrar(objMen,(short)10);							
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);							
 				}
 				return false;
 			}
@@ -2263,7 +2264,7 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);							
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);							
 			return false;
 		}
 		catch (Exception e)
@@ -2291,14 +2292,14 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 			{
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);							
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);							
 				return false;
 			}
 		}
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);							
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);							
 			return false;
 		}
 		catch (Exception e)
@@ -2383,7 +2384,7 @@ public class TPVentanaDefinicionProducto extends AqVentana  implements ClickList
 		{	
 			AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(5208,"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return true;
 
 		}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -638,7 +639,7 @@ public void handleClick(ClickEvent event) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The message object is built inline: number 1, application "TP". The second argument
 			// to mostrar is 10.
-			cajMen.mostrar(new AqObjMensaje(1, "TP", (byte) 1, (byte) 0, "BOTON IMPRIMIR - EN CONSTRUCCION"), (short) 10);		
+			cajMen.mostrar(new AqObjMensaje(1, "TP", (byte) 1, (byte) 0, "BOTON IMPRIMIR - EN CONSTRUCCION"), AqCtes.ACEPTAR);		
 		}
 		if(event.getSource() == getbuttonCopia()) {
 			ventanaCopiaTarifa = new TPVentanaCopiaTarifa();
@@ -738,7 +739,7 @@ private void initialize() {
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				if (mensajeVta.getNuocurre() != 0) {
 					// Each successful reply clears the list and then adds one page. The page is
@@ -751,7 +752,7 @@ private void initialize() {
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("TPVentanaDefinicionTarifa: Excepción en el metodo llamarServicioLista");
 		}

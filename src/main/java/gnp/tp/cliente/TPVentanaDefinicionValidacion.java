@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -306,7 +307,7 @@ public void falloConsulta() {
 	if (!ventanaDetalle.regEncontrado) {
 		AqObjMensaje objMen = new AqObjMensaje( 1, "TP", (byte)0, (byte)0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO. OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10 );
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR );
 		ventanaDetalle = null;
 		getbeanBusquedaValidacion().borrarSeleccionadoLista();
 	}
@@ -675,12 +676,12 @@ public void handleClick(ClickEvent e) {
 		if (e.getSource() == getbuttonImprimir()) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 1, (byte) 0, "BOTON IMPRIMIR - EN CONSTRUCCION");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		if (e.getSource() == getbotonHistoricos()) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 1, (byte) 0, "BOTON HISTORICOS - EN CONSTRUCCION");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	} catch (Exception ex) {
 		System.out.println("Exception en handleClick de TPVentanaDefinicionProducto: " + e);
@@ -761,7 +762,7 @@ public boolean llamarListaValidacion(Ktprg412 primero) {
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10 );
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR );
 			return false;
 		} else if (mensajeVta.getNuocurre() != 0) {
 			// Lista Rellenar
@@ -777,7 +778,7 @@ public boolean llamarListaValidacion(Ktprg412 primero) {
 
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10 );
+		cajMen.mostrar(obj, AqCtes.ACEPTAR );
 		return false;
 	}
 	catch (Exception e) {
@@ -809,7 +810,7 @@ public boolean llamarServicioCompRel(Object registro) {
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10 );
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR );
 		}
 		else {
 			// Only the pair indicator "S" with return code 5666 counts as related. In that case
@@ -817,13 +818,13 @@ public boolean llamarServicioCompRel(Object registro) {
 			if (mensajeVta.getIndrel().equals("S") && mensajeVta.getCdretorn() == 5666) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCdretorn(), "TP");
-				cajMen.mostrar(objMen, (short) 10 );
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR );
 				ok = true;
 			}
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10 );
+		cajMen.mostrar(obj, AqCtes.ACEPTAR );
 	} catch (Exception e) {
 		System.out.println("TPVentanaDefinicionValidacion: Excepción en el metodo llamarServicioCompRel" + e);
 	}
@@ -849,7 +850,7 @@ public boolean llamarServicioIR(Object filaSeleccionada) {
 		return true;
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10 );
+		cajMen.mostrar(obj, AqCtes.ACEPTAR );
 	} catch (Exception e) {
 		System.out.println("TPVentanaDefinicionValidacion: Excepcion en el metodo llamarServicioIR");
 	}

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -862,7 +863,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				// 99991231 stands for no consult date: in that case the field is cleared instead
 				// of being set back to the last valid date.
@@ -953,7 +954,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaAlta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -966,7 +967,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 		{
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			servicioCorrecto = false;
@@ -990,7 +991,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaBaja.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -1000,7 +1001,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 		{
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			servicioCorrecto = false;
@@ -1029,7 +1030,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else if (mensajeVta.getCderror() == 5007)
 			{
@@ -1048,7 +1049,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 		{
 			retorno = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			retorno = false;
@@ -1119,13 +1120,13 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaBD.getCderror(), "TC");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje obj)
 		{
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			servicioCorrecto = false;
@@ -1178,7 +1179,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaModif.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 			else
@@ -1189,7 +1190,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 		{
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e)
 		{
 			servicioCorrecto = false;
@@ -1222,7 +1223,7 @@ public class TPVentanaDetalleAcceso extends AqVentana implements AqCambioEstadoP
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(true);
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// Dialog answer 23 runs the same path as button 3, closing without deleting; answer 20
 		// runs button 1, which deletes in mode 'F'.
 		if (resultado == 23)

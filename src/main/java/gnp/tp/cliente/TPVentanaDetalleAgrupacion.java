@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -332,7 +333,7 @@ public TPVentanaDetalleAgrupacion(String strIcono)
 				// el elemento tiene relacion: se pide confirmacion
 				AqObjMensaje objMen = new AqObjMensaje( 5022,"TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-				int resultado = caja.mostrar(objMen, (short) 14);
+				int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 				if (resultado == 20){						
 					
 					suprimirRegistro();
@@ -830,7 +831,7 @@ private void consultaAgrupacionporFecha()
 	  // muestro el mensaje de registro no encontrado
 	  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  AqObjMensaje objMen = new AqObjMensaje(5007, "TP");
-	  cajMen.mostrar(objMen, (short) 10);
+	  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		 		
 	  // como no hay agrupacion para el beanFechaConsulta se consulta para la fecha sistema 
 	  getbeanFechaConsulta().setFecha(TPRangoFechas.getFechaSistema());
@@ -917,7 +918,7 @@ public void falloConsulta()
 {
 	AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");		
   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short) 10);	
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 	getbeanAsignDesasignListas().borrarItemListaAsignacion();
 } 
 /**
@@ -2062,7 +2063,7 @@ public void llamarConsultaDatosValidacion(){
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     } 
     else
     {
@@ -2080,7 +2081,7 @@ public void llamarConsultaDatosValidacion(){
    catch (AqObjMensaje obj)
    {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj, (short) 10);
+      cajMen.mostrar(obj, AqCtes.ACEPTAR);
    }		  
    catch (Exception e)
    {
@@ -2211,7 +2212,7 @@ public boolean llamarServicioBajaMasivaEleAgr(Ktprg110 datosElemento) {
             mensajeVtaCta.getCderror() != 5007){			
 			     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
   	     AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(), "TP");
- 	       cajMen.mostrar(objMen, (short) 10);
+ 	       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			     return false;
          }
 			else
@@ -2229,7 +2230,7 @@ public boolean llamarServicioBajaMasivaEleAgr(Ktprg110 datosElemento) {
 		catch (AqObjMensaje obj) 
     {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajMen.mostrar(obj, (short) 10);
+	  cajMen.mostrar(obj, AqCtes.ACEPTAR);
     return false;
 	 } 
 	catch (Exception e) 
@@ -2261,7 +2262,7 @@ public boolean llamarServicioBajaMasivaEleAgr(Ktprg110 datosElemento) {
          {
 	         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
          AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-         cajMen.mostrar(objMen, (short) 10);
+         cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			      regEncontrado = false;
          return false;
          }
@@ -2284,7 +2285,7 @@ public boolean llamarServicioBajaMasivaEleAgr(Ktprg110 datosElemento) {
 		catch (AqObjMensaje obj) 
     {
 			 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 cajMen.mostrar(obj, (short) 10);
+			 cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			 regEncontrado = false;
 			 return false;
  		 } 
@@ -2323,7 +2324,7 @@ public Ktprg110 llamarServicioConsultaEleAgr(Ktprg110 reg)
 	  {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			reg.setTsultmod("");
 	  }
 	  else
@@ -2341,7 +2342,7 @@ public Ktprg110 llamarServicioConsultaEleAgr(Ktprg110 reg)
 		catch (AqObjMensaje obj) 
     {
 			 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 cajMen.mostrar(obj, (short) 10);
+			 cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} 
 		catch (Exception e) 
 		{
@@ -2399,7 +2400,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
           getbeanAsignDesasignListas().getlistaAsignacion().clear();
   		 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       	AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListEleAgr.getCderror(), "TP");
-      	cajMen.mostrar(objMen, (short) 10);
+      	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			 	return false;
 		 	}
 			else
@@ -2420,7 +2421,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
 			catch (AqObjMensaje obj) 
       {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajMen.mostrar(obj, (short) 10);
+				cajMen.mostrar(obj, AqCtes.ACEPTAR);
 				return false;
 } 
 			 catch (Exception e) {
@@ -2492,7 +2493,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL05.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } else 
@@ -2507,7 +2508,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   } catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
 		return servicioCorrecto;
 	}
@@ -2531,7 +2532,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL08.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2547,7 +2548,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
   }
@@ -2571,7 +2572,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL03.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2587,7 +2588,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
 	}
@@ -2611,7 +2612,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL04.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2627,7 +2628,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
   }
@@ -2652,7 +2653,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL09.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2668,7 +2669,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
   }
@@ -2693,7 +2694,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL02.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2709,7 +2710,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
   }
@@ -2733,7 +2734,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
       getbeanAsignDesasignListas().getlistaOrigen().clear();
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaL01.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
     } 
@@ -2750,7 +2751,7 @@ public boolean llamarServicioListaDestino(short tipoPaginaDestino, Object primer
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
     return servicioCorrecto;
   }
@@ -2772,7 +2773,7 @@ public boolean llamarServicioMantAgrupacion(Ktplim07 mensajeIdaMantAgr)
       servicioCorrecto = false;
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantAgr.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     } 
     else 
     {
@@ -2783,7 +2784,7 @@ public boolean llamarServicioMantAgrupacion(Ktplim07 mensajeIdaMantAgr)
   catch (AqObjMensaje obj) 
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
   } 
   catch (Exception e) 
@@ -2810,7 +2811,7 @@ public boolean llamarServicioMantEleAgr(Ktplim10 mensajeIdaMantEleAgr)
       servicioCorrecto = false;
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantEleAgr.getCderror(), "TP");
-      cajMen.mostrar(objMen, (short) 10);
+      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     else
     {
@@ -2821,7 +2822,7 @@ public boolean llamarServicioMantEleAgr(Ktplim10 mensajeIdaMantEleAgr)
   catch (AqObjMensaje obj)
   {
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj, (short) 10);
+    cajMen.mostrar(obj, AqCtes.ACEPTAR);
     servicioCorrecto = false;
   } 
   catch (Exception e)
@@ -2874,7 +2875,7 @@ public void mensajeBajaAceptar()
 {
 	AqObjMensaje objMen = new AqObjMensaje( 304,"AE");
   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	int resultado = cajMen.mostrar(objMen, (short) 14);
+	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
   if (resultado == 23) 
   {
     setbotonGlobalPulsado((short) 3);

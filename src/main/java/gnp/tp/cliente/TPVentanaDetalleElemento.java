@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -1791,7 +1792,7 @@ public boolean llamarServicioAnadir(Ktprg105 reg)
 				}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 			}
           else  // correcto
@@ -1803,7 +1804,7 @@ public boolean llamarServicioAnadir(Ktprg105 reg)
 	} catch (AqObjMensaje obj) {
 		setServicioCorrecto(false); // no se debe cerrar la ventana
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return servicioCorrecto;
 	}
   }
@@ -1828,14 +1829,14 @@ public boolean llamarServicioBaja(Ktprg105 reg)
 			{ setServicioCorrecto(false); // no cerrar ventana ni enviar evento notificacion
 			  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
               AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			  cajMen.mostrar(objMen,(short)10);
+			  cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		 else
 		  { setServicioCorrecto(true);}
  	} catch (AqObjMensaje obj) {
 		setServicioCorrecto(false); // no se debe cerrar la ventana
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 	}
 	return servicioCorrecto;
 }
@@ -1875,7 +1876,7 @@ public boolean llamarServicioConsulta() {
 		  if (consulta == true) // consulta por fecha: muestro el error y restauro la ultima fecha valida
 				{	 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-								 cajMen.mostrar(objMen,(short)10);
+								 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							getbeanTPFechaConsulta().setFecha(fechaValida);
 							getbeanTPFechaConsulta().setFoco();}
 		 return false;
@@ -1884,12 +1885,12 @@ public boolean llamarServicioConsulta() {
 	 else
 	   { AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-						cajMen.mostrar(objMen,(short)10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 						return false;
 					  }			   
 	} catch (AqObjMensaje obj) {
 	   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar(obj,(short)10);
+					cajMen.mostrar(obj,AqCtes.ACEPTAR);
 					return false;
 				   }
 	catch (Exception e) {
@@ -1925,7 +1926,7 @@ public boolean llamarServicioModificacion(Ktprg105 reg) {
 				getTextFieldNombre().requestFocus();}
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 					}
 		else // correcto
@@ -1935,7 +1936,7 @@ public boolean llamarServicioModificacion(Ktprg105 reg) {
 	} catch (AqObjMensaje obj) {
 	  setServicioCorrecto(false); // no se debe cerrar la ventana
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			return servicioCorrecto;
 	}
   }
@@ -1973,7 +1974,7 @@ public void mensajeBaja()
 		// any other result does nothing.
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0,"¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-		int resultado = cajMen.mostrar(objMen,(short)14);
+		int resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 		if (resultado == 23)
 		{botonGlobalPulsado((short) 3);}
 			else if (resultado == 20)
@@ -2849,7 +2850,7 @@ public void validaciones(java.awt.event.FocusEvent e)
 			 getdoubleTextFieldValorMaximo().setEstado(3);
 			 AqObjMensaje objMen = new AqObjMensaje(5018,"TP");
 			 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 caja.mostrar(objMen,(short)10);
+			 caja.mostrar(objMen,AqCtes.ACEPTAR);
 			 return;
 			 }
 			 else

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -476,7 +477,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 						// No record for the requested date: warn and restore the last valid date
 						AqObjMensaje objMen = new AqObjMensaje(5007,"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(objMen,(short) 10);
+						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 						// fechaOld holds the last date for which a query succeeded, so the bean
 						// goes back to a date that has data.
@@ -556,7 +557,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else {
 				this.setCodigoMCR( mensajeVta.getCdmcr() );
@@ -566,7 +567,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -575,7 +576,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
 			cajMen.mostrar(new AqObjMensaje(1, "TP", (byte) 0, (byte) 0,
-					"NO SE PUDO DAR DE ALTA EL REGISTRO"), (short) 10);
+					"NO SE PUDO DAR DE ALTA EL REGISTRO"), AqCtes.ACEPTAR);
 			return false;
 		}
 	}
@@ -596,7 +597,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			if (mensajeVta.getCderror() != 0){
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10 );
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 				return false;
 			}
 			else{
@@ -606,7 +607,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		}
 		catch(AqObjMensaje obj){
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar(obj,(short) 10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}catch(Exception e){
 			System.out.println("TPVentanaDetalleMcr:Excepcion en el metodo llamarServicioBaja: "+e);
@@ -633,7 +634,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			if(mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 5007){
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10 );
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 				return false;
 			}
 			else{
@@ -652,7 +653,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		}
 		catch(AqObjMensaje obj){
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar(obj,(short) 10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}
 		catch(Exception e){
@@ -681,7 +682,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			if (mensajeVta.getCderror() != 0){
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje( mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10 );
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 				return false;
 			}
 			else{
@@ -691,7 +692,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		}
 		catch(AqObjMensaje obj){
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			cajMen.mostrar(obj,(short) 10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 			return false;
 		}catch(Exception e){
 			System.out.println("TPVentanaDetalleMcr:Excepcion en el metodo llamarServicioModificacion: "+e);
@@ -725,7 +726,7 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 			(byte) 0, (byte) 0, "¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 		cajMen.setModal(true);
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		if (resultado == 23)
 			this.botonGlobalPulsado( (short) 3);
 		else if (resultado == 20)

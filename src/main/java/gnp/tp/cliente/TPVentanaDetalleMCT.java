@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -356,7 +357,7 @@ public boolean llamarServicioAlta()
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		getDetalle().setCdmct(mensajeVta.getCdmct());
@@ -365,7 +366,7 @@ public boolean llamarServicioAlta()
 	catch (gnp.ae.aplicacion.AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -393,13 +394,13 @@ public boolean llamarServicioBaja()
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (gnp.ae.aplicacion.AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -433,7 +434,7 @@ public boolean llamarServicioConsulta()
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -445,7 +446,7 @@ public boolean llamarServicioConsulta()
 	catch (gnp.ae.aplicacion.AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -474,7 +475,7 @@ public boolean llamarServicioFechas(){
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 		getbeanRangoFechas().setFechaInicioMin(mensajeVta.getFechaini());
@@ -483,7 +484,7 @@ public boolean llamarServicioFechas(){
 	catch (gnp.ae.aplicacion.AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)
@@ -518,11 +519,11 @@ public boolean llamarServicioModificacion() {
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return false;
 	} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println("TPVentanaDetalleMct:Excepcion en el metodo llamarServicioModificacion: "+e);
@@ -557,7 +558,7 @@ public void mensajeBaja()
 	AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	cajMen.setModal(true);
-	int resultado = cajMen.mostrar(objMen, (short) 14);
+	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	if (resultado == 23)
 		botonGlobalPulsado((short) 3);
 	else if (resultado == 20)
@@ -1132,7 +1133,7 @@ public boolean llamarServicioConsulta(Ktplic04 consulta)
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 
@@ -1144,7 +1145,7 @@ public boolean llamarServicioConsulta(Ktplic04 consulta)
 	catch (gnp.ae.aplicacion.AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqGroupBox;
@@ -197,7 +198,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			} else {
 				AqObjMensaje objMen = new AqObjMensaje(5022, "TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				int resultado = caja.mostrar(objMen, (short) 14);
+				int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 				if (resultado == 20) {
 					suprimirRegistro();
 					getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
@@ -422,7 +423,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 		if (!regEncontrado) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(5007, "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			getbeanFechaConsulta().setFecha(TPRangoFechas.getFechaSistema());
 			llamarServicioConsultaModalidad(TPRangoFechas.getFechaSistema());
 		}
@@ -480,7 +481,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 	public void falloConsulta() {
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		getbeanAsignDesasignListas().borrarItemListaAsignacion();
 	}
 	public void focusGained(java.awt.event.FocusEvent e) {
@@ -1111,7 +1112,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				fechaFinControl = mensajeVta.getFechafin();
 				fechaInicioControl = mensajeVta.getFechaini();
@@ -1124,7 +1125,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleModalidad: Excepción en el metodo llamarConsultaDatosValidacion");
 		}
@@ -1236,7 +1237,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			if (mensajeVtaCta.getCderror() != 0 && mensajeVtaCta.getCderror() != 5007) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else if (mensajeVtaCta.getCderror() != 5007)
 				return true;
@@ -1244,7 +1245,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				return false;
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleModalidad:Excepcion en el metodo llamarServicioConsulta: " + e);
@@ -1270,7 +1271,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 5007) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				regEncontrado = false;
 				return false;
 			} else if (mensajeVta.getCderror() == 5007) {
@@ -1283,7 +1284,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			regEncontrado = false;
 			return false;
 		} catch (Exception e) {
@@ -1329,7 +1330,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				getbeanAsignDesasignListas().getlistaAsignacion().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListEleMod.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else if (mensajeVtaListEleMod.getNuocurre() != 0) {
 				setDatosListaDestino();
@@ -1341,7 +1342,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleModalidad:Excepcion en el metodo llamarServicioListaDestino: " + e);
@@ -1363,7 +1364,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				getbeanAsignDesasignListas().getlistaOrigen().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListEleCom.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else if (mensajeVtaListEleCom.getNuocurre() != 0) {
 				setDatosListaOrigen();
@@ -1377,7 +1378,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		   servicioCorrecto = false;
 			return servicioCorrecto;
 		} catch (Exception e) {
@@ -1395,14 +1396,14 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantEleMod.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				servicioCorrecto = true;
 			}
 			return servicioCorrecto;
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleModalidad:Excepcion en el metodo llamarServicioMantEleMod: " + e);
@@ -1419,14 +1420,14 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantMod.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				servicioCorrecto = true;
 			}
 			return servicioCorrecto;
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleModalidad:Excepcion en el metodo llamarServicioMantModalidad: " + e);
@@ -1462,7 +1463,7 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 	public void mensajeBajaAceptar() {
 		AqObjMensaje objMen = new AqObjMensaje(304, "AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// Reply 23 is handled as button 3 and closes the window. Reply 20 removes the modalidad
 		// and, on success, notifies the parent and closes. Any other reply does nothing.
 		if (resultado == 23) {

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -693,7 +694,7 @@ implements FocusListener, ClickListener, TPGlobales {
 				if (!regEncontrado ) {
 					AqObjMensaje objMen = new AqObjMensaje(5007,"TP");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajMen.mostrar( objMen,(short) 10 );
+					cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 					getbeanFechaConsulta().setFecha(fechaOld);
 					getbeanFechaConsulta().setFoco();
 				}
@@ -769,13 +770,13 @@ implements FocusListener, ClickListener, TPGlobales {
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return servicioCorrecto;
 			}
 		} catch (AqObjMensaje obj) {
 			servicioCorrecto = false;
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}
 		// Reached only after an AqObjMensaje was caught, so the value returned here is always
 		// false.
@@ -805,7 +806,7 @@ implements FocusListener, ClickListener, TPGlobales {
 				setServicioCorrecto(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10);
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR);
 			}
 			else {
 				setServicioCorrecto(true);
@@ -814,7 +815,7 @@ implements FocusListener, ClickListener, TPGlobales {
 		catch(AqObjMensaje obj) {
 			setServicioCorrecto(false);
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar( obj,(short) 10 );
+			cajMen.mostrar( obj,AqCtes.ACEPTAR );
 		}
 		return servicioCorrecto;
 	}
@@ -851,14 +852,14 @@ implements FocusListener, ClickListener, TPGlobales {
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10 );
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 				return false;
 			}
 		}
 		catch (AqObjMensaje obj) {
 			// Mostrar Ventana de AqObjMensajes de Ok
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar( obj,(short) 10 );
+			cajMen.mostrar( obj,AqCtes.ACEPTAR );
 			return false;
 
 		} catch (Exception e) {
@@ -898,7 +899,7 @@ implements FocusListener, ClickListener, TPGlobales {
 				setServicioCorrecto(false);
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP" );
-				cajMen.mostrar( objMen,(short) 10 );
+				cajMen.mostrar( objMen,AqCtes.ACEPTAR );
 				return false;
 			}
 			else{
@@ -909,7 +910,7 @@ implements FocusListener, ClickListener, TPGlobales {
 		catch(AqObjMensaje obj){
 			setServicioCorrecto(false);
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short) 10 );
+			cajMen.mostrar(obj,AqCtes.ACEPTAR );
 		}
 		return servicioCorrecto;
 	}
@@ -938,7 +939,7 @@ implements FocusListener, ClickListener, TPGlobales {
 			new AqObjMensaje(1, "TP" , (byte) 0,(byte) 0, "\u00bfEST\u00c1 SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		int resultado =
-			cajMen.mostrar(objMen, (short) 14);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		if (resultado == 23) {
 			botonGlobalPulsado((short) 3);
 		}

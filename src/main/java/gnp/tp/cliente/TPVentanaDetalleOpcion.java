@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -175,7 +176,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 					// The result decides the next step. 20 opens the suppress window for the
 					// selected element. 23 only resets the buttons. Any other result changes
 					// nothing.
-					int resultado = caja.mostrar(objMen, (short) 14);
+					int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					if (resultado == 20) {
 						this.suprimirRegistro();
 						this.getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
@@ -381,7 +382,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 		if (!regEncontrado) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(5007, "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.getbeanFechaConsulta().setFecha(TPRangoFechas.getFechaSistema());
 			this.llamarServicioConsultaOpcion(TPRangoFechas.getFechaSistema());
 		}
@@ -440,7 +441,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 					"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.setModal(false);//evitamos q este modal
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			ventanaDetalle = null;
 			this.getbeanAsignDesasignListas().borrarItemListaAsignacion();
 		}
@@ -1191,7 +1192,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			if (mensajeVta.getCderror() != 0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else{
 				this.getrangoFechas().setFechaInicioMin(mensajeVta.getFechaini());
 				this.getrangoFechas().setFechaFinMax(mensajeVta.getFechafin());
@@ -1206,7 +1207,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			}
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}catch (Exception e) {
 			System.out.println("TPVentanaDetalleOpción: Excepción en el metodo llamarConsultaDatosValidacion");
 		}
@@ -1317,7 +1318,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 5007){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else
 				if (mensajeVta.getCderror() == 5007){//caso no encontrado
 					; //no devolvemos ningún dato, datos=datos
@@ -1327,7 +1328,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			return datos;
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioConsultaComp: "+e);
 		}
@@ -1353,7 +1354,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			if (mensajeVta.getCderror() != 0 && mensajeVta.getCderror() != 5007){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				regEncontrado = false;
 				return false;
 			}else
@@ -1369,7 +1370,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			return true;
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			regEncontrado = false;
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion:Excepción en el método llamarServicioConsultaOpcion: "+e);
@@ -1412,7 +1413,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			if (mensajeVtaListDst.getCderror() != 0 && mensajeVtaListDst.getCderror() != 5000){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListDst.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}else
 				if (mensajeVtaListDst.getNuocurre() != 0){
@@ -1423,7 +1424,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			return false;															  
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion:Excepción en el método llamarServicioListaDestino: "+e);
 		}
@@ -1442,7 +1443,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			if (mensajeVtaListOri.getCderror() != 0 && mensajeVtaListOri.getCderror()!= 5000){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListOri.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    	return false;
 			}else
 				if (mensajeVtaListOri.getNuocurre() != 0){
@@ -1453,7 +1454,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			return false;
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion:Excepción en el método llamarServicioListaOrigen: "+e);
 		}
@@ -1470,14 +1471,14 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantDst.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else{
 				servicioCorrecto = true;
 			}
 			return servicioCorrecto;
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioMantEleOpc: "+e);
@@ -1495,7 +1496,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantOpc.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}else{
 				// On success in 'A' mode, the option code returned by the service becomes the code
 				// of this window. Later assignments in the same alta use it as part of the key.
@@ -1509,7 +1510,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 			return servicioCorrecto;
 		}catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}catch (Exception e){
 			System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioMantOpcion: "+e);
@@ -1554,7 +1555,7 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 	public void mensajeBajaAceptar() {
 		AqObjMensaje objMen = new AqObjMensaje(304,"AE");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// 23 cancels, which closes the window as if button 3 had been pressed. 20 confirms and
 		// runs the removal.
 		if (resultado == 23) {

@@ -5238,14 +5238,14 @@ private TPTextField getfieldOrden() {
 				//Mostrar error
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5281,7 +5281,7 @@ private TPTextField getfieldOrden() {
 				}
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else
@@ -5298,7 +5298,7 @@ private TPTextField getfieldOrden() {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5335,14 +5335,14 @@ private TPTextField getfieldOrden() {
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5376,14 +5376,14 @@ private TPTextField getfieldOrden() {
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5417,14 +5417,14 @@ private TPTextField getfieldOrden() {
 	        {
 	        	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        	AqObjMensaje objMen = new AqObjMensaje(menVtaCal.getCderror(), "TP");
-	        	cajMen.mostrar(objMen, (short)10);
+	        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        	return null;	        	
 	        }
         }
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return null;			
 		}
 		catch(Exception e)
@@ -5470,7 +5470,7 @@ private TPTextField getfieldOrden() {
 	        	{
 		        	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        	AqObjMensaje objMen = new AqObjMensaje(menVtaCal.getCderror(), "TP");
-		        	cajMen.mostrar(objMen, (short)10);
+		        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        	}
 	        	else //En la apertura el error solo se muestra en la ventana marco
 	        	{
@@ -5482,7 +5482,7 @@ private TPTextField getfieldOrden() {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5544,7 +5544,7 @@ private TPTextField getfieldOrden() {
 				{
 		        	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		        	AqObjMensaje objMen = new AqObjMensaje(menVtaConOp.getCderror(), "TP");
-		        	cajMen.mostrar(objMen, (short)10);
+		        	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		        	return false;	        		
 				}
 				if (apertura)
@@ -5609,7 +5609,7 @@ private TPTextField getfieldOrden() {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5649,7 +5649,7 @@ private TPTextField getfieldOrden() {
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(menVtaPar.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				else
@@ -5658,7 +5658,7 @@ private TPTextField getfieldOrden() {
 		catch(AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short)10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;			
 		}
 		catch(Exception e)
@@ -5718,13 +5718,13 @@ public boolean llamarModificacionAsignacion()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("TPVentanaDefinicionAsignacion: Excepcion en el metodo llamarAsignacionOpComp "+e);
@@ -5773,13 +5773,13 @@ public boolean llamarModificacionCalculo()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("TPVentanaDetalleOperacion: Excepcion en el metodo llamarModificacionCalculo "+e);
@@ -5815,12 +5815,12 @@ public boolean llamarModificacionOperacion()
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("TPVentanaDetalleOperacion: Excepcion en el metodo llamarModificacionOperacion "+e);
@@ -5851,7 +5851,7 @@ public boolean llamarServicioFechas()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// Error al calcular fecha.
 			return false;			
 		}
@@ -5867,7 +5867,7 @@ public boolean llamarServicioFechas()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	}
 	catch (Exception e){
 		System.out.println("TPVentanaDetalleOperacion:Excepcion en el metodo llamarServicioFechas: "+e);
@@ -5916,7 +5916,7 @@ public void mensajeBaja()
 		cajMen.setModal(true);
 		// The box is modal, so the result is only read after the user closes it; 23 and 20 are
 		// mapped to global buttons 3 and 1, and any other answer does nothing.
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		if (resultado == 23)
 			this.botonGlobalPulsado((short) 3);
 		else if (resultado == 20)

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -899,7 +900,7 @@ public boolean llamarServicioAlta() {
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}else 
 			return true;
@@ -907,7 +908,7 @@ public boolean llamarServicioAlta() {
 	}catch (AqObjMensaje obj) {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 
 	} catch (Exception e) {
@@ -932,7 +933,7 @@ public boolean llamarServicioBaja() {
 		if (mensajeVta.getCderror() != 0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}else
 			return true;
@@ -940,7 +941,7 @@ public boolean llamarServicioBaja() {
 	}catch (AqObjMensaje obj) {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	}catch (Exception e) {
 		System.out.println("TPVentanaDetalleProducto:Excepcion en el metodo llamarServicioBaja: "+e);
@@ -969,7 +970,7 @@ public boolean llamarServicioConsulta() {
 		if (mensajeVta.getCderror() != 0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}else{	
 			// The fields are filled before detalle is replaced. setDatosProducto does not read
@@ -982,7 +983,7 @@ public boolean llamarServicioConsulta() {
 	}catch (AqObjMensaje obj) {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		return false;
 	}catch (Exception e) {
 		System.out.println("TPVentanaDetalleProducto:Excepcion en el metodo llamarServicioConsulta: "+e);
@@ -1023,7 +1024,7 @@ public boolean llamarServicioModificacion() {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
 			cajMen.mostrar(objMen,
-					       (short)10);
+					       AqCtes.ACEPTAR);
 			return false;
 		}else
 			return true;
@@ -1032,7 +1033,7 @@ public boolean llamarServicioModificacion() {
 		
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(obj,
-				       (short)10);
+				       AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println("TPVentanaDetalleProducto:Excepcion en el metodo llamarServicioModificacion: " + e);
@@ -1075,7 +1076,7 @@ public void mensajeBaja(){
 	cajMen.setModal(true);
 	
 	// Se lanza el mensaje.
-	resultado = cajMen.mostrar(objMen, (short)14);
+	resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	
 	// A result of 23 is forwarded as global button 3 and a result of 20 as button 1. Any other
 	// result leaves the window open without notifying the parent.

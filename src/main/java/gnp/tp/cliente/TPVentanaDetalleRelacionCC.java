@@ -1,4 +1,5 @@
 package gnp.tp.cliente;
+import gnp.ae.aplicacion.AqCtes;
 
 public class TPVentanaDetalleRelacionCC extends gnp.ae.presentacion.ventanaMarco.AqVentana implements gnp.ae.presentacion.ClickListener, gnp.tp.componentes.TPGlobales,java.awt.event.FocusListener {
   private javax.swing.JPanel ivjJPanel1;
@@ -775,7 +776,7 @@ public boolean llamarServicioConsultaCompComp (gnp.tp.servidor.Ktplic09 mensajeI
 		if (mensajeVta.getCderror() != 5007) {
           gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
           gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TP");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		  return false;
 		}
 	}
@@ -789,7 +790,7 @@ public boolean llamarServicioConsultaCompComp (gnp.tp.servidor.Ktplic09 mensajeI
       {
         gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
         gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TP");
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		// On a user search with no data, the date field is put back to the last date that returned
 		// a record.
 		getfechaConsulta ().setFecha (fechaValida);
@@ -816,7 +817,7 @@ public boolean llamarServicioConsultaCompComp (gnp.tp.servidor.Ktplic09 mensajeI
   catch (gnp.ae.aplicacion.AqObjMensaje obj)
   {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj,(short)10);
+    cajMen.mostrar(obj,AqCtes.ACEPTAR);
     return false;
   }
   catch (Exception e)
@@ -850,7 +851,7 @@ public void llamarServicioFechas()
     servicioCorrecto = false;
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
       gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TP");
-    cajMen.mostrar(objMen,(short)10);
+    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     } else {
     servicioCorrecto = true;
     getrangoFechas().setFechaInicioMin(mensajeVta.getFechaini());
@@ -860,7 +861,7 @@ public void llamarServicioFechas()
   catch (gnp.ae.aplicacion.AqObjMensaje obj)
   {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj,(short)10);
+    cajMen.mostrar(obj,AqCtes.ACEPTAR);
   }
   catch (Exception e)
   {
@@ -883,13 +884,13 @@ public boolean llamarServicioModificacionRelacionCC (gnp.tp.servidor.Ktplim09 me
       return true;
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
     gnp.ae.aplicacion.AqObjMensaje objMen = new gnp.ae.aplicacion.AqObjMensaje(mensajeVta.getCderror(), "TP");
-    cajMen.mostrar(objMen,(short)10);
+    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     return false;
   }
   catch (gnp.ae.aplicacion.AqObjMensaje obj)
   {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj,(short)10);
+    cajMen.mostrar(obj,AqCtes.ACEPTAR);
     return false;
   }
   catch (Exception e)

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqDataControl;
@@ -331,7 +332,7 @@ public class TPVentanaDetalleRelacionElemento extends AqVentana implements Focus
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         // The reply code decides the path: 23 behaves like global button 3 (close), 20 runs the
         // removal, and any other reply does nothing.
-        int resultado = cajMen.mostrar(objMen, (short)14);
+        int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
         if (resultado == 23)
 		{
@@ -493,7 +494,7 @@ public class TPVentanaDetalleRelacionElemento extends AqVentana implements Focus
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El elemento actual sera versionado.¿Desea continuar?.");
-					continuar = cajMen.mostrar(objMen, (short)14);
+					continuar = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 				}
 				// A reply other than 20 to the versioning prompt cancels the whole update.
 				if (continuar == 0 || continuar == 20)
@@ -824,7 +825,7 @@ private void consultaRelacionComponenteporFecha() {
 		if (!this.regEncontrado)    {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje (5007,"TP");
-				cajMen.mostrar(objMen,(short)10);		
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 			// When no relation exists for the chosen date, the query is repeated with 99991231 so
 			// the window always has a record to show; the date field is updated first so it
 			// matches what is displayed.
@@ -901,7 +902,7 @@ private void consultaRelacionModalidadporFecha()   {
 		if (!this.regEncontrado)    {
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen = new AqObjMensaje (5007,"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// Same fallback as for components: with no relation for the date, 99991231 is shown
 			// and queried.
 			this.getbeanFechaConsulta().setFecha(99991231);
@@ -2938,7 +2939,7 @@ private AqTextField gettextFieldRutaOrigen() {
         if(mensajeVta.getCderror()!=0) {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-          cajMen.mostrar(objMen, (short) 10);
+          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
         else{
           fechaFinControl   = mensajeVta.getFechafin();
@@ -2956,7 +2957,7 @@ private AqTextField gettextFieldRutaOrigen() {
       }
       catch(AqObjMensaje obj){
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(obj, (short) 10);
+        cajMen.mostrar(obj, AqCtes.ACEPTAR);
       }
       catch(Exception e){
         // Other exceptions are only printed, leaving control values unchanged and giving the user
@@ -3341,12 +3342,12 @@ private AqTextField gettextFieldRutaOrigen() {
 	     	if(mensajeVtaConsComTec.getCderror()!=0 && mensajeVtaConsComTec.getCderror() !=5007 ) {
 	     		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	     		AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsComTec.getCderror(), "TP");
-	     		cajMen.mostrar(objMen, (short) 10);
+	     		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	     	}
 	     	else if (mensajeVtaConsComTec.getCderror()==5007){
 	     		AqCajaMensaje cajMen = new AqCajaMensaje();
 	            AqObjMensaje objMen= new AqObjMensaje(5007,"TP");
-	            cajMen.mostrar(objMen, (short) 10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	     	}
 	     	else
 	     	{
@@ -3355,7 +3356,7 @@ private AqTextField gettextFieldRutaOrigen() {
 
 		 } catch(AqObjMensaje obj){
 		 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		 	cajMen.mostrar(obj, (short) 10);
+		 	cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		 } catch(Exception e){
 		 	System.out.println("TPVentanaDetalleRelacionElemento:Excepcion en el metodo llamarServicioConsultaRelacionComponenteTecnico: "
 							   +e);
@@ -3394,11 +3395,11 @@ private AqTextField gettextFieldRutaOrigen() {
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsEleAso.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }else if (mensajeVtaConsEleAso.getCderror()==5007){
   			          AqCajaMensaje cajMen = new AqCajaMensaje();
   		                  AqObjMensaje objMen= new AqObjMensaje(5007,"TP");
-  		                  cajMen.mostrar(objMen, (short) 10);
+  		                  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   		        }
                 else{
 	     		     setDetalleElemAsociadoAModalidad(mensajeVtaConsEleAso.getRegistro());
@@ -3406,7 +3407,7 @@ private AqTextField gettextFieldRutaOrigen() {
 
 				}catch(AqObjMensaje obj){
 		   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   		cajMen.mostrar(obj, (short) 10);
+		   		cajMen.mostrar(obj, AqCtes.ACEPTAR);
   			}catch(Exception e){
   		   		System.out.println("TPVentanaDetalleRelacionElemento:Excepcion en el metodo llamarServicioConsultaElemAsociadoAModalidad: "
   		                              +e);
@@ -3440,7 +3441,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			if(mensajeVtaConsEleDEP.getCderror() != 0 && mensajeVtaConsEleDEP.getCderror() != 5007){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsEleDEP.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return nombreElementoDEP;
 			}
 			else{
@@ -3458,7 +3459,7 @@ private AqTextField gettextFieldRutaOrigen() {
 		catch(gnp.ae.aplicacion.AqObjMensaje obj){
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return nombreElementoDEP;
 		}
 		catch (Exception e){
@@ -3487,7 +3488,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			if(mensajeVtaConsEleTP.getCderror() != 0 && mensajeVtaConsEleTP.getCderror() != 5007){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsEleTP.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			else{
@@ -3509,7 +3510,7 @@ private AqTextField gettextFieldRutaOrigen() {
 		catch(gnp.ae.aplicacion.AqObjMensaje obj){
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e){
@@ -3551,14 +3552,14 @@ private AqTextField gettextFieldRutaOrigen() {
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaFPC.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}			
 		}
 		catch(gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}		
 		catch(java.lang.Exception e) {
@@ -3592,7 +3593,7 @@ private AqTextField gettextFieldRutaOrigen() {
 					// Le indico el error por pantalla
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsRelCom.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					// Every failure path here clears regEncontrado, so a false return always
 					// leaves the flag false.
 					regEncontrado = false;
@@ -3616,7 +3617,7 @@ private AqTextField gettextFieldRutaOrigen() {
 		catch(gnp.ae.aplicacion.AqObjMensaje obj){
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			regEncontrado = false;
 			return false;
 		}
@@ -3651,7 +3652,7 @@ private AqTextField gettextFieldRutaOrigen() {
 					// Le indico el error por pantalla
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsRelMod.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					regEncontrado = false;
 			 		return false;
 
@@ -3671,7 +3672,7 @@ private AqTextField gettextFieldRutaOrigen() {
 		catch(gnp.ae.aplicacion.AqObjMensaje obj){
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			regEncontrado = false;
 			return false;
 		}
@@ -3718,7 +3719,7 @@ private AqTextField gettextFieldRutaOrigen() {
 				getbeanAsignDesasignListas().getlistaAsignacion().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListRestri.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		}
@@ -3726,7 +3727,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		
@@ -3848,7 +3849,7 @@ private AqTextField gettextFieldRutaOrigen() {
 					// Errors from the general-tables service are looked up under the "AE" message
 					// group, not "TP" like the other services here.
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListTabGen.getCderror(),"AE");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					servicioCorrecto = false;
 				}
 		}
@@ -3856,7 +3857,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e){
@@ -3903,7 +3904,7 @@ private AqTextField gettextFieldRutaOrigen() {
 				getbeanAsignDesasignListas().getlistaOrigen().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListTabRes.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// This error branch returns false without assigning servicioCorrecto, so the field
 				// keeps whatever value a previous call left and llamarServicioListaOrigen can
 				// report that stale value.
@@ -3914,7 +3915,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e){
@@ -3959,7 +3960,7 @@ private AqTextField gettextFieldRutaOrigen() {
 				getbeanAsignDesasignListas().getlistaOrigen().clear();
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListTabRes.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// Same as the component variant: this path returns false but leaves
 				// servicioCorrecto unchanged from the previous call.
 				return false;
@@ -3969,7 +3970,7 @@ private AqTextField gettextFieldRutaOrigen() {
 			// Sacar por caja de mensaje
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e){
@@ -4005,7 +4006,7 @@ private AqTextField gettextFieldRutaOrigen() {
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
  				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantRelCom.getCderror(),"TP");
-			    cajMen.mostrar(objMen, (short) 10);
+			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -4019,7 +4020,7 @@ private AqTextField gettextFieldRutaOrigen() {
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)
@@ -4051,7 +4052,7 @@ Este método se encarga de realizar la llamada al servicio asociado al mantenimi
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
  				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantRelMod.getCderror(),"TP");
-			    cajMen.mostrar(objMen, (short) 10);
+			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -4063,7 +4064,7 @@ Este método se encarga de realizar la llamada al servicio asociado al mantenimi
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)
@@ -4091,7 +4092,7 @@ Este método se encarga de realizar la llamada al servicio asociado al mantenimi
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
  				AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantTabRes.getCderror(),"TP");
-			    cajMen.mostrar(objMen, (short) 10);
+			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -4103,7 +4104,7 @@ Este método se encarga de realizar la llamada al servicio asociado al mantenimi
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
 		catch (Exception e)
@@ -4192,7 +4193,7 @@ Este métod se encarga de preparar los datos necesarios para realizar la llamada
 				servicioCorrecto = false;
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
  				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			    cajMen.mostrar(objMen, (short) 10);
+			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				
 			}
 			else
@@ -4209,7 +4210,7 @@ Este métod se encarga de preparar los datos necesarios para realizar la llamada
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return true;
 		}
 		catch (Exception e)

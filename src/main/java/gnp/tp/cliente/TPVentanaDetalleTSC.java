@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
@@ -603,7 +604,7 @@ public boolean llamarServicioConsultaTsc()
    	{   	  
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen  = new AqObjMensaje( mensajeVta.getCderror(), "TP");
-			cajMen.mostrar( objMen, (short)10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 			regEncontrado = false;
 			return false;
 	  }
@@ -615,7 +616,7 @@ public boolean llamarServicioConsultaTsc()
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajMen.mostrar( obj, (short)10 );
+		cajMen.mostrar( obj, AqCtes.ACEPTAR );
 		return false;
 	}
 	catch ( Exception e )
@@ -652,7 +653,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
    	{   	  
 			AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMen  = new AqObjMensaje( mensajeVta.getCderror(), "TP");
-			cajMen.mostrar( objMen, (short)10 );
+			cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 	  }
 	  else if (mensajeVta.getNuocurre() != 0)
 	  {
@@ -675,7 +676,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 	catch (AqObjMensaje obj)
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-		cajMen.mostrar( obj, (short)10 );
+		cajMen.mostrar( obj, AqCtes.ACEPTAR );
 	}
 	catch (Exception e)
 	{

@@ -1882,7 +1882,7 @@ public void falloConsulta(Object ventana, boolean regEncontrado){
     AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
     // The message box is non-modal, so the user can keep working while it is shown.
     cajMen.setModal(false);
-    cajMen.mostrar(objMen,(short)10);
+    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
   }
 }
 
@@ -3600,7 +3600,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
   		{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
   			AqObjMensaje objMen = new AqObjMensaje(menVtaPar.getCderror(), "TP");
-  			cajMen.mostrar(objMen, (short) 10);
+  			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   			return false;
   		}
   		if (menVtaPar.getCderror() == 5000 || menVtaPar.getNuocurre() == 0)
@@ -3612,7 +3612,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
     {
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
     	return false;
     }
     catch (Exception e)
@@ -3660,7 +3660,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -3678,7 +3678,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		{
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -3746,7 +3746,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				}
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -3765,7 +3765,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		{
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -3801,7 +3801,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				//**** Se saca el mensaje de error en pantalla ****				
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			return true;
@@ -3810,7 +3810,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		{
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -3867,7 +3867,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		  	//**** Se saca el mensaje de error en pantalla ****
 		  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-		  	cajMen.mostrar(objMen, (short) 10);
+		  	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		  	return false;
 		  }
 		  // After removal the detail keeps its paragraph keys but loses the validation code, name
@@ -3881,7 +3881,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 	  {
 	  	//**** Se saca el mensaje de error en pantalla ****
 	  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  	cajMen.mostrar(obj, (short) 10);
+	  	cajMen.mostrar(obj, AqCtes.ACEPTAR);
       return false;
     }
     catch (Exception e) 
@@ -3941,7 +3941,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 					//**** Se saca el mensaje de error en pantalla ****
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(menVtaCta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else if (apertura)
 				{
@@ -3966,7 +3966,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		{
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -4017,7 +4017,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 					//**** Se saca el mensaje de error en pantalla ****
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(menVtaParrafo.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else if (apertura)
 				{
@@ -4044,7 +4044,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 		{
 			//**** Se saca el mensaje de error en pantalla ****
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e)
@@ -4104,7 +4104,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				if (mensajeVta.getCderror() != 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				//Sino ocurre nada, actualizo los canales con el valor del servicio
@@ -4119,7 +4119,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleValidacion:Excepcion en el"
@@ -4171,7 +4171,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				}
 				AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short)10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
@@ -4185,7 +4185,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 				
 		}catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleValidacion: Excepcion en el"
@@ -4239,7 +4239,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 			// Si no hay error, actualizo el detalle del parrafo
@@ -4252,7 +4252,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -4287,7 +4287,7 @@ private  AqSimpleComboBox getcomboClaseTexto(){
 
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         cajMen.setModal(true);
-        int resultado=cajMen.mostrar(objMen,(short)14);
+        int resultado=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
         // Result 23 maps to global button 3 and result 20 to button 1. Any other result does
         // nothing.
         if(resultado==23) {

@@ -2,6 +2,7 @@ package gnp.tp.cliente;
 
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergprc;
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -923,18 +924,18 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			} else {
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(5158, "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out
 					.println("TPVentanaDisenoProducto:Excepcion en el metodo coherencia: "
@@ -1027,7 +1028,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 		} catch (AqObjMensaje error) {
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			caja.mostrar(error, (short) 10);
+			caja.mostrar(error, AqCtes.ACEPTAR);
 
 		}
 
@@ -1040,7 +1041,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP", mjeVta
 					.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
 
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return null;
 		}
@@ -1056,7 +1057,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		ventana = null;
 		inicializarArbol();
@@ -4185,12 +4186,12 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaCC.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -4256,13 +4257,13 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaEC.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 			return false;
 		} // Fin catch
@@ -4426,7 +4427,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 						AqObjMensaje objMen = new AqObjMensaje(menVtaEC.getCderror(),
 								"TP");
 						cajMen.mostrar(objMen,
-								(short) 10);
+								AqCtes.ACEPTAR);
 						continue;
 					} // Fin else
 				} // Fin else
@@ -4434,7 +4435,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} // Fin catch
 		catch (Exception e) {
 			System.out
@@ -4500,13 +4501,13 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaOp.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -4575,12 +4576,12 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaTexto.getCderror(),
 						"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -4641,13 +4642,13 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(menVtaVal.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			}
 
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out
@@ -4701,7 +4702,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 						.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 						"AE");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				autorizado = false;
 			}
 
@@ -4718,7 +4719,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 		} // Fin try
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} // Fin catch
 		catch (Exception e) {
 			System.out

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqEventoExpansionArbol;
@@ -146,14 +147,14 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
                 System.out.println("Error en la actuallizacion de tabla carga:");
                 AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
             } else if (mensajeVta.getInseverr() > '0') {
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
             }
         } catch (AqObjMensaje e) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n" + e.getDsMensaje());
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            mensaje.mostrar(e, (short) 10);
+            mensaje.mostrar(e, AqCtes.ACEPTAR);
             // A distribution-service failure closes the whole window, not just this operation.
             cerrar();
         }
@@ -781,7 +782,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
             if (event.getSource() == getbotonImprimir()) {
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 mensaje.mostrar(
-                        new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "Operaci\u00f3n no disponible"), (short) 10);
+                        new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "Operaci\u00f3n no disponible"), AqCtes.ACEPTAR);
             }
             // This needs ventanaDetalle set through setVentanaDetalle beforehand; otherwise abrir
             // throws and the exception is only logged.
@@ -1041,7 +1042,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                                 .getDsMensaje());
                         System.out.println("Error en listado de codigos de unidad :");
                         AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short) 10);
+                        cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                         mensajeVta = null;
 
                     } else {
@@ -1067,7 +1068,7 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
                 } catch (AqObjMensaje e) {
                     System.out.println("Excepcion de los servicios de distribuci\u00f3n" + e.getDsMensaje());
                     AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    mensaje.mostrar(e, (short) 10);
+                    mensaje.mostrar(e, AqCtes.ACEPTAR);
                     cerrar();
                 }
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -359,13 +360,13 @@ public class TPVentanaDuplicarProducto extends AqVentana implements TPGlobales, 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
 	
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 	
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDetalleProducto:Excepcion en el metodo llamarServicioAlta: "+ e);
@@ -423,13 +424,13 @@ public class TPVentanaDuplicarProducto extends AqVentana implements TPGlobales, 
 	
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
 	
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	
 				return false;
 			}
 	
 		} catch (AqObjMensaje obj) {
-			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			cajMen.mostrar(obj, (short) 10);
+			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e){
 			System.out.println("TPVentanaDetalleProducto:Excepcion en el metodo llamarServicioGeneracion: " + e);
@@ -463,7 +464,7 @@ public class TPVentanaDuplicarProducto extends AqVentana implements TPGlobales, 
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(5063, "TP");
 	
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	
 		}catch (Exception e){
 			System.out.println("llamarServicioGeneracion: " + e);

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqIntTextField;
@@ -1336,7 +1337,7 @@ public boolean llamarServicioConsulta() {
 		if (mensajeVta.getCderror()!=0) { // se ha producido un error
             AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             
             return false;
         }
@@ -1349,7 +1350,7 @@ public boolean llamarServicioConsulta() {
 
 	} catch(AqObjMensaje obj) {
         AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(obj, (short)10);
+        cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
         return false;
 	} catch (Exception e) {
@@ -1409,14 +1410,14 @@ public boolean llamarServicioConsultaTsc() {
 	      	 } else { 
 	      	 	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 	            AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP");
-	            cajMen.mostrar(objMen, (short)10);
+	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
  			
 	      return false; // otro tipo de error
 	      	}
 	     }
 	} catch(AqObjMensaje obj) {
         AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(obj, (short)10);
+        cajMen.mostrar(obj, AqCtes.ACEPTAR);
         return false;
        
 	} catch(Exception e) {
@@ -1474,7 +1475,7 @@ public boolean llamarServicioGeneracionTsc() {
 		if (mensajeVta.getCderror()!=0) {
             AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen=new AqObjMensaje(mensajeVta.getCderror(),"TP");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
        	 
         }
@@ -1485,7 +1486,7 @@ public boolean llamarServicioGeneracionTsc() {
 
 	} catch(AqObjMensaje obj) {
         AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(obj, (short)10);
+        cajMen.mostrar(obj, AqCtes.ACEPTAR);
         return false;
 	} catch(Exception e) {
 		System.out.println("TPVentanaDuplicarTBM: Excepcion en el metodo llamarServicioGeneracionTsc: " + e);
@@ -1524,7 +1525,7 @@ public void mensajeError() {
 		 try {
             AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen=new AqObjMensaje(5148,"TP");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		
 	} catch(Exception e) {
 		System.out.println("TPVentanaDuplicarTBM: Excepcion en el metodo mensajeError: " + e);
@@ -1543,7 +1544,7 @@ public void mensajeSometidoSimbolos() {
 		 try {
             AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen=new AqObjMensaje(5150,"TP");
-            cajMen.mostrar(objMen, (short)10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		
 	} catch(Exception e) {
 		System.out.println("TPVentanaDuplicarTBM: Excepcion en el metodo mensajeSometidoSimbolos: " + e);

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -1642,7 +1643,7 @@ public boolean llamarServicioConsultaFuncionesPres() {
 					.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaFPC.getCderror(),
 					"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			// On success the returned row replaces detalle352, and its timestamp becomes the one
@@ -1655,7 +1656,7 @@ public boolean llamarServicioConsultaFuncionesPres() {
 	} catch (AqObjMensaje obj) {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 		return false;
 
@@ -1729,7 +1730,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 					.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),
 					"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		} else {
 			if (mensajeVta.getNuocurre() != 0) {
@@ -1756,7 +1757,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 	} catch (Exception e) {
 		System.out
@@ -1783,7 +1784,7 @@ public boolean llamarServicioMantenimiento() {
 					.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMtto.getCderror(),
 					"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} else {
 			setTimeStamp(mensajeVtaMtto.getTsultmod());
@@ -1793,7 +1794,7 @@ public boolean llamarServicioMantenimiento() {
 	} catch (AqObjMensaje obj) {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 		return false;
 
@@ -2320,14 +2321,14 @@ public boolean llamarServicioConsultaFuncionesPres(Object registro) {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVtaFPC.getCderror(), "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		return false;
 
 	} catch (AqObjMensaje obj) {
 
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 
 		return false;
 

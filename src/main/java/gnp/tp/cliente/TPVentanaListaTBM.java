@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
@@ -279,7 +280,7 @@ public void falloConsulta() {
 		// because the record no longer exists.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		getbeanBusquedaTBM().borrarSeleccionadoLista();
 	} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepcion en el metodo falloConsulta " + e);
@@ -1050,7 +1051,7 @@ public void llamarListaTBM(Ktprg436 primero) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// se interpreta el error
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		} else if (mensajeVta.getNuocurre() != 0 ) {
 
@@ -1065,7 +1066,7 @@ public void llamarListaTBM(Ktprg436 primero) {
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepción en el método llamarListaTBM");
 	}
@@ -1098,12 +1099,12 @@ public boolean llamarServicioConsulta(Object registro) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// se interpreta el error
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepción en el método llamarServicioConsulta: " + e);
@@ -1157,7 +1158,7 @@ public boolean llamarServicioMensualidad() {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// se interpreta el error
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10); //Muestra el mensaje de error
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR); //Muestra el mensaje de error
 			// Clears the frame message left by the request.
 			AqSistema.setMensajeVentanaMarco(" ");			//Resetea el mensaje
 			return false;
@@ -1181,7 +1182,7 @@ public boolean llamarServicioMensualidad() {
 
    } catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepcion en el metodo llamarServicioMensualidad: " + e);
@@ -1216,7 +1217,7 @@ public void mensajeSometidoMensual()  {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// A fixed message code tells the user that the process was submitted.
 		AqObjMensaje objMen = new AqObjMensaje(5151,"TP");
-		cajMen.mostrar(objMen,(short) 10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 	} catch (Exception e) {
 		System.out.println("TPVentanaListaTBM: Excepcion en el metodo mensajeSometidoMensual: " + e);

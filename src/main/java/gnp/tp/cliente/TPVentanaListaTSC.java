@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.presentacion.AqDataControl;
@@ -276,7 +277,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 					"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 			AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.setModal(false);
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			getbeanBusquedaTSC().borrarSeleccionadoLista();
 		} catch (Exception e) {
 			System.out.println("TPVentanaListaTBM: Excepcion en el metodo falloConsulta " + e);
@@ -888,7 +889,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// The list is cleared only when rows came back, so an empty result keeps the
 				// previous page and reports the message on the frame instead.
@@ -908,7 +909,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			System.out.println("TPVentanaListaTSC: Excepción en el método llamarListaTSC: " + e);
 		}
@@ -937,11 +938,11 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaListaTSC: Excepción en el método llamarServicioBajaTSC: " + e);
@@ -972,7 +973,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				regEncontrado = false;
 				return false;
 			} else {
@@ -982,7 +983,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaListaTSC: Excepción en el método llamarServicioConsulta: " + e);
@@ -1012,7 +1013,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				regEncontrado = false;
 				return false;
 			} else {
@@ -1023,7 +1024,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			}
 		} catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		} catch (Exception e) {
 			System.out.println("TPVentanaDuplicarTBM: Excepcion en el metodo llamarServicioConsultaTsc: " + e);
@@ -1072,7 +1073,7 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 			new AqObjMensaje(1, "TP", (byte) 0, (byte) 0, "¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(true);
-		int resultado = cajMen.mostrar(objMen, (short) 14);
+		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		if (resultado == 23) {
 			setModoOperacion(getGuardarModoOp());
 		} else if (resultado == 20) {

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -999,13 +1000,13 @@ private boolean llamarServicioAlta() {
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La armadora ya se encuentra dada de alta en la base de datos.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else
 			{
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			return false;
@@ -1054,7 +1055,7 @@ private boolean llamarServicioBaja() {
 		objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
 		// Style 14 is passed for this confirmation box, while every plain notice in this class
 		// uses style 10.
-		continuar =mensaje.mostrar(objMensaje,(short)14);
+		continuar =mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
 		
 		// The delete request reaches the server only when the confirmation box returns 20. Any
 		// other answer skips the call, and the empty reply object created above is what gets
@@ -1072,13 +1073,13 @@ private boolean llamarServicioBaja() {
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La armadora seleccionada tiene componentes relacionados en carrocerias");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else
 			{
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			return false;
@@ -1135,7 +1136,7 @@ public void llamarServicioListaValores(Object primero)
 		{
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1146,7 +1147,7 @@ public void llamarServicioListaValores(Object primero)
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No existen registros para los criterios introducidos");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			setDatosListaGenerales(mensajeVta);
 			// After any successful load, nothing is selected yet. Buscar and the row actions stay
@@ -1198,20 +1199,20 @@ private boolean llamarServicioModificacion() {
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else if(mjeVta.getCdfallo().equals("INE"))
 			{
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else
 			{
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 
 			return false;
@@ -1264,7 +1265,7 @@ private void llamarServicioUnico()
 		{
 			AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1275,7 +1276,7 @@ private void llamarServicioUnico()
 				AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No existen registros para los criterios introducidos");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			setDatosListaGenerales(mensajeVta);
 			getbotonBuscar().setEnabled(false);

@@ -907,12 +907,12 @@ private boolean llamarServicioAlta(){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La carroceria ya se encuentra dada de alta en la base de datos.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 		Ktprg1a2 registro = new Ktprg1a2();
@@ -956,7 +956,7 @@ private boolean llamarServicioBaja(){
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
     	AqObjMensaje objMensaje = new AqObjMensaje();
     	objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-    	continuar=mensaje.mostrar(objMensaje,(short)14);
+    	continuar=mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
 		
 		// 20 is the confirming answer of the dialog
 		if (continuar==20){
@@ -968,12 +968,12 @@ private boolean llamarServicioBaja(){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La carroceria seleccionada tiene componentes relacionados en versiones");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 		if (continuar==20){
@@ -1019,7 +1019,7 @@ public void llamarServicioListaValores(Object primero){
 		if (mensajeVta.getCderror()!=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}else{
 			// An empty result still goes through setDatosListaGenerales, so the previous contents
 			// are cleared rather than left on screen.
@@ -1027,7 +1027,7 @@ public void llamarServicioListaValores(Object primero){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No existen registros para los criterios introducidos");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			setDatosListaGenerales(mensajeVta);
 			getbotonBuscar().setEnabled(false);
@@ -1069,18 +1069,18 @@ private boolean llamarServicioModificacion(){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}else if (mjeVta.getCdfallo().equals("INE")){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
 		Ktprg1a2 registro = new Ktprg1a2();
@@ -1123,13 +1123,13 @@ private void llamarServicioUnico(){
 		if (mensajeVta.getCderror()!=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}else{
 			if (mensajeVta.getNuocurre()==0){
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("No existen registros para los criterios introducidos");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			setDatosListaGenerales(mensajeVta);
 			getbotonBuscar().setEnabled(false);

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
 import gnp.ae.presentacion.AqPushButton;
@@ -179,7 +180,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 								getbeanBotonesGlobales().setContinuar(false);
 								AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 								AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);								
+								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);								
 								getbeanBotonesGlobales().habilitarAceptar(false);
 						    	getVentanaLlamante().actualizarLista();
 				                return;
@@ -189,7 +190,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 				        		System.out.println("Error de duplicidad, otro usuario ha suprimido el registro");
 				        		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 								AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);								
+								mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);								
 								getbeanBotonesGlobales().habilitarAceptar(false);
 								getbuttonRepetir().setEnabled(false);
 								getbeanBotonesGlobales().setContinuar(false);
@@ -199,7 +200,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 				        	System.out.println("Error en la alta/modificación del elemento de tabla flexible:");
 							AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 							AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+							cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 							getbeanBotonesGlobales().setContinuar(false);
 							getbeanBotonesGlobales().habilitarAceptar(false);
 							getbuttonRepetir().setEnabled(false);
@@ -218,7 +219,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 					catch(AqObjMensaje e){
 						System.out.println("Excepcion de los servicios de distribución" + e);
 						AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						mensaje.mostrar(e, (short)10);
+						mensaje.mostrar(e, AqCtes.ACEPTAR);
 						getbeanBotonesGlobales().habilitarAceptar(false);
 						this.getbuttonRepetir().setEnabled(false);
 						getbeanBotonesGlobales().setContinuar(false);
@@ -1166,7 +1167,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 						catch(AqObjMensaje e){
 							System.out.println("Excepcion de los servicios de distribución " + e);
 							AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							mensaje.mostrar(e, (short)10);
+							mensaje.mostrar(e, AqCtes.ACEPTAR);
 						}
 					}
 				}
@@ -1559,7 +1560,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 				        {
 							System.out.print("Error en la consulta del elemento");
 				            AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+				            cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 				            break;
 				        }
 						if (mensajeVta.getInseverr() > '0' )
@@ -1576,7 +1577,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 				catch(AqObjMensaje e){
 					System.out.println("Excepcion de los servicios de distribución " + e);
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					mensaje.mostrar(e, (short)10);
+					mensaje.mostrar(e, AqCtes.ACEPTAR);
 					getbeanBotonesGlobales().setContinuar(false);
 				}							
 			}
@@ -1602,7 +1603,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 					if (menVta.getInseverr() > '4' ){
 						System.out.print("Error en la consulta de reglas de validacion ");
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());	
-						cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),(short)10);
+						cajamensaje.mostrar(new AqObjMensaje(menVta.getCderror(),"TC"),AqCtes.ACEPTAR);
 						getbeanBotonesGlobales().setContinuar(false);
 						break;
 					}					
@@ -1636,7 +1637,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 			catch(AqObjMensaje e){
 				System.out.println("Excepcion de los servicios de distribución " + e);
 				AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 			}						
 					
 			celdas = new String [campos.size()] [3];
@@ -1682,7 +1683,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 							{
 								System.out.print("Error en la modificacion del elemento ");
 					            AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					            cajamensaje.mostrar(new AqObjMensaje(mensVta.getCderror(),"TC"),(short)17);
+					            cajamensaje.mostrar(new AqObjMensaje(mensVta.getCderror(),"TC"),AqCtes.CERRAR);
 								getbeanBotonesGlobales().setContinuar(false);						
 								
 							}
@@ -1699,7 +1700,7 @@ public class TPVentanaMttoElementosAutos extends AqVentana implements ClickListe
 					}catch(AqObjMensaje e){
 			System.out.println("Excepcion de los servicios de distribución " + e.getDsMensaje());
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				mensaje.mostrar(e, (short)10);
+				mensaje.mostrar(e, AqCtes.ACEPTAR);
 						this.getbeanBotonesGlobales().setContinuar(false);
 						cerrar();
 					}

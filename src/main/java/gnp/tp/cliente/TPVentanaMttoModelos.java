@@ -1447,12 +1447,12 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El modelo ya se encuentra dado de alta en la base de datos.");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				}
 			} else {
@@ -1511,7 +1511,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 			AqCajaMensaje mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMensaje=new AqObjMensaje();
             objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-            continuar=mensaje.mostrar(objMensaje,(short) 14);
+            continuar=mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
             // The server is called and the row deleted only when the confirmation dialog returns
             // 20. Any other answer leaves the list untouched.
             if(continuar==20){
@@ -1520,7 +1520,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 			if(mjeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short) 10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			} else {
 				if(continuar==20){
@@ -1584,7 +1584,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 				"TP",mensajeVta.getDsarg1(),
 				mensajeVta.getDsarg2(),
 				mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// An empty result still goes through setDatosLista, so the previous rows are
 				// cleared and not left on screen.
@@ -1592,7 +1592,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No existen registros para los criterios introducidos");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 				setDatosLista(mensajeVta);
 				// Buscar stays disabled after a search until a criteria field changes. Modificar
@@ -1644,18 +1644,18 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				} else if(mjeVta.getCdfallo().equals("INE")){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-					cajMen.mostrar(objMen,(short) 10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					return false;
 				}
 			} else {

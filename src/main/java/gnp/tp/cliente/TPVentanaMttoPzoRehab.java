@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqIntTextField;
@@ -582,7 +583,7 @@ public class TPVentanaMttoPzoRehab
                                                  getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),
                                                "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         //Muestra, en la ventana marco, el literal correspondiente al mensaje de error generado.
         AqSistema.setMensajeVentanaMarco(new AqObjMensaje(5000, "TP").
                                          getDsMensaje());
@@ -593,7 +594,7 @@ public class TPVentanaMttoPzoRehab
       //Crea una caja de mensaje con el código de error devuelto
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
                                                getVentanaMarco());
-      cajMen.mostrar(obj, (short) 10);
+      cajMen.mostrar(obj, AqCtes.ACEPTAR);
     } //catch (AqObjMensaje)
     catch (Exception e)
     {
@@ -640,7 +641,7 @@ public class TPVentanaMttoPzoRehab
                                                  getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),
                                                "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         //Muestra, en la ventana marco, el literal correspondiente al mensaje de error generado.
         AqSistema.setMensajeVentanaMarco(new AqObjMensaje(5000, "TP").
                                          getDsMensaje());
@@ -676,7 +677,7 @@ public class TPVentanaMttoPzoRehab
       //Crea una caja de mensaje con el código de error devuelto
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.
                                                getVentanaMarco());
-      cajMen.mostrar(obj, (short) 10);
+      cajMen.mostrar(obj, AqCtes.ACEPTAR);
     } //catch (AqObjMensaje)
     catch (Exception e)
     {

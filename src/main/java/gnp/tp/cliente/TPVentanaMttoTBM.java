@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -423,7 +424,7 @@ public class TPVentanaMttoTBM
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 		cajMen.setModal(false);
-		cajMen.mostrar(objMen,(short)10);
+		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		getbeanAltasMasivas().borrarSeleccionadoLista();
 			
 		}
@@ -1395,7 +1396,7 @@ public class TPVentanaMttoTBM
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(5146,"TP");
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 				
 			}
@@ -1534,7 +1535,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				// regEncontrado reflects the last header read: false on a server error, true on
 				// success.
 				regEncontrado=false;
@@ -1552,7 +1553,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e) {
@@ -1586,7 +1587,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){																	 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);				
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);				
 			}
 			else {
 								
@@ -1598,7 +1599,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e){System.out.println("TPVentanaMttoTBM: Excepcion en el metodo llamarServicioConsultaDetalle: "+e);}	
@@ -1632,7 +1633,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else{
 				// After a successful generation the situation becomes "M" both in the cached
@@ -1648,7 +1649,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		
 		catch (Exception e){System.out.println("TPVentanaMttoTBM: Excepcion en el metodo llamarServicioGeneracionDetalle: "+e);}
@@ -1678,7 +1679,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else if (mensajeVta.getNuocurre()!=0){
 				getbeanAltasMasivas().getLista().clear();
@@ -1691,7 +1692,7 @@ public class TPVentanaMttoTBM
 	
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 		
 		catch (Exception e){System.out.println("TPVentanaMttoTBM: Excepción en el método llamarServicioLista");}
@@ -1749,7 +1750,7 @@ public class TPVentanaMttoTBM
 			
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			else{
@@ -1767,7 +1768,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e){System.out.println("TPVentanaMttoTBM: Excepcion en el metodo llamarServicioMttoCabecera: "+e);}
@@ -1802,7 +1803,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			else return true;
 				
@@ -1810,7 +1811,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e){System.out.println("TPVentanaMttoTBM: Excepcion en el metodo llamarServicioMttoDetalle: "+e);}
@@ -1846,7 +1847,7 @@ public class TPVentanaMttoTBM
 			if (mensajeVta.getCderror()!=0){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			
 			else{	
@@ -1857,7 +1858,7 @@ public class TPVentanaMttoTBM
 
 		catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short)10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}
 
 		catch (Exception e) {
@@ -1893,7 +1894,7 @@ public class TPVentanaMttoTBM
 		AqObjMensaje objMen = new AqObjMensaje(1,"TP",(byte)0,(byte)0,"¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 		cajMen.setModal(true);
-		int resultado = cajMen.mostrar(objMen,(short)14);
+		int resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 				
 		// The dialog result 23 is handled as "No" (close) and 20 as "Sí" (confirm delete). Any
 		// other result does nothing.
@@ -1913,7 +1914,7 @@ public class TPVentanaMttoTBM
 			
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(5153,"TP");
-			cajMen.mostrar(objMen,(short)10);	
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 		catch (Exception e) {
 			System.out.println("TPVentanaMttoTBM: Excepcion en el metodo mensajeSometidoMortalidad: "+e);

@@ -1241,14 +1241,14 @@ public class TPVentanaMttoVersion extends AqVentana implements
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("La version ya se encuentra dada de alta en la base de datos.");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return false;
 						}
 						else
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return false;
 						}
 					}
@@ -1299,7 +1299,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 					AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMensaje = new AqObjMensaje();
 					objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-					continuar = mensaje.mostrar(objMensaje, (short) 14);
+					continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
 					// The dialog answer code 20 is the only value that sends the delete request;
 					// any other answer leaves the response message as the freshly built one, and
 					// the row is then kept because the later check on 20 returns false.
@@ -1315,14 +1315,14 @@ public class TPVentanaMttoVersion extends AqVentana implements
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("La version seleccionada tiene tarifas relacionadas");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return false;
 						}
 						else
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return false;
 						}
 					}
@@ -1387,7 +1387,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP",mensajeVta.getDsarg1(),
 								mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 					else 
 					{				
@@ -1398,7 +1398,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("No existen registros para los criterios introducidos");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 						this.setDatosListaGenerales(mensajeVta);
 						// After every successful load, Buscar and the row actions are disabled
@@ -1447,7 +1447,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 							return false;
 						}
 						else
@@ -1457,14 +1457,14 @@ public class TPVentanaMttoVersion extends AqVentana implements
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje();
 								objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-								cajMen.mostrar(objMen, (short) 10);
+								cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 								return false;
 							}
 							else
 							{
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-								cajMen.mostrar(objMen, (short) 10);
+								cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 								return false;
 							}
 						}
@@ -1518,7 +1518,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP",mensajeVta.getDsarg1(),
 								mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}
 					else 
 					{				
@@ -1529,7 +1529,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							AqObjMensaje objMen = new AqObjMensaje();
 							objMen.setDsMensaje("No existen registros para los criterios introducidos");
-							cajMen.mostrar(objMen, (short) 10);
+							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 						this.setDatosListaGenerales(mensajeVta);
 						this.getbotonBuscar().setEnabled(false);

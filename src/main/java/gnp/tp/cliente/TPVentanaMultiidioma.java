@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -133,14 +134,14 @@ public class TPVentanaMultiidioma
         // Visualiza mensaje para mostrar error en pantalla
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
     }
     catch (AqObjMensaje obj)
     {
       // Visualiza mensaje para mostrar error en pantalla
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj, (short) 10);
+      cajMen.mostrar(obj, AqCtes.ACEPTAR);
     }
     catch (Exception e)
     {
@@ -193,7 +194,7 @@ public class TPVentanaMultiidioma
     super.windowOpened();
     AqObjMensaje objMen = new AqObjMensaje(5145, "TP");
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    int resultado = cajMen.mostrar(objMen, (short) 14);
+    int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
     // The maintenance call runs only when the dialog returns 20; any other answer closes the
     // window without calling the service.
     if (resultado == 20)

@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -980,13 +981,13 @@ public boolean llamarServicioAlta() {
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP");
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return false;
 		}
 	} 	
 	catch (AqObjMensaje obj){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 	}
 	catch(Exception e){
@@ -1013,13 +1014,13 @@ private boolean llamarServicioBaja()
 			else
 			{	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje (mensajeVtaMtto.getCderror(), "TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;}
 			}
 		catch (AqObjMensaje obj){
 			// Error producido por el servicio remoto
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;}
 		catch(Exception e){
 			System.out.println("TPVentanaRelProdTxParrafo: Excepcion en el metodo llamarServicionBaja");
@@ -1058,7 +1059,7 @@ public boolean llamarServicioConsulta()
 		if ((mensajeVta.getCderror() != 0)&&(mensajeVta.getCderror() != 5007)) { //Error producido por el servicio remoto
 			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}	
 		else if(mensajeVta.getCderror() == 5007) {
@@ -1071,7 +1072,7 @@ public boolean llamarServicioConsulta()
 					{
 						AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
 						AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-						cajMen.mostrar(objMen, (short) 10);
+						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						// Puts the date field back to the last date that returned a record, so the
 						// field never shows a date with no data; fechaValida is only set on a
 						// successful query.
@@ -1093,7 +1094,7 @@ public boolean llamarServicioConsulta()
 	{
 	// Error producido por el servicio remoto
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch(Exception e)
@@ -1158,7 +1159,7 @@ private boolean llamarServicioFechas() {
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =
 			new AqObjMensaje(mensajeVta.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} else {
 				// Successful replies set the lower and upper limits the date range bean will
@@ -1172,7 +1173,7 @@ private boolean llamarServicioFechas() {
 		// Error producido por el servicio remoto
 		AqCajaMensaje cajMen =
 			new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return false;
 	}
 	catch (Exception e) {
@@ -1203,13 +1204,13 @@ private boolean llamarServicioModificacion()
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =
 				new AqObjMensaje(mensajeVtaMtto.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
 	}
 	catch (AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj, (short) 10);
+			cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
 		}
 		catch (Exception e) {
@@ -1244,7 +1245,7 @@ public void mensajeBaja()
 		cajMen.setModal(true);
 		// Reply 23 maps to button 3 and reply 20 to button 1 (accept, which runs the delete in
 		// mode 'F'); any other reply does nothing and the window stays open.
-		int resultado=cajMen.mostrar (objMen, (short) 14);
+		int resultado=cajMen.mostrar (objMen, AqCtes.ACEPTAR_CANCELAR);
 		if (resultado==23)
 				botonGlobalPulsado((short) 3);
 			else

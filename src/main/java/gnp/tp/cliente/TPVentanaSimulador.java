@@ -1,5 +1,6 @@
 package gnp.tp.cliente;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -119,7 +120,7 @@ public void falloConsulta(){
 				"NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
 		
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	cajMen.mostrar(objMen, (short)10);
+	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 }
 /**
@@ -520,11 +521,11 @@ public boolean llamarServicioConsultaOperacion(Object registro) {
 		else{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen=new AqObjMensaje(menVtaConOp.getCderror(),"TP");
-			cajMen.mostrar(objMen, (short)10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	} catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short)10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 	} catch (Exception e){
 		 System.out.println("TPVentanaSimulador: Excepcion en el metodo llamarServicioConsultaOperacion " + e);
 	

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -228,7 +229,7 @@ public class TPClaveCompetencia extends MCClaveCompetencia {
 
     } catch (AqObjMensaje mensajeError){
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      cajMen.mostrar(mensajeError,(short) 10);
+      cajMen.mostrar(mensajeError,AqCtes.ACEPTAR);
     	return false;
     } catch (Exception e) {
 			System.out.println("TPClaveCompetencia: Excepción en el método llamarConsultaProducto: "+e);	

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -750,7 +751,7 @@ public void handleClick(ClickEvent event) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Inicio no puede ser mayor que la Fecha de Fin");
-				cajMen.mostrar(objMen, (short) 10);	
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 	  
 				getbotonAceptar().setEnabled(false);
 			}
@@ -777,7 +778,7 @@ public void handleClick(ClickEvent event) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = new AqObjMensaje();
 				objMen.setDsMensaje("La Fecha de Inicio no puede ser mayor que la Fecha de Fin");
-				cajMen.mostrar(objMen, (short) 10);	
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);	
 	  
 				getbotonAceptar().setEnabled(false);
 			}
@@ -1099,7 +1100,7 @@ private boolean llamarServicioAlta()
 		{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-		cajMen.mostrar(objMen, (short) 10);
+		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1111,7 +1112,7 @@ private boolean llamarServicioAlta()
 	{
 		// puede fallar la petición...
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 
 	return servicioCorrecto;
@@ -1193,7 +1194,7 @@ private boolean llamarServicioMtto()
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(), mjeVta.getDsarg2(), mjeVta.getDsarg3());
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		else
 		{
@@ -1205,7 +1206,7 @@ private boolean llamarServicioMtto()
 	{
 		// puede fallar la petición...
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(error, (short) 10);
+		caja.mostrar(error, AqCtes.ACEPTAR);
 	}
 
 	return servicioCorrecto;

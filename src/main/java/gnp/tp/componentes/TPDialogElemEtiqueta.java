@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -621,7 +622,7 @@ public void llamarServicioFormatos()
 				//Se presenta el error
 	        		System.out.println("Error en el servicio de lista:");
 	        		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10); 
+	        		cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR); 
 	        		break;
 			}
 			else		
@@ -654,7 +655,7 @@ public void llamarServicioFormatos()
 	
 		System.out.println("Excepcion de los servicios de distribución "+e);	
 		AqCajaMensaje mensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		mensaje.mostrar(e,(short)10);							 		
+		mensaje.mostrar(e,AqCtes.ACEPTAR);							 		
 
 
  	}
@@ -727,7 +728,7 @@ public void llamarServicioLista(Object primero)
 				//Se aisla el mensaje de error
 				System.out.println("Error en el servicio de lista:");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10); 
+				cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR); 
 			}
 			else		
 			{
@@ -751,7 +752,7 @@ public void llamarServicioLista(Object primero)
 		}catch(AqObjMensaje e)
 		{     
 			System.out.println("Excepcion de los servicios de distribución"+e);	
-			mensaje.mostrar(e,(short)10);							 		
+			mensaje.mostrar(e,AqCtes.ACEPTAR);							 		
 			
 		}
 	

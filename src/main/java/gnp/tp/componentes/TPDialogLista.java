@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaCodigos;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -512,7 +513,7 @@ public class TPDialogLista extends javax.swing.JDialog
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 					// Error code and arguments come from the reply. The message box uses the "TP"
 					// application and type 10.
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}//fin tablas flexibles	
 		}catch(Exception e){
@@ -632,7 +633,7 @@ public class TPDialogLista extends javax.swing.JDialog
 					//Mostramos el error al usuario.
 					AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-					cajMen.mostrar(objMen, (short)10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}//fin tablas flexibles	
 			// The result is true only when the code was found. A table code ending in anything

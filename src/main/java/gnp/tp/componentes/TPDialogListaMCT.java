@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -572,7 +573,7 @@ public class TPDialogListaMCT extends JDialog implements ClickListener,DoubleCli
 				if(mjeVta.getCderror()!= 0){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP",mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-					cajMen.mostrar(objMen,(short) 10);						
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);						
 				}else{
 					setDatosListaMCT(mjeVta);
 				}
@@ -581,7 +582,7 @@ public class TPDialogListaMCT extends JDialog implements ClickListener,DoubleCli
 		catch( AqObjMensaje error)
 		  {
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco());
-			caja.mostrar( error, (short) 10); 
+			caja.mostrar( error, AqCtes.ACEPTAR); 
 		  }
 		
   }

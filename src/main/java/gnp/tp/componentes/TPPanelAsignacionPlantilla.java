@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -558,12 +559,12 @@ public class TPPanelAsignacionPlantilla
                 if (mensajeVta.getCderror() == 5000){
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(5658 ,"TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 else{
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror() ,"TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
             else{
@@ -575,7 +576,7 @@ public class TPPanelAsignacionPlantilla
         }
         catch (AqObjMensaje obj){
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
         }
 
         catch(Exception e){
@@ -730,13 +731,13 @@ public class TPPanelAsignacionPlantilla
             if(((TPEstructPlantillaDest)getListas().getlistaAsignacion().getSelectedItem()).getInopeval().equals("V"))
             {
                 AqObjMensaje objMensaje = new AqObjMensaje(5664, "TP");
-                respuesta = cajaMensaje.mostrar(objMensaje, (short) 13);
+                respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
 
             }
             else if(((TPEstructPlantillaDest)getListas().getlistaAsignacion().getSelectedItem()).getInopeval().equals("O"))
             {
                 AqObjMensaje objMensaje = new AqObjMensaje(5665, "TP");
-                respuesta = cajaMensaje.mostrar(objMensaje, (short) 13);
+                respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
             }
 
 
@@ -803,14 +804,14 @@ public class TPPanelAsignacionPlantilla
                 if (mensajeVta.getCderror()!= 0){
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return false;
                 }
             return true;
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e) {
             System.out.println("TPVentanaDefinicionAsignacion:Excepcion en el metodo desconexionAutomatica: "+e);
@@ -835,7 +836,7 @@ public class TPPanelAsignacionPlantilla
     public void falloConsulta(){
         AqObjMensaje objMen = new AqObjMensaje(1 ,"TP", ((byte)0), ((byte)0), "NO SE PUEDE ACCEDER AL REGISTRO SELECCIONADO PORQUE OTRO USUARIO ACABA DE BORRARLO");
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 
     public void focusGained(FocusEvent e) {
@@ -2504,7 +2505,7 @@ public class TPPanelAsignacionPlantilla
             if (mjeVta.getCderror()!= 0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }else{
             servicioCorrecto = true;
             estructuraDest.setTsultmod(mjeVta.getTsultmod());
@@ -2518,7 +2519,7 @@ public class TPPanelAsignacionPlantilla
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
         return servicioCorrecto;
     }
@@ -2561,7 +2562,7 @@ public class TPPanelAsignacionPlantilla
             if (mjeVta.getCderror()!= 0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }else{
                 servicioCorrecto = true;
             }
@@ -2571,7 +2572,7 @@ public class TPPanelAsignacionPlantilla
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
         return servicioCorrecto;
     }
@@ -2602,7 +2603,7 @@ public class TPPanelAsignacionPlantilla
             if (mensajeVtaCta.getCderror()!= 0 && mensajeVtaCta.getCderror()!= 5007 ){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCta.getCderror(),"TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             } else if(mensajeVtaCta.getCderror()!= 5007 ){
 
@@ -2613,7 +2614,7 @@ public class TPPanelAsignacionPlantilla
 
         } catch (AqObjMensaje obj){
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (java.lang.Exception e){
             System.out.println("TPVentanaDefinicionOperacion: Excepcion en el metodo llamarServicioConsulta "+e);
@@ -2649,7 +2650,7 @@ public class TPPanelAsignacionPlantilla
             if (mensajeVtaCtaVal.getCderror()!= 0 && mensajeVtaCtaVal.getCderror()!= 5007 ){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVtaCtaVal.getCderror(),"TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             } else if(mensajeVtaCtaVal.getCderror()!= 5007 ){
                 return true;
@@ -2658,7 +2659,7 @@ public class TPPanelAsignacionPlantilla
 
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short) 10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
             return false;
         } catch (Exception e){
             System.out.println("TPVentanaDetalleValidacion: Excepcion en el metodo llamarServicioConsulta "+e);
@@ -2709,7 +2710,7 @@ public class TPPanelAsignacionPlantilla
             if (mjeVta.getCderror()!= 0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }else{
                 servicioCorrecto = true;
                 estructuraDest.setTsultmod(mjeVta.getTsultmod());
@@ -2718,7 +2719,7 @@ public class TPPanelAsignacionPlantilla
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
         return servicioCorrecto;
 
@@ -2819,13 +2820,13 @@ public class TPPanelAsignacionPlantilla
                 }else{
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(elementoTP.getCderror(),"TP", elementoTP.getDsarg1(),elementoTP.getDsarg2(),elementoTP.getDsarg3());
-                    cajMen.mostrar(objMen, (short) 10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return;
                 }
             }
             catch(AqObjMensaje error){
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                caja.mostrar(error, (short) 10);
+                caja.mostrar(error, AqCtes.ACEPTAR);
                 return;
             }
         }while (elementoTP.getInultpag().equals("S")== false);
@@ -2878,7 +2879,7 @@ public class TPPanelAsignacionPlantilla
                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
                     System.out.println("Error en el servicio de lista:");
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC" ), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC" ), AqCtes.ACEPTAR);
                 }
                 else{
                     if (mensajeVta.getInseverr() > '0')
@@ -2939,7 +2940,7 @@ public class TPPanelAsignacionPlantilla
                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
                     System.out.println("Error en el acceso a la tabla");
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), (short) 10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"), AqCtes.ACEPTAR);
                     break;
                 }
                 // The next-page key is taken from entry 49 when a full page of 50 rows comes back.
@@ -3051,11 +3052,11 @@ public class TPPanelAsignacionPlantilla
             }else{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }
@@ -3137,12 +3138,12 @@ public class TPPanelAsignacionPlantilla
             }else{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(elementoTP.getCderror(),"TP", elementoTP.getDsarg1(),elementoTP.getDsarg2(),elementoTP.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }
@@ -3195,12 +3196,12 @@ public class TPPanelAsignacionPlantilla
             } else{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }
@@ -3250,11 +3251,11 @@ public class TPPanelAsignacionPlantilla
             }else{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         }catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
     }
@@ -3285,12 +3286,12 @@ public class TPPanelAsignacionPlantilla
             if(mjeVta.getCderror()!=0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
 
         }catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
 
         // This runs even when the service failed or threw, so the caller receives whatever prefix
@@ -3343,7 +3344,7 @@ public class TPPanelAsignacionPlantilla
             if (mjeVta.getCderror()!= 0){
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP", mjeVta.getDsarg1(),mjeVta.getDsarg2(),mjeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }else{
             servicioCorrecto = true;
             estructuraDest.setTsultmod(mjeVta.getTsultmod());
@@ -3352,7 +3353,7 @@ public class TPPanelAsignacionPlantilla
         }
         catch(AqObjMensaje error){
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            caja.mostrar(error, (short) 10);
+            caja.mostrar(error, AqCtes.ACEPTAR);
         }
         return servicioCorrecto;
 

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqLabel;
@@ -918,7 +919,7 @@ public class TPPanelBusquedaAgrupacion extends JPanel implements ClickListener ,
 				final AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror() , "TP");
 				// Any other server error is shown in a message box and the method returns -1, so
 				// handleClick neither opens the window nor marks the fields.
-				cajMen.mostrar(objMen , (short) 10);
+				cajMen.mostrar(objMen , AqCtes.ACEPTAR);
 
 				return -1;
 			} else
@@ -954,7 +955,7 @@ public class TPPanelBusquedaAgrupacion extends JPanel implements ClickListener ,
 			final AqCajaMensaje cajMen = new AqCajaMensaje();
 			/* Mostrar el mensaje */
 			final AqObjMensaje objMen = new AqObjMensaje(99 , "AE");
-			cajMen.mostrar(objMen , (short) 10);
+			cajMen.mostrar(objMen , AqCtes.ACEPTAR);
 
 			return -1;
 		} catch (final Exception e)

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
@@ -341,7 +342,7 @@ try{
 			/*Se muestra el mensaje de error en una caja de mensaje*/
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		
 			return false;
 	}else if(mensajeVta.getNuocurre() != 0 && mensajeVta.getCderror() != 5000){
@@ -357,7 +358,7 @@ try{
 	/** Manejo las excepciones y las muestro por pantalla*/
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj,(short)10);
+		cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		
 		return false;
 	}catch (Exception e) {

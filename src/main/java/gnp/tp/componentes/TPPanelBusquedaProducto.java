@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqLabel;
@@ -1206,7 +1207,7 @@ private boolean llamarConsultaUsuarioEstruct()
     {
       cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       objMen = new AqObjMensaje(mensajeVta.getCderror(),"MC");
-      cajMen.mostrar(objMen,(short) 10);
+      cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       return false;
     }
     if (mensajeVta.getCderror()!=0)
@@ -1223,7 +1224,7 @@ private boolean llamarConsultaUsuarioEstruct()
   catch (AqObjMensaje obj)
   {
     cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    cajMen.mostrar(obj,(short) 10);
+    cajMen.mostrar(obj,AqCtes.ACEPTAR);
     return false;
   }
   catch (Exception e)
@@ -1303,7 +1304,7 @@ private boolean llamarListaEstructurasProducto(Ktprg101 reg)
         paginar = false;
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         //Salimos si ha habido algún error
         return false;
       }
@@ -1312,7 +1313,7 @@ private boolean llamarListaEstructurasProducto(Ktprg101 reg)
     {
       paginar = false;
       cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short) 10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
       return false;
     }
     catch (Exception e)
@@ -2024,7 +2025,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
       {
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         objMen = new AqObjMensaje(MensajeListado.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return -1;
       }
       else
@@ -2059,7 +2060,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
     catch (AqObjMensaje obj)
     {
       cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short) 10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
       return -1;
     }
     catch (Exception e)
@@ -2118,7 +2119,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
       {
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         objMen = new AqObjMensaje(MensajeListado.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return -1;
       }
       else
@@ -2274,7 +2275,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
     catch (AqObjMensaje obj)
     {
       cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short) 10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
       return -1;
     }
     catch (Exception e)
@@ -2318,7 +2319,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
       {
         cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         objMen = new AqObjMensaje(MensajeListado.getCderror(),"TP");
-        cajMen.mostrar(objMen,(short) 10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return -1;
       }
       else
@@ -2349,7 +2350,7 @@ private void tratarCambioEstadoInterno(String grupo, int estado)
     catch (AqObjMensaje obj)
     {
       cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      cajMen.mostrar(obj,(short) 10);
+      cajMen.mostrar(obj,AqCtes.ACEPTAR);
       return -1;
     }
     catch (Exception e)

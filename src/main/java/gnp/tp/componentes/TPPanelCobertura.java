@@ -1028,13 +1028,13 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(); 
 					objMen.setDsMensaje("El registro de prima cobertura ya se encuentra dado de alta en la base de datos."); 
-					cajMen.mostrar(objMen, (short) 10);				
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 					return false;					
 				}
 				else{
 					AqCajaMensaje  cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP"); 
-					cajMen.mostrar(objMen, (short) 10);				
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 					return false;	
 				}
 			}
@@ -1080,7 +1080,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMensaje = new AqObjMensaje();
 			objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-			continuar=mensaje.mostrar(objMensaje,(short) 14);
+			continuar=mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
 			// The service is only called when the dialog returns 20. On any other answer mjeVta
 			// keeps its freshly built value, so the error check below reads a response that was
 			// never sent, and the method then returns false without touching the list.
@@ -1089,7 +1089,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 			if(mjeVta.getCderror()!=0){
 				AqCajaMensaje  cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP"); 
-				cajMen.mostrar(objMen, (short) 10);				
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 				return false;	
 			}
 			// Only a confirmed and successful delete reaches the list update.
@@ -1149,7 +1149,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 			if (mensajeVta.getCderror() != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3()); 
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else
 			{
@@ -1159,7 +1159,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(); 
 					objMen.setDsMensaje("No existen registros para los criterios introducidos"); 
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				setDatosLista(mensajeVta);
 				// After a search, Buscar stays disabled until a criterion changes
@@ -1205,20 +1205,20 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(); 
 					objMen.setDsMensaje("El registro ha sido modificado por otro usuario."); 
-					cajMen.mostrar(objMen, (short) 10);				
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 					return false;					
 				}
 				else if(mjeVta.getCdfallo().equals("INE")){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(); 
 					objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos."); 
-					cajMen.mostrar(objMen, (short) 10);				
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 					return false;	
 				}
 				else{
 					AqCajaMensaje  cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP"); 
-					cajMen.mostrar(objMen, (short) 10);				
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);				
 					return false;	
 				}
 			}

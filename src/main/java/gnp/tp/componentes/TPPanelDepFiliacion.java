@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -225,7 +226,7 @@ public String llamarServicioConsultaElementoDEP(String codigo, int fecha){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());				
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsEleDEP.getCderror(),"TP");
 		
-					cajMen.mostrar(objMen,(short)10);
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					
 				}
 				else if (mensajeVtaConsEleDEP.getCderror() == 5007){
@@ -242,7 +243,7 @@ public String llamarServicioConsultaElementoDEP(String codigo, int fecha){
 					// se envia el mensaje de error al usuario
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());				
 	
-					cajMen.mostrar(obj,(short)10);
+					cajMen.mostrar(obj,AqCtes.ACEPTAR);
 				}	
 			catch (Exception e) {
 				System.out.println("TPPanelDependencia"+":"+"Excepcion en el metodo llamarServicioConsultaElementoDEP: "+e);

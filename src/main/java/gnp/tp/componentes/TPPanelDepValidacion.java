@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
 import gnp.ae.presentacion.AqEventoObservadorListener;
@@ -225,7 +226,7 @@ public String llamarServicioConsultaElementoDEP(String codigo, int fecha) {
 			{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen = new AqObjMensaje(mensajeVtaConsEleDEP.getCderror(), "TP");
-			cajMen.mostrar(objMen, (short) 10);
+			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return nombreElementoDEP;
 			}
 		else
@@ -239,7 +240,7 @@ public String llamarServicioConsultaElementoDEP(String codigo, int fecha) {
 		return nombreElementoDEP;
 	} catch (AqObjMensaje obj) {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(obj, (short) 10);
+		cajMen.mostrar(obj, AqCtes.ACEPTAR);
 		return nombreElementoDEP;
 	} catch (Exception e) {
 		System.out.println("TPPanelDependencia:Excepcion en el metodo llamarServicioConsultaElementoDEP: " + e);

@@ -1905,7 +1905,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("El grupo de cotización ya se encuentra dado de alta en la base de datos.");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     
                     return false;
                 }
@@ -1913,7 +1913,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return false;
                 }
             }
@@ -1994,7 +1994,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
             AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMensaje = new AqObjMensaje();
             objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-            continuar = mensaje.mostrar(objMensaje,(short)14);
+            continuar = mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
             
             // 20 is the answer that confirms the delete. Any other answer skips the service call,
             // and the fresh reply object is the one tested below.
@@ -2007,7 +2007,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                 /// Produce un error
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;
             }
             
@@ -2093,7 +2093,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                 // Produce un error
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP", mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
             else
             {
@@ -2104,7 +2104,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("No existen registros para los criterios introducidos");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 
                 // Establecer "datos de la lista" (Establecer DataControl, IndUltimaPagina y AñadirPagina)
@@ -2178,7 +2178,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                     return false;
                     
                 }
@@ -2189,14 +2189,14 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         AqObjMensaje objMen = new AqObjMensaje();
                         objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-                        cajMen.mostrar(objMen, (short)10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                         return false;
                     }
                     else
                     {
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-                        cajMen.mostrar(objMen, (short)10);
+                        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                         return false;
                     }
                 }

@@ -1793,14 +1793,14 @@ private static void getBuilderData() {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("El registro de prima fija ya se encuentra dado de alta en la base de datos.");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           return false;
         }
         else
         {  					
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           return false;  
         }
       }
@@ -1866,7 +1866,7 @@ private static void getBuilderData() {
 			objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
 			// The high, modification and deletion services need setCabecera to have been called
 			// first. They read tiptar, version, divisa and tarifas directly.
-			continuar = mensaje.mostrar(objMensaje,(short)14);
+			continuar = mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
 			
 			// The server is called only when the dialog returns 20. For any other answer, mjeVta
 			// stays the freshly built message, and its error code is what the check below sees.
@@ -1877,7 +1877,7 @@ private static void getBuilderData() {
       {  
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         return false;	 
       }
 			else
@@ -1957,7 +1957,7 @@ private static void getBuilderData() {
       {
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(), "TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        cajMen.mostrar(objMen,(short)10);
+        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }			
       else
       {
@@ -1968,7 +1968,7 @@ private static void getBuilderData() {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("No existen registros para los criterios introducidos");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
         // Servicio Lista
         setDatosLista(mensajeVta);
@@ -2027,7 +2027,7 @@ private static void getBuilderData() {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           return false;
         }
         else if ( mjeVta.getCdfallo().equals("INE") )
@@ -2035,14 +2035,14 @@ private static void getBuilderData() {
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje();
           objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           return false;
         }
         else
         {  					
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(), "TP");
-          cajMen.mostrar(objMen,(short)10);
+          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
           return false;              
         }
       }

@@ -1380,14 +1380,14 @@ private boolean llamarServicioAlta() {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje();
                 objMen.setDsMensaje("El registro de cuota global ya se encuentra dado de alta en la base de datos.");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}
 			else
 			{
 		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			return false;
 		}
@@ -1446,7 +1446,7 @@ private boolean llamarServicioBaja() {
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMensaje = new AqObjMensaje();
         objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
-        continuar = mensaje.mostrar(objMensaje, (short) 14);
+        continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
 
         // The server is called only when the confirmation dialog returns 20; otherwise mjeVta
         // keeps the empty reply built above and its error code is what the next check reads.
@@ -1457,7 +1457,7 @@ private boolean llamarServicioBaja() {
 		{
 	        	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        	AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-	 			cajMen.mostrar(objMen, (short) 10);
+	 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			return false;
 		}
@@ -1528,7 +1528,7 @@ private void llamarServicioListaCuotas(Object primero)
 	  	{
       	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-        cajMen.mostrar(objMen, (short) 10);
+        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
       else
       	{
@@ -1538,7 +1538,7 @@ private void llamarServicioListaCuotas(Object primero)
       		{AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             AqObjMensaje objMen = new AqObjMensaje();
             objMen.setDsMensaje("No existen registros para los criterios introducidos");
-            cajMen.mostrar(objMen, (short) 10);
+            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         	}
 
         	this.setDatosLista(mensajeVta);
@@ -1591,21 +1591,21 @@ private boolean llamarServicioModificacion() {
 	       			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		                AqObjMensaje objMen = new AqObjMensaje();
 	        	        objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-	                	cajMen.mostrar(objMen, (short) 10);
+	                	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			else if (mjeVta.getCdfallo().equals("INE"))
 				{
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	                AqObjMensaje objMen = new AqObjMensaje();
         	        objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-	                cajMen.mostrar(objMen, (short) 10);
+	                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 				}
 			else
 			{
 		        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-                cajMen.mostrar(objMen, (short) 10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 
 			return false;

@@ -2149,13 +2149,13 @@ private boolean llamarServicioAlta(){
 			   	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    	AqObjMensaje  objMen = new AqObjMensaje();
 		    	objMen.setDsMensaje("El registro de incrementos ya se encuentra dado de alta en la base de datos.");
-		    	cajMen.mostrar(objMen,(short)10);
+		    	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			    
 			    return false;
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		}
@@ -2225,7 +2225,7 @@ private boolean llamarServicioBaja(){
 		objMensaje.setDsMensaje("El elemento será suprimido,¿Desea continuar?.");
 		// The dialog's return value is compared with 20; the service is called only when the value
 		// is 20.
-		continuar = mensaje.mostrar(objMensaje, (short)14);
+		continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
 		
 		if (continuar == 20){
 			mjeVta = servidor.mttoIncrementos(mjeIda);
@@ -2234,7 +2234,7 @@ private boolean llamarServicioBaja(){
 		if(mjeVta.getCderror() != 0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje  objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-			cajMen.mostrar(objMen,(short)10);		
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 			return false;
 		}
 		
@@ -2306,7 +2306,7 @@ private void llamarServicioListaIncrementos(Object primero){
 
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje  objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
-			cajMen.mostrar(objMen,(short)10);
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 		} else {
 			// An empty result still goes through setDatosLista, so the old rows are cleared.
@@ -2314,7 +2314,7 @@ private void llamarServicioListaIncrementos(Object primero){
 			    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje(" No existen registros para los criterios introducidos ");
-				cajMen.mostrar(objMen,(short)10);		
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 			}
 
 			setDatosLista(mensajeVta);
@@ -2374,19 +2374,19 @@ private boolean llamarServicioModificacion() {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			} else if(mjeVta.getCdfallo().equals("INE")){
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje();
 				objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje  objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen,(short)10);
+				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
 		}

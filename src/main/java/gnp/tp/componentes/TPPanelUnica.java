@@ -1701,7 +1701,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("La cuota unica ya se encuentra dada de alta en la base de datos.");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				else
@@ -1709,7 +1709,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 					// Obtenermos el mensaje de error
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 			}		
@@ -1772,7 +1772,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 			AqCajaMensaje mensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			AqObjMensaje objMensaje = new AqObjMensaje();	
 			objMensaje.setDsMensaje( "El elemento será suprimido,¿Desea continuar?." );
-			continuar = mensaje.mostrar(objMensaje, (short) 14);
+			continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
 
 			// The call is sent only when the confirmation dialog returns 20. On any other answer
 			// mjeVta keeps its freshly built value, so the error check below depends on a new
@@ -1788,7 +1788,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 				// Obtenermos el mensaje de error
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
 			} else if(continuar == 20)	{
 			 	// The local row is removed only after the server confirms the deletion, which
@@ -1860,7 +1860,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 				AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP",
 							mensajeVta.getDsarg1(), mensajeVta.getDsarg2(),
 								mensajeVta.getDsarg3());
-				cajMen.mostrar(objMen, (short) 10);
+				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else {
 				// An empty result still reaches setDatosLista, so the list is cleared rather than
 				// left showing the old rows.
@@ -1869,7 +1869,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("No existen registros para los criterios introducidos");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}		
 					
 				setDatosLista(mensajeVta);
@@ -1921,21 +1921,21 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El registro ha sido modificado por otro usuario.");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				else if (mjeVta.getCdfallo().equals("INE")){
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje();
 					objMen.setDsMensaje("El registro que intenta modificar ha sido borrado de la base de datos.");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 				else
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 					AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
-					cajMen.mostrar(objMen, (short) 10);
+					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return false;
 				}
 			} 

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -456,7 +457,7 @@ public class TPServicios {
                     System.out.println("Error en la consuta del elemento:");
                     
                     AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 } else {
                     if (mensajeVta.getInseverr() > '0') {
                         AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -466,7 +467,7 @@ public class TPServicios {
             } catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e);
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short)10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
                 ventanaAT.cerrar();  
             }            
         } catch (Exception e) {
@@ -521,7 +522,7 @@ public class TPServicios {
                     System.out.println("Error en la consuta del elemento:");
                     
                     AqCajaMensaje cajamensaje= new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), (short)10);
+                    cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(), "TC"), AqCtes.ACEPTAR);
                 } else {
                     if (mensajeVta.getInseverr() > '0') {
                         AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(), "TC").getDsMensaje());
@@ -536,7 +537,7 @@ public class TPServicios {
             } catch (AqObjMensaje e) {
                 System.out.println("Excepcion de los servicios de distribución" + e);
                 AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                mensaje.mostrar(e, (short)10);
+                mensaje.mostrar(e, AqCtes.ACEPTAR);
                 ventanaAT.cerrar();  
             }            
         } catch (Exception e) {
@@ -563,7 +564,7 @@ public class TPServicios {
 			if (mensajeVtaListDstMoneda.getCderror() != 0 && mensajeVtaListDstMoneda.getCderror() != 5000) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListDstMoneda.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;	
             } else {
                 if (mensajeVtaListDstMoneda.getNuocurre() != 0) {
@@ -577,7 +578,7 @@ public class TPServicios {
             }
 		} catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
         } catch (Exception e) {
             System.out.println("TPVentanaDetalleOpcion:Excepción en el método llamarServicioListaDestino: " + e);
@@ -607,7 +608,7 @@ public class TPServicios {
 			if (mensajeVtaListDstUbGeo.getCderror() != 0 && mensajeVtaListDstUbGeo.getCderror() != 5000) {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen = new AqObjMensaje(mensajeVtaListDstUbGeo.getCderror(), "TP");
-                cajMen.mostrar(objMen, (short)10);
+                cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return false;	
             } else {
                 if (mensajeVtaListDstUbGeo.getNuocurre() != 0) {
@@ -621,7 +622,7 @@ public class TPServicios {
             }
 		} catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			return false;
         } catch (Exception e) {
             System.out.println("TPVentanaDetalleOpcion:Excepción en el método llamarServicioListaDestino: " + e);
@@ -642,11 +643,11 @@ public class TPServicios {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("La Moneda no se puede dar de baja debido a que existen registros con esta en otras Entidades...");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }else{
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantDstMoneda.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
             }else {
                 servicioCorrecto = true;
@@ -669,7 +670,7 @@ public class TPServicios {
 
             } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
         } catch (Exception e) {
             System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioMantEleOpc: " + e);
@@ -692,11 +693,11 @@ public class TPServicios {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje();
                     objMen.setDsMensaje("La Ubicación Geográfica no se puede dar de baja debido a que existen registros con esta en otras Entidades...");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }else{
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantDstUbGeo.getCderror(), "TP");
-                    cajMen.mostrar(objMen, (short)10);
+                    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
             }else {
                 servicioCorrecto = true;
@@ -718,7 +719,7 @@ public class TPServicios {
 
             } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
         } catch (Exception e) {
             System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioMantEleOpc: " + e);
@@ -744,11 +745,11 @@ public class TPServicios {
                  servicioCorrecto = false;
                  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                  AqObjMensaje objMen = new AqObjMensaje(mensajeVtaMantOpc.getCderror(), "TP");
-                 cajMen.mostrar(objMen, (short)10);
+                 cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             }
         } catch (AqObjMensaje obj) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            cajMen.mostrar(obj, (short)10);
+            cajMen.mostrar(obj, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
         } catch (Exception e) {
             System.out.println("TPVentanaDetalleOpcion: Excepción en el método llamarServicioMantOpcion: " + e);

@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqVector;
@@ -223,7 +224,7 @@ public class TPServiciosDT {
      }
     }catch(AqObjMensaje mensaje) {
        AqCajaMensaje cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       cajaMen.mostrar(mensaje, (short)10);
+       cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     }catch(Exception e) {
       System.out.println("Error al recuperar las garantias para el ramo:" + e);
     }
@@ -422,11 +423,11 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
       }//fin de if
     }catch(AqObjMensaje mensaje) {
         cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMen.mostrar(mensaje, (short)10);
+        cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     }catch(Exception e) {
         cajaMen = new AqCajaMensaje();
         objMen = new AqObjMensaje(99, "AE");
-        cajaMen.mostrar(objMen, (short)10);
+        cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
 
@@ -882,7 +883,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
           AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
           System.out.println("Error en el servicio de lista:");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
           break;
         } else {
           if (mensajeVta.getInseverr() > '0')
@@ -907,7 +908,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
         TCValidaExit.setVentanaLlamante(null);
         System.out.println("Excepcion de los servicios de distribución "+e);
         AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        mensaje.mostrar(e,(short)10);
+        mensaje.mostrar(e,AqCtes.ACEPTAR);
         // On a distribution error the exit check is reset and the design window is closed, because
         // the table cannot be shown without its field definitions.
         this.ventanaDT.cerrar();
@@ -1118,7 +1119,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
         if (mensajeVta.getInseverr() >= '4'){
           System.out.println("Error en el servicio de lista:");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+          cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
         } else {
           if (mensajeVta.getInseverr() > '0')
                 AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
@@ -1133,7 +1134,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
 
      }catch(AqObjMensaje e){
         System.out.println("Excepcion de los servicios de distribución"+e);
-        mensaje.mostrar(e,(short)10);
+        mensaje.mostrar(e,AqCtes.ACEPTAR);
       }
     } catch(Exception e) {
         System.out.println("TCVentanaElementosTFlexibles: Excepcion en el metodo llamarServicioLista " + e);
@@ -1336,11 +1337,11 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
       this.setFecha(fecha.intValue());
     }catch(AqObjMensaje mensaje) {
         cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajaMen.mostrar(mensaje, (short)10);
+        cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     }catch(Exception e) {
         cajaMen = new AqCajaMensaje();
         objMen = new AqObjMensaje(99, "AE");
-        cajaMen.mostrar(objMen, (short)10);
+        cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
 
@@ -1499,7 +1500,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
 
               AqCajaMensaje mensajeConcur = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)17);
+              mensajeConcur.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.CERRAR);
 
               llamarServicioLista(null);
             }
@@ -1507,7 +1508,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
               AqSistema.setMensajeVentanaMarco(new AqObjMensaje(mensajeVta.getCderror(),"TC").getDsMensaje());
               System.out.println("Error en la eliminación del elemento flexible:");
               AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),(short)10);
+              cajamensaje.mostrar(new AqObjMensaje(mensajeVta.getCderror(),"TC"),AqCtes.ACEPTAR);
             }
         } else {
           if (mensajeVta.getInseverr() > '0')
@@ -1523,7 +1524,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
       }catch(AqObjMensaje e){
               AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
               System.out.println("Excepcion de los servicios de distribución"+e);
-              mensaje.mostrar(e,(short)10);
+              mensaje.mostrar(e,AqCtes.ACEPTAR);
       }
 
     }catch(Exception e) {

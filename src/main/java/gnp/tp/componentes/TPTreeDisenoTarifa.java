@@ -1,5 +1,6 @@
 package gnp.tp.componentes;
 
+import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTree;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -147,7 +148,7 @@ public class TPTreeDisenoTarifa extends AqTree {
 					// On a service error paging stops, whatever inultpag says.
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(mensajeVta.getCderror(),"TP");	
-					cajMen.mostrar(objMen,(short) 10);		
+					cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 					break;
 				}
 				else
@@ -176,7 +177,7 @@ public class TPTreeDisenoTarifa extends AqTree {
 		catch (AqObjMensaje obj) {
 			// A thrown AqObjMensaje ends all paging; the pages already loaded stay in the tree.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajMen.mostrar(obj,(short) 10);
+			cajMen.mostrar(obj,AqCtes.ACEPTAR);
 		}	
 		catch (java.lang.Exception e){						
 			// Any other exception is only printed to the console, and the tree keeps the pages

@@ -11,6 +11,7 @@ import gnp.ac.servidor.Kaclva54;
 import gnp.ac.servidor.Kaclva55;
 import gnp.ac.servidor.Kactra53Stub;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqVector;
@@ -148,7 +149,7 @@ private void botonAcepGrabBenPol(){
 				if (msgVtaa55 == null || msgVtaa55.getCderror() != 0) {
 					System.out.println("Excepción en llamada a KACLMA55 de ACVentanaBeneficiosEspeciales: ");
 					AqCajaMensaje cajaError = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajaError.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
+					cajaError.mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.ACEPTAR);
 					errorGrabacion = true;
 					salir =  true;
 				}
@@ -1207,7 +1208,7 @@ public Kcilvc26 llamarServicioCtaFec(String poliza, int version, String tipo){
 		// Any unexpected failure is shown as message 99 of "AE"; the specific error is not
 		// reported.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return mensajeVuelta;

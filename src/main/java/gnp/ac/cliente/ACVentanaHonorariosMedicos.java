@@ -43,6 +43,7 @@ import gnp.st.componentes.STInterfazAsignDesasignListas;
 import gnp.to.ModeloDatos.Ktorgfm1;
 import gnp.to.componentes.TOComponenteDivisas;
 
+import gnp.to.comun.TOCtesError;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.text.DecimalFormat;
@@ -369,7 +370,7 @@ private int comprobarImportes() {
 		// is looked at.
 		if(getaqmonedaImporteTotal().getValueImporte()<=0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7580,"TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_PAGO_NEGATIVO,"TO");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return 3;
 		}
@@ -380,7 +381,7 @@ private int comprobarImportes() {
 				// In PC and RH modes the header total may not exceed the sum of the assigned fees.
 				if(getaqmonedaImporteTotal().getValueImporte() > importeDetalle){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7517, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_PAGO_DIFERENTE_IMPORTE_CONCEPTOS, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}else{

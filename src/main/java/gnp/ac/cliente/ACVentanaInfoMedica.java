@@ -59,6 +59,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ae.workflow.AqArrayMensajesPostTarea;
 import gnp.ae.workflow.AqSesionWFM;
+import gnp.cf.comun.CFCtesError;
 import gnp.si.ModeloDatos.Ksirgayd;
 import gnp.si.ModeloDatos.Ksirgdg;
 import gnp.si.ModeloDatos.Ksirgdgs;
@@ -1201,7 +1202,7 @@ public void handleClick(ClickEvent event) {
 				if (this.datoSiniestGeneral!=null && this.datoSiniestGeneral.getCdconsac() != null && datoSiniestGeneral.getCdconsac().trim().length()!=0){
 					AqCajaMensaje cajaConvenio = null;
 					AqObjMensaje msgError = null;
-					msgError = new AqObjMensaje(9130,"CF");
+					msgError = new AqObjMensaje(CFCtesError.AVISO_CLAUSULAS_PENALIZABLES,"CF");
 					cajaConvenio = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajaConvenio.mostrar(msgError, AqCtes.ACEPTAR);
 				}				

@@ -12,6 +12,7 @@ import gnp.ac.servidor.Kaclvl01;
 import gnp.ac.servidor.Kaclvl02;
 import gnp.ac.servidor.Kactrl00Stub;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -162,7 +163,7 @@ public void aceptarSuprimirPulsado(Object[] reg) {
 		llamarServicioMantenimiento((short) 0, elementoSuprimir,"BA");
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
@@ -208,7 +209,7 @@ public void anyadirPulsado() {
 
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }

@@ -2,6 +2,7 @@ package gnp.ac.componentes;
 
 import gnp.ac.cliente.ACVentanaListaPolizasGMA;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -28,6 +29,7 @@ import gnp.ci.comun.CIContextoObjeto;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CIContextoProducto;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilib02;
 import gnp.ci.servidor.Kcilib06;
 import gnp.ci.servidor.Kcilid01;
@@ -889,7 +891,7 @@ public void handleClick(ClickEvent event) {
 							"GRUPO POLIZA",
 							3);
 						AqObjMensaje error =
-							new AqObjMensaje(8420, "CI", "modificar");
+							new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
 						caja.mostrar(error, AqCtes.ACEPTAR);
@@ -924,7 +926,7 @@ public void handleClick(ClickEvent event) {
 								"GRUPO POLIZA",
 								3);
 							AqObjMensaje error =
-								new AqObjMensaje(8420, "CI", "modificar");
+								new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(
 									AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);
@@ -960,7 +962,7 @@ public void handleClick(ClickEvent event) {
 								"GRUPO POLIZA",
 								3);
 							AqObjMensaje error =
-								new AqObjMensaje(8420, "CI", "modificar");
+								new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(
 									AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);
@@ -1366,7 +1368,7 @@ private void llamarSrvListaMCTs() {
 
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }
@@ -1389,7 +1391,7 @@ private void llamarSrvListaObjetos() {
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta.setIndexist("N");
 	}
@@ -1433,7 +1435,7 @@ private int llamarSrvListaPolizas() {
 							.equals(prodTecNgc)
 				)) {
 				AqObjMensaje msgError =
-					new AqObjMensaje(8706, "CI");
+					new AqObjMensaje(CICtesError.POLIZA_NO_CORRES_PRODUCTO, "CI");
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				//Pongo el nº de ocurrencias a -1 para salir.

@@ -17,6 +17,7 @@ import gnp.ci.ModeloDatos.Kcirio01;
 import gnp.ci.ModeloDatos.Kcirro01;
 import gnp.ci.ModeloDatos.Kcirvo01;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilio01;
 import gnp.ci.servidor.Kcilvo01;
 import gnp.ci.servidor.PolizaStub;
@@ -420,7 +421,7 @@ public void limpiar()
 					// otherwise message 8706 is shown and the result is treated as a failure.
 					if(getPolizaNegocio().length()!=0 && (!mensajeVuelta.getCdlisreg()[0].getCdprodco().trim().equals(prodComNgc) || !mensajeVuelta.getCdlisreg()[0].getCdprodte().trim().equals(prodTecNgc)))
 					{
-						AqObjMensaje msgError = new AqObjMensaje(8706, "CI");
+						AqObjMensaje msgError = new AqObjMensaje(CICtesError.POLIZA_NO_CORRES_PRODUCTO, "CI");
 						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);	
 						mensajeVuelta = new Kcilvo01();

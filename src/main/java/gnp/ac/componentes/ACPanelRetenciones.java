@@ -1,5 +1,6 @@
 package gnp.ac.componentes;
 
+import gnp.ac.comun.ACCtesError;
 import gnp.ac.servidor.Kaclv007;
 import gnp.ae.aplicacion.AqCtes;
 import gnp.ae.aplicacion.AqObjMensaje;
@@ -949,7 +950,7 @@ boolean valoresTOPanelPagosOK( ){
 					 (cdMcr.equals("KKKKKKKKKK") || cdMcr.equals("KKKKKKKKKK")) &&
 					 (!cdfilasg.equals(DatosSiniestro.getCdfiltom()) ) ) ){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(3620,"AC");
+				AqObjMensaje objMen = new AqObjMensaje(ACCtesError.ERROR_PERCEPTOR_BENEF_TOMADOR_MUERTE,"AC");
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			}
@@ -958,7 +959,7 @@ boolean valoresTOPanelPagosOK( ){
 			if ( getAqSimpleComboBoxTipoPrestFisc().getCodSelectedAsString().equals("0") || cdfilper.equals(DatosSiniestro.getCdfiltom()) )
 				return true;
 			int respuesta = 0;
-			AqObjMensaje mensaje = new AqObjMensaje(3621,"AC");
+			AqObjMensaje mensaje = new AqObjMensaje(ACCtesError.AVISO_PERCEPTOR_NE_TOMADOR,"AC");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// The dialog is shown with the two option codes 13 and 21, and the check passes only
 			// when the returned answer is 21. Any other answer, including closing the dialog,

@@ -2,6 +2,7 @@ package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwvu;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.datos.AqTablaCodigos;
@@ -547,7 +548,7 @@ private void connPtoP3SetTarget() {
 		{
 			error = true;
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje (99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
    	}

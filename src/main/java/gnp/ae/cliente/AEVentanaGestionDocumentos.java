@@ -1,6 +1,7 @@
 package gnp.ae.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1283,7 +1284,7 @@ public void handleValueChanged(ValueChangedEvent event)
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Every service error shows this one message. The error details are not shown to the
 			// user.
-			AqObjMensaje objMen = new AqObjMensaje(6040, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.ERROR_CONTENT_MANAGER, "AE");
 	
 			//Mostrar el mensaje  
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);

@@ -2,6 +2,7 @@ package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeerr1;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -220,7 +221,7 @@ public class AEVentanaMantErrores
 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
@@ -255,7 +256,7 @@ public class AEVentanaMantErrores
 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }

@@ -2,6 +2,7 @@ package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaeeeap1;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -119,7 +120,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 		}
 	}catch(Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	}
@@ -157,7 +158,7 @@ public class AEVentanaMantErroresAplicacion extends AqVentana implements AqMttoA
 		}
 	} catch(Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	  }
 	}

@@ -2,6 +2,7 @@ package gnp.ae.cliente;
 
 import gnp.ae.ModeloDatos.Kaelcwva;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqInterfazValorObjeto;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -346,7 +347,7 @@ public void ejecutarServicioAñadir(Kaelcwva reg) {
 		} catch (Exception e) {
 			error = true;
 			AqCajaMensaje cajMen=new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 		
@@ -1323,7 +1324,7 @@ public boolean rellenarCamposPCriterios(Object registro,boolean modif) {
 	catch (Exception e){
  		getMantVariables().setModoTrabajo('A');
  		limpiarDatos();
-		AqObjMensaje f= new AqObjMensaje(2,"AE");
+		AqObjMensaje f= new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en rellenarCamposPCriterios: "+e);

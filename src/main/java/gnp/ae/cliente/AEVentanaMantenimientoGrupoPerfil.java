@@ -5,6 +5,7 @@ import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergusb;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -295,7 +296,7 @@ public void buscarControles(){
 		ventanaControles.abrir();
 	}catch(Exception e) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -318,7 +319,7 @@ public void buscarEscenarios(){
 		ventanaEscenarios.abrir();
 	}catch(Exception e) {
 		AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -358,7 +359,7 @@ public void buscarPerfiles(){
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {
@@ -821,7 +822,7 @@ private void duplicarPerfiles() {
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {

@@ -4,6 +4,7 @@ import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaergpem;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqLabel;
@@ -151,7 +152,7 @@ private void altaGrupoUsuariosReplica() throws AqObjMensaje
 	}
 	catch (Exception e)	{
 		System.out.println("Error en el método altaGrupoUsuarios de AEVentanaMantenimientoGrupos: "+e);
-		throw new AqObjMensaje(99,"AE");
+		throw new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		}
 }
 /**
@@ -195,7 +196,7 @@ private void altaRelacionesGrupoFuncionesReplica() throws AqObjMensaje
 	{
 	  System.out.println("Error al a\u00f1adir un registro:"+e);
 	  setErrorReplica(true);
-	  throw new AqObjMensaje(99,"AE");
+	  throw new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 	}
 }
 /**
@@ -356,7 +357,7 @@ public void buscarEscenarios()
 	{
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}

@@ -3,6 +3,7 @@ package gnp.ae.cliente;
 import gnp.ae.ModeloDatos.Kaerggrm;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -280,7 +281,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             ventanaControles.abrir();
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -304,7 +305,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             ventanaEscenarios.abrir();
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -321,7 +322,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             llamarServicioListaGrupos((short) 0, perfil);
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }

@@ -5,6 +5,7 @@ import gnp.ae.ModeloDatos.Kaerggrp;
 import gnp.ae.ModeloDatos.Kaergper;
 import gnp.ae.ModeloDatos.Kaergprc;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -464,7 +465,7 @@ public Kaergprc consultarRecurso( Kaergper perfil, Kaergprc recurso) {
 		catch(Exception e){
 
            	AqCajaMensaje cajMen = new AqCajaMensaje();
-           	AqObjMensaje objMen = new AqObjMensaje(99, "AE" );
+           	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE" );
            	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 		}

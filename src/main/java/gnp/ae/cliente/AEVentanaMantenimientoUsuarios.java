@@ -5,6 +5,7 @@ import gnp.ae.ModeloDatos.Kaerginf;
 import gnp.ae.ModeloDatos.Kaergusb;
 import gnp.ae.ModeloDatos.Kaergusr;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -397,7 +398,7 @@ public void consultaRegistro(Object registro) {
 		 buscaUsuario(registro,'C');
 	  }catch (Exception e){
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+    		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		    System.out.println("Excepcion en consulta de registro "+ e);
 	  }
@@ -1282,7 +1283,7 @@ public void modificarRegistro(Object registro) {
 		 buscaUsuario(registro, 'U');
 	  }catch (Exception e){
 		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+    		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		    System.out.println("Excepcion en consulta de registro "+ e);
 	  }
@@ -1446,7 +1447,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
          }
 	   }catch (Exception e){
 	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }

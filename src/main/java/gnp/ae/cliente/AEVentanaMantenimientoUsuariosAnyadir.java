@@ -5,6 +5,7 @@ import gnp.ae.ModeloDatos.Kaerginf;
 import gnp.ae.ModeloDatos.Kaergusb;
 import gnp.ae.ModeloDatos.Kaergusr;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.comun.AqConversorFonetico;
@@ -337,7 +338,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -419,7 +420,7 @@ public class AEVentanaMantenimientoUsuariosAnyadir extends AqVentana implements
 					if (Cont.compareTo(Cont2) != 0) {
 						gettextfieldContrasenya().setEstado(3);
 						gettextfieldContrasenya2().setEstado(3);
-						AqObjMensaje objmen = new AqObjMensaje(6015,"AE");
+						AqObjMensaje objmen = new AqObjMensaje(AqCtesError.CONFIRM_CONTRA_NUEVA_INCORRECTA,"AE");
 						gettextfieldContrasenya().setToolTipText(
 								objmen.getDsMensaje());
 						gettextfieldContrasenya2().setToolTipText(

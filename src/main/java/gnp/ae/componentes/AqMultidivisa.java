@@ -1,5 +1,6 @@
 package gnp.ae.componentes;
 
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqEstructuraCambioDivisas;
 import gnp.ae.datos.AqItemDivisa;
@@ -85,7 +86,7 @@ public class AqMultidivisa {
 			cambio=Double.toString(valor);
 		}catch (Exception e) {
 		    if (mensaje == null) {
-		    	mensaje = new AqObjMensaje(92, "AE");
+		    	mensaje = new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS, "AE");
 		    }
 		    throw mensaje;
 		}
@@ -108,7 +109,7 @@ public class AqMultidivisa {
 		}catch(AqObjMensaje mens){
 			throw mens;
 		}catch(Exception e){
-			mensaje=new AqObjMensaje(92,"AE");
+			mensaje=new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS,"AE");
 			throw mensaje;
 		}
 	}
@@ -147,7 +148,7 @@ public class AqMultidivisa {
 		return periodo;
 		}catch(Exception e) {
 		    if (mensaje == null) {
-		    	mensaje = new AqObjMensaje(92, "AE");
+		    	mensaje = new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS, "AE");
 		    }
 		    throw mensaje;
 		}
@@ -172,7 +173,7 @@ public class AqMultidivisa {
 				}
 			}
 		}catch (Exception e) {
-			mensaje=new AqObjMensaje(92,"AE");
+			mensaje=new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS,"AE");
 			throw mensaje;
 		}
 	}	
@@ -261,7 +262,7 @@ public class AqMultidivisa {
 		}catch(AqObjMensaje mens){
 			throw  mens;
 		}catch  (Exception e)  {    
-			mensaje=new AqObjMensaje(92,"AE");
+			mensaje=new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS,"AE");
 			throw mensaje;
 		}
 	}
@@ -312,7 +313,7 @@ public class AqMultidivisa {
 	 				}
 	 			}
 			}catch (Exception e) {
-				mensaje=new AqObjMensaje(92,"AE");
+				mensaje=new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS,"AE");
 				throw mensaje;
 			}
 	}
@@ -380,7 +381,7 @@ public class AqMultidivisa {
 		}catch(AqObjMensaje mens){
 			throw mens;
 		}catch(Exception e){
-			mensaje=new AqObjMensaje(92,"AE");
+			mensaje=new AqObjMensaje(AqCtesError.AP_NO_CAMBIO_DIVISAS,"AE");
 			throw mensaje;
 		}
 		

@@ -1,5 +1,6 @@
 package gnp.ae.componentes;
 
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemDivisa;
 import gnp.tablas.TablaKAETDIT;
@@ -35,7 +36,7 @@ public class AqRedondeoDivisa
 			return NuDecim;
 			}catch (Exception e){		
 				NuDecim = null;	
-				mensaje = new AqObjMensaje (90,"AE");			
+				mensaje = new AqObjMensaje (AqCtesError.AP_NO_DATOS_DIVISA,"AE");			
 				throw mensaje;	
 			}
 		
@@ -121,7 +122,7 @@ public class AqRedondeoDivisa
 			}
 		catch (Exception e) { 	
 			retorno = null; 
-			objMen  = new AqObjMensaje (91,"AE");		
+			objMen  = new AqObjMensaje (AqCtesError.AP_NO_REDONDEO,"AE");		
 			throw objMen; }
 		}
 	}

@@ -1,6 +1,7 @@
 package gnp.ae.datos;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqInterfazDatosContexto;
 import gnp.ae.presentacion.AqTree;
@@ -432,7 +433,7 @@ public int delete(String path) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -491,7 +492,7 @@ public void eliminar() {
 		// prints labels from "[1-]" with no indent.
 		contador = 0;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -611,7 +612,7 @@ public AqItemDatoContexto get(String path)
 	} catch (Exception e) {
 		// Any other failure, such as a bad path, is shown in a message box and null is returned.
 		// Callers cannot tell this from a lookup that yields null.
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -777,7 +778,7 @@ public String getMsgError(String path) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -923,7 +924,7 @@ public byte getValorAsByte(String path)
 	} catch (AqObjMensaje e) {
 		throw e;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1035,7 +1036,7 @@ public double getValorAsDouble(String path)
 	} catch (AqObjMensaje e) {
 		throw e;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1147,7 +1148,7 @@ public float getValorAsFloat(String path)
 	} catch (AqObjMensaje e) {
 		throw e;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1260,7 +1261,7 @@ public int getValorAsInt(String path)
 	} catch (AqObjMensaje e) {
 		throw e;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1371,7 +1372,7 @@ public String getValorAsString(String path)
 	} catch (AqObjMensaje e) {
 		throw e;
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1637,7 +1638,7 @@ public void registrar(String path, AqInterfazDatosContexto interfazDatoContexto)
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1685,7 +1686,7 @@ public void removeAll() {
 		}
 	} 
 		catch (Exception e) {
-			AqObjMensaje objMensaje = new AqObjMensaje(1, 
+			AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		   	       "AE",
 			                                  	 	   (byte) 0,
 			                                   	   	   (byte) 4, 
@@ -1796,7 +1797,7 @@ public void set(String path, byte itemContexto) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -1898,7 +1899,7 @@ public void set(String path, double itemContexto) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -2000,7 +2001,7 @@ public void set(String path, float itemContexto) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -2102,7 +2103,7 @@ public void set(String path, int itemContexto) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -2204,7 +2205,7 @@ public void set(String path, String itemContexto) {
 		}
 	}
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		       "AE",
 			                                       (byte) 0,
 			                                       (byte) 4, 
@@ -2652,7 +2653,7 @@ public int setMsgError(String path, String msgError) {
 		}
 	}	
 	} catch (Exception e) {
-		AqObjMensaje objMensaje = new AqObjMensaje(1, 
+		AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, 
 			                         		 	   "AE",
 			                                   	   (byte) 0,
 			                                   	   (byte) 4, 

@@ -1,6 +1,7 @@
 package gnp.ae.datos;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -41,7 +42,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
      }catch (Exception e) {
       // Parse or bounds failures are shown to the user in a message box and reported as not
       // existing rather than passed on.
-      AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
+      AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       caja.mostrar(objMensaje,AqCtes.ACEPTAR);
       return false;
@@ -64,7 +65,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
            return (AqItemDatoContexto)(((AqDatoContexto)(tablaDatosContexto.elementAt(pos))).getDato());
         }
       }catch (Exception e){
-       AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
+       AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
        caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;
@@ -110,7 +111,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
         return (AqTablaDatosContexto) (((AqDatoContexto)(tablaDatosContexto.elementAt(pos))).getDato());
       }
      }catch( Exception e ){
-       AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
+       AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
        caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;
@@ -147,7 +148,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
        // list or table fails the cast here.
        return (AqItemDatoContexto)(((AqDatoContexto)(tablaDatosContexto.elementAt(pos))).getDato());
     }catch (Exception e){
-      AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
+      AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       caja.mostrar(objMensaje,AqCtes.ACEPTAR);
       return null;
@@ -209,7 +210,7 @@ public class AqListaDatoContexto extends AqEstructuraDatos{
        }
        return (AqTablaDatosContexto)(((AqDatoContexto)(tablaDatosContexto.elementAt(pos))).getDato());
      }catch (Exception e){
-       AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
+       AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",(byte)0,(byte)4,"Se ha producido la excepcion "+ e);
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
        caja.mostrar(objMensaje,AqCtes.ACEPTAR);
        return null;

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -71,7 +72,7 @@ private void lanzarAyuda(String pagina){
     Runtime.getRuntime().exec(new String[] {"cmd", "/c", "start", "iexplore.exe", pathPagHTML});
   } catch (Exception e) {
     System.out.println("Error al lanzar página: " + e);
-    AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al intentar mostrar la ayuda");
+    AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al intentar mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
     caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
@@ -117,7 +118,7 @@ public void mostrarAyuda(Component componente){
     } while (item != null);
   } catch (Exception e) {
      System.out.println("Excepcion "+ e);
-     AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
+     AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
      caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
@@ -152,7 +153,7 @@ public void mostrarAyuda(String nombre){
     } while (item != null);
   } catch (Exception e) {
     System.out.println("Excepcion "+ e);
-    AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
+    AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
     caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }
@@ -201,7 +202,7 @@ public void mostrarAyuda(String pagina,String pathPagHtml,boolean escenario){
     }
   } catch (Exception e) {
     System.out.println("Excepcion "+ e);
-    AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
+    AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4,"Se ha producido la excepcion " + e + "al mostrar la ayuda");
     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
     caja.mostrar(objMensaje,AqCtes.ACEPTAR);
   }

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemDatoContexto;
 import gnp.ae.datos.AqTablaCodigos;
@@ -395,7 +396,7 @@ public class AqComboBox
           else {
             // Only ENTERO and STRING code types are supported; any other shows a message box, and
             // the text field keeps its previous value.
-            AqObjMensaje objMensaje = new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
+            AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(objMensaje,AqCtes.ACEPTAR);
             return;
@@ -1724,7 +1725,7 @@ public class AqComboBox
               this.setValue( ( (Integer) valor).intValue(),true);
             }
             else {
-              AqObjMensaje objMensaje = new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
+              AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", (byte) 0, (byte) 4,ERROR_TIPO_CODIGO);
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
               caja.mostrar(objMensaje,AqCtes.ACEPTAR);
               return;

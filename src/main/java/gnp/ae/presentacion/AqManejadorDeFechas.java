@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -179,7 +180,7 @@ public class AqManejadorDeFechas
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// The error box shows message 99 of "AE" and the exception is thrown again, so callers
 			// still see the failure.
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			throw(e);
 		}

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemPerfil;
 import gnp.ae.datos.AqTablaPerfiles;
@@ -127,7 +128,7 @@ public  class AqObjControl
 			System.out.println(
 				"Error al obtener el estado del grupo " + e);
 			AqObjMensaje objMensaje =
-					new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,
+					new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", (byte) 0, (byte) 4,
 					"Se ha producido la excepcion " + e + " al obtener el estado del grupo " + grupo);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -287,7 +288,7 @@ public  class AqObjControl
 		catch (Exception e){
 			System.out.println("error en el método notificar del objeto de control" + e);
 			AqObjMensaje objMensaje =
-					new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,
+					new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", (byte) 0, (byte) 4,
 					"Se ha producido la excepcion " + e);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -310,7 +311,7 @@ public  class AqObjControl
 		catch (Exception e) {
 			System.out.println("Error en el registro de observados");
 			AqObjMensaje objMensaje =
-					new AqObjMensaje(1, "AE", (byte) 0, (byte) 4,
+					new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", (byte) 0, (byte) 4,
 					"Se ha producido la excepcion " + e);
 			AqCajaMensaje caja =
 					new AqCajaMensaje(AqSistema.getVentanaMarco());

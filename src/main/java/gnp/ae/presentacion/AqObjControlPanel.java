@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqTablaPerfiles;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -145,7 +146,7 @@ public class AqObjControlPanel extends AqObjControl
                 // Any other exception stops the loop, so the remaining components stay
                 // unregistered, and is shown in a message box.
                 System.out.println("Error al registrar los componentes");  
-                AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
+                AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(objMensaje,AqCtes.ACEPTAR);
             }
@@ -291,7 +292,7 @@ public class AqObjControlPanel extends AqObjControl
             // Any exception stops the whole registration, including recursive levels, and is
             // reported in a message box.
             System.out.println("Error al registrar los componentes");  
-            AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
+            AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(objMensaje,AqCtes.ACEPTAR);
         }

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -24,7 +25,7 @@ public class AqObjControlTab extends AqObjControl
         fireHandleEvento(new AqEventoObservador(this),grupo, estadoGrupo,observado.getSecuencia());
         } catch (Exception e) {
             System.out.println("error " + e);           
-            AqObjMensaje objMensaje = new AqObjMensaje(1,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
+            AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION,"AE",(byte)0,(byte)4, "Se ha producido la excepcion " + e);
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(objMensaje,AqCtes.ACEPTAR);
         }

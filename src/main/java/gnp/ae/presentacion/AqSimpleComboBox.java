@@ -1,6 +1,7 @@
 package gnp.ae.presentacion;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqItemDatoContexto;
@@ -239,7 +240,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 			}
 			insertItemAt(dsDescripcion, getItemCount());
 		} catch (Exception e) {
-			AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+			AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 					(byte) 0, (byte) 4,
 					ERROR_NUEVO_CODIGO);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -269,7 +270,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 			}
 			insertItemAt(dsDescripcion, getItemCount());
 		} catch (Exception e) {
-			AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+			AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 					(byte) 0, (byte) 4,
 					ERROR_NUEVO_CODIGO);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -622,7 +623,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 			} else if (tipoCodigo == 1) {
 				setValue(-1, b);
 			} else {
-				AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+				AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 						(byte) 0, (byte) 4,
 						ERROR_TIPO_CODIGO);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
@@ -795,7 +796,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 			} else if (tipoCodigo == 1) {
 				actualizarVariableContexto(this.getCodSelectedAsInt());
 			} else {
-				AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+				AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 						(byte) 0, (byte) 4,
 						ERROR_TIPO_CODIGO);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
@@ -1625,7 +1626,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 							// Se ignora.
 						}
 					} else {
-						AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+						AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 								(byte) 0, (byte) 4,
 								ERROR_TIPO_CODIGO);
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema
@@ -2073,7 +2074,7 @@ public class AqSimpleComboBox extends JComboBox implements AqCellEditor,
 					// this method.
 					this.setValue(((Integer) valor).intValue(), true);
 				} else {
-					AqObjMensaje objMensaje = new AqObjMensaje(1, "AE",
+					AqObjMensaje objMensaje = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",
 							(byte) 0, (byte) 4,
 							ERROR_TIPO_CODIGO);
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema

@@ -4,6 +4,7 @@ import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
 import gnp.ci.ModeloDatos.Kcirvinc;
 import gnp.ci.ModeloDatos.Kcirvo01;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.EncapsuladorSuplemStub;
 import gnp.ci.servidor.Kcilim02;
 import gnp.ci.servidor.Kcilio00;
@@ -492,7 +493,7 @@ public class EndosoPolizaSimplificado
                     }
                     else
                     {
-                        AqObjMensaje error = new AqObjMensaje(8420,"CI",
+                        AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION,"CI",
                             "~modificar~");
                         mensaje = error.getDsMensaje();
                         continuar = false;
@@ -640,7 +641,7 @@ public class EndosoPolizaSimplificado
                     }
                     else
                     {
-                        AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
+                        AqObjMensaje objMen = new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI");
                         mensaje = objMen.getDsMensaje();
     				}
     			}

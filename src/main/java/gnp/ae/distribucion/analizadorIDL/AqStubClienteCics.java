@@ -5,6 +5,7 @@ import com.ibm.ctg.client.JavaGateway;
 import com.ibm.record.RecordConversionFailureException;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqGrabarTraza;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -794,7 +795,7 @@ public class AqStubClienteCics {
 		}
 		catch (Exception e)
 		{
-			AqObjMensaje objMen = new AqObjMensaje(1, "AE", e.getMessage());
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", e.getMessage());
 			throw objMen;
 		}
 	}
@@ -843,10 +844,10 @@ public class AqStubClienteCics {
 	    }catch (Error e){
 	        // Any other Error or exception, including one thrown by the exit's inicio, becomes
 	        // message 1 carrying the original text.
-	        AqObjMensaje objMen = new AqObjMensaje(1, "AE", e.getMessage());
+	        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", e.getMessage());
 	        throw objMen;
 	    }catch (Exception e) {
-	        AqObjMensaje objMen = new AqObjMensaje(1, "AE", e.getMessage());
+	        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", e.getMessage());
 	        throw objMen;
 	    }
 	}

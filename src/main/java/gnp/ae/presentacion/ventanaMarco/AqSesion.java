@@ -3,6 +3,7 @@ package gnp.ae.presentacion.ventanaMarco;
 import com.ibm.ctg.client.JavaGateway;
 
 import gnp.ae.ModeloDatos.Kaergva1;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaDatosContexto;
@@ -146,7 +147,7 @@ public class AqSesion
     		}
     		else
     		{
-    			AqObjMensaje mensaje = new AqObjMensaje(57,"AE");
+    			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_USU_NO_ESCER_DEFECTO,"AE");
   	  		this.getVentanaMarco().anadirMensajePanelInferior(mensaje.getDsMensaje());
     		}
       	}

@@ -3,6 +3,7 @@ package gnp.ae.presentacion.ventanaMarco;
 import gnp.Info2000;
 import gnp.ae.ModeloDatos.Kaergva1;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqServidorDW;
 import gnp.ae.comun.AqClock;
@@ -118,7 +119,7 @@ public abstract class AqSistema {
         } catch (Exception e) {
             // Muestra una caja de mensajes indicado que ha habido un error
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }

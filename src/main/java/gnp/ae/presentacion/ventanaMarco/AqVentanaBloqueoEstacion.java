@@ -1,6 +1,7 @@
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.presentacion.AqLabel;
@@ -215,7 +216,7 @@ public class AqVentanaBloqueoEstacion extends JDialog implements ClickListener,
 						.getCdUsuario(), getTxContrasena().getPassword()
 						.toUpperCase());
 				if (contrasena.compareTo(AqSistema.getDsContrasena()) != 0) {
-					AqObjMensaje objMen = new AqObjMensaje(6014, "AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.CONTRA_ACTUAL_INCORRECTA, "AE");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
 					cajMen.mostrar(objMen, AqCtes.CERRAR);

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqConversor;
 import gnp.ae.datos.AqItemEmpresa;
@@ -220,7 +221,7 @@ public class AqVentanaCambioContrasena extends JFrame implements ClickListener,
 			return false;
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 			return false;

@@ -1,6 +1,7 @@
 package gnp.ae.presentacion.ventanaMarco;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.distribucion.AqGrabarTraza;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -172,7 +173,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 					// On answer 21 the call repeats with inrecon "S", and on answer 22 the window
 					// closes and, since security was not passed, the application exits; any other
 					// answer leaves the window open with Aceptar still disabled.
-					AqObjMensaje objMen = new AqObjMensaje(6011,"AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.USU_CONECT_VOLVER_CONECT,"AE");
 					AqCajaMensaje cajMen=new AqCajaMensaje(this);
 					int contestacion=cajMen.mostrar(objMen,AqCtes.SI_NO);
 					if (contestacion==21)
@@ -213,7 +214,7 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 			// Any other failure shows message 99 and leaves the wait cursors and the disabled
 			// Aceptar button as they are.
 			AqCajaMensaje cajMen=new AqCajaMensaje(this);
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.CERRAR);
 		}
 	}

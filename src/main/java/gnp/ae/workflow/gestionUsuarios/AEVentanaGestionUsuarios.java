@@ -6,6 +6,7 @@ import com.ibm.workflow.api.ExecutionService;
 import com.ibm.workflow.api.FmcException;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqInterfazDatosTreeTabla;
@@ -206,7 +207,7 @@ public class AEVentanaGestionUsuarios extends AqVentana implements ClickListener
             
             // If the query fails, initialize never runs, so the window gets no work area and no
             // listeners.
-            AqObjMensaje objMen =  new AqObjMensaje(6008, "AE");
+            AqObjMensaje objMen =  new AqObjMensaje(AqCtesError.CONTRA_INCORRECTA, "AE");
             AqCajaMensaje cajMen =  new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }//catch

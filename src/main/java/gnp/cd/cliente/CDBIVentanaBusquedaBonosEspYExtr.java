@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -934,7 +935,7 @@ try{
 			// state, message 99 of group "AE" is shown.
 			if (!registro.getTcestpag().equalsIgnoreCase("1"))
 			{    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				 AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				 return;
 			}

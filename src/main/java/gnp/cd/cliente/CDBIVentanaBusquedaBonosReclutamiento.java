@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -454,7 +455,7 @@ public class CDBIVentanaBusquedaBonosReclutamiento extends AqVentana implements 
 
       } catch (Exception e ) {
          AqCajaMensaje cajMen = new AqCajaMensaje();
-         AqObjMensaje  objMen = new AqObjMensaje(99,"AE");
+         AqObjMensaje  objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
          cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       }
 	}

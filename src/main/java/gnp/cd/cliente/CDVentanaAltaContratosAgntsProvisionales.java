@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -678,7 +679,7 @@ public class CDVentanaAltaContratosAgntsProvisionales extends AqVentana implemen
 		}catch(Exception e){
 			System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		// This runs after every search, whether it succeeded or failed, so the buttons follow the

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1555,7 +1556,7 @@ public void llamarServicioCambioImportes(){
 	} catch(Exception e) {
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 }
@@ -1675,7 +1676,7 @@ public short llamarServicioConsultaTablaPlan(){
 	}catch(Exception e) {
 		System.out.println("Exception: " + e );
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");								
 		cajMen.mostrar(objMen,AqCtes.CERRAR);							
 	}
 	return error;
@@ -1722,7 +1723,7 @@ public short llamarServicioConsultaTablaProducto(){
 		} catch(Exception e) {
 			System.out.println("Exception: " + e );
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");								
 			cajMen.mostrar(objMen,AqCtes.CERRAR);						
 			return -1;	
 		}
@@ -1806,7 +1807,7 @@ public void llamarServicioMantenimientoPlan(){
 	catch(Exception e){
 			System.out.println("Excepcion en llamarServicioMantenimientoPlan de Ventana Asignacion Comisiones Interm Producto Garantia: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");								
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");								
 			cajMen.mostrar(objMen,AqCtes.CERRAR);		
 		}
 }

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -1428,7 +1429,7 @@ public short llamarServicioConsultaTablaComisiones()
 	{
 		System.out.println("Exception: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	// Returns the service error code. It stays 0 if an exception happened before the reply
@@ -1490,7 +1491,7 @@ public short llamarServicioConsultaTablaIntermediarioNegocio()
 	{
 		System.out.println("Exception: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	return error;
@@ -1559,7 +1560,7 @@ public int llamarServicioLista()
 	{
 		System.out.println("Excepcion en llamarServicioLista de Creacion Comisiones Producto Garantia Negocios Caudal " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 		error = -1;
 	}
@@ -1649,7 +1650,7 @@ public void llamarServicioMantenimientoIntermed()
 	{
 		System.out.println("Excepcion en llamarServicioMantenimiento de Ventana Asignacion Comisiones Interm Producto Garantia Negocios Caudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	finally
@@ -1702,7 +1703,7 @@ public short llamarServicioTablaComisiones()
 	{
 		System.out.println("Excepcion en llamarServicioTablaAcomisiones de Ventana Creacion Comisiones Producto Garantia Negocios Caudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	return error;
@@ -2266,7 +2267,7 @@ public void windowOpened()
 	{
 		System.out.println("Excepcion en windowOpened de Ventana Asignacion Comisiones Interm Producto Garantia Negocios: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 }

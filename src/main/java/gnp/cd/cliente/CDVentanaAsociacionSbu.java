@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAceptar;
 import gnp.ae.presentacion.AqBotonCancelar;
@@ -744,7 +745,7 @@ public int getFechaDia()
         System.out.println("Excepcion de los servicios de distribución "+e);
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
     // Devolvemos la fecha.
@@ -1105,7 +1106,7 @@ public void llamarServicioListaGruposEstructura(Kcdre060 registro)
         System.out.println("Excepcion de los servicios de distribución "+e);
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }
@@ -1234,7 +1235,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo)
         
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }
@@ -1334,7 +1335,7 @@ public void llamarServicioMantenimientoAsociacionSbuCanal(char modo, Kcdre060 re
         
         AqCajaMensaje cajMen = new AqCajaMensaje();
         //Declaración objeto mensaje a tratar.
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.CERRAR);
     }
 }

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -401,7 +402,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	  } catch (Exception e) {
 	      System.out.println("Excepcion en llamarServicio de mantenimiento de Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
-	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
@@ -494,7 +495,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	} catch (Exception e) {
 	       System.out.println("Excepcion en llamarServicio de Carga Archivo Agentes Baja Masiva de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
-	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
@@ -552,7 +553,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	  } catch (Exception e) {
 	      System.out.println("Excepcion en llamarServicio de mantenimiento de Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
-	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
@@ -637,7 +638,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 	  } catch (Exception e) {
 	      System.out.println("Excepcion en llamarServicioLista de Alta de Agentes Bajas Masivas de COntratos: " + e);
 	      AqCajaMensaje cajMen = new AqCajaMensaje();
-	      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	      cajMen.mostrar(objMen, AqCtes.CERRAR);
 		  
 	  }
@@ -748,7 +749,7 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
 		  } catch (Exception e) {
 		       System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: " + e);
 		      AqCajaMensaje cajMen = new AqCajaMensaje();
-		      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		      cajMen.mostrar(objMen, AqCtes.CERRAR);
 			  
 		  }

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqList;
@@ -370,7 +371,7 @@ catch (Exception Excep)
   AqCajaMensaje CajMen = new AqCajaMensaje();
   // Any exception from building or sending the request shows message 99 of "AE" and leaves the
   // list as it was.
-  AqObjMensaje  ObjMen = new AqObjMensaje(99,"AE");
+  AqObjMensaje  ObjMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
   CajMen.mostrar(ObjMen, AqCtes.CERRAR);
   System.out.println("Exception en llamarServicioLista de Ventana Busqueda Canal: "+Excep);
   }

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -468,7 +469,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// Any failure in building the request, calling the service or filling the list ends here,
 		// showing a fixed message (number 99, group "AE") instead of the exception text.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 	}
 }

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -160,7 +161,7 @@ private CDEstructuraListaFolios[] cambioEstructura( Kcdrgf10[] estructuraOrigen,
 		// Any failure while building rows shows message 99 of "AE" and returns null instead of a
 		// partial list.
 		AqCajaMensaje cajMen= new AqCajaMensaje();
-		AqObjMensaje objMen= new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		return null;
 	}
@@ -656,7 +657,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 		// Any exception during the call, including a null list from cambioEstructura, shows
 		// message 99 of "AE"; Buscar is then left as it was.
 		AqCajaMensaje cajMen= new AqCajaMensaje();
-		AqObjMensaje objMen= new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -623,7 +624,7 @@ public void llamarServicioLista( short tipoPagina, Object primero ){
 		System.out.println ("Excepcion en llamarServicioLista de Busqueda de Intermediarios por Negocio: " + e);
 		// Any exception in the call is shown to the user as message 99 of "AE" in a message box.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen,AqCtes.CERRAR);
 	}
 }

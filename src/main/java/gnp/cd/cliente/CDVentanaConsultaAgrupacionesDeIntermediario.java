@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -451,7 +452,7 @@ public class CDVentanaConsultaAgrupacionesDeIntermediario extends AqVentana
 			// reset here because the normal reset above is skipped.
 			System.out.println("Excepcion en llamarServicioConsultaAgrupacionesIntermediario  en Consulta de Agrupaciones por Intermediario" + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		}

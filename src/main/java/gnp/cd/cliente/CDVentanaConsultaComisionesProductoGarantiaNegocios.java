@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -416,7 +417,7 @@ private void llamarServicioConsultaTablaComisionesNegocioProductoGarantia() {
 	catch (Exception e) {
 		System.out.println("Exception en llamarServicioConsultaTablaComisionesNegocioProductoGarantia de CDVentanaConsultaComisionesProductoGarantiaNegociosCaudal: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 }	

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -518,7 +519,7 @@ public void llamarServicioConsultaIntermediariosAgrupacion(Object fila)
 		{
 			System.out.println("Excepcion en llamarServicioConsultaIntermediariosAgrupacion en Consulta de Intermediarios por Agrupacion: "+e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 			AqUtil.noWaitCursor(AqSistema.getVentanaMarco());						
 		}

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqUtil;
@@ -755,7 +756,7 @@ short error=1;
     catch(Exception e){
         System.out.println("Exception: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     return error;
@@ -803,7 +804,7 @@ public int llamarServicioLista(){
     catch(Exception e){
         System.out.println("Excepcion en llamarServicioLista de Creacion Comisiones Producto Garantia Negocios Caudal "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen, AqCtes.CERRAR);
         error=-1;
         }
@@ -848,7 +849,7 @@ public void llamarServicioMantenimiento(){
     catch (Exception e){
         System.out.println("Excepcion en llamarServicioMantenimiento de Ventana creacion Comisiones Producto Garantia Negocios Caudal: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen, AqCtes.CERRAR);
         setError((-1));
         } // fin catch
@@ -883,7 +884,7 @@ public short llamarServicioTablaComisiones(){
     catch(Exception e){
         System.out.println("Excepcion en llamarServicioTablaAcomisiones de Ventana Creacion Comisiones Producto Garantia Negocios Caudal: "+e);
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen, AqCtes.CERRAR);
         }//fin catch
     return error;

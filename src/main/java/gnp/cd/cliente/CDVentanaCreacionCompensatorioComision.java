@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -425,7 +426,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioConsulta de Ventana Creacion Compensatorio Comision: " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 
 		}
@@ -474,7 +475,7 @@ public class CDVentanaCreacionCompensatorioComision extends AqVentana implements
 			System.out.println("Excepcion en llamarServicioMantenimiento de Ventana Creacion Compensatorio Comision: " + e);
 			setError(99);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 

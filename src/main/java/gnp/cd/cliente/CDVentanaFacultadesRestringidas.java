@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqDataControl;
@@ -897,7 +898,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
         catch (Exception e) {
           System.out.println("Excepcion en llamarServicioListaFacultades en CDVentanaFacultadesRestringidas"+e);
           AqCajaMensaje cajMen = new AqCajaMensaje();
-          AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
+          AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE"); {
               cajMen.mostrar(objMen, AqCtes.CERRAR);
           }
           // Quitar el cursor de espera.
@@ -991,7 +992,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
      catch (Exception e) {
        System.out.println("Excepcion en llamarServicioListaFacultades en CDVentanaFacultadesRestringidas"+e);
        AqCajaMensaje cajMen = new AqCajaMensaje();
-       AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
+       AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE"); {
            cajMen.mostrar(objMen, AqCtes.CERRAR);
        }
        // Quitar el cursor de espera.
@@ -1076,7 +1077,7 @@ public class CDVentanaFacultadesRestringidas extends AqVentana
      catch (Exception e) {
        System.out.println("Excepcion en llamarServicioMantenimientoFacultades en CDVentanaFacultadesRestringidas"+e);
        AqCajaMensaje cajMen = new AqCajaMensaje();
-       AqObjMensaje objMen = new AqObjMensaje (99,"AE"); {
+       AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE"); {
            cajMen.mostrar(objMen, AqCtes.CERRAR);
        }
        // Quitar el cursor de espera.

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -449,7 +450,7 @@ public int getFechaDia (){
 	} catch (Exception e) {
 		System.out.println("Excepcion de los servicios de distribución " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 	
@@ -660,7 +661,7 @@ public void llamarServicioLista(short tipoPaginacion, Object primero){
 	}catch(Exception e){
 		System.out.println("Excepcion en llamarServicioLista en Indice de Agrupaciones: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 }
@@ -711,7 +712,7 @@ public void llamarServicioMantenimientoAgrupaciones(){
 	}catch (Exception e){
 		System.out.println("Excepcion en llamarServicioMantenimientoAgrupaciones en Indice de Agrupaciones" + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 }

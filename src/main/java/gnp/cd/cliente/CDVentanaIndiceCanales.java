@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -181,7 +182,7 @@ public class CDVentanaIndiceCanales
     catch (Exception e)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       
       cajMen.mostrar(objMen, AqCtes.CERRAR);
     }
@@ -403,7 +404,7 @@ public class CDVentanaIndiceCanales
     {
       System.out.println("Excepcion de los servicios de distribución " + e);
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       
       cajMen.mostrar(objMen, AqCtes.CERRAR);
     }

@@ -2569,7 +2569,7 @@ public class CDVentanaIndiceIntermediario extends AqVentana implements
 				if (mensajeVuelta.getCderror() == 1030) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1030,
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,
 							"CD");
 					cajMen.mostrar(objMen, AqCtes.CERRAR);
 					this.botonesActivos(false);

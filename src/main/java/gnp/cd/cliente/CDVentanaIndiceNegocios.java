@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1626,7 +1627,7 @@ public void llamarServicioMantenimientoNegocios(Kcdli480 mensajeIda) {
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioMantenimientoNegocios en Indice de Negocios: " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}

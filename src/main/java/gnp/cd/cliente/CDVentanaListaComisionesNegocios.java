@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -722,7 +723,7 @@ public void limpiarDatosCabecera(){
 	 		System.out.println("Excepcion en llamarServicioLista de Lista de Comisiones Negocio:");
 	 		System.out.println(e);
 	 		cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-	 		objMen=new AqObjMensaje(99,"AE");
+	 		objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 	 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	 	} 
 	}

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -154,7 +155,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         }catch (Exception e){
             System.out.println("Excepcion en el m\u00e9todo suprimir pulsado "+e);
             AqCajaMensaje cajMen=new AqCajaMensaje();
-            AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
@@ -174,7 +175,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         } catch (Exception e) {
             System.out.println("Excepcion en el m\u00e9todo anyadir pulsado " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
@@ -402,7 +403,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         } catch (Exception e) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
@@ -449,7 +450,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         } catch (Exception e) {
             System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.CERRAR);
         }
     }
@@ -512,7 +513,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
              System.out.println("Excepcion en el m\u00e9todo llenarMensajeIdaMantenimiento "+e);
 
             AqCajaMensaje cajMen= new AqCajaMensaje();
-            AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }
@@ -548,7 +549,7 @@ public class CDVentanaMantNegociosRelacionados extends AqVentana
         "Excepcion en el m\u00e9todo setmodoOperaci\u00f3n de la ventana de Negocios relacionados " +
         e);
             AqCajaMensaje cajMen=new AqCajaMensaje();
-            AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
     }

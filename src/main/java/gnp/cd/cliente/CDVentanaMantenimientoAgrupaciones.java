@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.AqEventoObservador;
@@ -367,7 +368,7 @@ public void botonAsignacionTodosPulsado() {
 	} catch (Exception e) {
 		System.out.println("Excepcion en botonAsignacionTodos en Mantenimiento de Agrupaciones " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 }
@@ -848,7 +849,7 @@ public int getFechaDia() {
      }catch(Exception e){
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 	}
 	return Integer.valueOf(mensajeVta.getValfecha()).intValue();
@@ -1203,7 +1204,7 @@ public void llamarServicioBusquedaIntermediariosAsignacion() {
 	} catch (Exception e) {
 		System.out.println("Excepcion en llamarServicioBusquedaIntermediariosAsignacion en Mantenimiento de Agrupaciones"+ e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 	}
@@ -1243,7 +1244,7 @@ public void llamarServicioBusquedaIntermediariosOrigen(Object primeroInt) {
     } catch (Exception e) {
         System.out.println("Excepcion en llamarServicioBusquedaIntermediariosOrigen en Mantenimiento de Agrupaciones"+ e);
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.CERRAR);
         AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
     }
@@ -1361,7 +1362,7 @@ public int llamarServicioMantenimientoAgrupaciones() {
 		System.out.println("Excepcion en llamarServicioMantenimientoAgrupaciones en Mantenimiento de Agrupaciones"+ e);
 		System.out.println("al enviar el bloque de registros:" + bloque);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.CERRAR);
 		AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 		setError(-1);

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -753,7 +754,7 @@ public short llamarServicioMantenimientoIntermediariosPorNegocio()
     "Excepci\u00F3n en llamarServicioMantenimientoIntermediariosPorNegocio "+
     "en Busqueda de Intermediarios por Negocio: "+ e);
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje((short)99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.CERRAR);
       AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
       return 1;

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -154,7 +155,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 			System.out.println("Excepción en el método aceptar pulsado " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Any exception shows the generic message 99 of "AE" instead of the server error.
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
@@ -207,7 +208,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 		{
 			System.out.println("Excepción en el método anyadir pulsado " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	
@@ -1056,7 +1057,7 @@ public class CDVentanaNegociosPadre extends gnp.ae.presentacion.ventanaMarco.AqV
 		//user code end
 		System.out.println("Excepcion en el método setmodoOperación de la ventana de Negocios relacionados " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	

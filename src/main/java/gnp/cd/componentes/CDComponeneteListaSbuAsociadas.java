@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -493,7 +494,7 @@ public void llamarServicioLista(Object FilaPagina){
 				.println("Excepcion de los servicios de distribución "
 						+ e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 }
 }

@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1019,7 +1020,7 @@ private Kcdlv470 llamarServicioLista()
 		System.out.println("Excepcion en llamarServicioLista del Componente de Búsqueda de Negocios: " + e);
 
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 

@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqUtil;
 import gnp.ae.presentacion.ClickEvent;
@@ -302,7 +303,7 @@ public CDComponenteBusquedaTextoContrato(java.awt.LayoutManager layout, boolean 
 		}catch (Exception e){
 				System.out.println("Excepcion en llamarServicioLista del Componente de Búsqueda de Textos de Contratos: " + e);
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen,AqCtes.CERRAR);		
 		}
 		return mensajeVta;

@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -605,7 +606,7 @@ public void limpiarComponente() {
 		System.out.println("Excepcion de los servicios de distribuci\u00f3n "+e);
 	
 	 AqCajaMensaje cajMen = new AqCajaMensaje();
-	 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+	 AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 	 cajMen.mostrar (objMen, AqCtes.CERRAR);				
 					
 	}

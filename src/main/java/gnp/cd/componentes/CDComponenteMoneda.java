@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -159,7 +160,7 @@ public int getFechaDia(){
 	}catch (Exception rte2){
 		System.out.println ("Excepcion de los servicios de distribución "+rte2);
         AqCajaMensaje cajMen = new AqCajaMensaje(); 
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE"); // excep. servicios distrib
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE"); // excep. servicios distrib
         cajMen.mostrar(objMen, AqCtes.CERRAR);
 	}
 	

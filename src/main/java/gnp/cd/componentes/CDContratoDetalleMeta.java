@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqLabel;
@@ -876,7 +877,7 @@ public class CDContratoDetalleMeta extends JPanel implements ValueChangedListene
         	// the panel partly filled.
         	System.out.println("Excepcion en llamarServicioLista de Busqueda de Contratos Agentes provisionales: "+e);
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.CERRAR);
         }
 

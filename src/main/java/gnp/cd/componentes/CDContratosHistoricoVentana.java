@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -321,7 +322,7 @@ public class CDContratosHistoricoVentana extends AqVentana implements ClickListe
 			 AqCajaMensaje cajMen = new AqCajaMensaje();
 			 // Any exception shows generic message 99; the exception itself goes to a handler that
 			 // does nothing.
-			 AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			 AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			 cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 		

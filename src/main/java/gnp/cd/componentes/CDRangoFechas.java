@@ -1,6 +1,7 @@
 package gnp.cd.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -123,7 +124,7 @@ public class CDRangoFechas extends AqRangoFechas {
 			// reply, which may itself throw.
 			System.out.println("Excepcion de los servicios de distribución " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}//fin de cath de Exception
 		// Integer.valueOf throws NumberFormatException when the date text is null or not numeric.

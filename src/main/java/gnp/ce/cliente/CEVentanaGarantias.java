@@ -2017,7 +2017,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                 }
                 else {
 
-                    AqObjMensaje error = new AqObjMensaje(8448, "CI");
+                    AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(error, AqCtes.ACEPTAR);
                     datosGestionCompetencias.setGescomsn("N");
@@ -2240,7 +2240,7 @@ public class CEVentanaGarantias extends AqVentana implements AqCambioEstadoPesta
                 }
                 else {
 
-                    AqObjMensaje error = new AqObjMensaje(8448, "CI");
+                    AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(error, AqCtes.ACEPTAR);
                     datosGestionCompetencias.setGescomsn("N");

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -4699,7 +4700,7 @@ public boolean llamarServicioLista()
         if(numfilas == 0)
         {
             AqCajaMensaje caja = new AqCajaMensaje();
-            AqObjMensaje mens = new AqObjMensaje(99, "AE");
+            AqObjMensaje mens = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             caja.mostrar(mens, AqCtes.ACEPTAR);
 			return false;
 		}   

@@ -1,5 +1,6 @@
 package gnp.ce.cliente;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -3992,7 +3993,7 @@ private AqCheckBox getAqCheckRecibosAnulados1() {
     	   // The empty-rows message is built without a parent window, unlike the error boxes that
     	   // use AqSistema.getVentanaMarco().
     	   AqCajaMensaje caja = new AqCajaMensaje();
-    	   AqObjMensaje mens= new AqObjMensaje(99, "AE");
+    	   AqObjMensaje mens= new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
     	   caja.mostrar(mens,AqCtes.ACEPTAR);
     	   return false;
        }    

@@ -26,6 +26,7 @@ import gnp.ce.ModeloDatos.Kcer1e80;
 import gnp.ce.ModeloDatos.Kcer1e81;
 import gnp.ce.ModeloDatos.Kcer2e80;
 import gnp.ce.ModeloDatos.Kcer3e80;
+import gnp.ce.comun.CECtesError;
 import gnp.ce.comun.CERegistroSanea;
 import gnp.ce.servidor.Kcelie80;
 import gnp.ce.servidor.Kcelie81;
@@ -177,7 +178,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 			// straight into update mode.
 			if (primeraVez) {
 				AqCajaMensaje caja = new AqCajaMensaje();
-				AqObjMensaje mens = new AqObjMensaje(8609,"CE");
+				AqObjMensaje mens = new AqObjMensaje(CECtesError.AVISO_SANEA,"CE");
 				caja.mostrar(mens, AqCtes.ACEPTAR);
 				
 				} else {					
@@ -217,7 +218,7 @@ public class CEVentanaSaneamientoPoliza extends AqVentana implements FocusListen
 		// openings.
 		if (primeraVez) {
 			AqCajaMensaje caja = new AqCajaMensaje();
-	    	AqObjMensaje mens = new AqObjMensaje(8609,"CE");
+	    	AqObjMensaje mens = new AqObjMensaje(CECtesError.AVISO_SANEA,"CE");
 			caja.mostrar(mens, AqCtes.ACEPTAR);
 			
         	} else {

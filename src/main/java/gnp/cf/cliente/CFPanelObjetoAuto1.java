@@ -35,6 +35,7 @@ import gnp.pe.ModeloDatos.Kpergipe;
 import gnp.pe.componentes.PEPanelBusqDom;
 import gnp.pe.componentes.PePanelIdPersonal;
 
+import gnp.pe.comun.PECtesError;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
@@ -1150,7 +1151,7 @@ private void cargarDatos()
 						{
 							if(!this.getComponenteCodigoFiliacionConductor2().getMensajeVuelta().getEstidpev().getTcpefiju().equals(FISICA))
 							{
-								obj = new AqObjMensaje(1081,"PE","Moral","Física");
+								obj = new AqObjMensaje(PECtesError.TIPO_PERS_NO_VALIDA,"PE","Moral","Física");
 							    mensaje=new AqCajaMensaje( AqSistema.getVentanaMarco() );
 								mensaje.mostrar(obj,AqCtes.CERRAR);
 								

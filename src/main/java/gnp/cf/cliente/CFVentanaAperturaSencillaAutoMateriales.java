@@ -42,6 +42,7 @@ import gnp.si.cliente.SIVentanaBusquedaSntros;
 import gnp.si.cliente.SIVentanaDatosInformeISI;
 import gnp.si.cliente.SIVentanaRelacionarSiniestros;
 import gnp.si.cliente.SIVentanaSiniestrosPolizaDuplicados;
+import gnp.si.comun.SICtesError;
 import gnp.si.comun.SIUtilidades;
 import gnp.tablas.TCodigoKSITARG;
 import gnp.tablas.TCodigoKSITCFS;
@@ -2230,7 +2231,7 @@ public void handleClick(ClickEvent event)
 		short retorno = 0;
         
         // Confirmación al abandonar
-        AqObjMensaje objMen = new AqObjMensaje(1065,"SI", getDsTitulo());
+        AqObjMensaje objMen = new AqObjMensaje(SICtesError.PERDIDA_DATOS,"SI", getDsTitulo());
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
 		int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO, AqCtes.BOTON_NO);
 

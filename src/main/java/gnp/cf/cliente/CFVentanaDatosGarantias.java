@@ -37,6 +37,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoMCT;
 import gnp.ci.comun.CIContextoOpcion;
 import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilid03;
 import gnp.ci.servidor.Kcilid04;
 import gnp.ci.servidor.Kcilij03;
@@ -1871,7 +1872,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 			else {
 				//En caso contrario notificamos la existencia de un error en pantalla y se
 				//lo notificamos al servidor.
-				AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
 				// Cargamos la instancia de la caja de mensajes con el error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
@@ -2103,7 +2104,7 @@ public class CFVentanaDatosGarantias extends AqVentana implements ClickListener,
 			else {
 				//En caso contrario notificamos la existencia de un error en pantalla y se
 				//lo notificamos al servidor.
-				AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
 				// Cargamos la instancia de la caja de mensajes con el error
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);

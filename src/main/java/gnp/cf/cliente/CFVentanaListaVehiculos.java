@@ -35,6 +35,7 @@ import gnp.cf.servidor.Kcflvml1;
 import gnp.cf.servidor.Kcflvmm1;
 import gnp.cf.servidor.MarcasModelosStub;
 import gnp.ci.componentes.CIListaValoresElemento;
+import gnp.ci.comun.CICtesError;
 import gnp.tablas.TCodigoKCIT69S;
 import gnp.tablas.TCodigoKCIT76G;
 import gnp.tablas.TCodigoKCIT78G;
@@ -1469,7 +1470,7 @@ private void rehabilitarPulsado() {
 	AqObjMensaje error = null;
 	AqCajaMensaje cajaMens = null;
 
-	AqObjMensaje mensaje = new AqObjMensaje(8424, "CI", "realmente restablecer el registro suprimido");
+	AqObjMensaje mensaje = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "realmente restablecer el registro suprimido");
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
 	// The action only goes ahead when the confirmation dialog returns 21. Any other answer does
@@ -1545,7 +1546,7 @@ public void suprimirPulsado(Object registros[]){
 	Kcflvmm1 msjVta = null;
 	AqObjMensaje error = null;
 	AqCajaMensaje cajaMens = null;
-	AqObjMensaje mensaje = new AqObjMensaje(8424, "CI", "realmente suprimir el registro seleccionado");
+	AqObjMensaje mensaje = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "realmente suprimir el registro seleccionado");
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
 	if (respuesta == 21) {

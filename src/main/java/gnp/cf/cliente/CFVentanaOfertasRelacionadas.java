@@ -35,6 +35,7 @@ import gnp.ci.comun.CIContextoContrato;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CIContextoProducto;
 import gnp.ci.comun.CIContextoUsuario;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.EncapsuladorSuplemStub;
 import gnp.ci.servidor.Kcilio04;
 import gnp.ci.servidor.Kcilis01;
@@ -1164,7 +1165,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
  		if (msjVueltaRenumerar!=null){	
 	         // On success, message 8520 shows the new policy number returned in the reply. The old
 	         // row is then removed from the list because the renumbered policy replaces it.
-	         error = new AqObjMensaje(8520, "CI", msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
+	         error = new AqObjMensaje(CICtesError.RENUMERACION_CORRECTA, "CI", msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
 	         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		  	 caja.mostrar(error,AqCtes.ACEPTAR);
 		  	 
@@ -1242,7 +1243,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 		mensajeIdaBorrado.setCriterio(criterio);
 		
 		//Construimos el objeto para mostrar el mensaje en caja
-		AqObjMensaje obj = new AqObjMensaje(8424, "CI", "suprimir la póliza seleccionada");
+		AqObjMensaje obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "suprimir la póliza seleccionada");
 		AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// Style 13 asks for confirmation, and 21 is the answer that triggers the delete. Any other
 		// answer deletes nothing.

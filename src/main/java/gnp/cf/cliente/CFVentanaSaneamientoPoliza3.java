@@ -28,6 +28,7 @@ import gnp.ce.ModeloDatos.Kcer1e80;
 import gnp.ce.ModeloDatos.Kcer1e81;
 import gnp.ce.ModeloDatos.Kcer2e80;
 import gnp.ce.ModeloDatos.Kcer3e80;
+import gnp.ce.comun.CECtesError;
 import gnp.ce.comun.CERegistroSanea;
 import gnp.ce.servidor.Kcelie80;
 import gnp.ce.servidor.Kcelie81;
@@ -217,7 +218,7 @@ public void abrir(String poliza,int version) {
 		if (primeraVez){
 			AqCajaMensaje caja=new AqCajaMensaje();
 			AqObjMensaje mens=null;
-				mens= new AqObjMensaje(8609,"CE");
+				mens= new AqObjMensaje(CECtesError.AVISO_SANEA,"CE");
 			caja.mostrar(mens,AqCtes.ACEPTAR);
 	}
 		else
@@ -257,7 +258,7 @@ public void abrir(boolean apertura) {
 			if (primeraVez){
 				AqCajaMensaje caja=new AqCajaMensaje();
 				AqObjMensaje mens=null;
-					mens= new AqObjMensaje(8609,"CE");
+					mens= new AqObjMensaje(CECtesError.AVISO_SANEA,"CE");
 				caja.mostrar(mens,AqCtes.ACEPTAR);
 		    }
 			else{

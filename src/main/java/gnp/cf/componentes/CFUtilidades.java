@@ -2,6 +2,7 @@ package gnp.cf.componentes;
 
 import gnp.ac.comun.ACUtil;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemMultidivisa;
 import gnp.ae.datos.AqTablaCodigos;
@@ -198,7 +199,7 @@ public class CFUtilidades extends CIUtilidades implements CFCtes
             // A communication failure shows message 99 of the "AE" application, and the method
             // then still returns 0.
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         }catch(Exception e){

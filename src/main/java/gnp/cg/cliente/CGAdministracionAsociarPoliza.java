@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -106,7 +107,7 @@ public class CGAdministracionAsociarPoliza extends AqVentana implements
 		} catch (Exception e) {
 
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 
 			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}

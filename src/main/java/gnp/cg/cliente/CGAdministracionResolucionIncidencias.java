@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqPushButton;
@@ -488,7 +489,7 @@ public void resolverIncidencia() {
 		cajaMen.mostrar(mensaje,AqCtes.ACEPTAR);	
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	

@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -627,7 +628,7 @@ private Kcglv26l servicioListaComisiones( Kcgli26l mensajeIda )
         } 
 	} catch ( Exception e ) {
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         return null;
@@ -649,7 +650,7 @@ private Kcglvl26 servicioListaIntermediarios(Kcglil26 mensajeIda)
         } 
 	} catch ( Exception e ) {
         AqCajaMensaje cajMen=new AqCajaMensaje();
-        AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
         return null;

@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqControlPaginacionListas;
 import gnp.ae.presentacion.AqDataControl;
@@ -824,7 +825,7 @@ private Kcglvc24 servicioListaConceptos(Kcglic24 mensajeIda)
 	catch(Exception eObjGen)
 	{
 		AqCajaMensaje cajMen= new AqCajaMensaje();
-		AqObjMensaje objMen= new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}
@@ -857,7 +858,7 @@ private Kcglvl24 servicioListaGarantias(Kcglil24 mensajeIda)
  catch(Exception eObjGen)
  {
 	AqCajaMensaje cajMen= new AqCajaMensaje();
-	AqObjMensaje objMen= new AqObjMensaje(99, "AE");
+	AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	return null;
  }

@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqDatosUsuario;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -453,7 +454,7 @@ private Kcglvl23 servicioListaMovimientos(Kcglil23 mensajeIda)
     {
         //Error de red
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);               
     }
     return null;

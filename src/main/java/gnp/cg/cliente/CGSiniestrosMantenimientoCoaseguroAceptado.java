@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -929,7 +930,7 @@ public void llamarServicioListaPoliza(Object primero,
 		// Sin pólizas encontradas
 		if (mensajeVuelta.getNuocurre()==0){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(2, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_NO_DATOS, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}else{
 			// Results are appended, so repeated clicks add the same policies to the combo again.
@@ -937,7 +938,7 @@ public void llamarServicioListaPoliza(Object primero,
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	

@@ -1,6 +1,7 @@
 package gnp.cg.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -499,7 +500,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
     	AqCajaMensaje cajMen;
     	AqObjMensaje objMen;
     	cajMen = new AqCajaMensaje();
-      	objMen = new AqObjMensaje(99, "AE");
+      	objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
   	}
 }

@@ -17,6 +17,7 @@ import gnp.mc.servidor.Kmclic12;
 import gnp.mc.servidor.Kmclvc12;
 import gnp.rb.ModeloDatos.Krbrg101;
 import gnp.rb.ModeloDatos.Krbrg202;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBObjMensaje;
 
 import java.awt.Frame;
@@ -458,7 +459,7 @@ private gnp.tc.servidor.Ktclvcco servicioComposicionEstTC(gnp.tc.servidor.Ktclic
             // Error code 1004 is handled before the generic error treatment: it shows message 7164
             // over the main frame and yields null, so the caller marks the intermediary invalid.
             if ( mensajeVta.getCderror() == 1004 ){
-                AqObjMensaje objMen = new AqObjMensaje(7164,"RB");
+                AqObjMensaje objMen = new AqObjMensaje(RBCtesError.INTERM_OTRA_ESTRUCTURA,"RB");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return null;

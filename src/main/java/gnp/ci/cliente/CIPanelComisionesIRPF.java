@@ -33,6 +33,7 @@ import gnp.rb.ModeloDatos.Krbrg202;
 import gnp.rb.cliente.RBVentanaMantenimientoRecibos;
 import gnp.rb.componentes.RBDialogoIntermediario;
 import gnp.rb.componentes.RBItemListaComisiones;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBFuncionesComunes;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
@@ -1547,7 +1548,7 @@ private void mostrarDialogoComisiones(char modo) {
 		// without opening the dialog.
 		if (modo == 'A') {
 			if (!dialogo.hayGarantias()) {
-				AqObjMensaje mensaje = new AqObjMensaje(7069, "RB");
+				AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.NO_HAY_GAR_COMISIONABLES, "RB");
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 				getAqPushButtonAnyadirComision().setEnabled(false);

@@ -385,7 +385,7 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
 		}
 		// Con la operacion 10 no se muestra el error de fecha no valida
 		if (operacion != 10 && !fechaValida) {
-			error = new AqObjMensaje(8449, "CI", "", "", "");
+			error = new AqObjMensaje(CICtesError.ERROR_AL_FIJAR_FECHA_CONSULTA_TP, "CI", "", "", "");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
@@ -1936,7 +1936,7 @@ public class CIPanelDatosGenerales1 extends JPanel implements ClickListener, Val
           else {
               // The error message is shown, but the method keeps going and still returns true,
               // with the structure code left unset.
-              AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+              AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
 
               AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
               caja.mostrar(error, AqCtes.ACEPTAR);
@@ -5002,7 +5002,7 @@ public void informarEstado(){
 				fipCambiaFvn = true;
 				AqObjMensaje error = null;
 				AqCajaMensaje caja = null;			
-				error = new AqObjMensaje(8633,"CI","");								
+				error = new AqObjMensaje(CICtesError.CAMBIO_FECHA_VENCIMIENTO_NATURAL_POLIZA_TEMPORAL,"CI","");								
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error,AqCtes.ACEPTAR);
 			}

@@ -217,7 +217,7 @@ public class CIPanelDatosGeneralesOferta extends JPanel
 				ciVMPOferta.getContexto().setFechaConsultaTP(getfechaFieldEfectoNatural().getValueAsInt());			
 			} else {
 				fechaValida=false;
-				error = new AqObjMensaje(8449, "CI", "", "", "");
+				error = new AqObjMensaje(CICtesError.ERROR_AL_FIJAR_FECHA_CONSULTA_TP, "CI", "", "", "");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error,AqCtes.ACEPTAR);		
 			}	

@@ -26,6 +26,7 @@ import gnp.ci.ModeloDatos.Kcirvp05;
 import gnp.ci.ModeloDatos.Kcirvp06;
 import gnp.ci.componentes.CIListaValoresElemento;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilip06;
 import gnp.ci.servidor.Kciliue1;
 import gnp.ci.servidor.Kcilv501;
@@ -688,7 +689,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				)
 			{
 				anyadirok = false;
-				error = new AqObjMensaje(8443,"CI");
+				error = new AqObjMensaje(CICtesError.INTERMEDIARIO_DUPLICADO,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
@@ -702,7 +703,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				)
 			{
 				anyadirok = false;
-				error = new AqObjMensaje(8443,"CI");
+				error = new AqObjMensaje(CICtesError.INTERMEDIARIO_DUPLICADO,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 				caja.mostrar(error,AqCtes.ACEPTAR);			
 			}
@@ -720,7 +721,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 					)
 			{
 				anyadirok = false;
-				error = new AqObjMensaje(8923,"CI");
+				error = new AqObjMensaje(CICtesError.INTERMEDIARIO_HIJA_INCORRECTO,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 				caja.mostrar(error,AqCtes.ACEPTAR);			
 			}
@@ -745,7 +746,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				}
 				if(!anyadirok)
 				{
-				error = new AqObjMensaje(8950,"CI");
+				error = new AqObjMensaje(CICtesError.ANYADIR_PRODUCTOR_PH,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 				caja.mostrar(error,AqCtes.ACEPTAR);													
 				}					
@@ -767,7 +768,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				}
 				if(!anyadirok)
 				{
-				error = new AqObjMensaje(8951,"CI");
+				error = new AqObjMensaje(CICtesError.ANYADIR_TITULAR_PH,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 				caja.mostrar(error,AqCtes.ACEPTAR);													
 				}					
@@ -780,7 +781,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				if(!udiPrim)
 				{
 					anyadirok = false;
-					error = new AqObjMensaje(8923,"CI");
+					error = new AqObjMensaje(CICtesError.INTERMEDIARIO_HIJA_INCORRECTO,"CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 					caja.mostrar(error,AqCtes.ACEPTAR);									
 				}
@@ -791,7 +792,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
 				if(!udiSec)
 				{
 					anyadirok = false;
-					error = new AqObjMensaje(8923,"CI");
+					error = new AqObjMensaje(CICtesError.INTERMEDIARIO_HIJA_INCORRECTO,"CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());            
 					caja.mostrar(error,AqCtes.ACEPTAR);									
 				}
@@ -1705,7 +1706,7 @@ public class CIPanelMediadores extends JPanel implements CICtes, ChangeSelectedL
             if (!ciVMP.getContexto().getDatosIntermediarios()){
                 datosCorrectos=false;
                 String componente="intermediario";
-                AqObjMensaje error=new AqObjMensaje(8472,"CI",componente);
+                AqObjMensaje error=new AqObjMensaje(CICtesError.FALTA_DATOS_INTERMEDIARIO,"CI",componente);
                 AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(error,AqCtes.ACEPTAR);
                 // On missing intermediary data the tab at index 4 is brought to the front; the

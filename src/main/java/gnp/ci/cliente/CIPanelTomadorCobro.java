@@ -25,6 +25,7 @@ import gnp.ci.componentes.CIListaValoresElemento;
 import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoPlantilla;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcili502;
 import gnp.ci.servidor.Kciliq02;
 import gnp.ci.servidor.Kcilv501;
@@ -383,7 +384,7 @@ public class CIPanelTomadorCobro extends JPanel
             if(!pagador.equals("") && !domBancaria.equals("")){
                 //Si no ha cambiado el pagador se pide confirmación
                 if(getpanelPersonasPagador().getCdCodFiliac().equals(pagador)){
-                        obj=new AqObjMensaje(8716, "CI");
+                        obj=new AqObjMensaje(CICtesError.DOMIC_BANC_MODIF, "CI");
                         caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                         opcion = caja.mostrar(obj,AqCtes.SI_NO);
                         if(opcion==22)//Sale para no salvar la pestaña
@@ -2069,7 +2070,7 @@ private boolean comprobarCanalesCobro(String valor){
                 getpanelDomicilioTomador().setEstructuraDomicilio(ciVMP.getContexto().getTomadorDatosDomicilio());
                 //con código postal en blanco mensaje warning
                 if( ciVMP.getContexto().getTomadorDatosDomicilio().getTccopost().equals(" ") ){
-                    obj=new AqObjMensaje(9991,"CI");
+                    obj=new AqObjMensaje(CICtesError.FALTA_COPOST,"CI");
                     caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(obj,AqCtes.ACEPTAR);
                 }
@@ -2747,7 +2748,7 @@ private boolean comprobarCanalesCobro(String valor){
         if(getpanelDomicilioPagador().getEstructuraDomicilio()==null ||
           getpanelDomicilioPagador().getEstructuraDomicilio().getCdsecdom().equals("") ||
           !getpanelDomicilioPagador().getEstructuraDomicilio().getTctipdom().equals("P")){
-          obj=new AqObjMensaje(8455, "CI");
+          obj=new AqObjMensaje(CICtesError.OBLIGATORIO_INFORMAR_DOMICILIO_POSTAL, "CI");
           mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
           mensaje.mostrar(obj,AqCtes.CERRAR);
           domicilioCorrecto=false;
@@ -2767,7 +2768,7 @@ private boolean comprobarCanalesCobro(String valor){
         if(getpanelDomicilioTomador().getEstructuraDomicilio()==null ||
            getpanelDomicilioTomador().getEstructuraDomicilio().getCdsecdom().equals("") ||
           !getpanelDomicilioTomador().getEstructuraDomicilio().getTctipdom().equals("P")){
-          obj=new AqObjMensaje(8455, "CI");
+          obj=new AqObjMensaje(CICtesError.OBLIGATORIO_INFORMAR_DOMICILIO_POSTAL, "CI");
           mensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
           mensaje.mostrar(obj,AqCtes.CERRAR);
           domicilioCorrecto=false;
@@ -2843,7 +2844,7 @@ private boolean comprobarCanalesCobro(String valor){
                 // In a replacement policy the policyholder must keep the filiation code loaded at
                 // start-up.
                 if(ciVMP.getContexto().getPolizaReemplazo()&& !getpanelPersonasTomador().getCdCodFiliac().equals(tomador)){
-                    obj=new AqObjMensaje(8714, "CI");
+                    obj=new AqObjMensaje(CICtesError.TOMADOR_MODIF_REEMPL, "CI");
                     caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                     caja.mostrar(obj,AqCtes.ACEPTAR);
                     ciVMP.getTab().setSelectedIndex(3);
@@ -2852,7 +2853,7 @@ private boolean comprobarCanalesCobro(String valor){
                     return true;
             }else{
                 getpanelPersonasPagador().setEstado(3);
-                obj=new AqObjMensaje(8471,"CI","pagador");
+                obj=new AqObjMensaje(CICtesError.FALTA_IDENTIFICACION,"CI","pagador");
                 caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(obj,AqCtes.ACEPTAR);
                 return false;
@@ -2866,7 +2867,7 @@ private boolean comprobarCanalesCobro(String valor){
                 getpanelPersonasPagador().setEstado(3);
                 componente=componente+" y pagador";
             }
-            obj=new AqObjMensaje(8471,"CI",componente);
+            obj=new AqObjMensaje(CICtesError.FALTA_IDENTIFICACION,"CI",componente);
             caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(obj,AqCtes.ACEPTAR);
             ciVMP.getTab().setSelectedIndex(3);

@@ -30,6 +30,7 @@ import gnp.ci.componentes.CIComponenteUbicacionEntrega;
 import gnp.ci.componentes.CIListaValoresElemento;
 import gnp.ci.componentes.CIValoresIniciales;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliq02;
 import gnp.ci.servidor.Kciliue1;
 import gnp.ci.servidor.Kcilvue1;
@@ -1693,7 +1694,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 		// filiacion, and set the tab to state 1.
 		if (getpanelDomicilioTomador().getEstructuraDomicilio() == null) {
 			AqObjMensaje obj;
-			obj = new AqObjMensaje(8455, "CI");
+			obj = new AqObjMensaje(CICtesError.OBLIGATORIO_INFORMAR_DOMICILIO_POSTAL, "CI");
 			AqCajaMensaje mensaje;
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(obj, AqCtes.CERRAR);
@@ -1707,7 +1708,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 		//comprobamos que el tipo de domicilio sea P.
 		else if (!getpanelDomicilioTomador().getEstructuraDomicilio().getTctipdom().equals("P")) {
 			AqObjMensaje obj;
-			obj = new AqObjMensaje(8455, "CI");
+			obj = new AqObjMensaje(CICtesError.OBLIGATORIO_INFORMAR_DOMICILIO_POSTAL, "CI");
 			AqCajaMensaje mensaje;
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			mensaje.mostrar(obj, AqCtes.CERRAR);
@@ -1734,7 +1735,7 @@ public class CIPanelTomadorMediadores extends JPanel implements AqEventoObservad
 		// message 8722. A null tipo would throw here.
 		if(!getUnidadProductora().getValueTipoUnidad().equals(TIPO_OFICINA) 
 				&& !getUnidadProductora().getValueTipoUnidad().equals(TIPO_PPVV)){
-			AqObjMensaje error = new AqObjMensaje(8722, "CI", "");
+			AqObjMensaje error = new AqObjMensaje(CICtesError.TIPO_UNI_PROD_NO_VALIDA, "CI", "");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 			tipoUnidadCorrecto = false; 

@@ -1785,7 +1785,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
             if ((mensajeVta != null && mensajeVta.getCderror() != 2) || mensajeVta==null) {
              // Una vez que da error el alta se suprime el registro de la tabla de documentos.
              System.out.println("error al guardar");
-             AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
+             AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "","","");
              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
               caja.mostrar(error, AqCtes.ACEPTAR);
              // After a failed create, the record already written on the host is deleted again, so
@@ -1805,7 +1805,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 				       cerrar();         
             }
         } catch (Throwable exc) {
-          AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
+          AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "","","");
           AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
           caja.mostrar(error, AqCtes.ACEPTAR);
           AqObjMensaje mensaje = new AqObjMensaje();
@@ -1815,7 +1815,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
           exc.printStackTrace(System.out);
         }    
        } else {
-        AqObjMensaje error = new AqObjMensaje(8351, "CI", "","","");
+        AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "","","");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(error, AqCtes.ACEPTAR);
         // If the host save fails, a create also tries to delete whatever may already have been
@@ -1825,7 +1825,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
         }
        }              
       } else {
-       AqObjMensaje error = new AqObjMensaje(8352, "CI", "", "","");
+       AqObjMensaje error = new AqObjMensaje(CICtesError.NO_DIGITALIZABLE, "CI", "", "","");
        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
        caja.mostrar(error, AqCtes.ACEPTAR);
       }		
@@ -2364,7 +2364,7 @@ private boolean llamarSrvAltaModificacion() {
               
         // A message that fails validation is never sent. Message 8425 is shown instead.
         if (!completarMsgSrvAltaModificacion(mensajeIda)) {
-			error = new AqObjMensaje(8425, "CI");
+			error = new AqObjMensaje(CICtesError.SELECCIONAR_NUEVO, "CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 			return false;

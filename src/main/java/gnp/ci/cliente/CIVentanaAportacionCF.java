@@ -31,6 +31,7 @@ import gnp.ci.componentes.CICabeceraCPPO;
 import gnp.ci.componentes.CIListaValoresElemento;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CashFlowStub;
 import gnp.ci.servidor.Kcilic01;
 import gnp.ci.servidor.Kcilim02;
@@ -868,7 +869,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 				if (llamarServicioAutorizaciones()) {
 					// Verifico que la polizas no esté bloqueada 
 					if (msjVtaConsulta.getDatpoli().getInblopol().equals("S")) {
-						error = new AqObjMensaje(8468, "CI", contextoInicial.getCdnumpol() );
+						error = new AqObjMensaje(CICtesError.POLIZA_BLOQUEADA, "CI", contextoInicial.getCdnumpol() );
 						caja = new AqCajaMensaje();
 						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
@@ -1223,7 +1224,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 				if ( mensajeVta.getNuerraut() != 0 ) {
 					return true;
 				} else {
-					AqSistema.setMensajeVentanaMarco( (new AqObjMensaje(8470, "CI")).getDsMensaje() );
+					AqSistema.setMensajeVentanaMarco( (new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI")).getDsMensaje() );
 					getbotonAceptar().setEnabled(false);
 					return false;
 				} 
@@ -1460,7 +1461,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 						if (llamarServicioAportacion()) {
 							msgUsuario =
 								new AqObjMensaje(
-									8416,
+									CICtesError.EMISION_POLIZA_CORRECTA,
 									"CI",
 									vtaAportacion.getCdnumpol(),
 									new Integer(vtaAportacion.getCtvrspol()).toString(),

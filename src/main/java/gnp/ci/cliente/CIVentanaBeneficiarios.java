@@ -3,6 +3,7 @@ package gnp.ci.cliente;
 import com.klg.jclass.util.value.JCValueEvent;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -193,7 +194,7 @@ public void aceptarPulsado() {
 	// the row being edited is allowed to match itself.
 	if((s.equals(CODIGO) && comprobarValorCombo(getcomboBeneficiarios().getCodSelectedAsString()) && getaltasMasivasBeneficiarios().getModoTrabajo()!='U')
 		|| (s.equals(FILIACION) && comprobarValorPersonas(getcomponentePersonas().obtenerCampos().getCdfiliac()) && getaltasMasivasBeneficiarios().getModoTrabajo()!='U')){
-		error = new AqObjMensaje(8419,"CI");
+		error = new AqObjMensaje(CICtesError.BENEFICIARIO_REPETIDO,"CI");
 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,AqCtes.ACEPTAR);
 	}
@@ -211,7 +212,7 @@ public void aceptarPulsado() {
 			}
 			total=total+getdoubleAsignado().getValueDouble().floatValue();
 			if(total>100) {
-				error = new AqObjMensaje(8927,"CI");
+				error = new AqObjMensaje(CICtesError.PORCENTAJE_BENEF_SUP100,"CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error,AqCtes.ACEPTAR);
 			}
@@ -336,7 +337,7 @@ public void anyadirPulsado() {
 		if((getradioButtonCodigo().getState() == 1 && comprobarValorCombo(getcomboBeneficiarios().getCodSelectedAsString())) ||
 			(getradioButtonFiliacion().getState() == 1 && comprobarValorPersonas(getcomponentePersonas().obtenerCampos().getCdfiliac())))
 		{
-			error = new AqObjMensaje(8419, "CI");
+			error = new AqObjMensaje(CICtesError.BENEFICIARIO_REPETIDO, "CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 			// sPasa = false makes limpiarDatos keep the entered identification, so the user can
@@ -357,7 +358,7 @@ public void anyadirPulsado() {
 			}
 			if(BigTotal.compareTo(new BigDecimal("100"))==1)
 			{
-				error = new AqObjMensaje(8927, "CI");
+				error = new AqObjMensaje(CICtesError.PORCENTAJE_BENEF_SUP100, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				sPasa = false;
@@ -2127,7 +2128,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	else {
 		//CAJA DE MENSAJES
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	repaint();

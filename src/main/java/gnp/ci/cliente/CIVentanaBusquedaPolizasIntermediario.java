@@ -27,6 +27,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cd.componentes.CDComponenteBusquedaEstructura;
 import gnp.cd.componentes.CDComponenteBusquedaNegocio;
+import gnp.cd.comun.CDCtesError;
 import gnp.cd.comun.CDUtilidades;
 import gnp.ci.ModeloDatos.Kcirgcfo;
 import gnp.ci.ModeloDatos.Kcirgcsp;
@@ -975,7 +976,7 @@ public void llamarServicioLista(short tipomArrastre, Object obPrimerUltimo) {
 		  // fresh page.
 		  if (mensajeVuelta.getNuocurre()==0) {
 		    		// no hay registros
-		    		AqObjMensaje objMen= new AqObjMensaje(1004, "CD");
+		    		AqObjMensaje objMen= new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    	}
 		    	else{

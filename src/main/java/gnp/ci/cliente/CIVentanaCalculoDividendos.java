@@ -46,6 +46,7 @@ import gnp.ci.componentes.CIComponenteImpresion;
 import gnp.ci.comun.CIContextoContrato;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.DocumentacionStub;
 import gnp.ci.servidor.Kcili702;
 import gnp.ci.servidor.Kcili703;
@@ -1982,7 +1983,7 @@ public void handleValueChanged(ValueChangedEvent event) {
 			if (msjVta != null && msjVta.getCderror() != 2	||
 				msjVta == null){
 				System.out.println("Error al guardar el documento en el CM");
-				AqObjMensaje error = new AqObjMensaje(8351,"CI", "", "", "");
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO,"CI", "", "", "");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());	
 				caja.mostrar(error,AqCtes.ACEPTAR);				
 			}else{	

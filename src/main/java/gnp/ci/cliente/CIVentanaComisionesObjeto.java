@@ -31,6 +31,7 @@ import gnp.rb.componentes.RBDialogoBloqueoRecibo;
 import gnp.rb.componentes.RBDialogoDibujoRecibo;
 import gnp.rb.componentes.RBDialogoImprimirDuplicado;
 import gnp.rb.componentes.RBEstructuraMttoRecibos;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBFuncionesComunes;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
@@ -704,7 +705,7 @@ private AqLabel getTituloComisiones() {
 
             } else if (event.getSource() == getAqPushButtonAnularDef()) {
 
-                AqObjMensaje mensaje = new AqObjMensaje(7057, "RB",
+                AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB",
                         new TCodigoKRBT02G().getDescripcion("A")
                         + " " + new TCodigoKRBT03S().getDescripcion("AAN").substring(10));
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -717,7 +718,7 @@ private AqLabel getTituloComisiones() {
                 modificarRecibo("503");
 
             } else if (event.getSource() == getAqPushButtonRehabilitar()) {
-                AqObjMensaje mensaje = new AqObjMensaje(7057, "RB", new TCodigoKRBT02G().getDescripcion("P"));
+                AqObjMensaje mensaje = new AqObjMensaje(RBCtesError.CAMBIO_ESTADO_RECIBO, "RB", new TCodigoKRBT02G().getDescripcion("P"));
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
                 // As with cancelling, a reply of 22 aborts; otherwise movement "009" is sent to

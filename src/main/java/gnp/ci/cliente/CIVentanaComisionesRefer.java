@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -143,7 +144,7 @@ public void aceptarPulsado()
 	{
 		System.out.println("Excepción en el método aceptar pulsado " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje (99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.CERRAR);
 	}
 	

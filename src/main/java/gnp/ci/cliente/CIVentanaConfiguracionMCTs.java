@@ -3670,7 +3670,7 @@ public class CIVentanaConfiguracionMCTs
 			// icon. The window closes only when the answer code is 21.
 			if( cambioGarantias && nodoRaizContratadas.getStyle().getIconoAbierto().equals("AEInstancia_Obj_pdte.gif") )
 			{
-				obj = new AqObjMensaje( 1065, "CI" );
+				obj = new AqObjMensaje( CICtesError.ABANDONAR_VMP, "CI" );
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
                 opcion = caja.mostrar( obj, AqCtes.SI_NO );
                 if( opcion == 21)

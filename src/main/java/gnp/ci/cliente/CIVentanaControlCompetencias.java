@@ -1212,7 +1212,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
           llamarServicioMtto( (short) 0, null, vectorCompetencias);
         }
         else {
-          error = new AqObjMensaje(8407, "CI");
+          error = new AqObjMensaje(CICtesError.SELECCION_10_ELEMENTOS, "CI");
           caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                    AqSistema.getVentanaMarco());
           caja.mostrar(error, AqCtes.ACEPTAR);
@@ -1240,7 +1240,7 @@ private CIBusquedaPolizaObjMCT getcomponentePOM() {
           llamarServicioMtto( (short) 0, null, vectorCompetencias);
         }
         else {
-          error = new AqObjMensaje(8407, "CI");
+          error = new AqObjMensaje(CICtesError.SELECCION_10_ELEMENTOS, "CI");
           caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.
                                    AqSistema.getVentanaMarco());
           caja.mostrar(error, AqCtes.ACEPTAR);

@@ -1932,7 +1932,7 @@ public void handleClick(ClickEvent event) {
 			}
 			else 
 			{				
-				error = new AqObjMensaje(8407, "CI");
+				error = new AqObjMensaje(CICtesError.SELECCION_10_ELEMENTOS, "CI");
 	   		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   		    caja.mostrar(error, AqCtes.ACEPTAR);
 			}
@@ -1967,7 +1967,7 @@ public void handleClick(ClickEvent event) {
 			}
 			else 
 			{
-				error = new AqObjMensaje(8407, "CI");
+				error = new AqObjMensaje(CICtesError.SELECCION_10_ELEMENTOS, "CI");
 	   		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		   		caja.mostrar(error, AqCtes.ACEPTAR);
 			}

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.distribucion.AqMensajeVta;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1155,7 +1156,7 @@ public class CIVentanaControlPoliza extends AqVentana implements AqInterfazExpan
 				// sent, with competence management switched off.
 				if(contexto==null || contexto.getUsuario()==null){
 					// Mostramos mensaje de error.
-					AqObjMensaje error = new AqObjMensaje(8448,"CI","","","");
+					AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO,"CI","","","");
 					AqCajaMensaje caja = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.ACEPTAR);
@@ -5332,7 +5333,7 @@ protected AqPushButton getBotonRegularizacion() {
                         // Sin intermediario se piden sus datos
                         if (!contexto.getDatosIntermediarios()) {
                             String componente = "intermediario";
-                            msgUsuario = new AqObjMensaje(8472, "CI", componente);
+                            msgUsuario = new AqObjMensaje(CICtesError.FALTA_DATOS_INTERMEDIARIO, "CI", componente);
                             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                             opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                         } else {
@@ -5534,7 +5535,7 @@ protected AqPushButton getBotonRegularizacion() {
                     // Without intermediary data, message 8472 is shown and no object is priced.
                     if (contexto.getDatosIntermediarios() == false) {
                         String componente = "intermediario";
-                        msgUsuario = new AqObjMensaje(8472, "CI", componente);
+                        msgUsuario = new AqObjMensaje(CICtesError.FALTA_DATOS_INTERMEDIARIO, "CI", componente);
                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                     } else {
@@ -6073,24 +6074,24 @@ protected AqPushButton getBotonRegularizacion() {
                 // pass.
                 if (contexto.getDatosTomadorPagador() == false) {
                     String componente = "Contratante o pagador";
-                    msgUsuario = new AqObjMensaje(8471, "CI", componente);
+                    msgUsuario = new AqObjMensaje(CICtesError.FALTA_IDENTIFICACION, "CI", componente);
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (contexto.getDatosIntermediarios() == false) {
                     String componente = "intermediario";
-                    msgUsuario = new AqObjMensaje(8472, "CI", componente);
+                    msgUsuario = new AqObjMensaje(CICtesError.FALTA_DATOS_INTERMEDIARIO, "CI", componente);
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (((contexto.getTcmomovp() != null && contexto.getTcmomovp().equals("700")) || (contexto.getProcedeOfertaDirigida() && contexto.getCtvrspol() == 0)) && (nodoPoliza.comprobarObjetosValidados() == false)) {
-                    msgUsuario = new AqObjMensaje(8567, "CI");
+                    msgUsuario = new AqObjMensaje(CICtesError.NECESARIO_VALIDAR_OBJETO, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (operacion != 6 && contexto.getProducto().getEsTipoEmpresas() && !contexto.getObjetoPMLactualizado() && hayPML) {
-                    msgUsuario = new AqObjMensaje(8330, "CI");
+                    msgUsuario = new AqObjMensaje(CICtesError.ACTUALIZAR_HOJA_PML, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else if (contexto.getProducto().getTctipseg().equals("A") && operacion == 8 && !contexto.isSrvComisionesLlamado()) {
-                    msgUsuario = new AqObjMensaje(8747, "CI");
+                    msgUsuario = new AqObjMensaje(CICtesError.ERROR_REVISAR_COMISIONES, "CI");
                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
                 } else {
@@ -6106,7 +6107,7 @@ protected AqPushButton getBotonRegularizacion() {
             } else if (e.getSource() == getBotonAltaPoliza()) {
                 int numIDOperacionWFM = 0; // Estado inicial del ID-WF
                 int hashCode = 0; // Hash-code FastTrack Asegurador
-                msgUsuario = new AqObjMensaje(8452, "CI", parametroMsg, "", "");
+                msgUsuario = new AqObjMensaje(CICtesError.OFERTA_POLIZA, "CI", parametroMsg, "", "");
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // The reply from the dialog is compared with 21, the value this method also uses
                 // to start botonPulsado. Any other reply leaves every window open.
@@ -6203,7 +6204,7 @@ protected AqPushButton getBotonRegularizacion() {
             } else if (e.getSource() == getBotonFormalizar()) {
                 contexto.setImpresionOferta(false);
 
-                msgUsuario = new AqObjMensaje(8450, "CI", "", "", "");
+                msgUsuario = new AqObjMensaje(CICtesError.FORMALIZAR_OFERTA, "CI", "", "", "");
                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 botonPulsado = caja.mostrar(msgUsuario, AqCtes.SI_NO);
                 // The output selection opens only when the formalisation dialog returns 21.
@@ -8126,7 +8127,7 @@ protected AqPushButton getBotonRegularizacion() {
             	// policy may already have been issued.
             	AqObjMensaje objMen = new AqObjMensaje(113,"AE", "de Emisión / Formalización. Es posible que se haya emitido la póliza.");
             	if (e instanceof AqObjMensaje) {
-            		objMen = new AqObjMensaje(8473, "CI");
+            		objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return true;
@@ -8141,13 +8142,13 @@ protected AqPushButton getBotonRegularizacion() {
             // The final message depends on the operation: 8431 for 3, 8451 for formalization, 8416
             // with number and version for the rest.
             if ( operacion == 3) {
-                msgUsuario = new AqObjMensaje( 8431,
+                msgUsuario = new AqObjMensaje( CICtesError.POLIZA_ANULADA,
                                                 "CI",
                                                 contexto.getCdnumpol(),
                                                 mensajeUsuarioRemoto);
 
             } else if ( operacion == 9 || operacion == 11) {
-                msgUsuario = new AqObjMensaje( 8451,
+                msgUsuario = new AqObjMensaje( CICtesError.FORMALIZACION_CORRECTA,
                                                 "CI",
                                                 contexto.getCdnumpol(),
                                                 mensajeUsuarioRemoto, "");
@@ -8164,7 +8165,7 @@ protected AqPushButton getBotonRegularizacion() {
             		callcm.reindexarDocumentos();
             	}
             	
-                msgUsuario = new AqObjMensaje(8416,
+                msgUsuario = new AqObjMensaje(CICtesError.EMISION_POLIZA_CORRECTA,
                                               "CI",
                                               mensajeVuelta.getSalida().getCdnumpol(),
                                               new Integer(mensajeVuelta.getSalida().getCtvrspol()).toString(),
@@ -8212,7 +8213,7 @@ protected AqPushButton getBotonRegularizacion() {
         	  System.out.println("Excepcion en el método llamarSrvEmisionFormalizacion(): "+ e);
             	AqObjMensaje objMen = new AqObjMensaje(113,"AE", "de Emisión / Formalización. Es posible que se haya emitido la póliza.");
             	if (e instanceof AqObjMensaje) {
-            		objMen = new AqObjMensaje(8473, "CI");
+            		objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
             		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             		return true;
@@ -8254,7 +8255,7 @@ protected AqPushButton getBotonRegularizacion() {
         	AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Unexpected exceptions are shown as a general AE 99 message and the method returns
 			// null.
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
     
@@ -8311,7 +8312,7 @@ protected AqPushButton getBotonRegularizacion() {
 
    if(contexto.getImpresionOferta())
    {
-    msgUsuario = new AqObjMensaje(8529,
+    msgUsuario = new AqObjMensaje(CICtesError.OFERTA_IMPRESA_CORRECTAMENTE,
                                   "CI",
                                   contexto.getCdnumpol(),
                                   mensajeUsuarioRemoto);
@@ -8322,7 +8323,7 @@ protected AqPushButton getBotonRegularizacion() {
    }
    else
    {
-    msgUsuario = new AqObjMensaje(8463,
+    msgUsuario = new AqObjMensaje(CICtesError.PROYECTO_IMPRIMIDO_CORRECTAMENTE,
                                   "CI",
                                   contexto.getCdnumpol(),
                                   mensajeUsuarioRemoto);
@@ -8559,7 +8560,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(Exception e)
    {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilv201();
 	mensajeVuelta.setNuocurre( (short) -1 );
@@ -8844,7 +8845,7 @@ protected AqPushButton getBotonRegularizacion() {
    catch(Exception e)
    {
     gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
-    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     mensajeVuelta = new Kcilv204();
    }
@@ -9651,7 +9652,7 @@ protected AqPushButton getBotonRegularizacion() {
 					if (operacion == 6 &&
 	     			        		   !contexto.getObjetosRegularizados())
 					{
-						msgUsuario = new AqObjMensaje(8454,"CI","","","");
+						msgUsuario = new AqObjMensaje(CICtesError.NO_SE_HA_PASADO_POR_REGULARIZACION,"CI","","","");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());    
 						caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 						botonPulsado = 22;
@@ -9659,7 +9660,7 @@ protected AqPushButton getBotonRegularizacion() {
 					if (operacion == 6 &&
        			        		      contexto.getTcmomovp().equals("393"))
 					{
-						msgUsuario = new AqObjMensaje(8286,"CI","","","");
+						msgUsuario = new AqObjMensaje(CICtesError.MENSAJE_DEC_FINAL,"CI","","","");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());    
 						caja.mostrar(msgUsuario,AqCtes.ACEPTAR);
 					}
@@ -9674,7 +9675,7 @@ protected AqPushButton getBotonRegularizacion() {
 		         		{
 		         			if ( !contexto.getIndSuplmEconomico() )
 		         				parametroMsg = "Modificación No Económica";
-					   	msgUsuario = new AqObjMensaje(8442,"CI",parametroMsg,"","");       
+					   	msgUsuario = new AqObjMensaje(CICtesError.EMISION_SUPLEMENTO,"CI",parametroMsg,"","");       
 		       				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());          
 		       				botonPulsado = caja.mostrar(msgUsuario,AqCtes.SI_NO);
 		     			}

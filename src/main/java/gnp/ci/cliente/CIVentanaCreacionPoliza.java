@@ -308,7 +308,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
       // A business policy needs a contract code that is not empty and a contract state of 2.
       // Otherwise message 8713 is shown and creation stops.
       if (getcomponenteBusquedaContratoNegocio().getCodContrato() == null || getcomponenteBusquedaContratoNegocio().getCodContrato().equals("") || getcomponenteBusquedaContratoNegocio().getEstadoContrato() != 2) {
-        AqObjMensaje obj = new AqObjMensaje(8713, "CI");
+        AqObjMensaje obj = new AqObjMensaje(CICtesError.CONTRATO_NO_INFORMADO, "CI");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(obj, AqCtes.CERRAR);
         return false;
@@ -545,7 +545,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
           return true;
         }
       }
-      AqObjMensaje obj = new AqObjMensaje(8723, "CI");
+      AqObjMensaje obj = new AqObjMensaje(CICtesError.POLIZA_BASE_POLIZA_NEGOCIO, "CI");
       AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       caja.mostrar(obj, AqCtes.CERRAR);
       return false;
@@ -608,7 +608,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
 		      for (int i = 0; i <tablaProdNeg.longitud(); i++) {
                  if (tablaProdNeg.getItem(i).dsDescripcion.equals(producto)) {
                     // Producto de Negocio sin contexto
-                    AqObjMensaje obj = new AqObjMensaje(8711,"CI");
+                    AqObjMensaje obj = new AqObjMensaje(CICtesError.PRODUCTO_SOLO_CON_NEGOCIO,"CI");
                     AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     // The dialog is modal to the main frame. Returning false afterwards is what
                     // stops the creation.
@@ -680,7 +680,7 @@ public class CIVentanaCreacionPoliza extends AqVentana implements ClickListener,
               	   ((getcomponenteBusquedaPersonas().getCdCodFiliac() == null)||
 				   (this.getcomponenteBusquedaPersonas().getCdCodFiliac().trim().equals("")))) {
    				            // Error tomador necesario
-				            AqObjMensaje obj = new AqObjMensaje(8710,"CI");
+				            AqObjMensaje obj = new AqObjMensaje(CICtesError.TOMADOR_NO_INFORMADO,"CI");
 				            AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				            caja.mostrar(obj,AqCtes.CERRAR);
                             return false;
@@ -3080,7 +3080,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 						getcomponenteBusquedaModelo().setEstado(3);
 						
 					}
-					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());
+					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI").getDsMensaje());
 					getbotonAceptar().setEnabled(false);
 				}
 			}
@@ -3487,7 +3487,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 	      		if ( getcomponenteBusquedaPoliza().getDatosPoliza() != null &&
 	      				getcomponenteBusquedaPoliza().getDatosPoliza().getConsult().equals("N") ) {  				      			
 	      			getbotonAceptar().setEnabled(false);
-	      			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
+	      			AqObjMensaje error = new AqObjMensaje( CICtesError.AVISO_AUTORIZACION, "CI", "copiar" );
 	      			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 	      			caja.mostrar( error, AqCtes.ACEPTAR );     			
 	      			}
@@ -3510,7 +3510,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 	      			// above has already been called.
 	      			if (getcomponenteBusquedaPoliza().getDatosPoliza() != null && CIUtilidades.obtenerOperacion(getcomponenteBusquedaPoliza().getDatosPoliza().getTctimovp()) == 3 && !movReemplazo ) {
 	      			getbotonAceptar().setEnabled(false);
-			      		AqObjMensaje error = new AqObjMensaje( 8462, "CI");
+			      		AqObjMensaje error = new AqObjMensaje( CICtesError.VALIDACION_ALTA_POLIZA, "CI");
 			      		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			      		caja.mostrar( error, AqCtes.ACEPTAR );
   		      			getcomponenteBusquedaPoliza().setEstado(3);
@@ -3518,7 +3518,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 	      		else if( getcomponenteBusquedaPoliza().getDatosPoliza() != null &&
 		      		       getcomponenteBusquedaPoliza().getDatosPoliza().getInanulfp().compareTo("S") == 0 && !movReemplazo ) {  			
 			      		getbotonAceptar().setEnabled(false);
-			      		AqObjMensaje error = new AqObjMensaje( 8485, "CI");
+			      		AqObjMensaje error = new AqObjMensaje( CICtesError.VALIDACION_FALTA_DE_PAGO, "CI");
 			      		AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			      		caja.mostrar( error, AqCtes.ACEPTAR );
 	      			}    
@@ -3638,7 +3638,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
       		// Offers with consult flag "N" cannot be copied, exactly as for policies.
       		if ( getcomponenteBusquedaOferta().getDatosOferta().getConsult().equals("N") ) {  				      			
       			getbotonAceptar().setEnabled(false);
-      			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
+      			AqObjMensaje error = new AqObjMensaje( CICtesError.AVISO_AUTORIZACION, "CI", "copiar" );
       			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
       			caja.mostrar( error, AqCtes.ACEPTAR );     			
       			}
@@ -3717,7 +3717,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
                !getcomponenteBusquedaModelo().getNumeroOferta().equals( "" ) ) {  
       		if ( getcomponenteBusquedaModelo().getDatosOferta().getConsult().equals("N") ) {  				      			
       			getbotonAceptar().setEnabled(false);
-      			AqObjMensaje error = new AqObjMensaje( 8420, "CI", "copiar" );
+      			AqObjMensaje error = new AqObjMensaje( CICtesError.AVISO_AUTORIZACION, "CI", "copiar" );
       			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
       			caja.mostrar( error, AqCtes.ACEPTAR );     			
       			}
@@ -5120,7 +5120,7 @@ public Kcim81t llamarServicioBusquedaCEC() throws AqObjMensaje{
 			else if ( getoptionGroupEnBase().getSeleccionado() == getradioButtonOferta() ) 
 				getcomponenteBusquedaOferta().setEstado(3);
 			
-			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8469, "CI").getDsMensaje());
+			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.ESTR_DIF_CONTRATO, "CI").getDsMensaje());
 			getbotonAceptar().setEnabled(false);
 			return false;
 		}

@@ -4869,7 +4869,7 @@ public void handleValueChanged(ValueChangedEvent event) {
       {
         // contexto was already used above, so in practice only a missing user reaches here. The
         // message is shown on every block, and the service is still called with Gescomsn N.
-        AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+        AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(error, AqCtes.ACEPTAR);
         datosGestionCompetencias.setGescomsn("N");
@@ -5147,7 +5147,7 @@ public void handleValueChanged(ValueChangedEvent event) {
       }
       else
       {
-        AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+        AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
         AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         caja.mostrar(error, AqCtes.ACEPTAR);
         datosGestionCompetencias.setGescomsn("N");

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemDivisa;
@@ -3300,7 +3301,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
@@ -3381,7 +3382,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
@@ -3441,7 +3442,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}
@@ -3485,7 +3486,7 @@ public class CIVentanaDefinicionElementosCEC extends AqVentana implements ClickL
 		catch (AqObjMensaje obj)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		}

@@ -36,6 +36,7 @@ import gnp.ci.comun.CIContextoContrato;
 import gnp.ci.comun.CIContextoObjeto;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.DocumentacionStub;
 import gnp.ci.servidor.Kcili701;
 import gnp.ci.servidor.Kcili703;
@@ -2760,7 +2761,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 				}
 				else
 				{
-					AqObjMensaje error3 = new AqObjMensaje(8353, "CI", "", "", "");
+					AqObjMensaje error3 = new AqObjMensaje(CICtesError.ERROR_BAJA_DOCUMENTO, "CI", "", "", "");
 					AqCajaMensaje caja3 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja3.mostrar(error3, AqCtes.ACEPTAR);
 				}

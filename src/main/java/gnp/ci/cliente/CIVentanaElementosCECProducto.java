@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1473,7 +1474,7 @@ public static void main(java.lang.String[] args) {
 				}
 			} catch(AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				listaComponentes = null;
 				break;
@@ -1535,7 +1536,7 @@ public static void main(java.lang.String[] args) {
 			}
 		} catch(AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			msjVta = null;
 		}

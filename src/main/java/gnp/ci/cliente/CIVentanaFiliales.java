@@ -23,6 +23,7 @@ import gnp.ci.ModeloDatos.Kcirvi01;
 import gnp.ci.componentes.CICabeceraCPPO;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.FilialesStub;
 import gnp.ci.servidor.Kcilii01;
 import gnp.ci.servidor.Kcilii02;
@@ -1965,7 +1966,7 @@ public boolean validarDomicilioPagador() {
 		 getPEPanelBusqDom().getEstructuraDomicilio().getCdsecdom().equals("")) ||
 		 !getPEPanelBusqDom().getEstructuraDomicilio().getTctipdom().equals("P")) {
 		 
-		obj = new AqObjMensaje(8455, "CI");
+		obj = new AqObjMensaje(CICtesError.OBLIGATORIO_INFORMAR_DOMICILIO_POSTAL, "CI");
 		mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		mensaje.mostrar(obj, AqCtes.CERRAR);
 		domicilioCorrecto = false;

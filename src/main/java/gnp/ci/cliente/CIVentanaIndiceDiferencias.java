@@ -27,6 +27,7 @@ import gnp.cd.componentes.CDComponenteBusquedaEstructura;
 import gnp.cd.componentes.CD_ComponenteIntermediarios;
 import gnp.ci.ModeloDatos.Kcireclt;
 import gnp.ci.ModeloDatos.Kcirecmt;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilicmt;
 import gnp.ci.servidor.Kcilvcmt;
 import gnp.ci.servidor.KcitrdifStub;
@@ -1499,7 +1500,7 @@ public class CIVentanaIndiceDiferencias extends AqVentana
                 if (mensajeVuelta.getNuocurre() == 0) {
                     new AqCajaMensaje(AqSistema.getVentanaMarco());
                     AqObjMensaje objMen
-                            = new AqObjMensaje(1004, "CI");
+                            = new AqObjMensaje(CICtesError.NO_DATOS_SELEC, "CI");
                     AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
                 } else {
                     // Limpia la lista
@@ -1519,11 +1520,11 @@ public class CIVentanaIndiceDiferencias extends AqVentana
             {
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
                 AqObjMensaje objMen
-                        = new AqObjMensaje(1004, "CI");
+                        = new AqObjMensaje(CICtesError.NO_DATOS_SELEC, "CI");
                 AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
             } else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje objMen = new AqObjMensaje(1002,
+                AqObjMensaje objMen = new AqObjMensaje(CICtesError.ACCESO_BD,
                         "CI");
                 cajMen.mostrar(objMen, AqCtes.CERRAR);
             }

@@ -2051,22 +2051,22 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 			// row is copied unchanged.
 			if (mensajeVuelta.getCderror()==0) {
 				refrescarListaVentana(mensajeVuelta.getTsultmod());
-				AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}	
 			else if (mensajeVuelta.getCderror()==1003){
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   			AqObjMensaje objMen = new AqObjMensaje(1003,"CD");
+	   			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ELEMENTO_EXISTE,"CD");
 	   			cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			}
   			else if (mensajeVuelta.getCderror()==1030){
 		   		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		   		AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+		   		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 		   		cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			}
   			else if (mensajeVuelta.getCderror()==1158){
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   			AqObjMensaje objMen = new AqObjMensaje(1158,"CD");
+	   			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.CONVIVENCIA,"CD");
 	   			cajMen.mostrar(objMen,AqCtes.CERRAR);                	
   			} else {
 	   			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2115,7 +2115,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		           		if (mensajeVuelta.getNuocurre()==0){		
 		           			new AqCajaMensaje(AqSistema.getVentanaMarco());
 		           			//mensaje 1004: no existen intermediarios que cumplan los criterios
-		           			AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+		           			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 		           			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		           			botonesActivos(false);
 		           		} else { 
@@ -2130,7 +2130,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		           		}
 		           	} else if (mensajeVuelta.getCderrca()==1004){
 		           		new AqCajaMensaje(AqSistema.getVentanaMarco());
-		            	AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+		            	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 		            	AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		           		botonesActivos(false);
 		           	} else { 
@@ -2173,7 +2173,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		    	if(mensajeVuelta.getCderror()!=0)
 		    	{
            			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        			objMen = new AqObjMensaje(1004,"CD");
+        			objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
         			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    	}
 		    	// Success here is judged by the severity character '0', not by the error code used
@@ -2183,7 +2183,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		    		if(mensajeVuelta.getNuocurre()==0)
 		    		{
 		    			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           				objMen = new AqObjMensaje(1004,"CD");
+           				objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
         				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    		}
 		    		else
@@ -2225,11 +2225,11 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 				for (int i=0;i<mensajeVuelta.getNuocurre();i++){
 					this.ponerFila(mensajeVuelta.getKcdre360()[i]);	
 				}									  							
-	           	AqObjMensaje objMen = new AqObjMensaje(1103,"CD");
+	           	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.OPERACION_CORRECTA,"CD");
 	           	AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			} else if (mensajeVuelta.getCderror()==1030){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  			AqObjMensaje objMen = new AqObjMensaje(1030,"CD");
+	  			AqObjMensaje objMen = new AqObjMensaje(CDCtesError.UPDATE_CONCURRENTE,"CD");
 	  			cajMen.mostrar(objMen,AqCtes.CERRAR);  
 	  			botonesActivos(false); 	                	
 			} else if (mensajeVuelta.getCderror()==CDCtesError.YA_EXISTE_GZ){
@@ -2972,7 +2972,7 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		    if (mensajeVuelta.getCderrca()==0){
 		    	if (mensajeVuelta.getNuocurre()==0){	
 		    		new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+		    		AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 		    		AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		    		this.botonesActivos(false);
 		    	} else { 				    					
@@ -2987,12 +2987,12 @@ public class CIVentanaIndiceIntermediario extends AqVentana implements AqMttoBus
 		    	}
 		    }else if (mensajeVuelta.getCderrca()==1004){
 		    	new AqCajaMensaje(AqSistema.getVentanaMarco());                           					
-		        AqObjMensaje objMen = new AqObjMensaje(1004,"CD");
+		        AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC,"CD");
 		        AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje()); 
 		        this.botonesActivos(false);
 		    }else { 
 		    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());                           					
-		    	AqObjMensaje objMen = new AqObjMensaje(1002,"CD");
+		    	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.ACCESO_BD,"CD");
 		    	cajMen.mostrar(objMen,AqCtes.CERRAR);                	
 		    }
 		}catch (AqObjMensaje objMen){

@@ -26,6 +26,7 @@ import gnp.cd.componentes.CDComponenteBusquedaEstructura;
 import gnp.cd.componentes.CD_ComponenteIntermediarios;
 import gnp.ci.ModeloDatos.Kcireclt;
 import gnp.ci.componentes.CIBusquedaGpoReferencia;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliclt;
 import gnp.ci.servidor.Kcilvclt;
 import gnp.ci.servidor.KcitrdifStub;
@@ -1419,7 +1420,7 @@ public class CIVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 				// cleared, so earlier rows stay visible.
 				if(mensajeVuelta.getNuocurre() == 0){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1004, "CI"); // No existen registros.
+					AqObjMensaje objMen = new AqObjMensaje(CICtesError.NO_DATOS_SELEC, "CI"); // No existen registros.
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}else{ 
 					// Si retorna el registro 
@@ -1433,13 +1434,13 @@ public class CIVentanaIndiceReferenciasII extends AqVentana implements AqMttoBus
 			}else if(mensajeVuelta.getCderror() == 1004){
 				// Si viene aqui el mensaje es que ha ocurrido un 1004 (No existen datos)
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1004, "CI");
+				AqObjMensaje objMen = new AqObjMensaje(CICtesError.NO_DATOS_SELEC, "CI");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			}else{
 				// Any other error code opens a message box with error 1002 instead of using the
 				// status line.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1002, "CI");
+				AqObjMensaje objMen = new AqObjMensaje(CICtesError.ACCESO_BD, "CI");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 		}catch(AqObjMensaje objMen){

@@ -1822,7 +1822,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
       //--------------- SI NUOCURRE LLEGA EN CEROS ---------------
       else if (mensajeVuelta.getNuocurre() == 0) {
 
-        error1 = new AqObjMensaje(8167, "CI",
+        error1 = new AqObjMensaje(CICtesError.REGISTROS_NO_ENCONTRADOS, "CI",
                                            " ", " ", " ");
 
 
@@ -2093,7 +2093,7 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
           } else if (contador == 4 && mensajeVuelta.getNuocurre() == 0) {
 
                  //--------------- SI NUOCURRE LLEGA EN CEROS ---------------
-                 error1 = new AqObjMensaje(8167, "CI",
+                 error1 = new AqObjMensaje(CICtesError.REGISTROS_NO_ENCONTRADOS, "CI",
                                                     " ", " ", " ");
 
                  caja1 = new AqCajaMensaje(AqSistema.getVentanaMarco());

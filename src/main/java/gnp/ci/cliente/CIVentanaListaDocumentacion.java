@@ -32,6 +32,7 @@ import gnp.ci.componentes.CIDialogoSeleccionImpresora;
 import gnp.ci.componentes.CIImpresionListaPPVV;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.DocumentacionStub;
 import gnp.ci.servidor.Kcili703;
 import gnp.ci.servidor.Kcili713;
@@ -121,7 +122,7 @@ public class CIVentanaListaDocumentacion extends AqVentana implements ValueChang
 			{				
 				if (getunidadOficina().getValueTipoUnidad().compareTo(centroTrabajo)!=0) 
 				{
-					error = new AqObjMensaje(8704, "CI");
+					error = new AqObjMensaje(CICtesError.BUSQ_PPVV, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.ACEPTAR);					
 					cargarOficina();
@@ -1354,7 +1355,7 @@ public void pasarDatos(String Impresora, String tipoImpresora)
 		}
 		else
 		{
-			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8705,"CI").getDsMensaje());
+			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.FIN_IMPRESION,"CI").getDsMensaje());
 			
 			getradioBotonOficina().requestFocus();
 			

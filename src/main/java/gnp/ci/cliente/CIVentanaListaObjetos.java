@@ -36,6 +36,7 @@ import gnp.ci.componentes.CICabeceraOferta;
 import gnp.ci.comun.CIContextoObjeto;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilib01;
 import gnp.ci.servidor.Kcilib06;
 import gnp.ci.servidor.Kcilvb01;
@@ -717,7 +718,7 @@ public void handleClick(ClickEvent event) {
 					control.abrir(contexto,modo,operacion,ambito,nivel,vectorObjetos,true);
 			}
 			else {
-			    AqObjMensaje error = new AqObjMensaje(8405,"CI");
+			    AqObjMensaje error = new AqObjMensaje(CICtesError.SELECCION_15_ELEMENTOS,"CI");
 			    AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			    caja.mostrar(error,AqCtes.ACEPTAR);
 			}								

@@ -45,6 +45,7 @@ import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CIContextoProducto;
 import gnp.ci.comun.CIContextoUsuario;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilih02;
 import gnp.ci.servidor.Kcilio04;
 import gnp.ci.servidor.Kciliq01;
@@ -2563,7 +2564,7 @@ public int getVersionPPImpresion() {
 			{// Paso de la oferta a póliza
 				if(llamarServicioAutorizaciones(true))
 				{// Permitir seguir con el alta
-					msgUsuario = new AqObjMensaje(8452,"CI");	
+					msgUsuario = new AqObjMensaje(CICtesError.OFERTA_POLIZA,"CI");	
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					botonPulsado = caja.mostrar(msgUsuario,AqCtes.SI_NO);
 					if(botonPulsado == 21)
@@ -3091,12 +3092,12 @@ private boolean llamarServicioAutorizaciones(boolean mostrarCaja)
 				if(mostrarCaja)
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
+					AqObjMensaje objMen = new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else
 				{
-					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());	
+					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI").getDsMensaje());	
 				}
 				getbusquedaOfertas().habilitarBotonModificar(false);
 				getbusquedaOfertas().habilitarBotonSuprimir(false);
@@ -3902,7 +3903,7 @@ public void suprimirPulsado(Object[] listaRegistros)
 		mensajeIdaBorrado = new Kcilio04();
 		mensajeIdaBorrado.setCriterio(criterio);
 
-		obj = new AqObjMensaje(8424, "CI", "suprimir la oferta seleccionada");
+		obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "suprimir la oferta seleccionada");
 		cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		opcion = cajaMensaje.mostrar(obj,AqCtes.SI_NO);
 		if(opcion == 21)

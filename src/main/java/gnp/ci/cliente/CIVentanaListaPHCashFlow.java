@@ -35,6 +35,7 @@ import gnp.ci.componentes.CIBusquedaContratoDivSubdiv;
 import gnp.ci.componentes.CIBusquedaPolizaObjMCT;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliccf;
 import gnp.ci.servidor.Kcilio02;
 import gnp.ci.servidor.Kcilvccf;
@@ -386,7 +387,7 @@ public void aceptarPulsado() {
 			// When filtering by modifiable policies, rows whose Modific flag is "N" or "X" cannot
 			// be chosen. Message 8420 is shown and the window stays open.
 			if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X"))) {
-				AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+				AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
@@ -400,7 +401,7 @@ public void aceptarPulsado() {
 
 			// Outside situacion 2 the same modifiable check applies before anything is closed.
 			if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X"))) {
-				AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+				AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 			} else {
@@ -976,7 +977,7 @@ private boolean completarMsjLista(Kciliccf mensajeIda,Object primero, short tipo
 		}
 		else 
 		{
-			AqObjMensaje error = new AqObjMensaje (8136, "CI", null, null, null);
+			AqObjMensaje error = new AqObjMensaje (CICtesError.ERROR_BUSQUEDA_SIN_CRITERIOS, "CI", null, null, null);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 		}
@@ -4846,12 +4847,12 @@ private void initialize() {
 	        else {
 	          if (longCaja) {
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
+	            AqObjMensaje objMen = new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI");
 
 	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	          }
 	          else { // if(longCaja)
-	            AqSistema.setMensajeVentanaMarco( (new AqObjMensaje(8470, "CI")).getDsMensaje());
+	            AqSistema.setMensajeVentanaMarco( (new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI")).getDsMensaje());
 	          } // if(longCaja)
 	          // When denied, modify, delete and new-notice buttons are disabled so the user cannot
 	          // act on the selected row.
@@ -5392,7 +5393,7 @@ public void suprimirPulsado(Object[] obj) {
         criterio.setIncoptex("");
         MensajeIdaBorrado.setCriterio(criterio);
 
-        AqObjMensaje obj1 = new AqObjMensaje(8424, "CI", "suprimir la póliza seleccionada");
+        AqObjMensaje obj1 = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "suprimir la póliza seleccionada");
         AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
         int opcion = cajaMensaje.mostrar(obj1, AqCtes.SI_NO);
         if (opcion == 21) {

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -35,6 +36,7 @@ import gnp.ci.componentes.CIBusquedaContratoDivSubdiv;
 import gnp.ci.componentes.CIBusquedaPolizaObjMCT;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliccf;
 import gnp.ci.servidor.Kcilio02;
 import gnp.ci.servidor.Kcilvccf;
@@ -433,7 +435,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 				// is set; otherwise any row is accepted.
 				if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals(
 						"X"))) {
-					AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+					AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
@@ -446,7 +448,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 			} else {
 				if (filtrarPorModificable && (fila.getModific().trim().equals("N") || fila.getModific().trim().equals(
 						"X"))) {
-					AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+					AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.ACEPTAR);
 				} else {
@@ -1028,7 +1030,7 @@ public class CIVentanaListaPPCashFlow extends AqVentana implements AqMttoBusqued
 				|| !criteriosBusqueda.getClreflib().equals("")) {
 				return true;
 			} else {
-				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_BUSQUEDA_SIN_CRITERIOS, "CI", null, null, null);
 				// Sacamos una caja con el error encontrado
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
@@ -5335,11 +5337,11 @@ private boolean llamarServicioAutorizaciones (boolean mostrarCaja)
 		  	// until a later check enables them.
 		  	if (mostrarCaja){
 			  	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  	AqObjMensaje objMen = new AqObjMensaje(8470, "CI");
+			  	AqObjMensaje objMen = new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI");
 			  	cajMen.mostrar (objMen,AqCtes.ACEPTAR);
 			  }
 		  	else
-		  		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());
+		  		AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI").getDsMensaje());
 		  	
 		  	getcompBusqueda().habilitarBotonModificar(false);  	
 		  	getcompBusqueda().habilitarBotonSuprimir(false);
@@ -6068,7 +6070,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
         criterio.setIncoptex("");
       mensajeIdaBorrado.setCriterio(criterio);
 
-      AqObjMensaje obj = new AqObjMensaje(8424, "CI",
+      AqObjMensaje obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI",
                                              "suprimir la póliza seleccionada");
       AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
       int opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
@@ -6432,7 +6434,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                 "Es posible que se haya imprimido la póliza. ");
 
             if (e instanceof AqObjMensaje){
-               objMen = new AqObjMensaje(8473,"CI");
+               objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT,"CI");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return true;
@@ -6453,7 +6455,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                 "Es posible que se haya imprimido la póliza. ");
 
             if (e instanceof AqObjMensaje){
-                objMen = new AqObjMensaje(8473,"CI");
+                objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT,"CI");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return true;
@@ -6506,7 +6508,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
         }
         catch(Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         }
         return mensajeVuelta;
@@ -6543,7 +6545,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
      }
      catch(Exception e) {
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
         mensajeVuelta = new Kcilv204();
      }

@@ -1,5 +1,6 @@
 package gnp.ci.cliente;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -33,6 +34,7 @@ import gnp.ci.componentes.CIBusquedaPolizaObjMCT;
 import gnp.ci.componentes.CIComponenteRDRInfo;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliccf;
 import gnp.ci.servidor.Kcilio01;
 import gnp.ci.servidor.Kcilio02;
@@ -477,7 +479,7 @@ FocusListener,KeyListener
 					// are refused with message 8420 and the window stays open.
 					if( filtrarPorModificable && ( fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X")))
 					{
-						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+						AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 		    	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    	        caja.mostrar(error, AqCtes.ACEPTAR);
 					}
@@ -493,7 +495,7 @@ FocusListener,KeyListener
 				{
 					if( filtrarPorModificable && ( fila.getModific().trim().equals("N") || fila.getModific().trim().equals("X")))
 					{
-						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+						AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 		    	        AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		    	        caja.mostrar(error, AqCtes.ACEPTAR);
 					}
@@ -532,7 +534,7 @@ FocusListener,KeyListener
 
 		if (servicioCorrecto)
 		{
-			mjeInfomacion = new AqObjMensaje(8431, "CI", ((Kcirvo01)getcompBusqueda().getLista().getFilaSeleccionada()).getCdnumpol());
+			mjeInfomacion = new AqObjMensaje(CICtesError.POLIZA_ANULADA, "CI", ((Kcirvo01)getcompBusqueda().getLista().getFilaSeleccionada()).getCdnumpol());
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(mjeInfomacion, AqCtes.ACEPTAR);
 		}
@@ -1147,7 +1149,7 @@ FocusListener,KeyListener
 					&& criteriosBusquedaCF.getCdprodte().equals("") && criteriosBusquedaCF.getCdnumcon().equals("")
 					&& criteriosBusquedaCF.getCdusuari().equals("") && criteriosBusquedaCF.getClrefere().equals("")
 					&& criteriosBusquedaCF.getClreflib().equals("")) {
-				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_BUSQUEDA_SIN_CRITERIOS, "CI", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 
@@ -1649,7 +1651,7 @@ FocusListener,KeyListener
                 	&& criteriosBusqueda.getClreflib().equals("") 
                   )
 				{
-	                 AqObjMensaje error=new AqObjMensaje(8136,"CI",null,null,null);
+	                 AqObjMensaje error=new AqObjMensaje(CICtesError.ERROR_BUSQUEDA_SIN_CRITERIOS,"CI",null,null,null);
 		             AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 					 caja.mostrar(error,AqCtes.ACEPTAR);		
 		
@@ -7062,10 +7064,10 @@ private boolean habilitarBotonResumida() {
 					// and not in a modal box.
 					if (mostrarCaja) {
 						cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						objMen = new AqObjMensaje(8470, "CI");
+						objMen = new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI");
 						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					} else {
-						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470, "CI").getDsMensaje());
+						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO, "CI").getDsMensaje());
 					}	
 	
 					//Como no se autoriza la poliza hay que desactivar los botones:
@@ -7217,7 +7219,7 @@ private boolean habilitarBotonResumida() {
 				// e is always an AqObjMensaje in this block, so this branch always runs: message
 				// 8473 is shown and the method returns true, treating the print as possibly done.
 				if (e instanceof AqObjMensaje) {
-					objMen = new AqObjMensaje(8473, "CI");
+					objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 		
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
@@ -7244,7 +7246,7 @@ private boolean habilitarBotonResumida() {
 			// Other exceptions are never AqObjMensaje here, so the cast below throws
 			// ClassCastException out of this catch block.
 			if (e instanceof AqObjMensaje) {
-				objMen = new AqObjMensaje(8473, "CI");
+				objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 	
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
@@ -7876,7 +7878,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
     catch (Exception e) {
       // Any other failure is shown as generic message 99 of application "AE".
       AqCajaMensaje cajMen    = new AqCajaMensaje();
-      AqObjMensaje objMen     = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen     = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
     return mensajeVuelta;
@@ -7913,7 +7915,7 @@ public void llamarServicioValidaExcedentes(String Cdnumpol, int Ctvrspol, String
     }
     catch (Exception e) {
       AqCajaMensaje cajMen    = new AqCajaMensaje();
-      AqObjMensaje objMen     = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen     = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       // After a failure an empty reply object is returned instead of null, so callers always
       // receive an instance.
@@ -9231,7 +9233,7 @@ public void notificacionVentana(AqVentana ventana) {
         // On success, message 8520 shows the policy number returned by the service. The renumbered
         // row is then removed from the list.
         if (msjVueltaRenumerar != null) {
-            error = new AqObjMensaje(8520, "CI",
+            error = new AqObjMensaje(CICtesError.RENUMERACION_CORRECTA, "CI",
                     msjVueltaRenumerar.getDatosq01().getDatpoli().getCdnumpol());
 
             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -9594,7 +9596,7 @@ public void notificacionVentana(AqVentana ventana) {
                 mensajeIdaBorrado.setCriterio(criterio);
 
                 // Mostramos el mensaje de confirmación y actuamos en consecuencia
-                AqObjMensaje obj = new AqObjMensaje(8424, "CI", "suprimir la p\u00f3liza seleccionada");
+                AqObjMensaje obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "suprimir la p\u00f3liza seleccionada");
                 AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 int opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
                 // Only the answer code 21 from the confirmation box goes on to the delete call;

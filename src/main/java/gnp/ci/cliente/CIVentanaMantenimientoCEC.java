@@ -24,6 +24,7 @@ import gnp.cd.componentes.CDComponenteBusquedaNegocio;
 import gnp.ci.ModeloDatos.Kcim81t;
 import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CECStub;
 import gnp.ci.servidor.Kcili002;
 import gnp.ci.servidor.Kcilv002;
@@ -824,7 +825,7 @@ public void handleClick(ClickEvent newEvent) {
 		// An end date of 0 means no end date and passes this check. Equal start and end dates are
 		// rejected. For example, start 20240101 with end 20240101 shows error 8426.
 		if (getFechaInicio().getValueAsInt()>=getFechaFin().getValueAsInt() && getFechaFin().getValueAsInt() != 0) {
-			AqObjMensaje error=new AqObjMensaje(8426, "CI" );
+			AqObjMensaje error=new AqObjMensaje(CICtesError.DIFERENCIA_FECHAS_CEC, "CI" );
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error,AqCtes.ACEPTAR);
 		}
@@ -1375,7 +1376,7 @@ public boolean validacionFechas() {
 	// check. Unlike handleClick, an end date of 0 is compared as it stands, so any positive start
 	// date fails the last test.
 	if ((fechaFinAnterior != 0 && getFechaInicio().getValueAsInt() < fechaFinAnterior)||(fechaFinAnterior != 0 && getFechaInicio().getValueAsInt()== fechaFinAnterior) || (fechaFinSiguiente!=0 && getFechaFin().getValueAsInt()> fechaInicioSiguiente) || getFechaInicio().getValueAsInt()> getFechaFin().getValueAsInt()){
-		AqObjMensaje error=new AqObjMensaje(8426, "CI" );
+		AqObjMensaje error=new AqObjMensaje(CICtesError.DIFERENCIA_FECHAS_CEC, "CI" );
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
@@ -1383,13 +1384,13 @@ public boolean validacionFechas() {
 
 	// A product bound of 0 means no limit on that side.
 	if ((getcomponenteBusquedaProducto().getDatosProducto().getFeini01t() != 0 && getFechaInicio().getValueAsInt()< getcomponenteBusquedaProducto().getDatosProducto().getFeini01t() )){
-		AqObjMensaje error=new AqObjMensaje(8430,"CI",fecha1,fecha2);
+		AqObjMensaje error=new AqObjMensaje(CICtesError.LIMITE_FECHAS_CEC,"CI",fecha1,fecha2);
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;
 	}
 	if ((getcomponenteBusquedaProducto().getDatosProducto().getFefin01t() != 0 && getFechaFin().getValueAsInt()> getcomponenteBusquedaProducto().getDatosProducto().getFefin01t() )){
-		AqObjMensaje error=new AqObjMensaje(8430,"CI",fecha1, fecha2);
+		AqObjMensaje error=new AqObjMensaje(CICtesError.LIMITE_FECHAS_CEC,"CI",fecha1, fecha2);
 		AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caja.mostrar(error,AqCtes.ACEPTAR);
 		return false;

@@ -23,6 +23,7 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.cd.comun.CDCtesError;
 import gnp.ci.ModeloDatos.Kcirgcpt;
 import gnp.ci.componentes.CIBusquedaIntermediario;
 import gnp.ci.servidor.Kcilibpi;
@@ -1101,7 +1102,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 				} else {
 					AqCajaMensaje cajaMen = null;
 					cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}
 
@@ -1343,7 +1344,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 								
 				AqCajaMensaje cajaMen = null;
 				cajaMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1004, "CD");
+				AqObjMensaje objMen = new AqObjMensaje(CDCtesError.NO_DATOS_SELEC, "CD");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje()); 
 				getbuttonModificar().setEnabled(false);
 				getbuttonBorraTodo().setEnabled(true);

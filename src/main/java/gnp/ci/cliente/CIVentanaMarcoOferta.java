@@ -956,7 +956,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			// Si estabamos en modo de alta y se abandona sin haber aceptado
 			// se avisa al usuario de que no se guardará nada
 			if (!aceptarPulsado && this.modo == 1) {
-				objMsg = new AqObjMensaje(1065, "CI");
+				objMsg = new AqObjMensaje(CICtesError.ABANDONAR_VMP, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				opcion = caja.mostrar(objMsg, AqCtes.SI_NO);
 				if (opcion == 21) {
@@ -1104,7 +1104,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 						&& ((CIPanelDatosGeneralesOferta) this.getAQTAB()
 								.devolverPanel(DATOS_GENERALES_OFERTA))
 								.getSimpleFormaContacto().equals("D")) {
-					objMsg = new AqObjMensaje(8342, "CI");
+					objMsg = new AqObjMensaje(CICtesError.FORMA_DE_CONTACTO_DB, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(objMsg, AqCtes.CERRAR);
 					abrirVentanaSiguiente = false;
@@ -1410,7 +1410,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 					&& (!this.msgVueltaLectura.getDatosq01().getDatpoli().getCdintcec().equals(""))
 					&& ((this.contexto.getCdintcec() != null) && (!this.contexto.getCdintcec().equals("")))) {
 				if (this.msgVueltaLectura.getDatosq01().getDatpoli().getCdintcec().compareTo(this.contexto.getCdintcec()) != 0) {
-					AqObjMensaje error = new AqObjMensaje(8440, "CI");
+					AqObjMensaje error = new AqObjMensaje(CICtesError.CODIGOSCEC_DIFERENTES, "CI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.ACEPTAR);
 				}
@@ -2653,7 +2653,7 @@ public class CIVentanaMarcoOferta extends AqVentana implements AqCambioEstadoPes
 			} catch (Exception e) {
 				// On failure the context's list of payment methods is left as it was.
 				System.out.println(" Error al extraer las formas de pago para la oferta ");
-				objMsg = new AqObjMensaje(8447, "CI", this.TABLA_FORMA_PAGO,
+				objMsg = new AqObjMensaje(CICtesError.ERROR_INSTANCIAR_TABLA, "CI", this.TABLA_FORMA_PAGO,
 						"", "");
 				cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMsg, AqCtes.ACEPTAR);

@@ -507,7 +507,7 @@ protected void aceptarPlantilla() {
 					{
 						datosAuditoria="datos generales de p\u00f3liza";
 						identificadorPrincipal = contexto.getContrato().getCdnumcon();
-						msg = new AqObjMensaje(8441, "CI", datosAuditoria, identificadorPrincipal);
+						msg = new AqObjMensaje(CICtesError.PLANTILLA_GENERADA, "CI", datosAuditoria, identificadorPrincipal);
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					  	caja.mostrar(msg, AqCtes.ACEPTAR);
 					}
@@ -819,12 +819,12 @@ private boolean afectadoPorCEC(String cdelem) {
 						// A failed call shows message 8351 and the loop moves on to the next row.
 						// Nothing already registered is undone.
 						if (mensajeVuelta == null ){
-							error = new AqObjMensaje(8351, "CI", "", "", "");
+							error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO ");		
 						} else if (mensajeVuelta.getCderror() != 0)  {
-							error = new AqObjMensaje(8351, "CI", "", "", "");
+							error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO " + mensajeVuelta.getCderror());
@@ -911,12 +911,12 @@ private boolean afectadoPorCEC(String cdelem) {
 						mensajeVuelta = servidor.mantenimiento(mensajeIda);
 						
 						if (mensajeVuelta == null ){
-							error = new AqObjMensaje(8351, "CI", "", "", "");
+							error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO ");		
 						} else if (mensajeVuelta.getCderror() != 0)  {
-							error = new AqObjMensaje(8351, "CI", "", "", "");
+							error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "", "", "");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);	
 							System.out.println("error en el alta en INFO " + mensajeVuelta.getCderror());
@@ -1417,7 +1417,7 @@ private boolean afectadoPorCEC(String cdelem) {
 		{
 			// With no user in the context, an error 8448 is shown and the list is still sent,
 			// marked with "N" for no competence data.
-			AqObjMensaje error=new AqObjMensaje(8448,"CI","","","");
+			AqObjMensaje error=new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO,"CI","","","");
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error,AqCtes.ACEPTAR);
 			datosGestionCompetencias.setGescomsn("N");
@@ -2447,7 +2447,7 @@ private boolean afectadoPorCEC(String cdelem) {
 							// Option 21 from the box is taken as confirmation; only then are the
 							// incomplete policy records deleted and the window closed, otherwise
 							// it stays open.
-							obj = new AqObjMensaje(1065, "CI");
+							obj = new AqObjMensaje(CICtesError.ABANDONAR_VMP, "CI");
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							opcion = caja.mostrar(obj, AqCtes.SI_NO);
 							if (opcion == 21) {
@@ -2556,7 +2556,7 @@ private boolean afectadoPorCEC(String cdelem) {
 							if (!contexto.getSegmentoTomador()
 									&& !(modo == 2)) {
 									contexto.getTomadorDatosPersonas().getCdfiliac();
-									obj = new AqObjMensaje(8465,
+									obj = new AqObjMensaje(CICtesError.SBU_DIFERENTE,
 											"CI",
 											contexto.getUsuario()
 													.getSbu());
@@ -2568,7 +2568,7 @@ private boolean afectadoPorCEC(String cdelem) {
 									String tomador = contexto
 											.getTomadorDatosPersonas()
 											.getCdfiliac();
-									obj = new AqObjMensaje(8566,
+									obj = new AqObjMensaje(CICtesError.TARGET_NO_INF,
 											"CI", tomador);
 									caja = new AqCajaMensaje(
 											AqSistema.getVentanaMarco());
@@ -2599,7 +2599,7 @@ private boolean afectadoPorCEC(String cdelem) {
 													dsIdiomaPoliza = "";
 												}
 												obj = new AqObjMensaje(
-														8474,
+														CICtesError.IDIOMA_TOM_POL,
 														"CI",
 														TablaIdioma
 														.getDescripcion(contexto.getIdiomaTomador()).toLowerCase(),
@@ -2635,7 +2635,7 @@ private boolean afectadoPorCEC(String cdelem) {
 												((CIPanelDatosGenerales2)getAqTab()
 												.devolverPanel(1))
 												.getSimpleFormaContacto().equals("D")) {
-											obj = new AqObjMensaje(8342,"CI");
+											obj = new AqObjMensaje(CICtesError.FORMA_DE_CONTACTO_DB,"CI");
 											caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 											caja.mostrar(obj,AqCtes.CERRAR);
 											opcion=22;
@@ -2647,7 +2647,7 @@ private boolean afectadoPorCEC(String cdelem) {
 										(msgIdaEscritura.getDatos().getPofacdiv() == 0 || 
 										 msgIdaEscritura.getDatos().getPofacpri() == 0 || 
 										 msgIdaEscritura.getDatos().getPofacsin() == 0)) {
-										obj = new AqObjMensaje(8356, "CI", "");
+										obj = new AqObjMensaje(CICtesError.DIVIDENDOS_NO_CEROS, "CI", "");
 										caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										caja.mostrar(obj,AqCtes.CERRAR);
 										opcion = 22;
@@ -4746,7 +4746,7 @@ private boolean afectadoPorCEC(String cdelem) {
 				// keep the service's code and arguments.
 				if (msgVuelta.getCderror() == 8016) {
 					error = new AqObjMensaje(
-							8473, "CI");
+							CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(error, AqCtes.CERRAR);
 				} else {
@@ -6116,7 +6116,7 @@ protected void  obtenerInpolflo(){
 			//Si habiendo seleccionado a un intermediario principal, hay al menos uno 
 			//secundario, se emite el aviso
 			if (((CIPanelMediadores)getTab().devolverPanel(4)).devolverTitular()>1){
-				obj= new AqObjMensaje(2072,"CI",((CIPanelMediadores)getTab().devolverPanel(4)).getIntermediarioNP(), conductoCobro);
+				obj= new AqObjMensaje(CICtesError.MENSAJE_CAMBIO_INTERM,"CI",((CIPanelMediadores)getTab().devolverPanel(4)).getIntermediarioNP(), conductoCobro);
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				opcion = caja.mostrar(obj,AqCtes.SI_NO);
 				if(opcion == 21){

@@ -1647,7 +1647,7 @@ if (((CIPanelObjeto)panelTrabajo).completarMensajeGrabacion(estructuraDatos) )
                     datosGestionCompetencias.setGescomsn("S");
                   }
                   else{
-                      AqObjMensaje error = new AqObjMensaje(8448,"CI","","","");
+                      AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO,"CI","","","");
                       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                       caja.mostrar(error, AqCtes.ACEPTAR);
                       datosGestionCompetencias.setGescomsn("N");

@@ -220,7 +220,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 						// Otherwise a message is shown and the amount is stored as 0.
 						if("G".equals(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco())) && getcampo2().getValueText().trim().compareTo("0.0")!=0)
 							{
-								error = new AqObjMensaje(8646,"CI");
+								error = new AqObjMensaje(CICtesError.VIDA_GRUPO_NO_IVA,"CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								caja.mostrar(error,AqCtes.ACEPTAR);
 								filaSeleccionada.setImporte2(0);	
@@ -327,7 +327,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 				// edit fields stay open for correction.
 				if(valorBONIPS < 0 && valorIPS ==0 )
 					{
-						error = new AqObjMensaje(8631,"CI");
+						error = new AqObjMensaje(CICtesError.BONIPS_SIN_IPS,"CI");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,AqCtes.ACEPTAR);
 					}
@@ -1952,19 +1952,19 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 				// pair that breaks this shows its own message and stops the accept.
 				if(getfeeftona().getValueAsInt()>getfeeftomo().getValueAsInt())
 					{
-						error = new AqObjMensaje(8401,"CI","mayor o igual");
+						error = new AqObjMensaje(CICtesError.MOVIMIENTO_NATURAL,"CI","mayor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}		
 				else if (getfeeftomo().getValueAsInt()>getfevtomov().getValueAsInt())
 					{
-						error = new AqObjMensaje(8400,"CI","menor o igual");
+						error = new AqObjMensaje(CICtesError.MOVIMIENTO_VENCIMIENTO,"CI","menor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}
 				else if (getfevtomov().getValueAsInt()>getfevtonat().getValueAsInt())
 					{
-						error = new AqObjMensaje(8423,"CI","menor o igual");
+						error = new AqObjMensaje(CICtesError.VCTOMOVIMIENTO_VCTONATURAL,"CI","menor o igual");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,AqCtes.ACEPTAR);						
 					}
@@ -2645,7 +2645,7 @@ public class CIVentanaRecibosManuales extends AqVentana implements ClickListener
 					mensajeUsuarioRemoto = ". Debe acceder a la documentaci\u00f3n anexa para imprimirla.";
 
 				//final escritura.
-				msgUsuario = new AqObjMensaje(8416, "CI",mensajeVta.getSalida().getCdnumpol(),(new Integer(mensajeVta.getSalida().getCtvrspol())).toString(),mensajeUsuarioRemoto);
+				msgUsuario = new AqObjMensaje(CICtesError.EMISION_POLIZA_CORRECTA, "CI",mensajeVta.getSalida().getCdnumpol(),(new Integer(mensajeVta.getSalida().getCtvrspol())).toString(),mensajeUsuarioRemoto);
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(msgUsuario,AqCtes.ACEPTAR);							
 												
@@ -3211,7 +3211,7 @@ private void llenarDatos()
 					 	// and the form.
 					 	if(!"G".equals(llamarSrvTipoSeguro(getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodte(),getCIBusquedaPolizaObjMCT1().getDatosPoliza().getCdprodco())))
 					 		{
-								error = new AqObjMensaje(8632,"CI");
+								error = new AqObjMensaje(CICtesError.VIDA_NO_REC_MAN,"CI");
 						 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						 		caja.mostrar(error,AqCtes.ACEPTAR);
 						 		getCIBusquedaPolizaObjMCT1().limpiar();
@@ -3220,7 +3220,7 @@ private void llenarDatos()
 					 		}
 					 	else if (getCIBusquedaPolizaObjMCT1().getDatosPoliza().getEspoliza().equals("A"))
 					 		{
-								error = new AqObjMensaje(8720,"CI");
+								error = new AqObjMensaje(CICtesError.RM_POLIZA_ANULADA,"CI");
 								caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								caja.mostrar(error,AqCtes.ACEPTAR);
 								getCIBusquedaPolizaObjMCT1().limpiar();
@@ -3234,7 +3234,7 @@ private void llenarDatos()
 							 	 // form is cleared below.
 							 	 if (getCIBusquedaPolizaObjMCT1().getDatosPoliza().getModific().trim().equals("N"))
 								 	{
-								 		error = new AqObjMensaje(8420,"CI","modificar");
+								 		error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION,"CI","modificar");
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								 		caja.mostrar(error,AqCtes.ACEPTAR);					
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
@@ -3244,7 +3244,7 @@ private void llenarDatos()
 								 	}
 							 	else if (getCIBusquedaPolizaObjMCT1().getDatosPoliza().getInblopol().equals("S"))
 								 	{							 			
-										error = new AqObjMensaje(8468,"CI",getCIBusquedaPolizaObjMCT1().getCodPoliza());	
+										error = new AqObjMensaje(CICtesError.POLIZA_BLOQUEADA,"CI",getCIBusquedaPolizaObjMCT1().getCodPoliza());	
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								 		caja.mostrar(error,AqCtes.ACEPTAR);			
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
@@ -3254,7 +3254,7 @@ private void llenarDatos()
 								 	}
 							 	else if (getCIBusquedaPolizaObjMCT1().getDatosPoliza().getInanulfp().equals("S"))
 							 	    {
-								 		error = new AqObjMensaje(8534,"CI");					
+								 		error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO,"CI");					
 								 		caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								 		caja.mostrar(error,AqCtes.ACEPTAR);					
 								 		getCIBusquedaPolizaObjMCT1().limpiar();
@@ -3265,7 +3265,7 @@ private void llenarDatos()
 							     	}
                                 else if (getCIBusquedaPolizaObjMCT1().crearContextoPoliza().getProducto().getEsProductoDB())
 						    	    {
-						    		    error = new AqObjMensaje(8346,"CI");					
+						    		    error = new AqObjMensaje(CICtesError.RECIBO_MANUAL_POLIZA_DB,"CI");					
 						    		    caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						    		    caja.mostrar(error,AqCtes.ACEPTAR);					
                                          getCIBusquedaPolizaObjMCT1().limpiar();

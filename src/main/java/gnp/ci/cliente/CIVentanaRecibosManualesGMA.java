@@ -802,7 +802,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 		if(event.getSource() == getBotonAceptar()){
 			// The confirmation shows the current total. Only answer 20 starts the write. The
 			// initial value 23 means no write happens unless the box returns 20.
-			obj = new AqObjMensaje(8424, "CI", "generar el recibo con importe: " + getAqMonedaTotal().getValueDouble().doubleValue() + " " + "es correcto?");
+			obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "generar el recibo con importe: " + getAqMonedaTotal().getValueDouble().doubleValue() + " " + "es correcto?");
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			opcion = cajaMensaje.mostrar(obj, AqCtes.ACEPTAR_CANCELAR);
 			if(opcion == 20){
@@ -1379,7 +1379,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 		AqObjMensaje error = null;
 		AqCajaMensaje caja = null;
 		if (contexto.getEspoliza().equals(ABIERTA)) {
-			error = new AqObjMensaje(8720,"CI");
+			error = new AqObjMensaje(CICtesError.RM_POLIZA_ANULADA,"CI");
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 			getAqTextFieldPoliza().clear();
@@ -1389,7 +1389,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			limpiarCampos();
 		}else{
 			if(getInblopol().equals("S")){
-				error = new AqObjMensaje(8468, "CI", contexto.getCdnumpol());
+				error = new AqObjMensaje(CICtesError.POLIZA_BLOQUEADA, "CI", contexto.getCdnumpol());
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				getAqTextFieldPoliza().clear();
@@ -1397,7 +1397,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 				limpiarCampos();
 			}
 			else if(getInanulfp().equals("S")){ 
-				error = new AqObjMensaje(8534, "CI");
+				error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO, "CI");
 				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				getAqTextFieldPoliza().clear();
@@ -1604,7 +1604,7 @@ public class CIVentanaRecibosManualesGMA extends AqVentana implements ClickListe
 			}
 			// Success message 8416 shows the returned policy number and version. The amounts and
 			// dates are then reset, while the policy and payer stay loaded for another receipt.
-			msgUsuario = new AqObjMensaje(8416, "CI", mensajeVta.getSalida().getCdnumpol(), new Integer(mensajeVta.getSalida().getCtvrspol()).toString(),mensajeUsuarioRemoto);
+			msgUsuario = new AqObjMensaje(CICtesError.EMISION_POLIZA_CORRECTA, "CI", mensajeVta.getSalida().getCdnumpol(), new Integer(mensajeVta.getSalida().getCtvrspol()).toString(),mensajeUsuarioRemoto);
 			caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 			reestablecerCampos();

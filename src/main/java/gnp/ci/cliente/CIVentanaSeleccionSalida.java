@@ -2,6 +2,7 @@ package gnp.ci.cliente;
 
 import gnp.ac.cliente.ACVentanaImpresionDoc;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -43,6 +44,7 @@ import gnp.ci.ModeloDatos.Kcirreen;
 import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.ClausulaStub;
 import gnp.ci.servidor.CpolizasStub;
 import gnp.ci.servidor.Kcili204;
@@ -2511,7 +2513,7 @@ private boolean llamarServicioImpresionPP() {
 				"AE",
 				"de Emisión / Formalización. Es posible que se haya imprimido la póliza.");
 		if (e instanceof AqObjMensaje) {
-			objMen = new AqObjMensaje(8473, "CI");
+			objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// A service message counts as success after showing message 8473, since the printing
@@ -2531,7 +2533,7 @@ private boolean llamarServicioImpresionPP() {
 				"AE",
 				"de Emisión / Formalización. Es posible que se haya imprimido la póliza.");
 		if (e instanceof AqObjMensaje) {
-			objMen = new AqObjMensaje(8473, "CI");
+			objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return true;
@@ -2642,7 +2644,7 @@ public Ktplvl31 llamarServicioTaller()
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,
 				                               "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -2678,7 +2680,7 @@ public Kcilvc26 llamarServicioCtaFec() {
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,
 				                               "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -2754,7 +2756,7 @@ protected Kcilv206 llamarSrvGenerarListaClausulas()
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,
 				                               "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -2783,7 +2785,7 @@ protected Kcilv204 llamarSrvMantenimientoClausulas()
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,
 				                               "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		mensajeVuelta = new Kcilv204();

@@ -425,7 +425,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 			} 
 			else if (recibosAgrupados == 1837) {
 				agrupados = true;
- 				AqObjMensaje error = new AqObjMensaje(1837, "CI");
+ 				AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_RECIBOS_AGRUPADOS, "CI");
  				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
  				opcion = caja.mostrar(error, AqCtes.SI_NO);
 			}
@@ -660,7 +660,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 							}
 							
 							argumento2 = "versi\u00f3n hist\u00f3rica de la p\u00f3liza";
-							error = new AqObjMensaje(8458,"CI","hacer un"+argumento1, " "+argumento2);
+							error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO,"CI","hacer un"+argumento1, " "+argumento2);
 							caja = new AqCajaMensaje(AqSistema.getVentanaMarco());								    
 							caja.mostrar(error, AqCtes.ACEPTAR);									
 							this.getFeeftomo().clear();
@@ -2031,7 +2031,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                 informarContexto();
 
                 if (getcheckAnulacionVencimiento().isMarcada()) {
-                    obj = new AqObjMensaje(8424, "CI", "cancelar la p\u00F3liza con efecto " + getFeeftomo().getText());
+                    obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "cancelar la p\u00F3liza con efecto " + getFeeftomo().getText());
                     cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
                 }
@@ -2058,7 +2058,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                 mjeVtaAnulacionActaEstacional = llamarServicioAnulacionActaEstacional();
                 try {
                     if (mjeVtaAnulacionActaEstacional != null) {
-                        mjeInfomacion = new AqObjMensaje(8467, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza(), new Integer(getCIBusquedaPolizaObjMCT().getVersion()).toString());
+                        mjeInfomacion = new AqObjMensaje(CICtesError.ACTA_ESTACIONAL_ANULADA, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza(), new Integer(getCIBusquedaPolizaObjMCT().getVersion()).toString());
                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         // Se muestra el mensaje y se cierra la ventana
                         caja.mostrar(mjeInfomacion, AqCtes.ACEPTAR);
@@ -3352,7 +3352,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 						// Anulación sin extorno
 						llamarServicioAnulacionCupones();	
 
-						error = new AqObjMensaje(8431, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
+						error = new AqObjMensaje(CICtesError.POLIZA_ANULADA, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error,AqCtes.ACEPTAR);	 
 						// Clearing replaces the context, so the refund and coupon checks are reset
@@ -3576,7 +3576,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
                     return true;
                 // En el caso de que haya que mostrar la poliza en solo lectura
                 getCIBusquedaPolizaObjMCT().setEstado(3);
-                AqSistema.setMensajeVentanaMarco((new AqObjMensaje(8470,"CI")).getDsMensaje());
+                AqSistema.setMensajeVentanaMarco((new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO,"CI")).getDsMensaje());
                 getBotonAceptar().setEnabled(false);
                 getbotonGenerarAnulacion().setEnabled(false);
                 getbotonResultadosTarif().setEnabled(false);
@@ -3620,7 +3620,7 @@ public class CIVentanaSuplemento extends AqVentana implements ClickListener, Sta
 	  criterio.setIncoptex("");
 	  mensajeIdaBorrado.setCriterio(criterio);
 	   
-	  obj = new AqObjMensaje(8424,"CI","suprimir la póliza seleccionada");
+	  obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO,"CI","suprimir la póliza seleccionada");
 	  cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	  opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 
@@ -3844,7 +3844,7 @@ char[] severidad = new char[1];
 	        
 	        // Si se anula al vencimiento se pide confirmación al usuario
 	        if(getcheckAnulacionVencimiento().isMarcada())	        {
-				obj = new AqObjMensaje(8424,"CI","cancelar la póliza con efecto "+this.getFeeftomo().getText());
+				obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO,"CI","cancelar la póliza con efecto "+this.getFeeftomo().getText());
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 	        }
@@ -4210,7 +4210,7 @@ char[] severidad = new char[1];
 	      // true; the message built just before it is replaced.
 	      if (e instanceof AqObjMensaje) {
 
-	        objMen = new AqObjMensaje(8473, "CI");
+	        objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
   	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        return true;
@@ -4227,13 +4227,13 @@ char[] severidad = new char[1];
       // confirming; other operations confirm the new policy number and version.
       if (operacion == 3) { //Llamada al servicio de anulación de cupones
         llamarServicioAnulacionCupones();
-	      msgUsuario = new AqObjMensaje(8431, "CI", contexto.getCdnumpol(), mensajeUsuarioRemoto);
+	      msgUsuario = new AqObjMensaje(CICtesError.POLIZA_ANULADA, "CI", contexto.getCdnumpol(), mensajeUsuarioRemoto);
 
         limpiarCampos();
         getGenerarExtorno().setMarcada();
 
       } else
-        msgUsuario = new AqObjMensaje(8416, "CI", mensajeVuelta.getSalida().getCdnumpol(), new Integer(mensajeVuelta.getSalida().getCtvrspol()).toString(), mensajeUsuarioRemoto);
+        msgUsuario = new AqObjMensaje(CICtesError.EMISION_POLIZA_CORRECTA, "CI", mensajeVuelta.getSalida().getCdnumpol(), new Integer(mensajeVuelta.getSalida().getCtvrspol()).toString(), mensajeUsuarioRemoto);
 
       caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
       caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
@@ -4245,7 +4245,7 @@ char[] severidad = new char[1];
 	      // counted as success; any other exception shows message 113 and returns false.
 	      if (e instanceof AqObjMensaje) {
 
-	        objMen = new AqObjMensaje(8473, "CI");
+	        objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
   	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	        cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	        return true;
@@ -4604,7 +4604,7 @@ Salidas..............NA
                                 // cannot be used further.
                                 if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getInanulfp().equals("S"))
                                 {
-                                    error = new AqObjMensaje(8534, "CI");
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4612,7 +4612,7 @@ Salidas..............NA
                                 } else
                                 if(getCIBusquedaPolizaObjMCT().estaAnulfp())
                                 {
-                                    error = new AqObjMensaje(8534, "CI");
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4620,7 +4620,7 @@ Salidas..............NA
                                 } else
                                 if(operacion == 8 && !getCIBusquedaPolizaObjMCT().getDatosPoliza().getDucontra().trim().equals("R") && !getCIBusquedaPolizaObjMCT().getDatosPoliza().getDucontra().trim().equals("A"))
                                 {
-                                    error = new AqObjMensaje(8460, "CI");
+                                    error = new AqObjMensaje(CICtesError.AUTORIZACION_CARTERA_MANUAL, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4628,7 +4628,7 @@ Salidas..............NA
                                 } else
                                 if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getInblopol().equals("S"))
                                 {
-                                    error = new AqObjMensaje(8468, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
+                                    error = new AqObjMensaje(CICtesError.POLIZA_BLOQUEADA, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                                     caja = new AqCajaMensaje();
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4644,7 +4644,7 @@ Salidas..............NA
                                 } else
                                 if(operacion == 0 && !getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(7)))
                                 {
-                                    error = new AqObjMensaje(8459, "CI");
+                                    error = new AqObjMensaje(CICtesError.TIPO_MOVIMIENTO_ACTA_ESTACIONAL, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4686,7 +4686,7 @@ Salidas..............NA
                                     argumento2 = "endoso a vencimiento";
                             } else
                             {
-                                error = new AqObjMensaje(8420, "CI", "modificar");
+                                error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                                 getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4704,9 +4704,9 @@ Salidas..............NA
                                 // these movement types the message uses "a" plus the name. For all
                                 // others it uses a leading space.
                                 if(!argumento2.equals("nueva producción") && !argumento2.equals("rehabilitación") && !argumento2.equals("cartera manual") && !argumento2.equals("acta estacional") && !argumento2.equals("regularización") && !argumento2.equals("regularización antigua") && !argumento2.equals("anulación a vencimiento"))
-                                    error = new AqObjMensaje(8458, "CI", "hacer unarehabilitación", " ".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", "hacer unarehabilitación", " ".concat(String.valueOf(argumento2)));
                                 else
-                                    error = new AqObjMensaje(8458, "CI", "hacer unarehabilitación", "a".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", "hacer unarehabilitación", "a".concat(String.valueOf(argumento2)));
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                                 continuar = false;
@@ -4716,7 +4716,7 @@ Salidas..............NA
                                 if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(6)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(14)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(7)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(0)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(3)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(13)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(15)))
                                 {
                                     argumento1 = "hacer una anulación";
-                                    error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4727,7 +4727,7 @@ Salidas..............NA
                                 if(getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(6)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(14)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(7)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(0)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(3)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(13)) || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(15)))
                                 {
                                     argumento1 = "hacer una anulación";
-                                    error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4738,7 +4738,7 @@ Salidas..............NA
                                 argumento1 = "hacer un endoso a vencimiento";
                                 if(argumento2.equals("acta estacional") || argumento2.equals("anulación de acta estacional") || argumento2.equals("regularización") || argumento2.equals("regularización antigua") || argumento2.equals("recibo manual"))
                                 {
-                                    error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4749,7 +4749,7 @@ Salidas..............NA
                                 argumento1 = "hacer una anulación a vencimiento";
                                 if(argumento2.equals("anulación") || argumento2.equals("anulación a vencimiento") || argumento2.equals("acta estacional") || argumento2.equals("anulación de acta estacional") || argumento2.equals("regularización") || argumento2.equals("regularización antigua") || argumento2.equals("recibo manual"))
                                 {
-                                    error = new AqObjMensaje(8458, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", argumento1, " ".concat(String.valueOf(argumento2)));
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4762,7 +4762,7 @@ Salidas..............NA
                             if(operacion == 5 && getCIBusquedaPolizaObjMCT().getDatosPoliza().getCdprodte().substring(0, 1).equals("G") && (getCIBusquedaPolizaObjMCT().getDatosPoliza().getTcmomovp().equals("102") || getCIBusquedaPolizaObjMCT().getDatosPoliza().getTcmomovp().equals("3102")))
                             {
                                 argumento1 = "hacer una rehabilitación";
-                                error = new AqObjMensaje(8458, "CI", argumento1, " póliza cancelada a petición de Usuario");
+                                error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", argumento1, " póliza cancelada a petición de Usuario");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                                 continuar = false;
@@ -5828,7 +5828,7 @@ Salidas..............NA
 				else if (operacion == 3)
 					argumento = "cancelar";
 
-				AqObjMensaje err = new AqObjMensaje(8446, "CI", argumento);
+				AqObjMensaje err = new AqObjMensaje(CICtesError.SUPL_POLIZA_ANULADA, "CI", argumento);
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				caja.mostrar(err, AqCtes.ACEPTAR );
 
@@ -5845,7 +5845,7 @@ Salidas..............NA
 			if(operacion == 12 && duracionPoliza.equals("T")){
 
 				numErrores ++;
-				AqObjMensaje err = new AqObjMensaje(8715, "CI");
+				AqObjMensaje err = new AqObjMensaje(CICtesError.SUPL_VTO_TEMPORAL, "CI");
 				AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				caja.mostrar(err, AqCtes.ACEPTAR );
 				getBotonAceptar().setEnabled(false);

@@ -459,7 +459,7 @@ public class CIVentanaSuplementoIVA extends AqVentana
             } else if (result == 1837) {
                 //Existen recibos agrupados emitidos sin cobrar
                 agrupados = true;
-                AqObjMensaje error = new AqObjMensaje(1837, "CI");
+                AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_RECIBOS_AGRUPADOS, "CI");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 opcion = caja.mostrar(error, AqCtes.SI_NO);
             } else { // Ha fallado la consulta de los recibos
@@ -701,7 +701,7 @@ public class CIVentanaSuplementoIVA extends AqVentana
         					argumento1 = VALIDACION_SUPLEMENTO;
         				}
         				argumento2 = "versi\u00f3n hist\u00f3rica de la p\u00f3liza";
-        				error = new AqObjMensaje(8458,"CI", "hacer un " + argumento1,
+        				error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO,"CI", "hacer un " + argumento1,
         				" " + argumento2);
         				caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
         				caja.mostrar(error, AqCtes.ACEPTAR);
@@ -2068,7 +2068,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 						(this.operacion == 15))  {
 						this.informarContexto();
 						if (this.getcheckAnulacionVencimiento().isMarcada()) {
-							obj = new AqObjMensaje(8424, "CI",
+							obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI",
 									"cancelar la p\u00f3liza con efecto "
 											+ this.getFeeftomo().getText());
 							cajaMensaje = new AqCajaMensaje(AqSistema
@@ -2099,7 +2099,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 						mjeVtaAnulacionActaEstacional = llamarServicioAnulacionActaEstacional();
 						try{
 							if (mjeVtaAnulacionActaEstacional!= null) {
-								mjeInfomacion = new AqObjMensaje(8467,
+								mjeInfomacion = new AqObjMensaje(CICtesError.ACTA_ESTACIONAL_ANULADA,
 										"CI",
 										this.getCIBusquedaPolizaObjMCT().getCodPoliza(),
 										new Integer(this.getCIBusquedaPolizaObjMCT().getVersion()).toString());
@@ -3330,7 +3330,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                              (!(getGenerarExtorno().isMarcada()))) {
                        //anulacion de cupones
                        llamarServicioAnulacionCupones();
-                       error = new AqObjMensaje(8431, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
+                       error = new AqObjMensaje(CICtesError.POLIZA_ANULADA, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                        caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                        caja.mostrar(error, AqCtes.ACEPTAR);
 											
@@ -3579,7 +3579,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				{
 					//Bloquea todos los botones y muestra un mensaje de que la poliza está bloqueada
 					getCIBusquedaPolizaObjMCT().setEstado(3);
-					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(8470,"CI").getDsMensaje());
+					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(CICtesError.PROD_NO_AUTORIZADO,"CI").getDsMensaje());
 					getBotonAceptar().setEnabled(false);
 					getbotonGenerarAnulacion().setEnabled(false);
 					getbotonResultadosTarif().setEnabled(false);
@@ -3637,7 +3637,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 
 			mensajeIdaBorrado.setCriterio(criterio);
 		
-			obj = new AqObjMensaje(8424,"CI",("suprimir la p\u00F3liza seleccionada"));
+			obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO,"CI",("suprimir la p\u00F3liza seleccionada"));
 			cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 	
@@ -3880,7 +3880,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				//En la anulación al vencimiento se pide confirmación
 				if (getcheckAnulacionVencimiento().isMarcada())
 				{
-					obj = new AqObjMensaje(8424, "CI", ("cancelar la p\u00F3liza con efecto " + getFeeftomo().getText()));
+					obj = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", ("cancelar la p\u00F3liza con efecto " + getFeeftomo().getText()));
 					cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					opcion = cajaMensaje.mostrar(obj, AqCtes.SI_NO);
 				}
@@ -4277,7 +4277,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 					"de Emisi\u00f3n / Formalizaci\u00f3n. Es posible que se haya emitido la p\u00f3liza.");
 
 				if (e instanceof AqObjMensaje) {
-					objMen = new AqObjMensaje(8473, "CI");
+					objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
@@ -4302,12 +4302,12 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			if (operacion == 3) {
         llamarServicioAnulacionCupones();
 
-        msgUsuario = new AqObjMensaje(8431, "CI", contexto.getCdnumpol(), automatico);
+        msgUsuario = new AqObjMensaje(CICtesError.POLIZA_ANULADA, "CI", contexto.getCdnumpol(), automatico);
         limpiarCampos();
 				getGenerarExtorno().setMarcada();
 			}
 			else {
-				msgUsuario = new AqObjMensaje(8416, "CI", mensajeVuelta.getSalida().getCdnumpol(),
+				msgUsuario = new AqObjMensaje(CICtesError.EMISION_POLIZA_CORRECTA, "CI", mensajeVuelta.getSalida().getCdnumpol(),
                                String.valueOf(mensajeVuelta.getSalida().getCtvrspol()),
                                automatico);
 			}
@@ -4323,7 +4323,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 				"de Emisi\u00f3n / Formalizaci\u00f3n. Es posible que se haya emitido la p\u00f3liza.");
 
 			if (e instanceof AqObjMensaje) {
-				objMen = new AqObjMensaje(8473, "CI");
+				objMen = new AqObjMensaje(CICtesError.AVISO_CONSULTA_POLIZA_EMITIDA_TIMEOUT, "CI");
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
@@ -4749,7 +4749,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                                     // Unlike the other rejections, this one leaves the
                                                     // policy group state as it is. Only continuar blocks
                                                     // the rest of the setup.
-                                                    error = new AqObjMensaje(8459, "CI");
+                                                    error = new AqObjMensaje(CICtesError.TIPO_MOVIMIENTO_ACTA_ESTACIONAL, "CI");
                                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                                     continuar = false;
@@ -4760,7 +4760,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                                 // group to state 3. The WF button is shown only when
                                                 // the active operation has no workflow identifier
                                                 // yet (value 0 or below).
-                                                error = new AqObjMensaje(8468, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
+                                                error = new AqObjMensaje(CICtesError.POLIZA_BLOQUEADA, "CI", getCIBusquedaPolizaObjMCT().getCodPoliza());
                                                 caja = new AqCajaMensaje();
                                                 caja.mostrar(error, AqCtes.ACEPTAR);
                                                 getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4771,14 +4771,14 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                                 continuar = false;
                                             }
                                         } else {
-                                            error = new AqObjMensaje(8460, "CI");
+                                            error = new AqObjMensaje(CICtesError.AUTORIZACION_CARTERA_MANUAL, "CI");
                                             caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                             caja.mostrar(error, AqCtes.ACEPTAR);
                                             getCIBusquedaPolizaObjMCT().setEstado(3);
                                             continuar = false;
                                         }
                                     } else {
-                                        error = new AqObjMensaje(8534, "CI");
+                                        error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO, "CI");
                                         caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                         caja.mostrar(error, AqCtes.ACEPTAR);
                                         getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4786,7 +4786,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                     }
 
                                 } else {
-                                    error = new AqObjMensaje(8534, "CI");
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ENDOSOS_A_POLIZAS_CANCELADAS_POR_FALTA_DE_PAGO, "CI");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4796,7 +4796,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                             } else {
                                 // Modific values 'N' and 'X' both reject the policy. Only the
                                 // trimmed value is compared, so padded values match too.
-                                error = new AqObjMensaje(8420, "CI", "modificar");
+                                error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
                                 caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                                 getCIBusquedaPolizaObjMCT().setEstado(3);
@@ -4816,10 +4816,10 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         && !sTipoMovPol.equals("regularizaci\u00f3n") && !sTipoMovPol.equals("regularizaci\u00f3n antigua") &&
                                         !sTipoMovPol.equals("anulación a vencimiento"))) {
                                     //si no se da ninguno
-                                    error = new AqObjMensaje(8458, "CI", "hacer unarehabilitaci\u00f3n", " " + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", "hacer unarehabilitaci\u00f3n", " " + sTipoMovPol);
                                 } else {
                                     //si se da alguno
-                                    error = new AqObjMensaje(8458, "CI", "hacer unarehabilitaci\u00f3n", "a" + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", "hacer unarehabilitaci\u00f3n", "a" + sTipoMovPol);
                                 }
                                 // Both branches end in message 8458. The only difference is
                                 // whether the label gets an "a" prefix or a space prefix.
@@ -4838,7 +4838,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(13)) ||
                                         getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(15))) {
                                     sDatoNecesario = "hacer una anulación";
-                                    error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4854,7 +4854,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(15))) {
 
                                     sDatoNecesario = "hacer una anulación";
-                                    error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4870,7 +4870,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                 if ((sTipoMovPol.equals("acta estacional") || sTipoMovPol.equals("anulación de acta estacional")
                                         || sTipoMovPol.equals("regularización") || sTipoMovPol.equals("regularización antigua") ||
                                         sTipoMovPol.equals("recibo manual"))) {
-                                    error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4886,7 +4886,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         || sTipoMovPol.equals("acta estacional") || sTipoMovPol.equals("anulación de acta estacional")
                                         || sTipoMovPol.equals("regularización") || sTipoMovPol.equals("regularización antigua")
                                         || sTipoMovPol.equals("recibo manual"))) {
-                                    error = new AqObjMensaje(8458, "CI", sDatoNecesario, " " + sTipoMovPol);
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", sDatoNecesario, " " + sTipoMovPol);
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -4906,7 +4906,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
                                         getCIBusquedaPolizaObjMCT().getDatosPoliza().getTcmomovp().equals("3102")) {
                                     //si esta cancelada a peticion de Usuario no puede realizar esta operacion
                                     sDatoNecesario = "hacer una rehabilitación";
-                                    error = new AqObjMensaje(8458, "CI", sDatoNecesario, " póliza cancelada a petición de Usuario");
+                                    error = new AqObjMensaje(CICtesError.NO_SE_PUEDE_HACER_ESTE_MOVIMIENTO_SOBRE_ESTE_OTRO, "CI", sDatoNecesario, " póliza cancelada a petición de Usuario");
                                     caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                                     caja.mostrar(error, AqCtes.ACEPTAR);
                                     continuar = false;
@@ -5605,7 +5605,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 	   if ((operacion == 12) &&
 	       (getCIBusquedaPolizaObjMCT().getDatosPoliza().getInultsit().equals("H"))
 	       ) {
-	      AqObjMensaje err = new AqObjMensaje(8727, "CI");  // msg error
+	      AqObjMensaje err = new AqObjMensaje(CICtesError.SUPL_VTO_ULTIMA_VERSION, "CI");  // msg error
 	      AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	      caja.mostrar(err, AqCtes.ACEPTAR);
 	      return false;
@@ -5966,7 +5966,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			if (getCIBusquedaPolizaObjMCT().getDatosPoliza().getEspoliza().equals("A") && operacion == 3) {
 				if (getCIBusquedaPolizaObjMCT().getDatosPoliza().getTctimovp().equals(CIUtilidades.obtenerTipoMovimiento(3))) {
 					numErrores++;
-					AqObjMensaje err = new AqObjMensaje(8446, "CI", "cancelar");
+					AqObjMensaje err = new AqObjMensaje(CICtesError.SUPL_POLIZA_ANULADA, "CI", "cancelar");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(err, AqCtes.ACEPTAR);
 					getBotonAceptar().setEnabled(false);
@@ -5981,7 +5981,7 @@ private AqDoubleTextField getAqDoublePorcentajeDevolucion() {
 			if (operacion == 12) {
 				if (duracionPoliza.equals("T")) {
 					numErrores++;
-					AqObjMensaje err = new AqObjMensaje(8715, "CI");
+					AqObjMensaje err = new AqObjMensaje(CICtesError.SUPL_VTO_TEMPORAL, "CI");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(err, AqCtes.ACEPTAR);	
 					getBotonAceptar().setEnabled(false);											      

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -508,7 +509,7 @@ public class CIVentanaTipoNota extends JDialog implements ClickListener, CICtes,
 				} catch (MCObjMensaje obj) {
                                     System.out.println("Error en handleClick");
                                     AqCajaMensaje cajMen = new AqCajaMensaje();
-			            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				    
 				}

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -202,7 +203,7 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 		catch (Exception e) {
 			System.out.println("Excepción en el método aceptar pulsado " + e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);
 		}
 	}
@@ -2602,7 +2603,7 @@ public class CIVentanaValRyDparaCEC extends AqVentana
 			}
 		} catch (gnp.ae.aplicacion.AqObjMensaje obj) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			servicioCorrecto = false;
 		} catch (Exception e) {

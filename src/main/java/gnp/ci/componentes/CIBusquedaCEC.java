@@ -392,7 +392,7 @@ public void handleClick(ClickEvent event) {
 				else {
 					// No effect date on the supplement yet, so the lookup is not run and the user
 					// is shown message 8909.
-					AqObjMensaje objMen = new AqObjMensaje(8909,"CI");
+					AqObjMensaje objMen = new AqObjMensaje(CICtesError.FECHA_EFECTO_MOVIMIENTO,"CI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
@@ -436,7 +436,7 @@ public void handleClick(ClickEvent event) {
 					listaCEC.llamarServicioListaPrioridades((short)0, null);
 				}
 				else {
-					AqObjMensaje objMen = new AqObjMensaje(8909,"CI");
+					AqObjMensaje objMen = new AqObjMensaje(CICtesError.FECHA_EFECTO_MOVIMIENTO,"CI");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}

@@ -20,6 +20,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ci.ModeloDatos.Kcirecmt;
 import gnp.ci.cliente.CIVentanaDiferencias;
 import gnp.ci.cliente.CIVentanaIndiceDiferencias;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliclt;
 import gnp.ci.servidor.Kcilicmt;
 import gnp.ci.servidor.Kcilvcmt;
@@ -449,7 +450,7 @@ public class CIBusquedaGpoDiferencia
                         StateChangedEvent event = new StateChangedEvent(this);
                         fireHandleStateChanged(event);
                         AqObjMensaje objMen = new AqObjMensaje(
-                                1649, "CI");
+                                CICtesError.INTERM_NO_HAY, "CI");
                         AqCajaMensaje cajMen = new AqCajaMensaje(
                                 AqSistema.
                                 getVentanaMarco());

@@ -20,6 +20,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ci.ModeloDatos.Kcireclt;
 import gnp.ci.cliente.CIVentanaIndiceReferenciasII;
 import gnp.ci.cliente.CIVentanaReferencias;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kciliclt;
 import gnp.ci.servidor.Kcilvclt;
 import gnp.ci.servidor.KcitrdifStub;
@@ -411,7 +412,7 @@ private void llamarServicioBusqueda() {
 				getCItextFieldDescripcion().setEstado(3);
 				StateChangedEvent event = new StateChangedEvent(this);
 				fireHandleStateChanged(event);
-				AqObjMensaje objMen = new AqObjMensaje(1649, "CI");
+				AqObjMensaje objMen = new AqObjMensaje(CICtesError.INTERM_NO_HAY, "CI");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVuelta.getNuocurre() > 1) {

@@ -16,6 +16,7 @@ import gnp.ci.comun.CIContextoContrato;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CIContextoProducto;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilih02;
 import gnp.ci.servidor.Kcilvh02;
 import gnp.ci.servidor.OfertaStub;
@@ -754,12 +755,12 @@ public  class CIBusquedaOferta extends JPanel implements ClickListener, ValueCha
 						}else{
 							switch(apariencia){
 							case 1:
-								msgError = new AqObjMensaje(8708, "CI");
+								msgError = new AqObjMensaje(CICtesError.MODELO_NO_CORRES_PRODUCTO, "CI");
 	    						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 	    						break;
 							case 2:
-								msgError = new AqObjMensaje(8707, "CI");
+								msgError = new AqObjMensaje(CICtesError.OFERTA_NO_CORRES_PRODUCTO, "CI");
 	    						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    						cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 	    						break;

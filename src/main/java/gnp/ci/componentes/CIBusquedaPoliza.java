@@ -10,6 +10,7 @@ import gnp.cd.servidor.Kcdlv390;
 import gnp.ci.ModeloDatos.Kcirio01;
 import gnp.ci.ModeloDatos.Kcirro01;
 import gnp.ci.ModeloDatos.Kcirvo01;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilio01;
 import gnp.ci.servidor.Kcilip05;
 import gnp.ci.servidor.Kciliq01;
@@ -261,7 +262,7 @@ public int llamarSrvListaPolizas()
 			 // instead of being accepted.
 			 if (mensajeVuelta.getCdlisreg()[0].getCdprodco().compareTo("")==0)
 			{
-				AqObjMensaje msgError = new AqObjMensaje(8167,"CI");
+				AqObjMensaje msgError = new AqObjMensaje(CICtesError.REGISTROS_NO_ENCONTRADOS,"CI");
 				cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 				mensajeVuelta = new Kcilvo01();

@@ -1,10 +1,12 @@
 package gnp.ci.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.comun.CIContextoObjeto;
 
+import gnp.ci.comun.CICtesError;
 import java.awt.event.FocusEvent;
 
 /**
@@ -855,7 +857,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                             // El operador no tiene permisos para modificar la poliza obtenida.
                             setEstadoPoliza(3);
                             tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-                            AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+                            AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
                             gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                             caja.mostrar(error, AqCtes.ACEPTAR);
                         } else {
@@ -885,7 +887,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                                 // El operador no tiene permisos para modificar la poliza obtenida.
                                 setEstadoPoliza(3);
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-                                AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+                                AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
                                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                             } else {
@@ -916,7 +918,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                             if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
                                 setEstadoPoliza(3);
                                 tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-                                AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+                                AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
                                 gnp.ae.presentacion.messagebox.AqCajaMensaje caja = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                                 caja.mostrar(error, AqCtes.ACEPTAR);
                             } else {
@@ -1363,7 +1365,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
             cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
             AqObjMensaje objMen;
 
-            objMen = new AqObjMensaje(99, "AE");
+            objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -1396,7 +1398,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
             cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje();
             AqObjMensaje objMen;
 
-            objMen = new AqObjMensaje(99, "AE");
+            objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             // Changes only the local reply; the object state is not touched on failure.
             mensajeVuelta.setIndexist("N");
@@ -1450,7 +1452,7 @@ public class CIBusquedaPolizaObjMCT extends javax.swing.JPanel implements gnp.ae
                         || !mensajeVuelta.getCdlisreg()[0].getCdprodte().trim().equals(prodTecNgc))) {
 
                     // El producto de la poliza no coincide con el del negocio.
-                    AqObjMensaje msgError = new AqObjMensaje(8706, "CI");
+                    AqObjMensaje msgError = new AqObjMensaje(CICtesError.POLIZA_NO_CORRES_PRODUCTO, "CI");
                     cajaMensaje = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
                     cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 

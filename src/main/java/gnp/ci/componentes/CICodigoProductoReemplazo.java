@@ -1237,7 +1237,7 @@ public void setValue(String tecnicoReemplazo, String tecnicoNuevo, String comerc
 		// The replaced product must match the one already on screen; otherwise an error is shown,
 		// the new product is marked state 4 and no field changes.
 		if(!tecnicoReemplazo.trim().equals(getTecnicoReemplazado())){
-			AqObjMensaje error=new AqObjMensaje(8709, "CI", getTecnicoReemplazado());
+			AqObjMensaje error=new AqObjMensaje(CICtesError.PRODUCTO_REEMPL_NO_VALIDO, "CI", getTecnicoReemplazado());
 			AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error,AqCtes.ACEPTAR) ;
 			setEstado(4);

@@ -6,6 +6,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.ModeloDatos.Kciri713;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.mc.comun.MCCtes;
 import gnp.mc.comun.MCTratamientoErrores;
 import gnp.tablas.TCodigoKMCTE0G;
@@ -118,7 +119,7 @@ public class CIImpresionListaPPVV extends Object implements Runnable, CICtes
 					{
 						finComprobacion = true;
 						
-						mensaje = new AqObjMensaje(8705, "CI");
+						mensaje = new AqObjMensaje(CICtesError.FIN_IMPRESION, "CI");
 						caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(mensaje, AqCtes.ACEPTAR);
 						

@@ -1,6 +1,7 @@
 package gnp.ci.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.gestionDocumentos.AqDocumento;
 import gnp.ae.gestionDocumentos.AqGestionDocumentosStub;
@@ -9,6 +10,7 @@ import gnp.ae.gestionDocumentos.AqMsjVtaBusquedaDocumentos;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.tc.servidor.Ktclimge;
 import gnp.tc.servidor.TCGeneralesStub;
 
@@ -81,7 +83,7 @@ public class CILlamadorContentManager implements CICtes
 			AqCajaMensaje cajMen =
 				new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje objMen =
-				new AqObjMensaje(6040, "AE");
+				new AqObjMensaje(AqCtesError.ERROR_CONTENT_MANAGER, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return true;
 		}
@@ -114,7 +116,7 @@ public class CILlamadorContentManager implements CICtes
 			if (mensajeVtaReindexacion == null
                 || (mensajeVtaReindexacion != null && mensajeVtaReindexacion.getCderror()!= 2) )
 			{
-                AqObjMensaje error = new AqObjMensaje(8351, "CI", "", "", "");
+                AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_ALTA_DOCUMENTO, "CI", "", "", "");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				escribirGet();		

@@ -22,6 +22,7 @@ import gnp.ci.ModeloDatos.Kcim16t;
 import gnp.ci.cliente.CIVentanaObjeto;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CICtes;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilvq03;
 import gnp.tablas.TCodigoKTPT2WG;
 import gnp.tp.ModeloDatos.Ktprg174;
@@ -1039,7 +1040,7 @@ public void completarMsgIdaDatosElementosEscritura(Kciliq04 mjeIda) {
 				datosGestionCompetencias.setCdunirol(contexto.getUsuario().getCdUnRol());
 			datosGestionCompetencias.setGescomsn("S");
 		} else {
-			AqObjMensaje error = new AqObjMensaje(8448, "CI", "", "", "");
+			AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_AL_RECUPERAR_ESTRUCTURA_USUARIO, "CI", "", "", "");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(error, AqCtes.ACEPTAR);
 			datosGestionCompetencias.setGescomsn("N");

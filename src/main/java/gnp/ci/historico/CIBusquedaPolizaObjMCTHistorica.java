@@ -1,6 +1,7 @@
 package gnp.ci.historico;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqButtonIcono;
@@ -22,6 +23,7 @@ import gnp.ci.comun.CIContextoContrato;
 import gnp.ci.comun.CIContextoObjeto;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.comun.CIContextoProducto;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CIAHistoricoStub;
 import gnp.ci.servidor.Kcilib02;
 import gnp.ci.servidor.Kcilib06;
@@ -785,7 +787,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 						if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
 							setEstadoPoliza(3);
 							tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-							AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+							AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(error, AqCtes.ACEPTAR);
 						} else {
@@ -814,7 +816,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 							if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
 								setEstadoPoliza(3);
 								tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-								AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+								AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								caja.mostrar(error, AqCtes.ACEPTAR);
 							} else {
@@ -844,7 +846,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 							if (filtrarPorModificables && datosPoliza.getModific().equals("N")) {
 								setEstadoPoliza(3);
 								tratarCambioEstadoInterno("GRUPO POLIZA", 3);
-								AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+								AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								caja.mostrar(error, AqCtes.ACEPTAR);
 							} else {
@@ -1286,7 +1288,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 			}
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -1314,7 +1316,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// This mensajeVuelta is a local variable, so the "N" set here is discarded. The group
 			// states stay as they were before the call.
@@ -1376,7 +1378,7 @@ public class CIBusquedaPolizaObjMCTHistorica extends CIBusquedaPolizaObjMCT {
 						!mensajeVuelta.getCdlisreg()[0].getCdprodte().trim().equals(prodTecNgc) ){
 							AqObjMensaje msgError =
 							new AqObjMensaje(
-								8706, "CI");
+								CICtesError.POLIZA_NO_CORRES_PRODUCTO, "CI");
 							cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							cajaMensaje.mostrar(msgError, AqCtes.ACEPTAR);
 							mensajeVuelta = new Kcilvo01();

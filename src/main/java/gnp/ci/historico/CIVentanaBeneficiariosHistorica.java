@@ -1,6 +1,7 @@
 package gnp.ci.historico;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
@@ -133,7 +134,7 @@ public class CIVentanaBeneficiariosHistorica extends CIVentanaBeneficiarios {
         }
       } else {
     	AqCajaMensaje cajMen = new AqCajaMensaje();
-    	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+    	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
     	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
     
       }

@@ -8,6 +8,7 @@ import gnp.ac.servidor.Kaclva35;
 import gnp.ac.servidor.Kaclva83;
 import gnp.ac.servidor.Kactrl00Stub;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqThread;
 import gnp.ae.distribucion.AqMensajeVta;
@@ -50,6 +51,7 @@ import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoMCT;
 import gnp.ci.comun.CIContextoObjeto;
 import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CIAHistoricoStub;
 import gnp.ci.servidor.FilialesStub;
 import gnp.ci.servidor.Kcili206;
@@ -2879,7 +2881,7 @@ public  Kcilv206 llamarSrvGenerarListaClausulas()
 		catch (Exception ex)
 		{
         	AqCajaMensaje cajMen = new AqCajaMensaje();
-        	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+        	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -3067,14 +3069,14 @@ public void notificacionVentana(AqVentana ventana)
 			{	
 				if((operacion == 6 )&& !contexto.getObjetosRegularizados())
 				{
-					msgUsuario = new  AqObjMensaje (8454 ,"CI","","",""); 
+					msgUsuario = new  AqObjMensaje (CICtesError.NO_SE_HA_PASADO_POR_REGULARIZACION ,"CI","","",""); 
 					caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					caja.mostrar(msgUsuario, AqCtes.ACEPTAR);  
 					botonPulsado = 22;
 				}
 				if (operacion == 6 && contexto.getTcmomovp().equals("393"))
 				{
-					 msgUsuario = new  AqObjMensaje (8286 ,"CI","","","");
+					 msgUsuario = new  AqObjMensaje (CICtesError.MENSAJE_DEC_FINAL ,"CI","","","");
 					   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					 caja.mostrar(msgUsuario, AqCtes.ACEPTAR);
 				}
@@ -3083,7 +3085,7 @@ public void notificacionVentana(AqVentana ventana)
 					if (!contexto.getIndSuplmEconomico())
 						parametroMsg = "Modificación No Económica";	//mensaje para suplementos sin impacto económico.
 					
-					msgUsuario = new  AqObjMensaje (8442,"CI",parametroMsg,"",""); 
+					msgUsuario = new  AqObjMensaje (CICtesError.EMISION_SUPLEMENTO,"CI",parametroMsg,"",""); 
 					   caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					botonPulsado =	caja.mostrar(msgUsuario, AqCtes.SI_NO);
 			}

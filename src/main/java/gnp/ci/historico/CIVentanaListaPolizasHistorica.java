@@ -20,6 +20,7 @@ import gnp.ci.cliente.CIVentanaTipoNota;
 import gnp.ci.componentes.CIComponenteRDRInfo;
 import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CIAHistoricoStub;
 import gnp.ci.servidor.Kcilio01;
 import gnp.ci.servidor.Kciliq01;
@@ -967,7 +968,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 					|| !criteriosBusqueda.getClreflib().equals("")) {
 				return true;
 			} else {
-				AqObjMensaje error = new AqObjMensaje(8136, "CI", null, null, null);
+				AqObjMensaje error = new AqObjMensaje(CICtesError.ERROR_BUSQUEDA_SIN_CRITERIOS, "CI", null, null, null);
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				return false;
@@ -1175,7 +1176,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 					if (filtrarPorModificable
 							&& (fila.getModific().trim().equals("N") || fila.getModific().trim()
 									.equals("X"))) {
-						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+						AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {
@@ -1187,7 +1188,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 					if (filtrarPorModificable
 							&& (fila.getModific().trim().equals("N") || fila.getModific().trim()
 									.equals("X"))) {
-						AqObjMensaje error = new AqObjMensaje(8420, "CI", "modificar");
+						AqObjMensaje error = new AqObjMensaje(CICtesError.AVISO_AUTORIZACION, "CI", "modificar");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						caja.mostrar(error, AqCtes.ACEPTAR);
 					} else {

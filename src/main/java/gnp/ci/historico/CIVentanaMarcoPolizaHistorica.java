@@ -15,6 +15,7 @@ import gnp.ci.cliente.CIVentanaListaObjetos;
 import gnp.ci.cliente.CIVentanaMarcoPoliza;
 import gnp.ci.cliente.CIVentanaTipoNota;
 import gnp.ci.componentes.CIUtilidades;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.CIAHistoricoStub;
 import gnp.ci.servidor.Kciliq02;
 import gnp.ci.servidor.Kciliq03;
@@ -172,7 +173,7 @@ private static final long serialVersionUID = 1L;
 								{
 									if (msgIdaEscritura.getDatos().getPofacdiv()==0.0f || msgIdaEscritura.getDatos().getPofacpri()==0.0f || msgIdaEscritura.getDatos().getPofacsin()==0.0f)
 									{
-										obj = new AqObjMensaje(8356,"CI","");
+										obj = new AqObjMensaje(CICtesError.DIVIDENDOS_NO_CEROS,"CI","");
 										caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 										caja.mostrar(obj, AqCtes.CERRAR);
 										opcion = 22;

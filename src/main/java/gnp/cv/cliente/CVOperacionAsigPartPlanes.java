@@ -14,6 +14,7 @@ import gnp.mc.ModeloDatos.Kmcrge0z;
 import gnp.mc.servidor.Kmclie1z;
 import gnp.mc.servidor.Kmclve1z;
 import gnp.mc.servidor.MCInformeStub;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
 
@@ -128,7 +129,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
                 // An error code of zero shows message 7419; any other code goes to the shared
                 // error handler, whose message is discarded.
                 if (mensajeVta.getCderror() == 0){
-                    AqObjMensaje objMen = new AqObjMensaje (7419, "RB");
+                    AqObjMensaje objMen = new AqObjMensaje (RBCtesError.LISTADO_FLOTAS, "RB");
                     AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco ());
                     cajMen.mostrar (objMen, AqCtes.ACEPTAR);
                 }else{

@@ -1,6 +1,7 @@
 package gnp.cv.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
@@ -568,7 +569,7 @@ public class CVVentanaAltaMasivaPrecios extends AqVentana implements AqMttoBusqu
 			}
 			return retorno;
 		}catch(Exception e){
-			AqObjMensaje mensaje = new AqObjMensaje(91,"AE");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_NO_REDONDEO,"AE");
 			retorno = null;
 			throw mensaje;
 		}

@@ -1,6 +1,7 @@
 package gnp.cv.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
@@ -2721,7 +2722,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 		} catch (Exception e) {
 			// Any failure is reported as AqObjMensaje 91 of application "AE" instead of returning
 			// null.
-			AqObjMensaje mensaje = new AqObjMensaje(91, "AE");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_NO_REDONDEO, "AE");
 			retorno = null;
 			throw mensaje;
 		}

@@ -57,6 +57,7 @@ import gnp.tablas.TCodigoKSITA3G;
 import gnp.tablas.TCodigoKSITCOG;
 import gnp.tablas.TCodigoKTCTMNG;
 import gnp.to.cliente.TOJDialogImpresionChe;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -2495,7 +2496,7 @@ public class CVVentanaAltaPrestamos extends AqVentana implements ClickListener, 
 				// entry.
 				if(select.getCderror()==7596){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje mens = new AqObjMensaje(7586,"TO");
+					AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC,"TO");
 					cajMen.mostrar(mens, AqCtes.CERRAR);				
 				}
 				String ofisap = select.getCdofisap();

@@ -1,5 +1,6 @@
 package gnp.cv.cliente;
 
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqRedondeoDivisa;
@@ -467,7 +468,7 @@ public class CVVentanaDetalleMovimientos extends AqVentana implements ClickListe
 		{
 			// Any failure, such as a NaN or infinite cantidad rejected by the BigDecimal
 			// constructor, is rethrown as message 91 of module "AE".
-			AqObjMensaje mensaje = new AqObjMensaje(91,"AE");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_NO_REDONDEO,"AE");
 			retorno = null;
 			throw mensaje;
 		}

@@ -1,6 +1,7 @@
 package gnp.cv.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.ClickEvent;
@@ -311,7 +312,7 @@ public void llamarKmclme27()  {
 	} catch (Exception e) {
 		System.out.println("Excepcion en CVVentanaImpresionCertIndividual::altaDocumento: " + e);
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "AE", e.getMessage()), 
+		cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", e.getMessage()), 
 													AqCtes.ACEPTAR);
 	}
 }
@@ -342,7 +343,7 @@ public Kcilvc26 llamarServicioCtaFec() {
 		// This box is built with no parent frame and shows the fixed code 99 from "AE" instead of
 		// the exception text.
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} 
 	return mensajeVuelta;
@@ -377,7 +378,7 @@ public Kcilvy06 llamarServicioTextos(){
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	AqCajaMensaje cajMen = new AqCajaMensaje();
-	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	} 		
 	return mensajeVuelta;

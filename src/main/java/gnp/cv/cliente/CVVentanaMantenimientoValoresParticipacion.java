@@ -1,6 +1,7 @@
 package gnp.cv.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1007,7 +1008,7 @@ private String redondear(double cantidad, int decimales)  throws AqObjMensaje
 		catch (Exception e)
 		{
 			//Lanzo el objeto mensaje para que no pierda el origen
-			AqObjMensaje mensaje = new AqObjMensaje(91, "AE");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_NO_REDONDEO, "AE");
 			retorno = null;
 			throw mensaje;
 		}

@@ -14,6 +14,7 @@ import gnp.ci.cliente.CIVentanaSeleccionSalida;
 import gnp.ci.cliente.CIVentanaSuplemento;
 import gnp.ci.componentes.CIUtilidades;
 import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.comun.CICtesError;
 import gnp.ci.servidor.Kcilio03;
 import gnp.ci.servidor.Kcilvo03;
 import gnp.ci.servidor.PolizaStub;
@@ -269,7 +270,7 @@ public void handleClick(ClickEvent event)
 					informarContexto();
 					if (getcheckAnulacionVencimiento().isMarcada())
 					{
-						obj = new AqObjMensaje (8424, "CI", "cancelar la póliza con efecto "+getFeeftomo().getText());
+						obj = new AqObjMensaje (CICtesError.PREGUNTAR_USUARIO, "CI", "cancelar la póliza con efecto "+getFeeftomo().getText());
 
 						cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						opcion = cajaMensaje.mostrar(obj,AqCtes.SI_NO); 

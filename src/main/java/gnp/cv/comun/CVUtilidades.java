@@ -1,6 +1,7 @@
 package gnp.cv.comun;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -15,6 +16,7 @@ import gnp.re.ModeloDatos.Krergerr;
 import gnp.st.servidor.FechaServidorStub;
 import gnp.st.servidor.Kstli000;
 import gnp.st.servidor.Kstlv000;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolibac;
@@ -168,7 +170,7 @@ public class CVUtilidades{
       AqCajaMensaje cajMen = new AqCajaMensaje();
       // The user sees message 99 first, and then the original exception is rethrown so that the
       // caller can still abort.
-      AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
       cajMen.mostrar(objMen,AqCtes.ACEPTAR);
       throw e;
     }
@@ -396,7 +398,7 @@ public class CVUtilidades{
 			{
 				AqCajaMensaje	cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 				// When both decodings fail, the user sees message 7592 and the caller gets null.
-				AqObjMensaje	mens = new AqObjMensaje(7592, "TO");
+				AqObjMensaje	mens = new AqObjMensaje(TOCtesError.ESTRUCTURA_NO_ASOCIADA, "TO");
 	    	cajMen.mostrar( mens, AqCtes.CERRAR );
 				return null;
 			}

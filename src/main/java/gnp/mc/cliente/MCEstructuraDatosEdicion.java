@@ -6,6 +6,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrge25;
 import gnp.mc.ModeloDatos.Kmcrge26;
+import gnp.mc.comun.MCCtesError;
 
 /**
  * Holds editing data for one text: its paragraphs, send entries and print settings.
@@ -115,7 +116,7 @@ public void setInparraf(String newValue) {
  */
 public void setNuparraf(int newValue) {
 	  AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),AqCtes.ACEPTAR);
+	  cajamensaje.mostrar(new AqObjMensaje(MCCtesError.METODO_ESTRUCTURA_OBSOLETO,"MC"),AqCtes.ACEPTAR);
 }
 public void setNuposicp(int newValue) {
 	this.nuposicp = newValue;
@@ -134,7 +135,7 @@ public void setNuvertxt(short newValue) {
  */
 public void setParrafos(MCEstructuraTablaParrafos[] newValue) {
 	  AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	  cajamensaje.mostrar(new AqObjMensaje(1573,"MC"),AqCtes.ACEPTAR);
+	  cajamensaje.mostrar(new AqObjMensaje(MCCtesError.METODO_ESTRUCTURA_OBSOLETO,"MC"),AqCtes.ACEPTAR);
 
 }
 }

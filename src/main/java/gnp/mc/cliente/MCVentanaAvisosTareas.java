@@ -38,6 +38,7 @@ import gnp.mc.componentes.MCSeleccionTiposTA;
 import gnp.mc.componentes.MCVistaTexto;
 import gnp.mc.componentes.MCintSpin;
 import gnp.mc.comun.MCCtes;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
@@ -565,7 +566,7 @@ public void colocarValores(Kmclvt03 mensaje)
          }
 
          AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-         short boton = mensaje.mostrar(new AqObjMensaje(1539,"MC"),AqCtes.ACEPTAR_CANCELAR);
+         short boton = mensaje.mostrar(new AqObjMensaje(MCCtesError.WARNING_FECHA_EXPIRACION_MENOR_HOY,"MC"),AqCtes.ACEPTAR_CANCELAR);
 
          // Only reply 20 from the box of type 14 lets the save go on.
          if (boton == 20){return true;}

@@ -18,6 +18,7 @@ import gnp.ae.presentacion.messagebox.AqCajaProceso;
 import gnp.ae.presentacion.messagebox.AqInterfazProceso;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrge01;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
@@ -220,7 +221,7 @@ public class MCVentanaCargaParafos extends MCVentana implements ClickListener, A
 		}
 		else
 		{
-			AqObjMensaje error = new AqObjMensaje(1555,"MC",null);
+			AqObjMensaje error = new AqObjMensaje(MCCtesError.FNOEXISTE,"MC",null);
 			throw error;
 		}
 		}

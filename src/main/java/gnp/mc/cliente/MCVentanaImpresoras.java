@@ -11,6 +11,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.componentes.MCBusquedaImpresora;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCTratamientoErrores;
 import gnp.mc.servidor.Kmclie40;
 import gnp.mc.servidor.Kmclie41;
@@ -83,7 +84,7 @@ public void botonGlobalPulsado(short botonpulsado) {
     		}			
 			else{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            	AqObjMensaje objMen = new AqObjMensaje(1634, "MC");
+            	AqObjMensaje objMen = new AqObjMensaje(MCCtesError.NOIMPRESORA, "MC");
             	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				getMCBotonesGlobales().setContinuar(false);
 			}

@@ -10,6 +10,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.componentes.MCBusquedaImpresora;
+import gnp.mc.comun.MCCtesError;
 import gnp.st.componentes.STBotonesGlobales;
 import gnp.st.componentes.STInterfazBotonesGlobales;
 
@@ -64,7 +65,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 		      	
 		      } else {
 		      	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		      	AqObjMensaje objMen = new AqObjMensaje(1634,"MC");
+		      	AqObjMensaje objMen = new AqObjMensaje(MCCtesError.NOIMPRESORA,"MC");
 		      	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		      	
 		      	// No printer is selected, so continuation is turned off after the message is

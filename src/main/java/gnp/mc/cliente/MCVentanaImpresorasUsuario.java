@@ -3,6 +3,7 @@ package gnp.mc.cliente;
 import gnp.ae.ModeloDatos.Kaelcwvu;
 import gnp.ae.ModeloDatos.Kaergva1;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.Kaelcwvu1;
 import gnp.ae.presentacion.AqGroupBox;
@@ -18,6 +19,7 @@ import gnp.ae.servidor.Kaelimvu;
 import gnp.ae.servidor.Kaelvlvu;
 import gnp.ae.servidor.Kaelvmvu;
 import gnp.mc.componentes.MCBusquedaImpresora;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.servidor.Kmclie42;
 import gnp.mc.servidor.Kmclve42;
 import gnp.mc.servidor.MCValidaImpresoraStub;
@@ -146,10 +148,10 @@ public void botonGlobalPulsado(short boton){
 			if (fallo)
 				return;
 			if(impDef || impSeg){
-				AqObjMensaje objMensajeOK = new AqObjMensaje(1629, "MC");
+				AqObjMensaje objMensajeOK = new AqObjMensaje(MCCtesError.IMPRESORAS_CAMBIADAS, "MC");
 				ivjAqCajaMen.mostrar(objMensajeOK, AqCtes.ACEPTAR);
 			}else{
-				AqObjMensaje objMensajeNoCambios = new AqObjMensaje(1630, "MC");
+				AqObjMensaje objMensajeNoCambios = new AqObjMensaje(MCCtesError.IMPRESORAS_COINCIDENTES, "MC");
 				int respuesta = ivjAqCajaMen.mostrar(objMensajeNoCambios, AqCtes.SI_NO);	
 				// Response 22 means the user chose not to continue. Aceptar is disabled and the
 				// window stays open. The return below also skips any other handling when nothing
@@ -161,7 +163,7 @@ public void botonGlobalPulsado(short boton){
 				return;
 			}//End if
 		}else if(boton == 3){
-			AqObjMensaje objMensajeCancelar = new AqObjMensaje(1635, "MC");
+			AqObjMensaje objMensajeCancelar = new AqObjMensaje(MCCtesError.BOTONABANDONAR, "MC");
 			int respuesta = ivjAqCajaMen.mostrar(objMensajeCancelar, AqCtes.SI_NO);
 			// Response 22 here likewise keeps the window open when the user declines the cancel.
 			if (respuesta == 22)
@@ -171,7 +173,7 @@ public void botonGlobalPulsado(short boton){
 	}catch(Exception e){
 		System.out.println("Excepción en el metodo botonGlobalPulsado() de la ventana, MCVentanaImpresorasUsuario " + e);
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.CERRAR);
+		cajMen.mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.CERRAR);
 	}//End try
 	
 }//End botonGlobalPulsado
@@ -941,7 +943,7 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			}else{
 				// An empty list is not treated as an error. It only posts a message to the frame's
 				// status line, and registroUsu and registroSec stay null.
-				AqObjMensaje mensaje = new AqObjMensaje(1069, "MC");
+				AqObjMensaje mensaje = new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA, "MC");
                                 AqSistema.setMensajeVentanaMarco(mensaje.getDsMensaje());
 			}//End if
 		}else{

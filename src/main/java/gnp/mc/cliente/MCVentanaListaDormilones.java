@@ -25,6 +25,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.ModeloDatos.Kmcrgeld;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.servidor.Kmclidld;
 import gnp.mc.servidor.Kmclield;
 import gnp.mc.servidor.Kmclieod;
@@ -895,7 +896,7 @@ public void levanta()
 		}
 		else
 		{
-			new AqObjMensaje(1069,"MC");
+			new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA,"MC");
 			llamarServicioLista((short)0,null);
 		}
 	}
@@ -927,7 +928,7 @@ public void levantarTodo()
 		}
 		else
 		{
-			new AqObjMensaje(1069,"MC");
+			new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA,"MC");
 			llamarServicioLista((short)0,null);
 		}
 	}
@@ -980,7 +981,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 				getBusquedaDormilones().getLista().addPagina(transformaLista(mensajeVta.getCdlisreg()),mensajeVta.getNuocurre());
 			}
 			else
-				new AqObjMensaje(1069,"MC");
+				new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA,"MC");
 		}
 	}
 	catch(AqObjMensaje objMen)
@@ -1071,7 +1072,7 @@ public void tirar(Kmcrgeld elemLista)
 		}
 		else
 		{
-			new AqObjMensaje(1069,"MC");
+			new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA,"MC");
 			// The row is marked "3" on the client once the server accepts the request, so the
 			// modify button stays off for it without reloading the page.
 			elemLista.setEstproce("3");
@@ -1104,7 +1105,7 @@ public void tirarTodo()
 		}
 		else
 		{
-			new AqObjMensaje(1069,"MC");
+			new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA,"MC");
 			llamarServicioLista((short)0,null);
 		}
 	}

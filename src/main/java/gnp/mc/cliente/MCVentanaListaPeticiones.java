@@ -27,6 +27,7 @@ import gnp.mc.componentes.MCBusquedaImpresora;
 import gnp.mc.componentes.MCEstructuraListaPeticiones;
 import gnp.mc.componentes.MCImpresionLista;
 import gnp.mc.componentes.MCPanelTipoSalida;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.servidor.Kmclielp;
 import gnp.mc.servidor.Kmcliemp;
@@ -1251,7 +1252,7 @@ public void llamarServicioLista(short tipoPagina, Object regPaginacion) {
 			else{
 				getAqBusqueda().getLista().clear();
 				getAqBusqueda().habilitarBotonConsultar(false);
-				AqObjMensaje mensaje = new AqObjMensaje(1069, "MC");	
+				AqObjMensaje mensaje = new AqObjMensaje(MCCtesError.NO_EXISTEN_REGISTROS_EN_LISTA, "MC");	
 				AqSistema.setMensajeVentanaMarco(mensaje.getDsMensaje());
 			}
 		}

@@ -1,6 +1,7 @@
 package gnp.mc.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -624,7 +625,7 @@ public void modificarRegistro( int indice )
 	catch (Exception e) {
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:" + e);
 	}
@@ -658,7 +659,7 @@ public void modificarRegistro(Object registro)
 	catch (Exception e) {
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:" + e);
 	}
@@ -814,7 +815,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 	catch (Exception e) {
 		// Si se produce cualquier otra excepción, mostrar un mensaje general
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		System.out.println("Excepcion en el borrado de datos de la tabla" + e);
 	}

@@ -1,6 +1,7 @@
 package gnp.mc.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -24,6 +25,7 @@ import gnp.mc.ModeloDatos.Kmcrge10;
 import gnp.mc.ModeloDatos.Kmcrge11;
 import gnp.mc.componentes.MCIndexacion;
 import gnp.mc.comun.MCCtes;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
@@ -263,7 +265,7 @@ public void ficheroEjemplo(Kmcrge10 texto)
 		Kmclve60 mensajeVta = fichero.generacionFichEje(mensajeIda);
 		MCTratamientoErrores.tratarError(mensajeVta);
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		caja.mostrar(new AqObjMensaje(1572, "MC"), AqCtes.ACEPTAR);
+		caja.mostrar(new AqObjMensaje(MCCtesError.FICHERO_EJEMPLO_CORRECTO, "MC"), AqCtes.ACEPTAR);
 	}
 	catch (MCObjMensaje m)
 		{
@@ -973,7 +975,7 @@ public void modificarRegistro(int indice) {
 	catch (Exception e)
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
-		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:"+e);
 	}
@@ -1003,7 +1005,7 @@ public void modificarRegistro(Object s) {
 	catch (Exception e)
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
-		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en búsqueda de información de usuario:"+e);
 	}
@@ -1148,7 +1150,7 @@ public void suprimirRegistros(Object[] listaRegistros)
 	catch (Exception e)
 	{
 		AqCajaMensaje cajMen=new AqCajaMensaje();
-		AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		System.out.println("Excepcion en el borrado de datos de la tabla"+e);
 	}

@@ -14,6 +14,7 @@ import gnp.ae.presentacion.PaginacionListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.componentes.MCPanelDocumentoParrafo;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
 import gnp.mc.servidor.Kmclie14;
@@ -729,7 +730,7 @@ private gnp.ae.presentacion.AqTextField getMCtextFieldDescripcion() {
                 {
                     AqCajaMensaje cajamensaje;
                     cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1578, "MC"),  AqCtes.SI_NO);
+                    botonPulsado = cajamensaje.mostrar(new AqObjMensaje(MCCtesError.PERDER_SELECCION_MULTIPLE, "MC"),  AqCtes.SI_NO);
                 }
 
 

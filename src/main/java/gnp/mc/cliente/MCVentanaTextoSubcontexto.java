@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.tablas.TCodigoKAETIDG;
 import gnp.tc.ModeloDatos.Ktcrgge2;
@@ -110,7 +111,7 @@ public void anyadirPulsado() {
 		else {
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Message 1554 of application "MC" is shown, and nothing is added.
-			cajamensaje.mostrar(new AqObjMensaje(1554,"MC"),AqCtes.ACEPTAR);
+			cajamensaje.mostrar(new AqObjMensaje(MCCtesError.SUBCONTEXTO_YA_EXISTE_EN_LISTA,"MC"),AqCtes.ACEPTAR);
 			return;
 		}
 	} catch (Exception e) {

@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrge63;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.servidor.Kmclie63;
 import gnp.mc.servidor.Kmclie64;
@@ -836,14 +837,14 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 			} else if (mensajeVta.getCderror() == 1004) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
-				objMen = new AqObjMensaje(1004, "MC");
+				objMen = new AqObjMensaje(MCCtesError.NO_EXISTE_ELEMENTO_EN_LISTA, "MC");
 				AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
 
-				objMen = new AqObjMensaje(1002, "MC");
+				objMen = new AqObjMensaje(MCCtesError.ACCESO_BD, "MC");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 
@@ -895,17 +896,17 @@ public class MCVentanaVariablesParrafoTexto extends MCVentana implements ClickLi
 			} else if (mensajeVta.getCderror() == 1003) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
-				objMen = new AqObjMensaje(1003, "MC");
+				objMen = new AqObjMensaje(MCCtesError.ELEMENTO_YA_EXIXTE, "MC");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else if (mensajeVta.getCderror() == 1506) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
-				objMen = new AqObjMensaje(1506, "MC");
+				objMen = new AqObjMensaje(MCCtesError.WC_NO_BORRA_REG_BORRADO, "MC");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje objMen = null;
-				objMen = new AqObjMensaje(1002, "MC");
+				objMen = new AqObjMensaje(MCCtesError.ACCESO_BD, "MC");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 			}
 

@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrge61;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.servidor.Kmclie61;
 import gnp.mc.servidor.Kmclie62;
@@ -745,11 +746,11 @@ public void llamarServicioLista(short ind, Object primero) {
 			getMCaltasMasivasDefinicionVariables().getLista().addPagina(mensajeVta.getKmcrge61(), mensajeVta.getNuocurre());
 		} else if (mensajeVta.getCderror() == 1004) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1004, "MC");
+			AqObjMensaje objMen = new AqObjMensaje(MCCtesError.NO_EXISTE_ELEMENTO_EN_LISTA, "MC");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002, "MC");
+			AqObjMensaje objMen = new AqObjMensaje(MCCtesError.ACCESO_BD, "MC");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		}
 	} catch (MCObjMensaje mensaje) {
@@ -800,15 +801,15 @@ private void llamarServicioMttoVariables(Kmclie62 mensajeIda) {
 			}
 		} else if (mensajeVta.getCderror() == 1003) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1003, "MC");
+			AqObjMensaje objMen = new AqObjMensaje(MCCtesError.ELEMENTO_YA_EXIXTE, "MC");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		} else if (mensajeVta.getCderror() == 1506) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1506, "MC");
+			AqObjMensaje objMen = new AqObjMensaje(MCCtesError.WC_NO_BORRA_REG_BORRADO, "MC");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		} else {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1002, "MC");
+			AqObjMensaje objMen = new AqObjMensaje(MCCtesError.ACCESO_BD, "MC");
 			cajMen.mostrar(objMen, AqCtes.CERRAR);		
 		}
 	} catch (MCObjMensaje mensaje) {

@@ -9,6 +9,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrgc12;
 import gnp.mc.comun.MCCtes;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.servidor.Kmclic01;
 import gnp.mc.servidor.Kmclic12;
@@ -146,7 +147,7 @@ public void buscar()
    			// An MCObjMensaje thrown by the selection window is not shown itself; a fixed message
    			// 1513 is shown instead.
    			AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-   			mensaje.mostrar(new AqObjMensaje( 1513, "MC", getUsuario(), "", "") , AqCtes.ACEPTAR);
+   			mensaje.mostrar(new AqObjMensaje( MCCtesError.USUARIO_SIN_ESTRUCTURA, "MC", getUsuario(), "", "") , AqCtes.ACEPTAR);
    		}
 	}
 	catch(Exception e)

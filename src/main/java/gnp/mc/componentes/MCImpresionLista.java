@@ -7,6 +7,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.servidor.DocumentacionStub;
 import gnp.ci.servidor.Kcili701;
 import gnp.ci.servidor.Kcilv701;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCTratamientoErrores;
 import gnp.mc.servidor.ConsultaKMCTEDTStub;
@@ -238,7 +239,7 @@ public final class MCImpresionLista {
 		// SM is passed as false here, so the PDF is written under user.home and sent to print.
 		if(!generarPVPDF(codigoDocumento,cdtexto,mensajeVta.getKmcrgimd()[i].getNusecupe(),false)) {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puedo generar el clausulado de la poliza:" + codPoliza), AqCtes.ACEPTAR);
+                    cajamensaje.mostrar(new AqObjMensaje(MCCtesError.TIMEOUT_VENCIDO_VISTA_PREVIA, "MC", (byte)4, (byte)4, "No se puedo generar el clausulado de la poliza:" + codPoliza), AqCtes.ACEPTAR);
 		}
 	}
 
@@ -313,7 +314,7 @@ public final class MCImpresionLista {
 	 */
 	private static boolean mostrarCajaMensaje(final String metodo) {
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1551, "MC", (byte)4, (byte)4, "No se puede realizar la vista previa, error en el método:" + metodo), AqCtes.ACEPTAR);
+		cajamensaje.mostrar(new AqObjMensaje(MCCtesError.TIMEOUT_VENCIDO_VISTA_PREVIA, "MC", (byte)4, (byte)4, "No se puede realizar la vista previa, error en el método:" + metodo), AqCtes.ACEPTAR);
 
 		return false;
 	}

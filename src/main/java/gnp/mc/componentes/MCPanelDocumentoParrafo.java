@@ -16,6 +16,7 @@ import gnp.mc.cliente.MCEstructuraDatosEdicion;
 import gnp.mc.cliente.MCRegistro13;
 import gnp.mc.cliente.MCVentanaSeleccionParrafos;
 import gnp.mc.cliente.MCVentanaTextoAyuda;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
@@ -474,7 +475,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 					ejecutarServicioAñadir(parrafoSeleccionado, numeroItems);
 				} else {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(1511, "MC"), AqCtes.ACEPTAR);
+					cajamensaje.mostrar(new AqObjMensaje(MCCtesError.PARRAFO_YA_EN_DOCUMENTO, "MC"), AqCtes.ACEPTAR);
 				}
 				getMCVersionIntTextField().clear();
 			}
@@ -903,7 +904,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 				}
 			} else {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1574, "MC"), AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(MCCtesError.DOCUMENTO_NO_PROVISIONAL, "MC"), AqCtes.ACEPTAR);
 				return true;
 			}
 		} catch (MCObjMensaje e) {
@@ -1693,7 +1694,7 @@ public class MCPanelDocumentoParrafo extends javax.swing.JPanel implements gnp.a
 		try {
 			if (getMCaltasMasivasParrafos().getLista().getNumeroSeleccionados() > 0) {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(1578, "MC"), AqCtes.SI_NO);
+				cajamensaje.mostrar(new AqObjMensaje(MCCtesError.PERDER_SELECCION_MULTIPLE, "MC"), AqCtes.SI_NO);
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en handlePaginacionEvent: " + e);

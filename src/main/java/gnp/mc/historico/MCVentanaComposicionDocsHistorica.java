@@ -17,6 +17,7 @@ import gnp.mc.componentes.MCAutorizaImpresion;
 import gnp.mc.componentes.MCImpresionLista;
 import gnp.mc.componentes.MCPanelTipoSalida;
 import gnp.mc.comun.MCCtes;
+import gnp.mc.comun.MCCtesError;
 import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mc.comun.MCObjMensaje;
 import gnp.mc.comun.MCTratamientoErrores;
@@ -394,7 +395,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                     vistaPrevia();
                 } else {
                     AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    cajamensaje.mostrar(new AqObjMensaje(1551, "MC",
+                    cajamensaje.mostrar(new AqObjMensaje(MCCtesError.TIMEOUT_VENCIDO_VISTA_PREVIA, "MC",
                                                          (byte) 0, (byte) 0,
                                                          "    Para este producto no esta permitida la                                  VISTA PREVIA"),
                                         AqCtes.ACEPTAR);

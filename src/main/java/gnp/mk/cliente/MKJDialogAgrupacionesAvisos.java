@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -278,7 +279,7 @@ public void handleClick(ClickEvent e) {
 			} catch (MCObjMensaje x){
 				System.out.println("Error en handleClick");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 			}

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -18,6 +19,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mk.ModeloDatos.Kmkrgaca;
 import gnp.mk.comun.Kmklrada;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli507;
 import gnp.mk.servidor.Kmkli508;
 import gnp.mk.servidor.Kmklv507;
@@ -316,7 +318,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 			this.getAqAltasMasivasAficionesDeportes().borrarSeleccionadoLista();
 			this.timeSultmod=mensajeVta.getTsultmod();
 		} else if (operacion.trim().equals("BA") && (mensajeVta.getCderror()==26)) {
-			AqObjMensaje obj = new AqObjMensaje(30,"MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj, AqCtes.CERRAR);
 			this.llamarServicioLista((short)0,null);
@@ -339,7 +341,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 				this.ejecutarServicioMantenimiento(reg, operacion);
 			} 
 		} else if ((mensajeVta.getCderror()==1004) || (mensajeVta.getCderror()==1069)) {
-			AqObjMensaje obj = new AqObjMensaje(27,"MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj, AqCtes.CERRAR);
 			// En caso de que el registro haya sido borrado ya deshabilito el botón aceptar
@@ -379,7 +381,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaca reg, String operacion){
 		// not MKVentanaPersonaMarketing, ends here with generic message 99.
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: "+e);
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}		
 }
@@ -789,7 +791,7 @@ public void llamarServicioLista(short tipoPagina,Object primero) {
 	} catch (Exception e) {
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 } 

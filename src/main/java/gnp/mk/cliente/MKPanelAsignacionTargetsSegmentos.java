@@ -21,6 +21,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.ModeloDatos.Kmcrgc12;
 import gnp.mk.ModeloDatos.Kmklr420;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli410;
 import gnp.mk.servidor.Kmkli420;
 import gnp.mk.servidor.Kmklv410;
@@ -806,7 +807,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 			// Otherwise the delete goes ahead only if the confirm box returns 21.
 			if (this.isItemUnico()){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1092,"MK");
+				AqObjMensaje objMen = new AqObjMensaje(MKCtesError.AVISO_DESASIGNA_SEGMENTO,"MK");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);		
 			} 
 			else {
@@ -859,7 +860,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 				descripcion1="Pymes y Flotas";
 				descripcion2="Empresas";
 			}						
-			obj = new AqObjMensaje(1093, "MK",descripcion1,descripcion2);
+			obj = new AqObjMensaje(MKCtesError.NO_ASIGNA_SBU, "MK",descripcion1,descripcion2);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.CERRAR);
 		}		
@@ -870,7 +871,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 				descripcion="Empresas";
 			else if (sbu.compareTo("0002")==0)
 				descripcion="Pymes y Flotas";
-			obj = new AqObjMensaje(1094, "MK",descripcion);
+			obj = new AqObjMensaje(MKCtesError.NO_DESASIGNA_SBU, "MK",descripcion);
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.CERRAR);
 		}		
@@ -879,7 +880,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 				this.getAltaMttoTargetsSegmentos().borrarSeleccionadoLista();
 			} 
 			else if (operacion.equals("MO")) {
-				obj = new AqObjMensaje(27, "MK");
+				obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 				this.getAltaMttoTargetsSegmentos().errorConcurrencia();
@@ -888,7 +889,7 @@ public class MKPanelAsignacionTargetsSegmentos extends JPanel implements AqMttoA
 		} 
 		else if (error == 26) {
 			if (operacion.equals("BA")) {
-				obj = new AqObjMensaje(30, "MK");
+				obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 

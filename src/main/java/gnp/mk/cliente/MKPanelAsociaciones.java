@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -11,6 +12,7 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mk.ModeloDatos.Kmkrgaso;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli509;
 import gnp.mk.servidor.Kmkli511;
 import gnp.mk.servidor.Kmklv509;
@@ -287,7 +289,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
         else if (operacion.trim().equals("BA") && mensajeVta.getCderror() == 26)
         {
             // el registro ya ha sido borrado
-            AqObjMensaje obj = new AqObjMensaje(30,"MK");
+            AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA,"MK");
             AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
             caja.mostrar(obj,AqCtes.CERRAR);
             llamarServicioLista((short)0,null);
@@ -318,7 +320,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
 	    else if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069)
 	    {
 	        // mensaje de mantenimiento de la tabla
-	        AqObjMensaje obj = new AqObjMensaje(27,"MK");
+	        AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 	    	AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    	caja.mostrar(obj,AqCtes.CERRAR);
                 
@@ -379,7 +381,7 @@ public void ejecutarServicioMantenimiento(Kmkrgaso reg,String operacion)
         System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
         // Mostrar error.
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }
@@ -692,7 +694,7 @@ public void llamarServicioLista(short tipoPagina,Object primero)
         System.out.println("Error en llamarServicioLista:");
 		//Manejo de Errores de Conexion
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -20,6 +21,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.ModeloDatos.Kmcrgc12;
 import gnp.mk.ModeloDatos.Kmkliscm;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.comun.MKUtilidades;
 import gnp.mk.servidor.Kmkli015;
 import gnp.mk.servidor.Kmkli300;
@@ -141,7 +143,7 @@ void anyadirRegistro(Kmkliscm registro) {
  */
 private void cambiarEstadoCampanaSeleccionada(String estado) {
 	try {
-		AqObjMensaje mensaje = new AqObjMensaje(1283, "MK", new TCodigoKMKTECG().getDescripcion(estado) );		
+		AqObjMensaje mensaje = new AqObjMensaje(MKCtesError.CAMPANA_CAMBIARA_ESTADO, "MK", new TCodigoKMKTECG().getDescripcion(estado) );		
 		
 		AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		// si contesta que no, no seguimos avanzando
@@ -707,7 +709,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
                   mensajeVta=stub.Kmklm300(mensajeIda);}
                    catch(Exception e){
                      AqCajaMensaje cajMen = new AqCajaMensaje();
-                     AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+                     AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
                      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                      return;
                 }
@@ -788,7 +790,7 @@ private Kmklv300 servicioBusqueda(Kmkli300 mensajeIda) {
         }
         catch(Exception e){
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return null;
         }

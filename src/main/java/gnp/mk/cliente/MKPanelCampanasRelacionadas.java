@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -787,7 +788,7 @@ class MKPanelCampanasRelacionadas extends JPanel implements AqMttoAltasMasivas, 
 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
     return null;
@@ -826,7 +827,7 @@ class MKPanelCampanasRelacionadas extends JPanel implements AqMttoAltasMasivas, 
 
     } catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar( objMen, AqCtes.ACEPTAR );
     }
     return null;

@@ -1,12 +1,14 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mk.ModeloDatos.Kmkrgica;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli502;
 import gnp.mk.servidor.Kmkli503;
 import gnp.mk.servidor.Kmklv502;
@@ -245,7 +247,7 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 			getAqAltasMasivasCargosDirectivos().borrarSeleccionadoLista();
 		}
 		else if(operacion.trim().equals("BA") && mensajeVta.getCderror() == 26){
-			AqObjMensaje obj = new AqObjMensaje(30,"MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.CERRAR);
 			llamarServicioConsulta();
@@ -266,7 +268,7 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 			}
 		}
 		else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069){
-			AqObjMensaje obj = new AqObjMensaje(27,"MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.CERRAR);
 			getAqAltasMasivasCargosDirectivos().habilitarBotonAceptar(false);
@@ -310,7 +312,7 @@ public void ejecutarServicioMantenimiento(Kmkrgica reg, String operacion){
 	catch(Exception e){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -564,7 +566,7 @@ public void llamarServicioConsulta() {
 		else if (mensajeVta.getCderror() != 0) {
 			// 1004 and 1069 appear only in the frame's status line, not in a dialog.
 			if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
-				AqObjMensaje obj = new AqObjMensaje(1004,"MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.ELEMENTO_NO_EXISTE,"MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			} else {
 				if (mensajeVta.getCderror() == 1002) {
@@ -583,7 +585,7 @@ public void llamarServicioConsulta() {
 	} catch (Exception e) {
 		System.out.println("Error en llamarServicioConsulta");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -636,7 +638,7 @@ public void llamarServicioLista(short tipoPagina,java.lang.Object primero) {
 	} catch (Exception e) {
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }

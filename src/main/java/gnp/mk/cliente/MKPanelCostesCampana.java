@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -21,6 +22,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmkrgcol;
 import gnp.mk.ModeloDatos.Kmkrgcos;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTRCOSStub;
 import gnp.mk.servidor.Kmkli020;
 import gnp.mk.servidor.Kmkli030;
@@ -283,7 +285,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             }
             else if(operacion.trim().equals("BA") && mensajeVta.getCderror() == 26)
             {
-                AqObjMensaje obj = new AqObjMensaje(30, "MK");
+                AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(obj, AqCtes.CERRAR);
                 llamarServicioConsulta();
@@ -312,7 +314,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             }
             else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069)
             {
-                AqObjMensaje obj = new AqObjMensaje(27, "MK");
+                AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 caja.mostrar(obj, AqCtes.CERRAR);
                 this.getAqAltasMasivasCostesCampana().habilitarBotonAceptar(false);
@@ -368,7 +370,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
             // of "AE" and not rethrown.
             System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -678,7 +680,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
         {
             System.out.println("Error en llamarServicioLista:");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -741,7 +743,7 @@ public class MKPanelCostesCampana extends javax.swing.JPanel implements AqMttoAl
         {
             System.out.println("Error en llamarServicioLista:");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);}
     }
     /**

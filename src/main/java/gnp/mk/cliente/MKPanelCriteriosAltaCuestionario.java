@@ -19,6 +19,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mk.ModeloDatos.Kmklr350;
+import gnp.mk.comun.MKCtesError;
 import gnp.pe.componentes.PePanelIdPersonal;
 import gnp.tc.componentes.TcCodigo;
 
@@ -353,7 +354,7 @@ public void handleClick(ClickEvent event) {
 		// A confirmation box is shown; only result 21 goes on to the registration. The cast
 		// assumes the active window is an MKVentanaCapturaCuestionarios, otherwise a
 		// ClassCastException is thrown.
-		AqObjMensaje obj = new AqObjMensaje(1275, "MK");
+		AqObjMensaje obj = new AqObjMensaje(MKCtesError.OPERACION_IRREVERSIBLE, "MK");
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		int res = caja.mostrar(obj,AqCtes.SI_NO);

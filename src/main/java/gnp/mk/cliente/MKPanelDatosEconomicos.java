@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqFecha;
@@ -15,6 +16,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli500;
 import gnp.mk.servidor.Kmkli501;
 import gnp.mk.servidor.Kmklv500;
@@ -276,7 +278,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				}				
 			}
 			else if ( mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
-				AqObjMensaje obj = new AqObjMensaje(27, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj, AqCtes.CERRAR);	
 				if (AqSistema.getVentanaActiva() != null){
@@ -306,7 +308,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 		catch ( Exception e ){
 			System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-    		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+    		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
     		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -347,13 +349,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			      }
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
-			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
-			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			  AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
@@ -386,13 +388,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			      }
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
-			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
-			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			  AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
@@ -1425,13 +1427,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			      }
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
-			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
-			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			  AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
@@ -1463,13 +1465,13 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 			      }
 			    } else {
 			      AqCajaMensaje cajMen = new AqCajaMensaje();
-			      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    }
 			} catch (Exception ex) {
 			  System.out.println("Excepcion en ObtenerFechaSistema");
 			  AqCajaMensaje cajMen = new AqCajaMensaje();
-			  AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			  AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}			
 		}
@@ -1630,7 +1632,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 		catch ( Exception e ){
 			System.out.println("Excepcion en llenarDatos: ");
             AqCajaMensaje cajMen = new AqCajaMensaje();
-    		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+    		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
     		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 	}

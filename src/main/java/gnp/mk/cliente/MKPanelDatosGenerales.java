@@ -17,6 +17,7 @@ import gnp.mk.ModeloDatos.Kmklisca;
 import gnp.mk.componentes.MKComponenteAmbito;
 import gnp.mk.componentes.MKComponenteCampanaMarco;
 import gnp.mk.componentes.MKComponenteSTN;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli010;
 import gnp.mk.servidor.Kmklv150;
 import gnp.tablas.TCodigoKMKTCAG;
@@ -955,7 +956,7 @@ public class MKPanelDatosGenerales
   				// A framework campaign in state "F" or "S" is rejected. The message receives that
   				// state's description as its parameter.
   				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-  				AqObjMensaje objMen = new AqObjMensaje(1280,"MK",new TCodigoKMKTECG().
+  				AqObjMensaje objMen = new AqObjMensaje(MKCtesError.ESTADO_CAMPANA_MARCO_NO_VALIDO,"MK",new TCodigoKMKTECG().
   					getDescripcion(datosCampanaMarco.getTcestcam()));
   				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return false;

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
@@ -9,6 +10,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkrgids;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli505;
 import gnp.mk.servidor.Kmkli506;
 import gnp.mk.servidor.Kmklv505;
@@ -465,7 +467,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 				}
 				else
 					if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1069){
-						AqObjMensaje obj = new AqObjMensaje(27,"MK");
+						AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 						AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
 						caja.mostrar(obj,AqCtes.CERRAR);
 		
@@ -491,7 +493,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 		catch(Exception e){
 			System.out.println("Excepcion en ejecutarServicioMantenimiento: "+e);
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}
@@ -536,14 +538,14 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 				}
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
 			catch(Exception ex){
 				System.out.println("Excepcion en ObtenerFechaSistema");
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 		}
@@ -2258,14 +2260,14 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 					}
 					else{
 						AqCajaMensaje cajMen = new AqCajaMensaje();
-						AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+						AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 						cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					}
 				}
 				catch(Exception ex){
 					System.out.println("Excepcion en ObtenerFechaSistema");
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
@@ -2486,7 +2488,7 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 		catch(Exception e){
 			System.out.println("Excepcion en llenarDatos: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}

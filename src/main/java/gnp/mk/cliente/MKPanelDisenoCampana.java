@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1281,7 +1282,7 @@ public static Kmklv015 servicioCambioEstadoCampana(Kmkli015 mensajeIda) {
 		return stub.Kmklm015(mensajeIda);
 	} catch (Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	return null;
@@ -1299,7 +1300,7 @@ public static Kmklv150 servicioConsultaDatosGenerales(Kmkli150 mensajeIda) {
 		return stub.Kmklm150(mensajeIda);
 	} catch (Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	return null;
@@ -1317,7 +1318,7 @@ private Kmklv290 servicioModificacionCabecera(Kmkli290 mensajeIda) {
 		return stub.Kmklm290(mensajeIda);
 	} catch (Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	return null;
@@ -1336,7 +1337,7 @@ static Kmklv010 servicioMttoDatosGenerales(Kmkli010 mensajeIda) {
 		return stub.Kmklm010(mensajeIda);
 	} catch (Exception e){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 	return null;

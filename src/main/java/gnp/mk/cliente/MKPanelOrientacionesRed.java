@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextArea;
@@ -446,7 +447,7 @@ private Kmklv180 servicioConsulta(Kmkli180 mensajeIda) {
 		return stub.Kmklm180(mensajeIda);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}
@@ -457,7 +458,7 @@ private Kmklv100 servicioMantenimiento(Kmkli100 mensajeIda) {
 		return stub.Kmklm100(mensajeIda);
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return null;
 	}

@@ -14,6 +14,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mc.cliente.MCVentanaListadoTareasAvisos;
+import gnp.mk.comun.MKCtesError;
 import gnp.pe.ModeloDatos.Kpergipe;
 import gnp.pe.componentes.PEPanelBusqDom;
 import gnp.pe.componentes.PePanelIdPersonal;
@@ -254,7 +255,7 @@ public void handleClick(ClickEvent event) {
         if (perdidaDatosAbandonar()) {
             AqCajaMensaje cajMen =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
+            AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
             if (cajMen.mostrar(objMen, AqCtes.SI_NO)
                 == AqCtes.BOTON_SI) {
                 AqVentana ventana = AqSistema.getVentanaActiva();
@@ -294,7 +295,7 @@ public void handleClick(ClickEvent event) {
         if (perdidaDatosAceptar()) {
             AqCajaMensaje cajMen =
                 new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
+            AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
             if (cajMen.mostrar(objMen, AqCtes.SI_NO)
                 == AqCtes.BOTON_SI) {
                 if (getDatosIdentificacion().getTcpefiju().equals("F")) {

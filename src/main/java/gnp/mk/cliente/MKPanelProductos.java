@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -604,7 +605,7 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 			return mensajeVta;
 		} catch (java.lang.Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
@@ -623,7 +624,7 @@ public class MKPanelProductos extends javax.swing.JPanel implements gnp.ae.compo
 			return mensajeVta;
 		} catch (java.lang.Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 

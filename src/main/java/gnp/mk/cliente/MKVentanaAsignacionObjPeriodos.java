@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqBotonCerrar;
@@ -19,6 +20,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkasobj;
 import gnp.mk.ModeloDatos.Kmklisce;
 import gnp.mk.ModeloDatos.Kmklisob;
+import gnp.mk.comun.MKCtesError;
 import gnp.tablas.TCodigoKMKTECG;
 import gnp.tablas.TCodigoKMKTOBS;
 import gnp.tablas.TCodigoKMKTPSS;
@@ -1157,7 +1159,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 				&& getAqDoubleTextFieldPrevObjTotal().getValueDouble()>getAqDoubleTextFieldPrevTotal().getValueDouble())
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1274,"MK");
+				AqObjMensaje objMen = new AqObjMensaje(MKCtesError.ERROR_PERIODIFICACION,"MK");
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			/*
 			 * En otro caso se cierra la ventana, preguntando antes
@@ -1168,7 +1170,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 					AqSistema.getVentanaActiva().cerrar();
 				} else {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065,"MK");
+					AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS,"MK");
 					// The window closes only when the dialog returns 21. Any other answer keeps it
 					// open with its changes.
 					if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI)
@@ -1471,7 +1473,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 		} catch (Exception e) {
 			// The generic error box here is built without the frame as its parent.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
@@ -1520,7 +1522,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			}
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
@@ -1580,7 +1582,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			//en el momento que se supone que la suma de importes prevision
 			//del objetivo es superior al total
 			else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
-				AqObjMensaje obj = new AqObjMensaje(27,"MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
@@ -1593,7 +1595,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			cambio=false;
 		}catch (Exception e){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}
@@ -1628,7 +1630,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			//en el momento que se supone que la suma de importes prevision
 			//del objetivo es superior al total
 			else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
-				AqObjMensaje obj = new AqObjMensaje(27,"MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqAltasMasivasObjetivo().habilitarBotonAceptar(false);
@@ -1639,7 +1641,7 @@ public class MKVentanaAsignacionObjPeriodos extends AqVentana
 			cambio=false;
 		}catch (Exception e){
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);		
 		}
 	}

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -24,6 +25,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkasobj;
 import gnp.mk.ModeloDatos.Kmklisce;
 import gnp.mk.componentes.MKComponenteIdeCampanaFechaSbu;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTROBJStub;
 import gnp.mk.servidor.Kmkli110;
 import gnp.mk.servidor.Kmkli120;
@@ -1855,7 +1857,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 				if(cambio)
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
+					AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
 					if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 					{
 						// The parent window is notified before closing so it can refresh. Closing
@@ -1901,7 +1903,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 				else if(this.getAqSmplCmbBxPeriodicidad().getCodSelectedAsString() != null && !this.getAqSmplCmbBxPeriodicidad().getCodSelectedAsString().equals(this.peridic))
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1262, "MK");
+					AqObjMensaje objMen = new AqObjMensaje(MKCtesError.CAMBIO_PERIODICIDAD, "MK");
 					// Any answer other than 21 leaves the window in the periodicity-selection
 					// state.
 					if(cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI)
@@ -2263,7 +2265,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			// Creamos los mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// The constructor without a parent window is used here, unlike the service handlers.
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 99;
@@ -2525,7 +2527,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			// Creamos los mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -2541,7 +2543,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			// row is re-read so it carries a fresh timestamp.
 			if(mensajeVta.getCderror() == 26)
 			{
-				AqObjMensaje obj = new AqObjMensaje(30, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj, AqCtes.CERRAR);
 				// Se vuelve a consultar el registro.
@@ -2566,7 +2568,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			// Creamos los mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -2617,7 +2619,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			// Creamos los mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -2661,7 +2663,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 			}
 			else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069)
 			{
-				AqObjMensaje obj = new AqObjMensaje(27, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj, AqCtes.CERRAR);
 				// El botón Aceptar se deshabilita.
@@ -2679,7 +2681,7 @@ public class MKVentanaAsignacionObjetivos extends AqVentana implements FocusList
 		{
 			// Creamos los mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			// Imprimimos por pantalla el mensaje de error de aplicación
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}

@@ -29,6 +29,7 @@ import gnp.mk.ModeloDatos.Kmklr700;
 import gnp.mk.ModeloDatos.Kmklr750;
 import gnp.mk.componentes.MKPanelTargetSegmentoCampana;
 import gnp.mk.componentes.MKRangoFechas;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.comun.MKUtilidades;
 import gnp.mk.servidor.Kmkli700;
 import gnp.mk.servidor.Kmkli750;
@@ -1344,7 +1345,7 @@ public boolean tratamientoErrores( int error, String operacion )
 		// only shows the message, so the list keeps the row.
 		if ( operacion.equals("CO") )
 		{
-			AqObjMensaje obj = new AqObjMensaje( 31, "MK" );
+			AqObjMensaje obj = new AqObjMensaje( MKCtesError.FILA_A_CONSULTAR_ELIMINADA, "MK" );
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			caja.mostrar( obj, AqCtes.ACEPTAR );
 			borrarFilaSeleccionada(); // Lo borramos de la lista.
@@ -1368,7 +1369,7 @@ public boolean tratamientoErrores( int error, String operacion )
 		// operation error 26 is ignored silently.
 		if ( operacion.equals("BA") )
 		{
-			AqObjMensaje obj = new AqObjMensaje( 27, "MK" );
+			AqObjMensaje obj = new AqObjMensaje( MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK" );
 			AqCajaMensaje caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			caja.mostrar( obj, AqCtes.CERRAR );
 			// actualizarFilaSeleccionada sends a "CO" call that can itself end in

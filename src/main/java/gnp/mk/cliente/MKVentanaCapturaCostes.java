@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -23,6 +24,7 @@ import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmkrgcoc;
 import gnp.mk.ModeloDatos.Kmkrgcol;
 import gnp.mk.componentes.MKComponenteCabeceraCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTRCCOStub;
 import gnp.mk.servidor.Kmkli025;
 import gnp.mk.servidor.Kmkli035;
@@ -231,7 +233,7 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 		if(operacion.trim().equals("BA")&&mensajeVta.getCderror()==1004)
 				    getAqAltasMasivasCapturaCostes().borrarSeleccionadoLista();
 		else if(operacion.trim().equals("BA")&&mensajeVta.getCderror()==26){
-			AqObjMensaje obj = new AqObjMensaje(30, "MK");       
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");       
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj, AqCtes.CERRAR);
 			llamarServicioConsulta();
@@ -253,7 +255,7 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 				ejecutarServicioMantenimiento(reg, operacion);
 		}
 		else if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1069){
-			AqObjMensaje obj = new AqObjMensaje(27, "MK");       
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");       
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj, AqCtes.CERRAR);
 			getAqAltasMasivasCapturaCostes().habilitarBotonAceptar(false);
@@ -311,7 +313,7 @@ public void ejecutarServicioMantenimiento(Kmkrgcoc reg, String operacion) {
 	}catch(Exception e){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }
@@ -346,14 +348,14 @@ public void focusLost(FocusEvent e) {
 			}
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje ();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje ();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -588,7 +590,7 @@ public void handleClick (ClickEvent event) {
 		// observer is notified only when the window actually closes.
 		if(cambio==true){
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje (1065,"MK");
+			AqObjMensaje objMen = new AqObjMensaje (MKCtesError.PERDIDA_DATOS,"MK");
 				if (cajMen.mostrar (objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					 AqVentana ventana = AqSistema.getVentanaActiva();
 					  // Only the active window is closed, and only when it is of this class.
@@ -668,14 +670,14 @@ public void keyReleased(KeyEvent e) {
 			}
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje ();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 			}
 		}
 		catch(Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje ();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -728,7 +730,7 @@ public void llamarServicioConsulta() {
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioConsulta:");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }
@@ -779,7 +781,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}catch(Exception e){
 		System.out.println("Error en llamarServicioLista:");
 		AqCajaMensaje cajMen = new AqCajaMensaje ();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 	}
 }

@@ -19,6 +19,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmklr350;
 import gnp.mk.ModeloDatos.Kmklr360;
 import gnp.mk.ModeloDatos.Kmklr370;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli350;
 import gnp.mk.servidor.Kmkli360;
 import gnp.mk.servidor.Kmkli370;
@@ -454,7 +455,7 @@ private JPanel getPanelVentana() {
 			//Se comprueba si se han producido cambios en los campos del panel
 			if (datosNoSalvados) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
+							AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
 							//El metodo retorna el valor pulsado por el usuario
 					if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 						AqSistema.getVentanaActiva().cerrar();
@@ -1068,7 +1069,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			getPanelAlta().limpiarCampos();
 		}else if (error == 1089) {
 			// Code 1089 is shown as message 1256, with the questionnaire code as its parameter.
-			AqObjMensaje obj = new AqObjMensaje(1256, "MK", mensIda.getEstcuesi().getTccodcue());
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.EXISTE_CUESTIONARIO, "MK", mensIda.getEstcuesi().getTccodcue());
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.ACEPTAR);		
 		}else {//Error no tratado
@@ -1132,7 +1133,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 				return true;
 			}
 		}else if (error == 1004) {//Error de concurrencia
-			AqObjMensaje obj = new AqObjMensaje(1271, "MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.CUESTIONARIO_BORRADO, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			//Es con un OK
 			caja.mostrar(obj,AqCtes.ACEPTAR);

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.ClickEvent;
@@ -14,6 +15,7 @@ import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmklisto;
 import gnp.mk.ModeloDatos.Kmkrobcp;
 import gnp.mk.componentes.MKComponenteCabeceraCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTROBCStub;
 import gnp.mk.servidor.KMKTROBLStub;
 import gnp.mk.servidor.Kmkli145;
@@ -489,13 +491,13 @@ public void focusLost(FocusEvent e) {
 						getAqFechaCapturaManual().setEstado(3);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -943,7 +945,7 @@ public void handleClick(ClickEvent event) {
 				// then notified.
 				if(cambio) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065,"MK");
+					AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS,"MK");
 					short opMen;
 					
 					opMen = cajMen.mostrar(objMen, AqCtes.SI_NO);
@@ -1056,13 +1058,13 @@ public void keyReleased(KeyEvent e) {
 						getAqFechaCapturaManual().setEstado(3);
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepcion en ObtenerFechaSistema");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -1354,7 +1356,7 @@ private void tratarMensajeVtaAlta(Kmklv145 mensajeVta) {
 		} 	
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 }
@@ -1363,7 +1365,7 @@ private void tratarMensajeVtaBaja(Kmklv145 mensajeVta) {
 	try {
 		// On code 26, message 30 is shown and the selected row is reloaded from the server.
 		if (mensajeVta.getCderror() == 26) {
-			AqObjMensaje obj = new AqObjMensaje(30, "MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 			caja.mostrar(obj, AqCtes.ACEPTAR);
@@ -1385,7 +1387,7 @@ private void tratarMensajeVtaBaja(Kmklv145 mensajeVta) {
 		} 	
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 
@@ -1419,7 +1421,7 @@ private void tratarMensajeVtaListado(Kmklv250 mensajeVta) {
 		} 	
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
 }
@@ -1456,7 +1458,7 @@ private void tratarMensajeVtaMtto(Kmklv145 mensajeVta) {
 				mensajeVta.getDsarg1(), mensajeVta.getDsarg2(), mensajeVta.getDsarg3());
 		} else {
 			// Registro no localizado: se quita de la lista directamente
-			AqObjMensaje obj = new AqObjMensaje(27, "MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
 			caja.mostrar(obj, AqCtes.CERRAR);
@@ -1465,7 +1467,7 @@ private void tratarMensajeVtaMtto(Kmklv145 mensajeVta) {
 		}
 	} catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}			
 }

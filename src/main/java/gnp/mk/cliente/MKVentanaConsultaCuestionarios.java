@@ -14,6 +14,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmklr350;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli350;
 import gnp.mk.servidor.Kmklv350;
 import gnp.mk.servidor.KmktrcueStub;
@@ -463,7 +464,7 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 				this.getAqBusquedaCuestionarios().borrarSeleccionadoLista();
 			}else if (getPanelCriterios().getDatos().getInperean().equals("N") && modoVentana != 'C'){
 					//Esperar a que el usuario acepte o cancele.
-				AqObjMensaje obj = new AqObjMensaje(1254, "MK", mensIda.getEstcuesi().getTccodcue());
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.NO_EXISTE_CUESTIONARIO_ALTA, "MK", mensIda.getEstcuesi().getTccodcue());
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				if (caja.mostrar(obj, AqCtes.SI_NO) == AqCtes.BOTON_SI){
 					//Abre la ventana de captura de alta.
@@ -475,10 +476,10 @@ public class MKVentanaConsultaCuestionarios extends AqVentana implements AqMttoB
 					this.getPanelCriterios().limpiarCampos();
 				}
 			}else if (getPanelCriterios().getDatos().getInperean().equals("N") && modoVentana == 'C'){
-				AqObjMensaje obj = new AqObjMensaje(1253, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.NO_EXISTE_CUESTIONARIO, "MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}else if (getPanelCriterios().getDatos().getInperean().equals("S")) {
-				AqObjMensaje obj = new AqObjMensaje(1253, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.NO_EXISTE_CUESTIONARIO, "MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}
 		} else if (error == 1257){

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqObjControlPanel;
@@ -14,6 +15,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmkrgcol;
 import gnp.mk.componentes.MKComponenteCabeceraCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTRCOSStub;
 import gnp.mk.servidor.Kmkli020;
 import gnp.mk.servidor.Kmklv020;
@@ -130,7 +132,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 		}
 		else
 			if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1069) {
-				AqObjMensaje obj=new AqObjMensaje(27,"MK");
+				AqObjMensaje obj=new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 				getAqBotonAceptar().setEnabled(false);
@@ -154,7 +156,7 @@ public int ejecutarServicioMantenimiento(Kmkrgcol reg, String operacion){
 	}catch(Exception e){
 		System.out.println("Excepcion en ejecutarServicioMantenimiento: ");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return 99;
 	}
@@ -316,7 +318,7 @@ public void handleClick(ClickEvent event)
 		if (perdidaDatos() && errorTimes!=true) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(
 				gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen =new AqObjMensaje(1065,"MK");
+			AqObjMensaje objMen =new AqObjMensaje(MKCtesError.PERDIDA_DATOS,"MK");
 				if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					ventana=gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaActiva();
 					// Only the active window is closed, and only when it is of this class. The

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCambioEstadoPestanya;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -261,7 +262,7 @@ public class MKVentanaPersonaMarketing extends AqVentana implements ClickListene
 			} catch (Exception e) {
 				System.out.println("Excepcion de los servicios de distribución " + e);
 				cajMen = new AqCajaMensaje();
-				objMen = new AqObjMensaje(99, "AE");
+				objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 

@@ -13,6 +13,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmklr440;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli430;
 import gnp.mk.servidor.Kmkli440;
 import gnp.mk.servidor.Kmklv430;
@@ -369,7 +370,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			// 13) returns 21; any other answer keeps it open.
 			if (perdidaDatos){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje   objMen = new AqObjMensaje(1065, "MK");
+				AqObjMensaje   objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
 				int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				if (resultado == 21)
 					AqSistema.getVentanaActiva().cerrar();
@@ -670,7 +671,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		// An executed request ("E") uses a different delete confirmation message (1270) than a
 		// pending one (304). In both cases, deletion goes ahead only on answer 21.
 		if (((Kmklr440)listaRegistros[0]).getInrealiz().equals("E"))
-			objMen = new AqObjMensaje(1270, "MK");		
+			objMen = new AqObjMensaje(MKCtesError.BORRAR_PETICION, "MK");		
 		else
 			objMen = new AqObjMensaje(304, "MK");		
 		int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
@@ -698,7 +699,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 				getAltasMasivasPeticionAsignacionAutomatica().borrarSeleccionadoLista();
 			}
 			else if (operacion.equals("MO")){
-				AqObjMensaje obj = new AqObjMensaje(27, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_GRABAR_ELIMINADA, "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.CERRAR);
 				getAltasMasivasPeticionAsignacionAutomatica().errorConcurrencia();

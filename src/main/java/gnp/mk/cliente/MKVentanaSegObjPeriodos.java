@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -12,6 +13,7 @@ import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmklisob;
 import gnp.mk.ModeloDatos.Kmklisto;
 import gnp.mk.componentes.MKComponenteCabeceraCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli140;
 import gnp.tablas.TCodigoKTCTMNG;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
@@ -823,7 +825,7 @@ public class MKVentanaSegObjPeriodos extends AqVentana implements
 				 * Si no se ha encontrado datos para la consulta seguimos
 				 * dejando la tabla del programa vacia
 				 */
-				AqObjMensaje obj = new AqObjMensaje(1069, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.NOEXISTE_ELEMENTO_LISTADO, "MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			} else if (mensajeVta.getCderror() == 1002) {
 
@@ -853,7 +855,7 @@ public class MKVentanaSegObjPeriodos extends AqVentana implements
 			// A failure while filling the list or showing a message is reported as generic message
 			// 99 of the "AE" area, in a box built without a parent window.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}

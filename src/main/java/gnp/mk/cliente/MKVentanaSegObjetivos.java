@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.DoubleClickEvent;
@@ -11,6 +12,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmklisto;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTROBSStub;
 import gnp.mk.servidor.Kmkli160;
 import gnp.mk.servidor.Kmklv160;
@@ -723,7 +725,7 @@ private void tratarMensajeVta(Kmklv160 mensajeVta) {
 				}
 			}
 			else if (mensajeVta.getCderror() == 0 && mensajeVta.getNuocurre() == 0) {
-				AqObjMensaje obj = new AqObjMensaje(1069, "MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.NOEXISTE_ELEMENTO_LISTADO, "MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}
 			else {
@@ -732,14 +734,14 @@ private void tratarMensajeVta(Kmklv160 mensajeVta) {
 			}
 		}
 		else {
-			AqObjMensaje obj = new AqObjMensaje(1069, "MK");
+			AqObjMensaje obj = new AqObjMensaje(MKCtesError.NOEXISTE_ELEMENTO_LISTADO, "MK");
 			AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 		}
 	} catch (Exception e) {
 		// Any exception raised while filling the list or showing a message ends up here and is
 		// reported only as the generic message 99 of module "AE".
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 }

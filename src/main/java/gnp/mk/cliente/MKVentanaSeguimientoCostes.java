@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -26,6 +27,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.ModeloDatos.Kmkliscn;
 import gnp.mk.ModeloDatos.Kmkrgcol;
 import gnp.mk.componentes.MKComponenteCabeceraCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.KMKTRCOSStub;
 import gnp.mk.servidor.KMKTRCSEStub;
 import gnp.mk.servidor.Kmkli020;
@@ -709,7 +711,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 			if (mensajeVta.getCderror()==1004){
 				getAqBusquedaSeguimientoCostes().borrarSeleccionadoLista();
 			}else if(mensajeVta.getCderror()==26){	
-				AqObjMensaje obj = new AqObjMensaje(30,"MK");
+				AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(obj,AqCtes.ACEPTAR);
 				llamarServicioConsulta();
@@ -726,7 +728,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 		{
 			System.out.println("Excepcion en llamarServicioBorrado: ");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
-			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -770,7 +772,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 		catch(Exception e)
 		{	System.out.println("Error en llamarServicioConsulta de Seguimiento de costes");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
-			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}
@@ -825,7 +827,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);}
 			}
 			else 
-			{	AqObjMensaje obj= new AqObjMensaje(1069,"MK");
+			{	AqObjMensaje obj= new AqObjMensaje(MKCtesError.NOEXISTE_ELEMENTO_LISTADO,"MK");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());}
 			// A fresh list has no selection, so capture is disabled again whatever the outcome.
 			getAqPushButtonCapturaCostes().setEnabled(false);
@@ -833,7 +835,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 		catch(Exception e)
 		{	System.out.println("Error en llamarServicioLista:");
 			AqCajaMensaje cajMen= new AqCajaMensaje();
-			AqObjMensaje objMen= new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen= new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}

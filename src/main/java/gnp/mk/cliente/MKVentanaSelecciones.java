@@ -26,6 +26,7 @@ import gnp.mc.comun.MCFuncionesComunes;
 import gnp.mk.ModeloDatos.Kmklr700;
 import gnp.mk.ModeloDatos.Kmklr750;
 import gnp.mk.componentes.MKPanelTargetSegmentoCampana;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.comun.MKUtilidades;
 import gnp.mk.servidor.Kmkli700;
 import gnp.mk.servidor.Kmklv700;
@@ -761,7 +762,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 			} else 
 				if (datosNoSalvados) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065, "MK");
+					AqObjMensaje objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
 					// The window closes only when the confirmation dialog returns 21; any other
 					// answer keeps the window open with its data.
 					if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI)
@@ -1168,7 +1169,7 @@ public class MKVentanaSelecciones extends AqVentana implements ClickListener, Va
 			if (error==1004)
 			{	
 				// Error 1004 shows message 27 rather than its own code.
-				AqObjMensaje obj = new AqObjMensaje (27,"MK");
+				AqObjMensaje obj = new AqObjMensaje (MKCtesError.FILA_A_GRABAR_ELIMINADA,"MK");
 				AqCajaMensaje caja = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				caja.mostrar (obj,AqCtes.CERRAR);
 			

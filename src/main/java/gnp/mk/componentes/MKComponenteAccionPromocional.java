@@ -1,6 +1,7 @@
 package gnp.mk.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ClickListener;
@@ -801,7 +802,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsMedios: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
@@ -823,7 +824,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsRegalos: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}
@@ -843,7 +844,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsServicios: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return null;
 		}

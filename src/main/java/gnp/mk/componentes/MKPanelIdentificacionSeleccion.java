@@ -14,6 +14,7 @@ import gnp.ae.presentacion.ventanaMarco.AqInterfazObservadorVentana;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.mk.cliente.MKVentanaBusquedaSelecciones;
+import gnp.mk.comun.MKCtesError;
 import gnp.mk.servidor.Kmkli750;
 import gnp.mk.servidor.Kmklv750;
 import gnp.mk.servidor.Kmktrse2Stub;
@@ -307,7 +308,7 @@ private void llamarServicio(String codigo) {
 				// A null SBU filter makes this comparison false, so the mismatch dialog is shown
 				// for every code until filtrarSBU is called.
 				if (!mensVuelta.estbsele[0].getTcsbusu().equals(codigoSbu))	{
-					AqObjMensaje obj = new AqObjMensaje(1251, "MK", codigo);
+					AqObjMensaje obj = new AqObjMensaje(MKCtesError.SBU_SEL_INCORRECTA, "MK", codigo);
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int result = caja.mostrar(obj, AqCtes.SI_NO);
 					// Result 21 from dialog style 13 opens the search window; any other answer
@@ -323,7 +324,7 @@ private void llamarServicio(String codigo) {
 							getTextoCódigo().setEstado(3);				
 						}
 				} else if (!mensVuelta.estbsele[0].getTcestsel().equals("P")){				
-						AqObjMensaje obj = new AqObjMensaje(1252, "MK");
+						AqObjMensaje obj = new AqObjMensaje(MKCtesError.ESTADO_SEL_INCORRECTO, "MK");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int result = caja.mostrar(obj, AqCtes.SI_NO);
 						if (result == 21){

@@ -1,6 +1,7 @@
 package gnp.mk.comun;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -29,7 +30,7 @@ public class MKUtilidades {
     }
     catch (Exception e) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       throw e;
     }

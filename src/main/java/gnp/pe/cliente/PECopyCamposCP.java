@@ -20,6 +20,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kpelrlch;
 import gnp.pe.componentes.PePanelIdPersonal;
 import gnp.pe.comun.PECamposKPEM08T;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEListadoDTO;
 import gnp.pe.servidor.Kpelilch;
 import gnp.pe.servidor.Kpelimcd;
@@ -528,7 +529,7 @@ public void handleClick(ClickEvent e) {
 			if (msgVta.getCderror()<4) {
 				/*Copiado con exito*/
 				cajaMensaje = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-				mensaje = new AqObjMensaje(1383,"PE");
+				mensaje = new AqObjMensaje(PECtesError.COPY_OK,"PE");
 				cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 				if(this.getVentanaPadre() instanceof PEVentanaAdmonCodigoPadre ) {
 					// The newly built instance is immediately replaced by the cast parent window,
@@ -540,7 +541,7 @@ public void handleClick(ClickEvent e) {
 			} else {
 			    /*Error al Copiar*/
 			    cajaMensaje = new AqCajaMensaje ( AqSistema.getVentanaMarco() );
-			    mensaje = new AqObjMensaje(1384,"PE");
+			    mensaje = new AqObjMensaje(PECtesError.COPY_ERROR,"PE");
 			    cajaMensaje.mostrar(mensaje,AqCtes.ACEPTAR);
 			    // On failure the error message is shown and the handler returns without refreshing
 			    // the parent window.

@@ -25,6 +25,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.componentes.PePanelIdPersonal;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelilpe;
 import gnp.pe.servidor.Kpelvbpr;
 import gnp.pe.servidor.Kpelvlpe;
@@ -712,7 +713,7 @@ private void initConnections() throws java.lang.Exception {
 	 * Muestra el texto del mensaje 1246 en la etiqueta de mensajes.
 	 */
 	public void mensajeParecidos() {
-		AqObjMensaje mensaje = new AqObjMensaje(1246,"PE");
+		AqObjMensaje mensaje = new AqObjMensaje(PECtesError.PERSONA_PARECIDA,"PE");
 		getAqLabelMensj().setText(mensaje.getDsMensaje());
 	}
 	/**

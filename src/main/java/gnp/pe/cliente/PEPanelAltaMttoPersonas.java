@@ -28,6 +28,7 @@ import gnp.pe.componentes.PECambioValorTipoPersonaEvent;
 import gnp.pe.componentes.PECambioValorTipoPersonaListener;
 import gnp.pe.componentes.PEPanelPropuestas;
 import gnp.pe.componentes.PePanelIdPersonal;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.comun.PropuestasNomApe;
 import gnp.pe.servidor.Kpelicin;
@@ -831,10 +832,10 @@ public void darDeAltaPersona() {
 			String resInfirio = ((PEPanelDatGenFi)getAqTab().devolverPanel(PEPanelAltaMttoPersonas.MTTO_DATOS_GENERALES)).resInfirioTitSex;
 			// Mostramos mensajes acorde al resultado en alta
 			if(resInfirio.compareTo("SI")==0) {
-				String Mensaje = new AqObjMensaje(1711, "PE").getDsMensaje();
+				String Mensaje = new AqObjMensaje(PECtesError.S_Y_T_INFERIDOS_OK, "PE").getDsMensaje();
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(Mensaje);   	
 			}else if(resInfirio.compareTo("NN")==0) {
-				String Mensaje = new AqObjMensaje(1713, "PE").getDsMensaje();
+				String Mensaje = new AqObjMensaje(PECtesError.NO_INF_NO_SEX, "PE").getDsMensaje();
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(Mensaje);				
 			}
 		}
@@ -1948,7 +1949,7 @@ public void handleValueChanged(ValueChangedEvent e) {
 	  	if((propuestasNomApe.getTituloEnc()).substring(2,3).compareTo("X") != 0 ){
 			((PEPanelDatGenFi)getAqTab().devolverPanel(PEPanelAltaMttoPersonas.ALTA_DATOS_GENERALES)).SetTitulo(propuestasNomApe.getTituloEnc());
 		} else {
-			String Mensaje = new AqObjMensaje(1713, "PE").getDsMensaje();
+			String Mensaje = new AqObjMensaje(PECtesError.NO_INF_NO_SEX, "PE").getDsMensaje();
 			AqSistema.getVentanaMarco().anadirMensajePanelInferior(Mensaje); 
  			((PEPanelDatGenFi)getAqTab().devolverPanel(PEPanelAltaMttoPersonas.ALTA_DATOS_GENERALES)).resInfirioTitSex = "NN";
 		}

@@ -19,6 +19,7 @@ import gnp.pe.ModeloDatos.Kpergido;
 import gnp.pe.componentes.PEPanelTelefono;
 import gnp.pe.componentes.PEPanelUbicaDom;
 import gnp.pe.componentes.PEPanelUbicaTrab;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.tablas.TCodigoKPETCDG;
 import gnp.tablas.TCodigoKPETDOG;
@@ -245,12 +246,12 @@ public class PEPanelCriteriosDomicilios extends JPanel
                         if (PEUtilidades.hayNumCad2(personaContacto)) {
                             getAqTextFieldPersonaContacto().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1204, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
                             //Validación para no aceptar 4 letras contiguas 
                         } else if (PEUtilidades.letrasContiguas(personaContacto, 4)) {
                             getAqTextFieldPersonaContacto().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1203, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
                         } else
                             getAqTextFieldPersonaContacto().setEstado(2);
                     }
@@ -267,12 +268,12 @@ public class PEPanelCriteriosDomicilios extends JPanel
                         if (PEUtilidades.hayNumCad2(nombreVia)) {
                             getAqTextFieldNombreVia().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1204, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
                             //Validación para no aceptar 4 letras contiguas 
                         } else if (PEUtilidades.letrasContiguas(nombreVia, 4)) {
                             getAqTextFieldNombreVia().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1203, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
                         } else
                             getAqTextFieldNombreVia().setEstado(2);
                     }
@@ -288,12 +289,12 @@ public class PEPanelCriteriosDomicilios extends JPanel
                         if (PEUtilidades.hayNumCad2(infoAdicional)) {
                             getAqTextFieldPisoPuertaEscalera().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1204, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
                             //Validación para no aceptar 4 letras contiguas 
                         } else if (PEUtilidades.letrasContiguas(infoAdicional, 4)) {
                             getAqTextFieldPisoPuertaEscalera().setEstado(3);
                             AqSistema.getVentanaMarco().anadirMensajePanelInferior(
-                                    new AqObjMensaje(1203, "PE").getDsMensaje());
+                                    new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
                         } else
                             getAqTextFieldPisoPuertaEscalera().setEstado(2);
                     }
@@ -2044,7 +2045,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
                     getAqTextFieldPaginaInternet().setRequerido(true);
                     getAqTextFieldDireccionElectronica().setEstado(3);
 
-                    msjErr = new AqObjMensaje(1321, "PE").getDsMensaje();
+                    msjErr = new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje();
                     AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                     return;
                 } else {
@@ -2067,7 +2068,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
                     getAqTextFieldDireccionElectronica().setRequerido(true);
                     getAqTextFieldPaginaInternet().setEstado(3);
 
-                    msjErr = new AqObjMensaje(1235, "PE").getDsMensaje();
+                    msjErr = new AqObjMensaje(PECtesError.ERROR_PAGINA_INTERNET, "PE").getDsMensaje();
                     AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                     return;
                 } else {
@@ -2091,14 +2092,14 @@ public class PEPanelCriteriosDomicilios extends JPanel
             //Para información adicional.
             if (PEUtilidades.letrasContiguas(getAqTextFieldPisoPuertaEscalera().getText(), 4)) {
                 getAqTextFieldPisoPuertaEscalera().setEstado(3);
-                msjErr = new AqObjMensaje(1203, "PE").getDsMensaje();
+                msjErr = new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje();
                 AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                 return;
             }
             //Para la Persona de Contacto.
             if (PEUtilidades.letrasContiguas(getAqTextFieldPersonaContacto().getText(), 4)) {
                 getAqTextFieldPersonaContacto().setEstado(3);
-                msjErr = new AqObjMensaje(1203, "PE").getDsMensaje();
+                msjErr = new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje();
                 AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                 return;
             }
@@ -2106,7 +2107,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
             if (getAqTextFieldNumero().getValueText() != null) {
                 if (PEUtilidades.invalidoNumeroDomicilio(getAqTextFieldNumero().getValueText())) {
                     getAqTextFieldNumero().setEstado(3);
-                    msjErr = new AqObjMensaje(1217, "PE").getDsMensaje();
+                    msjErr = new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE").getDsMensaje();
                     AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                     return;
                 }
@@ -2115,7 +2116,7 @@ public class PEPanelCriteriosDomicilios extends JPanel
             if (getAqTextFieldNumero().getValueText() != null) {
                 if (PEUtilidades.invalidoNumeroDomicilio(getAqTextFieldNumInterior().getValueText())) {
                     getAqTextFieldNumInterior().setEstado(3);
-                    msjErr = new AqObjMensaje(1217, "PE").getDsMensaje();
+                    msjErr = new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE").getDsMensaje();
                     AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
                     return;
                 }

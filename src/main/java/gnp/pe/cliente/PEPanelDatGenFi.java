@@ -15,6 +15,7 @@ import gnp.pe.componentes.PECodigo;
 import gnp.pe.componentes.PECodigoCatalogos;
 import gnp.pe.componentes.PEPanelIdePoblacion;
 import gnp.pe.comun.PECatalogoModeloTablas;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelimpe;
 import gnp.pe.servidor.Kpelvdg1;
@@ -505,7 +506,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 			// returning after the message box closes, which avoids an endless loop.
 			if((getAqSimpleComboBoxTrat().getTablaDatos() == null)&&(!focoMensaje)){
 				focoMensaje = true;
-				AqObjMensaje error=new AqObjMensaje(1243,"PE");
+				AqObjMensaje error=new AqObjMensaje(PECtesError.TRATAMIENTO_SIN_SEXO,"PE");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR); 
 			}
@@ -560,10 +561,10 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 				// reported.
 				if(PEUtilidades.hayNumCad2(empresa)){
 					getAqTextFieldEm().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 				}else if(PEUtilidades.letrasContiguas(empresa,4)){
 					getAqTextFieldEm().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 				}else{
 					getAqTextFieldEm().setEstado(2);
 				}
@@ -580,7 +581,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 				// rule.
 				if(PEUtilidades.hayNumCad2(empleado)){
 					getAqTextFieldNumeroEmpleado().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 				}else{
 					getAqTextFieldNumeroEmpleado().setEstado(2);
 				}
@@ -2152,7 +2153,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 			// deselection, so each switch runs once, for the newly chosen button.
 			if (getAqRadioButtonSH().getState() == 1 && indicadorCambioSexo){
 				if( (getAqSimpleComboBoxTrat().getCodSelectedAsString() != null)&&(getAqSimpleComboBoxTrat().getCodSelectedAsString().compareTo("") != 0)){
-					AqObjMensaje error=new AqObjMensaje(1098,"PE");
+					AqObjMensaje error=new AqObjMensaje(PECtesError.CAMBIO_TRATAMIENTO,"PE");
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					// mostrar with style 13 asks a yes/no question, and the inline comment shows
 					// 21 means yes. Only then is the treatment table switched. The previous
@@ -2183,7 +2184,7 @@ public class PEPanelDatGenFi extends javax.swing.JPanel implements gnp.ae.presen
 		} else if (e.getSource()==getAqRadioButtonSM()){
 			if (getAqRadioButtonSM().getState() == 1 && indicadorCambioSexo){
 				if( (getAqSimpleComboBoxTrat().getCodSelectedAsString() != null)&&(getAqSimpleComboBoxTrat().getCodSelectedAsString().compareTo("") != 0) ){
-					AqObjMensaje error=new AqObjMensaje(1098,"PE");
+					AqObjMensaje error=new AqObjMensaje(PECtesError.CAMBIO_TRATAMIENTO,"PE");
 					AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 					if(caja.mostrar(error, AqCtes.SI_NO) == AqCtes.BOTON_SI){ // Eligió SI
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior("El tratamiento anterior de la Persona era: " + String.valueOf(getAqSimpleComboBoxTrat().getSelectedItem()));

@@ -21,6 +21,7 @@ import gnp.pe.componentes.PEPanelIdePoblacion;
 import gnp.pe.componentes.PEPanelTelefono;
 import gnp.pe.componentes.PEPanelUbicaDom;
 import gnp.pe.comun.PECatalogoModeloTablas;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelicrm;
 import gnp.pe.servidor.Kpelvcrm;
@@ -1493,7 +1494,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 						if(getAqTextFieldEmail().getText().trim().compareTo("") != 0 && !PEUtilidades.validaMail(getAqTextFieldEmail().getText().trim())){
 							
 							getAqTextFieldEmail().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1321, "PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[15] = false;
 						}else{
 							
@@ -1537,13 +1538,13 @@ public class PEPanelDatGenFiCRM extends JPanel
 					if (PEUtilidades.hayNumCad2(Calle)) 
 					{
 						getAqTextFieldCalle().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[9] = false;
 		
 					} else if (PEUtilidades.letrasContiguas(Calle, 4)) 
 					{
 						getAqTextFieldCalle().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[9] = false;
 					} 
 					else 
@@ -1571,7 +1572,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 					if (PEUtilidades.invalidoNumeroDomicilio(numeroExt)) 
 					{
 						getAqTextFieldNumeroExterior().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1217, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[10] = false;
 					} else {
 						
@@ -1594,7 +1595,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 					if (PEUtilidades.letrasContiguas(infoAdicional, 4)) 
 					{
 						getAqTextFieldInformacionAdicional().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[11] = false;
 					} else if (PEUtilidades.validaMultiplesEspacios(infoAdicional)) 
 					{
@@ -1626,7 +1627,7 @@ public class PEPanelDatGenFiCRM extends JPanel
 						if (PEUtilidades.invalidoNumeroDomicilio(numeroInterior)) 
 						{
 							getAqTextFieldNumeroInterior().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1217, "PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[12] = false;
 						} else {
 							getAqTextFieldNumeroInterior().setEstado(2);

@@ -17,6 +17,7 @@ import gnp.pe.ModeloDatos.Kpergidp;
 import gnp.pe.componentes.PECodigo;
 import gnp.pe.componentes.PECodigoCatalogos;
 import gnp.pe.comun.PECatalogoModeloTablas;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelimpe;
 import gnp.pe.servidor.Kpelvdg1;
@@ -208,10 +209,10 @@ public void focusLost(FocusEvent e) {
 				getAqTextFieldNombreNotaria().setValue(nombreNotaria);
 				if (PEUtilidades.hayNumCad2(nombreNotaria)) {
 					getAqTextFieldNombreNotaria().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
 				} else if (PEUtilidades.letrasContiguas(nombreNotaria, 4)) {
 					getAqTextFieldNombreNotaria().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				} else
 					getAqTextFieldNombreNotaria().setEstado(2);
 			}
@@ -224,10 +225,10 @@ public void focusLost(FocusEvent e) {
 				getAqTextFieldNumeroActaConstitutiva().setValue(noActaConst);
 				if (PEUtilidades.hayNumCad2(noActaConst)) {
 					getAqTextFieldNumeroActaConstitutiva().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());
 				} else if (PEUtilidades.letrasContiguas(noActaConst, 4)) {
 					getAqTextFieldNumeroActaConstitutiva().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				} else
 					getAqTextFieldNumeroActaConstitutiva().setEstado(2);
 			}

@@ -18,6 +18,7 @@ import gnp.pe.componentes.PECodigoCatalogos;
 import gnp.pe.componentes.PEPanelTelefono;
 import gnp.pe.componentes.PEPanelUbicaDom;
 import gnp.pe.comun.PECatalogoModeloTablas;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelicrm;
 import gnp.pe.servidor.Kpelvcrm;
@@ -1400,12 +1401,12 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 					// stored.
 					if (PEUtilidades.hayNumCad2(Calle)) {	 
 						getAqTextFieldCalle().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[9]=false;
 					}
 					else if (PEUtilidades.letrasContiguas(Calle, 4)) {
 	    				getAqTextFieldCalle().setEstado(3);
-	     				AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1203,"PE").getDsMensaje());
+	     				AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 	     				((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[9]=false;
 					}
 					else {
@@ -1428,7 +1429,7 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 					// use flags 10 and 12.
 					if (PEUtilidades.invalidoNumeroDomicilio(numeroExt)) {
 						getAqTextFieldNumeroExterior().setEstado(3);	
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1217,"PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.NUMERO_DOMICILIO,"PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[10]=false;	
 					}
 					else {
@@ -1449,7 +1450,7 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 					String infoAdicional = getAqTextFieldInformacionAdicional().getText();
 					if (PEUtilidades.letrasContiguas(infoAdicional, 4)) {
 						getAqTextFieldInformacionAdicional().setEstado(3);	
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1203,"PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[11]=false;	
 					}
 					else if (PEUtilidades.validaMultiplesEspacios(infoAdicional)) {
@@ -1475,7 +1476,7 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 					String numeroInterior = getAqTextFieldNumeroInterior().getText();
 					if (PEUtilidades.invalidoNumeroDomicilio(numeroInterior)) {
 						getAqTextFieldNumeroInterior().setEstado(3);	
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1217,"PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.NUMERO_DOMICILIO,"PE").getDsMensaje());
 						((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[12]=false;	
 					}
 					else {
@@ -1672,7 +1673,7 @@ public class PEPanelDatGenJuCRM extends JPanel implements ChangeSelectedListener
 			if((getAqTextFieldPaginaWeb().getText() != null) && getAqTextFieldPaginaWeb().getText().compareTo(datosIniciales.getNopagweb())!=0){				
 				if(PEUtilidades.validaPaginaInternet(getAqTextFieldPaginaWeb().getText())!=true){  			
 					getAqTextFieldPaginaWeb().setEstado(3);
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1235,"PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.ERROR_PAGINA_INTERNET,"PE").getDsMensaje());
 					((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[31]=false;
 				}
 				else {

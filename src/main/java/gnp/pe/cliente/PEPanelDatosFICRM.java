@@ -20,6 +20,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.ModeloDatos.Kpelgcrm;
 import gnp.pe.ModeloDatos.Kpergicr;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEListadoDTO;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelvcrm;
@@ -808,7 +809,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 			}
 			else {
 				((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[46] = false;
-				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1071,"PE").getDsMensaje());
+				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.RELAC_NO_PERMITIDA,"PE").getDsMensaje());
 			}
 
 			((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).validaHabilitaBotonAceptar();
@@ -930,7 +931,7 @@ public class PEPanelDatosFICRM extends JPanel implements
 			}
 			else {
 				((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[48] = false;
-				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1071,"PE").getDsMensaje());						
+				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.RELAC_NO_PERMITIDA,"PE").getDsMensaje());						
 			}
 
 			((PEPanelAltaMttoPersonasCRM) getParent().getParent().getParent()).validaHabilitaBotonAceptar();

@@ -14,6 +14,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.ModeloDatos.Kpergico;
 import gnp.pe.componentes.PEPanelTelefono;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelvcrm;
 import gnp.pe.tablas.Kpelvcra;
@@ -926,13 +927,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoPaternoPC)) 
 						{
 							getAqTextFieldApellidoPaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[38] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoPaternoPC, 4)) 
 						{
 							getAqTextFieldApellidoPaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[38] = false;
 						} 
 						else
@@ -955,13 +956,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoPaternoRL)) 
 						{
 							getAqTextFieldApellidoPaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[39] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoPaternoRL, 4)) 
 						{
 							getAqTextFieldApellidoPaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[39] = false;
 						} 
 						else
@@ -985,13 +986,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoMaternoPC)) 
 						{
 							getAqTextFieldApellidoMaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[40] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoMaternoPC, 4)) 
 						{
 							getAqTextFieldApellidoMaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[40] = false;
 						} 
 						else
@@ -1017,13 +1018,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad2(ApellidoMaternoRL)) 
 						{
 							getAqTextFieldApellidoMaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[41] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoMaternoRL, 4)) 
 						{
 							getAqTextFieldApellidoMaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[41] = false;
 						} 
 						else
@@ -1045,12 +1046,12 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					if (NombrePC != null && NombrePC.compareTo("") != 0) {
 						if (PEUtilidades.hayNumCad(NombrePC)) {
 							getAqTextFieldNombrePC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[42] = false;
         					}
         					else if(PEUtilidades.letrasContiguas(NombrePC, 4)) {
                 				getAqTextFieldNombrePC().setEstado(3);
-                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 									((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[42] = false;
         					} 
         					else {
@@ -1071,12 +1072,12 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					if (NombreRL != null && NombreRL.compareTo("") != 0) {
 						if (PEUtilidades.hayNumCad(NombreRL)) {
 							getAqTextFieldNombreRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[43] = false;
         					}
         					else if(PEUtilidades.letrasContiguas(NombreRL, 4)) {
                 				getAqTextFieldNombreRL().setEstado(3);
-                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 									((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[43] = false;
         					} 
         					else {
@@ -1100,7 +1101,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					// clearing the e-mail is accepted and stored as entered, untrimmed.
 					if ((getAqTextFieldEmailPC().getText().trim().compareTo("") != 0) && !PEUtilidades.validaMail(getAqTextFieldEmailPC().getText())) {
                 			getAqTextFieldEmailPC().setEstado(3);
-                			AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1321, "PE").getDsMensaje());
+                			AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[44] = false;
         			}
         			else {        			
@@ -1124,7 +1125,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					// PC e-mail.
 					if ((getAqTextFieldEmailRL().getText().trim().compareTo("") != 0) && !PEUtilidades.validaMail(getAqTextFieldEmailRL().getText())) {
                 			getAqTextFieldEmailRL().setEstado(3);
-                			AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1321, "PE").getDsMensaje());
+                			AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[45] = false;
         			}
         			else {        			
@@ -1344,13 +1345,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoPaternoPC)) 
 						{
 							getAqTextFieldApellidoPaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[38] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoPaternoPC, 4)) 
 						{
 							getAqTextFieldApellidoPaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[38] = false;
 						} 
 						else
@@ -1373,13 +1374,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoPaternoRL)) 
 						{
 							getAqTextFieldApellidoPaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[39] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoPaternoRL, 4)) 
 						{
 							getAqTextFieldApellidoPaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[39] = false;
 						} 
 						else
@@ -1406,13 +1407,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad(ApellidoMaternoPC)) 
 						{
 							getAqTextFieldApellidoMaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[40] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoMaternoPC, 4)) 
 						{
 							getAqTextFieldApellidoMaternoPC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[40] = false;
 						} 
 						else
@@ -1438,13 +1439,13 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 						if (PEUtilidades.hayNumCad2(ApellidoMaternoRL)) 
 						{
 							getAqTextFieldApellidoMaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[41] = false;
 						}
 						else if(PEUtilidades.letrasContiguas(ApellidoMaternoRL, 4)) 
 						{
 							getAqTextFieldApellidoMaternoRL().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[41] = false;
 						} 
 						else
@@ -1467,12 +1468,12 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					if (NombrePC != null && NombrePC.compareTo("") != 0) {
 						if (PEUtilidades.hayNumCad(NombrePC)) {
 							getAqTextFieldNombrePC().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[42] = false;
         					}
         					else if(PEUtilidades.letrasContiguas(NombrePC, 4)) {
                 				getAqTextFieldNombrePC().setEstado(3);
-                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 									((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[42] = false;
         					} 
         					else {
@@ -1494,12 +1495,12 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 					if (NombreRL != null && NombreRL.compareTo("") != 0) {
 						if (PEUtilidades.hayNumCad(NombreRL)) {
 							getAqTextFieldNombreRL().setEstado(3);
-        					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204,"PE").getDsMensaje());
+        					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS,"PE").getDsMensaje());
 								((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[43] = false;
         					}
         					else if(PEUtilidades.letrasContiguas(NombreRL, 4)) {
                 				getAqTextFieldNombreRL().setEstado(3);
-                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203,"PE").getDsMensaje());
+                				AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS,"PE").getDsMensaje());
 									((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[43] = false;
         					} 
         					else {
@@ -1522,7 +1523,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 				    getAqTextFieldEmailPC().getText().compareTo(datosIniciales.getCrm().getPcon().getTcdirco2()) != 0) {
 					if ((getAqTextFieldEmailPC().getText().trim().compareTo("") != 0) && !PEUtilidades.validaMail(getAqTextFieldEmailPC().getText())) {
 						getAqTextFieldEmailPC().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1321, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[44] = false;
         			}
         			else {
@@ -1540,7 +1541,7 @@ public class PEPanelDatosJUCRM extends javax.swing.JPanel implements ChangeSelec
 				    getAqTextFieldEmailRL().getText().compareTo(datosIniciales.getCrm().getRleg().getTxdicorl()) != 0) {
 					if ((getAqTextFieldEmailRL().getText().trim().compareTo("") != 0) && !PEUtilidades.validaMail(getAqTextFieldEmailRL().getText())) {
 						getAqTextFieldEmailRL().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1321, "PE").getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.DIRECCION_ELECTRONICA_INCORRECTA, "PE").getDsMensaje());
 							((PEPanelAltaMttoPersonasCRM)getParent().getParent().getParent()).banValidaHabilitarBotonAceptar[45] = false;
         			}
         			else {

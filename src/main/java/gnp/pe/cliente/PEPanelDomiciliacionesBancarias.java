@@ -10,9 +10,11 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.mk.comun.MKCtesError;
 import gnp.pe.ModeloDatos.Kpelrcdb;
 import gnp.pe.ModeloDatos.Kpergidb;
 import gnp.pe.comun.EstructuraKpergidb;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelicdb;
 import gnp.pe.servidor.Kpelimdb;
 import gnp.pe.servidor.Kpelvcdb;
@@ -182,7 +184,7 @@ gnp.ae.presentacion.ValueChangedListener{
 
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                AqObjMensaje objMen = new AqObjMensaje (1075 , "PE");
+                AqObjMensaje objMen = new AqObjMensaje (PECtesError.CAMBIO_CTA_PRAL , "PE");
                 // Only when the dialog returns 21 is the row saved. Any other answer leaves the
                 // form untouched and sends nothing.
                 if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
@@ -284,7 +286,7 @@ gnp.ae.presentacion.ValueChangedListener{
                          }else if (mensajeVta.getCderror()==26){
                              //Hay Concurrencia
 
-                             AqObjMensaje obj = new AqObjMensaje(30,"MK");
+                             AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA,"MK");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                              caja.mostrar(obj, AqCtes.CERRAR);
                              // On concurrency (26) the record is reloaded so the user sees the
@@ -309,11 +311,11 @@ gnp.ae.presentacion.ValueChangedListener{
                              timeSultmod=null;
 
                              if (mensajeVta.getCderror() == 1200) {
-                                 AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1200 , "PE").getDsMensaje ());
+                                 AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.UPDATE_CUENTA_OK , "PE").getDsMensaje ());
                              }
                              else {
                                  if (mensajeVta.getCderror() == 1201) {
-                                     AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1201 , "PE").getDsMensaje ());
+                                     AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.UPDATE_CUENTA_ERR , "PE").getDsMensaje ());
                                  }
                              }
                         }
@@ -421,7 +423,7 @@ gnp.ae.presentacion.ValueChangedListener{
                     if (this.getAqAltasMasivasDomiciliacionesBancarias().getLista().getNumeroItems() > 0) {
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                        AqObjMensaje objMen = new AqObjMensaje (1075 , "PE");
+                        AqObjMensaje objMen = new AqObjMensaje (PECtesError.CAMBIO_CTA_PRAL , "PE");
                         if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI){
                             reg.setInctaprl(Principal);
 
@@ -926,7 +928,7 @@ gnp.ae.presentacion.ValueChangedListener{
                         }
                         else
                         if ( mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040 ){
-                             AqObjMensaje obj = new AqObjMensaje(27, "PE");
+                             AqObjMensaje obj = new AqObjMensaje(PECtesError.FILA_A_GRABAR_ELIMINADA, "PE");
                              AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                              caja.mostrar(obj, AqCtes.CERRAR);
                              this.getAqAltasMasivasDomiciliacionesBancarias().habilitarBotonAceptar(false);
@@ -977,11 +979,11 @@ gnp.ae.presentacion.ValueChangedListener{
                                 limpiarDatos();
 
                                 if (mensajeVta.getCderror() == 1200) {
-                                    AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1200 , "PE").getDsMensaje ());
+                                    AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.UPDATE_CUENTA_OK , "PE").getDsMensaje ());
                                 }
                                 else {
                                     if (mensajeVta.getCderror() == 1201) {
-                                        AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (1201 , "PE").getDsMensaje ());
+                                        AqSistema.getVentanaMarco().anadirMensajePanelInferior (new AqObjMensaje (PECtesError.UPDATE_CUENTA_ERR , "PE").getDsMensaje ());
                                     }
                                 }
                             }
@@ -1286,7 +1288,7 @@ gnp.ae.presentacion.ValueChangedListener{
                                      if (mensajeVta.getCderror()== 1004 || mensajeVta.getCderror()== 1040) {
                                          // 1004 and 1040 both show message 1004 in the frame bar
                                          // instead of in a dialog.
-                                         AqObjMensaje obj = new AqObjMensaje(1004,"PE");
+                                         AqObjMensaje obj = new AqObjMensaje(PECtesError.ELEMENTO_NO_EXISTE,"PE");
                                          AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
                                      }
                                      else {
@@ -1754,7 +1756,7 @@ gnp.ae.presentacion.ValueChangedListener{
                         if (estructura.getInctaprl().trim().toUpperCase().equals("S")) {
                             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 
-                            AqObjMensaje objMen = new AqObjMensaje (1067 , "PE");
+                            AqObjMensaje objMen = new AqObjMensaje (PECtesError.SUPRESION_CUENTA_PRAL , "PE");
                             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                         }

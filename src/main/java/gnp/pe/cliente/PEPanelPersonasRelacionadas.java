@@ -15,9 +15,11 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.mk.comun.MKCtesError;
 import gnp.pe.ModeloDatos.Kpelrcre;
 import gnp.pe.componentes.PEPanelCriteriosPersonasRelacionadas;
 import gnp.pe.comun.Kpelrtre;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelicre;
 import gnp.pe.servidor.Kpelimre;
 import gnp.pe.servidor.Kpelvcre;
@@ -138,7 +140,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					// the local list and no message is shown.
 					if(mensajeVta.getCderror()!=1004&&mensajeVta.getCderror()!=1040){
 						if(mensajeVta.getCderror()==26){
-							AqObjMensaje obj = new AqObjMensaje(30, "MK");
+							AqObjMensaje obj = new AqObjMensaje(MKCtesError.FILA_A_ELIMINAR_MODIFICADA, "MK");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(obj, AqCtes.CERRAR);
 							// After code 26, the selected row is read again from the server so the
@@ -204,7 +206,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 			if(filiacion.trim().equals(relacionada.trim()))
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1085,"PE");
+					AqObjMensaje objMen = new AqObjMensaje(PECtesError.PERSONAS_IGUALES,"PE");
 					cajMen.mostrar(objMen,AqCtes.CERRAR);
 				}
 			else
@@ -421,7 +423,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 					}
 					else if((mensajeVta.getCderror()==1004)||(mensajeVta.getCderror()==1040))
 						{// la relacion que vamos a modificar ya no existe 
-							AqObjMensaje obj = new AqObjMensaje(27, "PE");
+							AqObjMensaje obj = new AqObjMensaje(PECtesError.FILA_A_GRABAR_ELIMINADA, "PE");
 							AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							caja.mostrar(obj, AqCtes.CERRAR);
 							// The accept button is disabled before the missing row is removed from
@@ -718,7 +720,7 @@ public class PEPanelPersonasRelacionadas extends JPanel implements AqMttoAltasMa
 				else{
 						if((mensajeVta.getCderror()==1004)||(mensajeVta.getCderror()==1040))
 						{
-							AqObjMensaje obj = new AqObjMensaje(1004, "PE");
+							AqObjMensaje obj = new AqObjMensaje(PECtesError.ELEMENTO_NO_EXISTE, "PE");
 							// When the relation no longer exists, only the frame's message line is
 							// set and the row stays in the list.
 							AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());

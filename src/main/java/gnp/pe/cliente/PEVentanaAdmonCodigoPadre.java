@@ -23,6 +23,7 @@ import gnp.pe.ModeloDatos.Kpelrlch;
 import gnp.pe.ModeloDatos.Kperglpe;
 import gnp.pe.componentes.PEInterfazAsociado;
 import gnp.pe.componentes.PePanelIdPersonal;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpelilch;
 import gnp.pe.servidor.Kpelimap;
@@ -217,19 +218,19 @@ public class PEVentanaAdmonCodigoPadre
 			if(getPePanelIdPersonalHijo().getCdCodFiliac().equals(getPePanelIdPersonalPadre().getCdCodFiliac())){
 				//Hay que lanzar un mensaje porque el padre y el hijo son el mismo
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(1247,"PE");
+				AqObjMensaje mensaje = new AqObjMensaje(PECtesError.CODIGO_REPETIDO,"PE");
 	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);								
 			}
 			else if(getPePanelIdPersonalHijo().isEsHijo()){
 //			Condición de que el hijo ya tiene padre.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(1248,"PE");
+				AqObjMensaje mensaje = new AqObjMensaje(PECtesError.CODIGO_YA_AGRUPADO,"PE");
 	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);												
 			}
 			else if(!tipoPadre.equals(tipoHijo)){
 //			Condición de errores en los tipos de persona.
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mensaje = new AqObjMensaje(1081,"PE",tablaTipo.getDescripcion(tipoHijo),tablaTipo.getDescripcion(tipoPadre));									
+				AqObjMensaje mensaje = new AqObjMensaje(PECtesError.TIPO_PERS_NO_VALIDA,"PE",tablaTipo.getDescripcion(tipoHijo),tablaTipo.getDescripcion(tipoPadre));									
 	            cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);								
 				getPePanelIdPersonalHijo().limpiarCampos();
 				String tipoPersona = getPePanelIdPersonalPadre().obtenerCampos().getTcpefiju().trim();
@@ -1253,7 +1254,7 @@ public void notificarIdPersonal(Kpelvabl infoIdPersonal) {
 					if(getPePanelIdPersonalPadre().isEsHijo()){
 //					El codigo elegido como padre es a su vez un codigo hijo
 					AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje mensaje = new AqObjMensaje(1309,"PE");
+					AqObjMensaje mensaje = new AqObjMensaje(PECtesError.ES_HIJO,"PE");
 					cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 					}
 					else {

@@ -19,6 +19,7 @@ import gnp.pe.componentes.PECodigo;
 import gnp.pe.componentes.PECodigoCatalogos;
 import gnp.pe.componentes.PEPanelTelefono;
 import gnp.pe.componentes.PEPanelUbicaDom;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelirol;
 import gnp.pe.servidor.Kpelvrol;
 
@@ -3535,11 +3536,11 @@ private void almacenaDatosDeCampos(){
 						if (PEUtilidades.hayNumCad(Apellido1)){
 							this.banValidaHabilitarBotonAceptar[0] = false;
 							getAqTextFieldApellidoPaterno().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());
 						}else if (PEUtilidades.letrasContiguas(Apellido1, 4)){
 							this.banValidaHabilitarBotonAceptar[0] = false;
 							getAqTextFieldApellidoPaterno().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 						}else{
 							this.banValidaHabilitarBotonAceptar[0] = true;
 							getAqTextFieldApellidoPaterno().setEstado(2);
@@ -3565,11 +3566,11 @@ private void almacenaDatosDeCampos(){
 						if (PEUtilidades.hayNumCad(Apellido2)){
 							this.banValidaHabilitarBotonAceptar[1] = false;
 							getAqTextFieldApellidoMaterno().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());
 						}else if (PEUtilidades.letrasContiguas(Apellido2, 4)){
 							this.banValidaHabilitarBotonAceptar[1] = false;
 							getAqTextFieldApellidoMaterno().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 						}else{
 							this.banValidaHabilitarBotonAceptar[1] = true;
 							getAqTextFieldApellidoMaterno().setEstado(2);
@@ -3593,11 +3594,11 @@ private void almacenaDatosDeCampos(){
 						if (PEUtilidades.hayNumCad(nombre)){
 							this.banValidaHabilitarBotonAceptar[2] = false;
 							getAqTextFieldNombre().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());
 						}else if (PEUtilidades.letrasContiguas(nombre, 4)){
 							this.banValidaHabilitarBotonAceptar[2] = false;
 							getAqTextFieldNombre().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 						}else{
 							this.banValidaHabilitarBotonAceptar[2] = true;
 							getAqTextFieldNombre().setEstado(2);
@@ -3660,7 +3661,7 @@ private void almacenaDatosDeCampos(){
 						this.banValidaHabilitarBotonAceptar[4] = false;
 					}else if(validarFechaNacimiento(FechaNac) != 2){
 						getAqFechaNacimiento().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1317, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.FECHA_RFC, "PE")).getDsMensaje());
 						this.banValidaHabilitarBotonAceptar[4] = false;
 					}else{
 						getAqFechaNacimiento().setEstado(2);
@@ -3845,11 +3846,11 @@ private void almacenaDatosDeCampos(){
 					if (RazonSocial != null && RazonSocial.compareTo("") != 0){
 						if (PEUtilidades.hayNumCad(RazonSocial)){
 							getAqTextFieldRazonSocial().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[14] = false;
 						}else if (PEUtilidades.letrasContiguas(RazonSocial, 4)){
 							getAqTextFieldRazonSocial().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[14] = false;
 						}else{
 							getAqTextFieldRazonSocial().setEstado(2); 
@@ -3896,7 +3897,7 @@ private void almacenaDatosDeCampos(){
 						this.banValidaHabilitarBotonAceptar[16] = false;
 					}else if(validarFechaNacimiento(FechaNac) != 2){
 						getAqFechaConstitucion().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1317, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.FECHA_RFC, "PE")).getDsMensaje());
 						this.banValidaHabilitarBotonAceptar[16] = false;
 					}else{
 						getAqFechaConstitucion().setEstado(2);
@@ -3965,11 +3966,11 @@ private void almacenaDatosDeCampos(){
 					if (RepresentanteLegalPerMorales != null && RepresentanteLegalPerMorales.compareTo("") != 0){
 						if (PEUtilidades.hayNumCad(RepresentanteLegalPerMorales)){
 							getAqTextFieldRepresentanteLegal().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[19] = false;
 						}else if (PEUtilidades.letrasContiguas(RepresentanteLegalPerMorales, 4)){
 							getAqTextFieldRepresentanteLegal().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[19] = false;
 						}else{
 							getAqTextFieldRepresentanteLegal().setEstado(2); 
@@ -3998,7 +3999,7 @@ private void almacenaDatosDeCampos(){
 						// validaMultiplesEspacios. A text that fails both shows only message 1203.
 						if (PEUtilidades.letrasContiguas(Calle, 4)){
 							getAqTextFieldCalle().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[20] = false;
 						}else if (PEUtilidades.validaMultiplesEspacios(Calle)){
 							getAqTextFieldCalle().setEstado(3);
@@ -4026,7 +4027,7 @@ private void almacenaDatosDeCampos(){
 				if(getAqTextFieldNumeroExterior().getText() != null && getAqTextFieldNumeroExterior().getText().trim().compareTo("") != 0){
 					if (PEUtilidades.invalidoNumeroDomicilio(getAqTextFieldNumeroExterior().getText())  ){
 						getAqTextFieldNumeroExterior().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1217, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE")).getDsMensaje());
 						this.banValidaHabilitarBotonAceptar[21] = false;
 					}else{
 						getAqTextFieldNumeroExterior().setEstado(2); 
@@ -4052,7 +4053,7 @@ private void almacenaDatosDeCampos(){
 						// decided whether to check at all.
 						if (PEUtilidades.letrasContiguas(getAqTextFieldInformacionAdicional().getText(), 4)){
 							getAqTextFieldInformacionAdicional().setEstado(3);
-							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+							AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 							this.banValidaHabilitarBotonAceptar[22] = false;
 						}else if (PEUtilidades.validaMultiplesEspacios(getAqTextFieldInformacionAdicional().getText())){
 							getAqTextFieldInformacionAdicional().setEstado(3);
@@ -4080,7 +4081,7 @@ private void almacenaDatosDeCampos(){
 				if(getAqTextFieldNumeroInterior().getText() != null && getAqTextFieldNumeroInterior().getText().compareTo("") != 0){
 					if (PEUtilidades.invalidoNumeroDomicilio(getAqTextFieldNumeroInterior().getText())){
 						getAqTextFieldNumeroInterior().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1217, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.NUMERO_DOMICILIO, "PE")).getDsMensaje());
 						this.banValidaHabilitarBotonAceptar[23] = false;
 					}else{
 						getAqTextFieldNumeroInterior().setEstado(2); 

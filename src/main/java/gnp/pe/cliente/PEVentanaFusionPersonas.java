@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.componentes.PEInterfazAsociado;
 import gnp.pe.componentes.PEObtencionTimeStampIdPersonal;
 import gnp.pe.componentes.PePanelIdPersonal;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelimfu;
 import gnp.pe.servidor.Kpelvabl;
 import gnp.pe.servidor.Kpelvmfu;
@@ -147,7 +148,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 		} else if (mensajeVta.getCderror() == 1083) {
 			// Error bloqueante: se muestra la descripción del código devuelto en mensajeVta.getDsarg1()
 			AqObjMensaje obj = new AqObjMensaje
-				(1083,"PE",(new TCodigoKPETFUG()).getDescripcion(mensajeVta.getDsarg1()));
+				(PECtesError.FUSION_NO_POSIBLE,"PE",(new TCodigoKPETFUG()).getDescripcion(mensajeVta.getDsarg1()));
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			caja.mostrar(obj,AqCtes.CERRAR);
 			getAqBotonAceptarVentFusPers().setEnabled(false);
@@ -166,7 +167,7 @@ public int fusionar(String persrel, String timesRel, String codFiliacion, String
 		} else {
 			// Fusión realizada con éxito
 			AqCajaMensaje caMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje obMen = new AqObjMensaje(1086,"PE",
+			AqObjMensaje obMen = new AqObjMensaje(PECtesError.FUSION_OK,"PE",
 			mensajeVta.getDsarg1(),mensajeVta.getDsarg2(),mensajeVta.getDsarg3());
 			caMen.mostrar(obMen,AqCtes.ACEPTAR);
 			// The active window is closed before returning 0, so procesoFusion clears the panels
@@ -515,7 +516,7 @@ public void handleClick(ClickEvent e) {
 	if(e.getSource()==getAqBotonAbandonarVentFusPers()) {
 		if (perdidaDatos()) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(1065,"PE");
+			AqObjMensaje objMen = new AqObjMensaje(PECtesError.PERDIDA_DATOS,"PE");
 			if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				// Acción cuando se confirma en ventana interrogadora
 				AqSistema.getVentanaActiva().cerrar();
@@ -695,7 +696,7 @@ public void procesoFusion() {
 			times2 = getPEObtencionTimeStampIdPersonalSegundaPersona().getTimeStampIdPersonal();
 	    }
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje objMen = new AqObjMensaje(1051,"PE",codigoFiliacion,
+		AqObjMensaje objMen = new AqObjMensaje(PECtesError.CONF_FUSION,"PE",codigoFiliacion,
 		getPePanelIdPersonalPersonaResultante().obtenerCampos().getCdfiliac().toString());
 		// Nothing is sent to the server unless the user answers 21 to confirmation 1051, which
 		// shows both codes.

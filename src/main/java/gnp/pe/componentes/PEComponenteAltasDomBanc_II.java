@@ -17,6 +17,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.ModeloDatos.Kpergidb;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.tablas.TCodigoKPETBMG;
 import gnp.tablas.TCodigoKPETBIS;
@@ -1737,7 +1738,7 @@ public void setCuenta(String cuenta) {
 			if (getTcCodigoBanco().getValue().compareTo("0103")==0) {
 				getTcCodigoBanco().setEstado(3);
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje obj = new AqObjMensaje(9409, "PE");
+				AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_BANCO_TDBA, "PE");
 				cajaMensaje.mostrar(obj,AqCtes.ACEPTAR);
 				return false;
 			}
@@ -1756,7 +1757,7 @@ public void setCuenta(String cuenta) {
 		// The int argument is not read.
 		if (TipoDB!=null && TipoDB.compareTo("R")!=0)	
 			if (getTcCodigoBanco().getValue().compareTo("0103")==0) {
-				AqObjMensaje obj = new AqObjMensaje(9409, "PE");
+				AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_BANCO_TDBA, "PE");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 				return false;
 			}
@@ -1968,7 +1969,7 @@ public void setCuenta(String cuenta) {
 						
 						getAqTextFieldNumCta().setEstado(3);
 						
-						AqObjMensaje obj = new AqObjMensaje(9407, "PE");
+						AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_BIN_INEXISTENTE, "PE");
 						
 						AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 						
@@ -1977,7 +1978,7 @@ public void setCuenta(String cuenta) {
 						
 						getAqTextFieldNumCta().setEstado(3);
 						
-						AqObjMensaje obj = new AqObjMensaje(9406, "PE");
+						AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_DIGITO_VERIF, "PE");
 						
 						AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 						
@@ -1995,7 +1996,7 @@ public void setCuenta(String cuenta) {
 				
 				getAqTextFieldNumCta().setEstado(3);
 				
-				AqObjMensaje obj = new AqObjMensaje(9408, "PE");
+				AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_DIGITO_INICIAL, "PE");
 				
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 				
@@ -2011,12 +2012,12 @@ public void setCuenta(String cuenta) {
 			String codiBanco = "0" + getAqTextFieldNumCta().getValueText().substring(0,3);
 			if (!bancoValido(codiBanco)) {
 				getAqTextFieldNumCta().setEstado(3);
-				AqObjMensaje obj = new AqObjMensaje(9405, "PE");
+				AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_CODIGO_BANCO, "PE");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}
 			else if (!validarDCCtaCLABE(getAqTextFieldNumCta().getValueText())) {
 				getAqTextFieldNumCta().setEstado(3);
-				AqObjMensaje obj = new AqObjMensaje(9406, "PE");
+				AqObjMensaje obj = new AqObjMensaje(PECtesError.ERROR_DIGITO_VERIF, "PE");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}
 			else {

@@ -17,6 +17,7 @@ import gnp.ae.presentacion.ValueChangedEventMulticaster;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.pe.cliente.PEPanelCriteriosDomicilios;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.tablas.TCodigoKPETASG;
 import gnp.tc.componentes.TcCodigo;
@@ -665,7 +666,7 @@ public class PEComponenteAsentamiento extends JPanel implements AqEventoObservad
             AqSistema.getVentanaMarco().anadirMensajePanelInferior("");
             if (PEUtilidades.letrasContiguas(this.getAqTextFieldAsentamiento().getText(), 4)) {
                 this.getAqTextFieldAsentamiento().setEstado(3);
-                AqObjMensaje mensaje = new AqObjMensaje(1203, "PE");
+                AqObjMensaje mensaje = new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE");
                 AqSistema.getVentanaMarco().anadirMensajePanelInferior(mensaje.getDsMensaje());
             }
             this.getAqTextFieldAsentamiento().setEstado(2);

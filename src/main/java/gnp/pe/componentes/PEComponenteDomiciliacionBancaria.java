@@ -12,6 +12,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.pe.ModeloDatos.Kpergidb;
 import gnp.pe.cliente.PEVentanaAltaMttoPersonas;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.servidor.Kpelvabl;
 
 /**
@@ -584,14 +585,14 @@ public class PEComponenteDomiciliacionBancaria extends javax.swing.JPanel implem
 						//	El tipo de dato bancario seleccionado, no es valido para este componente
 						if( this.getRegistro().getTctidtba().compareTo("C") == 0 || this.getRegistro().getTctidtba().compareTo("N") == 0){								
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1320,"PE");
+							AqObjMensaje objMen = new AqObjMensaje(PECtesError.DATO_BANCARIO_REQUERIDO_NO_COINCIDENTE,"PE");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return;
 						}	
 					}else if(this.getTipoDatoBancarioRequerido().compareTo("R") == 0){
 						if( this.getRegistro().getTctidtba().compareTo("R") != 0){								
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1320,"PE");
+							AqObjMensaje objMen = new AqObjMensaje(PECtesError.DATO_BANCARIO_REQUERIDO_NO_COINCIDENTE,"PE");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return;
 						}

@@ -7,6 +7,7 @@ import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 
 import java.awt.LayoutManager;
@@ -90,10 +91,10 @@ public void focusLost(FocusEvent e){
 					// marks a valid field, the same values validar uses.
 					if(PEUtilidades.hayNumCad2(razonSocial1)){
 						this.getAqTextFieldRazonSocial1().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());				
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());				
 					}else if (PEUtilidades.letrasContiguas(razonSocial1,4)){
 						this.getAqTextFieldRazonSocial1().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 					}	else {
 						this.getAqTextFieldRazonSocial1().setEstado(2);
 					}
@@ -110,10 +111,10 @@ public void focusLost(FocusEvent e){
 					this.getAqTextFieldRazonSocial2().setValue(razonSocial2);	
 					if(PEUtilidades.hayNumCad2(razonSocial2)){
 						this.getAqTextFieldRazonSocial2().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1204, "PE")).getDsMensaje());				
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE")).getDsMensaje());				
 					}else if (PEUtilidades.letrasContiguas(razonSocial2,4)){
 						this.getAqTextFieldRazonSocial2().setEstado(3);
-						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(1203, "PE")).getDsMensaje());
+						AqSistema.getVentanaMarco().anadirMensajePanelInferior((new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE")).getDsMensaje());
 					} else {
 						this.getAqTextFieldRazonSocial2().setEstado(2);
 					}

@@ -29,6 +29,7 @@ import gnp.pe.cliente.PEVentanaAdmonCodigoPadre;
 import gnp.pe.cliente.PEVentanaAltaMttoPersonas;
 import gnp.pe.cliente.PEVentanaBusquedaPersonas;
 import gnp.pe.cliente.PEVentanaReactivacionDomiciliosInvalidos;
+import gnp.pe.comun.PECtesError;
 import gnp.pe.comun.PEUtilidades;
 import gnp.pe.servidor.Kpeliabl;
 import gnp.pe.servidor.Kpelvabl;
@@ -1189,11 +1190,11 @@ public void abrirAlta(int tipoBusq){
 										// neither applies.
 										if (PEUtilidades.hayNumCad(apellido1)) {																					
 											getAqTextFieldApellido1().setEstado(3);									
-											AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+											AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 										}
 										else if (PEUtilidades.letrasContiguas(apellido1, 4)) {																					
 											getAqTextFieldApellido1().setEstado(3);									
-											AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+											AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 										}
 										else getAqTextFieldApellido1().setEstado(2);										
 									}									
@@ -1243,11 +1244,11 @@ public void abrirAlta(int tipoBusq){
 					
 									if (PEUtilidades.hayNumCad(apellido2)) {																					
 										getAqTextFieldApellido2().setEstado(3);									
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 									}
 									else if (PEUtilidades.letrasContiguas(apellido2, 4)) {																					
 										getAqTextFieldApellido2().setEstado(3);									
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 										}
 									else getAqTextFieldApellido2().setEstado(2);
 								}								
@@ -1291,11 +1292,11 @@ public void abrirAlta(int tipoBusq){
 									
 									if (PEUtilidades.hayNumCad(nombre)) {																					
 										getAqTextFieldNombre().setEstado(3);								
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 									}
 									else if (PEUtilidades.letrasContiguas(nombre, 4)) {																					
 										getAqTextFieldNombre().setEstado(3);								
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 									}
 									else getAqTextFieldNombre().setEstado(2);
 								}
@@ -1336,11 +1337,11 @@ public void abrirAlta(int tipoBusq){
 									// its digit rule differs from the one used for personal names.
 									if (PEUtilidades.hayNumCad2(nombre)) {							
 										getAqTextFieldRazonSocial().setEstado(3);								
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 									}
 									else if (PEUtilidades.letrasContiguas(nombre, 4)) {							
 										getAqTextFieldRazonSocial().setEstado(3);								
-										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+										AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 									}
 									else getAqTextFieldRazonSocial().setEstado(2);
 								}
@@ -3489,30 +3490,30 @@ public void abrirAlta(int tipoBusq){
 
 				if (PEUtilidades.hayNumCad(Apellido1)) {																					
 					getAqTextFieldApellido1().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 				}
 				else if (PEUtilidades.letrasContiguas(Apellido1, 4)) {																					
 					getAqTextFieldApellido1().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				}
 
 				if (PEUtilidades.hayNumCad(Apellido2)) {																					
 					getAqTextFieldApellido2().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 				}
 				else if (PEUtilidades.letrasContiguas(Apellido2, 4)) {																					
 					getAqTextFieldApellido2().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				}
 
 
 				if (PEUtilidades.hayNumCad(Nombre)) {																					
 					getAqTextFieldNombre().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1204, "PE").getDsMensaje());													
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.CARACTERES_RAROS, "PE").getDsMensaje());													
 				}
 				else if (PEUtilidades.letrasContiguas(Nombre, 4)) {																					
 					getAqTextFieldNombre().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				}
 
 			}
@@ -3522,7 +3523,7 @@ public void abrirAlta(int tipoBusq){
 
 				if (PEUtilidades.letrasContiguas(RazonSocial, 4)) {
 					getAqTextFieldRazonSocial().setEstado(3);									
-					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(1203, "PE").getDsMensaje());
+					AqSistema.getVentanaMarco().anadirMensajePanelInferior(new AqObjMensaje(PECtesError.LETRAS_CONTIGUAS, "PE").getDsMensaje());
 				}
 				
 			}

@@ -1,6 +1,7 @@
 package gnp.pe.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -378,7 +379,7 @@ protected int realizarServicio(int intBusq, int tipoTratarMensajeVta) {
 	catch (Throwable e) {
 		System.err.println("Exception occurred in realizarServicio");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		// Any failure ends as 9999, the same value used for a missing service, so callers cannot
 		// tell them apart.

@@ -1868,7 +1868,7 @@ public class PEUtilidades {
 			int DiaCURP = 0;
 
 			if ((Iniciales.trim().compareTo("") == 0) || hayNumCad(Iniciales)) {
-				msjErr = new AqObjMensaje(1210, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.INICIALES_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1879,7 +1879,7 @@ public class PEUtilidades {
 				// If an RFC shorter than 4 characters is given, substring throws and the method
 				// returns 3 (bad format).
 				if (Iniciales.compareTo(RFC.substring(0, 4)) != 0) {
-					msjErr = new AqObjMensaje(1210, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.INICIALES_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -1888,7 +1888,7 @@ public class PEUtilidades {
 			}
 
 			if (palabraObscena(Iniciales)) {
-				msjErr = new AqObjMensaje(1211, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CURP_OBSCENO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1900,7 +1900,7 @@ public class PEUtilidades {
 				// with anything.
 				AnioCURP = new Integer(FechaCURP.substring(0, 2)).intValue();
 			} catch (Exception ex) {
-				msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1912,7 +1912,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (MesCURP < 1) || (MesCURP > 12)) {
-				msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1926,7 +1926,7 @@ public class PEUtilidades {
 			}
 			// This step is reached only with a valid month, so MesCURP - 1 stays within 0–11.
 			if (err || (DiaCURP < 1) || (DiaCURP > ultimoDiaMes[MesCURP - 1])) {
-				msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1941,7 +1941,7 @@ public class PEUtilidades {
 
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaCURP.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -1959,7 +1959,7 @@ public class PEUtilidades {
 				// err is shared with the date parsing above, but it is always false at this point
 				// because those failures have already returned.
 				if (err || (FechaCURP.compareTo(FechaRFC) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -1968,7 +1968,7 @@ public class PEUtilidades {
 			}
 
 			if ((SexoCURP.compareTo("H") != 0) && (SexoCURP.compareTo("M") != 0)) {
-				msjErr = new AqObjMensaje(1212, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.SEXO_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1977,7 +1977,7 @@ public class PEUtilidades {
 
 			if ((SexoSel != null) && (SexoSel.trim().compareTo("") != 0)) {
 				if (SexoCURP.compareTo(SexoSel) != 0) {
-					msjErr = new AqObjMensaje(1219, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.SEXO_CURP_SELECCIONADO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -1987,7 +1987,7 @@ public class PEUtilidades {
 
 			String cdprovin = validaEntidad(Entidad);
 			if (cdprovin == null) {
-				msjErr = new AqObjMensaje(1213, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.ENTIDAD_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -1995,7 +1995,7 @@ public class PEUtilidades {
 			}
 			if ((Estado != null) && (Estado.trim().compareTo("") != 0)) {
 				if (Estado.compareTo(cdprovin) != 0) {
-					msjErr = new AqObjMensaje(1224, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PROVINCIA_ESTIDAD_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2008,7 +2008,7 @@ public class PEUtilidades {
 			String vocales = "AEIOU ";
 			for (int i = 0; i < Consonantes.length(); i++) {
 				if (vocales.indexOf(Consonantes.substring(i, i + 1)) > -1) {
-					msjErr = new AqObjMensaje(1214, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.CONSONANTES_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2021,14 +2021,14 @@ public class PEUtilidades {
 			// An empty check character would give indexOf == 0, but the fixed length of 18 rules
 			// out empty substrings here.
 			if (((letras.indexOf(Consecutivo1) == -1) && (numeros.indexOf(Consecutivo1) == -1))) {
-				msjErr = new AqObjMensaje(1215, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CONSECUTIVO1_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
 				return 1215;
 			}
 			if (numeros.indexOf(Consecutivo2) == -1) {
-				msjErr = new AqObjMensaje(1216, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CONSECUTIVO2_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2039,8 +2039,8 @@ public class PEUtilidades {
 			// different result.
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaCURP.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
-					msjErr = new AqObjMensaje(1210, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.INICIALES_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2056,7 +2056,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaCURP.compareTo(FechaRFC) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2066,7 +2066,7 @@ public class PEUtilidades {
 
 			if ((Estado != null) && (Estado.trim().compareTo("") != 0)) {
 				if (Estado.compareTo(cdprovin) != 0) {
-					msjErr = new AqObjMensaje(1224, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PROVINCIA_ESTIDAD_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2120,7 +2120,7 @@ public class PEUtilidades {
 			int DiaCURP = 0;
 
 			if ((Iniciales.trim().compareTo("") == 0) || hayNumCad(Iniciales)) {
-				msjErr = new AqObjMensaje(1210, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.INICIALES_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2129,7 +2129,7 @@ public class PEUtilidades {
 
 			if ((RFC != null) && (RFC.trim().compareTo("") != 0) && (RFC.trim().compareTo("0") != 0)) {
 				if (Iniciales.compareTo(RFC.substring(0, 4)) != 0) {
-					msjErr = new AqObjMensaje(1210, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.INICIALES_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2138,7 +2138,7 @@ public class PEUtilidades {
 			}
 
 			if (palabraObscena(Iniciales)) {
-				msjErr = new AqObjMensaje(1211, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CURP_OBSCENO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2148,7 +2148,7 @@ public class PEUtilidades {
 			try {
 				AñoCURP = new Integer(FechaCURP.substring(0, 2)).intValue();
 			} catch (Exception ex) {
-				msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2160,7 +2160,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (MesCURP < 1) || (MesCURP > 12)) {
-				msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2173,7 +2173,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (DiaCURP < 1) || (DiaCURP > ultimoDiaMes[MesCURP - 1])) {
-				msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2181,7 +2181,7 @@ public class PEUtilidades {
 			}
 
 			if ((SexoCURP.compareTo("H") != 0) && (SexoCURP.compareTo("M") != 0)) {
-				msjErr = new AqObjMensaje(1212, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.SEXO_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2190,7 +2190,7 @@ public class PEUtilidades {
 
 			if ((SexoSel != null) && (SexoSel.trim().compareTo("") != 0)) {
 				if (SexoCURP.compareTo(SexoSel) != 0) {
-					msjErr = new AqObjMensaje(1219, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.SEXO_CURP_SELECCIONADO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2203,7 +2203,7 @@ public class PEUtilidades {
 				String SexoIFE = IFE.substring(14, 15);
 				if ((SexoIFE != null) && (SexoIFE.trim().compareTo("") != 0)) {
 					if (SexoCURP.compareTo(SexoIFE) != 0) {
-						msjErr = new AqObjMensaje(1219, "PE").getDsMensaje();
+						msjErr = new AqObjMensaje(PECtesError.SEXO_CURP_SELECCIONADO, "PE").getDsMensaje();
 						if (medioEntrada.compareTo("INF") == 0) {
 							AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 						}
@@ -2214,7 +2214,7 @@ public class PEUtilidades {
 
 			String cdprovin = validaEntidad(Entidad);
 			if (cdprovin == null) {
-				msjErr = new AqObjMensaje(1213, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.ENTIDAD_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2224,7 +2224,7 @@ public class PEUtilidades {
 			String vocales = "AEIOU ";
 			for (int i = 0; i < Consonantes.length(); i++) {
 				if (vocales.indexOf(Consonantes.substring(i, i + 1)) > -1) {
-					msjErr = new AqObjMensaje(1214, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.CONSONANTES_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2235,14 +2235,14 @@ public class PEUtilidades {
 			String letras = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ";
 			String numeros = "1234567890";
 			if (((letras.indexOf(Consecutivo1) == -1) && (numeros.indexOf(Consecutivo1) == -1))) {
-				msjErr = new AqObjMensaje(1215, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CONSECUTIVO1_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
 				return 1215;
 			}
 			if (numeros.indexOf(Consecutivo2) == -1) {
-				msjErr = new AqObjMensaje(1216, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.CONSECUTIVO2_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2251,7 +2251,7 @@ public class PEUtilidades {
 
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaCURP.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2267,7 +2267,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaCURP.compareTo(FechaRFC) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2283,7 +2283,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaCURP.compareTo(FechaIFE) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2293,7 +2293,7 @@ public class PEUtilidades {
 
 			if ((Estado != null) && (Estado.trim().compareTo("") != 0)) {
 				if (Estado.compareTo(cdprovin) != 0) {
-					msjErr = new AqObjMensaje(1224, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PROVINCIA_ESTIDAD_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2307,7 +2307,7 @@ public class PEUtilidades {
 				// The IFE state is compared with the code taken from the CURP. The IFE is not
 				// validated against its own table here.
 				if (err || (EdoIFE.compareTo(cdprovin) != 0)) {
-					msjErr = new AqObjMensaje(1224, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PROVINCIA_ESTIDAD_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2388,7 +2388,7 @@ public class PEUtilidades {
 			try {
 				AnioIFE = new Integer(FechaIFE.substring(0, 2)).intValue();
 			} catch (Exception ex) {
-				msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2400,7 +2400,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (MesIFE < 1) || (MesIFE > 12)) {
-				msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2413,7 +2413,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (DiaIFE < 1) || (DiaIFE > ultimoDiaMes[MesIFE - 1])) {
-				msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2421,7 +2421,7 @@ public class PEUtilidades {
 			}
 
 			if ((SexoIFE.compareTo("H") != 0) && (SexoIFE.compareTo("M") != 0)) {
-				msjErr = new AqObjMensaje(1212, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.SEXO_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2430,7 +2430,7 @@ public class PEUtilidades {
 
 			if ((SexoSel != null) && (SexoSel.trim().compareTo("") != 0)) {
 				if (SexoIFE.compareTo(SexoSel) != 0) {
-					msjErr = new AqObjMensaje(1219, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.SEXO_CURP_SELECCIONADO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2440,7 +2440,7 @@ public class PEUtilidades {
 
 			String cdprovin = validaEntidadIFE(Entidad);
 			if (cdprovin == null) {
-				msjErr = new AqObjMensaje(1213, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.ENTIDAD_CURP, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2449,7 +2449,7 @@ public class PEUtilidades {
 
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaIFE.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2465,7 +2465,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaIFE.compareTo(FechaRFC) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2481,7 +2481,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaIFE.compareTo(FechaCURP) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2499,7 +2499,7 @@ public class PEUtilidades {
 				if (err || (SexoIFE.compareTo(SexoCURP) != 0)) {
 					// A sex mismatch with the CURP shows the message for code 1317 but returns
 					// 1219.
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2520,7 +2520,7 @@ public class PEUtilidades {
 				// result throws, and the method returns 3.
 				if (err || (Entidad.compareTo(cdprovin1) != 0)) {
 					// The message shown is for code 1317, while the method returns 1224.
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2530,7 +2530,7 @@ public class PEUtilidades {
 
 			if ((Estado != null) && (Estado.trim().compareTo("") != 0)) {
 				if (Estado.compareTo(Entidad) != 0) {
-					msjErr = new AqObjMensaje(1224, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PROVINCIA_ESTIDAD_CURP, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2687,7 +2687,7 @@ public class PEUtilidades {
 			int[] ultimoDiaMes = { 31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
 			if ((Iniciales.trim().compareTo("") == 0) || hayNumCad(Iniciales)) {
-				msjErr = new AqObjMensaje(1205, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.INICIALES_RFC, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2696,7 +2696,7 @@ public class PEUtilidades {
 
 			if ((CURP != null) && (CURP.trim().compareTo("") != 0) && (CURP.trim().compareTo("0") != 0)) {
 				if (Iniciales.compareTo(CURP.substring(0, 4)) != 0) {
-					msjErr = new AqObjMensaje(1205, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.INICIALES_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2705,7 +2705,7 @@ public class PEUtilidades {
 			}
 
 			if (palabraObscena(Iniciales)) {
-				msjErr = new AqObjMensaje(1319, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.PALABRA_OBSCENA_RFC, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2715,7 +2715,7 @@ public class PEUtilidades {
 			try {
 				AnioRFC = new Integer(FechaRFC.substring(0, 2)).intValue();
 			} catch (Exception ex) {
-				msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2727,7 +2727,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (MesRFC < 1) || (MesRFC > 12)) {
-				msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2740,7 +2740,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (DiaRFC < 1) || (DiaRFC > ultimoDiaMes[MesRFC - 1])) {
-				msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2750,7 +2750,7 @@ public class PEUtilidades {
 			if (RFC.length() > 10) {
 				// La Homoclave del RFC debe constar de 3 caracteres
 				if (RFC.length() != 13) {
-					msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2765,7 +2765,7 @@ public class PEUtilidades {
 				for (int i = 10; i < RFC.length(); i++) {
 					if (i == 12) { // Decimo tercer digito
 						if (ultimoDigi.indexOf(RFC.substring(i)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}
@@ -2773,7 +2773,7 @@ public class PEUtilidades {
 						}
 					} else {
 						if (permitidos.indexOf(RFC.substring(i, i + 1)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}
@@ -2790,7 +2790,7 @@ public class PEUtilidades {
 
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaRFC.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2806,7 +2806,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaRFC.compareTo(FechaCURP) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2853,7 +2853,7 @@ public class PEUtilidades {
 			int[] ultimoDiaMes = { 31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
 			if ((Iniciales.trim().compareTo("") == 0) || hayNumCad(Iniciales)) {
-				msjErr = new AqObjMensaje(1205, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.INICIALES_RFC, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2865,7 +2865,7 @@ public class PEUtilidades {
 				// complete CURP skips this check.
 				if (CURP.trim().length() != 18) {
 					if (Iniciales.compareTo(CURP.substring(0, 4)) != 0) {
-						msjErr = new AqObjMensaje(1205, "PE").getDsMensaje();
+						msjErr = new AqObjMensaje(PECtesError.INICIALES_RFC, "PE").getDsMensaje();
 						if (medioEntrada.compareTo("INF") == 0) {
 							AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 						}
@@ -2875,7 +2875,7 @@ public class PEUtilidades {
 			}
 
 			if (palabraObscena(Iniciales)) {
-				msjErr = new AqObjMensaje(1319, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.PALABRA_OBSCENA_RFC, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2885,7 +2885,7 @@ public class PEUtilidades {
 			try {
 				AnioRFC = new Integer(FechaRFC.substring(0, 2)).intValue();
 			} catch (Exception ex) {
-				msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2897,7 +2897,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (MesRFC < 1) || (MesRFC > 12)) {
-				msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2910,7 +2910,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (DiaRFC < 1) || (DiaRFC > ultimoDiaMes[MesRFC - 1])) {
-				msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -2920,7 +2920,7 @@ public class PEUtilidades {
 			if (RFC.length() > 10) {
 				// La Homoclave del RFC debe constar de 3 caracteres
 				if (RFC.length() != 13) {
-					msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2933,7 +2933,7 @@ public class PEUtilidades {
 				for (int i = 10; i < RFC.length(); i++) {
 					if (i == 12) { // Decimo tercer digito
 						if (ultimoDigi.indexOf(RFC.substring(i)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}
@@ -2941,7 +2941,7 @@ public class PEUtilidades {
 						}
 					} else {
 						if (permitidos.indexOf(RFC.substring(i, i + 1)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}
@@ -2953,7 +2953,7 @@ public class PEUtilidades {
 
 			if ((FechaNac != null) && (FechaNac.trim().compareTo("") != 0) && (FechaNac.trim().compareTo("0") != 0)) {
 				if (FechaRFC.compareTo(FechaNac) != 0) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2969,7 +2969,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (FechaRFC.compareTo(FechaCURP) != 0)) {
-					msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -2990,7 +2990,7 @@ public class PEUtilidades {
 				err = true;
 			}
 			if (err || (FechaRFC.compareTo(FechaIFE) != 0)) {
-				msjErr = new AqObjMensaje(1317, "PE").getDsMensaje();
+				msjErr = new AqObjMensaje(PECtesError.FECHA_RFC, "PE").getDsMensaje();
 				if (medioEntrada.compareTo("INF") == 0) {
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 				}
@@ -3036,7 +3036,7 @@ public class PEUtilidades {
 				int[] ultimoDiaMes = { 31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
 				if (palabraObscena(Iniciales)) {
-					msjErr = new AqObjMensaje(1319, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.PALABRA_OBSCENA_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -3046,7 +3046,7 @@ public class PEUtilidades {
 				try {
 					AnioRFC = new Integer(FechaRFC.substring(0, 2)).intValue();
 				} catch (Exception ex) {
-					msjErr = new AqObjMensaje(1206, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.AÑO_INVALIDO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -3058,7 +3058,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (MesRFC < 1) || (MesRFC > 12)) {
-					msjErr = new AqObjMensaje(1207, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.MES_INVALIDO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -3071,7 +3071,7 @@ public class PEUtilidades {
 					err = true;
 				}
 				if (err || (DiaRFC < 1) || (DiaRFC > ultimoDiaMes[MesRFC - 1])) {
-					msjErr = new AqObjMensaje(1208, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.DIA_INVALIDO, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -3080,7 +3080,7 @@ public class PEUtilidades {
 
 				// The initials are checked after the date, using the set that allows '&'.
 				if ((Iniciales.trim().compareTo("") == 0) || hayNumCadMoral(Iniciales)) {
-					msjErr = new AqObjMensaje(1205, "PE").getDsMensaje();
+					msjErr = new AqObjMensaje(PECtesError.INICIALES_RFC, "PE").getDsMensaje();
 					if (medioEntrada.compareTo("INF") == 0) {
 						AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 					}
@@ -3093,7 +3093,7 @@ public class PEUtilidades {
 				for (int i = 0; i < Homoclave.length(); i++) {
 					if (i == 2) { // Ultimo digito de la homoclave
 						if (ultimoDigi.indexOf(Homoclave.substring(i)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}
@@ -3101,7 +3101,7 @@ public class PEUtilidades {
 						}
 					} else {
 						if (permitidos.indexOf(Homoclave.substring(i, i + 1)) == -1) {
-							msjErr = new AqObjMensaje(1209, "PE").getDsMensaje();
+							msjErr = new AqObjMensaje(PECtesError.HOMOCLAVE_RFC, "PE").getDsMensaje();
 							if (medioEntrada.compareTo("INF") == 0) {
 								AqSistema.getVentanaMarco().anadirMensajePanelInferior(msjErr);
 							}

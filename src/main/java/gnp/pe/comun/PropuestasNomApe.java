@@ -681,12 +681,12 @@ public void generarListaProspectos(String cadena, String tipoDato) {
 				//5. Validaciones de TC Modificadoras
 				if (this.validaTCE(cadenaEsc, tipoDato)==true){
 					//6. Manda el mensaje.
-					String mensaje = new AqObjMensaje(1712,"PE",cadenaEsc,this.getCadenaTCEnc()).getDsMensaje();
+					String mensaje = new AqObjMensaje(PECtesError.ERROR_TECLA_C,"PE",cadenaEsc,this.getCadenaTCEnc()).getDsMensaje();
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(mensaje);
 				}
 			}
 			else { //Si es Titulo este se debe de eliminar.
-					String mensaje = new AqObjMensaje(1714,"PE",cadenaEsc).getDsMensaje();
+					String mensaje = new AqObjMensaje(PECtesError.IDENTIFICO_TIT,"PE",cadenaEsc).getDsMensaje();
 					AqSistema.getVentanaMarco().anadirMensajePanelInferior(mensaje);
 				}
 			

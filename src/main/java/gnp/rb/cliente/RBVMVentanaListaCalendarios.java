@@ -1,6 +1,7 @@
 package gnp.rb.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -1270,7 +1271,7 @@ public void handleClick(ClickEvent event)
 				{					
 					System.out.println("Excepción en handleClick de RBVMVentanaListaCalendarios:"+obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}

@@ -1,6 +1,7 @@
 package gnp.rb.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -1408,7 +1409,7 @@ public void handleClick(ClickEvent event) {
 			}catch(MCObjMensaje obj){
 				System.out.println("Excepción en handleClick de RBVMVentanaListaCalendarios:" + obj.getDsMensaje());				
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}

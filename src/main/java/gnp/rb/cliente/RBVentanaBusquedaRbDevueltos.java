@@ -46,6 +46,7 @@ import gnp.rb.componentes.RBDialogoBloqueoRecibo;
 import gnp.rb.componentes.RBEstructuraMttoRecibos;
 import gnp.rb.componentes.RBItemListaDevueltos;
 import gnp.rb.componentes.RBUnidadUsuario;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBFuncionesComunes;
 import gnp.rb.comun.RBObjMensaje;
 import gnp.rb.comun.RBTratamientoErrores;
@@ -296,7 +297,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 		try {
 			// Mostrar mensaje de confirmación
 			AqObjMensaje mensaje = new AqObjMensaje(
-					7189, "RB",
+					RBCtesError.CAMBIO_ESTADO_FACTURA, "RB",
 					new TCodigoKRBT15G().getDescripcion("A"));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
@@ -331,7 +332,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 		try {
 			// Mostrar mensaje de confirmación
 			AqObjMensaje mensaje = new AqObjMensaje(
-					7189, "RB",
+					RBCtesError.CAMBIO_ESTADO_FACTURA, "RB",
 					new TCodigoKRBT16S().getDescripcion("PBB").substring(10));
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema
 					.getVentanaMarco());
@@ -985,7 +986,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 		try {
 			// Mostrar mensaje de confirmación
 			AqObjMensaje mensaje = new AqObjMensaje(
-					7189,
+					RBCtesError.CAMBIO_ESTADO_FACTURA,
 					"RB",
 					new StringBuilder()
 							.append(new TCodigoKRBT15G().getDescripcion("P"))

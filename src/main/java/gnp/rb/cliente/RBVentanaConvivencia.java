@@ -25,6 +25,7 @@ import gnp.rb.componentes.RBPanelVidaIndividual;
 import gnp.rb.servidor.Krblvn51;
 import gnp.to.componentes.TONComponenteConceptos;
 import gnp.to.componentes.TONPanelOtrosCobros9;
+import gnp.to.comun.TOCtesError;
 import java.awt.event.FocusListener;
 import javax.swing.JPanel;
 import gnp.rb.servidor.Krblin52;
@@ -3479,7 +3480,7 @@ public void handleClick(ClickEvent event)
 			}
 			
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7349,"TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_FACTANT_OPD,"TO");
 			// The invoice is sent only when the confirmation box returns 21. Any other answer
 			// leaves the window open and sends nothing.
 			if(cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)

@@ -34,6 +34,7 @@ import gnp.rb.servidor.Krblvl67;
 import gnp.rb.servidor.RBAgrupadorRecibosStub;
 import gnp.tablas.TCodigoKRBTCFG;
 import gnp.to.ModeloDatos.Ktorgti2;
+import gnp.to.comun.TOCtesError;
 import javax.swing.JPanel;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.presentacion.ChangeSelectedListener;
@@ -1805,7 +1806,7 @@ public class RBVentanaLiquidacion
 					// Error code 0 means success and shows fixed message 7350; otherwise the
 					// server code and its three arguments are shown as a "TO" message.
 					if(mensajeVta.getCderror()==0){
-						AqObjMensaje objMen = new AqObjMensaje(7350, "TO", "", "", "");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PRELIQUIDACION_GENERARDA, "TO", "", "", "");
 						AqCajaMensaje cajMen    = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					}

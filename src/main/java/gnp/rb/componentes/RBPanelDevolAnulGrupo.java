@@ -1,6 +1,7 @@
 package gnp.rb.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
@@ -413,7 +414,7 @@ public class RBPanelDevolAnulGrupo extends JPanel implements FocusListener {
 		} catch (Exception e) {
 			System.out.println("Exception en el m\u00e9todo completarCampos del componente RBPanelLiquidacionGrupo:"+e);
 			AqCajaMensaje cajMen=new AqCajaMensaje();
-			AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 		return criterios;

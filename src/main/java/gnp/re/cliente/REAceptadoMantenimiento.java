@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMultidivisa;
@@ -1095,7 +1096,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
-	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
     }
@@ -1127,7 +1128,7 @@ public class REAceptadoMantenimiento extends AqVentana implements
 	    cajMen.mostrar(mens, AqCtes.ACEPTAR);
 	} catch (Exception e) {
 	    AqCajaMensaje cajMen = new AqCajaMensaje();
-	    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+	    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 	    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	return false;

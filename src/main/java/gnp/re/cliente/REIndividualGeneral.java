@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqRangoFechas;
@@ -2776,7 +2777,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
         }
         catch (Exception ex) {
             AqCajaMensaje cajaMen = new AqCajaMensaje ();
-            AqObjMensaje objMen = new AqObjMensaje (99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE");
             cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }
@@ -3025,7 +3026,7 @@ private AqPushButton getAqPushButtonInicilizarSaldos() {
             // Any failure while loading the reply shows generic message 99 of "AE". Fields filled
             // before the failure keep their new values.
             AqCajaMensaje cajaMen = new AqCajaMensaje ();
-            AqObjMensaje objMen = new AqObjMensaje (99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE");
             cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }

@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -91,7 +92,7 @@ public void aceptarPulsado() {
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen =new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -238,7 +239,7 @@ public void consultarPulsado(Object registro) {
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen =new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -883,7 +884,7 @@ public void llamarServicioConsulta(Krerg140 registro) {
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen =new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -924,7 +925,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen =new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -958,7 +959,7 @@ public void llamarServicioMttoDetalle(Krelim09 mensajeIda) {
 	}
 	catch (Exception e) {
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen =new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen =new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }

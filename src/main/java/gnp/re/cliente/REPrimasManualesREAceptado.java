@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.ClickEvent;
@@ -1050,7 +1051,7 @@ public class REPrimasManualesREAceptado extends gnp.ae.presentacion.ventanaMarco
 			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}

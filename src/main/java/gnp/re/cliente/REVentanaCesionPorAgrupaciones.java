@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -892,7 +893,7 @@ public void llamarServicioLista(short tipoPagina,Object primero){
 				msgBox.mostrar(objMsg,AqCtes.ACEPTAR);
 			AqSistema.setMensajeVentanaMarco(objMsg.getDsMensaje());
 		}
-	}catch (Exception e){AqCajaMensaje cajMen = new AqCajaMensaje();	AqObjMensaje objMen = new AqObjMensaje(99,"AE");	cajMen.mostrar(objMen,AqCtes.ACEPTAR);}
+	}catch (Exception e){AqCajaMensaje cajMen = new AqCajaMensaje();	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");	cajMen.mostrar(objMen,AqCtes.ACEPTAR);}
 }
 /**
  * Llama al método de consultar agrupaciones en el servidor

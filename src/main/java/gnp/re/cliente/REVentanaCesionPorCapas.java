@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -751,7 +752,7 @@ private void guardarCapa(String modo)
 		//Instanciar clase para mostrar mensaje
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		//Instanciar objeto con la clave de mensaje
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		//Mostrar la caja de mensaje
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -1138,7 +1139,7 @@ public void llamarServicioLista(short tipoPagina, Object primero)
 		//Instanciar clase para mostrar mensaje
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		//Instanciar objeto con la clave de mensaje
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		//Mostrar la caja de mensaje
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}		
@@ -1211,7 +1212,7 @@ private void llamarServicioListaAgrupaciones()
 		//Instanciar clase para mostrar mensaje
 		AqCajaMensaje msgBox = new AqCajaMensaje();
 		//Instanciar objeto con la clave de mensaje
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		
 		//Poner el mensaje en el marco de la ventana padre
 		AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());

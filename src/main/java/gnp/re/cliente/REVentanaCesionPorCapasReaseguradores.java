@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqFormateadorStrings;
@@ -1334,7 +1335,7 @@ public class REVentanaCesionPorCapasReaseguradores extends gnp.re.cliente.REVent
 		    // Any exception during the query, including a null response, shows the generic message
 		    // 99.
 		    AqCajaMensaje cajMen = new AqCajaMensaje();
-		    AqObjMensaje objMen = new AqObjMensaje( 99, "AE" );
+		    AqObjMensaje objMen = new AqObjMensaje( AqCtesError.AP_SISTEMA, "AE" );
 		    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		}
 	}

@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqDataControl;
@@ -677,7 +678,7 @@ try {
 }catch (Exception e){
   	System.out.println(e);
    AqCajaMensaje cajaMen=new AqCajaMensaje();
-   AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+   AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
    cajaMen.mostrar(objMen,AqCtes.ACEPTAR);   
 }
 } 

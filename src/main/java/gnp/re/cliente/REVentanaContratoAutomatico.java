@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -1442,7 +1443,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
             cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
         } catch (Exception e) {
             AqCajaMensaje cajaMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }

@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -2671,7 +2672,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
         {
             // Any failure is reported as generic message 99 of module AE and returns 0.
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return 0.00F;
         }
@@ -2880,7 +2881,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
         catch (Exception e)
         {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             System.out.println(e.toString());
             e.printStackTrace();

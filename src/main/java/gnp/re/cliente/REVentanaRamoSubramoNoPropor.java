@@ -35,6 +35,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 import gnp.tablas.TCodigoKTOT26G;
 import gnp.tablas.TCodigoKTOT26S;
 
+import gnp.to.comun.TOCtesError;
 import java.awt.Color;
 import java.awt.Insets;
 import java.awt.event.FocusEvent;
@@ -2055,7 +2056,7 @@ public class REVentanaRamoSubramoNoPropor extends	REVentana implements ClickList
 		} catch (Exception e){
 			// Any exception while listing is reported with a generic message from the "TO"
 			// catalogue, not with the exception text.
-			AqObjMensaje obj = new AqObjMensaje(7555, "TO");
+			AqObjMensaje obj = new AqObjMensaje(TOCtesError.DET_NO_DISPONIBLE, "TO");
 			AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 		}
 	}

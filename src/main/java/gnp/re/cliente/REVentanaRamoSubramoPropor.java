@@ -12,6 +12,7 @@ import gnp.re.ModeloDatos.Krerg0a2;
 import gnp.re.componentes.REJDialogSeleccionImportes;
 import gnp.re.comun.EstructuraKrerg0cz;
 
+import gnp.to.comun.TOCtesError;
 import javax.swing.JPanel;
 import gnp.re.comun.RECtesErrores;
 
@@ -3156,7 +3157,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 		} catch (Exception e) {
 			// Any exception, including a failed service call, shows only the generic message 7555
 			// of "TO".
-			AqObjMensaje obj = new AqObjMensaje(7555, "TO");
+			AqObjMensaje obj = new AqObjMensaje(TOCtesError.DET_NO_DISPONIBLE, "TO");
 			AqSistema.setMensajeVentanaMarco (obj.getDsMensaje() );
 		}
 	

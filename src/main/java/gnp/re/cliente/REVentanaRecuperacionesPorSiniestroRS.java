@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -3685,7 +3686,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			// Any exception, such as a null reply from the stub, shows generic message 99 of
 			// module "AE" and returns false.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		}
@@ -3998,7 +3999,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
             return resultado;
         }catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
             cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             return false;
         }
@@ -4052,7 +4053,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
         } catch (Exception e) {
         	// Mostrar mensaje de error.
         	AqCajaMensaje cajMen = new AqCajaMensaje();
-        	AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+        	AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
         	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return 0.0f;
         }
@@ -4095,7 +4096,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
         } catch (Exception e) {
             // Mostrar mensaje de error.
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
             return false;
         }
@@ -4300,7 +4301,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 		} catch (Exception e) {
 			// Mostrar mensaje de error.
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return false;
 		} // Fin catch.
@@ -4416,7 +4417,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 			// Declaramos la caja de mensajes
 			AqCajaMensaje cajMen = new AqCajaMensaje();
 			// Declaramos el objeto que almacena los datos que se deben mostrar en caja de mensajes
-		    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+		    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		    // Mostramos mensaje en la caja de mensajes
 		    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}

@@ -1,6 +1,7 @@
 package gnp.re.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -1979,7 +1980,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 			} catch (Exception e) {
 				// Muestra el error.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 0f;
 			}
@@ -2098,7 +2099,7 @@ public class REVentanaRecuperacionesPorSiniestroRSCorrReasReaseg extends REVenta
 			} catch (Exception e) {
 				// Muestra el error.
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}

@@ -1,6 +1,7 @@
 package gnp.re.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -157,7 +158,7 @@ public class REJDialogSeleccionImportes extends JDialog implements ChangeSelecte
 			// "AE" is shown; the caller then disposes the dialog anyway.
 			System.out.println(e);
 			cajaMen = new AqCajaMensaje();
-			objMen = new AqObjMensaje(99, "AE");
+			objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}

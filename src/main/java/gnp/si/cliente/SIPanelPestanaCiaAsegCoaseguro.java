@@ -17,6 +17,7 @@ import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.si.ModeloDatos.Ksirgco2;
+import gnp.si.comun.SICtesError;
 import gnp.si.comun.SIUtilidades;
 
 import java.awt.event.FocusEvent;
@@ -102,7 +103,7 @@ public SIPanelPestanaCiaAsegCoaseguro(boolean isDoubleBuffered) {
 }
 private void colocaMensajeErrorMascaras(){
 	try{
-		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(3098,"SI")).getDsMensaje());
+		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(SICtesError.ERROR_MASCARAS_COASEGURO,"SI")).getDsMensaje());
 	} catch (Exception e){
 		System.out.println("Exception "+e+" en colocaMensajeErrorMascaras() de SIPanelPestanaCiaAsegCoaseguro");
 	}

@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.distribucion.AqInterfazEnvioAsincrono;
@@ -713,7 +714,7 @@ public class SIPanelVarResDia extends JPanel implements AqInterfazEnvioAsincrono
                         // Any exception while handling the response shows the generic message 99
                         // of the "AE" group.
                         AqCajaMensaje cajMen = new AqCajaMensaje();
-                        AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+                        AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
                         cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
                 }

@@ -58,6 +58,7 @@ import gnp.si.componentes.SICabeceraSiniestro;
 import gnp.si.componentes.SIInterfazPestanaSeleccionada;
 import gnp.si.componentes.SIInterfazRelacionPORReservas;
 import gnp.si.comun.SICtes;
+import gnp.si.comun.SICtesError;
 import gnp.si.comun.SITablaPestanasApertura;
 import gnp.si.comun.SIUtilidades;
 import gnp.si.servidor.Ksilic10;
@@ -1394,7 +1395,7 @@ public class SIVentanaApertura extends AqVentana implements AqCambioEstadoPestan
                 }
 
             } else if (event.getSource() == getButtonAbandonar()) {
-                AqObjMensaje objMen = new AqObjMensaje(1065, "SI", getDsTitulo());
+                AqObjMensaje objMen = new AqObjMensaje(SICtesError.PERDIDA_DATOS, "SI", getDsTitulo());
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 // Only answer 21 abandons the opening. Any other answer leaves the window as it
                 // is.

@@ -25,6 +25,7 @@ import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cf.componentes.CFTextoLupa;
 import gnp.si.ModeloDatos.Ksirgfac;
 import gnp.si.componentes.SIInterfazComunicacion;
+import gnp.si.comun.SICtesError;
 import gnp.si.comun.SIUtilidades;
 import gnp.si.servidor.Ksilic77;
 import gnp.si.servidor.Ksilim77;
@@ -987,7 +988,7 @@ public void handleClick(ClickEvent evento) {
 		}
 
 		if (evento.getSource() == getAqBotonAbandonarDesglose()) {
-			AqObjMensaje objMen = new AqObjMensaje(1065,"SI",getDsTitulo());
+			AqObjMensaje objMen = new AqObjMensaje(SICtesError.PERDIDA_DATOS,"SI",getDsTitulo());
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);
 			// 21 is the response code from the message box that confirms abandoning; any other

@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -151,7 +152,7 @@ public class SIVentanaMantenimientoAgrupaciones extends AqVentana implements AqM
             if (primero == null) mensajeIda.setCdagrpag(""); else mensajeIda.setCdagrpag(((Ksirgags) primero).getCdagrusi());
         } catch (Exception e) {
             AqCajaMensaje cajMen = new AqCajaMensaje();
-            AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+            AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
             cajMen.mostrar(objMen, AqCtes.ACEPTAR);
         }
     }

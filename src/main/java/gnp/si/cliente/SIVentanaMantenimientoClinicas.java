@@ -1,6 +1,7 @@
 package gnp.si.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonAbandonar;
 import gnp.ae.presentacion.AqBotonAceptar;
@@ -1062,7 +1063,7 @@ public class SIVentanaMantenimientoClinicas
 			System.out.println(
 				"SIVentanaMantenimientoClinicas - grabarDatos - Exception : " + e);
 			try {
-				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
+				new AqCajaMensaje(AqSistema.getVentanaMarco()).mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.ACEPTAR);
 			} catch (Exception exc) {
 				System.out.println("Error al mostrar mensaje: " + exc);
 			}
@@ -1230,7 +1231,7 @@ public class SIVentanaMantenimientoClinicas
 					// creamos la caja de mensaje
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					// creamos un mensaje
-					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 					// la sacamos por pantalla
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}

@@ -2,6 +2,7 @@ package gnp.si.cliente;
 
 import gnp.ac.cliente.ACVentanaComprobantesGastos;
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.cliente.AqUsuario;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -1465,7 +1466,7 @@ public class SIVentanaMantenimientoTalleres extends AqVentana implements
 										AqCajaMensaje cajMen = new AqCajaMensaje();
 										AqObjMensaje objMen;
 										objMen = new AqObjMensaje(
-												99,
+												AqCtesError.AP_SISTEMA,
 												"AE");
 										cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 									}

@@ -42,6 +42,7 @@ import gnp.to.ModeloDatos.Ktorgpg1;
 import gnp.to.cliente.TOVentana;
 import gnp.to.componentes.TOCriteriosLGestionPagos;
 import gnp.to.componentes.TOTapPanelTipologia;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolvbac;
 
@@ -450,7 +451,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			// Any failure while setting defaults shows message 7592 and marks the window as
 			// failing to open.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mens = new AqObjMensaje(7592, "TO");
+			AqObjMensaje mens = new AqObjMensaje(TOCtesError.ESTRUCTURA_NO_ASOCIADA, "TO");
 			cajMen.mostrar(mens, AqCtes.CERRAR);
 			setErrorAperturaVentana(true);
 		}

@@ -18,6 +18,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ci.componentes.CIBusquedaPolizaObjMCT;
 import gnp.cv.comun.CVEstructuraConversora;
+import gnp.sv.comun.SVCtesError;
 import gnp.tablas.TCodigoKCIT32G;
 
 /**
@@ -446,7 +447,7 @@ public void handleClick(ClickEvent e) {
 				// por un usuario distinto
 				padre.terminarRescate=false;
 				// The dialog stays open after this message, so the user can still cancel.
-				AqObjMensaje objMensaje=new AqObjMensaje(3470,"SV");
+				AqObjMensaje objMensaje=new AqObjMensaje(SVCtesError.EL_USUARIO_NO_CREO_EL_RESCATE,"SV");
 				AqCajaMensaje cajaMensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMensaje.mostrar(objMensaje,AqCtes.CERRAR);
 			}

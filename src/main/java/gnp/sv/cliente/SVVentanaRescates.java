@@ -26,6 +26,7 @@ import gnp.sv.ModeloDatos.Ksvrgres;
 import gnp.sv.componentes.SVJDialogDatosRescates;
 import gnp.sv.componentes.SVMaefon;
 import gnp.sv.componentes.SVPanelIdPersonalEntG;
+import gnp.sv.comun.SVCtesError;
 import gnp.sv.servidor.Ksvlir02;
 import gnp.sv.servidor.Ksvlir12;
 import gnp.sv.servidor.Ksvlvr01;
@@ -4035,7 +4036,7 @@ private AqMoneda getAqMonedaOtrosImportes() {
 				if ( getCIBusquedaPolizaObjMCT1().getDatosPoliza().getInanulfp().compareTo("S") == 0 ) {
 					//Se avisa de que la póliza está anulada
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje mens = new AqObjMensaje(4002, "SV");
+					AqObjMensaje mens = new AqObjMensaje(SVCtesError.POLIZA_CANCELADA_FALTA_DE_PAGO, "SV");
 					cajMen.mostrar(mens, AqCtes.CERRAR);
 					
 				} else

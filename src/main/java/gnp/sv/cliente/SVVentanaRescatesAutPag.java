@@ -42,6 +42,7 @@ import gnp.sv.servidor.Ksvlvr01;
 import gnp.sv.servidor.Ksvlvr05;
 import gnp.tc.componentes.TcCodigo;
 import gnp.to.cliente.TOJDialogImpresionChe;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolibac;
@@ -410,7 +411,7 @@ public class SVVentanaRescatesAutPag extends AqVentana implements
 				if (mensajeVta.getCderror() == 7596) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					AqObjMensaje mens = new AqObjMensaje(7586, "TO");
+					AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC, "TO");
 					cajMen.mostrar(mens,
 							AqCtes.CERRAR);
 				}

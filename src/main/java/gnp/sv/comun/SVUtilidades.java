@@ -1,6 +1,7 @@
 package gnp.sv.comun;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjListaErrores;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqConversorFechas;
@@ -15,6 +16,7 @@ import gnp.re.ModeloDatos.Krergerr;
 import gnp.st.servidor.FechaServidorStub;
 import gnp.st.servidor.Kstli000;
 import gnp.st.servidor.Kstlv000;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolibac;
@@ -291,7 +293,7 @@ public class SVUtilidades {
 			mensajeVta = servidor.consultaFecha(mensajeIda);
 		} catch (Exception e) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// The message box is shown before the original exception is rethrown, so callers
 			// should not show a second message for the same failure.
@@ -509,7 +511,7 @@ public class SVUtilidades {
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(
 						AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7592, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.ESTRUCTURA_NO_ASOCIADA, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}

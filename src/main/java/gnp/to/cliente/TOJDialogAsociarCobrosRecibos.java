@@ -34,6 +34,7 @@ import gnp.rb.servidor.KrbtrmcbStub;
 import gnp.tablas.TCodigoKTCTMNG;
 import gnp.tablas.TCodigoKTOTFSS;
 import gnp.tablas.TCodigoKTOTX5G;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolil63;
 import gnp.to.servidor.Ktolim13;
@@ -1868,7 +1869,7 @@ private boolean verSiHabilitarValidar() {
 			else{
 				// Rejection marks the amount field with state 3 and disables Accept until the
 				// selection changes.
-				AqObjMensaje objMens = new AqObjMensaje(9213,"TO");//"Sólo se permite una selección marcada cuando se trata de una asociación mediante transf.bancaria."
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IMPORTE_SOBRANTE,"TO");//"Sólo se permite una selección marcada cuando se trata de una asociación mediante transf.bancaria."
 				AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje()); 
 				getAqMonedaImp().setEstado(3);
 				getAqBotonAceptar1().setEnabled(false);

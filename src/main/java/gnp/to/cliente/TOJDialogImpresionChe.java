@@ -18,6 +18,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cv.cliente.CVVentanaAltaPrestamos;
 import gnp.sv.cliente.SVVentanaRescates;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolimic;
 import gnp.to.servidor.Ktolvbac;
@@ -416,7 +417,7 @@ public int informarDatosImpresion(String cdsbanco,String nuultche,String cdofisa
 			// call. The same ordering is repeated in each branch below.
 			getAqSimpleComboBoxCuentaBanco().addValueChangedListener(this);
 			AqCajaMensaje cajMen= new AqCajaMensaje (AqSistema.getVentanaMarco ());
-			AqObjMensaje mens=new AqObjMensaje(7773, "TO");
+			AqObjMensaje mens=new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO, "TO");
 			cajMen.mostrar(mens,AqCtes.CERRAR);
 			return 3;
 		}

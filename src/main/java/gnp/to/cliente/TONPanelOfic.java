@@ -22,6 +22,7 @@ import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.mc.ModeloDatos.Kmcrgc12;
 import gnp.mc.componentes.MCBusquedaEstructura;
 import gnp.to.ModeloDatos.Ktorgnfc;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolibac;
@@ -250,7 +251,7 @@ public void cargarCombos() {
 		// is blocked until another unit is chosen.
 		if (getAqSimpleComboBoxCta().getItemCount() == 0 && Divisa != null && Divisa.trim().compareTo(new String()) != 0 )
 			{AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			   AqObjMensaje mens = new AqObjMensaje(7773, "TO");
+			   AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO, "TO");
 			   cajMen.mostrar(mens, AqCtes.CERRAR);
 			  getAqSimpleComboBoxCta().setProtegida(true); 
 			  getAqAltasMasivasOficinas().habilitarBotonAnyadir(false);
@@ -1140,7 +1141,7 @@ public void modificarPulsado(Object filaSeleccionada) {
 			// 22 discards the edit through cancelarPulsado.
 			if(getAqSimpleComboBoxCta().getCodSelectedAsString().compareTo(new StringBuilder(String.valueOf(reg.getSbanco())).append(reg.getCuenta()).toString()) != 0)
 			{ AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(9206, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_MP_MONEDA, "TO");
 			objMen.setDsMensaje("Se ha modificado la cuenta asociada a esta estructura. ¿Desea continuar?");			
 			int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
 			if (respuesta == 21) {

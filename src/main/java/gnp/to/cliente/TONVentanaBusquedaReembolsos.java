@@ -28,6 +28,7 @@ import gnp.tablas.TCodigoKTOT09G;
 import gnp.tc.componentes.TcCodigoDoble;
 import gnp.to.ModeloDatos.Ktorgbac;
 import gnp.to.ModeloDatos.Ktorgnre;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolingr;
@@ -191,7 +192,7 @@ public void cargarCombos(){
 				// failing to open.
 				if (getAqSimpleComboBoxCuentaPago().getItemCount()==0){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+		    		AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 		    		cajMen.mostrar(mens, AqCtes.CERRAR);
 		    		setErrorAperturaVentana(true); 
 		    		return;     		
@@ -347,7 +348,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 			//comprobamos si es comprobación o emisión.
 			if (getAqRadioButtonComprobacion().isSelected()){
 				//Comprobación.
-				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","C",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
+				AqObjMensaje objMensaje = new AqObjMensaje(TOCtesError.GENERACION_REEMBOLSO,"TO","C",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
 				// Only button code 21 from this dialog goes on to generate the refund.
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 				
@@ -356,7 +357,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				}
 			}else if (getAqRadioButtonEmision().isSelected()){
 				//Emisión.
-				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","E",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
+				AqObjMensaje objMensaje = new AqObjMensaje(TOCtesError.GENERACION_REEMBOLSO,"TO","E",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 						
 				if (botonPulsado == 21){
@@ -378,7 +379,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				}
 			}else if (getAqRadioButtonEmision().isSelected()){
 				//Emisión.
-				AqObjMensaje objMensaje = new AqObjMensaje(7789,"TO","emisión",this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(3,7),this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(7,12));
+				AqObjMensaje objMensaje = new AqObjMensaje(TOCtesError.GENERACION_REEMBOLSO,"TO","emisión",this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(3,7),this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(7,12));
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 			
 				if (botonPulsado == 21){
@@ -496,13 +497,13 @@ public void generarReembolso() {
 			if (mensajeIda.getCdtipore().compareTo("E") == 0){
 				if (mensajeVta.getKtorgnre()[0].getNudoctos() == 0){
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(9204, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.GENERACION_REEM_EMISION, "TO");
 					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}else if (mensajeIda.getCdtipore().compareTo("C") == 0){
 				if (mensajeVta.getKtorgnre()[0].getNudoctos() == 0){
 					AqCajaMensaje cajaMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(9205, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.GENERACION_REEM_COMPROB, "TO");
 					cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}

@@ -26,6 +26,7 @@ import gnp.to.ModeloDatos.Ktorgpg4;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.componentes.TOCodigoCentro;
 import gnp.to.componentes.TONComponenteConceptos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolinmp;
@@ -670,7 +671,7 @@ public void generarSolicitud(){
 					// entry.
 					if(repetir){
 			    		
-						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(9202,"TO",mensajeVta.getNumovito(),mensajeVta.getNumoveco()).getDsMensaje());
+						AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.ALTA_SOL,"TO",mensajeVta.getNumovito(),mensajeVta.getNumoveco()).getDsMensaje());
 					
 					
 					generarNumovito(mensajeVta.getNumovito()); // Se genera el n\u00famero de solicitud correspondiente.
@@ -1527,7 +1528,7 @@ public void handleClick(ClickEvent event){
 		// the last submission are shown again even when another button was pressed.
 		repetir=false;
 	
-    	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(9202,"TO",msjvta,msjvta1).getDsMensaje());
+    	AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.ALTA_SOL,"TO",msjvta,msjvta1).getDsMensaje());
 
 	}catch(Exception e){
 		System.out.println("Excepci\u00f3n en handleClick de "+this.getName()+": "+e);

@@ -26,6 +26,7 @@ import gnp.to.componentes.TONPanelOtrosPagos6;
 import gnp.to.componentes.TONPanelOtrosPagos7;
 import gnp.to.componentes.TONPanelOtrosPagos8;
 import gnp.to.componentes.TONPanelOtrosPagos9;
+import gnp.to.comun.TOCtesError;
 import java.awt.event.FocusListener;
 
 import javax.swing.JPanel;
@@ -1158,7 +1159,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 									// the frame bar until a later focus loss finds the saldo
 									// sufficient and clears it.
 									getAqDoubleTextFieldImporte().setEstado(3);
-									AqSistema.setMensajeVentanaMarco((new AqObjMensaje(7556,"TO")).getDsMensaje());
+									AqSistema.setMensajeVentanaMarco((new AqObjMensaje(TOCtesError.IMPORTE_MAYOR_SALDO,"TO")).getDsMensaje());
 								}
 							}
 							
@@ -1362,7 +1363,7 @@ public class TONVentanaDatosOtrosPagos extends TOVentana implements
 					{
 						if(repetir)
 						{
-							AqSistema.setMensajeVentanaMarco((new AqObjMensaje(9202,"TO",output.getNumovito(), output.getNumoveco())).getDsMensaje());							
+							AqSistema.setMensajeVentanaMarco((new AqObjMensaje(TOCtesError.ALTA_SOL,"TO",output.getNumovito(), output.getNumoveco())).getDsMensaje());							
 						}
 						else if (((TONVentanaOtrosPagos) this.getVentanaPadre()).isIPagoTerceros()){
 							if (!this.isBPago()) {
@@ -2860,7 +2861,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 			// The frame message is updated on every click, not just on Repetir, using msjvta and
 			// msjvta1 as parameters of message 9202.
 			AqSistema.setMensajeVentanaMarco(
-				new AqObjMensaje(9202, "TO", msjvta, msjvta1).getDsMensaje());
+				new AqObjMensaje(TOCtesError.ALTA_SOL, "TO", msjvta, msjvta1).getDsMensaje());
 			
 		}
 		catch (java.lang.Exception e) 
@@ -3293,7 +3294,7 @@ private TONPanelOtrosPagos6 getTONPanelOtrosPagos6() {
 									getAqDoubleTextFieldImporte().setEstado(3);
 									
 									AqSistema.setMensajeVentanaMarco(
-											new AqObjMensaje(7556, "TO").getDsMensaje());
+											new AqObjMensaje(TOCtesError.IMPORTE_MAYOR_SALDO, "TO").getDsMensaje());
 									TOTratamientoErrores.tratarError((short)7556, "TO");
 								}
 							}

@@ -18,6 +18,7 @@ import gnp.tablas.TCodigoKTOTESS;
 import gnp.to.ModeloDatos.Ktorgdco;
 import gnp.to.ModeloDatos.Ktorgdpa;
 import gnp.to.ModeloDatos.Ktorgopa;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolilo6;
 import gnp.to.servidor.Ktolilo7;
@@ -897,7 +898,7 @@ public boolean llamarKTOLMMO4(){
 				
 			} else if (msgVtaLecturamo4.getCderror() == 0){
 
-					AqObjMensaje objMen= new AqObjMensaje(7836, "TO", "Anulo", msgVtaLecturamo4.getNuordpag(), "");
+					AqObjMensaje objMen= new AqObjMensaje(TOCtesError.ACTUALIZAR_OPD, "TO", "Anulo", msgVtaLecturamo4.getNuordpag(), "");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return true;

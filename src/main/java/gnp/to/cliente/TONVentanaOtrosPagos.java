@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -35,6 +36,7 @@ import gnp.pe.componentes.PEInterfazAsociado;
 import gnp.to.ModeloDatos.Ktorgnmp;
 import gnp.to.ModeloDatos.Ktorgpin;
 import gnp.to.componentes.TOTapPanelPEInterviniente;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolinmp;
 import gnp.to.servidor.Ktolipin;
 import gnp.to.servidor.Ktolvbac;
@@ -1025,7 +1027,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				getAqTextFieldNumeroDocumentoPago().getValueText();
 		} catch (Exception e) {
 			System.out.println("Excepción: el número de cheque debe ser numérico:"+e);
-				AqObjMensaje objMen = new AqObjMensaje(7678, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NUM_CHEQUE_NUMERICO, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				// The field is cleared, unprotected and made required so the user must retype the
@@ -1057,7 +1059,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 		    	getAqSimpleComboBoxDiferido().getCodSelectedAsString().trim().equals("N") && 
 		    	getAqFechaEmision() !=null && getAqFechaEmision().getValueAsInt() > fechaHoy ){ 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA, "TO");
 				// Only answer 21 accepts the confirmation. Any other answer keeps the window open
 				// without changing the date.
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI) {
@@ -1073,7 +1075,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				if (getAqMonedaImporteTotal().getValue() instanceof Double && !(getAqMonedaImporteTotal().getValueImporte()>0))
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7580, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_PAGO_NEGATIVO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
@@ -1129,11 +1131,11 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					if( getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TR")  ||
 						getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ"))
 					{
-						objMen = new AqObjMensaje(7501, "TO");
+						objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA, "TO");
 					}
 					else
 					{
-						objMen = new AqObjMensaje(7715, "TO");
+						objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA_2, "TO");
 					}
 					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					// Answer 21 opens the domiciliation search for the perceptor and stays in the
@@ -1156,7 +1158,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
     					!this.getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))
     		{
 					//La domiciliación bancaria seleccionada no es de tipo R
-					AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
     				
     				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
@@ -2146,7 +2148,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				getSelectedItem() == null) || (getAqSimpleComboBoxCuentaPago().getSelectedItem().equals("")))){
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 				cajMen.mostrar(mens,AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			}
@@ -2245,7 +2247,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 		// Reached whenever no account matched or an exception occurred; the caller gets false
 		// after the 7773 message.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+		AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 
 		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
@@ -2390,7 +2392,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 		}
 		catch (Exception e){
 			System.out.println("Excepción en ejecutarServicioMantenimiento de TOVentanaPagosIntermediarios:" + e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar ();
@@ -2502,7 +2504,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 		}
 		catch (Exception e) {
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: ejecutarServicioMantenimiento:" +e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
@@ -4326,7 +4328,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				// closes at once. The window closes only when the reply is 21.
 				if (cambio) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO");
 					int iResp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if (iResp == 21) { 
 						// Pending requests are deleted only when the payment number field has text
@@ -4401,7 +4403,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				} catch (MCObjMensaje obj) {
 					System.out.println("TONVentanaOtrosPagos Excepci\u00f3n en el m\u00e9todo: handleClick:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}		
@@ -5224,7 +5226,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 				}
 				else{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje obj = new AqObjMensaje(1004,"TO");
+					AqObjMensaje obj = new AqObjMensaje(TOCtesError.ELEMENTO_NO_EXISTE,"TO");
 					cajMen.mostrar(obj, AqCtes.ACEPTAR);
 					
 				}
@@ -5445,7 +5447,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			return mensajeIda.getCdfilaut();
 		} catch (Exception e){
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioAutorizador:"+e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
@@ -5533,7 +5535,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 							this.getAqSimpleComboBoxDiferido().getCodSelectedAsString().equals("N") && 
 							this.getAqSimpleComboBoxEstado().getCodSelectedAsString().equalsIgnoreCase("AU")){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(9452, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_EMITIDO, "TO");
 						if ( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI ){
 							nuevoEstadoPago = "PA";
 						}else{
@@ -5827,14 +5829,14 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 			}
 			
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioPagos");
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();
 			return 3;
 		} catch (Exception e){
 			System.out.println("TONVentanaOtrosPagos Excepción en el método: llamarServicioPagos:"+e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			this.cerrar();

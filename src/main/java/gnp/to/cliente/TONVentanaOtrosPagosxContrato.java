@@ -48,6 +48,7 @@ import gnp.tablas.TCodigoKTOTDIG;
 import gnp.tablas.TCodigoKTOTESS;
 import gnp.to.ModeloDatos.Ktorgdpa;
 import gnp.to.ModeloDatos.Ktorgopa;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolimo1;
 import gnp.to.servidor.Ktolimo2;
@@ -230,7 +231,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 			}
 			
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7752, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_PROCESO_OPD, "TO");
 
 			// 21 is the dialog result that confirms the operation. Only then is the order
 			// registered and the window closed.
@@ -262,7 +263,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 	private void botonFondeoPulsado() {
 		try {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7752, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_PROCESO_OPD, "TO");
 
 			if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				if (llamarKTOLMMO2()) {
@@ -317,7 +318,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 	private void botonGuardarPulsado() {
 		try {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7348, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_GUARDAR_OPD, "TO");
 
 			if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 				if (llamarKTOLMMO5()) {
@@ -496,7 +497,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 					getAqSimpleComboBoxCuentaPago().getSelectedItem().equals(""))) {
 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO, "TO");
 				cajMen.mostrar(mens,AqCtes.CERRAR);
 
 				setErrorAperturaVentana(true);
@@ -2528,7 +2529,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				return;
 			} else if ((event.getSource() == this.getAqBotonAbandonar())) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO");
 
 				// Leaving needs confirmation (message 1065). 21 confirms.
 				if (cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_SI) {
@@ -2832,7 +2833,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 					return true;
 				else if (msgVtaLecturamo2.getCderror() == 0) {
 
-					AqObjMensaje objMen = new AqObjMensaje(7982, "TO", msgVtaLecturamo2.getNuordpag(),
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ORDEN_DE_PAGO_GENERARDA, "TO", msgVtaLecturamo2.getNuordpag(),
 							"", "");
 										
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
@@ -2906,7 +2907,7 @@ public class TONVentanaOtrosPagosxContrato extends AqVentana implements ChangeSe
 				else if (msgVtaLecturamo5.getCderror() == 0) {
 
 					// On success, the saved order number is shown with message 7836.
-					AqObjMensaje objMen = new AqObjMensaje(7836, "TO", "Guardo" , msgVtaLecturamo5.getNuordpag(), "");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ACTUALIZAR_OPD, "TO", "Guardo" , msgVtaLecturamo5.getNuordpag(), "");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 					

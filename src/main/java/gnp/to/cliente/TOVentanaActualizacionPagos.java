@@ -15,6 +15,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 import gnp.tablas.TCodigoKTOT06S;
 import gnp.to.ModeloDatos.Ktorgap5;
 import gnp.to.ModeloDatos.Ktorgap7;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolvbac;
 import gnp.ae.componentes.AqBusqueda;
@@ -2298,7 +2299,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 		} 
 		catch(Exception e) { 
 			System.out.println("Excepción en llamarServicioAgrupacion de TOVentanaActualizacionPagos:" + e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}

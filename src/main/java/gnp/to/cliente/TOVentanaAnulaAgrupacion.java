@@ -36,6 +36,7 @@ import gnp.to.ModeloDatos.Ktorgap1;
 import gnp.to.ModeloDatos.Ktorglpa;
 import gnp.to.ModeloDatos.Ktorgpg1;
 import gnp.to.ModeloDatos.Ktorgpg2;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -191,7 +192,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
               (((Ktorglpa)getAqBusqueda1().getLista().get(0)).getCdtunctr().compareTo(estComp.getCdtunctr()) != 0)))) 
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje objMen = new AqObjMensaje(7595, "TO");
+                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CENTROS_DE_PAGO_NO_COINCIDENTES, "TO");
                 int numTexto = cajMen.mostrar(objMen, AqCtes.SI_NO);
                 // A reply of 22 from the confirmation box (shown with style 13) cancels the
                 // operation and returns -1. Any other reply continues with the cancellation.

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -45,6 +46,7 @@ import gnp.to.ModeloDatos.Ktorgau1;
 import gnp.to.ModeloDatos.Ktorgau2;
 import gnp.to.ModeloDatos.Ktorgpau;
 import gnp.to.componentes.TOBusquedaAutorizacion;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -2208,7 +2210,7 @@ public class TOVentanaAutorizacionPagos
 					AqCajaMensaje cajMen = new AqCajaMensaje();
 					AqObjMensaje objMen =
 						new AqObjMensaje(
-							99,
+							AqCtesError.AP_SISTEMA,
 							"AE");
 					cajMen.mostrar(
 						objMen,
@@ -2782,7 +2784,7 @@ public class TOVentanaAutorizacionPagos
 								if(numoveco[seleccion[indiceLista]].getCdfilper().equals(cdFiliacUsuario)) {									
 									AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());																			
 									AqObjMensaje objMen = new AqObjMensaje(
-										7768,
+										TOCtesError.NO_SELEC_PAGO,
 										"TO",
 										numovecos[indiceLista].getNumoveco(),
 										"",
@@ -2926,7 +2928,7 @@ public class TOVentanaAutorizacionPagos
 	
 			cajamensaje.mostrar(
 				new AqObjMensaje(
-					1,
+					AqCtesError.AP_EXCEPCION,
 					"AE",
 					e.getMessage()),
 				AqCtes.ACEPTAR);
@@ -3075,7 +3077,7 @@ public class TOVentanaAutorizacionPagos
 		catch (Exception e) {
 			System.out.println("Excepcion en llamarPreAutorizar de TOVentanaAutorizacionPagos:"+e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());				
-			cajamensaje.mostrar(new AqObjMensaje(1, "AE", e.getMessage()), AqCtes.ACEPTAR);
+			cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE", e.getMessage()), AqCtes.ACEPTAR);
 			this.getBotonesGlobales().setContinuar(false);
 		}
 		return 3;
@@ -3164,7 +3166,7 @@ public class TOVentanaAutorizacionPagos
 	
 			cajamensaje.mostrar(
 				new AqObjMensaje(
-					1,
+					AqCtesError.AP_EXCEPCION,
 					"AE",
 					e.getMessage()),
 				AqCtes.ACEPTAR);
@@ -3195,7 +3197,7 @@ public class TOVentanaAutorizacionPagos
 		}catch (Exception e) {
 			System.out.println("Excepcion en llamarServicioAutorizacion de TOVentanaAutorizacionPagos:"+e);
 			// Any unexpected exception is reported with message 7674 and returns 3 (failure).
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");				
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");				
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -3469,7 +3471,7 @@ public class TOVentanaAutorizacionPagos
 									AqSistema.getVentanaMarco());
 							AqObjMensaje objMen =
 								new AqObjMensaje(
-									7532,
+									TOCtesError.PAGO_DISTRIBUIDO,
 									"TO");
 							cajMen.mostrar(
 								objMen,
@@ -3824,7 +3826,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 										AqSistema.getVentanaMarco());
 								AqObjMensaje objMen =
 									new AqObjMensaje(
-										7532,
+										TOCtesError.PAGO_DISTRIBUIDO,
 										"TO");
 								cajMen.mostrar(
 									objMen,

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -42,6 +43,7 @@ import gnp.to.ModeloDatos.Ktorgap4;
 import gnp.to.ModeloDatos.Ktorgap5;
 import gnp.to.ModeloDatos.Ktorgau1;
 import gnp.to.componentes.TOBusquedaAutorizacionDividendos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -1342,7 +1344,7 @@ public void handleClick(ClickEvent event)
 						{							
 							System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos: "+obj.getDsMensaje());
 							AqCajaMensaje cajMen=new AqCajaMensaje();
-							AqObjMensaje objMen=new AqObjMensaje(99,"AE");
+							AqObjMensaje objMen=new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}
@@ -1864,7 +1866,7 @@ public int llamarAutorizar(short operacion)
 						if (numoveco[seleccion[i]].getCdfilper().equals(cdFiliacUsuario))
 						{
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen=new AqObjMensaje(7768,"TO",numovecos[i].getNumoveco(),"","");
+							AqObjMensaje objMen=new AqObjMensaje(TOCtesError.NO_SELEC_PAGO,"TO",numovecos[i].getNumoveco(),"","");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							llamarServicioAutorizacion((short)3);
 							return 3;
@@ -1984,7 +1986,7 @@ public int llamarAutorizar(short operacion)
 	{
 		System.out.println("Excepcion en ejecutarServicioAnyadirRea de TOVentanaCobrosReintegrosCopia:"+e);
 		AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),AqCtes.ACEPTAR);
+		cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",e.getMessage()),AqCtes.ACEPTAR);
 		getBotonesGlobales().setContinuar(false);
 	}
 	return 3;
@@ -2097,7 +2099,7 @@ public int llamarAutorizar2(short operacion)
 	{
 		System.out.println("Excepcion en ejecutarServicioAnyadirRea de TOVentanaCobrosReintegrosCopia:"+e);
 		AqCajaMensaje cajamensaje=new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1, "AE",e.getMessage()),AqCtes.ACEPTAR);
+		cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_EXCEPCION, "AE",e.getMessage()),AqCtes.ACEPTAR);
 		getBotonesGlobales().setContinuar(false);
 	}
 	return 3;
@@ -2122,7 +2124,7 @@ public int llamarServicioAutorizacion(short operacion)
 	catch(Exception e)
 	{
 		System.out.println("Excepcion en llamarServicioAutorizacion de TOVentanaAutorizacionPagos:"+e);
-		AqObjMensaje objMen=new AqObjMensaje(7674,"TO");
+		AqObjMensaje objMen=new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
 		AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -2368,7 +2370,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 						{
 							//Si algún pago tiene como intermediario DISTRIB hay que avisar al usuario
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen=new AqObjMensaje(7532,"TO");
+							AqObjMensaje objMen=new AqObjMensaje(TOCtesError.PAGO_DISTRIBUIDO,"TO");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 
 						}

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMttoAltasMasivas;
 import gnp.ae.datos.AqItemCodigo;
@@ -171,7 +172,7 @@ public void anyadirFecha(){
 		}
 		catch(Exception e){
 			 AqCajaMensaje cajaMen = new AqCajaMensaje();
-			 AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			 AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			 cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 }
@@ -2343,7 +2344,7 @@ public void recuperarFechaSistema()
 	catch( java.lang.Exception e)
 	{
 		 AqCajaMensaje cajaMen = new AqCajaMensaje();
-		 AqObjMensaje objMen = new AqObjMensaje( 99, "AE");
+		 AqObjMensaje objMen = new AqObjMensaje( AqCtesError.AP_SISTEMA, "AE");
 		 cajaMen.mostrar( objMen, AqCtes.ACEPTAR);
 	}
 } 

@@ -26,6 +26,7 @@ import gnp.tablas.TCodigoKTCTC1S;
 import gnp.tablas.TCodigoKTOT20G;
 import gnp.tablas.TCodigoKTOT60S;
 import gnp.to.componentes.TOPanelMEC;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 
@@ -453,7 +454,7 @@ import javax.swing.JPanel;
 			}
 
 			if (mensajeVta.getCderror()==0) {
-				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(7705, "TO")).getDsMensaje());
+				AqSistema.setMensajeVentanaMarco((new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO")).getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresión");
 			}
 

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -139,7 +140,7 @@ public class TOVentanaBusquedaCuentasCg
     }
     catch(Exception e){
        AqCajaMensaje	cajaMen = new AqCajaMensaje();
-		  AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		  AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		  cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
   }
@@ -1276,7 +1277,7 @@ private AqBotonCerrar getAqBotonCerrar1() {
 			cajMen.mostrar(mens,AqCtes.ACEPTAR);
 		}catch(Exception e){
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 }

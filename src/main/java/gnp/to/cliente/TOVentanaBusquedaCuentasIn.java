@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.datos.AqItemDivisa;
@@ -35,6 +36,7 @@ import gnp.to.ModeloDatos.Ktolromv;
 import gnp.to.ModeloDatos.Ktorij27;
 import gnp.to.ModeloDatos.Ktorvj27;
 import gnp.to.componentes.TORangoPeriodos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolic27;
@@ -133,7 +135,7 @@ public void anyadirFecha() {
 		getRangoPeriodos().setValueAsInt(fechaTotalD, fechaTotalD);
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -582,7 +584,7 @@ private void ejecutarImpresion(){
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 		if (mensajeVta.getCderror() == 0) {
-			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
+			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO").getDsMensaje());
 			System.out.println("Ha terminado el proceso de impresi\u00F3n");  
 		}
 	} catch (Exception e) {
@@ -1842,7 +1844,7 @@ public void recuperarFechaSistema() {
 		cajMen.mostrar(mens,AqCtes.ACEPTAR);	
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }

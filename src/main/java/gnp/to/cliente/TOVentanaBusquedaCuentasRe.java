@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -155,7 +156,7 @@ public void anyadirFecha() {
 	}
 	catch(Exception e){				
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen, AqCtes.ACEPTAR);			
 	}
 
@@ -2048,7 +2049,7 @@ public void recuperarFechaSistema() {
 		this.setFechaSistema((new Integer(valores.getFechaact()).toString()));
 	} catch (Exception e) {
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
 	

@@ -31,6 +31,7 @@ import gnp.tablas.TCodigoKTOT50S;
 import gnp.tablas.TCodigoKTOT51S;
 import gnp.to.ModeloDatos.Ktorg060;
 import gnp.to.ModeloDatos.Ktorg600;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolil60;
 import gnp.to.servidor.Ktolil70;
@@ -868,7 +869,7 @@ public class TOVentanaBusquedaListaApuntesContables extends TOVentana
                            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                    }
                    if (mensajeVta.getCderror() == 0){
-                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705,"TO").getDsMensaje());                     
+                     AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());                     
                      System.out.println("Ha terminado el proceso de impresión");
                    }
                    

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqControlPaginacionListas;
@@ -1405,7 +1406,7 @@ public class TOVentanaBusquedaPPA extends TOVentana implements gnp.ae.componente
 		}catch(gnp.mc.comun.MCObjMensaje obj){
 		 System.out.println("Excepción en handleClick de TOVentanaBusquedaPPA:" + obj.getDsMensaje());
 		 AqCajaMensaje cajMen = new AqCajaMensaje();
-		 AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		 AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}

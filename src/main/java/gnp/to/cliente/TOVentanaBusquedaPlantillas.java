@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -48,6 +49,7 @@ import gnp.to.ModeloDatos.Ktorg051;
 import gnp.to.ModeloDatos.Ktorg500;
 import gnp.to.componentes.TOPanelCuenta;
 import gnp.to.componentes.TOPanelMEC;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolic50;
@@ -1865,7 +1867,7 @@ private char modo;
 					
 				if (mensajeVta.getCderror() == 0) 
 				{								
-					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(7705,"TO")).getDsMensaje());
+					AqSistema.setMensajeVentanaMarco((new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO")).getDsMensaje());
 					System.out.println("Ha terminado el proceso de impresión");									
 				}
 				}		
@@ -2609,7 +2611,7 @@ public void recuperarFechaSistema()
 		catch(Exception e)
 {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje  objMen  = new AqObjMensaje(99, "AE" ); 
+			AqObjMensaje  objMen  = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE" ); 
 			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 }
 }
@@ -2705,7 +2707,7 @@ public void recuperarFechaSistema()
 			if(((Ktorg500)registro).getIndtribu() == "SI")
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje  objMen  = new AqObjMensaje(7724, "TO");	
+				AqObjMensaje  objMen  = new AqObjMensaje(TOCtesError.AVISO_FISCAL, "TO");	
 				
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqLabel;
@@ -8,6 +9,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.to.componentes.TOPanelOtrosCobros;
 import gnp.to.componentes.TOTapPanelMediosCobro;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolipin;
 import gnp.to.servidor.Ktolvbac;
 import gnp.to.servidor.Ktolvpin;
@@ -805,7 +807,7 @@ public boolean altaTemporalCobro () {
 				if(getTOmonedaImportePagar().getValue() instanceof Double && getTOmonedaImportePagar().getValueImporte() < 0 )
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_COBRO_NEGATIVO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					getBotonesGlobales().setContinuar(false);
 					aceptarPulsado = false;
@@ -819,7 +821,7 @@ public boolean altaTemporalCobro () {
 					if (!TOUtilidades
 							.esValidaFechaContable(getTOfechaCobro().getValueAsInt())) {
 						getBotonesGlobales().setContinuar(false);
-						AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 						AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 						getTOfechaCobro().setEstado(3);
 						getAqPushButtonRepetir().setEnabled(false);
@@ -832,7 +834,7 @@ public boolean altaTemporalCobro () {
 					if (!TOUtilidades
 							.esValidaFechaContable(getTOfechaCobro().getValueAsInt())) {
 						getBotonesGlobales().setContinuar(false);
-						AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 						AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 						getTOfechaCobro().setEstado(3);
 						getAqPushButtonRepetir().setEnabled(false);
@@ -867,7 +869,7 @@ public boolean altaTemporalCobro () {
 						getBotonesGlobales().setContinuar(false);
 						AqCajaMensaje cajMensaj = new AqCajaMensaje(
 								AqSistema.getVentanaMarco());
-						AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.SOBRANTE_NO_ASOCIADO, "TO");
 						cajMensaj.mostrar(objMens, AqCtes.ACEPTAR);
 						getAqPushButtonRepetir().setEnabled(false);
 						getBotonesGlobales().habilitarAceptar(false);
@@ -1011,7 +1013,7 @@ public boolean altaTemporalCobro () {
 				} else {
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(
 							AqSistema.getVentanaMarco());
-					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1065, "TO"),
+					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO"),
 							AqCtes.SI_NO);
 					if (botonPulsado == 22) {
 						getBotonesGlobales().setContinuar(false);
@@ -1207,7 +1209,7 @@ public boolean altaTemporalCobro () {
 			if (getTOsimpleComboMoneda1().getItemCount() == 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773,
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,
 						"TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
@@ -1311,7 +1313,7 @@ public boolean altaTemporalCobro () {
 
 			if (getTOsimpleComboCtaCobro().getItemCount() == 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				setErrorAperturaVentana(true);
 			} else {
@@ -1424,7 +1426,7 @@ public boolean altaTemporalCobro () {
 			System.out.println("Excepción en comprobarCuentasCobro de "	+ getName() + ":" + e);
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+		AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
@@ -1589,7 +1591,7 @@ public boolean altaTemporalCobro () {
 			{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = 
 					new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 				cajMen.mostrar(mens,AqCtes.CERRAR);
 				getBotonesGlobales().setContinuar(false);
 				cerrar();
@@ -1635,7 +1637,7 @@ public boolean altaTemporalCobro () {
 			
 		}
 		gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+		AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
@@ -1694,7 +1696,7 @@ private void crearObjetoControl()
 		{			
 			System.out.println("Excepción en ejecutarServicioAbandonar de "	+ getName() + ":" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objmensaje = new AqObjMensaje(7674,"TO", e.getMessage());
+			AqObjMensaje objmensaje = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO", e.getMessage());
 			cajamensaje.mostrar(objmensaje, AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 		}
@@ -1777,7 +1779,7 @@ private void crearObjetoControl()
 			if (codigoError != 7003)
 				TOTratamientoErrores.tratarError(mensajeVta);
 			else {
-				AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 				AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());	
 			}
 			int sever = 0;
@@ -1813,7 +1815,7 @@ private void crearObjetoControl()
 		}
 		catch(AqObjMensaje e)
 		{
-				AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajamensaje.mostrar(objMen, AqCtes.ACEPTAR);
 				// Continuation stays enabled after an AqObjMensaje, but it is disabled after any
@@ -1825,7 +1827,7 @@ private void crearObjetoControl()
 		{			
 			System.out.println("Excepción en ejecutarServicioAnyadir de "	+ getName() + ":" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objmensaje = new AqObjMensaje(7674,"TO", e.getMessage());
+			AqObjMensaje objmensaje = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO", e.getMessage());
 			cajamensaje.mostrar(objmensaje, AqCtes.ACEPTAR);
 			getBotonesGlobales().setContinuar(false);
 			return 3;
@@ -2048,7 +2050,7 @@ private void crearObjetoControl()
 		        }
 		        else
 		        {	
-		        	AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+		        	AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 		        	AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());									        	
 		        }	        	
 	        	
@@ -2103,7 +2105,7 @@ private void crearObjetoControl()
         }  
         catch (AqObjMensaje e)
         {
-			AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    	cajamensaje.mostrar(objMen,AqCtes.ACEPTAR);
 	    	// A message-system error lets the user continue; any other exception below disables
@@ -2115,7 +2117,7 @@ private void crearObjetoControl()
         {
 			System.out.println("Excepción en ejecutarServicioIntermediario de " + this.getName() + ":" + e);
 	    	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),AqCtes.ACEPTAR);
+	    	cajamensaje.mostrar(new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO", e.getMessage()),AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(false);
 	    	return 3;
 	    }//FIN catch
@@ -2280,7 +2282,7 @@ private void crearObjetoControl()
 				}
 				else
 				{	
-					AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+					AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 					AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());									        	
 				}	        	
         	
@@ -2317,7 +2319,7 @@ private void crearObjetoControl()
         } 
         catch (AqObjMensaje e)
         {
-			AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	    	cajamensaje.mostrar(objMen,AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(true);
@@ -2327,7 +2329,7 @@ private void crearObjetoControl()
         {
 			System.out.println("Excepción en ejecutarServicioAnyadirOtrosCobros de " + this.getName() + ":" + e);
 	    	AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    	cajamensaje.mostrar(new AqObjMensaje(7674,"TO", e.getMessage()),AqCtes.ACEPTAR);
+	    	cajamensaje.mostrar(new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO", e.getMessage()),AqCtes.ACEPTAR);
 	    	this.getBotonesGlobales().setContinuar(false);
 	    	return 3;
 	    }//FIN catch
@@ -2467,7 +2469,7 @@ private void crearObjetoControl()
 				TOTratamientoErrores.tratarError(mensajeVta);
 			}
 			else{
-				AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 				AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 			}
 			
@@ -2506,7 +2508,7 @@ private void crearObjetoControl()
 			return 3;
 		}
 		catch(AqObjMensaje e) {
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			// A framework message leaves the continue button enabled, so the user can retry.
@@ -2516,7 +2518,7 @@ private void crearObjetoControl()
 		catch(Exception e) 	{
 			System.out.println( "Excepción en ejecutarServicioAnyadirRea de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			// Any other exception disables the continue button; the user cannot go on from this
 			// window.
@@ -2631,7 +2633,7 @@ private void crearObjetoControl()
 				TOTratamientoErrores.tratarError(mensajeVta);
 			}
 			else{
-				AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 				AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 			}
 			
@@ -2677,7 +2679,7 @@ private void crearObjetoControl()
 				return 2;
 		}
 		catch(AqObjMensaje e) {
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( true );
@@ -2685,7 +2687,7 @@ private void crearObjetoControl()
 		catch(Exception e) 	{
 			System.out.println( "Excepción en ejecutarServicioIntermediario de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( false );
 		}
@@ -2809,7 +2811,7 @@ private void crearObjetoControl()
 				TOTratamientoErrores.tratarError(mensajeVta);
 			}
 			else{
-				AqObjMensaje objMens = new AqObjMensaje(7003,"TO");
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_DENOMINACION_INT,"TO");
 				AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 			}
 			
@@ -2849,7 +2851,7 @@ private void crearObjetoControl()
 				return 2;
 		}
 		catch(AqObjMensaje e) {
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO" );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO" );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( true );
@@ -2857,7 +2859,7 @@ private void crearObjetoControl()
 		catch(Exception e) 	{
 			System.out.println( "Excepción en ejecutarServicioCobroUDIS de "+getName()+":"+e );
 			AqCajaMensaje cajamensaje = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-			AqObjMensaje objMen = new AqObjMensaje( 7674, "TO", e.getMessage() );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage() );
 			cajamensaje.mostrar( objMen, AqCtes.ACEPTAR );
 			getBotonesGlobales().setContinuar( false );
 		}
@@ -2896,7 +2898,7 @@ private void crearObjetoControl()
 			// Si tenemos gastos bancarios, lanzamos la confirmación
 			if ( VtaVta.getImgasban() > 0){
 				// Sacar mensaje de la tabla pasando parametros 
-				AqObjMensaje objMens = new AqObjMensaje(7791, "TO", new Double(VtaVta.getImgasban()).toString());
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.INC_GTOS_BAN, "TO", new Double(VtaVta.getImgasban()).toString());
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				short boton = cajMens.mostrar(objMens, ((short)11));
 				// Button 21 copies the expenses and their IVA into the window, opens the
@@ -2929,7 +2931,7 @@ private void crearObjetoControl()
 		catch(Exception e) {
 			System.out.println(new StringBuilder("Excepción en ejecutarServicioGtosIntermediario de ").append(getName()).append(":").append(e).toString());
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()),((short)10));
+			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage()),((short)10));
 			// After an unexpected error the global Continue button is disabled so the flow cannot
 			// advance.
 			getBotonesGlobales().setContinuar(false);
@@ -4398,7 +4400,7 @@ private void crearObjetoControl()
 						// Message 7612 of module TO is shown for a negative amount to pay. The
 						// early return leaves aceptarPulsado as true only until the reset at the
 						// end of the method.
-						AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_COBRO_NEGATIVO, "TO");
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 						// This return still reaches the final reset of aceptarPulsado, because
@@ -4415,7 +4417,7 @@ private void crearObjetoControl()
 							getBotonesGlobales().setContinuar(false);
 
 							// Establecer mensaje de error.
-							AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+							AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 							// For type IN, an invalid accounting date stops the run before any
 							// service is called. Continue, Accept and Repeat are all disabled, so
 							// the user must correct the date first.
@@ -4511,7 +4513,7 @@ private void crearObjetoControl()
 					// module AE. They do not propagate to the outer handler.
 					System.out.println("Excepción en handleClick de TOVentanaCobrosrecuperaciones:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}

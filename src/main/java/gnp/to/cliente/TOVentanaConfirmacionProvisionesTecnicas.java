@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqBotonCerrar;
 import gnp.ae.presentacion.AqCheckBox;
@@ -20,6 +21,7 @@ import gnp.tablas.TCodigoKTOT22S;
 import gnp.tablas.TCodigoKTOT51S;
 import gnp.to.componentes.TORelacion;
 import gnp.to.componentes.TOVectorRelacionTransaccionCaract;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolip01;
 import gnp.to.servidor.Ktolip03;
@@ -191,28 +193,28 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
 		  if (mensajeVta.getCdestado().toString().equals("001"))
 		  {
           //Existe un proceso activo
-          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7581, "TO").getDsMensaje());
+          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.CONFIRMACION_EN_PROCESO, "TO").getDsMensaje());
           System.out.println("Existe un proceso activo");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7581,"TO"),AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CONFIRMACION_EN_PROCESO,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if (mensajeVta.getCdestado().toString().equals("002"))
 		  {
           //Ya existe la confirmación seleccionada
-          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7582, "TO").getDsMensaje());
+          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.CONFIRMACION_PT_CONFIRMADA, "TO").getDsMensaje());
           System.out.println("Ya existe la confirmación seleccionada");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7582,"TO"),AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CONFIRMACION_PT_CONFIRMADA,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if (mensajeVta.getCdestado().toString().equals("003"))
 		  {
           //No existe la petición
-          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7583, "TO").getDsMensaje());
+          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.PETICION_CALCULO_NO_EXISTE, "TO").getDsMensaje());
           System.out.println("No existe la petición");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7583,"TO"),AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PETICION_CALCULO_NO_EXISTE,"TO"),AqCtes.ACEPTAR);
 		  }
 		  else
 		  if ((contabilizar==true))
@@ -220,10 +222,10 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
 		    if  (mensajeVta.getCdestado().toString().equals("000"))
 		    {
           //Se ha lanzado el proceso batch correctamente
-          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7584, "TO").getDsMensaje());
+          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.PROCESO_LANZADO, "TO").getDsMensaje());
           System.out.println("Proceso Batch lanzado");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7584,"TO"),AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PROCESO_LANZADO,"TO"),AqCtes.ACEPTAR);
         }
       }
       // This block is outside the else chain. Even so, it only shows a message when the state is
@@ -233,17 +235,17 @@ public void ejecutarServicioMantenimiento(Ktolip03 mensajeIda)
           if  (mensajeVta.getCdestado().toString().equals("000"))
 		    {
           //El informe se ha impreso correctamente
-          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
+          AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO").getDsMensaje());
           System.out.println("El informe se ha impreso");
           AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7705,"TO"),AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO"),AqCtes.ACEPTAR);
         }
       }
 	   }
 	 catch (Exception e)
     {System.out.println("Excepcion en ejecutarServicioMantenimiento");
        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-       AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+       AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
        cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     }
 }

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -875,7 +876,7 @@ public class TOVentanaConsProcContable extends TOVentana implements AqMttoBusque
 			cajMen.mostrar(mens, AqCtes.ACEPTAR);
 		} catch (Exception exception) {
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}

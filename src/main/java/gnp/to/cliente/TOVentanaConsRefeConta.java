@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -870,7 +871,7 @@ public class TOVentanaConsRefeConta extends TOVentana implements AqMttoBusqueda,
 		} catch (Exception e) {
 			//  si obtenemos la excepcion mostramos otro error
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
 	}

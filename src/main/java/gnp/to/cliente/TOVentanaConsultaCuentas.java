@@ -40,6 +40,7 @@ import gnp.to.ModeloDatos.Ktolrv04;
 import gnp.to.ModeloDatos.Ktolrv26;
 import gnp.to.componentes.TOPendientes;
 import gnp.to.componentes.TORangoPeriodos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolil34;
 import gnp.to.servidor.Ktolilpc;
@@ -643,7 +644,7 @@ private void ejecutarExtacto()
 
     if ( mensajeVta.getCderror() == 0 )
     {
-      AqObjMensaje aqObjMensaje = new AqObjMensaje( 7705, "TO" );
+      AqObjMensaje aqObjMensaje = new AqObjMensaje( TOCtesError.IMPRISION_OK, "TO" );
       AqSistema.setMensajeVentanaMarco( aqObjMensaje.getDsMensaje() );
       System.out.println( "Ha terminado el proceso de impresión" );
     }
@@ -745,7 +746,7 @@ private void ejecutarImpresion()
 
     if ( mensajeVta.getCderror() == 0 )
     {
-      AqObjMensaje aqObjMensaje = new AqObjMensaje( 7705, "TO" );
+      AqObjMensaje aqObjMensaje = new AqObjMensaje( TOCtesError.IMPRISION_OK, "TO" );
       AqSistema.setMensajeVentanaMarco( aqObjMensaje.getDsMensaje() );
       System.out.println( "Ha terminado el proceso de impresión" );
     }
@@ -845,7 +846,7 @@ private void ejecutarListados()
 
     if ( mensajeVta.getCderror() == 0 )
     {
-      AqObjMensaje aqObjMensaje = new AqObjMensaje( 7705, "TO" );
+      AqObjMensaje aqObjMensaje = new AqObjMensaje( TOCtesError.IMPRISION_OK, "TO" );
       AqSistema.setMensajeVentanaMarco( aqObjMensaje.getDsMensaje() );
       System.out.println( "Ha terminado el proceso de impresión" );
     }
@@ -1717,7 +1718,7 @@ public void handleClick( ClickEvent evento )
           estructura.getConcepto().trim().
           compareTo( "ISR Retenido" ) != 0 ) //ISR RETENIDO
         {
-          AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+          AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
           AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
         }
       } else if ( getAqListCuentaEfectivo2().getFilaSeleccionada() != null )
@@ -1778,7 +1779,7 @@ public void handleClick( ClickEvent evento )
           getConcepto().trim().
           compareTo( "Traspasos recibos" ) != 0 )
         {
-          AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+          AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
           AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
         }
       } else if ( getAqListCuentaPendiente2().getFilaSeleccionada() != null )
@@ -1818,7 +1819,7 @@ public void handleClick( ClickEvent evento )
           getConcepto().trim().
           compareTo( "Traspasos comisiones" ) != 0 )
         {
-          AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+          AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
           AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
         }
       }
@@ -2025,7 +2026,7 @@ public void handleDoubleClick( DoubleClickEvent evento )
         estructura.getConcepto().trim().
         compareTo( "Saldo final" ) != 0 )
       {
-        AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+        AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
         AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
       }
     }
@@ -2076,7 +2077,7 @@ public void handleDoubleClick( DoubleClickEvent evento )
         estructura.getConcepto().trim().
         compareTo( "Traspasos recibos" ) != 0 )
       {
-        AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+        AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
         AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
       }
     }
@@ -2124,7 +2125,7 @@ public void handleDoubleClick( DoubleClickEvent evento )
         estructura.getConcepto().trim().compareTo( "Comis.recib.cobrados" ) != 0 ||
         estructura.getConcepto().trim().compareTo( "Traspasos comisiones" ) != 0 )
       {
-        AqObjMensaje obj = new AqObjMensaje( 7555, "TO" );
+        AqObjMensaje obj = new AqObjMensaje( TOCtesError.DET_NO_DISPONIBLE, "TO" );
         AqSistema.setMensajeVentanaMarco( obj.getDsMensaje() );
       }
     }

@@ -35,6 +35,7 @@ import gnp.to.ModeloDatos.Ktolri33;
 import gnp.to.ModeloDatos.Ktorg031;
 import gnp.to.componentes.TOPendientes;
 import gnp.to.componentes.TORangoPeriodos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolilpc;
 import gnp.to.servidor.Ktolip01;
@@ -1282,7 +1283,7 @@ public void handleClick(ClickEvent event) {
 		  		llamarServicioDetalleCobrosPagos();			  				 	 
 		  		  	
 			}else { 
-		  		AqObjMensaje obj = new AqObjMensaje(7555,"TO");
+		  		AqObjMensaje obj = new AqObjMensaje(TOCtesError.DET_NO_DISPONIBLE,"TO");
 		  		AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());  
 		  	}	  	
 		}
@@ -1304,7 +1305,7 @@ public void handleClick(ClickEvent event) {
 		  		llamarServicioDetalle();
 			  			  	
 			}else { 
-		  		AqObjMensaje obj = new AqObjMensaje(7555,"TO");
+		  		AqObjMensaje obj = new AqObjMensaje(TOCtesError.DET_NO_DISPONIBLE,"TO");
 		  		AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());  
 		  	}	  	
 		}			
@@ -1457,7 +1458,7 @@ public void handleClick(ClickEvent event) {
 			}
 			else {	
 			
-				AqObjMensaje obj = new AqObjMensaje(7555,"TO");
+				AqObjMensaje obj = new AqObjMensaje(TOCtesError.DET_NO_DISPONIBLE,"TO");
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());  
 			}	
 		}

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemCodigo;
@@ -895,7 +896,7 @@ public void handleClick(ClickEvent e) {
 			catch (MCObjMensaje obj){
 				System.out.println("Excepción en handleClick de TOVentanaBusquedaPPA:"+obj.getDsMensaje());
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);											
 			}
 		}

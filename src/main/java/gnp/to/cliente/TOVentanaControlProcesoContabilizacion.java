@@ -21,6 +21,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.to.ModeloDatos.Ktorgj03;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolij01;
 import gnp.to.servidor.Ktolij02;
 import gnp.to.servidor.Ktolij03;
@@ -302,10 +303,10 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 	 */
 	public void gestionErrores(){
 
-		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(1002,"TO")).getDsMensaje());
+		AqSistema.setMensajeVentanaMarco((new AqObjMensaje(TOCtesError.ERROR_EN_SQL,"TO")).getDsMensaje());
 		System.out.println("Error en listado de elementos de la composicion:");
 		AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		cajamensaje.mostrar(new AqObjMensaje(1002,"TO"), AqCtes.ACEPTAR);			
+		cajamensaje.mostrar(new AqObjMensaje(TOCtesError.ERROR_EN_SQL,"TO"), AqCtes.ACEPTAR);			
 	}
 	/**
 	 * Return the AqBotonCancelar property value.
@@ -867,7 +868,7 @@ public class TOVentanaControlProcesoContabilizacion extends TOVentana implements
 				};
 			} else {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje objMen = new AqObjMensaje(7575,"TO");
+                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ERROR_MONITORIZACION,"TO");
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
 		} catch (AqObjMensaje e) {

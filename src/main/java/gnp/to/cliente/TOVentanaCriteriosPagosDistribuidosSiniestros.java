@@ -40,6 +40,7 @@ import gnp.to.componentes.TOPanelDeducible;
 import gnp.to.componentes.TOPanelFacturaMinuta;
 import gnp.to.componentes.TOPanelSolicitudChequeDivisas;
 import gnp.to.componentes.TOTapPanelPOInterviniente;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolimpd;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
@@ -298,7 +299,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 								.compareTo(new String()) == 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CIA_SINIESTRO_INEXISTENTE, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
@@ -335,7 +336,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			if ((errorROLBeneficiario)) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
@@ -346,7 +347,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				// Perceptor
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7519, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERCEPTORES_DISTRIB_DIFERENTES, "TO");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
@@ -354,7 +355,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				// Beneficiario
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7544, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.BENEFICIARIOS_DISTRIB_DIFERENTES, "TO");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
@@ -362,7 +363,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				// Remitente
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7545, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REMITENTES_DISTRIB_DIFERENTES, "TO");
 				cajMen.mostrar(objMen, AqCtes.CERRAR);
 				return 3;
 			}
@@ -372,7 +373,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					&& errorIRPF) {
 				AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO, "TO");
 				cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 				return 3;
 			}
@@ -380,7 +381,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			if ((minutaReq) && (!minuta)) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			// Borderos skip the pending-amount check altogether. For every other type, a pending
@@ -400,7 +401,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					&& getAqFechaEmision().getValueAsInt() > fechaHoy) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA, "TO");
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 					return 3;
 				}
@@ -423,7 +424,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				if (codigoPOIPerceptor == codigoPOIBeneficiario) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7512, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERCEPTOR_IGUAL_BENEFICIARIO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
@@ -455,7 +456,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 								.getDomiciliacion().trim().equals("")) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 							.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7501, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA, "TO");
 					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					if (resp == 21) {
 						// The account type used for the search depends on the medium: "TJ" (card)
@@ -487,7 +488,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 							"TJ") )
 				if (getPEComponenteDomiciliacionBancaria().getRegistro()!=null)
 				if (!getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R")) {
-					AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
 		            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					String tipoMedio = new String();
@@ -513,7 +514,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				// comprobar si se tiene informado el domicilio fiscal
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7597, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DOMICILIO_FISCAL_NO_INFORMADO, "TO");
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI) {
 					PEVentanaAltaMttoPersonas vent = new PEVentanaAltaMttoPersonas();
 					vent.addObservador(this);
@@ -530,7 +531,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 			if ((getTOComponenteDivisas().getValueImporte()) < 0.00) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7518, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_NEGATIVO, "TO");
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
 					return 3;
 				}
@@ -635,7 +636,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				if (tipoPagoSiniestros.compareTo("BO") != 0
 						&& importePdte < 0) {
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(7503, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DISTRIB_MENOR_CERO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
@@ -938,7 +939,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 					{
 						errorROLBeneficiario = true;
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(7576,"TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE,"TO");
 						cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 					}
 				}
@@ -969,7 +970,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				if (minutaReq)
 				{
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7541,"TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA,"TO");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 					String monedaPagos=this.getTOComponenteDivisas().getCoDivisa();
 					String monedaSolicitudSiniestros=this.getTOPanelSolicitudChequeDivisas().getMonedaDivisa();
@@ -999,7 +1000,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				else
 				{		 		 
 					new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objFacturaCompleta = new AqObjMensaje(7506,"TO");
+					AqObjMensaje objFacturaCompleta = new AqObjMensaje(TOCtesError.BENEFICIARIO_ES_PROFESIONAL,"TO");
 					AqSistema.setMensajeVentanaMarco(objFacturaCompleta.getDsMensaje());	 		
 
 					getTOComponenteDivisas().setImporteRequerido(true);
@@ -1025,7 +1026,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				if ((mDatosBeneficiarioPago.getTcpefiju().equals(new StringBuilder("F").append("".trim().toString()).toString())) && (mDatosBeneficiarioPago.getTcperobj().equals("PRF")) && (porcentajeIRPF==0))
 				{
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMens = new AqObjMensaje(7540,"TO");
+					AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO,"TO");
 					cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 					// Error de negocio
 					errorIRPF = true;
@@ -1115,7 +1116,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 		}
 		if ( minutaReq ) {
 			new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7541,"TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA,"TO");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 		}
 		// A stored invoice reference is written back and locked whenever an invoice or fee note is
@@ -3739,7 +3740,7 @@ private javax.swing.JPanel getJPanel1() {
             		if(cambio)
     				{
     					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    					AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
+    					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS,"TO");
     						if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO)
     							return;
     				}
@@ -3805,7 +3806,7 @@ private javax.swing.JPanel getJPanel1() {
     	         if(validarIndemnizacionProfesional() == 3)
     	         {
     	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	            AqObjMensaje objMen = new AqObjMensaje(7721,"TO");
+    	            AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INDEMINIZACION_PROFESIONAL,"TO");
     	            cajMen.mostrar(objMen,AqCtes.ACEPTAR);
     	            return;
     	         }
@@ -3814,7 +3815,7 @@ private javax.swing.JPanel getJPanel1() {
                 if(getTOPanelFacturaMinuta().getRefFactura()==null || getTOPanelFacturaMinuta().getRefFactura().trim().equals(""))
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    AqObjMensaje objMen = new AqObjMensaje(7505,"TO");
+                    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REF_FACT_MIN_NO_INFORMADA,"TO");
                     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return;
                 }
@@ -3829,7 +3830,7 @@ private javax.swing.JPanel getJPanel1() {
                     if(getModo()=='A' && (getNumovito()==null || getNumovito().trim().equals("")))
                     {
 		                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		                AqObjMensaje objMen = new AqObjMensaje(7590,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
+		                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_REF_FACTURA,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
 		                // A reply of 22 cancels. value-change handling is re-enabled before
 		                // returning.
 		                if(cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO)
@@ -4110,7 +4111,7 @@ private javax.swing.JPanel getJPanel1() {
 		                // role selection, validations, card requirement, siniestroInformado and
 		                // habilitarMinuta further down are all skipped for this event.
 		                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		                AqObjMensaje objMen = new AqObjMensaje(7519, "TO");
+		                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERCEPTORES_DISTRIB_DIFERENTES, "TO");
 		                cajMen.mostrar(objMen,AqCtes.CERRAR);
 		                perceptorCorrecto = false;
 		                return;
@@ -4129,7 +4130,7 @@ private javax.swing.JPanel getJPanel1() {
 	                        // only a code that is present but missing from the claim data shows
 	                        // message 7544 and stops the rest of the handler.
 	                        AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                        AqObjMensaje objMen = new AqObjMensaje(7544, "TO");
+	                        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.BENEFICIARIOS_DISTRIB_DIFERENTES, "TO");
 	                        cajMen.mostrar(objMen,AqCtes.CERRAR);
 		                    beneficiarioCorrecto = false;
 	                        return;
@@ -4159,7 +4160,7 @@ private javax.swing.JPanel getJPanel1() {
 	                            if(!((TOTapPanelPOInterviniente)getAqTabPOIs().devolverPanel(3)).getSIPanelPOIntervinientePagos().existePOI(
 	            						getCdfilRemDistribuido(), getCdRolRemDistribuido(), true)){
 	                                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                                AqObjMensaje objMen = new AqObjMensaje(7545, "TO");
+	                                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REMITENTES_DISTRIB_DIFERENTES, "TO");
 	                                cajMen.mostrar(objMen,AqCtes.CERRAR);
 	                	            remitenteCorrecto = false;
 	                	            return;			                        
@@ -5128,7 +5129,7 @@ private javax.swing.JPanel getJPanel1() {
 			} else if (mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040) {
 
 				// Mostrar en la barra de estado: Transaccion de obtencion de informacion.
-				AqObjMensaje obj = new AqObjMensaje(1004, "TO");
+				AqObjMensaje obj = new AqObjMensaje(TOCtesError.ELEMENTO_NO_EXISTE, "TO");
 				// Codes 1004 and 1040 both show message 1004 only in the frame status bar, with no
 				// dialog, and leave the result at 3.
 				AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
@@ -7174,7 +7175,7 @@ private javax.swing.JPanel getJPanel1() {
 		    //Muestro el mensaje de aviso correspondiente al bordero en el que corresponda
 
 		      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	          AqObjMensaje objMen = new AqObjMensaje(7578, "TO", border, border1);
+	          AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_BORDERO, "TO", border, border1);
 	          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
@@ -7245,7 +7246,7 @@ private javax.swing.JPanel getJPanel1() {
 
 	  //Tengo el bordero o el tipo de bordero
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      AqObjMensaje objMen = new AqObjMensaje(7579, "TO", border);
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DEBE_SER_BORDERO, "TO", border);
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
 
@@ -7310,7 +7311,7 @@ private javax.swing.JPanel getJPanel1() {
 				}
 				//Tengo el bordero o el tipo de bordero
 			      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			      AqObjMensaje objMen = new AqObjMensaje(7585, "TO", border, border1);
+			      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERCEPTOR_BORDERO, "TO", border, border1);
 			      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 	}//Fin validacionPerceptorBordero()
@@ -7381,7 +7382,7 @@ private javax.swing.JPanel getJPanel1() {
 					){
 
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    AqObjMensaje objMen = new AqObjMensaje(7599, "TO");
+			    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.SEX_INEXISTENTE, "TO");
 			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}

@@ -30,6 +30,7 @@ import gnp.mc.servidor.Kmclie1z;
 import gnp.mc.servidor.Kmclve1z;
 import gnp.mc.servidor.MCInformeStub;
 import gnp.to.ModeloDatos.Ktorgj20;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolij20;
 import gnp.to.servidor.Ktolil20;
@@ -803,7 +804,7 @@ public void handleClick(ClickEvent evento) {
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             }
             if(mensajeVta.getCderror() == 0) {
-                AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705,"TO").getDsMensaje());
+                AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
                 System.out.println("Ha terminado el proceso de impresión");
             }
         }

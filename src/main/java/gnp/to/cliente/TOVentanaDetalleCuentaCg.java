@@ -41,6 +41,7 @@ import gnp.to.ModeloDatos.Ktolrg21;
 import gnp.to.ModeloDatos.Ktolri21;
 import gnp.to.ModeloDatos.Ktorglpc;
 import gnp.to.componentes.TORangoPeriodos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolil21;
 import gnp.to.servidor.Ktolilpc;
@@ -790,7 +791,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 
 			if (mensajeVta.getCderror()==0)
 			{
-				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
+				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO").getDsMensaje());
 			  	System.out.println("Ha terminado el proceso de impresión");
 			}
 
@@ -874,7 +875,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 
 			if (mensajeVta.getCderror()==0)
 			{
-				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
+				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO").getDsMensaje());
 			  	System.out.println("Ha terminado el proceso de impresión");
 			}
 
@@ -954,7 +955,7 @@ public class TOVentanaDetalleCuentaCg extends TOVentana implements ClickListener
 
 			if (mensajeVta.getCderror()==0)
 			{
-				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO").getDsMensaje());
+				AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO").getDsMensaje());
 			  	System.out.println("Ha terminado el proceso de impresión");
 			}
 

@@ -33,6 +33,7 @@ import gnp.to.ModeloDatos.Ktolri26;
 import gnp.to.ModeloDatos.Ktorgl48;
 import gnp.to.ModeloDatos.Ktorglpc;
 import gnp.to.componentes.TORangoPeriodos;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolilpc;
 import javax.swing.JPanel;
 import gnp.mc.ModeloDatos.Kmcrge0z;
@@ -1102,7 +1103,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
             }
             // On success, message 7705 of application "TO" is placed in the frame's status line.
             if (mensajeVta.getCderror() == 0) {
-                AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7705, "TO")
+                AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO")
                         .getDsMensaje());
                 System.out
                         .println("Ha terminado el proceso de impresi\u00f3n");
@@ -1184,7 +1185,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			// branches runs for any code. On success the frame's status bar shows message 7705.
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
-				(new AqObjMensaje(7705,"TO").getDsMensaje());
+				(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresi\u00f3n");
 			}
 		} catch (Exception e) {
@@ -1257,7 +1258,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
-				(new AqObjMensaje(7705,"TO").getDsMensaje());
+				(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresi\u00f3n");
 			}
 		} catch (Exception e) {
@@ -1317,7 +1318,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
-				(new AqObjMensaje(7705,"TO").getDsMensaje());
+				(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresi\u00f3n");
 			}
 		} catch (Exception e) {
@@ -1379,7 +1380,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
-				(new AqObjMensaje(7705,"TO").getDsMensaje());
+				(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresi\u00f3n");
 			}
 		} catch (Exception e) {
@@ -1440,7 +1441,7 @@ public class TOVentanaDetalleCuentaIn extends TOVentana implements ClickListener
 			}
 			if (mensajeVta.getCderror() == 0) {
 				AqSistema.setMensajeVentanaMarco
-				(new AqObjMensaje(7705,"TO").getDsMensaje());
+				(new AqObjMensaje(TOCtesError.IMPRISION_OK,"TO").getDsMensaje());
 				System.out.println("Ha terminado el proceso de impresi\u00f3n");
 			}
 		} catch (Exception e) {

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -33,6 +34,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 import gnp.to.ModeloDatos.Ktorgcb1;
 import gnp.to.ModeloDatos.Ktorgcb2;
 import gnp.to.componentes.TOBusquedaCobro;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -1659,7 +1661,7 @@ private JPanel getTOPanelCobros() {
 			} catch (MCObjMensaje obj) {
 				System.out.println("Excepción en handleClick de TOVentanaGestionCobros:" + obj.getDsMensaje());
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		} else if (event.getSource() == getTObuttonHistorico()) {
@@ -2046,7 +2048,7 @@ private void initialize() {
    }
    catch (Exception e){
       System.out.println("Excepción en llamarAnular de TOVentanaGestionCobros:"+e) ;
-      AqObjMensaje objMen = new AqObjMensaje(7674,"TO");
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
       cajMen.mostrar( objMen,AqCtes.ACEPTAR);
    }
@@ -2533,7 +2535,7 @@ public static void main(String larg[]) {
 		catch (Exception e) {
 			System.out.println("Excepción en reImprimirComprobanteCobro de TOVentanaGestionCobros:" + e);
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), AqCtes.ACEPTAR);
+			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage()), AqCtes.ACEPTAR);
 			// On failure, the global buttons are told not to continue.
 			getBotonesGlobales().setContinuar(false);
 		}

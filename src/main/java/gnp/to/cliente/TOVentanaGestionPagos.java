@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -22,6 +23,7 @@ import gnp.to.ModeloDatos.Ktorgpg1;
 import gnp.to.componentes.TOBusquedaLPago;
 import gnp.to.componentes.TOCriteriosLGestionPagos;
 import gnp.to.componentes.TOCriteriosLGestionPagosCoReInt;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolianp;
@@ -872,7 +874,7 @@ public class TOVentanaGestionPagos extends TOVentana
 		}catch(Exception e){
 			System.out.println("Excepción en cargarCombos de TOVentanaGestionPagos:"+e);	
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mens = new AqObjMensaje(7592,"TO");
+			AqObjMensaje mens = new AqObjMensaje(TOCtesError.ESTRUCTURA_NO_ASOCIADA,"TO");
 			cajMen.mostrar(mens, AqCtes.CERRAR);
 			this.setErrorAperturaVentana(true);
 		}
@@ -2903,7 +2905,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
       }catch (MCObjMensaje obj){
         System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje());
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje (99,"AE");
+        AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE");
         cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
     }else if (event.getSource() == getAqPushButtonCheque()){
@@ -3952,7 +3954,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 				    	}
 				    	if(dist){
 					    	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					    	AqObjMensaje objMen = new AqObjMensaje(7532, "TO");
+					    	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DISTRIBUIDO, "TO");
 					    	cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				    		
 				    	}
@@ -4138,7 +4140,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 								dist=true;
 						if (dist){											
 							AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen=new AqObjMensaje(7532,"TO");
+							AqObjMensaje objMen=new AqObjMensaje(TOCtesError.PAGO_DISTRIBUIDO,"TO");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);									
 						}		
 					}
@@ -4803,7 +4805,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 		retorno = redondeado.toString();
 	    }
 	} catch (final Exception e) {
-	    final AqObjMensaje mensaje = new AqObjMensaje(91, "AE");
+	    final AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_NO_REDONDEO, "AE");
 	    retorno = null;
 	    throw mensaje;
 	}
@@ -4900,7 +4902,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 	} catch (final Exception e) {
 	    System.out.println("Excepción en reImprimirComprobantePago de TOVentanaGestionPagos:" + e);
 	    final AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    cajamensaje.mostrar(new AqObjMensaje(7674, "TO", e.getMessage()), AqCtes.ACEPTAR);
+	    cajamensaje.mostrar(new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO", e.getMessage()), AqCtes.ACEPTAR);
 
 	    getBotonesGlobales().setContinuar(false);
 	}
@@ -5230,12 +5232,12 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
              // type; other methods use 7553 for "SI" and 7706 with "pago" otherwise.
              if (medioPago.compareTo("CD")!=0) {
                  if (tipoPago.compareTo("SI")==0)
-                    objMens = new AqObjMensaje(7553,"TO");
+                    objMens = new AqObjMensaje(TOCtesError.REVISION_RESERVAS_EN_ANULACION,"TO");
                  else
-                    objMens = new AqObjMensaje(7706,"TO","pago");
+                    objMens = new AqObjMensaje(TOCtesError.ANULACION_PAGO_COBRO,"TO","pago");
              }
              else
-                 objMens = new AqObjMensaje(7706,"TO","cobro");
+                 objMens = new AqObjMensaje(TOCtesError.ANULACION_PAGO_COBRO,"TO","cobro");
 
              // The payment is cancelled unless the box answers 22.
              if (cajMens.mostrar(objMens,AqCtes.SI_NO)!=AqCtes.BOTON_NO) {
@@ -5285,7 +5287,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
         if (listaVaciaAnulAgrup)
         {
           AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          AqObjMensaje objMens = new AqObjMensaje(7554,"TO");
+          AqObjMensaje objMens = new AqObjMensaje(TOCtesError.NO_PAGOS_TRAS_ANULACION_AGRUPACION,"TO");
           cajMens.mostrar(objMens,AqCtes.ACEPTAR);
           listaVaciaAnulAgrup = false;
         }

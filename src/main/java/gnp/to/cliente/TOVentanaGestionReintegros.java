@@ -33,6 +33,7 @@ import gnp.to.ModeloDatos.Ktorgre3;
 import gnp.to.ModeloDatos.Ktorgre4;
 import gnp.to.componentes.TOBusquedaNumReintegro;
 import gnp.to.componentes.TOBusquedaReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -1029,7 +1030,7 @@ try {
 				registros[j]= (Ktorgre3)getAqBusquedaCobros().getLista().get(posItem[i]);
 				j++;
 			} else {
-						AqObjMensaje obj = new AqObjMensaje(7531,"TO",fila.getEstadomo());
+						AqObjMensaje obj = new AqObjMensaje(TOCtesError.REINTEGRO_COBRADO,"TO",fila.getEstadomo());
 						AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 					   }
 		};
@@ -1044,7 +1045,7 @@ try {
 					if (error==false) {ventanaDetalle.abrir();}
 		 }
 		 else {
-				 	AqObjMensaje obj = new AqObjMensaje(7530,"TO");
+				 	AqObjMensaje obj = new AqObjMensaje(TOCtesError.NO_PENDIENTE,"TO");
 				 	AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 				}
 
@@ -1663,7 +1664,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 		AqSistema.setMensajeVentanaMarco("");
 
 		AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje objMen = new AqObjMensaje(7706,"TO","reintegro");
+		AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ANULACION_PAGO_COBRO,"TO","reintegro");
 		// A response of 22 to the confirmation box aborts the cancellation.
 		if ( cajMens.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 			return;
@@ -1742,7 +1743,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 			TOTratamientoErrores.tratarError(mensajeVta);
           }
 		else{
-				AqObjMensaje obj = new AqObjMensaje(7526,"TO");
+				AqObjMensaje obj = new AqObjMensaje(TOCtesError.NO_ANULA_REINTEGRO,"TO");
 			    AqSistema.setMensajeVentanaMarco(obj.getDsMensaje());
 			}
 	}catch(Exception e){

@@ -18,6 +18,7 @@ import gnp.tablas.TCodigoKTCTMNG;
 import gnp.tablas.TCodigoKTOT06S;
 import gnp.tablas.TCodigoKTOTEIG;
 import gnp.to.ModeloDatos.Ktorglch;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -817,7 +818,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 	                // No occurrences shows message 1069 in the frame and leaves the current list
 	                // untouched.
 	                if(mensajeVtaL.getNuocurre() == 0){
-						AqSistema.setMensajeVentanaMarco((new AqObjMensaje (1069,"TO")).getDsMensaje());
+						AqSistema.setMensajeVentanaMarco((new AqObjMensaje (TOCtesError.NO_REGISTROS_COINCIDENTES,"TO")).getDsMensaje());
 	                }
 	                else{
 						//Se añade la página de datos obtenida al datacontrol de la lista

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.datos.AqItemDivisa;
@@ -1834,7 +1835,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return false;
     } catch (Exception e) {
@@ -1902,7 +1903,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
       }
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
@@ -1956,7 +1957,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
 
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
       return servicioCorrecto;
@@ -1994,7 +1995,7 @@ public class TOVentanaIndicadorVisual extends AqVentana
       return servicioCorrecto;
     } catch (AqObjMensaje obj) {
       AqCajaMensaje cajMen = new AqCajaMensaje();
-      AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+      AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       servicioCorrecto = false;
 

@@ -19,6 +19,7 @@ import gnp.tablas.TCodigoKRBT02G;
 import gnp.tablas.TCodigoKRBT03S;
 import gnp.tablas.TCodigoKRBT50G;
 import gnp.tablas.TCodigoKTCTC1S;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.tp.componentes.TPPanelBusquedaProducto;
 
@@ -86,7 +87,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			// A return code of 0 means the request was accepted; message 9937 is then shown. Any
 			// other code goes to the shared error handler.
 			if (mensajeVta.getCderror() == 0) {
-				AqObjMensaje objMen = new AqObjMensaje(9937, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REPCOBELEOK, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} else

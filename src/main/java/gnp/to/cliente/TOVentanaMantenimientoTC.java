@@ -8,6 +8,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.to.ModeloDatos.Ktorgltc;
 import gnp.to.componentes.TOPanelMantenimientoTC;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -597,7 +598,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 						//-------Pide confirmación al usuario
 						if(mensajeVta.getCderror() == 7759)
 						{
-							AqObjMensaje confirmarBusqueda = new AqObjMensaje(7759, "TO", mensajeVta.getDsarg1());
+							AqObjMensaje confirmarBusqueda = new AqObjMensaje(TOCtesError.VERS_TC_YA_EXISTE, "TO", mensajeVta.getDsarg1());
 							AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							int btnPulsado = cajaMensaje.mostrar(confirmarBusqueda, AqCtes.SI_NO);
 							// Button 22 ends the load with error false. The list was cleared at

@@ -34,6 +34,7 @@ import gnp.to.ModeloDatos.Ktorgfm2;
 import gnp.to.ModeloDatos.Ktorgfm4;
 import gnp.to.ModeloDatos.Ktorgpg5;
 import gnp.to.componentes.TOComponenteDivisas;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolicfm;
@@ -484,7 +485,7 @@ public void botonGlobalPulsado(short botonpulsado)
 		  if (cambio)
 		   {
      		  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			  AqObjMensaje objMen = new AqObjMensaje(1065,"TO");	 	      
+			  AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS,"TO");	 	      
 			  if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_NO)
 			  {
 			  	getBotonesGlobales().setContinuar(false);
@@ -782,7 +783,7 @@ private int comprobarImportes()
 		if (importeCabecera<0)
 		   {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-     		AqObjMensaje objMen = new AqObjMensaje(7580,"TO");			
+     		AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_PAGO_NEGATIVO,"TO");			
      		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;
 		   } 
@@ -793,7 +794,7 @@ private int comprobarImportes()
 		  if ((imptotalneto!=importeCabecera) && (imptotalneto*(-1)!=importeCabecera))
 		    {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-     		AqObjMensaje objMen = new AqObjMensaje(7517,"TO");			
+     		AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_PAGO_DIFERENTE_IMPORTE_CONCEPTOS,"TO");			
      		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;
 		    }
@@ -805,7 +806,7 @@ private int comprobarImportes()
 		else
 		  {
      		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());			
-     		AqObjMensaje objMen = new AqObjMensaje(7517,"TO");			
+     		AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_PAGO_DIFERENTE_IMPORTE_CONCEPTOS,"TO");			
      		cajMen.mostrar(objMen,AqCtes.ACEPTAR);			
      		return 3;		     
 		  }

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.datos.AqTablaCodigos;
@@ -16,6 +17,7 @@ import gnp.tablas.TCodigoKTOT67S;
 import gnp.to.ModeloDatos.Ktolrg21;
 import gnp.to.ModeloDatos.Ktolri21;
 import gnp.to.ModeloDatos.Ktolromv;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolil21;
@@ -357,7 +359,7 @@ private int comprobarFechaContable()
 				else
 				{
 					getTOfechaContable().setEstado(3);
-					objMens = new AqObjMensaje(7711, "TO");
+					objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 					AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 				}
 			}
@@ -565,7 +567,7 @@ public void ejecutarServicioMantenimiento(Ktolromv nocomu,String operacion)
     {
 		System.out.println("Excepcion en ejecutarServicioMantenimiento" + e);	
 		// Muestra un mensaje de error
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		// Muestra el mensaje en una ventana.
 		AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
@@ -1594,7 +1596,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 			if(!correcto)
 			{ 
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   			AqObjMensaje objMen = new AqObjMensaje(7736, "TO");
+	   			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CENTRO_COSTE_NO_VALIDO, "TO");
 	   			cajMen.mostrar(objMen, AqCtes.ACEPTAR);					
 			}
 			
@@ -1626,7 +1628,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 				if (importe == 0 && importeIRPF==0)
 				{
 	   				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	   				AqObjMensaje objMen = new AqObjMensaje(7735, "TO");
+	   				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_SIN_VALOR, "TO");
 	   				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else
@@ -1638,7 +1640,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event)
 					if (mensajeIda == null)
 					{
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
+						cajMen.mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.ACEPTAR);
 						return;
 					}
 									
@@ -2252,7 +2254,7 @@ private void obtenerFecha()
 		else
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			
 			fechaHoy = 0;
@@ -2263,7 +2265,7 @@ private void obtenerFecha()
 	{
 		System.out.println("Excepción en obtenerFecha()");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		
 		fechaHoy = 0;

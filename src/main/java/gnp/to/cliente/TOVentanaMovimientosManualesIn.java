@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -42,6 +43,7 @@ import gnp.tc.componentes.TcCodigo;
 import gnp.to.ModeloDatos.Ktolrg26;
 import gnp.to.ModeloDatos.Ktolri26;
 import gnp.to.ModeloDatos.Ktolromv;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktoliini;
@@ -323,7 +325,7 @@ public void cerrarPulsado()
 					else 
 					{
 						getTOfechaContable().setEstado( 3 );
-						AqObjMensaje objMens = new AqObjMensaje( 7711, "TO" );
+						AqObjMensaje objMens = new AqObjMensaje( TOCtesError.ERROR_FECHA_CONTABLE, "TO" );
 						AqSistema.setMensajeVentanaMarco( objMens.getDsMensaje() );
 					}
 				}
@@ -534,7 +536,7 @@ public void dobleClickPulsado(Object filaSeleccionada)
 		}
 	catch (Exception e)	{
 			System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -1394,7 +1396,7 @@ public void handleClick(ClickEvent event) {
 			if (correcto==false){
 				// Error de incoherencia.
 				AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7736,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CENTRO_COSTE_NO_VALIDO,"TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			else{	
@@ -1419,7 +1421,7 @@ public void handleClick(ClickEvent event) {
 				if ((importe==0.0) && (importeIRPF==0.0)){
 					// Error: Los importes no pueden ser ambos a cero.
 					AqCajaMensaje cajMen  = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7735,"TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_SIN_VALOR,"TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 				else {
@@ -1430,7 +1432,7 @@ public void handleClick(ClickEvent event) {
 						mensajeIda = recogerCriterios();
 						if (mensajeIda == null) {
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
+							cajMen.mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.ACEPTAR);
 							return;
 						}
 						servicioCorrecto = false;
@@ -2131,7 +2133,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 			else
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				fechaHoy = 0;
 			}
@@ -2139,7 +2141,7 @@ public void notificacionCambioEstado(AqEventoObservador evento, String nombreGru
 		catch( Exception ex ) {
 			System.out.println("Excepci\u00f3n en obtenerFecha()");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}

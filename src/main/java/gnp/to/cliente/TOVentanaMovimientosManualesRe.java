@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -46,6 +47,7 @@ import gnp.to.ModeloDatos.Ktolrg21;
 import gnp.to.ModeloDatos.Ktolrg26;
 import gnp.to.ModeloDatos.Ktolri33;
 import gnp.to.ModeloDatos.Ktolromv;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolil33;
@@ -293,7 +295,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 						getTOfechaContable().setEstado(3);
 						// Message 7711 of "TO" is shown in the frame when the reaseguro
 						// accounting-date rule in TOUtilidades rejects the date.
-						AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 						AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 					}
 				}
@@ -437,7 +439,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		}
@@ -1418,7 +1420,7 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				boolean correcto = true;
 				if (!correcto) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7736, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CENTRO_COSTE_NO_VALIDO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				} else {
 					//Si el importe iva acr. es nulo se setea a 0
@@ -1447,14 +1449,14 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 					}
 					if ((importe == 0.0) && (importeACR == 0.0)) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(7735, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPORTE_SIN_VALOR, "TO");
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					} else {
 						Ktolimov mensajeIda = new Ktolimov();
 						mensajeIda = recogerCriterios();
 						if (mensajeIda == null) {
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							cajMen.mostrar(new AqObjMensaje(99, "AE"), AqCtes.ACEPTAR);
+							cajMen.mostrar(new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"), AqCtes.ACEPTAR);
 							return;
 						}
 						// The window closes only when the movement was recorded. Errors are
@@ -1983,14 +1985,14 @@ public class TOVentanaMovimientosManualesRe extends AqVentana implements AqMttoA
 				fechaHoy = valores.getFechaact();
 			else {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				fechaHoy = 0;
 			}
 		} catch (Exception ex) {
 			System.out.println("Excepción en obtenerFecha()");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}

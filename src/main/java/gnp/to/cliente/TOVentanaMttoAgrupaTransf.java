@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ClickListener;
@@ -876,7 +877,7 @@ public void handleClick(ClickEvent event) {
 				} catch ( MCObjMensaje obj ){
 					System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje() );
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen  = new AqObjMensaje(99,"AE");
+					AqObjMensaje objMen  = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 }
             }

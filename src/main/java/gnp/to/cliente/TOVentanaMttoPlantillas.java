@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -38,6 +39,7 @@ import gnp.to.ModeloDatos.Ktorg500;
 import gnp.to.ModeloDatos.Ktorgc51;
 import gnp.to.componentes.TOPanelCriteriosCEC;
 import gnp.to.componentes.TOPanelCriteriosMEC;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolic50;
@@ -761,7 +763,7 @@ public void comprobarCETnoRepetido() {
 		{
 			setCETExistente(true);
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(9119, "TO");	
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.D_H_IGUALES, "TO");	
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 		}
 	} catch (Exception e) {
@@ -1309,7 +1311,7 @@ public void handleClick(ClickEvent event) {
 						getcompPanelMEC().getFechaBaja() < getFechaVersionAnterior() )
 				{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7539, "TO");	
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_FECHA_BAJA_MENOR_SISTEMA, "TO");	
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
@@ -1328,7 +1330,7 @@ public void handleClick(ClickEvent event) {
 								getModoOperacion() == 'U' && getAltaBase() == false)
 						{
 							gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(7539, "TO");	
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_FECHA_BAJA_MENOR_SISTEMA, "TO");	
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							setErrorFecha(true);
 						}
@@ -1341,7 +1343,7 @@ public void handleClick(ClickEvent event) {
 								if ( getcompPanelMEC().getFechaVersion() < (new Integer(getFechaSistema())).intValue() )
 								{
 									gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-									AqObjMensaje objMen = new AqObjMensaje(7536, "TO");	
+									AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_FECHA_VERSION_MENOR_SISTEMA, "TO");	
 									cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 								} else {
 									if (getModoOperacion() == 'U' || getModoOperacion() == 'A')
@@ -1370,7 +1372,7 @@ public void handleClick(ClickEvent event) {
 				else
 				{
 					gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7538, "TO");	
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PORCENTAJE, "TO");	
 					cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				}
 			}
@@ -1381,7 +1383,7 @@ public void handleClick(ClickEvent event) {
     		if ( getcompPanelMEC().getFechaVersion() < (new Integer(getFechaSistema())).intValue() )
 			{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7536, "TO");	
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_FECHA_VERSION_MENOR_SISTEMA, "TO");	
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			} 
 	   		else
@@ -1535,7 +1537,7 @@ public void handleClick(ClickEvent event) {
 			}	
 			if (mensajeVta.getCderror() == 0)
 			{
-				AqObjMensaje objMen = new AqObjMensaje(7705, "TO");		
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.IMPRISION_OK, "TO");		
 				gnp.ae.presentacion.ventanaMarco.AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());	
 				
 			}	
@@ -1767,7 +1769,7 @@ public void llamarServcioMttoMECCECs() {
 		// Error 1003 gets its own message (7571) and also marks the call as failed.
 		if ( mensajeVta.getCderror() == 1003 ){
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7571, "TO");	
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PLANTILLA_EXISTENTE, "TO");	
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			setError(true);
 		}
@@ -1775,7 +1777,7 @@ public void llamarServcioMttoMECCECs() {
 		// On success, a plantilla with anexo fiscal shows an extra notice (7724).
 		if ( mensajeVta.getCderror() == 0 && getAnexoFiscal() == true) {
 			gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7724, "TO");	
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.AVISO_FISCAL, "TO");	
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
     }catch (TOObjMensaje e){
@@ -2255,7 +2257,7 @@ public void recuperarFechaSistema() {
 			catch(Exception e)
 			{
 				AqCajaMensaje cajaMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} 
 }

@@ -54,6 +54,7 @@ import gnp.to.ModeloDatos.Ktorgre3;
 import gnp.to.componentes.TOComponenteDivisas;
 import gnp.to.componentes.TOCriteriosLGestionPagos;
 import gnp.to.componentes.TOPanelFacturaMinuta;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolilre;
@@ -293,14 +294,14 @@ private void botonMinutaPulsado()
 		if((getModo()=='A' || getMModo()==0) && validarIndemnizacionProfesional()==3)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7731, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INDEMINIZACION_PAGADOR, "TO");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		if(getTOPanelFacturaMinuta().getRefFactura()==null || getTOPanelFacturaMinuta().getRefFactura().trim().equals("")){
 			//Se controla que la referencia de la factura haya sido informada.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7505, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REF_FACT_MIN_NO_INFORMADA, "TO");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
@@ -391,7 +392,7 @@ private void botonMinutaPulsado()
         else
         {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        AqObjMensaje objMen = new AqObjMensaje(7590, "TO",getTOPanelFacturaMinuta().getRefFactura().trim());
+	        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_REF_FACTURA, "TO",getTOPanelFacturaMinuta().getRefFactura().trim());
 			// Answer 22 cancels; any other answer saves with "AF" before opening the minuta.
 			if (cajMen.mostrar( objMen, AqCtes.SI_NO)== AqCtes.BOTON_NO)
 			{
@@ -549,14 +550,14 @@ public void botonRepetirPulsado(){
 		// In alta the claim must have a company before any validation.
 		if (datosSiniestros==null || datosSiniestros.getCdcompan()==null || datosSiniestros.getCdcompan().trim().compareTo(new String() )==0){
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
+	        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CIA_SINIESTRO_INEXISTENTE, "TO");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return;
 		}
 		else{
 			if (validarIndemnizacionProfesional()==3){
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		        AqObjMensaje objMen = new AqObjMensaje(7731, "TO");
+		        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INDEMINIZACION_PAGADOR, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return;
 			}
@@ -573,7 +574,7 @@ public void botonRepetirPulsado(){
 	if(errorROLBeneficiario){
         //El rol del beneficiario no permite realizar el reintegro.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
+        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE, "TO");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		error=3;
 		return;
@@ -582,7 +583,7 @@ public void botonRepetirPulsado(){
 	if(errorIRPF) {
 		//Pagador persona física con rol PRF sin porcentaje de IRPF.
 		AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
+        AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO, "TO");
 		cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 		error=3;
 		return;
@@ -592,7 +593,7 @@ public void botonRepetirPulsado(){
 		{
 			//La minuta es requerida y no se han aceptado sus gastos.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	        AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+	        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			error=3;
 			return;
@@ -802,7 +803,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 			    	if(i == tabla.longitud()-1){
 			    		errorROLBeneficiario=true;
 			    		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			    		AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
+			    		AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE, "TO");
 			    		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			    	}
 				}
@@ -851,7 +852,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 				if(minutaReq){
 					//En caso de que la minuta sea requerida, se avisa al usuario para que la informe.
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
 					AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 				}
 				//Si el pagador es persona física con rol PRF y sin porcentaje de IRPF, se muestra error.
@@ -859,7 +860,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 				{
 					if(porcentajeIRPF==0.0f){
 						AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO, "TO");
 						cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 						errorIRPF=true;
 					}
@@ -914,7 +915,7 @@ private void cambiarPagador(Ksirgl51 datosPagador){
 		}
 		else{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
 			AqSistema.setMensajeVentanaMarco(objMen.getDsMensaje());
 			//En caso de que sea el código 171II no se blanquea el porcentaje de IVA
 			if(getSIPanelReintegrosSiniestros1() !=null && getSIPanelReintegrosSiniestros1().getComboCodigoReintegro().getCodSelectedAsString().trim().compareTo("A5 171II")!=0){
@@ -1075,7 +1076,7 @@ private int comprobarMonedas(){
     		&& getSIPanelReintegrosSiniestros1().getMonedaSntro().compareTo(getTOComponenteDivisas().getCoDivisa())!=0)
     {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        AqObjMensaje objMen = new AqObjMensaje (7524, "TO");
+        AqObjMensaje objMen = new AqObjMensaje (TOCtesError.MONEDA_REINTEGRO_DIFERENTE_MONEDA_SINIESTRO, "TO");
         // Only answer 21 accepts switching to the claim currency.
         int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO); 
         if (resultado == 21 )
@@ -2292,7 +2293,7 @@ public void handleClick(ClickEvent event) {
 	    	if (cambio){
 				
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-		        AqObjMensaje objMen = new AqObjMensaje (1065, "TO");
+		        AqObjMensaje objMen = new AqObjMensaje (TOCtesError.PERDIDA_DATOS, "TO");
 				int result = cajMen.mostrar(objMen, AqCtes.SI_NO); 
 	
 				if (result == 22 ){
@@ -2341,7 +2342,7 @@ public void handleClick(ClickEvent event) {
 	    	}
 	    	else{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-           		AqObjMensaje objMen = new AqObjMensaje (7542, "TO");
+           		AqObjMensaje objMen = new AqObjMensaje (TOCtesError.IMPORTE_REINTEGRO_NO_VALIDO, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    	}
 	    	getAqBotonAceptar().addClickListener(this);
@@ -2361,7 +2362,7 @@ public void handleClick(ClickEvent event) {
 		        botonRepetirPulsado();
 	    	}else{
 				gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
-           		AqObjMensaje objMen = new AqObjMensaje (7542, "TO");
+           		AqObjMensaje objMen = new AqObjMensaje (TOCtesError.IMPORTE_REINTEGRO_NO_VALIDO, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 			getAqBotonAceptar().addClickListener(this);
@@ -3755,7 +3756,7 @@ private int verPolizaExtranjera(){
 			return 2;
 		}
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        AqObjMensaje objMen = new AqObjMensaje (7599, "TO");
+        AqObjMensaje objMen = new AqObjMensaje (TOCtesError.SEX_INEXISTENTE, "TO");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		return 3;
 	}catch(Exception e){

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.componentes.AqMoneda;
@@ -47,6 +48,7 @@ import gnp.to.ModeloDatos.Ktorglr1;
 import gnp.to.ModeloDatos.Ktorglr3;
 import gnp.to.componentes.TOBusquedaTransferencia;
 import gnp.to.componentes.TOListaTransferencias;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -189,7 +191,7 @@ public class TOVentanaMttoRemesa extends TOVentana implements AqMttoAltasMasivas
 				if(getAqIntNumtr().getValueInteger().intValue() == 0){
 					if (modo == 'U'){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(7689, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REMESA_SIN_TRANSF, "TO");
 						// Message 7689 is shown with button set 13. Only the answer coded 21 goes
 						// ahead with the removal; any other answer keeps the window open through
 						// setContinuar(true).
@@ -203,7 +205,7 @@ public class TOVentanaMttoRemesa extends TOVentana implements AqMttoAltasMasivas
 						}
 					} else if (modo == 'A'){
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(7689, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.REMESA_SIN_TRANSF, "TO");
 						if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI)
 						{
 							// In creation mode, removal reuses the Abandon path (button 3), which
@@ -433,14 +435,14 @@ public int anularRegistro(Ktorglr3[] transf) {
 		  	   	  if (IndTipoFIDE.equals("PF"))
 		  	 	  {
 			 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 			AqObjMensaje objMen = new AqObjMensaje(9905, "TO");
+			 			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.SIN_AUT_ALTA_REMESA, "TO");
 			 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			 			return;
 		 		  }
 	 		  if (getTOBusquedaTransferencia1().getDatos().getCdunihin().trim().equalsIgnoreCase(tabla.getDescripcion("OFICINAPENSIONES").trim()))
 	 		  {
 			 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			 			AqObjMensaje objMen = new AqObjMensaje(9905, "TO");
+			 			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.SIN_AUT_ALTA_REMESA, "TO");
 			 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			 			return;
 		 		  }
@@ -1997,7 +1999,7 @@ private AqTextField getAqTextFieldNvaRef() {
 					} catch (MCObjMensaje obj) {
 								System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:"+ obj.getDsMensaje());
 								AqCajaMensaje cajMen = new AqCajaMensaje ();
-								AqObjMensaje objMen = new AqObjMensaje (99, "AE");
+								AqObjMensaje objMen = new AqObjMensaje (AqCtesError.AP_SISTEMA, "AE");
 								cajMen.mostrar (objMen,AqCtes.ACEPTAR);
 							}
 			}							else if (event.getSource() == getAqPushButtonImpRemPrg()) { llamarImpRemPrg(); }
@@ -2265,7 +2267,7 @@ private AqTextField getAqTextFieldNvaRef() {
 							accion = "modificado";
 						String fechaRemesa = TOUtilidades.conversionFecha(String.valueOf(mensajeVta.getKtorgfc2().getFeremesa()));
 						AqCajaMensaje cajMens = new AqCajaMensaje (AqSistema.getVentanaMarco ());
-						AqObjMensaje objMens = new AqObjMensaje (7710,
+						AqObjMensaje objMens = new AqObjMensaje (TOCtesError.ALTA_REMESA_OK,
 						"TO", accion, mensajeVta.getKtorgfc2().getNuficher(), fechaRemesa);
 						cajMens.mostrar (objMens, AqCtes.ACEPTAR);
 

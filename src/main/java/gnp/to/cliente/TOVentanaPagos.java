@@ -31,6 +31,7 @@ import gnp.si.componentes.SIPanelPagosSiniestros;
 import gnp.si.componentes.SISntroCargadoListener;
 import gnp.si.servidor.Ksilvc18;
 import gnp.sv.componentes.SVPanelRetencionesVida;
+import gnp.sv.comun.SVCtesError;
 import gnp.to.ModeloDatos.Ktorgpg5;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.componentes.TOBusquedaCBancario;
@@ -39,6 +40,7 @@ import gnp.to.componentes.TOComponenteTipoCambio;
 import gnp.to.componentes.TOPanelDeducible;
 import gnp.to.componentes.TOPanelFacturaMinuta;
 import gnp.to.componentes.TOPanelSolicitudChequeDivisas;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolimpg;
 import gnp.to.servidor.Ktolvbac;
 import java.awt.event.FocusListener;
@@ -658,7 +660,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		    		if (tabla.getItem(i).getDsDescripcion().length() < 34 ||
 		    				tabla.getItem(i).getDsDescripcion().length() > 34 && tabla.getItem(i).getDsDescripcion().substring(33, 34).equals("")){
 		    			
-		          AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
+		          AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_SUPERIOR_LIMITE_EUROS, "TO");
 		          AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		          cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		          return 3;
@@ -672,7 +674,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				if( datosSiniestros == null || datosSiniestros.getCdcompan() == null || datosSiniestros.getCdcompan().trim().compareTo(new String()) == 0) 
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7720, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CIA_SINIESTRO_INEXISTENTE, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}
@@ -702,7 +704,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			          !(getDatosCabecera().getCdsbanco().equals("0007") &&
 					    getDatosCabecera().getCdcuenta().equals("TRUSD")))
 	          {
-		  			    AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+		  			    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
 	            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	            cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	            return 3;
@@ -716,7 +718,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			            !(getDatosCabecera().getCdsbanco().equals("0007") &&
 					          getDatosCabecera().getCdcuenta().equals("TRUSD")))
 	  			  {
-	  			    AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+	  			    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
 	    		    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   			    cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	   			    return 3;
@@ -728,7 +730,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
           !getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TR") &&
           !getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TE") && 
           !getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TM") ){
-		    AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
+		    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_SUPERIOR_LIMITE_EUROS, "TO");
 	      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	   	  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		    return 3;
@@ -792,7 +794,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				           ((descripcionpago.trim().substring(66,67).compareTo("N")==0) ||(descripcionpago.trim().substring(66,67).compareTo("D")==0) ? 1 : 0) !=
 				             ((mDatosBeneficiarioPago.getPoirpf()==0.0) ? 1 : 0))
 			   		    { 
-			      		  AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+			      		  AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                 return 3;
@@ -834,7 +836,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			        	  mDatosBeneficiarioPago.setCdivaret("");
 		  	          if ((mDatosBeneficiarioPago.getCdivaret().trim().compareTo("") != 0) || (importeIVARet != 0))
 				        {
-				          	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+				          	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
@@ -846,7 +848,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				      {
 				        if (((mDatosBeneficiarioPago.getCdivaret().trim().compareTo("")== 0) || (mDatosBeneficiarioPago.getCdivaret().trim().compareTo("00")==0) || (importeIVARet == 0)))
 				        {
-				        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+				        	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
@@ -859,7 +861,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				      {
 				        if ((mDatosBeneficiarioPago.getPoirpf()!=0) || (importeISR !=0))
 				        {
-				        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+				        	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
@@ -869,7 +871,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				      {
 				        if ((mDatosBeneficiarioPago.getPoirpf()==0)|| (importeISR == 0))
 					        {
-					        	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+					        	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                     cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                     return 3;
@@ -882,7 +884,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				        {
 			            if ((mDatosBeneficiarioPago.getPoriva() != 0) || (importeIVA !=0))
 			            {
-			              	AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+			              	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                       cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                       return 3;
@@ -893,7 +895,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 				      {
 				        if ((mDatosBeneficiarioPago.getPoriva()==0) || (importeIVA == 0))
 				        {
-				          AqObjMensaje objMen = new AqObjMensaje(9245,"TO");
+				          AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONCEPTO_NO_COHER_ROL,"TO");
                    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                    cajMen.mostrar(objMen,AqCtes.ACEPTAR);
                    return 3;
@@ -905,7 +907,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 			  // For TC and TJ, a bank domiciliation that is present must be of type R.
 			  if ((getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TC") || getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ")) && 
 			     (getPEComponenteDomiciliacionBancaria().getRegistro() != null && !getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))){
-			  	AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+			  	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
           AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
           cajMen.mostrar(objMen, AqCtes.ACEPTAR);
           return 3;
@@ -920,7 +922,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     if (errorROLBeneficiario == true)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      AqObjMensaje objMen = new AqObjMensaje(7576, "TO");
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE, "TO");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
@@ -935,7 +937,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
          if (errorIRPF == true)
          {
            AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-           AqObjMensaje objMens = new AqObjMensaje(7540, "TO");
+           AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO, "TO");
            cajMens.mostrar(objMens, AqCtes.ACEPTAR);
            return 3;
          }
@@ -944,7 +946,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     if (minutaReq == true && minuta == false)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
@@ -957,7 +959,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     {        
       //Mostramos el mensaje de advertencia.
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA, "TO");
       // Style 13 asks the user to decide. Any answer other than 21 cancels the payment.
       int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
       if (resp != 21)
@@ -1004,7 +1006,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
     if (getTOComponenteDivisas().getValueImporte()<= 0 && getTOPanelSolicitudChequeDivisas().getTOComponenteDivisas().getValueImporte()<= 0)
     {
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-      AqObjMensaje objMen = new AqObjMensaje(7580, "TO");
+      AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_PAGO_NEGATIVO, "TO");
       cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       return 3;
     }
@@ -1102,9 +1104,9 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		                	int resp;
 		                	if (getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TR") ||
 		                		getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ") )
-		                		objMen = new AqObjMensaje(7501, "TO");
+		                		objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA, "TO");
 		                	else
-		                		objMen = new AqObjMensaje(7715, "TO");
+		                		objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA_2, "TO");
 		                	resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		                	if (resp == 21)
 			                {
@@ -1522,7 +1524,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	                if (i == tabla.longitud()-1){ // Puede ocurrir que el rol no esté contemplado en la tabla de roles.
 	                  errorROLBeneficiario = true;
 	                  AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	                  AqObjMensaje objMen = new AqObjMensaje(7576,"TO");
+	                  AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ROL_INEXISTENTE,"TO");
 	                  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	                }
 	              }
@@ -1542,7 +1544,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	          if (minutaReq) {
 	            // Si hay que poner un mensaje cuando sea minuta incluyo este primer mensaje
 	            AqCajaMensaje cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            AqObjMensaje objMens = new AqObjMensaje(7541,"TO");
+	            AqObjMensaje objMens = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA,"TO");
 	            AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 	            getTOComponenteDivisas().setImporteRequerido(false);
 	            getTOPanelSolicitudChequeDivisas().getTOComponenteDivisas().clearImporte();
@@ -1551,7 +1553,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	            getTOPanelFacturaMinuta().limpiarPorcIVA();
 	          } else {
 	            AqCajaMensaje cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	            AqObjMensaje objMens = new AqObjMensaje(7506,"TO");
+	            AqObjMensaje objMens = new AqObjMensaje(TOCtesError.BENEFICIARIO_ES_PROFESIONAL,"TO");
 	            AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 	            getTOComponenteDivisas().setImporteProtegido(true);
 	            
@@ -1564,7 +1566,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 	            // for later checks.
 	            if ((datos.getDatos2().compareTo("ESP") == 0 || datos.getDatos2().compareTo("") == 0) && mDatosBeneficiarioPago.getTcpefiju().equals(new String(String.valueOf('F') + "".trim())) && (mDatosBeneficiarioPago.getTcperobj().equals("PRF")) && (porcentajeIRPF == 0)) {
 	              AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	              AqObjMensaje objMens = new AqObjMensaje(7540,"TO");
+	              AqObjMensaje objMens = new AqObjMensaje(TOCtesError.IRPF_CERO,"TO");
 	              cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 	              errorIRPF = true;
 	            }
@@ -3138,7 +3140,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 			if (monedaPago.compareTo(monedaDivisa) == 0 && importeDivisa != 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7514, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_SOLICITUD_DIVISAS, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
@@ -3148,7 +3150,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 			if (monedaPago.compareTo(monedaSiniestro) != 0 && importeDivisa == 0) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7515, "TO", monedaPago);
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MONEDA_PAGO_DIFERENTE_MONEDA_SINIESTRO, "TO", monedaPago);
 				// A reply of 22 from the message box rejects the payment. Any other reply marks it
 				// as a foreign-currency payment.
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
@@ -3165,7 +3167,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 						.getVentanaMarco());
 				// Here the message names the foreign-currency panel's currency, not the payment
 				// currency.
-				AqObjMensaje objMen = new AqObjMensaje(7515, "TO", monedaDivisa);
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MONEDA_PAGO_DIFERENTE_MONEDA_SINIESTRO, "TO", monedaDivisa);
 				if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 					return 3;
 				else {
@@ -3341,7 +3343,7 @@ public boolean cargarOficinaTramitacionSinPag(Kmcrgc12 valor, String lstrCdfilia
 				// notified before the window is cleared and closed. cambioBeneficiario is set to
 				// true again afterwards.
 				System.out.println("Excepcion en ejecutarServicioMantenimiento:" + e);
-				AqObjMensaje objMen = new AqObjMensaje (7674, "TO");
+				AqObjMensaje objMen = new AqObjMensaje (TOCtesError.TIMEOUT_PAGOS, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				this.domPago.dispose();
@@ -5601,7 +5603,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 						if(cambio)
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS,"TO");
 							short respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);	
 							if (respuesta == 22) {
 								getAqBotonAceptar().addClickListener(this);
@@ -5676,7 +5678,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 						if(getModo() == 'A' && validarIndemnizacionProfesional() == 3)
 						{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(7721,"TO");
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INDEMINIZACION_PROFESIONAL,"TO");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							
 							getAqPushButtonMinuta().addClickListener(this);
@@ -5722,7 +5724,7 @@ else if (evt.getSource() == getAqBotonAceptar()){
 							// Se lanza el mensaje de que la factura se grabar&amp;aacute; si se
 							// pulsa aceptar en la ventana principal
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(7590,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_REF_FACTURA,"TO",getTOPanelFacturaMinuta().getRefFactura().trim());
 							short respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
 							// A reply of 22 cancels the step, and nothing is saved.
 							if (respuesta == 22) {
@@ -7463,7 +7465,7 @@ private void initConnections() throws Exception {
 				// Codes 1004 and 1040 both show message 1004.
 				if(mensajeVta.getCderror()==1004 || mensajeVta.getCderror()==1040){
 				AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje obj = new AqObjMensaje(1004, "TO" );
+				AqObjMensaje obj = new AqObjMensaje(TOCtesError.ELEMENTO_NO_EXISTE, "TO" );
 				cajMen2.mostrar( obj, AqCtes.ACEPTAR );
 				}else if(mensajeVta.getCderror() == 1002){
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO" );
@@ -8393,7 +8395,7 @@ private void initConnections() throws Exception {
 				return 2;	
 			} catch (Exception e) {
 				System.out.println ("Excepci\u00f3n en llamarServicioPagos de:" + this.getName ()  + e);
-				AqObjMensaje objMen = new AqObjMensaje (7674,"TO");
+				AqObjMensaje objMen = new AqObjMensaje (TOCtesError.TIMEOUT_PAGOS,"TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco());
 				cajMen.mostrar (objMen, AqCtes.ACEPTAR);
 				domPago.dispose();
@@ -10108,7 +10110,7 @@ private void initConnections() throws Exception {
 			  
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			AqObjMensaje obj=null;
-			obj=new AqObjMensaje(7888,"TO",getTOComponenteDivisas().getCoDivisa());
+			obj=new AqObjMensaje(TOCtesError.CUENTA_NO_ASOCIADA,"TO",getTOComponenteDivisas().getCoDivisa());
 			cajMen.mostrar(obj,AqCtes.CERRAR);		
 			
 		}
@@ -11286,7 +11288,7 @@ private boolean validacionRFC(String lstrRFC)
 					regVida.getTipresfi().compareTo("4")!= 0 &&
 					regVida.getTipresfi().compareTo("5")!= 0){									
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(3202, "SV");
+					AqObjMensaje objMen = new AqObjMensaje(SVCtesError.SINIENSTRO_SIN_TIPRESFI, "SV");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;
 				}else{
@@ -11490,7 +11492,7 @@ private boolean validacionRFC(String lstrRFC)
 				regVida = getSVPanelRetencionesVida().obtenerDatosRetVida();
 				if (regVida.getTipresfi().equals("0")== false && regVida.getTipresfi().equals("8") == false){
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7746, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PREST_FISCAL_INCOMPATIBLE_CODPAG, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return 3;//Por estados incorrectos del pago no puedo seguir.
 				}else{
@@ -11692,7 +11694,7 @@ private boolean validacionRFC(String lstrRFC)
         sin.getTctiprea().trim().compareTo("O") == 0 || sin.getTctiprea().trim().compareTo("I") == 0))
             border = "reaseguro";
      AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-     AqObjMensaje objMen = new AqObjMensaje(7579, "TO", border);
+     AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DEBE_SER_BORDERO, "TO", border);
      cajMen.mostrar(objMen, AqCtes.ACEPTAR);
      // The claim is unlocked only when the window has a parent window. The opening error is
      // flagged in every case.
@@ -12147,7 +12149,7 @@ private boolean validacionRFC(String lstrRFC)
             //haya que pagar en la moneda de emision.
             {
                 AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje objMen = new AqObjMensaje(7599, "TO");
+                AqObjMensaje objMen = new AqObjMensaje(TOCtesError.SEX_INEXISTENTE, "TO");
                 cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 return 3;
             }

@@ -37,6 +37,7 @@ import gnp.to.ModeloDatos.Ktorgpg5;
 import gnp.to.componentes.TOBusquedaCBancario;
 import gnp.to.componentes.TOComponenteDivisas;
 import gnp.to.componentes.TOPanelFacturaMinuta;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolvbac;
 import java.awt.event.FocusListener;
@@ -488,7 +489,7 @@ public void botonGlobalPulsado(short botonpulsado)
 			if (getModo() != 'C' && getAqMonedaImporteTotal().getValue() instanceof Double && getAqMonedaImporteTotal().getValueImporte() != getTOComponenteDivisas().getValueImporte() )
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(7504,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DISTRIB_DIFERENTE_INDIV,"TO");
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				getBotonesGlobales().setContinuar(false);
 				return;
@@ -506,7 +507,7 @@ public void botonGlobalPulsado(short botonpulsado)
 			if (cambio)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(1065,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS,"TO");
 				// A reply of 22 to the confirmation message cancels the exit while there are
 				// unsaved changes.
 				if( cajMen.mostrar(objMen,AqCtes.SI_NO) == AqCtes.BOTON_NO )
@@ -601,7 +602,7 @@ public void botonGlobalPulsado(short botonpulsado)
 				// mostramos un mensaje para prevenir al usuario antes de
 				// lanzar el servicio y que entienda lo que puede pasar.
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7590,"TO",
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.CONFIRMACION_REF_FACTURA,"TO",
 					getTOPanelFacturaMinuta().getRefFactura().trim());
 				// If the user answers the warning with 22, the method returns before the service
 				// runs, and the minuta flag and window are left as they were.
@@ -784,7 +785,7 @@ public void botonGlobalPulsado(short botonpulsado)
 					getAqOptionGroupFactura().getSeleccionado() == getAqRadioButtonFacturaSi())
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje();
-				AqObjMensaje objMen = new AqObjMensaje(7503,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DISTRIB_MENOR_CERO,"TO");
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			}
 			if (	getAqMonedaImporteTotal() != null &&
@@ -1466,7 +1467,7 @@ public int comprobaciones() {
 	try {
 		if (getAqSimpleComboBoxDiferido() != null && getAqSimpleComboBoxDiferido().getCodSelectedAsString() != null && getAqSimpleComboBoxDiferido().getCodSelectedAsString().trim().equals("N") && getAqFechaEmision() != null && getAqFechaEmision().getValueAsInt() > fechaHoy) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7523, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA, "TO");
 			// Only answer 21 to the dialog lets the payment go on, and the future emission date is
 			// then moved back to today. Any other answer stops the checks with 3.
 			if (cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI) {
@@ -1486,7 +1487,7 @@ public int comprobaciones() {
 					// comparing it with "" is never true. A description of exactly 34 characters
 					// is therefore never blocked.
 					if (tabla.getItem(i).getDsDescripcion().length() < 34 || (tabla.getItem(i).getDsDescripcion().length() > 34 && tabla.getItem(i).getDsDescripcion().substring(33, 34).equals(""))) {
-						AqObjMensaje objMen = new AqObjMensaje(7745, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_SUPERIOR_LIMITE_EUROS, "TO");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						return 3;
@@ -1500,7 +1501,7 @@ public int comprobaciones() {
 			if (getDatosCabecera().getCdsbanco().equals("0007") && getDatosCabecera().getCdcuenta().equals("TRUSD")) {
 			} else {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7501, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA, "TO");
 				int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 				// Answer 21 opens the direct-debit search and stops the checks. With any other
 				// answer, only "TR" and "TJ" still stop here. "TM" and "TE" go on to the next
@@ -1520,21 +1521,21 @@ public int comprobaciones() {
 		if (((getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TR") || getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TE") || getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TM")) && (!getPEComponenteDomiciliacionBancaria().getTipoDatoB().equals("C") && !getPEComponenteDomiciliacionBancaria().getTipoDatoB().equals("N")))) {
 			if (getDatosCabecera().getCdsbanco().equals("0007") && getDatosCabecera().getCdcuenta().equals("TRUSD")) {
 			} else {
-				AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return 3;
 			}
 		}
 		if (((getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TC") || getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ")) && getPEComponenteDomiciliacionBancaria().getRegistro() != null) && (!getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))) {
-			AqObjMensaje objMen = new AqObjMensaje(7798, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
 		if (this.minutaReq == true && this.minuta == false) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje(7541, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MINUTA_REQUERIDA, "TO");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			return 3;
 		}
@@ -1909,7 +1910,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			}
 		} catch (Exception e) {
 			System.out.println("Excepcion en ejecutarServicioMantenimiento de TOVentanaPagosDistribuidos:"+e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			// Releases the locks held on the selected claims before this method returns 3 after a
@@ -4724,7 +4725,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
         		&& getAqSimpleComboBoxEstado().getCodSelectedAsString().equalsIgnoreCase("AU"))
         {
         	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen=new AqObjMensaje(9452,"TO");
+			AqObjMensaje objMen=new AqObjMensaje(TOCtesError.PAGO_EMITIDO,"TO");
 	    	// The payment only becomes "PA" if the answer to the confirmation box is 21. Any other
 	    	// answer aborts the whole call with 3, and nothing is sent.
 	    	if (cajMen.mostrar(objMen,AqCtes.SI_NO)==AqCtes.BOTON_SI) //Yes
@@ -4949,7 +4950,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
         // service message 7674.
         System.out.println("Excepcion en llamarServicioPagos de TOVentanaPagosDistribuidos:"+e);
     	// Excepción del servicio
-			AqObjMensaje objMen=new AqObjMensaje(7674,"TO");
+			AqObjMensaje objMen=new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS,"TO");
 	       	AqCajaMensaje cajMen=new AqCajaMensaje(AqSistema.getVentanaMarco());
 	      	cajMen.mostrar(objMen,AqCtes.ACEPTAR); // excepcion
 		return 3;
@@ -5641,7 +5642,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 			// The message is shown only when no matching currency was found or the search threw.
 			// Callers receive false and the user has already been told.
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mens = new AqObjMensaje(7888, "TO", getTOComponenteDivisas().getCoDivisa());
+			AqObjMensaje mens = new AqObjMensaje(TOCtesError.CUENTA_NO_ASOCIADA, "TO", getTOComponenteDivisas().getCoDivisa());
 			cajMen.mostrar(mens, AqCtes.CERRAR);
 		}
 

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.componentes.AqMttoAltasMasivas;
@@ -33,6 +34,7 @@ import gnp.to.ModeloDatos.Ktorgpin;
 import gnp.to.componentes.TOBusquedaCBancario;
 import gnp.to.componentes.TOComponenteDivisas;
 import gnp.to.componentes.TOTapPanelPEInterviniente;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolipin;
 import gnp.to.servidor.Ktolvbac;
 import gnp.to.servidor.Ktolvpin;
@@ -567,7 +569,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 								existe = true;
 								String fechaTrabajo = TOUtilidades.conversionFecha(String.valueOf(reg[i].getFectrab()));
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-								AqObjMensaje objMen = new AqObjMensaje(7609,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
+								AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TRABAJO_YA_INCLUIDO,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
 								cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 							}
 						}
@@ -609,7 +611,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 						}else{
 
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-							AqObjMensaje objMen = new AqObjMensaje(7607,"TO");
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MAX_50_PAGOS,"TO");
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);	
 
 						}					
@@ -671,7 +673,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 								existe = true;
 								String fechaTrabajo = TOUtilidades.conversionFecha(String.valueOf(reg[i].getFectrab()));
 								AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-								AqObjMensaje objMen = new AqObjMensaje(7609,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
+								AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TRABAJO_YA_INCLUIDO,"TO", crit[j].getCdinterm(), crit[j].getNutrab() , fechaTrabajo); 
 								cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							}
 						}
@@ -745,7 +747,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				}
 			}catch(Exception e){ 
 				System.out.println("Excepción: el número de cheque debe ser numérico:"+e);
-				AqObjMensaje objMen = new AqObjMensaje(7678,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NUM_CHEQUE_NUMERICO,"TO");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				this.getAqTextFieldNumeroDocumentoPago().clear();
@@ -773,7 +775,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					if(tabla.getItem(i).getCodigoAsString()!=null && tabla.getItem(i).getCodigoAsString().equals(this.getDatosCabecera().getCdcuenta()+this.getDatosCabecera().getCdsbanco())){   
 						//Comprobar si está al final
 						if ((tabla.getItem(i).getDsDescripcion().length()<34)||(tabla.getItem(i).getDsDescripcion().length()>34 && tabla.getItem(i).getDsDescripcion().substring(33, 34).equals(""))){
-							AqObjMensaje objMen = new AqObjMensaje(7745,"TO");									
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_SUPERIOR_LIMITE_EUROS,"TO");									
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 							return 3;
@@ -788,7 +790,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TM")) && 
 					!this.getPEComponenteDomiciliacionBancaria().getTipoDatoB().equals("C")&&!this.getPEComponenteDomiciliacionBancaria().getTipoDatoB().equals("N")
 					&&!(this.getDatosCabecera().getCdsbanco().equals("0007")&&this.getDatosCabecera().getCdcuenta().equals("TRUSD"))) {
-				AqObjMensaje objMen = new AqObjMensaje(7798,"TO");									
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF,"TO");									
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return 3;
@@ -797,7 +799,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 					(this.getPEComponenteDomiciliacionBancaria().getRegistro()!=null &&
 							!this.getPEComponenteDomiciliacionBancaria().getRegistro().getTctidtba().equals("R"))) {
 				
-				AqObjMensaje objMen = new AqObjMensaje(7798,"TO");									
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_TC_TRANSF,"TO");									
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				// "TJ" searches for accounts of type "R" and "TC" for type "C", and the payment is
@@ -815,7 +817,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 						this.getAqSimpleComboBoxDiferido().getCodSelectedAsString().trim().equals("N") &&
 						this.getAqFechaEmision()!=null && this.getAqFechaEmision().getValueAsInt()>fechaHoy)	{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());		
-					AqObjMensaje objMen = new AqObjMensaje(7523,"TO");			
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA,"TO");			
 					// The date is reset to today and the payment goes on only if the user answers
 					// 21 in the two-option box (type 13). Any other answer cancels the payment.
 					if (cajMen.mostrar(objMen,AqCtes.SI_NO) != AqCtes.BOTON_SI) {
@@ -851,7 +853,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 	
 					if(!(this.getAqMonedaImporteTotal().getValueImporte()>0)){ 
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
-						AqObjMensaje objMen = new AqObjMensaje(7580,"TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_PAGO_NEGATIVO,"TO");
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 
 						return 3;
@@ -880,9 +882,9 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				AqObjMensaje objMen = null;
 				if (this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TR") ||
 						this.getAqSimpleComboBoxMedioPago().getCodSelectedAsString().trim().equals("TJ"))
-					objMen = new AqObjMensaje(7501,"TO");
+					objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA,"TO");
 				else
-					objMen = new AqObjMensaje(7715,"TO");
+					objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA_2,"TO");
 				// An answer of 21 opens the search for a direct-debit account. For "TR" and "TJ"
 				// the payment stops in every case. For "TE" and "TM" it goes on when the user
 				// declines.
@@ -2120,7 +2122,7 @@ private void cambiarDomiciliacion() {
 		// Reached whenever no matching account returned true, including after an exception, so the
 		// user always sees message 7773 and gets false.
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		AqObjMensaje mens = new AqObjMensaje(7773,"TO");
+		AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO,"TO");
 		cajMen.mostrar(mens,AqCtes.CERRAR);
 		return false;
 	}
@@ -2392,7 +2394,7 @@ private void cambiarDomiciliacion() {
 		catch (Exception e)
 		{
 			System.out.println("Excepción en ejecutarServicioMantenimiento de TOVentanaPagosIntermediarios:" + e);
-			AqObjMensaje objMen = new AqObjMensaje(7674, "TO");
+			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS, "TO");
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			// On any failure, message 7674 is shown, the address dialog is disposed and the window
@@ -4270,7 +4272,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 				if (cambio == true)
 				{
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(1065, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO");
 					if (cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO)
 						return;
 				}
@@ -4407,7 +4409,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
 										{
 											System.out.println("Excepci\u00f3n en handleClick de TOVentanaPagosIntermediarios:" + obj.getDsMensaje());
 											AqCajaMensaje cajMen = new AqCajaMensaje();
-											AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+											AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 											cajMen.mostrar(objMen, AqCtes.ACEPTAR); 
 											return; 
 										} 
@@ -5495,7 +5497,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
             }
             else if(mensajeVta.getCderror() == 1004 || mensajeVta.getCderror() == 1040){
                 AqCajaMensaje cajMen2 = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                AqObjMensaje obj= new AqObjMensaje(1004, "TO");
+                AqObjMensaje obj= new AqObjMensaje(TOCtesError.ELEMENTO_NO_EXISTE, "TO");
 
                 cajMen2.mostrar(obj, AqCtes.ACEPTAR);
             }
@@ -5616,7 +5618,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                      && getAqSimpleComboBoxEstado().getCodSelectedAsString().equalsIgnoreCase("AU"))
                     {
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                        AqObjMensaje objMen = new AqObjMensaje(9452, "TO");
+                        AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_EMITIDO, "TO");
                         if ( cajMen.mostrar(objMen, AqCtes.SI_NO) != AqCtes.BOTON_SI )
                             return 3;
                         nuevoEstadoPago = "PA";
@@ -5774,7 +5776,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 if (mensajeVta!=null && mensajeVta.getCderror()==7701)
                 {
                     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-                    AqObjMensaje objMen = new AqObjMensaje(7701, "TO", mensajeVta.getDsarg1());
+                    AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NIF_NO_VALIDO_PARA_PAGO, "TO", mensajeVta.getDsarg1());
                     if ( cajMen.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_SI )
                     {
                         PEVentanaAltaMttoPersonas ventanaPersonas = new PEVentanaAltaMttoPersonas();
@@ -5969,7 +5971,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
                 return 2;
             }
             System.out.println("Excepción en llamarServicioPagos de TOVentanaPagosIntermediarios:");
-            AqObjMensaje objMen = new AqObjMensaje(7674 ,"TO");
+            AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS ,"TO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             // On failure the payment address dialog is disposed and this window closed before
@@ -5981,7 +5983,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
         catch(Exception e)
         {
             System.out.println("Excepción en llamarServicioPagos de TOVentanaPagosIntermediarios:" + e);
-            AqObjMensaje objMen = new AqObjMensaje(7674 ,"TO");
+            AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TIMEOUT_PAGOS ,"TO");
             AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
             cajMen.mostrar(objMen,AqCtes.ACEPTAR);
             domPago.dispose();
@@ -6765,7 +6767,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
     // both account lists are null.
     if (!existeCuenta) {  
       AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());    
-      AqObjMensaje mens = new AqObjMensaje(7888,"TO",getMoneda());
+      AqObjMensaje mens = new AqObjMensaje(TOCtesError.CUENTA_NO_ASOCIADA,"TO",getMoneda());
       cajMen.mostrar(mens,AqCtes.CERRAR);
     }
     return existeCuenta;
@@ -7323,7 +7325,7 @@ private gnp.ae.presentacion.AqTextField getAqTextFieldConversionMoneda() {
     			 			  	    AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     			          		  // A message is shown for every matching row, so one code found
     			          		  // in several old rows gives several messages.
-    			          		  AqObjMensaje objMen = new AqObjMensaje(7609,"TO",trabajos[j].getCdinterm(), reg[i].getNutrab(), String.valueOf(reg[i].getFectrab()));
+    			          		  AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TRABAJO_YA_INCLUIDO,"TO",trabajos[j].getCdinterm(), reg[i].getNutrab(), String.valueOf(reg[i].getFectrab()));
     			          		  cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	    			      	}
 						}

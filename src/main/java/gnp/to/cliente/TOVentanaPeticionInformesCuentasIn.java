@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemDivisa;
 import gnp.ae.presentacion.AqSimpleComboBox;
@@ -86,7 +87,7 @@ public void anyadirFecha(){
 		getTORangoPeriodos1().setValueAsInt(fechaTotalD, fechaTotalD);
 	}catch(Exception e){
 		AqCajaMensaje cajaMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 	}
 }
@@ -709,7 +710,7 @@ public static void main(java.lang.String[] args) {
 		catch(Exception e)
 		{
 			AqCajaMensaje cajaMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajaMen.mostrar(objMen,AqCtes.ACEPTAR);
 		}
 	}

@@ -13,6 +13,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.to.ModeloDatos.Ktorg090;
 import gnp.to.componentes.TOPanelCuenta;
+import gnp.to.comun.TOCtesError;
 import gnp.to.servidor.Ktolil90;
 import gnp.to.servidor.Ktolvl90;
 import gnp.to.servidor.Ktotr090Stub;
@@ -123,10 +124,10 @@ public void completarMensajeIdaLista(Ktolil90 mensajeIda, short tipoPagina, Obje
 		}
 		else if (longitud == 50) mensajeIda.setDsctapgc(this.getAqTextFieldDesCuenta().getText());
 		else if (longitud > 50){
-			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7529,"TO").getDsMensaje());
+			AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.NO_BUSCA_DESCRIPCION,"TO").getDsMensaje());
 			System.out.println("Error en listado de elementos de la composicion:");
 			AqCajaMensaje cajamensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());	
-			cajamensaje.mostrar(new AqObjMensaje(7529,"TO"),AqCtes.ACEPTAR);
+			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.NO_BUSCA_DESCRIPCION,"TO"),AqCtes.ACEPTAR);
 			this.setError(true);
 		}
 	}
@@ -519,10 +520,10 @@ public void llamarServicioLista(short tipoPagina, Object primero){
 			}
 			// Error code 100 is reported as message 7534 instead of the server's own text.
 			if (mensajeVta.getCderror()==100){
-					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(7534,"TO").getDsMensaje());
+					AqSistema.setMensajeVentanaMarco(new AqObjMensaje(TOCtesError.CUENTA_NO_EXISTE,"TO").getDsMensaje());
 					System.out.println("Error en listado de elementos de la composicion:");
 					AqCajaMensaje cajamensaje =	new AqCajaMensaje(AqSistema.getVentanaMarco());	
-					cajamensaje.mostrar(new AqObjMensaje(7534,"TO"),AqCtes.ACEPTAR);
+					cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CUENTA_NO_EXISTE,"TO"),AqCtes.ACEPTAR);
 			}
 			// Only when completarMensajeIdaLista found no input error is the list replaced. Unlike
 			// cargarLista, the last page also ends paging in the search component.

@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -29,6 +30,7 @@ import gnp.to.ModeloDatos.Ktorgfc1;
 import gnp.to.ModeloDatos.Ktorgfc2;
 import gnp.to.ModeloDatos.Ktorgmrt;
 import gnp.to.componentes.TOBusquedaRemesaTr;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -992,7 +994,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
                     AqCajaMensaje cajMen = new AqCajaMensaje();
                     // Any MCObjMensaje is replaced by the generic message 99 of "AE". The original
                     // text is only printed.
-                    AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+                    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
                     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
             }
@@ -1411,7 +1413,7 @@ public class TOVentanaRemesaTr extends TOVentana implements AqMttoBusqueda, Clic
     {
         try {
             AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-            AqObjMensaje objMen = new AqObjMensaje(7709, "TO", "remesa(s)");
+            AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ANULACION_REMESA, "TO", "remesa(s)");
             if (cajMens.mostrar(objMen, AqCtes.SI_NO) == AqCtes.BOTON_NO) {
                 return;
             }

@@ -19,6 +19,7 @@ import gnp.ae.presentacion.ValueChangedListener;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.rb.comun.RBCtesError;
 import gnp.rb.comun.RBFuncionesComunes;
 import gnp.tablas.TCodigoKRBT11S;
 import gnp.tablas.TCodigoKTOTTSG;
@@ -1026,7 +1027,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 			AqObjMensaje objMen = null;
 			AqCajaMensaje cajMen = null;
 			
-			objMen = new AqObjMensaje(7065, "RB");
+			objMen = new AqObjMensaje(RBCtesError.PREG_BORRAR_REC_TRABAJO, "RB");
 			cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			

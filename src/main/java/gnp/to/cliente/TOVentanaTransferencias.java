@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMoneda;
@@ -28,6 +29,7 @@ import gnp.to.ModeloDatos.Ktorglr1;
 import gnp.to.ModeloDatos.Ktorglr3;
 import gnp.to.componentes.TOBusquedaMttoTransferencia;
 import gnp.to.componentes.TOListaTransferencias;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -720,7 +722,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 				AqCajaMensaje cajMen = new AqCajaMensaje();
 				// A note window error shows the generic message 99 of "AE" instead of the text of
 				// the MC exception.
-				AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+				AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			} // catch
 		} // if
@@ -1052,7 +1054,7 @@ public void suprimirPulsado(Object listaRegistros[]) {
 	{
 		// Pedimos confirmacion 
 		AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    	AqObjMensaje objMen = new AqObjMensaje(7709,"TO","transferencia");
+    	AqObjMensaje objMen = new AqObjMensaje(TOCtesError.ANULACION_REMESA,"TO","transferencia");
       
     	// A result of 22 from the confirmation box ends the method before anything is sent to the
     	// service.

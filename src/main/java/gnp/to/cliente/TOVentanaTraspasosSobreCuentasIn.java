@@ -1,6 +1,7 @@
 package gnp.to.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.AqBotonAbandonar;
@@ -40,6 +41,7 @@ import gnp.tablas.TCodigoKTOT68S;
 import gnp.to.ModeloDatos.Ktoes031;
 import gnp.to.ModeloDatos.Ktolrdmv;
 import gnp.to.ModeloDatos.Ktolromv;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolimov;
@@ -223,7 +225,7 @@ public void diferenciaSaldoImporte()
 			if (contador==1)	//Para que no salga varias veces
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7610,"TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_IMPORTE_NEGATIVO,"TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
@@ -273,7 +275,7 @@ public void ejecutarServicioTraspaso (Ktolromv origen, Ktolrdmv destino)
 	}
 	catch (Exception e) {
 		System.out.println("Excepcion en ejecutarServicioTraspaso:" + e);
-		AqObjMensaje objMen = new AqObjMensaje( 99,"AE" );
+		AqObjMensaje objMen = new AqObjMensaje( AqCtesError.AP_SISTEMA,"AE" );
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}
@@ -1195,7 +1197,7 @@ public void handleClick(ClickEvent event)
 			else
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje objMen = new AqObjMensaje(7734, "TO");
+				AqObjMensaje objMen = new AqObjMensaje(TOCtesError.TRASPASO_INCORRECTO, "TO");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			}
 		}
@@ -1653,7 +1655,7 @@ private void obtenerFecha()
 
 		if (mensajeVta.getCderror() != 0) {
 			AqCajaMensaje cajMen = new AqCajaMensaje();
-			AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+			AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 			fechaHoy = 0;
 		}
@@ -1665,7 +1667,7 @@ private void obtenerFecha()
 	{
 		System.out.println("Excepción en obtenerFecha()");
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 		fechaHoy = 0;
 	}
@@ -1724,7 +1726,7 @@ public Ktolimov recogerCriterios() {
 		if(getAqMonedaImporte().getText().compareTo("") == 0)
 		{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje objMen = new AqObjMensaje( 7735 , "TO" );
+			AqObjMensaje objMen = new AqObjMensaje( TOCtesError.IMPORTE_SIN_VALOR , "TO" );
 			cajMen.mostrar( objMen, AqCtes.ACEPTAR);
 			return null;
 		}

@@ -13,6 +13,7 @@ import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.to.ModeloDatos.Ktorgre3;
 import gnp.to.cliente.TOVentanaGestionReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -104,7 +105,7 @@ public void anyadirLista(Ktorgre3[] lista) {
 
         error = true;
         cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-        cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), AqCtes.ACEPTAR);
+        cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_DISTINTO, "TO"), AqCtes.ACEPTAR);
         break;
       }
       // Si la lista del panel esta vacia.
@@ -130,7 +131,7 @@ public void anyadirLista(Ktorgre3[] lista) {
         else {
 
           cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_COBRADO, "TO"), AqCtes.ACEPTAR);
 
         }
       }  else {
@@ -144,7 +145,7 @@ public void anyadirLista(Ktorgre3[] lista) {
             if (item.getNureinte().compareTo(lista[i].getNureinte()) == 0) {
               existe = true;
               cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(7508, "TO"), AqCtes.ACEPTAR);
+              cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_EXISTE, "TO"), AqCtes.ACEPTAR);
               break;
             }
           }
@@ -157,14 +158,14 @@ public void anyadirLista(Ktorgre3[] lista) {
             }
             else {
               cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-              cajamensaje.mostrar(new AqObjMensaje(7531, "TO"), AqCtes.ACEPTAR);
+              cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_COBRADO, "TO"), AqCtes.ACEPTAR);
             }
           }
         }
         else {
           //Estan intentando meter reintegros de más de una filiación.
           cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-          cajamensaje.mostrar(new AqObjMensaje(7509, "TO"), AqCtes.ACEPTAR);
+          cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_DISTINTO, "TO"), AqCtes.ACEPTAR);
         }
       }
 

@@ -34,6 +34,7 @@ import gnp.tablas.TCodigoKTOTCFG;
 import gnp.to.ModeloDatos.Ktorgpin;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.cliente.TOVentanaCobrosReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOObjMensaje;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.comun.TOUtilidades;
@@ -604,7 +605,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 						}
 						else{
 							AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMen = new AqObjMensaje(7607, "TO");
+							AqObjMensaje objMen = new AqObjMensaje(TOCtesError.MAX_50_PAGOS, "TO");
 							cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						}
 					}
@@ -2628,7 +2629,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			if (ventana.validarMoneda() && !monedaTrabajo.equals(ventana.getMoneda()))
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(9201,"TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_CONICIDEN_MONEDAS,"TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaTrabajoInter().limpiarFecha();
 				getRBBusquedaTrabajoInter().limpiarTrabajo();
@@ -2793,7 +2794,7 @@ public class TOPanelCobrosIntermediarios extends JPanel implements AqMttoAltasMa
 			if( !monedaTrabajo.equals(ventana.getMoneda()) && !accesoDirecto)
 			{
 				AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
-				AqObjMensaje mens = new AqObjMensaje( 9201, "TO" );
+				AqObjMensaje mens = new AqObjMensaje( TOCtesError.NO_CONICIDEN_MONEDAS, "TO" );
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				
 				getRBBusquedaRemesa().clear();

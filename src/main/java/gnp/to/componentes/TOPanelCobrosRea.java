@@ -31,6 +31,7 @@ import gnp.to.ModeloDatos.Ktorgl32;
 import gnp.to.ModeloDatos.Ktorgpcr;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.cliente.TOVentanaCobrosReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 
 import java.awt.LayoutManager;
@@ -335,7 +336,7 @@ public void anyadirPulsado() {
 		//Comprobamos el Valor del tipo de cambio.
 		if (getTOComponenteTipoCambio().isVisible() && datosDestinoTC == null) {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mens = new AqObjMensaje(7774,"TO");
+			AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_TIPO_CAMBIO_INFORMADO,"TO");
 			cajMen.mostrar(mens,AqCtes.CERRAR);
 			return;
 		}

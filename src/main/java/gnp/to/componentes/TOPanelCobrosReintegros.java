@@ -26,6 +26,7 @@ import gnp.to.ModeloDatos.Ktorgre5;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.cliente.TOVentanaCobrosReintegros;
 import gnp.to.cliente.TOVentanaGestionReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 
 /**
@@ -182,7 +183,7 @@ public void anyadirPulsado( ) {
 		// fields stay set even when this guard returns early.
 		if(getTOComponenteTipoCambio().isVisible() && datosDestinoTC == null){
 			AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mens = new AqObjMensaje(7774,"TO");
+			AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_TIPO_CAMBIO_INFORMADO,"TO");
 			cajMen.mostrar(mens, AqCtes.CERRAR);
 			return;
 		}
@@ -208,15 +209,15 @@ public void anyadirPulsado( ) {
 					}
 					else{
 						AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),AqCtes.ACEPTAR);
+		    			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_COBRADO,"TO"),AqCtes.ACEPTAR);
 					}
 				}else {
 		    			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-		    			cajamensaje.mostrar(new AqObjMensaje(7508,"TO"),AqCtes.ACEPTAR);
+		    			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_EXISTE,"TO"),AqCtes.ACEPTAR);
 				}
 			}else {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_DISTINTO,"TO"),AqCtes.ACEPTAR);
 			}
 		}
 		else {
@@ -228,7 +229,7 @@ public void anyadirPulsado( ) {
 				getTOpanelIdPersonal( ).rellenaConCodFiliacion( TOUtilidades.ponerCeros(reintegro[0].getCdfpagad( ),10));
 				if ( getTOpanelIdPersonal( ).getEstado( ) == 3 ) {
 	    			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-	    			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),AqCtes.ACEPTAR);
+	    			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_ERRONEO,"TO"),AqCtes.ACEPTAR);
 					getTOpanelIdPersonal( ).habilitarCampos( true );
 					getTOpanelIdPersonal( ).limpiarCampos( );
 					getTOpanelIdPersonal( ).habilitarCampos( false );
@@ -242,7 +243,7 @@ public void anyadirPulsado( ) {
 			}
 			else{
     			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-    			cajamensaje.mostrar(new AqObjMensaje(7531,"TO"),AqCtes.ACEPTAR);
+    			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.REINTEGRO_COBRADO,"TO"),AqCtes.ACEPTAR);
 			}
 			ventana.estadoPanel2( );
 			ventana.estadoCobro( );
@@ -1108,7 +1109,7 @@ public boolean setCodFiliacion(String codigo) {
 		if ( getTOpanelIdPersonal( ).getEstado( ) == 3 )
 		{
 			AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			cajamensaje.mostrar(new AqObjMensaje(7513,"TO"),AqCtes.ACEPTAR);
+			cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_ERRONEO,"TO"),AqCtes.ACEPTAR);
 			error=true;
 			getTOpanelIdPersonal( ).limpiarCampos( );
 		}
@@ -1247,7 +1248,7 @@ public boolean setListaReintegros(gnp.to.ModeloDatos.Ktorgre3[] reintegros)
 				else{
 					error=true;
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					cajamensaje.mostrar(new AqObjMensaje(7509,"TO"),AqCtes.ACEPTAR);
+					cajamensaje.mostrar(new AqObjMensaje(TOCtesError.CDFILIACION_DISTINTO,"TO"),AqCtes.ACEPTAR);
 					return error;
 				}
 			}

@@ -1,6 +1,7 @@
 package gnp.to.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqLabel;
 import gnp.ae.presentacion.AqPushButton;
@@ -563,7 +564,7 @@ public void validarDatos(){
 	    }
 	}catch(Exception excepcion){
 		AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje( 99, "AE" );
+        AqObjMensaje objMen = new AqObjMensaje( AqCtesError.AP_SISTEMA, "AE" );
         cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 	}
 }

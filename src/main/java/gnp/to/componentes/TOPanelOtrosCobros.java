@@ -22,6 +22,7 @@ import gnp.to.ModeloDatos.Ktorgpin;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.cliente.TONVentanaDatosOtrosCobros;
 import gnp.to.cliente.TOVentanaCobrosReintegros;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolinmp;
 import gnp.to.servidor.Ktolinoo;
@@ -251,7 +252,7 @@ public TOPanelOtrosCobros() {
 			centrop ="P"+centro;
 			// A "PS" payment method only shows message 9106 and never opens the data window.
 			if (descripcion.compareTo("PS") == 0){
-				AqObjMensaje objMens = new AqObjMensaje(9106,"TO",desc.trim());
+				AqObjMensaje objMens = new AqObjMensaje(TOCtesError.OTROS_COBROS,"TO",desc.trim());
 				AqCajaMensaje cajaMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				cajaMens.mostrar(objMens,AqCtes.ACEPTAR);
 			} else {

@@ -22,6 +22,7 @@ import gnp.tablas.TCodigoKTCTC1S;
 import gnp.tc.componentes.TcCodigo;
 import gnp.tc.componentes.TcCodigoDoble;
 import gnp.to.cliente.TOVentanaCobrosReintegros;
+import gnp.to.comun.TOCtesError;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 import javax.swing.JPanel;
@@ -532,7 +533,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 			if ((tipoPagoCobro.compareTo("IN")) != 0 && (tipoPagoCobro.compareTo("SI")) != 0) {
 				if (getTOaltasMasivasCobros().getLista().getNumeroItems() > 0) {
 					AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMens = new AqObjMensaje(7797, "TO");
+					AqObjMensaje objMens = new AqObjMensaje(TOCtesError.MAX_UN_MED_COB, "TO");
 					cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 					getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 					ventana.estadoCobro();
@@ -552,7 +553,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 				if (getAqComboBoxMedioCobro().getCodSelectedAsString().trim().compareTo("098") == 0) {
 					if (getTOaltasMasivasCobros().getLista().getNumeroItems() > 0) {
 						AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMens = new AqObjMensaje(9070, "TO");
+						AqObjMensaje objMens = new AqObjMensaje(TOCtesError.SOBRANTE_PRIMERO, "TO");
 						cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 						getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 						ventana.estadoCobro();
@@ -569,7 +570,7 @@ public void aceptarSuprimirPulsado(Object [] listaRegistros)
 							if (primerMedio.getCdmedpag().compareTo("SO") == 0)
 								if (primerMedio.getImppenco() != 0) {
 									AqCajaMensaje cajMens = new AqCajaMensaje(AqSistema.getVentanaMarco());
-									AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
+									AqObjMensaje objMens = new AqObjMensaje(TOCtesError.SOBRANTE_NO_ASOCIADO, "TO");
 									cajMens.mostrar(objMens, AqCtes.ACEPTAR);
 									getTOaltasMasivasCobros().habilitarBotonRestablecer(true);
 									ventana.estadoCobro();

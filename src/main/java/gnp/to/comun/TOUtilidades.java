@@ -683,7 +683,7 @@ public class TOUtilidades {
 			// is shown and null returned without calling the service.
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
@@ -712,7 +712,7 @@ public class TOUtilidades {
 				// Fuera del escenario 0003 el error 7596 se muestra al usuario
 				if (AqSistema.getEscenarioActivo().getCoEscenario().trim().compareTo("0003") != 0 && mensajeVta.getCderror() == 7596) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje mens = new AqObjMensaje(7586, "TO");
+					AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC, "TO");
 					cajMen.mostrar(mens, AqCtes.CERRAR);
 					return null;
 				}
@@ -858,7 +858,7 @@ public class TOUtilidades {
 				return MCFuncionesComunes.decodificarValorEstructura(estructura);
 			} catch (AqObjMensaje obj) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7592, "TO");				
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.ESTRUCTURA_NO_ASOCIADA, "TO");				
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
@@ -951,7 +951,7 @@ public class TOUtilidades {
 		try {
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}
@@ -976,7 +976,7 @@ public class TOUtilidades {
 		try {
 			if (((estructura == null) || (estructura.trim().compareTo("") == 0) || (tipoHija == null) || (tipoHija.trim().compareTo("") == 0) || (uniHija == null) || (uniHija.trim().compareTo("") == 0))) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7586, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.USUARIO_SIN_CENTRO_PC, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				return null;
 			}

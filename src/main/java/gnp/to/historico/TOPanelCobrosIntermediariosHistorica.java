@@ -19,6 +19,7 @@ import gnp.rb.servidor.RBContabilizaTrbStub;
 import gnp.to.ModeloDatos.Ktorgpin;
 import gnp.to.ModeloDatos.Ktorgti2;
 import gnp.to.componentes.TOPanelCobrosIntermediarios;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOTratamientoErrores;
 import gnp.to.servidor.Ktolicci;
 import gnp.to.servidor.Ktolvcci;
@@ -372,7 +373,7 @@ public class TOPanelCobrosIntermediariosHistorica extends TOPanelCobrosIntermedi
 			//Si tiene que validar y el trabajo no es de la misma moneda aparece mensaje y no se puede seguir
 			if (ventana.validarMoneda() && !monedaTrabajo.equals(ventana.getMoneda())) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(9201, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_CONICIDEN_MONEDAS, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaTrabajoInter().limpiarFecha();
 				getRBBusquedaTrabajoInter().limpiarTrabajo();
@@ -462,7 +463,7 @@ public class TOPanelCobrosIntermediariosHistorica extends TOPanelCobrosIntermedi
 			//En acceso directo no se valida la combinación de divisa.
 			if (!monedaTrabajo.equals(ventana.getMoneda()) && !accesoDirecto) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(9201, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_CONICIDEN_MONEDAS, "TO");
 				//Monedas diferentes.Operación imposible
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				getRBBusquedaRemesa().clear();

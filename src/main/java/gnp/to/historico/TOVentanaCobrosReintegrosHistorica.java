@@ -1,6 +1,7 @@
 package gnp.to.historico;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqMultidivisa;
 import gnp.ae.presentacion.AqTab;
@@ -30,6 +31,7 @@ import gnp.to.componentes.TOPanelCobrosRea;
 import gnp.to.componentes.TOPanelCobrosReintegros;
 import gnp.to.componentes.TOPanelOtrosCobros;
 import gnp.to.componentes.TOTapPanelMediosCobro;
+import gnp.to.comun.TOCtesError;
 import gnp.to.comun.TOUtilidades;
 import gnp.to.servidor.Ktolvcci;
 import gnp.to.servidor.Ktolvp01;
@@ -67,7 +69,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 					// message 7612 before any date or service check runs.
 					if (getTOmonedaImportePagar().getValue() instanceof Double && getTOmonedaImportePagar().getValueImporte() < 0d) {
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-						AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
+						AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_COBRO_NEGATIVO, "TO");
 						cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 						this.getBotonesGlobales().setContinuar(false);
 						aceptarPulsado = false;
@@ -80,7 +82,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 					if (this.getTipoCobro().equals("RE")) {
 						if (!TOUtilidades.esValidaFechaContable(getTOfechaCobro().getValueAsInt())) {
 							this.getBotonesGlobales().setContinuar(false);
-							AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+							AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 							AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 							this.getTOfechaCobro().setEstado(3);
 							this.getAqPushButtonRepetir().setEnabled(false);
@@ -91,7 +93,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 					} else {
 						if (!TOUtilidades.esValidaFechaContable(getTOfechaCobro().getValueAsInt())) {
 							this.getBotonesGlobales().setContinuar(false);
-							AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+							AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 							AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 							this.getTOfechaCobro().setEstado(3);
 							this.getAqPushButtonRepetir().setEnabled(false);
@@ -128,7 +130,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 							this.getBotonesGlobales().setContinuar(false);
 
 							AqCajaMensaje cajMensaj = new AqCajaMensaje(AqSistema.getVentanaMarco());
-							AqObjMensaje objMens = new AqObjMensaje(9071, "TO");
+							AqObjMensaje objMens = new AqObjMensaje(TOCtesError.SOBRANTE_NO_ASOCIADO, "TO");
 							cajMensaj.mostrar(objMens, AqCtes.ACEPTAR);
 
 							this.getAqPushButtonRepetir().setEnabled(false);
@@ -271,7 +273,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				// continuing. Result 21 proceeds with the steps below.
 				if (this.cambio == true){
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(1065, "TO"), AqCtes.SI_NO);
+					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO"), AqCtes.SI_NO);
 					if (botonPulsado == 22)
 						this.getBotonesGlobales().setContinuar(false);
 					if (botonPulsado == 21){
@@ -396,7 +398,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 			// closes this window. Callers then get false.
 			if (!encontradaMoneda) {
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				AqObjMensaje mens = new AqObjMensaje(7773, "TO");
+				AqObjMensaje mens = new AqObjMensaje(TOCtesError.NO_DISP_CUENTA_MONE_EXTRANJERA_COBRO_PAGO, "TO");
 				cajMen.mostrar(mens, AqCtes.CERRAR);
 				this.getBotonesGlobales().setContinuar(false);
 				this.cerrar();
@@ -737,7 +739,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 
 				if (this.getTOmonedaImportePagar().getValue() instanceof Double && this.getTOmonedaImportePagar().getValueImporte() < 0d) {
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
-					AqObjMensaje objMen = new AqObjMensaje(7612, "TO");
+					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.NO_COBRO_NEGATIVO, "TO");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 					return;
 				}
@@ -745,7 +747,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				// Only intermediary collections check the accounting date on Repeat.
 				if(this.getTipoCobro().compareTo("IN") == 0 && !TOUtilidades.esValidaFechaContable(getTOfechaCobro().getValueAsInt())){
 					this.getBotonesGlobales().setContinuar(false);
-					AqObjMensaje objMens = new AqObjMensaje(7711, "TO");
+					AqObjMensaje objMens = new AqObjMensaje(TOCtesError.ERROR_FECHA_CONTABLE, "TO");
 					AqSistema.setMensajeVentanaMarco(objMens.getDsMensaje());
 					this.getAqPushButtonRepetir().setEnabled(false);
 					this.getBotonesGlobales().habilitarAceptar(false);
@@ -802,7 +804,7 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				} catch (MCObjMensaje obj) {
 					System.out.println("Excepción en handleClick de TOVentanaCobrosrecuperaciones:" + obj.getDsMensaje());
 					AqCajaMensaje cajMen = new AqCajaMensaje();
-					AqObjMensaje objMen = new AqObjMensaje(99, "AE");
+					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 					cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				}
 			}

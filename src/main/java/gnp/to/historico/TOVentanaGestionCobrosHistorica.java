@@ -1,6 +1,7 @@
 package gnp.to.historico;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -466,7 +467,7 @@ public class TOVentanaGestionCobrosHistorica extends TOVentanaGestionCobros {
         {
           System.out.println("Excepci\u00f3n en handleClick de TOVentanaGestionCobros:"+obj.getDsMensaje());
           AqCajaMensaje cajMen= new AqCajaMensaje();
-          AqObjMensaje objMen= new AqObjMensaje (99,"AE");
+          AqObjMensaje objMen= new AqObjMensaje (AqCtesError.AP_SISTEMA,"AE");
           // Any error from the task-notice window is shown to the user as generic message 99 of
           // the AE application.
           cajMen.mostrar(objMen, AqCtes.ACEPTAR);

@@ -1,6 +1,7 @@
 package gnp.to.historico;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.messagebox.AqCajaMensaje;
@@ -156,7 +157,7 @@ public class TOVentanaGestionPagosHistorica extends TOVentanaGestionPagos{
                 {
                     System.out.println("Excepción en handleClick (NotaNueva) de TOVentanaGestionPagos:" + obj.getDsMensaje());
                     AqCajaMensaje cajMen = new AqCajaMensaje();
-                    AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+                    AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
                     cajMen.mostrar(objMen, AqCtes.ACEPTAR);
                 }
                 

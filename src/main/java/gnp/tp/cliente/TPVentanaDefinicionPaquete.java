@@ -1,6 +1,7 @@
 package gnp.tp.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEditableVectorDataSource;
 import gnp.ae.presentacion.AqGroupBox;
@@ -2400,7 +2401,7 @@ private void llamarServicioListaPaquetes( ) {
 		// Any service exception is shown as a generic AE 99 message, and msgVuelta keeps whatever
 		// was collected.
 		AqCajaMensaje cajMen = new AqCajaMensaje();//Para mostrar un mensaje de error	
-		AqObjMensaje  objMen = new AqObjMensaje(99, "AE"); //Para recoger el mensaje del error; 99 es un llamado genérico
+		AqObjMensaje  objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE"); //Para recoger el mensaje del error; 99 es un llamado genérico
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);//Se muestra el error
 	}	
 }
@@ -3233,7 +3234,7 @@ private void obtenerCoberturas() {
 		//Para mostrar un mensaje de error
 		AqCajaMensaje cajMen = new AqCajaMensaje();
 		//Para recoger el mensaje del error; 99 es un llamado genérico
-		AqObjMensaje  objMen = new AqObjMensaje(99, "AE");
+		AqObjMensaje  objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		//Se muestra el error
 		cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 	}	

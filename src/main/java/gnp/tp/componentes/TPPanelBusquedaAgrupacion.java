@@ -1,6 +1,7 @@
 package gnp.tp.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservadorListener;
 import gnp.ae.presentacion.AqLabel;
@@ -954,7 +955,7 @@ public class TPPanelBusquedaAgrupacion extends JPanel implements ClickListener ,
 			/* Recuperar el mensaje */
 			final AqCajaMensaje cajMen = new AqCajaMensaje();
 			/* Mostrar el mensaje */
-			final AqObjMensaje objMen = new AqObjMensaje(99 , "AE");
+			final AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA , "AE");
 			cajMen.mostrar(objMen , AqCtes.ACEPTAR);
 
 			return -1;

@@ -1,6 +1,7 @@
 package gnp.tp.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqFecha;
@@ -208,7 +209,7 @@ public static int getFechaSistema (){
 	}
 	catch(AqObjMensaje obj){
 		AqCajaMensaje cajMen=new AqCajaMensaje();
-		AqObjMensaje objMen = new AqObjMensaje(99,"AE");
+		AqObjMensaje objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 		cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 		fechaSis = 0;
 	}

@@ -1,6 +1,7 @@
 package gnp.tp.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqRangoFechas;
 import gnp.ae.presentacion.AqFecha;
@@ -223,7 +224,7 @@ public class TPRangoFechasCamp extends AqRangoFechas implements ValueChangedList
 		}												 
 	    catch( AqObjMensaje obj ){
 	    	AqCajaMensaje cajMen  = new AqCajaMensaje();
-		    AqObjMensaje  objMen = new AqObjMensaje(99, "AE");
+		    AqObjMensaje  objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
 		    cajMen.mostrar( objMen, AqCtes.ACEPTAR );
 		    return 0;}
 	    catch( Exception e ) {

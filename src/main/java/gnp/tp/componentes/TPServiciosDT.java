@@ -1,6 +1,7 @@
 package gnp.tp.componentes;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.datos.AqItemCodigo;
 import gnp.ae.presentacion.AqVector;
@@ -426,7 +427,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
         cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     }catch(Exception e) {
         cajaMen = new AqCajaMensaje();
-        objMen = new AqObjMensaje(99, "AE");
+        objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
         cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }
@@ -1340,7 +1341,7 @@ private void crearVectoresCampos(Ktclvlfm msgVta) {
         cajaMen.mostrar(mensaje, AqCtes.ACEPTAR);
     }catch(Exception e) {
         cajaMen = new AqCajaMensaje();
-        objMen = new AqObjMensaje(99, "AE");
+        objMen = new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE");
         cajaMen.mostrar(objMen, AqCtes.ACEPTAR);
     }
   }

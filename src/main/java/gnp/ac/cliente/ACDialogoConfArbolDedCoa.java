@@ -106,7 +106,7 @@ private void aceptarPulsado() {
 		// as acceptance. Both values belong to AqCajaMensaje.
 		int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 		
-		if(botonPulsado == 20) {
+		if(botonPulsado == AqCtes.BOTON_ACEPTAR) {
 			// en caso de que se esté presionando el botón de aceptar se debe cerrar la ventana 
 			// y poner el valor del botón para saber que fue aceptado. 
 			// El botón debe tener un valor que será captado por la ventana ACVentanaDeduciblesCoaseguros

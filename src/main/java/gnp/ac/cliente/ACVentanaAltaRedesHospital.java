@@ -1070,7 +1070,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
 					// 20 is the value returned by the message box for "yes".
-					if (botonPulsado == 20) {//boton si
+					if (botonPulsado == AqCtes.BOTON_ACEPTAR) {//boton si
 						//Se consulta la configuracion (Kaclma62) y se graba con INAPLRED a 'N'
 						llamarServicioListaConf();
 						this.getAntecesor_DedCoa().abrirVentanaDedCoa();
@@ -1129,7 +1129,7 @@ public class ACVentanaAltaRedesHospital extends AqVentana implements ClickListen
 
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
-					if (botonPulsado == 20) {
+					if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 						//Si el usuario confirma, se llamará al servidor para que grabe las redes
 						armaLlamado();
 

@@ -317,7 +317,7 @@ public class ACVentanaCriteriosRechazoRS extends AqVentana implements AqMttoAlta
 	
    		// Only a box result of 20 stops the save. Any other answer lets the caller carry on with
    		// the later-than-today date, so this is a warning the user can accept, not a hard block.
-   		if(respuesta == 20){   
+   		if(respuesta == AqCtes.BOTON_ACEPTAR){   
    			continuar = false;
    		}
    	 }

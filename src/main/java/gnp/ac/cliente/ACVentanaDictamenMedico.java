@@ -621,7 +621,7 @@ private void asignacionValores(){
 						AqCajaMensaje mensaje = new AqCajaMensaje();
 					int botonpulsado=0;
 					botonpulsado=mensaje.mostrar(objetoErrorEjemplo,AqCtes.SI_NO);
-					if(botonpulsado==21){
+					if(botonpulsado==AqCtes.BOTON_SI){
 						aACVentanaDatosAdicionalesDM = new ACVentanaDatosAdicionalesDM();
 						aACVentanaDatosAdicionalesDM.inicializarDatos(nodoHijo,true);
 						aACVentanaDatosAdicionalesDM.abrir(contexto,modo);

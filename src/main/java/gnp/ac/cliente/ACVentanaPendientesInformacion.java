@@ -231,7 +231,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			// data unchanged.
 			int botonpulsado =
 			mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
-			if (botonpulsado == 21){
+			if (botonpulsado == AqCtes.BOTON_SI){
 				// The selected item is cast to Kacrga83, the row type loaded by
 				// llamarServicioConsulta. With no selection the null reaches llamarServicioCopiar
 				// and ends in its catch.

@@ -965,7 +965,7 @@ boolean valoresTOPanelPagosOK( ){
 			// when the returned answer is 21. Any other answer, including closing the dialog,
 			// blocks the calculation.
 			respuesta = caja.mostrar(mensaje,AqCtes.SI_NO,AqCtes.BOTON_SI);
-			if (respuesta != 21)
+			if (respuesta != AqCtes.BOTON_SI)
 				return false;
 			return true;
 	} catch (Exception e) {

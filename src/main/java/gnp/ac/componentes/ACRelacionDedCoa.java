@@ -321,7 +321,7 @@ public void handleClick(ClickEvent event)
 							// Button code 20 is the accept answer of box type 14; only then are
 							// configuration, networks and rules deleted, in that order, and the
 							// new plan stored as the tree's plan.
-							if (botonPulsado == 20) {
+							if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 								llamarServicioBorrarConf();
 								llamarServicioBorrarRedes();
 								llamarServicioBorrarReglas();
@@ -342,7 +342,7 @@ public void handleClick(ClickEvent event)
 							objMsg.setDsMensaje("El cambio de Plan realizado implica que se borren las reglas introducidas en el Arbol. Desea Continuar?");
 							AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 							int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
-							if (botonPulsado == 20) {
+							if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 								llamarServicioBorrarConf();
 								llamarServicioBorrarRedes();
 								llamarServicioBorrarReglas();

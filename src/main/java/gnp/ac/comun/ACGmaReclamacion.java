@@ -280,7 +280,7 @@ public class ACGmaReclamacion {
                             int botonpulsado=mensaje.mostrar(objetoErrorEjemplo,AqCtes.SI_NO);
                             
                             //Se verifica la respuesta
-                            if (botonpulsado==21) {
+                            if (botonpulsado==AqCtes.BOTON_SI) {
                                 datosReclamacion= msgVtaServicio.getEstrdrec()[0];
                                 setAbrirVentana(false);
                             }

@@ -196,7 +196,7 @@ public class AEVentanaMantenimientoPerfiles extends AqVentana implements AqMttoA
             if (siExiste) {
                 AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
                 int valor = caja.mostrar(new AqObjMensaje(45, "AE"), AqCtes.ACEPTAR_CANCELAR);
-                if (valor == 20) {
+                if (valor == AqCtes.BOTON_ACEPTAR) {
                     suprimirAutorizaciones(listaRegistros[0]);
                     suprimirPulsado(listaRegistros[0]);
                 }

@@ -886,7 +886,7 @@ public void handleClick(ClickEvent event){
 								gnp.ae.presentacion.messagebox.AqCajaMensaje cajMen = new gnp.ae.presentacion.messagebox.AqCajaMensaje(gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
 								int resultado =cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 								//Solo se suprime si se confirma el mensaje
-								if (resultado == 20){
+								if (resultado == AqCtes.BOTON_ACEPTAR){
 									this.getObservador().suprimirRegistros(this.getLista().getFilasSeleccionadas());
 								}
 							}

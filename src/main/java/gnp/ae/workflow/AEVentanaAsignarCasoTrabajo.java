@@ -934,7 +934,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent an_event) {
 		int respuesta = cajMen2.mostrar(objMen2, AqCtes.SI_NO);
 		// Only response 21 from the message box starts the workload count; any other answer leaves
 		// the table unchanged.
-		if (respuesta == 21) {
+		if (respuesta == AqCtes.BOTON_SI) {
 			
 			int rows = listaPersonas.getnElementos();
 			

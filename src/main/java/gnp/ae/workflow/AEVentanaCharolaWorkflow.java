@@ -2020,7 +2020,7 @@ public class AEVentanaCharolaWorkflow extends AqVentana implements ClipboardOwne
                         // 21 is the affirmative answer of the box shown in mode 13; the case is
                         // then moved on without a route and respuesta becomes "0" so the tray is
                         // refreshed below.
-                        if (respuesta1 == 21) {
+                        if (respuesta1 == AqCtes.BOTON_SI) {
                             getListaCasosDeTrabajo().añadir(miCasoDeTrabajo);
                             AqSistema.getSesionWFM().moverCasoDeTrabajo(
                                     workitemsTemp[indexWorkitem], 0);

@@ -1866,7 +1866,7 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 			respuesta = cajMen1.mostrar(objMen1, AqCtes.SI_NO);
 
 			// A reply of 22 from the confirmation box ends the operation with nothing changed.
-			if (respuesta == 22) {
+			if (respuesta == AqCtes.BOTON_NO) {
 				return;
 			}
 			ReadWriteContainer tempContainer = casoDeTrabajoWFM.outContainer();

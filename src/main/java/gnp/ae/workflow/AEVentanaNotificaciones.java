@@ -688,7 +688,7 @@ public class AEVentanaNotificaciones extends AqVentana
           AqCajaMensaje cajMen1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
           int Respuesta = cajMen1.mostrar(objMen1, AqCtes.SI_NO);
 
-          if (Respuesta == 21) {
+          if (Respuesta == AqCtes.BOTON_SI) {
             AqUtil.doWaitCursor(this);
             // hacer un query con todas las notificaciones anteriores a un mes
             notificaciones = servicio.queryActivityInstanceNotifications(query, null, null);

@@ -432,7 +432,7 @@ public void salidaOrdenada() {
 	
 				// The application exits only when the user answers 21 and every open window then
 				// closes. Otherwise the session stays as it was.
-				if (resultado == 21) {
+				if (resultado == AqCtes.BOTON_SI) {
 					ventanasCerradas = cerrarVentanasAbiertas();
 
 					if (ventanasCerradas) {

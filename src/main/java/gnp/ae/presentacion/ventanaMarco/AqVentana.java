@@ -289,7 +289,7 @@ public class AqVentana extends JPanel
 											int respuesta1 = cajMen.mostrar(objMen, AqCtes.SI_NO);
 											// Answer 21 to the post-task message advances the
 											// case; any other answer cancels it.
-											if (respuesta1 == 21)
+											if (respuesta1 == AqCtes.BOTON_SI)
 												AqSistema.getSesionWFM().moverCasoDeTrabajo(AqSistema.getSesionWFM().getWorkItem(), 0);
 											else
 												AqSistema.getSesionWFM().cancelarCasoDeTrabajo(AqSistema.getSesionWFM().getWorkItem());

@@ -176,9 +176,9 @@ public class AqVentanaLogin extends javax.swing.JFrame implements ClickListener,
 					AqObjMensaje objMen = new AqObjMensaje(AqCtesError.USU_CONECT_VOLVER_CONECT,"AE");
 					AqCajaMensaje cajMen=new AqCajaMensaje(this);
 					int contestacion=cajMen.mostrar(objMen,AqCtes.SI_NO);
-					if (contestacion==21)
+					if (contestacion==AqCtes.BOTON_SI)
 						ejecutarServicioLogin("S",noUsuario,dsContrasena,bucle);
-					if (contestacion==22)
+					if (contestacion==AqCtes.BOTON_NO)
 						AqVentanaLogin.this.dispose();
 					break;
 				default:

@@ -1738,7 +1738,7 @@ public void llamarServicioMantenimiento(){
 		// The maintenance message is built and sent only when the confirmation dialog answers 21.
 		// Any other answer leaves the window unchanged.
 		int respuesta = cajMen1.mostrar(objMen1,AqCtes.SI_NO);
-		if (respuesta == 21) 
+		if (respuesta == AqCtes.BOTON_SI) 
 		{								
 
 			completarMensajeMantenimiento(mensajeIda);

@@ -140,7 +140,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 				            AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 				            AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				            int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-				            if (respuesta == 22) {
+				            if (respuesta == AqCtes.BOTON_NO) {
 				                getSTBotonesGlobales().setContinuar(false);
 				            }
 				            else {
@@ -159,7 +159,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 			                AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 			                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			                int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-			                if (respuesta == 22) {
+			                if (respuesta == AqCtes.BOTON_NO) {
 			                    getSTBotonesGlobales().setContinuar(false);
 			                }
 			                else {
@@ -175,7 +175,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 		            	AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_VALIDACION_PENDIENTE_CONVIVENCIA, "CD");
 		                AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		                int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-		                if (respuesta == 22) {
+		                if (respuesta == AqCtes.BOTON_NO) {
 		                    getSTBotonesGlobales().setContinuar(false);
 		                }
 		                else {

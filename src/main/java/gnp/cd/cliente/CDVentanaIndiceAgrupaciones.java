@@ -1031,7 +1031,7 @@ public void suprimirPulsado(Object[] obj){
 	// Only a result of 21 from the message box runs the server call; any other answer leaves the
 	// row as it was. Only the first selected object is used for the message.
 	int resultado = cajMen.mostrar (objMen, AqCtes.SI_NO);
-	if (resultado == 21){
+	if (resultado == AqCtes.BOTON_SI){
 		llamarServicioMantenimientoAgrupaciones();
 		
 		getAqBusquedaAgrupaciones().habilitarBotonModificar(false); 

@@ -643,7 +643,7 @@ public class CDVentanaIndiceCanales
         
         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
         int resultado = cajMen.mostrar(objMen, AqCtes.CERRAR);
-        if (resultado == 28)
+        if (resultado == AqCtes.BOTON_CERRAR)
         {
           getCDaltasMasivasIndiceCanales().errorConcurrencia();
           getCDaltasMasivasIndiceCanales().habilitarBotonAceptar(false);
@@ -915,7 +915,7 @@ public class CDVentanaIndiceCanales
     AqObjMensaje objMen = new AqObjMensaje(304, "AE");
     AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
     int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
-    if (resultado == 21)
+    if (resultado == AqCtes.BOTON_SI)
     {
       int indice = 0;
       llamarServicioMantenimientoCanales((Kcdre010)registro[indice], "BA");

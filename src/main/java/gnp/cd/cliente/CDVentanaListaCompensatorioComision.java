@@ -909,7 +909,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	int resultado = cajMen.mostrar(objMen,AqCtes.SI_NO);	
 	
 	// 21: respuesta afirmativa del usuario
-	if (resultado == 21) { 
+	if (resultado == AqCtes.BOTON_SI) { 
 		
 		this.llamarServicioMantenimiento();
 		

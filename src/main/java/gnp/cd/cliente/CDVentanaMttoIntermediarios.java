@@ -225,7 +225,7 @@ private int controlErrores() {
 						// for the same filiation code, with this window registered as its
 						// observer. The save is still blocked either way.
 						int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
-						if (respuesta==21) {
+						if (respuesta==AqCtes.BOTON_SI) {
 							PEVentanaAltaMttoPersonas ventana = new PEVentanaAltaMttoPersonas();
 							ventana.setModo(3, getcomponentePanelComunIntermediarios().getCodFiliacion());
 							ventana.addObservador(this);
@@ -243,7 +243,7 @@ private int controlErrores() {
 						AqCajaMensaje cajMen = new AqCajaMensaje();
 						AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_RFC,"CD");
 						int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO);
-						if (respuesta==21) {
+						if (respuesta==AqCtes.BOTON_SI) {
 							PEVentanaAltaMttoPersonas ventana = new PEVentanaAltaMttoPersonas();
 							ventana.setModo(3, getcomponentePanelComunIntermediarios().getCodFiliacion());
 							ventana.addObservador(this);
@@ -1400,7 +1400,7 @@ private JPanel getpanelTabMttoIntermediarios() {
 		  					// only that answer goes on to the zone-manager substitution service
 		  					// with the same outgoing message.
 		  					int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-		  					if (respuesta == 21) {
+		  					if (respuesta == AqCtes.BOTON_SI) {
 			  					llamarServicioMttoSustitucionGZ(mensIda380);
 		  					}else{
 		  						setAperturaConvivencia(false);
@@ -2493,7 +2493,7 @@ private void llamarServicioConsultaDatosGenerales()
 					AqObjMensaje objMen = new AqObjMensaje(CDCtesError.INTERM_SUSTITUIR_GZ, "CD");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-					if (respuesta == 21){
+					if (respuesta == AqCtes.BOTON_SI){
 						// The stored request is changed in place to operation "SG", so mensIda370
 						// no longer holds the original operation after this call.
 						llamarServicioMttoSustitucionGZ(mensIda370);

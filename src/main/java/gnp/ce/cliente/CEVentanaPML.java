@@ -2911,7 +2911,7 @@ public boolean proseguirCambio()
 		respuesta = caja.mostrar(mens, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 		/* Continúa si le interesa */
-		if (respuesta == 21) return true;
+		if (respuesta == AqCtes.BOTON_SI) return true;
 		else return false;
 
 }

@@ -1475,7 +1475,7 @@ private void rehabilitarPulsado() {
 	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
 	// The action only goes ahead when the confirmation dialog returns 21. Any other answer does
 	// nothing.
-	if (respuesta == 21) {
+	if (respuesta == AqCtes.BOTON_SI) {
 		MarcasModelosStub servidor = new MarcasModelosStub();
 		try{
 
@@ -1549,7 +1549,7 @@ public void suprimirPulsado(Object registros[]){
 	AqObjMensaje mensaje = new AqObjMensaje(CICtesError.PREGUNTAR_USUARIO, "CI", "realmente suprimir el registro seleccionado");
 	AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	int respuesta = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
-	if (respuesta == 21) {
+	if (respuesta == AqCtes.BOTON_SI) {
 		MarcasModelosStub servidor = new MarcasModelosStub();
 		try{
 

@@ -608,7 +608,7 @@ public class CFVentanaListadosMA extends AqVentana implements ClickListener
         int iOpcion = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
         // Only an answer of 24 from the dialog shown with option 12 triggers a new request. Any
         // other answer falls through to return 3.
-        if(iOpcion == 24)
+        if(iOpcion == AqCtes.BOTON_REINTENTAR)
         {
           // The result of this recursive call is returned, so a successful repeat clears or
           // closes the window. Each further 1002 answer that the user accepts adds one more

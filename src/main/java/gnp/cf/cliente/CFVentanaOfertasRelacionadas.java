@@ -1251,7 +1251,7 @@ public class CFVentanaOfertasRelacionadas extends AqVentana implements AqMttoBus
 
 		//Si el usuario selecciona SI, se realiza la peticion de borrado y si ha ido bien 
 		//se borra el registro seleccionado.
-		if (opcion==21) {
+		if (opcion==AqCtes.BOTON_SI) {
 		    try {
 		        mensajeVueltaBorrado = servidor.borrado(mensajeIdaBorrado);
 		        if (mensajeVueltaBorrado.getCderror() > 0) {

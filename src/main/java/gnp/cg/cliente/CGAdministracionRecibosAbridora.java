@@ -803,7 +803,7 @@ public void handleClick(ClickEvent event){
         int opcion;
         opcion = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
         
-        if ( opcion == 20) 
+        if ( opcion == AqCtes.BOTON_ACEPTAR) 
         	llamarServicioBorrado();
     }
 }

@@ -1464,7 +1464,7 @@ public void llamarServicioMttoAnular(Kcgrgl22 registro) {
 							// answer code 21 goes on to cancel the whole policy through
 							// anularPoliza().
 							int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
-							if ( opcion == 21)
+							if ( opcion == AqCtes.BOTON_SI)
 								anularPoliza();
 							}
 			      	// The receipt is removed from the list after a successful cancellation,

@@ -2302,10 +2302,10 @@ public void llamarServicio() {
       int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
       setPreguntaLiq(true);
 
-      if (opcion == 21) {
+      if (opcion == AqCtes.BOTON_SI) {
         setContinuarLiquidacion(true);
       }
-      if (opcion == 22) {
+      if (opcion == AqCtes.BOTON_NO) {
         setContinuarLiquidacion(false);
       }
 

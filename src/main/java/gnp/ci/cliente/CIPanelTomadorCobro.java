@@ -387,7 +387,7 @@ public class CIPanelTomadorCobro extends JPanel
                         obj=new AqObjMensaje(CICtesError.DOMIC_BANC_MODIF, "CI");
                         caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
                         opcion = caja.mostrar(obj,AqCtes.SI_NO);
-                        if(opcion==22)//Sale para no salvar la pestaña
+                        if(opcion==AqCtes.BOTON_NO)//Sale para no salvar la pestaña
                             return false;
                 }
             }

@@ -1101,7 +1101,7 @@ public class CIVentanaAdminCupones extends AqVentana implements ClickListener, S
 				respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
 				// The save stops only when the message box returns 20. Any other answer lets it go
 				// ahead even though the end date is earlier than the start date.
-				if (respuesta == 20){
+				if (respuesta == AqCtes.BOTON_ACEPTAR){
 					continuar = false;
 				}
 			}		

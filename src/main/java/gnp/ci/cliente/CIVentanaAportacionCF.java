@@ -1454,7 +1454,7 @@ public class CIVentanaAportacionCF extends AqVentana implements ChangeListener, 
 					// Any button other than 22 counts as confirmation and submits the
 					// aportacion/retiro.
 					int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
-					if (botonpulsado != 22) {
+					if (botonpulsado != AqCtes.BOTON_NO) {
 						// The window closes only after a successful submission, and only then is
 						// message 8416 shown with the returned policy and version. On failure the
 						// window stays open.

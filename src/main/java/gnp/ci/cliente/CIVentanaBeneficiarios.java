@@ -1872,7 +1872,7 @@ public void handleClick(ClickEvent event) {
 				       int result=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 				       // Only answer code 20 from a type-14 message box starts the deletion and
 				       // closes the window. Any other answer leaves the window open with its data.
-				       if(result == 20)
+				       if(result == AqCtes.BOTON_ACEPTAR)
 					{//se borran los beneficiarios dados de alta antes de cerrar
 							// Deletes every beneficiary added while the window was open, in
 							// passes. Each pass reloads the list from the service, deletes every

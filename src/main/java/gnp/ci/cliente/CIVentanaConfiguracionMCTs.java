@@ -3673,7 +3673,7 @@ public class CIVentanaConfiguracionMCTs
 				obj = new AqObjMensaje( CICtesError.ABANDONAR_VMP, "CI" );
 				caja = new AqCajaMensaje( AqSistema.getVentanaMarco() );
                 opcion = caja.mostrar( obj, AqCtes.SI_NO );
-                if( opcion == 21)
+                if( opcion == AqCtes.BOTON_SI)
                 {
                 	if( operacion != 9 && operacion != 11)//Actualizar todo el trabajo
     				{

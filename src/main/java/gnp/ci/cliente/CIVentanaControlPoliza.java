@@ -5186,14 +5186,14 @@ protected AqPushButton getBotonRegularizacion() {
 
                         AqCajaMensaje mensaje = new AqCajaMensaje();
                         int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
-                        if (botonpulsado == 21) {
+                        if (botonpulsado == AqCtes.BOTON_SI) {
                             if (tieneFiliales(contextoObj)) {
                                 AqObjMensaje warning = new AqObjMensaje();
                                 warning.setDsMensaje("El asegurado:  " + contextoObj.getIdObjeto() + " tiene filiales y se anularán, desea continuar?");
                                 warning.setSeveridad(new Byte("2"));
                                 AqCajaMensaje mensaje2 = new AqCajaMensaje();
                                 int botonpulsado1 = mensaje2.mostrar(warning, AqCtes.SI_NO);
-                                if (botonpulsado1 == 21) {
+                                if (botonpulsado1 == AqCtes.BOTON_SI) {
                                     // State "A" marks the object as cancelled. It has to be set in
                                     // the context before anareObjeto reads it.
                                     contextoObj.setEsobjeto("A");
@@ -8051,7 +8051,7 @@ protected AqPushButton getBotonRegularizacion() {
                     objetoErrorEjemplo.setDsMensaje("La prepóliza pasará a póliza y se eliminará ¿Desea continuar?");
                     AqCajaMensaje mensaje=new AqCajaMensaje();
                     int botonpulsado=mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
-                    if (botonpulsado==22){
+                    if (botonpulsado==AqCtes.BOTON_NO){
                         return false;
                     }
                 }

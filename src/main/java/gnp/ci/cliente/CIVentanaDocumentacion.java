@@ -2705,7 +2705,7 @@ public void suprimirPulsado(Object[] listaRegistros)
         continuar = cajamensaje.mostrar(mensaje, AqCtes.SI_NO);
         
         // Solo se suprime si se confirma
-        if (continuar == 21) 
+        if (continuar == AqCtes.BOTON_SI) 
         {
 			try
 			{			

@@ -2082,7 +2082,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent e) {
                         objMsg.setDsMensaje(getTextoError());
                         AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
-                        if (botonPulsado != 20) {
+                        if (botonPulsado != AqCtes.BOTON_ACEPTAR) {
                             //Continuamos el proceso si asi lo quiere el usuario
                             seguirProceso = true;
                         } else {

@@ -339,7 +339,7 @@ private boolean llamarServicioConsulta() {
 
 			// Only answer 20 in the message box accepts; in that case ctvrspol and cdintcec keep
 			// their previous values.
-			if ( respuesta == 20 ) {
+			if ( respuesta == AqCtes.BOTON_ACEPTAR ) {
 				return true;
 			} else {
 				return false;

@@ -1391,7 +1391,7 @@ public class CIVentanaGestionCargas1 extends AqVentana implements AqMttoAltasMas
 				objetoErrorEjemplo.setSeveridad(new Byte("2"));
 				AqCajaMensaje mensaje = new AqCajaMensaje();
 				int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO);
-				if(botonpulsado == 21)
+				if(botonpulsado == AqCtes.BOTON_SI)
 				{
 					procesoCancela();
 				    getAqPushCancelar().setEnabled( false );

@@ -1049,7 +1049,7 @@ public void handleClick(ClickEvent event)
 				AqObjMensaje objMen = new AqObjMensaje(304,"AE");
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-				if(resultado == 20)
+				if(resultado == AqCtes.BOTON_ACEPTAR)
 					llamarServicioBorrado();
 			}
 			else if(event.getSource() == getBotonNuevoAviso())

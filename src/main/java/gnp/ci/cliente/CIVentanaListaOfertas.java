@@ -2478,7 +2478,7 @@ public int getVersionPPImpresion() {
 					respuestaImpresion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					// 21 is the yes answer. The branch does nothing, and the printing decision is
 					// made on the next if.
-					if (respuestaImpresion == 21)
+					if (respuestaImpresion == AqCtes.BOTON_SI)
 					{
 						System.out.println("");
 						
@@ -2486,7 +2486,7 @@ public int getVersionPPImpresion() {
 				}
 				// respuestaImpresion stays 0 unless the parent-and-child question was asked, so
 				// printing only happens after an explicit yes.
-				if (respuestaImpresion == 21)
+				if (respuestaImpresion == AqCtes.BOTON_SI)
 				{
 					if(getVentanaPadre() != null && getVentanaPadre() instanceof CIVentanaListaPolizas)
 					{

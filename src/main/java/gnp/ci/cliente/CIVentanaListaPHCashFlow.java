@@ -3995,7 +3995,7 @@ public void handleChangeSelected(ChangeSelectedEvent event) {
             // The answer is taken before cerrar() but acted on after it, so the print runs once
             // this window is closed; 21 can only come from the dialog shown when
             // isOperacionesPHOH() is true, since the value otherwise stays 0.
-            if (respuestaImpresion == 21) {
+            if (respuestaImpresion == AqCtes.BOTON_SI) {
                 // The grouped-print flag is set only when the opener is a
                 // CIVentanaListaPPCashFlow; imprimirPP() still runs for any other opener.
                 if (getVentanaPadre() != null && getVentanaPadre() instanceof CIVentanaListaPPCashFlow) {

@@ -4097,7 +4097,7 @@ public void handleClick(ClickEvent event) {
 
 			// Printing runs only after cerrar(), so the reply has to be captured before closing.
 			// It stays 0 when the parent-policy question was not asked, so no print happens then.
-			if (respuestaImpresion == 21) {
+			if (respuestaImpresion == AqCtes.BOTON_SI) {
 				if (getVentanaPadre() != null && getVentanaPadre() instanceof CIVentanaListaPolizas) {
 					((CIVentanaListaPolizas)getVentanaPadre()).setImprimirConCdagrupa(true);
 				}
@@ -6077,7 +6077,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
 
       // Only option 21 from the confirmation box goes ahead. Any other answer leaves the policy
       // and the list unchanged.
-      if (opcion == 21) {
+      if (opcion == AqCtes.BOTON_SI) {
         try {
   		mensajeVueltaBorrado = servidor.borrado(mensajeIdaBorrado);
           // Only a positive error code is treated as a failure. With zero or less, the selected
@@ -6639,7 +6639,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                          // Printing goes ahead only when the question box returns 21, the same
                          // value botonPulsado is fixed at. Any other answer skips this document.
                          short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                         if (respuesta == 21) {
+                         if (respuesta == AqCtes.BOTON_SI) {
                             if (llamarServicioImpresionPP()) {
                                 // Solo en modo remoto
                                 if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -6688,7 +6688,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir la Car\u00e1tula de PP "));
                          short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                         if (respuesta == 21) {
+                         if (respuesta == AqCtes.BOTON_SI) {
                              // This records that the first carátula was accepted. The second copy
                              // further down depends on it and prints without asking again.
                              IndBotonImpresionPPCO = "S";
@@ -6769,7 +6769,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                   AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                   mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir el Detalle de Coberturas "));
                                   short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                                  if (respuesta == 21) {
+                                  if (respuesta == AqCtes.BOTON_SI) {
                                      if (llamarServicioImpresionPP()) {
                                        // Solo en modo remoto
                                        if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -6811,7 +6811,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                   AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                   mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir la Carta de REq.M\u00e9d. "));
                                   short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                                  if (respuesta == 21) {
+                                  if (respuesta == AqCtes.BOTON_SI) {
                                       if (llamarServicioImpresionPP()) {
                                           // Solo en modo remoto
                                           if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -6851,7 +6851,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir los Req. M\u00e9dicos "));
                                          short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                                         if (respuesta == 21) {
+                                         if (respuesta == AqCtes.BOTON_SI) {
                                            if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
                                                if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -6890,7 +6890,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir el Registro de Asegurados "));
                                          short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                                         if (respuesta == 21) {
+                                         if (respuesta == AqCtes.BOTON_SI) {
                                            if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
                                                if (AqSistema.getSesionActiva().isConexionRemota()) {
@@ -6955,7 +6955,7 @@ public void llamarServicioLista	(short tipoPagina, Object primero)
                                          AqObjMensaje mensajeImprimeSI_NO = new AqObjMensaje();
                                          mensajeImprimeSI_NO.setDsMensaje(new String(" Desea imprimir "+mensajeVta.getCdlisreg()[iCont].getDselemen().substring(0,24).trim()+" "));
                                          short respuesta= cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-                                         if (respuesta == 21) {
+                                         if (respuesta == AqCtes.BOTON_SI) {
                                              if (llamarServicioImpresionPP()) {
                                                // Solo en modo remoto
                                                if (AqSistema.getSesionActiva().isConexionRemota()) {

@@ -5314,7 +5314,7 @@ private boolean habilitarBotonResumida() {
 			// Answer code 21 is the affirmative reply used by this class, the same value tested
 			// before replacing the commercial product. The flag is set on the parent list only,
 			// and only when the parent is a policy list.
-			if(respuestaImpresion == 21){
+			if(respuestaImpresion == AqCtes.BOTON_SI){
 				if(getVentanaPadre() != null && getVentanaPadre() instanceof CIVentanaListaPolizas)
 			    (( CIVentanaListaPolizas )getVentanaPadre()).setImprimirConCdagrupa(true);
 			    imprimirPP();

@@ -833,7 +833,7 @@ public class CIVentanaMantenimientoTraspasoPolizas extends AqVentana implements 
 		
 		// 21 is the answer code that lets the delete go ahead. Any other answer from the
 		// confirmation box leaves the records untouched.
-		if (continuar == 21) {
+		if (continuar == AqCtes.BOTON_SI) {
 			try {
 				mensajeVuelta = servidor.Kcilmmpt(mensajeIda);
 				// A return code of 99 means the server failed. The message is thrown so the shared

@@ -1031,7 +1031,7 @@ public void handleClick(ClickEvent event) {
 					AqObjMensaje mensaje=new AqObjMensaje();
 					mensaje.setDsMensaje("¿Seguro que desea impresión y envío?");
 					respuesta = caja.mostrar(mensaje,AqCtes.SI_NO);
-					if (respuesta == 21)
+					if (respuesta == AqCtes.BOTON_SI)
 						continuar=true;
 					else continuar=false;
 				}
@@ -1773,7 +1773,7 @@ protected void imprimirPP(){
 					short respuesta;
 					mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el documento.?");
 					respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-					if(respuesta == 21){
+					if(respuesta == AqCtes.BOTON_SI){
 						if (llamarServicioImpresionPP()){
 
 
@@ -1815,7 +1815,7 @@ protected void imprimirPP(){
 						short respuesta;
 						mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Carátula de PP.?");
 						respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-						if(respuesta == 21){
+						if(respuesta == AqCtes.BOTON_SI){
 							IndBotonImpresionPPCO = "S";
 
 							if (llamarServicioImpresionPP()){
@@ -1889,7 +1889,7 @@ protected void imprimirPP(){
 								short respuesta;
 								mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Anexo de coberturas.?");
 								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-								if(respuesta == 21){
+								if(respuesta == AqCtes.BOTON_SI){
 
 									if (llamarServicioImpresionPP()){
 
@@ -1940,7 +1940,7 @@ protected void imprimirPP(){
 									short respuesta;
 									mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir la Carta de Req.Méd.?");
 									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-									if(respuesta == 21){
+									if(respuesta == AqCtes.BOTON_SI){
 
 										if (llamarServicioImpresionPP()){
 
@@ -1984,7 +1984,7 @@ protected void imprimirPP(){
 									short respuesta;
 									mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir los Req. Médicos.?");
 									respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-									if(respuesta == 21){
+									if(respuesta == AqCtes.BOTON_SI){
 
 										if (llamarServicioImpresionPP()){
 
@@ -2029,7 +2029,7 @@ protected void imprimirPP(){
 								short respuesta;
 								mensajeImprimeSI_NO.setDsMensaje("¿Desea imprimir el Registro de Asegurados.?");
 								respuesta = cajaMensajeImprimeSI_NO.mostrar(mensajeImprimeSI_NO,AqCtes.SI_NO);
-								if(respuesta == 21){
+								if(respuesta == AqCtes.BOTON_SI){
 
 									if (llamarServicioImpresionPP()){
 

@@ -5221,7 +5221,7 @@ Salidas..............NA
 						int botonpulsado = mensaje.mostrar(objetoErrorEjemplo, AqCtes.SI_NO );
 						// Any button other than 22 continues with the cancellation flow, so
 						// closing the box by a means that returns another code also proceeds.
-						if(botonpulsado != 22)
+						if(botonpulsado != AqCtes.BOTON_NO)
 						{
 							// For products whose code starts with "G", the GMA modification
 							// service is called before either the cancellation or the

@@ -1824,7 +1824,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 			// Dialog type 14 asks for confirmation. Only a return value of 20 goes on to the
 			// server.
 			continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);		
-			if (continuar==20) {
+			if (continuar==AqCtes.BOTON_ACEPTAR) {
 				mjeVta=servidor.mttoPeticionesRDR(mjeIda);
 			}			
 			//Verificamos si ha habido algún error
@@ -1835,7 +1835,7 @@ public class CIComponenteRDRInfo extends JPanel implements AqInterfazObservado, 
 				return false;
 			}	
 			// Without confirmation the method returns false and the row stays in the list.
-			if (continuar!=20){
+			if (continuar!=AqCtes.BOTON_ACEPTAR){
 				return false;
 			}
 			//Finalmente eliminamos el registro de la lista

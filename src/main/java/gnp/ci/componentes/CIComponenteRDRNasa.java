@@ -1758,7 +1758,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
             // 20 is the dialog's affirmative result, so the server is called only when the user
             // confirms. If the user declines, mjeVta stays the freshly constructed message and its
             // Cderror decides the branch below.
-            if (continuar == 20) { //presiono si
+            if (continuar == AqCtes.BOTON_ACEPTAR) { //presiono si
                 mjeVta = servidor.mttoPeticionesRDR(mjeIda);
             }
             if (mjeVta.getCderror() != 0) {
@@ -1770,7 +1770,7 @@ public class CIComponenteRDRNasa extends JPanel implements   AqInterfazObservado
                 // Rows are removed from the list only when the user confirmed and the server
                 // reported no error. A declined dialog returns false and leaves the selection
                 // alone.
-                if (continuar == 20) {
+                if (continuar == AqCtes.BOTON_ACEPTAR) {
                     getlistaPeticiones().deleteItem(getlistaPeticiones().getSelectedIndex());
                     return true;
                 } else {

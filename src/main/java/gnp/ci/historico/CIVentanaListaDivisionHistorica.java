@@ -90,7 +90,7 @@ public class CIVentanaListaDivisionHistorica extends CIVentanaListaDivision {
 					// Only a reply of 20 from the confirmation box runs the delete, though
 					// initialize() hides the Anular button.
 					int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-					if(resultado == 20){
+					if(resultado == AqCtes.BOTON_ACEPTAR){
 						this.llamarServicioBorrado();
 					}
 

@@ -1010,7 +1010,7 @@ public class CIVentanaListaPolizasHistorica extends CIVentanaListaPolizas {
 						.mostrar(objMen, AqCtes.SI_NO);
 			}
 
-			if (respuestaImpresion == 21) {
+			if (respuestaImpresion == AqCtes.BOTON_SI) {
 				if (getVentanaPadre() != null && getVentanaPadre() instanceof CIVentanaListaPolizas) {
 					((CIVentanaListaPolizas) getVentanaPadre()).setImprimirConCdagrupa(true);
 				}

@@ -358,7 +358,7 @@ public class CIVentanaSeleccionSalidaHistorica extends gnp.ci.cliente.CIVentanaS
 	            	 		AqObjMensaje mensaje = new AqObjMensaje();
 	            	 		mensaje.setDsMensaje("¿Seguro que desea impresión y envío?");
 	            	 		respuesta = caja.mostrar(mensaje, AqCtes.SI_NO);
-	            	 		if(respuesta == (short)21) {
+	            	 		if(respuesta == AqCtes.BOTON_SI) {
 	            	 			continuar = true;
 	            	 		} else
 	            	 			continuar = false;

@@ -101,7 +101,7 @@ public class CVOperacionAsigPartPlanes extends AqOperacion {
             AqObjMensaje objMen = new AqObjMensaje (3253, "CV");
             AqCajaMensaje cajMen = new AqCajaMensaje (AqSistema.getVentanaMarco ());
             resultado = cajMen.mostrar (objMen, AqCtes.ACEPTAR_CANCELAR);
-            if (resultado == 20){ 
+            if (resultado == AqCtes.BOTON_ACEPTAR){ 
                 llamarServicioAsignacion();   
             }else{
                 AqSistema.getEscenarioActivo().desregistrarOperacion(this);

@@ -469,7 +469,7 @@ implements ClickListener, EnterCellListener, ItemListener, FocusListener,
 			int botonPulsado = aqCajaMsg.mostrar(aqObjMsg, AqCtes.ACEPTAR);
 			// Only answer code 20 locks the copies, print checkbox, print type and batch/on-line
 			// controls. Any other answer leaves them as they were.
-			if ( botonPulsado == 20 ){
+			if ( botonPulsado == AqCtes.BOTON_ACEPTAR ){
 				if (msgv704.getCdlisreg().getNucopias() == 0)
 					getAqIntTextFieldNumCopias().setValue(msgv704.getCdlisreg().getNucopias());
 				else

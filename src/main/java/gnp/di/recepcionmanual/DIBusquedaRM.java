@@ -969,7 +969,7 @@ public void restablecerPulsado(Object criterioInicial)
 		// name passed to eliminarCarpeta.
 		String strIntermediario = criterios.getNoemisor();
 			
-		if (resultado == 20)
+		if (resultado == AqCtes.BOTON_ACEPTAR)
 		{	
 			// A non-null result is only logged; the folder cleanup and row removal still run.
 			String strError = DICargaDatos.eliminaIntermediario(criterios.getNoemisor(),criterios.getClramo(),

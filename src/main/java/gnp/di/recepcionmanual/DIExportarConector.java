@@ -1438,7 +1438,7 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 		
 			// The row is deleted only when the confirmation dialog returns 20. The row is removed
 			// from the list even when eliminaIntermediario reports an error.
-			if(resultado == 20){
+			if(resultado == AqCtes.BOTON_ACEPTAR){
 				String strError = DICargaDatos.eliminaIntermediario(criterios.getNoemisor(),criterios.getClramo(),criterios.getCdmovto());
 		
 				if (strError != null)

@@ -1625,7 +1625,7 @@ public void suprimirPulsado(Object[] listaRegistros){
 		
 		// Dialog 304 with answer 20 confirms the deletion. The row is removed from the list even
 		// when strError is not null.
-		if (resultado == 20) {
+		if (resultado == AqCtes.BOTON_ACEPTAR) {
 			//Usa la clase DICargaDatos para borrar el intermediario especificado.
 			 String strError = DICargaDatos.eliminaIntermediario(criterios.getNoemisor(), criterios.getClramo(), criterios.getCdmovto());
 				if(strError!=null){

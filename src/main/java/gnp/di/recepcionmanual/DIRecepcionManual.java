@@ -6698,7 +6698,7 @@ public boolean aPLayoutOtro(){
 		aqObjMsg.setSeveridad ((byte)2);
 		aqObjMsg.setDsMensaje ("Si deseas obtener los campos del distribuidor a partir de un archivo has clic en el bot\u00f3n SI; de lo contrario si deseas capturarlos has clic en el bot\u00f3n NO");
 		int botonPulsado = aqCajaMsg.mostrar (aqObjMsg, AqCtes.SI_NO);
-		if (  (botonPulsado == 21) )
+		if (  (botonPulsado == AqCtes.BOTON_SI) )
 		{				
 				getAqScbo_Dist().setVisible(true);
 				getAqTxt_CamposDist().setVisible(false);
@@ -6768,7 +6768,7 @@ public boolean aPLayoutOtro(){
 				}
 			}
 		else
-		if (( botonPulsado == 22) )
+		if (( botonPulsado == AqCtes.BOTON_NO) )
 		{
 			getAqScbo_Dist().setVisible(false);
 			setPosicionReq(true);

@@ -911,7 +911,7 @@ public void refreshB(){
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	
-		 if(resultado==20){
+		 if(resultado==AqCtes.BOTON_ACEPTAR){
 	   String strError =
 	   DICargaDatos.eliminaIntermediario(criterios.getNoemisor(),criterios.getClramo(), criterios.getCdmovto());
 		 // The row is removed from the list and the buttons are disabled whatever strError holds.

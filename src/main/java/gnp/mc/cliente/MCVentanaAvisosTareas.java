@@ -569,7 +569,7 @@ public void colocarValores(Kmclvt03 mensaje)
          short boton = mensaje.mostrar(new AqObjMensaje(MCCtesError.WARNING_FECHA_EXPIRACION_MENOR_HOY,"MC"),AqCtes.ACEPTAR_CANCELAR);
 
          // Only reply 20 from the box of type 14 lets the save go on.
-         if (boton == 20){return true;}
+         if (boton == AqCtes.BOTON_ACEPTAR){return true;}
          else{ return false;}
     }catch(Exception e){
          System.out.println("MCVentanaAvisosTareas Excepcion en el método: comprobarFechaExpiracion() "+" "+e);

@@ -156,7 +156,7 @@ public void botonGlobalPulsado(short boton){
 				// Response 22 means the user chose not to continue. Aceptar is disabled and the
 				// window stays open. The return below also skips any other handling when nothing
 				// changed.
-				if (respuesta == 22){
+				if (respuesta == AqCtes.BOTON_NO){
 					getMCbotonesGlobales().habilitarAceptar(false);
 					getMCbotonesGlobales().setContinuar(false);
 				}
@@ -166,7 +166,7 @@ public void botonGlobalPulsado(short boton){
 			AqObjMensaje objMensajeCancelar = new AqObjMensaje(MCCtesError.BOTONABANDONAR, "MC");
 			int respuesta = ivjAqCajaMen.mostrar(objMensajeCancelar, AqCtes.SI_NO);
 			// Response 22 here likewise keeps the window open when the user declines the cancel.
-			if (respuesta == 22)
+			if (respuesta == AqCtes.BOTON_NO)
 				getMCbotonesGlobales().setContinuar(false);  
 		}//End if
 

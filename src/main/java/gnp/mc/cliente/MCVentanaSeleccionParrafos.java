@@ -738,7 +738,7 @@ private gnp.ae.presentacion.AqTextField getMCtextFieldDescripcion() {
                 // The page is changed only if nothing is selected, or if the confirmation box
                 // shown for a pending selection returns 21. Any other answer keeps the current
                 // page and selection.
-                if ( botonPulsado == 21 ||  numeroSeleccionados==0) {
+                if ( botonPulsado == AqCtes.BOTON_SI ||  numeroSeleccionados==0) {
 
                     // All three paging modes pick the service the same way: preselected when
                     // inparraf is "S", the text's paragraph list otherwise.

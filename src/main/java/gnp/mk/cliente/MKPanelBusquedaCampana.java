@@ -150,7 +150,7 @@ private void cambiarEstadoCampanaSeleccionada(String estado) {
 		short resActivarCampanha = cajaMensaje.mostrar(mensaje,AqCtes.SI_NO);
 		// Any other answer goes on to change the state; only the reply compared here stops the
 		// action before the service is called.
-		if(resActivarCampanha == 22) return;
+		if(resActivarCampanha == AqCtes.BOTON_NO) return;
 			MKItemListaBusquedaCampana item=(MKItemListaBusquedaCampana)getAqBusqueda().getFilaSeleccionada();
 			Kmkliscm campana=item.kmkliscm;
 			Kmkli015 mensajeIda = new Kmkli015();

@@ -358,7 +358,7 @@ public void handleClick(ClickEvent event) {
 
 		AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		int res = caja.mostrar(obj,AqCtes.SI_NO);
-		if (res==21)
+		if (res==AqCtes.BOTON_SI)
 			((MKVentanaCapturaCuestionarios)AqSistema.getVentanaActiva()).llamarAlta();
 	}
 }

@@ -273,7 +273,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				int respuesta = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
-				if (respuesta == 24){
+				if (respuesta == AqCtes.BOTON_REINTENTAR){
 					ejecutarServicioMantenimiento();
 				}				
 			}
@@ -1617,7 +1617,7 @@ public class MKPanelDatosEconomicos extends JPanel implements ValueChangedListen
 					AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "MK");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int respuesta = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
-					if (respuesta == 24){
+					if (respuesta == AqCtes.BOTON_REINTENTAR){
 						llenarDatos(filiac);
 					}
 					}else{

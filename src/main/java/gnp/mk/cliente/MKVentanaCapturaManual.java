@@ -949,7 +949,7 @@ public void handleClick(ClickEvent event) {
 					short opMen;
 					
 					opMen = cajMen.mostrar(objMen, AqCtes.SI_NO);
-						if ((opMen == 21) ) {
+						if ((opMen == AqCtes.BOTON_SI) ) {
 							AqSistema.getVentanaActiva().cerrar();
 							if(getVentanaPadre() != null)
 								getVentanaPadre().notificacionVentana(this);

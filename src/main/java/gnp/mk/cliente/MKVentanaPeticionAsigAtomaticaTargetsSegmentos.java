@@ -372,7 +372,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 				AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				AqObjMensaje   objMen = new AqObjMensaje(MKCtesError.PERDIDA_DATOS, "MK");
 				int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
-				if (resultado == 21)
+				if (resultado == AqCtes.BOTON_SI)
 					AqSistema.getVentanaActiva().cerrar();
 			}
 			else
@@ -675,7 +675,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 		else
 			objMen = new AqObjMensaje(304, "MK");		
 		int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO);
-		if (resultado == 21)
+		if (resultado == AqCtes.BOTON_SI)
 			aceptarSuprimirPulsado(listaRegistros);
 	}
 	/**
@@ -689,7 +689,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			int resultado = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
-			if (resultado == 24)
+			if (resultado == AqCtes.BOTON_REINTENTAR)
 				return true;		
 		}
 		else if (error == 1004){
@@ -738,7 +738,7 @@ public class MKVentanaPeticionAsigAtomaticaTargetsSegmentos extends AqVentana im
 			AqObjMensaje obj = new AqObjMensaje(error, "MK");
 			AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			int resultado = caja.mostrar(obj,AqCtes.REINTENTAR_CANCELAR);
-			if (resultado == 24)
+			if (resultado == AqCtes.BOTON_REINTENTAR)
 				return true;		
 		}
 		else if (error == 1269){

@@ -819,7 +819,7 @@ public class MKVentanaSeguimientoCostes extends AqVentana implements AqMttoBusqu
 					AqObjMensaje obj= new AqObjMensaje(mensajeVta.getCderror(),"MK");
 					AqCajaMensaje caja= new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int opcionRecuperar=caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
-					if(opcionRecuperar==24)
+					if(opcionRecuperar==AqCtes.BOTON_REINTENTAR)
 						llamarServicioLista((short)0,null);}
 				else 
 				{	AqCajaMensaje cajMen= new AqCajaMensaje(AqSistema.getVentanaMarco());

@@ -313,7 +313,7 @@ private void llamarServicio(String codigo) {
 					int result = caja.mostrar(obj, AqCtes.SI_NO);
 					// Result 21 from dialog style 13 opens the search window; any other answer
 					// marks the code invalid.
-					if (result == 21){
+					if (result == AqCtes.BOTON_SI){
 						MKVentanaBusquedaSelecciones vent = new MKVentanaBusquedaSelecciones();
 						vent.addObservadorCierre(this);	
 						vent.setModoVentana('S');
@@ -327,7 +327,7 @@ private void llamarServicio(String codigo) {
 						AqObjMensaje obj = new AqObjMensaje(MKCtesError.ESTADO_SEL_INCORRECTO, "MK");
 						AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int result = caja.mostrar(obj, AqCtes.SI_NO);
-						if (result == 21){
+						if (result == AqCtes.BOTON_SI){
 							MKVentanaBusquedaSelecciones vent = new MKVentanaBusquedaSelecciones();
 							vent.addObservadorCierre(this);	
 							vent.setModoVentana('S');

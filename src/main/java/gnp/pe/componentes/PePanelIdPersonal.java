@@ -206,7 +206,7 @@ public void abrirAlta(int tipoBusq){
 		// of AqCajaMensaje.
 		respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 	
-		if(respuesta == 21){
+		if(respuesta == AqCtes.BOTON_SI){
 				
 			PEVentanaAltaMttoPersonas ventanaAltas = new PEVentanaAltaMttoPersonas();
 						

@@ -69,7 +69,7 @@ public class RBOperacionListadoFlotas extends AqOperacion {
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			// Hay que sacar un mensaje de confirmamción..Pulsando OK se saca el informe.
 			retVal = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-			if (retVal == 20) 
+			if (retVal == AqCtes.BOTON_ACEPTAR) 
 			{
 				llamarGeneradorInformes();
 			}

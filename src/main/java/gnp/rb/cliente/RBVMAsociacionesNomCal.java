@@ -261,7 +261,7 @@ try {
 			// this method.
 			if (mensajeVta.getCderror() == 7094) {
 					int botonPulsado = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
-				if (botonPulsado == 21) {
+				if (botonPulsado == AqCtes.BOTON_SI) {
 					aceptarNuevoCalendarioNegocioYaAsoc();
 				}
 			} else {

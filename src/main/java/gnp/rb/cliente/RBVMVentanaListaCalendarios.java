@@ -1682,7 +1682,7 @@ public void suprimirPulsado(Object[] listaRegistros)
         	respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
         	// Deletion goes ahead only on answer 21 from the confirmation box of type 13; after
         	// success the list reloads from the start.
-        	if(respuesta == 21)
+        	if(respuesta == AqCtes.BOTON_SI)
         	{			
         		Krbrgvlc registro = new Krbrgvlc();
 				registro = (Krbrgvlc)listaRegistros[0];

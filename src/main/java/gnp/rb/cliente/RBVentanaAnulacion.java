@@ -350,7 +350,7 @@ public void botonGlobalPulsado(short botonpulsado) {
 				AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_ABAND_CERRAR,"RB"	);
       			AqCajaMensaje cajMen =new AqCajaMensaje(AqSistema.getVentanaMarco());
       			resultado=cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-      			if(resultado==20)	{
+      			if(resultado==AqCtes.BOTON_ACEPTAR)	{
       				/*Invocamos al servicio de cancelar liquidacion */
       				cancelaConsolidaAnul("CA");
       				/*Le pasamos el proceso correcto=OK o NO_OK*/
@@ -1773,7 +1773,7 @@ public void suprimirPulsado(Object[]listaRegistros)	{
     	getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 
     	 	// Deletion happens only when the dialog returns 20.
-    	 	if (resultado==20)
+    	 	if (resultado==AqCtes.BOTON_ACEPTAR)
 				aceptarSuprimirPulsado(listaRegistros);
 
 

@@ -253,7 +253,7 @@ public void bloquearPoliza(short Numrecbq)
 					
 						// Only a return value of 20 from the confirmation box sends the request.
 						// Any other answer leaves the policy as it is and changes no field.
-						if(resultado3 == 20)
+						if(resultado3 == AqCtes.BOTON_ACEPTAR)
 							{
 								Krblvbq0 mensajeVta = null;
 			    				Krblibq0 mensajeIda = new Krblibq0();
@@ -481,7 +481,7 @@ public void bloquearPoliza(short Numrecbq,boolean Cerrar)
 						// below.
 						resultado3 = cajMen3.mostrar(objMen3, AqCtes.ACEPTAR_CANCELAR, Numrecbq);
 						
-						if(resultado3 == 20)
+						if(resultado3 == AqCtes.BOTON_ACEPTAR)
 							{
 								Krblvbq0 mensajeVta = null;
 									    Krblibq0 mensajeIda = new Krblibq0();

@@ -349,7 +349,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
             // Asks for confirmation with message 7194 before contacting the server; answer 22 from
             // the box means the user declined, so nothing is sent.
             int solucion = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
-            if (solucion == 22) return;
+            if (solucion == AqCtes.BOTON_NO) return;
 
             Krblil62 mensajeIda = new Krblil62();
             mensajeIda.setFectrab(fechaTrabajo);
@@ -2443,7 +2443,7 @@ public class RBVentanaBusquedaFactura extends RBVentana implements AqMttoBusqued
             AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
             int solucion = cajaMensaje.mostrar(mensaje, AqCtes.SI_NO);
             // As with 7194, answer 22 means the user declined the cancellation.
-            if (solucion == 22) return;
+            if (solucion == AqCtes.BOTON_NO) return;
 
             suprimirRegistros(listaRegistros);
         } catch (Exception e) {

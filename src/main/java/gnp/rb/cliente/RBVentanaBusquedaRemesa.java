@@ -1473,7 +1473,7 @@ public void llamarLiqCero()
 		// Style 13 shows a confirmation box. Only the answer 21 goes ahead with the zero
 		// liquidation.
 		respuesta=cajMen.mostrar(objMens, AqCtes.SI_NO);
-		if (respuesta==21)
+		if (respuesta==AqCtes.BOTON_SI)
 		{	
 			getAqBusqueda().getIndiceFilaSeleccionada();
 			Krblivme mensajeIda = new Krblivme();
@@ -1520,7 +1520,7 @@ public void llamarReversionRemesas()
 		objMens.setDsMensaje("Está seguro de revertir la remesa?: ");
 		respuesta=cajMen.mostrar(objMens, AqCtes.SI_NO);
 		
-		if (respuesta==21)
+		if (respuesta==AqCtes.BOTON_SI)
 		{	
 			// The index is taken before the service call, so the row removed on success is the one
 			// that was selected when the user confirmed.

@@ -746,7 +746,7 @@ public class RBVentanaConsultaSolicitudUDI extends gnp.ae.presentacion.ventanaMa
 			int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
 			// 20: el usuario confirmo el borrado
-			if (resultado == 20) {
+			if (resultado == AqCtes.BOTON_ACEPTAR) {
 				llamarServicioBorrado();
 			}
 		} catch (Exception exc) {

@@ -409,7 +409,7 @@ try{
 			AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			// Answer 20 confirms. Any other answer blocks continuing, so the window stays open.
-			if (resultado == 20) {
+			if (resultado == AqCtes.BOTON_ACEPTAR) {
 				cancelaTrabajo("CA");
 				if (getProcesoCorrecto().equals("OK")) {
 					if (getVentanaPadre() instanceof RBVentanaBusquedaTrabajo) {
@@ -2567,7 +2567,7 @@ try{
 	resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 	// Answer 20 confirms the deletion. The Restore button is enabled whatever the answer.
-	if (resultado == 20) { 
+	if (resultado == AqCtes.BOTON_ACEPTAR) { 
 	   aceptarSuprimirPulsado(listaRegistros);
 	}
 }catch (Exception e) {
@@ -2677,10 +2677,10 @@ public void windowOpened() {
 					AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-					if (resultado == 20) {
+					if (resultado == AqCtes.BOTON_ACEPTAR) {
 						cancelaTrabajo("RO");
 					}
-					else if (resultado == 23) {
+					else if (resultado == AqCtes.BOTON_CANCELAR) {
 						cancelaTrabajo("RA");
 					}
 				}

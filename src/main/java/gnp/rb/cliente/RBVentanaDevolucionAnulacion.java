@@ -480,7 +480,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 						// 20 is the answer code of the confirmation box shown with style 14; the
 						// same pair is used for the deletion confirmation in suprimirPulsado.
-						if (resultado == 20) {
+						if (resultado == AqCtes.BOTON_ACEPTAR) {
 							cancelaTrabajo("CA");
 							// If the cancellation fails, setContinuar(true) leaves the window
 							// open; on success or when the user declines, setContinuar(false) is
@@ -528,7 +528,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema
 								.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 20) {
+						if (resultado == AqCtes.BOTON_ACEPTAR) {
 							cancelaConsolidaAnul("CA");
 
 							if (!getProcesoCorrecto().equals("OK")) {
@@ -2977,7 +2977,7 @@ public class RBVentanaDevolucionAnulacion extends RBVentana implements
 			getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
 			// The restore button is enabled whatever the answer; the deletion runs only when the
 			// answer code is 20.
-			if (resultado == 20) {
+			if (resultado == AqCtes.BOTON_ACEPTAR) {
 				aceptarSuprimirPulsado(listaRegistros);
 			}
 		} catch (Exception e) {

@@ -242,7 +242,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 					resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 					// Reply code 20 from a type-14 message box is the affirmative answer. Any
 					// other reply keeps the user in the window.
-					if(resultado == 20){
+					if(resultado == AqCtes.BOTON_ACEPTAR){
 						//cancelamos el trabajo
 						cancelaConsolidaDevolucionComision("CA");
 						// If the "CA" cancellation did not end OK, the close is still allowed to
@@ -250,7 +250,7 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 						if(!getProcesoCorrecto().equals("OK")){
 							getBotonesGlobales().setContinuar(true);
 						}
-					}//if(resultado == 20)
+					}//if(resultado == AqCtes.BOTON_ACEPTAR)
 					else{
 						getBotonesGlobales().setContinuar(false);
 					}//Sino pulsa el boton aceptar no continuamos en la ventana
@@ -1476,9 +1476,9 @@ public class RBVentanaDevolucionComision extends RBVentana implements AqMttoAlta
 			// reply 20 removes the rows.
 			resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 			getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
-			if(resultado == 20){
+			if(resultado == AqCtes.BOTON_ACEPTAR){
 				aceptarSuprimirPulsado(listaRegistros);
-			}//if(resultado == 20){
+			}//if(resultado == AqCtes.BOTON_ACEPTAR){
 		}	
 		catch(Exception e){
 			System.out.println("RBVentanaDevolucionAnulacion Excepción en el método:suprimirPulsado()" + e);

@@ -897,7 +897,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 				respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 				// Only answer code 21 from the type-13 dialog starts the maintenance call. Any
 				// other answer clears the continue flag, so the global action stops.
-				if (respuesta == 21)
+				if (respuesta == AqCtes.BOTON_SI)
 					llamarServicioMantenimiento();
 				else
 					this.getBotonesGlobales().setContinuar(false);
@@ -909,7 +909,7 @@ public class RBVentanaEstadoCuentaUDI extends RBVentana implements AqMttoAltasMa
 
 				respuesta = cajMen.mostrar(objMens, AqCtes.SI_NO);
 
-				if (respuesta == 21)
+				if (respuesta == AqCtes.BOTON_SI)
 					llamarServicioMantenimiento();
 				else
 					this.getBotonesGlobales().setContinuar(false);

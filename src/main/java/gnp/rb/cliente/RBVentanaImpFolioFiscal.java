@@ -1071,7 +1071,7 @@ public void handleClick(ClickEvent event)
 			// A message box in mode 13 asks for confirmation. The cancellation only proceeds when
 			// the user's answer code is 21.
 			int cjb = cajMen1.mostrar(objMen1,AqCtes.SI_NO);
-			if (cjb==21)
+			if (cjb==AqCtes.BOTON_SI)
 			{
 				cancelarFPulsado(getAqAltasMasivas1().getFilaSeleccionada());
 			}

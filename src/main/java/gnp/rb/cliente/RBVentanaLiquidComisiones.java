@@ -263,7 +263,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 
 					// 20 is the affirmative answer of the two-option message box. Any other answer
 					// stops the close by setting continuar to false.
-					if (resultado == 20) {
+					if (resultado == AqCtes.BOTON_ACEPTAR) {
 						// Cancelling with pending changes consolidates with "CA". The close
 						// continues whether or not that succeeds.
 						consolidaTrabajo("CA");
@@ -329,7 +329,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 
-					if (resultado == 20) {
+					if (resultado == AqCtes.BOTON_ACEPTAR) {
 						// With pending changes and an affirmative answer, the work is released
 						// with "RA" and the parent window is refreshed.
 						consolidaTrabajo("RA");
@@ -2302,7 +2302,7 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 			resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 			// Restore is enabled even when the user refuses the deletion.
 			getAqAltasMasivasLiqComisiones().habilitarBotonRestablecer(true);
-			if (resultado == 20) {
+			if (resultado == AqCtes.BOTON_ACEPTAR) {
 				aceptarSuprimirPulsado(listaRegistros);
 			}
 			// After a deletion the cobro/pago button stays off until the next consolidation turns
@@ -2401,10 +2401,10 @@ public class RBVentanaLiquidComisiones extends RBVentana implements AqMttoAltasM
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
 
-						if (resultado == 20) {
+						if (resultado == AqCtes.BOTON_ACEPTAR) {
 							consolidaTrabajo("RO");
 						}
-						else if (resultado == 23) {
+						else if (resultado == AqCtes.BOTON_CANCELAR) {
 							consolidaTrabajo("RA");
 						}
 					}

@@ -973,7 +973,7 @@ public class RBVentanaLiquidacion
 
           // A result of 20 is the "yes" answer of the question box shown with style 14. Any other
           // answer blocks continuing.
-          if (resultado == 20) { //si
+          if (resultado == AqCtes.BOTON_ACEPTAR) { //si
             consolidaTrabajo("CA");
             if (getProcesoCorrecto()) {
               if (getVentanaPadre() instanceof RBVentanaBusquedaTrabajo) {
@@ -5808,7 +5808,7 @@ private void setIndicadorNeto(boolean b) {
             getAqAltasMasivasLiquid().habilitarBotonRestablecer(true);
             // 20 is the answer from the type 14 dialog that confirms the deletion. Any other
             // answer leaves the list untouched, although Restablecer is enabled before the check.
-            if (resultado == 20) {
+            if (resultado == AqCtes.BOTON_ACEPTAR) {
                 // The cancellation dialog with claims only opens for "CE" work opened from
                 // RBVentanaBusquedaTrabajo. Every other case removes the records directly.
                 if (tipTrabajo != null && tipTrabajo.compareTo("CE") == 0 && getVentanaPadre() instanceof RBVentanaBusquedaTrabajo) {
@@ -6038,9 +6038,9 @@ private void setIndicadorNeto(boolean b) {
                         AqObjMensaje objMen = new AqObjMensaje(RBCtesError.CONFIRM_CONS_REAB, "RB");
                         AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
                         resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-                        if (resultado == 20) {
+                        if (resultado == AqCtes.BOTON_ACEPTAR) {
                             consolidaTrabajo("RO");
-                        } else if (resultado == 23) {
+                        } else if (resultado == AqCtes.BOTON_CANCELAR) {
                             consolidaTrabajo("RA");
                         }
                     }

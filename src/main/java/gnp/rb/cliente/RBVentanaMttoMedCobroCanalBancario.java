@@ -77,7 +77,7 @@ public void aceptarPulsado() {
 			// The answer code is compared with 21 just below; only that answer runs the update.
 			short modif=cajMens.mostrar(objMens,AqCtes.SI_NO); // parametro = atributo cajMens. Deja el cursor en no
 			// Any other answer leaves the list and the fields as they are.
-			if(modif==21){
+			if(modif==AqCtes.BOTON_SI){
 				//llamar al servicio de mantenimiento (en este caso, para la actualización del registro)						
 				llamarServicioMantenimiento('U');
 				limpiarDatos();

@@ -1658,7 +1658,7 @@ private boolean llamarServicioConsulta(){
 		  	// The found movement and receipt counts are shown in a dialog (type 14). The writes
 		  	// only go ahead when the dialog returns 20.
 		  	resultado=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
-		  	if(resultado==20) {
+		  	if(resultado==AqCtes.BOTON_ACEPTAR) {
 		    	if(getAqRadioButtonAmbos().isMarcada()) {
         	        if(codigoInforme==1115) {
                 		if(llamarServicioEscritura()) {

@@ -229,7 +229,7 @@ private boolean aceptarGuardarAgrupacion() {
 						objMsg.setDsMensaje("La agrupación capturada ya existe. ¿Desea agregar el contrato a ésta agrupación?");
 						short boton=cajaMensaje.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
 						// Any other answer keeps resultado true and the alta goes ahead.
-						if (boton==23)
+						if (boton==AqCtes.BOTON_CANCELAR)
 							resultado=false;
 					}
 			}	

@@ -257,7 +257,7 @@ private boolean eliminarReasegurador(RETreeNodoAprRea nodoDestino) {
 			
 			// Only the answer 21 goes ahead; any other answer leaves the tree and the grouping as
 			// they are and returns false.
-			if (respuesta == 21){
+			if (respuesta == AqCtes.BOTON_SI){
 				if (guardarReasegurador("BA", nodoDestino.getKrerg0ar()) != null) {
 					AqTreeNodo nodoRaizDestino = getAqTreeDestino().getNodoRaiz();
 					int totalReasegAgrup = nodoRaizDestino.getNumeroHijos();
@@ -1113,7 +1113,7 @@ private boolean rechazarCambios() {
 			
 			short respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
 			
-			if (respuesta == 21) {
+			if (respuesta == AqCtes.BOTON_SI) {
 				AqTreeNodo nodoRaizDestino = getAqTreeDestino().getNodoRaiz();
 				
 				// Rejecting sends "BO" using the first member of the right tree, after the user

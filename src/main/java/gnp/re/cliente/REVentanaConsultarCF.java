@@ -1790,7 +1790,7 @@ public class REVentanaConsultarCF extends REVentana implements ClickListener {
 					// Style 14 shows a question; the code treats a result of 20 as a yes and
 					// anything else as a refusal.
 					short resultado = msgBox.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
-					if (resultado == 20) {
+					if (resultado == AqCtes.BOTON_ACEPTAR) {
 
 						REJDialogObservaciones dialogo = new REJDialogObservaciones(AqSistema.getVentanaMarco());
 						dialogo.setObservaciones(getCriterios().getTxaupafp());

@@ -546,15 +546,15 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                         // amounts dialog is opened.
                         short boton = cajaMensaje.mostrar(objMsg, AqCtes.SI_NO_CANCELAR);
 
-                        if (boton == 23) {
+                        if (boton == AqCtes.BOTON_CANCELAR) {
                             banderaCancelar = false;
                             banderaSalir = false;
-                        } else if (boton == 22) {
+                        } else if (boton == AqCtes.BOTON_NO) {
                             modificacionImportes.setInconalt("O");
                             modificacionImportes.setImmocore(getAqMonedaImportePMD().getValueImporte());
                             modificacionImportes.setImmovm(getAqMonedaImporteDevengado().getValueImporte());
                             banderaCancelar = true;
-                        } else if (boton == 21) {
+                        } else if (boton == AqCtes.BOTON_SI) {
                             REJDialogModificacionImportes dialogo =
                                 new REJDialogModificacionImportes(AqSistema.getVentanaMarco(),
                                     40);
@@ -1098,7 +1098,7 @@ public class REVentanaContratoAutomatico extends REVentana implements ClickListe
                 AqObjMensaje objMen = new AqObjMensaje(1275, "RE");
                 int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
                 // The add service is called only when the confirm box for message 1275 returns 21.
-                if (opcion == 21) {
+                if (opcion == AqCtes.BOTON_SI) {
                     llamarServicioMantenimiento();
                 }
             }

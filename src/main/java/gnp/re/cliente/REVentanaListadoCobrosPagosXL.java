@@ -298,7 +298,7 @@ public void cancelarCobroPago() {
 		// Only the answer code 21 from the confirmation dialog proceeds. Any other button leaves
 		// cancelarOK false, and nothing is sent to the service.
 		short boton = cajaMensaje.mostrar(objMsg,AqCtes.SI_NO);
-		if(boton == 21)
+		if(boton == AqCtes.BOTON_SI)
 			cancelarOK = true;
 		else
 			cancelarOK = false;

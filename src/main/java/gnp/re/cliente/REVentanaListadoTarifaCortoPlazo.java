@@ -748,7 +748,7 @@ public class REVentanaListadoTarifaCortoPlazo extends REVentana implements AqMtt
 
 		// Pide confirmación del borrado y si se responde afirmativamente llama al servicio
 		int si = cajMen.mostrar(objMen, AqCtes.SI_NO);
-		if (si == 21) {
+		if (si == AqCtes.BOTON_SI) {
 			llamarServicioBorrado();
 		}
 	}

@@ -578,7 +578,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                     // Closing from the endorsement flow first deletes the new original
                     // distribution created in inicializarDatos, then closes. This happens only
                     // when the dialog returns 21; otherwise the window stays open.
-                    if ( resultado == 21 )
+                    if ( resultado == AqCtes.BOTON_SI )
                     {                    
                         llamarServicioBorrarRepartoOriginalNuevo();
                         super.cerrar();
@@ -599,7 +599,7 @@ public class REVentanaPorcentajesImagenSemejanza extends REVentana implements Ch
                 objMsg.setSeveridad((byte) 2);
                 objMsg.setDsMensaje( mensaje );
                 short resultado = msgBox.mostrar( objMsg, AqCtes.SI_NO);
-                if ( resultado == 21 )
+                if ( resultado == AqCtes.BOTON_SI )
                 {                    
                     llamarServicioBorrarRepartoOriginalNuevo();
                     super.cerrar();

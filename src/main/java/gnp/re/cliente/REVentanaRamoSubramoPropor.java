@@ -151,7 +151,7 @@ public class REVentanaRamoSubramoPropor extends gnp.re.cliente.REVentana impleme
 				// other answer leaves the list and the selection as they are.
 				int opcion = cajMen.mostrar(objMen, AqCtes.SI_NO);
 		
-				if (opcion == 21) {
+				if (opcion == AqCtes.BOTON_SI) {
 					completarMensajeIdaModificacion(MensajeIda);
 					MensajeVta = StubLista.Krelmmcz(MensajeIda);
 					// actualizarLista checks the error itself, so the selection is cleared after

@@ -2104,7 +2104,7 @@ public class REVentanaRecuperacionesPorMovimiento extends REVentana implements C
           // Dialog type 13. Only answer 21 goes ahead with the deselect; any other answer leaves
           // resultado false.
           short respuesta = cajaMensaje.mostrar(objMensaje, AqCtes.SI_NO);
-          if (respuesta == 21)
+          if (respuesta == AqCtes.BOTON_SI)
           {
             mensajeVuelta = this.guardarMovimiento("T", "D", ((RETreeNodoMovSin) nodoRaizDestino.getHijoAt(0)).getKrergab6());
             if (mensajeVuelta != null)

@@ -627,14 +627,14 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 	    	  // With XL contracts the first answer still sends Inconalt "N" and keeps tieneXL
 	    	  // true, so after a successful apply the reparto original window opens to build the
 	    	  // new one; without XL it sends "S".
-	    	  if (oResultado == 21){
+	    	  if (oResultado == AqCtes.BOTON_SI){
 	    		  if (tieneXL)
 	    	          comValEI.setInconalt("N");
 	    		  else
 	    			  comValEI.setInconalt("S");
 	    	          
 	          }
-	          else if (oResultado == 22){
+	          else if (oResultado == AqCtes.BOTON_NO){
 	    	      comValEI.setInconalt("N");
 	    	      tieneXL = false;
 	          }
@@ -2818,7 +2818,7 @@ public class REVentanaRecuperacionesPorSiniestroRS extends REVentana implements 
 
                 // 21 is the affirmative answer. "S" also asks for notices to participants of
                 // proportional contracts.
-                if (resultadoMsg == 21)
+                if (resultadoMsg == AqCtes.BOTON_SI)
                     resultadoRespuesta = "S";
                 else
                     resultadoRespuesta = "N";

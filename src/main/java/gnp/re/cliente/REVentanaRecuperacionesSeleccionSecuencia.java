@@ -1485,7 +1485,7 @@ private boolean rechazarCambios() {
 				objMensaje.setDsMensaje("Se eliminarán los cambios efectuados. ¿Desea continuar?");
 				short respuesta = cajaMensaje.mostrar(objMensaje,AqCtes.SI_NO);	
 			
-				if (respuesta == 21)
+				if (respuesta == AqCtes.BOTON_SI)
 					//	Realizar la cancelación del E.I.
 					resultado = llamarServicioCancelacionEndosoInterno();
 				else 

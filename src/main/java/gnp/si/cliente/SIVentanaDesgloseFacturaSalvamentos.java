@@ -993,7 +993,7 @@ public void handleClick(ClickEvent evento) {
 			int respuesta = cajMen.mostrar(objMen,AqCtes.SI_NO,AqCtes.BOTON_NO);
 			// 21 is the response code from the message box that confirms abandoning; any other
 			// answer keeps the window open.
-			if (respuesta==21) {
+			if (respuesta==AqCtes.BOTON_SI) {
 				cerrar();
 			}
 		}

@@ -1669,7 +1669,7 @@ public class SIVentanaMantenimientoInformesPericiales extends AqVentana implemen
 						// Only answer 21 closes the window; any other answer keeps it open with
 						// its changes.
 						respuesta = caja.mostrar(mensaje, AqCtes.SI_NO,AqCtes.BOTON_NO);
-						if(respuesta == 21) {
+						if(respuesta == AqCtes.BOTON_SI) {
 							cerrar();
 						}		
 					}

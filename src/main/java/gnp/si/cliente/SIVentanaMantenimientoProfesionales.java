@@ -1148,7 +1148,7 @@ public class SIVentanaMantenimientoProfesionales extends AqVentana implements
 
 					// The window closes only when the dialog returns 21; any other answer keeps it
 					// open with the changes pending.
-					if (respuesta == 21) {
+					if (respuesta == AqCtes.BOTON_SI) {
 						cerrar();
 					}
 				} else {

@@ -504,7 +504,7 @@ public class SIVentanaMttoDocumentacion extends AqVentana implements ClickListen
 					AqObjMensaje mensaje = new AqObjMensaje(1065,"AE");
 					AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
-					if (respuesta==21)
+					if (respuesta==AqCtes.BOTON_SI)
 					{
 						cerrar();
 					}

@@ -2508,7 +2508,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			// clears the form.
 			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 			
-			if(respuesta == 21)
+			if(respuesta == AqCtes.BOTON_SI)
 			{
 				inicializarDatosReporte();
 				inicializarParametrosReporte();

@@ -2404,7 +2404,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 			//Respuesta 22: se mantiene la fila seleccionada anteriormente
-			if (respuesta == 22) {
+			if (respuesta == AqCtes.BOTON_NO) {
 					// The list's own selection listener is removed while reselecting the
 					// remembered row. Reselecting would otherwise fire filaSeleccionada again and
 					// repeat this prompt.
@@ -2437,7 +2437,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 			respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 
 			//Respuesta 22: se omite el proceso
-			if (respuesta == 22) {
+			if (respuesta == AqCtes.BOTON_NO) {
 					return false;
 			}
 		}
@@ -2487,7 +2487,7 @@ public class SIVentanaReprocesoTransferenciaElectronica extends TOVentana implem
 								AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 								respuesta = caja.mostrar(mensaje, AqCtes.SI_NO, AqCtes.BOTON_NO);
 								//Respuesta 22: no se omite el reproceso
-								if (respuesta == 22) {
+								if (respuesta == AqCtes.BOTON_NO) {
 										return false;
 								}
 								return true;

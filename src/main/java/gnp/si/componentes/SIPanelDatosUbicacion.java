@@ -382,7 +382,7 @@ private void cancelarProveedorPulsado() {
 
 			// Answer code 23 on a type-14 box means keep the current edits, and the same code is
 			// used the same way throughout this class.
-			if (nResp == 23) {
+			if (nResp == AqCtes.BOTON_CANCELAR) {
 				return;
 			}
 		}
@@ -424,7 +424,7 @@ private void cancelarPulsado() {
 			objMen.setDsMensaje("Hay cambio en los datos. ¿Realmente desea perder los cambios?");
 			short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
-			if (nResp == 23) {
+			if (nResp == AqCtes.BOTON_CANCELAR) {
 				return;
 			}
 		}
@@ -1669,7 +1669,7 @@ public void handleItemSelected(gnp.ae.presentacion.ItemSelectedEvent event) {
 						// Keeps the previously selected row: the snapshot is taken again and that
 						// row is selected again. Note that select() can trigger this handler
 						// again.
-						if (nResp == 23) { // deja el item seleccionado actualmente
+						if (nResp == AqCtes.BOTON_CANCELAR) { // deja el item seleccionado actualmente
 							int nItem = getItemActual();
 							setItemActual(nItem);
 							setOldProveedor();
@@ -1807,7 +1807,7 @@ private void ingresadoSeleccionado() {
 			objMen.setDsMensaje("Hay nuevos elementos en la lista que se perderán. ¿Realmente desea cambiar de estatus?");
 			short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
-			if (nResp == 23) {
+			if (nResp == AqCtes.BOTON_CANCELAR) {
 				getAqSimpleComboBoxEstatus().setSeleccionado("02");
 				return;
 			}
@@ -2657,7 +2657,7 @@ private void suprimirPulsado() {
 		objMen.setDsMensaje("¿Realmente desea suprimir el registro?");
 		short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
-		if (nResp == 23) {
+		if (nResp == AqCtes.BOTON_CANCELAR) {
 			return;
 		}
 
@@ -2999,7 +2999,7 @@ private void validaMovimiento() {
 				objMen.setDsMensaje("Los datos modificados se perderán. ¿Realmente desea salir de la modificación?");
 				short nResp = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 	
-				if (nResp == 23) {
+				if (nResp == AqCtes.BOTON_CANCELAR) {
 					return;
 				}
 			}

@@ -736,7 +736,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje("¡ La fecha Inicio no puede ser menor a la fecha Calendario !");
 			respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
-			if (respuesta == 20) {
+			if (respuesta == AqCtes.BOTON_ACEPTAR) {
 				continuar = false;
 		    }
 		} else if (getAqFecha2().getValueAsInt() < getAqFecha1().getValueAsInt()){
@@ -744,7 +744,7 @@ StateChangedListener,CICtes,CICtesError,FocusListener,ValueChangedListener, AqMt
 			AqObjMensaje mensaje = new AqObjMensaje();
 			mensaje.setDsMensaje("¡ La fecha Fin no puede ser menor a la fecha Inicio !");
 			respuesta = caja.mostrar(mensaje, AqCtes.ACEPTAR);
-			if (respuesta == 20) {
+			if (respuesta == AqCtes.BOTON_ACEPTAR) {
 				continuar = false;
 		    }
 		}

@@ -452,7 +452,7 @@ public void configuraImpresion( Kcilv704 msgv704 )
 
     // Only the button with code 20 applies the change; any other answer leaves the controls as
     // they were.
-    if( botonPulsado == 20 )
+    if( botonPulsado == AqCtes.BOTON_ACEPTAR )
     {
       if( msgv704.getCdlisreg().getNucopias() == 0 )
       	getAqIntTextFieldNumCopias().setValue( msgv704.getCdlisreg().getNucopias() );

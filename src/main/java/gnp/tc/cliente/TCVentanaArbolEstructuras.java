@@ -894,7 +894,7 @@ public void llamarServicioBorrado()
 		AqCajaMensaje mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		msg= new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Suprimir la unidad"+((gnp.tc.ModeloDatos.Ktcrgco2)arbolEstructuraActual.getFocoNodo().getUserData()).getDsunihij());
 		botonPulsado= mensaje.mostrar(msg,AqCtes.ACEPTAR_CANCELAR);
-		if (botonPulsado == 20)
+		if (botonPulsado == AqCtes.BOTON_ACEPTAR)
 		{
 			
 			// The parent's terminal flag is set from its child count before removal. A count of 1

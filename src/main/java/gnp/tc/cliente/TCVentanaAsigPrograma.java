@@ -294,7 +294,7 @@ public class TCVentanaAsigPrograma extends AqVentana
 
 			// 20 is the value the message box returns for the button that accepts the deletion.
 			// Any other value leaves the row in place.
-			if (botonPulsado == 20) {
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 				// inicio del protector
 				try {
 

@@ -236,7 +236,7 @@ public class TCVentanaAsigTablaFichero extends AqVentana implements TCAsigMasiva
 			
 			// Only a reply of 20 from the confirmation box (shown with option set 14) sends the
 			// deletion; any other button leaves the row untouched.
-			if (botonPulsado == 20)
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR)
 				try
 				{
 					TCReglasStub stubTablas = new TCReglasStub();

@@ -324,7 +324,7 @@ public void llamarServicioBorrado() {
 		System.out.println(botonPulsado);
 		// Only the button code 20 returned by the confirmation box goes on to the delete. Any
 		// other answer leaves the data untouched.
-		if (botonPulsado==20){
+		if (botonPulsado==AqCtes.BOTON_ACEPTAR){
 			try {
 				 //Stub de los servicios que se utilizan
 				 gnp.tc.servidor.TCReglasStub stubTablas = new gnp.tc.servidor.TCReglasStub();

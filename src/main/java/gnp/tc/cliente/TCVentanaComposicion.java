@@ -376,7 +376,7 @@ public void llamarServicioBorrado()
   	botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC", (byte)1, (byte)0, "Suprimir la unidad"+((Ktcrgco2)getbeanBusquedaComposicion().getFilaSeleccionada()).getDsunihij()),AqCtes.ACEPTAR_CANCELAR);
 		// Only button code 20 from the type 14 dialog goes on to delete. Any other answer leaves
 		// without calling the service.
-		if (botonPulsado != 20)
+		if (botonPulsado != AqCtes.BOTON_ACEPTAR)
 		{
 			return ;
 		}

@@ -826,7 +826,7 @@ public class TCVentanaElementosTFlexibles extends AqVentana implements ClickList
 			mensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			botonPulsado = mensaje.mostrar(new AqObjMensaje(1, "TC", (byte) 1, (byte) 0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);	
 			// The service is called only when the answer returned by the confirmation box is 20.
-			if (botonPulsado == 20){
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR){
 				try {
 					// Crear el stub
 					TCFlexiblesStub stubTablas = new TCFlexiblesStub();

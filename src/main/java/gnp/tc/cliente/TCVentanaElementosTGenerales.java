@@ -499,7 +499,7 @@ public class TCVentanaElementosTGenerales extends AqVentana implements ClickList
 			// The dialog uses button set 14. Only a return of 20 goes on to the deletion; any
 			// other button leaves the list unchanged.
 			botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"El elemento seleccionado será eliminado. ¿Desea continuar?"+((Ktcrgge2) getbeanDatosElemento().getFilaSeleccionada()).getCdelemen()),AqCtes.ACEPTAR_CANCELAR);
-			if (botonPulsado == 20){
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR){
 
 				try{
 					//Cogemos el timestamp para mantener la consistencia

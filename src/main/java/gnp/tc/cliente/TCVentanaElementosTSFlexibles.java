@@ -709,7 +709,7 @@ public void llamarServicioBorrado() {
     botonPulsado = mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1, (byte)0, "El elemento seleccionado será eliminado. ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);
 
     // The delete goes ahead only when the dialog returns button 20.
-    if (botonPulsado == 20){
+    if (botonPulsado == AqCtes.BOTON_ACEPTAR){
         try{
            TCGeneralesStub		stubTablas = new TCGeneralesStub();
            Ktclimge	mensajeIda = new Ktclimge();

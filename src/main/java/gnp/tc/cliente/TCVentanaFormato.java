@@ -737,7 +737,7 @@ public void llamarServicioBorrado() {
 		botonPulsado = mensaje2.mostrar(new AqObjMensaje(1,"TC",(byte) 1,(byte) 0,"El formato seleccionado será eliminado.           ¿Desea continuar?"), AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the button code this method treats as confirmation; any other answer cancels the
 		// delete.
-		if(botonPulsado==20){
+		if(botonPulsado==AqCtes.BOTON_ACEPTAR){
 			try {
 				TCCamposStub stubTablas = new TCCamposStub();
 				Ktclimfm mensajeIda = new Ktclimfm();

@@ -530,12 +530,12 @@ public void llamarServicioBorrado() {
 								     "                     ¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 		// Button code 20 is the answer that continues. Any other answer leaves the table
 		// untouched; two confirmations are needed before any server call.
-		if (botonPulsado == 20) {
+		if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 			AqCajaMensaje mensaje1 = new AqCajaMensaje(AqSistema.getVentanaMarco());
 			botonPulsado=mensaje1.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Al suprimir la tabla"+((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getCdtabla()+
 					 											   "se eliminará       también la tabla histórica asociada.              "+
 					 											   "¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
-			if (botonPulsado == 20) {
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 				try {
 					// The row's last-modified timestamp is sent with the delete. The server uses
 					// it to detect a change by another user, which it reports as error 1030.
@@ -573,7 +573,7 @@ public void llamarServicioBorrado() {
 								// The timestamp is read again and copied into the reused request,
 								// so the retry sends the same concurrency check as the first
 								// attempt.
-								if (botonPulsado == 20)  {
+								if (botonPulsado == AqCtes.BOTON_ACEPTAR)  {
 									String tsm = ((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada()).getTsultmod();										
 									mensajeIda.setCdoperac("BC");
 									mensajeIda.setRegistro((Ktcrgin1)getbeanBusquedaTablas().getFilaSeleccionada());

@@ -317,7 +317,7 @@ public void llamarServicioBorrado(){
 		// Asks for confirmation before deleting; only a return value of 20 from the message box
 		// goes on to call the service.
 		botonPulsado=mensaje.mostrar(new AqObjMensaje(1, "TC",(byte) 1,(byte)0, "Suprimir la estructura:"+((Ktcrges1)getbeanBusqueda().getFilaSeleccionada()).getCdestruc()) , AqCtes.ACEPTAR_CANCELAR);
-		if(botonPulsado == 20 ) {
+		if(botonPulsado == AqCtes.BOTON_ACEPTAR ) {
 			try{
 				// The last-modified stamp of the selected row is read first and sent back with the
 				// record, so the server can detect a concurrent change.

@@ -405,7 +405,7 @@ public void llamarServicioBorrado() {
 				+ "será eliminada.                  ¿Desea continuar?"),AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the code the confirmation box returns when the user accepts. Any other button
 		// skips the deletion entirely.
-		if (botonPulsado==20) {
+		if (botonPulsado==AqCtes.BOTON_ACEPTAR) {
 			try {
 				TCReglasStub stubTablas=new TCReglasStub();
 				Ktclimre mensajeIda = new Ktclimre();

@@ -347,7 +347,7 @@ public void llamarServicioBorrado()
 		botonPulsado=mensaje.mostrar(new AqObjMensaje(1,"TC",(byte)1,(byte)0,"Suprimir el tipo de unidad:" + ((Ktcrgtu1)getbeanBusquedaTipoUnidad().getFilaSeleccionada()).getCdtipuni()),AqCtes.ACEPTAR_CANCELAR);
 		// 20 is the button code from the confirmation box that confirms the delete; any other
 		// answer does nothing.
-		if (botonPulsado==20)
+		if (botonPulsado==AqCtes.BOTON_ACEPTAR)
 		{
 			try
 			{

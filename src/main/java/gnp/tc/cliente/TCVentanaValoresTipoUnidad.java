@@ -496,7 +496,7 @@ public class TCVentanaValoresTipoUnidad extends AqVentana
 							AqCtes.ACEPTAR_CANCELAR);
 
 			// Se procesa la decisión
-			if (botonPulsado == 20) {
+			if (botonPulsado == AqCtes.BOTON_ACEPTAR) {
 				try {
 					//creación de los objetos que participan en las comunicaciones
 					TCCodigosUnidadStub stubEstructuras = null;

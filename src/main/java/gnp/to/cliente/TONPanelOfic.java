@@ -1144,10 +1144,10 @@ public void modificarPulsado(Object filaSeleccionada) {
 			AqObjMensaje objMen = new AqObjMensaje(TOCtesError.INCOMPATIBLE_MP_MONEDA, "TO");
 			objMen.setDsMensaje("Se ha modificado la cuenta asociada a esta estructura. ¿Desea continuar?");			
 			int respuesta = cajMen.mostrar(objMen, AqCtes.SI_NO);
-			if (respuesta == 21) {
+			if (respuesta == AqCtes.BOTON_SI) {
 		 		llamarServicioMantenimiento('U');
 		 		cajMen.dispose();
-					} else if (respuesta == 22) {
+					} else if (respuesta == AqCtes.BOTON_NO) {
 						cancelarPulsado();
 						cajMen.dispose();
 				}

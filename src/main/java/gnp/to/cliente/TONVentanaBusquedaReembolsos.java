@@ -352,7 +352,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				// Only button code 21 from this dialog goes on to generate the refund.
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 				
-				if (botonPulsado == 21){
+				if (botonPulsado == AqCtes.BOTON_SI){
 					generarReembolso();
 				}
 			}else if (getAqRadioButtonEmision().isSelected()){
@@ -360,7 +360,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				AqObjMensaje objMensaje = new AqObjMensaje(TOCtesError.GENERACION_REEMBOLSO,"TO","E",this.getTcCodigoDobleBancoOficina().getValueCodigoUno(),this.getTcCodigoDobleBancoOficina().getValueCodigoDos());
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 						
-				if (botonPulsado == 21){
+				if (botonPulsado == AqCtes.BOTON_SI){
 					generarReembolso();
 				}
 			}
@@ -374,7 +374,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				// there is no bank or account to show.
 				objMensaje.setDsMensaje ("Ha solicitado el reembolso del tipo"+"comprobante. "+"Desea continuar?");
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
-				if (botonPulsado == 21){
+				if (botonPulsado == AqCtes.BOTON_SI){
 					generarReembolso();
 				}
 			}else if (getAqRadioButtonEmision().isSelected()){
@@ -382,7 +382,7 @@ public void consultaRegistro(Object filaSeleccionada) {
 				AqObjMensaje objMensaje = new AqObjMensaje(TOCtesError.GENERACION_REEMBOLSO,"TO","emisión",this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(3,7),this.getAqSimpleComboBoxCuentaPago().getCodSelectedAsString().substring(7,12));
 				short botonPulsado = msgBox.mostrar(objMensaje,AqCtes.SI_NO);
 			
-				if (botonPulsado == 21){
+				if (botonPulsado == AqCtes.BOTON_SI){
 					generarReembolso();
 				}
 			}

@@ -1140,7 +1140,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
 					// Answer 21 opens the domiciliation search for the perceptor and stays in the
 					// window so the user can pick one.
-					if (resp == 21) {
+					if (resp == AqCtes.BOTON_SI) {
 						getPEComponenteDomiciliacionBancaria().buscarDomiciliacion(this.getPerceptores().getCdfilper(),"");
 						return 3;
 					}	
@@ -4330,7 +4330,7 @@ public class TONVentanaOtrosPagos extends AqVentana implements
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO");
 					int iResp = cajMen.mostrar(objMen, AqCtes.SI_NO);
-					if (iResp == 21) { 
+					if (iResp == AqCtes.BOTON_SI) { 
 						// Pending requests are deleted only when the payment number field has text
 						// and the mode is not 'U'.
 						if ((getAqTextFieldNumPago().getText().compareTo(new String()) != 0 || getAqTextFieldNumPago() == null) && (getModo() != 'U'))

@@ -2151,9 +2151,9 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 			// The dialog answer picks the print flag: 22 sets "N" and 21 sets "S"; any other
 			// answer leaves inimprim unset.
 			op = caja2.mostrar(mensaje2, AqCtes.SI_NO);
-			if (op == 22)
+			if (op == AqCtes.BOTON_NO)
 				mensaje_ida.setInimprim("N");
-			if (op == 21)
+			if (op == AqCtes.BOTON_SI)
 				mensaje_ida.setInimprim("S");
 
 			mensaje_ida.setCdoperac("S");
@@ -2840,7 +2840,7 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
                         // lock number, followed by a single repeat of the same request. If the
                         // unlock fails, the first reply is processed as is.
                         short respuesta=cajaValidacion.mostrar(mensajeValidacion,AqCtes.SI_NO);
-                        if(respuesta==21) {
+                        if(respuesta==AqCtes.BOTON_SI) {
                             if(llamarServicioDesbloqueo(mensajeVta.getNuagrupa())) {
                                 mensajeVta=stubPagos.Lista(mensajeIda);
                                 if(mensajeVta.getCderror()!=0) {
@@ -3559,9 +3559,9 @@ public class TOVentanaActualizacionPagos extends TOVentana implements  AqMttoBus
 					// The answer 22 cancels the processing and 21 goes ahead; any other answer
 					// also goes ahead.
 					int opcion = cajaValidacion.mostrar(mensajeValidacion, AqCtes.SI_NO);
-					if (opcion==22)
+					if (opcion==AqCtes.BOTON_NO)
 						return false;
-					else if (opcion==21)
+					else if (opcion==AqCtes.BOTON_SI)
 						return true;
 					}
 				return true;

@@ -196,7 +196,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
                 int numTexto = cajMen.mostrar(objMen, AqCtes.SI_NO);
                 // A reply of 22 from the confirmation box (shown with style 13) cancels the
                 // operation and returns -1. Any other reply continues with the cancellation.
-                if (numTexto == 22)
+                if (numTexto == AqCtes.BOTON_NO)
                     return -1;
             }
                         
@@ -329,7 +329,7 @@ public class TOVentanaAnulaAgrupacion extends TOVentana implements AqMttoBusqued
                 int nTexto = cajMen1.mostrar(objMen1, AqCtes.ACEPTAR);
                 // Reply 20 from the success box closes the window and empties the list. Any other
                 // reply keeps the window open and reloads the first page with the same criteria.
-                if (nTexto == 20)
+                if (nTexto == AqCtes.BOTON_ACEPTAR)
                 {
                     cerrar();
                     getAqBusqueda1().getLista().clear();

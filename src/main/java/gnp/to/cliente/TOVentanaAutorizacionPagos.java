@@ -3394,7 +3394,7 @@ public class TOVentanaAutorizacionPagos
 								AqCtes.SI_NO);
 						// Answer 21 means the user agreed to release the block. The list is
 						// requested again only when the release succeeds.
-						if (respuesta == 21
+						if (respuesta == AqCtes.BOTON_SI
 							&& llamarServicioDesbloqueo(
 								mensajeVta.getNuagrupa())) {
 								mensajeVta =
@@ -3750,7 +3750,7 @@ public void llamarServicioListaSI(short tipoPagina, Object primero) {
 								cajaValidacion.mostrar(
 									mensajeValidacion,
 									AqCtes.SI_NO);
-							if (respuesta == 21
+							if (respuesta == AqCtes.BOTON_SI
 								&& llamarServicioDesbloqueo(
 									mensajeVta.getNuagrupa())) {
 									mensajeVta = stubPagos.Lista(mensajeIda);

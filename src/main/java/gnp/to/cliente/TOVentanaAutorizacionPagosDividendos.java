@@ -2301,7 +2301,7 @@ public void llamarServicioListaOP(short p_iDireccion, Object p_oUltimaFila)
 							
 							short respuesta = cajaValidacion.mostrar(mensajeValidacion, AqCtes.SI_NO);
 							
-							if (respuesta == 21)
+							if (respuesta == AqCtes.BOTON_SI)
 							{
 								if(llamarServicioDesbloqueo(mensajeVta.getNuagrupa()))
 								{

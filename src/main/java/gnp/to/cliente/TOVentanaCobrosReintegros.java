@@ -1015,10 +1015,10 @@ public boolean altaTemporalCobro () {
 							AqSistema.getVentanaMarco());
 					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO"),
 							AqCtes.SI_NO);
-					if (botonPulsado == 22) {
+					if (botonPulsado == AqCtes.BOTON_NO) {
 						getBotonesGlobales().setContinuar(false);
 					}
-					if (botonPulsado == 21) {
+					if (botonPulsado == AqCtes.BOTON_SI) {
 						// An intermediary collection that already has a number is abandoned
 						// through the service before closing, when the parent is the work search.
 						if (getTipoCobro().compareTo("IN") == 0

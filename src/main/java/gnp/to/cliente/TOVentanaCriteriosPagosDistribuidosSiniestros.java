@@ -458,7 +458,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 							.getVentanaMarco());
 					AqObjMensaje objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA, "TO");
 					int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
-					if (resp == 21) {
+					if (resp == AqCtes.BOTON_SI) {
 						// The account type used for the search depends on the medium: "TJ" (card)
 						// searches type "R", and every other medium searches type "C".
 						String tipoMedio = new String();
@@ -1927,7 +1927,7 @@ public class TOVentanaCriteriosPagosDistribuidosSiniestros extends AqVentana
 				AqObjMensaje obj = new AqObjMensaje(mensajeVta.getCderror(), "TO");
 				AqCajaMensaje caja=new AqCajaMensaje(AqSistema.getVentanaMarco());
 				int resp=caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
-  	    	if (resp==24) {
+  	    	if (resp==AqCtes.BOTON_REINTENTAR) {
   	    	  ejecutarServicioMantenimiento(operacion,modoOperacion);
   	    	}
   	    	setQuitarValueChanged(false);
@@ -4900,7 +4900,7 @@ private javax.swing.JPanel getJPanel1() {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema
 						.getVentanaMarco());
 				int salida = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
-				if (salida == 24) {
+				if (salida == AqCtes.BOTON_REINTENTAR) {
 					llamarServicioBajaParcial();
 				}
 				return 3;
@@ -5144,7 +5144,7 @@ private javax.swing.JPanel getJPanel1() {
 				short boton = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR); 
 
 				// Reintentar la consulta.
-				if (boton == (short)24) { 
+				if (boton == AqCtes.BOTON_REINTENTAR) { 
 					// The retry is recursive and its return value is discarded, so this call still
 					// returns 3 even when the retry loads the payment; each further retry adds a
 					// stack frame.

@@ -1180,7 +1180,7 @@ private void ejecutarReimpresion(String bancoReimCheque, String cuentaReimCheque
 			// A reply of 24 in the dialog repeats the whole reprint with the same bank, account
 			// and currency. Each repeat is a new recursive call, so the number of retries has no
 			// fixed limit.
-			if (resp ==24)
+			if (resp ==AqCtes.BOTON_REINTENTAR)
 				ejecutarReimpresion(bancoReimCheque,cuentaReimCheque,monedaReimCheque);
 		}	
 		else if ((mensajeVta.getCderror()== 1004) || (mensajeVta.getCderror()== 1040))

@@ -603,7 +603,7 @@ public void llamarServicioLista(short tipoPagina, Object primero) {
 							int btnPulsado = cajaMensaje.mostrar(confirmarBusqueda, AqCtes.SI_NO);
 							// Button 22 ends the load with error false. The list was cleared at
 							// the start of this call and nothing is added back, so it stays empty.
-							if (btnPulsado == 22)
+							if (btnPulsado == AqCtes.BOTON_NO)
 							{
 								setError(false);
 								return;

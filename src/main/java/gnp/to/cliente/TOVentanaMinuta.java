@@ -328,7 +328,7 @@ public void aceptarSuprimirPulsado(Object[] listaRegistros)
 	 AqObjMensaje objMen = new AqObjMensaje(304,"TO");	 	      
 	 int respuesta=cajMen.mostrar(objMen,AqCtes.SI_NO);
 	  
-	 if (respuesta==21)	
+	 if (respuesta==AqCtes.BOTON_SI)	
 		{
 		  // Only the first selected record is deleted. Any others are ignored. The deletion is
 		  // sent only if the answer to the confirmation is 21.

@@ -1079,7 +1079,7 @@ private int comprobarMonedas(){
         AqObjMensaje objMen = new AqObjMensaje (TOCtesError.MONEDA_REINTEGRO_DIFERENTE_MONEDA_SINIESTRO, "TO");
         // Only answer 21 accepts switching to the claim currency.
         int resultado = cajMen.mostrar(objMen, AqCtes.SI_NO); 
-        if (resultado == 21 )
+        if (resultado == AqCtes.BOTON_SI )
         {
           return 2;
         }
@@ -2296,7 +2296,7 @@ public void handleClick(ClickEvent event) {
 		        AqObjMensaje objMen = new AqObjMensaje (TOCtesError.PERDIDA_DATOS, "TO");
 				int result = cajMen.mostrar(objMen, AqCtes.SI_NO); 
 	
-				if (result == 22 ){
+				if (result == AqCtes.BOTON_NO ){
 					return;
 				}
 			}

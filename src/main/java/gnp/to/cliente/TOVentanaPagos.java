@@ -962,7 +962,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
       AqObjMensaje objMen = new AqObjMensaje(TOCtesError.PAGO_DIFERIDO_FECHA_FUTURA, "TO");
       // Style 13 asks the user to decide. Any answer other than 21 cancels the payment.
       int resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
-      if (resp != 21)
+      if (resp != AqCtes.BOTON_SI)
       {
         //Se cancela el Pago.
         return 3;      
@@ -1108,7 +1108,7 @@ public class TOVentanaPagos extends AqVentana implements AqCambioEstadoPestanya,
 		                	else
 		                		objMen = new AqObjMensaje(TOCtesError.DOM_BANC_NO_INFORMADA_2, "TO");
 		                	resp = cajMen.mostrar(objMen, AqCtes.SI_NO);
-		                	if (resp == 21)
+		                	if (resp == AqCtes.BOTON_SI)
 			                {
 			                	if (getModo() == 'A')
 									getPEComponenteDomiciliacionBancaria().buscarDomiciliacion(cdfilPerceptor, "");
@@ -8052,7 +8052,7 @@ private void initConnections() throws Exception {
                     
                     // The maintenance service is run again only when the user picks the reply
                     // returned as 24. Either way this call reports 3.
-                    if (res==24) {
+                    if (res==AqCtes.BOTON_REINTENTAR) {
                        ejecutarServicioMantenimiento(operacion,modoOperacion);
                     }
                     return 3;	
@@ -11088,7 +11088,7 @@ private boolean validacionRFC(String lstrRFC)
 		objMsg.setDsMensaje("El RFC del Beneficiario no coincide. ¿Desea realizar una PreSolicitud del Pago?");
 		AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
-		if(botonPulsado == 20 ) {   
+		if(botonPulsado == AqCtes.BOTON_ACEPTAR ) {   
 			setPreSolicitado(true);
 			return true;
 		}			
@@ -11136,7 +11136,7 @@ private boolean validacionRFC(String lstrRFC)
 					objMsg.setDsMensaje("LA CUENTA INDICADA NO ESTÁ VALIDADA. ¿Desea realizar una PreSolicitud del Pago?");			
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
-					if(botonPulsado == 20){
+					if(botonPulsado == AqCtes.BOTON_ACEPTAR){
 						setPreSolicitado(true);
 						return true;
 					}else{
@@ -11147,7 +11147,7 @@ private boolean validacionRFC(String lstrRFC)
 					objMsg.setDsMensaje("LA CUENTA NO EXISTE. ¿Desea realizar una PreSolicitud del Pago?");							
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int botonPulsado = cajaAviso.mostrar(objMsg, AqCtes.ACEPTAR_CANCELAR);
-					if(botonPulsado == 20){
+					if(botonPulsado == AqCtes.BOTON_ACEPTAR){
 						setPreSolicitado(true);
 						return true;
 					}else{
@@ -11158,7 +11158,7 @@ private boolean validacionRFC(String lstrRFC)
 					objMsg.setDsMensaje("NO EXISTE LA PERSONA (BENEFICIARIO) EN LA VALIDACION DE CUENTA. ¿Desea realizar una PreSolicitud del Pago?");							
 					AqCajaMensaje cajaAviso = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int botonPulsado = cajaAviso.mostrar(objMsg,AqCtes.ACEPTAR_CANCELAR);
-					if(botonPulsado == 20){
+					if(botonPulsado == AqCtes.BOTON_ACEPTAR){
 						setPreSolicitado(true);
 						return true;
 					}else{

@@ -1506,7 +1506,7 @@ public int comprobaciones() {
 				// Answer 21 opens the direct-debit search and stops the checks. With any other
 				// answer, only "TR" and "TJ" still stop here. "TM" and "TE" go on to the next
 				// check without a direct debit.
-				if (resp == 21) {
+				if (resp == AqCtes.BOTON_SI) {
 					getPEComponenteDomiciliacionBancaria().buscarDomiciliacion(getCdFilPerceptor(), "");
 					return 3;
 				} else {
@@ -1800,7 +1800,7 @@ private int ejecutarServicioAltaConceptosMinuta(){
 		          int resp = caja.mostrar(obj, AqCtes.REINTENTAR_CANCELAR);
 		          // Answer 24 retries the whole registration once more by calling this method
 		          // again. The retry's own result is discarded, and this call still returns 3.
-		          if (resp == 24) {
+		          if (resp == AqCtes.BOTON_REINTENTAR) {
 		        	  ejecutarServicioAltaConceptosMinuta();
 		          }
 				return 3;

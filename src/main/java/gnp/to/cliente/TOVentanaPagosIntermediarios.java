@@ -889,7 +889,7 @@ public class TOVentanaPagosIntermediarios extends AqVentana implements AqMttoAlt
 				// the payment stops in every case. For "TE" and "TM" it goes on when the user
 				// declines.
 				int resp = cajMen.mostrar(objMen,AqCtes.SI_NO);
-				if (resp == 21){
+				if (resp == AqCtes.BOTON_SI){
 					getPEComponenteDomiciliacionBancaria().buscarDomiciliacion(this.getPerceptores().getCdfilper(), "");
 					return 3;
 				} 

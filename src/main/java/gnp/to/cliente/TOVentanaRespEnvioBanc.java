@@ -1035,7 +1035,7 @@ public class TOVentanaRespEnvioBanc extends gnp.to.cliente.TOVentana implements 
 			
 			// A result of 20 from the confirmation box counts as acceptance. Any other answer
 			// cancels the deletion, but Restablecer has already been enabled.
-			if (resultado == 20)
+			if (resultado == AqCtes.BOTON_ACEPTAR)
 				aceptarSuprimirPulsado(listaRegistros);
 			
   		} catch(Exception e) {

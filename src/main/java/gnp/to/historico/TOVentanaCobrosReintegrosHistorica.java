@@ -274,9 +274,9 @@ public class TOVentanaCobrosReintegrosHistorica extends TOVentanaCobrosReintegro
 				if (this.cambio == true){
 					AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					botonPulsado = cajamensaje.mostrar(new AqObjMensaje(TOCtesError.PERDIDA_DATOS, "TO"), AqCtes.SI_NO);
-					if (botonPulsado == 22)
+					if (botonPulsado == AqCtes.BOTON_NO)
 						this.getBotonesGlobales().setContinuar(false);
-					if (botonPulsado == 21){
+					if (botonPulsado == AqCtes.BOTON_SI){
 						// This branch covers everything except an intermediary collection that
 						// already has a collection number. Such a collection goes to the else
 						// branch, which may call the abandon service first.

@@ -94,14 +94,14 @@ public void bajaSolicitarAceptar()
 	AqObjMensaje objMen = new AqObjMensaje(304, "AE");
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-	if(resultado == 23)
+	if(resultado == AqCtes.BOTON_CANCELAR)
 	
 		{
 		setbotonGlobalPulsado((short)3);
 		this.botonGlobalPulsado((short)3);
 		}
 	
-	else if(resultado == 20)
+	else if(resultado == AqCtes.BOTON_ACEPTAR)
 		{
 		setbotonGlobalPulsado((short)1);
 		if(!llamarServicioBajaComponenteAgrupacion())

@@ -90,13 +90,13 @@ public class TPVentanaComponentesOpcion extends AqVentana implements ClickListen
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
-		if (resultado == 23)
+		if (resultado == AqCtes.BOTON_CANCELAR)
 		{
 			setbotonGlobalPulsado((short) 3);
 			// Re-enters botonGlobalPulsado with a value other than 1, which closes the window.
 			botonGlobalPulsado((short) 3);
 		}
-		else if (resultado == 20)
+		else if (resultado == AqCtes.BOTON_ACEPTAR)
 		{
 			setbotonGlobalPulsado((short) 1);
 			if (llamarServicioBajaComponenteOpcion())

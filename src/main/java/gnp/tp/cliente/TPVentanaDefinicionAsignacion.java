@@ -2813,7 +2813,7 @@ public Ktplis09 completarMensajeIda(String codigo)
             }
             // Answer 22 from the confirmation box cancels the disconnection before anything is
             // sent.
-            if(respuesta == 22) return;
+            if(respuesta == AqCtes.BOTON_NO) return;
             // Invocacion del método de la clase Cliente
             Ktplim25 mensajeIda = new Ktplim25();
             // Operation "BM" is sent with the same keys that conexionAutomatica builds, so both
@@ -9354,7 +9354,7 @@ private void initialize() {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 23) return;
+						if (resultado == AqCtes.BOTON_CANCELAR) return;
 					}
 				}
 				
@@ -9394,7 +9394,7 @@ private void initialize() {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 23) return;
+						if (resultado == AqCtes.BOTON_CANCELAR) return;
 					}
 				}
 
@@ -9415,7 +9415,7 @@ private void initialize() {
 					AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 					AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 					int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-					if (resultado == 23) return;
+					if (resultado == AqCtes.BOTON_CANCELAR) return;
 				}
 
 				Ktprg224 validacion = new Ktprg224();
@@ -9455,7 +9455,7 @@ private void initialize() {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 23) return;
+						if (resultado == AqCtes.BOTON_CANCELAR) return;
 					}
 				}
 				Ktprg223 op = new Ktprg223();
@@ -9500,7 +9500,7 @@ private void initialize() {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 23) return;
+						if (resultado == AqCtes.BOTON_CANCELAR) return;
 				}
 				
 
@@ -9535,7 +9535,7 @@ private void initialize() {
 						AqObjMensaje objMen = new AqObjMensaje(menVtaIR.getCdretorn(),"TP");
 						AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 						int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-						if (resultado == 23) return;
+						if (resultado == AqCtes.BOTON_CANCELAR) return;
 					}
 				}
 				

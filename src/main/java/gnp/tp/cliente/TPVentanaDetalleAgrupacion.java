@@ -334,7 +334,7 @@ public TPVentanaDetalleAgrupacion(String strIcono)
 				AqObjMensaje objMen = new AqObjMensaje( 5022,"TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());		
 				int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-				if (resultado == 20){						
+				if (resultado == AqCtes.BOTON_ACEPTAR){						
 					
 					suprimirRegistro();
 									
@@ -344,7 +344,7 @@ public TPVentanaDetalleAgrupacion(String strIcono)
 					getpushButtonModificar().setEnabled(false);
 					getpushButtonSuprimir().setEnabled(false);
 				}
-				else if (resultado == 23){
+				else if (resultado == AqCtes.BOTON_CANCELAR){
 					
 					getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
 					getbeanAsignDesasignListas().habilitacionBotonAsignacionTodos(true);
@@ -2876,12 +2876,12 @@ public void mensajeBajaAceptar()
 	AqObjMensaje objMen = new AqObjMensaje( 304,"AE");
   AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-  if (resultado == 23) 
+  if (resultado == AqCtes.BOTON_CANCELAR) 
   {
     setbotonGlobalPulsado((short) 3);
     botonGlobalPulsado((short) 3);
   }
-  else if (resultado == 20)
+  else if (resultado == AqCtes.BOTON_ACEPTAR)
   {
   	setbotonGlobalPulsado((short) 1);
     

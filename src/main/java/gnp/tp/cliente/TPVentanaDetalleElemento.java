@@ -1975,9 +1975,9 @@ public void mensajeBaja()
 		AqObjMensaje objMen = new AqObjMensaje(1, "TP", (byte) 0, (byte) 0,"¿ESTÁ SEGURO DE BORRAR EL REGISTRO?");
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
 		int resultado = cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
-		if (resultado == 23)
+		if (resultado == AqCtes.BOTON_CANCELAR)
 		{botonGlobalPulsado((short) 3);}
-			else if (resultado == 20)
+			else if (resultado == AqCtes.BOTON_ACEPTAR)
 			{
 				setbotonGlobalPulsado((short) 1);
 				botonGlobalPulsado((short) 1);

@@ -727,9 +727,9 @@ public class TPVentanaDetalleMCR extends AqVentana implements ClickListener, TPG
 		AqCajaMensaje cajMen = new AqCajaMensaje( AqSistema.getVentanaMarco() );
 		cajMen.setModal(true);
 		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-		if (resultado == 23)
+		if (resultado == AqCtes.BOTON_CANCELAR)
 			this.botonGlobalPulsado( (short) 3);
-		else if (resultado == 20)
+		else if (resultado == AqCtes.BOTON_ACEPTAR)
 			this.botonGlobalPulsado( (short) 1);
 	}
 

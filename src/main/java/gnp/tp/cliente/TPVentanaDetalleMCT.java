@@ -559,9 +559,9 @@ public void mensajeBaja()
 	AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 	cajMen.setModal(true);
 	int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-	if (resultado == 23)
+	if (resultado == AqCtes.BOTON_CANCELAR)
 		botonGlobalPulsado((short) 3);
-	else if (resultado == 20)
+	else if (resultado == AqCtes.BOTON_ACEPTAR)
 		botonGlobalPulsado((short) 1);
 }
 /**

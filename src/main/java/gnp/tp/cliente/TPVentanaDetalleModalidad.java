@@ -199,14 +199,14 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 				AqObjMensaje objMen = new AqObjMensaje(5022, "TP");
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-				if (resultado == 20) {
+				if (resultado == AqCtes.BOTON_ACEPTAR) {
 					suprimirRegistro();
 					getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
 					getbeanAsignDesasignListas().habilitacionBotonAsignacionTodos(true);
 					getbeanAsignDesasignListas().habilitacionBotonBusquedaListaAsignacion(false);
 					getpushButtonModificar().setEnabled(false);
 					getpushButtonSuprimir().setEnabled(false);
-				} else if (resultado == 23) {
+				} else if (resultado == AqCtes.BOTON_CANCELAR) {
 					getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
 					getbeanAsignDesasignListas().habilitacionBotonAsignacionTodos(true);
 					getbeanAsignDesasignListas().habilitacionBotonBusquedaListaAsignacion(false);
@@ -1466,10 +1466,10 @@ public class TPVentanaDetalleModalidad extends AqVentana implements ClickListene
 		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// Reply 23 is handled as button 3 and closes the window. Reply 20 removes the modalidad
 		// and, on success, notifies the parent and closes. Any other reply does nothing.
-		if (resultado == 23) {
+		if (resultado == AqCtes.BOTON_CANCELAR) {
 			setbotonGlobalPulsado((short) 3);
 			botonGlobalPulsado((short) 3);
-		} else if (resultado == 20) {
+		} else if (resultado == AqCtes.BOTON_ACEPTAR) {
 			setbotonGlobalPulsado((short) 1);
 			Ktprg113 registroMod = construirModModificar();
 			llamarServicioBajaModalidad(registroMod);

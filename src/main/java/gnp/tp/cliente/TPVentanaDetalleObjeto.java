@@ -940,10 +940,10 @@ implements FocusListener, ClickListener, TPGlobales {
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		int resultado =
 			cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-		if (resultado == 23) {
+		if (resultado == AqCtes.BOTON_CANCELAR) {
 			botonGlobalPulsado((short) 3);
 		}
-		else if (resultado == 20) {
+		else if (resultado == AqCtes.BOTON_ACEPTAR) {
 			// The button code is stored before the call, so the parent can read it with
 			// getbotonGlobalPulsado().
 			setbotonGlobalPulsado((short) 1);

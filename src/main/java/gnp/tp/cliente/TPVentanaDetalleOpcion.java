@@ -177,14 +177,14 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 					// selected element. 23 only resets the buttons. Any other result changes
 					// nothing.
 					int resultado = caja.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-					if (resultado == 20) {
+					if (resultado == AqCtes.BOTON_ACEPTAR) {
 						this.suprimirRegistro();
 						this.getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
 						this.getbeanAsignDesasignListas().habilitacionBotonAsignacionTodos(true);
 						this.getbeanAsignDesasignListas().habilitacionBotonBusquedaListaAsignacion(false);
 						this.getpushButtonModificar().setEnabled(false);
 						this.getpushButtonSuprimir().setEnabled(false);
-					}else if (resultado == 23){
+					}else if (resultado == AqCtes.BOTON_CANCELAR){
 							this.getbeanAsignDesasignListas().habilitacionBotonDesasignacion(false);
 							this.getbeanAsignDesasignListas().habilitacionBotonAsignacionTodos(true);
 							this.getbeanAsignDesasignListas().habilitacionBotonBusquedaListaAsignacion(false);
@@ -1558,11 +1558,11 @@ public class TPVentanaDetalleOpcion extends AqVentana implements ClickListener,S
 		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 		// 23 cancels, which closes the window as if button 3 had been pressed. 20 confirms and
 		// runs the removal.
-		if (resultado == 23) {
+		if (resultado == AqCtes.BOTON_CANCELAR) {
 			this.setbotonGlobalPulsado(((short) 3));
 			this.botonGlobalPulsado(((short) 3));	
 		}else{
-			if (resultado == 20) {
+			if (resultado == AqCtes.BOTON_ACEPTAR) {
 				this.setbotonGlobalPulsado(((short) 1));
 				Ktprg118 registroOpc = this.construirOpcModificar();
 				this.llamarServicioBaja(registroOpc);

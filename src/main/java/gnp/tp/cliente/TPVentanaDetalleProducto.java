@@ -1080,10 +1080,10 @@ public void mensajeBaja(){
 	
 	// A result of 23 is forwarded as global button 3 and a result of 20 as button 1. Any other
 	// result leaves the window open without notifying the parent.
-	if(resultado == 23){
+	if(resultado == AqCtes.BOTON_CANCELAR){
 		botonGlobalPulsado((short)3);
 	}else{ 
-		if(resultado == 20){
+		if(resultado == AqCtes.BOTON_ACEPTAR){
 			botonGlobalPulsado((short)1);		
 		}
 	}

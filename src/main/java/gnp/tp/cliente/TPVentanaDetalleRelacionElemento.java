@@ -334,12 +334,12 @@ public class TPVentanaDetalleRelacionElemento extends AqVentana implements Focus
         // removal, and any other reply does nothing.
         int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 
-        if (resultado == 23)
+        if (resultado == AqCtes.BOTON_CANCELAR)
 		{
         	setbotonGlobalPulsado((short)3);
 			botonGlobalPulsado((short)3);
 		}
-		else if (resultado == 20)
+		else if (resultado == AqCtes.BOTON_ACEPTAR)
 		{
 			setbotonGlobalPulsado((short)1);
 			bajaAceptada();
@@ -497,7 +497,7 @@ public class TPVentanaDetalleRelacionElemento extends AqVentana implements Focus
 					continuar = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
 				}
 				// A reply other than 20 to the versioning prompt cancels the whole update.
-				if (continuar == 0 || continuar == 20)
+				if (continuar == 0 || continuar == AqCtes.BOTON_ACEPTAR)
 				{
 					if (datosModificados() == true)
 					{

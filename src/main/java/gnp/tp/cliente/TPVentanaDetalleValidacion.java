@@ -4290,10 +4290,10 @@ private  AqSimpleComboBox getcomboClaseTexto(){
         int resultado=cajMen.mostrar(objMen,AqCtes.ACEPTAR_CANCELAR);
         // Result 23 maps to global button 3 and result 20 to button 1. Any other result does
         // nothing.
-        if(resultado==23) {
+        if(resultado==AqCtes.BOTON_CANCELAR) {
             botonGlobalPulsado((short)3);
         }
-        else if(resultado==20) {
+        else if(resultado==AqCtes.BOTON_ACEPTAR) {
             botonGlobalPulsado((short)1);
         }
 	}

@@ -1074,9 +1074,9 @@ public class TPVentanaListaTSC extends AqVentana implements FocusListener, Click
 		AqCajaMensaje cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco());
 		cajMen.setModal(true);
 		int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
-		if (resultado == 23) {
+		if (resultado == AqCtes.BOTON_CANCELAR) {
 			setModoOperacion(getGuardarModoOp());
-		} else if (resultado == 20) {
+		} else if (resultado == AqCtes.BOTON_ACEPTAR) {
 			if (llamarServicioBajaTSC()) {
 				getbeanBusquedaTSC().borrarSeleccionadoLista();
 			}

@@ -1060,7 +1060,7 @@ private boolean llamarServicioBaja() {
 		// The delete request reaches the server only when the confirmation box returns 20. Any
 		// other answer skips the call, and the empty reply object created above is what gets
 		// checked below.
-		if(continuar == 20)
+		if(continuar == AqCtes.BOTON_ACEPTAR)
 			mjeVta=servidor.mttoFlexibles(mjeIda);
 		
 		if(mjeVta.getCderror()!=0)
@@ -1088,7 +1088,7 @@ private boolean llamarServicioBaja() {
 		// The list row is removed only when the user confirmed and the service reported no error.
 		// Declining the confirmation returns false, so the caller leaves the Modificar, Suprimir
 		// and Seleccionar buttons as they were.
-		if(continuar == 20)
+		if(continuar == AqCtes.BOTON_ACEPTAR)
 		{
 			// The row removed is the one at the selected index, the same row whose keys were sent
 			// to the server.

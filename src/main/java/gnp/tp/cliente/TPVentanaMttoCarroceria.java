@@ -959,7 +959,7 @@ private boolean llamarServicioBaja(){
     	continuar=mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
 		
 		// 20 is the confirming answer of the dialog
-		if (continuar==20){
+		if (continuar==AqCtes.BOTON_ACEPTAR){
 			mjeVta = servidor.mttoFlexibles(mjeIda);
 		}
 		
@@ -976,7 +976,7 @@ private boolean llamarServicioBaja(){
 			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 			return false;
 		}
-		if (continuar==20){
+		if (continuar==AqCtes.BOTON_ACEPTAR){
 			getlistaCarrocerias().deleteItem(getlistaCarrocerias().getSelectedIndex());
 		}else{
 			return false;

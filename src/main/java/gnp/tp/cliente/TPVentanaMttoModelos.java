@@ -1514,7 +1514,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
             continuar=mensaje.mostrar(objMensaje,AqCtes.ACEPTAR_CANCELAR);
             // The server is called and the row deleted only when the confirmation dialog returns
             // 20. Any other answer leaves the list untouched.
-            if(continuar==20){
+            if(continuar==AqCtes.BOTON_ACEPTAR){
             	mjeVta = servidor.mttoCveMarca(mjeIda);
             }
 			if(mjeVta.getCderror()!=0){
@@ -1523,7 +1523,7 @@ public class TPVentanaMttoModelos extends AqVentana implements gnp.ae.presentaci
 				cajMen.mostrar(objMen,AqCtes.ACEPTAR);
 				return false;
 			} else {
-				if(continuar==20){
+				if(continuar==AqCtes.BOTON_ACEPTAR){
 					// This removes the row that is currently selected in the list. The server was
 					// given that same row's key fields above, so both refer to the same model.
 					getlistaModelos().deleteItem(getlistaModelos().getSelectedIndex());

@@ -1898,10 +1898,10 @@ public class TPVentanaMttoTBM
 				
 		// The dialog result 23 is handled as "No" (close) and 20 as "Sí" (confirm delete). Any
 		// other result does nothing.
-		if (resultado == 23){	//Acciones para "No"	
+		if (resultado == AqCtes.BOTON_CANCELAR){	//Acciones para "No"	
 			this.botonGlobalPulsado((short)3);
 		}
-		else if (resultado == 20) // Acciones para: "Si"
+		else if (resultado == AqCtes.BOTON_ACEPTAR) // Acciones para: "Si"
 			this.botonGlobalPulsado((short)1);
 	}
 

@@ -1303,7 +1303,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 					// The dialog answer code 20 is the only value that sends the delete request;
 					// any other answer leaves the response message as the freshly built one, and
 					// the row is then kept because the later check on 20 returns false.
-					if (continuar == 20)
+					if (continuar == AqCtes.BOTON_ACEPTAR)
 					{
 						// The request is sent only after the user confirms.
 						mjeVta = servidor.mttoFlexibles(mjeIda);
@@ -1331,7 +1331,7 @@ public class TPVentanaMttoVersion extends AqVentana implements
 						// The row leaves the list only when the user confirmed and the server
 						// returned error code 0, so the list never loses a row the server did not
 						// delete.
-						if (continuar==20)
+						if (continuar==AqCtes.BOTON_ACEPTAR)
 						{
 							// Deletes by the current selected index, so the selection must not
 							// change between the confirmation dialog and this line.

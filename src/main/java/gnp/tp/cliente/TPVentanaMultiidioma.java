@@ -197,7 +197,7 @@ public class TPVentanaMultiidioma
     int resultado = cajMen.mostrar(objMen, AqCtes.ACEPTAR_CANCELAR);
     // The maintenance call runs only when the dialog returns 20; any other answer closes the
     // window without calling the service.
-    if (resultado == 20)
+    if (resultado == AqCtes.BOTON_ACEPTAR)
     {
       llamarServicioMantenimiento();
     }

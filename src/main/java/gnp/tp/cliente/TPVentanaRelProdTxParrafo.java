@@ -1246,10 +1246,10 @@ public void mensajeBaja()
 		// Reply 23 maps to button 3 and reply 20 to button 1 (accept, which runs the delete in
 		// mode 'F'); any other reply does nothing and the window stays open.
 		int resultado=cajMen.mostrar (objMen, AqCtes.ACEPTAR_CANCELAR);
-		if (resultado==23)
+		if (resultado==AqCtes.BOTON_CANCELAR)
 				botonGlobalPulsado((short) 3);
 			else
-			if (resultado==20)
+			if (resultado==AqCtes.BOTON_ACEPTAR)
 				botonGlobalPulsado((short) 1);
 
 	

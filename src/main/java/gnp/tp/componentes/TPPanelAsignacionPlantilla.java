@@ -743,7 +743,7 @@ public class TPPanelAsignacionPlantilla
 
             // Reply code 22 from the confirmation box is taken as a refusal: nothing is sent and
             // false is returned.
-            if (respuesta == 22)
+            if (respuesta == AqCtes.BOTON_NO)
                 return false;
 
                 Ktplim25 mensajeIda = new Ktplim25();

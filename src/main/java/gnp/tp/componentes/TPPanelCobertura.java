@@ -1084,7 +1084,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 			// The service is only called when the dialog returns 20. On any other answer mjeVta
 			// keeps its freshly built value, so the error check below reads a response that was
 			// never sent, and the method then returns false without touching the list.
-			if(continuar == 20)
+			if(continuar == AqCtes.BOTON_ACEPTAR)
 				mjeVta = servidor.mttoPrimaCob(mjeIda);
 			if(mjeVta.getCderror()!=0){
 				AqCajaMensaje  cajMen = new AqCajaMensaje(AqSistema.getVentanaMarco()); 
@@ -1093,7 +1093,7 @@ public class TPPanelCobertura extends JPanel implements ClickListener, DoubleCli
 				return false;	
 			}
 			// Only a confirmed and successful delete reaches the list update.
-			if(continuar != 20)
+			if(continuar != AqCtes.BOTON_ACEPTAR)
 				return false;
 			else{
 				// The selected row is removed locally, not reloaded from the service, so the list

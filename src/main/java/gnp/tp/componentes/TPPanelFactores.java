@@ -1998,7 +1998,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
             
             // 20 is the answer that confirms the delete. Any other answer skips the service call,
             // and the fresh reply object is the one tested below.
-            if (continuar == 20)
+            if (continuar == AqCtes.BOTON_ACEPTAR)
                 mjeVta = servidor.mttoGpoCotizacion(mjeIda);
             
             // Tratamiento del mensaje de vuelta
@@ -2014,7 +2014,7 @@ public class TPPanelFactores extends JPanel implements ClickListener, DoubleClic
             else
             {
                 /// NO se produce error
-                if (continuar == 20)
+                if (continuar == AqCtes.BOTON_ACEPTAR)
                 {
                     //// Si continuo doy de baja en la lista el registro
                     this.getlistaGrupos().deleteItem(this.getlistaGrupos().getSelectedIndex());

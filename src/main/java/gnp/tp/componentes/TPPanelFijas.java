@@ -1870,7 +1870,7 @@ private static void getBuilderData() {
 			
 			// The server is called only when the dialog returns 20. For any other answer, mjeVta
 			// stays the freshly built message, and its error code is what the check below sees.
-			if(continuar == 20) 
+			if(continuar == AqCtes.BOTON_ACEPTAR) 
 				mjeVta = servidor.mttoPrimaFija(mjeIda);			
       //Errores
       if (mjeVta.getCderror()!=0)
@@ -1883,7 +1883,7 @@ private static void getBuilderData() {
 			else
       {				
 				//si se ha apretado YES o No
- 				if(continuar == 20) 
+ 				if(continuar == AqCtes.BOTON_ACEPTAR) 
  					getlistaPrimas().deleteItem(getlistaPrimas().getSelectedIndex());
 				else
  					return false;				

@@ -1450,7 +1450,7 @@ private boolean llamarServicioBaja() {
 
         // The server is called only when the confirmation dialog returns 20; otherwise mjeVta
         // keeps the empty reply built above and its error code is what the next check reads.
-        if (continuar==20)
+        if (continuar==AqCtes.BOTON_ACEPTAR)
         	mjeVta = servidor.mttoCtaGlobal(mjeIda);
 
 		if (mjeVta.getCderror() != 0)
@@ -1464,7 +1464,7 @@ private boolean llamarServicioBaja() {
 
 		// The row is taken out of the list only after a confirmed and successful call; a declined
 		// dialog returns false and leaves the list unchanged.
-		if(continuar==20)
+		if(continuar==AqCtes.BOTON_ACEPTAR)
 			this.getlistaCuotas().deleteItem(this.getlistaCuotas().getSelectedIndex());
 		else
 			return false;

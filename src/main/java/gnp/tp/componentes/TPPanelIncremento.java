@@ -2227,7 +2227,7 @@ private boolean llamarServicioBaja(){
 		// is 20.
 		continuar = mensaje.mostrar(objMensaje, AqCtes.ACEPTAR_CANCELAR);
 		
-		if (continuar == 20){
+		if (continuar == AqCtes.BOTON_ACEPTAR){
 			mjeVta = servidor.mttoIncrementos(mjeIda);
 		}
 
@@ -2240,7 +2240,7 @@ private boolean llamarServicioBaja(){
 		
 		// When the dialog did not return 20 the list is left untouched and false is returned, so
 		// the caller keeps Modificar and Suprimir enabled.
-		if (continuar != 20){
+		if (continuar != AqCtes.BOTON_ACEPTAR){
 			return false;
 		}
 		

@@ -1778,7 +1778,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 			// mjeVta keeps its freshly built value, so the error check below depends on a new
 			// reply carrying error code 0. In that case the method falls through to return false
 			// without deleting the row.
-			if (continuar == 20)
+			if (continuar == AqCtes.BOTON_ACEPTAR)
 			{	
 				// Realizo la llamada al servicio de baja para un registro
 				mjeVta = servidor.mttoCtaUnica(mjeIda);
@@ -1790,7 +1790,7 @@ public class TPPanelUnica extends javax.swing.JPanel implements ClickListener, D
 				AqObjMensaje objMen = new AqObjMensaje(mjeVta.getCderror(),"TP");
 				cajMen.mostrar(objMen, AqCtes.ACEPTAR);
 				return false;
-			} else if(continuar == 20)	{
+			} else if(continuar == AqCtes.BOTON_ACEPTAR)	{
 			 	// The local row is removed only after the server confirms the deletion, which
 			 	// keeps the list and the table in step.
 			 	getlistaCuotas().deleteItem(getlistaCuotas().getSelectedIndex());

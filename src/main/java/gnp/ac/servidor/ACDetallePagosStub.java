@@ -85,64 +85,64 @@ public class ACDetallePagosStub extends AqStubClienteCics {
 	        pos += 2;
 	        // The reply object must already hold at least 99 records. The loop fills them in place
 	        // and never creates any.
-	        Kacrgbfx[] claimRecords = mensajeVta.getKacrgbfx();
+	        Kacrgbfx[] medicalFeeRecords = mensajeVta.getKacrgbfx();
 	        
 	        // The host always sends all 99 slots. Nuocurre after the loop says how many are
 	        // meaningful, but every slot is still parsed to keep the offsets right.
 	        for (int i = 0; i < 99; i++) {
 	        	// Each record is 238 bytes. Its start is 12 + 238 * i, so record 1 starts at 250.
-	        	claimRecords[i].setCtnudet(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	        	medicalFeeRecords[i].setCtnudet(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	        	pos += 2;
-	        	claimRecords[i].setTctiprof(getString(comVtaApl, pos, 10));
+	        	medicalFeeRecords[i].setTctiprof(getString(comVtaApl, pos, 10));
 	        	pos += 10;
-	        	claimRecords[i].setCdfilprf(getString(comVtaApl, pos, 10));
+	        	medicalFeeRecords[i].setCdfilprf(getString(comVtaApl, pos, 10));
 	        	pos += 10;
-	        	claimRecords[i].setDsnomdes(getString(comVtaApl, pos, 100));
+	        	medicalFeeRecords[i].setDsnomdes(getString(comVtaApl, pos, 100));
 	        	pos += 100;
-	        	claimRecords[i].setInrolurg(getString(comVtaApl, pos, 1));
+	        	medicalFeeRecords[i].setInrolurg(getString(comVtaApl, pos, 1));
 	        	pos += 1;
-	        	claimRecords[i].setTccdrasa(getString(comVtaApl, pos, 5));
+	        	medicalFeeRecords[i].setTccdrasa(getString(comVtaApl, pos, 5));
 	        	pos += 5;
 	        	// S9(12)V9(3) is 15 digits plus sign, so 8 packed bytes with 3 implied decimals.
-	        	claimRecords[i].setImhmsoli(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+	        	medicalFeeRecords[i].setImhmsoli(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 	        	pos += 8;
-	        	claimRecords[i].setImhmtabu(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+	        	medicalFeeRecords[i].setImhmtabu(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 	        	pos += 8;
-	        	claimRecords[i].setImhmauto(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+	        	medicalFeeRecords[i].setImhmauto(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 	        	pos += 8;
-	        	claimRecords[i].setTccdmone(getString(comVtaApl, pos, 3));
+	        	medicalFeeRecords[i].setTccdmone(getString(comVtaApl, pos, 3));
 	        	pos += 3;
-	        	claimRecords[i].setCdtipcam(getString(comVtaApl, pos, 1));
+	        	medicalFeeRecords[i].setCdtipcam(getString(comVtaApl, pos, 1));
 	        	pos += 1;
 	        	// S9(8) packs into 5 bytes; S9(6) below packs into 4.
-	        	claimRecords[i].setFecambio(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+	        	medicalFeeRecords[i].setFecambio(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 	        	pos += 5;
-	        	claimRecords[i].setTccdespe(getString(comVtaApl, pos, 10));
+	        	medicalFeeRecords[i].setTccdespe(getString(comVtaApl, pos, 10));
 	        	pos += 10;
-	        	claimRecords[i].setTmquirof(conv.comp3ToInt(comVtaApl, pos, 4, 6, "S9(6)"));
+	        	medicalFeeRecords[i].setTmquirof(conv.comp3ToInt(comVtaApl, pos, 4, 6, "S9(6)"));
 	        	pos += 4;
-	        	claimRecords[i].setTccdicd(getString(comVtaApl, pos, 10));
+	        	medicalFeeRecords[i].setTccdicd(getString(comVtaApl, pos, 10));
 	        	pos += 10;
-	        	claimRecords[i].setTccdcpt(getString(comVtaApl, pos, 10));
+	        	medicalFeeRecords[i].setTccdcpt(getString(comVtaApl, pos, 10));
 	        	pos += 10;
-	        	claimRecords[i].setCtnuicd(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	        	medicalFeeRecords[i].setCtnuicd(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	        	pos += 2;
-	        	claimRecords[i].setCtnucpt(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	        	medicalFeeRecords[i].setCtnucpt(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	        	pos += 2;
-	        	claimRecords[i].setImhmtaun(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+	        	medicalFeeRecords[i].setImhmtaun(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 	        	pos += 8;
-	        	claimRecords[i].setImhmaseg(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+	        	medicalFeeRecords[i].setImhmaseg(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 	        	pos += 8;
-	        	claimRecords[i].setIntabaut(getString(comVtaApl, pos, 1));
+	        	medicalFeeRecords[i].setIntabaut(getString(comVtaApl, pos, 1));
 	        	pos += 1;
-	        	claimRecords[i].setInpolpor(getString(comVtaApl, pos, 1));
+	        	medicalFeeRecords[i].setInpolpor(getString(comVtaApl, pos, 1));
 	        	pos += 1;
 	        	// S9(2)V9(3) is 5 digits plus sign, so 3 packed bytes.
-	        	claimRecords[i].setPoimpaut(conv.comp3ToFloatDec(comVtaApl, pos, 3, 2, 3, "S9(2)V9(3)"));
+	        	medicalFeeRecords[i].setPoimpaut(conv.comp3ToFloatDec(comVtaApl, pos, 3, 2, 3, "S9(2)V9(3)"));
 	        	pos += 3;
-	        	claimRecords[i].setCtnugast(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+	        	medicalFeeRecords[i].setCtnugast(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 	        	pos += 2;
-	        	claimRecords[i].setNudocuco(getString(comVtaApl, pos, 16));
+	        	medicalFeeRecords[i].setNudocuco(getString(comVtaApl, pos, 16));
 	        	pos += 16;
 	        }
 

@@ -801,7 +801,7 @@ public class ACGmaCptsSiniesStub extends AqStubClienteCics {
 		int tamComVtaArq = 85;
 
 		int tamComIdaApl = 19;
-		// 797 = 3-byte return code + 794-byte Kacrgbfo summary.
+		// 797 = 3-byte return code + 794-byte Kacrgbfo anesthesia movement.
 		int tamComVtaApl = 797;  
 		
 		String transaccion = "AC39";
@@ -845,32 +845,32 @@ public class ACGmaCptsSiniesStub extends AqStubClienteCics {
 
 			//Recoger datos de salida
 			pos = 0;
-			// Here the return code comes first in the reply, so the summary starts at offset 3.
+			// Here the return code comes first in the reply, so the anesthesia movement starts at offset 3.
 			mensajeVta.setCdretorn( conv.comp3ToShort(comVtaApl, pos,3, 4, "S9(4)" ));
 			pos += 3;
 			
-			Kacrgbfo summary = mensajeVta.getKacrgbfo();
+			Kacrgbfo anesthesiaMovement = mensajeVta.getKacrgbfo();
 			
 			
-			summary.setCtnumovi( conv.comp3ToInt(comVtaApl, pos,3, 5, "S9(5)"   ));
+			anesthesiaMovement.setCtnumovi( conv.comp3ToInt(comVtaApl, pos,3, 5, "S9(5)"   ));
 			pos += 3;
-			summary.setInmetasa( getString(comVtaApl, pos,  1));
+			anesthesiaMovement.setInmetasa( getString(comVtaApl, pos,  1));
 			pos += 1;
 			
-			Kcargc16 kcargc16 = summary.getKcargc16(); 
+			Kcargc16 kcargc16 = anesthesiaMovement.getKcargc16(); 
 			
 			kcargc16.setCdtimaxq( getString(comVtaApl, pos,  3));
 			pos += 3;
 			kcargc16.setTxdescri( getString(comVtaApl, pos,  80));
 			pos += 80;
 			
-			summary.setTcmomov1( getString(comVtaApl, pos,   3));
+			anesthesiaMovement.setTcmomov1( getString(comVtaApl, pos,   3));
 			pos += 3;
 			// The 640-byte text is read whole, trailing padding included, as getString returns it.
-			summary.setTxlieext( getString(comVtaApl, pos,  640)); 
+			anesthesiaMovement.setTxlieext( getString(comVtaApl, pos,  640)); 
 			pos += 640;
 			
-			Kcargc17 kcargc17 = summary.getKcargc17();
+			Kcargc17 kcargc17 = anesthesiaMovement.getKcargc17();
 			kcargc17.setClrieasa( conv.comp3ToShort(comVtaApl, pos,2, 3, "S9(3)" ) );
 			pos += 2;
 			kcargc17.setCddsclac( getString(comVtaApl, pos,  12));
@@ -902,7 +902,7 @@ public class ACGmaCptsSiniesStub extends AqStubClienteCics {
 		int tamComVtaArq = 85;
 
 		int tamComIdaApl = 19;
-		// 11916 = 6-byte header (nuocurre, cdretorn, inultpag) + 15 summaries of 794 bytes.
+		// 11916 = 6-byte header (nuocurre, cdretorn, inultpag) + 15 anesthesia movements of 794 bytes.
 		int tamComVtaApl = 11916;
 		
 		String transaccion = "AC78";
@@ -960,19 +960,19 @@ public class ACGmaCptsSiniesStub extends AqStubClienteCics {
 			
 			
 			// Conversion del array
-			Kacrgbfo[] summaries = mensajeVta.getKacrgbfo();
-			// All 15 summaries are always unpacked, so the array from getKacrgbfo() must hold at
+			Kacrgbfo[] anesthesiaMovements = mensajeVta.getKacrgbfo();
+			// All 15 anesthesia movements are always unpacked, so the array from getKacrgbfo() must hold at
 			// least 15 non-null entries.
 			for (int i = 0; i < 15; i++) {
-				Kacrgbfo summary = summaries[i];
+				Kacrgbfo anesthesiaMovement = anesthesiaMovements[i];
 				
-				summary.setCtnumovi(conv.comp3ToInt(comVtaApl, pos,3, 5, "S9(5)" ));
+				anesthesiaMovement.setCtnumovi(conv.comp3ToInt(comVtaApl, pos,3, 5, "S9(5)" ));
 					pos += 3;
-				summary.setInmetasa( getString(comVtaApl, pos,  1));
+				anesthesiaMovement.setInmetasa( getString(comVtaApl, pos,  1));
 					pos += 1;
 				
 				
-				Kcargc16 kcargc16 = summary.getKcargc16();
+				Kcargc16 kcargc16 = anesthesiaMovement.getKcargc16();
 				
 				kcargc16.setCdtimaxq( getString(comVtaApl, pos,  3));
 				pos += 3;
@@ -980,13 +980,13 @@ public class ACGmaCptsSiniesStub extends AqStubClienteCics {
 				pos += 80;
 				
 				
-				summary.setTcmomov1( getString(comVtaApl, pos,  3));
+				anesthesiaMovement.setTcmomov1( getString(comVtaApl, pos,  3));
 				pos += 3;
-				summary.setTxlieext( getString(comVtaApl, pos,  640));
+				anesthesiaMovement.setTxlieext( getString(comVtaApl, pos,  640));
 				pos +=640;
 				
 				
-				Kcargc17 kcargc17 = summary.getKcargc17();
+				Kcargc17 kcargc17 = anesthesiaMovement.getKcargc17();
 				
 				kcargc17.setClrieasa( conv.comp3ToShort(comVtaApl, pos,2, 3, "S9(3)" ));
 				pos += 2;

@@ -544,7 +544,7 @@ public class ACGmaReserSinieStub extends AqStubClienteCics {
             leerCabecera(comVtaArq, mensajeVta);
             pos = 0;
             // Ahora trasladamos los datos específicos de la operación al objeto mensajeVta
-            Kacrgbmg[] claimPoints = mensajeVta.getKacrgbmg();
+            Kacrgbmg[] organicLossRecords = mensajeVta.getKacrgbmg();
             // All 40 slots are always decoded, whatever Nuocurre says, so the array returned by
             // getKacrgbmg must already hold 40 non-null elements. Slots beyond Nuocurre are filled
             // with whatever bytes the host left there.
@@ -552,21 +552,21 @@ public class ACGmaReserSinieStub extends AqStubClienteCics {
                 // The field order and widths here must mirror the Kaclmbmg write loop and the
                 // Kaclmbmh read loop exactly. pos advances by hand after each read, so a wrong
                 // increment shifts every later field.
-                claimPoints[i].setCdsinies(this.getString(comVtaApl, pos, 10));
+                organicLossRecords[i].setCdsinies(this.getString(comVtaApl, pos, 10));
                 pos += 10;
-                claimPoints[i].setCtnupoin(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+                organicLossRecords[i].setCtnupoin(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
                 pos += 2;
-                claimPoints[i].setCdperorg(this.getString(comVtaApl, pos, 10));
+                organicLossRecords[i].setCdperorg(this.getString(comVtaApl, pos, 10));
                 pos += 10;
-                claimPoints[i].setIminpeor(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                organicLossRecords[i].setIminpeor(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claimPoints[i].setFeperorg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                organicLossRecords[i].setFeperorg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                claimPoints[i].setDsperorg(this.getString(comVtaApl, pos, 80));
+                organicLossRecords[i].setDsperorg(this.getString(comVtaApl, pos, 80));
                 pos += 80;
-                claimPoints[i].setPoinpeor(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+                organicLossRecords[i].setPoinpeor(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
                 pos += 3;
-                claimPoints[i].setCtnupeor(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+                organicLossRecords[i].setCtnupeor(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
                 pos += 2;
             }
             // Nuocurre is read only after the whole 40-slot table, at offset 4800, so it cannot be
@@ -639,24 +639,24 @@ public class ACGmaReserSinieStub extends AqStubClienteCics {
             AqConvDatosCics conv = new AqConvDatosCics();
 // Copiamos el mensaje de ida al área de datos
             int pos = 0;
-            Kacrgbmg[] claimPoints = mensajeIda.getKacrgbmg();
+            Kacrgbmg[] organicLossRecords = mensajeIda.getKacrgbmg();
             // All 15 slots are always written, whatever Nuocurre says, so the array returned by
             // getKacrgbmg must hold at least 15 non-null elements. Nuocurre is sent separately,
             // after the slots, and nothing here limits the loop to it.
             for (int i = 0; i < 15; i++) {
-                pos = setString(claimPoints[i].getCdsinies(), comIdaApl, pos, 10);
-                pos = setShort(claimPoints[i].getCtnupoin(), comIdaApl, pos, 2, 3, "S9(3)");
-                pos = setString(claimPoints[i].getCdperorg(), comIdaApl, pos, 10);
+                pos = setString(organicLossRecords[i].getCdsinies(), comIdaApl, pos, 10);
+                pos = setShort(organicLossRecords[i].getCtnupoin(), comIdaApl, pos, 2, 3, "S9(3)");
+                pos = setString(organicLossRecords[i].getCdperorg(), comIdaApl, pos, 10);
                 // Amounts go out packed as S9(12)V9(3). That is 15 digits plus a sign, 16 nibbles,
                 // so 8 bytes, with 3 implied decimals. 1234.5 travels as the digits
                 // 000000001234500.
-                pos = setDouble(claimPoints[i].getIminpeor(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-                pos = setInt(claimPoints[i].getFeperorg(), comIdaApl, pos, 5, 8, "S9(8)");
-                pos = setString(claimPoints[i].getDsperorg(), comIdaApl, pos, 80);
+                pos = setDouble(organicLossRecords[i].getIminpeor(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+                pos = setInt(organicLossRecords[i].getFeperorg(), comIdaApl, pos, 5, 8, "S9(8)");
+                pos = setString(organicLossRecords[i].getDsperorg(), comIdaApl, pos, 80);
                 // S9(3)V9(2) is 5 digits plus a sign, which packs into 3 bytes with 2 implied
                 // decimals. 12.5 travels as 01250.
-                pos = setFloat(claimPoints[i].getPoinpeor(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
-                pos = setShort(claimPoints[i].getCtnupeor(), comIdaApl, pos, 2, 3, "S9(3)");
+                pos = setFloat(organicLossRecords[i].getPoinpeor(), comIdaApl, pos, 3, 3, 2, "S9(3)V9(2)");
+                pos = setShort(organicLossRecords[i].getCtnupeor(), comIdaApl, pos, 2, 3, "S9(3)");
             }
             pos = setString(mensajeIda.getCdfiliac(), comIdaApl, pos, 10);
             pos = setDouble(mensajeIda.getImtopeor(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
@@ -762,25 +762,25 @@ public class ACGmaReserSinieStub extends AqStubClienteCics {
             leerCabecera(comVtaArq, mensajeVta);
             pos = 0;
             // Ahora trasladamos los datos específicos de la operación al objeto mensajeVta
-            Kacrgbmg[] claimPoints = mensajeVta.getKacrgbmg();
+            Kacrgbmg[] organicLossRecords = mensajeVta.getKacrgbmg();
             // Here the table has 15 slots, not the 40 of Kaclmbmf, so getKacrgbmg on this reply
             // type must hold at least 15 non-null elements.
             for (int i = 0; i < 15; i++) {
-                claimPoints[i].setCdsinies(this.getString(comVtaApl, pos, 10));
+                organicLossRecords[i].setCdsinies(this.getString(comVtaApl, pos, 10));
                 pos += 10;
-                claimPoints[i].setCtnupoin(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+                organicLossRecords[i].setCtnupoin(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
                 pos += 2;
-                claimPoints[i].setCdperorg(this.getString(comVtaApl, pos, 10));
+                organicLossRecords[i].setCdperorg(this.getString(comVtaApl, pos, 10));
                 pos += 10;
-                claimPoints[i].setIminpeor(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                organicLossRecords[i].setIminpeor(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                claimPoints[i].setFeperorg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                organicLossRecords[i].setFeperorg(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos += 5;
-                claimPoints[i].setDsperorg(this.getString(comVtaApl, pos, 80));
+                organicLossRecords[i].setDsperorg(this.getString(comVtaApl, pos, 80));
                 pos += 80;
-                claimPoints[i].setPoinpeor(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+                organicLossRecords[i].setPoinpeor(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
                 pos += 3;
-                claimPoints[i].setCtnupeor(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+                organicLossRecords[i].setCtnupeor(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
                 pos += 2;
             }
             // Cdfiliac and Nuocurre follow the table at offsets 1800 and 1810. They are read only

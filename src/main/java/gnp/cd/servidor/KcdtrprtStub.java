@@ -234,49 +234,49 @@ public class KcdtrprtStub extends AqStubClienteCics {
 			pos = 0;
 			// The response array must already hold at least 50 non-null records, because each one
 			// is filled in place.
-			Kcdrgcpr[] planRegistryRecords = mensajeVta.getKcdrgcpr();
+			Kcdrgcpr[] parameterRecords = mensajeVta.getKcdrgcpr();
 			// All 50 slots are always read, whatever count NUOCURRE later reports. The remaining
 			// fields are located only by this fixed stride.
 			for ( int i = 0 ; i < 50 ; i++ ) {
-				planRegistryRecords[i].setCdparmbi( getString (comVtaApl, pos, 4 ) ); //P-KCDCRGCP-CDPARMBI PIC X(4);
+				parameterRecords[i].setCdparmbi( getString (comVtaApl, pos, 4 ) ); //P-KCDCRGCP-CDPARMBI PIC X(4);
 				pos += 4;
-				planRegistryRecords[i].setCdsecprm( getString (comVtaApl, pos, 4 ) ); //P-KCDCRGCP-CDSECPRM PIC X(4);
+				parameterRecords[i].setCdsecprm( getString (comVtaApl, pos, 4 ) ); //P-KCDCRGCP-CDSECPRM PIC X(4);
 				pos += 4;
-				planRegistryRecords[i].setDsparmbi( getString (comVtaApl, pos, 50 ) ); //P-KCDCRGCP-DSPARMBI PIC X(50);
+				parameterRecords[i].setDsparmbi( getString (comVtaApl, pos, 50 ) ); //P-KCDCRGCP-DSPARMBI PIC X(50);
 				pos += 50;
 				// Each IMPPARM field is an 8-byte packed decimal with 3 implied decimal places.
-				planRegistryRecords[i].setImpparm1( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM1 PIC S9(12)V9(3) COMP-3;
+				parameterRecords[i].setImpparm1( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM1 PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setImpparm2( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM2 PIC S9(12)V9(3) COMP-3;
+				parameterRecords[i].setImpparm2( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM2 PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setImpparm3( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM3 PIC S9(12)V9(3) COMP-3;
+				parameterRecords[i].setImpparm3( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM3 PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setImpparm4( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM4 PIC S9(12)V9(3) COMP-3;
+				parameterRecords[i].setImpparm4( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //P-KCDCRGCP-IMPPARM4 PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setNumparm1( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM1 PIC S9(15) COMP-3;
+				parameterRecords[i].setNumparm1( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM1 PIC S9(15) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setNumparm2( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM2 PIC S9(15) COMP-3;
+				parameterRecords[i].setNumparm2( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM2 PIC S9(15) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setNumparm3( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM3 PIC S9(15) COMP-3;
+				parameterRecords[i].setNumparm3( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM3 PIC S9(15) COMP-3;
 				pos += 8;
-				planRegistryRecords[i].setNumparm4( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM4 PIC S9(15) COMP-3;
+				parameterRecords[i].setNumparm4( conv.comp3ToLong( comVtaApl, pos, 8, 15, "S9(15)" ) ); //P-KCDCRGCP-NUMPARM4 PIC S9(15) COMP-3;
 				pos += 8;
 				// Each PORPARM field is 4 bytes with 6 implied decimals.
-				planRegistryRecords[i].setPorparm1( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM1 PIC S9(1)V9(6) COMP-3;
+				parameterRecords[i].setPorparm1( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM1 PIC S9(1)V9(6) COMP-3;
 				pos += 4;
-				planRegistryRecords[i].setPorparm2( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM2 PIC S9(1)V9(6) COMP-3;
+				parameterRecords[i].setPorparm2( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM2 PIC S9(1)V9(6) COMP-3;
 				pos += 4;
-				planRegistryRecords[i].setPorparm3( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM3 PIC S9(1)V9(6) COMP-3;
+				parameterRecords[i].setPorparm3( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM3 PIC S9(1)V9(6) COMP-3;
 				pos += 4;
-				planRegistryRecords[i].setPorparm4( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM4 PIC S9(1)V9(6) COMP-3;
+				parameterRecords[i].setPorparm4( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //P-KCDCRGCP-PORPARM4 PIC S9(1)V9(6) COMP-3;
 				pos += 4;
-				planRegistryRecords[i].setTxtparm1( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM1 PIC X(30);
+				parameterRecords[i].setTxtparm1( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM1 PIC X(30);
 				pos += 30;
-				planRegistryRecords[i].setTxtparm2( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM2 PIC X(30);
+				parameterRecords[i].setTxtparm2( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM2 PIC X(30);
 				pos += 30;
-				planRegistryRecords[i].setTxtparm3( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM3 PIC X(30);
+				parameterRecords[i].setTxtparm3( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM3 PIC X(30);
 				pos += 30;
-				planRegistryRecords[i].setTxtparm4( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM4 PIC X(30);
+				parameterRecords[i].setTxtparm4( getString (comVtaApl, pos, 30 ) ); //P-KCDCRGCP-TXTPARM4 PIC X(30);
 				pos += 30;
 			}
 			// At this point pos is 50 x 258 = 12900. S9(2) COMP-3 is 3 nibbles, which round up to

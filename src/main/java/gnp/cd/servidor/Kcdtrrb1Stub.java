@@ -242,43 +242,43 @@ public class Kcdtrrb1Stub extends AqStubClienteCics {
 			// Leer comarea application
 			pos = 0;
 			// The array must already hold at least 50 non-null records, which are filled in place.
-			Kcdrbrbo[] userRecords = mensajeVta.getEstrtbos();
+			Kcdrbrbo[] bonusRecords = mensajeVta.getEstrtbos();
 			// All 50 slots are always decoded regardless of NUOCURRE; the trailing fields are
 			// found only through this fixed 151-byte stride.
 			for ( int i = 0 ; i < 50 ; i++ ) {
 				// The packed S9(8) fields take 5 bytes each.
-				userRecords[i].setFechaini( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FECHA-INI PIC S9(8) COMP-3;
+				bonusRecords[i].setFechaini( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FECHA-INI PIC S9(8) COMP-3;
 				pos += 5;
-				userRecords[i].setCdinterm( getString (comVtaApl, pos, 10 ) ); //KCDCTBOS-CDINTERM PIC X(10);
+				bonusRecords[i].setCdinterm( getString (comVtaApl, pos, 10 ) ); //KCDCTBOS-CDINTERM PIC X(10);
 				pos += 10;
-				userRecords[i].setCdconsbo( getString (comVtaApl, pos, 8 ) ); //KCDCTBOS-CDCONSBO PIC X(08);
+				bonusRecords[i].setCdconsbo( getString (comVtaApl, pos, 8 ) ); //KCDCTBOS-CDCONSBO PIC X(08);
 				pos += 8;
-				userRecords[i].setTctipseg( getString (comVtaApl, pos, 1 ) ); //KCDCTBOS-TCTIPSEG PIC X(01);
+				bonusRecords[i].setTctipseg( getString (comVtaApl, pos, 1 ) ); //KCDCTBOS-TCTIPSEG PIC X(01);
 				pos += 1;
-				userRecords[i].setTccdlnco( getString (comVtaApl, pos, 4 ) ); //KCDCTBOS-TCCDLNCO PIC X(04);
+				bonusRecords[i].setTccdlnco( getString (comVtaApl, pos, 4 ) ); //KCDCTBOS-TCCDLNCO PIC X(04);
 				pos += 4;
-				userRecords[i].setDninterm( getString (comVtaApl, pos, 50 ) ); //KCDCTBOS-DNINTERM PIC X(50);
+				bonusRecords[i].setDninterm( getString (comVtaApl, pos, 50 ) ); //KCDCTBOS-DNINTERM PIC X(50);
 				pos += 50;
 				// POBONO is 4 bytes with 6 implied decimals, and IMPBONO is 8 bytes with 3.
-				userRecords[i].setPobono( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //KCDCTBOS-POBONO PIC S9(1)V9(6) COMP-3;
+				bonusRecords[i].setPobono( conv.comp3ToFloatDec( comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)" ) ); //KCDCTBOS-POBONO PIC S9(1)V9(6) COMP-3;
 				pos += 4;
-				userRecords[i].setImpbono( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //KCDCTBOS-IMPBONO PIC S9(12)V9(3) COMP-3;
+				bonusRecords[i].setImpbono( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //KCDCTBOS-IMPBONO PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				userRecords[i].setTcestpag( getString (comVtaApl, pos, 1 ) ); //KCDCTBOS-TCESTPAG PIC X(01);
+				bonusRecords[i].setTcestpag( getString (comVtaApl, pos, 1 ) ); //KCDCTBOS-TCESTPAG PIC X(01);
 				pos += 1;
-				userRecords[i].setFeaplpag( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FEAPLPAG PIC S9(8) COMP-3;
+				bonusRecords[i].setFeaplpag( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FEAPLPAG PIC S9(8) COMP-3;
 				pos += 5;
-				userRecords[i].setCdelemen( getString (comVtaApl, pos, 30 ) ); //KCDCTBOS-CDELEMEN PIC X(30);
+				bonusRecords[i].setCdelemen( getString (comVtaApl, pos, 30 ) ); //KCDCTBOS-CDELEMEN PIC X(30);
 				pos += 30;
-				userRecords[i].setFeproces( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FEPROCES PIC S9(8) COMP-3;
+				bonusRecords[i].setFeproces( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-FEPROCES PIC S9(8) COMP-3;
 				pos += 5;
-				userRecords[i].setTctiince( getString (comVtaApl, pos, 4 ) ); //KCDCTBOS-TCTIINCE PIC X(04);
+				bonusRecords[i].setTctiince( getString (comVtaApl, pos, 4 ) ); //KCDCTBOS-TCTIINCE PIC X(04);
 				pos += 4;
-				userRecords[i].setCdrecono( getString (comVtaApl, pos, 3 ) ); //KCDCTBOS-CDRECONO PIC X(03);
+				bonusRecords[i].setCdrecono( getString (comVtaApl, pos, 3 ) ); //KCDCTBOS-CDRECONO PIC X(03);
 				pos += 3;
-				userRecords[i].setImfjbono( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //KCDCTBOS-IMFJBONO PIC S9(12)V9(3) COMP-3;
+				bonusRecords[i].setImfjbono( conv.comp3ToDoubleDec( comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)" ) ); //KCDCTBOS-IMFJBONO PIC S9(12)V9(3) COMP-3;
 				pos += 8;
-				userRecords[i].setNupuntaj( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-NUPUNTAJ PIC S9(8) COMP-3;
+				bonusRecords[i].setNupuntaj( conv.comp3ToInt( comVtaApl, pos, 5, 8, "S9(8)" ) ); //KCDCTBOS-NUPUNTAJ PIC S9(8) COMP-3;
 				pos += 5;
 			}
 			// At this point pos is 50 x 151 = 7550. The S9(2) count takes 2 bytes.

@@ -433,7 +433,7 @@ public class CFAHistoricoStub extends AqStubClienteCics {
       mensajeVta.setPodescna(conv.comp3ToFloatDec(comVtaApl, pos,  3,  2,3,"S9(2)V9(3)"));
       pos = pos + 3;
 
-      Kcflrtc1[] rateArray = mensajeVta.getKcflrtc1();
+      Kcflrtc1[] discountSurchargeRows = mensajeVta.getKcflrtc1();
 
 
       // Always 70 iterations. The array returned by getKcflrtc1 needs at least 70 non-null
@@ -442,11 +442,11 @@ public class CFAHistoricoStub extends AqStubClienteCics {
 
       // S9(12)V9(3) has 15 digits and packs into 8 bytes. With the 10-byte code, each record is 8
       // + 8 + 10 = 26 bytes.
-      rateArray[i].setVadescob(conv.comp3ToDoubleDec(comVtaApl, pos,  8,  12,  3,"S9(12)V9(3)"));
+      discountSurchargeRows[i].setVadescob(conv.comp3ToDoubleDec(comVtaApl, pos,  8,  12,  3,"S9(12)V9(3)"));
       pos = pos + 8;
-      rateArray[i].setVareccob(conv.comp3ToDoubleDec(comVtaApl, pos,  8,  12,  3,"S9(12)V9(3)"));
+      discountSurchargeRows[i].setVareccob(conv.comp3ToDoubleDec(comVtaApl, pos,  8,  12,  3,"S9(12)V9(3)"));
       pos = pos + 8;
-      rateArray[i].setCdmct(getString(comVtaApl, pos,10 ));
+      discountSurchargeRows[i].setCdmct(getString(comVtaApl, pos,10 ));
       pos = pos + 10;
     }
 

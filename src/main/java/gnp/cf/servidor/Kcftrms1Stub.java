@@ -89,51 +89,51 @@ public class Kcftrms1Stub extends AqStubClienteCics {
                 pos = 0;
                         
                 // The record is filled in place. getEstrgso1 must return a non-null object.
-                Kcfrgms1 policyData = mensajeVta.getEstrgso1();
+                Kcfrgms1 purgeRequest = mensajeVta.getEstrgso1();
                 
                 // Reply offsets mirror the request shifted back by one byte, because there is no
                 // operation code.
-                policyData.setCdsomare(getString(comVtaApl, pos, 12));
+                purgeRequest.setCdsomare(getString(comVtaApl, pos, 12));
                 pos = pos + 12;
-                policyData.setFealtsol(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                purgeRequest.setFealtsol(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos = pos + 5;
-                policyData.setFelibsol(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                purgeRequest.setFelibsol(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos = pos + 5;
-                policyData.setTcestsol(getString(comVtaApl, pos, 1));
+                purgeRequest.setTcestsol(getString(comVtaApl, pos, 1));
                 pos++;
-                policyData.setFeocuini(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                purgeRequest.setFeocuini(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos = pos + 5;
-                policyData.setFeocufin(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                purgeRequest.setFeocufin(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos = pos + 5;
-                policyData.setTccdmone(getString(comVtaApl, pos, 3));
+                purgeRequest.setTccdmone(getString(comVtaApl, pos, 3));
                 pos = pos + 3;
                 // comp3ToDoubleDec applies the 3 implied decimals when converting the packed value
                 // to a double.
-                policyData.setImpminim(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                purgeRequest.setImpminim(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos = pos + 8;
-                policyData.setImpmaxim(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                purgeRequest.setImpmaxim(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos = pos + 8;
-                policyData.setCdmct(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdmct(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setCdmcr(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdmcr(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setCdfiliac(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdfiliac(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setCdnumcon(getString(comVtaApl, pos, 5));
+                purgeRequest.setCdnumcon(getString(comVtaApl, pos, 5));
                 pos = pos + 5;
-                policyData.setCdnegoci(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdnegoci(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setCdestrct(getString(comVtaApl, pos, 4));
+                purgeRequest.setCdestrct(getString(comVtaApl, pos, 4));
                 pos = pos + 4;
-                policyData.setCdtipro(getString(comVtaApl, pos, 4));
+                purgeRequest.setCdtipro(getString(comVtaApl, pos, 4));
                 pos = pos + 4;
-                policyData.setCdunpro(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdunpro(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setCdusualt(getString(comVtaApl, pos, 10));
+                purgeRequest.setCdusualt(getString(comVtaApl, pos, 10));
                 pos = pos + 10;
-                policyData.setFeultmod(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+                purgeRequest.setFeultmod(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
                 pos = pos + 5;
-                policyData.setIntipdep(getString(comVtaApl, pos, 1));
+                purgeRequest.setIntipdep(getString(comVtaApl, pos, 1));
                 pos++;
                 // Read after the 131-byte record, at offset 131.
                 mensajeVta.setTsultmod(getString(comVtaApl, pos, 26));

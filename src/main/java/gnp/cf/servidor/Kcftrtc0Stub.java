@@ -102,14 +102,14 @@ public Kcflvtc1 Kcflmtc1(Kcflitc1 mensajeIda) throws AqObjMensaje {
 		// The loop always reads 70 rows, whatever Nuocurre says later, so the reply array must
 		// hold at least 70 non-null entries. A shorter array throws inside the try and the method
 		// returns null.
-		Kcflrtc1[] rates = mensajeVta.getKcflrtc1();
+		Kcflrtc1[] discountSurchargeRows = mensajeVta.getKcflrtc1();
 		for( int i = 0 ; i < 70 ; i++ ) {
 			// S9(12)V9(3) has 15 digits plus a sign, so it packs into 8 bytes.
-			rates[i].setVadescob(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+			discountSurchargeRows[i].setVadescob(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 			pos +=  8;
-			rates[i].setVareccob(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+			discountSurchargeRows[i].setVareccob(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 			pos +=  8;
-			rates[i].setCdmct(getString(comVtaApl, pos, 10));
+			discountSurchargeRows[i].setCdmct(getString(comVtaApl, pos, 10));
 			pos +=  10;
 		}
 		// The count follows the fixed 70-row table, so rows beyond it are still read and not

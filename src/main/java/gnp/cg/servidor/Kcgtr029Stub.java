@@ -91,78 +91,78 @@ public class Kcgtr029Stub extends AqStubClienteCics {
         // exception is handled by the catch below.
         for (int i = 0; i < 50; i ++) {
 
-          Kcgrg029 policyObject = kcgesl29s[i].getKcgrg029 ();
-          policyObject.setCdreccoa (getString(comVtaApl, pos, 12)); // CDRECOA (A)
+          Kcgrg029 coverageCommissionsAndExpenses = kcgesl29s[i].getKcgrg029 ();
+          coverageCommissionsAndExpenses.setCdreccoa (getString(comVtaApl, pos, 12)); // CDRECOA (A)
           pos += 12;
-          policyObject.setCdnumpol  (getString(comVtaApl, pos, 14)); // CDNUMPOL (A)
+          coverageCommissionsAndExpenses.setCdnumpol  (getString(comVtaApl, pos, 14)); // CDNUMPOL (A)
           pos += 14;
-          policyObject.setCtvrspol (conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)")); // CTVRSPOL(A)
+          coverageCommissionsAndExpenses.setCtvrspol (conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)")); // CTVRSPOL(A)
           pos += 3;
-          policyObject.setCdobjtp  (getString(comVtaApl, pos, 10)); // CDOBJTP (A)
+          coverageCommissionsAndExpenses.setCdobjtp  (getString(comVtaApl, pos, 10)); // CDOBJTP (A)
           pos += 10;
-          policyObject.setCtsecobj (conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)")); // CTSECOBJ(A)
+          coverageCommissionsAndExpenses.setCtsecobj (conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)")); // CTSECOBJ(A)
           pos += 3;
-          policyObject.setCdmct (getString(comVtaApl, pos, 10)); // CDMCT (A)
+          coverageCommissionsAndExpenses.setCdmct (getString(comVtaApl, pos, 10)); // CDMCT (A)
           pos += 10;
-          policyObject.setCdfiliac  (getString(comVtaApl, pos, 10)); // CDFILIAC (A)
+          coverageCommissionsAndExpenses.setCdfiliac  (getString(comVtaApl, pos, 10)); // CDFILIAC (A)
           pos += 10;
-          policyObject.setCtseccia (conv.comp3ToInt (comVtaApl, pos, 4, 7, "S9(7)")); //CTSECCIA(A)
+          coverageCommissionsAndExpenses.setCtseccia (conv.comp3ToInt (comVtaApl, pos, 4, 7, "S9(7)")); //CTSECCIA(A)
           pos += 4;
-          policyObject.setCdnumrec (getString(comVtaApl, pos, 12)); //CDNUMREC (A)
+          coverageCommissionsAndExpenses.setCdnumrec (getString(comVtaApl, pos, 12)); //CDNUMREC (A)
           pos += 12;
           // S9(3)V9(2) is 5 digits, so 3 bytes, with two implied decimals. Amounts of S9(12)V9(3)
           // are 15 digits in 8 bytes.
-          policyObject.setPocosoco (conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)")); //POCOSOCO (A)
+          coverageCommissionsAndExpenses.setPocosoco (conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)")); //POCOSOCO (A)
           pos += 3;
-          policyObject.setImtotal  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); // IMTOTAL (A)
+          coverageCommissionsAndExpenses.setImtotal  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); // IMTOTAL (A)
           pos += 8;
-          policyObject.setPogasadm  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)")); // POGASADM (A)
+          coverageCommissionsAndExpenses.setPogasadm  (conv.comp3ToFloatDec (comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)")); // POGASADM (A)
           pos += 3;
-          policyObject.setImgaadcg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); // IMGAADCG (A)
+          coverageCommissionsAndExpenses.setImgaadcg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); // IMGAADCG (A)
           pos += 8;
-          policyObject.setPoivagad  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); //POIVAGAD (A)
+          coverageCommissionsAndExpenses.setPoivagad  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); //POIVAGAD (A)
           pos += 4;
-          policyObject.setImivagad  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); //IMIVAGAD (A)
+          coverageCommissionsAndExpenses.setImivagad  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); //IMIVAGAD (A)
           pos += 8;
           // S9(1)V9(6) is 7 digits in 4 bytes, with six implied decimals.
-          policyObject.setPocomis  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)")); // POCOMIS (A)
+          coverageCommissionsAndExpenses.setPocomis  (conv.comp3ToFloatDec (comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)")); // POCOMIS (A)
           pos += 4;
-          policyObject.setImcopncg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); //IMCOPNCG (A)
+          coverageCommissionsAndExpenses.setImcopncg  (conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)")); //IMCOPNCG (A)
           pos += 8;
-          policyObject.setTccdmone  (getString(comVtaApl, pos, 3)); //TCCDMONE (A)
+          coverageCommissionsAndExpenses.setTccdmone  (getString(comVtaApl, pos, 3)); //TCCDMONE (A)
           pos += 3;
-          policyObject.setCdtipcam  (getString(comVtaApl, pos, 1)); //CDTIPCAM (A)
+          coverageCommissionsAndExpenses.setCdtipcam  (getString(comVtaApl, pos, 1)); //CDTIPCAM (A)
           pos += 1;
           // 8 digits need 5 bytes: 8 digits plus the sign nibble is 9 nibbles, rounded up to 10.
-          policyObject.setFecambio  (conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)")); // FECAMBIO (A)
+          coverageCommissionsAndExpenses.setFecambio  (conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)")); // FECAMBIO (A)
           pos += 5;
-          policyObject.setCdusuari  (getString(comVtaApl, pos, 10)); // CDUSUARI
+          coverageCommissionsAndExpenses.setCdusuari  (getString(comVtaApl, pos, 10)); // CDUSUARI
           pos += 10;
-          policyObject.setCdempusu  (getString(comVtaApl, pos, 4)); //CDEMPUSU
+          coverageCommissionsAndExpenses.setCdempusu  (getString(comVtaApl, pos, 4)); //CDEMPUSU
           pos += 4;
-          policyObject.setNoprogra  (getString(comVtaApl, pos, 8)); // NOPROGRA
+          coverageCommissionsAndExpenses.setNoprogra  (getString(comVtaApl, pos, 8)); // NOPROGRA
           pos += 8;
-          policyObject.setTsultmod  (getString(comVtaApl, pos, 26)); // TSULTMOD
+          coverageCommissionsAndExpenses.setTsultmod  (getString(comVtaApl, pos, 26)); // TSULTMOD
           pos += 26;
 
-          policyObject.setTccusoin  (getString(comVtaApl, pos, 1)); // TCCUSOIN
+          coverageCommissionsAndExpenses.setTccusoin  (getString(comVtaApl, pos, 1)); // TCCUSOIN
           pos += 1;
 
-          policyObject.setPousoin  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); // POUSOIN (A)
+          coverageCommissionsAndExpenses.setPousoin  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); // POUSOIN (A)
           pos += 4;
           // S9(14)V9(3) is 17 digits, so 9 bytes. These amounts are wider than the 8-byte ones
           // above.
-          policyObject.setImusoin  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMUSOIN (A)
+          coverageCommissionsAndExpenses.setImusoin  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMUSOIN (A)
           pos += 9;
-          policyObject.setImivaudi  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAUDI (A)
+          coverageCommissionsAndExpenses.setImivaudi  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAUDI (A)
           pos += 9;
-          policyObject.setPogasope  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); // POGASOPE (A)
+          coverageCommissionsAndExpenses.setPogasope  (conv.comp3ToFloatDec(comVtaApl, pos, 4, 4, 3, "S9(4)V9(3)")); // POGASOPE (A)
           pos += 4;
-          policyObject.setImgasope  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMGASOPE (A)
+          coverageCommissionsAndExpenses.setImgasope  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMGASOPE (A)
           pos += 9;
-          policyObject.setImivagop  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAGOP (A)
+          coverageCommissionsAndExpenses.setImivagop  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAGOP (A)
           pos += 9;
-          policyObject.setImivagaa  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAGAA (A)
+          coverageCommissionsAndExpenses.setImivagaa  (conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)")); // IMIVAGAA (A)
           pos += 9;
 
           // NOMCT belongs to the outer element, not to the nested Kcgrg029. These 20 bytes end the

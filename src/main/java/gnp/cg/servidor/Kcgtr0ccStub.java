@@ -71,22 +71,22 @@ public class Kcgtr0ccStub extends AqStubClienteCics {
          pos=0;
          // The reply object must already hold an array of at least 50 non-null records. All 50
          // slots are always parsed, whatever count the host returns.
-         Kcgrg0cc[] statusRecords = mensajeVta.getKcgrg0cc();
+         Kcgrg0cc[] calculationRuleRecords = mensajeVta.getKcgrg0cc();
          for (int i=0;i<50;i++){
-            statusRecords[i].setCdciagru(getString(comVtaApl,pos,2));
+            calculationRuleRecords[i].setCdciagru(getString(comVtaApl,pos,2));
             pos +=2;
-            statusRecords[i].setCdcocore(getString(comVtaApl,pos,8));
+            calculationRuleRecords[i].setCdcocore(getString(comVtaApl,pos,8));
             pos +=8;
-            statusRecords[i].setDsconcep(getString(comVtaApl,pos,35));
+            calculationRuleRecords[i].setDsconcep(getString(comVtaApl,pos,35));
             pos +=35;
             // Packed S9(5) in 3 bytes, the same format as the request field.
-            statusRecords[i].setCtconsec(conv.comp3ToInt(comVtaApl,pos,3,5,"S9(5)"));
+            calculationRuleRecords[i].setCtconsec(conv.comp3ToInt(comVtaApl,pos,3,5,"S9(5)"));
             pos +=3;
-            statusRecords[i].setClrecaco(getString(comVtaApl,pos,1));
+            calculationRuleRecords[i].setClrecaco(getString(comVtaApl,pos,1));
             pos ++;
-            statusRecords[i].setDsestatu(getString(comVtaApl,pos,50));
+            calculationRuleRecords[i].setDsestatu(getString(comVtaApl,pos,50));
             pos +=50;
-            statusRecords[i].setTsultmod(getString(comVtaApl,pos,26));
+            calculationRuleRecords[i].setTsultmod(getString(comVtaApl,pos,26));
             pos +=26;
          }
          // The count follows the fixed 50-record block at offset 6250. It says how many slots hold

@@ -285,27 +285,27 @@ public class Kcgtr0coStub extends AqStubClienteCics {
 	   pos = 0;
 	 
 	   /* Generar aqui codigo para VUELTA */
-	   Kcgrg1co[] contractRecords = mensajeVta.getKcgrg1co();
+	   Kcgrg1co[] contractConditionRecords = mensajeVta.getKcgrg1co();
 	   
 	   // All 50 slots are always decoded, whatever the host actually filled. The array from
 	   // getKcgrg1co must already hold 50 non-null elements, or the exception branch is taken.
 	   for(int every=0; every<50; every++) {	    
 			// Each slot starts at every*91. The fields must be read in copybook order.
-			contractRecords[every].setCdcocore(getString(comVtaApl, pos, 8));
+			contractConditionRecords[every].setCdcocore(getString(comVtaApl, pos, 8));
 			pos += 8;
-			contractRecords[every].setDsoperan(getString(comVtaApl, pos, 1));
+			contractConditionRecords[every].setDsoperan(getString(comVtaApl, pos, 1));
 			pos += 1;
-			contractRecords[every].setDsconcep(getString(comVtaApl, pos, 35));
+			contractConditionRecords[every].setDsconcep(getString(comVtaApl, pos, 35));
 			pos += 35;
 			
-			contractRecords[every].setCdconrea(getString(comVtaApl, pos, 8));
+			contractConditionRecords[every].setCdconrea(getString(comVtaApl, pos, 8));
 			pos += 8;
-			contractRecords[every].setCdfiliac(getString(comVtaApl, pos, 10));
+			contractConditionRecords[every].setCdfiliac(getString(comVtaApl, pos, 10));
 			pos += 10;
 			// The 3-byte packed S9(5) recalculation counter is read at slot offset 62.
-			contractRecords[every].setCtrecal(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+			contractConditionRecords[every].setCtrecal(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 			pos += 3;
-			contractRecords[every].setTsultmod(getString(comVtaApl, pos, 26));
+			contractConditionRecords[every].setTsultmod(getString(comVtaApl, pos, 26));
 			pos += 26;
 		}		    	    
 		// The occurrence count follows the 50 slots at offset 4550. S9(2) packs into 2 bytes: two

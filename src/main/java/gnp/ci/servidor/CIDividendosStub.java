@@ -119,45 +119,45 @@ public class CIDividendosStub extends AqStubClienteCics{
          pos+=1;
          //Fun_unsrec KCIRGDIV
          //Inicio de Tabla
-         Kcirgdiv[] divisionRecords = mensajeVta.getKcirgdiv();
+         Kcirgdiv[] dividendMovementRecords = mensajeVta.getKcirgdiv();
          // All 50 slots are always decoded whatever nuocurre says, so the reply object must supply
          // an array of at least 50 non-null records.
          for( int i = 0; i < 50; i++ ) {
-         divisionRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
+         dividendMovementRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
          pos+=5;
-         divisionRecords[i].setCdnivdiv(conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)"));
+         dividendMovementRecords[i].setCdnivdiv(conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)"));
          pos+=3;
-         divisionRecords[i].setCdnivsub(conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)"));
+         dividendMovementRecords[i].setCdnivsub(conv.comp3ToInt (comVtaApl, pos, 3, 5, "S9(5)"));
          pos+=3;
-         divisionRecords[i].setCdpolpad(getString(comVtaApl, pos, 14));
+         dividendMovementRecords[i].setCdpolpad(getString(comVtaApl, pos, 14));
          pos+=14;
-         divisionRecords[i].setAacaldiv(conv.comp3ToShort (comVtaApl, pos, 3, 4, "S9(4)"));
+         dividendMovementRecords[i].setAacaldiv(conv.comp3ToShort (comVtaApl, pos, 3, 4, "S9(4)"));
          pos+=3;
-         divisionRecords[i].setMmcalclo(conv.comp3ToShort (comVtaApl, pos, 2, 3, "S9(3)"));
+         dividendMovementRecords[i].setMmcalclo(conv.comp3ToShort (comVtaApl, pos, 2, 3, "S9(3)"));
          pos+=2;
-         divisionRecords[i].setNumovimi(conv.comp3ToShort (comVtaApl, pos, 3, 4, "S9(4)"));
+         dividendMovementRecords[i].setNumovimi(conv.comp3ToShort (comVtaApl, pos, 3, 4, "S9(4)"));
          pos+=3;
-         divisionRecords[i].setFecmvto(conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)"));
+         dividendMovementRecords[i].setFecmvto(conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)"));
          pos+=5;
-         divisionRecords[i].setCdtimov(getString(comVtaApl, pos, 3));
+         dividendMovementRecords[i].setCdtimov(getString(comVtaApl, pos, 3));
          pos+=3;
-         divisionRecords[i].setDstipmov(getString(comVtaApl, pos, 30));
+         dividendMovementRecords[i].setDstipmov(getString(comVtaApl, pos, 30));
          pos+=30;
          // S9(12)V9(3) is 15 digits packed into 8 bytes with 3 implied decimals.
-         divisionRecords[i].setImmovimi(conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+         dividendMovementRecords[i].setImmovimi(conv.comp3ToDoubleDec (comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
          pos+=8;
          // S9(14)V9(3) is 17 digits, so this amount takes 9 bytes, one more than immovimi.
-         divisionRecords[i].setImsalact(conv.comp3ToDoubleDec (comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+         dividendMovementRecords[i].setImsalact(conv.comp3ToDoubleDec (comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
          pos+=9;
-         divisionRecords[i].setCdusuari(getString(comVtaApl, pos, 10));
+         dividendMovementRecords[i].setCdusuari(getString(comVtaApl, pos, 10));
          pos+=10;
-         divisionRecords[i].setFeeftona(conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)"));
+         dividendMovementRecords[i].setFeeftona(conv.comp3ToInt (comVtaApl, pos, 5, 8, "S9(8)"));
          pos+=5;
-         divisionRecords[i].setCdrefele(getString(comVtaApl, pos, 14));
+         dividendMovementRecords[i].setCdrefele(getString(comVtaApl, pos, 14));
          pos+=14;
-         divisionRecords[i].setNumoveco(getString(comVtaApl, pos, 12));
+         dividendMovementRecords[i].setNumoveco(getString(comVtaApl, pos, 12));
          pos+=12;
-         divisionRecords[i].setCddivori(getString(comVtaApl, pos, 3));
+         dividendMovementRecords[i].setCddivori(getString(comVtaApl, pos, 3));
          pos+=3;}
          //Fin Tabla;
  

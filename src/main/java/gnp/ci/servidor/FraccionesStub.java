@@ -111,22 +111,22 @@ public class FraccionesStub extends AqStubClienteCics {
                 cdlisreg[i].setNom20(this.getString(comVtaApl, pos, 20));
                 pos += 20;
 
-                Kcir1801 dateDetail = cdlisreg[i].getDetdatec();
+                Kcir1801 premiumBreakdown = cdlisreg[i].getDetdatec();
                 // S9(12)V9(3) has 15 digits plus the sign, which is 16 nibbles or 8 bytes. The
                 // last three digits are decimals.
-                dateDetail.setPrtecnic(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setPrtecnic(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setSrcgdto(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setSrcgdto(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setSbonmal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setSbonmal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setSimptos(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setSimptos(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setSgastos(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setSgastos(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setPritotal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setPritotal(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                dateDetail.setPrneta(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                premiumBreakdown.setPrneta(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
 
                 Kcir4e01 taxBreakdown = cdlisreg[i].getDetimpts();

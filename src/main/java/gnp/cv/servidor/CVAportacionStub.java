@@ -100,39 +100,39 @@ public class CVAportacionStub extends AqStubClienteCics {
             pos = 0;
 
             // The reply array must already hold at least 50 elements, which are filled in place.
-            Kcvrrd01[] negotiationRecords=mensajeVta.getKcvrrd01();
+            Kcvrrd01[] contributionTypeRecords=mensajeVta.getKcvrrd01();
             // Exactly 50 fixed slots of 202 bytes; the loop order must mirror the request record
             // layout.
             for(int i = 0; i < 50; i++)       
             {
                 
-                negotiationRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
+                contributionTypeRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
                 pos += 5;
-                negotiationRecords[i].setCdnumpol(getString(comVtaApl, pos, 14));
+                contributionTypeRecords[i].setCdnumpol(getString(comVtaApl, pos, 14));
                 pos += 14;
-                negotiationRecords[i].setTctipcal(getString(comVtaApl, pos, 2));
+                contributionTypeRecords[i].setTctipcal(getString(comVtaApl, pos, 2));
                 pos += 2;
-                negotiationRecords[i].setAacargo(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+                contributionTypeRecords[i].setAacargo(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
                 pos += 3;
-                negotiationRecords[i].setPoasigna(conv.comp3ToFloatDec(comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
+                contributionTypeRecords[i].setPoasigna(conv.comp3ToFloatDec(comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
                 pos += 4;
-                negotiationRecords[i].setDscdfunc(getString(comVtaApl, pos, 50));
+                contributionTypeRecords[i].setDscdfunc(getString(comVtaApl, pos, 50));
                 pos += 50;
-                negotiationRecords[i].setCdnegoci(getString(comVtaApl, pos, 10));
+                contributionTypeRecords[i].setCdnegoci(getString(comVtaApl, pos, 10));
                 pos += 10;
-                negotiationRecords[i].setTctipoco(getString(comVtaApl, pos, 1));
+                contributionTypeRecords[i].setTctipoco(getString(comVtaApl, pos, 1));
                 pos += 1;
-                negotiationRecords[i].setCdnivdiv(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+                contributionTypeRecords[i].setCdnivdiv(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
                 pos += 3;
-                negotiationRecords[i].setCdnivsub(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+                contributionTypeRecords[i].setCdnivsub(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
                 pos += 3;
-                negotiationRecords[i].setTinegoci(getString(comVtaApl, pos, 30));
+                contributionTypeRecords[i].setTinegoci(getString(comVtaApl, pos, 30));
                 pos += 30;
-                negotiationRecords[i].setDnnegoci(getString(comVtaApl, pos, 50));
+                contributionTypeRecords[i].setDnnegoci(getString(comVtaApl, pos, 50));
                 pos += 50;
-                negotiationRecords[i].setIntipoop(getString(comVtaApl, pos, 1));
+                contributionTypeRecords[i].setIntipoop(getString(comVtaApl, pos, 1));
                 pos += 1;
-                negotiationRecords[i].setTsultmod(getString(comVtaApl, pos, 26));
+                contributionTypeRecords[i].setTsultmod(getString(comVtaApl, pos, 26));
                 pos += 26;
 
             }

@@ -523,27 +523,27 @@ public class CVPrestamosStub extends AqStubClienteCics {
             mensajeVta.setImprenet(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
             pos += 8;
       {
-        Kcvrges1[] penaltyRecords = mensajeVta.getKcvrges1();
+        Kcvrges1[] outstandingLoanAmounts = mensajeVta.getKcvrges1();
         for (int i = 0; i < 50; i++) {
-              penaltyRecords[i].setCdnumpre(getString(comVtaApl, pos, 12));
+              outstandingLoanAmounts[i].setCdnumpre(getString(comVtaApl, pos, 12));
               pos += 12;
-              penaltyRecords[i].setImbrupen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImbrupen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setImnetpen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImnetpen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setImintpen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImintpen(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setImprebru(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImprebru(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setImprenet(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImprenet(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setIminters(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setIminters(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setImintbon(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+              outstandingLoanAmounts[i].setImintbon(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
               pos += 8;
-              penaltyRecords[i].setPointers(conv.comp3ToFloatDec(comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
+              outstandingLoanAmounts[i].setPointers(conv.comp3ToFloatDec(comVtaApl, pos, 4, 1, 6, "S9(1)V9(6)"));
               pos += 4;
-              penaltyRecords[i].setTcmodpre(getString(comVtaApl, pos, 1));
+              outstandingLoanAmounts[i].setTcmodpre(getString(comVtaApl, pos, 1));
               pos++;
         }
       }
@@ -665,18 +665,18 @@ public class CVPrestamosStub extends AqStubClienteCics {
             pos = setString(mensajeIda.getTccopais(), comIdaApl, pos, 3);
             pos = setString(mensajeIda.getTccopine(), comIdaApl, pos, 11);
       {
-        Kcvrges1[] penaltyRecords = mensajeIda.getKcvrges1();
+        Kcvrges1[] outstandingLoanAmounts = mensajeIda.getKcvrges1();
         for (int i = 0; i < 50; i++) {
-              pos = setString(penaltyRecords[i].getCdnumpre(), comIdaApl, pos, 12);
-              pos = setDouble(penaltyRecords[i].getImbrupen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getImnetpen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getImintpen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getImprebru(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getImprenet(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getIminters(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setDouble(penaltyRecords[i].getImintbon(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
-              pos = setFloat(penaltyRecords[i].getPointers(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
-              pos = setString(penaltyRecords[i].getTcmodpre(), comIdaApl, pos, 1);
+              pos = setString(outstandingLoanAmounts[i].getCdnumpre(), comIdaApl, pos, 12);
+              pos = setDouble(outstandingLoanAmounts[i].getImbrupen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getImnetpen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getImintpen(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getImprebru(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getImprenet(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getIminters(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setDouble(outstandingLoanAmounts[i].getImintbon(), comIdaApl, pos, 8, 12, 3, "S9(12)V9(3)");
+              pos = setFloat(outstandingLoanAmounts[i].getPointers(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
+              pos = setString(outstandingLoanAmounts[i].getTcmodpre(), comIdaApl, pos, 1);
         }
       }
             pos = setString(mensajeIda.getTctipcom(), comIdaApl, pos, 1);

@@ -179,34 +179,34 @@ public class CVProyeccionStub  extends AqStubClienteCics
 
 			// Exactly 99 occurrences are always decoded, whatever their count. mensajeVta must
 			// already hold 99 non-null records.
-			Kcvrvpry[] profitRecords = mensajeVta.getKcvrvpry();
+			Kcvrvpry[] projectionRecords = mensajeVta.getKcvrvpry();
 
 			for (int i = 0; i < 99; i++) {
-				profitRecords[i].setPraporan(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPraporan(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPrfonacu(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrfonacu(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPrvalgar(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrvalgar(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
 				// S9(3)V9(3) is 7 digits plus a sign, so 4 bytes. S9(2) at line 168 is 3 nibbles,
 				// rounded up to 2 bytes.
-				profitRecords[i].setPrporrec(conv.comp3ToFloatDec(comVtaApl, pos, 4, 3, 3, "S9(3)V9(3)"));
+				projectionRecords[i].setPrporrec(conv.comp3ToFloatDec(comVtaApl, pos, 4, 3, 3, "S9(3)V9(3)"));
 				pos += 4;
-				profitRecords[i].setPranhpro(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+				projectionRecords[i].setPranhpro(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 				pos += 2;
-				profitRecords[i].setPrmespro(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+				projectionRecords[i].setPrmespro(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
 				pos += 2;
-				profitRecords[i].setPrvalres(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrvalres(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPrprttot(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrprttot(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPranhopy(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+				projectionRecords[i].setPranhopy(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 				pos += 2;
-				profitRecords[i].setPrsaldad(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrsaldad(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPrvarega(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrvarega(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
-				profitRecords[i].setPrpttoga(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+				projectionRecords[i].setPrpttoga(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 				pos += 8;
 			}
 

@@ -90,15 +90,15 @@ public class kcvtrdcpStub extends AqStubClienteCics
         pos = setFloat(mensajeIda.getPosucesi(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
       // The array must hold at least 50 non-null rows. Fewer rows, or a null entry, throws inside
       // the try, which leads to tratarExcepcion and a null return.
-      Kcvrge08[] fundCosts49 = mensajeIda.getKcvrge08();
+      Kcvrge08[] fundCostRows = mensajeIda.getKcvrge08();
       // The host expects exactly 50 rows of 12+10+4+4 = 30 bytes each, so unused rows still have
       // to be sent.
       for(int i =0; i<50 ; i++)
       {
-      pos = setString(fundCosts49[i].getCdnumest(), comIdaApl, pos, 12);
-      pos = setString(fundCosts49[i].getCdmaefon(), comIdaApl, pos, 10);
-        pos = setFloat(fundCosts49[i].getPofoninv(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
-        pos = setFloat(fundCosts49[i].getPocostos(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
+      pos = setString(fundCostRows[i].getCdnumest(), comIdaApl, pos, 12);
+      pos = setString(fundCostRows[i].getCdmaefon(), comIdaApl, pos, 10);
+        pos = setFloat(fundCostRows[i].getPofoninv(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
+        pos = setFloat(fundCostRows[i].getPocostos(), comIdaApl, pos, 4, 1, 6, "S9(1)V9(6)");
       }
       pos = setString(mensajeIda.getTcmotrsn(), comIdaApl, pos, 6);
       pos = setString(mensajeIda.getTctipcom(), comIdaApl, pos, 1);

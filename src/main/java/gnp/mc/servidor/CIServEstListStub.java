@@ -106,10 +106,10 @@ public class CIServEstListStub extends AqStubClienteCics {
 			pos = 0;
 			// The reply is parsed strictly by position. Reordering, adding or resizing any field
 			// shifts every later field.
-			Kmcestu1 statusHeaderRecord = mensajeVta.getKmcestu1();
+			Kmcestu1 documentHeaderRecord = mensajeVta.getKmcestu1();
 				
 			//	CDDOCUME - CHAR - 12         	01 MODC001O.
-			Kmcrge24 documentRecord = statusHeaderRecord.getKmcrge24();
+			Kmcrge24 documentRecord = documentHeaderRecord.getKmcrge24();
 			documentRecord.setCddocume(getString(comVtaApl,pos,12));
 			pos+=12;
 					
@@ -169,7 +169,7 @@ public class CIServEstListStub extends AqStubClienteCics {
 			pos+=26;
 					
 			//	CDGREDIC - CHAR - 2          	15 MODC001O.
-			Kmcrge11 contextTextRecord = statusHeaderRecord.getKmcrge11();
+			Kmcrge11 contextTextRecord = documentHeaderRecord.getKmcrge11();
 			contextTextRecord.setCdgredic(getString(comVtaApl,pos,2));
 			pos+=2;
 				
@@ -248,8 +248,8 @@ public class CIServEstListStub extends AqStubClienteCics {
 					
 			//	DATOSTAB      OCCURS 50 TIMES
 			//	KMCRGE21 - 161               10 KMCRGEM1.	
-			Kmcestu2 statusDetailRecord = mensajeVta.getKmcestu2();
-			Kmcrge21[] paragraphReturnRecords = statusDetailRecord.getKmcrge21();
+			Kmcestu2 paragraphListRecord = mensajeVta.getKmcestu2();
+			Kmcrge21[] paragraphReturnRecords = paragraphListRecord.getKmcrge21();
 			// All 50 slots are always read, whatever the number of rows actually returned. The row
 			// array must already hold 50 non-null elements, and NUOCURRE is read only after the
 			// whole table.
@@ -328,11 +328,11 @@ public class CIServEstListStub extends AqStubClienteCics {
 			}
 
 			//	INULTPAG - CHAR - 1          	10 MODC001O.
-			statusDetailRecord.setInultpag(getString(comVtaApl,pos,1));
+			paragraphListRecord.setInultpag(getString(comVtaApl,pos,1));
 			pos+=1;
 					
 			//	NUOCURRE - DEC - 2 - S9(2)      	10 MODC001O.
-			statusDetailRecord.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
+			paragraphListRecord.setNuocurre(conv.comp3ToShort(comVtaApl,pos,2,2,"S9(2)"));
 			// Two digits still need 2 packed bytes because of the sign nibble.
 			pos+=2;
 					

@@ -1405,15 +1405,15 @@ pos+=16;
 	pos = setInt(mensajeIda.getFeficont(),comIdaApl,pos,5,8,"S9(8)");
 
     // All 50 entries are always written, so the request array needs at least 50 non-null elements.
-    Krbrgv01[] expiryRecords = mensajeIda.getKrbrgv01();
+    Krbrgv01[] parentPolicyRecords = mensajeIda.getKrbrgv01();
 
 	// Each entry is 14 + 3 + 5 + 5 = 27 bytes.
 	for (int i = 0 ; i < (50) ; i++) {
 
-	pos = setString(expiryRecords[i].getCdpolpad(),comIdaApl,pos,14);
-	pos = setInt(expiryRecords[i].getCtvrspad(),comIdaApl,pos,3,5,"S9(5)");
-	pos = setInt(expiryRecords[i].getFeeftona(),comIdaApl,pos,5,8,"S9(8)");
-	pos = setInt(expiryRecords[i].getFevencim(),comIdaApl,pos,5,8,"S9(8)");
+	pos = setString(parentPolicyRecords[i].getCdpolpad(),comIdaApl,pos,14);
+	pos = setInt(parentPolicyRecords[i].getCtvrspad(),comIdaApl,pos,3,5,"S9(5)");
+	pos = setInt(parentPolicyRecords[i].getFeeftona(),comIdaApl,pos,5,8,"S9(8)");
+	pos = setInt(parentPolicyRecords[i].getFevencim(),comIdaApl,pos,5,8,"S9(8)");
 
 
 	}

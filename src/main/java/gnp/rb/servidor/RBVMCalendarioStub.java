@@ -509,42 +509,42 @@ extends AqStubClienteCics
 
       pos = 0;
       // This array must hold at least 50 non-null records before decoding.
-      Krbrgvla[] businessLineRecords = mensajeVta.getKrbrgvla();
+      Krbrgvla[] calendarAssociationRecords = mensajeVta.getKrbrgvla();
       for (int i = 0; i < 50 ; i++)
       {
-		businessLineRecords[i].setCdnegoci(getString(comVtaApl, pos, 10));
+		calendarAssociationRecords[i].setCdnegoci(getString(comVtaApl, pos, 10));
 		pos = pos + 10;
-		businessLineRecords[i].setDnnegoci(getString(comVtaApl, pos, 50));
+		calendarAssociationRecords[i].setDnnegoci(getString(comVtaApl, pos, 50));
 		pos = pos + 50;
-		businessLineRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
+		calendarAssociationRecords[i].setCdnumcon(getString(comVtaApl, pos, 5));
 		pos = pos + 5;
-		businessLineRecords[i].setCdnivdiv(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+		calendarAssociationRecords[i].setCdnivdiv(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 		pos = pos + 3;
-		businessLineRecords[i].setDsnivdiv(getString(comVtaApl, pos, 100));
+		calendarAssociationRecords[i].setDsnivdiv(getString(comVtaApl, pos, 100));
 		pos = pos + 100;
-		businessLineRecords[i].setCdnivsub(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+		calendarAssociationRecords[i].setCdnivsub(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
 		pos = pos + 3;
-		businessLineRecords[i].setDsnivsub(getString(comVtaApl, pos, 100));
+		calendarAssociationRecords[i].setDsnivsub(getString(comVtaApl, pos, 100));
 		pos = pos + 100;
 		// S9(1) is packed in 1 byte: one digit nibble plus a sign nibble.
-		businessLineRecords[i].setNuperetr(conv.comp3ToShort(comVtaApl, pos, 1, 1, "S9(1)"));
+		calendarAssociationRecords[i].setNuperetr(conv.comp3ToShort(comVtaApl, pos, 1, 1, "S9(1)"));
 		pos = pos + 1;
 		// S9(4) takes 3 bytes, since 4 digits plus a sign make 5 nibbles, rounded up to 3 bytes.
-		businessLineRecords[i].setNudiacfp(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+		calendarAssociationRecords[i].setNudiacfp(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos = pos + 3;
-		businessLineRecords[i].setNudiacoa(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+		calendarAssociationRecords[i].setNudiacoa(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 		pos = pos + 3;
-		businessLineRecords[i].setTcagrcob(getString(comVtaApl, pos, 2));
+		calendarAssociationRecords[i].setTcagrcob(getString(comVtaApl, pos, 2));
 		pos = pos + 2;
-		businessLineRecords[i].setTcdetins(getString(comVtaApl, pos, 2));
+		calendarAssociationRecords[i].setTcdetins(getString(comVtaApl, pos, 2));
 		pos = pos + 2;
-		businessLineRecords[i].setTxpepago(getString(comVtaApl, pos, 12));
+		calendarAssociationRecords[i].setTxpepago(getString(comVtaApl, pos, 12));
 		pos = pos + 12;
-		businessLineRecords[i].setTsultmod(getString(comVtaApl, pos, 26));
+		calendarAssociationRecords[i].setTsultmod(getString(comVtaApl, pos, 26));
 		pos = pos + 26;
-		businessLineRecords[i].setTccdmone(getString(comVtaApl, pos, 3));
+		calendarAssociationRecords[i].setTccdmone(getString(comVtaApl, pos, 3));
 		pos = pos + 3;
-		businessLineRecords[i].setCdregcon(getString(comVtaApl, pos, 10));
+		calendarAssociationRecords[i].setCdregcon(getString(comVtaApl, pos, 10));
 		pos = pos + 10;
       }
       // The count is at offset 16650, after the 50 slots.

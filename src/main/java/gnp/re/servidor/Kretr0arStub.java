@@ -612,7 +612,7 @@ public class Kretr0arStub extends AqStubClienteCics {
   }
 
   /**
-   * Fetches one contract detail (transaction RE7U) into the Krergccf held by the reply. The reply
+   * Fetches one financing cost (transaction RE7U) into the Krergccf held by the reply. The reply
    * must already hold that object.
    */
   public Krelvccf Krelmccf(Kreliccf mensajeIda) throws AqObjMensaje {
@@ -673,74 +673,74 @@ public class Kretr0arStub extends AqStubClienteCics {
     leerCabecera(comVtaArq, mensajeVta);
 
     pos = 0;
-    Krergccf contract = mensajeVta.getKrergccf();
-    contract.setCdnumpol(getString(comVtaApl,pos,14));
+    Krergccf financingCostSummary = mensajeVta.getKrergccf();
+    financingCostSummary.setCdnumpol(getString(comVtaApl,pos,14));
     pos += 14;
-    contract.setFeeftona(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
+    financingCostSummary.setFeeftona(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
     pos += 5;
-    contract.setFevencim(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
+    financingCostSummary.setFevencim(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
     pos += 5;
-    contract.setDsgiracr(getString(comVtaApl,pos,254));
+    financingCostSummary.setDsgiracr(getString(comVtaApl,pos,254));
     pos += 254;
-    contract.setDnnomase(getString(comVtaApl,pos,80));
+    financingCostSummary.setDnnomase(getString(comVtaApl,pos,80));
     pos += 80;
-    contract.setTccdmone(getString(comVtaApl,pos,3));
+    financingCostSummary.setTccdmone(getString(comVtaApl,pos,3));
     pos += 3;
-    contract.setPocestot(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
+    financingCostSummary.setPocestot(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
     pos += 4;
-    contract.setPocestof(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
+    financingCostSummary.setPocestof(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
     pos += 4;
-    contract.setPrtotced(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setPrtotced(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setPrtotcef(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setPrtotcef(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImprtotl(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImprtotl(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImcomces(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImcomces(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImcomcef(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImcomcef(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImcomtot(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImcomtot(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImpcom(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImpcom(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
     // S9(1)V9(6) has 7 digits, so it takes 4 bytes. The converter applies 6 decimal places, not 3.
-    contract.setPocomage(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
+    financingCostSummary.setPocomage(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
     pos += 4;
-    contract.setImaplica(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImaplica(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setPoasigna(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
+    financingCostSummary.setPoasigna(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
     pos += 4;
-    contract.setPocomis(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
+    financingCostSummary.setPocomis(conv.comp3ToFloatDec(comVtaApl,pos,4,1,6,"S9(1)V9(6)"));
     pos += 4;
-    contract.setFecvtore(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
+    financingCostSummary.setFecvtore(conv.comp3ToInt(comVtaApl,pos,5,8,"S9(8)"));
     pos += 5;
-    contract.setImprinet(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImprinet(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImreprne(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImreprne(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImpripag(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImpripag(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImrecrea(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImrecrea(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImtotpar(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImtotpar(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setPorcarg(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
+    financingCostSummary.setPorcarg(conv.comp3ToFloatDec(comVtaApl,pos,4,4,3,"S9(4)V9(3)"));
     pos += 4;
-    contract.setPrpagrea(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setPrpagrea(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
     // S9(5)V9(6) has 11 digits, so it takes 6 bytes, with 6 decimals.
-    contract.setPocacofi(conv.comp3ToDoubleDec(comVtaApl,pos,6,5,6,"S9(5)V9(6)"));
+    financingCostSummary.setPocacofi(conv.comp3ToDoubleDec(comVtaApl,pos,6,5,6,"S9(5)V9(6)"));
     pos += 6;
-    contract.setImdifere(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImdifere(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setImhoagfa(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImhoagfa(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
-    contract.setTodifere(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setTodifere(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImcpdecl(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
+    financingCostSummary.setImcpdecl(conv.comp3ToDoubleDec(comVtaApl,pos,8,12,3,"S9(12)V9(3)"));
     pos += 8;
-    contract.setImcomto(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
+    financingCostSummary.setImcomto(conv.comp3ToDoubleDec(comVtaApl,pos,9,14,3,"S9(14)V9(3)"));
     pos += 9;
 
 

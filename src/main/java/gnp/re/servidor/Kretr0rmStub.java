@@ -71,64 +71,64 @@ public class Kretr0rmStub extends AqStubClienteCics {
             // The reply header is read into mensajeVta before the application area is parsed.
             leerCabecera(comVtaArq, mensajeVta);
             pos = 0;
-            Krergarm policyEntries[] = mensajeVta.getKrergarm();
+            Krergarm coverageGroupEntries[] = mensajeVta.getKrergarm();
             // The reply always carries 50 fixed-size slots of 184 bytes each, whether or not they
             // are filled. Only nuocurre, read after the loop, tells how many hold data. The loop
-            // reads policyEntries[0..49] and calls getKrerg0rm() on each, so the array from
+            // reads coverageGroupEntries[0..49] and calls getKrerg0rm() on each, so the array from
             // getKrergarm() must have at least 50 elements, each with a non-null Krerg0rm.
             for (int i = 0; i < 50; i++) {
-                Krerg0rm policyRecord = policyEntries[i].getKrerg0rm();
-                policyRecord.setCdnumpol(getString(comVtaApl, pos, 14));
+                Krerg0rm coverageGroupRecord = coverageGroupEntries[i].getKrerg0rm();
+                coverageGroupRecord.setCdnumpol(getString(comVtaApl, pos, 14));
                 pos += 14;
                 // Offsets advance by the packed byte length (3), not the digit count (5).
-                policyRecord.setCtvrspol(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+                coverageGroupRecord.setCtvrspol(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
                 pos += 3;
-                policyRecord.setCtsecvrs(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+                coverageGroupRecord.setCtsecvrs(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
                 pos += 3;
-                policyRecord.setCdobjtp(getString(comVtaApl, pos, 10));
+                coverageGroupRecord.setCdobjtp(getString(comVtaApl, pos, 10));
                 pos += 10;
-                policyRecord.setCtsecobj(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
+                coverageGroupRecord.setCtsecobj(conv.comp3ToInt(comVtaApl, pos, 3, 5, "S9(5)"));
                 pos += 3;
-                policyRecord.setTcramdgs(getString(comVtaApl, pos, 2));
+                coverageGroupRecord.setTcramdgs(getString(comVtaApl, pos, 2));
                 pos += 2;
-                policyRecord.setTcsubram(getString(comVtaApl, pos, 2));
+                coverageGroupRecord.setTcsubram(getString(comVtaApl, pos, 2));
                 pos += 2;
                 // S9(2) packed needs 3 nibbles, rounded up to 2 bytes.
-                policyRecord.setCdagrcom(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+                coverageGroupRecord.setCdagrcom(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
                 pos += 2;
-                policyRecord.setCdmct(getString(comVtaApl, pos, 10));
+                coverageGroupRecord.setCdmct(getString(comVtaApl, pos, 10));
                 pos += 10;
                 // S9(12)V9(3) is 15 digits plus a sign nibble, giving 8 packed bytes with 3
                 // implied decimals.
-                policyRecord.setCptotced(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                coverageGroupRecord.setCptotced(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                policyRecord.setPrtotced(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                coverageGroupRecord.setPrtotced(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                policyRecord.setImsuascr(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                coverageGroupRecord.setImsuascr(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                policyRecord.setImvalrea(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+                coverageGroupRecord.setImvalrea(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
                 pos += 8;
-                policyRecord.setInaplcob(getString(comVtaApl, pos, 1));
+                coverageGroupRecord.setInaplcob(getString(comVtaApl, pos, 1));
                 pos += 1;
-                policyRecord.setInlibre1(getString(comVtaApl, pos, 1));
+                coverageGroupRecord.setInlibre1(getString(comVtaApl, pos, 1));
                 pos += 1;
-                policyRecord.setInlibre2(getString(comVtaApl, pos, 1));
+                coverageGroupRecord.setInlibre2(getString(comVtaApl, pos, 1));
                 pos += 1;
-                policyRecord.setInlibre3(getString(comVtaApl, pos, 1));
+                coverageGroupRecord.setInlibre3(getString(comVtaApl, pos, 1));
                 pos += 1;
-                policyRecord.setCdusuari(getString(comVtaApl, pos, 10));
+                coverageGroupRecord.setCdusuari(getString(comVtaApl, pos, 10));
                 pos += 10;
-                policyRecord.setCdempusu(getString(comVtaApl, pos, 4));
+                coverageGroupRecord.setCdempusu(getString(comVtaApl, pos, 4));
                 pos += 4;
-                policyRecord.setNoprogra(getString(comVtaApl, pos, 8));
+                coverageGroupRecord.setNoprogra(getString(comVtaApl, pos, 8));
                 pos += 8;
-                policyRecord.setTsultmod(getString(comVtaApl, pos, 26));
+                coverageGroupRecord.setTsultmod(getString(comVtaApl, pos, 26));
                 pos += 26;
-                policyRecord.setInendint(getString(comVtaApl, pos, 1));
+                coverageGroupRecord.setInendint(getString(comVtaApl, pos, 1));
                 pos += 1;
                 // dsmct belongs to the Krergarm entry itself, not to its Krerg0rm. It closes each
                 // 184-byte slot.
-                policyEntries[i].setDsmct(getString(comVtaApl, pos, 50));
+                coverageGroupEntries[i].setDsmct(getString(comVtaApl, pos, 50));
                 pos += 50;
             }
             // After the loop, pos is 50 × 184 = 9200, so nuocurre sits at 9200 and inultpag at

@@ -66,33 +66,33 @@ public class KsitrcagStub
       pos += 10;
       // The Ksirgvo1 fields run from offset 10 to 257 and total 248 bytes, in the same order
       // Ksilmmag writes them.
-      Ksirgvo1 voucherRecord = mensajeVta.getKsirgvo1();
+      Ksirgvo1 claimRecord = mensajeVta.getKsirgvo1();
 
-      voucherRecord.setCdsinies(this.getString(comVtaApl, pos, 10));
+      claimRecord.setCdsinies(this.getString(comVtaApl, pos, 10));
       pos+=10;
-      voucherRecord.setIndpagtr(this.getString(comVtaApl, pos, 1));
+      claimRecord.setIndpagtr(this.getString(comVtaApl, pos, 1));
       pos+=1;
-      voucherRecord.setDsestrec(this.getString(comVtaApl, pos, 30));
+      claimRecord.setDsestrec(this.getString(comVtaApl, pos, 30));
       pos+=30;
-      voucherRecord.setIndsubpt(this.getString(comVtaApl, pos, 1));
+      claimRecord.setIndsubpt(this.getString(comVtaApl, pos, 1));
       pos+=1;
       // A packed S9(8) holds 8 digits plus a sign nibble, which is 9 nibbles and rounds up to 5
       // bytes. That is why pos advances by 5, not 8.
-      voucherRecord.setFeprescp(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+      claimRecord.setFeprescp(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
       pos+=5;
-      voucherRecord.setTxobserv(this.getString(comVtaApl, pos, 70));
+      claimRecord.setTxobserv(this.getString(comVtaApl, pos, 70));
       pos+=70;
-      voucherRecord.setCdfilrec(this.getString(comVtaApl, pos, 10));
+      claimRecord.setCdfilrec(this.getString(comVtaApl, pos, 10));
       pos+=10;
-      voucherRecord.setTcpefiju(this.getString(comVtaApl, pos, 1));
+      claimRecord.setTcpefiju(this.getString(comVtaApl, pos, 1));
       pos+=1;
-      voucherRecord.setDnap1rzm(this.getString(comVtaApl, pos, 30));
+      claimRecord.setDnap1rzm(this.getString(comVtaApl, pos, 30));
       pos+=30;
-      voucherRecord.setDnap2rzm(this.getString(comVtaApl, pos, 30));
+      claimRecord.setDnap2rzm(this.getString(comVtaApl, pos, 30));
       pos+=30;
-      voucherRecord.setDnnomrzm(this.getString(comVtaApl, pos, 40));
+      claimRecord.setDnnomrzm(this.getString(comVtaApl, pos, 40));
       pos+=40;
-      voucherRecord.setCdidfisc(this.getString(comVtaApl, pos, 20));
+      claimRecord.setCdidfisc(this.getString(comVtaApl, pos, 20));
       pos+=20;
 
       // The Ksirgde1 fields run from offset 258 to 488 and total 231 bytes.

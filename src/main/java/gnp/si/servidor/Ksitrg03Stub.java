@@ -15,8 +15,8 @@ import gnp.si.ModeloDatos.Ksirgcl2;
 public class Ksitrg03Stub extends AqStubClienteCics {
 
 	/**
-	 * Reads one client record by filiation code. The request is just the 10-byte code. The reply
-	 * holds the client record (599 bytes), the person record (141 bytes) and four contact fields
+	 * Reads one clinic record by filiation code. The request is just the 10-byte code. The reply
+	 * holds the clinic record (599 bytes), the person record (141 bytes) and four contact fields
 	 * (60+24+24+24). That totals 883, the value of tamComVtaApl.
 	 */
 	public Ksilvc32 Ksilmc32(Ksilic32 mensajeIda) throws AqObjMensaje {
@@ -76,73 +76,73 @@ public class Ksitrg03Stub extends AqStubClienteCics {
 			leerCabecera(comVtaArq, mensajeVta);
 
 			pos = 0;
-			Ksirgcl2 clientDetails = mensajeVta.getEstrgcl2();
+			Ksirgcl2 clinicDetails = mensajeVta.getEstrgcl2();
 
-			clientDetails.setCdfiliac(getString(comVtaApl, pos, 10));
+			clinicDetails.setCdfiliac(getString(comVtaApl, pos, 10));
 			pos += 10;
-			clientDetails.setCdsecdom(getString(comVtaApl, pos, 3));
+			clinicDetails.setCdsecdom(getString(comVtaApl, pos, 3));
 			pos += 3;
-			clientDetails.setDsobserv(getString(comVtaApl, pos, 145));
+			clinicDetails.setDsobserv(getString(comVtaApl, pos, 145));
 			pos += 145;
-			clientDetails.setTctipcen(getString(comVtaApl, pos, 1));
+			clinicDetails.setTctipcen(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientDetails.setDscontac(getString(comVtaApl, pos, 145));
+			clinicDetails.setDscontac(getString(comVtaApl, pos, 145));
 			pos += 145;
 			// Packed decimal: S9(8) means 8 digits plus a sign nibble, which is 9 nibbles and
 			// rounds up to 5 bytes. That is why pos advances by 5, not 8.
-			clientDetails.setFealcli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+			clinicDetails.setFealcli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos += 5;
-			clientDetails.setFebacli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+			clinicDetails.setFebacli(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos += 5;
-			clientDetails.setTsultmod(getString(comVtaApl, pos, 26));
+			clinicDetails.setTsultmod(getString(comVtaApl, pos, 26));
 			pos += 26;
-			clientDetails.setTxrefere(getString(comVtaApl, pos, 25));
+			clinicDetails.setTxrefere(getString(comVtaApl, pos, 25));
 			pos += 25;
-			clientDetails.setNocomerc(getString(comVtaApl, pos, 35));
+			clinicDetails.setNocomerc(getString(comVtaApl, pos, 35));
 			pos += 35;
 			// S9(2) packs into 2 bytes: 2 digits plus a sign make 3 nibbles, rounded up to 2
 			// bytes.
-			clientDetails.setDdpago(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
+			clinicDetails.setDdpago(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
 			pos += 2;
-			clientDetails.setTcdiapag(getString(comVtaApl, pos, 1));
+			clinicDetails.setTcdiapag(getString(comVtaApl, pos, 1));
 			pos += 1;
 			// S9(3) is 3 digits plus a sign, 4 nibbles, so it still fits in 2 bytes.
-			clientDetails.setDddespag(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
+			clinicDetails.setDddespag(conv.comp3ToShort(comVtaApl, pos, 2, 3, "S9(3)"));
 			pos += 2;
-			clientDetails.setTcmedpag(getString(comVtaApl, pos, 1));
+			clinicDetails.setTcmedpag(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientDetails.setCdbanco(getString(comVtaApl, pos, 4));
+			clinicDetails.setCdbanco(getString(comVtaApl, pos, 4));
 			pos += 4;
-			clientDetails.setCdplaza(getString(comVtaApl, pos, 6));
+			clinicDetails.setCdplaza(getString(comVtaApl, pos, 6));
 			pos += 6;
-			clientDetails.setNumecta(getString(comVtaApl, pos, 20));
+			clinicDetails.setNumecta(getString(comVtaApl, pos, 20));
 			pos += 20;
-			clientDetails.setTctidtba(getString(comVtaApl, pos, 1));
+			clinicDetails.setTctidtba(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientDetails.setIncovgnp(getString(comVtaApl, pos, 1));
+			clinicDetails.setIncovgnp(getString(comVtaApl, pos, 1));
 			pos += 1;
 			// S9(3)V9(2) is 5 digits plus a sign, so 3 bytes. The 2 after the 3s is the number of
 			// implied decimals: a stored 12345 reads as 123.45.
-			clientDetails.setPoirpf(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+			clinicDetails.setPoirpf(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
 			pos += 3;
-			clientDetails.setPoriva(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
+			clinicDetails.setPoriva(conv.comp3ToFloatDec(comVtaApl, pos, 3, 3, 2, "S9(3)V9(2)"));
 			pos += 3;
-			clientDetails.setCdivaret(getString(comVtaApl, pos, 2));
+			clinicDetails.setCdivaret(getString(comVtaApl, pos, 2));
 			pos += 2;
-			clientDetails.setTcpuesp1(getString(comVtaApl, pos, 2));
+			clinicDetails.setTcpuesp1(getString(comVtaApl, pos, 2));
 			pos += 2;
-			clientDetails.setTcpuesp2(getString(comVtaApl, pos, 2));
+			clinicDetails.setTcpuesp2(getString(comVtaApl, pos, 2));
 			pos += 2;
-			clientDetails.setDsconta2(getString(comVtaApl, pos, 145));
+			clinicDetails.setDsconta2(getString(comVtaApl, pos, 145));
 			pos += 145;
-			clientDetails.setTcasiste(getString(comVtaApl, pos, 1));
+			clinicDetails.setTcasiste(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientDetails.setInactesp(getString(comVtaApl, pos, 1));
+			clinicDetails.setInactesp(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientDetails.setCdevalua(getString(comVtaApl, pos, 2));
+			clinicDetails.setCdevalua(getString(comVtaApl, pos, 2));
 			pos += 2;
 
-			// The person block starts right after the client block, at offset 599.
+			// The person block starts right after the clinic block, at offset 599.
 			Kpergipe personDetails = mensajeVta.getEstpetal();
 
 			personDetails.setCdfiliac(getString(comVtaApl, pos, 10));
@@ -186,7 +186,7 @@ public class Ksitrg03Stub extends AqStubClienteCics {
 	}
 
 	/**
-	 * Searches clients. The request is 323 bytes, which is exactly the sum of the fifteen field
+	 * Searches clinics. The request is 323 bytes, which is exactly the sum of the fifteen field
 	 * widths below. Field order is part of the contract.
 	 */
 	public Ksilvl32 Ksilml32(Ksilil32 mensajeIda) throws AqObjMensaje {
@@ -255,50 +255,50 @@ public class Ksitrg03Stub extends AqStubClienteCics {
 			// The reply holds a fixed 15 slots of 363 bytes each (5445 bytes), then a 141-byte
 			// person block, a 2-byte count and a 1-byte flag. That uses 5589 of the 5600 bytes
 			// read. The array from getEstrgcl1 must already hold 15 non-null elements.
-			Ksirgcl1 clientInfos [] = mensajeVta.getEstrgcl1();
+			Ksirgcl1 clinicRecords [] = mensajeVta.getEstrgcl1();
 
 			// All 15 slots are always parsed, filled or not. Nuocurre, read after the loop, tells
 			// how many slots carry data.
 			for (int i1 = 0; i1 < 15; i1++) {
-				clientInfos[i1].setCdfiliac(getString(comVtaApl, pos, 10));
+				clinicRecords[i1].setCdfiliac(getString(comVtaApl, pos, 10));
 				pos += 10;
-				clientInfos[i1].setNomrsoc(getString(comVtaApl, pos, 100));
+				clinicRecords[i1].setNomrsoc(getString(comVtaApl, pos, 100));
 				pos += 100;
-				clientInfos[i1].setNocomdom(getString(comVtaApl, pos, 60));
+				clinicRecords[i1].setNocomdom(getString(comVtaApl, pos, 60));
 				pos += 60;
-				clientInfos[i1].setTctipcen(getString(comVtaApl, pos, 1));
+				clinicRecords[i1].setTctipcen(getString(comVtaApl, pos, 1));
 				pos += 1;
-				clientInfos[i1].setCdidfisc(getString(comVtaApl, pos, 20));
+				clinicRecords[i1].setCdidfisc(getString(comVtaApl, pos, 20));
 				pos += 20;
-				clientInfos[i1].setEssituac(getString(comVtaApl, pos, 1));
+				clinicRecords[i1].setEssituac(getString(comVtaApl, pos, 1));
 				pos += 1;
-				clientInfos[i1].setDsnompag(getString(comVtaApl, pos, 110));
+				clinicRecords[i1].setDsnompag(getString(comVtaApl, pos, 110));
 				pos += 110;
-				clientInfos[i1].setNocomerc(getString(comVtaApl, pos, 35));
+				clinicRecords[i1].setNocomerc(getString(comVtaApl, pos, 35));
 				pos += 35;
-				clientInfos[i1].setTsultmod(getString(comVtaApl, pos, 26));
+				clinicRecords[i1].setTsultmod(getString(comVtaApl, pos, 26));
 				pos += 26;
 
 			}
 
 			// The person block begins at offset 5445, after the last slot.
-			Kpergipe clientPerson = mensajeVta.getEstpecli();
+			Kpergipe clinicPerson = mensajeVta.getEstpecli();
 
-			clientPerson.setCdfiliac(getString(comVtaApl, pos, 10));
+			clinicPerson.setCdfiliac(getString(comVtaApl, pos, 10));
 			pos += 10;
-			clientPerson.setTcpefiju(getString(comVtaApl, pos, 1));
+			clinicPerson.setTcpefiju(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientPerson.setCdidfisc(getString(comVtaApl, pos, 20));
+			clinicPerson.setCdidfisc(getString(comVtaApl, pos, 20));
 			pos += 20;
-			clientPerson.setDnap1rzs(getString(comVtaApl, pos, 30));
+			clinicPerson.setDnap1rzs(getString(comVtaApl, pos, 30));
 			pos += 30;
-			clientPerson.setDnap2rzs(getString(comVtaApl, pos, 30));
+			clinicPerson.setDnap2rzs(getString(comVtaApl, pos, 30));
 			pos += 30;
-			clientPerson.setDnnomrzs(getString(comVtaApl, pos, 40));
+			clinicPerson.setDnnomrzs(getString(comVtaApl, pos, 40));
 			pos += 40;
-			clientPerson.setTctidonc(getString(comVtaApl, pos, 1));
+			clinicPerson.setTctidonc(getString(comVtaApl, pos, 1));
 			pos += 1;
-			clientPerson.setCdidpers(getString(comVtaApl, pos, 20));
+			clinicPerson.setCdidpers(getString(comVtaApl, pos, 20));
 			pos += 20;
 
 			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2, "S9(2)"));
@@ -322,8 +322,8 @@ public class Ksitrg03Stub extends AqStubClienteCics {
 	}
 
 	/**
-	 * Modifies a client record. The request is a 1-byte operation code followed by the same
-	 * 599-byte client layout that Ksilmc32 reads, which gives 600. Both layouts must change
+	 * Modifies a clinic record. The request is a 1-byte operation code followed by the same
+	 * 599-byte clinic layout that Ksilmc32 reads, which gives 600. Both layouts must change
 	 * together.
 	 */
 	public Ksilvm32 Ksilmm32(Ksilim32 mensajeIda) throws AqObjMensaje {

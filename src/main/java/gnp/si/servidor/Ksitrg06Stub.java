@@ -291,25 +291,25 @@ public class Ksitrg06Stub extends AqStubClienteCics {
 			ksirgcon.setTxobser2(getString(comVtaApl, pos, 40));
 			pos = pos + 40;
 			// The table begins at offset 144, right after the single record.
-			Ksirgcon[] contracts = mensajeVta.getEstrgcon();
+			Ksirgcon[] dealerships = mensajeVta.getEstrgcon();
 			for (int i = 0; i < 40; i++) {
-				contracts[i].setTccodcon(getString(comVtaApl, pos, 10));
+				dealerships[i].setTccodcon(getString(comVtaApl, pos, 10));
 				pos = pos + 10;
-				contracts[i].setDsconces(getString(comVtaApl, pos, 50));
+				dealerships[i].setDsconces(getString(comVtaApl, pos, 50));
 				pos = pos + 50;
-				contracts[i].setFealta(conv.comp3ToInt(comVtaApl, pos, 5, 8,
+				dealerships[i].setFealta(conv.comp3ToInt(comVtaApl, pos, 5, 8,
 						"S9(8)"));
 				pos = pos + 5;
-				contracts[i].setFebaja(conv.comp3ToInt(comVtaApl, pos, 5, 8,
+				dealerships[i].setFebaja(conv.comp3ToInt(comVtaApl, pos, 5, 8,
 						"S9(8)"));
 				pos = pos + 5;
-				contracts[i].setTsultmod(getString(comVtaApl, pos, 26));
+				dealerships[i].setTsultmod(getString(comVtaApl, pos, 26));
 				pos = pos + 26;
-				contracts[i].setTcmodini(getString(comVtaApl, pos, 4));
+				dealerships[i].setTcmodini(getString(comVtaApl, pos, 4));
 				pos = pos + 4;
-				contracts[i].setTcmodfin(getString(comVtaApl, pos, 4));
+				dealerships[i].setTcmodfin(getString(comVtaApl, pos, 4));
 				pos = pos + 4;
-				contracts[i].setTxobser2(getString(comVtaApl, pos, 40));
+				dealerships[i].setTxobser2(getString(comVtaApl, pos, 40));
 				pos = pos + 40;
 			}
 			mensajeVta.setNuocurre(conv.comp3ToShort(comVtaApl, pos, 2, 2,

@@ -75,25 +75,25 @@ public class Ksitrl32Stub extends AqStubClienteCics {
       // The reply area is read from offset 0 in fixed order. A wrong width shifts every later
       // field.
       pos = 0;
-      Ksirgcl1[] clientInfos = mensajeVta.getEstrgcl1();
+      Ksirgcl1[] clinicRecords = mensajeVta.getEstrgcl1();
       // Each record is 10+100+60+1+9+1+110+26 = 317 bytes. The buffer holds no more than 15 of
       // them.
-      for( int i=0 ; i< clientInfos.length ; i++ ){
-        clientInfos[i].setCdfiliac( getString( comVtaApl, pos, 10) );
+      for( int i=0 ; i< clinicRecords.length ; i++ ){
+        clinicRecords[i].setCdfiliac( getString( comVtaApl, pos, 10) );
         pos += 10;
-        clientInfos[i].setNomrsoc( getString( comVtaApl, pos, 100) );
+        clinicRecords[i].setNomrsoc( getString( comVtaApl, pos, 100) );
         pos += 100;
-        clientInfos[i].setNocomdom( getString( comVtaApl, pos, 60) );
+        clinicRecords[i].setNocomdom( getString( comVtaApl, pos, 60) );
         pos += 60;
-        clientInfos[i].setTctipcen( getString( comVtaApl, pos, 1) );
+        clinicRecords[i].setTctipcen( getString( comVtaApl, pos, 1) );
         pos += 1;
-        clientInfos[i].setCdidfisc( getString( comVtaApl, pos, 9) );
+        clinicRecords[i].setCdidfisc( getString( comVtaApl, pos, 9) );
         pos += 9;
-        clientInfos[i].setEssituac( getString( comVtaApl, pos, 1) );
+        clinicRecords[i].setEssituac( getString( comVtaApl, pos, 1) );
         pos += 1;
-        clientInfos[i].setDsnompag( getString( comVtaApl, pos, 110) );
+        clinicRecords[i].setDsnompag( getString( comVtaApl, pos, 110) );
         pos += 110;
-        clientInfos[i].setTsultmod( getString( comVtaApl, pos, 26) );
+        clinicRecords[i].setTsultmod( getString( comVtaApl, pos, 26) );
         pos += 26;
       }
 

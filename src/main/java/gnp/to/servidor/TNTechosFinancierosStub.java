@@ -83,39 +83,39 @@ public class TNTechosFinancierosStub extends AqStubClienteCics{
 			pos += 8;
 			// These arrays are assumed to already hold 50 non-null elements. A shorter array
 			// throws an exception, which ends in tratarExcepcion.
-			Ktorgnln[] reportLines = mensajeVta.getKtorgnln();
+			Ktorgnln[] normalFundingLimits = mensajeVta.getKtorgnln();
 			// There are always 50 slots, whatever Nuocurre reports. Unused slots are decoded too.
 			for (int i = 0; i < 50; i++){
-				reportLines[i].setFechades(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
+				normalFundingLimits[i].setFechades(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
 				pos += 5;
 				// 12 integer digits plus 3 decimals is 15 packed digits, which takes 8 bytes.
-				reportLines[i].setImplinor(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				normalFundingLimits[i].setImplinor(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				reportLines[i].setInpentec(getString(comVtaApl,pos, 1));
+				normalFundingLimits[i].setInpentec(getString(comVtaApl,pos, 1));
 				pos++;
 			}
-			Ktorgnle[] detailLines = mensajeVta.getKtorgnle();
+			Ktorgnle[] extraordinaryFundingLimits = mensajeVta.getKtorgnle();
 			// Each entry is 3+5+5+8*5+1+1 = 55 bytes, so the table spans 2750 bytes.
 			for (int i = 0; i < 50; i++){
-				detailLines[i].setNumoliex(conv.comp3ToInt(comVtaApl,pos, 3,5,"S9(5)"));
+				extraordinaryFundingLimits[i].setNumoliex(conv.comp3ToInt(comVtaApl,pos, 3,5,"S9(5)"));
 				pos += 3;
-				detailLines[i].setFechades(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
+				extraordinaryFundingLimits[i].setFechades(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
 				pos += 5;
-				detailLines[i].setFechahas(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
+				extraordinaryFundingLimits[i].setFechahas(conv.comp3ToInt(comVtaApl,pos, 5,8,"S9(8)"));
 				pos += 5;
-				detailLines[i].setImpliext(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				extraordinaryFundingLimits[i].setImpliext(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				detailLines[i].setImpconem(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				extraordinaryFundingLimits[i].setImpconem(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				detailLines[i].setImpconen(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				extraordinaryFundingLimits[i].setImpconen(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				detailLines[i].setImpdisem(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				extraordinaryFundingLimits[i].setImpdisem(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				detailLines[i].setImpdisen(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
+				extraordinaryFundingLimits[i].setImpdisen(conv.comp3ToDoubleDec(comVtaApl,pos, 8,12,3,"S9(12)V9(3)"));
 				pos += 8;
-				detailLines[i].setInestemi(getString(comVtaApl,pos, 1));
+				extraordinaryFundingLimits[i].setInestemi(getString(comVtaApl,pos, 1));
 				pos++;
-				detailLines[i].setInestent(getString(comVtaApl,pos, 1));
+				extraordinaryFundingLimits[i].setInestent(getString(comVtaApl,pos, 1));
 				pos++;
 			}
 			// This trailer starts at offset 13+700+2750 = 3463.

@@ -96,45 +96,45 @@ try
         // Reply offsets restart at 0 because the application area is separate from the
         // architecture header read just above.
         pos = 0;
-	Ktorgnlr[] boxReceipts = mensajeVta.getKtorgnlr();
+	Ktorgnlr[] cashCutRecords = mensajeVta.getKtorgnlr();
    	// All 50 slots are always decoded, whatever count the host sends. This relies on getKtorgnlr
    	// returning an array of at least 50 non-null elements. nuocurre, read after the loop, tells
    	// how many slots are meaningful.
    	for (int i= 0; i < 50; i++)
         {
-		boxReceipts[i].setCdunidad(this.getString(comVtaApl, pos, 10));
+		cashCutRecords[i].setCdunidad(this.getString(comVtaApl, pos, 10));
 			pos+= 10;
-		boxReceipts[i].setNucaja(this.getString(comVtaApl, pos, 3));
+		cashCutRecords[i].setNucaja(this.getString(comVtaApl, pos, 3));
 			pos+= 3;
-		boxReceipts[i].setNucorcaj(this.getString(comVtaApl, pos, 6));
+		cashCutRecords[i].setNucorcaj(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
-		boxReceipts[i].setFdcorcaj(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
+		cashCutRecords[i].setFdcorcaj(conv.comp3ToInt(comVtaApl, pos, 5, 8, "S9(8)"));
 			pos+= 5;
 		// Packed S9(4) takes 3 bytes: 4 digits plus a sign nibble is 5 nibbles, rounded up to 3
 		// bytes.
-		boxReceipts[i].setNudoctos(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+		cashCutRecords[i].setNudoctos(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 			pos+= 3;
 		// Packed S9(14)V9(3) takes 9 bytes: 17 digits plus a sign nibble is 18 nibbles. The 3 is
 		// the number of implied decimals.
-		boxReceipts[i].setImdoctos(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+		cashCutRecords[i].setImdoctos(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-		boxReceipts[i].setNumedcob(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
+		cashCutRecords[i].setNumedcob(conv.comp3ToShort(comVtaApl, pos, 3, 4, "S9(4)"));
 			pos+= 3;
-		boxReceipts[i].setImmedcob(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+		cashCutRecords[i].setImmedcob(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-		boxReceipts[i].setNucorofi(this.getString(comVtaApl, pos, 6));
+		cashCutRecords[i].setNucorofi(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
-		boxReceipts[i].setCddivori(this.getString(comVtaApl, pos, 3));
+		cashCutRecords[i].setCddivori(this.getString(comVtaApl, pos, 3));
 			pos+= 3;
-		boxReceipts[i].setNucierre(this.getString(comVtaApl, pos, 6));
+		cashCutRecords[i].setNucierre(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
-		boxReceipts[i].setEsregist(this.getString(comVtaApl, pos, 1));
+		cashCutRecords[i].setEsregist(this.getString(comVtaApl, pos, 1));
 			pos+= 1;
-		boxReceipts[i].setCdestruc(this.getString(comVtaApl, pos, 4));
+		cashCutRecords[i].setCdestruc(this.getString(comVtaApl, pos, 4));
 			pos+= 4;
-		boxReceipts[i].setCdtipo(this.getString(comVtaApl, pos, 4));
+		cashCutRecords[i].setCdtipo(this.getString(comVtaApl, pos, 4));
 			pos+= 4;
-		boxReceipts[i].setTcestcaj(this.getString(comVtaApl, pos, 1));
+		cashCutRecords[i].setTcestcaj(this.getString(comVtaApl, pos, 1));
 			pos+= 1;
 	}
 	// The trailer follows the last record slot, at offset 50*73 = 3650. Packed S9(2) takes 2
@@ -237,46 +237,46 @@ try
         this.leerCabecera(comVtaArq, mensajeVta);
 
         pos = 0;
-	Ktorgncr[] cardRecords = mensajeVta.getKtorgncr();
+	Ktorgncr[] cashCutSettlements = mensajeVta.getKtorgncr();
    	// The loop count of 30 must match both tamComVtaApl and the array size returned by
    	// getKtorgncr.
    	for (int i= 0; i < 30; i++)
         {
-            	cardRecords[i].setCdunidad(this.getString(comVtaApl, pos, 10));
+            	cashCutSettlements[i].setCdunidad(this.getString(comVtaApl, pos, 10));
 			pos+= 10;
-            	cardRecords[i].setNucaja(this.getString(comVtaApl, pos, 3));
+            	cashCutSettlements[i].setNucaja(this.getString(comVtaApl, pos, 3));
 			pos+= 3;
-            	cardRecords[i].setNucorcaj(this.getString(comVtaApl, pos, 6));
+            	cashCutSettlements[i].setNucorcaj(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
-            	cardRecords[i].setCdciagru(this.getString(comVtaApl, pos, 2));
+            	cashCutSettlements[i].setCdciagru(this.getString(comVtaApl, pos, 2));
 			pos+= 2;
-            	cardRecords[i].setNuliquid(this.getString(comVtaApl, pos, 6));
+            	cashCutSettlements[i].setNuliquid(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
-            	cardRecords[i].setImdocdep(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImdocdep(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImdocext(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImdocext(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImdocint(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImdocint(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImpergan(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImpergan(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImmcvir(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImmcvir(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
             	// This amount is S9(12)V9(3), which packs into 8 bytes instead of the 9 used by
             	// the other amounts. The offset step must stay 8.
-            	cardRecords[i].setImliquid(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
+            	cashCutSettlements[i].setImliquid(conv.comp3ToDoubleDec(comVtaApl, pos, 8, 12, 3, "S9(12)V9(3)"));
 			pos+= 8;
-            	cardRecords[i].setImaplica(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImaplica(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImctaw(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImctaw(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setImdocvir(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
+            	cashCutSettlements[i].setImdocvir(conv.comp3ToDoubleDec(comVtaApl, pos, 9, 14, 3, "S9(14)V9(3)"));
 			pos+= 9;
-            	cardRecords[i].setNuarea(this.getString(comVtaApl, pos, 2));
+            	cashCutSettlements[i].setNuarea(this.getString(comVtaApl, pos, 2));
 			pos+= 2;
-		cardRecords[i].setEsregist(this.getString(comVtaApl, pos, 1));
+		cashCutSettlements[i].setEsregist(this.getString(comVtaApl, pos, 1));
 			pos+= 1;
-		cardRecords[i].setNuconsec(this.getString(comVtaApl, pos, 6));
+		cashCutSettlements[i].setNuconsec(this.getString(comVtaApl, pos, 6));
 			pos+= 6;
 	}
 	// The trailer starts at offset 30*116 = 3480.

@@ -85,28 +85,28 @@ try
   pos=setInt(mensajeIda.getFechaemi(),comIdaApl,pos,5,8,"S9(8)");
   // The loop always writes exactly 50 rows. The array must hold at least 50 non-null entries; a
   // shorter array or a null entry throws, and the call ends through tratarExcepcion.
-  Ktorgcb3[] exchangeRecords=mensajeIda.getKtorgcb3();
+  Ktorgcb3[] refundRecords=mensajeIda.getKtorgcb3();
   for(i=0;i<50;i++)
   {
                                                                                    // One row is 86 bytes. Field order and widths form
                                                                                    // the host record, so they must not be reordered.
-                                                                                   pos=setString(exchangeRecords[i].getNureinte(),comIdaApl,pos,12);
-                                                                                   pos=setDouble(exchangeRecords[i].getImreinte(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
-                                                                                   pos=setString(exchangeRecords[i].getCdciagru(),comIdaApl,pos,2);
-                                                                                   pos=setString(exchangeRecords[i].getTsultmod(),comIdaApl,pos,26);
-                                                                                   pos=setString(exchangeRecords[i].getCdceoper(),comIdaApl,pos,4);
-                                                                                   pos=setString(exchangeRecords[i].getCdofisap(),comIdaApl,pos,4);
-                                                                                   pos=setString(exchangeRecords[i].getCddivori(),comIdaApl,pos,3);
-                                                                                   pos=setInt(exchangeRecords[i].getFecambio(),comIdaApl,pos,5,8,"S9(8)");
+                                                                                   pos=setString(refundRecords[i].getNureinte(),comIdaApl,pos,12);
+                                                                                   pos=setDouble(refundRecords[i].getImreinte(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+                                                                                   pos=setString(refundRecords[i].getCdciagru(),comIdaApl,pos,2);
+                                                                                   pos=setString(refundRecords[i].getTsultmod(),comIdaApl,pos,26);
+                                                                                   pos=setString(refundRecords[i].getCdceoper(),comIdaApl,pos,4);
+                                                                                   pos=setString(refundRecords[i].getCdofisap(),comIdaApl,pos,4);
+                                                                                   pos=setString(refundRecords[i].getCddivori(),comIdaApl,pos,3);
+                                                                                   pos=setInt(refundRecords[i].getFecambio(),comIdaApl,pos,5,8,"S9(8)");
                                                                                    // S9(7) is 8 nibbles, so it takes 4 bytes.
-                                                                                   pos=setInt(exchangeRecords[i].getCtvrscam(),comIdaApl,pos,4,7,"S9(7)");
-                                                                                   pos=setString(exchangeRecords[i].getCdtioper(),comIdaApl,pos,1);
+                                                                                   pos=setInt(refundRecords[i].getCtvrscam(),comIdaApl,pos,4,7,"S9(7)");
+                                                                                   pos=setString(refundRecords[i].getCdtioper(),comIdaApl,pos,1);
                                                                                    // S9(4)V9(6) is 10 digits plus a sign, which rounds
                                                                                    // up to 6 bytes.
-                                                                                   pos=setDouble(exchangeRecords[i].getVatipcam(),comIdaApl,pos,6,4,6,"S9(4)V9(6)");
-                                                                                   pos=setString(exchangeRecords[i].getTccodcam(),comIdaApl,pos,2);
-                                                                                   pos=setDouble(exchangeRecords[i].getImportga(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
-                                                                                   pos=setString(exchangeRecords[i].getIndtodos(),comIdaApl,pos,1);
+                                                                                   pos=setDouble(refundRecords[i].getVatipcam(),comIdaApl,pos,6,4,6,"S9(4)V9(6)");
+                                                                                   pos=setString(refundRecords[i].getTccodcam(),comIdaApl,pos,2);
+                                                                                   pos=setDouble(refundRecords[i].getImportga(),comIdaApl,pos,8,12,3,"S9(12)V9(3)");
+                                                                                   pos=setString(refundRecords[i].getIndtodos(),comIdaApl,pos,1);
   }
   // The same rule applies here: exactly 50 rows, and all must be present and non-null.
   Ktorgcb4[] policyPaymentRecords=mensajeIda.getKtorgcb4();

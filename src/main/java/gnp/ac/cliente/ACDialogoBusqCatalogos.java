@@ -306,8 +306,7 @@ public class ACDialogoBusqCatalogos extends AqVentanaAux implements ClickListene
 	 */
 	public short mostrar() {
 		this.setVisible(true);
-		short botonPulsado=0;
-		return botonPulsado;
+		return 0;
 	}
 	
 	/** No utilizo esta opcion*/

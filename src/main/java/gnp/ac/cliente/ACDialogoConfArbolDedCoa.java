@@ -1318,8 +1318,7 @@ public short mostrar() {
 	}
 	
 	this.setVisible(true);
-	short botonPulsado = 0;
-	return botonPulsado;
+	return 0;
 }
 
 /**

@@ -425,8 +425,7 @@ public short mostrar() {
 	// that call, and the method always returns 0.
 	this.setVisible(true);
 	this.setModal(true);
-	short botonPulsado = 0;
-	return botonPulsado;
+	return 0;
 }
 public void setAntecesor(Object newAntecesor) {
     Antecesor = newAntecesor;

@@ -779,8 +779,7 @@ private JPanel getpanelDerecha() {
  * Always returns 2.
  */
 public int getSituacion() {
-	int situacion = 2;
-	return situacion;
+	return 2;
 }
 public void handleClick(ClickEvent event) {
 	try {

@@ -160,8 +160,7 @@ public void eliminarListeners(){
  */
 public boolean estanTodosLosCamposLlenos(){
  // This always returns true; it never checks the children.
- boolean estanLlenos = true;
- return estanLlenos;
+ return true;
 }
 
 /**

@@ -98,8 +98,7 @@ public int calcularHora() {
 	// Packs the time as hhmmss followed by two hundredths digits that are always zero, e.g.
 	// 14:05:09 gives 14050900. This is the same scale as hocommit on the service side, not the
 	// scale shown in the table.
-	int ahora = hora * 1000000 + minutos * 10000 + segundos * 100;
-	return ahora;		 
+	return hora * 1000000 + minutos * 10000 + segundos * 100;		 
 }
 
 /**

@@ -216,8 +216,7 @@ public class AEVentanaConsultaLogOperaciones extends AqVentana implements AqMtto
                 horaLog = HoraL + "." + MinL + "." + SegL + ".000000";
             }
         }
-        String tsultmod = fechLog + "-" + horaLog;
-        return tsultmod;
+        return fechLog + "-" + horaLog;
     }
 
     /**

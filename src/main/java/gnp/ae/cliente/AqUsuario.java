@@ -61,8 +61,7 @@ public AqUsuario(boolean isDoubleBuffered) {
  * @return java.lang.String
  */
 public String getCodigoUsuario() {
-	String codigo = getAqTextFieldCodUsuario().getText().trim();
-	return codigo;
+	return getAqTextFieldCodUsuario().getText().trim();
 }
 
 /**
@@ -78,8 +77,7 @@ public int getEstado() {
 public String getNombreUsuario() {
 	// getNombreUsuario returns the raw text without trimming, unlike getCodigoUsuario.
 	if( getAqTextFieldNombreUsuario().getText()!=null ) {
-		String nombre = getAqTextFieldNombreUsuario().getText();
-		return nombre;
+		return getAqTextFieldNombreUsuario().getText();
 	} else
 		return null;
 }

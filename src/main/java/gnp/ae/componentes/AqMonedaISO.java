@@ -200,8 +200,7 @@ private int getFechaSistema() {
 	int dia= calendario.get(java.util.Calendar.DAY_OF_MONTH);
 	// Calendar.MONTH counts from zero, hence the +1 above. Year*10000 + month*100 + day packs the
 	// date as AAAAMMDD, so later dates always give larger integers.
-	int fechaActual = (anno*10000)+(mes*100)+(dia);
-	return fechaActual;
+	return (anno*10000)+(mes*100)+(dia);
 }
 /**
  * getFormatoCompacto method comment.

@@ -19,8 +19,7 @@ public double calcularDesvEstandar(int sumaValores, int sumaValores2, int numVal
 	// 6, squares 20, 36/2=18, sqrt((20-18)/2)=1. Math.pow returns double, so the square does not
 	// overflow int.
 	double valorP = Math.pow(sumaValores,2)/numValores;
-	double desvEst = Math.sqrt((sumaValores2 - valorP)/numValores);
-	return desvEst;
+	return Math.sqrt((sumaValores2 - valorP)/numValores);
 }
 /**
  * Metodo que calcula el valor de la media.

@@ -247,8 +247,7 @@ public AqTree crearArbol() {
 	// The tree is built fresh from the current contents. Later changes to the structure do not
 	// show in it.
 	AqTreeNodo nodosEnTabla = crearEstructuraArbol();
-	AqTree tree = new AqTree(nodosEnTabla);
-	return tree;
+	return new AqTree(nodosEnTabla);
 
 }
 /**

@@ -338,8 +338,7 @@ public class AqGrabarTraza extends Thread{
 
 			TimeS = ""+horaS+minutosS+segundosS;
 
-			int horaL = (new Integer(TimeS)).intValue();
-			return horaL;
+			return (new Integer(TimeS)).intValue();
 
 		}
 

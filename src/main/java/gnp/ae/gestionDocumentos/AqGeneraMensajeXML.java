@@ -59,8 +59,7 @@ public class AqGeneraMensajeXML {
 			stream=new ByteArrayOutputStream();
 			xmlOutputStream=stream;
 			AqUTF8XMLWriter archivoUTF8 = new AqUTF8XMLWriter(xmlOutputStream);
-			AqSyncXMLWriter xmlwriter=new AqSyncXMLWriter(archivoUTF8);
-			return xmlwriter;
+			return new AqSyncXMLWriter(archivoUTF8);
 		}
 		
 		/**

@@ -55,8 +55,7 @@ public class AqGeneraMensajeXMLSH {
 		ByteArrayOutputStream stream;
 		stream=new ByteArrayOutputStream();
 		xmlOutputStream=stream;
-		AqUTF8XMLWriter xmlwriter=new AqUTF8XMLWriter(xmlOutputStream);
-		return xmlwriter;
+		return new AqUTF8XMLWriter(xmlOutputStream);
 	}
 
 	/**

@@ -338,8 +338,7 @@ public class AqGestionDocumentosStub
 	
 	public String getPathDocumento() 
 	{
-     	String Path = System.getProperty("user.home") + File.separator + "Temp" + File.separator;
-     	return Path;
+     	return System.getProperty("user.home") + File.separator + "Temp" + File.separator;
 	}
 	
 	//***************************************************************************************************

@@ -146,8 +146,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 }
 public MethodDescriptor[] getMethodDescriptors() {
   try {
-	MethodDescriptor[] aDescriptorList = new MethodDescriptor[0];
-	return aDescriptorList;
+	return new MethodDescriptor[0];
   } catch (Throwable exception) {
 	handleException(exception);
 	return null;

@@ -45,8 +45,7 @@ public BeanDescriptor getBeanDescriptor() {
  */
 public EventSetDescriptor[] getEventSetDescriptors() {
   try {
-	EventSetDescriptor[] aDescriptorList = new EventSetDescriptor[0];
-	return aDescriptorList;
+	return new EventSetDescriptor[0];
   } catch (Throwable exception) {
 	handleException(exception);
 	return null;
@@ -54,8 +53,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 }
 public MethodDescriptor[] getMethodDescriptors() {
   try {
-	MethodDescriptor[] aDescriptorList = new MethodDescriptor[0];
-	return aDescriptorList;
+	return new MethodDescriptor[0];
   } catch (Throwable exception) {
 	handleException(exception);
 	return null;
@@ -63,8 +61,7 @@ public MethodDescriptor[] getMethodDescriptors() {
 }
 public PropertyDescriptor[] getPropertyDescriptors() {
   try {
-	PropertyDescriptor[] aDescriptorList = new PropertyDescriptor[0];
-	return aDescriptorList;
+	return new PropertyDescriptor[0];
   } catch (Throwable exception) {
 	handleException(exception);
 	return null;

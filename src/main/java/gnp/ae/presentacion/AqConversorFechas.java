@@ -25,8 +25,7 @@ public int calendarToInt (GregorianCalendar fecha)
 	int	anno = fecha.get(Calendar.YEAR);
 	int	mes = fecha.get(Calendar.MONTH);
 	int	dia = fecha.get(Calendar.DAY_OF_MONTH);
-	int ifecha = anno*10000 + (mes+1)*100 + dia;
-	return ifecha;
+	return anno*10000 + (mes+1)*100 + dia;
 }
 /**
  * Convierte un entero con formato AAAAMMDD en una fecha.
@@ -40,8 +39,7 @@ public GregorianCalendar intToCalendar(int fecha)
 	int dia = fecha-(anno*10000)-(mes*100);
 	
 	try{
-		GregorianCalendar calendario =new GregorianCalendar(anno,mes-1,dia);
-		return calendario;
+		return new GregorianCalendar(anno,mes-1,dia);
 	}catch(Exception e){
 		return null;
 	}	

@@ -108,8 +108,7 @@ public class AqDataControlBeanInfo extends SimpleBeanInfo {
     try {
       // An empty array tells the Introspector the bean fires no events. Returning null here would
       // instead ask it to discover events by reflection.
-      EventSetDescriptor[] retEds = new EventSetDescriptor[0];
-      return retEds;
+      return new EventSetDescriptor[0];
 
     } catch (Throwable t) {
       handleException(t);
@@ -134,7 +133,7 @@ public class AqDataControlBeanInfo extends SimpleBeanInfo {
     try {
       // The order of this array is the order exposed to tools. Each helper swallows its own errors
       // and may return null, so entries can be null without this catch ever running.
-      MethodDescriptor[] retMds = new MethodDescriptor[] { getNoCampoMethodDescriptor(),
+      return new MethodDescriptor[] { getNoCampoMethodDescriptor(),
           getNoColumnaMethodDescriptor(),
           getPermiteMultipleSeleccionMethodDescriptor(),
           getTablaAsociadaMethodDescriptor(),
@@ -146,8 +145,6 @@ public class AqDataControlBeanInfo extends SimpleBeanInfo {
           setTablaAsociada_javalangString__MethodDescriptor(),
           setTamanyoColumna_int__MethodDescriptor(),
           setTiDato_javalangString__MethodDescriptor() };
-
-      return retMds;
 
     } catch (Throwable t) {
 
@@ -314,7 +311,7 @@ public class AqDataControlBeanInfo extends SimpleBeanInfo {
     try {
       // Order here is the order a property sheet lists them in. An entry is null when its helper
       // could not build a descriptor, so callers must handle null elements.
-      PropertyDescriptor[] retPds = new PropertyDescriptor[] {
+      return new PropertyDescriptor[] {
           noCampoPropertyDescriptor(),
           noColumnaPropertyDescriptor(),
           permiteMultipleSeleccionPropertyDescriptor(),
@@ -323,8 +320,6 @@ public class AqDataControlBeanInfo extends SimpleBeanInfo {
           tablaAsociadaPropertyDescriptor(),
           tamanyoColumnaPropertyDescriptor(),
           tiDatoPropertyDescriptor() };
-
-      return retPds;
 
     } catch (Throwable t) {
       handleException(t);

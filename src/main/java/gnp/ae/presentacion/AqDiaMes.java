@@ -100,9 +100,7 @@ public AqDiaMes(Date valor) {
 
 		// MONTH is zero-based, so one is added before packing as mmdd; 15 March gives (2+1)*100 +
 		// 15 = 315.
-		int ifecha = (mes+1)*100 + dia;
-
-		return ifecha;
+		return (mes+1)*100 + dia;
 	}
 
 
@@ -467,8 +465,7 @@ public GregorianCalendar intToCalendar(int diaMes) {
 	try {
 		// With a lenient GregorianCalendar an out-of-range day or month rolls over into a later
 		// date instead of throwing, so the catch only covers what the constructor itself rejects.
-		GregorianCalendar calendario = new GregorianCalendar(CTE_ANNO_DEFECTO, mes-1, dia);
-		return calendario;
+		return new GregorianCalendar(CTE_ANNO_DEFECTO, mes-1, dia);
 	}
 	catch (Exception e) {
 		return null;

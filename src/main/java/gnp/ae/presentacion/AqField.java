@@ -724,8 +724,7 @@ public class AqField extends JCTextField implements JCValueListener, AqCellEdito
 		
 		if (calendario != null){
 			AqConversorFechas conversor = new AqConversorFechas();
-			int fecha = conversor.calendarToInt(calendario);
-			return fecha;
+			return conversor.calendarToInt(calendario);
 		}
 		return 0;
 	}

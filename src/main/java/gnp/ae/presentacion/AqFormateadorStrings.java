@@ -157,8 +157,7 @@ public String formateaHora(Object objHora) {
 		String hora = strHora.substring(0,2);
 		String minutos = strHora.substring(2,4);
 		String segundos = strHora.substring(4,6);
-		String horaEnFormatoHora = hora + ":" + minutos + ":" + segundos;
-		return horaEnFormatoHora;
+		return hora + ":" + minutos + ":" + segundos;
 	} catch (Exception e)
 	{
 		System.out.println ("Excepcion en el metodo formatearHora de AqFormateadorStrings: " + e);

@@ -439,8 +439,7 @@ public class AqHora extends AqField implements JCValueListener, FocusListener, K
 	        // by the lenient GregorianCalendar and roll over.
 	        segundo=hora-(hora1*10000)-(minuto*100);
 		
-	        GregorianCalendar calendario=new GregorianCalendar(0,0,0,hora1,minuto,segundo);
-			return calendario;
+	        return new GregorianCalendar(0,0,0,hora1,minuto,segundo);
         } catch (Exception e)
         {
         	System.out.println("Excepcion en intToHora de AqHora: " + e);

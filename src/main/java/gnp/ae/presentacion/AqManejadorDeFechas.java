@@ -351,8 +351,7 @@ public class AqManejadorDeFechas
                      
 				// Builds aaaa1231, for example 2023 gives 20231231.
 				lintfechaUltDiaAño=lintaño* 10000 + 1200 +31;//mes 12 y dia 31
-                Calendar calendFechaUltDiaAño=conversor.intToCalendar(lintfechaUltDiaAño);
-			        	return calendFechaUltDiaAño;
+                return conversor.intToCalendar(lintfechaUltDiaAño);
 				}
         	catch(Exception e)
         	{

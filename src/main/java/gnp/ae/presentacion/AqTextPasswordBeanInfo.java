@@ -453,8 +453,7 @@ public class AqTextPasswordBeanInfo extends java.beans.SimpleBeanInfo
     try{
       // An empty array states that the bean exposes no event sets. Returning null would instead
       // let the Introspector discover them itself.
-      java.beans.EventSetDescriptor[] ed = new java.beans.EventSetDescriptor[0];
-      return ed;
+      return new java.beans.EventSetDescriptor[0];
     }catch (Throwable t){
       handleException(t);
       return null;
@@ -466,8 +465,7 @@ public class AqTextPasswordBeanInfo extends java.beans.SimpleBeanInfo
     try{
       // An empty array hides every method from builder tools. Null would let the Introspector list
       // the public methods.
-      java.beans.MethodDescriptor[] md = new java.beans.MethodDescriptor[0];
-          return md;
+      return new java.beans.MethodDescriptor[0];
     }catch (Throwable t){
       handleException(t);
       return null;

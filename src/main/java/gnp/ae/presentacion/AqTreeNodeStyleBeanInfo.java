@@ -191,8 +191,7 @@ public class AqTreeNodeStyleBeanInfo extends SimpleBeanInfo {
 	 */
 	public EventSetDescriptor[] getEventSetDescriptors() {
 		try {
-			EventSetDescriptor[] aDescriptorList = new EventSetDescriptor[0];
-			return aDescriptorList;
+			return new EventSetDescriptor[0];
 		} catch (Throwable exception) {
 			handleException(exception);
 			return null;

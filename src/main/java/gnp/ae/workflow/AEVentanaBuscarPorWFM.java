@@ -1286,8 +1286,7 @@ public class AEVentanaBuscarPorWFM extends JDialog implements ClickListener, Val
         // The upper bound is one month after the current moment. Day clamping works as in
         // restar6meses.
         c1.add(Calendar.MONTH, +1);
-        String fecha = sdf.format(c1.getTime());
-        return fecha;
+        return sdf.format(c1.getTime());
 
     }
 

@@ -376,10 +376,8 @@ public class AEVentanaCrearCasoDeTrabajo extends AqVentana
 	}
 
 	public WFMListaPAT findDescripcionesParaComboActividad(String Proceso, char lineaDeNegocio) {
-		WFMListaPAT temp = AqSistema.getSesionWFM().getProcesoActividadDescripcion()
+		return AqSistema.getSesionWFM().getProcesoActividadDescripcion()
 				.getProcesoActividadParaReubicarConQueryProcesoLineaDeNegocio(Proceso, lineaDeNegocio);
-
-		return temp;
 	}
 
 	public void focusGained(FocusEvent e) {

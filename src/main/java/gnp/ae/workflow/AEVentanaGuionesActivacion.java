@@ -849,11 +849,7 @@ void refreshGuion(int indexGuion) {
  * No registra el rechazo; siempre retorna false.
  */
 public boolean registrarRechazo() {
-	boolean flagRegistrarRechazo=false;
-
-	
-
-	return flagRegistrarRechazo;
+	return false;
 	
 }
 

@@ -679,8 +679,7 @@ public class AEVentanaMovimientosLP extends AqVentana
 
 	public String determinarTipoOT(AqRadioButton param) {
 		// determina que letra identificara el prefijo del número de OT.
-		String LetraOT = "R";
-		return LetraOT;
+		return "R";
 	}
 
 	/**

@@ -104,8 +104,7 @@ public class AqArrayMensajesPostTarea {
 		// Out-of-range indexes return null instead of throwing.
 		if (i < 0 || i >= arrayMensajesWFM.size())
 			return null;
-		AqMensajePostTarea mensaje = (AqMensajePostTarea)arrayMensajesWFM.get(i);
-		return mensaje;
+		return (AqMensajePostTarea)arrayMensajesWFM.get(i);
 	}
 	
 }

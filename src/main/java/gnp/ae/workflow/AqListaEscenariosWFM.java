@@ -25,8 +25,7 @@ public class AqListaEscenariosWFM {
         // A null part is joined as the text "null", so a null lookup only finds entries whose part
         // was also null.
         String llave = Proceso + Actividad + Tarea;
-        AqEscenarioWFM escenario = (AqEscenarioWFM)listaEscenariosWFM.get(llave);
-        return escenario;
+        return (AqEscenarioWFM)listaEscenariosWFM.get(llave);
       }
       public boolean eliminarPorProcesoActividadTarea(String Proceso, String Actividad, String Tarea){
         String llave = Proceso + Actividad + Tarea;
@@ -43,8 +42,7 @@ public class AqListaEscenariosWFM {
        public boolean existeEscenario( String proc , String act , String tar ){
              String llave = proc + act + tar ;
 
-             boolean existeEscenario = listaEscenariosWFM.containsKey(llave);
-             return existeEscenario;
+             return listaEscenariosWFM.containsKey(llave);
     }
 
       /**

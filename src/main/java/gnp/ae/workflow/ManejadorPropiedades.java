@@ -87,22 +87,20 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 				 casoDeTrabajoTabla.getEstrucutra().equals("0005")||casoDeTrabajoTabla.getEstrucutra().equals("0006") || estructura.equals("0003")||estructura.equals("0004")|| estructura.equals("0005")||estructura.equals("0006"))){
   			if(casoDeTrabajoTabla.getLineaDeNegocio() != 'V')
   				casoDeTrabajoTabla.setLineaDeNegocio('V');
-			AEVentanaPropiedadesCasoDeTrabajo1 propiedadesCDT = new AEVentanaPropiedadesCasoDeTrabajo1(casoDeTrabajoTabla,
+			return new AEVentanaPropiedadesCasoDeTrabajo1(casoDeTrabajoTabla,
 			                                        	casoDeTrabajoWFM, AqSistema.getVentanaMarco(),
 								greenSmallIcon,yellowSmallIcon,redSmallIcon,prioridadIcon,sinPrioridadIcon,prioridadVIP,
 														casosDeTrabajoEncontrados,intNumOperacionesWF,
-														columnaSeleccionada);
-  			return propiedadesCDT;  	
+														columnaSeleccionada);  	
   		}
   		else{
   			if(casoDeTrabajoTabla.getLineaDeNegocio() != 'V')
   				casoDeTrabajoTabla.setLineaDeNegocio('V');
-			AEVentanaPropiedadesCasoDeTrabajo2 propiedadesCDT = new AEVentanaPropiedadesCasoDeTrabajo2(casoDeTrabajoTabla,
+			return new AEVentanaPropiedadesCasoDeTrabajo2(casoDeTrabajoTabla,
 		                                        	casoDeTrabajoWFM, AqSistema.getVentanaMarco(),
 							greenSmallIcon,yellowSmallIcon,redSmallIcon,prioridadIcon,sinPrioridadIcon,prioridadVIP,
 													casosDeTrabajoEncontrados,intNumOperacionesWF,
 													columnaSeleccionada);
-  			return propiedadesCDT;
   		}
 	}
 	
@@ -1337,9 +1335,7 @@ public abstract class ManejadorPropiedades extends javax.swing.JDialog {
 
 	protected String verificaTipoMovimiento(String valor){
 		
-		String respuesta = "";
-	
-		return respuesta;
+		return "";
 	}
  	
 

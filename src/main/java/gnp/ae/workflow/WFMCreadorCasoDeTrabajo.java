@@ -2419,8 +2419,7 @@ public static  boolean armarOTContratacion(ProcessTemplate processTemplate,AECas
         }
       // Throws StringIndexOutOfBoundsException when dato has fewer than four characters.
       String lastDato = dato.substring(dato.length()-4,dato.length());            
-      String numCasoDeTrabajo = prefijoFecha + tipo + lastDato;            
-      return numCasoDeTrabajo;
+      return prefijoFecha + tipo + lastDato;
   }
   
   public static String setCodigoFiliacionAgente(AECasoDeTrabajo cdt){    

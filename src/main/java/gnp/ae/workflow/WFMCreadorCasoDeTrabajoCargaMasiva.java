@@ -2552,8 +2552,7 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
     {
     	String prefijoFecha = fechaCreacion.substring(3, 4) + fechaCreacion.substring(5, 7)+""+fechaCreacion.substring(8, 10);
 		String lastDato = dato.substring(dato.length()-4, dato.length());
-    	String numCasoDeTrabajo =  prefijoFecha + tipo + lastDato ;
-    	return numCasoDeTrabajo;
+    	return prefijoFecha + tipo + lastDato;
     }
   	
   	
@@ -3261,8 +3260,7 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
 	{
 		userID = validarStringNotNull(userID);
 		FechaCreacion = validarStringNotNull(FechaCreacion);
-		String encabezado = "(INTRODUCIDO POR " + userID + " " + FechaCreacion + ") ";
-		return encabezado;
+		return "(INTRODUCIDO POR " + userID + " " + FechaCreacion + ") ";
 	}
 
 	

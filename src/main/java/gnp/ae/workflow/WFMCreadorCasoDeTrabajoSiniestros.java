@@ -884,9 +884,8 @@ public class WFMCreadorCasoDeTrabajoSiniestros {
         String prefijoFecha = new StringBuilder(String.valueOf(fechaCreacion.substring(3, 4))).append(
 		fechaCreacion.substring(5, 7)).append(fechaCreacion.substring(8, 10)).toString();
         String lastDato = dato.substring( dato.length() - 4  , dato.length() );
-        String numCasoDeTrabajo = new StringBuilder(String.valueOf( prefijoFecha )).append(
+        return new StringBuilder(String.valueOf( prefijoFecha )).append(
 		tipo).append(lastDato).toString();
-        return numCasoDeTrabajo;
     }
     
     /**

@@ -182,9 +182,8 @@ public abstract class WFMFechasTiempos extends Date {
 
       // The date parts come from the input, and the time is replaced by the schedule start with
       // seconds set to 0.
-      GregorianCalendar calTemp = new GregorianCalendar(año, mes, dia,
+      return new GregorianCalendar(año, mes, dia,
           horaInicioDelHorario, minutosInicioDelHorario, segundos);
-      return calTemp;
     }
     catch (Exception e) {
       // Si no se pudo ajustar se regresa la fecha sin cambios
@@ -784,9 +783,8 @@ public abstract class WFMFechasTiempos extends Date {
     formato = new SimpleDateFormat(formatSegundo);
     int segundos = Integer.parseInt(formato.format(fecha));
 
-    GregorianCalendar cal = new GregorianCalendar(año, mes, dia, hora,
+    return new GregorianCalendar(año, mes, dia, hora,
                                                   minutos, segundos);
-    return cal;
   }
 
   /**
@@ -1086,8 +1084,7 @@ public abstract class WFMFechasTiempos extends Date {
 
     String formatAño = NUM_ANIO;
     SimpleDateFormat formato = new SimpleDateFormat(formatAño);
-    int año = Integer.parseInt(formato.format(fecha));
-    return año;
+    return Integer.parseInt(formato.format(fecha));
   }
 
   /**

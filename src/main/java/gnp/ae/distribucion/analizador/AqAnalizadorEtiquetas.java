@@ -1937,11 +1937,9 @@ public class AqAnalizadorEtiquetas{
 
 		// Sets WN-LONGITUD to the field length and calls the routine named in WC-TERMIN on the
 		// field of the return view. The indentation is part of the generated COBOL.
-		String sentencia = "MOVE " +elem.getPosEnteras()+" TO WN-LONGITUD." + "\n"+
+		return "MOVE " +elem.getPosEnteras()+" TO WN-LONGITUD." + "\n"+
 		"               CALL WC-TERMIN USING " +elem.getNoJolt()+ "\n"+
 		"               OF PARAM-V-VIEW"  +elem.getOcurrenciaCopyCobol() + " WN-LONGITUD.";
-
-		return sentencia;
 	}
 
 
@@ -1953,11 +1951,9 @@ public class AqAnalizadorEtiquetas{
 		// Input-side counterpart: it calls KAELMDI1 on the field of the input view, with the
 		// length. A COBOL continuation line must keep the " OF" prefix, so the name and OF form a
 		// single qualified reference.
-		String sentencia = "MOVE "+elem.getPosEnteras() +" TO WN-LONGITUD" + "\n" +
+		return "MOVE "+elem.getPosEnteras() +" TO WN-LONGITUD" + "\n" +
 		"CALL \"KAELMDI1\" USING  "+ elem.getNoJolt()+"\n" +
 		" OF PARAM-I-VIEW" + elem.getOcurrenciaCopyCobol() + "," +"WN-LONGITUD.";
-
-		return sentencia;
 	}
 
 

@@ -909,16 +909,12 @@ public String obtenerNoCopyIda(String noFicheroCopyIda)
   // onward is cut. For example, "ABCXXDEF.cbl" becomes "ABCLIDEF". The name needs at least five
   // characters and a '.'.
   String fichero = noFicheroCopyIda.substring(0,3) + "LI" + noFicheroCopyIda.substring(5);
-  String noCopyIda = fichero.substring(0 , fichero.indexOf('.'));
-
-  return noCopyIda;
+  return fichero.substring(0 , fichero.indexOf('.'));
 }
 public String obtenerNoCopyVta(String noFicheroCopyVta)
 {
   String fichero = noFicheroCopyVta.substring(0,3) + "LV" + noFicheroCopyVta.substring(5);
-  String noCopyVta = fichero.substring(0 , fichero.indexOf('.'));
-
-  return noCopyVta;
+  return fichero.substring(0 , fichero.indexOf('.'));
 }
 public String obtenerNoFicheroCopyIda(String servicio)
 {

@@ -91,9 +91,7 @@ public String obtenerNoServicioTuxedo (String noMetodoTuxedo)
 {
 	// E.g. "ABCDEfoo" gives "ABCDSfoo": the fifth character becomes "S". Names shorter than five
 	// characters throw.
-	String noServicioTuxedo = noMetodoTuxedo.substring(0,4)+"S" + noMetodoTuxedo.substring(5);
-	
-	return noServicioTuxedo;
+	return noMetodoTuxedo.substring(0,4)+"S" + noMetodoTuxedo.substring(5);
 }
 
 public void setEstructuraIda(AqEstructura newValue)

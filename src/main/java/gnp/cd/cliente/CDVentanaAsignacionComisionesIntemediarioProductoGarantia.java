@@ -938,24 +938,21 @@ public float getCopiaAgentePorcentaje() {
  * @return float, devuelve siempre 0.   
 */
 public float getCopiaAñossucesivosPorcentaje() {
-	float copiaAñossucesivosPorcentaje = 0;
-	return copiaAñossucesivosPorcentaje;
+	return 0;
 }
 /**
  * Getter de la copia del porcentaje DA.
  * @return float, devuelve siempre 0.
  */
 public float getCopiaDAPorcentaje() {
-	float copiaDAPorcentaje = 0;
-	return copiaDAPorcentaje;
+	return 0;
 }
 /**
  * Getter del porcentaje copiado de Gastos de adquisición
  * @return float, devuelve siempre 0.
  */
 public float getCopiaGZPorcentaje() {
-	float copiaGZPorcentaje = 0;
-	return copiaGZPorcentaje;
+	return 0;
 }
 /**
  * Control de datos donde se adjuntará la información obtenida. 

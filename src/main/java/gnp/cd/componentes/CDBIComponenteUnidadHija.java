@@ -139,12 +139,10 @@ public gnp.ae.presentacion.AqTextField getCDTextFieldDescripcion() {
 	return ivjCDTextFieldDescripcion;
 }
 public String getValueCodigo(){
-	String codigoUnidadHija = getCDTextFieldCodigo().getText();
-	return codigoUnidadHija;
+	return getCDTextFieldCodigo().getText();
 }
 public String getValueDescripcionCod(){
-	String descripcionUnidadHija = getCDTextFieldDescripcion().getText();
-	return descripcionUnidadHija;
+	return getCDTextFieldDescripcion().getText();
 }
 public void handleClick(ClickEvent event) {
 	try{

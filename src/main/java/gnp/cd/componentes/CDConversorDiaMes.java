@@ -21,8 +21,7 @@ public class CDConversorDiaMes {
         int anno = 9999;
         int mes = diaMes.get(Calendar.MONTH);
         int dia = diaMes.get(Calendar.DAY_OF_MONTH);
-        int ifecha = (((mes + 1) * 100) + dia);
-        return ifecha;
+        return (((mes + 1) * 100) + dia);
     }
 
     /**
@@ -34,9 +33,7 @@ public class CDConversorDiaMes {
         int mes = diaMes / 100;
         int dia = diaMes - (mes * 100);
         try {
-            GregorianCalendar calendario =
-                new GregorianCalendar(anno, mes - 1, dia);
-            return calendario;
+            return new GregorianCalendar(anno, mes - 1, dia);
         } catch (Exception e) {
             return null;
         }

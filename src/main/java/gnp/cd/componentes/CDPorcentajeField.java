@@ -29,8 +29,7 @@ public CDPorcentajeField(Double arg1) {
 public double convertir(String dato) {
 	// Text that is not a number throws NumberFormatException and null throws NullPointerException;
 	// neither is caught here.
-	Double conversor = new Double (dato);
-	return conversor;
+	return new Double (dato);
 }
 /**
  * Focus has been lost by a component.

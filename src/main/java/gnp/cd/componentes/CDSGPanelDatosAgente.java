@@ -761,8 +761,7 @@ public class CDSGPanelDatosAgente extends JPanel implements AqEventoObservadorLi
 	}
 
 	public double getValorAqTextFieldMontofianza() {
-		double y = new Double(getAqTextFieldMontofianza().getValueText()).doubleValue();
-		return y;
+		return new Double(getAqTextFieldMontofianza().getValueText()).doubleValue();
 	}
 
 	public String getValorAqTextFieldOcupacionAnterior() {

@@ -665,8 +665,7 @@ public class CEVentanaRegularizaciones
         }
         // Only pesetas are rounded, the same rule as in baseCalculo().
         if (contexto.getCdDivisa().compareTo("ESP") == 0) {
-            double temp = Math.round(aplicPrima);
-            return temp;
+            return Math.round(aplicPrima);
         }
         return aplicPrima;
     } //Fin calculoCapitalBaseConsorcio

@@ -101,8 +101,7 @@ public CEPanelDatosEmpresa(boolean isDoubleBuffered) {
 @Override
 public boolean completarMensajeGrabacion(CIEstructuraDatosGrid datos){
 	// Always false. This panel contributes nothing to the save message.
-	boolean completado = false;
-	return completado;
+	return false;
 }
 /**
  * Has no body and is not called from this class.

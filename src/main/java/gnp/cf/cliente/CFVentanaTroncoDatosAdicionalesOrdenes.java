@@ -1793,9 +1793,7 @@ public void notificacionVentana(AqVentana aq)
 			AqObjMensaje e = null;
 			try {
 				Ksitrg05Stub servidor =new Ksitrg05Stub();			
-				Ksilvl30 mensajeVta=servidor.listaCiasSiniestros(mensajeIda);			
-	
-				return mensajeVta;
+				return servidor.listaCiasSiniestros(mensajeIda);
 			} catch(AqObjMensaje exc) {
 				e = exc;
 				AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());

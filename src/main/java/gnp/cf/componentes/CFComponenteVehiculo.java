@@ -1033,8 +1033,7 @@ public class CFComponenteVehiculo extends JPanel
 	{
 		try
 		{
-		  Integer modInt = new Integer(getCBModelo().getCodSelectedAsString());
-		return modInt;
+		  return new Integer(getCBModelo().getCodSelectedAsString());
 		}
 		catch(Exception ex)
 		{

@@ -3868,9 +3868,7 @@ private void limpiarPanel() {
 	 * immediate, as passed by the public wrappers.
 	 */
 	private boolean realizarPago(String monedaCta, String monedaChequeTrans, double importePagoPetDiv, String situacionMov) {
-		boolean haIdoBien = true;
-
-		return haIdoBien;
+		return true;
 	}
 
 	public boolean realizarPagoDiferido(String monedaCta, String monedaChequeTrans, double importePagoPetDiv) {
@@ -3892,9 +3890,7 @@ private void limpiarPanel() {
 	 * below.
 	 */
 	private boolean realizarPagoDistribuido(String monedaCta, double importePagoDistribuido, String situacionMov) {
-		boolean haIdoBien = true;
-
-		return haIdoBien;
+		return true;
 	}
 
 	public boolean realizarPagoDistribuidoDiferido(String monedaCta, double importe) {

@@ -319,8 +319,7 @@ public class CFPanelPoblacionProvinciaPais extends JPanel implements AqEventoObs
    * @return String  El código de la provincia seleccionada.
    */
   public String getCodigoProvincia() {
-    String codigoProvincia = getAqTextFieldCodigoProvincia().getValueText();
-    return codigoProvincia;
+    return getAqTextFieldCodigoProvincia().getValueText();
   }
 
   /**

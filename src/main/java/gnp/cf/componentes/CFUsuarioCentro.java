@@ -283,8 +283,7 @@ public class CFUsuarioCentro extends JPanel implements ClickListener, ValueChang
 	 * @return String
 	 */
 	public String getCodigoUsuario() {
-		String codigo = getAqTextFieldCodUsuario().getText();
-		return codigo;
+		return getAqTextFieldCodUsuario().getText();
 	}
 	/**
 	 * Devuelve el estado del componente
@@ -301,8 +300,7 @@ public class CFUsuarioCentro extends JPanel implements ClickListener, ValueChang
 	public String getNombreUsuario() {
 		// A null text is returned as null, not as an empty string.
 		if (getAqTextFieldNombreUsuario().getText() != null) {
-			String nombre = getAqTextFieldNombreUsuario().getText();
-			return nombre;
+			return getAqTextFieldNombreUsuario().getText();
 		} else {
 			return null;
 		}

@@ -2733,8 +2733,7 @@ private boolean comprobarCanalesCobro(String valor){
      * Método para validar los datos de la domiciliacion bancaria. Siempre devuelve true.
      */
     public boolean validarDomiciliacionBancaria(){
-        boolean domCorrecta=true;
-        return domCorrecta;
+        return true;
     }
 
     /**

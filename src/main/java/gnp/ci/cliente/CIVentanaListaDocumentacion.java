@@ -441,8 +441,7 @@ private String construirClave2(String num, int version) {
 	int total = 100000 + version;
 	String vrs = "" + total;
 	vrs = vrs.substring(1, 6);
-	String poliza = num + vrs;
-	return poliza;
+	return num + vrs;
 	
 }
 

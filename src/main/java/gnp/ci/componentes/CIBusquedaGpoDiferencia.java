@@ -84,8 +84,7 @@ public class CIBusquedaGpoDiferencia
      * @return boolean
      */
     private boolean configuracionCorrecta() {
-        boolean b = true;
-        return b;
+        return true;
     }
 
     /**

@@ -1011,8 +1011,7 @@ public class CIUtilidades implements CICtes
 		// int range are clamped to its limits.
 		int entero = decimal.intValue();	
 		String valorFin = String.valueOf(entero);
-		float valorFloat = Float.parseFloat(valorFin);					
-		return valorFloat;
+		return Float.parseFloat(valorFin);
 	}
 	
 	/**

@@ -4629,8 +4629,7 @@ protected void setVidasConjuntas(String newVidasConjuntas) {
 	private String transformarPocentajeAString(String texto){
 			Double numero = new Double(texto);
 			Double porcentaje = new Double(numero.doubleValue()/100);
-			String resultado = String.valueOf(porcentaje.intValue());
-			return resultado;
+			return String.valueOf(porcentaje.intValue());
 	}
 
 		
@@ -4658,7 +4657,6 @@ protected void setVidasConjuntas(String newVidasConjuntas) {
 	private String transformarStringAPorcentaje(String texto){
 		Double numero = new Double(texto);
 		Double porcentaje = new Double(numero.doubleValue()*100);
-		String resultado = String.valueOf(porcentaje.intValue());
-		return resultado;
+		return String.valueOf(porcentaje.intValue());
 	}
 }

@@ -2792,8 +2792,7 @@ public class CVVentanaAltaModfAnticipos extends AqVentana implements FocusListen
 		// Day count from day-of-year and year difference, counting 365 days per year. Example:
 		// 20050301 and 20050111 give days 60 and 11, so the result is 49. Both dates must be
 		// 8-digit yyyyMMdd values.
-		String dias = String.valueOf(Math.abs(dias1 - dias2) + (365 * (año1 - año2)));
-		return dias;
+		return String.valueOf(Math.abs(dias1 - dias2) + (365 * (año1 - año2)));
 	}
 
 

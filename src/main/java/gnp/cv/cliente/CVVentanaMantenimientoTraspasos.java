@@ -489,8 +489,7 @@ public Kcirvo01 getDatosPoliza()
 		// null.
 		if(this.getCIBusquedaPolizaObjMCT().getEstado() != 2)
 			return null;
-		Kcirvo01 datosPoliza = this.getCIBusquedaPolizaObjMCT().getDatosPoliza();
-		return datosPoliza;
+		return this.getCIBusquedaPolizaObjMCT().getDatosPoliza();
 	}
 	catch(Exception e)
 	{
@@ -579,8 +578,7 @@ public int getSecObjeto()
 {
 	try
 	{
-		int secObjeto = this.getCIBusquedaPolizaObjMCT().getSecuenciaObj();
-		return secObjeto;
+		return this.getCIBusquedaPolizaObjMCT().getSecuenciaObj();
 	}
 	catch(Exception e)
 	{
@@ -625,8 +623,7 @@ public String getTipoObjeto()
 {
 	try
 	{
-		String tipoObjeto = this.getCIBusquedaPolizaObjMCT().getTipoObjeto();
-		return tipoObjeto;
+		return this.getCIBusquedaPolizaObjMCT().getTipoObjeto();
 	}
 	catch(Exception e)
 	{

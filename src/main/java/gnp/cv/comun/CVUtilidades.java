@@ -68,8 +68,7 @@ public class CVUtilidades{
 	{
 		// The result has the form "Apellido1 Apellido2, Nombre", with each part trimmed. A null
 		// part throws.
-		String compactado = new String( Apellido1.trim() + " " + Apellido2.trim() + ", " + Nombre.trim() );
-		return compactado;
+		return new String( Apellido1.trim() + " " + Apellido2.trim() + ", " + Nombre.trim() );
   }
 
 	/**
@@ -734,8 +733,7 @@ public class CVUtilidades{
       AqConversorFechas conversor = new AqConversorFechas();
       // The result is a yyyyMMdd integer: 2001 * 10000 + 1200 + 31 = 20011231.
       fechaUltDiaAño = año * 10000 + 1200 + 31;
-      Calendar calendFechaUltDiaAño = conversor.intToCalendar(fechaUltDiaAño);
-      return calendFechaUltDiaAño;
+      return conversor.intToCalendar(fechaUltDiaAño);
     }
     catch( Exception e )
     {

@@ -307,8 +307,7 @@ public class DIGrabaLogRegistros implements DICtes
 
 	protected short writeToKDITLRT(DIElementoDato ed)
 	{
-		short RC = 0;
-		return RC;
+		return 0;
 	}
 
 	protected StringBuffer writeToStringBuffer(String[] campos, boolean isHeader)

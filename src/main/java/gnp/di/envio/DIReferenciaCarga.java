@@ -888,10 +888,8 @@ public class DIReferenciaCarga {
 		RE myRESA = new RE("^EPG$|^CAN$");
 		RE myREVI = new RE("^ALX$|^MLX$");
 		
-		boolean  isMO =((lineaNegocio.equals("SA") & !myRESA.match(movimiento) )
+		return ((lineaNegocio.equals("SA") & !myRESA.match(movimiento) )
 		     | (lineaNegocio.equals("VI") & myREVI.match(movimiento)) );
-		 
-		return isMO;
 	}
 
 	public boolean isNuevaCargaNoPermitida() {

@@ -20,12 +20,10 @@ public class DIObtenerDatosEmisor implements DICtes {
 
 		datos = recuperarDatos(nomArchivo);
 
-		String nombre = datos.getEmisor() + datos.getLineaNeg()
+		return datos.getEmisor() + datos.getLineaNeg()
 				+ datos.getTpoMovto() + datos.getTpoCarga()
 				+ datos.getIndStand() + indBloqueo + datos.getNumCarga()
 				+ datos.getRefCarga() + ".txt";
-
-		return nombre;
 	};
 
 	/**
@@ -36,12 +34,10 @@ public class DIObtenerDatosEmisor implements DICtes {
 
 		datos = recuperarDatos(nomArchivo);
 
-		String nombre = datos.getEmisor() + datos.getLineaNeg()
+		return datos.getEmisor() + datos.getLineaNeg()
 				+ datos.getTpoMovto() + datos.getTpoCarga() + indValidacion
 				+ datos.getIndBloq() + datos.getNumCarga() + datos.getRefCarga()
 				+ ".txt";
-
-		return nombre;
 	};
 
 	/**
@@ -72,11 +68,9 @@ public class DIObtenerDatosEmisor implements DICtes {
 	 */
 	public String recuperarNombre(DIDatosEmisor datos, String RefCarga, String NumCarga) {
 
-		String name = datos.obtenerId() + datos.obtenerLinea()
+		return datos.obtenerId() + datos.obtenerLinea()
 				+ datos.obtenerTipo() + datos.obtenerDatosEmi().getTicarga()
 				+ datos.obtenerDatosEmi().getInproest() + "P" + NumCarga
 				+ RefCarga + ".txt";
-
-		return name;
 	}
 }

@@ -1556,16 +1556,14 @@ class MCVentanaAltaTexto extends MCVentana implements gnp.ae.presentacion.Change
 	 * getMCcomboSimpleAplicacion / codigoSelected
 	 */
 	public String valorComboAplic() {
-		String valorComboAplic = getMCcomboSimpleAplicacion().getCodSelectedAsString();
-		return valorComboAplic;
+		return getMCcomboSimpleAplicacion().getCodSelectedAsString();
 	}
 
 	/**
 	 * getMCcomboSimpleClaseTexto / codigoSelected
 	 */
 	public String valorComboClase() {
-		String valorComboClase = getMCcomboSimpleClaseTexto().getCodSelectedAsString();
-		return valorComboClase;
+		return getMCcomboSimpleClaseTexto().getCodSelectedAsString();
 	}
 
 	/**

@@ -866,8 +866,7 @@ public class MCVentanaDetalleClaves extends MCVentana implements JCValueListener
     public MCCriteriosDetalleClaveCompetencias getCriterios() {
         // Each call builds a new object from the key group's current criteria, so changes made to
         // the returned object are not kept.
-        MCCriteriosDetalleClaveCompetencias criterios = new MCCriteriosDetalleClaveCompetencias(getMCGrupoDatosClaves1().getCriterios());
-        return criterios;
+        return new MCCriteriosDetalleClaveCompetencias(getMCGrupoDatosClaves1().getCriterios());
     }
 
     /**

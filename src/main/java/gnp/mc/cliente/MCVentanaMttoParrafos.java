@@ -823,9 +823,7 @@ public void suprimirRegistros(Object[] listaRegistros) {
 /** obtener el valor de la lista. Devuelve toda la fila seleccionada
  */
 public Kmcrge01 valorLista() {
-	Kmcrge01 parrafos = (Kmcrge01) getMCbusquedaParrafos().getLista().getFilaSeleccionada();
-	
-	return parrafos;
+	return (Kmcrge01) getMCbusquedaParrafos().getLista().getFilaSeleccionada();
 }
 /** obtener el valor del tipo de parrafo seleccionado en el combo*/
 public String valorTipoParrafo() {

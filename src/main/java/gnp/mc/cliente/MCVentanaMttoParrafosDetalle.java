@@ -997,8 +997,7 @@ public void notificacionCambioEstado(AqEventoObservador e, String nombreGrupo, i
 	   */
 	 public String valorComboAplic()
 	  {
-	    String valorCombo = this.getMCcomboSimpleAplicacion().getCodSelectedAsString();
-	    return valorCombo;
+	    return this.getMCcomboSimpleAplicacion().getCodSelectedAsString();
 	  }
 	 /**
 	  * Devuelve el valor del campo combo Tipo Parrafo
@@ -1006,8 +1005,7 @@ public void notificacionCambioEstado(AqEventoObservador e, String nombreGrupo, i
 	  */
 	 public String valorComboParrafo()
 	  {
-	   String valorCombo = this.getMCcomboSimpleTipoParrafo().getCodSelectedAsString();
-	   return valorCombo;
+	   return this.getMCcomboSimpleTipoParrafo().getCodSelectedAsString();
 	 }
 
 	 /**

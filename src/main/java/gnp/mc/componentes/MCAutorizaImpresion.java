@@ -43,9 +43,7 @@ public class MCAutorizaImpresion {
 
 		// Invoca el servicio de autorizacion de reimpresion
 		MCAutorizacionStub stub = new MCAutorizacionStub();
-		Kmclvaut mensajeVta = stub.autorizaReimpresion(mensajeIda);
-	
-		return mensajeVta;
+		return stub.autorizaReimpresion(mensajeIda);
 	
 	} catch(Exception e) {
 		System.out.println("MCAutorizaImpresion:"+"Excepcion en el metodo llamarServicioAutReimp: "+e);

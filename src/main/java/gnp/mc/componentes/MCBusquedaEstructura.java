@@ -143,9 +143,7 @@ public class MCBusquedaEstructura extends JPanel implements AqInterfazValorObjet
 		return getEstructura().getUsuario();
 	}
 	public java.lang.String getValorObjeto() {
-		java.lang.String cadena = new java.lang.String();
-
-		return cadena;
+		return new java.lang.String();
 	}
 	/**
 	 * Copies the current codes and descriptions of all three child selectors into the record held

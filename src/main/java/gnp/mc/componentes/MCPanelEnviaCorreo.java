@@ -77,8 +77,7 @@ public AqCheckBox getCheckNotes() {
 public String getCorreo() {
 	// The raw text is returned, which may be empty or a comma-separated list built by
 	// notificacionPanel.
-	String correo=getMCtextFieldDirNotes().getText();
-	return correo;
+	return getMCtextFieldDirNotes().getText();
 }
 /**
  * Permite obtener el di\u00e1logo que facilita la selecci\u00f3n del correo electr\u00f3nico al que se desea enviar un documento

@@ -23,9 +23,7 @@ public class MCAutorizaImpresionHistorica extends MCAutorizaImpresion {
     	        mensajeIda.setFemision(Femision);
     	        
     	        MCAHistoricoStub stub = new MCAHistoricoStub();
-    	        Kmclvaut mensajeVta =  stub.Kahlmaut(mensajeIda); 
-    	        
-    	        return mensajeVta; 
+    	        return stub.Kahlmaut(mensajeIda); 
     		}catch(Exception e){
     			System.out.println("MCAutorizaImpresionHistorica:Excepcion en el metodo llamarServicioAutReimp: " + e);
     		}

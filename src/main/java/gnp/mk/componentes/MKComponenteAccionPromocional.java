@@ -796,9 +796,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 					.toString().trim());
 
 			KmktrcmpStub stubConsRE = new KmktrcmpStub();
-			Kmklv050 mensajeVta = stubConsRE.Kmklm050(mensajeIda);
-
-			return mensajeVta;
+			return stubConsRE.Kmklm050(mensajeIda);
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsMedios: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();
@@ -818,9 +816,7 @@ public class MKComponenteAccionPromocional extends javax.swing.JPanel implements
 			mensajeIda.setCdprimea("");
 
 			KmktrcreStub stubConsRE = new KmktrcreStub();
-			Kmklv080 mensajeVta = stubConsRE.Kmklm080(mensajeIda);
-
-			return mensajeVta;
+			return stubConsRE.Kmklm080(mensajeIda);
 		} catch (Exception e) {
 			System.out.println("Excepcion en llamarServConsRegalos: ");
 			AqCajaMensaje cajMen = new AqCajaMensaje();

@@ -985,8 +985,7 @@ public short getNumeroSiniestrosPendientes() {
  * @return java.lang.String
  */
 public java.lang.String getOrigPerARI() {
-	String origenARI = getAqSimpleComboBoxOrigen().getCodSelectedAsString();
-	return origenARI;
+	return getAqSimpleComboBoxOrigen().getCodSelectedAsString();
 }
 /**
  * Return the RiskName value.

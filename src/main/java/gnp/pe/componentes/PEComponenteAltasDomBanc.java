@@ -190,8 +190,7 @@ public String getCuenta(){
 		
 		// Concatenation order is bank, branch, DC, account, which is the layout setCuenta splits
 		// by offsets 0-4, 4-8, 8-10 and 10 onward; keep both in step.
-		String cuenta = getTcCodigoDobleBcoOfic().getValueCodigoUno()+getTcCodigoDobleBcoOfic().getValueCodigoDos()+this.getAqTextFieldDC().getValue() + this.getAqTextFieldNumCta().getValue();
-		return cuenta;
+		return getTcCodigoDobleBcoOfic().getValueCodigoUno()+getTcCodigoDobleBcoOfic().getValueCodigoDos()+this.getAqTextFieldDC().getValue() + this.getAqTextFieldNumCta().getValue();
 }
 /**
  * Obtiene el grupo de entidad bancaria: BANCOS

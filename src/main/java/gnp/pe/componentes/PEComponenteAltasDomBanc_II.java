@@ -700,8 +700,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	 * @access: public
 	 */
 	public String getCodigoTarjeta() {
-		String codigoTarjeta = getAqTextFieldCodigoTarjeta().getValueText();
-		return codigoTarjeta;
+		return getAqTextFieldCodigoTarjeta().getValueText();
 	}
 	
 	/**
@@ -729,8 +728,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	 * @access: public
 	*/
 	public String getCuentaNoEstandar() {
-		String cuenta = getAqTextFieldCuentaNoEstandar().getValueText() + getAqTextFieldSucursalNoEstandar().getValueText();
-		return cuenta;
+		return getAqTextFieldCuentaNoEstandar().getValueText() + getAqTextFieldSucursalNoEstandar().getValueText();
 	}
 	
 	/**
@@ -757,8 +755,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	 * @access: public
 	*/
 	public String getEntidad() {
-		String entidad = getTcCodigoBanco().getValue();
-		return entidad;
+		return getTcCodigoBanco().getValue();
 	}
 	
 	/**
@@ -803,8 +800,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	 * @access: public
 	 */
 	public String getMonedaCuenta() {
-		String moneda = getAqSimpleComboBoxMoneda().getCodSelectedAsString();
-		return moneda;
+		return getAqSimpleComboBoxMoneda().getCodSelectedAsString();
 	}
 	
 	/**
@@ -919,8 +915,7 @@ public class PEComponenteAltasDomBanc_II extends javax.swing.JPanel implements A
 	 * @access: public
 	*/
 	public String getTipoDatoBancario() {
-		 String tipoDatoBancario = getAqSimpleComboBoxTipoDatoBancario().getCodSelectedAsString();
-		 return tipoDatoBancario;
+		 return getAqSimpleComboBoxTipoDatoBancario().getCodSelectedAsString();
 	}
 	
 	public void handleClick(ClickEvent e) {}

@@ -325,8 +325,7 @@ public class PEComponenteAltasDomBanc_II_respaldo extends javax.swing.JPanel imp
 	}
 
 	public String getCodigoTarjeta() {
-		String codigoTarjeta = getAqTextFieldCodigoTarjeta().getValueText(); 
-    	return codigoTarjeta;
+		return getAqTextFieldCodigoTarjeta().getValueText();
 	}
 
 	public String getCuenta() {
@@ -362,13 +361,11 @@ public class PEComponenteAltasDomBanc_II_respaldo extends javax.swing.JPanel imp
 	}
 
 	public String getEntidad() {
-		String entidad = getTcCodigoBanco().getValue();
-    	return entidad;
+		return getTcCodigoBanco().getValue();
 	}
 
 	public int getFechaVigencia() {
-		int fechaVigencia = getAqFechaVigencia().getValueAsInt();
-    	return fechaVigencia;
+		return getAqFechaVigencia().getValueAsInt();
 	}
 
 	public String getGrupo() {
@@ -380,8 +377,7 @@ public class PEComponenteAltasDomBanc_II_respaldo extends javax.swing.JPanel imp
 	}
 
 	public String getMonedaCuenta() {
-    	String moneda = getAqSimpleComboBoxMoneda().getCodSelectedAsString();
-    	return moneda;
+    	return getAqSimpleComboBoxMoneda().getCodSelectedAsString();
 	}
 
 	/**
@@ -433,13 +429,11 @@ public class PEComponenteAltasDomBanc_II_respaldo extends javax.swing.JPanel imp
 	}
 
 	public String getTipoCuentaTarjeta() {
-    	String tipoCuentaTarjeta = getAqSimpleComboBoxTipoCuentaTarjeta().getCodSelectedAsString();
-    	return tipoCuentaTarjeta;
+    	return getAqSimpleComboBoxTipoCuentaTarjeta().getCodSelectedAsString();
 	}
 
 	public String getTipoDatoBancario() {
-    	String tipoDatoBancario = getAqSimpleComboBoxTipoDatoBancario().getCodSelectedAsString();
-    	return tipoDatoBancario;
+    	return getAqSimpleComboBoxTipoDatoBancario().getCodSelectedAsString();
 	}
 
 	public void handleClick(ClickEvent e) {

@@ -453,9 +453,8 @@ public class PEPanelPoblacionProvinciaPais extends JPanel implements
      * @return El código de provincia.
      */
     public String getCodigoProvincia() {
-        String codigoProvincia = getAqTextFieldCodigoProvincia()
+        return getAqTextFieldCodigoProvincia()
                 .getValueText();
-        return codigoProvincia;
     }
 
     public String getCodigoRegionGMM() {

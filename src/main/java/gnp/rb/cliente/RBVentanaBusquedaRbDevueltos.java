@@ -968,8 +968,7 @@ public class RBVentanaBusquedaRbDevueltos extends RBVentana implements
 			RBFuncionesComunes.rellenarSeguridad(mensajeIda.getRgsegdat());
 
 			// Solicitar los datos del recibo al servidor
-			Krblvc52 mensajeVta = servicioConsultaRecibo(mensajeIda);
-			return mensajeVta;
+			return servicioConsultaRecibo(mensajeIda);
 		} catch (java.lang.Throwable e) {
 			System.out.println("RBVentanaBusquedaRecibo.consultarRecibo() " + e);
 			return null;

@@ -2365,9 +2365,7 @@ public int obtenFechaRemesa()
 	try
 	{
 		// Returns 0 when the date cannot be read, so a 0 date is possible in callers.
-		int fechaRemesa = getAqFechaTrabajo().getValueAsInt();
-		
-		return fechaRemesa;
+		return getAqFechaTrabajo().getValueAsInt();
 	}
 	catch(Exception e)
 	{
@@ -2384,8 +2382,7 @@ public String obtenNumeroRemesa()
 	try
 	{
 		// Returns null when the field cannot be read.
-		String numeroRemesa = getAqTextFieldTrabajo().getValueText();
-		return numeroRemesa;
+		return getAqTextFieldTrabajo().getValueText();
 	}
 	catch(Exception e){
 		System.out.println("RBVentanaConsultaRemesa.obtenNumeroRemesa() : " + e);

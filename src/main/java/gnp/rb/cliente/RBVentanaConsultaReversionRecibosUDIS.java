@@ -435,8 +435,7 @@ public class RBVentanaConsultaReversionRecibosUDIS extends AqVentana implements
 			mensajeIda.setCdoperac("CO");
 			mensajeIda.setCdnumrec(numeroRecibo);
 			RBFuncionesComunes.rellenarSeguridad(mensajeIda.getRgsegdat());
-			Krblvc52 mensajeVta = servicioConsultaRecibo(mensajeIda);
-			return mensajeVta;
+			return servicioConsultaRecibo(mensajeIda);
 		} catch (Throwable e) {
 			System.out.println("RBVentanaConsultaReversionRecibosUDIS."
 					+ "consultarRecibo() " + e);

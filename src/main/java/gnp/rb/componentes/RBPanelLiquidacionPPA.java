@@ -308,8 +308,7 @@ protected void fireHandleValueChanged(ValueChangedEvent arg0) {
 	 */
 	public double getImporteContravalorado() {
 		try {
-			double importe = getAqMonedaImporteContravalorado().getValueImporte();
-			return importe;
+			return getAqMonedaImporteContravalorado().getValueImporte();
 		} catch (Exception e) {
 			System.out.println("Excepcion en getImporteContravalorado " + e);
 			return 0;

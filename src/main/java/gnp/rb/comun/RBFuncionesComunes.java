@@ -575,8 +575,7 @@ public class RBFuncionesComunes {
 		try{
 			// This is the inverse of the code built above: characters 0-1 are the day, 3-4 the
 			// month and 6-9 the year, e.g. "17/05/2024 - 12" -> 20240517. Invalid input returns 0.
-			int fechaInt = Integer.parseInt(codigoFuncional.substring(6, 10) + codigoFuncional.substring(3, 5) + codigoFuncional.substring(0, 2));
-			return fechaInt;
+			return Integer.parseInt(codigoFuncional.substring(6, 10) + codigoFuncional.substring(3, 5) + codigoFuncional.substring(0, 2));
 		}
 		catch (Exception e){
 			System.out.println("RBFuncionesComunes.obtenerFechaRemesa() : "+e);
@@ -586,8 +585,7 @@ public class RBFuncionesComunes {
 
 	public static int obtenerFechaTrabajo(String codigoFuncional){
 		try{
-			int fechaInt = Integer.parseInt(codigoFuncional.substring(6, 10) + codigoFuncional.substring(3, 5) + codigoFuncional.substring(0, 2));
-			return fechaInt;
+			return Integer.parseInt(codigoFuncional.substring(6, 10) + codigoFuncional.substring(3, 5) + codigoFuncional.substring(0, 2));
 		}
 		catch (Throwable excp) {
 			System.out.println("RBFuncionesComunes.obtenerFechaTrabajo() : " + excp);
@@ -598,8 +596,7 @@ public class RBFuncionesComunes {
 	public static String obtenerNumeroRemesa(String codigoFuncional){
 		try{
 			// The number starts after the 13-character prefix "DD/MM/AAAA - ".
-			String num = codigoFuncional.substring(13);
-			return num;
+			return codigoFuncional.substring(13);
 		}
 		catch (Exception e){
 			System.out.println("RBFuncionesComunes.obtenerNumeroRemesa() : "+e);
@@ -609,8 +606,7 @@ public class RBFuncionesComunes {
 
 	public static String obtenerNumeroTrabajo(String codigoFuncional){
 		try{
-			String num = codigoFuncional.substring(13);
-			return num;
+			return codigoFuncional.substring(13);
 		}
 		catch (Throwable excp) {
 			System.out.println("RBFuncionesComunes.obtenerNumeroTrabajo() : " + excp);
@@ -627,8 +623,7 @@ public class RBFuncionesComunes {
 	  	int fechaActual = getFechaActualAsInt();
 	  	if (fechaActual == 0) return 0;
 	  	// Replaces the day with 01, e.g. 20240517 -> 20240501.
-	  	int retorno = (fechaActual/100)*100 + 1;
-	  	return retorno;
+	  	return (fechaActual/100)*100 + 1;
 	  }catch(Exception e){
 		System.out.println("RBFuncionesComunes.primerDiaMes() : "+e);
 		return 0;

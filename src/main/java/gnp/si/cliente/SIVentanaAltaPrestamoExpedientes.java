@@ -1771,8 +1771,7 @@ public boolean validarExpediente(String expediente){
 			
 			
 			vueltaExpedientes  =  servidorExpedientes.Ksilml60(idaExpedientes); 
-			boolean existeExpediente = tratarMensajeVueltaValidacion(idaExpedientes, vueltaExpedientes);
-			return existeExpediente;
+			return tratarMensajeVueltaValidacion(idaExpedientes, vueltaExpedientes);
 			
 			
 						
@@ -1798,8 +1797,7 @@ public boolean validarExpedienteArchivo(){
 			idaExpedientes.setCdexpedt(getTextExpediente().getValueText());
 			
 			vueltaExpedientes  =  servidorExpedientes.Ksilmc67(idaExpedientes); 
-			boolean existeExpediente = tratarMensajeVueltaValidacionArchivo(vueltaExpedientes);
-			return existeExpediente;
+			return tratarMensajeVueltaValidacionArchivo(vueltaExpedientes);
 			
 						
 		} catch (java.lang.Exception e){

@@ -433,8 +433,7 @@ public class SIComponenteDatosDocumento extends JPanel implements ClickListener
 				return codDom;
 			else{
 				String lStrTipoRem =getSIPanelRemitente().getCodInterviniente();
-				String lStrCodDom= getSIPanelRemitente().getDomicilioInterviniente(lStrTipoRem);
-				return lStrCodDom;
+				return getSIPanelRemitente().getDomicilioInterviniente(lStrTipoRem);
 			}
 		}catch(Exception e){
 			System.out.println("Excepcion en el metodo getSecDomicilioSiniestro de la clase SIComponenteDatosDocumento: " +e);	

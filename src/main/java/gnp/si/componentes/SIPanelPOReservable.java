@@ -334,9 +334,7 @@ implements AqEventoObservadorListener, AqInterfazObservado, ValueChangedListener
 	@Override
 	public String[] getGrupo(){
 		// No groups are reported; callers get null, not an empty array.
-		String[] array = null;
-
-		return array;
+		return null;
 	}
 
 	/**

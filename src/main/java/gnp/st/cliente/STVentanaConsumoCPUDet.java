@@ -129,9 +129,7 @@ public class STVentanaConsumoCPUDet extends AqVentana implements AqMttoBusqueda,
 
 		// Packs the time as HHMMSS00; for example 14:05:09 gives 14*1000000 + 5*10000 + 9*100 =
 		// 14050900. The last two digits are always 00.
-		int ahora = (hora * 1000000) + (minutos * 10000) + (segundos * 100);
-
-		return ahora;
+		return (hora * 1000000) + (minutos * 10000) + (segundos * 100);
 	}
 
 	@Override

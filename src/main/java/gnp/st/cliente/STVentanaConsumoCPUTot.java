@@ -96,8 +96,7 @@ public class STVentanaConsumoCPUTot extends AqVentana implements AqMttoBusqueda,
        
          // Packs the time of day as HHMMSScc with the last two digits always 00, e.g. 14:05:09
          // gives 14*1000000 + 5*10000 + 9*100 = 14050900.
-         int ahora = (hora*1000000)+(minutos*10000)+(segundos*100);
-         return  ahora;
+         return (hora*1000000)+(minutos*10000)+(segundos*100);
   
      }
 

@@ -112,8 +112,7 @@ public class STVentanaEstadisticasSubCadena extends AqVentana implements AqMttoB
         // Each field is shifted into its own pair of decimal digits, and the last two digits are
         // always 00. For example, 14:05:09 gives 14*1000000 + 5*10000 + 9*100 = 14050900. The
         // largest value, 23595900, fits in an int.
-        int ahora = (hora * 1000000) + (minutos * 10000) + (segundos * 100);
-        return ahora;
+        return (hora * 1000000) + (minutos * 10000) + (segundos * 100);
 
     }
 

@@ -117,8 +117,7 @@ public class STVentanaEstadisticasTareaCadena extends AqVentana implements AqMtt
 		int minutos = c.get(Calendar.MINUTE);
 		int segundos = c.get(Calendar.SECOND);
 		// Packs the time as HHMMSS00, e.g. 14:05:09 gives 14*1000000 + 5*10000 + 9*100 = 14050900.
-		int ahora = hora * 1000000 + minutos * 10000 + segundos * 100;
-		return ahora;
+		return hora * 1000000 + minutos * 10000 + segundos * 100;
 	}
 	
 

@@ -110,8 +110,7 @@ public class STVentanaMayorConsumoCPU extends AqVentana implements AqMttoBusqued
 		int hora= calendario.get(Calendar.HOUR_OF_DAY);
 		int minutos= calendario.get(Calendar.MINUTE);
 		int segundos= calendario.get(Calendar.SECOND);
-		int ahora= hora*1000000 + minutos*10000 + segundos*100;
-		return ahora;
+		return hora*1000000 + minutos*10000 + segundos*100;
 	}
 	
 	@Override

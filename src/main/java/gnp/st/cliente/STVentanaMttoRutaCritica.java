@@ -616,9 +616,7 @@ public class STVentanaMttoRutaCritica
  
   private boolean comparafechas()
   {
-    boolean continuar = true;
-    
-    return continuar;
+    return true;
   }
   
   /**

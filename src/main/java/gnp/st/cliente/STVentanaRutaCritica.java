@@ -113,8 +113,7 @@ public class STVentanaRutaCritica extends AqVentana implements
 		int minutos = calendario.get(Calendar.MINUTE);
 		int segundos = calendario.get(Calendar.SECOND);
 		// Componemos la hora como entero hhmmss00.
-		int ahora = (hora * 1000000) + (minutos * 10000) + (segundos * 100);
-		return ahora;
+		return (hora * 1000000) + (minutos * 10000) + (segundos * 100);
 	}
 
 	@Override

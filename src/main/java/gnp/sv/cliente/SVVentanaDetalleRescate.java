@@ -290,8 +290,7 @@ public class SVVentanaDetalleRescate extends AqVentana implements AqMttoAltasMas
 			AqRedondeoDivisa formateador = new AqRedondeoDivisa();
 			// Rounds with the currency code of a newly created AqMoneda, not with the currency
 			// chosen in the combo box. Returns "0" if rounding throws.
-			String importeFormateado = formateador.getRedondeoAsString(importe, new AqMoneda().getCodigo());
-			return importeFormateado;
+			return formateador.getRedondeoAsString(importe, new AqMoneda().getCodigo());
 		} catch (Exception e) {
 			System.out.println("Excepcion  en convertirImportesDivisa " + e);
 		}
@@ -347,8 +346,7 @@ public class SVVentanaDetalleRescate extends AqVentana implements AqMttoAltasMas
 			AqRedondeoDivisa formateador = new AqRedondeoDivisa();
 			// Same rounding as the text version but returns a number; returns 0 if rounding
 			// throws.
-			double importeFormateado = formateador.getRedondeoAsDouble(importe, new AqMoneda().getCodigo());
-			return importeFormateado;
+			return formateador.getRedondeoAsDouble(importe, new AqMoneda().getCodigo());
 		} catch (Exception e) {
 			System.out.println("Excepcion  en convertirImportesDivisa " + e);
 		}

@@ -7198,9 +7198,7 @@ public void notificacionVentana(AqVentana ventana) {
 	 */
 	private int validarNIFs() 
 	{
-		int result = 2;
-		
-		return result;
+		return 2;
 	}
 
 	// Habilita Aceptar/Repetir cuando todos los campos estan en estado correcto (2)

@@ -2522,9 +2522,7 @@ public boolean validarCentroCoste()
   {
  		// This always reports the cost centre as valid, so the 7736 branch in handleClick is never
  		// reached.
- 		boolean correcto = true;
- 		
- 		return correcto;
+ 		return true;
   }
 public void windowOpened() {
 	try

@@ -2404,9 +2404,7 @@ public void suprimirPulsado(Object[] listaRegistros) {
 	 * @return boolean
 	 */
 public boolean validarCentroCoste(){
-		boolean correcto = true;
-
-		return correcto;
+		return true;
 	}
 
 

@@ -464,9 +464,7 @@ private gnp.ci.componentes.CIFecha getfechaConsulta() {
  * Obtiene la fecha de sistema delegando la función a la clase TPRangoFechas.
  */
 public int getFechaSistema() {
-    int fechaSistema = gnp.tp.componentes.TPRangoFechas.getFechaSistema();
-    
-    return fechaSistema;
+    return gnp.tp.componentes.TPRangoFechas.getFechaSistema();
 }
 /**
  * Return the groupBoxLista property value.

@@ -735,8 +735,7 @@ public void cargarLista(Ktprg112[] params) {
 		else tipo = new String ("DEC");
 		int enteros =  (new Integer (descripcion.substring(1, 5).trim())).intValue();
 		int decimales =  (new Integer (descripcion.substring(5).trim())).intValue();
-		String descFormato = tipo+", "+enteros+", "+decimales;
-		return descFormato;
+		return tipo+", "+enteros+", "+decimales;
 	}
 	
 	/**

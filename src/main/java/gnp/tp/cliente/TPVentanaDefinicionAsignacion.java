@@ -4388,9 +4388,7 @@ public boolean filtrarLista(Object[] cdlisreg, int nuocurre){
 	private Ktprg212 getCritOrigValProd() {
 		// The panel's record is returned as is. Unlike the other criteria builders, no component
 		// codes are written into it here.
-		Ktprg212 criteriosVal = getpanelCriteriosValidacion().getCriterios() ;
-        
-        return criteriosVal;
+		return getpanelCriteriosValidacion().getCriterios();
 	}
 
 	/**

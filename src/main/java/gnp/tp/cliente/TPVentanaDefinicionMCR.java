@@ -305,8 +305,7 @@ public TPPanelBusquedaComponente getLlamante() {
 
 
 public Ktprg103 getNuevoRegistro() {
-	Ktprg103 registro = null;
-	return registro;
+	return null;
 }
 
 

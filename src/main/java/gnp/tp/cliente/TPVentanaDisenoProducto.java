@@ -4113,9 +4113,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 
 		}
 
-		String rutaCompleta = rutaInvertida.toString();
-
-		return rutaCompleta;
+		return rutaInvertida.toString();
 
 	}
 
@@ -4132,9 +4130,7 @@ public class TPVentanaDisenoProducto extends AqVentana implements
 		for (int j = ruta.length() - 1; j >= 0; j--)
 			rutaInvertida.append(ruta.charAt(j));
 
-		String rutaCompleta = rutaInvertida.toString();
-
-		return rutaCompleta;
+		return rutaInvertida.toString();
 
 	}
 

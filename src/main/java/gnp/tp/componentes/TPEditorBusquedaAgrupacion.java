@@ -23,7 +23,6 @@ public class TPEditorBusquedaAgrupacion extends PropertyEditorSupport
 	 */
 	public String[] getTags() 
 	{
-		String[] valoresPosibles = new String[]{ "AGRUPACION", "AGRUP_TRAT"};
-		return valoresPosibles;
+		return new String[]{ "AGRUPACION", "AGRUP_TRAT"};
 	}
 }

@@ -23,7 +23,6 @@ public class TPEditorBusquedaProducto extends PropertyEditorSupport
 	 */
 	public String[] getTags() 
 	{
-		String[] valoresPosibles = new String[]{ "CODIGOS", "CODS_NOMBRE" };
-		return valoresPosibles;
+		return new String[]{ "CODIGOS", "CODS_NOMBRE" };
 	}
 }

@@ -1173,8 +1173,7 @@ public class TPPanelAsignacionPlantilla
      * @return java.lang.String
      */
     public String getComercial() {
-        String comercial = getbusquedaProducto().gettextFieldComercial().getText();
-        return comercial;
+        return getbusquedaProducto().gettextFieldComercial().getText();
     }
 
 
@@ -1272,8 +1271,7 @@ public class TPPanelAsignacionPlantilla
      * @return int
      */
     public int getFecha() {
-        int fecha = getfechaConsulta().getValueAsInt();
-        return fecha;
+        return getfechaConsulta().getValueAsInt();
     }
 
 
@@ -1487,8 +1485,7 @@ public class TPPanelAsignacionPlantilla
      * @return java.lang.String
      */
     public String getObjeto() {
-        String objeto = getcomboBoxObjeto().getCodSelectedAsString();
-        return objeto;
+        return getcomboBoxObjeto().getCodSelectedAsString();
     }
 
 
@@ -1497,8 +1494,7 @@ public class TPPanelAsignacionPlantilla
      * @return java.lang.String
      */
     public String getTecnico() {
-        String tecnico = getbusquedaProducto().gettextFieldTecnico().getText();
-        return tecnico;
+        return getbusquedaProducto().gettextFieldTecnico().getText();
     }
 
 
@@ -3392,8 +3388,7 @@ public class TPPanelAsignacionPlantilla
      * @return int
      */
     public int obtenerFechaSistema(){
-        int fechaSistema = TPRangoFechas.getFechaSistema();
-        return fechaSistema;
+        return TPRangoFechas.getFechaSistema();
     }
 
 

@@ -1000,8 +1000,7 @@ public int validar()
  */
 public boolean validarDatosDependencia()
 {
-	boolean dependenciaOK = true;
-	return dependenciaOK;
+	return true;
 }
 
 /**

@@ -97,8 +97,7 @@ public Ktprg108 getDatos() {
  * Always returns a new empty record and never reads panel state.
  */
 public Ktprg308 getDatosElementoDependiente() {
-	Ktprg308 reg = new Ktprg308();
-	return reg;
+	return new Ktprg308();
 }
 public boolean getNuevo() {
 	return nuevo;
@@ -122,9 +121,7 @@ private void initialize() {
  * Always returns an empty string, whatever the code or date.
  */
 public String llamarServicioConsultaElementoDEP(String codigo, int fecha) {
-	String nombreElementoDEP = new String("");
-
-	return nombreElementoDEP;
+	return new String("");
 
 }
 public static void main(java.lang.String[] args) {

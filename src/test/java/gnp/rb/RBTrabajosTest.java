@@ -147,7 +147,7 @@ public class RBTrabajosTest {
             Programa.escribir(v, "AqTextFieldNumeroRecibo", "123436");
             assertEquals((String) c[0], List.of("KRBLMC52"), Programa.servicios());
             assertEquals("operation CO, then the number in 12 digits", "CO000000123436", Programa.texto(Programa.peticion("KRBLMC52"), 0, 14));
-            assertEquals(c[0] + " receipt state", c[1], (int) ((AqField) Programa.campo(v, "AqTextFieldNumeroRecibo")).getEstado());
+            assertEquals(c[0] + " receipt state", c[1], ((AqField) Programa.campo(v, "AqTextFieldNumeroRecibo")).getEstado());
             Programa.cerrar();
         }
     }

@@ -1324,7 +1324,7 @@ public boolean rellenarCamposPCriterios(Object registro,boolean modif) {
 	catch (Exception e){
  		getMantVariables().setModoTrabajo('A');
  		limpiarDatos();
-		AqObjMensaje f= new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE");
+		AqObjMensaje f= new AqObjMensaje(2,"AE");
 		AqCajaMensaje caj= new AqCajaMensaje(AqSistema.getVentanaMarco());
 		caj.mostrar(f,AqCtes.CERRAR);
 		System.out.println("Excepcion en rellenarCamposPCriterios: "+e);

@@ -359,7 +359,7 @@ public void buscarPerfiles(){
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE"),AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {
@@ -822,7 +822,7 @@ private void duplicarPerfiles() {
 					
 			if (mensajeVta.getInseverr() >='\u0004') {
 				AqCajaMensaje cajamensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-				cajamensaje.mostrar(new AqObjMensaje(AqCtesError.AP_NO_DATOS,"AE"),AqCtes.ACEPTAR);
+				cajamensaje.mostrar(new AqObjMensaje(2,"AE"),AqCtes.ACEPTAR);
 			} 
 			
 		} else {

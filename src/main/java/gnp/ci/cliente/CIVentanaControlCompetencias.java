@@ -588,8 +588,8 @@ public class CIVentanaControlCompetencias
 				datos.setTicodfun(AVS_NIV_OBJETO);
 				indicadorAviso = AVS_NIV_OBJETO;
 				codigoFuncional = indicadorAviso + 
-																						contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5) + (
-						contexto).getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj,5);
+																						contexto.getCdnumpol() + CIUtilidades.rellenarCeros(versionPoliza,5) + 
+						contexto.getObjeto().getCdobjtp() + CIUtilidades.rellenarCeros(secuenciaObj,5);
 				datos.setCdcodfun(codigoFuncional);
 				datos.setVavarta1("");
 				datos.setVavarta2("");

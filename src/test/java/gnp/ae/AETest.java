@@ -1,12 +1,14 @@
 package gnp.ae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqMenuButtonOperacion;
+import gnp.ae.presentacion.AqObjControlEscenario;
 import gnp.ae.presentacion.ClickEventMulticaster;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.AqPushButton;
@@ -192,5 +194,32 @@ public class AETest {
         Programa.pulsar(boton);
         Programa.enEDT(() -> { dialogo.dispose(); return null; });
         assertEquals(2, avisos[0]);
+    }
+
+    /** With login security on, a scenario panel whose permissions can't be read (no profile code) keeps its buttons closed. */
+    @Test
+    public void panelDeEscenarioSinPerfilConSeguridad() throws Exception {
+        Programa.iniciar();
+        java.lang.reflect.Field seguridad = AqSistema.class.getDeclaredField("inSeguridadLogin");
+        seguridad.setAccessible(true);
+        String perfil = AqSistema.getSesionActiva().getCdPerfilUsuario();
+        try {
+            AqPushButton boton = Programa.enEDT(() -> {
+                seguridad.set(null, true);
+                AqSistema.getSesionActiva().setCdPerfilUsuario(null);
+                javax.swing.JPanel panel = new javax.swing.JPanel();
+                AqPushButton b = new AqPushButton();
+                panel.add(b);
+                new AqObjControlEscenario(panel);
+                return b;
+            });
+            assertFalse(boton.isEnabled());
+        } finally {
+            Programa.enEDT(() -> {
+                seguridad.set(null, false);
+                AqSistema.getSesionActiva().setCdPerfilUsuario(perfil);
+                return null;
+            });
+        }
     }
 }

@@ -91,7 +91,11 @@ public class AqObjControlEscenario extends AqObjControl {
 
 		}
 		catch (Exception e){
-			//Si falla no se restringe ningun control.
+			//Si falla con seguridad en el login, no se da acceso a ningun control del panel.
+			if (AqSistema.getInSeguridadLogin())
+				for (int i = 0;i < panel.getComponentCount();i++)
+					if (panel.getComponent(i) instanceof AqInterfazSeguridad)
+						((AqInterfazSeguridad)panel.getComponent(i)).setNoAccesible();
 		}
 	}
 

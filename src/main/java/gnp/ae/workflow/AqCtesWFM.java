@@ -184,8 +184,8 @@ public class AqCtesWFM {
 	public final static int WFM_EN_TIEMPO = 0;
 	public final static int WFM_CERCANO_AL_VENCIMINETO = 1;
 	public final static int WFM_VENCIDO = 2;
-	public final static String systemDistributorLgn = "SYSTEMDISTRIBUT0R";
-	public final static String systemDistributorPsw = "CHANGE_ME";
+	public final static String systemDistributorLgn = System.getProperty("gnp.ae.workflow.systemdistributor.user");
+	public final static String systemDistributorPsw = System.getProperty("gnp.ae.workflow.systemdistributor.password");
 
 	public final static String PROCESO_CONTRATACION = "Contratacion";
 	public final static String PROCESO_SINIESTROS = "Siniestros";
@@ -813,7 +813,7 @@ public class AqCtesWFM {
 	public static String SYSTEMDISTRIBUTOR = "SYSTEMDISTRIBUTOR";
 	public final static String SYSTEMREASIGNER = "SYSTEMREASIGNER";
 	public static String SYSTEMTERMINATOR = "SYSTEMTERMINATOR";
-	public final static String SYSTEMCREATOR_PASSWORD = "CHANGE_ME";
+	public final static String SYSTEMCREATOR_PASSWORD = System.getProperty("gnp.ae.workflow.systemcreator.password", "");
 	//************************************************************
 
 	//************************************************************
@@ -1184,8 +1184,8 @@ public class AqCtesWFM {
 			CDS_CDS11NVNNATMCPS,
 			CDS_SUPCENTSEREMI,
 			CDS_CDS12NVNNATSCPS};
-	public final static String CDS_USER = "CDSADMIN";
-	public final static String CDS_PASSWORD = "CHANGE_ME_CDS";
+	public final static String CDS_USER = System.getProperty("gnp.ae.workflow.cds.user");
+	public final static String CDS_PASSWORD = System.getProperty("gnp.ae.workflow.cds.password");
 
 	public final static String PREFIJO_USUARIO_SYSTEM = "SYSTEM";
 

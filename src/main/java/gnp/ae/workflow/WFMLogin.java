@@ -56,8 +56,8 @@ public class WFMLogin
 	private JButton ivjcmdProp = null;
 	private JLabel ivjJLabel22111 = null;
 	private JLabel ivjJLabel221111 = null;
-	private String SYSTEMREASIGNER = "SYSTEMREASIGNER";
-	private String SYSTEMREASIGNERPWS = "REPLACE_WITH_PASSWORD";
+	private String SYSTEMREASIGNER = System.getProperty("gnp.ae.workflow.systemreasigner.user");
+	private String SYSTEMREASIGNERPWS = System.getProperty("gnp.ae.workflow.systemreasigner.password");
 	private JTextField ivjtxtProp = null;
 	private JCheckBox ivjchkAusente = null;
 	private JButton ivjcmdAusente = null;

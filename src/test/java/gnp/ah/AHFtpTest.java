@@ -25,6 +25,9 @@ import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 /** The exclusions' batch load (AHExclusiones): the chosen sheet goes by FTP to the server of AHCtes (here 127.0.0.1). */
 public class AHFtpTest {
 
+    /** The FTP password of the setting gnp.ah.ftp.password. */
+    private static final String CLAVE = "claveah";
+
     @After
     public void cerrar() throws Exception {
         Programa.cerrar();
@@ -35,7 +38,7 @@ public class AHFtpTest {
         AHCtes des = new AHCtes(); // the program runs in environment DES
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
         File dir = Files.createTempDirectory("ahftp").toFile();
-        List<String> mensajes = cargaBatch(des.getPass("DES"), fs, dir);
+        List<String> mensajes = cargaBatch(CLAVE, fs, dir);
 
         assertTrue(mensajes.toString(), mensajes.contains("Su archivo se actualizará en la proxima ejecución de ciclo Batch"));
         FileEntry recibido = (FileEntry) fs.getEntry("/" + des.getArchOut("DES"));
@@ -51,7 +54,7 @@ public class AHFtpTest {
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
         File dir = Files.createTempDirectory("ahftp").toFile();
         new File(dir, "EXCLUS").deleteOnExit();
-        List<String> mensajes = cargaBatch(des.getPass("DES") + "X", fs, dir); // another password
+        List<String> mensajes = cargaBatch(CLAVE + "X", fs, dir); // another password
 
         assertEquals("[No se pudo realizar envio de archivo a servidor, intente mas tarde.]", mensajes.toString());
         assertFalse(fs.exists("/" + des.getArchOut("DES")));
@@ -81,6 +84,7 @@ public class AHFtpTest {
         try {
             System.setProperty("gnp.ah.ftp.host", "127.0.0.1");
             System.setProperty("gnp.ah.ftp.port", String.valueOf(servidor.getServerControlPort()));
+            System.setProperty("gnp.ah.ftp.password", CLAVE);
             Programa.abrir("gnp.ah.cliente.AHOperacionExclusiones");
             return Programa.pulsar("Exclusión Batch");
         } finally {
@@ -88,6 +92,7 @@ public class AHFtpTest {
             servidor.stop();
             System.clearProperty("gnp.ah.ftp.host");
             System.clearProperty("gnp.ah.ftp.port");
+            System.clearProperty("gnp.ah.ftp.password");
         }
     }
 }

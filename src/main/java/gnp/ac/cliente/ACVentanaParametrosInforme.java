@@ -709,11 +709,11 @@ public void ejecutaFTP(File archivo , String seleccionado){
         String dirFTP = null;
         final TCodigoKACT39G tablaFTP = new TCodigoKACT39G();
 
-        // The server, user, password and remote folder are all read from the code table, not from
-        // the form.
+        // The server, user and remote folder are read from the code table, the password from the
+        // setting gnp.ac.ftp.password, none from the form.
         ftp1.ftpConnect(tablaFTP.getDescripcion("UNIXSERVER"),
                           tablaFTP.getDescripcion("UNIXUSERFTP"),
-                          tablaFTP.getDescripcion("UNIXPASSFTP"));
+                          System.getProperty("gnp.ac.ftp.password"));
 
         dirFTP = tablaFTP.getDescripcion("SOURCEFILE");                              
         ftp1.setDirectory(dirFTP);

@@ -19,10 +19,10 @@ public class AHCtes
 	private final String userFTPPRE = "ftpuser2";
 	private final String userFTPPRO = "ftpuser3";
 
-	private final String passFTPDES = "<password-des>";
-	private final String passFTPPR1 = "<password-pre>";
-	private final String passFTPPRE = "<password-pre>";
-	private final String passFTPPRO = "<password-pro>";
+	private final String passFTPDES = System.getProperty("gnp.ah.ftp.password");
+	private final String passFTPPR1 = System.getProperty("gnp.ah.ftp.password");
+	private final String passFTPPRE = System.getProperty("gnp.ah.ftp.password");
+	private final String passFTPPRO = System.getProperty("gnp.ah.ftp.password");
 
 	/**
 	 * The single quotes belong to the value and reach callers as written, so callers must not add

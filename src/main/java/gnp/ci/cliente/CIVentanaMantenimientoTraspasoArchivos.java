@@ -1349,12 +1349,12 @@ public void ejecutaFTP(
         tablaFTP =
             new TCodigoKACT39G();
 
-        // The host, user and password are read from the code table under these keys, not from the
-        // window.
+        // The host and user are read from the code table under these keys, the password from the
+        // setting gnp.ci.ftp.password, not from the window.
         ftp1.ftpConnect(
             System.getProperty("gnp.ci.ftp.host", tablaFTP.getDescripcion("TRCMFTPIP")),
             tablaFTP.getDescripcion("TRCMFTPID"),
-            tablaFTP.getDescripcion("TRCMFTPPD"));
+            System.getProperty("gnp.ci.ftp.password"));
 
         dirFTP = tablaFTP.getDescripcion("TRCMFTPSF");
         ftp1.setDirectory(dirFTP);

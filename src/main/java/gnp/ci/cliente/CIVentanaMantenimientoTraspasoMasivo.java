@@ -465,9 +465,9 @@ public void abrir(AqVentana ventanaObj,
   }
     
   /**
-   * Host, user, password and remote folder are read from table TCodigoKACT39G on every call, so
-   * each file opens its own connection. On failure an error box is shown and the confirmation flag
-   * is cleared.
+   * Host, user and remote folder are read from table TCodigoKACT39G and the password from the
+   * setting gnp.ci.ftp.password on every call, so each file opens its own connection. On failure an
+   * error box is shown and the confirmation flag is cleared.
    */
   public void ejecutaFTP(File archivo,String seleccionado)
   {
@@ -478,7 +478,7 @@ public void abrir(AqVentana ventanaObj,
         TCodigoKACT39G tablaFTP = new TCodigoKACT39G();
         ftp1.ftpConnect(System.getProperty("gnp.ci.ftp.host", tablaFTP.getDescripcion("TRCMFTPIP")),
                         tablaFTP.getDescripcion("TRCMFTPID"),
-                        tablaFTP.getDescripcion("TRCMFTPPD"));
+                        System.getProperty("gnp.ci.ftp.password"));
 
         dirFTP = tablaFTP.getDescripcion("TRCMFTPSF");
         ftp1.setDirectory(dirFTP);

@@ -286,7 +286,8 @@ private void descargarArchivo() {
 		StringTokenizer token = new StringTokenizer(desc,"_");
 		String ip = token.nextToken();
 		String usuario = token.nextToken();
-		String pass = token.nextToken();
+		token.nextToken(); // the password's field; the password is the setting gnp.pe.ftp.password
+		String pass = System.getProperty("gnp.pe.ftp.password");
 		String unidad = token.nextToken();
 		String ambiente = token.nextToken();
 		// Drops the first character of the stored path before it is used as the remote directory;

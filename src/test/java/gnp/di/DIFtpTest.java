@@ -30,7 +30,7 @@ public class DIFtpTest {
 
     @Test
     public void enviaReportePorFtp() throws Exception {
-        FakeFtpServer servidor = Programa.servidorFtp("FTP_USER", "FTP_PASSWORD");
+        FakeFtpServer servidor = Programa.servidorFtp("reportes", "clave");
         System.setProperty("gnp.di.FILESLOTUS", "/lotus/");
         String lotus = DICargarPaths.getFilesLotus(); // the table's folder if already read
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
@@ -44,6 +44,8 @@ public class DIFtpTest {
             File reporte = new File(dir, "rep.txt");
             Files.write(reporte.toPath(), "linea 1\nlinea 2\n".getBytes(StandardCharsets.UTF_8));
             System.setProperty("gnp.di.ftp.host", "127.0.0.1");
+            System.setProperty("gnp.di.ftp.user", "reportes");
+            System.setProperty("gnp.di.ftp.password", "clave");
             System.setProperty("ftp.port", String.valueOf(servidor.getServerControlPort()));
 
             DIEnviaReporte envio = new DIEnviaReporte(reporte);
@@ -59,6 +61,8 @@ public class DIFtpTest {
             servidor.stop();
             System.clearProperty("ftp.port");
             System.clearProperty("gnp.di.ftp.host");
+            System.clearProperty("gnp.di.ftp.user");
+            System.clearProperty("gnp.di.ftp.password");
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.sshd.common.NamedFactory;
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.common.kex.BuiltinDHFactories;
 import org.apache.sshd.server.ServerBuilder;
@@ -72,6 +73,26 @@ public class DIProgramasTest {
     }
 
     /**
+     * Starts an SFTP server on 127.0.0.1 over the folder raiz that takes the user and password
+     * given, and writes its host key to the known-hosts file conocidos.
+     */
+    static SshServer servidorSftp(Path raiz, String usuario, String contrasena, Path conocidos) throws Exception {
+        SshServer servidor = SshServer.setUpDefaultServer();
+        servidor.setHost("127.0.0.1");
+        servidor.setPort(0);
+        SimpleGeneratorHostKeyProvider clave = new SimpleGeneratorHostKeyProvider();
+        clave.setAlgorithm("RSA"); // trilead-ssh2 knows RSA keys and the SHA-1 key exchanges only
+        servidor.setKeyPairProvider(clave);
+        servidor.setKeyExchangeFactories(NamedFactory.setUpTransformedFactories(false, List.of(BuiltinDHFactories.dhg14, BuiltinDHFactories.dhgex), ServerBuilder.DH2KEX));
+        servidor.setPasswordAuthenticator((u, p, s) -> usuario.equals(u) && contrasena.equals(p));
+        servidor.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
+        servidor.setFileSystemFactory(new VirtualFileSystemFactory(raiz));
+        servidor.start();
+        Files.write(conocidos, List.of("127.0.0.1 " + PublicKeyEntry.toString(clave.loadKeys(null).iterator().next().getPublic())));
+        return servidor;
+    }
+
+    /**
      * The input daemon takes a TXT load from the host-load folder into the send folder, registers
      * its name by SFTP on the Unix server (an SFTP server on 127.0.0.1), then asks the host for the
      * connector rule of the name's issuer, line and movement and for a load reference; the
@@ -80,18 +101,8 @@ public class DIProgramasTest {
     @Test
     public void demonioRegistraLaCargaPorSftp() throws Exception {
         Path registro = Files.createDirectories(dir.resolve("sftp/registro"));
-        SshServer servidor = SshServer.setUpDefaultServer();
-        servidor.setHost("127.0.0.1");
-        servidor.setPort(0);
-        SimpleGeneratorHostKeyProvider clave = new SimpleGeneratorHostKeyProvider();
-        clave.setAlgorithm("RSA"); // trilead-ssh2 knows RSA keys and the SHA-1 key exchanges only
-        servidor.setKeyPairProvider(clave);
-        servidor.setKeyExchangeFactories(NamedFactory.setUpTransformedFactories(false, List.of(BuiltinDHFactories.dhg14, BuiltinDHFactories.dhgex), ServerBuilder.DH2KEX));
-        servidor.setPasswordAuthenticator((u, p, s) -> "conector".equals(u) && "clave".equals(p));
-        servidor.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
-        servidor.setFileSystemFactory(new VirtualFileSystemFactory(dir.resolve("sftp")));
-        servidor.start();
-        ajustes.addAll(List.of("-Dgnp.di.sftp.port=" + servidor.getPort(), "-Dgnp.di.FILESREGISTER=/registro/",
+        SshServer servidor = servidorSftp(dir.resolve("sftp"), "conector", "clave", dir.resolve("known_hosts"));
+        ajustes.addAll(List.of("-Dgnp.di.sftp.port=" + servidor.getPort(), "-Dgnp.di.sftp.knownhosts=" + dir.resolve("known_hosts"), "-Dgnp.di.FILESREGISTER=/registro/",
                 "-Dgnp.di.UNIXSERVER=127.0.0.1", "-Dgnp.di.UNIXUSER=conector", "-Dgnp.di.UNIXPASS=clave"));
         String nombre = "12000000CO00000001AUEM260101120000";
         Files.write(dir.resolve("FILESCME/" + nombre + ".TXT"), "A|B|\n".getBytes(StandardCharsets.UTF_8));

@@ -15,6 +15,7 @@ import gnp.di.envio.DIElementoDato;
 import gnp.di.procesos.DIBorraArchivos;
 import gnp.di.procesos.DICopiaArchivos;
 import gnp.di.procesos.DIOperacionLanzaCM;
+import gnp.di.recepcionmanual.DIExportarConector;
 import gnp.di.rmi.DIRMIMessage;
 import gnp.di.util.DICp1252EncodingReader;
 import gnp.di.util.DICtes;
@@ -41,6 +42,7 @@ import jxl.write.Label;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
+import org.apache.sshd.server.SshServer;
 import org.junit.After;
 import org.junit.Test;
 
@@ -96,6 +98,28 @@ public class DITest {
         byte[] p = Programa.peticion("KDILMA23");
         assertEquals("CG", Programa.texto(p, 0, 2));
         assertEquals(Programa.<AqSimpleComboBox>campo(Programa.ventana(), "AqSCbo_LN").getCodSelectedAsString(), Programa.texto(p, 12, 2));
+    }
+
+    /** A file sent by SFTP (ejecutaSFTP) reaches the mediator folder of the SFTP server with the login of the settings. */
+    @Test
+    public void exportarConectorEnviaPorSftp() throws Exception {
+        Path dir = Files.createTempDirectory("disftp");
+        Path carpeta = Files.createDirectories(dir.resolve("sftp/home/notes1/data/ArchMed"));
+        Path archivo = Files.write(dir.resolve("reglas.txt"), "A|B|\n".getBytes(StandardCharsets.UTF_8));
+        SshServer servidor = DIProgramasTest.servidorSftp(dir.resolve("sftp"), "mediador", "clave", dir.resolve("known_hosts"));
+        String[] ajustes = {"gnp.di.sftp.host", "127.0.0.1", "gnp.di.sftp.port", String.valueOf(servidor.getPort()),
+                "gnp.di.sftp.knownhosts", dir.resolve("known_hosts").toString(), "gnp.di.sftp.user", "mediador", "gnp.di.sftp.password", "clave"};
+        try {
+            for (int i = 0; i < ajustes.length; i += 2)
+                System.setProperty(ajustes[i], ajustes[i + 1]);
+            Programa.abrir("gnp.di.recepcionmanual.DIOperacionExportarConector");
+            ((DIExportarConector) Programa.ventana()).ejecutaSFTP(archivo.toString(), "reglas.txt");
+            assertEquals("A|B|\n", Files.readString(carpeta.resolve("reglas.txt")));
+        } finally {
+            servidor.stop();
+            for (int i = 0; i < ajustes.length; i += 2)
+                System.clearProperty(ajustes[i]);
+        }
     }
 
     /** Importing by user rules: the search opens once area, line and movement are chosen and the area is left. */

@@ -26,8 +26,8 @@ import lotus.domino.Session;
 public class DIEnviarMail implements DICtes{
 	//Constantes para envio de correos
 	private final String IPSERVER = System.getProperty("gnp.di.mail.host", "203.0.113.10");
-	private final String USER = "<notes-user>";
-	private final String PASSWORD = "<notes-password>";
+	private final String USER = System.getProperty("gnp.di.mail.user");
+	private final String PASSWORD = System.getProperty("gnp.di.mail.password");
 	private final String NOMBREBD;
 	/**
 	 * SUBJECT, BODY and CORREO are static, so any value set on one instance would be shared by all

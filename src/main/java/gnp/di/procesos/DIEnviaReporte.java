@@ -11,8 +11,8 @@ import java.util.Date;
 public class DIEnviaReporte extends Thread{
 	File report = null;
 	String server = System.getProperty("gnp.di.ftp.host", "203.0.113.10");
-	String user = "FTP_USER";
-	String password = "FTP_PASSWORD";
+	String user = System.getProperty("gnp.di.ftp.user");
+	String password = System.getProperty("gnp.di.ftp.password");
 	int reintentos = 0;
 	
 	public DIEnviaReporte(File report)

@@ -564,8 +564,8 @@ public class DIExportarConector extends gnp.ae.presentacion.ventanaMarco.AqVenta
 	 */
 	public void ejecutaSFTP(String PathLocal, String Nombre) {
 		String hostname = System.getProperty("gnp.di.sftp.host", "203.0.113.20");
-		String username = "mediador";
-		String password = "CHANGE_ME";
+		String username = System.getProperty("gnp.di.sftp.user");
+		String password = System.getProperty("gnp.di.sftp.password");
 		String[] files;
 
 		// se carga en memoria el archivo y despues se envia el stream al FTP

@@ -1,6 +1,7 @@
 package gnp.di.recepcionmanual;
 
 import com.trilead.ssh2.Connection;
+import com.trilead.ssh2.KnownHosts;
 import com.trilead.ssh2.SFTPv3Client;
 import com.trilead.ssh2.SFTPv3DirectoryEntry;
 import com.trilead.ssh2.SFTPv3FileAttributes;
@@ -23,7 +24,8 @@ public class DISftpConnection {
 	public void connect(String host,int port,String username,String password) throws DISftpAuthenticationException,IOException
 	{
 		conn=new Connection(host,Integer.getInteger("gnp.di.sftp.port",port));
-		conn.connect();
+		conn.connect((h, p, algoritmo, clave) -> new KnownHosts(new File(System.getProperty("gnp.di.sftp.knownhosts",
+				System.getProperty("user.home") + "/.ssh/known_hosts"))).verifyHostkey(h, algoritmo, clave) == KnownHosts.HOSTKEY_IS_OK);
 		boolean isAuthed = conn.authenticateWithPassword(username, password);
 		if(!isAuthed){
 			throw new DISftpAuthenticationException("Usuario y/o password invalidos");
@@ -131,8 +133,8 @@ public class DISftpConnection {
 	public static void main(String[] args) {
 
 		 String hostname=System.getProperty("gnp.di.sftp.host", "203.0.113.20");
-		 String username = "demo_user";
-		 String password = "CHANGE_ME";
+		 String username = System.getProperty("gnp.di.sftp.user");
+		 String password = System.getProperty("gnp.di.sftp.password");
 
 		 File file = new File("c:/DOJRTDYWWP4F.PDF");
 		 byte[] b = new byte[(int) file.length()];

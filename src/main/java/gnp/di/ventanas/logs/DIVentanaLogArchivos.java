@@ -857,10 +857,11 @@ public class DIVentanaLogArchivos extends AqVentana implements AqMttoBusqueda, C
 		
 		try
 		{
+			ssh.setKnownHosts(System.getProperty("gnp.di.sftp.knownhosts", System.getProperty("user.home") + "/.ssh/known_hosts"));
 			session = ssh.getSession(USERNAME, SERVERNAME, PORTNAME);
 			session.setPassword(USERPWD);
 			Properties prop = new Properties();
-			prop.put("StrictHostKeyChecking", "no");
+			prop.put("StrictHostKeyChecking", "yes");
 			session.setConfig(prop);
 			session.connect();
 			channelssh = (ChannelExec) session.openChannel("exec");

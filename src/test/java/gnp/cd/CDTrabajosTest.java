@@ -20,6 +20,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.mockftpserver.fake.FakeFtpServer;
 import org.mockftpserver.fake.filesystem.DirectoryEntry;
@@ -29,9 +30,18 @@ import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 /** The jobs of the distribution channels (cd) as a user runs them from the menus. */
 public class CDTrabajosTest {
 
+	/** The agents' FTP login, read by the windows when they open; conArchivoFtp's server takes it. */
+	@Before
+	public void loginFtp() {
+		System.setProperty("gnp.cd.agentes.ftp.user", "agentes");
+		System.setProperty("gnp.cd.agentes.ftp.password", "clave");
+	}
+
 	@After
 	public void cerrar() throws Exception {
 		Programa.cerrar();
+		System.clearProperty("gnp.cd.agentes.ftp.user");
+		System.clearProperty("gnp.cd.agentes.ftp.password");
 	}
 
 	/** Opens the operation, forgets what its opening asked the host, and clicks Buscar. */
@@ -164,10 +174,11 @@ public class CDTrabajosTest {
 	/**
 	 * Runs the job with the agents' FTP server (gnp.cd.agentes.ftp.host/port) on this machine,
 	 * holding in its folder agentesempleados the day's file of that name (its name plus yyyyMMdd.txt)
-	 * for the user and password of the object that reads it.
+	 * for the user and password of the settings gnp.cd.agentes.ftp.user/password.
 	 */
-	static <T> T conArchivoFtp(Object lector, String nombre, String contenido, Callable<T> trabajo) throws Exception {
-		FakeFtpServer servidor = Programa.servidorFtp(campo(lector, "user"), campo(lector, "psw"));
+	static <T> T conArchivoFtp(String nombre, String contenido, Callable<T> trabajo) throws Exception {
+		FakeFtpServer servidor = Programa.servidorFtp(System.getProperty("gnp.cd.agentes.ftp.user"),
+				System.getProperty("gnp.cd.agentes.ftp.password"));
 		UnixFakeFileSystem fs = new UnixFakeFileSystem();
 		fs.add(new DirectoryEntry("/agentesempleados"));
 		fs.add(new FileEntry("/agentesempleados/" + nombre + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".txt", contenido));
@@ -184,17 +195,11 @@ public class CDTrabajosTest {
 		}
 	}
 
-	private static String campo(Object o, String nombre) throws Exception {
-		java.lang.reflect.Field f = o.getClass().getDeclaredField(nombre);
-		f.setAccessible(true);
-		return (String) f.get(o);
-	}
-
 	/** The bulk cancellation's file: each line of 20 or 30 characters is validated by the host. */
 	@Test
 	public void laBajaMasivaCargaElArchivoDelDia() throws Exception {
 		Programa.abrir("gnp.cd.cliente.CDOperacionBajaMasivaContAP");
-		List<String> mensajes = conArchivoFtp(Programa.ventana(), "BajaMasiva", "00123450012026-12-310012345009\nCORTA\n00123450022027-01-15\n",
+		List<String> mensajes = conArchivoFtp("BajaMasiva", "00123450012026-12-310012345009\nCORTA\n00123450022027-01-15\n",
 				() -> {
 					Programa.olvidarPeticiones();
 					return Programa.pulsar("Carga Archivo...");
@@ -218,7 +223,7 @@ public class CDTrabajosTest {
 	public void laRehabilitacionMasivaValidaYEnviaElArchivo() throws Exception {
 		Programa.abrir("gnp.cd.cliente.CDOperacionReahabilitaAGNT");
 		Container v = Programa.ventana();
-		conArchivoFtp(v, "RehabilitAGT", "0012345001\n0012345002\n", () -> {
+		conArchivoFtp("RehabilitAGT", "0012345001\n0012345002\n", () -> {
 			Programa.olvidarPeticiones();
 			List<String> m = Programa.pulsar("Valida Archivo");
 			assertEquals(1, m.size());
@@ -249,9 +254,8 @@ public class CDTrabajosTest {
 		String hoy = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		assertEquals("/203.0.113.10:21/D:/agentesempleados/cargamasiva" + hoy + ".txt",
 				((gnp.ae.presentacion.AqTextField) Programa.campo(v, "rutaArchivoField")).getText());
-		Object panel = Programa.campo(v, "rutaArchivoField").getParent();
 		String linea = "00123450012026-12-012027-03-0107";
-		List<String> m = conArchivoFtp(panel, "cargamasiva", linea + "\nMAL\n", () -> {
+		List<String> m = conArchivoFtp("cargamasiva", linea + "\nMAL\n", () -> {
 			Programa.olvidarPeticiones();
 			return Programa.pulsar("generarBoton");
 		});
@@ -266,10 +270,9 @@ public class CDTrabajosTest {
 		Programa.abrir("gnp.cd.cliente.CDOperacionRportsAgntsProvisional");
 		Container v = Programa.ventana();
 		Programa.pulsar(Programa.boton(v, "Carga Masiva"));
-		Object panel = Programa.campo(v, "rutaArchivoField").getParent();
 		String mala = "0012345001XXXX-XX-XX2027-03-0107";
 		String buena = "00123450012026-12-012027-03-0107";
-		List<String> m = conArchivoFtp(panel, "cargamasiva", mala + "\n" + buena + "\n", () -> {
+		List<String> m = conArchivoFtp("cargamasiva", mala + "\n" + buena + "\n", () -> {
 			Programa.olvidarPeticiones();
 			return Programa.pulsar("generarBoton");
 		});

@@ -1316,8 +1316,8 @@ public void conecta(int numArcBaj, AqVector archivos)
 	
 	//servidor, credenciales y ruta local según el entorno
 	IpString= System.getProperty("gnp.cd.impresion.ftp.host", "203.0.113.70")		;
-	UserFTP= "<ftp-user>"			;
-	PasswordFTP= "<ftp-password>"		;
+	UserFTP= System.getProperty("gnp.cd.impresion.ftp.user")			;
+	PasswordFTP= System.getProperty("gnp.cd.impresion.ftp.password")		;
 	PrefijoRutaRpts= "c:\\Reportes Bonos" ;
 		
 		
@@ -1326,8 +1326,8 @@ public void conecta(int numArcBaj, AqVector archivos)
 		if( AqSistema.getCdEntorno().compareTo("PRO") == 0 )
 			{
 				IpString= System.getProperty("gnp.cd.impresion.ftp.host.pro", "203.0.113.73")		;
-				UserFTP= "<ftp-user-pro>"			;
-				PasswordFTP= "<ftp-password-pro>"		;
+				UserFTP= System.getProperty("gnp.cd.impresion.ftp.user.pro")			;
+				PasswordFTP= System.getProperty("gnp.cd.impresion.ftp.password.pro")		;
 				PrefijoRutaRpts= "u:\\Reportes Bonos" ;		
 		}
 		else if ( (( AqSistema.getCdEntorno().compareTo("PR1") == 0 ) ||
@@ -3430,7 +3430,7 @@ public void lanzaProc(){
 		System.out.println("Conectandose....");
 		
 		//nos autentificamos ante el servidor con un usuario y contraseña.
-		if (ftp.login("<FTP_USER>","<FTP_PASSWORD>")) {
+		if (ftp.login(System.getProperty("gnp.cd.impresion.ftp.carga.user"),System.getProperty("gnp.cd.impresion.ftp.carga.password"))) {
 		    System.out.println("usuario conectado a  : " + ftp.getSystemType());
 		    System.out.println("directorio           : " + ftp.getCurrentDirectory());
 		    System.out.println("cambia de directorio>> " + ftp.changeDirectory("''"));

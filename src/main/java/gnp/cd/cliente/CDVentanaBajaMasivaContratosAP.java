@@ -57,8 +57,8 @@ public class CDVentanaBajaMasivaContratosAP extends AqVentana implements
   
   //Parametrización para la lectura del archivo de Bajas Masivas
   private String server="203.0.113.10";
-  private String user="<ftp-user>";
-  private String psw="<ftp-password>";
+  private String user=System.getProperty("gnp.cd.agentes.ftp.user");
+  private String psw=System.getProperty("gnp.cd.agentes.ftp.password");
   private String folder="agentesempleados";
   private String archivo="BajaMasiva";
   

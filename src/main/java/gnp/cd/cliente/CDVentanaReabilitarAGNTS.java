@@ -59,8 +59,8 @@ public class CDVentanaReabilitarAGNTS extends AqVentana implements ClickListener
 	
     //Archivo y parametros FTP
     private String server = "203.0.113.10";
-    private String user = "USUARIO_FTP";
-    private String psw = "CONTRASENA_FTP" ;
+    private String user = System.getProperty("gnp.cd.agentes.ftp.user");
+    private String psw = System.getProperty("gnp.cd.agentes.ftp.password");
     private String folder = "agentesempleados";
     private String archivo = "RehabilitAGT";
 	

@@ -131,8 +131,8 @@ public class CDReporteFiltroPanel extends JPanel implements ValueChangedListener
 	private String strMsgFile = "";
 	private String strTitMsg = "Reportes de Agentes Provisionales";
 	private String server = "203.0.113.10";
-	private String user = "ftpagentes";
-	private String psw = "<FTP_PASSWORD>";
+	private String user = System.getProperty("gnp.cd.agentes.ftp.user");
+	private String psw = System.getProperty("gnp.cd.agentes.ftp.password");
 	private String folder = "agentesempleados";
 	private String archivo = "cargamasiva";
 	/**

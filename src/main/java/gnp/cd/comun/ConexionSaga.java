@@ -1,17 +1,17 @@
 package gnp.cd.comun;
 
 /**
- * Fixed settings for the connection registered under alias "saga"; DBConexion pools connections by
- * that alias.
+ * Settings for the connection registered under alias "saga" (user and password from the settings
+ * gnp.cd.agentes.db.user and gnp.cd.agentes.db.password); DBConexion pools connections by that alias.
  */
 public final class ConexionSaga extends Conexion {
 	private final String alias = "saga";
 	private final String driverClassName = "net.sourceforge.jtds.jdbc.Driver";
 	private final String ip = "203.0.113.10";
-	private final String password = "CHANGE_ME";
+	private final String password = System.getProperty("gnp.cd.agentes.db.password");
 	private final String port = "1433";
 	private final String databaseName = "Agentes";
-	private final String usuario = "DB_USER";
+	private final String usuario = System.getProperty("gnp.cd.agentes.db.user");
 	private final String subProtocolo = "jdbc:jtds:sqlserver:";
 	private final String opciones = "tds=4.2";
 	/**

@@ -11,7 +11,7 @@ public class TCodigoKDWTENS extends AqTablaCodigos {
   * Each column's position in the string must be preserved exactly when editing.
   */
  public AqItemCodigo[] tabla = {
-   new AqItemCodigo("0001","DE","dwdb      dwde      dwde00    desatcp   rs6000    rs6000    KDECQDAT  a.example de        dbadmin   CHANGEME  172.26.18.38   DE0002         $HOME/bin/util/")
+   new AqItemCodigo("0001","DE","dwdb      dwde                desatcp   rs6000              KDECQDAT  a.example de        dbadmin             172.26.18.38   DE0002         $HOME/bin/util/")
  };
 
  public TCodigoKDWTENS() {setTabla(tabla,(byte)0,'S');

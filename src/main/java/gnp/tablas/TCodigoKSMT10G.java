@@ -16,7 +16,7 @@ public class TCodigoKSMT10G extends AqTablaCodigos{
         new AqItemCodigo("0001","BIBLIOAS","KDESMDAT Biblioteca recogida archivo"), 
         new AqItemCodigo("0001","DIRECNT","172.26.18.31    Direccion servidor para descargas"), 
         new AqItemCodigo("0001","USUARIFTP","Admweb    Usuario FTP"), 
-        new AqItemCodigo("0001","USUARIPWD","PASSWORD  Contrase¦a"), 
+        new AqItemCodigo("0001","USUARIPWD","          Contrase¦a"), 
         new AqItemCodigo("0001","01","200100101 Fecha ultima descarga periodica"), 
         new AqItemCodigo("0001","02","20010424 Fecha provisional descarga periodica"), 
         new AqItemCodigo("0001","03","2001-03-31-18.01.56.003704 TSULMOD ultimo registro recibos"), 

@@ -12,7 +12,7 @@ public class TCodigoKTPT0WS extends AqTablaCodigos {
 	 * Readers that split this description depend on the spacing between fields.
 	 */
 	public AqItemCodigo[] tabla = {
-		new AqItemCodigo("0001","PRO","203.0.113.10   ftpuser   PASSWORD  PRO\\COPAB\\COB\\VUELTA")
+		new AqItemCodigo("0001","PRO","203.0.113.10   ftpuser             PRO\\COPAB\\COB\\VUELTA")
 	};
 
 	public TCodigoKTPT0WS () {

@@ -152,7 +152,8 @@ public class TPTrabajosTest {
 	 * The bulk load of a tariff table: "Diseño" on a listed tariff (given to the CICS stand-in) opens
 	 * its design, whose "C. Masiva" takes an Excel file named after the table. With the table's
 	 * two-field layout given, the file is converted to its .txt, put by FTP into the table's folder of
-	 * TCodigoKTPT0WS (here a loopback server) and the load registered on the host.
+	 * TCodigoKTPT0WS (here a loopback server, with the password of gnp.tp.ftp.password) and the load
+	 * registered on the host.
 	 */
 	@Test
 	public void cargaMasivaDeUnaTabla() throws Exception {
@@ -192,7 +193,7 @@ public class TPTrabajosTest {
 					tabla.addCell(new jxl.write.Label(c, f, celdas[f][c]));
 		libro.write();
 		libro.close();
-		FakeFtpServer servidor = Programa.servidorFtp("ftpuser", "PASSWORD");
+		FakeFtpServer servidor = Programa.servidorFtp("ftpuser", "clave-tp");
 		UnixFakeFileSystem fs = new UnixFakeFileSystem();
 		fs.add(new DirectoryEntry("/PRO\\COPAB\\COB\\VUELTA"));
 		servidor.setFileSystem(fs);
@@ -201,6 +202,7 @@ public class TPTrabajosTest {
 		try {
 			System.setProperty("gnp.tp.ftp.host", "127.0.0.1");
 			System.setProperty("gnp.tp.ftp.port", String.valueOf(servidor.getServerControlPort()));
+			System.setProperty("gnp.tp.ftp.password", "clave-tp");
 			JavaGateway.answer("KTPLML65", area(empaquetado(1, 2), "S", "T", empaquetado(1, 3), String.format("%-40sSMXN", "TARIFA AUTOS")));
 			Programa.abrir("gnp.tp.cliente.TPOperacionDefinicionTarifa");
 			gnp.ae.presentacion.AqList tarifas = Programa.buscar(Programa.ventana(), gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
@@ -223,6 +225,7 @@ public class TPTrabajosTest {
 			servidor.stop();
 			System.clearProperty("gnp.tp.ftp.host");
 			System.clearProperty("gnp.tp.ftp.port");
+			System.clearProperty("gnp.tp.ftp.password");
 		}
 	}
 

@@ -1252,17 +1252,18 @@ public class TPVentanaDisenoTarifa extends AqVentana implements AqInterfazSelecc
 
     /**
      * Envia por FTP, en binario, el archivo convertido a la carpeta del servidor de TCodigoKTPT0WS
-     * (gnp.tp.ftp.host y gnp.tp.ftp.port lo cambian), con el nombre de la tabla.
+     * (gnp.tp.ftp.host y gnp.tp.ftp.port lo cambian), con el nombre de la tabla. La contraseña es
+     * gnp.tp.ftp.password.
      */
     private void transferenciaArchivo(String rutaArchivo, String nombre) {
-        // The description holds the IP, user and password in columns of 15, 10 and 10 characters,
-        // then the server folder, as actualizaKAETCDT reads it.
+        // The description holds the IP, user and a blank password in columns of 15, 10 and 10
+        // characters, then the server folder, as actualizaKAETCDT reads it.
         String servidor = ruta.getPrimeraDescripcion();
         FTPClient ftp = new FTPClient();
         try (FileInputStream in = new FileInputStream(rutaArchivo)) {
             ftp.connect(System.getProperty("gnp.tp.ftp.host", servidor.substring(0, 15).trim()), Integer.getInteger("gnp.tp.ftp.port", 21));
             try {
-                if (!ftp.login(servidor.substring(15, 25).trim(), servidor.substring(25, 35).trim()) || !ftp.setFileType(FTP.BINARY_FILE_TYPE)
+                if (!ftp.login(servidor.substring(15, 25).trim(), System.getProperty("gnp.tp.ftp.password")) || !ftp.setFileType(FTP.BINARY_FILE_TYPE)
                         || !ftp.changeWorkingDirectory(servidor.substring(35)) || !ftp.storeFile(nombre, in))
                     throw new IOException(ftp.getReplyString());
                 ftp.logout();

@@ -2440,7 +2440,7 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
     
     public static void main(String[] args) 
     {
-		WFMCreadorCasoDeTrabajoCargaMasiva crear = new WFMCreadorCasoDeTrabajoCargaMasiva("WEBADMIN", "<password>");   		     	
+		WFMCreadorCasoDeTrabajoCargaMasiva crear = new WFMCreadorCasoDeTrabajoCargaMasiva(System.getProperty("gnp.ae.workflow.user"), System.getProperty("gnp.ae.workflow.password"));   		     	
 
 		if(crear.isLoggedOn())
 		{
@@ -2514,7 +2514,7 @@ public class WFMCreadorCasoDeTrabajoCargaMasiva
 	    							);
 		crearMed.setFastTrack(true);
 		crearMed.setRoute(ROUTE_CONTR);
-		crearMed.crearCasoDeTrabajo("WEBADMIN", "<password>");
+		crearMed.crearCasoDeTrabajo(System.getProperty("gnp.ae.workflow.user"), System.getProperty("gnp.ae.workflow.password"));
 	    	
 		crearMed.limpiarDatos();
 

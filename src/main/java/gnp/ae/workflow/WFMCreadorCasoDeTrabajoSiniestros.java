@@ -855,7 +855,7 @@ public class WFMCreadorCasoDeTrabajoSiniestros {
         GregorianCalendar fechaVencimiento = new GregorianCalendar(2006, 3,  1 ,0, 0, 0);
         
         WFMCreadorCasoDeTrabajoSiniestros crear = 
-                        new WFMCreadorCasoDeTrabajoSiniestros("SINADMIN", "PASSWORD_PLACEHOLDER");
+                        new WFMCreadorCasoDeTrabajoSiniestros(System.getProperty("gnp.ae.workflow.user"), System.getProperty("gnp.ae.workflow.password"));
 
         if (crear.isLoggedOn())
         {

@@ -634,7 +634,7 @@ public class CDBIVentanaImpresionSelect extends AqVentana implements AqMttoAltas
 				System.out.println("NO HAY SERVIDOR PARA CONECTARSE =b");
 			} else {
 				strServidor = System.getProperty("gnp.cd.impresion.telnet.host", "203.0.113.73");
-				telnet = new CDBITelnet(strServidor, "<user>", "<password>");
+				telnet = new CDBITelnet(strServidor, System.getProperty("gnp.cd.impresion.telnet.user"), System.getProperty("gnp.cd.impresion.telnet.password"));
 
 				resultadoComando = telnet.sendCommand("cd Previos");
 				// Every later mv runs relative to this directory, so a failed cd stops the process

@@ -35,9 +35,9 @@ public class PruebaCargaDeKDITEMS {
 	private String idioma=null;
 	
 	private String strEmpresa = "0001";
-	private String strUser = "USRPRUEBA";
+	private String strUser = System.getProperty("gnp.di.host.user");
 	private String strAplica ="DI";
-	private String strPwd = "CHANGE_ME";
+	private String strPwd = System.getProperty("gnp.di.host.password");
 	private String strEntorno = "DES";
 	private String strIdioma = "ES";
 	private String strSession = "CONECTOR";

@@ -41,9 +41,9 @@ public class PruebaCargaDeLayouts {
 	private String idioma = null;	
 	
 	private String strEmpresa = "0001";
-	private String strUser = "USUARIO01";
+	private String strUser = System.getProperty("gnp.di.host.user");
 	private String strAplica = "DI";
-	private String strPwd = "CAMBIAR";
+	private String strPwd = System.getProperty("gnp.di.host.password");
 	private String strEntorno = "DES";
 	private String strIdioma = "ES";
 	private String strSession = "CONECTOR";

@@ -819,7 +819,7 @@ public class AEVentanaGestionUsuarios extends AqVentana implements ClickListener
     public static void main(String[] args) {
 
 		JFrame frame = new JFrame();
-		AEVentanaGestionUsuarios ventana = new AEVentanaGestionUsuarios("OPERADOR4", "PASSWORD_PLACEHOLDER");
+		AEVentanaGestionUsuarios ventana = new AEVentanaGestionUsuarios(System.getProperty("gnp.ae.workflow.user"), System.getProperty("gnp.ae.workflow.password"));
 		
 		frame.getContentPane().add(ventana);
 		frame.setSize(ventana.getSize());

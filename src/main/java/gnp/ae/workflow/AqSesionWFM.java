@@ -236,7 +236,7 @@ public class AqSesionWFM {
 	public static boolean isUsuarioValidoEnWFMMultiLoggon(String usuarioWFM, String passwordWFM) {
 		boolean isOK;
 		String userid = "SYSTEMCREATOR".toUpperCase();
-		String passwd = System.getProperty("gnp.ae.workflow.systemcreator.password", "").toLowerCase();
+		String passwd = AqCtesWFM.SYSTEMCREATOR_PASSWORD.toLowerCase();
 		String nameLocator = "LOCAL";
 		Agent agentCP = null;
 		ExecutionService serviceCP = null;
@@ -3321,7 +3321,7 @@ public class AqSesionWFM {
 					try {
 						if (logAsSystem){
 							executionService = agent.locate(AqSesionWFM.determinaTargetWFM(), AqSesionWFM.determinaAmbiente());
-							executionService.logon2("SYSTEMCREATOR", System.getProperty("gnp.ae.workflow.systemcreator.password", ""), SessionMode.DEFAULT, AbsenceIndicator.LEAVE);
+							executionService.logon2("SYSTEMCREATOR", AqCtesWFM.SYSTEMCREATOR_PASSWORD, SessionMode.DEFAULT, AbsenceIndicator.LEAVE);
 							return true;
 						} else {
 						  // Si ya tenemos una sesion no se hace un nuevo logon

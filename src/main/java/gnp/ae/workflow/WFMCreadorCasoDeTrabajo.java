@@ -168,10 +168,10 @@ public class WFMCreadorCasoDeTrabajo {
   public static String DUPLICADO_REIMPRESION_TARJETAS = "gnp.ac.cliente.ACOperacionReimpresionTarjetas";
    
   public static String CDS_USER = "CDSADMIN";
-  public static String CDS_PASSWORD = System.getProperty("gnp.ae.workflow.cds.password");
+  public static String CDS_PASSWORD = AqCtesWFM.CDS_PASSWORD;
 
   public static String SYSTEMCREATOR_USER = "SYSTEMCREATOR";
-  public static String SYSTEMCREATOR_PASSWORD = System.getProperty("gnp.ae.workflow.systemcreator.password", "");
+  public static String SYSTEMCREATOR_PASSWORD = AqCtesWFM.SYSTEMCREATOR_PASSWORD;
  
   public static AqMsgboxWFM mensajePostTarea = null;
   public static boolean  noStressador = true;

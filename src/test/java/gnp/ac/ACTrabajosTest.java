@@ -8,7 +8,9 @@ import gnp.Programa;
 import gnp.ae.presentacion.AqList;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTabla;
+import gnp.ae.presentacion.AqTextField;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.ci.componentes.CIBusquedaPolizaObjMCT;
 import gnp.ci.componentes.CITextField;
 
 import java.nio.charset.Charset;
@@ -172,9 +174,142 @@ public class ACTrabajosTest {
 		}
 	}
 
+	/**
+	 * A discharge record loaded for maintenance with its delivery and complication indicators
+	 * marked keeps its survey and complication dates and its operating time for the save, on both
+	 * discharge tabs.
+	 */
+	@Test
+	public void egresoCargadoConservaFechas() throws Exception {
+		Programa.operaciones();
+		gnp.ac.servidor.Kacliccf ida = Programa.enEDT(() -> {
+			gnp.ac.cliente.ACPanelPest2Egreso1 panel = new gnp.ac.cliente.ACPanelPest2Egreso1();
+			panel.setModoOperacion('M');
+			gnp.ac.servidor.Kaclvcce vuelta = new gnp.ac.servidor.Kaclvcce();
+			vuelta.setInentreg("S");
+			vuelta.setInicdcom("S");
+			vuelta.setFeencues(20240110);
+			vuelta.setFeicdcom(20240115);
+			vuelta.setTmquirof(1230);
+			panel.cargarDatos1(vuelta);
+			gnp.ac.servidor.Kacliccf mensaje = new gnp.ac.servidor.Kacliccf();
+			panel.cargarMensIdaMtto(mensaje);
+			gnp.ac.cliente.ACPanelPest2Egreso2 panel2 = new gnp.ac.cliente.ACPanelPest2Egreso2();
+			panel2.setModoOperacion('M');
+			vuelta.setInicdcoe("S");
+			vuelta.setFeicdcoe(20240120);
+			panel2.cargarDatos2(vuelta);
+			panel2.cargarMensIdaMtto(mensaje);
+			return mensaje;
+		});
+		assertEquals(20240110, ida.getFeencues());
+		assertEquals(20240115, ida.getFeicdcom());
+		assertEquals(1230, ida.getTmquirof());
+		assertEquals(20240120, ida.getFeicdcoe());
+	}
+
+	/** The covered expenses matched to saved rows give the panel's total. */
+	@Test
+	public void gastosCubiertosSumanLosGrabados() throws Exception {
+		Programa.operaciones();
+		double suma = Programa.enEDT(() -> {
+			gnp.ac.cliente.ACPanelPestGastosCubiertos panel = new gnp.ac.cliente.ACPanelPestGastosCubiertos();
+			gnp.ac.servidor.Kaclvbnc grabados = new gnp.ac.servidor.Kaclvbnc();
+			grabados.setNuocurre((short) 1);
+			grabados.getKacrgbnc()[0].setImgasto(150.5);
+			panel.creaListaGastoCubiertoCatSASS(new gnp.ac.ModeloDatos.Kacrgbnc[] {new gnp.ac.ModeloDatos.Kacrgbnc()}, grabados);
+			return panel.getSumaGC();
+		});
+		assertEquals(150.5, suma, 0);
+	}
+
 	/** The menu row names the catalogue dialog, which opens (modal) in place of an operation. */
 	@Test
 	public void catalogoDeActividades() throws Exception {
 		assertEquals("[Catálogo]", Programa.abrir("gnp.ac.cliente.ACDialogoBusqCatalogos").toString());
+	}
+
+	/** Accept in the professionals search closes its window. */
+	@Test
+	public void busqProfesionalesAceptarCierra() throws Exception {
+		Programa.abrir("gnp.ac.cliente.ACOperacionBusqProfesionales");
+		AqVentana v = Programa.ventana();
+		assertTrue(v.isShowing());
+		Programa.pulsar("botonAceptar");
+		assertFalse(Programa.enEDT(v::isShowing));
+	}
+
+	/**
+	 * The card reprint takes at most 15 cards a request: with 16 rows selected the user is told so
+	 * and nothing is sent.
+	 */
+	@Test
+	public void reimpresionDeMasDeQuinceTarjetas() throws Exception {
+		byte[] area = new byte[2915];
+		for (int i = 0; i < 16; i++) {
+			Programa.poner(area, i * 116, String.format("%-50s", "PERSONA GMA"));
+			Programa.empaquetar(area, i * 116 + 50, String.format("%05dC", i + 1));    // ctsecobj
+			Programa.poner(area, i * 116 + 53, String.format("%-50s", "ASEGURADO " + i));
+			Programa.empaquetar(area, i * 116 + 103, "00001C");                        // ctvrspol
+			Programa.poner(area, i * 116 + 106, String.format("%-10s", "PERSONA"));
+		}
+		Programa.empaquetar(area, 2900, "016C");    // nuocurre 16
+		Programa.poner(area, 2902, "S");            // inultpag: last page
+		Programa.empaquetar(area, 2903, "00000C");  // cdretorn 0
+		Programa.poner(area, 2906, "N");            // inpolpad: not a parent policy
+		Programa.empaquetar(area, 2912, "00000C");  // cdcenreg
+		Programa.abrir("gnp.ac.cliente.ACOperacionReimpresionTarjetas");
+		AqVentana v = Programa.ventana();
+		com.ibm.ctg.client.JavaGateway.answer("KACLMA19", area);
+		// The policy chosen, as the policy list hands it to the search component.
+		gnp.ci.ModeloDatos.Kcirvo01 poliza = new gnp.ci.ModeloDatos.Kcirvo01();
+		poliza.setCdnumpol("00000001234567");
+		poliza.setCtvrspol(1);
+		CIBusquedaPolizaObjMCT busqueda = Programa.campo(v, "polizaReimpresionTarjetas");
+		Programa.enEDT(() -> { busqueda.setDatosPoliza(poliza); return null; });
+		AqList lista = Programa.campo(v, "listaObjetosReimpresionTarj");
+		assertEquals(16, (int) Programa.enEDT(lista::getNumeroItems));
+		Programa.enEDT(() -> { lista.selectAll(); return null; });
+		Programa.olvidarPeticiones();
+		assertEquals("[Sólo se pueden reimprimir 15 tarjetas a la vez]", Programa.pulsar("botonAceptar").toString());
+		assertFalse(Programa.servicios().contains("KACLMA03"));
+	}
+
+	/** A risk indicator code whose table lives on the host is looked up in TC, which gives its description. */
+	@Test
+	public void indicadorRSSeResuelveEnTC() throws Exception {
+		Programa.iniciar();
+		byte[] area = new byte[316];
+		Programa.poner(area, 36, "INDICADOR SI");
+		com.ibm.ctg.client.JavaGateway.answer("KTCLMCGE", area);
+		gnp.tp.ModeloDatos.Ktprg308 elemento = new gnp.tp.ModeloDatos.Ktprg308();
+		elemento.setCdreside("R");
+		elemento.setCdtabla("KT0001");
+		Programa.olvidarPeticiones();
+		gnp.ac.componentes.ACRelacionIndicadorRS indicador = Programa.enEDT(() -> {
+			gnp.ac.componentes.ACRelacionIndicadorRS c = new gnp.ac.componentes.ACRelacionIndicadorRS(new gnp.ci.comun.CIContextoPoliza());
+			c.setDatosElemento(elemento);
+			c.setValor("s");
+			return c;
+		});
+		assertEquals(List.of("KTCLMCGE"), Programa.servicios().stream().distinct().toList());
+		assertEquals("S", Programa.texto(Programa.peticion("KTCLMCGE"), 14, 30));
+		assertEquals("INDICADOR SI", Programa.<AqTextField>campo(indicador, "campoDescripcion").getText().trim());
+		assertEquals(2, indicador.getEstado());
+	}
+
+	/** The claim number given is the one loaded and returned. */
+	@Test
+	public void numeroDeReclamacionDado() throws Exception {
+		Programa.iniciar();
+		byte[] area = new byte[958];
+		Programa.poner(area, 0, "R00000000012345");
+		com.ibm.ctg.client.JavaGateway.answer("KACLMBKD", area);
+		Programa.olvidarPeticiones();
+		gnp.ac.comun.ACGmaInfoMedSiniestro siniestro = new gnp.ac.comun.ACGmaInfoMedSiniestro();
+		gnp.ac.ModeloDatos.Kacrgbka reclamacion = Programa.enEDT(() -> siniestro.setNumeroReclamacion("R00000000012345"));
+		assertEquals("R00000000012345", Programa.texto(Programa.peticion("KACLMBKD"), 0, 15));
+		assertEquals("R00000000012345", reclamacion.getCdrecicd());
+		assertEquals(reclamacion, siniestro.getDatosReclamacion());
 	}
 }

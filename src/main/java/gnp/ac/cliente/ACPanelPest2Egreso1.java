@@ -80,10 +80,6 @@ public class ACPanelPest2Egreso1 extends JPanel implements ValueChangedListener 
 	 */
 	public void cargarDatos1(Kaclvcce mensajeVuelta) {
 		try {
-			this.getaqFechaInicio1().setValue(mensajeVuelta.getFeicdcom());
-			this.getaqFechaInicio2().setValue(mensajeVuelta.getFeicdcoo());
-			this.getaqFechaEncuesta().setValue(mensajeVuelta.getFeencues());
-			this.getaqHoraTiempoQuirofano().setValue(mensajeVuelta.getTmquirof());
 			if (mensajeVuelta.getInentreg().compareTo("S")==0)
 				this.getCheckBoxEntregaFormato().setMarcada();
 			else
@@ -98,12 +94,17 @@ public class ACPanelPest2Egreso1 extends JPanel implements ValueChangedListener 
 				this.getCheckBoxIdComplicacion2().setNoMarcada();
 
 			// Marking check boxes here may raise value-changed events; in modes 'A', 'U' or 'M'
-			// those handlers clear the linked fields, which is why the ICD panels are loaded after
-			// the check boxes.
+			// those handlers clear the linked fields, which is why the dates, the operating time
+			// and the ICD panels are loaded after the check boxes.
 			if (mensajeVuelta.getIn2doth().compareTo("S")==0)
 				this.getCheckBoxSegTiemHosp().setMarcada();
 			else
 				this.getCheckBoxSegTiemHosp().setNoMarcada();
+
+			this.getaqFechaInicio1().setValue(mensajeVuelta.getFeicdcom());
+			this.getaqFechaInicio2().setValue(mensajeVuelta.getFeicdcoo());
+			this.getaqFechaEncuesta().setValue(mensajeVuelta.getFeencues());
+			this.getaqHoraTiempoQuirofano().setValue(mensajeVuelta.getTmquirof());
 
 			//Trae el primer padecimiento complicacion si es que tuvo el paciente
 			this.geticdComplicacion1().cargarDatos(mensajeVuelta.getGricdcom(), mensajeVuelta.getCdicdcom());

@@ -67,14 +67,14 @@ public void cargarDatos2(Kaclvcce mensajeVuelta){
 	// value "S" marks a checkbox; any other value, including "N" or an empty string, unmarks it.
 	try{
 
-		//Recupera la fecha de inicio
-		getaqFechaInicio3().setValue(mensajeVuelta.getFeicdcoe());
-
 		//Complicaciones
 		if(mensajeVuelta.getInicdcoe().compareTo("S")==0)
 			getCheckBoxIdComplicacion3().setMarcada();
 		else
 			getCheckBoxIdComplicacion3().setNoMarcada();
+
+		//Recupera la fecha de inicio, tras la casilla, cuyo cambio la limpia
+		getaqFechaInicio3().setValue(mensajeVuelta.getFeicdcoe());
 
 		//Estudios
 		if(mensajeVuelta.getIneshpt().compareTo("S")==0)

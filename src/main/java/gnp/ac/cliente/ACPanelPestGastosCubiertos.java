@@ -343,6 +343,7 @@ public void creaListaGastoCubiertoCatSASS(Kacrgbnc[] estrucListaGC, Kaclvbnc mVt
                 // Rows without a saved match keep the zeroed values they were built with in
                 // llamarServicioListaGastoCubierto.
                 getaqListGastosCubiertos().addPagina(estrucListaGC);
+                this.setSumaGC(sumaGC);
             }
             else
             {

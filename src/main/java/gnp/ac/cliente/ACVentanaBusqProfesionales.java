@@ -117,10 +117,11 @@ public class ACVentanaBusqProfesionales extends AqVentana implements ClickListen
 
 	private void initConnections() throws Exception {
 		this.connPtoP1SetTarget();
+		getbotonAbandonar().addClickListener(this);
+		getbotonAceptar().addClickListener(this);
 	}
 	/**
-	 * Unlike the sibling windows, this never registers the click listener. handleClick therefore
-	 * only runs if some other code adds it, and without that the buttons do not close the window.
+	 * Builds the work area and registers the window as click listener of its buttons.
 	 */
 	private void initialize() {
 		try {

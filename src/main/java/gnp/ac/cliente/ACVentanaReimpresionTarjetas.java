@@ -669,13 +669,21 @@ public class ACVentanaReimpresionTarjetas extends AqVentana implements ClickList
 			Kaclia03 mensajeIda = new Kaclia03();
 			Kaclva03 mensajeVuelta = null;
 			// The request always carries 15 pre-built entries; only the first Nuocurre (the
-			// selection count) are filled, so selecting more than 15 rows overflows the array and
-			// the resulting exception is only printed.
+			// selection count) are filled, so a selection of more than 15 rows is refused with a
+			// message and nothing is sent.
 			Kacrga03[] datosLista = new Kacrga03 [15];
 			
 			for (int contador=0; contador < 15; contador++)
 					datosLista[contador] = new Kacrga03();
 			
+			if (getlistaObjetosReimpresionTarj().getIndicesSeleccionados().length > datosLista.length)
+			{
+				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				AqObjMensaje objMen = new AqObjMensaje(0,"AC");
+				objMen.setDsMensaje("S\u00f3lo se pueden reimprimir " + datosLista.length + " tarjetas a la vez");
+				caja.mostrar(objMen, AqCtes.ACEPTAR);
+				return;
+			}
 			
 			// The selected indices are re-read from the list on every pass; the selection must not
 			// change between this loop and the Nuocurre count below.

@@ -79,9 +79,9 @@ public class ACBusquedaPolizaObjMCT extends JPanel implements AqCellEditor, AqIn
 	private boolean obtenerNegocio;
 
 /**
- * The constructor is private, so instances can only be created from inside this class.
+ * Builds the component and its fields.
  */
-private ACBusquedaPolizaObjMCT() 
+public ACBusquedaPolizaObjMCT() 
 {
 	super();
 	initialize();

@@ -24,6 +24,8 @@ import gnp.ci.servidor.Kcilia03;
 import gnp.ci.servidor.Kcilva03;
 import gnp.tablas.TCodigoKCIT62S;
 import gnp.tc.servidor.Ktclicge;
+import gnp.tc.servidor.Ktclvcge;
+import gnp.tc.servidor.TCGeneralesStub;
 import gnp.tp.ModeloDatos.Ktprg227;
 import gnp.tp.ModeloDatos.Ktprg308;
 import gnp.tp.ModeloDatos.Ktprg348;
@@ -748,6 +750,44 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 
 	
 	/**
+	 * Resuelve el código contra el servicio de TC y carga la descripción del elemento.
+	 */
+	private boolean llamarSrvConsultaEltoTC() {
+		try {
+			// Se rellena el mensaje de consulta a la tabla de códigos.
+			Ktclicge mensajeIda = new Ktclicge();
+			completarMsgIdaConsultaEltoTC(mensajeIda);
+
+			// Se consulta el elemento.
+			TCGeneralesStub servidorTC = new TCGeneralesStub();
+			Ktclvcge mensajeVuelta = servidorTC.consultaElementos(mensajeIda);
+
+			// Si se produce algún error, se muestra y se marca el código como erróneo.
+			if (mensajeVuelta.getCderror() != 0) {
+				AqObjMensaje msgError = new AqObjMensaje(mensajeVuelta.getCderror(),"TP",mensajeVuelta.getDsarg1(),mensajeVuelta.getDsarg2(),mensajeVuelta.getDsarg3());
+				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
+				caja.mostrar(msgError, AqCtes.ACEPTAR);
+				setEstado(3);
+				return false;
+			}
+
+			// Todo ha ido bien: se pasa a mayúsculas y se carga la descripción del elemento en el campo.
+			getcampoCodigoRS().setValue(getcampoCodigoRS().getText().toUpperCase());
+			getcampoDescripcionRS().setValue(mensajeVuelta.getRegistro().getDselemen());
+			getcampoDescripcionRS().setCursorPosition(0);
+			setEstado(2);
+			return true;
+		}
+		catch(AqObjMensaje objMen) {
+			// Se marca el código como erróneo y se muestra el mensaje.
+			setEstado(3);
+			AqCajaMensaje cajMen = new AqCajaMensaje();
+			cajMen.mostrar(objMen,AqCtes.ACEPTAR);
+			return false;
+		}
+	}
+
+	/**
 	 * Resuelve el código contra el servicio de restricciones PPVV y carga la descripción del elemento.
 	 */
 	 private boolean llamarSrvLstRestCompElemPPVV() {
@@ -859,7 +899,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 	//[ Métodos de resolución del código contra las tablas o los servicios de comunicación.
 	/**
 	 * Si la residencia del elemento es local se resuelve contra la tabla de códigos;
-	 * en otro caso se llama al servidor de baja.
+	 * en otro caso se consulta el elemento al servicio de TC.
 	 */
 	private boolean resolverCodigoEnTabla() {
 		// La residencia del elemento (su tabla de códigos) es en local.
@@ -867,7 +907,7 @@ public class ACRelacionIndicadorRS extends javax.swing.JPanel implements FocusLi
 			return resolverCodigoEnTablaLocal();
 		}
 
-		return llamarSrvBorrrar();
+		return llamarSrvConsultaEltoTC();
 	}
 	/**
 	 * La residencia del elemento (su tabla de códigos) es en local.

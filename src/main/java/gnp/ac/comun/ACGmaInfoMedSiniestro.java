@@ -855,7 +855,7 @@ public class ACGmaInfoMedSiniestro
 	}
 
 	/**
-	 * Vuelve a cargar la reclamación relacionada y devuelve sus datos
+	 * Carga la reclamación del número dado como reclamación relacionada y devuelve sus datos
 	 * @param newNumReclamacion
 	 * @return Kacrgbka
 	 */
@@ -864,7 +864,7 @@ public class ACGmaInfoMedSiniestro
 		try
 		{
 			//Cargamos la reclamación
-			parent = new ACGmaReclamacion(this.getDatosReclamacion().getCdrecicd(), 'A');
+			parent = new ACGmaReclamacion(newNumReclamacion, this);
 			// parent was just assigned, so this check only matters if getParent is changed.
 			if(this.getParent() == null)
 			{

@@ -101,10 +101,19 @@ public AEVentanaMantenimientoPerfilesRecursos(String strIcono) {
 			MantenimientoRecursoStub PerfilRecurso = new MantenimientoRecursoStub();
 			Kaelvmpr mensajeVta = new Kaelvmpr();
 			mensajeVta = PerfilRecurso.mantenimientoRecurso(mensajeIda);
+			// Severity '4' or above is a rejected change: its message is shown and the row is
+			// left as it was.
+			if(mensajeVta.getInseverr()>='4') {
+			AqCajaMensaje cajamensaje=new AqCajaMensaje( AqSistema.getVentanaMarco() );
+			cajamensaje.mostrar(new AqObjMensaje( mensajeVta.getCderror() ,"AE"), AqCtes.ACEPTAR);
+			}
+			else
+			{
 			// Keep the timestamp the server returned, so the next concurrency comparison on this
 			// row uses the new value.
 			recurs.setTsultmod(mensajeVta.getTsultmod());
 			getaltasmasivasRecursos().modificar(recurs);
+			}
 				}
 		}
 		catch ( AqObjMensaje mens ) {

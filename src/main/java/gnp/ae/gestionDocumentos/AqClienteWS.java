@@ -122,8 +122,7 @@ public class AqClienteWS {
 
                 Parameter refValue = resp.getReturnValue();
                 // The return value is appended first. If output params exist they are appended
-                // after it; otherwise the return value is appended a second time when it is
-                // non-null.
+                // after it.
                 resultado.append(refValue.getValue());
 
                 Vector respuesta = new Vector();
@@ -135,8 +134,6 @@ public class AqClienteWS {
                         resultado.append(refValue.getValue());
                     }
 
-                } else if (refValue.getValue() != null) {
-                    resultado.append(refValue.getValue());
                 }
 
                 // If decoding fails, arregloBytes is null and new String throws; that ends in a

@@ -79,4 +79,14 @@ public class ComareaTest {
         assertArrayEquals(b(0xC1, 0x49, 0x96, 0x40, 0xF1, 0x40, 0x40, 0x40), t);
         assertEquals("Año 1", AqConvLocalHost.hostToLocal(t, 0, 8).trim());
     }
+
+    /** 2.675, held in binary just below the half, goes into a field of two decimals as 2.68. */
+    @Test
+    public void decimalEmpaquetadoRedondeaLaMitadHaciaArriba() {
+        byte[] d = new byte[4];
+        AqConvDatosCics.doubleToComp3(2.675, d, 0, 4, 5, 2, "S9(5)V9(2)");
+        assertArrayEquals(b(0, 0, 0x26, 0x8C), d);
+        AqConvDatosCics.floatToComp3(2.675f, d, 0, 4, 5, 2, "S9(5)V9(2)");
+        assertArrayEquals(b(0, 0, 0x26, 0x8C), d);
+    }
 }

@@ -569,7 +569,7 @@ public class AqConvDatosCics
 	   	  valorAux = -valorAux;
 	   }
 	   
-	   BigDecimal big = new BigDecimal(valorAux);
+	   BigDecimal big = BigDecimal.valueOf(valorAux);
 	   
 	   long value = big.setScale(decimales, BigDecimal.ROUND_HALF_UP).movePointRight(decimales).longValue();
        
@@ -631,7 +631,7 @@ public class AqConvDatosCics
 	   	  valorAux = -valorAux;
 	   }
 	   
-	   BigDecimal big = new BigDecimal(valorAux);
+	   BigDecimal big = new BigDecimal(Float.toString(valorAux));
 	   
 	   long value = big.setScale(decimales, BigDecimal.ROUND_HALF_UP).movePointRight(decimales).longValue();
        

@@ -3,6 +3,8 @@ package gnp.ae;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
@@ -13,13 +15,17 @@ import gnp.ae.presentacion.ClickEventMulticaster;
 import gnp.ae.presentacion.ClickListener;
 import gnp.ae.presentacion.AqPushButton;
 import gnp.ae.presentacion.AqToggleButtonEscenario;
+import gnp.ae.presentacion.messagebox.AqCajaMensaje;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.ae.presentacion.ventanaMarco.AqVentanaEscenarios;
 
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
+
+import javax.swing.JPanel;
 
 import org.junit.Test;
 
@@ -221,5 +227,43 @@ public class AETest {
                 return null;
             });
         }
+    }
+
+    /** A scenario panel taken out of the main window and added again keeps its menus and buttons. */
+    @Test
+    public void panelDeEscenarioAnyadidoDeNuevo() throws Exception {
+        Programa.iniciar();
+        int[] menus = Programa.enEDT(() -> {
+            JPanel panel = (JPanel) AqSistema.getEscenarioActivo().getPanelEscenarios();
+            int antes = Programa.buscar(panel, AqMenuButtonOperacion.class).size();
+            AqSistema.getVentanaMarco().getpanelSuperior().remove(panel);
+            AqSistema.getEscenarioActivo().abrir(panel);
+            return new int[] {antes, Programa.buscar(panel, AqMenuButtonOperacion.class).size()};
+        });
+        assertTrue(menus[0] > 0);
+        assertEquals(menus[0], menus[1]);
+    }
+
+    /** Answering "Si" to the save prompt of a window with unsaved changes leaves it open and working. */
+    @Test
+    public void cierreCanceladoConCambiosSinGrabar() throws Exception {
+        Programa.abrir("gnp.ae.cliente.AEOperacionConsultaLogErrores");
+        AqVentana ventana = Programa.ventana();
+        Programa.enEDT(() -> { ventana.setPorGrabar(true); return null; });
+        java.awt.event.AWTEventListener responderSi = e -> {
+            if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof AqCajaMensaje)
+                Programa.boton((AqCajaMensaje) e.getSource(), "buttonSi").doClick();
+        };
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(responderSi, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+        try {
+            Programa.pulsar("AqBotonCerrar1");
+        } finally {
+            java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(responderSi);
+        }
+        assertSame(ventana, Programa.ventana());
+        assertNotNull(Programa.boton(ventana, "AqBotonCerrar1"));
+        Programa.enEDT(() -> { ventana.setPorGrabar(false); return null; });
+        Programa.pulsar("AqBotonCerrar1");
+        assertNotSame(ventana, Programa.ventana());
     }
 }

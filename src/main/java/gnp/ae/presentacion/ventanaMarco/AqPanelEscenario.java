@@ -981,13 +981,13 @@ private void obtenerInfOperacion(AqEstructuraEscOper relEscOper)
  * Vacía y libera los paneles de menús y botones.
  */
 @Override
-public void removeNotify()
+public void removeAll()
 {
 	try 
 	{
-		// After the panels are emptied and dropped, the getters would rebuild the panels on the
-		// next use, but the panel itself still holds the old instances as children.
-		super.removeNotify();
+		// After the panels are emptied and dropped, the getters would rebuild them empty on the
+		// next use, so this is only for a panel that is discarded.
+		super.removeAll();
 		if (panelBotones != null)
 		{
 			panelBotones.removeAll();
@@ -999,7 +999,7 @@ public void removeNotify()
 			panelMenus = null;
 		}	
 	} catch (Exception e) {
-		System.out.println("Error en removeNotify de AqPanelEscenario:" + e);
+		System.out.println("Error en removeAll de AqPanelEscenario:" + e);
 	}
 }
 }

@@ -203,9 +203,6 @@ public class AqVentana extends JPanel
  **/
 	public void cerrar()	{
 		try {
-			// Cierre de cosas pendientes
-			removeListeners();
-
 			// Pide confirmaci\u00F3n de grabaci\u00F3n
 			if	(getPorGrabar()) {
 				AqObjMensaje objMen = new AqObjMensaje(305, "AE", getDsTitulo());
@@ -214,6 +211,9 @@ public class AqVentana extends JPanel
 				if (getRespuestaPorGrabar()==21) { return; };
 				setPorGrabar(false);
 			}
+
+			// Cierre de cosas pendientes
+			removeListeners();
 
 			windowClosing();
 

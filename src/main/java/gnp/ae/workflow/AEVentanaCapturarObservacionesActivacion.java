@@ -109,9 +109,9 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 		if(verificarTextRechazos(observaciones)) {
 			AqSistema.getSesionWFM().setObsPortal(observaciones);
 			StringTokenizer tokensprefijo=new StringTokenizer(prefijo,",");
-			// The prefijo must hold at least one token between commas, because nextToken throws
-			// when there is none. Only the first token is kept, so "A, B" sets guion to "A".
-			AqSistema.getSesionWFM().guion=tokensprefijo.nextToken().trim();
+			// Only the first token is kept, so "A, B" sets guion to "A"; a prefijo with no token
+			// sets it to "".
+			AqSistema.getSesionWFM().guion=tokensprefijo.hasMoreTokens()?tokensprefijo.nextToken().trim():"";
 			// This flag is what mostrar() returns. It is true only when Aceptar closes the dialog
 			// after valid input.
 			aceptaGuionRechazo = true;

@@ -1662,8 +1662,9 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	// initialize, but the private no-argument constructor and main call it with a null case.
 	addDatosCombo(); // Agrega datos a los combos
 	getchkGrupal().addStateChangedListener(this);	// OT Grupal o Individual
-	// The group check starts unmarked, and later steps such as setOTGrupal may mark it. It is then
-	// cleared again below and re-marked only when the area creadora is found in Oficinas.
+	// The group check starts unmarked, and later steps such as setOTGrupal may mark it. When
+	// Oficinas is loaded, it is then cleared again below and re-marked only when the area creadora
+	// is found in it.
 	getchkGrupal().setNoMarcada(); // Segun el caso de los llamados al metodo set la deberan desmarcar otra vez
 	getcmbAreaCreadora().addValueChangedListener(this);
 	getcmbAreaCreadora().setFont(new Font("monospaced",Font.PLAIN, 11));
@@ -1777,8 +1778,8 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 		                                       "qwertyuiopasdfghjklzxcvbnm"+
 		                                       "áéíóúñÑÁÉÍÓÚáéíóú"+
 		                                       "/");
-	// A responsible party of GNP or GNP_Error forces group mode and locks the check. Later, at
-	// 1752, the check is enabled and unmarked again.
+	// A responsible party of GNP or GNP_Error forces group mode and locks the check. Later, when
+	// the office list is loaded, the check is enabled and unmarked again.
 	if ((casoDeTrabajo.getResponsable().equalsIgnoreCase("GNP")) || (casoDeTrabajo.getResponsable().equalsIgnoreCase("GNP_Error")))
 	   {
 	    getchkGrupal().setSelected(true);
@@ -1828,11 +1829,13 @@ public class AEVentanaCasoDeTrabajoACrear1 extends ManejadorCrearOT implements C
 	if(casoDeTrabajo.getSolicitud().equals("ALTA DE COTIZACION"))
 		getcmbAAtencion().setSelectedIndex(0);
 	
-	getchkGrupal().setEnabled(true);
-	getchkGrupal().setNoMarcada();
+	// Oficinas is only loaded by initializeOTGrupal. When it has not been loaded, the check keeps
+	// the state set above, and the lookup below throws and is caught.
+	if(Oficinas != null){
+		getchkGrupal().setEnabled(true);
+		getchkGrupal().setNoMarcada();
+	}
 	
-	// Oficinas is only loaded by initializeOTGrupal. When it has not been loaded, the lookup
-	// throws, the exception is caught and group mode stays off.
 	if(casoDeTrabajo.getAreaCreadora() != null && casoDeTrabajo.getAreaCreadora().trim().length()>0){
 		int datoLE = -1;
 		try{

@@ -26,8 +26,8 @@ public class BusquedaPoliza{
   public BusquedaPoliza(){};
 
   /**
-   * Returns the policies from the first host page that reports at least one record; later pages
-   * are not requested once a record arrives. Errors and exceptions end the search with whatever
+   * Returns the policies of the first host page when it reports at least one record; later pages
+   * are not requested. A page without records, errors and exceptions end the search with whatever
    * has been collected, which is normally an empty list.
    */
   public List listaPolizas( Map datos ){
@@ -38,7 +38,7 @@ public class BusquedaPoliza{
       Kcilvo01 mensajeVuelta = new Kcilvo01();
       Kcirro01 datosReposicionamiento = new Kcirro01();
       // Repeats while the host marks the page as not the last one ("N"). Because the map is
-      // unchanged, every pass sends the same request.
+      // unchanged, every pass would send the same request, so a page without records ends it.
       do{
   			// Petición al host
   			mensajeIda = listaPolizasCompletaDatos( mensajeIda, datos );
@@ -64,6 +64,8 @@ public class BusquedaPoliza{
             datosReposicionamiento.setTsultmod( mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()-1].getTsultmod() );
             return respuesta;
   				}
+  				else
+  					mensajeVuelta.setInultpag( "S" );
       }while( mensajeVuelta.getInultpag().equalsIgnoreCase( "N" ) );
     }
 		catch( GNPErrorWS ws ){

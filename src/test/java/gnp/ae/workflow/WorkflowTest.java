@@ -1,20 +1,32 @@
 package gnp.ae.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.workflow.api.Data.CatalogEntry;
+
 import gnp.Programa;
+import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqMenuButton;
 import gnp.ae.presentacion.ventanaMarco.AqPanelSIO;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
@@ -79,6 +91,86 @@ public class WorkflowTest {
             Programa.escribir(Programa.ventana(), "txtOrdenTrabajo", "123456");
             assertEquals(o, "[La búsqueda no trajo ningún resultado]", Programa.pulsar("BotonBuscar").toString());
             Programa.cerrar();
+        }
+    }
+
+    /** Activation remarks asked for without a document prefix: Aceptar takes them and closes the dialog. */
+    @Test
+    public void observacionesDeActivacionSinPrefijo() throws Exception {
+        opcion("Charola de Trabajo");
+        AEVentanaCapturarObservacionesActivacion dialogo = Programa.enEDT(() -> new AEVentanaCapturarObservacionesActivacion(AqSistema.getVentanaMarco(),
+            true, AEVentanaCapturarObservacionesActivacion.MODO_GUION_RECHAZO, "Se activa con la documentación completa"));
+        boolean[] aceptadas = new boolean[1];
+        SwingUtilities.invokeLater(() -> aceptadas[0] = dialogo.mostrar());
+        Programa.esperar(() -> dialogo.isShowing() ? Boolean.TRUE : null);
+        try {
+            Programa.pulsar(Programa.boton(dialogo, "AqBotonAceptar"));
+            assertFalse(dialogo.isShowing());
+            assertTrue(aceptadas[0]);
+            assertTrue(AqSistema.getSesionWFM().getObsPortal().endsWith("Se activa con la documentación completa"));
+        } finally {
+            Programa.enEDT(() -> {
+                dialogo.dispose();
+                return null;
+            });
+            Programa.cerrar();
+        }
+    }
+
+    /**
+     * A personal-lines case of line V made a group work order with its CUA: the window keeps both.
+     * The workflow server's stand-in has no catalogues: the window's priorities and deliveries are
+     * given to the catalogue cache.
+     */
+    @Test
+    public void casoGrupalDeLineasPersonalesConservaSuCua() throws Exception {
+        Programa.operaciones();
+        Field f = ManejadorCatalogos.class.getDeclaredField("catalogs");
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, List<CatalogEntry>> catalogos = (Map<String, List<CatalogEntry>>) f.get(null);
+        AECasoDeTrabajo caso = new AECasoDeTrabajo();
+        caso.setEstructura("0001");
+        caso.setLineaDeNegocio('V');
+        caso.setClaveIntermediario("12345");
+        caso.setOTGrupal("1");
+        caso.setAreaCreadora("12345");
+        caso.setFechaRetroactiva(new Date());
+        synchronized (catalogos) {
+            catalogos.put("TBL_CAT_PRIORIDAD_ATENCION", List.of(new CatalogEntry("0", "NORMAL", "V", "LC")));
+            catalogos.put("TBL_CAT_ENTREGA_DOC", List.of(new CatalogEntry("0", "COMPLETA", "V", "LC")));
+        }
+        try {
+            AEVentanaCasoDeTrabajoACrear1 ventana = Programa.enEDT(() -> new AEVentanaCasoDeTrabajoACrear1(caso, false, AqSistema.getVentanaMarco()));
+            assertTrue(Programa.<AqCheckBox>campo(ventana, "chkGrupal").isMarcada());
+            assertEquals("12345", Programa.<JTextComponent>campo(ventana, "txtAreaCreadora").getText());
+            Programa.enEDT(() -> {
+                ventana.dispose();
+                return null;
+            });
+        } finally {
+            synchronized (catalogos) {
+                catalogos.remove("TBL_CAT_PRIORIDAD_ATENCION");
+                catalogos.remove("TBL_CAT_ENTREGA_DOC");
+            }
+        }
+    }
+
+    /** A policy list whose host page holds no record but is not the last one ends, empty. */
+    @Test
+    public void listaDePolizasConPaginaVaciaNoUltima() throws Exception {
+        Programa.operaciones();
+        byte[] area = new byte[19653];
+        Programa.empaquetar(area, 0, "000C");
+        Programa.poner(area, 2, "N");
+        Map<String, String> datos = new HashMap<>(Map.of("TIPO_BUSQUEDA", "U", "NUM_POLIZA", "371025065"));
+        FutureTask<List<?>> lista = new FutureTask<>(() -> new BusquedaPoliza().listaPolizas(datos));
+        com.ibm.ctg.client.JavaGateway.answer("KCILMO01", area);
+        try {
+            new Thread(lista).start();
+            assertEquals(List.of(), lista.get(20, TimeUnit.SECONDS));
+        } finally {
+            com.ibm.ctg.client.JavaGateway.answer(null, null);
         }
     }
 }

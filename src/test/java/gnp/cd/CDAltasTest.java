@@ -87,6 +87,22 @@ public class CDAltasTest {
 		assertEquals("gnp.pe.cliente.PEVentanaBusquedaPersonas", Programa.ventana().getClass().getName());
 	}
 
+	/**
+	 * The new intermediary's class dialog (opened by Abrir once the person is found) closed with the
+	 * window's close control is abandoned, as with Abandonar, so the window that asked takes no class.
+	 */
+	@Test
+	public void cerrarLaClaseDeIntermediarioEsAbandonarla() throws Exception {
+		Programa.iniciar();
+		assertTrue(Programa.enEDT(() -> {
+			gnp.cd.cliente.CDJDialogEstruClase clase = new gnp.cd.cliente.CDJDialogEstruClase(
+					gnp.ae.presentacion.ventanaMarco.AqSistema.getVentanaMarco());
+			clase.setVisible(true);
+			clase.dispatchEvent(new java.awt.event.WindowEvent(clase, java.awt.event.WindowEvent.WINDOW_CLOSING));
+			return !clase.isShowing() && clase.isCerrarJDialogo();
+		}));
+	}
+
 	/** A new business needs at least one structure-channel before the host is asked. */
 	@Test
 	public void elAltaDeNegocioPideUnaEstructuraCanal() throws Exception {

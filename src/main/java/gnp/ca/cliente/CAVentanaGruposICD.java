@@ -522,8 +522,8 @@ public void llamarServicioLista(Object criterioBusqueda)
 	Kcatrl06Stub stubLista = new Kcatrl06Stub();
 	
 	mMensajeIdaLista = new Kcalil06();
-	// The previous reply is read before the new request is built, because its page key decides
-	// which page is asked for.
+	// The previous reply is read before the new request is built, because on a later page its page
+	// key decides which page is asked for.
 	mMensajeVtaLista = getMMensajeVtaLista();
 	try 
 	{		
@@ -538,9 +538,9 @@ public void llamarServicioLista(Object criterioBusqueda)
 			mMensajeIdaLista.setTcgricd(getGrupoICD());
 		}
 		
-		// A reply that is already stored means a later page is being requested, so its page key is
-		// sent back; a blank key asks for the first page.
-		if (mMensajeVtaLista != null) // Se ejecuta cuando se pide otra página
+		// A later page is asked for with a row of the list (a new search or Restablecer passes none),
+		// so the stored reply's page key is sent back; a blank key asks for the first page.
+		if (criterioBusqueda != null && mMensajeVtaLista != null) // Se ejecuta cuando se pide otra página
 		{
 			mMensajeIdaLista.setCdpagper(mMensajeVtaLista.getCdpagper());
 	  	} 

@@ -26,7 +26,7 @@ public class CDJDialogEstruClase extends javax.swing.JDialog implements ChangeSe
 	private gnp.ae.presentacion.AqBotonAceptar ivjBotonAceptar = null;
 	private JPanel ivjCDJDialogEstruClase = null;
 	// indica si el usuario abandonó (true) o aceptó (false) el diálogo
-	protected boolean cerrarJDialogo;
+	protected boolean cerrarJDialogo = true;
 	public String ClaseInt;
 	private AqOptionGroup ivjCDoptionGrupoTipoIntermediario = null;
 	private AqRadioButton ivjCDradioAgente = null;

@@ -1,6 +1,7 @@
 package gnp.cd.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.presentacion.AqEventoObservador;
 import gnp.ae.presentacion.AqGroupBox;
@@ -117,7 +118,7 @@ public CDVentanaAltaMttoFolios()
 		else
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
 		}
 	}
@@ -428,8 +429,9 @@ public CDVentanaAltaMttoFolios()
 		else
 		{
 			AqCajaMensaje cajaMensaje = new AqCajaMensaje(AqSistema.getVentanaMarco());
-			AqObjMensaje mensaje = new AqObjMensaje(mensajeVta.getCderror(),"CD");
+			AqObjMensaje mensaje = new AqObjMensaje(AqCtesError.AP_SISTEMA,"AE");
 			cajaMensaje.mostrar(mensaje, AqCtes.ACEPTAR);
+			return false;
 		}
 	}
 	catch(Exception e)
@@ -437,7 +439,8 @@ public CDVentanaAltaMttoFolios()
 		System.out.println("Exception en método de modificación de folios" + e);
 		return false;
 	}
-	// This method returns false when an exception occurs and true on every other path.
+	// This method returns false when there is no reply or an exception occurs, and true on every
+	// other path.
 	return true;
 	}
 	/**

@@ -1070,8 +1070,8 @@ private void initialize() {
 	this.getAqBotonAgrupaciones().addClickListener(this);
 	
 		
-	    // Mode M is set before the panels are configured. Its button states are then overridden by
-	    // setModoOperacion('B') at the end of initialize.
+	    // Mode M is set before the panels are configured. The setModoOperacion('B') at the end of
+	    // initialize is AqVentana's, so these button states stay.
 	    this.setmodoOperacion('M');
 
 	

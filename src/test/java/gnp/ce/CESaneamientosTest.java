@@ -109,4 +109,52 @@ public class CESaneamientosTest {
         // the continuation key, in the request's second structure
         assertEquals("POLB", texto(Programa.peticion("KCELME80"), 107, 14));
     }
+
+    /**
+     * The taxes tab of the covers window, as the window fills it: the IPS of two covers, but the
+     * contract data hold an IPS record for the first only. The second cover shows no IPS, not an
+     * amount of its own unrelated record.
+     */
+    @Test
+    public void unaGarantiaSinRegistroDeImpuestosNoTomaElDeOtro() throws Exception {
+        Programa.abrir("gnp.ce.cliente.CEOperacionSaneamientos");
+        gnp.ae.presentacion.AqVector filas = Programa.enEDT(() -> {
+            gnp.ce.cliente.CEVentanaGarantias ventana = new gnp.ce.cliente.CEVentanaGarantias();
+            ventana.setIPS(true);
+            gnp.ce.componentes.CEPanelImpuestos panel = new gnp.ce.componentes.CEPanelImpuestos();
+            panel.setVentanaPadre(ventana);
+            gnp.ae.presentacion.AqVector mcts = new gnp.ae.presentacion.AqVector();
+            gnp.ae.presentacion.AqVector elementos = new gnp.ae.presentacion.AqVector();
+            for (String cdmct : new String[] {"0000000024", "0000000027"}) {
+                gnp.ci.comun.CIContextoMCT mct = new gnp.ci.comun.CIContextoMCT();
+                mct.setCdmct(cdmct);
+                mcts.addElement(mct);
+                gnp.tp.ModeloDatos.Ktprg227 ips = new gnp.tp.ModeloDatos.Ktprg227();
+                ips.setCdmct(cdmct);
+                ips.setCdelem("IPIPS");
+                ips.setNurerelc((short) 1);
+                ips.setNocampfi("IMCAMP05");
+                elementos.addElement(ips);
+            }
+            gnp.ae.presentacion.AqVector contratacion = new gnp.ae.presentacion.AqVector();
+            gnp.ci.ModeloDatos.Kcim23t impuesto = new gnp.ci.ModeloDatos.Kcim23t();
+            impuesto.setCdmct("0000000024");
+            impuesto.setNurelrem((short) 1);
+            impuesto.setImcamp05(12.5);
+            contratacion.addElement(impuesto);
+            gnp.ci.ModeloDatos.Kcim23t garantia = new gnp.ci.ModeloDatos.Kcim23t();
+            garantia.setCdmct("0000000027");
+            garantia.setImcamp05(90000);
+            contratacion.addElement(garantia);
+            gnp.ce.componentes.CEEstructuraDatosGarantias datos = new gnp.ce.componentes.CEEstructuraDatosGarantias();
+            datos.setListaGarantias(mcts);
+            datos.setListaElementos(elementos);
+            datos.setDatosContratacion(contratacion);
+            panel.setDatosGarantias(datos);
+            return panel.getDatosElementos();
+        });
+        assertEquals(2, filas.size());
+        assertEquals(12.5, ((gnp.ce.comun.CERegistroImpuestos) filas.elementAt(0)).getIpsManual(), 0);
+        assertEquals(0.0, ((gnp.ce.comun.CERegistroImpuestos) filas.elementAt(1)).getIpsManual(), 0);
+    }
 }

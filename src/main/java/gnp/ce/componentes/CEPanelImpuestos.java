@@ -469,14 +469,15 @@ public class CEPanelImpuestos extends javax.swing.JPanel implements AqMttoAltasM
 		try {
 			Kcim23t registro = new Kcim23t();
 			// Linear search by cover code and relation number; the first match wins if there are
-			// duplicates. Returns null if datosElementos is null or an element is not a Kcim23t.
+			// duplicates. Returns null if no record matches, if datosElementos is null or if an
+			// element is not a Kcim23t.
 			for (int i=0; i<datosElementos.size(); i++) {
 				registro = (Kcim23t)datosElementos.elementAt(i);
 				if (registro.getCdmct().equals(cdmct) && registro.getNurelrem()==nurelrec) {
 					return registro;
 				} 				
 			}
-			return registro;
+			return null;
 		} catch (Exception e) {
 			System.out.println("CEPanelImpuestos: Excepcion en el metodo obtenerRegistroCI"+e);
 			return null;			
@@ -561,12 +562,11 @@ public class CEPanelImpuestos extends javax.swing.JPanel implements AqMttoAltasM
 					if (elemento.getCdmct().equals(cdmct)) {
 						short nurelrec = elemento.getNurerelc();
 						String nocampfi = elemento.getNocampfi();
-						// obtenerRegistroCI returns the last element examined when nothing
-						// matches, so a missing pair (cdmct, nurelrec) reads its value from an
-						// unrelated record rather than failing.
+						// With no record for the pair (cdmct, nurelrec) the value is empty, so
+						// the row keeps its amount.
 						Kcim23t datosElemento = obtenerRegistroCI(cdmct, nurelrec);
 						int posicion = CEUtilidades.obtenerPosicionCampo(nocampfi);
-						String valor = CEUtilidades.getCampoMjeVuelta(posicion,datosElemento);
+						String valor = datosElemento == null ? "" : CEUtilidades.getCampoMjeVuelta(posicion,datosElemento);
 						if (elemento.getCdelem().equals("IPIPS")) {
 							if (getVentanaPadre().getIPS()) {
 								// An empty value keeps the amount the row already has; when the

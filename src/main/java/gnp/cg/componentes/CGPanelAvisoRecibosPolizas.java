@@ -476,9 +476,9 @@ public static void main(java.lang.String[] args) {
 }
 /**
  * Fills the fields from datos; datos must not be null. vavarta1: 0-30 company, 30-45 policy, 45 on
- * the effect date as an integer. vavarta2: 0-15 net, 30-45 total (15-30 if shorter than 45), 45 on
- * the commission. Each amount is 12 integer digits followed by 3 decimals. vavarta3 is tested but
- * not used.
+ * the effect date as an integer. vavarta2: 0-15 net, 30-45 total (15-30 if 30 to 44 long), 45 on
+ * the commission (if longer than 56). Each amount is 12 integer digits followed by 3 decimals.
+ * vavarta3 is tested but not used.
  */
 @Override
 public void setDatosAgrupacion(MCDatosAgrupacion datos) {

@@ -139,6 +139,13 @@ public class CIBusquedasTest {
         Programa.cerrar();
     }
 
+    @Test
+    public void elLanzamientoDeCargasBuscaPorLineaDeNegocio() throws Exception {
+        ejecutar("LanzarCarga", "textFieldLinNeg=au", "botonBuscar");
+        assertEquals("gnp.ci.cliente.CILanzarCargaMasiva", Programa.ventana().getClass().getName());
+        pide("LanzarCarga", "KCILM903", "AU");
+    }
+
     /**
      * A pending load (state "PE") listed by KCILM950, selected and cancelled ("Sí" to the
      * question the Cancelar button asks): the load is updated once, as cancelled.

@@ -262,6 +262,37 @@ public class CIPolizasTest {
         });
     }
 
+    /**
+     * A trust added in the policy consultation: the covers' list (KCVLMMCT) answers one cover and
+     * says more follow; the window still opens, with that cover to choose.
+     */
+    @Test
+    public void elAltaDeFideicomisoSeAbreConLaPrimeraPaginaDeCoberturas() throws Exception {
+        ejecutar("ConsultaPoliza");
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setCdnumpol("12345");
+        contexto.setProducto(new gnp.ci.comun.CIContextoProducto());
+        contexto.getProducto().setCdprodte("V1011AEDTR");
+        contexto.getProducto().setCdprodco("00001");
+        contexto.setObjeto(new gnp.ci.comun.CIContextoObjeto());
+        byte[] area = new byte[246]; // error, count, last page, four covers of code and description
+        Programa.empaquetar(area, 0, "00000C001C");
+        Programa.poner(area, 5, "N0000000123INCENDIO");
+        gnp.ci.cliente.CIVentanaFideicomisos v = Programa.enEDT(gnp.ci.cliente.CIVentanaFideicomisos::new);
+        // opened off the event thread, so that a window that never ends opening fails the case alone
+        Thread abrir = new Thread(() -> v.abrir(contexto, 1, 1, 1, 1, null));
+        abrir.setDaemon(true);
+        com.ibm.ctg.client.JavaGateway.answer("KCVLMMCT", area);
+        try {
+            abrir.start();
+            abrir.join(20000);
+        } finally {
+            com.ibm.ctg.client.JavaGateway.answer(null, null);
+        }
+        assertFalse("the window ends opening", abrir.isAlive());
+        assertTrue(Programa.enEDT(() -> ((javax.swing.JComboBox<?>) Programa.campo(v, "AqScBTipoCobertura")).getItemCount() > 0));
+    }
+
     @Test
     public void unAseguradoEnClausuladoAlQueSeDaUnCodigoLoConserva() throws Exception {
         Programa.iniciar();

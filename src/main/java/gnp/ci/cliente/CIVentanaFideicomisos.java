@@ -2410,7 +2410,8 @@ private void llamarServicioLisMCTs() {
 				vector.add(periodosContrato);
 			}
 
-			while(msjVta.getInultpag().equals("N")) {
+			if(msjVta.getInultpag().equals("N")) {
+				// The request carries no continuation key, so only this first page of covers can be asked for.
 			}
 
 			if (vector.size()>0) {

@@ -183,6 +183,45 @@ public class CDAltasTest {
 	}
 
 	/**
+	 * The code-description grid in update mode with no codes stored yet: a code typed in the last
+	 * row it shows is followed, so going back to the first row is told to its observer as a change
+	 * of row, as entering the last row was.
+	 */
+	@Test
+	public void unCodigoEnLaUltimaFilaDeLaListaSeSigue() throws Exception {
+		Programa.iniciar();
+		int[] cambios = new int[1];
+		gnp.cd.componentes.CDPanelListaComunicaciones lista = Programa.enEDT(() -> {
+			gnp.cd.componentes.CDPanelListaComunicaciones l = new gnp.cd.componentes.CDPanelListaComunicaciones();
+			l.setObservador(new gnp.cd.componentes.CDgridCodDescripcion() {
+				public void botonCortarPulsado(gnp.cd.componentes.CDPanelListaComunicaciones panel) {
+				}
+
+				public void botonListaPulsado(gnp.cd.componentes.CDPanelListaComunicaciones panel) {
+				}
+
+				public void botonValidarPulsado(gnp.cd.componentes.CDPanelListaComunicaciones panel) {
+				}
+
+				public void cambioFila(gnp.cd.componentes.CDPanelListaComunicaciones panel) {
+					cambios[0]++;
+				}
+			});
+			l.setmodoOperacion('U');
+			return l;
+		});
+		gnp.ae.presentacion.AqTabla tabla = Programa.campo(lista, "CDTablaComunicaciones");
+		Programa.enEDT(() -> {
+			int ultima = tabla.getNumRows() - 1;
+			tabla.traverse(ultima, 0, true, true);
+			((javax.swing.text.JTextComponent) tabla.getCellEditor(ultima, 0)).setText("C");
+			tabla.traverse(0, 0, true, true);
+			return null;
+		});
+		assertEquals(2, cambios[0]);
+	}
+
+	/**
 	 * A MIGNP agent whose record has no birth date: Añadir reads the Agentes database and fails on
 	 * the date, as often as it is pressed. Each try gives its connection back, so the database can
 	 * still be read after eight of them (the pool holds eight).

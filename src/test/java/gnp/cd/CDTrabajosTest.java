@@ -482,6 +482,73 @@ public class CDTrabajosTest {
 		assertTrue(((AbstractButton) Programa.campo(detalle, "AqRadioButtonLineaNegocioVida")).isSelected());
 	}
 
+	/**
+	 * The text code panel's button opens the text maintenance window for indexing; the text chosen
+	 * there and accepted comes back into the panel's field, with its version.
+	 */
+	@Test
+	public void elTextoElegidoLlegaAlCampoDeTexto() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionIndiceAgrupaciones");
+		gnp.cd.componentes.CDComponenteBusquedaTexto texto = Programa.enEDT(gnp.cd.componentes.CDComponenteBusquedaTexto::new);
+		Programa.pulsar(Programa.boton(texto, "buttonValidarTexto"));
+		elegirTexto(textos("TX000001"));
+		assertEquals("TX000001", texto.getCodigoTexto());
+		assertEquals(3, texto.getVersionTexto());
+	}
+
+	/**
+	 * The contract's text code panel: with several texts for the code its button opens the text
+	 * maintenance window; the text chosen there and accepted comes back into the field, validated.
+	 */
+	@Test
+	public void elTextoElegidoLlegaAlCampoDeTextoDelContrato() throws Exception {
+		Programa.abrir("gnp.cd.cliente.CDOperacionIndiceAgrupaciones");
+		gnp.cd.componentes.CDComponenteBusquedaTextoContrato texto = Programa.enEDT(gnp.cd.componentes.CDComponenteBusquedaTextoContrato::new);
+		byte[] dos = textos("TX000001", "TX000002");
+		JavaGateway.answer("KMCLME10", dos);
+		try {
+			Programa.pulsar(Programa.boton(texto, "buttonValidarTexto"));
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		elegirTexto(dos);
+		assertEquals("TX000001", texto.getCodigoTexto());
+		assertEquals(2, texto.getEstado());
+	}
+
+	/**
+	 * In the text maintenance window: searches the first application's texts (the list answered
+	 * with that reply), selects the first one and accepts it.
+	 */
+	private static void elegirTexto(byte[] textos) throws Exception {
+		Container v = Programa.ventana();
+		assertEquals("gnp.mc.cliente.MCVentanaMttoTextos", v.getClass().getName());
+		Programa.elegir(Programa.campo(v, "MCcomboSimpleAplicacion"), 1);
+		Programa.elegir(Programa.campo(v, "MCcomboSimpleClaseTexto"), 0);
+		JavaGateway.answer("KMCLME10", textos);
+		try {
+			Programa.pulsar(Programa.boton(v, "Buscar"));
+		} finally {
+			JavaGateway.answer(null, null);
+		}
+		AqList lista = Programa.buscar(v, gnp.ae.componentes.AqBusqueda.class).get(0).getLista();
+		Programa.enEDT(() -> {
+			lista.select(0);
+			return null;
+		});
+		Programa.pulsar(Programa.boton(v, "MCbuttonAceptar"));
+	}
+
+	/** The text list's reply (KMCLME10): the count, the last-page flag, then 50 rows of code, version 3, description and stamp. */
+	private static byte[] textos(String... codigos) throws Exception {
+		java.io.ByteArrayOutputStream a = new java.io.ByteArrayOutputStream();
+		a.write(area(empaquetado(codigos.length, 2), "S"));
+		for (int i = 0; i < 50; i++)
+			a.write(area(String.format("%-8s", i < codigos.length ? codigos[i] : ""), empaquetado(i < codigos.length ? 3 : 0, 2),
+					String.format("%-64s%-26s", i < codigos.length ? "TEXTO " + codigos[i] : "", "")));
+		return a.toByteArray();
+	}
+
 	/** The fields as an application area: texts in EBCDIC, byte arrays as they are. */
 	private static byte[] area(Object... campos) throws Exception {
 		java.io.ByteArrayOutputStream a = new java.io.ByteArrayOutputStream();

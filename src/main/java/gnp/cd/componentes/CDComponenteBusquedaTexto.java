@@ -172,6 +172,8 @@ public class CDComponenteBusquedaTexto extends javax.swing.JPanel implements Foc
 				//se instancia la ventana Mantenimiento de Textos
 				gnp.mc.cliente.MCVentanaMttoTextos ventana = new gnp.mc.cliente.MCVentanaMttoTextos();
 				ventana.setModoOperacion('I');
+				// the window gives the chosen text back to this panel through notificacionVentana
+				ventana.registrarObservador(this);
 				ventana.abrir();
 			}
 		}

@@ -216,6 +216,10 @@ public CDComponenteBusquedaTextoContrato(java.awt.LayoutManager layout, boolean 
 							AqUtil.doWaitCursor(AqSistema.getVentanaMarco());
 							//se instancia la ventana Mantenimiento de Textos
 							gnp.mc.cliente.MCVentanaMttoTextos ventana = new gnp.mc.cliente.MCVentanaMttoTextos();
+							// in index mode the window gives the chosen text back to this panel
+							// through notificacionVentana
+							ventana.setModoOperacion('I');
+							ventana.registrarObservador(this);
 							ventana.abrir();
 							AqUtil.noWaitCursor(AqSistema.getVentanaMarco());
 						}
@@ -319,14 +323,14 @@ public CDComponenteBusquedaTextoContrato(java.awt.LayoutManager layout, boolean 
 			//se verifica que se tenga el código del Texto seleccionado
 			if(ventana.getCoTextoIndexar() != null){	
 				this.gettextFieldCodigoTexto().setValidable(false);
+				this.gettextFieldCodigoTexto().setRequerido(false);
+				this.gettextFieldCodigoTexto().setEstado(2);			
+				this.setCodigoTexto( ventana.getCoTextoIndexar() );
+				//se deshabilita el texField
+				this.gettextFieldCodigoTexto().setValidable(false);
+				this.gettextFieldCodigoTexto().setRequerido(false);
+				this.gettextFieldCodigoTexto().setEstado(2);			
 			}
-			this.gettextFieldCodigoTexto().setRequerido(false);
-			this.gettextFieldCodigoTexto().setEstado(2);			
-			this.setCodigoTexto( ventana.getCoTextoIndexar() );
-			//se deshabilita el texField
-			this.gettextFieldCodigoTexto().setValidable(false);
-			this.gettextFieldCodigoTexto().setRequerido(false);
-			this.gettextFieldCodigoTexto().setEstado(2);			
 		}
 		catch(Exception e){
 			System.out.println("Excepcion en notificacionVentana en Conponente Búsqueda de Textos" + e);

@@ -659,9 +659,9 @@ public class CDPanelListaComunicaciones extends javax.swing.JPanel implements gn
 			getCDTablaComunicaciones().addEnterCellListener(this);
 			getCDTablaComunicaciones().setNumColumnas(2);
 			evds.setNumColumns(2);
-			// The data source has 50 rows while numTotalFilas defaults to 25. Loops only cover
-			// numTotalFilas.
-			evds.setNumRows(50);
+			// The data source has as many rows as numTotalFilas (25 by default), which every loop
+			// and the mode array cover.
+			evds.setNumRows(numTotalFilas);
 
 			// This installs celda00 as the editor for the whole code column. The casts below
 			// depend on cell (0,0) returning it.
@@ -1097,9 +1097,9 @@ public class CDPanelListaComunicaciones extends javax.swing.JPanel implements gn
 			numTotalFilas = filas;
 
 			// The mode array is reallocated at the new size and every row starts again at 0
-			// (VACIO). The table colours and editability are not updated to match. evds is still
-			// sized to 50 rows by initialize, so a value above 50 can make the loops that read
-			// evds fail.
+			// (VACIO). The table colours and editability are not updated to match. evds keeps the
+			// rows initialize gave it (the default numTotalFilas), so a caller resizes it to match
+			// (evds.setNumRows), as the grids do.
 			modoCelda = new int[numTotalFilas];
 
 		} catch (Exception e) {
@@ -1166,7 +1166,7 @@ public class CDPanelListaComunicaciones extends javax.swing.JPanel implements gn
 		getCDTablaComunicaciones().setPixelHeight(-998, 20);
 
 		evds.setNumColumns(2);
-		evds.setNumRows(50);
+		evds.setNumRows(numTotalFilas);
 
 		getCDbuttonBuscar().setEnabled(false);
 		getCDbuttonCortar().setEnabled(false);

@@ -678,8 +678,9 @@ public void handleClick(ClickEvent event) {
 				this.cerrar();
 			}
 			// With a caller, the selection goes to it and the caller validates the code. Without
-			// one, it is packed into datosTexto and the parent window is notified. The window
-			// closes in both cases.
+			// one, its code is kept (getCoTextoIndexar), it is packed into datosTexto and the
+			// window's observer (the parent window unless another was registered) is notified.
+			// The window closes in both cases.
 			if (getModoOperacion()== 'I')  	//Cuando estoy en indexación de datos
 			{
 			        Kmcrge10 var =(Kmcrge10)getMCbusquedaTextos().getFilaSeleccionada();
@@ -697,7 +698,8 @@ public void handleClick(ClickEvent event) {
 					detalle.setCdtexto(var.getCdtexto());
 					detalle.setNuvertxt(var.getNuvertxt());
                     this.datosTexto = detalle;
-					getVentanaPadre().notificacionVentana(this);
+					setCoTextoIndexar(var.getCdtexto());
+					getObservador().notificacionVentana(this);
 				}
 				this.cerrar();
 			}

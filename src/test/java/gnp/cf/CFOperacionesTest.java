@@ -6,16 +6,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
+import gnp.ae.datos.AqItemCodigo;
+import gnp.ae.presentacion.AqVector;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.cf.cliente.CFPanelGarantiasHogar3;
+import gnp.cf.cliente.CFVentanaAperturaSntroAltaPORImpReserv;
+import gnp.cf.cliente.CFVentanaAperturaSntroAltaPORVictima;
+import gnp.cf.cliente.CFVentanaBusquedaMCT;
 import gnp.cf.componentes.CFTextoLupa;
+import gnp.cf.comun.CFElementoGarantia;
+import gnp.cf.historico.CFVentanaAperturaSntroAltaPORImpReservHistorica;
+import gnp.si.ModeloDatos.Ksirgdgs;
+import gnp.si.historico.SIPanelListaImpResHistorica;
+import gnp.tp.ModeloDatos.Ktprg204;
+import gnp.tp.ModeloDatos.Ktprg227;
 
 import java.awt.AWTEvent;
+import java.awt.Component;
 import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.awt.event.WindowEvent;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
 import javax.swing.text.JTextComponent;
@@ -200,6 +216,37 @@ public class CFOperacionesTest {
         assertEquals(List.of(), Programa.servicios());
     }
 
+    private static CFElementoGarantia elemento(String cdelem, String cdmct, String valor) {
+        Ktprg227 configuracion = new Ktprg227();
+        configuracion.setCdelem(cdelem);
+        configuracion.setCdmct(cdmct);
+        CFElementoGarantia e = new CFElementoGarantia();
+        e.setConfiguracion(configuracion);
+        e.setValor(valor);
+        return e;
+    }
+
+    @Test
+    public void losImpuestosManualesDelHogarSeMuestranYSeGrabanComoEstaban() throws Exception {
+        Programa.iniciar();
+        // a home policy's manual IPS and CLEA DGS of seven of the eight coverages (0000000629 to
+        // 0000000635): 12.50 of IPS on the building, 3.25 of CLEA DGS on the contents, the others empty
+        CFElementoGarantia[] elementos = new CFElementoGarantia[14];
+        for (int i = 0; i < 7; i++) {
+            elementos[2 * i] = elemento("IPIPS", String.format("%010d", 629 + i), i == 0 ? "12.50" : "");
+            elementos[2 * i + 1] = elemento("IPCLEADG", String.format("%010d", 629 + i), i == 1 ? "3.25" : "");
+        }
+        // the home coverages' tab shows its manual taxes panel, then saves it unchanged
+        Programa.enEDT(() -> {
+            CFPanelGarantiasHogar3 panel = new CFPanelGarantiasHogar3();
+            panel.setOperacion(null, 3, 0, 0, elementos, null);
+            return panel.completarMensajeGrabacion(elementos);
+        });
+        assertEquals("IPS of the building", "12.5", elementos[0].getValor());
+        assertEquals("CLEA DGS of the contents", "3.25", elementos[3].getValor());
+        assertEquals("IPS of the contents", "", elementos[2].getValor());
+    }
+
     /** Opens a simple claim for a policy, occurred on 15-01-2024 at 09:30, and accepts it. */
     private static void abrirSiniestroSencillo() throws Exception {
         Programa.abrir("gnp.cf.cliente.CFOperacionAperturaSencillos");
@@ -241,5 +288,92 @@ public class CFOperacionesTest {
         }
         assertTrue("the dialog's area can be edited", editable[0]);
         assertEquals("and Aceptar writes it into the field", "Calle Mayor 1", Programa.enEDT(() -> lugar.getValue().trim()));
+    }
+
+    /** Opens, from the event thread, the window the call builds, and returns it. */
+    private static <T extends AqVentana> T abrirVentana(Callable<T> crear) throws Exception {
+        Object[] v = new Object[1];
+        JButton b = new JButton();
+        b.addActionListener(e -> {
+            try {
+                v[0] = crear.call();
+            } catch (Exception ex) {
+                throw new RuntimeException(ex);
+            }
+        });
+        Programa.pulsar(b);
+        @SuppressWarnings("unchecked")
+        T t = (T) v[0];
+        return t;
+    }
+
+    /** One P.O.R., number 1, whose description carries the reserve mark at 54 ('R' or blank). */
+    private static AqVector unPOR(char reserva) {
+        AqVector por = new AqVector();
+        por.addElement(new AqItemCodigo(1, String.format("%-54s", "VIC JUAN PEREZ") + reserva));
+        return por;
+    }
+
+    @Test
+    public void lasReservasImputadasHabilitanAceptarEnLaVictima() throws Exception {
+        Programa.abrir("gnp.cf.cliente.CFOperacionAperturaSencillos");
+        Ksirgdgs siniestro = new Ksirgdgs();
+        CFVentanaAperturaSntroAltaPORVictima victima = abrirVentana(() -> {
+            CFVentanaAperturaSntroAltaPORVictima w = new CFVentanaAperturaSntroAltaPORVictima();
+            w.cargarDatosPanelFechasPoliza(siniestro);
+            w.cargarRolTipoIndex(2, 1, true);
+            w.cargarPersonaRelacionadaVictima((short) 0, "CONTRARIO", false);
+            w.abrir((byte) 0);
+            return w;
+        });
+        Component aceptar = Programa.campo(victima, "AqBotonAceptar1");
+        assertFalse(Programa.enEDT(aceptar::isEnabled));
+        CFVentanaAperturaSntroAltaPORImpReserv reservas = abrirVentana(() -> {
+            CFVentanaAperturaSntroAltaPORImpReserv w = new CFVentanaAperturaSntroAltaPORImpReserv();
+            w.cargarDatosPanelFechasPoliza(siniestro);
+            w.setMPOR(unPOR('R'));
+            w.setPORSeleccionado(0);
+            w.abrir((byte) 0, victima);
+            return w;
+        });
+        Programa.pulsar(Programa.boton(reservas, "AqBotonCerrar"));
+        assertTrue("the victim's P.O.R. has its reserves", Programa.enEDT(aceptar::isEnabled));
+    }
+
+    @Test
+    public void laBusquedaDeCoberturasConCriteriosComparaLoQueSeTeclea() throws Exception {
+        Programa.abrir("gnp.cf.cliente.CFOperacionModificacionMasivaReserva");
+        CFVentanaBusquedaMCT v = abrirVentana(() -> {
+            CFVentanaBusquedaMCT w = new CFVentanaBusquedaMCT();
+            Ktprg204 criterios = new Ktprg204();
+            criterios.setDsmct("DANOS");
+            w.setCriterios(criterios);
+            w.abrir();
+            return w;
+        });
+        Programa.escribir(v, "textFieldNombre", "RC");
+        assertTrue("an edited criterion enables the search", Programa.enEDT(() -> Programa.boton(v, "Buscar").isEnabled()));
+        Programa.escribir(v, "textFieldNombre", "");
+        assertFalse("the criteria given again need no new search", Programa.enEDT(() -> Programa.boton(v, "Buscar").isEnabled()));
+    }
+
+    @Test
+    public void lasReservasHistoricasMuestranElPanelHistorico() throws Exception {
+        Programa.abrir("gnp.cf.cliente.CFOperacionAperturaSencillos");
+        AqVentana padre = Programa.ventana();
+        CFVentanaAperturaSntroAltaPORImpReservHistorica v = abrirVentana(() -> {
+            // as the historic claims tree opens it for the selected P.O.R.
+            CFVentanaAperturaSntroAltaPORImpReservHistorica w = new CFVentanaAperturaSntroAltaPORImpReservHistorica();
+            w.cargarDatosPanelFechasPoliza(new Ksirgdgs());
+            w.setMPOR(unPOR(' '));
+            w.setPORSeleccionado(0);
+            w.abrir((byte) 1, padre);
+            return w;
+        });
+        Component panel = Programa.campo(v, "PanelImpReserv");
+        assertTrue(Programa.enEDT(panel::isShowing));
+        assertTrue("the panel the user sees and edits is the historic one", panel instanceof SIPanelListaImpResHistorica);
+        JComboBox<?> por = Programa.campo(v, "AqSmplCmbBxPOR");
+        assertEquals("and it lists the P.O.R.", 1, (int) Programa.enEDT(() -> por.isShowing() ? por.getItemCount() : -1));
     }
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.fail;
 
 import gnp.Programa;
 import gnp.ae.aplicacion.AqObjMensaje;
+import gnp.ae.componentes.AqMoneda;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cf.comun.CFCambioDivisa;
+import gnp.cf.servidor.Kcflimc5;
+import gnp.cf.servidor.Kcftrmc5Stub;
 
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -94,6 +97,72 @@ public class CFSiniestrosTest {
     }
 
     @Test
+    public void laAceleracionDelVehiculoSeGrabaConSusDecimas() throws Exception {
+        // KCFLMML1's reply: one car (type 100 and category 1, petrol, in USD), the last page
+        byte[] area = new byte[18503];
+        Programa.empaquetar(area, 0, "001C");
+        Programa.poner(area, 2, "S");
+        Programa.poner(area, 3, "AB1234567");
+        Programa.poner(area, 3 + 11, "MARCA");
+        Programa.poner(area, 3 + 61, "MODELO");
+        Programa.poner(area, 3 + 111, "VERSION");
+        Programa.poner(area, 3 + 136, "1001");
+        Programa.poner(area, 3 + 200, "G");
+        Programa.poner(area, 3 + 239, "USD");
+        com.ibm.ctg.client.JavaGateway.answer("KCFLMML1", area);
+        Programa.abrir("gnp.cf.cliente.CFOperacionMarcasModelos");
+        AqVentana v = Programa.ventana();
+        Programa.escribir(v, "campoDsVersion", "VERSION");
+        buscar(v);
+        pulsarFila(v, 1);
+        Programa.pulsar(Programa.boton(v, "Modificar..."));
+        AqVentana vehiculo = Programa.ventana();
+        Programa.escribir(vehiculo, "campoPotenciaCV", 110.5);
+        Programa.escribir(vehiculo, "campoAceleracion0100", 9.5);
+        Programa.escribir(vehiculo, "campoAceleracion0400", 20.3);
+        // picking a gearbox, as the tab's code combos do, enables Aceptar
+        Programa.elegir(Programa.campo(vehiculo, "comboCaja"), 1);
+        Programa.olvidarPeticiones();
+        Programa.pulsar(Programa.boton(vehiculo, "Aceptar"));
+        byte[] p = Programa.peticion("KCFLMMM1");
+        assertEquals("110.5 CV", "01105C", Programa.empaquetado(p, 206, 3));
+        assertEquals("0-100 in 9.5 s", "095C", Programa.empaquetado(p, 214, 2));
+        assertEquals("0-400 in 20.3 s", "203C", Programa.empaquetado(p, 216, 2));
+    }
+
+    @Test
+    public void unaPerdidaTotalNegociadaSeConsultaConSusImportes() throws Exception {
+        // KCFLMLS2's reply: one total loss of the claim, the last page
+        byte[] lista = new byte[21369];
+        Programa.empaquetar(lista, 63, "001C");
+        Programa.poner(lista, 66, "S");
+        Programa.empaquetar(lista, 67, "001C");
+        com.ibm.ctg.client.JavaGateway.answer("KCFLMLS2", lista);
+        Programa.abrir("gnp.cf.cliente.CFOperacionMantenimientoPT");
+        AqVentana v = Programa.ventana();
+        // KCFLMCS1's reply: complete, base 10000 MXP negotiated at 90 %: base and indemnity 9000
+        byte[] pt = new byte[498];
+        Programa.empaquetar(pt, 10, "001C");
+        Programa.empaquetar(pt, 107, "01000C");
+        Programa.empaquetar(pt, 110, "00000C");
+        Programa.empaquetar(pt, 113, "09000C");
+        Programa.empaquetar(pt, 116, "00000000009000000C");
+        Programa.poner(pt, 125, "I");
+        Programa.empaquetar(pt, 146, "00000000009000000C");
+        Programa.poner(pt, 155, "C");
+        Programa.poner(pt, 160, "MXP");
+        Programa.empaquetar(pt, 163, "00000000010000000C");
+        Programa.empaquetar(pt, 484, "00000000010000000C");
+        com.ibm.ctg.client.JavaGateway.answer("KCFLMCS1", pt);
+        pulsarFila(v, 1);
+        Programa.pulsar(Programa.boton(v, "Consultar..."));
+        AqVentana perdida = Programa.ventana();
+        assertEquals("gnp.cf.cliente.CFVentanaMantenimientoPerdidaTotal", perdida.getClass().getName());
+        for (String campo : new String[] {"TFBaseActualizada", "TFIndemnizacion"})
+            assertEquals(campo, 9000.0, Programa.enEDT(() -> Programa.<AqMoneda>campo(perdida, campo).getValueDouble()), 0.001);
+    }
+
+    @Test
     public void losConveniosVigentesSeBuscanEnElHost() throws Exception {
         Programa.abrir("gnp.cf.cliente.CFOperacionBusquedaConvenios");
         AqVentana v = Programa.ventana();
@@ -136,5 +205,18 @@ public class CFSiniestrosTest {
         } catch (AqObjMensaje e) {
             assertEquals("No se obtuvo el factor de cambio", e.getDsMensaje());
         }
+    }
+
+    @Test
+    public void laClausulaDelConvenioSePideConSuTransaccion() throws Exception {
+        Programa.iniciar();
+        Programa.olvidarPeticiones();
+        Kcflimc5 ida = new Kcflimc5();
+        ida.setInopcion("C");
+        ida.setCdnumpol("00000012345678");
+        ida.setCdconsac("CONV000001");
+        new Kcftrmc5Stub().Kcflmmc5(ida);
+        assertEquals(List.of("KCFLMMC5"), Programa.servicios());
+        assertEquals("the transaction of KCFLMMC5", "KF95", Programa.ultima().Transid);
     }
 }

@@ -474,7 +474,8 @@ public class AqTabla extends AqOrigenTabla {
         if (fila == TODAS)
             getTabla().setRowHeight(alto);
         else if (fila < getNumRows())
-            getTabla().setRowHeight(fila, alto);
+            // a JTable row is at least 1 pixel high: a height of 0 all but hides the row
+            getTabla().setRowHeight(fila, Math.max(alto, 1));
     }
 
     public void makeRowVisible(int fila) {

@@ -138,10 +138,9 @@ public boolean completarMensajeGrabacion(Kcfrgm11 datosMsjGrabacion) {
   else
   	datosMsjGrabacion.setVapotkw(0);
 
-  // The CV field is a double field, but it is read through getValueInteger. The stored value is an
-  // int.
+  // The CV field is a double field, read as a double: the stored value keeps its decimal.
   if( getcampoPotenciaCV().getValue()!= null)
-	datosMsjGrabacion.setVapotcv(getcampoPotenciaCV().getValueInteger().intValue());
+	datosMsjGrabacion.setVapotcv(getcampoPotenciaCV().getValueDouble().floatValue());
   else
   	datosMsjGrabacion.setVapotcv(0);
 
@@ -158,15 +157,14 @@ public boolean completarMensajeGrabacion(Kcfrgm11 datosMsjGrabacion) {
   else
   	datosMsjGrabacion.setTimotor("");
 
-  // The acceleration fields are double fields, but they are read through getValueInteger before
-  // floatValue.
+  // The acceleration fields are double fields, read as doubles so that the tenths are kept.
   if( getcampoAceleracion0100().getValue()!= null) 
-	datosMsjGrabacion.setVaacele1(getcampoAceleracion0100().getValueInteger().floatValue());
+	datosMsjGrabacion.setVaacele1(getcampoAceleracion0100().getValueDouble().floatValue());
   else
   	datosMsjGrabacion.setVaacele1(0);
 
   if( getcampoAceleracion0400().getValue()!= null)   
-	datosMsjGrabacion.setVaacele2(getcampoAceleracion0400().getValueInteger().floatValue());
+	datosMsjGrabacion.setVaacele2(getcampoAceleracion0400().getValueDouble().floatValue());
   else
   	datosMsjGrabacion.setVaacele2(0);
 

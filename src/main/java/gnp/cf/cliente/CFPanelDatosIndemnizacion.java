@@ -331,14 +331,13 @@ public class CFPanelDatosIndemnizacion extends javax.swing.JPanel implements gnp
 
 			}
 
-			// In consultation mode ('C') all three are locked whatever the values are, and the
-			// base is computed without negotiation.
+			// In consultation mode ('C') all three are locked whatever the values are; the base is
+			// computed as the values above decided, with the negotiation when there is one.
 			if ( this.getModoOperacion() == 'C' ) {
 				
 				this.getTFInflacion().setProtegido( true );
 				this.getDepreciacion().setProtegido( true );
 				this.getNegociacion().setProtegido( true );
-				hayNegociacion = false;
 
 			}
 

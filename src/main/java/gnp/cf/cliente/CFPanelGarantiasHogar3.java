@@ -399,13 +399,22 @@ public void inicializarGrid(){
 	getgrid().setAllowCellResize(1);
 	
 	// Column 0 holds the coverage name. Each other column gets a money field that is also kept in
-	// impuestos[i][j-1], and that reference is what completarMensajeGrabacion reads later.
+	// impuestos[i][j-1], and that reference is what completarMensajeGrabacion reads later. The
+	// field starts with the value that the element of its coverage and tax already holds.
+	String[] elementosImpuesto = {IPS_MANUAL, CLEA_DGS_MANUAL, ARBITRIO_MANUAL};
 	for (int i=0; i<8; i++){
 		for (int j=0; j<4; j++){
 			if (j==0)
 				vectorCeldas.setCell(i,j,nombreGarantias[i]);
-			else
+			else {
 				getgrid().setComponent(i,j,impuestos[i][j-1] = new gnp.ae.componentes.AqMoneda());
+				for (int k=0; k<datosElementos.length; k++){
+					if (datosElementos[k].getConfiguracion().getCdelem().equals(elementosImpuesto[j-1]) &&
+					    datosElementos[k].getConfiguracion().getCdmct().equals(CIUtilidades.rellenarCeros(new Integer (new Integer (codPrimeraGarantia).intValue()+i).toString(),10)) &&
+					    !datosElementos[k].getValor().equals(""))
+						impuestos[i][j-1].setValue(new Double(datosElementos[k].getValor()).doubleValue());
+				}
+			}
 		}
 	}
 }

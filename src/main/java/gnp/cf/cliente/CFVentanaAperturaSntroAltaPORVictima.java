@@ -4163,6 +4163,8 @@ protected gnp.ae.presentacion.AqButtonIcono getAqBotonNuevaNota() {
 	public void notificacionVentana(AqVentana ventanaHija) {
 		try {
 			if(ventanaHija instanceof CFVentanaAperturaSntroAltaPORImpReserv) {
+				// The P.O.R. the reserves window was opened for carries the reserve mark 'R' at 54
+				itemAux = (AqItemCodigo)((CFVentanaAperturaSntroAltaPORImpReserv)ventanaHija).getMPOR().elementAt(((CFVentanaAperturaSntroAltaPORImpReserv)ventanaHija).getPORSeleccionado());
 				//habilitado del botón ACEPTAR según la descripción de las
 				//reservas impuestas;sigue habilitado mientras exista alguna reserva impuesta
 				if(itemAux.getDsDescripcion().charAt(54) == 'R') {

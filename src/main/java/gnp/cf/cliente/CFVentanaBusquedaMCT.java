@@ -925,6 +925,7 @@ public class CFVentanaBusquedaMCT
         this.getTextFieldNombre().setValue(criterios.getNomct());
       if (!criterios.getDssigmct().equals(""))
         this.getTextFieldSiglas().setValue(criterios.getDssigmct());
+      this.setCargaDatos(false);
     }
     catch (Exception e)
     {

@@ -4,6 +4,7 @@ import gnp.ae.presentacion.ClickEvent;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cf.cliente.CFVentanaAperturaSntroAltaPORImpReserv;
 import gnp.cf.cliente.CFVentanaAperturaSntroAltaPORVictima;
+import gnp.si.cliente.SIPanelListaImpRes;
 import gnp.si.historico.SIPanelListaImpResHistorica;
 import gnp.si.historico.SIVentanaArbolHistorica;
 
@@ -16,10 +17,11 @@ public class CFVentanaAperturaSntroAltaPORImpReservHistorica extends CFVentanaAp
 {
     private static final long serialVersionUID = 1L; 
     /**
-     * Historic panel, created lazily by getPanelImpReservHistorica. It stays null until the first
-     * call and also after a failed creation.
+     * Historic panel, created lazily by getPanelImpReservHistorica. The parent's constructor already
+     * creates it, through getPanelImpReserv, to place it in the window; having no initializer, the
+     * field keeps it when this class's fields are initialized. It stays null after a failed creation.
      */
-    protected SIPanelListaImpResHistorica ivjPanelImpReserv = null;
+    protected SIPanelListaImpResHistorica ivjPanelImpReserv;
     
     /**
      * Constructor de la clase
@@ -27,7 +29,7 @@ public class CFVentanaAperturaSntroAltaPORImpReservHistorica extends CFVentanaAp
     public CFVentanaAperturaSntroAltaPORImpReservHistorica() 
 	{
 		super();
-		// Runs after the parent constructor has finished, so the parent's own panel already exists
+		// Runs after the parent constructor has finished, so the window's panel already exists
 		// when initialize hides its modify button.
 		initialize();
 	}
@@ -49,6 +51,15 @@ public class CFVentanaAperturaSntroAltaPORImpReservHistorica extends CFVentanaAp
         getPanelImpReservHistorica().notificarPestañaSeleccionada(this);
         
         abrir();
+    }
+
+    /**
+     * The window shows, and works on, the historic panel.
+     */
+    @Override
+    protected SIPanelListaImpRes getPanelImpReserv()
+    {
+        return getPanelImpReservHistorica();
     }
 
     /**
@@ -125,8 +136,7 @@ public class CFVentanaAperturaSntroAltaPORImpReservHistorica extends CFVentanaAp
      */
     private void initialize()
     {
-    	// This hides the button on the panel returned by the parent's getPanelImpReserv, not on
-    	// the historic panel field declared in this class.
+    	// getPanelImpReserv returns the historic panel, the one the window shows.
     	getPanelImpReserv().getbuttonModificar().setVisible(false);
     }
 }

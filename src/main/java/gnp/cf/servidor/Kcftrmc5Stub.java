@@ -20,7 +20,7 @@ public class Kcftrmc5Stub extends AqStubClienteCics {
         // 3+50+14+3+10+3+50 = 133 bytes.
         int tamComVtaApl = 133;
 
-        String transaccion = "???";
+        String transaccion = "KF95";
 
         setNuevaGeneracion(true);
 

@@ -177,4 +177,32 @@ public class CIBusquedasTest {
         assertEquals(List.of("Carga ha sido cancelada.."), Programa.pulsar(si));
         assertEquals(1, Collections.frequency(Programa.servicios(), "KCILM956"));
     }
+
+    /**
+     * A CEC found (KCILM001: count, last page, then rows whose first field is the
+     * CEC code), selected and then unselected with a control-click: no button that acts on the
+     * selected row stays enabled.
+     */
+    @Test
+    public void unaFilaDeCECDeseleccionadaApagaSusBotones() throws Exception {
+        byte[] area = new byte[7703];
+        Programa.empaquetar(area, 0, "001C");
+        Programa.poner(area, 2, "S");
+        Programa.poner(area, 3, "CEC00000000123");
+        JavaGateway.answer("KCILM001", area);
+        try {
+            ejecutar("ConsultaCEC", "TextNumeroCec=123", "buttonBuscar");
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+        AqList lista = Programa.campo(Programa.ventana(), "Lista");
+        javax.swing.JTable tabla = Programa.buscar(lista, javax.swing.JTable.class).get(0);
+        Programa.enEDT(() -> {
+            lista.select(0);
+            tabla.changeSelection(0, 0, true, false);
+            return null;
+        });
+        for (String boton : new String[] {"BotonCEC", "BotonValores", "BotonComisiones"})
+            assertFalse(boton, Programa.campo(Programa.ventana(), boton).isEnabled());
+    }
 }

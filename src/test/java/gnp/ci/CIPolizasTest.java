@@ -5,29 +5,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.ctg.client.JavaGateway;
+
 import gnp.Programa;
 import gnp.ae.presentacion.AqField;
 import gnp.ae.presentacion.AqList;
+import gnp.ae.presentacion.ventanaMarco.AqVentana;
 import gnp.cf.comun.CFElementoGarantia;
 import gnp.ci.ModeloDatos.Kcim05t;
 import gnp.ci.ModeloDatos.Kcir3803;
 import gnp.ci.ModeloDatos.Kcir4803;
 import gnp.ci.ModeloDatos.Kcirg202;
+import gnp.ci.ModeloDatos.Kcirs801;
+import gnp.ci.ModeloDatos.Kcirse01;
 import gnp.ci.cliente.CIItemListaIntermediarios;
 import gnp.ci.cliente.CIPanelPoliFidelEmpAdmvosVend2;
 import gnp.ci.cliente.CIPanelPoliPerdConsIncendioMig6;
 import gnp.ci.cliente.CIVentanaDefinicionElementosCEC;
 import gnp.ci.cliente.CIVentanaMediosCobro;
 import gnp.ci.cliente.CIVentanaResultadosFracciones;
+import gnp.ci.cliente.CIVentanaResultadosTarificacionDescuentos;
+import gnp.ci.cliente.CIVentanaResultadosTarificacionDetalle;
+import gnp.ci.cliente.CIVentanaResultadosTarificacionImpuestos;
 import gnp.ci.componentes.CIAsegurado;
 import gnp.ci.comun.CIContextoPoliza;
 import gnp.ci.servidor.Kcilic02;
+import gnp.ci.servidor.Kcilve10;
 import gnp.ci.servidor.Kcilve11;
 import gnp.tp.ModeloDatos.Ktprg105;
 import gnp.tp.ModeloDatos.Ktprg227;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -305,5 +315,96 @@ public class CIPolizasTest {
         });
         assertFalse(Programa.enEDT(() -> asegurado.getcheckAsegurado().isMarcada()));
         assertEquals("0000012345", Programa.enEDT(() -> asegurado.getValor()));
+    }
+
+    /**
+     * A reply page of the pricing results, rows of that size (KCILME01, KCFLMTC3: 126 bytes;
+     * KCILM801: 124), with the last-page flag and each row's object name.
+     */
+    private static byte[] pagina(int tam, String ultima, String... nombres) {
+        byte[] area = new byte[3 + 70 * tam + 1];
+        Programa.empaquetar(area, 0, String.format("0%02dC", nombres.length));
+        Programa.poner(area, 2, ultima);
+        for (int i = 0; i < nombres.length; i++)
+            Programa.poner(area, 3 + tam * i + (tam == 126 ? 33 : 23), nombres[i]); // its nom20
+        return area;
+    }
+
+    /** The object names of the rows the window's list shows. */
+    private static List<String> filas(AqVentana v, String lista) throws Exception {
+        AqList l = Programa.campo(v, lista);
+        return Programa.enEDT(() -> {
+            List<String> r = new ArrayList<>();
+            for (int i = 0; i < l.getNumeroItems(); i++)
+                r.add((String) l.get(i).getClass().getMethod("getIdObjeto").invoke(l.get(i)));
+            return r;
+        });
+    }
+
+    private interface Resultados {
+        AqVentana abrir(CIContextoPoliza contexto, Kcilve10 mensaje, int fraccion);
+    }
+
+    /**
+     * The annual and first-receipt detail, taxes and discounts of a policy's pricing, opened on a
+     * first page (totals, OBJ1, OBJ2) that is not the last: Next asks the host for the page after
+     * OBJ2 and shows its rows, OBJ3 and OBJ4.
+     */
+    @Test
+    public void laPaginaSiguienteDeLosResultadosDeTarificacionMuestraLasFilasRecibidas() throws Exception {
+        ejecutar("ConsultaPoliza");
+        try {
+            paginas();
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+    }
+
+    private static void paginas() throws Exception {
+        for (int fraccion : new int[] {0, 1}) {
+            String servicio = fraccion == 0 ? "KCILME01" : "KCILM801";
+            siguiente(fraccion, servicio, "listaRstlTarifDetalle", (c, m, f) -> {
+                CIVentanaResultadosTarificacionDetalle v = new CIVentanaResultadosTarificacionDetalle();
+                v.abrir(c, 2, 1, 1, 4, m, f);
+                return v;
+            });
+            siguiente(fraccion, servicio, "listaRstlTarifImpuestos", (c, m, f) -> {
+                CIVentanaResultadosTarificacionImpuestos v = new CIVentanaResultadosTarificacionImpuestos();
+                v.abrir(c, 2, 1, 1, 4, m, f);
+                return v;
+            });
+            // the discounts window asks KCFLMTC3 for the annual first page when it opens
+            JavaGateway.answer("KCFLMTC3", pagina(126, "N", "", "OBJ1", "OBJ2"));
+            siguiente(fraccion, fraccion == 0 ? "KCFLMTC3" : servicio, "listaRstlTarifDescuentos", (c, m, f) -> {
+                CIVentanaResultadosTarificacionDescuentos v = new CIVentanaResultadosTarificacionDescuentos();
+                v.abrir(c, 2, 1, 1, 4, m, f);
+                return v;
+            });
+        }
+    }
+
+    private static void siguiente(int fraccion, String servicio, String lista, Resultados ventana) throws Exception {
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setCdnumpol("12345");
+        contexto.setCdDivisa("MXP");
+        Kcilve10 mensaje = new Kcilve10();
+        Kcirse01 anual = mensaje.getMsvtae01();
+        anual.setNuocurre((short) 3);
+        anual.setInultpag("N");
+        anual.getCdlisreg()[1].setNom20("OBJ1");
+        anual.getCdlisreg()[2].setNom20("OBJ2");
+        Kcirs801 primeros = mensaje.getMsvt1801();
+        primeros.setNuocurre((short) 3);
+        primeros.setInultpag("N");
+        primeros.getCdlisreg()[1].setNom20("OBJ1");
+        primeros.getCdlisreg()[2].setNom20("OBJ2");
+        AqVentana v = Programa.enEDT(() -> ventana.abrir(contexto, mensaje, fraccion));
+        assertEquals(lista, List.of("OBJ1", "OBJ2"), filas(v, lista));
+
+        JavaGateway.answer(servicio, pagina(servicio.equals("KCILM801") ? 124 : 126, "S", "OBJ3", "OBJ4"));
+        Programa.pulsar((AbstractButton) Programa.campo(v, "botonSiguiente"));
+        JavaGateway.answer(null, null);
+        assertEquals(lista + " " + fraccion, List.of("OBJ3", "OBJ4"), filas(v, lista));
+        Programa.pulsar((AbstractButton) Programa.campo(v, "botonCerrar"));
     }
 }

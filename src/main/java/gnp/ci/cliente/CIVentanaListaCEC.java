@@ -775,6 +775,9 @@ if (!(getVentanaPadre() instanceof CIVentanaCreacionPoliza)&&
     @Override
     public void filaDeSeleccionada(Object filaDeseleccionada) {
     getbotonAceptar().setEnabled(false);
+    getBotonCEC().setEnabled(false);
+    getBotonComisiones().setEnabled(false);
+    getBotonValores().setEnabled(false);
   }
 
   /**

@@ -1,6 +1,7 @@
 package gnp.ci.cliente;
 
 import gnp.ae.aplicacion.AqCtes;
+import gnp.ae.aplicacion.AqCtesError;
 import gnp.ae.aplicacion.AqObjMensaje;
 import gnp.ae.componentes.AqBusqueda;
 import gnp.ae.componentes.AqMttoBusqueda;
@@ -192,8 +193,8 @@ public void llamarServicioLista(short tipoPagina, Object registro) {
       // null.
       parametrosVta = servicio.kcilmmd3(parametrosIda);
 
-      // Only a non-null reply with error code 0 is shown in the list. Any other reply goes to the
-      // message box below with the returned code.
+      // Only a non-null reply with error code 0 is shown in the list. Any other reply, or none,
+      // goes to the message box below.
       if (parametrosVta != null && parametrosVta.getCderror() == 0) {
                 
         // Zero occurrences means nothing to show. The list is emptied, all paging buttons are
@@ -220,8 +221,10 @@ public void llamarServicioLista(short tipoPagina, Object registro) {
       }
       else {
         AqCajaMensaje cajMen = new AqCajaMensaje();
-        AqObjMensaje objMen = new AqObjMensaje(parametrosVta.getCderror(), "RB");
-        // The message box shows the service's own error code in the "RB" group.
+        // The message box shows the service's own error code in the "RB" group, or the system
+        // error when there is no reply.
+        AqObjMensaje objMen = parametrosVta == null ? new AqObjMensaje(AqCtesError.AP_SISTEMA, "AE")
+            : new AqObjMensaje(parametrosVta.getCderror(), "RB");
         cajMen.mostrar(objMen, AqCtes.ACEPTAR);
       }
             

@@ -1623,11 +1623,12 @@ public void paginacion(byte BotonPulsado) {
  * Solicita la página indicada al servidor y la carga en la lista.
  */
 private void pagina(Object fila) {
-	gnp.ci.servidor.Kcilv801 msgVtaFraccion = null;
-	gnp.ci.servidor.Kcilve01 msgVtaAnual = null;
+	// The reply goes to the fields msgVtaAnual and msgVtaFraccion, which cargarPagina reads. The
+	// annual pages come from the same service as the first one that abrir loaded.
+	gnp.ci.servidor.Kcilv801 vtaFraccion = null;
 
 	if(indicadorFraccion==0){
-		msgVtaAnual = this.llamarSrvRsltTarifAnuales(fila);
+		msgVtaAnual = this.llamarSrvRsltTarifAnualesDesc(fila);
 		if (fila == null)
 			cargarPagina(true);
 		else			
@@ -1635,9 +1636,13 @@ private void pagina(Object fila) {
 	} else{
 		//Si es fraccion 1º se reflejan unos datos y si es fraccion 2º otros.
 		if(indicadorFraccion==1)
-			msgVtaFraccion = this.llamarSrvRsltTarifFraccion(new Short("1").shortValue(), fila);
+			vtaFraccion = this.llamarSrvRsltTarifFraccion(new Short("1").shortValue(), fila);
 		else
-			msgVtaFraccion = this.llamarSrvRsltTarifFraccion(new Short("2").shortValue(), fila);
+			vtaFraccion = this.llamarSrvRsltTarifFraccion(new Short("2").shortValue(), fila);
+		msgVtaFraccion = new gnp.ci.ModeloDatos.Kcirs801();
+		msgVtaFraccion.setNuocurre(vtaFraccion.getNuocurre());
+		msgVtaFraccion.setInultpag(vtaFraccion.getInultpag());
+		msgVtaFraccion.setCdlisreg(vtaFraccion.getCdlisreg());
 			
 			if (fila == null)
 			cargarPagina(true);

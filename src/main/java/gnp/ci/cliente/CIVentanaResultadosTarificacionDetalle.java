@@ -1463,13 +1463,16 @@ public static void main(java.lang.String[] args) {
  * @param: fila de tipo Objeto
  */
 private void pagina(Object fila){
-// These locals hide the fields with the same names. cargarPagina reads the fields msgVtaAnual and
-// msgVtaFraccion, not these results.
-Kcilv801 msgVtaFraccion=null;
-Kcilve01 msgVtaAnual=null;
+// The reply is copied into the fields msgVtaAnual and msgVtaFraccion, which cargarPagina reads.
+Kcilv801 vtaFraccion=null;
+Kcilve01 vtaAnual=null;
 
 	if(indicadorFraccion==0) {
-		msgVtaAnual=llamarSrvRsltTarifAnuales(fila);
+		vtaAnual=llamarSrvRsltTarifAnuales(fila);
+		msgVtaAnual=new Kcirse01();
+		msgVtaAnual.setNuocurre(vtaAnual.getNuocurre());
+		msgVtaAnual.setInultpag(vtaAnual.getInultpag());
+		msgVtaAnual.setCdlisreg(vtaAnual.getCdlisreg());
 		if (fila==null)
 			cargarPagina(true);
 		else
@@ -1477,9 +1480,13 @@ Kcilve01 msgVtaAnual=null;
 	} else { /* Fraccion 1 o 2 */
 			// Any indicadorFraccion other than 0 or 1 asks for fraction 2.
 			if(indicadorFraccion==1)
-				msgVtaFraccion=llamarSrvRsltTarifFraccion(new Short("1"),fila);
+				vtaFraccion=llamarSrvRsltTarifFraccion(new Short("1"),fila);
 			else
-				msgVtaFraccion=llamarSrvRsltTarifFraccion(new Short("2"),fila);
+				vtaFraccion=llamarSrvRsltTarifFraccion(new Short("2"),fila);
+			msgVtaFraccion=new Kcirs801();
+			msgVtaFraccion.setNuocurre(vtaFraccion.getNuocurre());
+			msgVtaFraccion.setInultpag(vtaFraccion.getInultpag());
+			msgVtaFraccion.setCdlisreg(vtaFraccion.getCdlisreg());
 			if (fila==null)
 				cargarPagina(true);
 			else

@@ -1536,14 +1536,19 @@ private AqList getlistaRstlTarifImpuestos() {
   private void pagina(Object fila)
   {
     
-    Kcilv801 msgVtaFraccion = null;
-    Kcilve01 msgVtaAnual = null;    
+    // The reply is copied into the fields msgVtaAnual and msgVtaFraccion, which cargarPagina reads.
+    Kcilv801 vtaFraccion = null;
+    Kcilve01 vtaAnual = null;    
     try
     {
       // Si el indicador está a cero hay que obtener la lista de primas anuales
       if(indicadorFraccion == 0)
       {
-      	msgVtaAnual = llamarSrvRsltTarifAnuales(fila);
+      	vtaAnual = llamarSrvRsltTarifAnuales(fila);
+      	msgVtaAnual = new Kcirse01();
+      	msgVtaAnual.setNuocurre(vtaAnual.getNuocurre());
+      	msgVtaAnual.setInultpag(vtaAnual.getInultpag());
+      	msgVtaAnual.setCdlisreg(vtaAnual.getCdlisreg());
       	if(fila == null)
       		cargarPagina(true);
       	else
@@ -1554,9 +1559,13 @@ private AqList getlistaRstlTarifImpuestos() {
       	// Si el indicador es 1 se llama al servicio con numFraccion como "1"
       	// en caso contrario, como "2"
       	if(indicadorFraccion == 1)
-      		msgVtaFraccion = llamarSrvRsltTarifFraccion(new Short("1"),fila);
+      		vtaFraccion = llamarSrvRsltTarifFraccion(new Short("1"),fila);
       	else
-      		msgVtaFraccion = llamarSrvRsltTarifFraccion(new Short("2"),fila);
+      		vtaFraccion = llamarSrvRsltTarifFraccion(new Short("2"),fila);
+      	msgVtaFraccion = new Kcirs801();
+      	msgVtaFraccion.setNuocurre(vtaFraccion.getNuocurre());
+      	msgVtaFraccion.setInultpag(vtaFraccion.getInultpag());
+      	msgVtaFraccion.setCdlisreg(vtaFraccion.getCdlisreg());
       	if(fila == null)
       		cargarPagina(true);
       	else

@@ -12,6 +12,7 @@ import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.di.ModeloDatos.Kdirga09;
 import gnp.di.envio.DIConversionFormato;
 import gnp.di.envio.DIElementoDato;
+import gnp.di.envio.DIReglaConector;
 import gnp.di.procesos.DIBorraArchivos;
 import gnp.di.procesos.DICopiaArchivos;
 import gnp.di.procesos.DIOperacionLanzaCM;
@@ -160,6 +161,18 @@ public class DITest {
         assertEquals("0000000001", Programa.texto(p, 0, 10));
         assertEquals(Programa.<AqSimpleComboBox>campo(Programa.ventana(), "AqScbo_LineaNegocio").getCodSelectedAsString(), Programa.texto(p, 10, 2));
         assertFalse(Programa.boton(Programa.ventana(), "AqBotonAceptar").isEnabled());
+    }
+
+    /** Deleting a loaded connector rule sends its key to KDILMA02 with the delete operation BA, not the write AL. */
+    @Test
+    public void borrarReglaDelConector() throws Exception {
+        Programa.iniciar();
+        DIReglaConector regla = new DIReglaConector("0000000001", "AU", "CAN");
+        Programa.olvidarPeticiones();
+        regla.delete();
+        byte[] p = Programa.peticion("KDILMA02");
+        assertEquals("BA", Programa.texto(p, 0, 2));
+        assertEquals("0000000001AUCAN", Programa.texto(p, 2, 15));
     }
 
     /** The copy and delete programs of the load folders, run on files of a temporary folder. */

@@ -55,7 +55,7 @@ public class DIReglaConector {
 	}
 	
     /**
-     * Sends exactly the same message as save(), including operation "AL", and returns true only
+     * Sends the same message as save() but with operation "BA" (baja), and returns true only
      * when the reply's error code is 0.
      */
     public boolean delete(){
@@ -102,8 +102,8 @@ public class DIReglaConector {
 		mensajeIda02.setNuregisp(limiteRegistros);
 		mensajeIda02.setDsfecori(formatoFecha);
 
-		// Aseguramos que se realizará una operación AL
-		mensajeIda02.setCdoperac("AL"); 
+		// Aseguramos que se realizará una operación BA
+		mensajeIda02.setCdoperac("BA"); 
 		
 		try {
 		    Kdilva02 mensajeVuelta02 = servInter.kdilma02(mensajeIda02);

@@ -118,9 +118,11 @@ public class DIObtenerDatosServicios{
 					}
 					else if (mensajeVuelta.getInseverr()=='\u0004'){
 					  	RC = Integer.parseInt(serrores);
+					  	bolFin = true;
 					}
 					else { 
 					   RC = Integer.parseInt(serrores);
+					   bolFin = true;
 					} 
 				}
 				bolFin = false;
@@ -225,9 +227,11 @@ public class DIObtenerDatosServicios{
 					}
 					else if (mensajeVuelta.getInseverr()=='\u0004'){
 					  	RC = Integer.parseInt(serrores);
+					  	bolFin = true;
 					}
 					else { 
 					   RC = Integer.parseInt(serrores);
+					   bolFin = true;
 					} 
 				}
 				bolFin = false;
@@ -334,9 +338,11 @@ public class DIObtenerDatosServicios{
 					}
 					else if (mensajeVuelta.getInseverr()=='\u0004'){
 					  	RC = Integer.parseInt(serrores);
+					  	bolFin = true;
 					}
 					else { 
 					   RC = Integer.parseInt(serrores);
+					   bolFin = true;
 					} 
 				}
 				bolFin = false;
@@ -447,9 +453,11 @@ public class DIObtenerDatosServicios{
 							}							
 							else if (mensajeVuelta.getInseverr()=='\u0004'){
 							  	RC = Integer.parseInt(serrores);
+							  	bolFin = true;
 							}
 							else { 
 							   RC = Integer.parseInt(serrores);
+							   bolFin = true;
 							} 
 						}
 						bolFin = false;

@@ -15,6 +15,7 @@ import gnp.ci.servidor.Kcilim01;
 import gnp.ci.servidor.Kcilimcf;
 import gnp.ci.servidor.Kcilin01;
 import gnp.ci.servidor.Kcilin03;
+import gnp.ci.servidor.Kcilip01;
 import gnp.ci.servidor.Kciliq01;
 import gnp.ci.servidor.Kcilis01;
 import gnp.ci.servidor.Kcilivcf;
@@ -22,6 +23,7 @@ import gnp.ci.servidor.Kcili945;
 import gnp.ci.servidor.Kcitr945Stub;
 import gnp.ci.servidor.ObjetoResultadosStub;
 import gnp.ci.servidor.OperacionStub;
+import gnp.ci.servidor.PolizaComisionesStub;
 import gnp.ci.servidor.PolizaDatoStub;
 
 
@@ -213,5 +215,13 @@ public class CIStubsTest {
     @Test
     public void elMovimientoDeProrrogadoEsY() throws Exception {
         assertEquals("Y", CIUtilidades.obtenerTipoMovimiento(18));
+    }
+
+    /** The commissions query tells the host its reply area: 150 records of 173 bytes, a count and a flag. */
+    @Test
+    public void laConsultaDeComisionesDeclaraElAreaDeRespuestaDeSuFormato() throws Exception {
+        Programa.iniciar();
+        new PolizaComisionesStub().consulta(new Kcilip01());
+        assertEquals("25953C", Programa.empaquetado(Programa.ultima().Commarea, 113, 3));
     }
 }

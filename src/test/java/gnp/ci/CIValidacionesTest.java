@@ -4,9 +4,14 @@ import static gnp.ci.CIBusquedasTest.ejecutar;
 import static gnp.ci.CIBusquedasTest.pide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import gnp.Programa;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.ci.comun.CIContextoPoliza;
+import gnp.ci.componentes.CIRelacionCodigoActividad;
+import gnp.ci.componentes.CIRelacionDependenciasSubGubernamentales;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,5 +81,34 @@ public class CIValidacionesTest {
                 {"AltaProyecto", "KTPLML59", "AUTO1", "botonAceptar", "radioButtonProducto", "textFieldTecnico=AUTO", "textFieldComercial=AUTO1", "buttonBuscar"},
                 {"AltaModelo", "KTPLML59", "AUTO1", "botonAceptar", "textFieldTecnico=AUTO", "textFieldComercial=AUTO1", "buttonBuscar"},
                 {"AltaCEC", "KTPLML59", "AUTO1", "AqBotonAceptar", "textFieldTecnico=AUTO", "textFieldComercial=AUTO1", "buttonBuscar"}});
+    }
+
+    /** A field panel taken off its window is released by Swing; the activity code, put back, checks codes again. */
+    @Test
+    public void unPanelQuitadoSeLiberaYAlVolverValidaDeNuevo() throws Exception {
+        Programa.iniciar();
+        Programa.enEDT(() -> {
+            javax.swing.JFrame f = new javax.swing.JFrame();
+            for (javax.swing.JPanel p : new javax.swing.JPanel[] {new CIRelacionCodigoActividad(), new CIRelacionDependenciasSubGubernamentales()}) {
+                f.add(p);
+                f.pack();
+                f.remove(p);
+                assertFalse(p.getName(), p.isDisplayable());
+                f.add(p);
+            }
+            java.awt.Component c = Programa.campo(f, "campoCodigoActividad");
+            assertTrue(List.of(c.getFocusListeners()).contains(c.getParent()));
+            f.dispose();
+            return null;
+        });
+    }
+
+    /** A policy with no parent-policy indicator still gets its sub-governmental dependencies field. */
+    @Test
+    public void sinIndicadorDePolizaPadreSeCreaElCampoDeDependencias() throws Exception {
+        Programa.iniciar();
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setInpolpad(null);
+        assertNotNull(Programa.enEDT(() -> new CIRelacionDependenciasSubGubernamentales(null, contexto)));
     }
 }

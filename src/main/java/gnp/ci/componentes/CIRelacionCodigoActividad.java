@@ -900,7 +900,7 @@ public void removeConexiones() {
  * Elimina los listeners para no generar memory leaks.
  */
 public void removeNotify() {
-
+	super.removeNotify();
 	// Unregisters the same listeners added in initialize, except the button's click listener,
 	// which stays registered.
 	getcampoCodigoActividad().removeFocusListener( this );

@@ -63,8 +63,8 @@ public class CIRelacionDependenciasSubGubernamentales extends javax.swing.JPanel
 		contexto = context;
 		
 		// A value of "H" from getInpolpad() forces consultation mode (2) and relabels the button,
-		// whatever mode the active window reported. A null value throws here.
-		if(contexto.getInpolpad().equals("H"))
+		// whatever mode the active window reported. A null value leaves the mode as it is.
+		if(contexto.getInpolpad() != null && contexto.getInpolpad().equals("H"))
 			modo_num = 2;
 		
 		switch(modo_num)
@@ -106,8 +106,8 @@ public class CIRelacionDependenciasSubGubernamentales extends javax.swing.JPanel
 	
 	public void eliminarListeners()
 	{
-		// This calls JPanel's removeNotify directly, skipping the empty override below, so the
-		// panel is really detached from its native peer.
+		// This calls JPanel's removeNotify directly, as the override below does, so the panel is
+		// really detached from its native peer.
 		super.removeNotify();
 	}
 	
@@ -475,6 +475,7 @@ public class CIRelacionDependenciasSubGubernamentales extends javax.swing.JPanel
 	
 	public void removeNotify()
 	{
+		super.removeNotify();
 	}
 	
 	public void reshape(int x, int y, int w, int h)

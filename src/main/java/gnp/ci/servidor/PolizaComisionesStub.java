@@ -33,7 +33,7 @@ public class PolizaComisionesStub extends AqStubClienteCics {
 		final int tamComIdaApl = 57;
 		// The reply holds 150 records of 173 bytes each (150 × 173 = 25950), then a 2-byte
 		// occurrence count and a 1-byte last-page flag.
-		final int tamComVtaApl = 25954;
+		final int tamComVtaApl = 25953;
 		String transaccion = "KI48";
 		setNuevaGeneracion(true);
 		

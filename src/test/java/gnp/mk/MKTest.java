@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import gnp.Programa;
 import gnp.mk.ModeloDatos.Kmklr370;
 import gnp.mk.cliente.MKPanelDatosEconomicos;
+import gnp.mk.cliente.MKPanelDatosGenerales;
 import gnp.mk.cliente.MKPanelRespuestas;
+import gnp.mk.cliente.MKPanelResponsable;
 
 import java.awt.Container;
 import java.util.List;
@@ -187,6 +189,33 @@ public class MKTest {
             });
             Programa.escribir(panel, "AqTextFieldInfoAdic", "Exporta a tres países");
             assertTrue(Programa.enEDT(panel::perdidaDatos));
+        } finally {
+            Programa.cerrar();
+        }
+    }
+
+    /**
+     * A campaign's general data and responsible in modification (an approved campaign): a change of
+     * the campaign type or of the responsible's name counts as unsaved data, so leaving asks first.
+     */
+    @Test
+    public void campanaEdicionPendiente() throws Exception {
+        abrir("MKOperacionCapturaCuestionarios");
+        try {
+            MKPanelDatosGenerales generales = Programa.enEDT(() -> {
+                MKPanelDatosGenerales p = new MKPanelDatosGenerales();
+                p.setModo('M', "A");
+                return p;
+            });
+            Programa.elegir(Programa.campo(generales, "AqSimpleComboBoxTipoCampana"), 1);
+            assertTrue(Programa.enEDT(generales::getDatosNoSalvados));
+            MKPanelResponsable responsable = Programa.enEDT(() -> {
+                MKPanelResponsable p = new MKPanelResponsable();
+                p.setModo('M');
+                return p;
+            });
+            Programa.escribir(Programa.campo(responsable, "DatosResponsable"), "AqTextFieldNombre", "ANA");
+            assertTrue(Programa.enEDT(responsable::getDatosNoSalvados));
         } finally {
             Programa.cerrar();
         }

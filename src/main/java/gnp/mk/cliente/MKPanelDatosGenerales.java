@@ -6,6 +6,7 @@ import gnp.ae.presentacion.AqCheckBox;
 import gnp.ae.presentacion.AqFecha;
 import gnp.ae.presentacion.AqGroupBox;
 import gnp.ae.presentacion.AqLabel;
+import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.AqTextArea;
 import gnp.ae.presentacion.AqTextField;
@@ -94,9 +95,16 @@ public class MKPanelDatosGenerales
     }
 	
     /**
-     *	Punto de creacion del objeto de control del dialogo (sin implementacion).
+     *	Crea el objeto de control que avisa de los cambios de valor de los componentes.
      */
-    private void crearObjetoControl() {}
+    private void crearObjetoControl() {
+        try {
+            AqObjControlPanel objetoControl = new AqObjControlPanel(getComponents());
+            objetoControl.addValueChangedListener(this);
+        } catch (Throwable exception) {
+            handleException(exception);
+        }
+    }
 	
     /**
      * Devuelve el objeto  ivjAqCheckBoxPlanificada

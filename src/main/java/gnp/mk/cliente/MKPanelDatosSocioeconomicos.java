@@ -357,7 +357,8 @@ public class MKPanelDatosSocioeconomicos extends JPanel implements ValueChangedL
 			// The four check boxes form a string of 0/1 digits in the order primaria, secundaria,
 			// preparatoria, universidad, read as a decimal number, so leading zeros drop: only
 			// universidad gives "0001", which becomes 1, and only primaria gives "1000", which
-			// becomes 1000. Every one of the sixteen combinations has its own case below.
+			// becomes 1000. Fifteen of the sixteen combinations have a case below; primaria,
+			// preparatoria and universidad together (1011) have no code, and no code is set.
 			int tituloHijos = Integer.valueOf(Primaria +Secundaria +Preparatoria +Universidad);
 			// Each digit combination maps to a two-character code, and llenarDatos reverses the
 			// mapping. For example, primaria plus secundaria gives 1100 here and "05" on the wire,

@@ -1,6 +1,7 @@
 package gnp.mk.cliente;
 
 import gnp.ae.presentacion.AqGroupBox;
+import gnp.ae.presentacion.AqObjControlPanel;
 import gnp.ae.presentacion.ValueChangedEvent;
 import gnp.ae.presentacion.ValueChangedListener;
 import gnp.mc.ModeloDatos.Kmcrgc12;
@@ -73,6 +74,12 @@ public MKPanelResponsable(boolean isDoubleBuffered) {
 
 
 private void crearObjetoControl (){
+	try {
+		AqObjControlPanel objetoControl = new AqObjControlPanel(getComponents());
+		objetoControl.addValueChangedListener(this);
+	} catch (java.lang.Throwable exception) {
+		handleException(exception);
+	}
 }
 
 /**

@@ -112,6 +112,41 @@ public class CVOperacionesTest {
         assertEquals(0, Programa.buscar(Programa.ventana(), JTable.class).get(0).getRowCount());
     }
 
+    /**
+     * An account listed (KCVLMT66, one row) and modified: its previous year's amounts (KCVLMT64 in
+     * USD: reinforcement 1 at 98, balance reserve 3 at 90) go back in the version (KCVLMT65).
+     */
+    @Test
+    public void cuentaDeDesarrolloVersionaLaReservaDeBalanceAnterior() throws Exception {
+        try {
+            byte[] lista = new byte[4053];
+            Programa.poner(lista, 6, "MCT1");
+            Programa.empaquetar(lista, 4050, "001C");
+            Programa.poner(lista, 4052, "S");
+            com.ibm.ctg.client.JavaGateway.answer("KCVLMT66", lista);
+            Programa.abrir("gnp.cv.cliente.CVOperacionMttoCuentasDes");
+            Programa.pulsar("Restablecer");
+            JTable tabla = Programa.buscar(Programa.ventana(), JTable.class).get(0);
+            Programa.enEDT(() -> {
+                tabla.setRowSelectionInterval(0, 0);
+                return null;
+            });
+            byte[] cuenta = new byte[532];
+            Programa.empaquetar(cuenta, 90, "000000000003000C");
+            Programa.empaquetar(cuenta, 98, "000000000001000C");
+            Programa.poner(cuenta, 481, "USD");
+            com.ibm.ctg.client.JavaGateway.answer("KCVLMT64", cuenta);
+            Programa.pulsar("Modificar...");
+            Programa.olvidarPeticiones();
+            Programa.pulsar("Versionar");
+            byte[] p = Programa.peticion("KCVLMT65");
+            assertEquals("reinforcement", "000000000001000C", Programa.empaquetado(p, 52, 8));
+            assertEquals("balance reserve", "000000000003000C", Programa.empaquetado(p, 166, 8));
+        } finally {
+            com.ibm.ctg.client.JavaGateway.answer(null, null);
+        }
+    }
+
     @Test
     public void controlDeEmisionesBuscaElProductoYNoConsultaSinEl() throws Exception {
         Programa.abrir("gnp.cv.cliente.CVOperacionConsCntrlEmisiones");

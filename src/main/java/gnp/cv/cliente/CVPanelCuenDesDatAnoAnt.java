@@ -170,11 +170,11 @@ public static void main(String[] args) {
  */
 public void obtenerDatos(AqVector vectorSalida) {
 	try{										
-		// Indexes 0 and 2 both receive the reinforcement amount; slot 1 gets PPNC, and the vector
-		// must already hold at least three elements.
+		// Slot 0 gets the reinforcement amount, slot 1 PPNC and slot 2 the balance reserve; the
+		// vector grows to three elements if it is shorter.
 		vectorSalida.setElementAt( 0, getAqMonedaImpRef().getValue() );	 
 	    vectorSalida.setElementAt( 1, getAqMonedaPPNC().getValue() );
-		vectorSalida.setElementAt( 2, getAqMonedaImpRef().getValue() );	
+		vectorSalida.setElementAt( 2, getAqMonedaResBalPrim().getValue() );	
 	}
 	catch ( Exception e ) {
 		System.out.println( "obtenerDatos - Error : " + e );

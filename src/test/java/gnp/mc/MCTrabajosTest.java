@@ -9,18 +9,23 @@ import gnp.ae.componentes.AqAltasMasivas;
 import gnp.ae.presentacion.AqSimpleComboBox;
 import gnp.ae.presentacion.ventanaMarco.AqSistema;
 import gnp.ae.presentacion.ventanaMarco.AqVentana;
+import gnp.mc.cliente.MCDialogoVariablesUsuario;
 import gnp.mc.cliente.MCEstructuraDatosEdicion;
 import gnp.mc.cliente.MCRegistro13;
 import gnp.mc.cliente.MCVentanaSeleccionParrafos;
 import gnp.mc.componentes.MCPanelDocumentoParrafo;
+import gnp.mc.componentes.MCPanelMttoAutorizacion;
+import gnp.mc.componentes.MCTipoClaveCompetencias;
 import gnp.mc.componentes.editorRTF;
 
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -238,5 +243,112 @@ public class MCTrabajosTest {
 			return t.getDocument().getText(0, t.getDocument().getLength());
 		});
 		assertEquals("uno | dos\ntres\n", texto);
+	}
+
+	/** Opens, from the key search, the (historical) composition window of document DOC000000001 to send it again. */
+	private static AqVentana composicion(boolean historica) throws Exception {
+		Programa.abrir("gnp.mc.cliente.MCOperacion42");
+		javax.swing.JButton b = new javax.swing.JButton();
+		b.addActionListener(e -> {
+			MCEstructuraDatosEdicion datos = new MCEstructuraDatosEdicion();
+			datos.setCddocs("DOC000000001");
+			gnp.mc.cliente.MCVentanaComposicionDocs w = historica ? new gnp.mc.historico.MCVentanaComposicionDocsHistorica() : new gnp.mc.cliente.MCVentanaComposicionDocs();
+			w.setModoOperacion('C');
+			w.setClaseDatos(datos);
+			w.abrir();
+		});
+		Programa.pulsar(b);
+		return Programa.ventana();
+	}
+
+	/** A (historical) document reprinted from a window not opened by the documentation window (no policy context) is authorised and sent. */
+	@Test
+	public void reenvioSinContexto() throws Exception {
+		for (boolean historica : new boolean[] {false, true}) {
+			composicion(historica);
+			Programa.olvidarPeticiones();
+			assertEquals("[]", Programa.pulsar("MCbuttonAceptar").toString());
+			assertEquals(List.of("KMCLMAUT", "KMCLME35"), Programa.servicios());
+			Programa.cerrar();
+		}
+	}
+
+	/** Listing a paragraph's variables (KMCLME63) passes through the service's start and end exits, as every stub does. */
+	@Test
+	public void lasVariablesDeParrafoPasanPorSusExits() throws Exception {
+		Programa.iniciar();
+		List<String> exits = new java.util.ArrayList<>();
+		Programa.enEDT(() -> new gnp.mc.servidor.MCListaVarParTextoStub() {
+			@Override
+			public boolean exitInicio(String s, gnp.ae.distribucion.AqMensajeIda i, gnp.ae.distribucion.AqMensajeVta v) {
+				return exits.add("inicio " + s);
+			}
+
+			@Override
+			public boolean exitFin(String s, gnp.ae.distribucion.AqMensajeIda i, gnp.ae.distribucion.AqMensajeVta v) {
+				return exits.add("fin " + s);
+			}
+		}.Kmclme63(new gnp.mc.servidor.Kmclie63()));
+		assertEquals(List.of("inicio Kmclme63", "fin Kmclme63"), exits);
+	}
+
+	/** The fax search opened after a Notes search that was closed without a choice looks for fax numbers. */
+	@Test
+	public void buscarFaxTrasCerrarLaBusquedaDeNotes() throws Exception {
+		AqVentana v = composicion(true);
+		Programa.pulsar(Programa.<AbstractButton>campo(v, "MCcheckFaxNotes"));
+		Programa.pulsar(Programa.<AbstractButton>campo(v, "MCbuttonSeleccNotes"));
+		Programa.pulsar(Programa.<AbstractButton>campo(v, "MCradioFax"));
+		Programa.pulsar(Programa.<AbstractButton>campo(v, "MCbuttonSeleccFax"));
+		gnp.mc.cliente.MCDialogoSeleccionEnvio d = Programa.buscar(v, gnp.mc.componentes.MCPanelTipoSalida.class).get(0).getDialogo();
+		java.lang.reflect.Field modo = d.getClass().getDeclaredField("modo");
+		modo.setAccessible(true);
+		Programa.pulsar(Programa.boton(d, "Abandonar"));
+		assertEquals('F', modo.get(d));
+	}
+
+	/**
+	 * The user variables of a paragraph opened by its code and version (as a double click on it
+	 * does) are asked for it through KMCLME31, with the default parameters.
+	 */
+	@Test
+	public void variablesDeUnParrafoPorSuCodigo() throws Exception {
+		Programa.iniciar();
+		JButton b = new JButton();
+		b.addActionListener(e -> new MCDialogoVariablesUsuario(AqSistema.getVentanaMarco(), "DOC000000001", (short) 2, "P0000001", 'C'));
+		Programa.olvidarPeticiones();
+		Programa.pulsar(b);
+		byte[] p = Programa.peticion("KMCLME31");
+		assertEquals("P0000001", Programa.texto(p, 13, 8));
+		assertEquals("002C", Programa.empaquetado(p, 21, 2));
+		assertEquals("0000000000", Programa.texto(p, 572, 10));
+	}
+
+	/** A competence key typed in the authorisations window is taken with its last letter. */
+	@Test
+	public void laClaveTecleadaLlevaSuUltimaLetra() throws Exception {
+		Programa.abrir("gnp.mc.cliente.MCOperacion43");
+		MCTipoClaveCompetencias tipo = Programa.campo(Programa.ventana(), "MCTipoClaveCompetencias1");
+		Programa.elegir(Programa.campo(tipo, "AqSimpleComboBox1"), 0);
+		JTextComponent clave = Programa.campo(tipo, "AqTextField12");
+		Programa.enEDT(() -> {
+			for (char c : "AB".toCharArray())
+				for (int id : new int[] {KeyEvent.KEY_PRESSED, KeyEvent.KEY_TYPED, KeyEvent.KEY_RELEASED})
+					clave.dispatchEvent(new KeyEvent(clave, id, 0, 0, id == KeyEvent.KEY_TYPED ? KeyEvent.VK_UNDEFINED : c, c));
+			return null;
+		});
+		assertEquals(tipo.getTipoClave() + "AB", tipo.getCodSelected());
+	}
+
+	/** A value set of 51 rows is given whole by the panel's unpaged getter. */
+	@Test
+	public void conjuntoDeMasDeCincuentaValores() throws Exception {
+		Programa.iniciar();
+		assertEquals(51, (int) Programa.enEDT(() -> {
+			MCPanelMttoAutorizacion panel = new MCPanelMttoAutorizacion();
+			for (int i = 0; i < 51; i++)
+				panel.anyadirFilaNueva();
+			return panel.getDatosConjunto().length;
+		}));
 	}
 }

@@ -95,6 +95,11 @@ public  class  MCDialogoVariablesUsuario extends JDialog
 		this.codigoDocumento=codigoDocumento;
 		this.nuverpar=nuverpar;
 		this.cdparraf=cdparraf;
+		// Sin el registro del párrafo se piden sus variables como las de un párrafo sin parámetros.
+		this.parrafoSeleccionado=new MCRegistro13();
+		this.parrafoSeleccionado.setCdparraf(cdparraf);
+		this.parrafoSeleccionado.setNuverpar(nuverpar);
+		this.parrafoSeleccionado.setCdparam1("");
 		this.modoOperacion=modoOperacion;
 		initialize();
 	}

@@ -260,7 +260,7 @@ public void envioDocumento() {
 		gnp.mc.servidor.MCEnvioDocumentoStub envio = new gnp.mc.servidor.MCEnvioDocumentoStub();
 		
 		//Autorización de reimpresión
-		autorizaReimpresion = new gnp.mc.componentes.MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto.fenacn);
+		autorizaReimpresion = new gnp.mc.componentes.MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto != null ? datoscontexto.fenacn : 0);
 		// The document is sent only when authorisation returns 0. Either way, execution continues
 		// to the remote-print step and cerrar().
 		if(autorizaReimpresion.getCderror()==0){
@@ -1139,7 +1139,7 @@ public void handleClick(gnp.ae.presentacion.ClickEvent event) {
 			}
 
 			//Si ha impreso algo se realiza el flujo de trabajo
-			if(documentoEmitido && datosDocumento.getInimprim().compareTo("S") == 0){
+			if(documentoEmitido && datoscontexto != null && datosDocumento.getInimprim().compareTo("S") == 0){
 				llamarWorkflow(datoscontexto.getCdnumpol(), datoscontexto.getCtvrspol(), cdcentro);
 			}
 		}
@@ -1803,7 +1803,7 @@ public void vistaPrevia() {
 	if (validacion.compareTo("S") != 0 || !errorEnValidar) {
 
 		// Autorización de impresión de documentos
-		autorizaReimpresion = new gnp.mc.componentes.MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto.fenacn);
+		autorizaReimpresion = new gnp.mc.componentes.MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto != null ? datoscontexto.fenacn : 0);
 		
 		if(autorizaReimpresion.getCderror()==0){
 				

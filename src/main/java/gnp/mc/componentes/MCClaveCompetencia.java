@@ -16,7 +16,7 @@ public abstract class MCClaveCompetencia extends javax.swing.JPanel implements j
   private int estado;
   private String fieldTexto= new String();
   /**
-   * Holds only the AqTextFields registered by anyadirListeners; keyTyped concatenates them in this
+   * Holds only the AqTextFields registered by anyadirListeners; keyReleased concatenates them in this
    * order.
    */
   Vector textFields= new Vector();
@@ -169,11 +169,11 @@ public boolean isManagingFocus() {
 return true;
 }
 public void keyPressed(java.awt.event.KeyEvent evento) {}
-public void keyReleased(java.awt.event.KeyEvent evento) {}
+public void keyTyped(java.awt.event.KeyEvent evento) {}
 /** 
  * Concatena el texto de los campos registrados y lo guarda como texto.
  */
-public void keyTyped(java.awt.event.KeyEvent evento) 
+public void keyReleased(java.awt.event.KeyEvent evento) 
 {
   StringBuffer concatena= new StringBuffer();
   for (int i= 0; i < textFields.size(); i++)

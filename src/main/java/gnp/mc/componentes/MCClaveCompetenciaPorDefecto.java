@@ -17,7 +17,7 @@ public class MCClaveCompetenciaPorDefecto extends MCClaveCompetencia
 	{
 		super();
 		// The super constructor has already run the base initialize; this one adds the components
-		// and must call anyadirListeners after adding them, or keyTyped would see no fields.
+		// and must call anyadirListeners after adding them, or keyReleased would see no fields.
 		initialize();
 	}
 	/**

@@ -511,10 +511,10 @@ public Kmcrgc51[] getDatosConjunto() {
 	//Aplicar valores al grid
 	getgridConjunto().realizarEdicion(true);
 
-	// The array always has 50 entries, and unused entries keep fresh empty Kmcrgc51 objects. A
-	// grid of more than 50 rows overflows the array in the loop below.
-	valores = new Kmcrgc51[50]; 
-	for (i=0;i<50;i++) {
+	// The array has 50 entries, or one per row when the grid has more, and unused entries keep
+	// fresh empty Kmcrgc51 objects.
+	valores = new Kmcrgc51[Math.max(50, getgridConjunto().getNumRows())]; 
+	for (i=0;i<valores.length;i++) {
 		valores[i] = new Kmcrgc51();
 	}
 

@@ -1054,12 +1054,11 @@ public void handleClick(ClickEvent event){
 	try{
 		/* Boton Buscar para el envio de Notes/Correo electronico */
 		if (event.getSource() == getMCbuttonSeleccNotes()){
-			// The mode is set only when the dialog is created. If a dialog left from the other
-			// button is still referenced, it is shown again with its old mode.
+			// A dialog closed without a choice is shown again, set to this button's mode.
 			if (dialogo == null){
 				dialogo = new MCDialogoSeleccionEnvio( this );
-				dialogo.setModo( 'N' );
 			}
+			dialogo.setModo( 'N' );
 			
 			dialogo.mustBeShown = true;
 			dialogo.show();
@@ -1069,8 +1068,8 @@ public void handleClick(ClickEvent event){
 		if (event.getSource() == getMCbuttonSeleccFax()){
 			if (dialogo == null){
 				dialogo = new MCDialogoSeleccionEnvio( this );
-				dialogo.setModo( 'F' );
 			}
+			dialogo.setModo( 'F' );
 			
 			dialogo.mustBeShown = true;
 			dialogo.show();

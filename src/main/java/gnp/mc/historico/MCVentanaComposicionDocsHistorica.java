@@ -114,8 +114,8 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
             // The total count is written even when sending is off, so in that case the service
             // receives 0.
             mensajeIda.setNuposicp(envios);
-            // Without a context the policy and version fields are left at their defaults. Note
-            // that the authorisation call below reads datoscontexto regardless of this check.
+            // Without a context the policy and version fields are left at their defaults, and the
+            // authorisation below is asked with emission date 0.
             if (datoscontexto != null) {
                 mensajeIda.setCdnumpol(datoscontexto.getCdnumpol());
                 mensajeIda.setCtvrspol(datoscontexto.getCtvrspol());
@@ -128,7 +128,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
             // The document is sent only after reprint authorisation returns error 0. If
             // authorisation fails, its error code is shown to the user, but the window still
             // closes further down.
-            autorizaReimpresion = new MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto.fenacn);
+            autorizaReimpresion = new MCAutorizaImpresion().llamarServicioAutReimp(codigoDocumento, 0, getTiempo(), datoscontexto != null ? datoscontexto.fenacn : 0);
 
             if (autorizaReimpresion.getCderror() == 0) {
                 Kmclve35 mensajeVta = envio.enviar(mensajeIda);
@@ -382,7 +382,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
                 }
 
                 // Si ha impreso algo se realiza el flujo de trabajo
-                if (documentoEmitido && datosDocumento.getInimprim().compareTo("S") == 0) {
+                if (documentoEmitido && datoscontexto != null && datosDocumento.getInimprim().compareTo("S") == 0) {
                     llamarWorkflow(datoscontexto.getCdnumpol(), datoscontexto.getCtvrspol(), cdcentro);
                 }
             }
@@ -561,7 +561,7 @@ public class MCVentanaComposicionDocsHistorica extends MCVentanaComposicionDocs 
 
                 autorizaReimpresion = new MCAutorizaImpresionHistorica().llamarServicioAutReimp(codigoDocumento, 0,
                     getTiempo(),
-                    datoscontexto.fenacn);
+                    datoscontexto != null ? datoscontexto.fenacn : 0);
                 if (autorizaReimpresion.getCderror() == 0) {
                     // The button is disabled while the document is being generated, so that a
                     // second click cannot start a duplicate request. Every failure path enables it

@@ -36,6 +36,11 @@ public class MCListaVarParTextoStub extends AqStubClienteCics {
 		try{
 			setNoServicioCics(obtenerNombreServicio("KMCLME63",mensajeIda));
 
+			if (! exitInicio("Kmclme63",mensajeIda,mensajeVta)) {
+				ocultarReloj();
+				return mensajeVta;
+			}
+
 			if (isAsincrono()){
 				envioAsincrono(mensajeIda,this,mensajeVta,"Kmclme63");
 				return null;
@@ -83,6 +88,7 @@ public class MCListaVarParTextoStub extends AqStubClienteCics {
 			pos += 2;
 
 			finTraza(mensajeVta);
+			exitFin("Kmclme63",mensajeIda,mensajeVta);
 
 			ocultarReloj();
 			return mensajeVta;

@@ -51,6 +51,28 @@ public class CIBusquedasTest {
         Programa.cerrar();
     }
 
+    /**
+     * Takes the step off the event thread while the host answers the service with the page, which
+     * says more follow; once asked twice, the host answers a blank last page. Returns the text at
+     * pos (tam bytes) of the service's last request: where it asked the next page to start.
+     */
+    static String claveSiguiente(String servicio, byte[] pagina, Runnable paso, int pos, int tam) throws Exception {
+        Programa.olvidarPeticiones();
+        Thread hilo = new Thread(paso);
+        hilo.setDaemon(true);
+        JavaGateway.answer(servicio, pagina);
+        try {
+            hilo.start();
+            for (int i = 0; i < 200 && Collections.frequency(Programa.servicios(), servicio) < 2; i++)
+                Thread.sleep(100);
+        } finally {
+            JavaGateway.answer(null, null);
+        }
+        hilo.join(20000);
+        assertFalse("the step ends", hilo.isAlive());
+        return Programa.texto(Programa.peticion(servicio), pos, tam);
+    }
+
     /** The service was called and its request holds the text (EBCDIC, padded or not). */
     static void pide(String op, String servicio, String valor) {
         assertTrue(op + " calls " + servicio + ": " + Programa.servicios(), Programa.servicios().contains(servicio));
@@ -144,6 +166,18 @@ public class CIBusquedasTest {
         ejecutar("LanzarCarga", "textFieldLinNeg=au", "botonBuscar");
         assertEquals("gnp.ci.cliente.CILanzarCargaMasiva", Programa.ventana().getClass().getName());
         pide("LanzarCarga", "KCILM903", "AU");
+    }
+
+    /** An element's mask looked up (KTPLML48) over more than one page: the next starts after ELEM0001. */
+    @Test
+    public void laMascaraDeUnElementoPideLaSiguientePagina() throws Exception {
+        Programa.iniciar();
+        gnp.ci.componentes.CIComponenteBusquedaElementos c = Programa.enEDT(gnp.ci.componentes.CIComponenteBusquedaElementos::new);
+        byte[] area = new byte[18003]; // count, last page, elements of 360 bytes
+        Programa.empaquetar(area, 0, "001C");
+        Programa.poner(area, 2, "N");
+        Programa.poner(area, 3 + 50, "ELEM0001"); // the element's code
+        assertEquals("ELEM0001", claveSiguiente("KTPLML48", area, () -> c.obtenerDatosMascara("ELEM0002", "", "", "", ""), 85, 20));
     }
 
     /**

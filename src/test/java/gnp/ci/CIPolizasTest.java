@@ -303,6 +303,64 @@ public class CIPolizasTest {
         assertTrue(Programa.enEDT(() -> ((javax.swing.JComboBox<?>) Programa.campo(v, "AqScBTipoCobertura")).getItemCount() > 0));
     }
 
+    /**
+     * The output window of a policy opening on a product whose texts (KTPLML31) take more than one
+     * page: the next page is asked for after the last text received, TEXTO001.
+     */
+    @Test
+    public void laSalidaDeUnaPolizaPideLaSiguientePaginaDeTextos() throws Exception {
+        ejecutar("ConsultaPoliza");
+        CIContextoPoliza contexto = new CIContextoPoliza();
+        contexto.setCdnumpol("12345");
+        contexto.setProducto(new gnp.ci.comun.CIContextoProducto());
+        contexto.getProducto().setCdprodte("A1011AEDTR");
+        byte[] area = new byte[8603]; // count, last page, texts of 172 bytes
+        Programa.empaquetar(area, 0, "001C");
+        Programa.poner(area, 2, "N");
+        Programa.poner(area, 3 + 53, "TEXTO001"); // the text's code
+        gnp.ci.cliente.CIVentanaSeleccionSalida v = Programa.enEDT(gnp.ci.cliente.CIVentanaSeleccionSalida::new);
+        assertEquals("TEXTO001", CIBusquedasTest.claveSiguiente("KTPLML31", area, () -> v.abrir(contexto, 1, ""), 78 + 53, 8));
+    }
+
+    /**
+     * Motive 199 typed in a policy's general data checks its required elements (KTPLML48), which
+     * take more than one page: the next page is asked for after the last element received.
+     */
+    @Test
+    public void elMotivo199PideLaSiguientePaginaDeElementosRequeridos() throws Exception {
+        ejecutar("ConsultaPoliza");
+        CIContextoPoliza poliza = new CIContextoPoliza();
+        poliza.setCdnumpol("12345");
+        poliza.setProducto(new gnp.ci.comun.CIContextoProducto());
+        gnp.ci.cliente.CIVentanaMarcoPoliza marco = Programa.enEDT(() -> new gnp.ci.cliente.CIVentanaMarcoPoliza("") {
+            {
+                contexto = poliza;
+            }
+        });
+        gnp.ci.cliente.CIPanelDatosGenerales1 panel = Programa.enEDT(() -> new gnp.ci.cliente.CIPanelDatosGenerales1() {
+            {
+                ventanaMP = marco;
+            }
+
+            @Override
+            public int getFechaInicioPoliza() {
+                return 20240101;
+            }
+        });
+        java.awt.Container motivo = Programa.campo(panel, "motivoMovimiento");
+        byte[] area = new byte[18003]; // count, last page, elements of 360 bytes
+        Programa.empaquetar(area, 0, "001C");
+        Programa.poner(area, 2, "N");
+        Programa.poner(area, 3 + 50, "ELEM0001"); // the element's code
+        assertEquals("ELEM0001", CIBusquedasTest.claveSiguiente("KTPLML48", area, () -> {
+            try {
+                Programa.escribir(motivo, "campoCodigo", "199");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 85, 20));
+    }
+
     @Test
     public void unAseguradoEnClausuladoAlQueSeDaUnCodigoLoConserva() throws Exception {
         Programa.iniciar();

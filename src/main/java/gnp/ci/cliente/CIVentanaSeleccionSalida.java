@@ -68,6 +68,8 @@ import gnp.mc.componentes.MCAutorizaImpresion;
 import gnp.mc.componentes.MCBusquedaImpresora;
 import gnp.mc.componentes.MCImpresionLista;
 import gnp.tablas.TCodigoKCVTDPS;
+import gnp.tp.ModeloDatos.Ktprg131;
+import gnp.tp.ModeloDatos.Ktprg231;
 import gnp.tp.ModeloDatos.Ktprg248;
 import gnp.tp.ModeloDatos.Ktprg331;
 import gnp.tp.ModeloDatos.Ktprg408;
@@ -170,6 +172,8 @@ public class CIVentanaSeleccionSalida extends AqVentana implements ChangeSelecte
 	private String DANOS = "D";
 	private String ALTA_UBICACION = "810";
 	private int fenicont = 0;
+	// Text the next page of the template service starts after; empty for the first page.
+	private Ktprg131 primerTextoTaller = new Ktprg131();
 
 public CIVentanaSeleccionSalida() {
 	super();
@@ -357,6 +361,7 @@ private void completarMsgIdaServicioTaller(Ktplil31 mensajeIda) {
 	registro.setCdprodte(contexto.getProducto().getCdprodte());
 	registro.setCdprodco(contexto.getProducto().getCdprodco());
 	registro.setTctimovp(CIUtilidades.obtenerTipoMovimiento(operacion));
+	mensajeIda.setCdprireg(primerTextoTaller);
 
 	// La fecha de consulta depende del tipo de movimiento y de si es póliza padre de grupo/vida
 	if(registro.getTctimovp().compareTo("3")!=0 &&
@@ -2136,8 +2141,10 @@ public void inicializarApariencia(){
 			(contexto.getProducto().getCdprodte().substring(0,1)).compareTo("V")==0))
 		this.llamarServicioCtaFec();
 
-	// Template pages are read until inultpag stops being "N". A null reply from
-	// llamarServicioTaller, after an exception, makes getNuocurre throw here.
+	// Template pages are read until inultpag stops being "N", each after the last text of the
+	// page before. A null reply from llamarServicioTaller, after an exception, makes getNuocurre
+	// throw here.
+	primerTextoTaller = new Ktprg131();
 	do{ 
 		mensajeVuelta=llamarServicioTaller();
 		for (int i=0; i < mensajeVuelta.getNuocurre() ; i++ ) {
@@ -2164,6 +2171,21 @@ public void inicializarApariencia(){
 				else
 					getcheckImpCondicionado().setProtegido(false);
 			}
+		}
+		if (mensajeVuelta.getInultpag().equals("N")) {
+			Ktprg231 ultimo = mensajeVuelta.getCdlisreg()[mensajeVuelta.getNuocurre()-1];
+			primerTextoTaller = new Ktprg131();
+			primerTextoTaller.setCdprodte(ultimo.getCdprodte());
+			primerTextoTaller.setCdprodco(ultimo.getCdprodco());
+			primerTextoTaller.setCdobjtp(ultimo.getCdobjtp());
+			primerTextoTaller.setCdmct(ultimo.getCdmct());
+			primerTextoTaller.setCdmcr(ultimo.getCdmcr());
+			primerTextoTaller.setTctimovp(ultimo.getTctimovp());
+			primerTextoTaller.setCdmotivo(ultimo.getCdmotivo());
+			primerTextoTaller.setCdtexto(ultimo.getCdtexto());
+			primerTextoTaller.setNuvertxt(ultimo.getNuvertxt());
+			primerTextoTaller.setCdparraf(ultimo.getCdparraf());
+			primerTextoTaller.setNuverpar(ultimo.getNuverpar());
 		}
 	} while (mensajeVuelta.getInultpag().equals("N"));
 

@@ -566,6 +566,10 @@ public class CIComponenteBusquedaElementos extends JPanel implements ClickListen
 				for (int j = 0; j < mensajeVta.getNuocurre(); j++) {
 					vector.add(mensajeVta.getCdlisreg()[j]);
 				}
+				// Si no es la ultima, la siguiente pagina empieza tras el ultimo elemento
+				if (mensajeVta.getInultpag().compareTo("N") == 0) {
+					primero = mensajeVta.getCdlisreg()[mensajeVta.getNuocurre() - 1].getCdelem();
+				}
 			} while (mensajeVta.getInultpag().compareTo("N") == 0);
 			// Error 5007 is handled like success with no match and returns null without a message
 			// box. Any other non-zero code shows a box with application "TP".

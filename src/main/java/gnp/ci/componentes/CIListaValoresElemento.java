@@ -2343,11 +2343,17 @@ private boolean validaEltosRequeridos(boolean invisibles){
 					elementosAdic.addElement(elem);
 				}
 
+				// The next page starts after the last element of this one.
+				if (elementoTP.getInultpag().equals("N")){
+					ultimoRegistro = elementoTP.getCdlisreg()[elementoTP.getNuocurre()-1].getCdelem();
+				}
+
 			} catch (AqObjMensaje error) {
 				AqCajaMensaje caja = new AqCajaMensaje(AqSistema.getVentanaMarco());
 				caja.mostrar(error, AqCtes.ACEPTAR);
 				
 				validacionOk = false;
+				break;
 			}
 		}while(elementoTP.getInultpag().equals("N"));
 		
